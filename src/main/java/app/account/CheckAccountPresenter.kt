@@ -1,0 +1,67 @@
+package app.account
+
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.presenter.ApiCallHandler
+import app.settings.PrefsNameHolder
+import app.viewmodel.AccountViewModel
+import app.ui.CheckAccountFragment
+import app.view.contract.CheckAccountNavigator
+import android.content.Context
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class CheckAccountPresenter(
+    internal val context: Context,
+    internal val mModel: AccountViewModel,
+   internal val mFragment: CheckAccountFragment,
+   internal val navigator: CheckAccountNavigator
+) {
+
+    /**
+     * SupervisorJob keeps one failed child from cancelling siblings; coroutines run on
+     * Dispatchers.Main.
+     */
+    internal val scope: CoroutineScope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main + CoroutineName(
+            PrefsNameHolder::class.java.simpleName.plus("CoroutineScope")))
+
+    /**
+     * apiProcess must be set before submitRequest; an unset value throws inside the try and is
+     * only logged.
+     */
+    internal lateinit var  apiProcess:ApiProcess
+    internal lateinit var  config:EncryptedPrefs
+    internal lateinit var  dialog: androidx.fragment.app.l_2
+
+
+    /**
+     * check account is exist or not, errors are logged
+     *
+     * @param step     current step
+     * @param account  string for search
+     */
+    suspend fun submitRequest(
+        step: Int,
+        account: String,
+    ) {
+        // Launch failures are logged and not rethrown, so the caller cannot tell the request was
+        // not sent.
+        try {
+            // call api for check account
+            apiProcess.launchApiCall(
+                apiProcess.withPageDefinition(),
+                ApiCallHandler(4, this),
+                CheckAccountTask(step, account, this)
+            )
+        } catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+
+    companion object {
+        private val LOG = androidx.fragment.app.o(CheckAccountPresenter::class.java.simpleName)
+    }
+}

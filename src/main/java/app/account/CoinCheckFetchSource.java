@@ -1,0 +1,39 @@
+package app.account;
+
+import android.content.Context;
+import app.api.ApiServiceFactory;
+import app.api.call.ApiComponent;
+import app.core.prefs.EncryptedPrefs;
+
+/**
+ * Chooses the coin-check endpoint by kind: 0 is info, and any other value is detail.
+ */
+public final class CoinCheckFetchSource extends ApiComponent {
+    public final int kind;
+    public final PageLoader owner;
+    public CoinCheckFetchSource(PageLoader pageLoader, int i) {
+        super();
+        this.kind = i;
+        this.owner = pageLoader;
+    }
+    @Override
+    public final Object load(x4.d_2 coroutineContinuation) {
+        switch (this.kind) {
+            case 0:
+                ApiServiceFactory getApiServiceGetter = getApiServiceGetter();
+                Context ctx = getCtx();
+                PageLoader pageLoader = this.owner;
+                // Both branches use the owner's session prefs, so PageLoader.session must be set
+                // before load runs.
+                EncryptedPrefs encryptedPrefs = pageLoader.session;
+                return getApiServiceGetter.create(ctx, encryptedPrefs).fetchCoinCheckInfo(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
+            default:
+                ApiServiceFactory getApiServiceGetter2 = getApiServiceGetter();
+                Context ctx2 = getCtx();
+                PageLoader pageLoader2 = this.owner;
+                EncryptedPrefs encryptedPrefs2 = pageLoader2.session;
+                return getApiServiceGetter2.create(ctx2, encryptedPrefs2).fetchCoinCheckDetail(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.account;
+
+import app.api.call.BaseApiCall;
+import app.api.call.PagePosition;
+import app.net.error.ResponseNotOkException;
+import tw.com.obnerex.core.api.req.model.ReqGetCoinForTransfer;
+import tw.com.obnerex.core.api.req.model.ReqTransferPWLocking;
+import tw.com.obnerex.core.api.res.model.ResGetCoinForTransfer;
+import tw.com.obnerex.core.api.res.model.ResTransferPWLocking;
+import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+
+/**
+ * API call for the coin-for-transfer request (kind 0) or the transfer password locking request.
+ * Any failure clears the owner's loading flag; a not-OK response counts as handled.
+ */
+public final class CoinTransferTask extends BaseApiCall {
+    public final int kind;
+    public final FeedLoader owner;
+
+
+    /**
+     * Always built with the First page position, unlike SerialNoOrQuotaTask, which uses Middle or
+     * Last.
+     */
+    public CoinTransferTask(FeedLoader handler, int kind) {
+        super(PagePosition.First, false);
+        this.kind = kind;
+        this.owner = handler;
+    }
+
+    @Override
+    public final Class getResponseClass() {
+        // Kind 0 pairs with ReqGetCoinForTransfer in prepareRequest; every other kind uses the
+        // locking types. Both switches must keep the same split.
+        switch (this.kind) {
+            case 0:
+                return ResGetCoinForTransfer.class;
+            default:
+                return ResTransferPWLocking.class;
+        }
+    }
+
+    @Override
+    public final native Object j(BaseResponse baseResponse, x4.d_2 continuation);
+
+    /**
+     * Both paths clear the loading flag, so a failed call never leaves the owner stuck in loading.
+     */
+    @Override
+    public final Object onError(Throwable error, x4.d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                if (error instanceof ResponseNotOkException) {
+                    ((ResponseNotOkException) error).response.getRtnCode();
+                    this.owner.model.loading.a = false;
+                    // Returning true for a not-OK response skips the base error handling for it.
+                    return true;
+                }
+                this.owner.model.loading.a = false;
+                // Other errors still clear the flag first, then go to the base handler, whose
+                // result is returned.
+                return super.onError(error, continuation);
+            default:
+                if (error instanceof ResponseNotOkException) {
+                    ((ResponseNotOkException) error).response.getRtnCode();
+                    this.owner.model.loading.a = false;
+                    return true;
+                }
+                this.owner.model.loading.a = false;
+                return super.onError(error, continuation);
+        }
+    }
+
+    @Override
+    public final Object prepareRequest() {
+        Object reqGetCoinForTransfer;
+        switch (this.kind) {
+            case 0:
+                reqGetCoinForTransfer = new ReqGetCoinForTransfer();
+                return reqGetCoinForTransfer;
+            default:
+                reqGetCoinForTransfer = new ReqTransferPWLocking();
+                return reqGetCoinForTransfer;
+        }
+    }
+}

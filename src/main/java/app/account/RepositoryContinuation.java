@@ -1,0 +1,23 @@
+package app.account;
+
+/**
+ * Resume state for CheckAccountPresenter.submitRequest. It re-enters with itself as the
+ * continuation.
+ */
+public final class RepositoryContinuation extends z4.c {
+    public final CheckAccountPresenter owner;
+    public RepositoryContinuation(CheckAccountPresenter checkAccountPresenter, x4.d_2 continuation) {
+        super(continuation);
+        this.owner = checkAccountPresenter;
+    }
+    public Object result;
+    public int label;
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // Повторно войти в приостановленную функцию с полученным результатом
+        this.result = object;
+        // Sets only the sign bit: label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return CheckAccountPresenter.submitRequest(this.owner, 0, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.account;
+
+/**
+ * Resume state for TransferPointHelper.fetchResult. On resume it re-enters with itself as the
+ * continuation.
+ */
+public final class StateContinuation extends z4.c {
+    public final TransferPointHelper owner;
+    public StateContinuation(TransferPointHelper transferPointHelper, x4.d_2 continuation) {
+        super(continuation);
+        this.owner = transferPointHelper;
+    }
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // Повторно войти в приостановленную функцию с полученным результатом
+        this.result = object;
+        // Only the sign bit is set: label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return TransferPointHelper.fetchResult(this.owner, this);
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.account
+
+class SubmitRequestLambda(private val presenter: TransactionRecordPresenter) {
+    suspend operator fun invoke() {
+        presenter.mModel.let {
+            // Throws if either state is still null; the third value is always empty.
+            val valueState = it.valueState.value!!
+            val labelState = it.labelState.value!!
+            presenter.submitRequest(valueState, labelState, "")
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.account;
+
+/**
+ * Resume state for TransferPointPresenter.fetchPage. On resume it re-enters with itself as the
+ * continuation.
+ */
+public final class SyncContinuation extends z4.c {
+    public final TransferPointPresenter owner;
+
+    public SyncContinuation(TransferPointPresenter transferPointPresenter, x4.d_2 continuation) {
+        super(continuation);
+        this.owner = transferPointPresenter;
+    }
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // Повторно войти в приостановленную функцию с полученным результатом
+        this.result = object;
+        // Only the sign bit is set: label 3 becomes 0x80000003.
+        this.label |= Integer.MIN_VALUE;
+        return TransferPointPresenter.fetchPage(this.owner, 0L, this);
+    }
+}

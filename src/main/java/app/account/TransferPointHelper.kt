@@ -1,0 +1,53 @@
+package app.account
+
+import androidx.fragment.app.o
+import app.api.call.ConfigHolder
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.presenter.ApiRequestLambda2
+import app.presenter.AuthenticationPresenter
+import app.viewmodel.TextState
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
+
+class TransferPointHelper(
+        private val mActivity: TransferPointBaseActivity,
+        private val mModel: TextState
+    ) {
+
+    private var launcher: androidx.activity.result.d_2? = null
+    /**
+     * SupervisorJob keeps one failing child from cancelling the others; it runs on main.
+     */
+    private val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main +
+            CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope")
+    )
+
+    /**
+     * Failures, including apiProcess not yet assigned, are logged and swallowed.
+     */
+    suspend fun fetchResult() {
+        try {
+            val id = apiProcess.newCall()
+            val targetResult: ConfigHolder? =
+                apiProcess.execute(id, PrefsFetchSource(0),
+                ApiRequestLambda2(this))
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+
+    companion object {
+        /**
+         * Held in the companion, so every TransferPointHelper shares one instance; it must be
+         * assigned before fetchResult.
+         */
+        private lateinit var apiProcess: ApiProcess
+        private var cacheStore: EncryptedPrefs? = null
+        private val logger = o(TransferPointHelper::class.java.simpleName)
+    }
+}

@@ -1,0 +1,118 @@
+package app.account
+
+import android.content.Context
+import androidx.fragment.app.o
+import app.api.call.PagePosition
+import app.compat.CompatUtils
+import app.config.ConfigSettings
+import app.config.defaults.ConfigDefaults
+import app.config.tasks.FetchConfigTask
+import app.core.api.ApiProcess
+import app.core.coroutine.UrlUtils
+import app.core.prefs.EncryptedPrefs
+import app.paging.SerialNumberQueryPresenter
+import app.platform.TaskRunner
+import app.platform.Tracker
+import app.presenter.ConfigUpdateListener
+import app.ui.TransferConfirmFragment
+import app.view.TransferPointView
+import app.viewmodel.TransferViewModel
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class TransferPointPresenter(
+    private val context: Context?,
+    private val mModel: TransferViewModel,
+    private val mFragment: TransferConfirmFragment,
+    private val view: TransferPointView?
+) {
+    /**
+     * SupervisorJob keeps one failed refresh from cancelling the other coroutines in this scope;
+     * they start on the main thread.
+     */
+    private val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main +
+            CoroutineName(SerialNumberQueryPresenter::class.java.simpleName + "CoroutineScope")
+    )
+    private var encryptedPrefs: EncryptedPrefs? = null
+    private lateinit var apiProcess: ApiProcess
+
+    suspend fun fetchPage(page: Long) {
+        try {
+            val id = apiProcess.newCall()
+            apiProcess.execute(id, FetchSource(this, 0),
+            TransferCoinsRequest(page, this, 0))
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+
+    suspend fun fetchOnlyOne(page: Long) {
+        try {
+            val id = apiProcess.newCall()
+            apiProcess.execute(id, FetchSource(this, 1),
+            TransferCoinsRequest(PagePosition.OnlyOne, page, this))
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+
+    /**
+     * Both requests share one call id and run in order, so the PagePosition.Last request is
+     * skipped if the first one throws.
+     */
+    suspend fun fetchLast(page: Long) {
+        try {
+            val id = apiProcess.newCall()
+            apiProcess.execute(id, FetchSource(this, 2),
+            TransferCoinsRequest(page, this, 2))
+            apiProcess.execute(id, FetchSource(this, 1),
+            TransferCoinsRequest(PagePosition.Last, page, this))
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+
+    /**
+     * Mode 0 fetches only one, 1 the last and 2 a page; any other mode still consumes the event
+     * but fetches nothing.
+     */
+    fun launchRefresh(mode: Int) {
+        val eventChannel = mModel.eventChannel
+        // Only the first request marks the event and launches the refresh
+        if (!eventChannel.consumed) {
+            // Set before launching, so calls made while the refresh is pending do not start a
+            // second one.
+            eventChannel.consumed = true
+            UrlUtils.launchStart(scope, apiProcess.dispatcher) {
+                val it = mModel.transferAmount
+                when (mode) {
+                    0 -> fetchOnlyOne(it)
+                    1 -> fetchLast(it)
+                    2 -> fetchPage(it)
+                }
+            }
+        }
+    }
+
+    fun setupRemoteConfig() {
+        Tracker.initialize(context)
+        val firebase = CompatUtils.remoteConfig()
+        val settingsBuilder = ConfigSettings()
+        settingsBuilder.minimumFetchIntervalInSeconds = ConfigDefaults.MINIMUM_FETCH_INTERVAL
+        // This assignment wins, so fetches are throttled to at most one per 3600 s, one hour.
+        settingsBuilder.minimumFetchIntervalInSeconds = 3600L
+        val configSettings = ConfigSettings(settingsBuilder)
+        TaskRunner.run(firebase.executor, FetchConfigTask(firebase, 1, configSettings))
+        firebase.fetchAndActivate()
+                .addOnCompleteListener(mFragment.requireActivity(), RemoteConfigListener(this, firebase))
+        firebase.addOnConfigUpdateListener(ConfigUpdateListener(firebase, this, 1))
+    }
+
+    companion object {
+        private var loadingDialog: androidx.fragment.app.l_2? = null
+        private val logger = o(TransferPointPresenter::class.java.simpleName)
+    }
+}

@@ -1,0 +1,228 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.base2.BaseActivity;
+import app.coroutine.CoroutineContext;
+import app.invoice.settings.FragmentViewUtils;
+import app.model.Payload;
+import app.model.TraceLimiter;
+import app.prefs.ContextCompat;
+import app.presenter.StateHolder;
+import app.ui.binding.AbstractInfoBinding;
+import app.ui.binding.ConstraintBinding;
+import app.ui.binding.IconRowBinding;
+
+import collections.ListUtils;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineNameKey;
+import coroutines.CoroutineScopeFactory;
+import coroutines.CoroutineScopes;
+
+import dispatch.DispatchersHolder;
+
+import dispatchers.CoroutineDispatcher;
+
+import recyclerview.BaseFrameBinding2;
+import recyclerview.FragmentContext;
+
+import tw.com.obnerex.core.api.res.model.item.BuyerScoreInfoData;
+import tw.com.obnerex.core.api.res.model.item.PendingScoreInfoData;
+import tw.com.obnerex.core.api.res.model.item.SolvedScoreResultData;
+
+/**
+ * Score list whose row kind is fixed per instance by viewType: 0 is buyer scores, 1 is solved
+ * scores, anything else is pending scores. items must hold the matching data class, or the casts
+ * in onBindViewHolder fail.
+ */
+public final class ScoreListAdapter extends FragmentContext {
+    public Payload fragmentModel;
+    public BaseActivity context;
+    public final int viewType;
+    public ArrayList items;
+
+    public ScoreListAdapter(int viewType) {
+        this.viewType = viewType;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (viewType) {
+            case 0: {
+                return items.size();
+            }
+
+            case 1: {
+                return items.size();
+            }
+
+            default: {
+                return this.items.size();
+            }
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Each position is its own view type, so RecyclerView never gives a holder bound at one
+        // position to a different position. onCreateViewHolder ignores this value and uses
+        // this.viewType.
+        return this.viewType != 0 ? position : position;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseFrameBinding2 holder, int position) {
+        switch (viewType) {
+            case 0: {
+                Object element = items.get(position);
+                Intrinsics.checkNotNullExpressionValue(element, "mBuyerScoreInfoDataList[position]");
+                BuyerScoreInfoData item = (BuyerScoreInfoData) element;
+                BuyerScoreHolder mHolder = (BuyerScoreHolder) holder;
+                new androidx.databinding.g_2();
+                new androidx.databinding.g_2();
+                // Both context and fragmentModel must be set before binding; a null one throws
+                // here.
+                Intrinsics.checkNotNullParameter(this.context, "mContext");
+                Payload model = this.fragmentModel;
+                Intrinsics.checkNotNullParameter(model, "mFragmentModel");
+                // The scope built here is not kept.
+                CoroutineScopeFactory job = CoroutineScopes.createJob();
+                CoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
+                CoroutineContext coroutineContext = ContextCompat.plus(job, DispatchersHolder.dispatcher);
+                String scopeName = StateHolder.class.getSimpleName();
+                StringBuilder suffix = new StringBuilder();
+                suffix.append(scopeName);
+                suffix.append("CoroutineScope");
+
+                coroutineContext = coroutineContext.plus(new CoroutineNameKey(suffix.toString()));
+                CoroutineScopes.createScope(coroutineContext);
+                IconRowBinding binding = mHolder.binding;
+                binding.tvBuyerMid.setText(String.valueOf(item.getBuyerMID()));
+                binding.tvScoreDate.setText(item.getBuyerScoreDate());
+                // A score of 0 leaves the rating block untouched.
+                if (item.getBuyerScore() != 0) {
+                    int buyerScore = item.getBuyerScore();
+                    // Stars fill from the left: a score of 3 selects the first three of five.
+                    // Scores above 5 index past this list and throw.
+                    List stars = ListUtils.listOf(new AppCompatImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
+                    ConstraintLayout ratingLayout = binding.clRating;
+                    Intrinsics.checkNotNullExpressionValue(ratingLayout, "binding.clRating");
+                    com.bumptech.glide.c.M(ratingLayout);
+                    int starIndex = 0;
+                    // The guard is needed because a do-while runs once. Without it, a score below
+                    // 1 would still select the first star.
+                    if (buyerScore > 0) {
+                        do {
+                            ((AppCompatImageView) stars.get(starIndex)).setSelected(true);
+                            ++starIndex;
+                        } while (starIndex < buyerScore);
+                    }
+                }
+            }
+            break;
+            case 1: {
+                Object element = items.get(position);
+                Intrinsics.checkNotNullExpressionValue(element, "mSolvedScoreResultDataList[position]");
+                SolvedScoreResultData item = (SolvedScoreResultData) element;
+
+                SolvedScoreHolder mHolder = (SolvedScoreHolder) holder;
+                // A fresh limiter and StateHolder are built on every bind; the click listener
+                // below keeps both.
+                TraceLimiter limiter = new TraceLimiter(7);
+                StateHolder mModel = new StateHolder(this.context, limiter, this.fragmentModel);
+                ConstraintBinding binding = mHolder.binding;
+                binding.tvDealerName.setText(item.getDealerName());
+                binding.tvDealerMid.setText(String.valueOf(item.getDealerMID()));
+                binding.tvScoreDate.setText(item.getBuyerScoreDate());
+                // Only modifyStatus 1 wires the modify button. Any other value takes the check
+                // icon branch instead.
+                if (item.getModifyStatus() == 1) {
+                    binding.btnModify.setOnClickListener(new ScoreClickListener(mModel, item, limiter, 0));
+                } else {
+                    AppCompatImageView checkIcon = binding.iconBack;
+                    Intrinsics.checkNotNullExpressionValue(checkIcon, "mHolder.binding.ivCheck");
+                    com.bumptech.glide.c.s(checkIcon);
+                }
+
+                if (item.getBuyerScore() != 0) {
+                    int buyerScore = item.getBuyerScore();
+                    // Same star rule as buyer scores, with these five icon views used as the stars
+                    // in this order.
+                    List stars = ListUtils.listOf(new AppCompatImageView[]{binding.iconShare, binding.iconPhone, binding.iconMail, binding.iconClose, binding.iconMore});
+                    ConstraintLayout ratingLayout = binding.layoutHeader;
+                    Intrinsics.checkNotNullExpressionValue(ratingLayout, "binding.clRating");
+                    com.bumptech.glide.c.M(ratingLayout);
+                    int starIndex = 0;
+                    if (buyerScore > 0) {
+                        do {
+                            ((AppCompatImageView) stars.get(starIndex)).setSelected(true);
+                            ++starIndex;
+                        } while (starIndex < buyerScore);
+                    }
+                }
+            }
+            break;
+            default: {
+                Object element = items.get(position);
+                Intrinsics.checkNotNullExpressionValue(element, "mPendingScoreInfoDataList[position]");
+                PendingScoreInfoData item = (PendingScoreInfoData) element;
+
+                PendingScoreHolder mHolder = (PendingScoreHolder) holder;
+                TraceLimiter limiter = new TraceLimiter(7);
+                StateHolder mModel = new StateHolder(this.context, limiter, this.fragmentModel);
+                AbstractInfoBinding binding = mHolder.binding;
+                binding.tvDealerName.setText(item.getDealerName());
+                binding.tvDealerMid.setText(String.valueOf(item.getDealerMID()));
+                binding.tvFirstPaymentDate.setText(item.getFirstPaymentDate());
+                binding.tvLastPaymentDate.setText(item.getLastPaymentDate());
+                // Pending rows pass listener mode 1, while solved rows pass mode 0.
+                binding.btnScore.setOnClickListener(new ScoreClickListener(mModel, item, limiter, 1));
+            }
+        }
+
+    }
+
+    @Override
+    public final BaseFrameBinding2 onCreateViewHolder(ViewGroup viewGroup, int type) {
+        // The inflated layout follows the adapter's viewType, not the type argument.
+        switch (viewType) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+                IconRowBinding binding = (IconRowBinding) FragmentViewUtils.inflateBinding(this.context, 2131492975, viewGroup,
+                        "inflate(\n               …      false\n            )");
+                BuyerScoreHolder mHolder = new BuyerScoreHolder(binding.e);
+                // onBindViewHolder reads binding without a null check, so it must be assigned
+                // here.
+                mHolder.binding = binding;
+                return mHolder;
+            }
+
+            case 1: {
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+                ConstraintBinding binding = (ConstraintBinding) FragmentViewUtils.inflateBinding(this.context, 2131492986, viewGroup,
+                        "inflate(\n               …      false\n            )");
+                SolvedScoreHolder mHolder = new SolvedScoreHolder(binding.e);
+                mHolder.binding = binding;
+                return mHolder;
+            }
+
+            default: {
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+                AbstractInfoBinding binding = (AbstractInfoBinding) FragmentViewUtils.inflateBinding(this.context, 2131492987, viewGroup,
+                        "inflate(\n               …      false\n            )");
+                PendingScoreHolder mHolder = new PendingScoreHolder(binding.e);
+                mHolder.binding = binding;
+                return mHolder;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.api.call;
+
+import android.content.Context;
+
+import app.api.ApiServiceFactory;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import tw.com.obnerex.core.api.header.ReqHttpHeaders;
+import tw.com.obnerex.core.api.req.field.BaseReqParam;
+
+/**
+ * ctx and apiServiceGetter must be set before their getters are called.
+ */
+public abstract class ApiComponent {
+    public Context ctx;
+    public ApiServiceFactory apiServiceGetter;
+    public BaseReqParam reqParam;
+    public ReqHttpHeaders headers;
+
+    public abstract Object load(Continuation continuation);
+
+    public final native void f(Context ctx, ApiServiceFactory apiServiceGetter, BaseReqParam reqParam, ReqHttpHeaders headers);
+
+    public final native BaseReqParam e();
+    public final native ReqHttpHeaders d();
+
+    public final Context getCtx() {
+        Context context = this.ctx;
+        if (context != null) {
+            return context;
+        }
+        // Throws UninitializedPropertyAccessException naming the field. The throw null after it is
+        // never reached.
+        Intrinsics.throwUninitializedPropertyAccessException("ctx");
+        throw null;
+    }
+
+    public final ApiServiceFactory getApiServiceGetter() {
+        ApiServiceFactory guardedApiServiceGetter = this.apiServiceGetter;
+        if (guardedApiServiceGetter != null) {
+            return guardedApiServiceGetter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("apiServiceGetter");
+        throw null;
+    }
+}

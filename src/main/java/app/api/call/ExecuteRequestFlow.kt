@@ -1,0 +1,82 @@
+package app.api.call
+
+import app.analytics.CryptoHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import app.core.api.ApiProcess
+import tw.com.obnerex.core.api.header.model.KeyInfo
+
+/**
+ * 處理需要背景執行的Call
+ */
+internal class ExecuteRequestFlow(
+    private val owner: BaseApiCall,
+    private val env: ApiProcess,
+    private val keyHolder: ConfigHolder,
+    private val requestBuilder: ApiComponent,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val dispatcher = Dispatchers.Main
+        val log = env.logger
+        owner.apiErrorPresenter = env.ratingFragment
+
+        try {
+            withContext(dispatcher) { cacheStopJob(owner) }
+
+            //背景執行來組出參數
+            log.B("REQ prepare params")
+            // The parameters are built in the background while the key, iv and headers are
+            // prepared below.
+            val paramsDeferred = scope.async { apiParamRunner(owner) }
+
+            //從initKey拿出key取用物件
+            val keyPrep = keyHolder.initKey.createValidator(env.context)
+            owner.apiGuard = keyPrep
+
+            // 要生出 key 與 iv，並寫到 keyPrep.keySpec.target 裡面
+            val keyInfo = keyPrep.keySpec!!
+            val key = CryptoHelper.generateRandomId(32)
+            val iv = CryptoHelper.generateRandomId(16)
+            val target = KeyInfo(key, iv)
+            // The key and iv are set before the header and encode jobs start, so both jobs use the
+            // same pair.
+            keyInfo.target = target
+
+            //做header
+            log.B("REQ prepare headers")
+            val headers = scope.async {  buildHeaders(keyPrep, target, env) }
+
+            //背景執行來做發request產生
+            val paramsDeferred2 = scope.async { SendRequestCoroutine(keyPrep, env, paramsDeferred)() }
+
+            //等到想要的數值生出來
+            val apiparam = paramsDeferred.await()
+            val data = paramsDeferred2.await()
+            // reqParam below is this same awaited object, so it carries the encoded data.
+            apiparam.setData(data)
+
+            log.B("request API")
+            val context = env.context
+            val serviceFactory = env.serviceFactory
+            val reqParam = paramsDeferred.await()
+
+            requestBuilder.prepare(context, serviceFactory, reqParam, headers.await())
+            val response = requestBuilder.load()
+            log.B("RES handle")
+            val url = response.a.a.b
+            val segments = url.f_2
+            // 以 path segments 組出 "/a/b" 形式的路徑
+            val urlPath = segments.fold("") { acc, seg -> "$acc" + "/" + seg }
+            owner.urlPath = urlPath
+            owner.handleResponse(response)
+            withContext(dispatcher) { cacheStartJob(owner) }
+        } catch (e: Exception) {
+            log.A(e)
+            withContext(dispatcher) { flowErrorNotifier(owner, e) }
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.api.call
+
+import encoder.InputValidator
+import kotlinx.coroutines.Deferred
+import app.core.api.ApiProcess
+import tw.com.obnerex.core.api.req.field.BaseReqParam
+
+/**
+ * 產生發送請求用的資料
+ */
+internal class SendRequestCoroutine(
+    private val service: InputValidator,
+    private val serviceHolder: ApiProcess,
+    private val paramsDeferred: Deferred<BaseReqParam>,
+) {
+    /**
+     * Suspends until the parameters are built, then encodes their data object with the validator.
+     * A failure while building the parameters is thrown from here.
+     */
+    suspend operator fun invoke(): String {
+        val context = serviceHolder.context
+        val dataObj = paramsDeferred.await().getDataObj()
+        val encodeData = service.encode(context, dataObj)
+        return encodeData
+    }
+}

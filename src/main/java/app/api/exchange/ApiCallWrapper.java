@@ -1,0 +1,38 @@
+package app.api.exchange;
+
+import android.content.Context;
+
+import app.api.ApiServiceFactory;
+import app.api.call.BroadcastRegistrar;
+import app.coroutine.CoroutineContinuation;
+import app.core.prefs.EncryptedPrefs;
+import app.prefs.ApiRequest;
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Builds a service from the inherited holder and receiver fields and fetches through it. Both
+ * fields must be set before createReceiverState runs.
+ */
+public final class ApiCallWrapper extends BroadcastRegistrar {
+    public final ApiRequest settings;
+
+    public ApiCallWrapper(ApiRequest settings) {
+        this.settings = settings;
+    }
+
+    public final Object createReceiverState(CoroutineContinuation continuation) {
+        ApiServiceFactory apiServiceFactory = (ApiServiceFactory) super.holder;
+        if (apiServiceFactory == null) {
+            KotlinIntrinsics.throwUninitialized("apiServiceGetter");
+            // If throwUninitialized ever returns, throw null still stops here with a
+            // NullPointerException.
+            throw null;
+        }
+        Context context = (Context) super.receiver;
+        if (context != null) {
+            return apiServiceFactory.create(context, (EncryptedPrefs) settings.prefs).fetchData(continuation);
+        }
+        KotlinIntrinsics.throwUninitialized("ctx");
+        throw null;
+    }
+}

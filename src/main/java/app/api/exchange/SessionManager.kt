@@ -1,0 +1,74 @@
+package app.api.exchange
+
+import android.content.Context
+import androidx.fragment.app.o
+import app.api.ApiServiceFactory
+import app.api.call.ConfigHolder
+import app.api.call.GuardConfig
+import app.api.call.PagePosition
+import app.core.api.ApiProcess
+import app.core.listener.DialogActionListener
+import app.core.prefs.EncryptedPrefs
+import app.keystore.PrivateKeyHolder
+import app.logging.LogTags
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import security.keys.KeyStoreHelper
+import security.keys.KeyStoreWrapper
+
+class SessionManager(private val ctx: Context, private val apiProcess: ApiProcess, private val prefs: EncryptedPrefs) {
+    var callback: DialogActionListener? = null
+    private val log = o(LogTags.tagOf(this))
+    private val serviceFactory: ApiServiceFactory = apiProcess.service as ApiServiceFactory
+
+    suspend fun restartSession(position: PagePosition) {
+        // Only one session restart may run at a time.
+        mutex.withLock {
+            // firstLaunch runs on Main before the IO request and lastLaunch after it, both inside
+            // the lock.
+            withContext(Dispatchers.Main) {
+                firstLaunch(position, this@SessionManager)
+            }
+
+            val config = GuardConfig(2, false)
+            val request = ConfigHolder()
+            request.config = config
+            // If the exchange fails, the stored private key and preferences are wiped.
+            val onFailure = { clearStoredData() }
+            val task = ExchangePucCertFlow(position, this)
+            withContext(Dispatchers.IO) {
+                apiProcess.execute(request, onFailure, task)
+            }
+
+            withContext(Dispatchers.Main) {
+                lastLaunch(position, this@SessionManager)
+            }
+        }
+    }
+
+    private fun clearStoredData() {
+        val alias = PrivateKeyHolder.defaultAlias.alias
+        try {
+            val keyStore = KeyStoreHelper.openKeyStore()
+            // The alias is checked before deleting. A key store error is only logged, and the
+            // preferences below are still cleared.
+            if (keyStore.hasAlias(alias)) {
+                keyStore.keyStore.deleteEntry(alias)
+            }
+        } catch (e: Exception) {
+            KeyStoreWrapper.log.A(e)
+        }
+        val editor = prefs.context.getSharedPreferences("obnerex_app_002", 0).edit().clear()
+        editor.apply()
+    }
+
+    companion object {
+        /**
+         * The mutex lives in the companion object, so restarts are serialized across every
+         * SessionManager instance, not per instance.
+         */
+        private val mutex = Mutex(false)
+    }
+}

@@ -1,0 +1,8 @@
+package app.base2
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Adds nothing to Fragment.
+ */
+open class BaseFragment : Fragment()

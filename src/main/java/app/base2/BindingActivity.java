@@ -1,0 +1,52 @@
+package app.base2;
+
+import intrinsics.KotlinIntrinsics;
+
+import android.os.Bundle;
+
+import androidx.databinding.k_2;
+
+import viewbinding.BindingHolder;
+
+import ui.touch.TouchHandler;
+
+/**
+ * getBinding() is only valid once onCreate has assigned the binding.
+ */
+public abstract class BindingActivity extends BaseActivity {
+
+    public BindingHolder binding;
+
+    public abstract BindingHolder createBinding();
+
+    public final BindingHolder getBinding() {
+        BindingHolder holder = this.binding;
+        if (holder != null) {
+            return holder;
+        }
+        // Throws when called before onCreate has created the binding.
+        KotlinIntrinsics.throwUninitialized("mBinding");
+        throw null;
+    }
+
+    public void setupViews() {
+    }
+
+    public void setupListeners() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The binding is created and set as content before setupViews and setupListeners run, so
+        // overrides can call getBinding().
+        this.binding = createBinding();
+        setContentView(((k_2) getBinding()).e);
+        setupViews();
+        setupListeners();
+        k_2 viewBinding = (k_2) getBinding();
+        TouchHandler handler = new TouchHandler(1, this);
+        viewBinding.e.setOnTouchListener(handler);
+    }
+}

@@ -1,0 +1,46 @@
+package app.card;
+
+import android.content.Context;
+
+import androidx.fragment.app.l_2;
+import androidx.fragment.app.o;
+
+import app.contract2.ContentMarker;
+import guards.RequestGuard;
+import intrinsics.KotlinIntrinsics;
+import app.util.AbstractAppHelper;
+import redeem.ui.RedeemPointResultFragment;
+import app.viewmodel.ModeViewModel;
+
+import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
+
+public final class TransactionRecordLauncher {
+    public static final o logger = new o(TransactionRecordLauncher.class.getSimpleName());
+
+    public ModeViewModel viewModel;
+    public RedeemPointResultFragment resultFragment;
+    public Context context;
+
+    public l_2 resultLauncher;
+
+    public ContentMarker contentMarker;
+
+    /**
+     * consumed is set before launching, so later calls on the same event channel do nothing.
+     * resultLauncher must be set by then or this throws.
+     */
+    public final void launchRecordActivity() {
+        RequestGuard eventChannel = viewModel.eventChannel;
+        if (!eventChannel.consumed) {
+            eventChannel.consumed = true;
+
+            int state = TransactionRecordBaseActivity.INITIAL_STATE;
+            l_2 resultLauncher = this.resultLauncher;
+            if (resultLauncher == null) {
+                KotlinIntrinsics.throwUninitialized("transactionRecordBaseActivityResultLauncher");
+                throw null;
+            }
+            AbstractAppHelper.launchRecordActivity(context, resultLauncher, 3);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.core.api;
+
+import app.dealer.MessageHandler;
+import guard.RequestGuard;
+
+public final class ViewHolder {
+    public final MessageHandler host;
+    public final RequestGuard gate;
+
+    public ViewHolder(final MessageHandler host, final int n) {
+        // Both branches assign the same values, so n never changes the resulting fields.
+        switch (n) {
+            default: {
+                this.host = host;
+                this.gate = new RequestGuard();
+                break;
+            }
+            case 1: {
+                this.host = host;
+                this.gate = new RequestGuard();
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.core.constants;
+
+import app.dealer.MessageHandler;
+
+import session.Session;
+import settings.Settings;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide mutable state. String fields start empty rather than null. Pending, listeners and
+ * queue stay null until assigned, while history starts as an empty list.
+ */
+public abstract class AppState
+{
+    /** The ready. */
+    public static boolean ready;
+
+    /** The pending. */
+    public static ArrayList pending;
+
+    /** The locale. */
+    public static String locale = "";
+
+    /** The session. */
+    public static Session session;
+
+    /** The config. */
+    public static MessageHandler config;
+
+    /** The user agent. */
+    public static String userAgent = "";
+
+    /** The settings. */
+    public static Settings settings;
+
+    /** The listeners. */
+    public static ArrayList listeners;
+
+    /** The paused. */
+    public static boolean paused;
+
+    /** The base url. */
+    public static String baseUrl = "";
+
+    /** The debug mode. */
+    public static boolean debugMode;
+
+    /** The queue. */
+    public static ArrayList queue;
+
+    /** The history. */
+    public static ArrayList history = new ArrayList();
+
+    /** The count. */
+    public static int count;
+
+    /** The token. */
+    public static String token = "";
+}

@@ -1,0 +1,163 @@
+package app.countrycode
+
+import adapter.NewsAdapter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.H_2
+import androidx.fragment.app.l_2
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.core.api.ApiProcess
+import base.BaseBindingFragment
+import calls.ClientTask
+import clients.ClientFactory
+import com.bumptech.glide.c
+import app.core.constants.AppState
+import databinding.FragmentHomeBinding
+import di.Injector
+import dispatch.ApiDispatcher
+import listener.FragmentClickListener
+import prefs.AppPrefs
+import presentation.HomeInitListener
+import presentation.HomeLoadJob
+import app.presenter.HomePresenter
+import presentation.HomeResultCallback
+import presentation.HomeUpdateListener
+import remote.ClientSettings
+import sdk.Authorless
+import sdk.TaskRunner
+import settings.FetchDefaults
+import text.TextMatch
+import ui.ScreenBinding
+import util.AppUtils
+import viewmodel.HomeModel
+
+/**
+ * Home screen. mModel and mPresenter are lateinit and only set in onCreateView, so nothing may
+ * read them before that call.
+ */
+class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
+    override fun createBinding(): ScreenBinding = FragmentHomeBinding.inflate(layoutInflater)
+
+    @JvmField
+    var initialized: Boolean = false
+    lateinit var mModel: HomeModel
+    lateinit var mPresenter: HomePresenter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // The model is built first because the presenter takes it, and both must exist before the
+        // binding exposes them to the layout.
+        mModel = HomeModel(Injector.component())
+        mPresenter = HomePresenter(requireContext(), mModel, this)
+        binding.viewModel = mModel
+        binding.presenter = mPresenter
+
+        val presenter = mPresenter
+        val fragment = presenter.fragment
+        // activity result launchers
+        presenter.firstLauncher = fragment.W(HomeResultCallback(presenter, 0), H_2(2)) as l_2
+        // Each callback carries its own index, 0 through 7, with the same presenter; reordering
+        // these lines changes which index ends up in which launcher field.
+        presenter.secondLauncher = fragment.W(HomeResultCallback(presenter, 1), H_2(2)) as l_2
+        presenter.thirdLauncher = fragment.W(HomeResultCallback(presenter, 2), H_2(2)) as l_2
+        presenter.fourthLauncher = fragment.W(HomeResultCallback(presenter, 3), H_2(2)) as l_2
+        presenter.fifthLauncher = fragment.W(HomeResultCallback(presenter, 4), H_2(2)) as l_2
+        presenter.sixthLauncher = fragment.W(HomeResultCallback(presenter, 5), H_2(2)) as l_2
+        presenter.seventhLauncher = fragment.W(HomeResultCallback(presenter, 6), H_2(2)) as l_2
+        presenter.eighthLauncher = fragment.W(HomeResultCallback(presenter, 7), H_2(2)) as l_2
+
+        val model = presenter.model
+        val component = model.component
+        // apiProcess and prefs are set here because the token check below reads
+        // prefs.tokenVersion(), and loadHome and the load job rely on them too.
+        presenter.apiProcess = component.value as ApiProcess
+        presenter.prefs = component.extra as AppPrefs
+        if (TextMatch.matches("prodPrivatePermissions", "PublicPermissions")) {
+            val currentVersion = AppUtils.parseVersion("1.0.4.40002")
+            val tokenChange = AppUtils.parseVersion(presenter.prefs.tokenVersion())
+            // When the stored token version parses higher than the built-in one, the buy-point and
+            // serial-number states are set and the SDK client is not started; otherwise the client
+            // is initialized instead.
+            if (tokenChange > currentVersion) {
+                model.evleNoState.c(true)
+                model.serialNumberState.c(true)
+                c.s(fragment.binding.llEvleNo)
+                c.s(fragment.binding.rlCreateSerialNumber)
+                AppState.isTokenChanged = true
+            } else {
+                // AppState.isTokenChanged is assigned on every branch, so it never keeps a value
+                // left from an earlier view creation.
+                AppState.isTokenChanged = false
+                Authorless.initialize(presenter.context)
+                val miniAuthSDKClient = ClientFactory.getClient()
+                // settings with a fetch interval of one hour
+                val settingsBuilder = ClientSettings()
+                settingsBuilder.fetchInterval = FetchDefaults.defaultInterval
+                settingsBuilder.fetchInterval = 3600L
+                val settings = ClientSettings(settingsBuilder)
+                // The settings task goes to the client's executor before initialize() is observed.
+                val settingsTask = ClientTask(miniAuthSDKClient, 1, settings)
+                TaskRunner.call(miniAuthSDKClient.executor, settingsTask)
+                miniAuthSDKClient.initialize().observe(fragment.X(), HomeInitListener(presenter, miniAuthSDKClient, 0))
+                miniAuthSDKClient.addListener(HomeUpdateListener(miniAuthSDKClient, presenter, 0))
+            }
+        } else {
+            AppState.isTokenChanged = false
+        }
+        model.isShowWalletCard.c(presenter.prefs.showWalletCard())
+        presenter.loadHome()
+
+        // The adapter starts with an empty list and loading set to true. It is stored on the model
+        // before rvList gets it, and rvList reads it back from mModel.
+        val newsAdapter = NewsAdapter()
+        newsAdapter.fragment = this
+        newsAdapter.list = ArrayList()
+        newsAdapter.fragmentModel = mModel
+        newsAdapter.loading = true
+        mModel.mFirstNewsAdapter = newsAdapter
+
+        binding.rvList.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvList.adapter = mModel.mFirstNewsAdapter
+        return binding.root
+    }
+
+    override fun P() {
+        super.P()
+        // loadFlag belongs to the model that onCreateView creates anew, so the load job runs once
+        // per model instance, not once per process.
+        val loadFlag = mPresenter.model.loadFlag
+        // load only once
+        if (!loadFlag.fired) {
+            loadFlag.fired = true
+            AppUtils.launch(
+                mPresenter.scope,
+                mPresenter.apiProcess.dispatcher as ApiDispatcher,
+                HomeLoadJob(mPresenter, null)
+            )
+        }
+        // skipRefresh suppresses exactly one refresh and is then cleared, so the next call
+        // refreshes again.
+        if (mModel.skipRefresh) {
+            mModel.skipRefresh = false
+        } else {
+            mPresenter.refresh()
+        }
+    }
+
+    override fun initListeners() {
+        binding.btnMenu.setOnClickListener(FragmentClickListener(2, this))
+    }
+
+    fun hideSerialNumber() {
+        c.s(binding.rlCreateSerialNumber)
+    }
+}

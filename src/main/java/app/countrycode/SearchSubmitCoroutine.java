@@ -1,0 +1,83 @@
+package app.countrycode;
+
+import app.ui.binding.SearchBindingBase;
+import continuation.SuspendBlock;
+import app.coroutine.CoroutineContinuation;
+import coroutines.CoroutineScopeType;
+import app.func.BiInvoker;
+import kotlinbase.UnitValue;
+import news.NewsListModel;
+import app.presenter.NotifySettingPresenter;
+import results.ResultChecks;
+import runtime.KotlinIntrinsics;
+import viewbinding.BindingView;
+
+// 新聞列表搜尋協程：將輸入框文字寫入模型後重新載入。
+public final class SearchSubmitCoroutine extends SuspendBlock implements BiInvoker {
+
+    /**
+     * The fragment must already have run onCreateView, because the body reads its model, binding
+     * and presenter.
+     */
+    public final NewsListFragment fragment;
+
+    public SearchSubmitCoroutine(NewsListFragment fragment, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Each invocation builds a fresh copy through create with the given continuation. The body
+        // never suspends, so Unit is returned directly.
+        SearchSubmitCoroutine coroutine = (SearchSubmitCoroutine) create((CoroutineScopeType) p1, (CoroutineContinuation) p2);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // Rethrows at once if the coroutine was resumed with a failure result.
+        ResultChecks.throwOnFailure(result);
+        NewsListFragment fragment = this.fragment;
+        // Throws the uninitialized-property error if no view has been created yet.
+        NewsListModel model = fragment.model;
+        if (model == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
+            throw null;
+        }
+        BindingView binding = fragment.binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        String text = ((SearchBindingBase) binding).searchInput.getText().toString();
+        // The typed text is stored on the model before loadSettings is called.
+        model.searchText.c(text);
+        NewsListModel model2 = fragment.model;
+        if (model2 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
+            throw null;
+        }
+        Object value = model2.searchText.b;
+        // checkNotNull throws if the model's stored search text is null.
+        KotlinIntrinsics.checkNotNull(value);
+        String searchText = (String) value;
+        NewsListModel model3 = fragment.model;
+        if (model3 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
+            throw null;
+        }
+        model3.searchText.c(searchText);
+        NotifySettingPresenter presenter = fragment.presenter;
+        if (presenter == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
+            throw null;
+        }
+        presenter.loadSettings();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new SearchSubmitCoroutine(this.fragment, continuation);
+    }
+}

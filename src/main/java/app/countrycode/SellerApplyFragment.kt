@@ -1,0 +1,83 @@
+package app.countrycode
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.g_2
+import androidx.fragment.app.H_2
+import androidx.fragment.app.l_2
+
+import app.core.api.ApiProcess
+import base.BaseBindingFragment
+import com.bumptech.glide.c
+import common.DataHolder
+import databinding.FragmentSellerApplyBinding
+import di.Injector
+import dispatch.ApiDispatcher
+import host.SellerApplyHost
+import prefs.AppPrefs
+import presentation.PrefsExt
+import presentation.SellerApplyJob
+import presentation.SellerApplyPresenter
+import presentation.SellerApplyResultCallback
+import state.OnceFlag
+import ui.ScreenBinding
+import util.AppUtils
+
+/**
+ * Seller application screen. The host context must implement SellerApplyHost, or the cast in
+ * onCreateView throws.
+ */
+class SellerApplyFragment : BaseBindingFragment<FragmentSellerApplyBinding>() {
+    override fun createBinding(): ScreenBinding = FragmentSellerApplyBinding.inflate(layoutInflater)
+
+    lateinit var mModel: DataHolder
+    lateinit var mPresenter: SellerApplyPresenter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        mModel = DataHolder(Injector.component(), 26)
+        mPresenter = SellerApplyPresenter(requireContext(), mModel, this, requireContext() as SellerApplyHost)
+        binding.viewModel = mModel
+        binding.presenter = mPresenter
+
+        val presenter = mPresenter
+        val fragment = presenter.fragment
+        // activity result launchers
+        presenter.firstLauncher = fragment.W(SellerApplyResultCallback(presenter, 0), H_2(2)) as l_2
+        presenter.secondLauncher = fragment.W(SellerApplyResultCallback(presenter, 1), H_2(2)) as l_2
+
+        val model = presenter.model
+        // model.base must be a DataHolder; any other type throws ClassCastException here.
+        val component = model.base as DataHolder
+        presenter.apiProcess = component.value as ApiProcess
+        presenter.prefs = component.extra as AppPrefs
+        val applyFlag = model.extra as OnceFlag
+        // request only once
+        if (!applyFlag.fired) {
+            applyFlag.fired = true
+            AppUtils.launch(
+                presenter.scope,
+                presenter.apiProcess.dispatcher as ApiDispatcher,
+                SellerApplyJob(presenter, null)
+            )
+        }
+
+        // With no stored login info, the status and btnNext keep their layout values. Member
+        // status 0 and 1 each pick a button label; any other value, or null, leaves the label
+        // unchanged.
+        if (PrefsExt.getLoginInfo(presenter.prefs) != null) {
+            val loginInfo = PrefsExt.getLoginInfo(presenter.prefs)!!
+            (model.value as g_2).c(loginInfo.memberStatus)
+            val memberStatus = (fragment.mModel.value as g_2).b as Int?
+            if (memberStatus == 0) {
+                c.L(fragment.binding.btnNext, fragment.requireContext().getString(2131821045))
+            } else if (memberStatus == 1) {
+                c.L(fragment.binding.btnNext, fragment.requireContext().getString(2131821147))
+            }
+        }
+        return binding.root
+    }
+}

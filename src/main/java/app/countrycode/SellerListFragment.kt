@@ -1,0 +1,79 @@
+package app.countrycode
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.d_2
+import androidx.fragment.app.H_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.RecyclerAdapter
+import app.base2.BaseActivity
+import app.base2.BindingFragment
+import app.contract.SellerListView
+import app.core.coroutine.UrlUtils
+import app.dealer.MessageHandler
+import app.locator.ServiceLocator
+import app.prefs.ApiRequest
+import app.presenter.CallbackDispatcher
+import app.presenter.RecordListPresenter
+import app.presenter.ReloadSellersContinuation
+import app.request.RequestGuard
+import app.seller.SellerListModel
+import app.ui.binding.SearchHeaderBinding
+
+class SellerListFragment : BindingFragment<SearchHeaderBinding>() {
+    lateinit var mModel: SellerListModel
+    lateinit var mPresenter: RecordListPresenter
+    override fun onCreateView(
+        inflater: LayoutInflater, c: ViewGroup?, sis: Bundle?
+    ): View {
+        super.onCreateView(inflater, c, sis)
+        mModel = SellerListModel(ServiceLocator.messageHandler())
+        // The cast throws ClassCastException unless the hosting activity implements
+        // SellerListView.
+        mPresenter = RecordListPresenter(
+            requireActivity(),
+            mModel,
+            this,
+            requireActivity() as SellerListView
+        )
+        mPresenter.fragment.W(CallbackDispatcher(2,mPresenter), H_2(2))
+
+        mPresenter.apply {
+            // Both casts require model.handler to be a MessageHandler.
+            apiProcess = (model.handler as MessageHandler).cache
+            prefs = (model.handler as MessageHandler).source
+        }
+
+        // The seller list is requested only once per model.
+        if (!(mPresenter.model.loadGuard as RequestGuard).requested) {
+            (mPresenter.model.loadGuard as RequestGuard).requested = true
+            // The flag is set before launching, so if launchStart throws, this check will not try
+            // again. ReloadSellersContinuation runs in the presenter's scope.
+            UrlUtils.launchStart( mPresenter.scope, (mPresenter.apiProcess.instance as ApiRequest),ReloadSellersContinuation(mPresenter, null)
+            )
+        }
+
+        RecyclerAdapter(0).apply {
+            this.context = requireActivity() as BaseActivity
+            this.items = ArrayList<Any>()
+            listener = mModel
+            // The adapter is stored on the model, and the list reads it back from there, so both
+            // refer to the same instance. The model also receives the adapter's events as its
+            // listener.
+            mModel.sellerListAdapter = this
+        }
+        mBinding.mList.run {
+            layoutManager = LinearLayoutManager(requireActivity())
+            adapter = mModel.sellerListAdapter
+        }
+        mBinding.mSearchInput.setOnEditorActionListener(SearchEditorListener(this,1))
+
+        return mBinding.root
+    }
+
+    override fun createBinding(): SearchHeaderBinding {
+        return d_2.b(2131493075, layoutInflater, null) as SearchHeaderBinding
+    }
+}

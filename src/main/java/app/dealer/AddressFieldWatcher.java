@@ -1,0 +1,82 @@
+package app.dealer;
+
+import android.text.Editable;
+
+import androidx.activity.result.a_2;
+import androidx.activity.result.b_2;
+import androidx.databinding.g_2;
+
+import app.base2.BindingFragment;
+import app.binding.AfterTextListener;
+import app.dispatch.Dispatcher;
+import app.guard.RequestGuard;
+import app.intrinsics.KotlinIntrinsics;
+import app.log.DebugLog;
+import app.prefs.AddressState;
+import app.ui.binding.SearchFormBinding2;
+import app.validation.ValidationResult;
+import text.extract.TextExtractorChain;
+
+// フィールドのテキスト変化を監視してバリデーションを行う
+public final class AddressFieldWatcher implements b_2, AfterTextListener {
+
+    public PhotoPickerController presenter;
+
+    /**
+     * Uses 18 for the check, addressError and addressInput for display, and validateField with 7
+     * afterwards. That last call runs on every edit, whatever the result.
+     */
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        final PhotoPickerController photoPickerPresenter = presenter;
+        KotlinIntrinsics.checkNotNullParameter(editable, "editable");
+        final Dispatcher fieldChecker = photoPickerPresenter.checkFieldUtil;
+        if (fieldChecker == null) {
+            KotlinIntrinsics.throwUninitialized("checkFieldUtil");
+            throw null;
+        }
+        final ValidationResult validationResult = Dispatcher.convertField(fieldChecker, 18, editable.toString());
+        final BindingFragment fragment = photoPickerPresenter.fragment;
+        final AddressState addressState = photoPickerPresenter.model;
+        // A valid result and code -2 both clear the address error and the wrong state. Other
+        // failing codes show the RegexHint019 text and mark addressInput wrong.
+        if (validationResult.valid) {
+            ((g_2) addressState.addressError).c("");
+            SearchFormBinding2 searchFormBinding = (SearchFormBinding2) fragment.binding;
+            KotlinIntrinsics.checkNotNull(searchFormBinding);
+            searchFormBinding.addressInput.setWrongStatus(false);
+        } else if (validationResult.code != -2) {
+            g_2 errorField = (g_2) addressState.addressError;
+            final TextExtractorChain textExtractorChain = photoPickerPresenter.regexpGod;
+            if (textExtractorChain == null) {
+                KotlinIntrinsics.throwUninitialized("regexpGod");
+                throw null;
+            }
+            errorField.c(textExtractorChain.lookup("RegexHint019"));
+            SearchFormBinding2 searchFormBinding2 = (SearchFormBinding2) fragment.binding;
+            KotlinIntrinsics.checkNotNull(searchFormBinding2);
+            searchFormBinding2.addressInput.setWrongStatus(true);
+        } else {
+            ((g_2) addressState.addressError).c("");
+            SearchFormBinding2 searchFormBinding3 = (SearchFormBinding2) fragment.binding;
+            KotlinIntrinsics.checkNotNull(searchFormBinding3);
+            searchFormBinding3.addressInput.setWrongStatus(false);
+        }
+        photoPickerPresenter.validateField(7, editable);
+    }
+
+    /**
+     * Logs result.a and unlocks the request guard for every result value. Nothing else here
+     * depends on that value.
+     */
+    @Override
+    public final void j(Object obj) {
+        a_2 result = (a_2) obj;
+        KotlinIntrinsics.checkNotNullParameter(result, "result");
+        DebugLog.appendAndLog(new StringBuilder("appDetailSettingsActivityResultLauncher "), result.a, PhotoPickerController.log);
+        final PhotoPickerController photoPickerPresenter = presenter;
+        final AddressState aState = result.a == -1 ? photoPickerPresenter.model : photoPickerPresenter.model;
+        final RequestGuard requestGuard = (RequestGuard) aState.requestGuard;
+        requestGuard.locked = false;
+    }
+}

@@ -1,0 +1,45 @@
+package app.dealer
+
+import android.content.Context
+import androidx.fragment.app.l_2
+import androidx.fragment.app.o
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.listener.RequestListener
+import app.member.fragment.IssueReportRecordFragment
+import app.presenter.PrefsApiCall
+import app.state.ConfigState
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Requests run on the main dispatcher; SupervisorJob keeps one failed child from cancelling the
+ * scope.
+ */
+class ApiRequestManager(val context: Context?,  val  mModel: ConfigState,
+                        val  mFragment: IssueReportRecordFragment, val listener: RequestListener?) {
+
+    /** Main-thread scope, named after this class. */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
+            CoroutineName(ApiRequestManager::class.java.simpleName + "CoroutineScope"))
+    var fragmentHost:      l_2?                 = null
+    var requestHandle:     EncryptedPrefs?       = null
+    /**
+     * Must be assigned before runApiRequest; otherwise the access throws inside the try and is
+     * only logged.
+     */
+    lateinit var apiProcess:   ApiProcess
+
+    /** Runs the request through [apiProcess]; any failure is logged, not rethrown. */
+    suspend fun runApiRequest(configAddr: Int, user: String, pw: String, protocol: Int) {
+        // EventRecord takes configAddr last, unlike this method's parameter order.
+        try { apiProcess.execute(apiProcess.defaultConfig(),
+                PrefsApiCall(21, this@ApiRequestManager), EventRecord(
+                user, pw, protocol, configAddr, this@ApiRequestManager))
+        } catch (e: Exception) {
+            LOG.A(e) }
+    }
+    companion object { val LOG = o(ApiRequestManager::class.java.simpleName) }
+}

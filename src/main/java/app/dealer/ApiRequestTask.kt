@@ -1,0 +1,115 @@
+package app.dealer
+
+import app.api.call.BaseApiCall
+import app.api.call.PagePosition
+import app.net.error.ResponseNotOkException
+import app.payment.PasswordPresenter
+import tw.com.obnerex.core.api.req.model.ReqGenerateSNo
+import tw.com.obnerex.core.api.req.model.ReqGetPubFaqList
+import tw.com.obnerex.core.api.res.model.ResGenerateSNo
+import tw.com.obnerex.core.api.res.model.ResGetPubFaqList
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+
+/**
+ * One task class serves two requests. The constructor used sets requestKind, which picks the
+ * request body, the response class and the error path. The FAQ list runs as the only page, and the
+ * serial-number request runs as the last page.
+ */
+class ApiRequestTask : BaseApiCall {
+
+    // 0: public FAQ list request, 1: serial number generation request
+    private val requestKind: Int
+
+    private val pageIndex: Int
+    private val queryText: String
+    private val pageSize: Int
+    private val pageCount: Int
+    private val sequence: Int
+    private val callback: Any
+
+    constructor (
+        pageIndex: Int,
+        queryText: String,
+        pageSize: Int,
+        pageCount: Int,
+        model: QaListModel
+    ) : super(PagePosition.OnlyOne, false) {
+        this.requestKind = 0
+        this.pageIndex = pageIndex
+        this.queryText = queryText
+        this.pageSize = pageSize
+        this.pageCount = 10
+        this.sequence = pageCount
+        this.callback = model
+    }
+
+    constructor (
+        pageIndex: Int,
+        queryText: String,
+        pageSize: Int,
+        pageCount: Int,
+        sequence: Int,
+        presenter: PasswordPresenter
+    ) : super(PagePosition.Last, false) {
+        this.requestKind = 1
+        this.pageIndex = pageIndex
+        this.queryText = queryText
+        this.pageSize = pageSize
+        this.pageCount = pageCount
+        this.sequence = sequence
+        this.callback = presenter
+    }
+
+    /**
+     * Any kind other than 0 is treated as the serial-number request, here and in prepareRequest.
+     */
+    override fun getResponseClass(): Class<*> =
+        when (requestKind) {
+            0 -> ResGetPubFaqList::class.java
+            else -> ResGenerateSNo::class.java
+        }
+
+    override fun prepareRequest(): Any =
+        when (requestKind) {
+            0 -> ReqGetPubFaqList(pageIndex, queryText, pageSize, pageCount)
+            else -> ReqGenerateSNo(pageIndex, queryText, pageSize, pageCount, sequence)
+        }
+
+    override suspend external fun j(response: BaseResponse): Any
+
+    /**
+     * Every FAQ failure ends in onLoadFailed, and non-OK responses report handled (true). Every
+     * serial-number failure clears verifyPassword first.
+     */
+    override suspend fun onError(e: Throwable): Any {
+        return when (requestKind) {
+            0 -> {
+                // This cast holds because only the QaListModel constructor sets kind 0.
+                val model = callback as QaListModel
+                if (e !is ResponseNotOkException) {
+                    handleError(e) { model.onLoadFailed() }
+                } else {
+                    val rtnCode = e.response.rtnCode
+                    errorHandler().handle(e) { model.onLoadFailed() }
+                    true
+                }
+            }
+
+            else -> {
+                val presenter = callback as PasswordPresenter
+                if (e is ResponseNotOkException) {
+                    presenter.model.verifyPassword.value = false
+                    presenter.fragment.hideKeyboard()
+                    val rtnCode = e.response.rtnCode
+                    // On a non-OK response, the keyboard is hidden and the router goes back two
+                    // screens. Other errors fall to the base handler.
+                    presenter.router.navigateBack(2)
+                    true
+                } else {
+                    presenter.model.verifyPassword.value = false
+                    super.onError(e)
+                }
+            }
+        }
+    }
+}

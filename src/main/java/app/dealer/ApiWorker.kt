@@ -1,0 +1,94 @@
+package app.dealer
+
+import android.content.Context
+import app.account.CheckAccountTask
+import app.account.RecordApiTask
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.dispatch.Dispatcher
+import app.login.ApiRequestContinuation
+import app.member.fragment.EditEmailFragment
+import app.presenter.ApiRequestLambda2
+import app.router.EditEmailRouter
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import text.extract.TextExtractorChain
+
+class ApiWorker  constructor(
+    val context: Context,
+    val mModel: ApiProcess,
+    val mFragment: EditEmailFragment,
+    val router: EditEmailRouter?
+) {
+
+
+    var config: EncryptedPrefs? = null
+    lateinit var apiProcess: ApiProcess
+    var session: TextExtractorChain? = null
+    var preferences: Dispatcher? = null
+    val scope = CoroutineScope(
+        Y5.y_2.b() + Dispatchers.Main + CoroutineName(
+            ApiWorker::class.java.simpleName + "CoroutineScope"
+        )
+    )
+
+    companion object {
+        private val logger =
+            androidx.fragment.app.o(ApiWorker::class.java.simpleName)
+
+        // The three calls must stay in this order. Each execute returns the config holder that the
+        // next call consumes. PrefsLoaderTask gets 0, 1 and 2 in turn; runSingleRequest uses 3.
+        suspend fun runSequence(owner: ApiWorker) {
+            try {
+                var gg = owner.apiProcess.getConfigHolder()
+                gg = owner.apiProcess.execute(
+                    configHolder = gg,
+                    extra = PrefsLoaderTask(owner, 0),
+                    asyncRequest = RecordApiTask(
+                        owner.mModel.accountField.get()!!,
+                        owner.mFragment.binding.keyboardLayout.password!!,
+                        owner
+                    )
+                )
+                gg = owner.apiProcess.execute(
+                    configHolder = gg,
+                    extra = PrefsLoaderTask(owner, 1),
+                    asyncRequest = ApiRequestContinuation(
+                        owner.mModel.accountField.get()!!,
+                        owner
+                    )
+                )
+                owner.apiProcess.execute(
+                    configHolder = gg,
+                    extra = PrefsLoaderTask(owner, 2),
+                    asyncRequest = ApiRequestLambda2(
+                        owner
+                    )
+                )
+            } catch (ex: Exception) {
+
+                // An exception in any step skips the remaining steps and is only logged.
+                logger.A(ex)
+            }
+        }
+
+        // Starts from a fresh config holder and does not depend on runSequence having run.
+        suspend fun runSingleRequest(owner: ApiWorker) {
+            try {
+                val gg = owner.apiProcess.getConfigHolder()
+                owner.apiProcess.execute(
+                    configHolder = gg,
+                    extra = PrefsLoaderTask(owner, 3),
+                    asyncRequest = CheckAccountTask(
+                        owner.mModel.accountField.get()!!,
+                        owner
+                    )
+                )
+            } catch (ex: Exception) {
+                logger.A(ex)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.dealer
+
+import android.content.Context
+import app.callback.AreaCodeCallback
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.fragment.AreaCodeFragment
+import app.presenter.ApiRequestLambda2
+import app.prefs.PagerItemState
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * `context` is only a constructor parameter, not a property; apiProcess must be set before
+ * loadAreaList.
+ */
+class AreaCodePresenter(
+    context: Context?,
+    val mModel: PagerItemState,
+    val mFragment: AreaCodeFragment,
+    val callback: AreaCodeCallback?) {
+    companion object {
+        val LOG = androidx.fragment.app.o(AreaCodePresenter::class.java.simpleName)
+    }
+    lateinit var apiProcess: ApiProcess
+    lateinit var dataSource: EncryptedPrefs
+
+    /**
+     * With SupervisorJob one failing child does not cancel the scope or its siblings.
+     */
+    val scope: CoroutineScope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main +
+            CoroutineName(AreaCodePresenter::class.java.simpleName + "CoroutineScope"))
+
+    /**
+     * Failures are logged and swallowed; the caller sees a normal return.
+     */
+    suspend fun loadAreaList() {
+        try {
+            var apiRequest = apiProcess.newRequest()
+            apiProcess.execute(apiRequest,  {}, ApiRequestLambda2(this@AreaCodePresenter))
+        } catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+}

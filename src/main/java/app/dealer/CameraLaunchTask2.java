@@ -1,0 +1,48 @@
+package app.dealer;
+
+import app.dispatch.Dispatcher;
+import app.guard.RequestGuard;
+import app.intrinsics.KotlinIntrinsics;
+import app.core.api.ApiProcess;
+import app.util.BindingAdapters;
+
+/**
+ * Runnable for IssueReportPresenter: kind 0 opens the system camera through albumLauncher, and any
+ * other kind clears the request guard's busy flag.
+ */
+public final class CameraLaunchTask2 implements Runnable {
+    public final int kind;
+    public final IssueReportPresenter owner;
+
+    public CameraLaunchTask2(IssueReportPresenter issueReportPresenter, int i) {
+        this.kind = i;
+        this.owner = issueReportPresenter;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                IssueReportPresenter issueReportPresenter = this.owner;
+                KotlinIntrinsics.checkParameterNotNull(issueReportPresenter, "this$0");
+                // albumLauncher must be set before kind 0 runs; otherwise an
+                // uninitialized-property error is thrown.
+                androidx.fragment.app.l_2 launcher = issueReportPresenter.albumLauncher;
+                if (launcher == null) {
+                    KotlinIntrinsics.throwUninitialized("systemCameraActivityResultLauncher");
+                    throw null;
+                }
+                Dispatcher dispatcher = BindingAdapters.launchCamera(issueReportPresenter.context, launcher);
+                ApiProcess apiProcess = issueReportPresenter.model;
+                // Throws NullPointerException on a null model before the dispatcher is replaced.
+                apiProcess.getClass();
+                apiProcess.dispatcher = dispatcher;
+                return;
+            default:
+                IssueReportPresenter issueReportPresenter2 = this.owner;
+                KotlinIntrinsics.checkParameterNotNull(issueReportPresenter2, "this$0");
+                ((RequestGuard) issueReportPresenter2.model.requestGuard).busy = false;
+                return;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.dealer;
+
+import android.content.DialogInterface;
+
+import app.member.fragment.EditEmailFragment;
+import app.member.fragment.StatusDelayCoroutine;
+import app.guard.RequestGuard;
+import app.intrinsics.KotlinIntrinsics;
+import app.mainthread.MainDispatcherHolder;
+import app.scheduler.DefaultScheduler;
+import app.scope.CoroutineDispatchers;
+import app.scope.CoroutineScopes;
+import app.scope.EmptyContext;
+import app.ui.binding.PasswordKeyboardBindingBase;
+import app.viewbinding.BindingHolder;
+
+/**
+ * Dialog handler for ApiWorker. Every kind clears the request guard's busy flag; kind 1 also
+ * resets the password keyboard and starts a status delay.
+ */
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final ApiWorker owner;
+
+    public CancelClickListener(ApiWorker apiWorker, int i) {
+        this.kind = i;
+        this.owner = apiWorker;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Read once; each branch null-checks it before any use.
+        ApiWorker apiWorker = this.owner;
+        // Only kind 1 differs; every other value, unknown ones included, just releases the guard.
+        switch (this.kind) {
+            case 0:
+                KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
+                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                return;
+            case 1:
+                KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
+                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                // Kind 1 reaches into the fragment's view binding, which must still exist;
+                // checkNotNull fails when it is null.
+                EditEmailFragment editEmailFragment = apiWorker.fragment;
+                BindingHolder bindingHolder = editEmailFragment.binding;
+                KotlinIntrinsics.checkNotNull(bindingHolder);
+                ((PasswordKeyboardBindingBase) bindingHolder).keyboardLayout.reset();
+                EmptyContext emptyContext = EmptyContext.instance;
+                DefaultScheduler coroutineDispatchers = CoroutineDispatchers.instance;
+                // Launches StatusDelayCoroutine for the fragment on the main dispatcher with an
+                // empty context, after busy is cleared and the keyboard reset.
+                CoroutineScopes.launch(2, new StatusDelayCoroutine(editEmailFragment, null), emptyContext, MainDispatcherHolder.instance);
+                return;
+            case 2:
+                KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
+                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                return;
+            case 3:
+                KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
+                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                return;
+            case 4:
+                KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
+                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                return;
+            case 5:
+                KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
+                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                return;
+            case 6:
+                KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
+                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                return;
+            default:
+                KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
+                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                return;
+        }
+    }
+}

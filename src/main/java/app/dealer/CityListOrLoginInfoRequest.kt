@@ -1,0 +1,64 @@
+package app.dealer
+
+import app.api.call.BaseApiCall
+import app.api.call.PagePosition
+import app.net.error.ResponseNotOkException
+import tw.com.obnerex.core.api.req.model.ReqGetCityList
+import tw.com.obnerex.core.api.req.model.ReqGetLoginInfo
+import tw.com.obnerex.core.api.res.model.ResGetCityList
+import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+
+/**
+ * kind 0 fetches the city list and any other value fetches login info. Only kind 1 uses
+ * PagePosition.Last and saves the raw body.
+ */
+class CityListOrLoginInfoRequest(
+	val kind: Int,
+	val repository: MemberRepository
+) : BaseApiCall(
+	if (kind == 1) PagePosition.Last else PagePosition.OnlyOne,
+	false
+) {
+	override fun getResponseClass(): Class<*> = when (kind) {
+		0 -> ResGetCityList::class.java
+		else -> ResGetLoginInfo::class.java
+	}
+
+	override fun prepareRequest(): Any = when (kind) {
+		0 -> ReqGetCityList()
+		else -> ReqGetLoginInfo()
+	}
+
+	// Implemented in native code.
+	external override suspend fun j(response: BaseResponse): Any?
+
+	override fun onResponseData(raw: String) {
+		// Only kind 1 persists the raw JSON; every other kind discards it.
+		if (kind == 1) {
+			repository.prefs.saveJson(raw)
+		}
+	}
+
+	/**
+	 * Failures other than ResponseNotOkException go to a dialog. Server rejections go to
+	 * apiErrorPresenter and always return true.
+	 */
+	override suspend fun onError(throwable: Throwable): Boolean {
+		if (kind == 0) {
+			if (throwable !is ResponseNotOkException) {
+				return showErrorDialog(throwable, ClickGuard(2, repository))
+			}
+			throwable.response.rtnCode
+			apiErrorPresenter.handleError(throwable, ClickGuard(3, repository))
+			return true
+		} else {
+			if (throwable !is ResponseNotOkException) {
+				return showErrorDialog(throwable, ClickGuard(4, repository))
+			}
+			throwable.response.rtnCode
+			apiErrorPresenter.handleError(throwable, ClickGuard(5, repository))
+			return true
+		}
+	}
+}

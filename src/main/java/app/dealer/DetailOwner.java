@@ -1,0 +1,34 @@
+package app.dealer;
+
+import android.content.DialogInterface;
+
+import app.flag.BusyFlag;
+
+public final class DetailOwner implements DialogInterface.OnClickListener {
+    public final int action;
+    public final ServiceCallPresenter presenter;
+
+    public DetailOwner(ServiceCallPresenter serviceCallPresenter, int i) {
+        this.action = i;
+        this.presenter = serviceCallPresenter;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Action 0 only closes the dialog; action 1 and any other value also clear the presenter's
+        // busy flag. The pressed button index is ignored.
+        switch (this.action) {
+            case 0:
+                presenter.closeDialog();
+                return;
+            case 1:
+                presenter.closeDialog();
+                ((BusyFlag) presenter.state.loading).busy = false;
+                return;
+            default:
+                presenter.closeDialog();
+                ((BusyFlag) presenter.state.loading).busy = false;
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.dealer
+
+import android.content.DialogInterface
+import app.core.coroutine.UrlUtils
+import tw.com.obnerex.member.view.DeleteMemberActivity
+
+/**
+ * `action` is fixed at construction and picks the click's effect; every branch clears the loading
+ * status first.
+ */
+class DialogClickListener(val owner: PaymentStatusPresenter, val action: Int) : DialogInterface.OnClickListener{
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        when(action) {
+            0 -> {
+                owner.model.loadingStatus.value = false
+            }
+            1 -> {
+                owner.model.loadingStatus.value = false
+
+                // Only action 1 logs out, launched on the owner's scope with the API dispatcher.
+                UrlUtils.launchStart(owner.scope, owner.apiProcess.dispatcher) {
+                    owner.logout()
+                }
+            }
+            2 -> {
+                owner.model.loadingStatus.value = false
+            }
+            3 -> {
+                owner.model.loadingStatus.value = false
+            }
+            4 -> {
+                owner.model.loadingStatus.value = false
+            }
+            5 -> {
+                owner.model.loadingStatus.value = false
+            }
+            6 -> {
+                owner.model.loadingStatus.value = false
+                // Requires owner.context to be a DeleteMemberActivity; any other context throws
+                // ClassCastException.
+                androidx.fragment.app.H_2.G(owner.context as DeleteMemberActivity, 0)
+            }
+            7 -> {
+                owner.model.loadingStatus.value = false
+            }
+            else -> {
+                owner.model.loadingStatus.value = false
+            }
+        }
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.dealer;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+
+import androidx.activity.result.a_2;
+import androidx.activity.result.b_2;
+import androidx.databinding.g_2;
+import androidx.fragment.app.H_2;
+import androidx.fragment.app.o;
+
+import app.base2.BindingFragment;
+import app.binding.AfterTextListener;
+import app.dialog.AppContext;
+import app.dispatch.Dispatcher;
+import app.guard.RequestGuard;
+import app.intrinsics.KotlinIntrinsics;
+import app.log.DebugLog;
+import app.prefs.AddressState;
+import app.ui.binding.SearchFormBinding2;
+import app.util.BindingAdapters;
+import app.validation.ValidationResult;
+import text.extract.TextExtractorChain;
+
+// フィールドのテキスト変化を監視してバリデーションを行う
+public final class PhoneFieldWatcher implements b_2, AfterTextListener {
+
+    /** presenter */
+    public PhotoPickerController presenter;
+
+    /**
+     * Shows or clears the email error for the new text. It then always passes the text to
+     * validateField with 1, whatever the result was.
+     */
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        PhotoPickerController photoPickerPresenter = presenter;
+        KotlinIntrinsics.checkNotNullParameter(editable, "editable");
+        Dispatcher fieldChecker = photoPickerPresenter.checkFieldUtil;
+        // Throws if checkFieldUtil has not been assigned yet.
+        if (fieldChecker == null) {
+            KotlinIntrinsics.throwUninitialized("checkFieldUtil");
+            throw null;
+        }
+        final ValidationResult validationResult = Dispatcher.convertField(fieldChecker, 13, editable.toString());
+        final BindingFragment fragment = photoPickerPresenter.fragment;
+        final AddressState addressState = photoPickerPresenter.model;
+        // Code -2 clears the error and the wrong state just like a valid value. Only other failing
+        // codes show the hint.
+        if (validationResult.valid) {
+            ((g_2) addressState.emailError).c("");
+            SearchFormBinding2 searchFormBinding = (SearchFormBinding2) fragment.binding;
+            KotlinIntrinsics.checkNotNull(searchFormBinding);
+            searchFormBinding.emailInput.setWrongStatus(false);
+        } else if (validationResult.code != -2) {
+            g_2 errorField = (g_2) addressState.emailError;
+            final TextExtractorChain textExtractorChain = photoPickerPresenter.regexpGod;
+            if (textExtractorChain == null) {
+                KotlinIntrinsics.throwUninitialized("regexpGod");
+                throw null;
+            }
+            errorField.c(textExtractorChain.lookup("RegexHint014"));
+            SearchFormBinding2 searchFormBinding2 = (SearchFormBinding2) fragment.binding;
+            KotlinIntrinsics.checkNotNull(searchFormBinding2);
+            searchFormBinding2.emailInput.setWrongStatus(true);
+        } else {
+            ((g_2) addressState.emailError).c("");
+            SearchFormBinding2 searchFormBinding3 = (SearchFormBinding2) fragment.binding;
+            KotlinIntrinsics.checkNotNull(searchFormBinding3);
+            searchFormBinding3.emailInput.setWrongStatus(false);
+        }
+        photoPickerPresenter.validateField(1, editable);
+    }
+
+    /**
+     * Handles the photo launcher result. When the data passes inspectUri, the guard is unlocked
+     * and the photo is added. Otherwise the guard stays locked until the kind 0
+     * CameraDialogListener passed to com.bumptech.glide.c.H gets a click.
+     */
+    @Override
+    public final void j(Object obj) {
+        a_2 result = (a_2) obj;
+        KotlinIntrinsics.checkNotNullParameter(result, "result");
+        DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.a, PhotoPickerController.log);
+        PhotoPickerController photoPickerPresenter = presenter;
+        Intent intent = result.b;
+        // A missing intent and missing data are both checked, so either one unlocks the guard and
+        // returns early.
+        if (intent == null || intent.getData() == null) {
+            ((RequestGuard) photoPickerPresenter.model.requestGuard).locked = false;
+            return;
+        }
+        Uri data = intent.getData();
+        KotlinIntrinsics.checkNotNull(data);
+        if (H_2.b(BindingAdapters.inspectUri(photoPickerPresenter.context, data))) {
+            ((RequestGuard) photoPickerPresenter.model.requestGuard).locked = false;
+            String uuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
+            Uri data1 = intent.getData();
+            KotlinIntrinsics.checkNotNull(data1);
+            PhotoPickerController.addPhotoAndRefresh(photoPickerPresenter, uuid, data1);
+            return;
+        }
+        o dialogLogger = AppContext.logger;
+        final CameraDialogListener cameraDialogListener = new CameraDialogListener(photoPickerPresenter, 0);
+        com.bumptech.glide.c.H(photoPickerPresenter.context, cameraDialogListener);
+    }
+}

@@ -1,0 +1,19 @@
+package app.dealer;
+
+import android.content.Context;
+
+import app.listener.MemberTermsHost;
+import app.member.fragment.MemberTermsFragment;
+
+/**
+ * Plain holder: nothing here sets the instance fields, so each stays null until assigned.
+ */
+public final class PhotoFieldHolder {
+
+    public static final androidx.fragment.app.o logger = new androidx.fragment.app.o(PhotoFieldHolder.class.getSimpleName());
+    public Context context;
+    public TaggedHandler handler;
+    public MemberTermsFragment fragment;
+    public MemberTermsHost host;
+    public androidx.fragment.app.l_2 launcher;
+}

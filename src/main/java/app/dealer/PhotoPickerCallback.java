@@ -1,0 +1,104 @@
+package app.dealer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+
+import androidx.activity.result.a_2;
+import androidx.activity.result.b_2;
+import androidx.fragment.app.H_2;
+
+import app.dispatch.Dispatcher;
+import app.intrinsics.KotlinIntrinsics;
+import app.log.LogHelper;
+import app.logger.AppLog;
+import text.extract.TextExtractorChain;
+import app.state.ButtonsState;
+import app.binding.AfterTextListener;
+import app.ui.binding.SearchListBinding4;
+import app.util.BindingAdapters;
+import app.validation.ValidationResult;
+import app.viewbinding.BindingHolder;
+
+/**
+ * Callback pair for PhotoUploadPresenter: text validation of the second input, and the photo
+ * picker result. owner must be set before either fires.
+ */
+public final class PhotoPickerCallback implements b_2, AfterTextListener {
+    public PhotoUploadPresenter owner;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        PhotoUploadPresenter photoUploadPresenter = this.owner;
+        photoUploadPresenter.getClass();
+        KotlinIntrinsics.checkParameterNotNull(editable, "editable");
+        Dispatcher deviceUtil = photoUploadPresenter.checkFieldUtil;
+        if (deviceUtil == null) {
+            KotlinIntrinsics.throwUninitialized("checkFieldUtil");
+            throw null;
+        }
+        // Field code 13 is checked against the current text; checkFieldUtil must already be set.
+        ValidationResult result = Dispatcher.convertField(deviceUtil, 13, editable.toString());
+        if (result.valid) {
+            photoUploadPresenter.model.observableD.c("");
+            BindingHolder bindingHolder = photoUploadPresenter.fragment.binding;
+            KotlinIntrinsics.checkNotNull(bindingHolder);
+            ((SearchListBinding4) bindingHolder).secondInput.setWrongStatus(false);
+        } else {
+            int i = result.code;
+            // Code -2 is handled like a pass: the hint is cleared and the input is not marked
+            // wrong.
+            if (i != -2) {
+                ButtonsState buttonsState = photoUploadPresenter.model;
+                androidx.databinding.g_2 observable = buttonsState.observableD;
+                TextExtractorChain textExtractorChain = photoUploadPresenter.regexpProvider;
+                if (textExtractorChain == null) {
+                    KotlinIntrinsics.throwUninitialized("regexpGod");
+                    throw null;
+                }
+                // Any other failure shows the RegexHint014 text and flags secondInput.
+                observable.c(textExtractorChain.byText("RegexHint014"));
+                BindingHolder bindingHolder2 = photoUploadPresenter.fragment.binding;
+                KotlinIntrinsics.checkNotNull(bindingHolder2);
+                ((SearchListBinding4) bindingHolder2).secondInput.setWrongStatus(true);
+            } else {
+                photoUploadPresenter.model.observableD.c("");
+                BindingHolder bindingHolder3 = photoUploadPresenter.fragment.binding;
+                KotlinIntrinsics.checkNotNull(bindingHolder3);
+                ((SearchListBinding4) bindingHolder3).secondInput.setWrongStatus(false);
+            }
+        }
+        // Runs on every edit, whatever the check above decided.
+        photoUploadPresenter.validateField(1, editable);
+    }
+
+    @Override // androidx.activity.result.b_2
+    public void j(Object obj) {
+        a_2 activityResult = (a_2) obj;
+        KotlinIntrinsics.checkParameterNotNull(activityResult, "result");
+        LogHelper.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), activityResult.a, PhotoUploadPresenter.LOG);
+        PhotoUploadPresenter photoUploadPresenter = this.owner;
+        Intent intent = activityResult.b;
+        // No intent or no data URI clears busy and ends here.
+        if (intent == null || intent.getData() == null) {
+            photoUploadPresenter.model.guard.busy = false;
+            return;
+        }
+        Context context = photoUploadPresenter.context;
+        Uri data = intent.getData();
+        KotlinIntrinsics.checkNotNull(data);
+        // When H_2.b rejects the described URI, a dialog with PhotoPickClickListener kind 0 is
+        // shown, and busy stays set until its button clears it.
+        if (!H_2.b(BindingAdapters.describeUri(context, data))) {
+            androidx.fragment.app.o appLogger = AppLog.logger;
+            com.bumptech.glide.c.H(photoUploadPresenter.context, new PhotoPickClickListener(photoUploadPresenter, 0));
+            return;
+        }
+        photoUploadPresenter.model.guard.busy = false;
+        String uuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
+        Uri data2 = intent.getData();
+        KotlinIntrinsics.checkNotNull(data2);
+        PhotoUploadPresenter.onPhotoSelected(photoUploadPresenter, uuid, data2);
+    }
+}

@@ -1,0 +1,187 @@
+package app.dealer;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.Editable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bankaccount.BankAccountRef;
+import app.dispatch.Dispatcher;
+import app.member.fragment.SendIssueReportInstallationExecutionBlockListener;
+import app.prefs.AddressState;
+import app.ui.binding.SearchFormBinding2;
+import app.upload.ImageUploadFragment;
+import app.member.fragment.SendIssueReportFragment;
+import text.extract.TextExtractorChain;
+
+/**
+ * Keeps the picked-photo list and turns submit on only when name, phone, email and address pass
+ * and at least one photo is picked.
+ */
+public final class PhotoPickerController
+{
+    public static final androidx.fragment.app.o log;
+    public final Context context;
+    public final AddressState model;
+    public final ImageUploadFragment fragment;
+    public final SendIssueReportInstallationExecutionBlockListener listener;
+    public final BankAccountRef placeholderItem;
+    public final ArrayList items;
+    public androidx.fragment.app.l_2 systemCameraLauncher;
+    public androidx.fragment.app.l_2 openPhotoLauncher;
+    public androidx.fragment.app.l_2 appDetailSettingsLauncher;
+    public Dispatcher fieldChecker;
+    public TextExtractorChain regexpChecker;
+    
+    public PhotoPickerController(final Context context, final AddressState mModel, final ImageUploadFragment mFragment, final SendIssueReportInstallationExecutionBlockListener mListener) {
+        G4.i_2.f(mModel, "mModel");
+        G4.i_2.f(mFragment, "mFragment");
+        G4.i_2.f(mListener, "mListener");
+        this.context = context;
+        this.model = mModel;
+        this.fragment = mFragment;
+        this.listener = mListener;
+        this.placeholderItem = new BankAccountRef();
+        // The list starts with only the placeholder, so a new form counts as having no photo.
+        this.items = u4.l_2.K(new BankAccountRef[] { this.placeholderItem });
+    }
+    
+    // Adds a picked photo ahead of the placeholder, which stays only while fewer than three items are listed
+    public static final void addPhoto(final PhotoPickerController controller, final String id, final Uri uri) {
+        final List items = controller.items;
+        final BankAccountRef placeholderItem = controller.placeholderItem;
+        // Removing before adding keeps the placeholder last. After a second photo there are 2
+        // items, so it is appended again (3 items). A third photo gives 3 items, so it stays out.
+        // Nothing here stops further additions.
+        items.remove(placeholderItem);
+        items.add(new BankAccountRef(id, 1, uri));
+        if (items.size() < 3) {
+            items.add(placeholderItem);
+        }
+        final F0.a_2 binding = controller.fragment.binding;
+        G4.i_2.c(binding);
+        final q0.G adapter = ((SearchFormBinding2)binding).photoList.getAdapter();
+        // With no adapter attached yet the list is not refreshed, but validation below still runs.
+        if (adapter != null) {
+            adapter.d();
+        }
+        // Code 3 matches no live-text case, so all four fields are read from the model.
+        controller.validateField(3, null);
+    }
+    
+    /**
+     * n picks which check reads the live text instead of the model: 1 for code 13 (name), 6 for 17
+     * (phone), 7 for 18 (email), 2 for 19 (address). Other values read everything from the model.
+     */
+    public final void validateField(final int n, final Editable editable) {
+        final AddressState model = this.model;
+        boolean hasPhoto = true;
+        Dispatcher fieldChecker;
+        String value;
+        if (n == 1) {
+            fieldChecker = this.fieldChecker;
+            if (fieldChecker == null) {
+                G4.i_2.l("checkFieldUtil");
+                throw null;
+            }
+            // String.valueOf of a null Editable yields the text "null", not an empty string.
+            value = String.valueOf(editable);
+        }
+        else {
+            fieldChecker = this.fieldChecker;
+            if (fieldChecker == null) {
+                G4.i_2.l("checkFieldUtil");
+                throw null;
+            }
+            value = (String)((androidx.databinding.g_2)model.nameField).b;
+        }
+        final boolean valid = Dispatcher.convertField(fieldChecker, 13, value).valid;
+        Dispatcher fieldChecker2;
+        String value2;
+        if (n == 6) {
+            fieldChecker2 = this.fieldChecker;
+            if (fieldChecker2 == null) {
+                G4.i_2.l("checkFieldUtil");
+                throw null;
+            }
+            value2 = String.valueOf(editable);
+        }
+        else {
+            fieldChecker2 = this.fieldChecker;
+            if (fieldChecker2 == null) {
+                G4.i_2.l("checkFieldUtil");
+                throw null;
+            }
+            value2 = (String)((androidx.databinding.g_2)model.phoneField).b;
+        }
+        final boolean valid2 = Dispatcher.convertField(fieldChecker2, 17, value2).valid;
+        Dispatcher fieldChecker3;
+        String value3;
+        if (n == 7) {
+            fieldChecker3 = this.fieldChecker;
+            if (fieldChecker3 == null) {
+                G4.i_2.l("checkFieldUtil");
+                throw null;
+            }
+            value3 = String.valueOf(editable);
+        }
+        else {
+            fieldChecker3 = this.fieldChecker;
+            if (fieldChecker3 == null) {
+                G4.i_2.l("checkFieldUtil");
+                throw null;
+            }
+            value3 = (String)((androidx.databinding.g_2)model.emailField).b;
+        }
+        final boolean valid3 = Dispatcher.convertField(fieldChecker3, 18, value3).valid;
+        Dispatcher fieldChecker4;
+        String value4;
+        if (n == 2) {
+            fieldChecker4 = this.fieldChecker;
+            if (fieldChecker4 == null) {
+                G4.i_2.l("checkFieldUtil");
+                throw null;
+            }
+            value4 = String.valueOf(editable);
+        }
+        else {
+            fieldChecker4 = this.fieldChecker;
+            if (fieldChecker4 == null) {
+                G4.i_2.l("checkFieldUtil");
+                throw null;
+            }
+            value4 = (String)((androidx.databinding.g_2)model.addressField).b;
+        }
+        final boolean valid4 = Dispatcher.convertField(fieldChecker4, 19, value4).valid;
+        final List items = this.items;
+        final int size = items.size();
+        int n2 = 0;
+        // Looks for at least one picked photo in the list
+        while (true) {
+            if (n2 >= size) {
+                hasPhoto = false;
+                break;
+            }
+            // addPhoto creates every picked entry with version 1. That value is what marks a real
+            // photo.
+            if (((BankAccountRef)items.get(n2)).version == 1) {
+                break;
+            }
+            ++n2;
+        }
+        final SendIssueReportInstallationExecutionBlockListener listener = this.listener;
+        // Every check must pass. Any single failure disables submit.
+        if (valid && valid2 && valid3 && valid4 && hasPhoto) {
+            ((SendIssueReportFragment)listener).enableSubmit();
+        }
+        else {
+            ((SendIssueReportFragment)listener).disableSubmit();
+        }
+    }
+    
+    static {
+        log = new androidx.fragment.app.o(PhotoPickerController.class.getSimpleName());
+    }
+}

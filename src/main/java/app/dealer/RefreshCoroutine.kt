@@ -1,0 +1,8 @@
+package app.dealer
+
+/**
+ * Lets a coroutine run loadMemberInfo on a MemberInfoPresenter.
+ */
+suspend fun MemberInfoPresenter.refresh() {
+    loadMemberInfo()
+}

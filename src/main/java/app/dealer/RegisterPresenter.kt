@@ -1,0 +1,111 @@
+package app.dealer
+
+import android.content.Context
+import android.text.TextUtils
+import androidx.databinding.g_2
+import app.callback.RegisterCallback
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.data.DataRepository
+import app.member.fragment.FunctionQaFragment
+import app.model.DealerInfoModel
+import app.presenter.ApiRequestLambda2
+import app.ui.binding.FormBinding3
+import app.validation.CheckFieldUtil
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import text.extract.TextExtractorChain
+
+/**
+ * The lateinit collaborators must be assigned before any load, submit or validation call, or
+ * access throws.
+ */
+class RegisterPresenter(
+    val context: Context?,
+    val mModel: DealerInfoModel,
+    val mFragment: FunctionQaFragment,
+    val callback: RegisterCallback?) {
+
+    companion object {
+        val LOG = androidx.fragment.app.o(RegisterPresenter::class.java.simpleName)
+    }
+    lateinit var apiProcess : ApiProcess
+    lateinit var dataSource : EncryptedPrefs
+    lateinit var checkFieldUtil: CheckFieldUtil
+    lateinit var repository: DataRepository
+    lateinit var regexpGod: TextExtractorChain
+
+    // the scope is named after DealerInfoPresenter
+    val scope: CoroutineScope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main +
+            CoroutineName(DealerInfoPresenter::class.java.simpleName + "CoroutineScope"))
+
+    /**
+     * Exceptions are logged, not rethrown, so the caller returns normally on failure.
+     */
+    suspend fun loadCityList() {
+        try {
+            var apiRequest =  apiProcess.newRequest()
+            apiProcess.execute(apiRequest,  {}, ApiRequestLambda2(this@RegisterPresenter))
+        }
+        catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+
+    suspend fun submitRegistration() {
+        try {
+            var apiRequest =  apiProcess.newRequest()
+            // A null or non-String field makes these casts throw, which lands in the catch, so no
+            // request is sent.
+            var idNumber = mModel.idNumber.b as String
+            var homeAddress = mModel.homeAddress.b as String
+            var officeAddress = mModel.officeAddress.b as String
+            var note = mModel.note.b as String
+            var phone = mModel.phone.b as String
+            apiProcess.execute(apiRequest,  
+                {
+                }, RegisterRequest(idNumber, homeAddress, officeAddress, note, phone, this@RegisterPresenter))
+        } catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+
+    fun validateInput(id: Int, s: String?) {
+        // `id` tells which field `s` holds the new value of; every field counts as valid when empty or when it passes its check
+        val haveNewID =
+            if (id == 6)
+                // A null `s` becomes the text "null" here, so it is checked instead of counted as
+                // empty.
+                TextUtils.isEmpty(s.toString()) || checkFieldUtil.checkField(8, s.toString()).isValid
+            else
+                TextUtils.isEmpty(mModel.idNumber.b as CharSequence?) || checkFieldUtil.checkField(8, (mModel.idPrefix as g_2<*>).b.toString() + mModel.idNumber.b.toString()).isValid
+
+        val haveNewHomeAddressLocation =
+            if (id == 8)
+                TextUtils.isEmpty(s.toString()) || checkFieldUtil.checkField(10, s.toString()).isValid
+            else
+                TextUtils.isEmpty(mModel.homeAddress.b as CharSequence?) || checkFieldUtil.checkField(10, mModel.homeCity.b.toString() + mModel.homeAddress.b.toString()).isValid
+
+        val haveNewOfficeAddressLocation =
+            if (id == 7)
+                TextUtils.isEmpty(s.toString()) || checkFieldUtil.checkField(9, s.toString()).isValid
+            else
+               TextUtils.isEmpty(mModel.officeAddress.b as CharSequence?) || checkFieldUtil.checkField(9, mModel.officeCity.b.toString() + mModel.officeAddress.b.toString()).isValid
+
+        val haveNewPhone =
+            if (id == 10)
+                TextUtils.isEmpty(s.toString()) || checkFieldUtil.checkField(12, s.toString()).isValid
+            else
+                TextUtils.isEmpty(mModel.phone.b as CharSequence?) || checkFieldUtil.checkField(12, mModel.phone.b as String).isValid
+
+        // Submit is enabled only when all four fields pass.
+        if (haveNewID && haveNewHomeAddressLocation && haveNewOfficeAddressLocation && haveNewPhone) {
+            (mFragment.binding!! as FormBinding3).btnSubmit.isEnabled = true
+        } else {
+            (mFragment.binding!! as FormBinding3).btnSubmit.isEnabled = false
+        }
+    }
+}

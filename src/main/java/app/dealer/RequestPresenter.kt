@@ -1,0 +1,42 @@
+package app.dealer
+
+import android.content.Context
+import androidx.fragment.app.o
+import app.core.api.ApiProcess
+import app.listener.RequestListener
+import app.core.prefs.EncryptedPrefs
+import app.presenter.PrefsApiCall
+import app.state.ListState
+import app.upload.ContentFragment
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class RequestPresenter (mContext: Context?, mModel: ListState, mFragment: ContentFragment, mListener: RequestListener) {
+
+    lateinit var apiProcess: ApiProcess
+    lateinit var apiHandler: EncryptedPrefs
+    val model = mModel
+    val fragment = mFragment
+    /**
+     * The supervisor job means one failed child coroutine does not cancel the others. Children run
+     * on the main thread.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
+            CoroutineName(RequestPresenter::class.java.simpleName + "CoroutineScope"))
+    suspend fun loadPage(position: Int, edition: Int, token: String, volume: Int) {
+        try {
+            val config = apiProcess.createConfig()
+            val response = apiProcess.request(
+                config, PrefsApiCall(18, this@RequestPresenter),
+                ApiRequestTask(edition, token, volume, position, this@RequestPresenter))
+        } catch (e: Exception) {
+            // Request failures are logged here and never reach the caller.
+            logger.A(e)
+        }
+    }
+    companion object {
+        val logger = o(RequestPresenter::class.java.simpleName)
+    }
+}

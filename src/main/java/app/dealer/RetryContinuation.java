@@ -1,0 +1,29 @@
+package app.dealer;
+
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
+import app.presenter.ApiRequestLambda2;
+
+/**
+ * Resume frame that re-enters ApiRequestLambda2.onError with null and itself; state, result and
+ * label hold everything kept between calls.
+ */
+public final class RetryContinuation extends BaseContinuation {
+    public int state;
+    public Object result;
+    public int label;
+    public final ApiRequestLambda2 this$0;
+
+    public RetryContinuation(ApiRequestLambda2 apiRequestLambda2, CoroutineContinuation coroutineContinuation) {
+        super(coroutineContinuation);
+        this.this$0 = apiRequestLambda2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the resumed call for the suspend function's state machine
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.onError(null, this);
+    }
+}

@@ -1,0 +1,76 @@
+package app.dealer;
+
+import android.content.Context;
+
+import app.api.ApiServiceFactory;
+import app.api.call.ApiComponent;
+import app.coroutine.CoroutineContinuation;
+import app.core.prefs.EncryptedPrefs;
+import app.intrinsics.KotlinIntrinsics;
+
+/**
+ * Request task whose kind selects the service call: 0 submitData, 1 fetchData, 2 updateData, and
+ * any other value deleteData.
+ */
+public final class ServiceCallTask extends ApiComponent {
+    public final int kind;
+    public final DealerInfoPresenter repository;
+
+    public ServiceCallTask(final int kind, final DealerInfoPresenter repository) {
+        super();
+        this.kind = kind;
+        this.repository = repository;
+    }
+
+    /**
+     * Every branch builds a service from the context and the repository's prefs. It then passes
+     * this task's request data, headers and continuation.
+     */
+    @Override
+    public final Object load(final CoroutineContinuation continuation) {
+        switch (this.kind) {
+            case 0: {
+                ApiServiceFactory factory = this.getApiServiceGetter();
+                Context context = this.getCtx();
+                EncryptedPrefs prefs = this.repository.prefs;
+                // prefs is late-initialised on the repository; it must be set before load runs, or
+                // this throws.
+                if (prefs == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
+                    throw null;
+                }
+                return factory.create(context, prefs).submitData(this.getRequestParam().getData(), this.getHeaders(), continuation);
+            }
+            case 1: {
+                ApiServiceFactory factory = this.getApiServiceGetter();
+                Context context = this.getCtx();
+                EncryptedPrefs prefs = this.repository.prefs;
+                if (prefs == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
+                    throw null;
+                }
+                return factory.create(context, prefs).fetchData(this.getRequestParam().getData(), this.getHeaders(), continuation);
+            }
+            case 2: {
+                ApiServiceFactory factory = this.getApiServiceGetter();
+                Context context = this.getCtx();
+                EncryptedPrefs prefs = this.repository.prefs;
+                if (prefs == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
+                    throw null;
+                }
+                return factory.create(context, prefs).updateData(this.getRequestParam().getData(), this.getHeaders(), continuation);
+            }
+            default: {
+                ApiServiceFactory factory = this.getApiServiceGetter();
+                Context context = this.getCtx();
+                EncryptedPrefs prefs = this.repository.prefs;
+                if (prefs == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
+                    throw null;
+                }
+                return factory.create(context, prefs).deleteData(this.getRequestParam().getData(), this.getHeaders(), continuation);
+            }
+        }
+    }
+}

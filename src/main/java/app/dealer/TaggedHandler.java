@@ -1,0 +1,752 @@
+package app.dealer;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.MissingFormatArgumentException;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.CompletableFuture;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.bankaccount.BankAccountRef;
+import app.binding.BindingAdapters;
+import app.callback.TextCallback;
+import app.common.AppContext;
+import app.core.api.ApiProcess;
+import app.coroutine.ApiLauncher;
+import app.dispatch.Dispatcher;
+import app.guard.RequestGuard;
+import app.log.DebugLog;
+import app.member.fragment.EditPayPwdFragment;
+import app.progress.ProgressCallback;
+import app.ui.binding.BasePasswordBinding;
+import app.ui.binding.ButtonListBindingBase;
+import app.upload.ImageUploadFragment;
+import app.verify.DialogActionListener;
+import app.verify.ImagePickerHolder;
+import app.verify.PassPresenter;
+import app.verify.PhotoPresenter;
+import app.verify.ProcessingPresenter;
+import app.verify.StringTaskContinuation;
+import tw.com.obnerex.member.view.IssueReportActivity;
+
+/**
+ * The behaviour of every interface method depends on kind, fixed at construction, and target holds
+ * the object that behaviour acts on. Its runtime type must match the kind or the casts below throw
+ * ClassCastException.
+ */
+public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, androidx.activity.result.b_2, M.g_2, TextCallback, s4.a_2, ProgressCallback {
+    public final int kind;
+    public Object target;
+
+    /**
+     * Kind 18; createComponent uses this form as the scheduler's config provider.
+     */
+    public TaggedHandler() {
+        this.kind = 18;
+        this.target = S1.a_2.a;
+    }
+
+    public TaggedHandler(int kind) {
+        this.kind = kind;
+    }
+
+    public TaggedHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 28 reads from its own copy of the bundle's mappings, so later changes to the caller's
+     * bundle do not reach the getters below.
+     */
+    public TaggedHandler(Bundle bundle) {
+        this.kind = 28;
+        this.target = new Bundle(bundle);
+    }
+
+    /**
+     * Failure callback. Kind 2 hands the throwable to the future in target; every other kind
+     * resumes the continuation in target with a value built from the throwable.
+     */
+    @Override
+    public void d(D6.c call, Throwable throwable) {
+        switch (this.kind) {
+            case 2:
+                D6.g_2.w((CompletableFuture) this.target, throwable);
+                return;
+            default:
+                G4.i_2.g(call, "call");
+                ((Y5.f) this.target).resumeWith(u6.d_2.i(throwable));
+                return;
+        }
+    }
+
+    /**
+     * Response callback. Kind 2 passes either the body or a D6.o built from the response to the
+     * handler in target; other kinds resume the continuation in target.
+     */
+    @Override
+    public void k(D6.c call, D6.S_2 response) {
+        switch (this.kind) {
+            case 2:
+                if (response.a.a()) {
+                    D6.g_2.r((D6.h_2) this.target, response.b);
+                    return;
+                } else {
+                    D6.g_2.q((D6.h_2) this.target, new D6.o(response));
+                    return;
+                }
+            default:
+                G4.i_2.g(call, "call");
+                boolean successful = response.a.a();
+                x4.d_2 continuation = (Y5.f) this.target;
+                // A successful response with a null body is not passed through. It resumes with an
+                // error naming the declaring method, e.g. "Response from Api.list was null but
+                // response body type was declared as non-null".
+                if (successful) {
+                    Object body = response.b;
+                    if (body != null) {
+                        continuation.resumeWith(body);
+                        return;
+                    }
+                    A3.d_2 request = call.e();
+                    Object invocation = D6.q_2.class.cast(((Map) request.f).get(D6.q_2.class));
+                    // Without the invocation tag on the request there is no method to name, so
+                    // this throws instead of resuming.
+                    if (invocation == null) {
+                        t4.b_2 exception = new t4.b_2();
+                        G4.i_2.j(exception, G4.i_2.class.getName());
+                        throw exception;
+                    }
+                    Method method = ((D6.q_2) invocation).a;
+                    G4.i_2.b(method, "method");
+                    Class<?> declaringClass = method.getDeclaringClass();
+                    G4.i_2.b(declaringClass, "method.declaringClass");
+                    String message = "Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null";
+                    continuation.resumeWith(u6.d_2.i(new t4.b_2(message)));
+                    return;
+                }
+                // Unsuccessful responses resume with a D6.o built from the whole response, never
+                // with the body.
+                continuation.resumeWith(u6.d_2.i(new D6.o(response)));
+                return;
+        }
+    }
+
+    public TaggedHandler(A3.d_2 store) {
+        this.kind = 1;
+        // Settings live under a fixed file name inside the directory held by store;
+        // readSettingsJson relies on this kind setting target to a File.
+        this.target = new File((File) store.c_2, "com.crashlytics.settings.json");
+    }
+
+    public TaggedHandler(ApiRequester requester) {
+        this.kind = 21;
+        this.target = new RequestGuard();
+    }
+
+    public TaggedHandler(ContentInfo contentInfo) {
+        this.kind = 16;
+        // getClass() throws NullPointerException here for a null contentInfo, so the accessors
+        // below never see a null target.
+        contentInfo.getClass();
+        this.target = contentInfo;
+    }
+
+    /**
+     * The flag counts only when its value is exactly "1", under either the short "gcm.n." key or
+     * its "gcm.notification." form.
+     */
+    public static boolean hasNotificationFlag(Bundle bundle) {
+        if ("1".equals(bundle.getString("gcm.n.e"))) {
+            return true;
+        }
+        return "1".equals(bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+    }
+
+    public static void stripNotificationPrefix(String key) {
+        if (key.startsWith("gcm.n.")) {
+            key.substring(6);
+        }
+    }
+
+    /**
+     * Requires target to be a Context; a null target throws IllegalStateException before any
+     * wiring. The same storeProvider object is handed to the scheduler, the uploader and the work
+     * initializer.
+     */
+    public J1.j_2 createComponent() {
+        Context context = (Context) this.target;
+        if (context == null) {
+            throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
+        }
+        J1.j_2 component = new J1.j_2();
+        component.a = L1.a_2.a(J1.m_2.a);
+        L1.b_2 contextFactory = new L1.b_2(context);
+        component.b = contextFactory;
+        S0.m_2 creationFactory = new S0.m_2(contextFactory);
+        component.c = L1.a_2.a(new A8.v0_2(contextFactory, 4, creationFactory));
+        L1.b_2 contextInstance = component.b;
+        component.d = new ApiRequester(contextInstance);
+        s4.a_2 schemaProvider = L1.a_2.a(new X3.c(18, contextInstance));
+        ApiRequester requester = component.d;
+        s4.a_2 storeProvider = L1.a_2.a(new J1.s_2(requester, schemaProvider));
+        component.e = storeProvider;
+        TaggedHandler configProvider = new TaggedHandler();
+        L1.b_2 appContext = component.b;
+        H5.d_2 uptimeClock = S1.a_2.b;
+        app.records.L_2 scheduler = new app.records.L_2();
+        scheduler.a = appContext;
+        scheduler.b = storeProvider;
+        scheduler.c_2 = configProvider;
+        scheduler.d = uptimeClock;
+        s4.a_2 executor = component.a;
+        s4.a_2 backendRegistry = component.c;
+        J1.s_2 defaultScheduler = new J1.s_2(executor, backendRegistry, scheduler, storeProvider, storeProvider);
+        Y2.e_2 eventClock = S1.a_2.a;
+        H5.d_2 uploaderClock = S1.a_2.b;
+        C3.d_2 uploader = new C3.d_2();
+        uploader.a = appContext;
+        uploader.b = backendRegistry;
+        uploader.c = storeProvider;
+        uploader.d = scheduler;
+        uploader.e = executor;
+        uploader.f = storeProvider;
+        uploader.g = eventClock;
+        uploader.h = uploaderClock;
+        uploader.j = storeProvider;
+        S0.i_2 workInitializer = new S0.i_2(executor, storeProvider, scheduler, storeProvider);
+        // Built last because it needs defaultScheduler, uploader and workInitializer, which in
+        // turn need scheduler and storeProvider.
+        component.f = L1.a_2.a(new J1.s_2(defaultScheduler, uploader, workInitializer));
+        return component;
+    }
+
+    /**
+     * Kind 17 launches the request only once the entry reaches 6 characters and ignores shorter
+     * input. Other kinds set the model flag to whether the entry has 6 or more characters and, at
+     * 6 or more, click submit automatically.
+     */
+    @Override
+    public void showText(String pwd) {
+        switch (this.kind) {
+            case 17: {
+                G4.i_2.f(pwd, "pwd");
+                app.verify2.EditPayPwdFragment editPayPwdFragment = (app.verify2.EditPayPwdFragment) this.target;
+                ProcessingPresenter processingPresenter = editPayPwdFragment.presenter;
+                // Stops with an exception when the presenter was never set.
+                if (processingPresenter == null) {
+                    G4.i_2.l("mPresenter");
+                    throw null;
+                }
+                if (pwd.length() >= 6) {
+                    ApiProcess apiProcess = processingPresenter.apiProcess;
+                    if (apiProcess == null) {
+                        G4.i_2.l("apiProcess");
+                        throw null;
+                    }
+                    StringTaskContinuation stringTaskContinuation = new StringTaskContinuation(processingPresenter, pwd, null);
+                    S0.m_2 request = (S0.m_2) apiProcess.request;
+                    ApiLauncher.launch(processingPresenter.scope, request, stringTaskContinuation);
+                }
+                return;
+            }
+            default: {
+                G4.i_2.f(pwd, "pwd");
+                EditPayPwdFragment editPayPwdFragment2 = (EditPayPwdFragment) this.target;
+                PayPwdPresenter payPwdPresenter = editPayPwdFragment2.presenter;
+                if (payPwdPresenter == null) {
+                    G4.i_2.l("mPresenter");
+                    throw null;
+                }
+                int length = pwd.length();
+                S0.m_2 model = payPwdPresenter.model;
+                if (length >= 6) {
+                    ((androidx.databinding.f) model.c_2).c(true);
+                    F0.a_2 binding = payPwdPresenter.fragment.binding;
+                    G4.i_2.c(binding);
+                    ((BasePasswordBinding) binding).passwordLayout.submitButton.performClick();
+                    return;
+                }
+                ((androidx.databinding.f) model.c_2).c(false);
+                return;
+            }
+        }
+    }
+
+    // Builds the scheduler configuration for each delivery priority
+    @Override
+    public Object get() {
+        S1.b_2 clock = (S1.b_2) ((s4.a_2) this.target).get();
+        HashMap hashMap = new HashMap();
+        G1.d_2 defaultPriority = G1.d_2.DEFAULT;
+        Set defaultFlags = Collections.emptySet();
+        if (defaultFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        // 30000 ms is 30 seconds and 86400000 ms is one day. HIGHEST uses 1000 ms, and VERY_LOW
+        // uses one day for both values and adds the DEVICE_IDLE flag.
+        hashMap.put(defaultPriority, new P1.c(30000L, 86400000L, defaultFlags));
+        G1.d_2 highestPriority = G1.d_2.HIGHEST;
+        Set highestFlags = Collections.emptySet();
+        if (highestFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        hashMap.put(highestPriority, new P1.c(1000L, 86400000L, highestFlags));
+        G1.d_2 veryLowPriority = G1.d_2.VERY_LOW;
+        if ((Set) Collections.emptySet() == null) {
+            throw new NullPointerException("Null flags");
+        }
+        P1.e_2[] veryLowFlagValues = {P1.e_2.DEVICE_IDLE};
+        Set veryLowFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(veryLowFlagValues)));
+        if (veryLowFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        hashMap.put(veryLowPriority, new P1.c(86400000L, 86400000L, veryLowFlags));
+        if (clock == null) {
+            throw new NullPointerException("missing required property: clock");
+        }
+        // Every G1.d_2 value needs an entry, so adding a priority without adding it to this map
+        // makes this method throw IllegalStateException.
+        if (hashMap.keySet().size() < G1.d_2.values().length) {
+            throw new IllegalStateException("Not all priorities have been configured");
+        }
+        new HashMap<>();
+        return new P1.b_2(clock, hashMap);
+    }
+
+    /**
+     * True for "1" or "true" in any letter case; a missing key gives false.
+     */
+    public boolean getBoolean(String key) {
+        String stringValue = getStringValue(key);
+        return "1".equals(stringValue) || Boolean.parseBoolean(stringValue);
+    }
+
+    @Override
+    public ClipData i() {
+        return ((ContentInfo) this.target).getClip();
+    }
+
+    @Override
+    public ContentInfo m() {
+        return (ContentInfo) this.target;
+    }
+
+    @Override
+    public int l() {
+        return ((ContentInfo) this.target).getFlags();
+    }
+
+    /**
+     * Null for a missing, empty or non-integer value, e.g. "12" gives 12 while "1.5" gives null.
+     */
+    public Integer getInteger(String key) {
+        String stringValue = getStringValue(key);
+        if (!TextUtils.isEmpty(stringValue)) {
+            try {
+                return Integer.valueOf(Integer.parseInt(stringValue));
+            } catch (NumberFormatException e) {
+                stripNotificationPrefix(key);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Null for a missing, empty or malformed value; the parse error is not rethrown.
+     */
+    public JSONArray getJsonArray(String key) {
+        String stringValue = getStringValue(key);
+        if (!TextUtils.isEmpty(stringValue)) {
+            try {
+                return new JSONArray(stringValue);
+            } catch (JSONException e) {
+                stripNotificationPrefix(key);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A literal value under key wins. Otherwise key + "_loc_key" names a string resource in
+     * packageName, formatted with arguments from key + "_loc_args". E.g. body_loc_key "greet" with
+     * body_loc_args ["A"] returns the greet string formatted with "A". Null when no name is given,
+     * the resource does not exist, or the format needs more arguments than supplied.
+     */
+    public String getLocalizedMessage(Resources resources, String packageName, String key) {
+        String[] formatArgs;
+        String string;
+        String stringValue = getStringValue(key);
+        if (!TextUtils.isEmpty(stringValue)) {
+            return stringValue;
+        }
+        String locKey = getStringValue(key.concat("_loc_key"));
+        if (TextUtils.isEmpty(locKey)) {
+            return null;
+        }
+        int identifier = resources.getIdentifier(locKey, "string", packageName);
+        if (identifier == 0) {
+            stripNotificationPrefix(key.concat("_loc_key"));
+            return null;
+        }
+        JSONArray jsonArray = getJsonArray(key.concat("_loc_args"));
+        if (jsonArray == null) {
+            formatArgs = null;
+        } else {
+            int length = jsonArray.length();
+            String[] strArr = new String[length];
+            for (int index = 0; index < length; index++) {
+                strArr[index] = jsonArray.optString(index);
+            }
+            formatArgs = strArr;
+        }
+        if (formatArgs == null) {
+            string = resources.getString(identifier);
+        } else {
+            try {
+                string = resources.getString(identifier, (Object[]) formatArgs);
+            } catch (MissingFormatArgumentException e) {
+                stripNotificationPrefix(key);
+                Arrays.toString(formatArgs);
+                return null;
+            }
+        }
+        return string;
+    }
+
+    /**
+     * The copy keeps only keys starting with "google.c.a." and the key "from"; everything else is
+     * removed. Looping over the original's key set keeps removals on the copy from disturbing the
+     * iteration.
+     */
+    public Bundle copyWithoutGoogleKeys() {
+        Bundle bundle = new Bundle((Bundle) this.target);
+        for (String key : ((Bundle) this.target).keySet()) {
+            if (!key.startsWith("google.c.a.") && !key.equals("from")) {
+                bundle.remove(key);
+            }
+        }
+        return bundle;
+    }
+
+    @Override
+    public int h() {
+        return ((ContentInfo) this.target).getSource();
+    }
+
+    /**
+     * The short "gcm.n." key is tried first. Only when it is absent and the "gcm.notification."
+     * form exists is that one read, e.g. "gcm.n.title" falls back to "gcm.notification.title".
+     * Other keys are read as given.
+     */
+    public String getStringValue(String key) {
+        Bundle bundle = (Bundle) this.target;
+        if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
+            String replace = !key.startsWith("gcm.n.") ? key : key.replace("gcm.n.", "gcm.notification.");
+            if (bundle.containsKey(replace)) {
+                key = replace;
+            }
+        }
+        return bundle.getString(key);
+    }
+
+    /**
+     * Returns null when the file is missing or cannot be read or parsed; no exception escapes. The
+     * finally block runs on every path, including when no stream was opened.
+     */
+    public JSONObject readSettingsJson() {
+        JSONObject jSONObject;
+        Log.isLoggable("FirebaseCrashlytics", 3);
+        FileInputStream fileInputStream = null;
+        try {
+            File file = (File) this.target;
+            if (file.exists()) {
+                fileInputStream = new FileInputStream(file);
+                jSONObject = new JSONObject(v3.g_2.i(fileInputStream));
+            } else {
+                Log.isLoggable("FirebaseCrashlytics", 2);
+                jSONObject = null;
+            }
+            return jSONObject;
+        } catch (Exception e) {
+            return null;
+        } finally {
+            v3.g_2.c(fileInputStream);
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 16 has its own text, built around the ContentInfo's toString.
+        switch (this.kind) {
+            case 16:
+                return "ContentInfoCompat{" + ((ContentInfo) this.target) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Activity results, chosen by kind. Every path clears a guard flag except those that show the
+     * not-an-image dialog and, in kind 24, the one that finishes the activity.
+     */
+    @Override
+    public void j(Object obj) {
+        int currentKind = this.kind;
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        switch (currentKind) {
+            case 11: {
+                G4.i_2.f(result, "result");
+                androidx.fragment.app.o logger = ImagePickerHolder.logger;
+                DebugLog.appendAndLog(new StringBuilder("authenticationOverseasActivityResultLauncher "), result.a, logger);
+                ((ImagePickerHolder) this.target).model.guard.enabled = false;
+                return;
+            }
+            case 12: {
+                G4.i_2.f(result, "result");
+                androidx.fragment.app.o logger = PassPresenter.logger;
+                DebugLog.appendAndLog(new StringBuilder("authenticationOverseasActivityResultLauncher "), result.a, logger);
+                ((PassPresenter) this.target).model.guard.enabled = false;
+                return;
+            }
+            case 13: {
+                G4.i_2.f(result, "result");
+                androidx.fragment.app.o logger = PhotoPresenter.LOG;
+                DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.a, logger);
+                PhotoPresenter photoPresenter = (PhotoPresenter) this.target;
+                Intent intent = result.b;
+                // A result without a data Uri only clears the guard.
+                if (intent != null && intent.getData() != null) {
+                    Context context = photoPresenter.context;
+                    Uri data = intent.getData();
+                    G4.i_2.c(data);
+                    if (androidx.fragment.app.H_2.b(BindingAdapters.getMimeType(context, data))) {
+                        photoPresenter.model.guard.enabled = false;
+                        String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
+                        Uri selectedData = intent.getData();
+                        G4.i_2.c(selectedData);
+                        PhotoPresenter.showSelectedImage(photoPresenter, id, selectedData);
+                    } else {
+                        androidx.fragment.app.o dialogLogger = AppContext.logger;
+                        DialogActionListener dialogActionListener = new DialogActionListener(photoPresenter, 0);
+                        com.bumptech.glide.c.H(photoPresenter.context, dialogActionListener);
+                    }
+                } else {
+                    photoPresenter.model.guard.enabled = false;
+                }
+                return;
+            }
+            case 24: {
+                G4.i_2.f(result, "result");
+                androidx.fragment.app.o logger = ReportPresenter.LOGGER;
+                StringBuilder builder = new StringBuilder("adapterIssueReportTypeActivityResultLauncher ");
+                int resultCode = result.a;
+                DebugLog.appendAndLog(builder, resultCode, logger);
+                ReportPresenter reportPresenter = (ReportPresenter) this.target;
+                // -1 is Activity.RESULT_OK. Success finishes the report activity; any other code
+                // clears the report guard.
+                if (resultCode == -1) {
+                    ((IssueReportActivity) reportPresenter.navigator).finish();
+                } else {
+                    ((RequestGuard) reportPresenter.model.reportGuard).enabled = false;
+                }
+                return;
+            }
+            case 25: {
+                G4.i_2.f(result, "result");
+                androidx.fragment.app.o logger = IssueReportPresenter.LOG;
+                StringBuilder builder = new StringBuilder("systemCameraActivityResultLauncher ");
+                int resultCode = result.a;
+                DebugLog.appendAndLog(builder, resultCode, logger);
+                IssueReportPresenter issueReportPresenter = (IssueReportPresenter) this.target;
+                RequestGuard guard;
+                // The captured Uri comes from the dispatcher, not the result intent; with no
+                // dispatcher the guard is simply cleared.
+                if (resultCode == -1) {
+                    ApiProcess apiProcess = issueReportPresenter.model;
+                    Dispatcher dispatcher = (Dispatcher) apiProcess.dispatcher;
+                    if (dispatcher != null) {
+                        Uri uri = dispatcher.getUri();
+                        Context context = issueReportPresenter.context;
+                        if (androidx.fragment.app.H_2.b(BindingAdapters.getMimeType(context, uri))) {
+                            ApiProcess apiProcess2 = issueReportPresenter.model;
+                            ((RequestGuard) apiProcess2.guard).enabled = false;
+                            String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
+                            Dispatcher dispatcher2 = (Dispatcher) apiProcess2.dispatcher;
+                            G4.i_2.c(dispatcher2);
+                            Uri capturedUri = dispatcher2.getUri();
+                            // The entry is added before the adapter is told to refresh, so the
+                            // redraw includes it.
+                            issueReportPresenter.selectedImages.add(new BankAccountRef(id, 1, capturedUri));
+                            F0.a_2 binding = issueReportPresenter.fragment.binding;
+                            G4.i_2.c(binding);
+                            q0.G adapter = ((ButtonListBindingBase) binding).itemList.getAdapter();
+                            if (adapter != null) {
+                                adapter.d();
+                            }
+                            issueReportPresenter.onImagesChanged(2, null);
+                            return;
+                        }
+                        androidx.fragment.app.o dialogLogger = AppContext.logger;
+                        com.bumptech.glide.c.H(context, new ResetClickListener(issueReportPresenter, 1));
+                        return;
+                    }
+                    guard = (RequestGuard) apiProcess.guard;
+                } else {
+                    guard = (RequestGuard) issueReportPresenter.model.guard;
+                }
+                guard.enabled = false;
+                return;
+            }
+            default: {
+                G4.i_2.f(result, "result");
+                androidx.fragment.app.o logger = PhotoFieldController.logger;
+                DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.a, logger);
+                PhotoFieldController photoFieldController = (PhotoFieldController) this.target;
+                Intent intent = result.b;
+                if (intent != null && intent.getData() != null) {
+                    Context context = photoFieldController.context;
+                    Uri data = intent.getData();
+                    G4.i_2.c(data);
+                    if (androidx.fragment.app.H_2.b(BindingAdapters.getMimeType(context, data))) {
+                        photoFieldController.model.guard.enabled = false;
+                        String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
+                        Uri selectedData = intent.getData();
+                        G4.i_2.c(selectedData);
+                        PhotoFieldController.addPhoto(photoFieldController, id, selectedData);
+                    } else {
+                        androidx.fragment.app.o dialogLogger = AppContext.logger;
+                        PhotoFieldDialogListener dialogListener = new PhotoFieldDialogListener(photoFieldController, 0);
+                        com.bumptech.glide.c.H(photoFieldController.context, dialogListener);
+                    }
+                } else {
+                    photoFieldController.model.guard.enabled = false;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Cancelling clears the guard on the card field's model.
+     */
+    @Override
+    public void onCancel() {
+        ((CardFieldView) this.target).model.guard.enabled = false;
+    }
+
+    /**
+     * Option 0 asks for camera permission with two callbacks and the settings launcher, 1 opens
+     * the photo picker, and any other value clears the guard. Both launchers must be set before
+     * use or this throws.
+     */
+    @Override
+    public void onProgress(int option) {
+        CardFieldView cardFieldView = (CardFieldView) this.target;
+        if (option != 0) {
+            if (option != 1) {
+                cardFieldView.model.guard.enabled = false;
+            } else {
+                androidx.fragment.app.l_2 openPhotoLauncher = cardFieldView.openPhotoLauncher;
+                if (openPhotoLauncher == null) {
+                    G4.i_2.l("openPhotoActivityResultLauncher");
+                    throw null;
+                }
+                BindingAdapters.launchPicker(openPhotoLauncher);
+            }
+        } else {
+            CameraLaunchRunnable cameraLaunchRunnable = new CameraLaunchRunnable(cardFieldView, 0);
+            CameraLaunchRunnable cameraLaunchRunnable2 = new CameraLaunchRunnable(cardFieldView, 1);
+            ImageUploadFragment imageUploadFragment = cardFieldView.fragment;
+            androidx.fragment.app.l_2 settingsLauncher = cardFieldView.appDetailSettingsLauncher;
+            if (settingsLauncher == null) {
+                G4.i_2.l("appDetailSettingsActivityResultLauncher");
+                throw null;
+            }
+            BindingAdapters.requestPermission(imageUploadFragment, settingsLauncher, cameraLaunchRunnable, cameraLaunchRunnable2);
+        }
+    }
+
+    /**
+     * Insets are stored, and layout requested, only when they differ from the stored value; the
+     * incoming insets are always returned unchanged.
+     */
+    @Override
+    public M.z0_2 x(View view, M.z0_2 insets) {
+        E2.k_2 appBar = (E2.k_2) this.target;
+        appBar.getClass();
+        WeakHashMap viewProperties = M.W_2.a;
+        M.z0_2 appliedInsets = M.D_2.b(appBar) ? insets : null;
+        if (!L.b_2.a(appBar.g, appliedInsets)) {
+            appBar.g = appliedInsets;
+            appBar.setWillNotDraw(!(appBar.A != null && appBar.getTopInset() > 0));
+            appBar.requestLayout();
+        }
+        return insets;
+    }
+
+    /**
+     * Always returns true, whether or not the pager moved.
+     */
+    @Override
+    public boolean e(View view) {
+        int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
+        ViewPager2 viewPager2 = (ViewPager2) ((S0.i_2) this.target).d;
+        if (viewPager2.x) {
+            viewPager2.c(nextItem, true);
+        }
+        return true;
+    }
+
+    // Refreshes the day wheel for the selected lunar month, including leap months
+    @Override
+    public void q(int monthIndex) {
+        I6.b_2 wheelTime = (I6.b_2) this.target;
+        int year = wheelTime.b.getCurrentItem() + wheelTime.j;
+        int currentDay = wheelTime.d.getCurrentItem();
+        int dayCount;
+        // Indexes above b1.a_2.e(year) - 1 are looked up unchanged; lower ones are incremented
+        // first.
+        if (b1.a_2.e(year) != 0 && monthIndex > b1.a_2.e(year) - 1) {
+            if (wheelTime.c.getCurrentItem() == b1.a_2.e(year) + 1) {
+                wheelTime.d.setAdapter(new Y0.a_2(0, b1.a_2.a(b1.a_2.d(year))));
+                dayCount = b1.a_2.d(year);
+            } else {
+                wheelTime.d.setAdapter(new Y0.a_2(0, b1.a_2.a(b1.a_2.f(year, monthIndex))));
+                dayCount = b1.a_2.f(year, monthIndex);
+            }
+        } else {
+            wheelTime.d.setAdapter(new Y0.a_2(0, b1.a_2.a(b1.a_2.f(year, ++monthIndex))));
+            dayCount = b1.a_2.f(year, monthIndex);
+        }
+        // Clamps the day. dayCount becomes the last index, so a 29-day month moves a selected
+        // index of 29 or 30 back to 28.
+        if (currentDay > --dayCount) {
+            wheelTime.d.setCurrentItem(dayCount);
+        }
+    }
+}

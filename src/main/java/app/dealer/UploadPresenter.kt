@@ -1,0 +1,235 @@
+package app.dealer
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import app.bankaccount.BankAccountRef
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.image.BindingAdapters
+import app.member.fragment.DocumentUploadFragment
+import app.presenter.AuthenticationPresenter
+import app.router.DocumentUploadRouter
+import app.state.DocumentModel
+import app.verify.MultiRequestTask
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+class UploadPresenter(
+    val context: Context,
+    val mModel: DocumentModel,
+    val mFragment: DocumentUploadFragment,
+    val router: DocumentUploadRouter?
+) {
+
+
+    /**
+     * Placeholder that keeps items from being empty before any image is picked. showImage removes
+     * it on the first pick.
+     */
+    private val emptyItem = BankAccountRef()
+    /**
+     * Grows by one on every showImage call, including a repeated slot. updateSubmitButton relies
+     * on its size.
+     */
+    val items = arrayListOf(emptyItem)
+    /**
+     * Keeps one entry per slot, in the order slots were first set.
+     */
+    val imageMap = LinkedHashMap<Int, BankAccountRef>()
+    lateinit var apiProcess: ApiProcess
+    var config: EncryptedPrefs? = null
+    var loadingDialog: androidx.fragment.app.l_2? = null
+    var errorDialog: androidx.fragment.app.l_2? = null
+    var confirmDialog: androidx.fragment.app.l_2? = null
+    /**
+     * Runs on the main dispatcher. The coroutine name is built from AuthenticationPresenter's
+     * class name, not this class's.
+     */
+    val scope = CoroutineScope(
+        Y5.y_2.b() + Dispatchers.Main + CoroutineName(
+            AuthenticationPresenter::class.java.simpleName + "CoroutineScope"
+        )
+    )
+
+    companion object {
+        private val logger =
+            androidx.fragment.app.o(UploadPresenter::class.java.simpleName)
+    }
+
+
+    /**
+     * Each of the four URIs is optional; a missing one is sent as a null byte array. Any
+     * exception, including a null from loadImageInfo, is only logged and nothing is sent.
+     */
+    suspend fun uploadImages(id: Int) {
+        try {
+            var firstBitmap: Bitmap? = null
+            mModel.firstUri?.let {
+                val option = BindingAdapters.loadImageInfo(context, it)!!
+
+                firstBitmap = BindingAdapters.decodeBitmap(context, it, option)
+            }
+            var secondBitmap: Bitmap? = null
+            mModel.secondUri?.let {
+                val option = BindingAdapters.loadImageInfo(context, it)!!
+
+                secondBitmap = BindingAdapters.decodeBitmap(context, it, option)
+            }
+            var thirdBitmap: Bitmap? = null
+            mModel.thirdUri?.let {
+                val option = BindingAdapters.loadImageInfo(context, it)!!
+
+                thirdBitmap = BindingAdapters.decodeBitmap(context, it, option)
+            }
+            var fourthBitmap: Bitmap? = null
+            mModel.fourthUri?.let {
+                val option = BindingAdapters.loadImageInfo(context, it)!!
+
+                fourthBitmap = BindingAdapters.decodeBitmap(context, it, option)
+            }
+            val gg = apiProcess.getConfigHolder()
+
+
+            // Images are passed in slot order, first to fourth, followed by id.
+            apiProcess.execute(
+                configHolder = gg,
+                extra = MultiRequestTask(3, this),
+                asyncRequest = DeleteRefundRequest(
+                    firstBitmap?.run {
+                        ByteArrayOutputStream().use {
+                            // Quality 100 is the maximum JPEG quality. toByteArray returns a copy,
+                            // so the reset below leaves the returned array intact.
+                            this.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                            val byteArray = it.toByteArray()
+                            it.reset()
+                            byteArray
+                        }
+                    },
+                    secondBitmap?.run {
+                        ByteArrayOutputStream().use {
+                            this.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                            val byteArray = it.toByteArray()
+                            it.reset()
+                            byteArray
+                        }
+                    },
+                    thirdBitmap?.run {
+                        ByteArrayOutputStream().use {
+                            this.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                            val byteArray = it.toByteArray()
+                            it.reset()
+                            byteArray
+                        }
+                    },
+                    fourthBitmap?.run {
+                        ByteArrayOutputStream().use {
+                            this.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                            val byteArray = it.toByteArray()
+                            it.reset()
+                            byteArray
+                        }
+                    },
+                    id, this
+                )
+            )
+            return
+
+        } catch (ex: Exception) {
+            logger.A(ex)
+        }
+    }
+
+    fun updateSubmitButton() {
+
+        // The button is enabled only when the model is ready and items holds exactly four entries.
+        // For example, after four picks the placeholder is gone and the size is 4.
+        val value = if (mModel.ready) {
+            items.size != 4
+        } else {
+            true
+        }
+
+        mFragment.binding.actionButton.setEnabled(!value)
+    }
+
+
+    fun showImage(uri: Uri, path: String) {
+        // The slot keys entries and imageMap and selects the view below. The model and button are
+        // updated before the view is chosen, so a slot outside 0 to 3 is still recorded but not
+        // shown.
+        val keyKey = mModel.slot
+
+        val newMapEntry = mapOf(Pair(keyKey, path))
+
+        // Entries are single-key maps, matched by key set, so picking the same slot again replaces
+        // its path. For example, picking slot 2 twice leaves one entry for key 2.
+        val entryPos = mModel.entries.indexOfFirst {
+            it.keys == newMapEntry.keys
+        }
+        if (entryPos != -1) {
+            mModel.entries[entryPos] = newMapEntry
+        } else {
+            mModel.entries.add(newMapEntry)
+
+        }
+
+        items.remove(emptyItem)
+        items.add(
+            BankAccountRef(
+                path,
+                1,
+                uri
+            )
+        )
+        imageMap[keyKey] = BankAccountRef(
+            path,
+            1,
+            uri
+        )
+        updateSubmitButton()
+
+        // May be null. The !! in each branch then throws, but only for slots 0 to 3.
+        val bitmapOption = BindingAdapters.loadImageInfo(mFragment.attachedContext, uri)
+
+        // Each slot fills its icon, reveals its row and hides its label. Slot 1 pairs with
+        // labelThree and slot 2 with labelTwo.
+        val whichView: View = when (keyKey) {
+            0 -> {
+                mFragment.binding.leftIcon.setImageBitmap(
+                    BindingAdapters.decodeBitmap(mFragment.attachedContext, uri, bitmapOption!!)
+                )
+                mFragment.binding.rowTwo.setVisibility(View.VISIBLE)
+                mFragment.binding.labelOne
+            }
+            1 -> {
+                mFragment.binding.badgeIcon.setImageBitmap(
+                    BindingAdapters.decodeBitmap(mFragment.attachedContext, uri, bitmapOption!!)
+                )
+                mFragment.binding.rowSix.setVisibility(View.VISIBLE)
+                mFragment.binding.labelThree
+            }
+            2 -> {
+                mFragment.binding.rightIcon.setImageBitmap(
+                    BindingAdapters.decodeBitmap(mFragment.attachedContext, uri, bitmapOption!!)
+                )
+                mFragment.binding.rowFour.setVisibility(View.VISIBLE)
+                mFragment.binding.labelTwo
+            }
+            3 -> {
+                mFragment.binding.closeIcon.setImageBitmap(
+                    BindingAdapters.decodeBitmap(mFragment.attachedContext, uri, bitmapOption!!)
+                )
+                mFragment.binding.rowEight.setVisibility(View.VISIBLE)
+                mFragment.binding.labelFour
+            }
+            else -> {
+                return
+            }
+        }
+        whichView.setVisibility(View.GONE)
+    }
+}

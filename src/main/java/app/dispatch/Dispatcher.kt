@@ -1,0 +1,666 @@
+package app.dispatch
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipDescription
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.ContentInfo
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.fragment.app.H_2
+import annotations.AnnotationSet
+import answerlist.AnswerListFragment
+import app.ui.binding.ButtonListBindingBase
+import app.ui.binding.WebFormBinding
+import calendar.LunarCalendar
+import callbacks.ListenerAdapter
+import components.Source
+import components.Subscription
+import components.SubscriptionFactory
+import contentinfo.ContentInfoApi31
+import contentinfo.ContentInfoBuilder
+import contentinfo.PayloadInfo
+import datepicker.WheelTime
+import descriptors.ClassSymbol
+import descriptors.ClassifierSymbol
+import descriptors.DeclarationOwner
+import descriptors.FragmentProvider
+import descriptors.FunctionCopyBuilder
+import descriptors.FunctionSymbol
+import descriptors.VisibilityKind
+import deserialization.ClassDataEntry
+import deserialization.ClassDataLookup
+import deserialized.DeserializedFragment
+import dialogs.ChoiceCallback
+import enums.IntArrays
+import errors.ErrorFunctionSymbol
+import fieldfactory.FieldFactory
+import fieldparsers.TypedFieldParser
+import fieldparsing.FieldParser
+import fieldvalues.FieldValue
+import fragments.FragmentCollector
+import inputcontent.FrameworkInputContentInfo
+import app.dealer.ApiRequestManager
+import app.dealer.IssueReportPresenter
+import app.dealer.MessageHandler
+import app.dealer.PhotoFieldController2
+import app.dealer.PhotoFieldHolder
+import issuereport.PhotoPermissionAction
+import app.dealer.QaListLoader
+import app.dealer.RequestPresenter
+import app.dealer.ResetClickListener
+import app.dealer.SecondaryPhotoController
+import app.dealer.SessionRetryCoroutine
+import app.dealer.TaggedHandler
+import issuetype.IssueTypeAdapter
+import java.lang.reflect.Type
+import java.util.AbstractMap
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.locks.Lock
+import javaclasses.ReflectJavaClassRef
+import javaresolve.PackageFragmentSource
+import launching.TaskLauncher
+import lazyjava.JavaPackageFragmentImpl
+import logging.LogOutlines
+import lookup.LookupSite
+import media.MediaUtils
+import naming.ClassIdentifier
+import naming.QualifiedName
+import naming.SimpleName
+import app.prefs.ApiRequest
+import paging.LoadMoreCallback
+import app.login.ForgotPwdPresenter
+import photos.PhotoAttachment
+import prompts.PermissionDialogs
+import reflection.JavaTypeHolder
+import reportlist.ReportListFragment
+import scopes.ClassifierScope
+import state.BusyFlag
+import substitution.TypeSubstitution
+import tasks.Deferred
+import tasks.OnCompleteListener
+import types.TypeRef
+import verification.IdPhotoPresenter
+import app.verify.ImagePickerHolder
+import app.verify.PassPresenter
+import verification.PhotoPermissionRetry
+import verification.RealNameAuthViewModel
+import app.verify.VerifyImagePresenter
+import wheel.WheelSelectionListener
+import wheeladapters.ListWheelAdapter
+
+/**
+ * Multi-purpose callback; [kind] selects which behavior applies and [target] holds the object it acts on.
+ */
+class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, ClassDataLookup,
+    WheelSelectionListener, JavaTypeHolder, ContentInfoBuilder, FunctionCopyBuilder, ChoiceCallback,
+    LoadMoreCallback, OnCompleteListener {
+    /**
+     * Fixed at construction. onActivityResult and runPresenterTask branch on it, and the dedicated
+     * constructors set it to 15, 18 or 7. Any kind with no branch of its own falls into the else
+     * branch of those methods.
+     */
+    @JvmField
+    val kind: Int
+
+    /**
+     * Its runtime type must match what the method being called casts it to. A mismatch fails with
+     * ClassCastException at the cast, not here.
+     */
+    @JvmField
+    var target: Any? = null
+
+    constructor(kind: Int) {
+        this.kind = kind
+    }
+
+    constructor(kind: Int, target: Any?) {
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(data: ClipData, flags: Int) {
+        // Kind 15 holds a ContentInfo.Builder. setFlags, setDataUri, restoreState and
+        // buildContentInfo all cast to that type, so they work only on instances built by this
+        // constructor.
+        this.kind = 15
+        target = ContentInfoApi31.createBuilder(data, flags)
+    }
+
+    constructor(uri: Uri, description: ClipDescription, linkUri: Uri?) {
+        this.kind = 18
+        // On API 25 and later the framework-backed input content info is used. Older releases get
+        // MessageHandler with kind 7, carrying the same three values.
+        target = if (Build.VERSION.SDK_INT >= 25) {
+            FrameworkInputContentInfo(uri, description, linkUri)
+        } else MessageHandler(uri, description, linkUri, 7)
+    }
+
+    constructor(lock: Lock) {
+        // Kind 7 wraps a Lock. lock() and unlock() delegate to it, so callers must pair them as
+        // they would on the lock itself.
+        this.kind = 7
+        target = lock
+    }
+
+    companion object {
+        // fieldType is an enum ordinal; each value maps to its own parser kind
+        @JvmStatic
+        fun parseField(dispatcher: Dispatcher, fieldType: Int, rawValue: String?): FieldValue {
+            val factory = dispatcher.target as FieldFactory
+            // Ordinals 0 to 18 each select one parser code. The codes are a fixed permutation of 0
+            // to 18, not the ordinal itself. Any other ordinal throws
+            // NoWhenBranchMatchedException.
+            val parser: FieldParser = when (IntArrays.ordinal(fieldType)) {
+                0 -> TypedFieldParser(factory, 11)
+                1 -> TypedFieldParser(factory, 12)
+                2 -> TypedFieldParser(factory, 0)
+                3 -> TypedFieldParser(factory, 6)
+                4 -> TypedFieldParser(factory, 1)
+                5 -> TypedFieldParser(factory, 2)
+                6 -> TypedFieldParser(factory, 17)
+                7 -> TypedFieldParser(factory, 9)
+                8 -> TypedFieldParser(factory, 7)
+                9 -> TypedFieldParser(factory, 5)
+                10 -> TypedFieldParser(factory, 16)
+                11 -> TypedFieldParser(factory, 18)
+                12 -> TypedFieldParser(factory, 4)
+                13 -> TypedFieldParser(factory, 10)
+                14 -> TypedFieldParser(factory, 14)
+                15 -> TypedFieldParser(factory, 15)
+                16 -> TypedFieldParser(factory, 3)
+                17 -> TypedFieldParser(factory, 13)
+                18 -> TypedFieldParser(factory, 8)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // A null raw value skips parsing and yields FieldValue(false, -2), so the parser never
+            // receives null.
+            return if (rawValue != null) parser.parse(rawValue) else FieldValue(false, -2)
+        }
+    }
+
+    override fun asDeclaration(): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun asSource(): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun setFlags(kind: Int) {
+        ContentInfoApi31.setFlags(target as ContentInfo.Builder, kind)
+    }
+
+    fun getUri(): Uri {
+        // A null target throws UninitializedPropertyAccessException. A non-null target that is not
+        // a Uri throws ClassCastException.
+        return target as Uri? ?: throw UninitializedPropertyAccessException("uri")
+    }
+
+    fun findDeclaredClass(javaClass: ReflectJavaClassRef): ClassSymbol? {
+        val fqName = javaClass.fqName
+        // Nested classes are resolved by recursing outward to the top-level class. Only a class
+        // with no declaring class reaches the package lookup.
+        val declaringClass: Class<*>? = javaClass.klass.declaringClass
+        val outerJavaClass = if (declaringClass != null) ReflectJavaClassRef(declaringClass) else null
+        if (outerJavaClass == null) {
+            return findDeclaredClassFallback(
+                fqName,
+                javaClass.klass,
+                javaClass
+            )
+        }
+        // If any enclosing class cannot be resolved, the inner lookup is skipped and the result is
+        // null.
+        val outerClass = findDeclaredClass(outerJavaClass)
+        val innerScope: ClassifierScope? =
+            if (outerClass != null) outerClass.innerClassesScope() else null
+        val classifier: ClassifierSymbol? = innerScope?.findClassifier(
+            SimpleName.identifier(javaClass.klass.simpleName), LookupSite.FROM_JAVA_LOADER
+        )
+        // A classifier that is not a ClassSymbol, such as a type alias, is reported as null rather
+        // than as a cast failure.
+        return classifier as? ClassSymbol
+    }
+
+    private fun findDeclaredClassFallback(
+        fqName: QualifiedName,
+        jClass: Class<*>,
+        javaClassRef: ReflectJavaClassRef
+    ): ClassSymbol? {
+        val packageFqName = fqName.parent()
+        val packageClasses = (target as PackageFragmentSource).fragmentsOf(packageFqName)
+        // Only the first fragment for the package is consulted. An empty list gives null.
+        val parentPackageClasses = packageClasses.firstOrNull() as JavaPackageFragmentImpl?
+        if (parentPackageClasses != null) {
+            return parentPackageClasses.memberScope.javaScope.findClassifierByJavaClass(
+                SimpleName.identifier(jClass.simpleName),
+                javaClassRef
+            )
+        }
+        return null
+    }
+
+    override fun buildContentInfo(): PayloadInfo {
+        val contentInfo: ContentInfo = (target as ContentInfo.Builder).build()
+        return PayloadInfo(TaggedHandler(contentInfo))
+    }
+
+    override fun onCancel() {
+        (target as PhotoFieldController2).viewModel.launching.value = false
+    }
+
+    override fun withAnnotations(annotations: AnnotationSet): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun release(ref: Deferred) {
+        (target as CountDownLatch).countDown()
+    }
+
+    override fun self(): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun withOwner(owner: DeclarationOwner): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun findClass(classId: ClassIdentifier): ClassDataEntry? {
+        val packageClasses =
+            FragmentCollector.collect(
+                target as FragmentProvider,
+                classId.packageFqName
+            )
+        // The first deserialized fragment that knows the class wins. Fragments of other types are
+        // skipped, not queried.
+        for (element in packageClasses) {
+            if (element is DeserializedFragment) {
+                val classData = element.classDataLookup.findClass(classId)
+                if (classData != null) {
+                    return classData
+                }
+            }
+        }
+        return null
+    }
+
+    override fun withName(name: SimpleName): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun withParameters(parameters: List<*>): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun onActivityResult(result: ActivityResult) {
+        when (kind) {
+            // Only RESULT_OK notifies the listener. Every other code just clears the launching
+            // flag so a new launch can start.
+            3 -> {
+                val logger = IssueTypeAdapter.logger
+                val builder = StringBuilder("adapterIssueReportTypeActivityResultLauncher ")
+                val resultCode = result.resultCode
+                LogOutlines.appendAndLog(builder, resultCode, logger)
+                val adapter = target as IssueTypeAdapter
+                if (resultCode == Activity.RESULT_OK) {
+                    adapter.listener.onResultOk()
+                } else {
+                    adapter.viewModel.launching.value = false
+                }
+                return
+            }
+            8 -> {
+                LogOutlines.appendAndLog(
+                    StringBuilder("authenticationActivityResultLauncher "),
+                    result.resultCode,
+                    ForgotPwdPresenter.logger
+                )
+                (target as ForgotPwdPresenter).viewModel.launching.value = false
+                return
+            }
+            10 -> {
+                LogOutlines.appendAndLog(
+                    StringBuilder("openPhotoActivityResultLauncher "),
+                    result.resultCode,
+                    IdPhotoPresenter.logger
+                )
+                val presenter = target as IdPhotoPresenter
+                val data = result.data
+                // A result without an Intent, or an Intent without a data URI, counts as cancelled
+                // and only clears the flag.
+                if (data != null && data.data != null) {
+                    val context: Context = presenter.context
+                    val uri = data.data!!
+                    // When the image check fails, the retry dialog is shown and the launching flag
+                    // is left as it was.
+                    if (H_2.b(MediaUtils.checkImage(context, uri))) {
+                        presenter.viewModel.launching.value = false
+                        val photoUuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()")
+                        val photoUri = data.data!!
+                        val photos = presenter.photos
+                        // The list is cleared before adding, so it holds exactly one photo after
+                        // each accepted pick.
+                        photos.clear()
+                        photos.add(PhotoAttachment(photoUuid, 1, photoUri))
+                        val binding = presenter.fragment.binding!!
+                        (binding as WebFormBinding).photoList.adapter?.notifyDataSetChanged()
+                        presenter.dispatch(6, null)
+                    } else {
+                        PermissionDialogs.logger
+                        val retry = PhotoPermissionRetry(0, presenter)
+                        com.bumptech.glide.c.H(presenter.context, retry)
+                    }
+                } else {
+                    presenter.viewModel.launching.value = false
+                }
+                return
+            }
+            11 -> {
+                LogOutlines.appendAndLog(
+                    StringBuilder("verifyRealNameActivityResultLauncher "),
+                    result.resultCode,
+                    ImagePickerHolder.logger
+                )
+                (target as ImagePickerHolder).viewModel.launching.value = false
+                return
+            }
+            12 -> {
+                // Kinds 11 and 12 log under the same prefix. Only the logger tells them apart.
+                LogOutlines.appendAndLog(
+                    StringBuilder("verifyRealNameActivityResultLauncher "),
+                    result.resultCode,
+                    PassPresenter.logger
+                )
+                (target as PassPresenter).viewModel.launching.value = false
+                return
+            }
+            13 -> {
+                val logger = VerifyImagePresenter.logger
+                val builder = StringBuilder("appDetailSettingsActivityResultLauncher ")
+                val resultCode = result.resultCode
+                LogOutlines.appendAndLog(builder, resultCode, logger)
+                // Both result codes clear the flag. The code is only logged. The same holds for
+                // kinds 21 and 23 and the else branch.
+                if (resultCode == Activity.RESULT_OK) {
+                    (target as VerifyImagePresenter).viewModel.launching.value = false
+                } else {
+                    (target as VerifyImagePresenter).viewModel.launching.value = false
+                }
+                return
+            }
+            14 -> {
+                val logger = RealNameAuthViewModel.logger
+                val builder = StringBuilder("selectIssueLocationActivityResultLauncher ")
+                val resultCode = result.resultCode
+                LogOutlines.appendAndLog(builder, resultCode, logger)
+                val presenter = target as RealNameAuthViewModel
+                // On RESULT_OK the flag is cleared before the extra is checked. A missing extra,
+                // or one that is not a SimpleEntry, leaves the stored location unchanged and sends
+                // no dispatch.
+                if (resultCode == Activity.RESULT_OK) {
+                    presenter.viewModel.launching.value = false
+                    val data = result.data
+                    if (data?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>) {
+                        val issueLocation =
+                            data?.getSerializableExtra("fieldResultData") as AbstractMap.SimpleEntry<String, String>
+                        org.bouncycastle.jcajce.provider.digest.a_2.u(
+                            "callback value ", issueLocation.value, " key ",
+                            issueLocation.key, logger
+                        )
+                        val latiLong = presenter.viewModel
+                        // The entry's value goes to locationValue and its key to locationKey.
+                        latiLong.locationValue.set(issueLocation.value)
+                        latiLong.locationKey.set(issueLocation.key)
+                        presenter.dispatch(6, null)
+                    }
+                } else {
+                    presenter.viewModel.launching.value = false
+                }
+                return
+            }
+            21 -> {
+                val logger = ApiRequestManager.logger
+                val builder = StringBuilder("issueReportQuestionAnswerListActivityResultLauncher ")
+                val resultCode = result.resultCode
+                LogOutlines.appendAndLog(builder, resultCode, logger)
+                if (resultCode == Activity.RESULT_OK) {
+                    (target as ApiRequestManager).pageState.launching.value = false
+                } else {
+                    (target as ApiRequestManager).pageState.launching.value = false
+                }
+                return
+            }
+            22 -> {
+                LogOutlines.appendAndLog(
+                    StringBuilder("openPhotoActivityResultLauncher "),
+                    result.resultCode,
+                    IssueReportPresenter.logger
+                )
+                val presenter = target as IssueReportPresenter
+                val data = result.data
+                if (data != null && data.data != null) {
+                    val context: Context = presenter.context
+                    val uri = data.data!!
+                    // Unlike kind 10, an accepted photo is appended to the existing list rather
+                    // than replacing it.
+                    if (H_2.b(MediaUtils.checkImage(context, uri))) {
+                        (presenter.viewModel.photoFlag as BusyFlag).value = false
+                        val photoUuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()")
+                        val photoUri = data.data!!
+                        presenter.photos.add(PhotoAttachment(photoUuid, 1, photoUri))
+                        val binding = presenter.fragment.binding!!
+                        (binding as ButtonListBindingBase).photoList.adapter?.notifyDataSetChanged()
+                        presenter.dispatch(2, null)
+                    } else {
+                        PermissionDialogs.logger
+                        val resetListener = ResetClickListener(presenter, 0)
+                        com.bumptech.glide.c.H(presenter.context, resetListener)
+                    }
+                } else {
+                    (presenter.viewModel.photoFlag as BusyFlag).value = false
+                }
+                return
+            }
+            23 -> {
+                val logger = PhotoFieldHolder.logger
+                val builder = StringBuilder("termsOfServiceActivityResultLauncher ")
+                val resultCode = result.resultCode
+                LogOutlines.appendAndLog(builder, resultCode, logger)
+                if (resultCode == Activity.RESULT_OK) {
+                    ((target as PhotoFieldHolder).viewModel.launching as BusyFlag).value = false
+                } else {
+                    ((target as PhotoFieldHolder).viewModel.launching as BusyFlag).value = false
+                }
+                return
+            }
+            else -> {
+                val logger = SecondaryPhotoController.logger
+                val builder = StringBuilder("appDetailSettingsActivityResultLauncher ")
+                val resultCode = result.resultCode
+                LogOutlines.appendAndLog(builder, resultCode, logger)
+                if (resultCode == Activity.RESULT_OK) {
+                    ((target as SecondaryPhotoController).viewModel.launching as BusyFlag).value = false
+                } else {
+                    ((target as SecondaryPhotoController).viewModel.launching as BusyFlag).value = false
+                }
+                return
+            }
+        }
+    }
+
+    override fun restoreState(contentInfo: Bundle?) {
+        ContentInfoApi31.setExtras(target as ContentInfo.Builder, contentInfo)
+    }
+
+    override fun subscribe(source: Source): Any {
+        val subscription = Subscription(source)
+        // The listener is attached before the subscription is returned, so the caller receives one
+        // that is already wired to the source.
+        source.addListener(ListenerAdapter(3, subscription))
+        return subscription
+    }
+
+    override fun lock() {
+        (target as Lock).lock()
+    }
+
+    override fun asSelfType(): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun withVisibility(visibility: VisibilityKind): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun withEmptyScope(): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun withKind(kind: Int): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun updateWheelSelection(result: Int) {
+        // daySelected is the chosen year: the wheel index plus startYear. For example, index 3
+        // with startYear 1900 gives 1903.
+        val daySelected = result + (target as WheelTime).startYear
+        (target as WheelTime).monthWheel.setAdapter(ListWheelAdapter(0, LunarCalendar.monthLabels(daySelected)))
+        // In a year with a leap month, month items at or after the leap month's position move one
+        // slot later. With leapMonth 4, item 4 becomes 5 and item 2 stays 2. A zero leapMonth
+        // means no shift.
+        if (LunarCalendar.leapMonth(daySelected) != 0 && (target as WheelTime).monthWheel.currentItem > LunarCalendar.leapMonth(
+                daySelected
+            ) - 1
+        ) {
+            (target as WheelTime).monthWheel.setCurrentItem((target as WheelTime).monthWheel.currentItem + 1)
+        } else {
+            (target as WheelTime).monthWheel.setCurrentItem((target as WheelTime).monthWheel.currentItem)
+        }
+        val currentItem = (target as WheelTime).dayWheel.currentItem
+        val lastDay: Int
+
+        // Because of the shift above, this test sees the adjusted month index.
+        if (LunarCalendar.leapMonth(daySelected) != 0 && (target as WheelTime).monthWheel.currentItem > LunarCalendar.leapMonth(
+                daySelected
+            ) - 1
+        ) {
+            // The item right after the leap month's position is sized with leapMonthDays. Other
+            // shifted items use monthDays with the index as given.
+            if ((target as WheelTime).monthWheel.currentItem == LunarCalendar.leapMonth(daySelected) + 1) {
+                (target as WheelTime).dayWheel.setAdapter(ListWheelAdapter(0, LunarCalendar.dayLabels(LunarCalendar.leapMonthDays(daySelected))))
+                lastDay = LunarCalendar.leapMonthDays(daySelected)
+            } else {
+                (target as WheelTime).dayWheel.setAdapter(ListWheelAdapter(0, LunarCalendar.dayLabels(LunarCalendar.monthDays(daySelected, (target as WheelTime).monthWheel.currentItem))))
+                lastDay = LunarCalendar.monthDays(daySelected, (target as WheelTime).monthWheel.currentItem)
+            }
+        } else {
+            (target as WheelTime).dayWheel.setAdapter(ListWheelAdapter(0, LunarCalendar.dayLabels(LunarCalendar.monthDays(daySelected, (target as WheelTime).monthWheel.currentItem + 1))))
+            // Without a shift the index is zero-based, so +1 turns item 0 into month 1.
+            lastDay = LunarCalendar.monthDays(daySelected, (target as WheelTime).monthWheel.currentItem + 1)
+        }
+        // The old day index is kept when it still fits. Otherwise it is clamped to the last day.
+        // For example, item 29 in a 29-day month becomes 28.
+        if (currentItem > lastDay - 1) {
+            (target as WheelTime).dayWheel.setCurrentItem(lastDay - 1)
+        }
+    }
+
+    override fun withType(type: TypeRef): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun getJavaType(): Type? {
+        // A null target returns null. A non-null target that is not a Type throws.
+        return target as Type?
+    }
+
+    override fun withTypeArguments(arguments: TypeSubstitution): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun asNullable(): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun unlock() {
+        (target as Lock).unlock()
+    }
+
+    override fun onProgress(scrollState: Int) {
+        val controller = target as PhotoFieldController2
+        // State 0 asks for storage permission and 1 opens the gallery. Any other value clears the
+        // launching flag.
+        if (scrollState != 0) {
+            if (scrollState != 1) {
+                controller.viewModel.launching.value = false
+            } else {
+                MediaUtils.openGallery(controller.openPhotoActivityResultLauncher)
+            }
+        } else {
+            // Item 0 runs when permission is granted and item 1 when it is denied. The settings
+            // launcher is passed in case the user must grant it from app settings.
+            val onGranted = PhotoPermissionAction(controller, 0)
+            val onDenied = PhotoPermissionAction(controller, 1)
+            MediaUtils.requestStoragePermission(
+                controller.host,
+                controller.appDetailSettingsActivityResultLauncher,
+                onGranted,
+                onDenied
+            )
+        }
+    }
+
+    override fun setDataUri(dataUri: Uri?) {
+        ContentInfoApi31.setLinkUri(target as ContentInfo.Builder, dataUri)
+    }
+
+    override fun withModality(modality: Int): FunctionCopyBuilder {
+        return this
+    }
+
+    /**
+     * Kind 27 targets an AnswerListFragment. Any other kind must target a ReportListFragment whose
+     * presenter is a RequestPresenter.
+     */
+    override fun runPresenterTask() {
+        when (kind) {
+            27 -> {
+                val presenter = (target as AnswerListFragment).mPresenter
+                val pageState = presenter.pageState
+                if ((pageState.hasMore as androidx.databinding.f).b) {
+                    // The page is advanced before launching, so the loader requests the next page.
+                    // When there are no more pages, nothing is launched and the page stays put.
+                    pageState.page++
+                    val apiProcess = presenter.apiProcess
+                    val task = SessionRetryCoroutine(presenter, null)
+                    val request = apiProcess.requestContext as ApiRequest
+                    TaskLauncher.launch(presenter.scope, request, task)
+                }
+            }
+            else -> {
+                val presenter = (target as ReportListFragment).mPresenter as RequestPresenter
+                val pageState = presenter.pageState
+                if (pageState.hasMore.b) {
+                    pageState.page++
+                    val apiProcess = presenter.apiProcess
+                    val task = QaListLoader(presenter, null)
+                    val request = apiProcess.requestContext as ApiRequest
+                    TaskLauncher.launch(presenter.scope, request, task)
+                }
+            }
+        }
+    }
+
+    override fun asNotNull(): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun getBackingValue(): FunctionSymbol? {
+        // A non-null target that is not an ErrorFunctionSymbol throws ClassCastException.
+        return target as ErrorFunctionSymbol?
+    }
+}

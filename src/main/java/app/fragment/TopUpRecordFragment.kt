@@ -1,0 +1,75 @@
+package app.fragment
+
+import adapters.TopUpRecordAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.api.ApiProcess
+import app.base2.BaseActivity
+import app.base2.BindingFragment
+import app.ui.binding.RecyclerListBinding
+import hosts.TopUpRecordHost
+import locator.ServiceLocator
+import app.core.prefs.EncryptedPrefs
+import app.records.TopUpRecordPresenter
+import app.viewmodel.RecordViewModel
+
+/**
+ * Lists top-up records in the same way as the redeem-point list, but without a date-range update.
+ */
+class TopUpRecordFragment : BindingFragment<RecyclerListBinding>() {
+    lateinit var mModel: RecordViewModel
+    lateinit var mPresenter: TopUpRecordPresenter
+    var recordType = -1
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        mModel = RecordViewModel(ServiceLocator.messageHandler(), 3)
+
+        mPresenter = TopUpRecordPresenter(requireContext(), mModel, this, requireContext() as TopUpRecordHost)
+        val handler = mPresenter.model.handler
+        // These casts throw if the handler holds a different implementation.
+        mPresenter.apiProcess = handler.apiProcess as ApiProcess
+        mPresenter.encryptedPrefs = handler.encryptedPrefs as EncryptedPrefs
+        // The first page is fetched before recordType is known.
+        mPresenter.prefetchPage(mPresenter.firstPage)
+
+        // A missing bundle or a missing key both give -1.
+        recordType = arguments?.getInt("recordType", -1) ?: -1
+
+        mModel.topUpRecordAdapter = TopUpRecordAdapter(
+            requireContext() as BaseActivity,
+            ArrayList(),
+            mModel,
+            mPresenter,
+            recordType
+        )
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+        binding.list.layoutManager = linearLayoutManager
+        binding.list.adapter = mModel.topUpRecordAdapter
+
+        binding.list.addOnScrollListener(RecordListScrollListener(this, 5))
+
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+    override fun createBinding() = RecyclerListBinding.inflate(layoutInflater)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Clearing the argument as well means a recreated view on this instance starts with -1.
+        recordType = -1
+        arguments?.putInt("recordType", -1)
+    }
+}

@@ -1,0 +1,82 @@
+package app.generate.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.R
+import app.adapter.MultiViewAdapter
+import app.base2.BaseActivity
+import app.base2.BindingFragment
+import app.di.ServiceLocator
+import app.generate.callback.SerialNumberCallback
+import app.payment.SerialNumberPresenter
+import app.serial.SerialNumberModel
+import app.ui.binding.RecyclerToolbarBinding
+import kotlinx.coroutines.launch
+
+class MenuListFragment : BindingFragment<RecyclerToolbarBinding>() {
+    lateinit var mModel: SerialNumberModel
+    lateinit var mPresenter: SerialNumberPresenter
+
+    override fun createBinding(): RecyclerToolbarBinding =
+        RecyclerToolbarBinding.inflate(layoutInflater)
+    
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        mModel = SerialNumberModel(ServiceLocator.getRepository())
+        mPresenter = SerialNumberPresenter(
+            requireActivity(),
+            mModel,
+            this,
+            requireActivity() as SerialNumberCallback,
+        )
+        mPresenter.apply {
+            val repository = model.repository
+            apiProcess = repository.apiProcess
+            prefs = repository.prefs
+            // the menu is requested only once per model
+            if (!model.loadState.loaded) {
+                // The flag is set before the launch, so if this block runs again while the fetch
+                // is still in flight, no second request starts.
+                model.loadState.loaded = true
+                // fetchMenu runs on apiProcess's dispatcher, so the apiProcess and prefs
+                // assignments above must stay ahead of this launch.
+                scope.launch(apiProcess.dispatcher) { fetchMenu() }
+            }
+        }
+        mBinding.toolbar.apply {
+            setTitle(getString(R.string.menu))
+            setLeftImageBtnVisibility(true)
+            setLeftImageBtnOnClick {
+                mPresenter.onLeftImageClick()
+            }
+        }
+        // setup list
+        mModel.mAdapter = MultiViewAdapter(
+            activity = requireActivity() as BaseActivity,
+            dataList = ArrayList(),
+            model = mModel,
+            listener = mPresenter
+        )
+
+        // The list shows the adapter instance stored on the model, not a separate copy.
+        mBinding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireActivity())
+            adapter = mModel.mAdapter
+        }
+
+        return mBinding.root
+    }
+
+
+    companion object {
+        const val INITIAL_ITEM = 0
+    }
+}

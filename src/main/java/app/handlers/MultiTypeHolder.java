@@ -1,0 +1,883 @@
+package app.handlers;
+
+import app.presenter.CrashlyticsRequestHelper;
+
+import tasks.Callback;
+import tasks.Deferred;
+import tasks.DeferredSource;
+import tasks.SuccessCallback;
+
+import app.model.AccountViewModel;
+import model.Settings;
+import model.SettingsRequest;
+
+import http.ApiCall;
+import http.CallFuture;
+import http.ConnectionConfigHolder;
+import http.ErrorHandlerContinuation;
+import http.PendingCall;
+import http.ReqRepository;
+
+import app.login.MobileAuthPresenter;
+
+import app.verify.BankAccountCoroutine;
+import app.verify.ImagePickerHolder;
+import app.verify.PassPresenter;
+import app.verify.ProcessController;
+
+import compat.LayoutDirectionHelper;
+import compat.ViewCache;
+
+import accessibility.HomeFragment;
+
+import reflection.DeclarationContainer;
+import reflection.FunctionImpl;
+import reflection.MutableProperty0;
+import reflection.MutableProperty1;
+import reflection.MutableProperty2;
+import reflection.Property0;
+import reflection.Property1;
+import reflection.Property2;
+
+import app.state.Details;
+
+import app.prefs.ApiRequest;
+import prefs.PagerHolder;
+
+import app.dealer.ApiPageContinuation;
+import app.dealer.CameraLaunchTask;
+import dealer.DetailOwner;
+import app.dealer.IssueReportPresenter;
+import app.dealer.MemberInfoPresenter;
+import app.dealer.MessageHandler;
+import app.dealer.ProfileEditController;
+import app.dealer.SecondaryDismissListener;
+import app.dealer.ServiceCallPresenter;
+import app.dealer.TaggedHandler;
+import app.dealer.UploadPresenter;
+
+import descriptors.ClassDescriptor;
+import descriptors.ClassifierDescriptor;
+import descriptors.ConstructorDescriptor;
+import descriptors.DescriptorVisitor;
+import descriptors.FunctionDescriptor;
+import descriptors.PackageFragmentDescriptor;
+import descriptors.PackageViewDescriptor;
+import descriptors.PropertyDescriptor;
+import descriptors.TypeAliasDescriptor;
+import descriptors.TypeParameterDescriptor;
+
+import impl.ModuleDescriptorImpl;
+import impl.PropertyGetterDescriptor;
+import impl.PropertySetterDescriptor;
+import impl.ReceiverParameterDescriptor;
+
+import params.ValueParameterDescriptor;
+
+import types.KotlinType;
+
+import names.ClassId;
+
+import mapping.ClassMapper;
+
+import app.core.KeyboardPresenter;
+
+import time.CurrentTimeProvider;
+
+import parsers.DefaultSettingsParser;
+
+import settings.SettingsV3Parser;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.o;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import config.AppConfig;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ui.binding.BasePasswordBinding;
+
+import tw.com.obnerex.core.api.res.model.ResGetLoginInfo;
+
+import api.HomeFragmentAlias;
+
+import os.AsyncHandlers;
+
+import app.login2.SmsVerifyFragment;
+
+import intrinsics.KotlinIntrinsics;
+
+import coroutines.ResultContinuation;
+
+import failure.Failures;
+
+import lang.Failure;
+
+import picker.WheelTime;
+
+import calendar.CalendarUtils;
+
+import app.wrapper.ObjectHolder;
+
+import util.BindingAdapters;
+
+import app.core.api.ApiProcess;
+
+import app.core.coroutine.UrlUtils;
+
+import scope.CoroutineScopeHolder;
+
+import flags.Flag;
+
+import app.core.prefs.EncryptedPrefs;
+
+import json.JsonType;
+import json.JsonTypes;
+
+import app.invoice.settings.FragmentViewUtils;
+
+import logging.LogUtils;
+
+import context.AppContext;
+
+import results.IntentHandler;
+
+import inject.Provider;
+
+import wheel.WheelItemListener;
+
+import app.progress.ProgressCallback;
+
+import app.callback.TextCallback;
+
+import generics.TypeProvider;
+
+import graph.NeighborSource;
+
+import errors.ReflectionError;
+
+import ui.BindingHolder;
+
+import app.member.fragment.DocumentUploadFragment;
+import app.member.fragment.EditPayPwdFragment;
+
+import files.ContextFiles;
+
+/**
+ * Behaviour depends on kind and on the runtime type held in value. Each method casts value to the
+ * type it expects, so calling a method meant for another kind fails with ClassCastException.
+ */
+public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository, ConnectionConfigHolder, HomeFragment, TypeProvider, NeighborSource, ActivityResultCallback, IntentHandler, DescriptorVisitor, Provider, WheelItemListener, ProgressCallback, TextCallback {
+
+    public MultiTypeHolder(int v, Object value) {
+        this.value = value;
+        kind = v;
+    }
+
+    /**
+     * The boolean is not used, and value stays null.
+     */
+    public MultiTypeHolder(int v, boolean z) {
+        kind = v;
+    }
+
+    /** Fetches the remote settings, caches them with an expiry time and publishes them. */
+    @Override
+    public Deferred loadSettings(Object param) throws JSONException {
+        AccountViewModel controller = (AccountViewModel) value;
+        CrashlyticsRequestHelper spiCall = (CrashlyticsRequestHelper) controller.spiCall;
+        SettingsRequest request = (SettingsRequest) controller.settingsRequest;
+        FileWriter writer = null;
+        JSONObject settingsJson = null;
+        // An IOException leaves settingsJson null. Nothing is then cached or published, and a
+        // completed null result is still returned.
+        try {
+            HashMap queryParams = CrashlyticsRequestHelper.buildQueryParams(request);
+            ApiRequest httpRequest = new ApiRequest((String) spiCall.url, queryParams);
+            HashMap headers = (HashMap) httpRequest.headers;
+            headers.put("User-Agent", "Crashlytics Android SDK/19.0.1");
+            headers.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_DEVELOPER_TOKEN");
+            CrashlyticsRequestHelper.applyHeaders(httpRequest, request);
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            queryParams.toString();
+            Log.isLoggable("FirebaseCrashlytics", 2);
+            settingsJson = spiCall.parseResponse(httpRequest.execute());
+        } catch (IOException e) {
+        }
+        if (settingsJson != null) {
+            KeyboardPresenter parser = (KeyboardPresenter) controller.settingsParser;
+            // Only settings_version 3 uses the V3 parser, and every other version uses the default
+            // one. A missing settings_version makes getInt throw JSONException, which propagates.
+            Settings settings = (settingsJson.getInt("settings_version") != 3
+                    ? new DefaultSettingsParser(2)
+                    : new SettingsV3Parser(3)).parseSettingsJson((CurrentTimeProvider) parser.clock, settingsJson);
+            long expiresAt = settings.expiresAt;
+            TaggedHandler cachedSettings = (TaggedHandler) controller.cachedSettings;
+            Log.isLoggable("FirebaseCrashlytics", 2);
+            try {
+                // expires_at is added before the JSON is serialized, so the cached file carries
+                // the computed expiry.
+                settingsJson.put("expires_at", expiresAt);
+                writer = new FileWriter((File) cachedSettings.file);
+                writer.write(settingsJson.toString());
+                writer.flush();
+            } catch (Exception e) {
+            } finally {
+                // The writer is closed whether or not opening or writing failed. A failed cache
+                // write does not stop the settings from being published below.
+                HomeFragmentAlias.closeQuietly(writer);
+            }
+            settingsJson.toString();
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            String instanceId = (String) request.instanceId;
+            SharedPreferences.Editor editor = ((Context) controller.context)
+                    .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+            editor.putString("existing_instance_identifier", instanceId);
+            editor.apply();
+            ((AtomicReference) controller.settings).set(settings);
+            ((DeferredSource) ((AtomicReference) controller.settingsSource).get()).trySetResult(settings);
+        }
+        // The result is always a completed null result, whether or not fresh settings were
+        // fetched.
+        return BindingAdapters.forResult(null);
+    }
+
+    /**
+     * Context and imageView must be non-null but are not kept. Only messageHandler is stored,
+     * under kind 25.
+     */
+    public MultiTypeHolder(Context context, MessageHandler messageHandler, Details details, ImageView imageView) {
+        super();
+        kind = 25;
+        KotlinIntrinsics.checkNotNullParameter(context, "mContext");
+        KotlinIntrinsics.checkNotNullParameter(imageView, "mImageView");
+        this.value = messageHandler;
+    }
+
+    /**
+     * Kind 17 holds the container that the property and function objects below are created
+     * against.
+     */
+    public MultiTypeHolder(DeclarationContainer container) {
+        super();
+        kind = 17;
+        KotlinIntrinsics.checkNotNullParameter(container, "container");
+        this.value = container;
+    }
+
+    public final int kind;
+    public Object value;
+
+    @Override
+    public Object get() {
+        // A null package name throws instead of being returned, because this provider must never
+        // yield null.
+        String packageName = ((Context) ((Provider) value).get()).getPackageName();
+        if (packageName == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return packageName;
+    }
+
+    public static volatile MultiTypeHolder instance;
+
+    /**
+     * Kind 14 holds a main-looper Handler created for asynchronous messages. Every other kind
+     * given here holds an empty HashSet, which snapshot and collectValues use.
+     */
+    public MultiTypeHolder(int v) {
+        kind = v;
+        if (kind == 14) {
+
+            Looper mainLooper = Looper.getMainLooper();
+            Handler handler;
+            // Below API 28 the three-argument Handler constructor is reached by reflection, with
+            // true as its last argument. If it cannot be reached, a plain Handler is used instead.
+            // Exceptions thrown inside the constructor are passed on as they are if unchecked, and
+            // wrapped otherwise.
+            if (Build.VERSION.SDK_INT >= 28) {
+                handler = AsyncHandlers.createAsync(mainLooper);
+            } else {
+                try {
+                    Constructor<Handler> constructor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class);
+                    handler = constructor.newInstance(mainLooper, null, Boolean.TRUE);
+                } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+                    handler = new Handler(mainLooper);
+                } catch (InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw (RuntimeException) cause;
+                    } else if (cause instanceof Error) {
+                        throw (Error) cause;
+                    } else {
+                        throw new RuntimeException(cause);
+                    }
+                }
+            }
+            value = handler;
+        } else {
+            value = new HashSet();
+        }
+    }
+
+    public MultiTypeHolder(Context context) {
+        kind = 28;
+        SharedPreferences sharedPrefs = context.getSharedPreferences(
+                "com.google.android.gms.appid", Context.MODE_PRIVATE);
+        value = sharedPrefs;
+        // The marker file lives in the no-backup directory, so it is missing after a restore even
+        // when the preferences came back. Only the call that actually creates it may clear them.
+        File noBackupDir = ContextFiles.getNoBackupFilesDir(context);
+        File flagFile = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
+        if (!flagFile.exists()) {
+            try {
+                if (flagFile.createNewFile()) {
+                    boolean empty;
+                    // This locks on the same monitor as clearPrefs, so the emptiness check cannot
+                    // overlap a clear.
+                    synchronized (this) {
+                        empty = sharedPrefs.getAll().isEmpty();
+                    }
+                    // a new marker file next to existing entries means the data was restored from a backup
+                    if (!empty) {
+                        clearPrefs();
+                    }
+                }
+            } catch (IOException e) {
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    e.getMessage();
+                }
+            }
+        }
+    }
+
+    /**
+     * commit writes synchronously, so the clear is finished before the constructor returns.
+     */
+    public synchronized void clearPrefs() {
+        ((SharedPreferences) value).edit().clear().commit();
+    }
+
+    /**
+     * unmodifiableSet returns a view rather than a copy. Later changes to the set show through it,
+     * and the lock covers only creating the view.
+     */
+    public Set snapshot() {
+        Set set;
+        synchronized ((HashSet) value) {
+            set = Collections.unmodifiableSet((HashSet) value);
+        }
+        return set;
+    }
+
+    @Override
+    public void handleIntent(Intent intent) {
+        // A null intent is ignored. A presenter or launcher that has not been set throws an
+        // uninitialized property error.
+        if (intent != null) {
+            MobileAuthPresenter presenter = ((SmsVerifyFragment) value).mPresenter;
+            if (presenter != null) {
+                androidx.fragment.app.l_2 smsLauncher = presenter.smsLauncher;
+                if (smsLauncher != null) {
+                    smsLauncher.a(intent);
+                } else {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("smsLauncher");
+                    throw null;
+                }
+            } else {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        ((UploadPresenter) this.value).state.busy.value = false;
+    }
+
+    @Override
+    public void onCallFailure(ApiCall call, Throwable e) {
+        // The throwable is wrapped as a failure and resumes the continuation held in value.
+        KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+        Failure failure = Failures.createFailure(e);
+        ((ResultContinuation) value).resumeWith(failure);
+    }
+
+    @Override
+    public boolean handleViewTouch(View view) {
+        boolean handled = false;
+
+        switch (kind) {
+            case 5:
+                SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) value;
+                if (swipeDismissBehavior.canSwipeDismissView(view)) {
+                    WeakHashMap cache = ViewCache.cache;
+                    boolean isRtl = LayoutDirectionHelper.getLayoutDirection(view) == 1;
+                    int direction = swipeDismissBehavior.d;
+                    // Direction 0 in right-to-left layout, or 1 in left-to-right, moves the view
+                    // left by its width. Every other case moves it right. It is then hidden with
+                    // alpha 0.
+                    boolean swipeLeft = direction == 0 && isRtl || direction == 1 && !isRtl;
+                    view.offsetLeftAndRight(swipeLeft ? -view.getWidth() : view.getWidth());
+                    view.setAlpha(0);
+                    handled = true;
+                }
+                break;
+            default:
+                // The page index is read from the touched view, which must be a ViewPager2, but it
+                // is applied to the holder's pager. On the first page it is -1. This branch always
+                // reports the touch as handled.
+                int prev = ((ViewPager2) view).getCurrentItem() - 1;
+                ViewPager2 v = (ViewPager2) ((PagerHolder) value).pager;
+                if (v.x) {
+                    v.c(prev, true);
+                }
+                handled = true;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public Object visitPackageFragment(PackageFragmentDescriptor descriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public Object visitReceiver(ReceiverParameterDescriptor descriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public Object visitConstructor(ConstructorDescriptor descriptor, Object data) {
+        // Constructors, property getters and property setters all become function objects. The
+        // other visit methods return null.
+        return createDescriptor(descriptor, data);
+    }
+
+    @Override
+    public void onCallSuccess(ApiCall call, ErrorHandlerContinuation response) {
+        KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+        ((ResultContinuation) value).resumeWith(response);
+    }
+
+    @Override
+    public Object visitTypeAlias(TypeAliasDescriptor descriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public Object awaitCancellable(PendingCall call) {
+        CallFuture future = new CallFuture(call);
+        // The future is returned at once. The handler given to enqueue holds the same future.
+        call.enqueue(new TaggedHandler(2, future));
+        return future;
+    }
+
+    @Override
+    public Object visitPropertyGetter(PropertyGetterDescriptor descriptor, Object data) {
+        return createDescriptor(descriptor, data);
+    }
+
+    /** @noinspection unchecked*/
+    @Override
+    public void onActivityResult(Object param1) {
+        ActivityResult result = (ActivityResult) param1;
+        // Kinds 11, 12, 13, 22 and 26 have their own branches. Any other kind treats value as a
+        // ProfileEditController.
+        switch (kind) {
+            case 11:
+                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                o logger = ImagePickerHolder.logger;
+                LogUtils.appendAndLog(new StringBuilder("authenticationSecondVerifyRealNameActivityResultLauncher "),
+                        result.getResultCode(), logger);
+                ((ImagePickerHolder) value).state.busy.value = false;
+                break;
+            case 12:
+                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                o logger2 = PassPresenter.logger;
+                LogUtils.appendAndLog(new StringBuilder("authenticationSecondVerifyRealNameActivityResultLauncher "),
+                        result.getResultCode(), logger2);
+                ((PassPresenter) value).state.busy.value = false;
+                break;
+            case 13:
+                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                int resultCode3 = result.getResultCode();
+                ProcessController processController = (ProcessController) value;
+                // Only RESULT_OK starts the coroutine, and it leaves the busy flag as it is. Any
+                // other result clears it.
+                if (resultCode3 == android.app.Activity.RESULT_OK) {
+                    CoroutineScopeHolder scope = processController.scope;
+                    ApiProcess apiProcess = processController.apiProcess;
+                    if (apiProcess != null) {
+                        BankAccountCoroutine launch = new BankAccountCoroutine(processController, null);
+                        UrlUtils.launchStart(scope, (ApiRequest) apiProcess.request, launch);
+                    } else {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("apiProcess");
+                        throw null;
+                    }
+                } else {
+                    ((Flag) processController.state.busy).value = false;
+                }
+                break;
+            case 22:
+                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                o logger3 = MemberInfoPresenter.logger;
+                StringBuilder builder = new StringBuilder("editEmailActivityResultLauncher ");
+                int resultCode4 = result.getResultCode();
+                LogUtils.appendAndLog(builder, resultCode4, logger3);
+                MemberInfoPresenter presenter = (MemberInfoPresenter) value;
+                if (resultCode4 == android.app.Activity.RESULT_OK) {
+                    presenter.state.busy.value = false;
+                    EncryptedPrefs encryptedPrefs = presenter.prefs;
+                    if (encryptedPrefs != null) {
+                        String cachedMemberInfo = encryptedPrefs.getLoginInfo();
+                        ResGetLoginInfo resGetLoginInfo = null;
+                        // An empty cached string skips parsing. The email field is updated only
+                        // when a parsed email is present and non-empty.
+                        if (cachedMemberInfo.length() != 0) {
+                            AppConfig appConfig = new AppConfig();
+                            JsonType type = JsonTypes.defaultType;
+                            resGetLoginInfo = (ResGetLoginInfo) FragmentViewUtils.addAndCreateViewModel(
+                                    appConfig.registry, 0, type, appConfig, ResGetLoginInfo.class).fromJson(cachedMemberInfo);
+                        }
+                        if (!(resGetLoginInfo == null || TextUtils.isEmpty(resGetLoginInfo.getEmail()))) {
+                            presenter.state.emailField.set(resGetLoginInfo.getEmail());
+                        }
+                    } else {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
+                        throw null;
+                    }
+                } else {
+                    presenter.state.busy.value = false;
+                }
+                break;
+            case 26:
+                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                o logger4 = IssueReportPresenter.LOG;
+                StringBuilder builder2 = new StringBuilder("appDetailSettingsActivityResultLauncher ");
+                int resultCode5 = result.getResultCode();
+                LogUtils.appendAndLog(builder2, resultCode5, logger4);
+                IssueReportPresenter presenter2 = (IssueReportPresenter) value;
+                // Both outcomes clear the busy flag.
+                if (resultCode5 == android.app.Activity.RESULT_OK) {
+                    ((Flag) presenter2.state.busy).value = false;
+                } else {
+                    ((Flag) presenter2.state.busy).value = false;
+                }
+                break;
+            default:
+                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                o logger5 = ProfileEditController.LOG;
+                LogUtils.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "),
+                        result.getResultCode(), logger5);
+                ProfileEditController controller = (ProfileEditController) value;
+                Intent intent = result.getData();
+                // A missing result intent or a missing URI clears the busy flag. When the
+                // extension check fails, a dialog is shown and the flag is not changed here.
+                if (intent != null) {
+                    if (intent.getData() != null) {
+                        Context context = controller.context;
+                        Uri data = intent.getData();
+                        KotlinIntrinsics.checkNotNull(data);
+                        String fileExtension = BindingAdapters.getFileExtension(context, data);
+                        if (androidx.fragment.app.H_2.b(fileExtension)) {
+                            controller.state.busy.value = false;
+                            String uuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
+                            Uri data2 = intent.getData();
+                            KotlinIntrinsics.checkNotNull(data2);
+                            ProfileEditController.addPhoto(controller, uuid, data2);
+                        } else {
+                            o appContext = AppContext.current;
+                            SecondaryDismissListener dismissListener =
+                                    new SecondaryDismissListener(controller, 0);
+                            com.bumptech.glide.c.H(controller.context, dismissListener);
+                        }
+                    } else {
+                        controller.state.busy.value = false;
+                    }
+                } else {
+                    controller.state.busy.value = false;
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public Object visitModule(ModuleDescriptorImpl descriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public Object visitPropertySetter(PropertySetterDescriptor descriptor, Object data) {
+        return createDescriptor(descriptor, data);
+    }
+
+    @Override
+    public Object visitClassDescriptor(ClassDescriptor descriptor, Object data) {
+        return null;
+    }
+
+    /** @noinspection unchecked*/
+    @Override
+    public Iterable collectSupertypeDescriptors(Object param1) {
+        // Each supertype is mapped to a ClassId in the order given. Supertypes whose classifier is
+        // absent or not a ClassDescriptor, and classes the mapper returns null for, are skipped.
+        Collection supertypes = ((ClassDescriptor) param1).getTypeConstructor().getSupertypes();
+        KotlinIntrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
+        Iterable iterable = (Iterable) supertypes;
+        ArrayList arrayList = new ArrayList();
+
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+
+            KotlinType supertype = (KotlinType) it.next();
+
+            ClassifierDescriptor classifier = supertype.getConstructor().getDeclarationDescriptor();
+            ClassId classId = null;
+            ClassifierDescriptor original = null;
+            if (classifier != null) {
+                original = classifier.getOriginal();
+            }
+            ClassDescriptor classDescriptor = null;
+
+            if (original instanceof ClassDescriptor) {
+                classDescriptor = (ClassDescriptor) original;
+            }
+
+            if (classDescriptor != null) {
+                classId = ((ClassMapper) value).mapClass(classDescriptor);
+            }
+
+            if (classId != null) {
+                arrayList.add(classId);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public Object visitTypeParameter(TypeParameterDescriptor descriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public Object visitPackageDescriptor(PackageViewDescriptor descriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public Object createPropertyDescriptor(PropertyDescriptor descriptor, Object data) {
+        KotlinIntrinsics.checkNotNullParameter(descriptor, "descriptor");
+        // The dispatch and extension receivers each add one, so the count is always 0 to 2. For
+        // example, an extension property declared inside a class has both and becomes Property2.
+        // isVar chooses the mutable variant.
+        int receiverCount
+                =    ( (descriptor.getDispatchReceiverParameter() != null) ? 1 : 0 )
+                   + ( (descriptor.getExtensionReceiverParameter() != null) ? 1 : 0 );
+        boolean isVar = descriptor.isVar();
+        DeclarationContainer container = (DeclarationContainer) value;
+
+        if (isVar) {
+            if (receiverCount == 0) {
+                return new MutableProperty0(container, descriptor);
+            }
+            if (receiverCount == 1) {
+                return new MutableProperty1(container, descriptor);
+            }
+            if (receiverCount == 2) {
+                return new MutableProperty2(container, descriptor);
+            }
+        } else {
+            if (receiverCount == 0) {
+                return new Property0(container, descriptor);
+            }
+            if (receiverCount == 1) {
+                return new Property1(container, descriptor);
+            }
+            if (receiverCount == 2) {
+                return new Property2(container, descriptor);
+            }
+        }
+        throw new ReflectionError("Unsupported property: " + descriptor, 1);
+    }
+
+    @Override
+    public Object createDescriptor(FunctionDescriptor descriptor, Object data) {
+        KotlinIntrinsics.checkNotNullParameter(descriptor, "descriptor");
+        return new FunctionImpl((DeclarationContainer) value, descriptor);
+    }
+
+    @Override
+    public Object collectValues(Deferred task) {
+        // This copies the elements into a new list, so later changes to value do not reach the
+        // returned result.
+        ArrayList arrayList = new ArrayList();
+        arrayList.addAll((Collection) value);
+        return BindingAdapters.forResult(arrayList);
+    }
+
+    @Override
+    public Object visitValueParameter(ValueParameterDescriptor descriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public Type getReifiedType() {
+        return (Type) value;
+    }
+
+    /**
+     * @noinspection unchecked
+     */
+    @Override
+    public void onProgress(int option) {
+        // Option 0 asks for permission with positive and negative callbacks, and option 1 opens
+        // the picker. Any other option only clears the busy flag.
+        UploadPresenter task = (UploadPresenter) value;
+        switch (option) {
+            case 0:
+                CameraLaunchTask positiveCallback = new CameraLaunchTask(task, 0);
+                CameraLaunchTask negativeCallback = new CameraLaunchTask(task, 1);
+                DocumentUploadFragment fragment = task.fragment;
+
+                androidx.fragment.app.l_2 launchCallback = task.appDetailSettingsActivityResultLauncher;
+                if (launchCallback != null) {
+                    BindingAdapters.requestPermission(fragment, launchCallback, positiveCallback, negativeCallback);
+                } else {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("appDetailSettingsActivityResultLauncher");
+                    throw null;
+                }
+                break;
+            case 1:
+                androidx.fragment.app.l_2 launchCallback2 = task.openPhotoActivityResultLauncher;
+                if (launchCallback2 != null) {
+                    BindingAdapters.launchPicker(launchCallback2);
+                } else {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("openPhotoActivityResultLauncher");
+                    throw null;
+                }
+                break;
+            default:
+                task.state.busy.value = false;
+                break;
+        }
+    }
+
+    @Override
+    public void updateWheelAdapters(int index) {
+        WheelTime wheelTime = (WheelTime) value;
+        // The wheel index counts from startYear. For example, with startYear 1900, index 124 is
+        // year 2024.
+        int year = index + wheelTime.startYear;
+
+        wheelTime.monthWheel.setAdapter(new ObjectHolder(0, CalendarUtils.monthLabels(year)));
+
+        // If the year has a leap month and the selection is past it, the month index moves up by
+        // one. For example, with leapMonth 4 an index of 5 becomes 6. Otherwise the current index
+        // is set again on the new adapter.
+        if (CalendarUtils.leapMonth(year) != 0 && wheelTime.monthWheel.getCurrentItem() > CalendarUtils.leapMonth(year) - 1) {
+            wheelTime.monthWheel.setCurrentItem(wheelTime.monthWheel.getCurrentItem() + 1);
+        } else {
+            wheelTime.monthWheel.setCurrentItem(wheelTime.monthWheel.getCurrentItem());
+        }
+
+        int currentDay = wheelTime.dayWheel.getCurrentItem();
+        int maxDay;
+
+        // When the year has a leap month and the month index is past it, an index of leapMonth + 1
+        // takes the leap month's length. Any other index there is passed as is. Otherwise the
+        // 0-based index is shifted by one, so with no leap month index 1 asks for month 2.
+        if (CalendarUtils.leapMonth(year) != 0 && wheelTime.monthWheel.getCurrentItem() > CalendarUtils.leapMonth(year) - 1) {
+            if (wheelTime.monthWheel.getCurrentItem() == CalendarUtils.leapMonth(year) + 1) {
+                wheelTime.dayWheel.setAdapter(new ObjectHolder(0, CalendarUtils.dayLabels(CalendarUtils.leapMonthDays(year))));
+                maxDay = CalendarUtils.leapMonthDays(year);
+            } else {
+                wheelTime.dayWheel.setAdapter(new ObjectHolder(0, CalendarUtils.dayLabels(CalendarUtils.monthDays(year, wheelTime.monthWheel.getCurrentItem()))));
+                maxDay = CalendarUtils.monthDays(year, wheelTime.monthWheel.getCurrentItem());
+            }
+        } else {
+            wheelTime.dayWheel.setAdapter(new ObjectHolder(0, CalendarUtils.dayLabels(CalendarUtils.monthDays(year, wheelTime.monthWheel.getCurrentItem() + 1))));
+            maxDay = CalendarUtils.monthDays(year, wheelTime.monthWheel.getCurrentItem() + 1);
+        }
+
+        // keep the selected day within the new month's range
+        if (currentDay > --maxDay) {
+            wheelTime.dayWheel.setCurrentItem(maxDay);
+        }
+    }
+
+    @Override
+    public void showText(String pwd) {
+        // Passwords shorter than 6 characters are ignored. At 6 or more the password must equal
+        // the confirm field, where null counts as "". A match starts the request, and a mismatch
+        // shows a dialog.
+        KotlinIntrinsics.checkNotNullParameter(pwd, "pwd");
+        ServiceCallPresenter presenter = ((EditPayPwdFragment) value).mPresenter;
+        if (presenter != null) {
+            if (pwd.length() >= 6) {
+                BindingHolder binding = presenter.fragment.binding;
+                KotlinIntrinsics.checkNotNull(binding);
+                String password = ((BasePasswordBinding) binding).confirmLayout.getPassword();
+                String input = password == null ? "" : password;
+
+                if (input.equals(pwd)) {
+                    ApiProcess apiProcess = presenter.apiProcess;
+                    if (apiProcess != null) {
+                        ApiPageContinuation continuation = new ApiPageContinuation(presenter, pwd, null);
+                        ApiRequest request = (ApiRequest) apiProcess.request;
+                        UrlUtils.launchStart(presenter.scope, request, continuation);
+                    } else {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("apiProcess");
+                        throw null;
+                    }
+                } else {
+                    o appContext = AppContext.current;
+                    DetailOwner dismissHandler = new DetailOwner(presenter, 0);
+                    Context context = presenter.context;
+                    String hint = context.getString(2131820903);
+                    com.bumptech.glide.c.J(context, (String) null, "兩次設定支付密碼不同", dismissHandler, hint);
+                }
+            }
+
+        } else {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.invoice.settings
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class CheckStatusLambda(private val fragment: PhoneContactPresenter) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Holds no state of its own. All the work happens in checkStatus.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        this.fragment.checkStatus()
+    }
+}

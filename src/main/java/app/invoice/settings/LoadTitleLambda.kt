@@ -1,0 +1,13 @@
+package app.invoice.settings
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoadTitleLambda(private val fragment: PhoneContactPresenter) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Reads title when the coroutine runs, not when this is built.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val fragment = this.fragment
+        fragment.loadTitle(fragment.model.title)
+    }
+}

@@ -1,0 +1,13 @@
+package app.invoice.settings
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class PollIntervalLambda(private val fragment: PhoneContactPresenter) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Reads interval when the coroutine runs, not when this is built.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val fragment = this.fragment
+        fragment.pollInterval(fragment.model.interval)
+    }
+}

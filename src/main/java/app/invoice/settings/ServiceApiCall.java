@@ -1,0 +1,80 @@
+package app.invoice.settings;
+
+import android.content.Context;
+
+import app.api.ApiServiceFactory;
+import app.api.call.ApiComponent;
+import app.core.prefs.EncryptedPrefs;
+
+/**
+ * mode selects the endpoint: 0 calls checkBarcode, 1 getMemberAccountInfoInvoice, 2
+ * submitInvoiceFields, 3 updateInvoiceFields, and any other value fetchInvoiceData.
+ */
+public final class ServiceApiCall extends ApiComponent {
+    public final int mode;
+    public final PhoneContactPresenter owner;
+
+    public ServiceApiCall(int i, PhoneContactPresenter phoneContactPresenter) {
+        super();
+        this.mode = i;
+        this.owner = phoneContactPresenter;
+    }
+
+    @Override
+    public final Object load(x4.d_2 continuation) {
+        switch (mode) {
+            case 0: {
+                ApiServiceFactory factory = getServiceFactory();
+                Context context = getContext();
+                EncryptedPrefs prefs = owner.prefs;
+                // Every branch needs the presenter's prefs. When prefs is null the call throws
+                // before a service is built or a request is sent, whatever the mode.
+                if (prefs == null) {
+                    G4.i_2.l("prefs");
+                    throw null;
+                }
+                return factory.create(context, prefs).checkBarcode(getRequest().getData(), getHeaders(), continuation);
+            }
+            case 1: {
+                ApiServiceFactory factory = getServiceFactory();
+                Context context = getContext();
+                EncryptedPrefs prefs = owner.prefs;
+                if (prefs == null) {
+                    G4.i_2.l("prefs");
+                    throw null;
+                }
+                return factory.create(context, prefs).getMemberAccountInfoInvoice(getRequest().getData(), getHeaders(), continuation);
+            }
+            case 2: {
+                ApiServiceFactory factory = getServiceFactory();
+                Context context = getContext();
+                EncryptedPrefs prefs = owner.prefs;
+                if (prefs == null) {
+                    G4.i_2.l("prefs");
+                    throw null;
+                }
+                return factory.create(context, prefs).submitInvoiceFields(getRequest().getData(), getHeaders(), continuation);
+            }
+            case 3: {
+                ApiServiceFactory factory = getServiceFactory();
+                Context context = getContext();
+                EncryptedPrefs prefs = owner.prefs;
+                if (prefs == null) {
+                    G4.i_2.l("prefs");
+                    throw null;
+                }
+                return factory.create(context, prefs).updateInvoiceFields(getRequest().getData(), getHeaders(), continuation);
+            }
+            default: {
+                ApiServiceFactory factory = getServiceFactory();
+                Context context = getContext();
+                EncryptedPrefs prefs = owner.prefs;
+                if (prefs == null) {
+                    G4.i_2.l("prefs");
+                    throw null;
+                }
+                return factory.create(context, prefs).fetchInvoiceData(getRequest().getData(), getHeaders(), continuation);
+            }
+        }
+    }
+}

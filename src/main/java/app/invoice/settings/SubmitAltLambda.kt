@@ -1,0 +1,25 @@
+package app.invoice.settings
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SubmitAltLambda(private val fragment: PhoneContactPresenter) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Model fields are read when the coroutine runs. The argument order must match submitAlt's
+     * parameters.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val fragment = this.fragment
+        val model = fragment.model
+        fragment.submitAlt(
+            model.contactName,
+            model.contactPhone,
+            model.contactEmail,
+            model.contactAddress,
+            model.orderNote,
+            model.carrierType,
+            model.carrierCode,
+            model.donationCode,
+            model.title
+        )
+    }
+}

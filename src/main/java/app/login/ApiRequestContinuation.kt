@@ -1,0 +1,333 @@
+package app.login
+
+import app.account.AccountAction
+import app.account.AccountCallback
+import app.account.AccountForgetPayPwdPresenter
+import app.account.EditEmailPresenter
+import app.action.ConfirmAction
+import app.api.call.BaseApiCall
+import app.api.call.PagePosition
+import app.api.lock.ApiLock
+import app.common.ActivityHolder
+import app.member.BankBranchPresenter
+import app.member.EditPayPwdPresenter
+import app.member.MemberAction
+import app.member.MemberCallback
+import app.net.error.ResponseNotOkException
+import app.pay.PayPwdVerifyPresenter
+import app.push.PushIdSender
+import app.record.PurchaseRecordPresenter
+import app.setting.AppSettingPresenter
+import app.setting.SettingCallback
+import app.sno.SNoInfoPresenter
+import android.widget.Toast
+import tw.com.obnerex.core.api.req.model.ReqEditAccountEmail
+import tw.com.obnerex.core.api.req.model.ReqForgetTransferPassword
+import tw.com.obnerex.core.api.req.model.ReqGetAppXmlSetting
+import tw.com.obnerex.core.api.req.model.ReqGetBankBranchList
+import tw.com.obnerex.core.api.req.model.ReqGetPurchaseSNoRecordContent
+import tw.com.obnerex.core.api.req.model.ReqGetSNoInfo
+import tw.com.obnerex.core.api.req.model.ReqInvoiceInfo
+import tw.com.obnerex.core.api.req.model.ReqSetPushNotificationID
+import tw.com.obnerex.core.api.req.model.ReqTransferPwdCheck
+import tw.com.obnerex.core.api.res.model.ResGetAppXmlSetting
+import tw.com.obnerex.core.api.res.model.ResGetBankBranchList
+import tw.com.obnerex.core.api.res.model.ResGetPurchaseSNoRecordContent
+import tw.com.obnerex.core.api.res.model.ResGetSnoInfo
+import tw.com.obnerex.core.api.res.model.ResInvoiceInfo
+import tw.com.obnerex.core.api.res.model.ResSetPushNotificationID
+import tw.com.obnerex.core.api.res.model.ResTransferPwdCheck
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+import tw.com.obnerex.member.view.EditPayPwdActivity
+
+/**
+ * API call whose request, response type and error handling are chosen by [state],
+ * with [owner] being the object that started the call.
+ */
+class ApiRequestContinuation private constructor(
+    val state: Int,
+    val apiVersion: String,
+    val owner: Any,
+    position: PagePosition
+) : BaseApiCall(position, false) {
+
+    /**
+     * Each constructor fixes the state. getResponseClass, prepareRequest and handleError all
+     * branch on it and must stay in step. State 13 has no branch of its own and runs every else
+     * branch. A new state without explicit branches would cast owner to PayPwdVerifyPresenter and
+     * throw.
+     */
+    constructor(owner: AppSettingPresenter) : this(7, "1.1", owner, PagePosition.First)
+    constructor(apiVersion: String, owner: PushNotificationPresenter) : this(0, apiVersion, owner, PagePosition.Middle)
+    constructor(apiVersion: String, owner: PayPasswordCheckPresenter) : this(1, apiVersion, owner, PagePosition.OnlyOne)
+    constructor(apiVersion: String, owner: ForgetPayPwdPresenter) : this(2, apiVersion, owner, PagePosition.OnlyOne)
+    constructor(apiVersion: String, owner: MembershipTermsPresenter) : this(3, apiVersion, owner, PagePosition.OnlyOne)
+    constructor(apiVersion: String, owner: PushIdUpdater) : this(4, apiVersion, owner, PagePosition.Last)
+    constructor(apiVersion: String, owner: BankBranchPresenter) : this(5, apiVersion, owner, PagePosition.OnlyOne)
+    constructor(apiVersion: String, owner: EditPayPwdPresenter) : this(6, apiVersion, owner, PagePosition.OnlyOne)
+    constructor(apiVersion: String, owner: EditEmailPresenter) : this(8, apiVersion, owner, PagePosition.Middle)
+    constructor(apiVersion: String, owner: AccountForgetPayPwdPresenter) : this(9, apiVersion, owner, PagePosition.OnlyOne)
+    constructor(apiVersion: String, owner: PurchaseRecordPresenter) : this(11, apiVersion, owner, PagePosition.OnlyOne)
+    constructor(apiVersion: String, owner: SNoInfoPresenter) : this(12, apiVersion, owner, PagePosition.OnlyOne)
+    constructor(apiVersion: String, owner: PayPwdVerifyPresenter) : this(13, apiVersion, owner, PagePosition.First)
+    constructor(apiVersion: String, owner: PushIdSender) : this(10, apiVersion, owner, PagePosition.OnlyOne)
+
+    private fun reportStart(screenName: String) {
+    }
+
+    private fun reportEnd(screenName: String) {
+    }
+
+    /**
+     * States 0, 4 and 10 share one response type. States 2, 8 and 9 parse only BaseResponse.
+     */
+    override fun getResponseClass(): Class<*> {
+        when (state) {
+            0 -> return ResSetPushNotificationID::class.java
+            1 -> return ResTransferPwdCheck::class.java
+            2 -> return BaseResponse::class.java
+            3 -> return ResInvoiceInfo::class.java
+            4 -> return ResSetPushNotificationID::class.java
+            5 -> return ResGetBankBranchList::class.java
+            6 -> return ResTransferPwdCheck::class.java
+            7 -> return ResGetAppXmlSetting::class.java
+            8 -> return BaseResponse::class.java
+            9 -> return BaseResponse::class.java
+            10 -> return ResSetPushNotificationID::class.java
+            11 -> return ResGetPurchaseSNoRecordContent::class.java
+            12 -> return ResGetSnoInfo::class.java
+            else -> return ResTransferPwdCheck::class.java
+        }
+    }
+
+    /**
+     * Returns true once the owner has handled the error itself. Only errors that are not
+     * ResponseNotOkException go to handleFailure or super.handleError.
+     */
+    suspend override fun handleError(rawError: Throwable): Any? {
+        when (state) {
+            0 -> {
+                val presenter = owner as PushNotificationPresenter
+                if (rawError !is ResponseNotOkException) {
+                    // A transport failure uses callback code 8 and a server rejection code 9, so
+                    // the two cases stay distinct.
+                    return handleFailure(rawError, LoginCallback(presenter, 8))
+                }
+                rawError.response.rtnCode
+                apiErrorPresenter.handleError(rawError, LoginCallback(presenter, 9))
+                return true
+            }
+            1 -> {
+                val presenter = owner as PayPasswordCheckPresenter
+                if (rawError !is ResponseNotOkException) {
+                    (presenter.model.apiProcess as ApiLock).isLockAll = false
+                    return super.handleError(rawError)
+                }
+                val response = rawError.response
+                val fragment = presenter.fragment
+                // Password views, focus and etPwd are reset before the code is checked, so both
+                // outcomes start from empty input.
+                for (view in fragment.mModel.passwordViews) {
+                    view.background = fragment.drawableWhite
+                }
+                fragment.mBinding.etPwd.requestFocus()
+                val etPwd = fragment.mBinding.etPwd
+                com.bumptech.glide.c.L(etPwd, "")
+                // On 2004 the lock stays set and only the limit screen runs. Every other code
+                // shows the server message and then clears the lock.
+                if (response.rtnCode == 2004) {
+                    presenter.navigator.onPwdErrorLimit()
+                } else {
+                    val currentActivity = ActivityHolder.activity
+                    com.bumptech.glide.d_2.A(
+                        presenter.context, null,
+                        response.rtnMsg, null, null, null, null, null, null,
+                        ConfirmAction(3, presenter), presenter.context.getString(2131820903)
+                    )
+                    (presenter.model.apiProcess as ApiLock).isLockAll = false
+                }
+                return true
+            }
+            2 -> {
+                val presenter = owner as ForgetPayPwdPresenter
+                if (rawError !is ResponseNotOkException) {
+                    (presenter.model.apiProcess as ApiLock).isLockAll = false
+                    return super.handleError(rawError)
+                }
+                // A server rejection clears the lock and shows nothing.
+                rawError.response.rtnCode
+                (presenter.model.apiProcess as ApiLock).isLockAll = false
+                return true
+            }
+            3 -> {
+                val presenter = owner as MembershipTermsPresenter
+                if (rawError !is ResponseNotOkException) {
+                    (presenter.model.apiProcess as ApiLock).isLockAll = false
+                    return super.handleError(rawError)
+                }
+                val response = rawError.response
+                response.rtnCode
+                val activity = presenter.activity
+                val rtnMsg = response.rtnMsg
+                // The server's rtnMsg is shown as a short toast. The lock is not cleared here,
+                // only on the non-server path above.
+                Toast.makeText(activity, rtnMsg, Toast.LENGTH_SHORT).show()
+                return true
+            }
+            4 -> {
+                val presenter = owner as PushIdUpdater
+                if (rawError !is ResponseNotOkException) {
+                    return handleFailure(rawError, LoginAction(presenter, 6))
+                }
+                rawError.response.rtnCode
+                apiErrorPresenter.handleError(rawError, LoginAction(presenter, 7))
+                return true
+            }
+            5 -> {
+                val presenter = owner as BankBranchPresenter
+                if (rawError !is ResponseNotOkException) {
+                    return handleFailure(rawError, MemberCallback(3, presenter))
+                }
+                rawError.response.rtnCode
+                apiErrorPresenter.handleError(rawError, MemberCallback(4, presenter))
+                return true
+            }
+            6 -> {
+                val presenter = owner as EditPayPwdPresenter
+                if (rawError !is ResponseNotOkException) {
+                    return handleFailure(rawError, MemberAction(presenter, 0))
+                }
+                val response = rawError.response
+                val code = response.rtnCode
+                // Both 2002 and 2004 count as the limit case, which also resets the input. Only
+                // other codes show a dialog and clear the lock.
+                if (code != 2002 && code != 2004) {
+                    val currentActivity = ActivityHolder.activity
+                    com.bumptech.glide.d_2.A(
+                        presenter.context, null,
+                        response.rtnMsg, null, null, null, null, null, null,
+                        MemberAction(presenter, 1), presenter.context.getString(2131820903)
+                    )
+                    (presenter.model.apiProcess as ApiLock).isLockAll = false
+                } else {
+                    val nav = presenter.navigator as EditPayPwdActivity
+                    nav.onPwdErrorLimit()
+                    presenter.resetInput()
+                }
+                return true
+            }
+            7 -> {
+                val presenter = owner as AppSettingPresenter
+                if (rawError !is ResponseNotOkException) {
+                    return handleFailure(rawError, SettingCallback(presenter, 2))
+                }
+                rawError.response.rtnCode
+                apiErrorPresenter.handleError(rawError, SettingCallback(presenter, 3))
+                return true
+            }
+            8 -> {
+                val presenter = owner as EditEmailPresenter
+                if (rawError !is ResponseNotOkException) {
+                    return handleFailure(rawError, AccountCallback(presenter, 2))
+                }
+                rawError.response.rtnCode
+                apiErrorPresenter.handleError(rawError, AccountCallback(presenter, 3))
+                return true
+            }
+            9 -> {
+                val presenter = owner as AccountForgetPayPwdPresenter
+                if (rawError !is ResponseNotOkException) {
+                    return handleFailure(rawError, AccountAction(presenter, 1))
+                }
+                rawError.response.rtnCode
+                apiErrorPresenter.handleError(rawError, AccountAction(presenter, 2))
+                return true
+            }
+            10 -> {
+                // State 10 treats every error as handled, with no message and no lock change.
+                return true
+            }
+            11 -> {
+                val presenter = owner as PurchaseRecordPresenter
+                if (rawError !is ResponseNotOkException) {
+                    presenter.view.apiLock.isLockAll = false
+                    return super.handleError(rawError)
+                }
+                rawError.response.rtnCode
+                // The lock lives on the view here, not the model.
+                presenter.view.apiLock.isLockAll = false
+                return true
+            }
+            12 -> {
+                val presenter = owner as SNoInfoPresenter
+                if (rawError !is ResponseNotOkException) {
+                    presenter.model.apiLock.isLockAll = false
+                    return super.handleError(rawError)
+                }
+                // The lock is cleared on both paths, and server rejections show nothing.
+                presenter.model.apiLock.isLockAll = false
+                return true
+            }
+            else -> {
+                val presenter = owner as PayPwdVerifyPresenter
+                if (rawError !is ResponseNotOkException) {
+                    presenter.model.apiLock.isLockAll = false
+                    return super.handleError(rawError)
+                }
+                // Unlike state 1, the lock is cleared and progress hidden for every server code,
+                // including 2004.
+                presenter.model.apiLock.isLockAll = false
+                presenter.view.hideProgress()
+                val response = rawError.response
+                if (response.rtnCode == 2004) {
+                    presenter.navigator.onPwdErrorLimit()
+                } else {
+                    val currentActivity = ActivityHolder.activity
+                    com.bumptech.glide.d_2.A(
+                        presenter.context, null,
+                        response.rtnMsg, null, null, null, null, null, null,
+                        ConfirmAction(7, presenter), presenter.context.getString(2131820903)
+                    )
+                }
+                return true
+            }
+        }
+    }
+
+    /**
+     * No state handles raw response data, so this ignores its input.
+     */
+    override fun onResponseData(responseData: String) {
+        when (state) {
+            else -> {}
+        }
+    }
+
+    /**
+     * Every request is built from apiVersion alone. States 1, 6 and 13 share ReqTransferPwdCheck,
+     * 0, 4 and 10 share ReqSetPushNotificationID, and 2 and 9 share ReqForgetTransferPassword.
+     */
+    override fun prepareRequest(): Any {
+        when (state) {
+            0 -> return ReqSetPushNotificationID(apiVersion)
+            1 -> return ReqTransferPwdCheck(apiVersion)
+            2 -> return ReqForgetTransferPassword(apiVersion)
+            3 -> return ReqInvoiceInfo(apiVersion)
+            4 -> return ReqSetPushNotificationID(apiVersion)
+            5 -> return ReqGetBankBranchList(apiVersion)
+            6 -> return ReqTransferPwdCheck(apiVersion)
+            7 -> return ReqGetAppXmlSetting(apiVersion)
+            8 -> return ReqEditAccountEmail(apiVersion)
+            9 -> return ReqForgetTransferPassword(apiVersion)
+            10 -> return ReqSetPushNotificationID(apiVersion)
+            11 -> return ReqGetPurchaseSNoRecordContent(apiVersion)
+            12 -> return ReqGetSNoInfo(apiVersion)
+            else -> return ReqTransferPwdCheck(apiVersion)
+        }
+    }
+
+    /**
+     * Always null, so a successful response gives no result to the caller.
+     */
+    override suspend fun handleResponse(response: BaseResponse): Any? = null
+}

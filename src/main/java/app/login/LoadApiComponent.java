@@ -1,0 +1,63 @@
+package app.login;
+
+import android.content.Context;
+
+import app.api.ApiServiceFactory;
+import app.api.call.ApiComponent;
+import app.coroutine.CoroutineContinuation;
+import app.core.prefs.EncryptedPrefs;
+import app.runtime.KotlinIntrinsics;
+
+/**
+ * Picks the mobile-auth endpoint by kind: 0 posts auth, 1 posts verify, and every other value
+ * posts confirm.
+ */
+public final class LoadApiComponent extends ApiComponent {
+   public final int kind;
+   public final MobileAuthPresenter owner;
+
+   public LoadApiComponent(MobileAuthPresenter owner, int kind) {
+      super();
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object load(CoroutineContinuation continuation) {
+      switch (this.kind) {
+         case 0: {
+            ApiServiceFactory factory = this.getApiServiceGetter();
+            Context context = this.getCtx();
+            EncryptedPrefs prefs = this.owner.mViewState;
+            if (prefs != null) {
+               return factory.create(context, prefs).postMobileAuth(this.getRequest().getData(), this.getParams(), continuation);
+            }
+
+            KotlinIntrinsics.throwUninitialized("prefs");
+            throw null;
+         }
+         case 1: {
+            ApiServiceFactory factory = this.getApiServiceGetter();
+            Context context = this.getCtx();
+            EncryptedPrefs prefs = this.owner.mViewState;
+            if (prefs != null) {
+               return factory.create(context, prefs).postMobileVerify(this.getRequest().getData(), this.getParams(), continuation);
+            }
+
+            KotlinIntrinsics.throwUninitialized("prefs");
+            throw null;
+         }
+         default: {
+            ApiServiceFactory factory = this.getApiServiceGetter();
+            Context context = this.getCtx();
+            EncryptedPrefs prefs = this.owner.mViewState;
+            if (prefs != null) {
+               return factory.create(context, prefs).postMobileConfirm(this.getRequest().getData(), this.getParams(), continuation);
+            }
+
+            KotlinIntrinsics.throwUninitialized("prefs");
+            throw null;
+         }
+      }
+   }
+}

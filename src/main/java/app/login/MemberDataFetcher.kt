@@ -1,0 +1,135 @@
+package app.login
+
+import app.api.call.BaseApiCall
+import app.api.call.PagePosition
+import app.net.error.ResponseNotOkException
+import tw.com.obnerex.core.api.req.model.ReqGetCountryCode
+import tw.com.obnerex.core.api.req.model.ReqGetLoginInfo
+import tw.com.obnerex.core.api.req.model.ReqGetMemberPreferences
+import tw.com.obnerex.core.api.req.model.ReqGetVerifyStatus
+import tw.com.obnerex.core.api.res.model.ResGetCountryCode
+import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
+import tw.com.obnerex.core.api.res.model.ResGetMemberPreferences
+import tw.com.obnerex.core.api.res.model.ResGetVerifyStatus
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+
+/**
+ * kind picks the endpoint: 0 country code, 1 login info, 2 member preferences, anything else
+ * verify status; request and response classes follow this mapping.
+ */
+internal class MemberDataFetcher : BaseApiCall {
+    private val kind: Int
+    private val repository: LaunchPresenter
+
+    constructor(presenter: LaunchPresenter, kind: Int)
+        : super(if ((kind == 1) or (kind == 3)) PagePosition.Middle else PagePosition.OnlyOne, false) {
+        this.kind = kind
+        repository = presenter
+    }
+
+    /**
+     * This constructor always fixes kind to 2 and lets the caller choose the page position.
+     */
+    constructor(position: PagePosition, presenter: LaunchPresenter) : super(position, false) {
+        kind = 2
+        repository = presenter
+    }
+
+    override fun getResponseClass(): Class<*>? {
+        return when (kind) {
+            0 -> ResGetCountryCode::class.java
+            1 -> ResGetLoginInfo::class.java
+            2 -> ResGetMemberPreferences::class.java
+            else -> ResGetVerifyStatus::class.java
+        }
+    }
+
+    /**
+     * Only kinds 1, 2 and 3 keep the raw JSON; kind 0 and any other value store nothing.
+     */
+    override fun onResponseData(data: String) {
+        when (kind) {
+            1 -> repository.model.state.loginInfoJson = data
+            2 -> repository.model.state.memberPreferencesJson = data
+            3 -> repository.model.state.verifyStatusJson = data
+        }
+    }
+
+    override suspend fun onError(error: Throwable): Boolean {
+        when (kind) {
+            0 -> {
+                // Kind 0 swallows not-OK responses without clearing loading; other errors clear
+                // loading, then use the base handler.
+                when (error) {
+                    is ResponseNotOkException -> return true
+                    else -> {
+                        repository.model.loading.active = false
+                        return super.onError(error)
+                    }
+                }
+            }
+
+            1 -> {
+                // Each kind retries not-OK responses and other failures with its own request pair:
+                // 1/0, 3/2, 5/4.
+                when (error) {
+                    is ResponseNotOkException -> {
+                        val resp = error.response
+                        when (resp.rtnCode) {
+                        }
+                        apiErrorPresenter().populateTabs(error) { repository.sendLoadRequest(1) }
+                        return true
+                    }
+
+                    else -> {
+                        return handleFailure(error) { repository.sendLoadRequest(0) }
+                    }
+                }
+            }
+
+            2 -> {
+                when (error) {
+                    is ResponseNotOkException -> {
+                        val resp = error.response
+                        when (resp.rtnCode) {
+                        }
+                        apiErrorPresenter().populateTabs(error) { repository.sendLoadRequest(3) }
+                        return true
+                    }
+
+                    else -> {
+                        return handleFailure(error) { repository.sendLoadRequest(2) }
+                    }
+                }
+            }
+
+            else -> {
+                when (error) {
+                    is ResponseNotOkException -> {
+                        val resp = error.response
+                        when (resp.rtnCode) {
+
+                        }
+                        apiErrorPresenter().populateTabs(error) { repository.sendLoadRequest(5) }
+                        return true
+                    }
+
+                    else -> {
+                        return handleFailure(error) { repository.sendLoadRequest(4) }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun prepareRequest(): Any? {
+        return when (kind) {
+            0 -> ReqGetCountryCode()
+            1 -> ReqGetLoginInfo()
+            2 -> ReqGetMemberPreferences()
+            else -> ReqGetVerifyStatus()
+        }
+    }
+
+    external override suspend fun j(response: BaseResponse): Any?
+}

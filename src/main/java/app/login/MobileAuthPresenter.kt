@@ -1,0 +1,128 @@
+package app.login
+
+import android.content.Context
+import androidx.fragment.app.l_2
+import androidx.fragment.app.o
+import app.common.AuthResultRequest
+import app.core.api.ApiProcess
+import app.core.api.CountdownViewModel
+import app.core.prefs.EncryptedPrefs
+import app.login2.SmsVerifyFragment
+import app.navigation.PluginPickerView
+import app.core.coroutine.UrlUtils
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class MobileAuthPresenter(context: Context,
+                          mModel: CountdownViewModel,
+                          mFragment: SmsVerifyFragment,
+                          mNavigator: PluginPickerView) {
+
+    lateinit var apiProcess: ApiProcess
+    lateinit var prefs: EncryptedPrefs
+    lateinit var mStrSMSCodeList: List<String?>
+    var mDialog: l_2? = null
+    val context: Context
+    val mModel: CountdownViewModel
+    val mFragment: SmsVerifyFragment
+    val mNavigator: PluginPickerView
+    val scope: CoroutineScope
+    val smsFuncCode: Int
+    val smsSendType: Int
+
+    suspend fun sendAuth(smsType: Int, token: String, otp: String, authMethod: Int) {
+        try {
+            val chain = apiProcess.newChain()
+            // Both calls share one chain, so the auth result request is queued after the mobile
+            // auth request.
+            apiProcess.execute(chain, LoadingHandler(this, 1), MobileAuthRequest(smsType, token, otp, authMethod, this))
+            apiProcess.execute(chain, LoadingHandler(this, 0), AuthResultRequest(this))
+        } catch (e: Exception) {
+            LOGGER.A(e)
+        }
+    }
+
+    suspend fun getToken(funcCode: Int, phoneKey: String, sendType: Int) {
+        try {
+            val chain = apiProcess.newChain()
+            apiProcess.execute(chain, LoadingHandler(this, 2), SmsCodeRequest(funcCode, phoneKey, sendType, this))
+        } catch (e: Exception) {
+            LOGGER.A(e)
+        }
+    }
+
+    /**
+     * Joins the six digit fields in order; returns an empty string as soon as any field is empty.
+     */
+    fun buildSmsCode(): String {
+        mStrSMSCodeList = listOf(
+                mModel.smsDigit1.value,
+                mModel.smsDigit2.value,
+                mModel.smsDigit3.value,
+                mModel.smsDigit4.value,
+                mModel.smsDigit5.value,
+                mModel.smsDigit6.value)
+        val strBuilder = StringBuilder()
+        val size = mStrSMSCodeList.size
+        for (i in 0 until size) {
+            val digit = mStrSMSCodeList[i]
+            // an empty digit means the code is not complete yet
+            if (digit != null && digit.isEmpty()) {
+                return ""
+            }
+            strBuilder.append(mStrSMSCodeList[i])
+        }
+        return strBuilder.toString()
+    }
+
+    fun verifySmsCode() {
+        reportEvent()
+        val code = buildSmsCode()
+        mModel.smsCode = code
+        // Only a full six-character code starts confirmation; for example "12345" is stored in the
+        // model but not sent.
+        if (!code.isEmpty() && mModel.smsCode.length == 6) {
+            UrlUtils.launchRetry(scope, apiProcess.exceptionHandler, ConfirmLoginJob(this, null))
+        }
+    }
+
+    fun reportEvent() {
+        // Throws if the phone value is null, since it is cast to a non-null String.
+        val phone = mModel.phone.value as String
+        val countryCode = mModel.countryCode
+        // Key is phone and country code joined by "#", for example "0912345678#886".
+        mModel.phoneKey.set(phone + "#" + countryCode)
+    }
+
+    fun startCountdown() {
+        // The gate blocks a second countdown and token request while one is active; error handling
+        // in MobileAuthRequest releases it.
+        if (!mModel.gate.locked) {
+            mModel.gate.locked = true
+            reportEvent()
+            ExpiryCountdownTimer(0, this).also { mModel.timer = it }.start()
+            UrlUtils.launchRetry(scope, apiProcess.exceptionHandler) {
+                // phoneKey was just set by reportEvent, so the non-null assertion holds here.
+                getToken(smsFuncCode, mModel.phoneKey.value!!, smsSendType)
+            }
+        }
+    }
+
+    companion object {
+        val LOGGER = o(MobileAuthPresenter::class.java.simpleName)
+    }
+
+    init {
+        this.context = context
+        this.mModel = mModel
+        this.mFragment = mFragment
+        this.mNavigator = mNavigator
+        scope = CoroutineScope(
+                SupervisorJob().plus(Dispatchers.Main)
+                        .plus(CoroutineName(MobileAuthPresenter::class.java.simpleName + "CoroutineScope")))
+        smsFuncCode = 1000
+        smsSendType = 2
+    }
+}

@@ -1,0 +1,283 @@
+package app.login
+
+import app.api.call.BaseApiCall
+import app.api.call.PagePosition
+import app.net.error.ResponseNotOkException
+import app.records.BonusRecordPresenter
+import app.records.EvleNoRecordPresenter
+import app.records.OtherTopUpListPresenter
+import app.records.RecordListPresenter
+import app.records.RecordPresenter
+import app.records.RedeemPointPresenter
+import app.records.TopUpRecordPresenter
+import app.core.coroutine.UrlUtils
+import com.bumptech.glide.c
+import com.bumptech.glide.d_2
+import tw.com.obnerex.R
+import tw.com.obnerex.core.api.req.model.ReqCheckMobileAuthData
+import tw.com.obnerex.core.api.req.model.ReqGetBonusRecordsList
+import tw.com.obnerex.core.api.req.model.ReqGetExchangeCoinsRecordList
+import tw.com.obnerex.core.api.req.model.ReqGetGenerateSNoRecordList
+import tw.com.obnerex.core.api.req.model.ReqGetOtherTopUpRecordsList
+import tw.com.obnerex.core.api.req.model.ReqGetPurchaseSNoRecordList
+import tw.com.obnerex.core.api.req.model.ReqGetSNoDepositRecordList
+import tw.com.obnerex.core.api.req.model.ReqTransferCoinsList
+import tw.com.obnerex.core.api.res.model.ResCheckMobileAuthData
+import tw.com.obnerex.core.api.res.model.ResGetBonusRecordsList
+import tw.com.obnerex.core.api.res.model.ResGetExchangeCoinsRecordList
+import tw.com.obnerex.core.api.res.model.ResGetGenerateSNoRecordList
+import tw.com.obnerex.core.api.res.model.ResGetOtherTopUpRecordsList
+import tw.com.obnerex.core.api.res.model.ResGetPurchaseSNoRecordList
+import tw.com.obnerex.core.api.res.model.ResGetSNoDepositRecordList
+import tw.com.obnerex.core.api.res.model.ResGetTransferCoinsList
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+
+/**
+ * One call class serves nine callers. The constructor fixes type, and requestData, responseClass
+ * and onError all branch on it, so a new caller needs a matching case in all three.
+ */
+class MobileAuthRequest : BaseApiCall<Any?, Any?> {
+    private val token: String
+    private val src: String
+    private val code: Int
+    private val ctype: Int
+
+    /**
+     * Cast back to the concrete presenter in onError according to type; the two must stay paired.
+     */
+    private val target: Any
+    // Selects the request/response pair and the error handling for the caller that created this call
+    private val type: Int
+
+    /**
+     * The only constructor that passes PagePosition.First; all others pass OnlyOne. Argument order
+     * here is smsType first, unlike the record constructors where ctype comes third.
+     */
+    constructor(smsType: Int, token: String, src: String, code: Int, presenter: MobileAuthPresenter) : super(PagePosition.First, false) {
+        type = 0
+        ctype = smsType
+        this.token = token
+        this.src = src
+        this.code = code
+        target = presenter
+    }
+
+    constructor(smsType: Int, token: String, src: String, code: Int, presenter: SmsVerifyPresenter) : super(PagePosition.OnlyOne, false) {
+        type = 1
+        ctype = smsType
+        this.token = token
+        this.src = src
+        this.code = code
+        target = presenter
+    }
+
+    /**
+     * Record constructors take token, src, ctype, code in the same order the request models
+     * receive them.
+     */
+    constructor(token: String, src: String, ctype: Int, code: Int, presenter: BonusRecordPresenter) : super(PagePosition.OnlyOne, false) {
+        type = 2
+        this.token = token
+        this.src = src
+        this.ctype = ctype
+        this.code = code
+        target = presenter
+    }
+
+    constructor(token: String, src: String, ctype: Int, code: Int, presenter: EvleNoRecordPresenter) : super(PagePosition.OnlyOne, false) {
+        type = 3
+        this.token = token
+        this.src = src
+        this.ctype = ctype
+        this.code = code
+        target = presenter
+    }
+
+    constructor(token: String, src: String, ctype: Int, code: Int, presenter: RecordListPresenter) : super(PagePosition.OnlyOne, false) {
+        type = 4
+        this.token = token
+        this.src = src
+        this.ctype = ctype
+        this.code = code
+        target = presenter
+    }
+
+    constructor(token: String, src: String, ctype: Int, code: Int, presenter: OtherTopUpListPresenter) : super(PagePosition.OnlyOne, false) {
+        type = 5
+        this.token = token
+        this.src = src
+        this.ctype = ctype
+        this.code = code
+        target = presenter
+    }
+
+    constructor(token: String, src: String, ctype: Int, code: Int, presenter: RedeemPointPresenter) : super(PagePosition.OnlyOne, false) {
+        type = 6
+        this.token = token
+        this.src = src
+        this.ctype = ctype
+        this.code = code
+        target = presenter
+    }
+
+    constructor(token: String, src: String, ctype: Int, code: Int, presenter: TopUpRecordPresenter) : super(PagePosition.OnlyOne, false) {
+        type = 7
+        this.token = token
+        this.src = src
+        this.ctype = ctype
+        this.code = code
+        target = presenter
+    }
+
+    constructor(token: String, src: String, ctype: Int, code: Int, presenter: RecordPresenter) : super(PagePosition.OnlyOne, false) {
+        type = 8
+        this.token = token
+        this.src = src
+        this.ctype = ctype
+        this.code = code
+        target = presenter
+    }
+
+    override val requestData: Any?
+        get() = when (type) {
+            // Types 0 and 1 send the same request model and differ only in how errors are handled.
+            0 -> ReqCheckMobileAuthData(ctype, token, src, code)
+            1 -> ReqCheckMobileAuthData(ctype, token, src, code)
+            2 -> ReqGetBonusRecordsList(token, src, ctype, code)
+            3 -> ReqGetPurchaseSNoRecordList(token, src, ctype, code)
+            4 -> ReqGetGenerateSNoRecordList(token, src, ctype, code)
+            5 -> ReqGetOtherTopUpRecordsList(token, src, ctype, code)
+            6 -> ReqGetExchangeCoinsRecordList(token, src, ctype, code)
+            7 -> ReqGetSNoDepositRecordList(token, src, ctype, code)
+            else -> ReqTransferCoinsList(token, src, ctype, code)
+        }
+
+    override val responseClass: Class<out BaseResponse>
+    get() = when (type) {
+        0 -> ResCheckMobileAuthData::class.java
+        1 -> ResCheckMobileAuthData::class.java
+        2 -> ResGetBonusRecordsList::class.java
+        3 -> ResGetPurchaseSNoRecordList::class.java
+        4 -> ResGetGenerateSNoRecordList::class.java
+        5 -> ResGetOtherTopUpRecordsList::class.java
+        6 -> ResGetExchangeCoinsRecordList::class.java
+        7 -> ResGetSNoDepositRecordList::class.java
+        else -> ResGetTransferCoinsList::class.java
+    }
+
+    external override suspend fun j(data: BaseResponse): Any?
+
+    override suspend fun onError(e: Throwable): Any? {
+        // Returning true marks the error as handled here; other errors are passed to the base
+        // handler.
+        when (type) {
+            0 -> {
+                val presenter = target as MobileAuthPresenter
+                // Errors that are not a non-OK server response release the gate so another send
+                // can be started.
+                if (e !is ResponseNotOkException) {
+                    presenter.mModel.gate.locked = false
+                    return super.onError(e)
+                }
+                val response = e.apiResponse
+                // For rtnCode 2003 only the inline SMS error view is shown and the gate stays
+                // locked.
+                if (response.rtnCode == 2003) {
+                    c.M(presenter.mFragment.mBinding!!.tvSmsErr)
+                } else {
+                    d_2.A(presenter.context, null, response.rtnMsg, null, null, null, null, null, null,
+                            CursorCallback(presenter, 0),
+                            presenter.context.getString(R.string.sms_pass_resend_otp_progress))
+                    // Any other server code shows a dialog and releases the gate.
+                    presenter.mModel.gate.locked = false
+                }
+                return true
+            }
+            1 -> {
+                val presenter = target as SmsVerifyPresenter
+                // Released before any branch, so every outcome below starts unlocked.
+                presenter.mModel.requestLock.locked = false
+                if (e !is ResponseNotOkException) {
+                    return super.onError(e)
+                }
+                val code = e.apiResponse.rtnCode
+                // For rtnCode 1003 the login step moves to 6 and a new request is launched, taking
+                // the lock again so repeated errors do not start duplicates.
+                if (code == 1003) {
+                    val model = presenter.mModel
+                    model.loginStep = 6
+                    if (!model.requestLock.locked) {
+                        model.requestLock.locked = true
+                        UrlUtils.launchStart(presenter.scope, presenter.apiProcess.exceptionHandler, RateLoadContinuation(presenter, null))
+                    }
+                } else if (code == 2003) {
+                    c.M(presenter.mFragment.mBinding.tvSmsErr)
+                } else {
+                    getApiErrorPresenter().handleError(e, OwnerDialogDismissListener(presenter, 0))
+                }
+                return true
+            }
+            2 -> {
+                // Only errors that are not a non-OK server response release loadingLock here; a
+                // non-OK response leaves it locked. The same holds for types 3, 4, 5, 7 and 8.
+                if (e !is ResponseNotOkException) {
+                    val presenter = target as BonusRecordPresenter
+                    presenter.mModel.loadingLock.locked = false
+                    return super.onError(e)
+                }
+                return true
+            }
+            3 -> {
+                if (e !is ResponseNotOkException) {
+                    val presenter = target as EvleNoRecordPresenter
+                    presenter.mModel.loadingLock.locked = false
+                    return super.onError(e)
+                }
+                return true
+            }
+            4 -> {
+                if (e !is ResponseNotOkException) {
+                    val presenter = target as RecordListPresenter
+                    presenter.mModel.loadingLock.locked = false
+                    return super.onError(e)
+                }
+                return true
+            }
+            5 -> {
+                if (e !is ResponseNotOkException) {
+                    val presenter = target as OtherTopUpListPresenter
+                    presenter.mModel.loadingLock.locked = false
+                    return super.onError(e)
+                }
+                return true
+            }
+            6 -> {
+                val presenter = target as RedeemPointPresenter
+                // Unlike the other record types, loadingLock is released on both paths.
+                return if (e !is ResponseNotOkException) {
+                    presenter.mModel.loadingLock.locked = false
+                    super.onError(e)
+                } else {
+                    presenter.mModel.loadingLock.locked = false
+                    true
+                }
+            }
+            7 -> {
+                if (e !is ResponseNotOkException) {
+                    val presenter = target as TopUpRecordPresenter
+                    presenter.mModel.loadingLock.locked = false
+                    return super.onError(e)
+                }
+                return true
+            }
+            else -> {
+                if (e !is ResponseNotOkException) {
+                    val presenter = target as RecordPresenter
+                    presenter.mModel.loadingLock.locked = false
+                    return super.onError(e)
+                }
+                return true
+            }
+        }
+    }
+}

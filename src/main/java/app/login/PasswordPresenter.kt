@@ -1,0 +1,59 @@
+package app.login
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.o
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.login2.PasswordFragment
+import app.presenter.PrefsApiCall
+import app.ui.binding.DetailFormBinding
+import app.view.contract.MessageView
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.scopes.ActivityScoped
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+@ActivityScoped
+class PasswordPresenter
+@Inject constructor(@ApplicationContext private val context: Context,
+                    val mModel: ApiProcess,
+                    private val mFragment: PasswordFragment,
+                    private val presenter: MessageView) {
+
+    companion object {
+        private val LOG = o(PasswordPresenter::class.java.simpleName)
+    }
+
+    // SupervisorJob on the main dispatcher keeps one failed child from cancelling its siblings.
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(LaunchPresenter::class.java.simpleName + "CoroutineScope"))
+
+    @Inject
+    lateinit var prefs: EncryptedPrefs
+
+    @Inject
+    lateinit var apiProcess: ApiProcess
+
+    suspend fun submitPassword(pwd: String) {
+        try {
+            // The password goes through ApiRequestContinuation after PrefsApiCall 7 in the chain.
+            apiProcess.p(apiProcess.G(),
+                    PrefsApiCall(7, this),
+                    ApiRequestContinuation(pwd, this))
+        } catch (e: Exception) {
+            // Failures are only logged, so callers get no error signal.
+            LOG.A(e)
+        }
+    }
+
+    // The keyboard is forced open first, then focus moves to the password field.
+    fun showSoftKeyboard() {
+        (DetailFormBinding.inflate(mFragment.layoutInflater).etPwd).let {
+            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
+            it.requestFocus()
+        }
+    }
+}

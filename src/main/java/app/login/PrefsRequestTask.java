@@ -1,0 +1,50 @@
+package app.login;
+
+import android.content.Context;
+import app.api.ApiServiceFactory;
+import app.api.call.ApiComponent;
+import app.core.prefs.EncryptedPrefs;
+import app.coroutine.CoroutineContinuation;
+
+/**
+ * One ApiComponent serves four RegisterPresenter2 calls, picked by kind: 0 auth result, 1
+ * real-name check, 2 register, and any other value register query.
+ */
+public final class PrefsRequestTask extends ApiComponent {
+    public final int kind;
+    public final RegisterPresenter2 owner;
+
+    public PrefsRequestTask(RegisterPresenter2 registerPresenter, int i) {
+        this.kind = i;
+        this.owner = registerPresenter;
+    }
+
+    @Override
+    public final Object load(CoroutineContinuation continuation) {
+        // An unknown kind falls through to the register query, so a new kind needs its own case
+        // placed before default.
+        switch (this.kind) {
+            case 0:
+                ApiServiceFactory apiServiceFactory = getApiServiceGetter();
+                Context ctx = getCtx();
+                // The owner's dialog field is read at load time, not captured in the constructor.
+                EncryptedPrefs encryptedPrefs = this.owner.dialog;
+                return apiServiceFactory.create(ctx, encryptedPrefs).postAuthResult(getRequest().getData(), getHeaders(), continuation);
+            case 1:
+                ApiServiceFactory apiServiceFactory2 = getApiServiceGetter();
+                Context ctx2 = getCtx();
+                EncryptedPrefs encryptedPrefs2 = this.owner.dialog;
+                return apiServiceFactory2.create(ctx2, encryptedPrefs2).postRealNameCheck(getRequest().getData(), getHeaders(), continuation);
+            case 2:
+                ApiServiceFactory apiServiceFactory3 = getApiServiceGetter();
+                Context ctx3 = getCtx();
+                EncryptedPrefs encryptedPrefs3 = this.owner.dialog;
+                return apiServiceFactory3.create(ctx3, encryptedPrefs3).postRegister(getRequest().getData(), getHeaders(), continuation);
+            default:
+                ApiServiceFactory apiServiceFactory4 = getApiServiceGetter();
+                Context ctx4 = getCtx();
+                EncryptedPrefs encryptedPrefs4 = this.owner.dialog;
+                return apiServiceFactory4.create(ctx4, encryptedPrefs4).postRegisterQuery(getRequest().getData(), getHeaders(), continuation);
+        }
+    }
+}

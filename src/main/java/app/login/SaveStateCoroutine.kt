@@ -1,0 +1,6 @@
+package app.login
+
+internal suspend fun RegisterPresenter2.saveState() {
+    // Saving state consists solely of sending the card request.
+    sendCardRequest()
+}

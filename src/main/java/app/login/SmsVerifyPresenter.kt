@@ -1,0 +1,265 @@
+package app.login
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextUtils
+import androidx.fragment.app.l_2
+import androidx.fragment.app.o
+import app.core.api.ApiProcess
+import app.core.api.PageViewModel
+import text.extract.TextExtractorChain
+import app.core.coroutine.ListUtils
+import app.core.prefs.EncryptedPrefs
+import app.dispatch.Dispatcher
+import app.login2.VerifyCodeFragment
+import app.register.RegisterRequest
+import app.view.contract.NavigableView
+import com.bumptech.glide.c
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import java.util.regex.Pattern
+
+class SmsVerifyPresenter(
+    val context: Context,
+    val mModel: PageViewModel,
+    private val mFragment: VerifyCodeFragment,
+    private val navigator: NavigableView) {
+
+    val requestDelay = 1000
+    var confirmDialog: l_2? = null
+    var retryDialog: l_2? = null
+    var passwordRequired = false
+    var textExtractorChain: TextExtractorChain? = null
+
+    lateinit var apiProcess: ApiProcess
+    lateinit var prefs: EncryptedPrefs
+    /**
+     * SupervisorJob keeps one failed request from cancelling the others in this scope. The Main
+     * dispatcher lets the launched work touch views.
+     */
+    private val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main +
+                CoroutineName(LoginPresenter::class.java.simpleName + "CoroutineScope"))
+    lateinit var checkFieldUtil: Dispatcher
+
+    fun validateField(memberRegisterPageField: Int, editable: Editable?) {
+        val length: Boolean
+
+        // Field 1 checks the text being edited, and any other field checks the stored password.
+        val isCheck = this.checkFieldUtil.convertField(
+            14,
+            if (memberRegisterPageField == 1) editable.toString() else this.mModel.password.get()
+        ).valid
+        // Field 2 must equal the password. For other fields, password must equal token.
+        if (memberRegisterPageField == 2) {
+            length = this.mModel.password.get() == editable.toString()
+        } else {
+            length = this.mModel.password.get() == this.mModel.token.get()
+        }
+        if (isCheck && length && this.mModel.enabled) {
+            this.mFragment.updateButtonEnabled(3)
+        } else {
+            this.mFragment.setButtonEnabled(true)
+        }
+    }
+
+    // 檢查輸入的密碼是否一致 並顯示提示文字
+    fun checkNewPassword(str: String, str2: String) {
+        if (!TextUtils.isEmpty(str2)) {
+            if (str != str2) {
+                this.mModel.hint.set("兩次新密碼不同")
+                this.mFragment.mBinding.confirmPasswordField.setWrongStatus(true)
+                return
+            }
+            this.mModel.hint.set("")
+            this.mFragment.mBinding.confirmPasswordField.setWrongStatus(false)
+            return
+        }
+        this.mModel.hint.set("")
+        this.mFragment.mBinding.confirmPasswordField.setWrongStatus(false)
+    }
+
+    fun onInputChanged() {
+        val model = this.mModel
+        // Nothing happens until all six code digits are entered.
+        if (model.code.length == 6) {
+            when (model.kind) {
+                1 -> {
+                    // When a password is required, this branch never sends the code. It launches
+                    // SubmitPasswordJob instead.
+                    if (this.passwordRequired) {
+                        val password = model.password
+                        val str: String
+                        if (password.get()!!.length > 0) {
+                            // 8-20 characters with at least one uppercase letter and one digit
+                            val pattern = Pattern.compile("^(?=.*[A-Z])(?=.*[0-9])(?=.*[a-zA-Z]).{8,20}$")
+                            if (pattern.matcher(password.get()!!).matches()) {
+                                str = password.get()!!
+                                this.mFragment.setPwdLimitVisible(false)
+                            } else {
+                                // A rejected password leaves validPassword empty, so the limit
+                                // hint is shown by the check below.
+                                str = ""
+                            }
+                        } else {
+                            this.mFragment.setPwdLimitVisible(true)
+                            str = ""
+                        }
+                        model.validPassword = str
+                        if (str.length > 0) {
+                            // dirty is set before launching, so further input changes during the
+                            // submit start no second job.
+                            if (!model.dirty.value) {
+                                model.dirty.value = true
+                                ListUtils.launchStart(
+                                    this.scope,
+                                    this.apiProcess.launchContext
+                                ) { SubmitPasswordJob(this@SmsVerifyPresenter).run() }
+                            }
+                        } else {
+                            this.mFragment.setPwdLimitVisible(true)
+                        }
+                        return
+                    }
+                    // The code is rebuilt from the six fields just before sending.
+                    model.code = buildSmsCode()
+                    if (model.code.length > 0) {
+                        startSmsRequest()
+                    }
+                    return
+                }
+                3 -> {
+                    model.code = buildSmsCode()
+                    if (model.code.length > 0) {
+                        startSmsRequest()
+                    }
+                    return
+                }
+                else -> return
+            }
+        }
+    }
+
+    /**
+     * Null fields are skipped, so the result can be shorter than six. For example,
+     * "1","2",null,"4","5","6" gives "12456".
+     */
+    fun buildSmsCode(): String {
+        val model = this.mModel
+        model.mStrSMSCodeList = listOf(
+            model.smsCode1.get(),
+            model.smsCode2.get(),
+            model.smsCode3.get(),
+            model.smsCode4.get(),
+            model.smsCode5.get(),
+            model.smsCode6.get()
+        )
+        val strBuilder = StringBuilder()
+        for (index in model.mStrSMSCodeList.indices) {
+            if (model.mStrSMSCodeList[index] != null) {
+                strBuilder.append(model.mStrSMSCodeList[index])
+            }
+        }
+        model.code = strBuilder.toString()
+        return strBuilder.toString()
+    }
+
+    fun startSmsRequest() {
+        val model = this.mModel
+        // AuthApiCall.onError clears this flag again on failure, which re-enables sending.
+        if (!model.dirty.value) {
+            model.dirty.value = true
+            ListUtils.launchRetry(
+                this.scope,
+                this.apiProcess.launchContext
+            ) { SubmitSmsCodeJob(this@SmsVerifyPresenter).run() }
+        }
+    }
+
+    // 重新發送簡訊驗證碼
+    fun resendCode() {
+        val model = this.mModel
+        // Resend is blocked while a request is in flight, but unlike startSmsRequest it does not
+        // set dirty itself.
+        if (!model.dirty.value) {
+            val view = mFragment.mBinding.tvSentAgain
+            c.M(view)
+
+            val timer = ExpiryCountdownTimer(1, this)
+            model.timer = timer
+            timer.start()
+            // phone becomes the navigator text, a "#" and the host. For example, "abc" and "h"
+            // give "abc#h".
+            model.phone = model.navigator.get().toString() + "#" + model.host
+
+            ListUtils.launchRetry(
+                this.scope,
+                this.apiProcess.launchContext
+            ) { ResendCodeJob(this@SmsVerifyPresenter).run(this) }
+        }
+    }
+
+    companion object {
+        private val logger = o(
+            SmsVerifyPresenter::class.java.simpleName)
+
+        suspend fun requestVerifyCode(presenter: SmsVerifyPresenter,
+                                      i: Int,
+                                      str: String, str2: String, i2: Int) {
+            // Exceptions are logged and swallowed, so callers of these helpers never see them.
+            try {
+                presenter.apiProcess.request(
+                    presenter.apiProcess.defaultOptions(),
+                    ApiRequest(presenter, 1),
+                    VerifyRequest(i, str, str2, i2, presenter)
+                )
+            } catch (e: Exception) {
+                logger.A(e)
+            }
+        }
+
+        suspend fun requestRegister(presenter: SmsVerifyPresenter,
+                                    i: Int,
+                                    str: String, str2: String) {
+            try {
+                presenter.apiProcess.request(
+                    presenter.apiProcess.defaultOptions(),
+                    ApiRequest(presenter, 0),
+                    RegisterRequest(i, str, str2, presenter)
+                )
+            } catch (e: Exception) {
+                logger.A(e)
+            }
+        }
+
+        /**
+         * i becomes AuthApiCall's member type and i2 its verify type. Note the swapped order in
+         * the call.
+         */
+        suspend fun sendRegisterSms(i: Int, i2: Int, presenter: SmsVerifyPresenter, str: String) {
+            try {
+                presenter.apiProcess.request(
+                    presenter.apiProcess.defaultOptions(),
+                    ApiRequest(presenter, 3),
+                    AuthApiCall(i, str, i2, presenter)
+                )
+            } catch (e: Exception) {
+                logger.A(e)
+            }
+        }
+
+        suspend fun confirmLogin(i: Int, i2: Int, presenter: SmsVerifyPresenter, str: String) {
+            try {
+                presenter.apiProcess.request(
+                    presenter.apiProcess.defaultOptions(),
+                    ApiRequest(presenter, 2),
+                    AuthApiCall(str, i, i2, presenter)
+                )
+            } catch (e: Exception) {
+                logger.A(e)
+            }
+        }
+    }
+}

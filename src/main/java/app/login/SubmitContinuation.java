@@ -1,0 +1,26 @@
+package app.login;
+
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
+
+public final class SubmitContinuation extends BaseContinuation {
+   public int label;
+   public Object result;
+   public final RegisterPresenter2 owner;
+
+   public SubmitContinuation(RegisterPresenter2 owner, CoroutineContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Stores result, sets label's sign bit, and re-enters submitLoginRequest with owner and this
+    * object.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= -2147483648;
+      return RegisterPresenter2.submitLoginRequest(this.owner, this);
+   }
+}

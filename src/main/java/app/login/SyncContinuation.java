@@ -1,0 +1,26 @@
+package app.login;
+
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
+
+public final class SyncContinuation extends BaseContinuation {
+   public int label;
+   public Object result;
+   public final RegisterPresenter2 owner;
+
+   public SyncContinuation(RegisterPresenter2 owner, CoroutineContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Re-enters sendCardRequest with owner and this object, after storing result and setting
+    * label's sign bit.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= -2147483648;
+      return RegisterPresenter2.sendCardRequest(this.owner, this);
+   }
+}

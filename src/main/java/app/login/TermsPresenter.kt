@@ -1,0 +1,55 @@
+package app.login
+
+import androidx.fragment.app.o
+import app.common.ApiResultHandler
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import com.google.android.gms.internal.measurement.K1_2
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import tw.com.obnerex.login.view.MembershipTermsActivity
+
+/**
+ * Holds the presenter's scope; apiProcess and prefs are lateinit and must be assigned before
+ * sendCode runs.
+ */
+class TermsPresenter(
+        mActivity: MembershipTermsActivity,
+        mModel: K1_2
+) {
+
+    lateinit var apiProcess: ApiProcess
+    lateinit var prefs: EncryptedPrefs
+    val activity: MembershipTermsActivity
+    val model: K1_2
+    val scope: CoroutineScope
+
+    /**
+     * Failures are logged and swallowed, so the caller never sees an exception from this request.
+     */
+    suspend fun sendCode(forWho: String) {
+        try {
+            val chain = apiProcess.newChain()
+            apiProcess.execute(chain, ApiResultHandler(12, this), AgreeTermsRequest(forWho, this))
+        } catch (e: Exception) {
+            LOGGER.A(e)
+        }
+    }
+
+    companion object {
+        val LOGGER = o(TermsPresenter::class.java.simpleName)
+        val agreementPages = "1,2"
+    }
+
+    init {
+        this.activity = mActivity
+        this.model = mModel
+        // SupervisorJob keeps one failed child from cancelling the others; children start on the
+        // main thread.
+        scope = CoroutineScope(
+                SupervisorJob().plus(Dispatchers.Main)
+                        .plus(CoroutineName(ErrorInfo::class.java.simpleName + "CoroutineScope")))
+    }
+}

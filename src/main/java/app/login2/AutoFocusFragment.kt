@@ -1,0 +1,65 @@
+package app.login2
+
+import Y5.w_2
+import Y5.y_2
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.d_2
+import app.base2.BaseFragment
+import d6.o
+import app.ui.binding.ButtonBindingBase
+import app.ui.binding.ButtonBindingImpl
+import app.core.KeyboardPresenter
+import login.AutoFocusPresenter
+import app.view.contract.KeyboardNavigator
+
+class AutoFocusFragment : BaseFragment() {
+
+    /**
+     * Fragment layout binding
+     */
+    lateinit var mBinding: ButtonBindingBase
+
+    lateinit var mPresenter: KeyboardPresenter
+
+    override fun I(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        // Inflate the layout for this fragment
+        val view = inflater.inflate(2131493069, group, false)
+        mBinding = d_2.a.b(view, 2131493069) as ButtonBindingBase
+
+        Y()
+        // The host activity must implement KeyboardNavigator or this cast throws.
+        val navigator = Y() as KeyboardNavigator
+        val presenter = KeyboardPresenter(10, false)
+        presenter.navigator = navigator
+        // 建立 presenter 的 CoroutineScope
+        val job = y_2.b()
+        val scopeContext = S0.f.z(job, o.a)
+        // The scope is named from the class name, giving "AutoFocusPresenterCoroutineScope".
+        y_2.a(scopeContext.t(w_2(AutoFocusPresenter::class.java.simpleName + "CoroutineScope")))
+        mPresenter = presenter
+
+        // 設定 binding 的 presenter 變數並通知重新綁定
+        val bindingImpl = mBinding as ButtonBindingImpl
+        bindingImpl.state = presenter
+        synchronized(bindingImpl) {
+            // Bit 1 marks the state variable as changed before the rebind.
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
+        }
+        bindingImpl.b(6)
+        bindingImpl.h()
+
+        (Y().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
+            InputMethodManager.SHOW_IMPLICIT,
+            0
+        )
+
+        // The soft keyboard has already been toggled with SHOW_IMPLICIT by the time the root view
+        // is returned.
+        return mBinding.e
+    }
+}

@@ -1,0 +1,100 @@
+package app.login2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.H_2
+import app.core.listener.ClickHandler
+import app.base2.BindingFragment
+import app.container.ServiceContainer
+import app.core.api.ApiClient
+import app.core.prefs.PrefsStore
+import app.locator.ServiceLocator
+import app.login.DataLoader
+import app.model.InputValidator
+import app.presenter.CallbackDispatcher
+import app.ui.binding.ContactFormBinding
+import app.ui.binding.PasswordFormBinding
+import app.view.callback.CheckoutView
+import app.view.contract.LoadingView
+
+/**
+ * Phone-number entry screen. It starts loading as soon as its view is created.
+ */
+class CellPhoneFragment : BindingFragment<PasswordFormBinding>(), CheckoutView {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        super.onCreateView(inflater, group, bundle)
+        mModel = InputValidator(ServiceLocator.getContainer(), 4)
+        // The hosting activity must implement LoadingView, or this cast throws ClassCastException.
+        mPresenter = DataLoader(requireContext(), mModel, this, requireContext() as LoadingView)
+        // Hand the model to the generated binding and schedule a rebind
+        val bindingImpl = binding as ContactFormBinding
+        bindingImpl.mViewModel = mModel
+        synchronized(bindingImpl) {
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 4L
+        }
+        bindingImpl.b(5)
+        bindingImpl.h()
+        binding.setPresenter(mPresenter)
+        val presenter = mPresenter
+        val container = presenter.model.container as ServiceContainer
+        presenter.api = container.api as ApiClient
+        presenter.prefs = container.prefs as PrefsStore
+        // resultLauncher is held on DataLoader itself, not on this instance. Each new view
+        // creation overwrites the launcher stored there.
+        DataLoader.resultLauncher = presenter.fragment.W(
+            CallbackDispatcher(9, presenter),
+            H_2(2)
+        ) as androidx.fragment.app.l_2
+        // startLoad runs only after api, prefs and the launcher are assigned.
+        presenter.startLoad()
+        val string: String = getString(2131821000)
+        binding.toolbar.run {
+            setTitle(string)
+            setLeftImageBtnVisibility(true)
+            // Inside run, `this` is the toolbar, so the fragment is named explicitly.
+            setLeftImageBtnOnClick(ClickHandler(11, this@CellPhoneFragment))
+        }
+        val context = requireContext()
+        val phoneInput: View = binding.etCellPhone
+        val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
+        // 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY.
+        inputMethodManager.toggleSoftInput(2, 1)
+        phoneInput.requestFocus()
+        return binding.root
+    }
+
+    override fun createBinding(): PasswordFormBinding {
+        return androidx.databinding.d_2.b(2131493037, layoutInflater, null) as PasswordFormBinding
+    }
+
+    override fun onBackPressed() {
+        mPresenter.mNavigator.navigateBack()
+    }
+
+    /**
+     * Only statuses 1 (disabled) and 3 (enabled) change the button. Any other value leaves it as
+     * is.
+     */
+    fun updateNextButton(requestStatus: Int) {
+        when (requestStatus) {
+            1 -> {
+                binding.btnNext.isClickable = false
+                com.bumptech.glide.c.b(binding.btnNext, requireContext(), 2131230940)
+            }
+            3 -> {
+                binding.btnNext.isClickable = true
+                com.bumptech.glide.c.b(binding.btnNext, requireContext(), 2131230942)
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    lateinit var mModel: InputValidator
+    lateinit var mPresenter: DataLoader
+}

@@ -1,0 +1,46 @@
+package app.login2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.d_2
+import app.base2.BindingFragment
+import app.ui.binding.ButtonBinding
+import databinding.ButtonMenuBindingImpl
+import app.dispatch.Dispatcher
+import holder.BindingHolder
+import app.view.contract.ScreenView
+
+class ContentFragment : BindingFragment<ButtonBinding>() {
+
+    lateinit var mPresenter: Dispatcher
+
+    override fun I(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        // Inflate the layout for this fragment
+        super.I(inflater, group, bundle)
+
+        Y()
+        // The host activity must implement ScreenView or this cast throws.
+        val screenView = Y() as ScreenView
+        mPresenter = Dispatcher(9).apply {
+            target = screenView
+        }
+
+        // 設定 binding 的 presenter 變數並通知重新綁定
+        val bindingImpl = _binding!! as ButtonMenuBindingImpl
+        bindingImpl.state = mPresenter
+        synchronized(bindingImpl) {
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
+        }
+        bindingImpl.b(6)
+        bindingImpl.h()
+
+        return (_binding!! as ButtonBinding).e
+    }
+
+    override fun createBinding(): BindingHolder {
+        val inflater = r()
+        return d_2.b(2131493071, inflater, null) as ButtonBinding
+    }
+}

@@ -1,0 +1,101 @@
+package app.login2
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import app.base2.BindingFragment
+import app.compat.ContextColors
+import app.compat.ContextDrawables
+import app.container.ServiceContainer
+import app.core.api.ApiClient
+import app.core.prefs.PrefsStore
+import app.locator.ServiceLocator
+import app.login.ForgotPwdInputPresenter
+import app.model.InputValidator
+import app.resources.DrawableLoader
+import app.ui.binding.BaseCardFormBinding
+import app.ui.binding.BaseCardFormBindingImpl
+import app.util.ListUtils
+import app.view.contract.ContentView
+
+/**
+ * Screen with two password fields. Each field has its own row of six indicator images.
+ */
+class PasswordFragment2 : BindingFragment<BaseCardFormBinding>() {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        super.onCreateView(inflater, group, bundle)
+        mModel = InputValidator(ServiceLocator.getContainer(), 5)
+        // The hosting activity must implement ContentView, or this cast throws ClassCastException.
+        mPresenter = ForgotPwdInputPresenter(requireContext(), mModel, this, requireContext() as ContentView)
+        // Hand the model to the generated binding and schedule a rebind
+        val bindingImpl = binding as BaseCardFormBindingImpl
+        bindingImpl.mViewModel = mModel
+        // The dirty bit is set under the binding's monitor so a concurrent rebind cannot lose it.
+        synchronized(bindingImpl) {
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 8L
+        }
+        bindingImpl.b(5)
+        bindingImpl.h()
+        binding.setPresenter(mPresenter)
+        val presenter = mPresenter
+        val container = presenter.model.container as ServiceContainer
+        presenter.api = container.api as ApiClient
+        presenter.prefs = container.prefs as PrefsStore
+        // The !! throws at creation if either drawable fails to load, rather than later when an
+        // icon is shown.
+        showPwdIcon = ContextDrawables.getDrawable(requireContext(), 2131230969)!!
+        hidePwdIcon = DrawableLoader.getDrawable(
+            requireContext(),
+            2131230966
+        )!!
+        // Both indicator lists are on the model before the text watchers are attached below.
+        mModel.pwdIndicators = ListUtils.of(
+            binding.imageView1,
+            binding.imageView2,
+            binding.imageView3,
+            binding.imageView4,
+            binding.imageView5,
+            binding.imageView6
+        )
+        mModel.pwdAgainIndicators = ListUtils.of(
+            binding.imageView7,
+            binding.imageView8,
+            binding.imageView9,
+            binding.imageView10,
+            binding.imageView11,
+            binding.imageView12
+        )
+        binding.toolbar.run {
+            setBackgroundColor(ContextColors.getColor(requireContext(), 2131099782))
+            setTitle(getString(2131821482))
+            setTitleColor(ContextColors.getColor(requireContext(), 2131099805))
+        }
+        // One watcher class serves both fields. 0 marks the first entry and 1 marks the repeat.
+        binding.etPwd.addTextChangedListener(PasswordEntryWatcher(this, 0))
+        binding.etPwdAgain.addTextChangedListener(PasswordEntryWatcher(this, 1))
+        val context = requireContext()
+        val pwdInput: View = binding.etPwd
+        val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
+        // 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY.
+        inputMethodManager.toggleSoftInput(2, 1)
+        pwdInput.requestFocus()
+        binding.etPwd.requestFocus()
+        return binding.root
+    }
+
+    override fun createBinding(): BaseCardFormBinding {
+        return androidx.databinding.d_2.b(2131493040, layoutInflater, null) as BaseCardFormBinding
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    lateinit var mModel: InputValidator
+    lateinit var mPresenter: ForgotPwdInputPresenter
+    lateinit var showPwdIcon: Drawable
+    lateinit var hidePwdIcon: Drawable
+}

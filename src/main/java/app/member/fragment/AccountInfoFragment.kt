@@ -1,0 +1,133 @@
+package app.member.fragment
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.H_2
+import app.base2.BindingFragment
+import app.config.ConfigReaders
+import app.contract.CheckoutView
+import app.core.api.ApiProcess
+import app.util.AbstractAppHelper
+import app.core.prefs.EncryptedPrefs
+import app.dealer.EditResultCallback
+import app.dealer.InfoResultCallback
+import app.dealer.MemberInfoPresenter
+import app.dealer.PickResultCallback
+import app.dialog.DialogCallback
+import app.dialog.DialogFactory
+import app.handlers.ClickHandler
+import app.handlers.MultiTypeHolder
+import app.host.AccountInfoHost
+import app.json.AdapterResolver
+import app.json.Annotations
+import app.json.JsonMapper
+import app.locator.ServiceLocator
+import app.member.databinding.FragmentAccountInfoBinding
+import app.prefs.ApiRequest
+import app.state.FormModel
+import app.xmlconfig.ConfigXmlReader
+import tw.com.obnerex.core.config.appconfig.model.SexOption
+import tw.com.obnerex.member.view.AccountInfoActivity
+
+class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), CheckoutView {
+
+    lateinit var mModel: FormModel
+    lateinit var mPresenter: MemberInfoPresenter
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        mModel = FormModel(ServiceLocator.getRepository())
+        mPresenter = MemberInfoPresenter(requireContext(), mModel, this,
+            requireContext() as AccountInfoHost
+        )
+
+        mBinding.model = mModel
+        mBinding.setPresenter(mPresenter)
+
+        // initViews is called here by hand so the toolbar click handler is set up before the
+        // launchers and the data collection.
+        initViews()
+
+        val presenter = mPresenter
+        val view = presenter.view
+        // 註冊各頁面的回傳結果
+        view.registerForActivityResult(H_2(2), InfoResultCallback(0, presenter))
+        presenter.editLauncher = view.registerForActivityResult(H_2(2), EditResultCallback(0, presenter))
+        presenter.multiTypeLauncher = view.registerForActivityResult(H_2(2), MultiTypeHolder(22, presenter))
+        val pickResultCallback = PickResultCallback()
+        pickResultCallback.presenter = presenter
+        presenter.pickLauncher = view.registerForActivityResult(H_2(2), pickResultCallback)
+        presenter.infoLauncher = view.registerForActivityResult(H_2(2), InfoResultCallback(1, presenter))
+        presenter.editAltLauncher = view.registerForActivityResult(H_2(2), EditResultCallback(1, presenter))
+
+        // apiProcess and prefs must be set before launchCollect below, which reads
+        // presenter.apiProcess.
+        val repository = presenter.model.repository
+        presenter.apiProcess = repository.model as ApiProcess
+        presenter.prefs = repository.view as EncryptedPrefs
+        val dialogFactory = DialogFactory(presenter.context, 1)
+        presenter.dialogFactory = dialogFactory
+        presenter.dialogCallback = DialogCallback(17, dialogFactory)
+
+        // 從設定檔讀取性別選項
+        val ctx = presenter.context
+        // Readers are tried in order, and the first non-empty Json001 text wins. With a single
+        // reader, json ends up as that reader's text or stays empty.
+        val list = ArrayList<ConfigXmlReader>()
+        list.add(ConfigReaders.fromContext(ctx))
+        var json = ""
+        for (reader in list) {
+            json = ConfigXmlReader.asText(reader.read("json", "Json001"))
+            if (!TextUtils.isEmpty(json)) {
+                break
+            }
+        }
+        // Empty text leaves sexOptions null, so anything reading it must handle null. Otherwise
+        // the text is parsed as an array of SexOption.
+        presenter.sexOptions = if (json.length == 0) {
+            null
+        } else {
+            val mapper = JsonMapper()
+            AdapterResolver.resolve(mapper.factories, 0, Annotations.EMPTY, mapper, Array<SexOption>::class.java)
+                .fromJson(json)
+        }
+
+        // 暫時先關閉
+        view.mBinding.btnEdit.isEnabled = false
+
+        val apiProcess = presenter.apiProcess
+        // Every value the ApiRequest emits is handed to onMemberInfo within the presenter's scope,
+        // so the screen refreshes on each emission.
+        AbstractAppHelper.launchCollect(presenter.scope, apiProcess.model as ApiRequest) {
+            presenter.onMemberInfo(it)
+        }
+
+        return mBinding.root
+    }
+
+    override fun createBinding(): FragmentAccountInfoBinding =
+        FragmentAccountInfoBinding.inflate(layoutInflater)
+
+    @SuppressLint("SetTextI18n")
+    override fun initViews() {
+
+        mBinding.toolbar.apply {
+            setLeftImageBtnVisibility(true)
+            setLeftImageBtnOnClick(ClickHandler(14, this@AccountInfoFragment))
+
+        }
+
+    }
+
+    override fun closeActivity() {
+        (mPresenter.host as AccountInfoActivity).finish()
+    }
+}

@@ -1,0 +1,101 @@
+package app.member.fragment
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base2.BindingFragment
+import app.contract.CheckoutView
+import app.core.api.ApiProcess
+import app.util.AbstractAppHelper
+import app.core.prefs.EncryptedPrefs
+import app.handlers.ClickHandler
+import app.host.AppInfoHost
+import app.locator.ServiceLocator
+import app.member.databinding.FragmentAppInfoBinding
+import app.prefs.ApiRequest
+import tw.com.obnerex.member.R
+import tw.com.obnerex.member.view.AppInfoActivity
+
+class AppInfoFragment : BindingFragment<FragmentAppInfoBinding>(), CheckoutView {
+
+    lateinit var mModel: ApiRequest
+    lateinit var mPresenter: ApiProcess
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        mModel = ApiRequest(ServiceLocator.getRepository(), 9)
+        val context = requireContext()
+        val host = requireContext() as AppInfoHost
+        val presenter = ApiProcess(5)
+        presenter.context = context
+        presenter.model = mModel
+        presenter.view = this
+        presenter.host = host
+        mPresenter = presenter
+
+        mBinding.model = mModel
+
+        mBinding.setPresenter(mPresenter)
+
+        initViews()
+
+        val model = mPresenter.model as ApiRequest
+        // prefs must be set before getUpdateVersion is read below.
+        mPresenter.prefs = model.repository.view as EncryptedPrefs
+
+        val versionName = "1.0.4.40002"
+        model.versionText.set(versionName)
+        // The label shows the stored update version string unchanged.
+        model.updateVersionText.set((mPresenter.prefs as EncryptedPrefs).getUpdateVersion())
+        // 比對目前版本與最新版本
+        val appVersion: Long = AbstractAppHelper.versionCode(versionName)
+        val updateVersion: Long = AbstractAppHelper.versionCode((mPresenter.prefs as EncryptedPrefs).getUpdateVersion())
+        // view was set to this fragment above, so this cast returns the same instance.
+        val appInfoSetVersion: AppInfoFragment = mPresenter.view as AppInfoFragment
+
+        // The update button is enabled only when the stored update version compares strictly
+        // greater. An equal or older one leaves the button disabled and the version text without
+        // the new-version note.
+        if (appVersion < updateVersion) {
+            model.versionText.set(
+                "$versionName " + (mPresenter.context as Context).getString(
+                    R.string.hasNewVersion
+                )
+            )
+            appInfoSetVersion.mBinding.btnUpdate.isEnabled = true
+        } else {
+            appInfoSetVersion.mBinding.btnUpdate.isEnabled = false
+        }
+
+        return mBinding.root
+    }
+
+    override fun createBinding(): FragmentAppInfoBinding =
+        FragmentAppInfoBinding.inflate(layoutInflater)
+
+    @SuppressLint("SetTextI18n")
+    override fun initViews() {
+        mBinding.toolbar.apply {
+            setTitle(getString(R.string.tvVersion))
+            setLeftImageBtnVisibility(true)
+            setLeftImageBtnOnClick(ClickHandler(15, this@AppInfoFragment))
+        }
+
+    }
+
+    /**
+     * host was assigned from requireContext(), so this finishes the hosting activity, and only if
+     * it is an AppInfoActivity.
+     */
+    override fun closeActivity() {
+        (mPresenter.host as AppInfoActivity).finish()
+    }
+
+}

@@ -1,0 +1,127 @@
+package app.member.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.H_2
+import androidx.fragment.app.l_2
+import app.base2.BindingFragment
+import app.core.constants.AppState
+import app.core.di.ServiceLocator
+import app.core.ui.ClickHandler
+import app.core.prefs.EncryptedPrefs
+import app.core.api.ApiProcess
+import app.core.config.AppConfig
+import app.core.util.StringUtil
+import app.dealer.AreaFieldHandler
+import app.dealer.CityFieldHandler
+import app.dealer.DealerInfoPresenter
+import app.dealer.DealerHost
+import app.presenter.CallbackDispatcher
+import text.extract.TextExtractor
+import text.extract.TextExtractorChain
+import app.state.ObservableFields
+import app.ui.binding.LoginBindingBase
+import tw.com.obnerex.core.config.appconfig.model.AppConfigUrl
+import tw.com.obnerex.member.view.DealerInfoActivity
+
+/**
+ * Dealer information form. It binds ObservableFields to the layout and wires result launchers,
+ * config links and the default country code.
+ */
+class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
+
+    lateinit var model: ObservableFields
+    lateinit var presenter: DealerInfoPresenter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        model = ObservableFields(ServiceLocator.provide())
+        val context: Context = requireActivity()
+        presenter = DealerInfoPresenter(
+            context,
+            model,
+            this,
+            requireActivity() as DealerHost
+        )
+
+        // Later set() calls on the observable fields update the layout through these bindings, so
+        // values filled in below still appear.
+        binding.model = model
+        binding.viewModel = presenter
+
+        initViews()
+
+        val fragment = presenter.fragment
+        presenter.resultLauncher = fragment.W(AreaFieldHandler(presenter), H_2(2)) as l_2
+        presenter.secondResultLauncher = fragment.W(CityFieldHandler(presenter), H_2(2)) as l_2
+        presenter.thirdResultLauncher = fragment.W(CallbackDispatcher(18, presenter), H_2(2)) as l_2
+
+        val fieldModel = presenter.model
+        val services = fieldModel.services
+        presenter.apiProcess = services.component as ApiProcess
+        presenter.prefs = services.dependency as EncryptedPrefs
+        val textExtractor = TextExtractor(presenter.context, 1)
+        presenter.textExtractor = textExtractor
+        presenter.extractorChain = TextExtractorChain(17, textExtractor)
+
+        // 依設定檔的連結鍵值填入各連結
+        val appConfigFactory = AppConfig(presenter.context)
+        presenter.appConfigFactory = appConfigFactory
+        val link2Url: AppConfigUrl? = appConfigFactory.findUrl("Link002")
+        if (link2Url != null) {
+            fieldModel.link2Url.set(link2Url.link)
+        }
+        val link3Url: AppConfigUrl? = presenter.appConfigFactory.findUrl("Link003")
+        if (link3Url != null) {
+            fieldModel.link3Url.set(link3Url.link)
+        }
+        val link4Url: AppConfigUrl? = presenter.appConfigFactory.findUrl("Link004")
+        if (link4Url != null) {
+            fieldModel.link4Url.set(link4Url.link)
+        }
+        val link5Url: AppConfigUrl? = presenter.appConfigFactory.findUrl("Link005")
+        if (link5Url != null) {
+            fieldModel.link5Url.set(link5Url.link)
+        }
+
+        // The first country code is the default, and text and code come from the same entry. An
+        // empty AppState.countryCodes throws IndexOutOfBoundsException here.
+        val countryCodes = AppState.countryCodes
+        fieldModel.countryCodeList = countryCodes
+        fieldModel.countryCodeText.set(StringUtil.concat(countryCodes[0].key, "+"))
+        fieldModel.countryCode.set(fieldModel.countryCodeList[0].key)
+
+        // Confirm starts disabled on every creation. It is reached through presenter.fragment,
+        // which is this fragment.
+        fragment.binding.confirmButton.isEnabled = false
+
+        return binding.root
+    }
+
+    override fun createBinding(): LoginBindingBase {
+        return LoginBindingBase.inflate(layoutInflater)
+    }
+
+    override fun initViews() {
+        val toolbarUtil = binding.toolbar
+        toolbarUtil.setLeftImageBtnVisibility(true)
+        toolbarUtil.setLeftImageBtnOnClick(ClickHandler(16, this))
+    }
+
+    override fun finishPage() {
+        (presenter.host as DealerInfoActivity).finish()
+    }
+
+    companion object{
+        const val DEFAULT_VALUE = 0
+    }
+
+}

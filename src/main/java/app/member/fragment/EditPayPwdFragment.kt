@@ -1,0 +1,85 @@
+package app.member.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base2.BindingFragment
+import app.compat.ContextColors
+import app.contract.CheckoutView
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.dealer.SelectResultCallback
+import app.dealer.ServiceCallPresenter
+import app.handlers.MultiTypeHolder
+import app.host.EditPayPwdHost
+import app.locator.ServiceLocator
+import app.member.databinding.FragmentEditPayPwdBinding
+import app.prefs.ApiRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import tw.com.obnerex.member.R
+import tw.com.obnerex.member.view.EditPayPwdActivity
+
+class EditPayPwdFragment : BindingFragment<FragmentEditPayPwdBinding>(), CheckoutView {
+
+    lateinit var mModel: ApiRequest
+    lateinit var mPresenter: ServiceCallPresenter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        model()
+        // model() must run first, because reading the lateinit mModel earlier throws
+        // UninitializedPropertyAccessException. The context must also be an EditPayPwdHost, or the
+        // cast throws.
+        mPresenter = ServiceCallPresenter(requireContext(), mModel, this, requireContext() as EditPayPwdHost)
+
+        mBinding.model = mModel
+
+        val presenter = mPresenter
+        val repository = presenter.model.repository
+        // apiProcess and prefs are assigned before loadData is launched, so the load sees both.
+        presenter.apiProcess = repository.model as ApiProcess
+        presenter.prefs = repository.view as EncryptedPrefs
+        // loadData runs on the main dispatcher and is not awaited, so the view is returned before
+        // the data arrives.
+        presenter.scope.launch(Dispatchers.Main) {
+            presenter.loadData()
+        }
+
+        return mBinding.root
+
+    }
+
+    private fun model() {
+        mModel = ApiRequest(ServiceLocator.getRepository(), 11)
+    }
+
+    override fun createBinding(): FragmentEditPayPwdBinding =
+        FragmentEditPayPwdBinding.inflate(layoutInflater)
+
+    override fun initViews() {
+        mBinding.toolbar.apply {
+            setTitle(getString(R.string.text_edit_pwd))
+            setTitleColor(ContextColors.getColor(requireContext(), R.color.white))
+            setBackgroundColor(ContextColors.getColor(requireContext(), R.color.colorBarDefault))
+            setLeftImageBtnVisibility(true)
+            setLeftImageBtnResource(R.drawable.ic_x)
+            setLeftImageBtnOnClick(FieldEditHandler(this@EditPayPwdFragment, 0))
+        }
+
+        mBinding.btnConfirm.setBtnOnClickListener(SelectResultCallback(29, this))
+        mBinding.btnCancel.setBtnOnClickListener(MultiTypeHolder(29, this))
+    }
+
+    /**
+     * Closing goes through the activity's resultGoMain rather than a plain finish.
+     */
+    override fun closeActivity() {
+        (mPresenter.host as EditPayPwdActivity).resultGoMain()
+    }
+}

@@ -1,0 +1,81 @@
+package app.member.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.H_2
+import androidx.fragment.app.l_2
+import app.base2.BindingFragment
+import app.core.ServiceLocator
+import app.core.api.ApiProcess
+import app.core.constants.AppState
+import app.core.coroutine.UrlUtils
+import app.core.prefs.EncryptedPrefs
+import app.dealer.ApiService
+import app.dealer.MessageHandler
+import app.dealer.PaymentRefreshContinuation
+import app.dealer.ReportPresenter
+import app.member.view.IssueReportView
+import app.presenter.FormBindingBase
+import app.prefs.ApiRequest
+import app.ui.binding.AbstractListBinding
+import app.view.CheckoutView
+import tw.com.obnerex.member.view.IssueReportActivity
+
+/**
+ * Screen for submitting an issue report. The host must implement IssueReportView, and it must be
+ * an IssueReportActivity for the finish handlers.
+ */
+class IssueReportFragment : BindingFragment<AbstractListBinding>(), CheckoutView {
+
+    lateinit var mModel: FormBindingBase
+    lateinit var mPresenter: ReportPresenter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        AppState.value
+
+        mModel = FormBindingBase(ServiceLocator.getApiService(), 5)
+        val model = mModel
+        val presenter = ReportPresenter(requireActivity(), model, this, requireActivity() as IssueReportView)
+        mPresenter = presenter
+
+        val contract = H_2(2)
+        // The launcher is created during onCreateView, before any request is sent.
+        presenter.launcher = W(MessageHandler(24, presenter), contract) as l_2
+
+        // Presenter setup and initial request
+        val service = model.repository as ApiService
+        presenter.apiProcess = service.apiProcess as ApiProcess
+        presenter.prefs = service.prefs as EncryptedPrefs
+        // The initial request runs on presenter.scope and is sent again every time the view is
+        // created.
+        UrlUtils.launch(
+            presenter.scope,
+            presenter.apiProcess.requestContext as ApiRequest,
+            PaymentRefreshContinuation(presenter, null)
+        )
+
+        return mBinding.root
+    }
+
+    override fun createBinding(): AbstractListBinding {
+        return AbstractListBinding.inflate(layoutInflater)
+    }
+
+    override fun initViews() {
+        mBinding.toolbar.run {
+            setLeftImageBtnVisibility(true)
+            setLeftImageBtnOnClick { (mPresenter.navigator as IssueReportActivity).finish() }
+        }
+    }
+
+    override fun onBackClicked() {
+        (mPresenter.navigator as IssueReportActivity).finish()
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

@@ -1,0 +1,66 @@
+package app.member.fragment
+
+import app.base.CheckoutView
+import app.base2.BindingFragment
+import app.callback.ActivityResultHandler
+import app.core.coroutine.CoroutineExceptionInterceptor
+import app.dealer.PhotoFieldHolder
+import app.dealer.TaggedHandler
+import app.dispatch.ClickHandler
+import app.member.contract.MemberTermsHost
+import app.ui.binding.ToolbarBindingBase3
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.H_2
+import androidx.fragment.app.l_2
+import tw.com.obnerex.member.view.MemberTermsActivity
+
+class MemberTermsFragment : BindingFragment<ToolbarBindingBase3>(), CheckoutView {
+    companion object {
+        const val NO_TYPE = 0
+    }
+
+    lateinit var mModel: TaggedHandler
+    lateinit var mPresenter: PhotoFieldHolder
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        mModel = TaggedHandler(CoroutineExceptionInterceptor.getRepository())
+        val holder = PhotoFieldHolder()
+        holder.context = requireContext()
+        holder.model = mModel
+        holder.fragment = this
+        // The host context must implement MemberTermsHost, or this cast throws.
+        holder.host = requireContext() as MemberTermsHost
+        mPresenter = holder
+        binding.setViewModel(mPresenter)
+        initViews()
+
+        // Register the result launcher on the hosting fragment
+        val presenter = mPresenter
+        val contract = H_2(2)
+        val callback = ActivityResultHandler(23, presenter)
+        // The launcher is registered here, in onCreateView, and its result is routed to the
+        // presenter through the callback.
+        presenter.launcher = presenter.fragment.W(callback, contract) as l_2
+        return binding.getRoot()
+    }
+
+    override fun createBinding(): ToolbarBindingBase3 {
+        return ToolbarBindingBase3.inflate(getLayoutInflater())
+    }
+
+    override fun initViews() {
+        binding.toolbar.setLeftImageBtnVisibility(true)
+        binding.toolbar.setLeftImageBtnOnClick(ClickHandler(28, this))
+    }
+
+    /**
+     * Back finishes the activity, so the host must be a MemberTermsActivity.
+     */
+    override fun onBackPressed() {
+        (mPresenter.host as MemberTermsActivity).finish()
+    }
+}

@@ -1,0 +1,83 @@
+package app.member.fragment;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.alert.DialogButtonController;
+
+import app.callback.ClickCallback;
+
+import app.menu.MenuItemEntry;
+
+import app.selector.ItemSelector;
+
+import app.task.RemovalTask;
+
+import app.toolbar.ActionViewPresenter;
+
+/**
+ * One listener serves several targets. type picks the branch and sets what target is cast to, so a
+ * type paired with the wrong target fails with ClassCastException on click. Any type outside 0 to
+ * 6 takes the ItemSelector branch.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public MultiClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                ((SendIssueReportSuccessFragment) this.target).h();
+                return;
+            case 1:
+                ((RemovalTask) this.target).run();
+                return;
+            case 2:
+                com.google.android.material.datepicker.j_2 calendar = (com.google.android.material.datepicker.j_2) this.target;
+                int mode = calendar.m0;
+                // The value swaps between 2 and 1, and any other value is left alone.
+                if (mode == 2) {
+                    calendar.e0(1);
+                    return;
+                } else if (mode == 1) {
+                    calendar.e0(2);
+                    return;
+                } else {
+                    return;
+                }
+            case 3:
+                com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) this.target;
+                picker.i0();
+                throw null;
+            case 4:
+                DialogButtonController controller = (DialogButtonController) this.target;
+                // This posts message 1, with the dialog as its object, through the controller's
+                // Handler, so it is handled later on that handler's thread rather than inside this
+                // click.
+                controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
+                return;
+            case 5:
+                ((ClickCallback) this.target).onClicked();
+                return;
+            case 6:
+                ActionViewPresenter presenter = ((Toolbar) this.target).b0;
+                // The click does nothing when there is no presenter or no expanded item.
+                MenuItemEntry item = presenter == null ? null : presenter.expandedItem;
+                if (item != null) {
+                    item.collapseActionView();
+                    return;
+                }
+                return;
+            default:
+                ((ItemSelector) this.target).select(1);
+                return;
+        }
+    }
+}

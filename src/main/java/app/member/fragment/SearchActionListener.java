@@ -1,0 +1,74 @@
+package app.member.fragment;
+
+import app.coroutine.core.AppScope;
+import app.coroutine.core.CoroutineScopes;
+
+import app.coroutine.android.MainDispatcher;
+
+import app.coroutine.main.MainDispatcherHolder;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.g_2;
+
+import app.prefs.FaqSearchModel;
+
+import app.util.KotlinIntrinsics;
+
+import tw.com.obnerex.core.api.res.model.item.FaqTypeList;
+
+/**
+ * Type 0 handles the FAQ search field. Any other type calls s on the SearchView and reports the
+ * action as handled.
+ */
+public final class SearchActionListener implements TextView.OnEditorActionListener {
+    public final int type;
+    public final Object target;
+
+    public SearchActionListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        switch (this.type) {
+            case 0:
+                KotlinIntrinsics.f(textView, "v");
+                // 按下鍵盤的完成鍵
+                if (i == 6) {
+                    androidx.fragment.app.o log = FunctionQaFragment.TAG;
+                    FunctionQaFragment fragment = (FunctionQaFragment) this.target;
+                    FaqSearchModel model = fragment.model;
+                    if (model == null) {
+                        KotlinIntrinsics.l("mModel");
+                        throw null;
+                    }
+                    String searchText = (String) ((g_2) model.searchText).b;
+                    if (searchText == null) {
+                        // A null search text is logged as an empty string.
+                        searchText = "";
+                    }
+                    FaqTypeList[] allitem = (FaqTypeList[]) model.faqTypeList;
+                    if (allitem == null) {
+                        KotlinIntrinsics.l("faqTypeList");
+                        throw null;
+                    }
+                    log.B("Search Text " + searchText + ", FaqTypeList.Size " + allitem.length);
+                    AppScope scope = AppScope.INSTANCE;
+                    MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                    // The refresh runs on the main dispatcher because it touches the pager
+                    // adapter.
+                    CoroutineScopes.launch(2, new RefreshSuspendLambda(fragment, null), scope, dispatcher);
+                }
+                // Returning false leaves the action unconsumed, so the default handling for the
+                // key still runs.
+                return false;
+            default:
+                ((SearchView) this.target).s();
+                return true;
+        }
+    }
+}

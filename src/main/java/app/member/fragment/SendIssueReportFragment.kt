@@ -1,0 +1,150 @@
+package app.member.fragment
+
+import app.annotations.AnnotationSets
+import app.base.CheckoutView
+import app.base2.BindingFragment
+import app.core.coroutine.CoroutineExceptionInterceptor
+import app.dealer.SendIssueReportPresenter
+import app.dispatch.ClickHandler
+import app.issue.list.IssueReportFragmentAdapter
+import app.json.JsonTypes
+import app.member.contract.IssueReportView
+import app.member.contract.ItemCallback
+import app.member.contract.SendIssueReportInstallationExecutionBlockListener
+import app.member.contract.SendIssueReportPointCardBlockListener
+import app.member.contract.SendIssueReportPointTopupBlockListener
+import app.model.AccountViewModel
+import app.parser.JsonMapper
+import app.presenter.LauncherCallback
+import app.support.IssueReportData
+import app.ui.binding.AccountLockBinding2
+import app.ui.binding.BannerPagerBinding
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.H_2
+import androidx.fragment.app.l_2
+import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
+import tw.com.obnerex.member.view.SendIssueReportActivity
+
+/**
+ * The fragment implements the block listeners so the pages in the pager can call back into it.
+ */
+class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutView,
+    SendIssueReportPointTopupBlockListener, SendIssueReportPointCardBlockListener,
+    ItemCallback, SendIssueReportInstallationExecutionBlockListener {
+    lateinit var mModel: AccountViewModel
+    lateinit var mPresenter: SendIssueReportPresenter
+    lateinit var adapter: IssueReportFragmentAdapter
+
+    override fun createBinding(): BannerPagerBinding {
+        return BannerPagerBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        mModel = AccountViewModel(CoroutineExceptionInterceptor.getRepository(), 4)
+        mPresenter = SendIssueReportPresenter(
+            requireContext(), mModel, this,
+            requireContext() as IssueReportView
+        )
+        (binding as AccountLockBinding2).setViewModel(mModel)
+        binding.setPresenter(mPresenter)
+
+        // Take the page data, MID and order id handed over in the arguments
+        val presenter = mPresenter
+        val bundle = arguments
+        if (bundle != null) {
+            val pageData = if (Build.VERSION.SDK_INT >= 33) {
+                bundle.getParcelable("fieldSendIssueReportPageData", IssueReportData::class.java)
+            } else {
+                bundle.getParcelable<IssueReportData>("fieldSendIssueReportPageData")
+            }
+            val pageModel = presenter.model
+            if (pageData != null) {
+                pageModel.pageData = pageData
+            }
+            // A missing MID or order id is stored as an empty string, never null.
+            pageModel.pageMid.set(bundle.getString("fieldSendIssueReportPageMID", ""))
+            pageModel.orderId = bundle.getString("fieldSendIssueReportPageOrderID", "")
+        }
+
+        val contract = H_2(2)
+        val callback = LauncherCallback(19, presenter)
+        val fragment = presenter.fragment
+        // launcher is set through the class, so one value is shared by every instance. The most
+        // recently created fragment's registration replaces the earlier one.
+        SendIssueReportPresenter.launcher = fragment.W(callback, contract) as l_2
+        val model = presenter.model
+        val repository = model.repository
+        presenter.apiProcess = repository.apiProcess
+        presenter.prefs = repository.prefs
+        val loginInfoJson = presenter.prefs.getLoginInfo()
+        // An empty login-info string means no stored login, so info stays null and the page data
+        // fills the phone and MID.
+        val info: ResGetLoginInfo? = if (loginInfoJson.isEmpty()) {
+            null
+        } else {
+            val jsonMapper = JsonMapper()
+            JsonTypes.adapter(jsonMapper.config, 0, AnnotationSets.NONE, jsonMapper, ResGetLoginInfo::class.java)
+                .fromJson(loginInfoJson) as ResGetLoginInfo?
+        }
+        // The header and the type field show the same label.
+        model.headerText.set(model.pageData.typeLabel())
+        model.typeText.set(model.pageData.typeLabel())
+        // The logged-in member's phone and MID take precedence over the page data
+        if (info != null) {
+            model.phone.set(info.getPhone())
+        } else {
+            model.phone.set(model.pageData.issueReportPhone)
+        }
+        val mid: String = if (info != null) {
+            info.getMID().toString()
+        } else {
+            // pageMid was set from the arguments above, with an empty-string default.
+            model.pageMid.get()!!
+        }
+        model.mid.set(mid)
+        // Submit starts disabled and stays so until enableSubmit is called.
+        fragment.disableSubmit()
+        // presenter.fragment is this fragment, so this builds the pager for the page data's report
+        // type.
+        fragment.initAdapter(model.pageData.issueReportType)
+        return binding.getRoot()
+    }
+
+    override fun initViews() {
+        binding.toolbar.setLeftImageBtnVisibility(true)
+        binding.toolbar.setLeftImageBtnOnClick(ClickHandler(29, this))
+    }
+
+    override fun onBackPressed() {
+        (mPresenter.activity as SendIssueReportActivity).finish()
+    }
+
+    fun initAdapter(typeId: Int) {
+        // The host must be a SendIssueReportActivity, the only type that supplies the fragment
+        // manager here.
+        adapter = IssueReportFragmentAdapter(
+            (requireContext() as IssueReportView as SendIssueReportActivity).supportFragmentManager,
+            lifecycle, CoroutineExceptionInterceptor.getRepository(), typeId, this, mModel.mRequestGuard, mModel
+        )
+        binding.bannerPager.setAdapter(adapter)
+        // User input on the pager is turned off, so the page changes only from code.
+        binding.bannerPager.setUserInputEnabled(false)
+    }
+
+    fun disableSubmit() {
+        binding.saveButton.setEnabled(false)
+    }
+
+    fun enableSubmit() {
+        binding.saveButton.setEnabled(true)
+    }
+
+    companion object {
+        val CLASS_NAME: String = MemberPageFragment::class.java.name
+    }
+}

@@ -1,0 +1,70 @@
+package app.model;
+
+import app.dealer.MessageHandler;
+
+import androidx.databinding.g_2;
+
+import java.io.Serializable;
+
+import data.PayloadData;
+import debug.DebugLog;
+import guard.RequestGuard;
+
+public final class Payload {
+
+	public final Object source;
+	public final Object tagFourth;
+	public Object extraOne, extraTwo;
+	public int status;
+	public Serializable tagSecond;
+	public Serializable tagThird;
+	public Object payload;
+	public Serializable tagFirst;
+
+	public Payload(
+			String source,
+			String tagFirst,
+			String tagSecond,
+			String tagThird,
+			PayloadData payload,
+			String tagFourth,
+			String extraOne,
+			String extraTwo,
+			int status) {
+		this.source = source;
+		this.tagFirst = tagFirst;
+		this.tagSecond = tagSecond;
+		this.tagThird = tagThird;
+		this.payload = payload;
+		this.tagFourth = tagFourth;
+		this.extraOne = extraOne;
+		this.extraTwo = extraTwo;
+		this.status = status;
+	}
+
+/**
+ * source and tagFourth are final, so every branch of the switch must assign tagFourth exactly
+ * once.
+ */
+public Payload(MessageHandler source1, int mode) {
+	source = source1;
+	switch (mode) {
+		case 2:
+			// Mode 2 leaves the other fields at Java defaults: status 0, and null tags, extras and
+			// payload.
+			tagFourth = new RequestGuard();
+			return;
+		default:
+			tagFirst = new g_2();
+			extraOne = new g_2();
+			tagThird = new g_2();
+			extraTwo = new g_2();
+			tagFourth = new g_2();
+			tagSecond = new g_2();
+			// Every other mode marks status as -1.
+			status = -1;
+			payload = DebugLog.create();
+			return;
+	}
+}
+}

@@ -1,0 +1,37 @@
+package app.net.error;
+
+import app.invoice.settings.FragmentViewUtils;
+import n4.D_2;
+import tw.com.obnerex.core.api.res.BaseEncResponse;
+
+public final class SignatureMismatchException extends EncResponseException {
+
+    // Bit 2 of flags means the response argument was left out
+    private static BaseEncResponse maskResponse(final BaseEncResponse response, final int flags) {
+        BaseEncResponse baseEncResponse = response;
+        if ((flags & 2) != 0) {
+            baseEncResponse = null;
+        }
+        return baseEncResponse;
+    }
+
+    /**
+     * The message contains the url path and the masked response serialized with toJson.
+     */
+    private static String buildMessage(final String urlPath, final BaseEncResponse response) {
+        final D_2 appConfig = new D_2();
+        final b8.a_2 type = b8.b_2.b;
+        final String json = FragmentViewUtils.addAndCreateViewModel(appConfig.a, 0, type, appConfig, Object.class).toJson(response);
+        final String body = " url path= " + urlPath + ", \n responseBody= " + json;
+        final String msg = "The verification of the response's signature doesn't pass: \n " + body;
+        final String message = msg;
+        return message;
+    }
+
+    public SignatureMismatchException(final String urlPath, BaseEncResponse encResponse, int flags) {
+        // Masking happens first, so the stored encResponse and the JSON in the message always
+        // agree; when flags has bit 2 set, both see null.
+        BaseEncResponse response = maskResponse(encResponse, flags);
+        super(urlPath, response, buildMessage(urlPath, response));
+    }
+}

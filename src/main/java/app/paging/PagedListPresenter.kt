@@ -1,0 +1,208 @@
+package app.paging
+
+import android.content.Context
+import androidx.fragment.app.l_2
+import androidx.fragment.app.o
+import app.core.api.ApiProcess
+import app.core.coroutine.launchStart
+import app.core.prefs.EncryptedPrefs
+import app.config.AppConfig
+import app.dealer.PasswordChangeRequest
+import app.detail.DetailViewModel
+import app.prefs.ApiRequest
+import app.serial.extra.SerialNumberExtra
+import app.serial.view.SerialNumberFragment
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import tw.com.obnerex.core.config.appconfig.model.GeneralOption
+
+/**
+ * Sends serial-number requests through apiProcess and copies returned records into the view one
+ * page at a time.
+ */
+class PagedListPresenter(
+    private val context: Context?,
+    mModel: DetailViewModel,
+    mFragment: SerialNumberFragment,
+    extra: SerialNumberExtra?
+) {
+    private val model: DetailViewModel = mModel
+    private val view: SerialNumberFragment = mFragment
+
+    private lateinit var dataSource: AppConfig
+    private lateinit var adapter: EncryptedPrefs
+    private lateinit var fragmentManager: l_2
+
+    /**
+     * SupervisorJob keeps one failed request from cancelling the scope or other requests;
+     * callbacks run on the main thread.
+     */
+    private val scope: CoroutineScope =
+        CoroutineScope(
+            SupervisorJob() + Dispatchers.Main +
+                    CoroutineName(PagedListPresenter::class.java.simpleName + "CoroutineScope")
+        )
+
+    private val currentPage = 1
+    private lateinit var apiProcess: ApiProcess
+    private var optionsFirst: Array<GeneralOption>? = null
+    private var optionsSecond: Array<GeneralOption>? = null
+    private var optionsThird: Array<GeneralOption>? = null
+
+    private suspend fun requestByStrings(
+        startSNoStr: String,
+        endSNoStr: String
+    ) {
+        try {
+            // The second argument tells ApiCallback which request answered: 0 here, 1 for
+            // timestamp, 2 for page requests.
+            apiProcess.runAsync(
+                apiProcess.defaultConfig(),
+                ApiCallback(this, 0),
+                PasswordChangeRequest<Any?>(startSNoStr, endSNoStr, this)
+            )
+        } catch (e: Exception) {
+            // Errors from starting the request are logged and not rethrown.
+            logger.A(e)
+        }
+    }
+
+    private suspend fun requestByTimestamp(
+        timestamp: Long,
+        mark: Int,
+        memo: String,
+    ) {
+        try {
+            apiProcess.runAsync(
+                apiProcess.defaultConfig(),
+                ApiCallback(this, 1),
+                SNoMarkRequest<Any?>(timestamp, mark, memo, this)
+            )
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+
+    private suspend fun requestPage(
+        category: Int,
+        status: Int,
+        pageOption: Int,
+        startDate: String,
+        endDate: String,
+        pageIndex: Int,
+        maxRecords: Int,
+    ) {
+        try {
+            apiProcess.runAsync(
+                apiProcess.defaultConfig(),
+                ApiCallback(this, 2),
+                SerialNumberSNoListRequest<Any?>(
+                    category,
+                    status,
+                    pageOption,
+                    startDate,
+                    endDate,
+                    pageIndex,
+                    maxRecords,
+                    this
+                )
+            )
+        } catch (e: Exception) {
+           logger.A(e)
+        }
+    }
+
+    suspend fun fetchRecords() {
+        // toLong throws NumberFormatException for non-numeric text, outside the request's try
+        // block, so it reaches the caller.
+        val timestamp = model.timestampText.toLong()
+        val mark = (model.markOption.value as Int?) ?: 1
+        val memo = model.memoOption.value as String? ?: ""
+        requestByTimestamp(timestamp, mark, memo)
+    }
+
+    fun launchLoad(pageIndex: Int) {
+        // Only one page request may run at a time.
+        val requestGuard = model.requestGuard
+        // The flag is set before launching, and nothing in this class clears it.
+        if (!requestGuard.inProgress) {
+            requestGuard.inProgress = true
+            val request: ApiRequest = apiProcess.apiRequest
+            scope.launchStart(request) {
+                requestPage(
+                    model.category,
+                    (model.statusOption.value as Int?) ?: 0,
+                    (model.pageIndexOption.value as Int?) ?: 0,
+                    model.startDate,
+                    model.endDate,
+                    pageIndex,
+                    500
+                )
+            }
+        }
+    }
+
+    fun appendItems(mSNoList: ArrayList<Any>) {
+        val size = minOf(mSNoList.size, model.pageSize)
+        // For example, 120 records with pageSize 50 keep the first 50.
+        val nextPageItems = mSNoList.subList(0, size)
+
+        // Copies the items, because subList is a view backed by mSNoList.
+        val updatedList = mutableListOf<Any>().apply {
+            addAll(nextPageItems)
+        }
+
+        view.updateSNoList(updatedList)
+
+        model.currentPage++
+        model.isLoading = false
+    }
+
+    fun showPage(mSNoList: ArrayList<Any>) {
+        val updatedList = mutableListOf<Any>()
+
+        // For example, page 3 with pageSize 50 covers indexes 100 to 149, cut short at the list's
+        // end.
+        val startIndex = (model.currentPage - 1) * model.pageSize
+        val endIndex = startIndex + model.pageSize
+
+        if (startIndex < mSNoList.size) {
+            val pageItems = mSNoList.subList(
+                startIndex,
+                if (endIndex <= mSNoList.size) endIndex else mSNoList.size
+            )
+            updatedList.addAll(pageItems)
+        }
+
+        // The page reaches past the 500 records of a request: load the next batch.
+        if (endIndex > 500) {
+            val nextPageIndex = currentPage + 1
+            launchLoad(nextPageIndex)
+        }
+
+        // Categories other than 1, 2 and 3 update no adapter, yet the page still advances.
+        val mAdapter = when (view.mModel.category) {
+            1 -> view.mModel.questionAdapter()
+            2 -> view.mModel.bonusAdapter()
+            3 -> view.mModel.topUpAdapter()
+            else -> null
+        }
+
+        mAdapter?.run {
+            dataList.addAll(updatedList)
+            refresh()
+        }
+
+        // The page advances even when no items were found.
+        model.currentPage++
+        if (model.currentPage > model.maxPages) {
+            model.reachedEnd = true
+        }
+    }
+
+    companion object {
+        private val logger: o = o(PagedListPresenter::class.java.simpleName)
+    }
+}

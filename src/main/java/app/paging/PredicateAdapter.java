@@ -1,0 +1,25 @@
+package app.paging;
+
+import app.concurrent.ElementFilter;
+import app.func.Transformer;
+import app.intrinsics.KotlinIntrinsics;
+
+import java.util.function.Predicate;
+
+public final class PredicateAdapter implements Predicate {
+    public final Transformer function;
+
+    public PredicateAdapter(ElementFilter function) {
+        super();
+        this.function = function;
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        Transformer function = this.function;
+        KotlinIntrinsics.checkNotNullParameter(function, "$tmp0");
+        // The function must return a Boolean. A null result throws NullPointerException on
+        // unboxing, and any other type throws ClassCastException.
+        return (Boolean) function.transform(value);
+    }
+}

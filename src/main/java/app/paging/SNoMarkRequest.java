@@ -1,0 +1,58 @@
+package app.paging;
+
+import app.api.call.BaseApiCall;
+import app.api.call.PagePosition;
+import app.net.error.ResponseNotOkException;
+import app.coroutine.CoroutineContinuation;
+
+import tw.com.obnerex.core.api.req.model.ReqGetSNoMark;
+import tw.com.obnerex.core.api.res.model.ResGetSNoMark;
+import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+
+/**
+ * Sends a mark value and a memo for the serial number sNo.
+ */
+public final class SNoMarkRequest extends BaseApiCall {
+    public final PagedListPresenter owner;
+    public final long sNo;
+    public final int mark;
+    public final String memo;
+
+    public SNoMarkRequest(long sNo, int mark, String memo, PagedListPresenter owner) {
+        super(PagePosition.OnlyOne, false);
+        this.sNo = sNo;
+        this.mark = mark;
+        this.memo = memo;
+        this.owner = owner;
+    }
+
+    @Override
+    public final native Object j(BaseResponse response, CoroutineContinuation continuation);
+
+    @Override
+    public final Class getResponseClass() {
+        return ResGetSNoMark.class;
+    }
+
+    @Override
+    public final Object onError(Throwable error, CoroutineContinuation continuation) {
+
+        // A ResponseNotOkException returns TRUE and keeps the guard locked. Any other error
+        // unlocks it before the base handling runs.
+        if (!(error instanceof ResponseNotOkException)) {
+            this.owner.model.guard.locked = false;
+            return super.onError(error, continuation);
+        } else {
+            return Boolean.TRUE;
+        }
+    }
+
+    @Override
+    public final Object prepareRequest() {
+        String memo = this.memo;
+        long sNo = this.sNo;
+        int mark = this.mark;
+        // The request takes sNo, mark and memo, in that order.
+        return new ReqGetSNoMark(sNo, mark, memo);
+    }
+}

@@ -1,0 +1,74 @@
+package app.paging;
+
+import app.api.call.BaseApiCall;
+import app.api.call.PagePosition;
+import app.net.error.ResponseNotOkException;
+import app.coroutine.CoroutineContinuation;
+
+import tw.com.obnerex.core.api.req.model.ReqGetSerialNumberSNoList;
+import tw.com.obnerex.core.api.res.model.ResGetSerialNumberSNoList;
+import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+
+public final class SerialNumberSNoListRequest extends BaseApiCall {
+    public final int category;
+    public final String endDate;
+    public final PagedListPresenter owner;
+    public final int pageIndex;
+    public final int pageSize;
+    public final int status;
+    public final int offset;
+    public final String startDate;
+
+    /**
+     * offset comes before pageSize here, and prepareRequest passes them in that same order.
+     * Swapping either side would send wrong paging values without any error.
+     */
+    public SerialNumberSNoListRequest(int category, int status, int pageIndex,
+                                      String startDate, String endDate, int offset, int pageSize, PagedListPresenter owner) {
+        super(PagePosition.OnlyOne, false);
+        this.category = category;
+        this.status = status;
+        this.pageIndex = pageIndex;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.pageSize = pageSize;
+        this.offset = offset;
+        this.owner = owner;
+    }
+
+    @Override
+    public final native Object j(BaseResponse response, CoroutineContinuation continuation);
+
+    @Override
+    public final Class getResponseClass() {
+        return ResGetSerialNumberSNoList.class;
+    }
+
+    @Override
+    public final Object onError(Throwable error, CoroutineContinuation continuation) {
+        Object result;
+        // A ResponseNotOkException is treated as handled and keeps the guard locked. Other errors
+        // release it so the list can be requested again.
+        if (!(error instanceof ResponseNotOkException)) {
+            this.owner.model.guard.locked = false;
+            result = super.onError(error, continuation);
+        } else {
+            result = Boolean.TRUE;
+        }
+        return result;
+    }
+
+    @Override
+    public final Object prepareRequest() {
+        String end = this.endDate;
+        String start = this.startDate;
+        int category = this.category;
+        int status = this.status;
+        int index = this.pageIndex;
+        int size = this.pageSize;
+        int offset = this.offset;
+        // The argument order must match the request model: category, status, index, start, end,
+        // offset, size.
+        return new ReqGetSerialNumberSNoList(category, status, index, start, end, offset, size);
+    }
+}

@@ -1,0 +1,66 @@
+package app.paging;
+
+import android.content.Context;
+
+import app.api.ApiServiceFactory;
+import app.api.call.ApiComponent;
+import app.core.prefs.EncryptedPrefs;
+import app.coroutine.CoroutineContinuation;
+import app.intrinsics.KotlinIntrinsics;
+
+/**
+ * mode picks the endpoint: 0 top-up records, 1 top-up points, and any other value top-up history.
+ * Every branch reads prefs from the owning presenter.
+ */
+public final class TopUpPrefsTask extends ApiComponent {
+    public final int mode;
+    public final PagedListPresenter owner;
+
+    public TopUpPrefsTask(PagedListPresenter pagedListPresenter, int mode) {
+        super();
+        this.mode = mode;
+        owner = pagedListPresenter;
+    }
+
+    @Override
+    public final Object load(CoroutineContinuation continuation) {
+        PagedListPresenter presenter;
+        ApiServiceFactory factory;
+        Context context;
+        EncryptedPrefs prefs;
+        switch (this.mode) {
+            case 0:
+                presenter = this.owner;
+                factory = this.getApiServiceGetter();
+                context = this.getCtx();
+                prefs = presenter.prefs;
+                // prefs is late-initialised on the presenter. Loading before it is set throws
+                // instead of sending a request.
+                if (prefs != null) {
+                    return factory.create(context, prefs).getTopUpRecords(this.getReqParam().getData(), this.getHeaders(), continuation);
+                }
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
+                throw null;
+            case 1:
+                presenter = this.owner;
+                factory = this.getApiServiceGetter();
+                context = this.getCtx();
+                prefs = presenter.prefs;
+                if (prefs != null) {
+                    return factory.create(context, prefs).getTopUpPoints(this.getReqParam().getData(), this.getHeaders(), continuation);
+                }
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
+                throw null;
+            default:
+                presenter = this.owner;
+                factory = this.getApiServiceGetter();
+                context = this.getCtx();
+                prefs = presenter.prefs;
+                if (prefs != null) {
+                    return factory.create(context, prefs).getTopUpHistory(this.getReqParam().getData(), this.getHeaders(), continuation);
+                }
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.paging;
+
+import app.guard.RequestGuard;
+import app.intrinsics.KotlinIntrinsics;
+import app.log.DebugLog;
+import app.tasks.Deferred;
+import app.tasks.OnCompleteListener;
+
+/**
+ * In onComplete, kind 0 refreshes only when the task succeeded, and any other kind refreshes
+ * regardless of outcome.
+ */
+public final class TopUpResultListener implements OnCompleteListener, androidx.activity.result.b_2 {
+    public final int kind;
+    public final PagedListPresenter owner;
+
+    public TopUpResultListener(PagedListPresenter owner, int kind) {
+        super();
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onComplete(Deferred task) {
+        int i = this.kind;
+        PagedListPresenter presenter = this.owner;
+        switch (i) {
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter(presenter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(task, "task");
+                if (task.isSuccessful()) {
+                    presenter.view.refreshView();
+                }
+                return;
+            default:
+                KotlinIntrinsics.checkNotNullParameter(presenter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(task, "it");
+                // The task is checked for null but its outcome is ignored.
+                presenter.view.refreshView();
+                return;
+        }
+    }
+
+    @Override
+    public void j(Object value) {
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+        PagedListPresenter presenter = this.owner;
+        KotlinIntrinsics.checkNotNullParameter(presenter, "this$0");
+        androidx.fragment.app.o logger = PagedListPresenter.logger;
+        DebugLog.log("topUpResultActivityResultLauncher ", result.a, logger);
+        RequestGuard guard = presenter.model.guard;
+        // Every launcher result releases the guard, whatever it carries. kind plays no part in
+        // this callback.
+        guard.locked = false;
+    }
+}

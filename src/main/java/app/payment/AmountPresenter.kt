@@ -1,0 +1,162 @@
+package app.payment
+
+import android.content.Context
+import app.core.api.ApiProcess
+import app.coroutine.CoroutineLauncher
+import app.databinding.FragmentAmountBinding
+import app.generate.ui.PointsFragment
+import app.model.BonusModel
+import app.prefs.ApiRequest
+import app.core.prefs.EncryptedPrefs
+import app.view.AmountView
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+class AmountPresenter(
+    val context: Context,
+    val mModel: BonusModel,
+    val mFragment: PointsFragment,
+    val view: AmountView,
+) {
+
+    @Inject
+    lateinit var apiProcess: ApiProcess
+
+    @Inject
+    lateinit var prefs: EncryptedPrefs
+
+    val scope = CoroutineScope(
+        Y5.y_2.b() + Dispatchers.Main + CoroutineName(AmountPresenter::class.java.simpleName + "CoroutineScope")
+    )
+    var dialog: androidx.fragment.app.l_2? = null
+
+    /**
+     * Runs two chained calls: the AmountRequest result feeds ExchangeRequest. Any exception is
+     * logged and not rethrown, so callers cannot see a failure.
+     */
+    suspend fun submitExchange(points: Int, price: Int, cardId: Int, deviceId: Int) {
+        try {
+            val config = apiProcess.createCall()
+
+            val callInfo = apiProcess.execute(
+                config,
+                ApiComponent(this, 4),
+                AmountRequest(this, 1)
+            )
+
+            apiProcess.execute(
+                callInfo,
+                ApiComponent(this, 0),
+                ExchangeRequest(points, price, cardId, deviceId, this)
+            )
+        } catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+
+    /**
+     * Three chained calls, each taking the previous call's result. The last one uses
+     * mModel.selectedId as read at that moment, not id.
+     */
+    suspend fun loadPointInfo(id: Int) {
+        try {
+            val config = apiProcess.createCall()
+
+            val callInfo1 = apiProcess.execute(
+                config,
+                ApiComponent(this, 2),
+                AmountIdRequest(id, this, 0)
+            )
+
+            val callInfo2 = apiProcess.execute(
+                callInfo1,
+                ApiComponent(this, 1),
+                AmountRequest(this, 0)
+            )
+
+            apiProcess.execute(
+                callInfo2,
+                ApiComponent(this, 3),
+                AmountIdRequest(mModel.selectedId, this, 1)
+            )
+        } catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+
+    fun launchJob() {
+        // 只启动一次
+        if (!mModel.loadStarted.value) {
+            // The flag is set before launching, so a repeat call made while the job runs does not
+            // start a second job.
+            mModel.loadStarted.value = true
+            CoroutineLauncher.launch(
+                scope,
+                apiProcess.dispatcher as ApiRequest,
+                AmountLoadJob(this, null)
+            )
+        }
+    }
+
+    fun updateAmountText() {
+        // 更新"用水点数"
+        mModel.pointCount = 0
+        // Typed input takes priority over the selected points. If neither is set, pointCount stays
+        // 0. A non-numeric input makes toInt() throw.
+        if (mModel.inputPoints.get().isNullOrEmpty()) {
+            mModel.selectedPoints.get()?.let {
+                mModel.pointCount = it
+            }
+        } else {
+            mModel.pointCount = mModel.inputPoints.get()!!.toInt()
+        }
+
+        // 更新"自定义花费"
+        mModel.cost = "0"
+        if (!mModel.unitPrice.get().isNullOrEmpty()) {
+            // Cost is unit price times points, e.g. "15" × 4 gives "60". With no unit price, cost
+            // stays "0".
+            mModel.cost = (mModel.unitPrice.get()!!.toInt() * mModel.pointCount).toString()
+        }
+
+        // 更新花费金额显示
+        val amountText = String.format(
+            "%,d",
+            mFragment.mModel.cost.toInt()
+        )
+        (mFragment.binding!! as FragmentAmountBinding).tvCost.text =
+            mFragment.getString(2131820852, amountText)
+
+        // 如果自定义花费数额为0,则next按钮置灰
+        mFragment.updateNextButton(
+            mModel.cost == "0",
+            mModel.payable
+        )
+
+        // 是否超过 额度配置
+        mModel.totalAmount = mModel.cost.toInt() + mModel.usedAmount.toInt()
+        // -1 means no limit is configured. Example: cost 60 + used 950 = 1010 > limit 1000, so the
+        // text is flagged and the button is disabled.
+        if (mModel.limit != -1L) {
+            mFragment.setUsedTextColor(mModel.totalAmount > mModel.limit)
+            // 超过额度就禁用掉按钮
+            if (mModel.totalAmount > mModel.limit) {
+                // Overrides the earlier updateNextButton call, even when cost is non-zero.
+                mFragment.updateNextButton(
+                    true,
+                    false
+                )
+            }
+        } else {
+            mFragment.setUsedTextColor(false)
+        }
+
+    }
+
+
+    companion object {
+        val LOG = androidx.fragment.app.o(AmountPresenter::class.java.simpleName)
+    }
+}

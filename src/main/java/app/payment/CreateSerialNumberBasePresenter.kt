@@ -1,0 +1,51 @@
+package app.payment
+
+import androidx.activity.result.c
+import androidx.activity.result.d_2
+import androidx.fragment.app.o
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.presenter.ApiErrorHandler
+import app.presenter.AuthenticationPresenter
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import tw.com.obnerex.createserialnumber.view.CreateSerialNumberBaseActivity
+import kotlin.coroutines.CoroutineContext
+
+class CreateSerialNumberBasePresenter(
+        private val mActivity: CreateSerialNumberBaseActivity,
+        private val mModel: CreateSerialNumberBaseModel) {
+
+    private val scope: CoroutineScope =
+        CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))
+
+    lateinit var resultLauncher: d_2
+    lateinit var resultCallback: c
+    lateinit var apiProcess: ApiProcess
+    lateinit var prefs: EncryptedPrefs
+
+    companion object {
+        private val logger = o(CreateSerialNumberBasePresenter::class.java.simpleName)
+    }
+
+    fun launchRequest() {
+        scope.launch(apiProcess.dispatcher as CoroutineContext) {
+            callApi()
+        }
+    }
+
+    private suspend fun callApi() {
+        try {
+
+            apiProcess.execute(apiProcess.buildRequest(), {
+                mActivity.runOnUiThread {
+                }
+            }, ApiErrorHandler(this))
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.payment
+
+suspend fun AmountPresenter.loadSerialNumber() {
+    fetchAmount(model.productId)
+}

@@ -1,0 +1,22 @@
+package app.payment;
+
+import android.content.Context;
+
+import app.generate.model.GenerateModel;
+
+import app.generate.nav.GenerateNavigationHost;
+
+import app.generate.ui.GenerateResultFragment;
+
+/**
+ * Plain holder with public mutable fields, each null until assigned. log is shared by every
+ * instance.
+ */
+public final class SerialNumberViewModel {
+    public static final androidx.fragment.app.o log = new androidx.fragment.app.o(SerialNumberViewModel.class.getSimpleName());
+    public androidx.fragment.app.l_2 fragmentManager;
+    public GenerateNavigationHost apiRepository;
+    public GenerateModel prefsHolder;
+    public GenerateResultFragment repository;
+    public Context context;
+}

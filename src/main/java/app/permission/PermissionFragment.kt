@@ -1,0 +1,60 @@
+package app.permission
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+import permissions.PermissionManager
+import styled.StyledFragment
+
+open class PermissionFragment : StyledFragment() {
+    /**
+     * Final, so subclasses cannot change the applied style.
+     */
+    final override fun H(bundle: Bundle?) {
+        super.H(bundle)
+        applyStyle(2131887212)
+    }
+
+    /**
+     * Only request code 777 is handled. Other codes only log hasConsume=false.
+     */
+    final override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        var hasConsume = false
+        p()!!
+        if (requestCode == 777) {
+            hasConsume = true
+            // An empty result runs no callback and leaves any registered callback in the map.
+            if (grantResults.size >= 1) {
+                val deniedList = ArrayList<String>()
+                // Assumes grantResults has an entry for every permission.
+                for (i in permissions.indices) {
+                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                        PermissionManager.logger.d("permission was granted: " + permissions[i])
+                    } else {
+                        PermissionManager.logger.d("permission denied: " + permissions[i])
+                        deniedList.add(permissions[i])
+                    }
+                }
+
+                // callbacks are registered under this fragment's hash code
+                val callback = PermissionManager.callbacks.remove(hashCode())
+                // A single denial runs only onDenied. onGranted needs every permission granted.
+                // The callback has already been removed, so it runs at most once.
+                if (deniedList.size > 0) {
+                    if (callback != null && callback.onDenied != null) {
+                        callback.onDenied!!.run()
+                    }
+                } else {
+                    PermissionManager.logger.d("permission all granted")
+                    if (callback != null && callback.onGranted != null) {
+                        callback.onGranted!!.run()
+                    }
+                }
+            }
+        }
+        PermissionManager.logger.d("hasConsume= $hasConsume")
+    }
+}

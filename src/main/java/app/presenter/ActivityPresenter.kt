@@ -1,0 +1,44 @@
+package app.presenter
+
+import android.content.Context
+import androidx.fragment.app.o
+import app.config.ConfigSettings
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.ui.ActivityFragmentModel
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Dispatchers
+import Y5.y_2
+
+/**
+ * 活動內容讀取
+ * */
+class ActivityPresenter(
+    context: Context,
+    val config: ConfigSettings,
+    val fragmentModel: ActivityFragmentModel,
+    listener: ActivityListener
+) {
+    companion object {
+        private val logger = o(ActivityPresenter::class.java.simpleName)
+    }
+
+    private val scope = y_2.a(y_2.b() + Dispatchers.Main + CoroutineName("${ActivityPresenter::class.java.simpleName}CoroutineScope"))
+    /**
+     * Must be assigned before loadActivity runs.
+     */
+    lateinit var apiProcess: ApiProcess
+    var apiStatus: EncryptedPrefs? = null
+
+    /**
+     * Fetches activity content for id. Errors from execute are logged and not rethrown. On
+     * failure, ContentRequest kind 0 sets fragmentModel.loading to false.
+     */
+    suspend fun loadActivity(id: Long) {
+        try {
+            apiProcess.execute(ApiProcess.defaultConfig(), PrefsApiCall(0, this), ContentRequest(id, this))
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+}

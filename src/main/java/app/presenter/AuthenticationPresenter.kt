@@ -1,0 +1,207 @@
+package app.presenter
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.l_2
+import app.bankaccount.FlagParcel
+import app.core.api.ApiProcess
+import app.core.coroutine.UrlUtils
+import app.core.prefs.EncryptedPrefs
+import app.countrycode.SellerInfoFragment
+import app.guard.RequestGuard
+import app.invoice.settings.FragmentViewUtils
+import app.model.InputValidator
+import app.prefs.ApiRequest
+import app.sellerinfo.SellerInfoListener
+import tw.com.obnerex.verify.view.AuthenticationActivity
+
+class AuthenticationPresenter(
+    val context: Context,
+    val mModel: InputValidator,
+    val mFragment: SellerInfoFragment,
+    val dataSource: SellerInfoListener
+) {
+
+    companion object {
+        val log = androidx.fragment.app.o(AuthenticationPresenter::class.java.simpleName)
+    }
+
+    lateinit var authenticationActivityResultLauncher: l_2<Intent>
+
+    /**
+     * Runs a single API call; failures are logged.
+     */
+    private suspend fun requestSecurityData() {
+        // Catching Exception also catches CancellationException and an unassigned apiProcess, so
+        // these end in a log entry instead of propagating.
+        try {
+            val config = apiProcess.initialConfig()
+            apiProcess.process(config, SettingsApiCall(6, this), ApiCallHandler(4, this))
+        } catch (e: Exception) {
+            log.A(e)
+        }
+    }
+
+    /**
+     * Chains two API calls, feeding the first result into the second; failures are logged.
+     */
+    private suspend fun requestTwoStepVerification() {
+        try {
+            val config = apiProcess.initialConfig()
+            val twoStepVerifyPayload = apiProcess.process(
+                config,
+                SettingsApiCall(3, this),
+                ApiCallHandler(3, this)
+            )
+
+            // Takes the first call's result as its input, so the order is fixed; if the first call
+            // throws, this one never runs.
+            apiProcess.process(
+                twoStepVerifyPayload,
+                SettingsApiCall(2, this),
+                ApiCallHandler(2, this)
+            )
+        } catch (e: Exception) {
+            log.A(e)
+        }
+    }
+
+    /**
+     * Runs a single API call whose handler receives both values; failures are logged.
+     * @param direction A value that is transformed before it is handed to the handler.
+     * @param code A value handed to the handler unchanged.
+     */
+    private suspend fun requestWithCode(direction: Int, code: Int) {
+        try {
+            val config = apiProcess.initialConfig()
+            val transformedDirection = FragmentViewUtils.reverseDirection(direction)
+
+            apiProcess.process(
+                config,
+                SettingsApiCall(4, this),
+                NotifyRequest(transformedDirection, code, this)
+            )
+        } catch (e: Exception) {
+            log.A(e)
+        }
+    }
+
+    /**
+     * Runs a single API call; failures are logged.
+     */
+    private suspend fun requestSmsVerification() {
+        try {
+            val config = apiProcess.initialConfig()
+            apiProcess.process(
+                config,
+                SettingsApiCall(1, this),
+                ApiCallHandler(1, this)
+            )
+        } catch (e: Exception) {
+            log.A(e)
+        }
+    }
+
+    /**
+     * Runs a single API call; failures are logged.
+     */
+    private suspend fun requestPrimaryVerification() {
+        try {
+            val config = apiProcess.initialConfig()
+            apiProcess.process(
+                config,
+                SettingsApiCall(0, this),
+                ApiCallHandler(0, this)
+            )
+        } catch (e: Exception) {
+            log.A(e)
+        }
+    }
+
+    /**
+     * Chains two API calls and then shows a success dialog; failures are logged.
+     * @param successMessage A value handed to the first call's handler.
+     */
+    private suspend fun requestAndShowSuccess(successMessage: Int) {
+        try {
+            val config = apiProcess.initialConfig()
+
+            val responsePayload = apiProcess.process(
+                config,
+                SettingsApiCall(5, this),
+                ApiRequestLambda(successMessage, this)
+            )
+
+            // Runs only after the first call returns, and uses that result as its input.
+            apiProcess.process(
+                responsePayload,
+                SettingsApiCall(2, this),
+                ApiCallHandler(2, this)
+            )
+
+            // Shown only when both calls return without throwing.
+            com.bumptech.glide.c.J(context, null, "成功", SuccessToastCallback(4, this), context.getString(2131820903))
+        } catch (e: Exception) {
+            log.A(e)
+        }
+    }
+
+    /**
+     * Launches the [AuthenticationActivity] with the given security verification flag.
+     */
+    private fun launchAuthentication(fieldVerifySecurityData: Boolean) {
+        // The flag is wrapped in a FlagParcel so it can travel as an Intent extra.
+        val securityData = FlagParcel().apply {
+            enabled = fieldVerifySecurityData
+        }
+        val intent = Intent(context, AuthenticationActivity::class.java).apply {
+            putExtra("fieldVerifySecurityData", securityData)
+            // This path always sends false here.
+            putExtra("isFromForgotPwd", false)
+        }
+        // The launcher is lateinit, so it must be assigned before this call, or an
+        // UninitializedPropertyAccessException is thrown.
+        authenticationActivityResultLauncher.a(intent)
+    }
+
+    /**
+     * Starts the background task at most once, guarded by the model's flag.
+     */
+    fun launchOnce() {
+        val guard = mModel.requestGuard as RequestGuard
+        // The flag is set before launching, so a second call does nothing even if this launch
+        // throws or fails.
+        if (!guard.started) {
+            guard.started = true
+            // apiProcess is read after the flag is set; if it is still unassigned, the exception
+            // escapes and the flag stays true.
+            val request = apiProcess.requestContext as ApiRequest
+            val block = LaunchOnceContinuation(this, null)
+            UrlUtils.launchStart(coroutineScope, request, block)
+        }
+    }
+    var firstResultLauncher: l_2<Intent>? = null
+    var secondResultLauncher: l_2<Intent>? = null
+    var thirdResultLauncher: l_2<Intent>? = null
+    var fourthResultLauncher: l_2<Intent>? = null
+    var fifthResultLauncher: l_2<Intent>? = null
+    var sixthResultLauncher: l_2<Intent>? = null
+    var seventhResultLauncher: l_2<Intent>? = null
+    var eighthResultLauncher: l_2<Intent>? = null
+    var ninthResultLauncher: l_2<Intent>? = null
+    var tenthResultLauncher: l_2<Intent>? = null
+    var eleventhResultLauncher: l_2<Intent>? = null
+    var twelfthResultLauncher: l_2<Intent>? = null
+    /**
+     * Must be assigned before any request runs or launchOnce is called.
+     */
+    lateinit var apiProcess: ApiProcess
+    var resultCallback: EncryptedPrefs? = null
+
+
+    private val coroutineScope = Y5.y_2.a(
+        S0.f.z(Y5.y_2.b(), d6.o.a).t(
+            Y5.w_2(AuthenticationPresenter::class.java.simpleName + "CoroutineScope")
+        )
+    )
+}

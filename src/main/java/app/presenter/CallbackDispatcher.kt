@@ -1,0 +1,493 @@
+package app.presenter
+
+import app.account.CheckAccountPresenter
+import app.account.PageLoader
+import app.account.TransactionRecordPresenter
+import app.account.TransferConfig
+import app.callback.CallbackHandler
+import app.card.TransactionRecordLauncher
+import app.common.RequestGuard
+import app.dealer.DealerInfoPresenter
+import app.dealer.SendIssueReportPresenter
+import app.debug.DebugLog
+import app.invoice.settings.FragmentViewUtils
+import app.invoice.settings.PaymentTypePresenter
+import app.login.DataLoader
+import app.login.ForgotPwdPresenter
+import app.login.MobileAuthPresenter
+import app.sms.SmsApiHelper
+import app.support.IssueReportData
+import app.util.IntArrays
+import redeempoint.presenter.RedeemPresenter
+import tw.com.obnerex.core.api.res.model.item.ActivityTabData
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputContentInfo
+import java.io.IOException
+import java.util.AbstractMap
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ScheduledFuture
+
+/**
+ * One object serves many callback interfaces. Each method picks its branch by kind and casts
+ * payload to the type that branch expects, so a kind paired with the wrong payload fails with
+ * ClassCastException.
+ */
+class CallbackDispatcher(
+    @JvmField val kind: Int,
+    @JvmField val payload: Any
+)
+    : ActivityResultCallback<ActivityResult>,
+    b3.h_2,
+    v0.a_2,
+    R1.b_2,
+    Q1.h_2,
+    B2.a_2,
+    B2.d_2,
+    B2.h_2,
+    N.d_2,
+    G1.e_2
+{
+    override fun A(p1: Any?): B2.q_2? {
+        return i3.b_2.l(payload as Z3.g_2)
+    }
+
+    // position must lie within the payload list, or the lookup throws IndexOutOfBoundsException.
+    override fun S(tab: b3.e_2, position: Int) {
+        val noticeCategoryList = payload as ArrayList<*>
+        tab.b((noticeCategoryList[position] as ActivityTabData).noticeCategoryName)
+    }
+
+    override fun a(inputContentInfo: B5.b_2?, flags: Int, opts: Bundle?): Boolean {
+        val sdkInt = Build.VERSION.SDK_INT
+        // flag 1 asks for read permission on the content URI
+        val opts2 =
+            if (sdkInt >= 25 && (flags and 1) != 0) {
+                // If the permission request throws, the content is refused with false before the
+                // bundle or clip is built.
+                try {
+                    (inputContentInfo!!.b as P.g_2).h()
+                } catch (error: Exception) {
+                    return false
+                }
+                val inputContentInfoApi25 =
+                    (inputContentInfo!!.b as P.g_2).d() as InputContentInfo
+                // Copies opts rather than changing the caller's bundle. A null opts gets a fresh
+                // bundle.
+                val result = if (opts == null) Bundle() else Bundle(opts)
+                result.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfoApi25)
+                result
+            } else {
+                opts
+            }
+        val impl = inputContentInfo!!.b as P.g_2
+        val clip =
+            ClipData(
+                impl.a(),
+                ClipData.Item(
+                    impl.f()
+                )
+            )
+        val builder: M.e_2
+        // Both paths build with the same clip and the same source value 2, so only the builder
+        // type depends on the API level.
+        if (sdkInt >= 31) {
+            builder = B5.b_2(clip, 2)
+        } else {
+            val compatBuilder = M.f()
+            compatBuilder.b = clip
+            compatBuilder.c = 2
+            builder = compatBuilder
+        }
+        builder.w(impl.i())
+        builder.k(opts2)
+        val pasteSource = builder.a_4()
+        val view = payload as View
+        // Returns true only when h yields null for this view.
+        return M.W_2.h(view, pasteSource) == null
+    }
+
+    override fun apply(p1: Any?): Any? {
+        return when (kind) {
+            17 -> {
+                val cursor = p1 as Cursor
+                val context = payload as Q1.j_2
+                // Each row is one COUNT(*), transport_name pair from the kind 14 query, so column
+                // 0 is the count and column 1 is the transport name.
+                while (cursor.moveToNext()) {
+                    context.t(
+                        cursor.getInt(0),
+                        M1.c.MESSAGE_TOO_OLD,
+                        cursor.getString(1)
+                    )
+                }
+                null
+            }
+            else -> {
+                val input = p1 as e4.F_2
+                // Every kind other than 17 turns the input's m() text into UTF-8 bytes.
+                e4.G.b.m(input).toByteArray(Charsets.UTF_8)
+            }
+        }
+    }
+
+    override fun b(p1: l5.p_2): v0.b_2 {
+        val context = payload as Context
+        val callback = p1.e as C.d_2
+        val name = p1.d as String?
+        if (name == null || name.length == 0) {
+            throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
+        }
+        return w0.g_2(
+            context,
+            name,
+            callback,
+            true,
+            true
+        )
+    }
+
+    override fun c(): Any? {
+        when (kind) {
+            13 -> {
+                val context = payload as Q1.j_2
+                val metricsBuilder = V3.s_2(4)
+                val map = HashMap<Any?, Any?>()
+                val database = context.a()
+                database.beginTransaction()
+                // setTransactionSuccessful is reached only after loading returns. If loading
+                // throws, endTransaction in finally rolls the read back.
+                val metrics = try {
+                    val loaded = Q1.j_2.E(
+                        database.rawQuery(
+                            "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                            arrayOf<String>()
+                        ),
+                        O1.b_2(context, map, metricsBuilder, 3)
+                    ) as M1.a_2
+                    database.setTransactionSuccessful()
+                    loaded
+                } finally {
+                    database.endTransaction()
+                }
+                return metrics
+            }
+            14 -> {
+                val context = payload as Q1.j_2
+                // The cutoff is the current time minus d.d. For example, 1,000,000 minus 600,000
+                // removes events stamped before 400,000.
+                val _previous_timestamp = context.b.a() - context.d.d
+                val database = context.a()
+                database.beginTransaction()
+                val deleted = try {
+                    val selectionArgs = arrayOf<String>(java.lang.String.valueOf(_previous_timestamp))
+                    Q1.j_2.E(
+                        database.rawQuery(
+                            "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
+                            selectionArgs
+                        ),
+                        CallbackDispatcher(
+                            17,
+                            context
+                        )
+                    )
+                    // The per-transport counts above and this delete use the same cutoff argument
+                    // inside one transaction, so the reported counts match exactly the rows
+                    // removed.
+                    val count = database.delete(
+                        "events",
+                        "timestamp_ms < ?",
+                        selectionArgs
+                    )
+                    database.setTransactionSuccessful()
+                    count
+                } finally {
+                    database.endTransaction()
+                }
+                return deleted
+            }
+            // Clearing dropped-event counts and stamping the upload time share one transaction, so
+            // either both take effect or neither does.
+            15 -> {
+                val tvar = payload as P1.l_2
+                val store = tvar.i as Q1.j_2
+                val database = store.a()
+                database.beginTransaction()
+                try {
+                    database.compileStatement("DELETE FROM log_event_dropped").execute()
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.b.a())
+                        .execute()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+                return null
+            }
+            else -> {
+                val tVar = payload as P1.m_2
+                // Each item returned by h is passed to c.a with 1 and false.
+                for (i_object in (tVar.b as Q1.j_2).h(B3.a_2(7)) as Iterable<J1.i_2>) {
+                    tVar.c.a(i_object, 1, false)
+                }
+                return null
+            }
+        }
+    }
+
+    override fun d(p1: B2.q_2?) {
+        when (kind) {
+            21 -> {
+                V3.B_2.b(payload as Intent)
+            }
+            22 -> {
+                (payload as V3.D_2).b.d(null)
+            }
+            else -> {
+                (payload as ScheduledFuture<*>).cancel(false)
+            }
+        }
+    }
+
+    // Apart from kind 8, every branch unlocks requestGuard whether or not the result is RESULT_OK
+    // (-1), so another request can start after a cancel.
+    override fun onActivityResult(activityresult: ActivityResult) {
+        when (kind) {
+            0 -> {
+                val presenter = payload as SearchBaseBinding
+                DebugLog.logResult("activityNewsActivityResultLauncher ", activityresult.resultCode, SearchBaseBinding.LOGGER)
+                (presenter.model.requestGuard as RequestGuard).locked = false
+            }
+            1 -> {
+                val presenter = payload as DealerInfoEntryPresenter
+                DebugLog.logResult("dealerInfoActivityResultLauncher ", activityresult.resultCode, DealerInfoEntryPresenter.LOGGER)
+                (presenter.model.requestGuard as RequestGuard).locked = false
+            }
+            2 -> {
+                val presenter = payload as RecordListPresenter
+                DebugLog.logResult("dealerInfoActivityResultLauncher ", activityresult.resultCode, RecordListPresenter.LOGGER)
+                (presenter.model.requestGuard as RequestGuard).locked = false
+            }
+            4 -> {
+                DebugLog.logResult("selectCountryCodeActivityResultLauncher ", activityresult.resultCode, CheckAccountPresenter.LOGGER)
+                val model = (payload as CheckAccountPresenter).model
+                // Fields change only on RESULT_OK with a SimpleEntry extra. The key becomes the
+                // country code, and the phone field gets the key passed through addPrefix with
+                // "+".
+                if (activityresult.resultCode == -1) {
+                    model.requestGuard.locked = false
+                    if (activityresult.data?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>) {
+                        val fieldResultData =
+                            activityresult.data?.getSerializableExtra("fieldResultData") as AbstractMap.SimpleEntry<String, String>
+
+                        org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", fieldResultData.value, " key ", fieldResultData.key, CheckAccountPresenter.LOGGER)
+
+                        model.countryCode.c(
+                            fieldResultData.key
+                        )
+                        model.phoneNumber.c(
+                            FragmentViewUtils.addPrefix(fieldResultData.key, "+")
+                        )
+                    }
+                } else {
+                    model.requestGuard.locked = false
+                }
+            }
+            5 -> {
+                DebugLog.logResult("transactionRecordBaseActivityResultLauncher ", activityresult.resultCode, TransferConfig.LOGGER)
+                (payload as TransferConfig).model.requestGuard.locked = false
+            }
+            6 -> {
+                DebugLog.logResult("bonusSNoListBaseActivityResultLauncher ", activityresult.resultCode, PageLoader.LOG)
+                (payload as PageLoader).model.requestGuard.locked = false
+            }
+            7 -> {
+                DebugLog.logResult("transactionRecordBaseActivityResultLauncher ", activityresult.resultCode, TransactionRecordPresenter.LOG)
+                (payload as TransactionRecordPresenter).model.requestGuard.locked = false
+            }
+            8 -> {
+                // This branch never touches requestGuard, and any result other than RESULT_OK is
+                // ignored.
+                val presenter = payload as MobileAuthPresenter
+                val resultCode = activityresult.resultCode
+                if (resultCode == -1) {
+                    // reading the lateinit property throws if smsApi was never set
+                    presenter.model.smsApi
+                    SmsApiHelper.handleResult(
+                        resultCode,
+                        activityresult.data,
+                        CallbackHandler(
+                            4,
+                            presenter
+                        )
+                    )
+                }
+            }
+            9 -> {
+                DebugLog.logResult("selectCountryCodeActivityResultLauncher ", activityresult.resultCode, DataLoader.LOGGER)
+                val model = (payload as DataLoader).model
+                // Same handling as kind 4, but the fields are reached through casts to g_2.
+                if (activityresult.resultCode == -1) {
+                    (model.requestGuard as RequestGuard).locked = false
+                    if (activityresult.data?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>) {
+                        val fieldResultData =
+                            activityresult.data?.getSerializableExtra("fieldResultData") as AbstractMap.SimpleEntry<String, String>
+
+                        org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", fieldResultData.value, " key ", fieldResultData.key, DataLoader.LOGGER)
+
+                        (model.countryCode as androidx.databinding.g_2).c(
+                            fieldResultData.key
+                        )
+                        (model.phoneNumber as androidx.databinding.g_2).c(
+                            FragmentViewUtils.addPrefix(fieldResultData.key, "+")
+                        )
+                    }
+                } else {
+                    (model.requestGuard as RequestGuard).locked = false
+                }
+            }
+            10 -> {
+                DebugLog.logResult("topUpSuccessActivityResultLauncher ", activityresult.resultCode, ForgotPwdPresenter.log)
+                (payload as ForgotPwdPresenter).model.requestGuard.locked = false
+            }
+            18 -> {
+                DebugLog.logResult("selectCountryCodeActivityResultLauncher ", activityresult.resultCode, DealerInfoPresenter.logger)
+                val model = (payload as DealerInfoPresenter).model
+                // Same handling as kind 4, for this presenter's model.
+                if (activityresult.resultCode == -1) {
+                    model.requestGuard.locked = false
+                    if (activityresult.data?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>) {
+                        val fieldResultData =
+                            activityresult.data?.getSerializableExtra("fieldResultData") as AbstractMap.SimpleEntry<String, String>
+
+                        org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", fieldResultData.value, " key ", fieldResultData.key, DealerInfoPresenter.logger)
+
+                        model.countryCode.c(
+                            fieldResultData.key
+                        )
+                        model.phoneNumber.c(
+                            FragmentViewUtils.addPrefix(fieldResultData.key, "+")
+                        )
+                    }
+                } else {
+                    model.requestGuard.locked = false
+                }
+            }
+            19 -> {
+                val presenter = payload as SendIssueReportPresenter
+                DebugLog.logResult("selectIssueLocationActivityResultLauncher ", activityresult.resultCode, SendIssueReportPresenter.LOGGER)
+                val model = presenter.model
+                if (activityresult.resultCode == -1) {
+                    (model.requestGuard as RequestGuard).locked = false
+                    if (activityresult.data?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>) {
+                        val fieldResultData =
+                            activityresult.data?.getSerializableExtra("fieldResultData") as AbstractMap.SimpleEntry<String, String>
+
+                        org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", fieldResultData.value, " key ", fieldResultData.key, SendIssueReportPresenter.LOGGER)
+
+                        (model.selectLocation as androidx.databinding.g_2).c(
+                            fieldResultData.value
+                        )
+                        // A key that is not an integer throws NumberFormatException here, after
+                        // selectLocation has already been updated.
+                        val b = fieldResultData.key.toInt()
+                        // falls back to the first issue type when no code matches
+                        var infrastructure =
+                            IntArrays.range(14)
+                                .firstOrNull { FragmentViewUtils.codeOf(it) == b } ?: 1
+                        // The description always starts empty, and the location name is taken from
+                        // the entry value.
+                        model.issueReportData =
+                            IssueReportData().apply {
+                                this.issueReportType = infrastructure
+                                this.locationName = fieldResultData.value
+                                this.description = ""
+                            }
+                        infrastructure =
+                            model.issueReportData.issueReportType
+                        // Zero is treated as unset, matching the lateinit message. With a fallback
+                        // of 1, zero arises only when codeOf matches a value that is 0.
+                        if (infrastructure == 0) {
+                            throw UninitializedPropertyAccessException("lateinit property issueReportType has not been initialized")
+                        }
+                        presenter.issueTypeView.setIssueType(infrastructure)
+                        // Returns right after updating the view, so nothing else in this branch
+                        // runs.
+                        return
+                    }
+                } else {
+                    (model.requestGuard as RequestGuard).locked = false
+                }
+            }
+            24 -> {
+                DebugLog.logResult("termsOfServiceActivityResultLauncher ", activityresult.resultCode, PaymentTypePresenter.LOGGER)
+                (payload as PaymentTypePresenter).model.requestGuard.locked = false
+            }
+            28 -> {
+                DebugLog.logResult("transactionRecordBaseActivityResultLauncher ", activityresult.resultCode, TransactionRecordLauncher.LOGGER)
+                (payload as TransactionRecordLauncher).model.requestGuard.locked = false
+            }
+
+            else -> {
+                DebugLog.logResult("searchSerialNumberResultActivityResultLauncher ", activityresult.resultCode, RedeemPresenter.LOGGER)
+                (payload as RedeemPresenter).model.requestGuard.locked = false
+            }
+        }
+    }
+
+    // Checks run under the lock on p.a in a fixed order: completion, then cancellation, then
+    // failure, then result. An IOException failure is rethrown unchanged, and any other failure is
+    // wrapped.
+    override fun r(p: B2.q_2?): Any? {
+        val result = synchronized(p!!.a) {
+            app.parcel.B_2.k("Task is not yet complete", p.c)
+            if (p.d) {
+                throw CancellationException("Task is already canceled.")
+            }
+            if (p.f is IOException) {
+                throw (p.f as IOException)
+            }
+            if (p.f != null) {
+                throw B2.g_2((p.f)!!)
+            }
+            p.e
+        }
+        val bundle = result as Bundle?
+
+        if (bundle == null) {
+            // A completed task with no bundle is reported the same way as a missing answer.
+            throw IOException("SERVICE_NOT_AVAILABLE")
+        }
+        // Keys are tried in order: registration_id, then unregistered, then error. The first
+        // non-null value is returned, and an error value is thrown instead.
+        var m2: String? = bundle.getString("registration_id")
+
+        if (m2 == null) {
+            m2 = bundle.getString("unregistered")
+            if (m2 == null) {
+                m2 = bundle.getString("error")
+                // "RST" is mapped to its own message. Any other error text becomes the exception
+                // message, and no error text at all falls through to SERVICE_NOT_AVAILABLE.
+                if ("RST" == m2) {
+                    throw IOException("INSTANCE_ID_RESET")
+                }
+                if (m2 != null) {
+                    throw IOException(m2)
+                }
+                bundle.toString()
+                Throwable()
+                throw IOException("SERVICE_NOT_AVAILABLE")
+            }
+        }
+        return m2
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.presenter;
+
+import androidx.activity.result.ActivityResultCallback;
+import app.request.RequestGuard;
+import app.util.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Result callbacks for the verify screen. Kind 0 logs the dealer-info launcher, and any other kind
+ * the real-name launcher. Both clear requestGuard.inFlight whatever result arrives.
+ */
+public final class DealerLauncherCallback implements ActivityResultCallback {
+    public final int kind;
+    public final VerifyPresenter presenter;
+
+    public DealerLauncherCallback(VerifyPresenter verifyPresenter, int i) {
+        this.kind = i;
+        this.presenter = verifyPresenter;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        int i = this.kind;
+        VerifyPresenter verifyPresenter = this.presenter;
+        // Assumes an a_2 result. Any other type throws before inFlight is cleared.
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(verifyPresenter, "this$0");
+                DebugLog.log("dealerInfoActivityResultLauncher ", result.a, VerifyPresenter.LOG);
+                ((RequestGuard) verifyPresenter.model.requestGuard).inFlight = false;
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(verifyPresenter, "this$0");
+                DebugLog.log("verifyRealNameActivityResultLauncher ", result.a, VerifyPresenter.LOG);
+                ((RequestGuard) verifyPresenter.model.requestGuard).inFlight = false;
+                return;
+        }
+    }
+}

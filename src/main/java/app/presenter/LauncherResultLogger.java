@@ -1,0 +1,72 @@
+package app.presenter;
+
+import androidx.activity.result.ActivityResultCallback;
+import app.util.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Result callbacks for the home screen's launchers. Kind only selects the name that is logged.
+ * Each kind clears launcherState.active whatever result code arrives, so the flag is released
+ * after every return. ApiRequestTask clears the same flag on errors.
+ */
+public final class LauncherResultLogger implements ActivityResultCallback {
+    public final int kind;
+    public final HomePresenter presenter;
+
+    public LauncherResultLogger(HomePresenter homePresenter, int i) {
+        this.kind = i;
+        this.presenter = homePresenter;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        int i = this.kind;
+        HomePresenter homePresenter = this.presenter;
+        // The cast assumes each launcher delivers a_2 results. Any other type throws
+        // ClassCastException before the flag is cleared.
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                DebugLog.log("activityNewsActivityResultLauncher ", result.a, HomePresenter.TAG);
+                homePresenter.switchState.launcherState.active = false;
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                DebugLog.log("evleNoBaseActivityResultLauncher ", result.a, HomePresenter.TAG);
+                homePresenter.switchState.launcherState.active = false;
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                DebugLog.log("serialNumberLibraryActivityResultLauncher ", result.a, HomePresenter.TAG);
+                homePresenter.switchState.launcherState.active = false;
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                DebugLog.log("transferPointActivityResultLauncher ", result.a, HomePresenter.TAG);
+                homePresenter.switchState.launcherState.active = false;
+                return;
+            case 4:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                DebugLog.log("topUpBaseActivityResultLauncher ", result.a, HomePresenter.TAG);
+                homePresenter.switchState.launcherState.active = false;
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                DebugLog.log("createSerialNumberBaseActivityResultLauncher ", result.a, HomePresenter.TAG);
+                homePresenter.switchState.launcherState.active = false;
+                return;
+            case 6:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                DebugLog.log("redeemPointBaseActivityResultLauncher ", result.a, HomePresenter.TAG);
+                homePresenter.switchState.launcherState.active = false;
+                return;
+            // Covers kind 7 and any other value.
+            default:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                DebugLog.log("searchSerialNumberBaseActivityResultLauncher ", result.a, HomePresenter.TAG);
+                homePresenter.switchState.launcherState.active = false;
+                return;
+        }
+    }
+}

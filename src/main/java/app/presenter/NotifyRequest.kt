@@ -1,0 +1,88 @@
+package app.presenter
+
+import app.api.call.BaseApiCall
+import app.api.call.PagePosition
+import app.net.error.ResponseNotOkException
+import app.invoice.settings.PaymentTypePresenter
+import tw.com.obnerex.core.api.req.model.ReqGetSNoList
+import tw.com.obnerex.core.api.req.model.ReqMemberNotifySettingSwitch
+import tw.com.obnerex.core.api.req.model.base.BaseRequest
+import tw.com.obnerex.core.api.res.model.ResGetSNoList
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+
+/**
+ * kind 0 switches a notify setting for an AuthenticationPresenter owner; kind 1 fetches a list for
+ * a PaymentTypePresenter owner. Only the public constructors set kind, keeping it matched to the
+ * owner type that the casts in onError rely on.
+ */
+class NotifyRequest private constructor(
+    val kind: Int,
+    val memberId: Int,
+    val status: Int,
+    val owner: Any
+) : BaseApiCall(if (kind == 0) PagePosition.OnlyOne else PagePosition.First, false) {
+
+    constructor(memberId: Int, status: Int, controller: AuthenticationPresenter) : this(
+        0,
+        memberId,
+        status,
+        controller
+    )
+
+    constructor(memberId: Int, status: Int, controller: PaymentTypePresenter) : this(
+        1,
+        memberId,
+        status,
+        controller
+    )
+
+    override fun getResponseClass(): Class<out BaseResponse> = when (kind) {
+        0 -> BaseResponse::class.java
+        else -> ResGetSNoList::class.java
+    }
+
+    override suspend fun onResponseOk(response: BaseResponse) {
+    }
+
+    override suspend fun onError(t: Throwable): Boolean {
+        when (kind) {
+            0 -> {
+                val controller = owner as AuthenticationPresenter
+                if (t !is ResponseNotOkException) return handleFailure(t) {
+                    controller.view.onError()
+                }
+                val rtnCode = t.response.rtnCode
+                getApiErrorPresenter()
+                    .handleError(t) {
+                        controller.activity.runOnUiThread {
+                            controller.view.onError()
+                        }
+                    }
+            }
+            else -> {
+                // The kind 1 owner's request guard is released on both error paths; non-server
+                // failures then fall back to the base handling.
+                val presenter = owner as PaymentTypePresenter
+                if (t !is ResponseNotOkException) {
+                    presenter.model.requestGuard.isRequesting = false
+                    return super.onError(t)
+                }
+                t.response.rtnCode
+                presenter.model.requestGuard.isRequesting = false
+            }
+        }
+        return true
+    }
+
+
+    /**
+     * Both kinds send memberId and status, in different request types.
+     */
+    override fun prepareRequest(): BaseRequest = when (kind) {
+        0 -> ReqMemberNotifySettingSwitch(
+            memberId,
+            status
+        )
+        else -> ReqGetSNoList(memberId, status)
+    }
+}

@@ -1,0 +1,81 @@
+package app.presenter
+
+import android.content.Context
+import androidx.fragment.app.o
+import app.api.call.ConfigHolder
+import app.api.call.PagePosition
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.coroutine.ApiCoroutineContext
+import app.data.RecordListDataSource
+import app.countrycode.SellerListFragment
+import app.model.SellerListModel
+import app.state.BooleanFlag
+import app.util.CoroutineLauncher
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Dispatchers
+import Y5.y_2
+
+class RecordListPresenter(
+    context: Context,
+    private val model: SellerListModel,
+    private val fragment: SellerListFragment,
+    dataSource: RecordListDataSource?
+) {
+    companion object {
+        private val logger = o(RecordListPresenter::class.java.simpleName)
+    }
+
+    private val scope = y_2.a(y_2.b() + Dispatchers.Main + CoroutineName("${RecordListPresenter::class.java.simpleName}CoroutineScope"))
+    var apiStatus: EncryptedPrefs? = null
+    lateinit var apiProcess: ApiProcess
+
+    /**
+     * Fetches page 1 with 50 items as the only page. A null keyword is sent as an empty string.
+     */
+    suspend fun loadRecords() {
+        try {
+            val config = apiProcess.execute(
+                ApiProcess.defaultConfig(),
+                RecordListCallback(this, 1),
+                RecordListRequest(PagePosition.OnlyOne, model.type, ((model.keyword as androidx.databinding.g_2).b as String?) ?: "", 1, 50, this)
+           ) as ConfigHolder
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+
+    /**
+     * Runs the init request first. The config it returns goes into the page request, which asks
+     * for page model.page of model.pageSize items as the last page.
+     */
+    suspend fun loadAllRecords() {
+        try {
+            val firstConfig = apiProcess.execute(
+                ApiProcess.defaultConfig(),
+                RecordListCallback(this, 0),
+                RecordListInitRequest(this)
+            ) as ConfigHolder
+            
+            apiProcess.execute(
+                firstConfig,
+                RecordListCallback(this, 1),
+                RecordListRequest(PagePosition.Last, model.type, ((model.keyword as androidx.databinding.g_2).b as String?) ?: "", model.page, model.pageSize, this)
+            )
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+
+    /**
+     * loadStarted is set before launching, so only the first call starts a load. Nothing here
+     * resets it, so later calls do nothing.
+     */
+    fun loadOnce() {
+        val flag = model.loadStarted as BooleanFlag
+        if (!flag.value) {
+            flag.value = true
+            CoroutineLauncher.launch(scope, apiProcess.coroutineContext as ApiCoroutineContext, RecordsLoadBlock(this, null))
+        }
+    }
+}

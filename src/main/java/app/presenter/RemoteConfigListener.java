@@ -1,0 +1,114 @@
+package app.presenter;
+
+import app.state.FunctionSwitchState;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared completion listener for remote-config tasks. Kind 0 applies every switch after a full
+ * fetch. Kinds 1 to 6 and the default (7) each refresh one switch after an update names its key.
+ */
+public final class RemoteConfigListener implements B2.d_2 {
+    public final int kind;
+    public final HomePresenter presenter;
+    public final Y3.d_2 remoteConfig;
+
+    public RemoteConfigListener(HomePresenter homePresenter, Y3.d_2 remoteConfig, int i) {
+        this.kind = i;
+        this.presenter = homePresenter;
+        this.remoteConfig = remoteConfig;
+    }
+
+    @Override
+    public final void d(B2.q_2 task) {
+        int i = this.kind;
+        Y3.d_2 remoteConfig = this.remoteConfig;
+        HomePresenter homePresenter = this.presenter;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(task, "task");
+                // Values are applied only when the task succeeded. A failed fetch leaves every
+                // switch as it was and skips onConfigReady.
+                if (task.l()) {
+                    FunctionSwitchState functionSwitchState = homePresenter.switchState;
+                    // A switch is on only when the value equals "true" exactly. "TRUE", "1" or an
+                    // empty value all turn it off.
+                    functionSwitchState.evleNoSwitch.set(remoteConfig.d("ProdEvleNoSwitch").equals("true"));
+                    functionSwitchState.exchangeSwitch.set(remoteConfig.d("ProdExchangeSwitch").equals("true"));
+                    // mode.value must be set by now. If it is null, checkNotNull throws and none
+                    // of the later switches are applied.
+                    Object value = functionSwitchState.mode.value;
+                    Intrinsics.checkNotNull(value);
+                    // Only in mode 3 is the generate switch taken from config. In any other mode
+                    // the switch keeps its value and the view is refreshed instead.
+                    if (((Number) value).intValue() != 3) {
+                        homePresenter.fragment.refreshView();
+                    } else {
+                        functionSwitchState.generateSwitch.set(remoteConfig.d("ProdGenerateSwitch").equals("true"));
+                    }
+                    functionSwitchState.librarySwitch.set(remoteConfig.d("ProdLibrarySwitch").equals("true"));
+                    functionSwitchState.querySwitch.set(remoteConfig.d("ProdQuerySwitch").equals("true"));
+                    functionSwitchState.storedSwitch.set(remoteConfig.d("ProdStoredSwitch").equals("true"));
+                    functionSwitchState.transferPointSwitch.set(remoteConfig.d("ProdTransferPointSwitch").equals("true"));
+                    // Runs after all seven switches are set, so it sees them together.
+                    homePresenter.onConfigReady();
+                    return;
+                }
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                // Kinds 1 to 7 do not check task success. They read the key's value however the
+                // task ended.
+                Intrinsics.checkNotNullParameter(task, "it");
+                homePresenter.switchState.evleNoSwitch.set(remoteConfig.d("ProdEvleNoSwitch").equals("true"));
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(task, "it");
+                homePresenter.switchState.exchangeSwitch.set(remoteConfig.d("ProdExchangeSwitch").equals("true"));
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(task, "it");
+                FunctionSwitchState functionSwitchState2 = homePresenter.switchState;
+                Object value2 = functionSwitchState2.mode.value;
+                Intrinsics.checkNotNull(value2);
+                // Same mode rule as kind 0, so a generate update outside mode 3 only refreshes the
+                // view.
+                if (((Number) value2).intValue() != 3) {
+                    homePresenter.fragment.refreshView();
+                } else {
+                    functionSwitchState2.generateSwitch.set(remoteConfig.d("ProdGenerateSwitch").equals("true"));
+                }
+                return;
+            case 4:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(task, "it");
+                homePresenter.switchState.librarySwitch.set(remoteConfig.d("ProdLibrarySwitch").equals("true"));
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(task, "it");
+                homePresenter.switchState.querySwitch.set(remoteConfig.d("ProdQuerySwitch").equals("true"));
+                return;
+            case 6:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(task, "it");
+                homePresenter.switchState.storedSwitch.set(remoteConfig.d("ProdStoredSwitch").equals("true"));
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(homePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(task, "it");
+                homePresenter.switchState.transferPointSwitch.set(remoteConfig.d("ProdTransferPointSwitch").equals("true"));
+                return;
+        }
+    }
+}

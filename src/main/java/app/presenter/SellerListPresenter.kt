@@ -1,0 +1,69 @@
+package app.presenter
+
+import android.content.Context
+import app.adapter.RecyclerAdapter
+import androidx.fragment.app.o
+import app.core.api.ApiProcess
+import app.ui.binding.ScanCardBindingBase
+import form.FormViewModel
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import seller.SellerListModel
+import app.core.prefs.EncryptedPrefs
+
+class SellerListPresenter(
+    mContext: Context,
+    formViewModel: FormViewModel,
+    mFragmentModel: SellerListModel,
+    mBinding: ScanCardBindingBase,
+    mSellerListAdapter: RecyclerAdapter
+) {
+
+    private val context: Context = mContext
+
+    private val model: FormViewModel = formViewModel
+
+    /**
+     * Public because DialogClickHandler clears its guard when a dialog is clicked.
+     */
+    val fragmentModel: SellerListModel = mFragmentModel
+    private val binding: ScanCardBindingBase = mBinding
+    private val adapter: RecyclerAdapter = mSellerListAdapter
+
+    var sellerFilter: EncryptedPrefs? = null
+
+    /**
+     * Must be assigned before fetchSellers runs. Otherwise the access throws, and that exception
+     * is caught and only logged.
+     */
+    lateinit var apiProcess: ApiProcess
+
+    /**
+     * SupervisorJob keeps one failed child from cancelling the other coroutines. The name carries
+     * the class name for debugging.
+     */
+    private val scope: CoroutineScope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main + CoroutineName(
+            SellerListPresenter::class.java.simpleName + "CoroutineScope"
+        ))
+
+    // Failures of the request are only logged.
+    private suspend fun fetchSellers() {
+        try {
+            // The page position is read from the model at call time, not when the presenter is
+            // built.
+            apiProcess.execute(ApiProcess.defaultConfig(),
+                ResponseHandler(3, this@SellerListPresenter),
+                PrefsApiCall(model.pagePosition, this@SellerListPresenter)
+            )
+        } catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+
+    companion object {
+        private val LOG = o(SellerListPresenter::class.java.simpleName)
+    }
+}

@@ -1,0 +1,27 @@
+package app.presenter;
+
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
+
+/**
+ * Continuation frame for requestSmsVerification. On resume it records the result, marks itself and
+ * re-enters that function with this same frame.
+ */
+public final class SuspendStateD extends BaseContinuation {
+    public Object result;
+    public int state;
+    public final AuthenticationPresenter this$0;
+
+    public SuspendStateD(AuthenticationPresenter authenticationPresenter, CoroutineContinuation coroutineContinuation) {
+        super(coroutineContinuation);
+        this.this$0 = authenticationPresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the continuation as being resumed
+        this.state |= Integer.MIN_VALUE;
+        return AuthenticationPresenter.requestSmsVerification(this.this$0, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.presenter;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation extends ContinuationImpl {
+
+   public int savedInt;
+   public Object result;
+   public int label;
+   public final NotifyRequest owner;
+
+   public SyncContinuation(NotifyRequest owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resume, so onError reuses this frame and its savedInt instead
+      // of allocating a new one.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.onError((Throwable)null, this);
+   }
+}

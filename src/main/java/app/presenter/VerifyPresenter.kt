@@ -1,0 +1,113 @@
+package app.presenter
+
+import android.content.Context
+import androidx.fragment.app.H_2
+import androidx.fragment.app.l_2
+import androidx.fragment.app.o
+import app.core.api.ApiProcess
+import app.bankaccount.FlagParcel
+import app.api.call.PagePosition
+import app.countrycode.SellerApplyFragment
+import app.dealer.MessageHandler
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import sellerapply.SellerApplyListener
+import app.core.prefs.EncryptedPrefs
+
+class VerifyPresenter(
+    context: Context,
+    mModel: MessageHandler,
+    mFragment: SellerApplyFragment,
+    listener: SellerApplyListener
+) {
+    private val context: Context = context
+
+    private val model: MessageHandler = mModel
+
+    private val fragment: SellerApplyFragment = mFragment
+
+    var filter: EncryptedPrefs? = null
+
+    /**
+     * Must be assigned before any fetch runs. Otherwise the access throws inside the try and is
+     * only logged.
+     */
+    lateinit var apiProcess: ApiProcess
+
+    /**
+     * Main-thread scope under a SupervisorJob, so one failed request leaves the others running.
+     */
+    private val scope: CoroutineScope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main + CoroutineName(
+            VerifyPresenter::class.java.simpleName + "CoroutineScope"
+        ))
+
+    internal suspend fun fetchVerifyStatus() {
+        try {
+            apiProcess.execute(ApiProcess.defaultConfig(),
+                CoinCheckRepository(this@VerifyPresenter, 2),
+                VerifyCallback(PagePosition.OnlyOne, this@VerifyPresenter))
+        } catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+
+    internal suspend fun runVerifyFlow() {
+        try {
+            // If this first request throws, the second is never sent and the exception is only
+            // logged.
+            val router = apiProcess.execute(
+                ApiProcess.defaultConfig(),
+                CoinCheckRepository(
+                    this@VerifyPresenter,
+                    2
+                ),
+                VerifyCallback(PagePosition.First, this@VerifyPresenter))
+
+            // The second request continues from the result of the first one.
+            apiProcess.execute(router,
+                CoinCheckRepository(this@VerifyPresenter, 0),
+                VerifyCallback(this@VerifyPresenter))
+        } catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+
+
+    internal suspend fun fetchRealNameStatus() {
+        try {
+            apiProcess.execute(ApiProcess.defaultConfig(),
+                CoinCheckRepository(this@VerifyPresenter, 1),
+                PrefsApiCall(this@VerifyPresenter))
+        } catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+
+
+    var verifyLauncher: l_2? = null
+
+    /**
+     * Must be assigned before launchVerifyRealName is called. That call is outside any try, so an
+     * unassigned launcher throws to the caller.
+     */
+    lateinit var verifyRealNameActivityResultLauncher: l_2
+
+    /**
+     * launchToApply is carried to the launched screen as the parcel's enabled flag.
+     */
+    internal fun launchVerifyRealName(launchToApply: Boolean) {
+        val parcel = FlagParcel()
+        parcel.enabled = launchToApply
+        H_2.I(context,
+            verifyRealNameActivityResultLauncher,
+            parcel,
+            false)
+    }
+
+    companion object {
+        private val LOG = o(VerifyPresenter::class.java.simpleName)
+    }
+}

@@ -1,0 +1,27 @@
+package app.presenter2;
+
+import continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
+
+/**
+ * Carries savedInt, label and result across suspension for ResponseHandler.handleError.
+ */
+public final class SyncContinuation extends BaseContinuation {
+    public int savedInt;
+    public int label;
+    public Object result;
+    public final ResponseHandler owner;
+
+    public SyncContinuation(ResponseHandler responseHandler, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = responseHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume; the remaining bits still hold the state handleError saved.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleError(null, this);
+    }
+}

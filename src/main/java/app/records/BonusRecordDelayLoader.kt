@@ -1,0 +1,62 @@
+package app.records
+
+import android.content.Context
+import app.adapter.MultiViewAdapter
+import app.common.PendingTask
+import app.core.api.ApiProcess
+import app.model.ScoreItemModel
+import app.presenter.ContentRequest
+import app.presenter.PrefsApiCall
+import app.viewmodel.RecordViewModel
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Runs a request that carries a delay value through ContentRequest.
+ */
+class BonusRecordDelayLoader(
+    mContext: Context,
+    val model: ScoreItemModel,
+    private val mFragmentModel: RecordViewModel,
+    mListener: BonusRecordPresenter,
+    private val mBonusRecordAdapter: MultiViewAdapter
+) {
+
+    /**
+     * SupervisorJob keeps one failed child from cancelling the others in this scope.
+     */
+    private val scope = CoroutineScope(
+        (SupervisorJob() + Dispatchers.Main)
+            .plus(CoroutineName("${BonusRecordDelayLoader::class.java.simpleName}CoroutineScope"))
+    )
+
+    public lateinit var apiProcess: ApiProcess
+
+    var pendingJob: PendingTask? = null
+
+    /**
+     * Errors are logged and swallowed, so a failed load returns normally.
+     */
+    suspend fun delayThenLoad(delayMillis: kotlin.Long) {
+        try {
+            val config = apiProcess.config()
+            apiProcess.execute(
+                config,
+                PrefsApiCall(
+                    29, this
+                ),
+                ContentRequest(
+                    delayMillis, this
+                )
+            )
+        } catch (
+            e: Exception
+        ){ logger.A(e) }
+    }
+
+    companion object {
+        private val logger = androidx.fragment.app.o(BonusRecordDelayLoader::class.java.simpleName)
+    }
+}

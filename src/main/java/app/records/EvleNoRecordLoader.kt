@@ -1,0 +1,70 @@
+package app.records
+
+import android.content.Context
+import app.common.PendingTask
+import app.core.api.ApiProcess
+import app.core.coroutine.UrlUtils
+import app.login.ApiRequestContinuation
+import app.model.EvleNoRecordModel
+import app.prefs.ApiRequest
+import app.transfer.CreateSerialNumberRecordFragment
+import app.viewmodel.RecordViewModel
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Loads buy-point records by keyword only, with no page or size.
+ */
+class EvleNoRecordLoader(
+    private val mContext: Context,
+    private val model: EvleNoRecordModel
+, private val mFragmentModel: RecordViewModel, mListener: EvleNoRecordPresenter, private val mEvleNoRecordAdapter: CreateSerialNumberRecordFragment) {
+
+    private val scope = CoroutineScope(
+        (SupervisorJob() + Dispatchers.Main)
+            .plus(CoroutineName("${EvleNoRecordLoader::class.java.simpleName}CoroutineScope"))
+    )
+
+    lateinit var apiProcess: ApiProcess
+
+    var pendingJob: PendingTask? = null
+
+    suspend fun fetchBuyPoints(
+        keyword: kotlin.String
+    ) {
+        // Failures are logged and not rethrown, so launchLoad's coroutine ends quietly.
+        try {
+            val config = apiProcess.config()
+            apiProcess.execute(
+                config,
+                ConnectionConfigHolder(
+                    1, this
+                ),
+                ApiRequestContinuation(
+                    keyword, this
+                )
+            )
+        } catch (
+            e: Exception
+        ){ logger.A(e) }
+    }
+
+    fun launchLoad() {
+        // Uses the fragment view model's flag, so this loader and anything else sharing that model
+        // block each other's loads.
+        if (!mFragmentModel.eventChannel.active) {
+            mFragmentModel.eventChannel.active = true
+            // The keyword is read from the model when the coroutine runs, not when launchLoad is
+            // called.
+            UrlUtils.launchStart(
+                scope, apiProcess.dispatcher as ApiRequest
+            ) { fetchBuyPoints(model.keyword) }
+        }
+    }
+
+    companion object {
+        private val logger = androidx.fragment.app.o(EvleNoRecordLoader::class.java.simpleName)
+    }
+}

@@ -1,0 +1,46 @@
+package app.records
+
+import android.content.Context
+import androidx.fragment.app.o
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.presenter.ContentRequest
+import app.transfer.CreateSerialNumberRecordFragment
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+class SerialNumberPresenter(
+  private val mContext: Context,
+  val model: SerialNumberRecordModel,
+  private val mFragmentModel: RedeemPointRecordModel,
+  mListener: RedeemPointPresenter,
+  mCreateSerialNumberRecordAdapter: CreateSerialNumberRecordFragment,
+) {
+
+  private val scope = CoroutineScope(
+    Job() + Dispatchers.Main +
+        CoroutineName("${SerialNumberPresenter::class.java.simpleName}CoroutineScope")
+  )
+
+  lateinit var subscription: EncryptedPrefs
+  lateinit var apiProcess: ApiProcess
+
+  suspend fun requestSerialNumbers(lastSerialNa: Long) {
+    try {
+      apiProcess.request(
+        configHolder = ApiProcess.configHolder(),
+        connectionConfigHolder = { delegate(AppConst.RequestConst.GET_SERIAL_NUMBERS) },
+        ContentRequest(lastSerialNa, this@SerialNumberPresenter),
+      )
+    } catch (e: Exception) {
+      log.A(e)
+    }
+  }
+
+  companion object {
+    private val log = o(SerialNumberPresenter::class.java.simpleName)
+  }
+
+}

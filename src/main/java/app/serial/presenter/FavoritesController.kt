@@ -1,0 +1,84 @@
+package app.serial.presenter
+
+import Y5.y_2
+import android.content.Context
+import androidx.fragment.app.l_2
+import androidx.fragment.app.o
+import app.account.RecordApiTask
+import app.config.AppConfig
+import app.core.api.ApiProcess
+import app.core.coroutine.launchTask
+import app.core.prefs.EncryptedPrefs
+import app.countrycode.CountryCodeFragment
+import app.prefs.ApiRequest
+import app.presenter.ApiRequestLambda
+import binding.BindingHelper
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import state.RequestGuard
+
+class FavoritesController(
+    val context: Context?,
+    val model: BindingHelper,
+    val fragment: CountryCodeFragment,
+    config: AppConfig?
+) {
+    /**
+     * Coroutines launched here start on the main dispatcher. The scope is named after the class,
+     * e.g. "FavoritesControllerCoroutineScope".
+     */
+    val scope = CoroutineScope(y_2.b() + Dispatchers.Main + CoroutineName("${FavoritesController::class.java.simpleName}CoroutineScope"))
+    /**
+     * Must be assigned before refresh(). refresh() reads requestContext outside any try, so it
+     * would throw there.
+     */
+    lateinit var apiProcess: ApiProcess
+    @JvmField
+    var countryCodeLauncher: EncryptedPrefs? = null
+
+    companion object {
+        @JvmField
+        val log = o(FavoritesController::class.java.simpleName)
+        @JvmField
+        var favoritesPickLauncher: l_2? = null
+        @JvmField
+        var favoritesEditLauncher: l_2? = null
+    }
+
+    suspend fun sendFavoriteEdit(type:Int, id: String, checked: String){
+        // Failures are logged and swallowed, so the launching coroutine does not fail.
+        try {
+            apiProcess.execute(
+                apiProcess.createSession(),
+                ConnectionConfigHolder(0, this),
+                RecordApiTask(type, id, checked, this)
+            )
+        } catch (e: Exception) {
+            log.A(e)
+        }
+    }
+
+    suspend fun loadFavorites(contentType: Int) {
+        try {
+            apiProcess.execute(
+                apiProcess.createSession(),
+                ConnectionConfigHolder(1, this),
+                ApiRequestLambda(contentType, this)
+            )
+        } catch (e: Exception) {
+            log.A(e)
+        }
+    }
+
+    fun refresh() {
+        val guard = model.progressGuard as RequestGuard
+        // Only one refresh request runs at a time
+        if (!guard.active) {
+            // Set before launching; FavoritesResultCallback clears it when an activity result
+            // arrives, not when loading finishes.
+            guard.active = true
+            scope.launchTask(apiProcess.requestContext as ApiRequest) { loadFavorites(1) }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.state;
+
+import app.dealer.MessageHandler;
+
+import androidx.databinding.g_2;
+
+public final class FlagHolder {
+    public final MessageHandler owner;
+    public boolean enabled;
+
+    public FlagHolder(MessageHandler messageHandler, int i) {
+        // Whatever i is, owner is the only field assigned. enabled stays false until a caller sets
+        // it.
+        switch (i) {
+            case 1:
+                this.owner = messageHandler;
+                new g_2();
+                return;
+            case 2:
+                this.owner = messageHandler;
+                new g_2();
+                return;
+            default:
+                this.owner = messageHandler;
+                return;
+        }
+    }
+}

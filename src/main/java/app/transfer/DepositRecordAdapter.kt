@@ -1,0 +1,176 @@
+package app.transfer
+
+import android.view.ViewGroup
+import androidx.databinding.ObservableField
+import app.base2.BaseActivity
+import app.records.TopUpPresenter
+import app.viewmodel.RecordViewModel
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.core.listener.ActionClickListener
+import app.countrycode.SelectionClickListener
+import app.invoice.settings.FragmentViewUtils
+import model.TopUpRecordModel
+import q0.G
+import q0.d0_2
+import tw.com.obnerex.core.api.res.model.item.GetSNoDepositRecordItemData
+import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordOrderData
+import tw.com.obnerex.databinding.ObnerexAppAdapterRecordTopUpListItemBinding
+import tw.com.obnerex.record.view.adapter.TopUpRecordDetailAdapter
+
+class DepositRecordAdapter: G() {
+    lateinit var items: ArrayList<GetSNoDepositRecordItemData>
+    lateinit var activity: BaseActivity
+    lateinit var fragmentModel: RecordViewModel
+    var expandedCount = 0
+
+    override fun g(
+        viewGroup: ViewGroup,
+        viewType: Int
+    ): d0_2 {
+        val lb = FragmentViewUtils.inflateBinding2(
+            activity, 2131492996, viewGroup,
+            "inflate(\n               \u2026      false\n            )"
+        ) as ObnerexAppAdapterRecordTopUpListItemBinding
+        with(lb) {
+            val holder = SNoPurchaseViewHolder(root)
+            holder.binding = this
+            // Starts true so f auto-expands position 0 at most once per holder; f clears it before
+            // calling m.
+            holder.checked = true
+            return holder
+        }
+    }
+
+    override fun f(holder: d0_2, pos: Int) {
+        val currentItem = items[pos]
+
+        holder as SNoPurchaseViewHolder
+        val mModel = TopUpRecordModel(0)
+        ObservableField<String>()
+        ObservableField<String>()
+        mModel.selectedCount = ObservableField<String>()
+        mModel.displayCount = ObservableField<String>()
+        ObservableField<String>()
+        val presenter = TopUpPresenter(activity, mModel, fragmentModel, this)
+
+        val binding = holder.binding
+        val gd = binding.datePurchase
+
+        val services = fragmentModel.services
+        presenter.apiProcess = services.apiProcess as ApiProcess
+        presenter.encryptedPrefs = services.encryptedPrefs as EncryptedPrefs
+
+        val country = binding.purchaseID
+        gd.text = currentItem.purchaseDate
+
+        country.text = currentItem.purchaseID
+        binding.sNoType.text = currentItem.sNoType
+        mModel.selectedCount.set("0")
+        mModel.displayCount.set("0")
+        // Position 0 is expanded automatically only while expandedCount is 2.
+        if (pos == 0 && expandedCount == 2) {
+            if (holder.checked) {
+                holder.checked = false
+                m(holder.binding, pos, currentItem, mModel, presenter)
+            }
+        }
+        // Listeners capture pos, the item, model and presenter at bind time.
+        binding.tapIcon.setOnClickListener(RecordClickListener(this, holder, pos, currentItem, mModel, presenter, 2))
+        country.setOnClickListener(ActionClickListener(this, 9, holder))
+        binding.clShowMore.setOnClickListener(SelectionClickListener(this, pos, mModel, 3))
+        binding.clCloseList.setOnClickListener(app.verify2.SelectionClickListener(this, pos, holder, mModel, 3))
+    }
+
+    /**
+     * Returns the position itself, so every position gives a distinct value.
+     */
+    override fun c(position: Int): Int {
+        return position
+    }
+
+    override fun a() = items.size
+    fun refreshRecords(
+        mSNoDepositRecordAllData: ArrayList<GetSNoDepositRecordItemData>,
+        mModel: TopUpRecordModel,
+        mFragmentModel: RecordViewModel
+    ) {
+        val pp = fragmentModel.pendingList2
+        for (x in pp) {
+            // Only entries whose selectPosition equals the current pageNumber are refreshed; a
+            // missing key or other type throws here.
+            if ((x["selectPosition"] as Int) == fragmentModel.pageNumber) {
+                val adapter = (x["topUpRecordDetailAdapter"]) as TopUpRecordDetailAdapter
+                val ar =
+                    (x["SNoDepositRecordOrder"]) as ArrayList<SNoDepositRecordOrderData>
+                val binding = (x["selectedBinding"]) as ObnerexAppAdapterRecordTopUpListItemBinding
+                if (adapter.showDetails) {
+                    adapter.items = mSNoDepositRecordAllData;
+                    // Throws if the order list is empty; title becomes the first order's sNoCount
+                    // as a decimal string.
+                    adapter.title = ar[0].sNoCount.toString()
+                    updateCount(adapter, fragmentModel, mModel, binding)
+                    // Flipped off here, so the next refresh takes the 20-row branch of updateCount
+                    // unless the flag is set again.
+                    adapter.showDetails = !adapter.showDetails
+                } else {
+                    updateCount(adapter, fragmentModel, mModel, binding)
+                }
+                mModel.displayCount.set(adapter.title)
+                adapter.d()
+            }
+        }
+    }
+
+    /**
+     * Native method; calling it before its library is loaded throws UnsatisfiedLinkError.
+     */
+    external fun m(binding: ObnerexAppAdapterRecordTopUpListItemBinding, pos: Int, itemData: GetSNoDepositRecordItemData, mModel: TopUpRecordModel, p: TopUpPresenter)
+
+    companion object {
+        @JvmStatic
+        fun updateCount(
+            adapter: TopUpRecordDetailAdapter,
+            fragmentModel: RecordViewModel,
+            mModel: TopUpRecordModel,
+            selectedBinding: ObnerexAppAdapterRecordTopUpListItemBinding
+        ) {
+            // title holds the remaining count as a decimal string; non-numeric text throws
+            // NumberFormatException.
+            if (adapter.showDetails) {
+                if (Integer.parseInt(adapter.title) <= 10) {
+                    adapter.itemCount = Integer.parseInt(adapter.title)
+                    com.bumptech.glide.c.s(selectedBinding.clShowMore)
+                    com.bumptech.glide.c.s(selectedBinding.clCloseList)
+                } else {
+                    adapter.title = (Integer.parseInt(adapter.title) - 10).toString()
+                    adapter.itemCount = 10
+                    com.bumptech.glide.c.M(selectedBinding.clShowMore)
+                    com.bumptech.glide.c.s(selectedBinding.clCloseList)
+                    // Subtracts 10 again: title "25" gives itemCount 10, title "15" and subtitle
+                    // "5".
+                    selectedBinding.subtitle.setText((Integer.parseInt(adapter.title) - 10).toString())
+                }
+            } else {
+                // Adds up to 20 more rows per call: title "45" with itemCount 10 gives 30 and
+                // "25", then 50 and "5", then 55 and "0".
+                if (Integer.parseInt(adapter.title) - 20 <= 0) {
+                    // A zero or negative remainder adds nothing but still resets title to "0".
+                    if (Integer.parseInt(adapter.title) > 0) {
+                        adapter.itemCount += Integer.parseInt(adapter.title)
+                    }
+                    adapter.title = "0"
+                    com.bumptech.glide.c.s(selectedBinding.clShowMore)
+                    com.bumptech.glide.c.M(selectedBinding.clCloseList)
+                } else {
+                    adapter.title = (Integer.parseInt(adapter.title) - 20).toString()
+                    adapter.itemCount += 20
+                    com.bumptech.glide.c.M(selectedBinding.clShowMore)
+                    com.bumptech.glide.c.s(selectedBinding.clCloseList)
+                    selectedBinding.subtitle.setText(adapter.title)
+                }
+            }
+        }
+    }
+
+}

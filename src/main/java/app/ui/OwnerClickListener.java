@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.H_2;
+
+import app.account.CheckAccountPresenter;
+import app.runtime.KotlinIntrinsics;
+
+import tw.com.obnerex.firstpage.view.MainTabBarActivity;
+import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity;
+
+/**
+ * One listener serving two buttons of a TransferPhoneFragment: type 0 closes the screen, and any
+ * other value calls G with the host activity.
+ */
+public final class OwnerClickListener implements View.OnClickListener {
+    public final int type;
+    public final TransferPhoneFragment owner;
+
+    public OwnerClickListener(TransferPhoneFragment transferPhoneFragment, int i) {
+        this.type = i;
+        this.owner = transferPhoneFragment;
+    }
+
+    public final void onClick(View view) {
+        int i = this.type;
+        TransferPhoneFragment transferPhoneFragment = this.owner;
+        switch (i) {
+            case 0:
+                KotlinIntrinsics.checkParameterNotNull(transferPhoneFragment, "this$0");
+                CheckAccountPresenter checkAccountPresenter = transferPhoneFragment.presenter;
+                // An unset presenter throws instead of being skipped; finish() needs the navigator
+                // to be a TransferPointBaseActivity, or the cast throws.
+                if (checkAccountPresenter != null) {
+                    ((TransferPointBaseActivity) checkAccountPresenter.navigator).finish();
+                    return;
+                } else {
+                    KotlinIntrinsics.throwUninitialized("mPresenter");
+                    throw null;
+                }
+            default:
+                KotlinIntrinsics.checkParameterNotNull(transferPhoneFragment, "this$0");
+                int i2 = MainTabBarActivity.tabIndex;
+                H_2.G(transferPhoneFragment.requireHostActivity(), 2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.H_2
+import androidx.fragment.app.l_2
+import app.account.TransferPresenter
+import app.core.api.ApiProcess
+import app.base2.BindingFragment
+import app.callback.ConfirmResultCallback
+import app.core.api.ServiceLocator
+import app.core.constants.AppState
+import app.host.ConfirmHost
+import app.listener.NavClickListener
+import app.prefs.AppPrefs
+import app.ui.binding.SendIssueReportBinding
+import app.view.contract.CheckoutView
+import app.viewmodel.TransferViewModel
+import n4.D_2
+import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
+
+/**
+ * Confirm screen for one transfer, identified by the transferCoinsID argument, with agree and
+ * reject buttons.
+ */
+class TransferConfirmFragment : BindingFragment<SendIssueReportBinding>(), CheckoutView {
+
+  lateinit var mModel: TransferViewModel
+  lateinit var mPresenter: TransferPresenter
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    super.onCreateView(inflater, container, savedInstanceState)
+
+    mModel = TransferViewModel(ServiceLocator.provideRepository())
+    // The hosting context must implement ConfirmHost, or the cast throws.
+    mPresenter = TransferPresenter(requireContext(), mModel, this, requireContext() as ConfirmHost)
+
+    mBinding!!.model = mModel
+    mBinding!!.presenter = mPresenter
+
+    // take the transfer id from the arguments
+    val presenter = mPresenter
+    val args = arguments
+    if (args != null) {
+      args.getInt("resultType", 0)
+      // A missing key gives 0L.
+      presenter.model.transferCoinsId = args.getLong("transferCoinsID", 0L)
+    }
+
+    // register the result launcher and take the services from the repository
+    TransferPresenter.launcher = presenter.fragment.W(ConfirmResultCallback(3, presenter), H_2(2)) as l_2
+    val model = presenter.model
+    val repository = model.repository
+    presenter.apiProcess = repository.apiProcess as ApiProcess
+    presenter.prefs = repository.prefs as AppPrefs
+    // Must stay after apiProcess and prefs are assigned, because the presenter uses them.
+    presenter.requestData(0)
+    // member id from the stored login info
+    if (!TextUtils.isEmpty(presenter.prefs.getLoginInfoJson())) {
+      val json = presenter.prefs.getLoginInfoJson()
+      val parsed = if (json.length == 0) {
+        null
+      } else {
+        val builder = D_2()
+        V6.i_2.s(builder.a, 0, b8.b_2.b, builder, ResGetLoginInfo::class.java).fromJson(json)
+      }
+      // A non-empty string that parses to null makes the !! below throw NullPointerException.
+      val info = parsed as ResGetLoginInfo?
+      model.memberId = info?.getMID()!!
+    }
+    // loadData is skipped only when this check holds and AppState.permissionRestricted is set.
+    // Otherwise it always runs.
+    if (W5.f.N("prodPrivatePermissions", "PublicPermissions")) {
+      if (!AppState.permissionRestricted) {
+        presenter.loadData()
+      }
+    } else {
+      presenter.loadData()
+    }
+
+    mBinding!!.navBarContainer.apply {
+      setLeftImageBtnVisibility(true)
+      setLeftImageBtnOnClick(NavClickListener(3, this@TransferConfirmFragment))
+    }
+
+    return mBinding!!.root
+
+  }
+
+  override fun finishHost() {
+    mPresenter.host.closePage()
+  }
+
+  /**
+   * Only false acts here. true leaves both buttons as they are.
+   */
+  fun setButtonsVisible(isVisible: Boolean) {
+    if (!isVisible) {
+      com.bumptech.glide.c.s(mBinding!!.btnReject)
+      com.bumptech.glide.c.s(mBinding!!.btnAgree)
+    }
+  }
+
+  override fun createBinding(): SendIssueReportBinding {
+    return SendIssueReportBinding.inflate(layoutInflater)
+  }
+
+  companion object {
+    const val initialStep: Int = 0
+  }
+}

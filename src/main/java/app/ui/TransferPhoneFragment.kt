@@ -1,0 +1,156 @@
+package app.ui
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.fragment.app.H_2
+import androidx.fragment.app.l_2
+import app.account.CheckAccountPresenter
+import app.core.api.ApiProcess
+import app.base2.BindingFragment
+import app.common.ActivityResultHandler
+import app.core.api.ServiceLocator
+import app.core.constants.AppState
+import app.host.CheckoutPresenter
+import app.viewmodel.AccountViewModel
+import app.prefs.AppPrefs
+import app.ui.binding.FormBaseBinding2
+import app.view.contract.CheckoutView
+import n4.D_2
+import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
+import tw.com.obnerex.transferpoint.R
+import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
+
+/**
+ * Form for entering a country code and phone number, pre-filled from the stored login info and
+ * then from the fragment arguments.
+ */
+class TransferPhoneFragment : BindingFragment<FormBaseBinding2>(), CheckoutView {
+
+  lateinit var mModel: AccountViewModel
+  lateinit var mPresenter: CheckAccountPresenter
+
+  override fun onCreateView(
+    inflater: LayoutInflater, container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    // Every mBinding access below uses !!, so the binding must exist once this call returns.
+    super.onCreateView(inflater, container, savedInstanceState)
+
+    // The presenter takes this model, and the hosting context must implement
+    // CheckoutPresenter.ShowErrorDialog or the cast throws ClassCastException.
+    mModel = AccountViewModel(ServiceLocator.provideRepository())
+
+    // [initalise presenter]
+    mPresenter = CheckAccountPresenter(requireContext(), mModel, this, requireContext() as CheckoutPresenter.ShowErrorDialog)
+    // [initalise view model]
+    mBinding!!.model = mModel
+    // Bind presenter to layout
+    mBinding!!.presenter = mPresenter
+
+    // register the result launcher and take the services from the repository
+    val presenter = mPresenter
+    presenter.launcher = presenter.fragment.W(ActivityResultHandler(4, presenter), H_2(2)) as l_2
+    val model = presenter.model
+    val repository = model.repository
+    presenter.apiProcess = repository.apiProcess as ApiProcess
+    // prefs must be assigned before the login-info read just below, which goes through
+    // presenter.prefs.
+    presenter.prefs = repository.prefs as AppPrefs
+    // fill in member id and phone from the stored login info
+    if (!TextUtils.isEmpty(presenter.prefs.getLoginInfoJson())) {
+      val json = presenter.prefs.getLoginInfoJson()
+      val parsed = if (json.length == 0) {
+        null
+      } else {
+        val builder = D_2()
+        V6.i_2.s(builder.a, 0, b8.b_2.b, builder, ResGetLoginInfo::class.java).fromJson(json)
+      }
+      // When parsing gives null, memberId becomes the text "null" (toString on a null MID) and
+      // phone becomes null.
+      val info = parsed as ResGetLoginInfo?
+      model.memberId.set(info?.getMID().toString())
+      model.phone.set(info?.phone)
+    }
+    // the first country code is the default
+    val countryCodes = AppState.countryCodes
+    // countryCodes must not be empty, or index 0 throws. Display and code use the same first
+    // entry.
+    model.countryCodeList = countryCodes
+    model.countryCodeDisplay.set(V6.i_2.p(countryCodes[0].key, "+"))
+    model.countryCode.set(model.countryCodeList[0].key)
+
+    // country code and phone number handed over in the arguments, split at "#"
+    val args = arguments
+    if (args != null) {
+      // When arguments exist without this key, the !! throws. An empty value keeps the defaults
+      // set above.
+      val value = args.getString("F9.c")!!
+      if (value.length > 0) {
+        val argModel = mPresenter.model
+        // This runs after the defaults, so argument values replace them. Only the display form
+        // gets the "+" prefix.
+        argModel.countryCodeDisplay.set("+" + W5.f.h0(value, "#"))
+        argModel.countryCode.set(W5.f.h0(value, "#"))
+        argModel.phoneNumber.set(W5.f.f0(value, "#", value))
+      }
+    }
+
+    // country phone ===============
+    val adapterCountryCode = ArrayAdapter(requireContext(), R.layout.item_country_code, mModel.countryCodeToNameMap)
+    adapterCountryCode.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+    // The adapter is set before the listener.
+    mBinding!!.spCountryCodePicker.adapter = adapterCountryCode
+    mBinding!!.spCountryCodePicker.onItemSelectedListener = SpinnerSelectionListener(0, this)
+
+    // nav title =====
+    mBinding!!.navBarContainer.run {
+      setLeftImageBtnVisibility(true)
+      setLeftImageBtnOnClick(ToolbarClickListener(this@TransferPhoneFragment, 0))
+      // Both buttons use ToolbarClickListener, with 0 for the left button and 1 for the right one.
+      setRightBtnText(getString(R.string.transferpoint_enter_phone_number_header))
+      setRightBtnTextColor(A.d_2.a(requireContext(), R.color.text_black_3))
+      setRightBtnVisibility(true)
+      setRightBtnOnClick(ToolbarClickListener(this@TransferPhoneFragment, 1))
+    }
+
+    // [Inflate the layout for this fragment]
+    return mBinding!!.root
+  }
+
+  /**
+   * The host must be a TransferPointBaseActivity, or the cast throws.
+   */
+  override fun finishHost() {
+    val host = (mPresenter.host as TransferPointBaseActivity)
+    // finish FormTabActivity
+    host.finish()
+  }
+
+  /**
+   * Only 1 and 3 change the background. Any other value leaves it as it is.
+   */
+  fun setNextButtonBackground(selectedCountryCode: Int) {
+    when (selectedCountryCode) {
+      1 -> {
+        com.bumptech.glide.c.b(mBinding!!.btnNext, requireContext(), R.drawable.bg_302efa)
+      }
+      3 -> {
+        com.bumptech.glide.c.b(mBinding!!.btnNext, requireContext(), R.drawable.bg_30d158)
+      }
+    }
+  }
+
+  override fun createBinding(): FormBaseBinding2 {
+    return FormBaseBinding2.inflate(layoutInflater)
+  }
+
+  companion object {
+    const val initialStep: Int = 0
+  }
+
+
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.k_2;
+
+import app.dealer.PaymentStatusPresenter;
+import app.state.TimerState;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Base for a screen with cancel and confirm buttons. presenter and model are plain fields read by
+ * subclasses at click and bind time, and may be null until assigned.
+ */
+public abstract class AbstractActionBinding extends k_2 { public static final int NONE = 0; public PaymentStatusPresenter presenter; public final AppCompatButton buttonCancel; public final AppCompatButton buttonConfirm; public final LinearLayout layoutButtons; public final TextView textSubtitle; public final TextView textTitle; public final ToolbarUtil toolbar; public TimerState model; public AbstractActionBinding(final View view, final AppCompatButton buttonCancel, final AppCompatButton buttonConfirm, final LinearLayout layoutButtons, final ToolbarUtil toolbar, final TextView textTitle, final TextView textSubtitle) {
+        super(0, view, null);
+        this.buttonCancel = buttonCancel;
+        this.buttonConfirm = buttonConfirm;
+        this.layoutButtons = layoutButtons;
+        this.toolbar = toolbar;
+        this.textTitle = textTitle;
+        this.textSubtitle = textSubtitle;
+    }
+
+    public abstract void setPresenter(final PaymentStatusPresenter p0);
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+/**
+ * Adds no views or state; all three arguments go straight to k_2.
+ */
+public abstract class AbstractBinding2 extends k_2 {
+
+    public static final int sDefaultIndex = 0;
+
+    public AbstractBinding2(int localFieldCount, View object, Object fieldIndex) {
+        super(localFieldCount, object, fieldIndex);
+    }
+}

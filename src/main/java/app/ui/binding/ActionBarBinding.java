@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.payment.SerialNumberViewModel;
+import model.GenerateModel;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Header, footer and button views for a screen. Subclasses supply bind for the serial number
+ * model.
+ */
+public abstract class ActionBarBinding extends androidx.databinding.k_2 {
+
+
+    public final AppCompatButton backButton;
+
+
+    public final AppCompatButton cancelButton;
+
+
+    public final AppCompatTextView errorView;
+
+
+    public final AppCompatTextView footerView;
+
+
+    public final AppCompatTextView hintView;
+
+
+    public final ConstraintLayout headerLayout;
+
+
+    public final AppCompatImageView logoView;
+
+
+    public final AppCompatButton saveButton;
+
+
+    public final AppCompatTextView subtitleView;
+
+
+    public final ToolbarUtil toolbar;
+
+
+    public final AppCompatTextView titleView;
+
+    /**
+     * Neither model is set here, so both start null.
+     */
+    public SerialNumberViewModel serialNumberModel;
+
+    public GenerateModel viewModel;
+
+    public static final int sIncludes = 0;
+
+    /**
+     * Arguments come in a different order from the field list. Three AppCompatButtons and five
+     * AppCompatTextViews sit side by side, so a swapped argument compiles and binds the wrong
+     * view.
+     */
+    public ActionBarBinding(View view, AppCompatButton backButton, AppCompatButton saveButton,
+            AppCompatButton cancelButton, ConstraintLayout headerLayout, AppCompatImageView logoView,
+            ToolbarUtil toolbar, AppCompatTextView titleView, AppCompatTextView subtitleView,
+            AppCompatTextView hintView, AppCompatTextView errorView, AppCompatTextView footerView) {
+        super(3, view, null);
+        this.backButton = backButton;
+        this.saveButton = saveButton;
+        this.cancelButton = cancelButton;
+        this.headerLayout = headerLayout;
+        this.logoView = logoView;
+        this.toolbar = toolbar;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.hintView = hintView;
+        this.errorView = errorView;
+        this.footerView = footerView;
+    }
+
+    public abstract void bind(SerialNumberViewModel model);
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+public abstract class BaseBinding extends k_2 {
+
+	/**
+	 * Passes all three arguments to k_2 unchanged.
+	 */
+	public BaseBinding(int i2, View root, Object obj) {
+		super(i2, root, obj);
+	}
+
+	public static final int layoutVariant = 0;
+}

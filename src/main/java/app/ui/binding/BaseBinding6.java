@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+/**
+ * Declares no members of its own and only forwards all three constructor arguments.
+ */
+public abstract class BaseBinding6 extends k_2 {
+
+    public static final int INITIAL_VALUE = 0x0;
+
+    public BaseBinding6(int State, View view, Object handler) {
+        super(State, view, handler);
+    }
+}

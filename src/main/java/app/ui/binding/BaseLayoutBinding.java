@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+public abstract class BaseLayoutBinding extends k_2 {
+    public static final int NO_ID = 0;
+
+    /**
+     * Forwards all three arguments unchanged, so subclasses choose the values.
+     */
+    public BaseLayoutBinding(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+import app.prefs.ApiRequest;
+import tw.com.lanrifen.lib.keyboard.NativeKeyboardPasswordLayout;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Holds two password layouts and a toolbar.
+ */
+public abstract class BasePasswordBinding extends k_2 {
+
+    public static final int NO_ID = 0;
+
+    public final NativeKeyboardPasswordLayout passwordLayout;
+
+    public final NativeKeyboardPasswordLayout confirmLayout;
+
+    public final ToolbarUtil toolbar;
+
+    /**
+     * The constructor does not set this, so it stays null until assigned.
+     */
+    public ApiRequest viewModel;
+
+    public BasePasswordBinding(View view, NativeKeyboardPasswordLayout passwordLayout, NativeKeyboardPasswordLayout confirmLayout, ToolbarUtil toolbar) {
+        super(1, view, null);
+        this.passwordLayout = passwordLayout;
+        this.confirmLayout = confirmLayout;
+        this.toolbar = toolbar;
+    }
+}

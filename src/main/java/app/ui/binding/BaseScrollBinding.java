@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.k_2;
+
+/**
+ * Holds the single text view and always passes 0 and null to k_2.
+ */
+public abstract class BaseScrollBinding extends k_2 {
+
+    public static final int NO_ID = 0;
+
+    public final TextView textView;
+
+    public BaseScrollBinding(View view, TextView textView) {
+        super(0, view, null);
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.api.ApiProcess;
+import app.dealer.IssueReportPresenter;
+
+/**
+ * Base for a list with back and next buttons. listState and viewModel stay null until assigned.
+ */
+public abstract class ButtonListBindingBase extends k_2 {
+
+    public static final int EMPTY_ID;
+
+    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton nextButton;
+    public final RecyclerView itemList;
+
+    public IssueReportPresenter listState;
+    public ApiProcess viewModel;
+
+    static {
+        EMPTY_ID = 0;
+    }
+
+    /**
+     * Parameter order is backButton, nextButton, itemList.
+     */
+    public ButtonListBindingBase(View root, AppCompatImageButton backButton, AppCompatImageButton nextButton, RecyclerView itemList) {
+        super(2, root, null);
+        this.backButton = backButton;
+        this.nextButton = nextButton;
+        this.itemList = itemList;
+    }
+
+    public abstract void setListState(IssueReportPresenter presenter);
+}

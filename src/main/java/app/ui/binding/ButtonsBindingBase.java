@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.account.TransactionRecordPresenter;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Holds eight views handed in by the subclass, each assigned once in the constructor and never
+ * replaced. viewModel starts null, and nothing in this class sets it.
+ */
+public abstract class ButtonsBindingBase extends androidx.databinding.k_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public TransactionRecordPresenter viewModel;
+    public final AppCompatButton firstButton;
+    public final AppCompatButton secondButton;
+    public final AppCompatButton thirdButton;
+    public final ConstraintLayout topLayout;
+    public final ConstraintLayout bottomLayout;
+    public final AppCompatImageView imageView;
+    public final ToolbarUtil toolbar;
+    public final AppCompatTextView titleView;
+
+    public ButtonsBindingBase(View localRoot, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton, ConstraintLayout topLayout, ConstraintLayout bottomLayout, AppCompatImageView imageView, ToolbarUtil toolbar, AppCompatTextView titleView) {
+        super(0, localRoot, null);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.imageView = imageView;
+        this.toolbar = toolbar;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+
+import app.binding.BindingAdapters;
+import app.core.api.ValidationState;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Copies one input's text into the view model when that input changes. Index 0 writes titleInput
+ * to title, and any other index writes messageInput to messageField.
+ */
+public final class CardFieldListener implements e_2 {
+    public final int index;
+    public final MembershipFormBinding owner;
+
+    public CardFieldListener(final MembershipFormBinding owner, final int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void q() {
+        switch (this.index) {
+            case 0: {
+                final CheckoutFormBinding owner = this.owner;
+                final String text = BindingAdapters.getTextString(owner.titleInput);
+                final ValidationState searchViewModel = owner.searchViewModel;
+                if (searchViewModel != null) {
+                    // title rejects null, so a null text throws here.
+                    Intrinsics.checkNotNullParameter(text, "<set-?>");
+                    searchViewModel.title = text;
+                    break;
+                }
+                break;
+            }
+            default: {
+                final CheckoutFormBinding owner2 = this.owner;
+                final String text2 = BindingAdapters.getTextString(owner2.messageInput);
+                // With no view model or no messageField the text is dropped.
+                final ValidationState searchViewModel2 = owner2.searchViewModel;
+                if (searchViewModel2 != null) {
+                    final g_2 messageField = searchViewModel2.messageField;
+                    if (messageField != null) {
+                        messageField.c(text2);
+                        break;
+                    }
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

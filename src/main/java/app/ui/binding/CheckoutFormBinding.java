@@ -1,0 +1,119 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.k_2;
+
+import tw.com.lanrifen.lib.ui.ClearEditText;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+import app.core.api.PageViewModel;
+import app.login.SmsVerifyPresenter;
+
+/**
+ * Abstract view holder for a form with many inputs. All views are final; only the two view model
+ * fields can change.
+ */
+public abstract class CheckoutFormBinding extends k_2 {
+
+	/**
+	 * Arguments are stored by position, and several names differ: icon becomes clearIcon,
+	 * textView1 becomes noteText, textView2 becomes statusText and label becomes hintText.
+	 */
+	public CheckoutFormBinding(View root, AppCompatButton actionBtn, ConstraintLayout content, ClearEditText editText1, ClearEditText editText2, EditText editText3, EditText address, EditText city, EditText zip, EditText state, EditText country, AppCompatImageView icon, LinearLayout leftSection, LinearLayout rightSection, ClearEditText detailText, ToolbarUtil toolbar, AppCompatTextView title, ClearEditText amountInput, TextView textView1, AppCompatTextView header, AppCompatTextView footer, AppCompatTextView priceLabel, AppCompatTextView totalLabel, TextView textView2, AppCompatTextView label, AppCompatTextView errorText) {
+		// Passes 11 where the other bindings here pass 0, 1 or 2.
+		super(11, root, null);
+		this.submitButton = actionBtn;
+		this.cartLayout = content;
+		this.nameInput = editText1;
+		this.emailInput = editText2;
+		this.phoneInput = editText3;
+		this.addressInput = address;
+		this.cityInput = city;
+		this.zipInput = zip;
+		this.stateInput = state;
+		this.countryInput = country;
+		this.clearIcon = icon;
+		this.leftContainer = leftSection;
+		this.rightContainer = rightSection;
+		this.detailText = detailText;
+		this.toolbar = toolbar;
+		this.titleText = title;
+		this.amountInput = amountInput;
+		this.noteText = textView1;
+		this.headerText = header;
+		this.footerText = footer;
+		this.priceText = priceLabel;
+		this.totalText = totalLabel;
+		this.statusText = textView2;
+		this.hintText = label;
+		this.errorText = errorText;
+	}
+
+	/**
+	 * Takes the type of cartViewModel; searchViewModel, a PageViewModel, has no setter declared
+	 * here.
+	 */
+	public abstract void setViewModel(SmsVerifyPresenter vm);
+
+	public final EditText addressInput;
+
+	public final EditText cityInput;
+
+	public final ConstraintLayout cartLayout;
+
+	public final ClearEditText detailText;
+
+	public final EditText zipInput;
+
+	public final EditText stateInput;
+
+	public final EditText countryInput;
+
+	public final AppCompatImageView clearIcon;
+
+	public final LinearLayout leftContainer;
+
+	public final LinearLayout rightContainer;
+
+	public final ClearEditText nameInput;
+
+	public final AppCompatTextView titleText;
+
+	public final ClearEditText emailInput;
+
+	public final EditText phoneInput;
+
+	public final ClearEditText amountInput;
+
+	public final AppCompatTextView hintText;
+
+	public final AppCompatTextView totalText;
+
+	public final TextView statusText;
+
+	public final AppCompatTextView priceText;
+
+	public final AppCompatTextView footerText;
+
+	public final AppCompatButton submitButton;
+
+	public final TextView noteText;
+
+	public final AppCompatTextView errorText;
+
+	public final AppCompatTextView headerText;
+
+	public final ToolbarUtil toolbar;
+
+	public SmsVerifyPresenter cartViewModel;
+
+	public PageViewModel searchViewModel;
+}

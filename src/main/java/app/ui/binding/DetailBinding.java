@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.presenter.HomePresenter;
+import switches.FunctionSwitchState;
+
+/**
+ * Abstract base for a detail row: an icon, a title and an arrow, three side layouts, a list and
+ * five more texts.
+ */
+public abstract class DetailBinding extends androidx.databinding.k_2 {
+    /**
+     * Assigned in the static block, so it is not a compile-time constant. Other classes read it at
+     * run time instead of inlining the value.
+     */
+    public static final int NO_ID;
+
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView titleView;
+    public final AppCompatImageView arrowIcon;
+    public final LinearLayout contentLayout;
+    public final RelativeLayout leftLayout;
+    public final RelativeLayout rightLayout;
+    public final RelativeLayout centerLayout;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView valueView;
+    public final AppCompatTextView descView;
+    public final AppCompatTextView priceView;
+    public final AppCompatTextView noteView;
+
+    /**
+     * Not final and not set in this class.
+     */
+    public FunctionSwitchState switchState;
+
+    public HomePresenter viewModel;
+
+    /**
+     * Views are taken by position. Six AppCompatTextViews and three RelativeLayouts share types,
+     * so swapped arguments still compile but bind the wrong view.
+     */
+    public DetailBinding(View root,
+                            ConstraintLayout rootLayout,
+                            AppCompatImageView iconView,
+                            AppCompatTextView titleView,
+                            AppCompatImageView arrowIcon,
+                            LinearLayout contentLayout,
+                            RelativeLayout leftLayout,
+                            RelativeLayout rightLayout,
+                            RelativeLayout centerLayout,
+                            RecyclerView recyclerView,
+                            AppCompatTextView subtitleView,
+                            AppCompatTextView valueView,
+                            AppCompatTextView descView,
+                            AppCompatTextView priceView,
+                            AppCompatTextView noteView) {
+        super(8, root, null);
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.arrowIcon = arrowIcon;
+        this.contentLayout = contentLayout;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.centerLayout = centerLayout;
+        this.recyclerView = recyclerView;
+        this.subtitleView = subtitleView;
+        this.valueView = valueView;
+        this.descView = descView;
+        this.priceView = priceView;
+        this.noteView = noteView;
+    }
+
+    /**
+     * Each subclass decides how a new presenter is stored and applied.
+     */
+    public abstract void setViewModel(HomePresenter viewModel);
+
+    static {
+        NO_ID = 0;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import adapters.BindingAdapters;
+import app.state.ObservableFields;
+
+/**
+ * index 0 copies confirmInput into observableP. Any other index, negative included, copies
+ * noteInput into observableT.
+ */
+public final class DetailFieldListener implements androidx.databinding.e_2 {
+
+    public final int index;
+    public final DetailOwner owner;
+
+    public DetailFieldListener(DetailOwner owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void q() {
+        switch (this.index) {
+        case 0: {
+            CardFieldView binding = this.owner;
+            String text = BindingAdapters.getTextValue(binding.confirmInput);
+            ObservableFields fields = binding.formModel;
+            // Nothing is written when formModel or the target field is null.
+            if (fields != null) {
+                androidx.databinding.g_2 field = fields.observableP;
+                if (field != null) {
+                    field.c(text);
+                }
+            }
+            return;
+        }
+        default: {
+            CardFieldView binding = this.owner;
+            String text = BindingAdapters.getTextValue(binding.noteInput);
+            ObservableFields fields = binding.formModel;
+            if (fields != null) {
+                androidx.databinding.g_2 field = fields.observableT;
+                if (field != null) {
+                    field.c(text);
+                }
+            }
+            return;
+        }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.k_2;
+
+import app.core.api.ApiProcess;
+import app.login.PasswordPresenter;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Abstract holder for the detail form views. Subclasses implement setViewModel.
+ */
+public abstract class DetailFormBinding extends k_2 {
+    public static final int layoutId = 0;
+    @NonNull
+    public final EditText inputText;
+    @NonNull
+    public final AppCompatImageView avatarImage;
+    @NonNull
+    public final AppCompatImageView closeIcon;
+    @NonNull
+    public final AppCompatImageView contentIcon;
+    @NonNull
+    public final AppCompatImageView iconButton;
+    @NonNull
+    public final AppCompatImageView keyboardIcon;
+    @NonNull
+    public final AppCompatImageView logoImage;
+    @NonNull
+    public final ToolbarUtil removeButton;
+    @NonNull
+    public final AppCompatTextView secondaryText;
+    public PasswordPresenter viewModel;
+    public ApiProcess viewModelHolder;
+
+    /**
+     * The parameter order differs from the field order, so callers must follow this signature.
+     * backIcon is stored as avatarImage, and removeButton is a ToolbarUtil.
+     */
+    public DetailFormBinding(final View view, final EditText inputText, final AppCompatImageView closeIcon, final AppCompatImageView contentIcon, final AppCompatImageView iconButton, final AppCompatImageView keyboardIcon, final AppCompatImageView logoImage, final AppCompatImageView backIcon, final ToolbarUtil removeButton, final AppCompatTextView secondaryText) {
+        super(1, view, null);
+        this.inputText = inputText;
+        this.closeIcon = closeIcon;
+        this.contentIcon = contentIcon;
+        this.iconButton = iconButton;
+        this.keyboardIcon = keyboardIcon;
+        this.logoImage = logoImage;
+        this.avatarImage = backIcon;
+        this.removeButton = removeButton;
+        this.secondaryText = secondaryText;
+    }
+
+    public abstract void setViewModel(@Nullable final PasswordPresenter viewModel);
+}

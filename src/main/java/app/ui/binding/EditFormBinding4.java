@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.core.api.CountdownViewModel;
+import app.login.MobileAuthPresenter;
+import tw.com.lanrifen.lib.ui.ClearEditText;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Abstract base that holds the views of a form, with formState and presenter as plain fields.
+ * Subclasses bind the presenter through setPresenter.
+ */
+public abstract class EditFormBinding4 extends androidx.databinding.k_2 {
+
+    public static final int DEFAULT_FLAG;
+    public CountdownViewModel formState;
+    public MobileAuthPresenter presenter;
+    public final AppCompatButton submitButton;
+    public final ClearEditText nameInput;
+    public final EditText emailInput;
+    public final EditText phoneInput;
+    public final EditText addressInput;
+    public final EditText cardInput;
+    public final EditText codeInput;
+    public final EditText noteInput;
+    public final LinearLayout container;
+    public final ToolbarUtil toolbar;
+    public final ClearEditText clearInput;
+    public final TextView errorText;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final TextView statusText;
+    public final AppCompatTextView priceText;
+    public final AppCompatTextView totalText;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    /**
+     * Arguments are stored in parameter order. The six EditTexts after the first ClearEditText
+     * become email, phone, address, card, code and note. Many arguments share a type, so a swapped
+     * pair still compiles and binds the wrong view.
+     */
+    public EditFormBinding4(View view, AppCompatButton appCompatButton, ClearEditText clearEditText, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, LinearLayout linearLayout, ToolbarUtil toolbarUtil, ClearEditText clearEditText2, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+        super(7, view, null);
+        this.submitButton = appCompatButton;
+        this.nameInput = clearEditText;
+        this.emailInput = editText;
+        this.phoneInput = editText2;
+        this.addressInput = editText3;
+        this.cardInput = editText4;
+        this.codeInput = editText5;
+        this.noteInput = editText6;
+        this.container = linearLayout;
+        this.toolbar = toolbarUtil;
+        this.clearInput = clearEditText2;
+        this.errorText = textView;
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
+        this.statusText = textView2;
+        this.priceText = appCompatTextView3;
+        this.totalText = appCompatTextView4;
+    }
+
+    public abstract void setPresenter(MobileAuthPresenter presenter);
+}

@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+public abstract class EmptyBindingBase extends k_2 {
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Passes all three arguments to the superclass unchanged and adds nothing.
+     */
+    public EmptyBindingBase(final int n, final View view, final Object o) {
+        super(n, view, o);
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+
+import adapters.BindingAdapters;
+import form.FormModel;
+
+/**
+ * fieldIndex picks the input. 0 is the name, 1 is the zip, and any other value is the amount.
+ */
+public final class FieldChangeListener2 implements e_2 {
+    public final int fieldIndex;
+    public final RegisterFormBindingImpl binding;
+
+    public FieldChangeListener2(final RegisterFormBindingImpl binding, final int fieldIndex) {
+        this.fieldIndex = fieldIndex;
+        this.binding = binding;
+    }
+
+    // Copies the edited text back into the matching model field.
+    @Override
+    public final void q() {
+        FormModel presenter;
+        switch (this.fieldIndex) {
+            default: {
+                // With a null presenter, or a null target field, the text is read but nothing is
+                // written.
+                final ProfileFormBinding3 formBinding = this.binding;
+                final String text = BindingAdapters.getText(formBinding.amountInput);
+                presenter = formBinding.presenter;
+                if (presenter != null) {
+                    final g_2 amount = presenter.amount;
+                    if (amount != null) {
+                        amount.c(text);
+                        return;
+                    }
+                    return;
+                }
+                break;
+            }
+            case 1: {
+                final ProfileFormBinding3 formBinding = this.binding;
+                final String text = BindingAdapters.getText(formBinding.zipInput);
+                presenter = formBinding.presenter;
+                if (presenter != null) {
+                    final g_2 zip = presenter.zip;
+                    if (zip != null) {
+                        zip.c(text);
+                        return;
+                    }
+                    return;
+                }
+                break;
+            }
+            case 0: {
+                final ProfileFormBinding3 formBinding = this.binding;
+                final String text = BindingAdapters.getText(formBinding.nameInput);
+                presenter = formBinding.presenter;
+                if (presenter != null) {
+                    final g_2 name = presenter.name;
+                    if (name != null) {
+                        name.c(text);
+                        return;
+                    }
+                    return;
+                }
+                break;
+            }
+        }
+    }
+}

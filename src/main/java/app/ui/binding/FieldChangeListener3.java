@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import app.adapters.BindingAdapters;
+import app.model.FormModel;
+
+/**
+ * Copies text from the source binding's inputs back into its presenter, choosing the input and the
+ * field by id.
+ */
+public final class FieldChangeListener3 implements androidx.databinding.e_2 {
+    public final int id;
+    public final RegisterFormBindingImpl source;
+
+    /**
+     * The source must be a ProfileFormBinding3, or q throws ClassCastException.
+     */
+    public FieldChangeListener3(RegisterFormBindingImpl source, int i) {
+        this.id = i;
+        this.source = source;
+    }
+
+    @Override
+    public final void q() {
+        switch (this.id) {
+            case 0: {
+                final ProfileFormBinding3 binding = (ProfileFormBinding3) source;
+                final String textValue = BindingAdapters.getTextValue(binding.addressInput);
+                final FormModel presenter = binding.presenter;
+                // With no presenter or no field, the edit is dropped.
+                if (presenter != null) {
+                    androidx.databinding.g_2 primaryField = presenter.primaryField;
+                    if ((primaryField != null)) {
+                        primaryField.c(textValue);
+                    }
+                }
+                return;
+            }
+            // Any id other than 0, not only 1, writes stateInput into secondaryField.
+            default: {
+                final ProfileFormBinding3 binding2 = (ProfileFormBinding3) source;
+                final String textValue2 = BindingAdapters.getTextValue(binding2.stateInput);
+                final FormModel presenter2 = binding2.presenter;
+                if (presenter2 != null) {
+                    androidx.databinding.g_2 secondaryField = presenter2.secondaryField;
+                    if ((secondaryField != null)) {
+                        secondaryField.c(textValue2);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import app.core.api.PageViewModel;
+import textvalues.TextValues;
+
+/**
+ * Copies one checkout input into its view-model field: kind 0 is the first, 1 the second, and any
+ * other value the third.
+ */
+public final class FieldTextBinder implements androidx.databinding.e_2 {
+
+    public final int kind;
+    public final MembershipFormBinding owner;
+
+    public FieldTextBinder(MembershipFormBinding view, int kind) {
+        this.kind = kind;
+        this.owner = view;
+    }
+
+    @Override
+    public final void q() {
+        switch (kind) {
+            case 0: {
+                CheckoutFormBinding binding = this.owner;
+                String name = TextValues.read(binding.firstInput);
+                PageViewModel viewModel = binding.viewModel;
+                // No write happens before a view model is bound, or while the target field is
+                // null.
+                if (viewModel != null) {
+                    androidx.databinding.g_2 field = viewModel.firstValue;
+                    if (field != null) {
+                        field.c(name);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                CheckoutFormBinding binding = this.owner;
+                String name = TextValues.read(binding.secondInput);
+                PageViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.databinding.g_2 field = viewModel.secondValue;
+                    if (field != null) {
+                        field.c(name);
+                    }
+                }
+                return;
+            }
+            default: {
+                CheckoutFormBinding binding = this.owner;
+                String name = TextValues.read(binding.thirdInput);
+                PageViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    androidx.databinding.g_2 field = viewModel.thirdValue;
+                    if (field != null) {
+                        field.c(name);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+
+import adapter.BindingAdapters;
+import contact.ContactModel;
+
+/**
+ * owner is declared as PaymentFormBinding3 but used as InputFormBinding, so PaymentFormBinding3
+ * must extend InputFormBinding.
+ */
+public final class FieldTextWatcher3 implements e_2 {
+    public final int index;
+    public final PaymentFormBinding3 owner;
+
+    public FieldTextWatcher3(PaymentFormBinding3 owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    // Pushes the edited text back into the matching field of the view model.
+    @Override
+    public final void q() {
+        String text;
+        // Index 0 copies emailInput into emailState. Every other index copies secondaryInput into
+        // phoneState.
+        switch (this.index) {
+            case 0:
+                InputFormBinding inputFormBinding = this.owner;
+                text = BindingAdapters.getText(inputFormBinding.emailInput);
+                ContactModel contactModel = inputFormBinding.viewModel;
+                // With no view model or no state object, the edited text is discarded.
+                if (contactModel != null) {
+                    g_2 emailState = contactModel.emailState;
+                    if (emailState != null) {
+                        emailState.c(text);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                InputFormBinding inputFormBinding2 = this.owner;
+                text = BindingAdapters.getText(inputFormBinding2.secondaryInput);
+                ContactModel contactModel2 = inputFormBinding2.viewModel;
+                if (contactModel2 != null) {
+                    g_2 phoneState = contactModel2.phoneState;
+                    if (phoneState != null) {
+                        phoneState.c(text);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.k_2;
+
+import app.country.CountryCodeViewModel;
+import app.phone.PhoneFieldsState;
+import tw.com.lanrifen.lib.ui.ClearEditText;
+
+/**
+ * Abstract base holding the views of a five-field form with a country code spinner. Subclasses
+ * must implement setViewModel.
+ */
+public abstract class FormBinding extends k_2
+{
+    public final ConstraintLayout formLayout;
+    public final ClearEditText firstInput;
+    public final ClearEditText secondInput;
+    public final ClearEditText thirdInput;
+    public final ClearEditText fourthInput;
+    public final RelativeLayout firstRow;
+    public final RelativeLayout secondRow;
+    public final View divider;
+    public final ClearEditText fifthInput;
+    public final Spinner countryCodeSpinner;
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public final TextView thirdLabel;
+    public final TextView fourthLabel;
+    public final TextView fifthLabel;
+    /**
+     * viewModel and phoneFieldsState start null and are the only mutable fields. The view
+     * references are fixed at construction.
+     */
+    public CountryCodeViewModel viewModel;
+    public PhoneFieldsState phoneFieldsState;
+    
+    public FormBinding(final View root, final ConstraintLayout formLayout, final ClearEditText firstInput, final ClearEditText secondInput, final ClearEditText thirdInput, final ClearEditText fourthInput, final RelativeLayout firstRow, final RelativeLayout secondRow, final View divider, final ClearEditText fifthInput, final Spinner countryCodeSpinner, final TextView firstLabel, final TextView secondLabel, final TextView thirdLabel, final TextView fourthLabel, final TextView fifthLabel) {
+        super(2, root, null);
+        this.formLayout = formLayout;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.fourthInput = fourthInput;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.divider = divider;
+        this.fifthInput = fifthInput;
+        this.countryCodeSpinner = countryCodeSpinner;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+    }
+    
+    public abstract void setViewModel(final CountryCodeViewModel p0);
+}

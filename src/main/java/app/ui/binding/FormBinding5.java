@@ -1,0 +1,713 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.menu.MenuTextState;
+import bindingadapters.TextViewBindings;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Binds twenty EditText fields two ways to the observable fields of a MenuTextState. Each
+ * observable owns one bit of mDirtyFlags, from 0x1 for local field 0 up to 0x80000 for local field
+ * 19. 0x400000 marks a full rebind, and 0x200000 is tested alongside it in every field mask.
+ */
+public final class FormBinding5 extends FormFieldsBinding  {
+
+    /**
+     * Keys are layout view ids and values are slots in the bindings array. These ten views carry
+     * an id but no binding expression, so they take slots 21 to 30, after the twenty fields.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Each listener gets this binding and a small index. The field a listener serves is decided
+     * only by the setTextWatcher calls in c(), not by the listener's name.
+     */
+    public final FieldInputListener listener2C = new FieldInputListener(this, 2);
+    public final FieldEditListener listener3A = new FieldEditListener(this, 3);
+    public final TextChangeListener listener3B = new TextChangeListener(this, 3);
+    public final FieldInputListener listener3C = new FieldInputListener(this, 3);
+    public final FieldUpdateListener listener3D = new FieldUpdateListener(this, 3);
+    public final FieldEditListener listener4A = new FieldEditListener(this, 4);
+    public final TextChangeListener listener4B = new TextChangeListener(this, 4);
+    public final FieldInputListener listener4C = new FieldInputListener(this, 4);
+    public final FieldUpdateListener listener4D = new FieldUpdateListener(this, 4);
+    public final FieldEditListener listener0A = new FieldEditListener(this, 0);
+    public final TextChangeListener listener0B = new TextChangeListener(this, 0);
+    public final FieldInputListener listener0C = new FieldInputListener(this, 0);
+    public final FieldUpdateListener listener0D = new FieldUpdateListener(this, 0);
+    public final FieldEditListener listener1A = new FieldEditListener(this, 1);
+    public final TextChangeListener listener1B = new TextChangeListener(this, 1);
+    public final FieldInputListener listener1C = new FieldInputListener(this, 1);
+    public final FieldUpdateListener listener1D = new FieldUpdateListener(this, 1);
+    public final FieldEditListener listener2A = new FieldEditListener(this, 2);
+    public final TextChangeListener listener2B = new TextChangeListener(this, 2);
+    public final FieldUpdateListener listener2D = new FieldUpdateListener(this, 2);
+    /**
+     * Starts with every bit set. The constructor replaces this with 0x400000 before the first
+     * pass.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131297225, 21);
+        sViewsWithIds.put(2131297496, 22);
+        sViewsWithIds.put(2131297342, 23);
+        sViewsWithIds.put(2131296457, 24);
+        sViewsWithIds.put(2131297468, 25);
+        sViewsWithIds.put(2131297296, 26);
+        sViewsWithIds.put(2131297297, 27);
+        sViewsWithIds.put(2131297298, 28);
+        sViewsWithIds.put(2131297299, 29);
+        sViewsWithIds.put(2131296387, 30);
+    }
+
+    public FormBinding5(View root) {
+        // 31 slots: 0 is the root layout, 1 to 20 are the EditTexts, and 21 to 30 are the views
+        // listed in sViewsWithIds.
+        this(root, androidx.databinding.k_2.f(root, 31, sViewsWithIds));
+    }
+    /**
+     * Each cast must match the view type at its slot. A layout change that puts a different view
+     * type in a slot makes the cast throw ClassCastException here.
+     */
+    private FormBinding5(View root, Object[] bindings) {
+        super(root
+            , (AppCompatButton) bindings[30]
+            , (EditText) bindings[1]
+            , (EditText) bindings[10]
+            , (EditText) bindings[11]
+            , (EditText) bindings[12]
+            , (EditText) bindings[13]
+            , (EditText) bindings[14]
+            , (EditText) bindings[15]
+            , (EditText) bindings[16]
+            , (EditText) bindings[17]
+            , (EditText) bindings[18]
+            , (EditText) bindings[19]
+            , (EditText) bindings[2]
+            , (EditText) bindings[20]
+            , (EditText) bindings[3]
+            , (EditText) bindings[4]
+            , (EditText) bindings[5]
+            , (EditText) bindings[6]
+            , (EditText) bindings[7]
+            , (EditText) bindings[8]
+            , (EditText) bindings[9]
+            , (ToolbarUtil) bindings[21]
+            , (TextView) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (TextView) bindings[25]
+            );
+        // Tags on the bound views are reset to null once the views have been collected into the
+        // array.
+        this.addressField.setTag(null);
+        this.amountField.setTag(null);
+        this.cityField.setTag(null);
+        this.codeField.setTag(null);
+        this.countryField.setTag(null);
+        this.districtField.setTag(null);
+        this.emailField.setTag(null);
+        this.extraField.setTag(null);
+        this.itemField.setTag(null);
+        this.memoField.setTag(null);
+        this.nameField.setTag(null);
+        this.noteField.setTag(null);
+        this.phoneField.setTag(null);
+        this.regionField.setTag(null);
+        this.remarkField.setTag(null);
+        this.stateField.setTag(null);
+        this.streetField.setTag(null);
+        this.summaryField.setTag(null);
+        this.tagField.setTag(null);
+        this.zipField.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        j(root);
+        // 0x400000 requests a full rebind, which also installs the text listeners
+        synchronized(this) {
+                mDirtyFlags = 0x400000L;
+        }
+        h();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Local field 0, read in c() as data.email. Only property id 0 marks it dirty; any other id is
+     * reported as unhandled. Fields 1 to 18 follow the same rule with bit 1 << n, so field 5 uses
+     * 0x20.
+     */
+    public final boolean onChangeField0(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField1(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField2(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField3(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField4(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField5(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x20L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField6(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x40L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField7(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x80L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField8(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x100L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField9(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x200L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField10(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x400L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField11(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x800L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField12(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField13(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField14(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x4000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField15(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x8000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField16(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x10000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField17(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x20000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeField18(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x40000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        // The flags are copied and cleared under the lock. A change that arrives while the views
+        // are being updated sets a bit in the fresh field and is applied on the next pass instead
+        // of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // May be null. Every field text is then null, so a pending field is cleared rather than
+        // skipped.
+        MenuTextState data = this.viewModel;
+        java.lang.String emailText;
+        java.lang.String cityText;
+        java.lang.String noteText;
+        java.lang.String streetText;
+        java.lang.String nameText;
+        java.lang.String extraText;
+        java.lang.String regionText;
+        java.lang.String codeText;
+        java.lang.String summaryText;
+        java.lang.String phoneText;
+        java.lang.String itemText;
+        java.lang.String countryText;
+        java.lang.String remarkText;
+        java.lang.String tagText;
+        java.lang.String amountText;
+        java.lang.String memoText;
+        java.lang.String addressText;
+        java.lang.String districtText;
+        java.lang.String stateText;
+        java.lang.String zipText;
+
+        // 0x6fffff covers bits 0 to 19 plus 0x200000 and 0x400000. When none of them is set, no
+        // setText guard below can pass, so leaving every text null writes nothing.
+        if ((dirtyFlags & 0x6fffffL) != 0L) {
+            // A field is read when its own bit, 0x200000 or 0x400000 is set. For example, email
+            // uses 0x400000 | 0x200000 | 0x1 = 0x600001. The index passed to k must equal the
+            // local field id that g() maps back to the same bit.
+            if ((dirtyFlags & 0x600001L) != 0L) {
+                androidx.databinding.g_2 dataEmail = data != null ? data.email : null;
+                k(0, dataEmail);
+                emailText = dataEmail != null ? (java.lang.String) dataEmail.b : null;
+            } else {
+                // A skipped field keeps null text, but its setText below uses this same mask, so
+                // that null is never written.
+                emailText = null;
+            }
+            if ((dirtyFlags & 0x600002L) != 0L) {
+                androidx.databinding.g_2 dataCity = data != null ? data.city : null;
+                k(1, dataCity);
+                cityText = dataCity != null ? (java.lang.String) dataCity.b : null;
+            } else {
+                cityText = null;
+            }
+            if ((dirtyFlags & 0x600004L) != 0L) {
+                androidx.databinding.g_2 dataNote = data != null ? data.note : null;
+                k(2, dataNote);
+                noteText = dataNote != null ? (java.lang.String) dataNote.b : null;
+            } else {
+                noteText = null;
+            }
+            if ((dirtyFlags & 0x600008L) != 0L) {
+                androidx.databinding.g_2 dataStreet = data != null ? data.street : null;
+                k(3, dataStreet);
+                streetText = dataStreet != null ? (java.lang.String) dataStreet.b : null;
+            } else {
+                streetText = null;
+            }
+            if ((dirtyFlags & 0x600010L) != 0L) {
+                androidx.databinding.g_2 dataName = data != null ? data.name : null;
+                k(4, dataName);
+                nameText = dataName != null ? (java.lang.String) dataName.b : null;
+            } else {
+                nameText = null;
+            }
+            if ((dirtyFlags & 0x600020L) != 0L) {
+                androidx.databinding.g_2 dataExtra = data != null ? data.extra : null;
+                k(5, dataExtra);
+                extraText = dataExtra != null ? (java.lang.String) dataExtra.b : null;
+            } else {
+                extraText = null;
+            }
+            if ((dirtyFlags & 0x600040L) != 0L) {
+                androidx.databinding.g_2 dataRegion = data != null ? data.region : null;
+                k(6, dataRegion);
+                regionText = dataRegion != null ? (java.lang.String) dataRegion.b : null;
+            } else {
+                regionText = null;
+            }
+            if ((dirtyFlags & 0x600080L) != 0L) {
+                androidx.databinding.g_2 dataCode = data != null ? data.code : null;
+                k(7, dataCode);
+                codeText = dataCode != null ? (java.lang.String) dataCode.b : null;
+            } else {
+                codeText = null;
+            }
+            if ((dirtyFlags & 0x600100L) != 0L) {
+                androidx.databinding.g_2 dataSummary = data != null ? data.summary : null;
+                k(8, dataSummary);
+                summaryText = dataSummary != null ? (java.lang.String) dataSummary.b : null;
+            } else {
+                summaryText = null;
+            }
+            if ((dirtyFlags & 0x600200L) != 0L) {
+                androidx.databinding.g_2 dataPhone = data != null ? data.phone : null;
+                k(9, dataPhone);
+                phoneText = dataPhone != null ? (java.lang.String) dataPhone.b : null;
+            } else {
+                phoneText = null;
+            }
+            if ((dirtyFlags & 0x600400L) != 0L) {
+                androidx.databinding.g_2 dataItem = data != null ? data.item : null;
+                k(10, dataItem);
+                itemText = dataItem != null ? (java.lang.String) dataItem.b : null;
+            } else {
+                itemText = null;
+            }
+            if ((dirtyFlags & 0x600800L) != 0L) {
+                androidx.databinding.g_2 dataCountry = data != null ? data.country : null;
+                k(11, dataCountry);
+                countryText = dataCountry != null ? (java.lang.String) dataCountry.b : null;
+            } else {
+                countryText = null;
+            }
+            if ((dirtyFlags & 0x601000L) != 0L) {
+                androidx.databinding.g_2 dataRemark = data != null ? data.remark : null;
+                k(12, dataRemark);
+                remarkText = dataRemark != null ? (java.lang.String) dataRemark.b : null;
+            } else {
+                remarkText = null;
+            }
+            if ((dirtyFlags & 0x602000L) != 0L) {
+                androidx.databinding.g_2 dataTag = data != null ? data.tag : null;
+                k(13, dataTag);
+                tagText = dataTag != null ? (java.lang.String) dataTag.b : null;
+            } else {
+                tagText = null;
+            }
+            if ((dirtyFlags & 0x604000L) != 0L) {
+                androidx.databinding.g_2 dataAmount = data != null ? data.amount : null;
+                k(14, dataAmount);
+                amountText = dataAmount != null ? (java.lang.String) dataAmount.b : null;
+            } else {
+                amountText = null;
+            }
+            if ((dirtyFlags & 0x608000L) != 0L) {
+                androidx.databinding.g_2 dataMemo = data != null ? data.memo : null;
+                k(15, dataMemo);
+                memoText = dataMemo != null ? (java.lang.String) dataMemo.b : null;
+            } else {
+                memoText = null;
+            }
+            if ((dirtyFlags & 0x610000L) != 0L) {
+                androidx.databinding.g_2 dataAddress = data != null ? data.address : null;
+                k(16, dataAddress);
+                addressText = dataAddress != null ? (java.lang.String) dataAddress.b : null;
+            } else {
+                addressText = null;
+            }
+            if ((dirtyFlags & 0x620000L) != 0L) {
+                androidx.databinding.g_2 dataDistrict = data != null ? data.district : null;
+                k(17, dataDistrict);
+                districtText = dataDistrict != null ? (java.lang.String) dataDistrict.b : null;
+            } else {
+                districtText = null;
+            }
+            if ((dirtyFlags & 0x640000L) != 0L) {
+                androidx.databinding.g_2 dataState = data != null ? data.state : null;
+                k(18, dataState);
+                stateText = dataState != null ? (java.lang.String) dataState.b : null;
+            } else {
+                stateText = null;
+            }
+            // Field 19 uses 0x80000. g() sets that bit directly instead of through an
+            // onChangeField method.
+            if ((dirtyFlags & 0x680000L) != 0L) {
+                androidx.databinding.g_2 dataZip = data != null ? data.zip : null;
+                k(19, dataZip);
+                zipText = dataZip != null ? (java.lang.String) dataZip.b : null;
+            } else {
+                zipText = null;
+            }
+        } else {
+            noteText = null;
+            addressText = null;
+            amountText = null;
+            countryText = null;
+            districtText = null;
+            memoText = null;
+            phoneText = null;
+            codeText = null;
+            extraText = null;
+            nameText = null;
+            itemText = null;
+            emailText = null;
+            cityText = null;
+            zipText = null;
+            tagText = null;
+            streetText = null;
+            stateText = null;
+            remarkText = null;
+            regionText = null;
+            summaryText = null;
+        }
+        // Each setText guard must use exactly the mask of the matching read above. A wider guard
+        // would write null into a field whose value was never read.
+        if ((dirtyFlags & 0x610000L) != 0L) {
+            TextViewBindings.setText(this.addressField, addressText);
+        }
+        // Only this bit reaches the setTextWatcher calls, so changes to a single field never call
+        // setTextWatcher again.
+        if ((dirtyFlags & 0x400000L) != 0L) {
+            TextViewBindings.setTextWatcher(this.addressField, null, listener2C);
+            TextViewBindings.setTextWatcher(this.amountField, null, listener3A);
+            TextViewBindings.setTextWatcher(this.cityField, null, listener3B);
+            TextViewBindings.setTextWatcher(this.codeField, null, listener3C);
+            TextViewBindings.setTextWatcher(this.countryField, null, listener3D);
+            TextViewBindings.setTextWatcher(this.districtField, null, listener4A);
+            TextViewBindings.setTextWatcher(this.emailField, null, listener4B);
+            TextViewBindings.setTextWatcher(this.extraField, null, listener4C);
+            TextViewBindings.setTextWatcher(this.itemField, null, listener4D);
+            TextViewBindings.setTextWatcher(this.memoField, null, listener0A);
+            TextViewBindings.setTextWatcher(this.nameField, null, listener0B);
+            TextViewBindings.setTextWatcher(this.noteField, null, listener0C);
+            TextViewBindings.setTextWatcher(this.phoneField, null, listener0D);
+            TextViewBindings.setTextWatcher(this.regionField, null, listener1A);
+            TextViewBindings.setTextWatcher(this.remarkField, null, listener1B);
+            TextViewBindings.setTextWatcher(this.stateField, null, listener1C);
+            TextViewBindings.setTextWatcher(this.streetField, null, listener1D);
+            TextViewBindings.setTextWatcher(this.summaryField, null, listener2A);
+            TextViewBindings.setTextWatcher(this.tagField, null, listener2B);
+            TextViewBindings.setTextWatcher(this.zipField, null, listener2D);
+        }
+        // The order of these writes does not matter; each touches only its own EditText.
+        if ((dirtyFlags & 0x604000L) != 0L) {
+            TextViewBindings.setText(this.amountField, amountText);
+        }
+        if ((dirtyFlags & 0x600002L) != 0L) {
+            TextViewBindings.setText(this.cityField, cityText);
+        }
+        if ((dirtyFlags & 0x600080L) != 0L) {
+            TextViewBindings.setText(this.codeField, codeText);
+        }
+        if ((dirtyFlags & 0x600800L) != 0L) {
+            TextViewBindings.setText(this.countryField, countryText);
+        }
+        if ((dirtyFlags & 0x620000L) != 0L) {
+            TextViewBindings.setText(this.districtField, districtText);
+        }
+        if ((dirtyFlags & 0x600001L) != 0L) {
+            TextViewBindings.setText(this.emailField, emailText);
+        }
+        if ((dirtyFlags & 0x600020L) != 0L) {
+            TextViewBindings.setText(this.extraField, extraText);
+        }
+        if ((dirtyFlags & 0x600400L) != 0L) {
+            TextViewBindings.setText(this.itemField, itemText);
+        }
+        if ((dirtyFlags & 0x608000L) != 0L) {
+            TextViewBindings.setText(this.memoField, memoText);
+        }
+        if ((dirtyFlags & 0x600010L) != 0L) {
+            TextViewBindings.setText(this.nameField, nameText);
+        }
+        if ((dirtyFlags & 0x600004L) != 0L) {
+            TextViewBindings.setText(this.noteField, noteText);
+        }
+        if ((dirtyFlags & 0x600200L) != 0L) {
+            TextViewBindings.setText(this.phoneField, phoneText);
+        }
+        if ((dirtyFlags & 0x600040L) != 0L) {
+            TextViewBindings.setText(this.regionField, regionText);
+        }
+        if ((dirtyFlags & 0x601000L) != 0L) {
+            TextViewBindings.setText(this.remarkField, remarkText);
+        }
+        if ((dirtyFlags & 0x640000L) != 0L) {
+            TextViewBindings.setText(this.stateField, stateText);
+        }
+        if ((dirtyFlags & 0x600008L) != 0L) {
+            TextViewBindings.setText(this.streetField, streetText);
+        }
+        if ((dirtyFlags & 0x600100L) != 0L) {
+            TextViewBindings.setText(this.summaryField, summaryText);
+        }
+        if ((dirtyFlags & 0x602000L) != 0L) {
+            TextViewBindings.setText(this.tagField, tagText);
+        }
+        if ((dirtyFlags & 0x680000L) != 0L) {
+            TextViewBindings.setText(this.zipField, zipText);
+        }
+    }
+
+    @Override
+    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeField0(fieldId);
+            case 1 :
+                return onChangeField1(fieldId);
+            case 2 :
+                return onChangeField2(fieldId);
+            case 3 :
+                return onChangeField3(fieldId);
+            case 4 :
+                return onChangeField4(fieldId);
+            case 5 :
+                return onChangeField5(fieldId);
+            case 6 :
+                return onChangeField6(fieldId);
+            case 7 :
+                return onChangeField7(fieldId);
+            case 8 :
+                return onChangeField8(fieldId);
+            case 9 :
+                return onChangeField9(fieldId);
+            case 10 :
+                return onChangeField10(fieldId);
+            case 11 :
+                return onChangeField11(fieldId);
+            case 12 :
+                return onChangeField12(fieldId);
+            case 13 :
+                return onChangeField13(fieldId);
+            case 14 :
+                return onChangeField14(fieldId);
+            case 15 :
+                return onChangeField15(fieldId);
+            case 16 :
+                return onChangeField16(fieldId);
+            case 17 :
+                return onChangeField17(fieldId);
+            case 18 :
+                return onChangeField18(fieldId);
+            case 19 :
+                // Field 19 follows the same rule as onChangeField0 to onChangeField18, but is
+                // handled here directly.
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x80000L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import adapters.BindingAdapters;
+
+/**
+ * index 0 reads countryInput, and any other index reads noteInput. FormOwner must be assignable to
+ * FormBaseBinding.
+ */
+public final class FormFieldListener implements androidx.databinding.e_2 {
+
+    public final int index;
+    public final FormOwner owner;
+
+    public FormFieldListener(FormOwner owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void q() {
+        // the edited text is read but not stored anywhere
+        switch (this.index) {
+        case 0: {
+            FormBaseBinding binding = this.owner;
+            BindingAdapters.getTextValue(binding.countryInput);
+            return;
+        }
+        default: {
+            FormBaseBinding binding = this.owner;
+            BindingAdapters.getTextValue(binding.noteInput);
+            return;
+        }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import main.MainViewModel;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Abstract holder for a form of twenty EditTexts, five label TextViews, a submit button and a
+ * toolbar. Subclasses build the views and pass them in.
+ */
+public abstract class FormFieldsBinding extends androidx.databinding.k_2 {
+    public static final int NO_ID = 0;
+
+    public final AppCompatButton submitButton;
+    public final EditText emailField;
+    public final EditText phoneField;
+    public final EditText nameField;
+    public final EditText addressField;
+    public final EditText zipField;
+    public final EditText cityField;
+    public final EditText districtField;
+    public final EditText streetField;
+    public final EditText noteField;
+    public final EditText remarkField;
+    public final EditText memoField;
+    public final EditText extraField;
+    public final EditText tagField;
+    public final EditText codeField;
+    public final EditText reasonField;
+    public final EditText amountField;
+    public final EditText itemField;
+    public final EditText groupField;
+    public final EditText typeField;
+    public final EditText regionField;
+    public final ToolbarUtil toolbarUtil;
+    public final TextView typeLabel;
+    public final TextView regionLabel;
+    public final TextView cityLabel;
+    public final TextView districtLabel;
+    public final TextView stateLabel;
+
+    /**
+     * Not final and may be null. FieldChangeListener skips writing text back while it is null.
+     */
+    public MainViewModel viewModel;
+
+    /**
+     * Views are taken by position, and twenty of them share the type EditText. A swapped argument
+     * still compiles but binds the wrong field.
+     */
+    public FormFieldsBinding(
+            View root,
+            AppCompatButton submitButton,
+            EditText emailField,
+            EditText phoneField,
+            EditText nameField,
+            EditText addressField,
+            EditText zipField,
+            EditText cityField,
+            EditText districtField,
+            EditText streetField,
+            EditText noteField,
+            EditText remarkField,
+            EditText memoField,
+            EditText extraField,
+            EditText tagField,
+            EditText codeField,
+            EditText reasonField,
+            EditText amountField,
+            EditText itemField,
+            EditText groupField,
+            EditText typeField,
+            EditText regionField,
+            ToolbarUtil toolbarUtil,
+            TextView typeLabel,
+            TextView regionLabel,
+            TextView cityLabel,
+            TextView districtLabel,
+            TextView stateLabel
+    ) {
+        super(20, root, null);
+        this.submitButton = submitButton;
+        this.emailField = emailField;
+        this.phoneField = phoneField;
+        this.nameField = nameField;
+        this.addressField = addressField;
+        this.zipField = zipField;
+        this.cityField = cityField;
+        this.districtField = districtField;
+        this.streetField = streetField;
+        this.noteField = noteField;
+        this.remarkField = remarkField;
+        this.memoField = memoField;
+        this.extraField = extraField;
+        this.tagField = tagField;
+        this.codeField = codeField;
+        this.reasonField = reasonField;
+        this.amountField = amountField;
+        this.itemField = itemField;
+        this.groupField = groupField;
+        this.typeField = typeField;
+        this.regionField = regionField;
+        this.toolbarUtil = toolbarUtil;
+        this.typeLabel = typeLabel;
+        this.regionLabel = regionLabel;
+        this.cityLabel = cityLabel;
+        this.districtLabel = districtLabel;
+        this.stateLabel = stateLabel;
+    }
+}

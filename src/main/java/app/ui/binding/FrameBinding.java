@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Tracks no observables: g() always returns false and c() only clears flags.
+ */
+public final class FrameBinding extends BaseItemBinding {
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_MAP = sparseIntArray;
+        // A single entry, slot 1, which is below the 2 passed with this map.
+        sparseIntArray.put(2131296655, 1);
+    }
+
+    public FrameBinding(View view) {
+        this(view, androidx.databinding.k_2.f(view, 2, VIEW_ID_MAP));
+    }
+
+    private FrameBinding(View view, Object[] bindings) {
+        super(0, view, null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        j(view);
+        synchronized (this) {
+            // Nonzero, so d() reports pending until the first c() pass clears it.
+            this.dirtyFlags = 1L;
+        }
+        h();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+        return false;
+    }
+}

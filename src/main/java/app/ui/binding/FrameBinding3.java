@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.a_2;
+import androidx.databinding.k_2;
+
+/**
+ * No observed fields: g() always returns false and c() only clears dirtyFlags.
+ */
+public final class FrameBinding3 extends AbstractBinding {
+    public static final SparseIntArray viewIndexMap;
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(2131296655, 1);
+    }
+
+    public FrameBinding3(View view) {
+        // Two slots: 0 is the root LinearLayout, 1 is the FrameLayout from viewIndexMap.
+        this(view, k_2.f(view, 2, viewIndexMap));
+    }
+
+    private FrameBinding3(View view, Object[] bindings) {
+        super(0, view, (Object) null);
+        FrameLayout contentFrameLayout = (FrameLayout) bindings[1];
+        LinearLayout root = (LinearLayout) bindings[0];
+        root.setTag((Object) null);
+        j(view);
+        synchronized (this) {
+            // Bit 1 keeps d() true until the first c().
+            this.dirtyFlags = 1;
+        }
+        h();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean g(int localFieldId, int i, a_2 state) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

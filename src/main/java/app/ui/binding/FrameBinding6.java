@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+public abstract class FrameBinding6 extends k_2 {
+
+    /**
+     * This has an initializer, so it is a compile-time constant copied into callers when they
+     * compile.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    public FrameBinding6(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/**
+ * Binds no observables; c only clears the dirty bits.
+ */
+public final class FrameLayoutBinding2 extends BaseDataBinding {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    public FrameLayoutBinding2(View view) {
+        // There are two slots: 0 is the root LinearLayout, and 1 is the FrameLayout found through
+        // viewIdMap.
+        Object[] os = f(view, 2, viewIdMap);
+        FrameLayout layout = (FrameLayout) os[1];
+        super(0, view, null);
+        dirtyFlags = -1;
+        ((LinearLayout) os[0]).setTag(null);
+        j(view);
+        synchronized (this) {
+            // Bit 1 is the only initial bit, so d reports pending work until the first c.
+            dirtyFlags = 1;
+        }
+        h();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return (dirtyFlags != 0);
+        }
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g(int index, int fieldId, androidx.databinding.a_2 observable) {
+        return false;
+    }
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sparseIntArray.put(2131296655, 1);
+        viewIdMap = sparseIntArray;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.k_2;
+
+/**
+ * Same layout handling as FrameLayoutBindingImpl, but built on FrameLayoutBindingBase.
+ */
+public final class FrameLayoutBindingImpl2 extends FrameLayoutBindingBase {
+    /**
+     * Maps one id to slot 1. Slot 0 is the LinearLayout root.
+     */
+    public static final SparseIntArray layoutIds;
+    /**
+     * -1 sets every bit until the constructor stores 1.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        (layoutIds = new SparseIntArray()).put(2131296655, 1);
+    }
+
+    public FrameLayoutBindingImpl2(final View view) {
+        // The size 2 covers root slot 0 and mapped slot 1.
+        final Object[] f = k_2.f(view, 2, FrameLayoutBindingImpl2.layoutIds);
+        final FrameLayout frameLayout = (FrameLayout) f[1];
+        super(0, view, (Object) null);
+        ((LinearLayout) f[0]).setTag((Object) null);
+        this.j(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.h();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            // Nothing is bound, so clearing the flags is the whole pass.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            // True only until the first c().
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+        // Nothing is observed, so every change is ignored.
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.k_2;
+
+/**
+ * Third copy of the FrameLayout binding, based on FrameLayoutBindingBaseAlt.
+ */
+public final class FrameLayoutBindingImpl3 extends FrameLayoutBindingBaseAlt {
+    /**
+     * Maps one id to slot 1. The root is read from slot 0 as a LinearLayout.
+     */
+    public static final SparseIntArray layoutIds;
+    /**
+     * -1 sets every bit until the constructor stores 1.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        (layoutIds = new SparseIntArray()).put(2131296655, 1);
+    }
+
+    public FrameLayoutBindingImpl3(final View view) {
+        // The size 2 covers the root and the one mapped slot.
+        final Object[] f = k_2.f(view, 2, FrameLayoutBindingImpl3.layoutIds);
+        final FrameLayout frameLayout = (FrameLayout) f[1];
+        super(0, view, (Object) null);
+        ((LinearLayout) f[0]).setTag((Object) null);
+        this.j(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.h();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            // Nothing is bound, so only the flags are cleared.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            // True from construction until the first c().
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+        // Nothing is observed, so changes are ignored.
+        return false;
+    }
+}

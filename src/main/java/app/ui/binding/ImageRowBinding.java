@@ -1,0 +1,101 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.a_2;
+import androidx.databinding.k_2;
+
+import app.account.MultiDispatchHelper;
+import app.card.CardItem;
+import app.card.list.ItemController;
+import app.ui.callback.ClickCallback;
+import app.ui.callback.ListenerCallback;
+
+/**
+ * Row whose root layout is clickable. A click hands the item's key to its controller.
+ */
+public final class ImageRowBinding extends ItemBinding implements ClickCallback {
+   public static final SparseIntArray viewIdIndex = new SparseIntArray();
+   public final ListenerCallback clickListener;
+   public long dirtyFlags;
+
+   static {
+      // Only slot 2 is found by id. The length of 3 covers slots 0 to 2.
+      viewIdIndex.put(2131296693, 2);
+   }
+
+   public ImageRowBinding(View view) {
+      this(view, k_2.f(view, 3, viewIdIndex));
+   }
+
+   private ImageRowBinding(View view, Object[] views) {
+      super(view, (RelativeLayout)views[1], (ImageView)views[2], (RelativeLayout)views[0]);
+      this.dirtyFlags = -1L;
+      this.rootLayout.setTag(null);
+      this.actionLayout.setTag(null);
+      j(view);
+      // Id 1 comes back to onPositionClicked, which ignores it because there is a single target.
+      this.clickListener = new ListenerCallback(this, 1);
+      synchronized (this) {
+         this.dirtyFlags = 4L;
+      }
+      h();
+   }
+
+   @Override
+   public final void c() {
+      long flags;
+      synchronized (this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      // The listener is attached only while bit 4 is pending, which happens on the first pass
+      // only.
+      if ((flags & 4L) != 0L) {
+         this.rootLayout.setOnClickListener(this.clickListener);
+      }
+
+   }
+
+   @Override
+   public final boolean d() {
+      synchronized (this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+      return false;
+   }
+
+   @Override
+   public final void onPositionClicked(int id) {
+      // A click with no item is dropped. first must hold a CardItem and second an ItemController,
+      // or the casts throw.
+      MultiDispatchHelper item = this.item;
+      if (item != null) {
+         String key = ((CardItem)item.first).key;
+         ((ItemController)item.second).onItemClick(key);
+      }
+
+   }
+
+   @Override
+   public final void setViewModel(MultiDispatchHelper item) {
+      this.item = item;
+      synchronized (this) {
+         this.dirtyFlags |= 2L;
+      }
+
+      b(6);
+      h();
+   }
+}

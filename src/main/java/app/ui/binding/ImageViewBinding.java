@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.k_2;
+
+import fields.FieldModel;
+
+/**
+ * Abstract holder for one ImageView. viewModelHolder is neither read nor written in this class.
+ */
+public abstract class ImageViewBinding extends k_2 {
+    @NonNull
+    public final ImageView batteryIndicator;
+    public FieldModel viewModelHolder;
+
+    public ImageViewBinding(final View view, final ImageView batteryIndicator) {
+        super(6, view, null);
+        this.batteryIndicator = batteryIndicator;
+    }
+}

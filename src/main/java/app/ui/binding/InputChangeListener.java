@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import app.adapters.BindingAdapters;
+import app.form.FormModel;
+
+/**
+ * Copies text typed into the holder's inputs back into its FormModel.
+ */
+public final class InputChangeListener implements androidx.databinding.e_2 {
+    public final int mSourceId;
+    public final RegisterFormBindingImpl mHolder;
+
+    public InputChangeListener(RegisterFormBindingImpl registerFormBindingImpl, int sourceId) {
+        this.mSourceId = sourceId;
+        this.mHolder = registerFormBindingImpl;
+    }
+
+    @Override
+    public final void q() {
+        // Source id 0 writes the phone input to phoneText. Every other id writes the country input
+        // to countryText.
+        switch (this.mSourceId) {
+            case 0: {
+                final ProfileFormBinding3 binding = this.mHolder;
+                String phone = BindingAdapters.getText(binding.phoneInput);
+                final FormModel model = binding.dropdown;
+                // With no model or no field, the typed text is dropped rather than stored.
+                if (model != null) {
+                    androidx.databinding.g_2 phoneText = model.phoneText;
+                    if (phoneText != null) {
+                        phoneText.c(phone);
+                    }
+                }
+                return;
+            }
+            default: {
+                final ProfileFormBinding3 binding = this.mHolder;
+                String country = BindingAdapters.getText(binding.countryInput);
+                final FormModel model = binding.dropdown;
+                if (model != null) {
+                    androidx.databinding.g_2 countryText = model.countryText;
+                    if (countryText != null) {
+                        countryText.c(country);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

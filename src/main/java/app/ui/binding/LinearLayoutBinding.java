@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public final class LinearLayoutBinding extends BaseBinding {
+
+    /**
+     * Fills a two-slot array: 0 is the root LinearLayout, 1 the FrameLayout container.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    public LinearLayoutBinding(View view) {
+        this(view, f(view, 2, viewIdMap));
+    }
+
+    // Receives the views mapped from the layout before the superclass is built.
+    private LinearLayoutBinding(View view, Object[] os) {
+        // Zero local fields, matching g always returning false.
+        super(0, view, null);
+        FrameLayout container = (FrameLayout) os[1];
+
+        ((LinearLayout) os[0]).setTag(null);
+        j(view);
+        synchronized (this) {
+            // Set to 1 before h() so d() reports pending work until c() clears it.
+            dirtyFlags = 1L;
+        }
+        h();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    static {
+        viewIdMap.put(2131296655, 1);
+    }
+}

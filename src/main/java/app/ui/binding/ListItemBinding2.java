@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds only a list inside a ConstraintLayout.
+ */
+public final class ListItemBinding2 extends RecyclerListBinding2 {
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_MAP = sparseIntArray;
+        // Slot 1 becomes recyclerView, and slot 0 is the root ConstraintLayout.
+        sparseIntArray.put(2131297069, 1);
+    }
+
+    public ListItemBinding2(View view) {
+        this(view, androidx.databinding.k_2.f(view, 2, VIEW_ID_MAP));
+    }
+
+    private ListItemBinding2(View view, Object[] bindings) {
+        super(view, (RecyclerView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        j(view);
+        synchronized (this) {
+            // Nonzero, so d() reports pending until the first c() clears it. Because g() always
+            // returns false, no observable sets a bit again.
+            this.dirtyFlags = 4L;
+        }
+        h();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Holds a recycler view and a toolbar supplied by a subclass. It maps no views itself.
+ */
+public abstract class ListToolbarBinding extends androidx.databinding.k_2 {
+   public static final int DEFAULT_VALUE;
+   public final RecyclerView recyclerView;
+   public final ToolbarUtil toolbarUtil;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   public ListToolbarBinding(View view, RecyclerView recyclerView, ToolbarUtil toolbarUtil) {
+      super(0, view, null);
+      this.recyclerView = recyclerView;
+      this.toolbarUtil = toolbarUtil;
+   }
+}

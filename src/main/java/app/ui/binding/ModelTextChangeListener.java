@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+
+import app.core.api.FormViewModel;
+import app.ui.adapters.BindingAdapters;
+
+/**
+ * Two-way text listener. It copies an input's current text into the matching field of the form
+ * presenter.
+ */
+public final class ModelTextChangeListener implements e_2 {
+    /**
+     * 0 selects the name input. Any other value falls to default and selects the fourth input.
+     */
+    public final int field;
+    public final PaymentFormBinding viewModel;
+
+    public ModelTextChangeListener(final PaymentFormBinding viewModel, final int field) {
+        super();
+        this.field = field;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void q() {
+        // Only case 0 is explicit, so any new field value is routed to fourthInput/fourthField.
+        switch (this.field) {
+            case 0: {
+                final FormFragmentBinding viewModel = this.viewModel;
+                // The text is read before the null checks. When the presenter or field is missing,
+                // the text is dropped, not kept.
+                final String text = BindingAdapters.getText(viewModel.nameInput);
+                final FormViewModel itemPresenter = viewModel.itemPresenter;
+                if (itemPresenter == null) {
+                    return;
+                }
+                final g_2 nameField = itemPresenter.nameField;
+                if (nameField == null) {
+                    return;
+                }
+                // nameField is only written when both itemPresenter and nameField are non-null.
+                nameField.c(text);
+                return;
+            }
+            default: {
+                final FormFragmentBinding viewModel2 = this.viewModel;
+                final String text2 = BindingAdapters.getText(viewModel2.fourthInput);
+                final FormViewModel itemPresenter2 = viewModel2.itemPresenter;
+                if (itemPresenter2 == null) {
+                    return;
+                }
+                final g_2 fourthField = itemPresenter2.fourthField;
+                if (fourthField == null) {
+                    return;
+                }
+                // Same guard as case 0: a missing presenter or fourthField ends the call silently.
+                fourthField.c(text2);
+                return;
+            }
+        }
+    }
+}

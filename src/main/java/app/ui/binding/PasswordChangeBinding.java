@@ -1,0 +1,300 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.databinding.k_2;
+
+import java.util.regex.Pattern;
+
+import app.binding.BindingAdapters;
+import app.core.api.ApiProcess;
+import app.core.constants.AppState;
+import app.core.coroutine.UrlUtils;
+import app.field.FieldModel;
+import app.guard.RequestGuard;
+import app.listener.PositionCallback;
+import app.listener.PositionClickListener;
+import app.login.RegisterPresenter;
+import app.login.SubmitCoroutine;
+import app.login2.PasswordFragment3;
+import app.prefs.ApiRequest;
+import kotlin.jvm.internal.Intrinsics;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Binds the password change form. Bits in dirtyFlags: 0x1 confirm field changed, 0x2 new-password
+ * field changed, 0x4 presenter set, 0x10 initial bind. 0x19, 0x1A and 0x14 rerun the confirm,
+ * new-password and watcher blocks, and the first two also match 0x8.
+ */
+public final class PasswordChangeBinding extends BasePasswordBinding implements PositionCallback {
+    /**
+     * Values 4 to 11 are slot indexes into the array cast below. The size 12 must stay above the
+     * largest one.
+     */
+    public static final SparseIntArray viewIndexMap;
+    public final PositionClickListener submitListener;
+    public TextWatcherImpl newPasswordBinding;
+    public ListenerAdapter confirmBinding;
+    public final ViewListener newPasswordListener;
+    public final StateHolder confirmListener;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(2131297225, 4);
+        viewIndexMap.put(2131297485, 5);
+        viewIndexMap.put(2131296829, 6);
+        viewIndexMap.put(2131296459, 7);
+        viewIndexMap.put(2131296783, 8);
+        viewIndexMap.put(2131296460, 9);
+        viewIndexMap.put(2131296784, 10);
+        viewIndexMap.put(2131297438, 11);
+    }
+
+    public PasswordChangeBinding(final View root) {
+        this(root, k_2.f(root, 12, PasswordChangeBinding.viewIndexMap));
+    }
+
+    private PasswordChangeBinding(final View root, final Object[] array) {
+        super(root, (AppCompatButton)array[3], (EditText)array[1], (EditText)array[2], (AppCompatImageView)array[8], (AppCompatImageView)array[10], (ToolbarUtil)array[4], (AppCompatTextView)array[11]);
+        this.newPasswordListener = new ViewListener(1, this);
+        this.confirmListener = new StateHolder(1, this);
+        final ConstraintLayout newPasswordLayout = (ConstraintLayout)array[7];
+        final ConstraintLayout confirmPasswordLayout = (ConstraintLayout)array[9];
+        final LinearLayout hintLayout = (LinearLayout)array[6];
+        final AppCompatTextView titleText = (AppCompatTextView)array[5];
+        this.submitButton.setTag((Object)null);
+        this.newPasswordInput.setTag((Object)null);
+        this.confirmPasswordInput.setTag((Object)null);
+        ((RelativeLayout)array[0]).setTag((Object)null);
+        this.j(root);
+        this.submitListener = new PositionClickListener(this, 1);
+        // Only bit 0x10 is pending. It matches every mask, so the first pass attaches the submit
+        // listener and binds every block.
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        this.h();
+    }
+
+    /**
+     * Submission needs, in order: equal fields, a non-empty new password, and a match of the
+     * pattern. Any of these rejections shows the limit hint. A request already in flight is
+     * skipped without a hint.
+     */
+    @Override
+    public final void handleClick(final int n) {
+        final RegisterPresenter itemViewModel = this.itemViewModel;
+        if (itemViewModel != null) {
+            final FieldModel formViewModel = itemViewModel.model;
+            final boolean matching = Intrinsics.areEqual((String)((g_2)formViewModel.newPassword).b, (String)((g_2)formViewModel.confirmPassword).b);
+            final PasswordFragment3 fragment = itemViewModel.fragment;
+            if (!matching) {
+                fragment.setPwdLimitVisible(true);
+            }
+            else {
+                final g_2 newPassword = (g_2)formViewModel.newPassword;
+                final Object value = newPassword.b;
+                Intrinsics.checkNotNull(value);
+                String password;
+                if (((CharSequence)value).length() > 0) {
+                    // Length 8 to 20 with at least one uppercase letter and one digit. "Abcdefg1"
+                    // passes. "abcdefg1" fails for lack of an uppercase letter, "Abcdefgh" for
+                    // lack of a digit, and "Abc1" is too short.
+                    final Pattern compile = Pattern.compile("^(?=.*[A-Z])(?=.*[0-9])(?=.*[a-zA-Z]).{8,20}$");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                    final Object current = newPassword.b;
+                    Intrinsics.checkNotNull(current);
+                    if (compile.matcher((CharSequence)current).matches()) {
+                        final Object accepted = newPassword.b;
+                        Intrinsics.checkNotNull(accepted);
+                        password = (String)accepted;
+                        final Object validated = newPassword.b;
+                        Intrinsics.checkNotNull(validated);
+                        // Only a password that matched the pattern is stored as validatedPassword.
+                        formViewModel.validatedPassword = (String)validated;
+                    }
+                    else {
+                        fragment.setPwdLimitVisible(true);
+                        // The empty string marks a rejection, and the send below is skipped for
+                        // it.
+                        password = "";
+                    }
+                }
+                else {
+                    fragment.setPwdLimitVisible(true);
+                    password = "";
+                }
+                if (!password.equals("")) {
+                    final RequestGuard guard = (RequestGuard)formViewModel.guard;
+                    if (!guard.inProgress) {
+                        // The guard is raised before launching, so further taps are ignored while
+                        // it stays set.
+                        guard.inProgress = true;
+                        final String locale = AppState.locale;
+                        ((g_2)formViewModel.resultField).c(locale);
+                        final ApiProcess apiProcess = itemViewModel.apiProcess;
+                        if (apiProcess == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
+                            throw null;
+                        }
+                        final SubmitCoroutine submitCoroutine = new SubmitCoroutine(itemViewModel, null);
+                        final ApiRequest request = (ApiRequest)apiProcess.request;
+                        UrlUtils.launchStart(itemViewModel.scope, request, submitCoroutine);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void c() {
+        final long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final RegisterPresenter itemViewModel = this.itemViewModel;
+        final FieldModel formViewModel = this.formViewModel;
+        final long presenterDirty = dirtyFlags & 0x14L;
+        String newPasswordText = null;
+        TextWatcherImpl newPasswordBinding;
+        ListenerAdapter confirmBinding;
+        // With no presenter both watcher wrappers stay null and are passed as null below.
+        if (presenterDirty != 0L && itemViewModel != null) {
+            newPasswordBinding = this.newPasswordBinding;
+            if (newPasswordBinding == null) {
+                newPasswordBinding = new TextWatcherImpl(3);
+                this.newPasswordBinding = newPasswordBinding;
+            }
+            newPasswordBinding.presenter = itemViewModel;
+            confirmBinding = this.confirmBinding;
+            if (confirmBinding == null) {
+                confirmBinding = new ListenerAdapter(0);
+                this.confirmBinding = confirmBinding;
+            }
+            confirmBinding.target = itemViewModel;
+        }
+        else {
+            newPasswordBinding = null;
+            confirmBinding = null;
+        }
+        String confirmText;
+        // 0x1B is the union of the two field masks. Each field is read only when its own mask
+        // matches. Otherwise its text stays null and is not written to its input.
+        if ((dirtyFlags & 0x1BL) != 0x0L) {
+            if ((dirtyFlags & 0x19L) != 0x0L) {
+                g_2 field;
+                if (formViewModel != null) {
+                    field = (g_2)formViewModel.confirmPassword;
+                }
+                else {
+                    field = null;
+                }
+                this.k(0, field);
+                if (field != null) {
+                    confirmText = (String)field.b;
+                }
+                else {
+                    confirmText = null;
+                }
+            }
+            else {
+                confirmText = null;
+            }
+            if ((dirtyFlags & 0x1AL) != 0x0L) {
+                g_2 field2;
+                if (formViewModel != null) {
+                    field2 = (g_2)formViewModel.newPassword;
+                }
+                else {
+                    field2 = null;
+                }
+                this.k(1, field2);
+                if (field2 != null) {
+                    newPasswordText = (String)field2.b;
+                }
+            }
+        }
+        else {
+            confirmText = null;
+        }
+        if ((dirtyFlags & 0x10L) != 0x0L) {
+            this.submitButton.setOnClickListener(this.submitListener);
+        }
+        if ((dirtyFlags & 0x1AL) != 0x0L) {
+            BindingAdapters.setText(this.newPasswordInput, newPasswordText);
+        }
+        if (presenterDirty != 0L) {
+            BindingAdapters.setTextWatcher(this.newPasswordInput, newPasswordBinding, this.newPasswordListener);
+            BindingAdapters.setTextWatcher(this.confirmPasswordInput, confirmBinding, this.confirmListener);
+        }
+        if ((dirtyFlags & 0x19L) != 0x0L) {
+            BindingAdapters.setText(this.confirmPasswordInput, confirmText);
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean g(final int n, final int n2, final a_2 observable) {
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 1: {
+                boolean changed = false;
+                final g_2 field = (g_2)observable;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x2L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            case 0: {
+                final g_2 field = (g_2)observable;
+                return this.markPasswordDirty(n2);
+            }
+        }
+    }
+
+    /**
+     * Sets bit 0x1 and returns true only for n 0.
+     */
+    public final boolean markPasswordDirty(final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(final RegisterPresenter itemViewModel) {
+        this.itemViewModel = itemViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        this.b(6);
+        this.h();
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.k_2;
+
+import app.card.CardLoader;
+import app.pin.PinEntryHandler;
+
+/**
+ * Holds the PIN screen's views as final fields; only state and handler can be reassigned after
+ * construction.
+ */
+public abstract class PinEntryBinding extends k_2 {
+
+    public static final int DEFAULT_VALUE = 0x0;
+
+    public final AppCompatButton submitButton;
+
+    public final AppCompatEditText codeInput;
+
+    public final AppCompatTextView messageText;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView subtitleText;
+
+    public CardLoader state;
+
+    public PinEntryHandler handler;
+
+    public PinEntryBinding(View view, AppCompatButton appCompatButton,
+                           AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView,
+                           AppCompatTextView appCompatTextView1, AppCompatTextView appCompatTextView2) {
+        super(4, view, null);
+        // The three text views are assigned in argument order: message, then title, then subtitle.
+        // Callers must pass them in that order.
+        this.submitButton =  appCompatButton;
+        this.codeInput =  appCompatEditText;
+        this.messageText =  appCompatTextView;
+        this.titleText =  appCompatTextView1;
+        this.subtitleText =  appCompatTextView2;
+    }
+
+    public abstract void setState(CardLoader NewState);
+}

@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import adapters.BindingAdapters;
+import app.state.ObservableFields;
+
+/**
+ * index 0 copies passwordInput into observableD. Every other index, negative included, copies
+ * idInput into observableR.
+ */
+public final class ProfileFieldListener2 implements androidx.databinding.e_2 {
+
+    public final int index;
+    public final DetailOwner owner;
+
+    public ProfileFieldListener2(DetailOwner owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void q() {
+        switch (this.index) {
+        case 0: {
+            CardFieldView binding = this.owner;
+            String text = BindingAdapters.getTextValue(binding.passwordInput);
+            ObservableFields fields = binding.formModel;
+            // With no formModel or a null field, the typed text is dropped.
+            if (fields != null) {
+                androidx.databinding.g_2 field = fields.observableD;
+                if (field != null) {
+                    field.c(text);
+                }
+            }
+            return;
+        }
+        default: {
+            CardFieldView binding = this.owner;
+            String text = BindingAdapters.getTextValue(binding.idInput);
+            ObservableFields fields = binding.formModel;
+            if (fields != null) {
+                androidx.databinding.g_2 field = fields.observableR;
+                if (field != null) {
+                    field.c(text);
+                }
+            }
+            return;
+        }
+        }
+    }
+}

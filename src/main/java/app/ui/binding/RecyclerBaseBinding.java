@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a layout whose only exposed view is a RecyclerView; it holds no data fields.
+ */
+public abstract class RecyclerBaseBinding extends k_2 {
+    public static final int LAYOUT_VERSION = 0;
+    public final RecyclerView recyclerView;
+
+    public RecyclerBaseBinding(View view, RecyclerView recyclerView) {
+        super(0, view, (Object) null);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a single RecyclerView; subclasses add the binding logic.
+ */
+public abstract class RecyclerBinding2 extends androidx.databinding.k_2 {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final RecyclerView recyclerView;
+
+    public RecyclerBinding2(View view, RecyclerView recyclerView) {
+        super(0, view, null);
+        this.recyclerView = recyclerView;
+    }
+}

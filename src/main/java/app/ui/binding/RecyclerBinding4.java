@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding with no observed fields: c() only clears the flags, and g() returns false for every
+ * change.
+ */
+public final class RecyclerBinding4 extends BaseButtonBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        // Slot 1 is read as the RecyclerView; slot 0 is read as the root ConstraintLayout.
+        viewIds.put(2131297069, 1);
+    }
+
+    public RecyclerBinding4(View root) {
+        this(root, f(root, 2, viewIds));
+    }
+
+    // The layout's views are mapped before the superclass is set up.
+    private RecyclerBinding4(View root, Object[] bindings) {
+        super(0, root, null);
+        RecyclerView recyclerView = (RecyclerView) bindings[1];
+        this.dirtyFlags = -1L;
+        ConstraintLayout constraintRoot = (ConstraintLayout) bindings[0];
+        constraintRoot.setTag(null);
+        this.j(root);
+        synchronized (this) {
+            // Bit 4 is the only initial flag, and it keeps d() true until the first c() run.
+            this.dirtyFlags = 4L;
+        }
+        this.h();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+        return false;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base exposing the single RecyclerView.
+ */
+public abstract class RecyclerBindingBase extends k_2 {
+    /**
+     * Not read in the shown code.
+     */
+    public static final int DEFAULT_ID = 0;
+    public final RecyclerView recyclerView;
+
+    public RecyclerBindingBase(final View view, final RecyclerView recyclerView) {
+        super(0, view, null);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding exposing one RecyclerView under a ConstraintLayout root.
+ */
+public final class RecyclerBindingImpl extends RecyclerBindingBase {
+    /**
+     * Maps one id to slot 1, the RecyclerView. Slot 0 is the root.
+     */
+    public static final SparseIntArray viewIds;
+
+    static {
+        (viewIds = new SparseIntArray()).put(2131297068, 1);
+    }
+
+    public long dirtyFlags = -1;
+
+    public RecyclerBindingImpl(final View view) {
+        // 2 is root slot 0 plus RecyclerView slot 1.
+        final Object[] f = k_2.f(view, 2, RecyclerBindingImpl.viewIds);
+        final RecyclerView recyclerView = (RecyclerView) f[1];
+        super(view, recyclerView);
+        ((ConstraintLayout) f[0]).setTag((Object) null);
+        this.j(view);
+        synchronized (this) {
+            // Set to 4. c() clears it regardless of which bit is set.
+            this.dirtyFlags = 4L;
+        }
+        this.h();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            // The RecyclerView needs no binding work, so this only clears the flags.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            // Pending only until the first c().
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+        // Nothing is observed, so changes are never handled.
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the one RecyclerView of the layout for subclasses.
+ */
+public abstract class RecyclerItemBinding extends androidx.databinding.k_2 {
+   public final RecyclerView recyclerView;
+   public static final int sDefault = 0;
+
+   public RecyclerItemBinding(View view, RecyclerView recyclerView) {
+      super(0, view, (Object)null);
+      this.recyclerView = recyclerView;
+   }
+
+}

@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds no observables: g always returns false, and c only clears the dirty bits.
+ */
+public final class RecyclerLayoutBinding extends ThreeListBinding {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    public RecyclerLayoutBinding(View view) {
+        // There are 10 slots, 0 to 9. Slot 0 is the root RelativeLayout, and viewIdMap fills slots
+        // 1 to 9.
+        Object[] os = f(view, 10, viewIdMap);
+        AppCompatTextView text6 = (AppCompatTextView) os[6];
+        AppCompatTextView text5 = (AppCompatTextView) os[5];
+        LinearLayout layout = (LinearLayout) os[1];
+        super(
+                view,
+                (AppCompatTextView) os[2],
+                (AppCompatTextView) os[3],
+                (AppCompatTextView) os[4],
+                (RecyclerView) os[9],
+                (RecyclerView) os[8],
+                (RecyclerView) os[7]);
+        dirtyFlags = -1;
+        ((RelativeLayout) os[0]).setTag(null);
+        j(view);
+        synchronized (this) {
+            // Bit 4 is the only initial bit, and c has nothing to bind for it.
+            dirtyFlags = 4;
+        }
+        h();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return (dirtyFlags != 0);
+        }
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g(int index, int fieldId, androidx.databinding.a_2 observable) {
+        return false;
+    }
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        // Slots 7 to 9 hold the three RecyclerViews, which are passed to super in reverse order
+        // (9, 8, 7).
+        sparseIntArray.put(2131296818, 1);
+        sparseIntArray.put(2131296391, 2);
+        sparseIntArray.put(2131296407, 3);
+        sparseIntArray.put(2131296411, 4);
+        sparseIntArray.put(2131296393, 5);
+        sparseIntArray.put(2131296392, 6);
+        sparseIntArray.put(2131297065, 7);
+        sparseIntArray.put(2131297062, 8);
+        sparseIntArray.put(2131297058, 9);
+        viewIdMap = sparseIntArray;
+    }
+}

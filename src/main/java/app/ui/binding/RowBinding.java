@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.a_2;
+import androidx.databinding.k_2;
+
+/**
+ * A layout with no bound values; only the first-pass bit is tracked.
+ */
+public final class RowBinding extends BaseFrameBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(2131296655, 1);
+    }
+
+    public RowBinding(View view) {
+        // 2 is one more than the highest slot read, os[1].
+        this(view, k_2.f(view, 2, viewIdMap));
+    }
+
+    // The layout's views are looked up before the superclass is set up.
+    private RowBinding(View view, Object[] os) {
+        super(0, view, null);
+
+        FrameLayout frameLayout = (FrameLayout) os[1];
+        LinearLayout linearLayout = (LinearLayout) os[0];
+        linearLayout.setTag(null);
+
+        j(view);
+        synchronized (this) {
+            // Keeps d() true until the first c() pass clears it.
+            this.dirtyFlags = 1L;
+        }
+        h();
+    }
+
+    /**
+     * With nothing to bind, the pass only clears the pending bits.
+     */
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No fields are observed, so no change is ever handled.
+     */
+    @Override
+    public final boolean g(int localFieldId, int fieldId, a_2 object) {
+        return false;
+    }
+}

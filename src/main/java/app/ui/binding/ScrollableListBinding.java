@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.tab.TabViewModel;
+import app.verify.ProcessController;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Base for a scrolling list screen with a toolbar; subclasses implement setItemModel. The
+ * constructor passes 1 and null to k_2 and keeps the three views as given.
+ */
+public abstract class ScrollableListBinding extends k_2 {
+
+    public static final int sDefaultIndex = 0;
+    public final NestedScrollView scrollContainer;
+    public final ToolbarUtil toolbar;
+    public final RecyclerView itemList;
+    public TabViewModel mProfileModel;
+    public ProcessController mItemModel;
+
+    public ScrollableListBinding(View root, NestedScrollView scrollContainer,
+                                 ToolbarUtil toolbar, RecyclerView itemList) {
+        super(1, root, null);
+        this.scrollContainer = scrollContainer;
+        this.toolbar = toolbar;
+        this.itemList = itemList;
+    }
+
+
+    public abstract void setItemModel(ProcessController value);
+}

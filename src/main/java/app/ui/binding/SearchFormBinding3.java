@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dealer.PhotoFieldController;
+import app.state.ButtonsState;
+import tw.com.lanrifen.lib.ui.ClearEditText;
+
+/**
+ * Abstract holder for three ClearEditText views and a RecyclerView. The constructor's resultList
+ * argument is stored as progressBar. Subclasses implement setViewModel.
+ */
+public abstract class SearchFormBinding3 extends k_2 {
+    public static final int layoutId = 0;
+    @NonNull
+    public final ClearEditText cancelButton;
+    @NonNull
+    public final ClearEditText confirmButton;
+    @NonNull
+    public final ClearEditText deleteButton;
+    @NonNull
+    public final RecyclerView progressBar;
+    public PhotoFieldController viewModel;
+    public ButtonsState viewModelHolder;
+
+    public SearchFormBinding3(final View view, final ClearEditText cancelButton, final ClearEditText confirmButton, final ClearEditText deleteButton, final RecyclerView resultList) {
+        super(6, view, null);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.deleteButton = deleteButton;
+        this.progressBar = resultList;
+    }
+
+    public abstract void setViewModel(@Nullable final PhotoFieldController viewModel);
+}

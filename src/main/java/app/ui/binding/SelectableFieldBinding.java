@@ -1,0 +1,270 @@
+package app.ui.binding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+
+import adapters.BindingAdapters;
+import callback.ClickCallback;
+import callback.ListenerCallback;
+import app.dealer.EmailFieldWatcher;
+import app.dealer.PhotoEditPresenter;
+import form.SubmitState;
+import app.member.fragment.SendIssueReportFragment;
+import model.FieldModel;
+import runtime.NullChecks;
+import tw.com.lanrifen.lib.ui.ClearEditText;
+import app.upload.ImageUploadFragment;
+
+/**
+ * Binds a text field with a clear icon and an error title. It is also the ClickCallback given to a
+ * ClickListenerA with id 11.
+ */
+public final class SelectableFieldBinding extends InputFieldBinding2 implements ClickCallback {
+
+    /**
+     * Maps three layout view ids to slots 4, 5 and 6 of a seven-slot bindings array.
+     */
+    public static final SparseIntArray viewIds;
+    public final ClickListenerA callback;
+    public final ListenerCallback clickListener;
+    public EmailFieldWatcher emailFieldWatcher;
+    /**
+     * Bits as used here: 1 means input text changed, 2 means error text changed, 8 means view
+     * state set, 16 means first full pass. Masks: 21 = 16|4|1, 22 = 16|4|2, 23 = 16|4|2|1, 24 =
+     * 16|8.
+     */
+    public long dirtyFlags;
+    public final AppCompatTextView titleView;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(2131296551, 4);
+        viewIds.put(2131297283, 5);
+        viewIds.put(2131297406, 6);
+    }
+
+    public SelectableFieldBinding(View root) {
+        this(root, f(root, 7, viewIds));
+    }
+
+    // The layout's views are mapped once and shared with the superclass.
+    private SelectableFieldBinding(View root, Object[] bindings) {
+        super(root, (ClearEditText) bindings[1], (AppCompatImageView) bindings[3]);
+        AppCompatTextView labelView = (AppCompatTextView) bindings[4];
+        AppCompatTextView targetView = (AppCompatTextView) bindings[5];
+        AppCompatTextView contentView = (AppCompatTextView) bindings[6];
+        this.callback = new ClickListenerA(11, this);
+        this.dirtyFlags = -1L;
+        this.clearEditText.setTag(null);
+        this.clearIcon.setTag(null);
+        RelativeLayout container = (RelativeLayout) bindings[0];
+        container.setTag(null);
+        this.titleView = (AppCompatTextView) bindings[2];
+        this.titleView.setTag(null);
+        this.j(root);
+        this.clickListener = new ListenerCallback(this, 1);
+        synchronized (this) {
+            // Bit 16 is in every mask c() tests, so the first pass binds text, error, watcher and
+            // click listener together.
+            this.dirtyFlags = 16L;
+        }
+        this.h();
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        PhotoEditPresenter viewState = this.viewState;
+        if (viewState != null) {
+            ImageUploadFragment fragment = viewState.fragment;
+            Object binding = fragment.binding;
+            // Throws if the fragment's binding is null. The binding is read from the fragment
+            // again before each use.
+            NullChecks.checkNotNull(binding);
+            InputFieldBinding2 b2 = (InputFieldBinding2) binding;
+            Object currentBinding = fragment.binding;
+            NullChecks.checkNotNull(currentBinding);
+            // Flips the clear icon's selected state, so each click toggles it.
+            boolean selected = !((InputFieldBinding2) currentBinding).clearIcon.isSelected();
+            b2.clearIcon.setSelected(selected);
+            FieldModel model = (FieldModel) fragment.model;
+            // A missing model throws instead of returning quietly.
+            if (model == null) {
+                NullChecks.throwUninitializedProperty("mModel");
+                throw null;
+            }
+            Object latestBinding = fragment.binding;
+            NullChecks.checkNotNull(latestBinding);
+            Boolean bool = ((InputFieldBinding2) latestBinding).clearIcon.isSelected();
+            ((g_2) model.checked).c(bool);
+            FieldModel stateModel = viewState.model;
+            Object b3 = ((g_2) stateModel.formValid).b;
+            NullChecks.checkNotNull(b3);
+            boolean formValid = (Boolean) b3;
+            SubmitState submitState = (SubmitState) stateModel.submitState;
+            // Submit is enabled only when formValid and checked are both true. Every other case
+            // disables it, and a null value for either one throws.
+            if (formValid) {
+                Object b4 = ((g_2) stateModel.checked).b;
+                NullChecks.checkNotNull(b4);
+                if ((Boolean) b4) {
+                    submitState.disabled = false;
+                    SendIssueReportFragment f2 = (SendIssueReportFragment) viewState.listener;
+                    f2.enableSubmit();
+                    return;
+                }
+            }
+            submitState.disabled = true;
+            SendIssueReportFragment f = (SendIssueReportFragment) viewState.listener;
+            f.disableSubmit();
+        }
+    }
+
+    @Override
+    public final void c() {
+        // Takes and clears the pending flags under the lock, so changes flagged during this pass
+        // wait for the next one.
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        FieldModel modelHolder = this.modelHolder;
+        PhotoEditPresenter viewState = this.viewState;
+        int visibility = 0;
+        EmailFieldWatcher watcher = null;
+        String inputText;
+        String errorText;
+        if ((dirtyFlags & 23L) != 0L) {
+            if ((dirtyFlags & 21L) != 0L) {
+                g_2 inputField;
+                if (modelHolder != null) {
+                    inputField = (g_2) modelHolder.inputText;
+                } else {
+                    inputField = null;
+                }
+                this.k(0, inputField);
+                if (inputField != null) {
+                    inputText = (String) inputField.b;
+                } else {
+                    inputText = null;
+                }
+            } else {
+                inputText = null;
+            }
+            long errorDirty = dirtyFlags & 22L;
+            if (errorDirty != 0L) {
+                g_2 errorField;
+                if (modelHolder != null) {
+                    errorField = (g_2) modelHolder.errorText;
+                } else {
+                    errorField = null;
+                }
+                this.k(1, errorField);
+                if (errorField != null) {
+                    errorText = (String) errorField.b;
+                } else {
+                    errorText = null;
+                }
+                // Null and empty error text both count as no error.
+                boolean hasError = !TextUtils.isEmpty(errorText);
+                if (errorDirty != 0L) {
+                    dirtyFlags |= hasError ? 64L : 32L;
+                }
+                if (!hasError) {
+                    // 8 is View.GONE, so the error title is hidden when there is no error and
+                    // shown otherwise.
+                    visibility = 8;
+                }
+            } else {
+                errorText = null;
+            }
+        } else {
+            errorText = null;
+            inputText = null;
+        }
+        // The watcher is created once and reused, and only its presenter is refreshed. With no
+        // view state, null is passed to setTextWatcher.
+        long watcherDirty = dirtyFlags & 24L;
+        if (watcherDirty != 0L && viewState != null) {
+            watcher = this.emailFieldWatcher;
+            if (watcher == null) {
+                watcher = new EmailFieldWatcher();
+                this.emailFieldWatcher = watcher;
+            }
+            watcher.presenter = viewState;
+        }
+        if ((dirtyFlags & 21L) != 0L) {
+            BindingAdapters.setText(this.clearEditText, inputText);
+        }
+        if (watcherDirty != 0L) {
+            BindingAdapters.setTextWatcher(this.clearEditText, watcher, this.callback);
+        }
+        // The click listener is attached only when bit 16 is set.
+        if ((dirtyFlags & 16L) != 0L) {
+            this.clearIcon.setOnClickListener(this.clickListener);
+        }
+        if ((dirtyFlags & 22L) != 0L) {
+            BindingAdapters.setText(this.titleView, errorText);
+            this.titleView.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+        if (localFieldId != 0) {
+            boolean changed = false;
+            if (localFieldId != 1) {
+                return false;
+            }
+            g_2 errorField = (g_2) sender;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 2L;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        g_2 inputField = (g_2) sender;
+        return onChangeInputText(fieldId);
+    }
+
+    @Override
+    public final void setState(PhotoEditPresenter viewState) {
+        this.viewState = viewState;
+        synchronized (this) {
+            // Bit 8 makes the next pass reattach the text watcher with the new view state.
+            this.dirtyFlags |= 8L;
+        }
+        this.b(6);
+        this.h();
+    }
+
+    /**
+     * Marks the input text dirty for field id 0 only.
+     */
+    public final boolean onChangeInputText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        }
+
+        return false;
+    }
+}

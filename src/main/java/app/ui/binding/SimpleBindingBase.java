@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+/**
+ * Pass-through base: the constructor forwards its three arguments to k_2 unchanged.
+ */
+public abstract class SimpleBindingBase extends k_2 {
+
+    public SimpleBindingBase(final int localFieldCount,
+            final View rootContainer, final Object bindingComponent) {
+        super(localFieldCount, rootContainer, bindingComponent);
+    }
+}

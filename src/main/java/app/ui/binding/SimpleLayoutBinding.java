@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.a_2;
+
+public final class SimpleLayoutBinding extends PlainBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+
+        // Maps a view id to slot 1 of the array built in the constructor; slot 0 is the root
+        // layout, so the count passed to f is 2.
+        sparseIntArray.put(2131296655, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public SimpleLayoutBinding(View root) {
+        this(root, f(root, 2, sViewsWithIds));
+    }
+
+    private SimpleLayoutBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        FrameLayout simpleWebContainer = (FrameLayout) bindings[1];
+        LinearLayout rootMain = (LinearLayout) bindings[0];
+        rootMain.setTag(null);
+
+        j(root);
+        synchronized(this) {
+            // 0x1 is the only bit this class sets, and c() clears it without touching any view.
+            mDirtyFlags = 0x1L;
+        }
+        h();
+
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean g(int localFieldId, int fieldId, a_2 obj) {
+        // No fields are observed, so a change never marks this binding dirty.
+        return false;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.k_2;
+
+/**
+ * Abstract holder for a single text view supplied by the subclass.
+ */
+public abstract class SingleTextBinding extends k_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public final TextView textView;
+
+    public SingleTextBinding(View root, TextView textView) {
+        super(0, root, null);
+        this.textView = textView;
+    }
+}

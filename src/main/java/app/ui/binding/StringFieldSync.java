@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+
+import app.adapter.BindingAdapters;
+import app.payment.PaymentFormViewModel;
+
+/** Copies the text of an input view back into the matching view model field. */
+public final class StringFieldSync implements e_2 {
+    /**
+     * Key 0 selects inputTwo. Any other value falls to the default branch and syncs inputSix, so
+     * unknown keys are never rejected.
+     */
+    public final int key;
+    public final PaymentFormBinding4 binding;
+
+    public StringFieldSync(PaymentFormBinding4 binding, int key) {
+        this.key = key;
+        this.binding = binding;
+    }
+
+    /**
+     * The view text is read first and written only when both the view model and its field exist.
+     * Otherwise the text is dropped without error.
+     */
+    @Override
+    public final void q() {
+        String text;
+        switch (this.key) {
+            case 0x0: {
+                PaymentFormBinding4 binding = this.binding;
+                text = BindingAdapters.getText(binding.inputTwo);
+                PaymentFormViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    g_2 field = viewModel.inputTwoValue;
+                    if (field != null) {
+                        field.c(text);
+                    }
+                }
+                return;
+            }
+            default: {
+                PaymentFormBinding4 binding = this.binding;
+                text = BindingAdapters.getText(binding.inputSix);
+                PaymentFormViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    g_2 field = viewModel.inputSixValue;
+                    if (field != null) {
+                        field.c(text);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.a_2;
+import androidx.databinding.k_2;
+
+import app.core.api.ApiProcess;
+import app.core.coroutine.UrlUtils;
+import flag.ActivityFlag;
+import app.listener.PositionCallback;
+import app.listener.PositionClickListener;
+import app.presenter.VerifyFlowContinuation;
+import app.presenter.VerifyPresenter;
+import app.prefs.ApiRequest;
+import util.KotlinIntrinsics;
+
+/**
+ * Binds a single button with no observed fields. Clicks go to onPositionClicked, which acts
+ * through mModel.
+ */
+public final class SubmitButtonBinding extends k_2 implements PositionCallback {
+
+    public static final int sIncludedCount = 0;
+
+    // views
+    public final AppCompatButton mButton;
+
+    public long mDirtyFlags = -1L;
+
+    public final PositionClickListener mCallback;
+
+
+    public VerifyPresenter mModel;
+
+    public SubmitButtonBinding(View root) {
+        // No id table is passed. Only slot 0 (root) and slot 1 (button) are read, matching the
+        // count 2.
+        this(root, f(root, 2, null));
+    }
+
+    private SubmitButtonBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        mButton = (AppCompatButton) bindings[1];
+        mButton.setTag(null);
+        RelativeLayout rootMain = (RelativeLayout) bindings[0];
+        rootMain.setTag(null);
+
+        j(root);
+        mCallback = new PositionClickListener(this, 1);
+        synchronized(this) {
+            // 0x4 is the only bit c() tests, so the click listener is attached once, on the first
+            // pass.
+            mDirtyFlags = 0x4L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean g(int localFieldId, int fieldId, a_2 obj) {
+        // Nothing is observed, so field changes never mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            mButton.setOnClickListener(mCallback);
+        }
+    }
+
+    @Override
+    public void onPositionClicked(int token) {
+        VerifyPresenter model = this.mModel;
+        // A null mModel makes the click a no-op.
+        if (model != null) {
+            ActivityFlag flagInputUnit = (ActivityFlag) model.model.inputFlag;
+            // Start the request only when the flag is not set yet
+            if (!flagInputUnit.active) {
+                // The flag is set before the request is launched, and nothing in this class clears
+                // it. Later clicks do nothing while it stays set.
+                flagInputUnit.active = true;
+                ApiProcess apiProcess = model.apiProcess;
+                if (apiProcess == null) {
+                    KotlinIntrinsics.throwUninitialized("apiProcess");
+                    throw null;
+                }
+                VerifyFlowContinuation continuation = new VerifyFlowContinuation(model, null);
+                ApiRequest applyParams = (ApiRequest) apiProcess.request;
+                UrlUtils.launchStart(model.scope, applyParams, continuation);
+            }
+        }
+    }
+}

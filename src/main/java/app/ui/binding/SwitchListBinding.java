@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+import app.presenter.AuthenticationPresenter;
+import app.validation.InputValidator;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+import tw.com.obnerex.core.ui.view.list.ListItemButton;
+import tw.com.obnerex.core.ui.view.list.ListItemSwitch;
+
+/**
+ * Abstract base holding the button, switch and toolbar passed in by a subclass. viewModel and
+ * dataHandler are not assigned here, so they start null.
+ */
+public abstract class SwitchListBinding extends k_2 {
+    public static final int DEFAULT_VALUE;
+    public final ListItemButton button;
+    public final ListItemSwitch switchView;
+    public final ToolbarUtil toolbar;
+    public AuthenticationPresenter viewModel;
+    public InputValidator dataHandler;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public SwitchListBinding(final View view, final ListItemButton button, final ListItemSwitch switchView, final ToolbarUtil toolbar) {
+        super(4, view, null);
+        this.button = button;
+        this.switchView = switchView;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Each subclass defines how the presenter is stored and applied.
+     */
+    public abstract void setViewModel(final AuthenticationPresenter p0);
+}

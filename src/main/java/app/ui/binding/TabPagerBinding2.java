@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.records.IssueReportQuestionAnswerListModel;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Toolbar, tabs and pager of a question-and-answer list screen.
+ */
+public abstract class TabPagerBinding2 extends ViewDataBinding {
+    public TabPagerBinding2(View view, TabLayout tabLayout, ToolbarUtil toolbar,
+                            AppCompatTextView tvTitle, AppCompatTextView tvSubTitle, ViewPager2 mainViewPager) {
+        // Zero observable slots, so assigning viewModel never marks this binding dirty by itself.
+        super(0, view, null);
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+        this.titleText = tvTitle;
+        this.subtitleText = tvSubTitle;
+        this.viewPager = mainViewPager;
+    }
+
+    public IssueReportQuestionAnswerListModel viewModel;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final TabLayout tabLayout;
+
+    public final ToolbarUtil toolbar;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView subtitleText;
+
+    public final ViewPager2 viewPager;
+}

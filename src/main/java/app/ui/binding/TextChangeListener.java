@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import adapters.BindingAdapters;
+import app.core.api.PageViewModel;
+
+public final class TextChangeListener implements androidx.databinding.e_2 {
+    public final int mode;
+    public final CheckoutFormBinding owner;
+
+    /**
+     * The owner is fixed for the listener's life, and mode picks which field q() updates.
+     */
+    public TextChangeListener(CheckoutFormBinding owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    // mode 0 pushes searchText into primary, any other mode secondaryText into secondary
+    @Override
+    public final void q() {
+        String value;
+        PageViewModel viewModel;
+        androidx.databinding.g_2 field;
+        switch(this.mode) {
+            case 0:
+                value = BindingAdapters.getTextString(this.owner.searchText);
+                viewModel = this.owner.searchViewModel;
+                // If the view model or its field is null, the typed text is read but not stored
+                // anywhere.
+                if (viewModel != null) {
+                    field = viewModel.primary;
+                    if (field != null) {
+                        field.c(value);
+                    }
+                }
+                break;
+            // Every mode other than 0, negatives included, takes the secondary path.
+            default:
+                value = BindingAdapters.getTextString(this.owner.secondaryText);
+                viewModel = this.owner.searchViewModel;
+                if (viewModel != null) {
+                    field = viewModel.secondary;
+                    if (field != null) {
+                        field.c(value);
+                    }
+                }
+        }
+    }
+}

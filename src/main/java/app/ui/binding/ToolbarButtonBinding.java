@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.a_2;
+
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Has no bound expressions, so c() only clears the bits.
+ */
+public final class ToolbarButtonBinding extends ActionBarBinding4 {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        (viewIds = new SparseIntArray()).put(R.id.iv_toolbar, 1);
+        ToolbarButtonBinding.viewIds.put(R.id.civ_photo, 2);
+        ToolbarButtonBinding.viewIds.put(R.id.iv_list, 3);
+        ToolbarButtonBinding.viewIds.put(R.id.btn_right, 4);
+    }
+
+    public ToolbarButtonBinding(final View view) {
+        this(view, androidx.databinding.k_2.f(view, 5, ToolbarButtonBinding.viewIds));
+    }
+
+    private ToolbarButtonBinding(final View view, final Object[] views) {
+        super(view, (AppCompatButton) views[4], (ToolbarUtil) views[1]);
+        this.dirtyFlags = -1L;
+        ((RelativeLayout) views[0]).setTag(null);
+        this.j(view);
+        synchronized (this) {
+            // Bit 4 keeps d() true until the first pass clears it.
+            this.dirtyFlags = 4L;
+        }
+        this.h();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Holds only the toolbar, which the concrete subclass casts from its slot array.
+ */
+public abstract class ToolbarOnlyBinding extends k_2 {
+    public static final int NO_ID = 0;
+    public final ToolbarUtil toolbar;
+
+    public ToolbarOnlyBinding(View view, ToolbarUtil toolbarUtil) {
+        super(0, view, null);
+        this.toolbar = toolbarUtil;
+    }
+}

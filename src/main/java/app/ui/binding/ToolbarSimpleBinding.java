@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Same shape as ToolbarOnlyBinding: holds only the toolbar passed by the subclass.
+ */
+public abstract class ToolbarSimpleBinding extends k_2 {
+    public static final int NO_ID = 0;
+    public final ToolbarUtil toolbar;
+
+    public ToolbarSimpleBinding(View view, ToolbarUtil toolbarUtil) {
+        super(0, view, null);
+        this.toolbar = toolbarUtil;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.k_2;
+
+import tw.com.obnerex.core.ui.ToolbarUtil;
+
+/**
+ * Abstract holder for a toolbar plus title and subtitle views. The constructor takes the title
+ * before the subtitle.
+ */
+public abstract class ToolbarTextsBinding extends k_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final ToolbarUtil toolbar;
+
+    public ToolbarTextsBinding(View root, ToolbarUtil toolbar, TextView titleView, TextView subtitleView) {
+        super(0, root, null);
+        this.toolbar = toolbar;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

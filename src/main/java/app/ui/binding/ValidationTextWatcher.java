@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.text.Editable;
+
+import app.dispatch.Dispatcher;
+import form.FormViewModel;
+import holder.BindingHolder;
+import app.binding.AfterTextListener;
+import model.FormModel;
+import text.extract.TextExtractorChain;
+import ui.FormFragment;
+import validation.ValidationResult;
+
+/**
+ * Validates one field as it is typed. Type 0 checks idInput with rule 11, and every other type
+ * checks phoneInput with rule 3.
+ */
+public final class ValidationTextWatcher implements AfterTextListener {
+    public final int type;
+    /**
+     * Must be set before the first text change. Calling getClass() on a null value throws
+     * NullPointerException before any check runs.
+     */
+    public FormViewModel editorBinding;
+
+    public ValidationTextWatcher(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        FormViewModel viewModel;
+        switch (this.type) {
+            case 0:
+                viewModel = this.editorBinding;
+                viewModel.getClass();
+                G4.i_2.f(editable, "editable");
+                Dispatcher checkFieldUtil = viewModel.checkFieldUtil;
+                if (checkFieldUtil == null) {
+                    G4.i_2.l("checkFieldUtil");
+                    throw null;
+                }
+                // There are three outcomes. Valid input clears the error, and code -2 also clears
+                // it and unmarks the field. Any other failure shows hint RegexHint013 and marks
+                // the field wrong.
+                ValidationResult validationResultConvertField = Dispatcher.convertField(checkFieldUtil, 11, editable.toString());
+                boolean valid = validationResultConvertField.valid;
+                FormFragment formFragment = viewModel.fragment;
+                FormModel invoiceModel = viewModel.model;
+                if (valid) {
+                    invoiceModel.idError.c("");
+                    // formFragment.binding must be a LoginBindingBase, or the cast below throws
+                    // ClassCastException.
+                    BindingHolder bindingHolder = formFragment.binding;
+                    G4.i_2.c(bindingHolder);
+                    ((LoginBindingBase) bindingHolder).idInput.setWrongStatus(false);
+                } else if (validationResultConvertField.code != -2) {
+                    androidx.databinding.g_2 idError = invoiceModel.idError;
+                    TextExtractorChain textExtractorChain = viewModel.regexpGod;
+                    // regexpGod is needed only on this path, so a missing one throws only for
+                    // invalid input.
+                    if (textExtractorChain == null) {
+                        G4.i_2.l("regexpGod");
+                        throw null;
+                    }
+                    idError.c(textExtractorChain.byText("RegexHint013"));
+                    BindingHolder bindingHolder2 = formFragment.binding;
+                    G4.i_2.c(bindingHolder2);
+                    ((LoginBindingBase) bindingHolder2).idInput.setWrongStatus(true);
+                } else {
+                    invoiceModel.idError.c("");
+                    BindingHolder bindingHolder3 = formFragment.binding;
+                    G4.i_2.c(bindingHolder3);
+                    ((LoginBindingBase) bindingHolder3).idInput.setWrongStatus(false);
+                }
+                // Runs after every outcome, including -2, with the raw text.
+                viewModel.updateSubmitButton(9, editable.toString());
+                break;
+            default:
+                viewModel = this.editorBinding;
+                viewModel.getClass();
+                G4.i_2.f(editable, "editable");
+                Dispatcher checkFieldUtil2 = viewModel.checkFieldUtil;
+                if (checkFieldUtil2 == null) {
+                    G4.i_2.l("checkFieldUtil");
+                    throw null;
+                }
+                // Same flow as type 0, for phoneInput with rule 3 and hint RegexHint003.
+                ValidationResult validationResultConvertField2 = Dispatcher.convertField(checkFieldUtil2, 3, editable.toString());
+                boolean valid2 = validationResultConvertField2.valid;
+                FormFragment formFragment2 = viewModel.fragment;
+                FormModel invoiceModel2 = viewModel.model;
+                if (valid2) {
+                    invoiceModel2.phoneError.c("");
+                    BindingHolder bindingHolder4 = formFragment2.binding;
+                    G4.i_2.c(bindingHolder4);
+                    ((LoginBindingBase) bindingHolder4).phoneInput.setWrongStatus(false);
+                } else if (validationResultConvertField2.code != -2) {
+                    androidx.databinding.g_2 phoneError = invoiceModel2.phoneError;
+                    TextExtractorChain textExtractorChain2 = viewModel.regexpGod;
+                    if (textExtractorChain2 == null) {
+                        G4.i_2.l("regexpGod");
+                        throw null;
+                    }
+                    phoneError.c(textExtractorChain2.byText("RegexHint003"));
+                    BindingHolder bindingHolder5 = formFragment2.binding;
+                    G4.i_2.c(bindingHolder5);
+                    ((LoginBindingBase) bindingHolder5).phoneInput.setWrongStatus(true);
+                } else {
+                    invoiceModel2.phoneError.c("");
+                    BindingHolder bindingHolder6 = formFragment2.binding;
+                    G4.i_2.c(bindingHolder6);
+                    ((LoginBindingBase) bindingHolder6).phoneInput.setWrongStatus(false);
+                }
+                viewModel.updateSubmitButton(5, editable.toString());
+                break;
+        }
+
+    }
+}

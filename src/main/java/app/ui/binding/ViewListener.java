@@ -1,0 +1,345 @@
+package app.ui.binding;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+
+import app.analytics.AnalyticsService;
+import app.analytics.EventCallback;
+import app.analytics.EventLogger;
+import app.analytics.ResponseCallback;
+import app.analytics.ServiceCallback;
+import app.analytics.ServiceUtils;
+import app.binding.AfterTextListener;
+import app.card.CardLoader;
+import app.card.model.CardAmountModel;
+import app.contacts.ContactSelectModel;
+import app.core.api.ScreenState;
+import app.deferred.Deferred;
+import app.deferred.DeferredCallback;
+import app.form.FieldModel;
+import app.lang.NullChecks;
+import app.layout.CoordinatorParams;
+import app.login.SmsVerifyPresenter;
+import app.parcel.Checks;
+import app.prefs.AddressState;
+import app.prefs.PagerItemState;
+import app.state.ButtonState;
+import app.state.ButtonsState;
+import app.text.BindingAdapters;
+import app.ui.card.CardFragment;
+import app.ui.pinpad.ProgressPinPadBinding;
+import app.util.ObjectUtils;
+import app.validation.InputValidator;
+import app.view.InsetsListener;
+import app.view.ViewCompatHelper;
+import app.view.ViewFitHelper;
+import app.view.WindowInsetsImpl;
+import app.view.WindowInsetsState;
+import app.viewbinding.LayoutBinding;
+import app.viewmodel.AccountViewModel;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.Callable;
+
+import tw.com.lanrifen.lib.ui.ClearEditText;
+
+/**
+ * One listener class serves many callbacks. switchingId picks the branch and the type that target
+ * is cast to, so a mismatched pair fails with ClassCastException only when the callback runs.
+ */
+public final class ViewListener implements e_2, AfterTextListener, DeferredCallback, InsetsListener, EventCallback, ResponseCallback
+{
+    public final int switchingId;
+	public Object target;
+    
+    /**
+     * If the binding's model or the model's field is null, the edited text is dropped without
+     * error.
+     */
+    @Override
+    public final void q() {
+        // writes the edited text back into the bound observable field
+        switch (this.switchingId) {
+            case 0: {
+                final PasswordFormBinding securityFormFragment = (PasswordFormBindingImpl)this.target;
+                final String convertedValue = BindingAdapters.getText(securityFormFragment.valueInput);
+                final InputValidator mInputValidator = securityFormFragment.mInputValidator;
+                if (mInputValidator != null) {
+                    final g_2 mValue = (g_2)mInputValidator.value;
+                    if (mValue != null) {
+                        mValue.c(convertedValue);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                final FormInputBinding formInputFragment = (FormInputBindingImpl)this.target;
+                final String convertedValue2 = BindingAdapters.getText(formInputFragment.valueInput);
+                final FieldModel mFormViewModel = formInputFragment.formViewModel;
+                if (mFormViewModel != null) {
+                    final g_2 mValue2 = (g_2)mFormViewModel.value;
+                    if (mValue2 != null) {
+                        mValue2.c(convertedValue2);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                final PagerToolbarBinding pagerToolbarBinding = (PagerToolbarBindingImpl)this.target;
+                final String convertedValue3 = BindingAdapters.getText(pagerToolbarBinding.valueInput);
+                final PagerItemState mResultsFormModel = pagerToolbarBinding.pagerItem;
+                if (mResultsFormModel != null) {
+                    final g_2 mValue3 = (g_2)mResultsFormModel.value;
+                    if (mValue3 != null) {
+                        mValue3.c(convertedValue3);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                final AccountFormBinding accountFormBinding = (AccountFormBindingImpl)this.target;
+                final String convertedValue4 = BindingAdapters.getText(accountFormBinding.codeInput);
+                final ScreenState mResetPinFormState = accountFormBinding.formState;
+                if (mResetPinFormState != null) {
+                    final g_2 mCode = mResetPinFormState.button;
+                    if (mCode != null) {
+                        mCode.c(convertedValue4);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                final AbstractFormBinding abstractFormBinding = (AbstractFormBindingImpl)this.target;
+                final String convertedValue5 = BindingAdapters.getText(abstractFormBinding.textInput);
+                final ContactSelectModel mViewModel = abstractFormBinding.viewModel;
+                if (mViewModel != null) {
+                    final g_2 mText = mViewModel.text;
+                    if (mText != null) {
+                        mText.c(convertedValue5);
+                    }
+                }
+                return;
+            }
+            case 7: {
+                final SearchInputBinding searchInputBinding = (SearchInputBindingImpl)this.target;
+                final String convertedValue6 = BindingAdapters.getText(searchInputBinding.amountInput);
+                final ButtonState mViewModel2 = searchInputBinding.viewModel;
+                if (mViewModel2 != null) {
+                    final g_2 mAmount = mViewModel2.amount;
+                    if (mAmount != null) {
+                        mAmount.c(convertedValue6);
+                    }
+                }
+                return;
+            }
+            case 8: {
+                final SearchFormBinding accountFormFragment = (SearchFormBinding2)this.target;
+                final String convertedValue7 = BindingAdapters.getText(accountFormFragment.valueInput);
+                final AddressState mPresenter = accountFormFragment.presenter;
+                if (mPresenter != null) {
+                    final g_2 mValue4 = (g_2)mPresenter.value;
+                    if (mValue4 != null) {
+                        mValue4.c(convertedValue7);
+                    }
+                }
+                return;
+            }
+            case 9: {
+                final ProgressPinPadBinding fragmentMapSearchBinding = (ProgressPinPadBindingImpl)this.target;
+                BindingAdapters.getText((ClearEditText)fragmentMapSearchBinding.editText);
+                fragmentMapSearchBinding.getClass();
+                return;
+            }
+            case 10: {
+                final SearchListBinding2 searchListBinding = (SearchListBinding2Impl)this.target;
+                final String convertedValue9 = BindingAdapters.getText(searchListBinding.searchInput);
+                final ButtonsState mSearchViewModel = searchListBinding.mSearchViewModel;
+                if (mSearchViewModel != null) {
+                    final g_2 mSearch = mSearchViewModel.search;
+                    if (mSearch != null) {
+                        mSearch.c(convertedValue9);
+                    }
+                }
+                return;
+            }
+            case 11: {
+                final SearchFormBinding3 pinFormBinding = (SearchFormBinding3Impl)this.target;
+                final String convertedValue10 = BindingAdapters.getText(pinFormBinding.pinInput);
+                final ButtonsState viewModelHolder = pinFormBinding.viewModelHolder;
+                if (viewModelHolder != null) {
+                    final g_2 mPinInput = viewModelHolder.pin;
+                    if (mPinInput != null) {
+                        mPinInput.c(convertedValue10);
+                    }
+                }
+                return;
+            }
+            // Catches every id not listed above, so any other id needs a FormBaseBindingImpl
+            // target.
+            default: {
+                final FormBaseBinding formBaseFragment = (FormBaseBindingImpl)this.target;
+                final String convertedValue11 = BindingAdapters.getText(formBaseFragment.filterInput);
+                final AccountViewModel mSpinnerAdapter = formBaseFragment.spinnerAdapter;
+                if (mSpinnerAdapter != null) {
+                    final g_2 mFilter = mSpinnerAdapter.loadingState;
+                    if (mFilter != null) {
+                        mFilter.c(convertedValue11);
+                    }
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void afterTextChanged(final Editable editable) {
+        final String empty = "";
+        switch (this.switchingId) {
+            case 4: {
+                final CardLoader loader = (CardLoader)this.target;
+                NullChecks.checkParameterNotNull((Object)editable, "editable");
+                final int length = editable.length();
+                final CardFragment fragment = loader.view;
+                final CardAmountModel model = loader.model;
+                LayoutBinding mBinding;
+                // Empty input clears both the amount and the units text, and leaves submit
+                // disabled.
+                if (length == 0) {
+                    model.amount.c("");
+                    model.unitsText.c("");
+                    mBinding = fragment.binding;
+                    NullChecks.checkNotNull((Object)mBinding);
+                }
+                else {
+                    model.amount.c(editable.toString());
+                    final Object amountValue = model.amount.b;
+                    NullChecks.checkNotNull(amountValue);
+                    // Float.parseFloat throws NumberFormatException on text it cannot parse, such
+                    // as "1,000".
+                    final float amount = Float.parseFloat((String)amountValue);
+                    final Object rateValue = model.rate.b;
+                    NullChecks.checkNotNull(rateValue);
+                    // Units round up: an amount of 250 at rate 100 gives 2.5, so 3 units. A rate
+                    // of 0 yields Infinity, which casts to Integer.MAX_VALUE. An amount of 0 at
+                    // rate 0 yields NaN, which casts to 0.
+                    model.units = (int)(float)Math.ceil(amount / ((Number)rateValue).floatValue());
+                    // Groups thousands in the default locale, so 12345 becomes "12,345" under an
+                    // English locale.
+                    final String unitsText = String.format("%,d", Arrays.copyOf(new Object[] { Integer.valueOf(model.units) }, 1));
+                    model.unitsText.c(unitsText);
+                    final int units = model.units;
+                    final Object maxValue = model.maxUnits.b;
+                    NullChecks.checkNotNull(maxValue);
+                    // Submit is enabled only while units stay at or below maxUnits. An equal count
+                    // is allowed.
+                    if (units <= ((Number)maxValue).intValue()) {
+                        final LayoutBinding binding = fragment.binding;
+                        NullChecks.checkNotNull((Object)binding);
+                        ((CardAmountBinding)binding).submitButton.setEnabled(true);
+                        return;
+                    }
+                    mBinding = fragment.binding;
+                    NullChecks.checkNotNull((Object)mBinding);
+                }
+                ((CardAmountBinding)mBinding).submitButton.setEnabled(false);
+                return;
+            }
+            default: {
+                final SmsVerifyPresenter presenter = (SmsVerifyPresenter)this.target;
+                NullChecks.checkParameterNotNull((Object)editable, "editable");
+                final String password = (String)presenter.model.password.b;
+                // A null password is passed as an empty string, so the comparison never receives
+                // null.
+                presenter.checkNewPassword(password != null ? password : empty, editable.toString());
+                presenter.validateField(2, editable);
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onEvent(final String s, final String s2, final Bundle bundle) {
+        // TextUtils.isEmpty is true for null as well as "". Only a null or empty first argument
+        // reaches the logging path, and any other value throws.
+        final boolean empty = TextUtils.isEmpty((CharSequence)s);
+        final EventLogger eventLogger = (EventLogger)this.target;
+        if (!empty) {
+            ((ServiceCallback)eventLogger.service).getClass();
+            throw new IllegalStateException("Unexpected call on client side");
+        }
+        ((ServiceCallback)eventLogger.service).clock.getClass();
+        eventLogger.logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
+    }
+    
+    @Override
+    public final void onResponse(final String s, final int n, final IOException ex, final byte[] array, final Map map) {
+        ((ServiceUtils)this.target).handleResponse(s, n, ex, array, map);
+    }
+    
+    @Override
+    public final Object then(final Deferred deferred) throws Exception {
+        return ((Callable)this.target).call();
+    }
+    
+    @Override
+    public final WindowInsetsState onApplyInsets(final View view, final WindowInsetsState lastInsets) {
+        final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.target;
+        // Skips all work, including requestLayout, when the insets equal coordinatorLayout.p.
+        if (!ObjectUtils.areEqual(coordinatorLayout.p, lastInsets)) {
+            coordinatorLayout.p = lastInsets;
+            final int d = lastInsets.getTopInset();
+            int i = 0;
+            boolean q = true;
+            if (d <= 0) {
+                q = false;
+            }
+            coordinatorLayout.q = q;
+            // The layout skips drawing only when the top inset is not positive and it has no
+            // background. Either one keeps it drawing.
+            coordinatorLayout.setWillNotDraw(!q && coordinatorLayout.getBackground() == null);
+            final WindowInsetsImpl m = lastInsets.impl;
+            if (!m.isConsumed()) {
+                final int childCount = coordinatorLayout.getChildCount();
+                for (; i < childCount; i++) {
+                    final View child = coordinatorLayout.getChildAt(i);
+                    final WeakHashMap viewStates = ViewCompatHelper.viewStates;
+                    if (ViewFitHelper.getFitsSystemWindows(child) && ((CoordinatorParams)child.getLayoutParams()).behavior != null && m.isConsumed()) {
+                        break;
+                    }
+                }
+            }
+            coordinatorLayout.requestLayout();
+        }
+        // Returns the insets unchanged whether or not they differed.
+        return lastInsets;
+    }
+    
+    /**
+     * target stays null here and must be assigned before any callback that casts it runs.
+     */
+    public ViewListener(final int switchingId) {
+        this.switchingId = switchingId;
+    }
+    
+    public ViewListener(final int switchingId, final Object target) {
+        this.switchingId = switchingId;
+        this.target = target;
+    }
+
+    public ViewListener(final AnalyticsService service) {
+        // 15 matches no case in either switch, so q() and afterTextChanged would take their
+        // default branches with this target.
+        this.switchingId = 15;
+        Checks.checkNotNull(service);
+        this.target = service;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import state.StateData;
+import tw.com.lanrifen.lib.ui.ClearEditText;
+import tw.com.obnerex.core.ui.ToolbarUtil;
+import app.verify.BankVerifyPresenter;
+
+/**
+ * Holds six labels, five ClearEditText inputs, a submit button, a toolbar, a list and a WebView.
+ * presenter and viewModel start null, and layoutId is always 0.
+ */
+public abstract class WebFormBinding extends k_2 {
+
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public final TextView thirdLabel;
+    public final TextView fourthLabel;
+    public final TextView fifthLabel;
+    public final TextView sixthLabel;
+    public final ClearEditText nameInput;
+    public final ClearEditText idInput;
+    public final ClearEditText phoneInput;
+    public final ClearEditText emailInput;
+    public final ClearEditText noteInput;
+    public final AppCompatButton submitButton;
+    public final ToolbarUtil toolbar;
+    public final RecyclerView itemList;
+    public final WebView webView;
+    public StateData presenter;
+    public BankVerifyPresenter viewModel;
+    public static final int layoutId;
+
+    static {
+        layoutId = 0;
+    }
+
+    /**
+     * Views are stored in parameter order without null checks, so each argument must be the view
+     * for its position.
+     */
+    public WebFormBinding(View view, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, ClearEditText nameInput, ClearEditText idInput, ClearEditText phoneInput, ClearEditText emailInput, ClearEditText noteInput, AppCompatButton submitButton, ToolbarUtil toolbar, RecyclerView itemList, WebView webView) {
+        // Passes 10 in the position where BaseBinding5 passes its local field count.
+        super(10, view, null);
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
+        this.nameInput = nameInput;
+        this.idInput = idInput;
+        this.phoneInput = phoneInput;
+        this.emailInput = emailInput;
+        this.noteInput = noteInput;
+        this.submitButton = submitButton;
+        this.toolbar = toolbar;
+        this.itemList = itemList;
+        this.webView = webView;
+    }
+
+    /**
+     * Subclasses decide how the view model is bound.
+     */
+    public abstract void bindViewModel(BankVerifyPresenter viewModel);
+}

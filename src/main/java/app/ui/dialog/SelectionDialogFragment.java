@@ -1,0 +1,191 @@
+package app.ui.dialog;
+
+import app.compat.ContextColors;
+
+import app.util.KotlinIntrinsics;
+
+import app.ui.style.CalendarItemStyle;
+
+import app.core.api.ApiProcess;
+
+import app.dealer.MessageHandler;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.d_2;
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import app.databinding.SelectionDialogBinding;
+import app.databinding.SelectionDialogBindingImpl;
+
+import app.core.KeyboardPresenter;
+
+import app.progress.ProgressCallback;
+
+import app.model3.Page;
+
+import app.adapter.MultiViewAdapter;
+
+import app.collections.ArrayConversions;
+
+import app.list.DiffRunnable;
+import app.list.ListDiffer;
+
+import app.permission.PermissionFragment;
+
+/**
+ * 選單 Dialog
+ */
+public final class SelectionDialogFragment extends PermissionFragment {
+    public static final int NO_VALUE = 0;
+
+    /**
+     * main context
+     */
+    public final MessageHandler activity;
+
+    /**
+     * 選單的監聽
+     */
+    public final ProgressCallback listener;
+
+    /**
+     * 選單列表
+     */
+    public final Page[] items;
+
+    /**
+     * 對應的 binding
+     */
+    public SelectionDialogBinding binding;
+
+    /**
+     * 對應的 model
+     */
+    public CalendarItemStyle model;
+
+    /**
+     * presenter
+     */
+    public KeyboardPresenter presenter;
+
+    /**
+     * items is turned into the list only in onCreateView, so later edits to the array do not reach
+     * a list that is already shown.
+     */
+    public SelectionDialogFragment(MessageHandler mainActivity,
+                                   ProgressCallback listener,
+                                   Page[] items) {
+        super();
+
+        KotlinIntrinsics.f(mainActivity, "activityInitialize");
+        activity = mainActivity;
+        this.listener = listener;
+        this.items = items;
+    }
+
+    /**
+     * 準備初始化 view
+     *
+     * @param inflater           LayoutInflater
+     * @param container          ViewGroup
+     * @param savedInstanceState Bundle
+     * @return View
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinIntrinsics.f(inflater, "inflater");
+
+        View view = inflater.inflate(2131493029, container, false);
+        k_2 d2binding = d_2.a.b(view, 2131493029);
+        KotlinIntrinsics.e(d2binding, "inflate(\n" +
+                "            inf…         false,\n        )");
+        binding = (SelectionDialogBinding) d2binding;
+        KotlinIntrinsics.f(activity, "activityInitialize");
+
+        model = new CalendarItemStyle(15);
+        this.Y();
+
+        // 自定義 presenter
+        model.getClass();
+        KotlinIntrinsics.f(listener, "mListener");
+        // host is set before the presenter is given to the binding, so the binding never holds a
+        // presenter without its host.
+        KeyboardPresenter presenter = new KeyboardPresenter(26, false);
+        presenter.host = this;
+        this.presenter = presenter;
+        // 綁定 ui 更新的方法
+        SelectionDialogBindingImpl bindingImpl = (SelectionDialogBindingImpl) binding;
+        bindingImpl.presenter = presenter;
+        // The binding itself is the lock for dirtyFlags; the flag is set before the two calls
+        // below ask the binding to rebind.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.b(6);
+        bindingImpl.h();
+
+        View root = binding.e;
+        this.Y();
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        binding.recyclerView.setLayoutManager(layoutManager);
+
+        ApiProcess builder = new ApiProcess(this.Y());
+        builder.setColor(ContextColors.getColor(this.Y(), 2131099777));
+        // The divider is 1 dp rounded to whole pixels: a density of 2.75 gives 2.75 + 0.5 = 3.25,
+        // cast to 3 px, and a density of 1 gives 1 px.
+        builder.setThickness((int) ((1 * this.Y().getResources().getDisplayMetrics().density) + 0.5f));
+
+        // 設置分隔線
+        binding.recyclerView.g(builder.build());
+        // 設置列表的 adapter 與資料
+        MultiViewAdapter adapter = new MultiViewAdapter(this.Y(), this, listener);
+        // The list is passed to the adapter's differ before the adapter is attached to the
+        // RecyclerView. Each pass bumps generation, and that number goes with the background diff.
+        List list = ArrayConversions.asList(items);
+        ListDiffer differ = (ListDiffer) adapter.differ;
+        int generation = ++differ.generation;
+        List current = differ.list;
+        // If the same list instance is passed again, nothing happens. For a first list, every row
+        // is reported as inserted from 0, so 5 items give onInserted(0, 5) and an empty array
+        // gives 0.
+        if (list != current) {
+            if (current == null) {
+                differ.list = list;
+                differ.readOnlyList = Collections.unmodifiableList(list);
+                differ.callback.onInserted(0, list.size());
+                differ.notifyListChanged(null);
+            } else {
+                // 已有資料時在背景比對差異
+                ((Executor) differ.config.executor).execute(new DiffRunnable(differ, current, list, generation));
+            }
+        }
+        binding.recyclerView.setAdapter(adapter);
+
+        return root;
+    }
+
+    /**
+     * Dialog 取消事件
+     *
+     * @param dialogInterface DialogInterface
+     */
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        KotlinIntrinsics.f(dialogInterface, "dialog");
+        // The base dismiss runs first. After it, the listener's onCancel is called on every
+        // dismiss.
+        super.onDismiss(dialogInterface);
+        listener.onCancel();
+    }
+}

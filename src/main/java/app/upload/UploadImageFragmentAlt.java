@@ -1,0 +1,19 @@
+package app.upload;
+
+import listener.SendIssueReportPointTopupBlockListener;
+
+import lock.RequestGuard;
+
+/**
+ * Always variant 1; only the grid column count differs, fixed at 4.
+ */
+public final class UploadImageFragmentAlt extends UploadImageFragment {
+    public UploadImageFragmentAlt(SendIssueReportPointTopupBlockListener mBlockListener, RequestGuard clickLock, String mOrderID) {
+        super(mBlockListener, clickLock, mOrderID);
+    }
+
+    @Override
+    public final int getColumnCount() {
+        return 4;
+    }
+}

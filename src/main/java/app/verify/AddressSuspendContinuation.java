@@ -1,0 +1,27 @@
+package app.verify;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume point for ProcessController.fetchData.
+ */
+public final class AddressSuspendContinuation
+extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public final ProcessController owner;
+
+    public AddressSuspendContinuation(ProcessController processController, Continuation continuation) {
+        super(continuation);
+        this.owner = processController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resume, so fetchData reuses this continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return ProcessController.fetchData(this.owner, this);
+    }
+}

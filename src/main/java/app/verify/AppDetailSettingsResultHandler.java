@@ -1,0 +1,43 @@
+package app.verify;
+
+import android.text.Editable;
+import app.binding.AfterTextListener;
+import intrinsics.KotlinIntrinsics;
+import logging.DebugLog;
+
+/**
+ * owner must be set before use, or callbacks throw.
+ */
+public final class AppDetailSettingsResultHandler implements androidx.activity.result.b_2, AfterTextListener {
+   public PhotoPresenter owner;
+   
+   public AppDetailSettingsResultHandler() {
+      super();
+   }
+   
+   @Override
+   public void afterTextChanged(Editable editable) {
+      PhotoPresenter photopresenter = owner;
+      photopresenter.getClass();
+      KotlinIntrinsics.checkNotNullParameter(editable, "editable");
+      photopresenter.updateSubmitEnabled();
+   }
+   
+   @Override
+   public void j(Object arg) {
+      androidx.activity.result.a_2 result = (androidx.activity.result.a_2) arg;
+      KotlinIntrinsics.checkNotNullParameter(result, "result");
+      androidx.fragment.app.o log = PhotoPresenter.LOG;
+      StringBuilder builder = new StringBuilder("appDetailSettingsActivityResultLauncher ");
+      int resultCode = result.a;
+      DebugLog.appendAndLog(builder, resultCode, log);
+      PhotoPresenter photopresenter = this.owner;
+      if(resultCode == -1) {
+      }
+      else {
+      }
+      // The guard is cleared for every result code, whether the settings screen returned ok or was
+      // cancelled.
+      photopresenter.model.guard.inProgress = false;
+   }
+}

@@ -1,0 +1,40 @@
+package app.verify
+
+import android.content.Context
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.model.InputValidator
+import app.navigation.Navigator
+import app.presenter.ApiRequestLambda2
+import app.presenter.PrefsApiCall
+import app.verify2.VerifyRealNameInfoFragment
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class AuthPresenter(context: Context?, mModel: InputValidator, mFragment: VerifyRealNameInfoFragment, val navigator: Navigator?) {
+	val model: InputValidator = mModel
+	/**
+	 * SupervisorJob keeps one failed child coroutine from cancelling the others, and
+	 * Dispatchers.Main runs them on the UI thread.
+	 */
+	val coroutineScope: CoroutineScope =
+		CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthPresenter::class.java.simpleName + "CoroutineScope"))
+	lateinit var dialogHelper: EncryptedPrefs
+	lateinit var apiProcess: ApiProcess
+
+	companion object {
+		val logger = androidx.fragment.app.o(AuthPresenter::class.java.simpleName)
+	}
+
+	suspend fun submitRequest() {
+		// Any Exception from the call is only logged, so the caller never sees a failure.
+		try {
+			apiProcess.execute(apiProcess.getConfig(), PrefsApiCall(15, this), ApiRequestLambda2(this))
+		} catch (error: Exception) {
+			logger.A(error)
+		}
+	}
+
+}

@@ -1,0 +1,13 @@
+package app.verify
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that runs checkBankAccount. The scope argument is not used.
+ */
+internal class BankAccountCoroutine(val controller: ProcessController) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        controller.checkBankAccount()
+    }
+}

@@ -1,0 +1,46 @@
+package app.verify;
+
+import app.dispatch.Dispatcher;
+import app.form.ContactModel;
+import app.media.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runnable bound to a CoinCheckHandler. Kind 0 opens the system camera; any other kind only clears
+ * the model's state.enabled flag.
+ */
+public final class CameraCaptureRunnable implements Runnable {
+    public final int kind;
+    public final CoinCheckHandler owner;
+
+    public CameraCaptureRunnable(CoinCheckHandler coinCheckHandler, int n) {
+        this.kind = n;
+        this.owner = coinCheckHandler;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            default: {
+                CoinCheckHandler coinCheckHandler = this.owner;
+                Intrinsics.checkNotNullParameter(coinCheckHandler, "this$0");
+                coinCheckHandler.model.state.enabled = false;
+                return;
+            }
+            case 0: 
+        }
+        CoinCheckHandler coinCheckHandler = this.owner;
+        Intrinsics.checkNotNullParameter(coinCheckHandler, "this$0");
+        androidx.fragment.app.l_2 launcher = coinCheckHandler.systemCameraActivityResultLauncher;
+        // The launcher must be registered before this runs, or it throws instead of launching.
+        if (launcher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("systemCameraActivityResultLauncher");
+            throw null;
+        }
+        Dispatcher dispatcher = BindingAdapters.launchCamera(coinCheckHandler.context, launcher);
+        ContactModel contactModel = coinCheckHandler.model;
+        contactModel.getClass();
+        // This replaces any dispatcher kept from an earlier launch.
+        contactModel.dispatcher = dispatcher;
+    }
+}

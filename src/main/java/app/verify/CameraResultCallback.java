@@ -1,0 +1,76 @@
+package app.verify;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.Editable;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.binding.AfterTextListener;
+import app.context.AppContext;
+import app.dispatch.Dispatcher;
+import app.form.ContactSelectModel;
+import app.guard.RequestGuard;
+import app.log.DebugLog;
+import app.media.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the system camera result for VerifyImagePresenter, and owner must be set before use. The
+ * photo is read from the Uri of the dispatcher stored at camera launch, not from the result
+ * Intent.
+ */
+public final class CameraResultCallback implements ActivityResultCallback,
+AfterTextListener {
+    public VerifyImagePresenter owner;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        VerifyImagePresenter verifyImagePresenter = this.owner;
+        verifyImagePresenter.getClass();
+        Intrinsics.checkNotNullParameter(editable, "editable");
+        verifyImagePresenter.updateConfirmButton();
+    }
+
+    @Override
+    public void onActivityResult(Object object) {
+        ActivityResult activityResult = (ActivityResult) object;
+        Intrinsics.checkNotNullParameter(activityResult, "result");
+        androidx.fragment.app.o logger = VerifyImagePresenter.logger;
+        StringBuilder builder = new StringBuilder("systemCameraActivityResultLauncher ");
+        int resultCode = activityResult.getResultCode();
+        DebugLog.appendAndLog(builder, resultCode, logger);
+        VerifyImagePresenter verifyImagePresenter = this.owner;
+        RequestGuard requestGuard;
+        // -1 is Activity.RESULT_OK. Any other code, or a missing dispatcher, only clears the flag
+        // at the end.
+        if (resultCode == -1) {
+            ContactSelectModel contactSelectModel = verifyImagePresenter.model;
+            Dispatcher dispatcher = contactSelectModel.dispatcher;
+            if (dispatcher != null) {
+                Uri uri = dispatcher.getUri();
+                Context context = verifyImagePresenter.context;
+                if (androidx.fragment.app.H_2.b(BindingAdapters.resolveImage(context, uri))) {
+                    ContactSelectModel model = verifyImagePresenter.model;
+                    model.contactModel.enabled = false;
+                    String fileName = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
+                    Dispatcher captured = model.dispatcher;
+                    Intrinsics.checkNotNull(captured);
+                    VerifyImagePresenter.onImageSelected(verifyImagePresenter, fileName, captured.getUri());
+                    return;
+                }
+                // The image check failed. The error dialog's kind-1 button clears the flag, so
+                // return before clearing it here.
+                androidx.fragment.app.o appContext = AppContext.instance;
+                com.bumptech.glide.c.H(context, new ErrorDialogClickListener(1, verifyImagePresenter));
+                return;
+            }
+            requestGuard = contactSelectModel.contactModel;
+        } else {
+            requestGuard = verifyImagePresenter.model.contactModel;
+        }
+        // This is the single exit for cancelled results and the missing-dispatcher case.
+        requestGuard.enabled = false;
+    }
+}

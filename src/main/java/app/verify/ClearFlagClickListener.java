@@ -1,0 +1,38 @@
+package app.verify;
+
+import android.view.View;
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Both kinds only close the picker. kind does not change behaviour, and the clicked view is
+ * ignored.
+ */
+public final class ClearFlagClickListener implements View.OnClickListener {
+   public final int kind;
+   public final RealNameAuthViewModel owner;
+   
+   public ClearFlagClickListener(final RealNameAuthViewModel owner, final int kind) {
+      super();
+      this.kind = kind;
+      this.owner = owner;
+   }
+   
+   @Override
+   public final void onClick(final View view) {
+      switch (kind) {
+         default:
+            
+            KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+            
+            owner.model.pickerState.isOpen = false;
+            return;
+         case 0:
+            
+            KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+            
+            owner.model.pickerState.isOpen = false;
+            return;
+      }
+      
+   }
+}

@@ -1,0 +1,249 @@
+package app.verify
+
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.l_2
+import androidx.fragment.app.o
+import app.bankaccount.BankAccountRef
+import app.contact.ContactModel
+import app.core.BottomSheetDialog
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.date.DateUtils
+import app.image.MiscViewLayouts
+import app.menu.MenuOption
+import app.presenter.AuthenticationPresenter
+import app.presenter.PrefsApiCall
+import app.verify2.AuthTypeFragment
+import app.view.contract.RefreshView
+import com.bumptech.glide.e_2
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Collects the verification form from mModel and sends it for the active mode. It also tracks the
+ * picked images and gates the submit button.
+ */
+class CoinCheckHandler(
+    private val mContext: Context,
+    private val mModel: ContactModel,
+    private val mFragment: AuthTypeFragment,
+    private val host: RefreshView
+) {
+
+    /**
+     * SupervisorJob keeps one failed child from cancelling the others; work starts on the main
+     * thread.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))
+    lateinit var apiProcess: ApiProcess
+    lateinit var prefs: EncryptedPrefs
+    lateinit var cameraLauncher: l_2
+    lateinit var albumLauncher: l_2
+    lateinit var cropLauncher: l_2
+
+    private val placeholderItem = BankAccountRef()
+
+    /**
+     * Starts with one placeholder entry. The first picked image removes it, and every pick then
+     * adds one, so the size counts picks, not distinct slots.
+     */
+    private val items = arrayListOf(placeholderItem)
+    /**
+     * Keyed by slot, so picking again for a slot replaces its entry.
+     */
+    private val selectedImages = mutableMapOf<Int, BankAccountRef>()
+    suspend fun sendRequest() {
+        try {
+            val service = apiProcess.createService()
+            val mode = mModel.mode
+            val name = mModel.name.get()
+            var idNumber: String? = mModel.idNumber.get()
+            var phone: String? = mModel.phone.get()
+            // A date is formatted only when set; otherwise it is sent as null.
+            var startDateText: String? = if (mModel.startDate != null) DateUtils.format(mModel.startDate!!.year, mModel.startDate!!.month, mModel.startDate!!.day) else null
+            var endDateText: String? = if (mModel.endDate != null) DateUtils.format(mModel.endDate!!.year, mModel.endDate!!.month, mModel.endDate!!.day) else null
+
+            // Each mode sends only the fields it uses
+            when (mode) {
+                // Mode 3 sends name, id number and both dates. Modes other than 3, 4 and 5 send
+                // every field as read.
+                3 -> phone = null
+                // Mode 4 sends only name and id number.
+                4 -> {
+                    startDateText = null
+                    endDateText = null
+                    phone = null
+                }
+                // Mode 5 sends only name and phone.
+                5 -> {
+                    startDateText = null
+                    endDateText = null
+                    idNumber = null
+                }
+            }
+
+            val config = PrefsApiCall(13, this)
+
+            // The end date is passed before the start date; keep this matched to the
+            // RefundPresenter parameter order.
+            val preset = RefundPresenter(mode, name, idNumber, endDateText, startDateText, phone, this)
+            apiProcess.execute(service, config, preset)
+        } catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+
+    //region UI interactions
+    fun updateSubmitEnabled() {
+        val mode = mModel.mode
+
+        val basicFieldsOk: Boolean
+        // The required fields per mode match what sendRequest sends; unknown modes never pass.
+        when (mode) {
+            3 -> {
+                basicFieldsOk = !mModel.name.get().isNullOrEmpty() && !mModel.idNumber.get().isNullOrEmpty() &&
+                    mModel.startDate != null && mModel.endDate != null
+            }
+            4 -> {
+                basicFieldsOk = !mModel.name.get().isNullOrEmpty() && !mModel.idNumber.get().isNullOrEmpty()
+            }
+            5 -> {
+                basicFieldsOk = !mModel.name.get().isNullOrEmpty() && !mModel.phone.get().isNullOrEmpty()
+            }
+            else -> basicFieldsOk = false
+        }
+
+        // photoMode 1 needs 4 images, any other value needs 2.
+        val requiredCount = if (mModel.photoMode != 1) 2 else 4
+        // Unless verifyMode is set, items.size must equal requiredCount exactly: with photoMode 1,
+        // three picks or five picks both leave needUpload true.
+        val needUpload = !(mFragment.verifyMode || items.size == requiredCount)
+
+        mFragment.setDetermineButtonEnabled(!basicFieldsOk || needUpload)
+    }
+    //endregion
+
+    //region Picker helpers
+    fun showImageSourceDialog(imageId: String) {
+        // While busy is set, every picker call here returns without showing anything.
+        if (mModel.guard.busy) return
+        mModel.guard.busy = true
+        val opts = arrayOf(
+            // take pictures
+            MenuOption().apply { id = 0; title = mContext.getString(2131820938) },
+            // select from photo album
+            MenuOption().apply { id = 1; title = mContext.getString(2131820939) }
+        )
+        BottomSheetDialog.newInstance(mModel.context, ActivityResultAndWatcherHandler(this), opts).show(mFragment.getHostFragmentManager(), "W7.b")
+    }
+
+    fun pickStartDate() {
+        if (mModel.guard.busy) return
+        mModel.guard.busy = true
+
+        // Listener index 0 marks the start date.
+        e_2.p(
+            mContext,
+            RocDateListener(this, 0),
+            ResetFlagClickListener(this, 0),
+            DateUtils.startCalendar(),
+            DateUtils.endCalendar()
+        )
+    }
+
+    fun pickEndDate() {
+        if (mModel.guard.busy) return
+        mModel.guard.busy = true
+
+        // Listener index 1 marks the end date.
+        e_2.p(
+            mContext,
+            RocDateListener(this, 1),
+            ResetFlagClickListener(this, 1),
+            DateUtils.startCalendar(),
+            DateUtils.endCalendar()
+        )
+    }
+    //endregion
+
+    //region Selected image handling
+    fun showSelectedImage(key: String, uri: Uri) {
+        val mapEntry = mapOf(mModel.slot to key)
+        // imageMaps keeps one single-entry map per slot: an existing entry is replaced in place,
+        // otherwise one is appended.
+        mModel.imageMaps.run { find { it.keys == mapEntry.keys }?.let { set(indexOf(it), mapEntry) } ?: add(mapEntry) }
+
+        items.remove(placeholderItem)
+        items.add(BankAccountRef(key, 1, uri))
+
+        selectedImages[mModel.slot] = BankAccountRef(key, 1, uri)
+
+        updateSubmitEnabled()
+
+        val slot = mModel.slot
+        val info = MiscViewLayouts.readImageInfo(mFragment.getAttachedContext(), uri)
+
+        // Only slots 0 and 1 get a preview. A null image info throws here, outside any catch.
+        when (slot) {
+            0 -> {
+                mFragment.binding!!.iconView.setImageBitmap(MiscViewLayouts.decodeBitmap(mFragment.getAttachedContext(), uri, info!!))
+                mFragment.binding!!.section6.visibility = View.VISIBLE
+                mFragment.binding!!.hintText.visibility = View.GONE
+            }
+            1 -> {
+                mFragment.binding!!.closeIcon.setImageBitmap(MiscViewLayouts.decodeBitmap(mFragment.getAttachedContext(), uri, info!!))
+                mFragment.binding!!.section11.visibility = View.VISIBLE
+                mFragment.binding!!.hintText2.visibility = View.GONE
+            }
+        }
+    }
+    //endregion
+
+    //region Upload flow
+    suspend fun uploadImages() {
+        try {
+            // Only photos with a Uri are decoded; the others go on as null bytes. A null image
+            // info aborts the upload into the log.
+            val phoneBitmap = mModel.photo1Uri?.let { p1 -> val info = MiscViewLayouts.readImageInfo(mContext, p1); MiscViewLayouts.decodeBitmap(mContext, p1, info!!) }
+            val phoneBackBitmap = mModel.photo2Uri?.let { p2 -> val info = MiscViewLayouts.readImageInfo(mContext, p2); MiscViewLayouts.decodeBitmap(mContext, p2, info!!) }
+            val pcBitmap = mModel.photo3Uri?.let { p3 -> val info = MiscViewLayouts.readImageInfo(mContext, p3); MiscViewLayouts.decodeBitmap(mContext, p3, info!!) }
+            val pcBackBitmap = mModel.photo4Uri?.let { p4 -> val info = MiscViewLayouts.readImageInfo(mContext, p4); MiscViewLayouts.decodeBitmap(mContext, p4, info!!) }
+
+            val service = apiProcess.createService()
+            val call = MultiRequestTask(1, this)
+
+            fun toBytes(b: android.graphics.Bitmap?): ByteArray? {
+                if (b == null) return null
+                val baos = java.io.ByteArrayOutputStream()
+                // If neither format is chosen, toBytes returns an empty array, not null.
+                when (app.util.IntArrays.ordinalOf(2)) {
+                    0 -> b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, baos)
+                    1 -> b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, baos)
+                    else -> {}
+                }
+                val arr = baos.toByteArray(); baos.reset(); try { baos.close() } catch (_: java.io.IOException) {}
+                return arr
+            }
+
+            val phoneBytes = toBytes(phoneBitmap)
+            val phoneBackBytes = toBytes(phoneBackBitmap)
+            val pcBytes = toBytes(pcBitmap)
+            val pcBackBytes = toBytes(pcBackBitmap)
+
+            val preset = AddAuthenticationTask(this, phoneBytes, phoneBackBytes, pcBytes, pcBackBytes)
+            apiProcess.execute(service, call, preset)
+        } catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+    //endregion
+
+    companion object {
+        private val LOG = o(CoinCheckHandler::class.java.simpleName)
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.verify;
+
+import android.content.DialogInterface;
+import app.guard.ActionGuard;
+
+/**
+ * Both kinds clear the guard's enabled flag. The dialog and the button index are not read, so
+ * every button has the same effect.
+ */
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final AuthPresenter owner;
+
+    public DismissClickListener(AuthPresenter authPresenter, int i) {
+        this.kind = i;
+        this.owner = authPresenter;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0:
+                AuthPresenter authPresenter = this.owner;
+                G4.i_2.f(authPresenter, "this$0");
+                ((ActionGuard) authPresenter.model.guard).enabled = false;
+                return;
+            default:
+                AuthPresenter authPresenter2 = this.owner;
+                G4.i_2.f(authPresenter2, "this$0");
+                ((ActionGuard) authPresenter2.model.guard).enabled = false;
+                return;
+        }
+    }
+}

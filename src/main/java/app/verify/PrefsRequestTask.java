@@ -1,0 +1,51 @@
+package app.verify;
+
+import android.content.Context;
+import app.api.ApiServiceFactory;
+import app.api.call.ApiComponent;
+import app.core.prefs.EncryptedPrefs;
+import app.coroutine.CoroutineContinuation;
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * kind 0 sends the request by POST and any other kind by GET. Both use the request data and
+ * headers supplied by the base class.
+ */
+public final class PrefsRequestTask extends ApiComponent {
+    public final int kind;
+    public final RealNameAuthViewModel owner;
+
+    public PrefsRequestTask(RealNameAuthViewModel owner, int kind) {
+        super();
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object load(final CoroutineContinuation continuation) {
+        switch (kind) {
+            case 0: {
+                ApiServiceFactory factory = getApiServiceGetter();
+                Context context = getCtx();
+                // prefs must be initialised on the owner before loading. Otherwise an
+                // uninitialised-property error is thrown before any request is made.
+                EncryptedPrefs prefs = this.owner.prefs;
+                if (prefs == null) {
+                    KotlinIntrinsics.throwUninitialized("prefs");
+                    throw null;
+                }
+                return factory.create(context, prefs).postSuspend(getRequest().getData(), getHeaderMap(), continuation);
+            }
+            default: {
+                ApiServiceFactory factory = getApiServiceGetter();
+                Context context = getCtx();
+                EncryptedPrefs prefs = this.owner.prefs;
+                if (prefs == null) {
+                    KotlinIntrinsics.throwUninitialized("prefs");
+                    throw null;
+                }
+                return factory.create(context, prefs).getSuspend(getRequest().getData(), getHeaderMap(), continuation);
+            }
+        }
+    }
+}

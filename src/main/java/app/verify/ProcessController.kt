@@ -1,0 +1,108 @@
+package app.verify
+
+import android.content.Context
+import androidx.fragment.app.l_2
+import androidx.fragment.app.o
+import app.api.call.PagePosition
+import app.core.api.ApiProcess
+import app.core.coroutine.UrlUtils
+import app.core.prefs.EncryptedPrefs
+import app.guard.RequestGuard
+import app.navigation.Router
+import app.presenter.ApiRequestLambda
+import app.records.IssueReportQuestionAnswerListModel
+import app.verify2.BankAccountListFragment
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class ProcessController(
+    val context: Context?,
+    val mModel: IssueReportQuestionAnswerListModel,
+    val mFragment: BankAccountListFragment,
+    val router: Router?
+) {
+
+    /**
+     * Must be assigned before any fetch or startOnce call, or access throws.
+     */
+    lateinit var apiProcess: ApiProcess
+    var callback: EncryptedPrefs? = null
+    var fragmentManager: l_2? = null
+
+    /**
+     * SupervisorJob keeps one failed child from cancelling the others; children run on the main
+     * thread.
+     */
+    val scope: CoroutineScope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main +
+            CoroutineName(ProcessController::class.java.simpleName + "CoroutineScope")
+    )
+
+    companion object {
+        @JvmField
+        val log: o = o(ProcessController::class.java.simpleName)
+    }
+
+    suspend fun fetchData() {
+        // Any exception from building or sending the request is logged, not rethrown.
+        try {
+            val config = apiProcess.defaultConfig()
+            apiProcess.request(
+                config,
+                SuccessCallback(0, this),
+                ErrorCallback(this)
+            )
+        } catch (e: Exception) {
+            log.A(e)
+        }
+    }
+
+    suspend fun fetchPage(page: Int) {
+        try {
+            val config = apiProcess.defaultConfig()
+            val call = apiProcess.request(
+                config,
+                SuccessCallback(1, this),
+                ApiRequestLambda(page, this)
+            )
+            // Uses the value returned by the first request as its input.
+            apiProcess.request(
+                call,
+                SuccessCallback(2, this),
+                ErrorCallback(PagePosition.Last, this)
+            )
+        } catch (e: Exception) {
+            log.A(e)
+        }
+    }
+
+    suspend fun fetchAll() {
+        try {
+            val config = apiProcess.defaultConfig()
+            apiProcess.request(
+                config,
+                SuccessCallback(2, this),
+                ErrorCallback(PagePosition.OnlyOne, this)
+            )
+        } catch (e: Exception) {
+            log.A(e)
+        }
+    }
+
+    fun startOnce() {
+        // Throws ClassCastException, outside any try, if the guard is another type.
+        val guard = mModel.requestGuard as RequestGuard
+        // Launch the loading coroutine only the first time
+        if (!guard.started) {
+            // Set before launching and never reset here, so repeat calls do nothing.
+            guard.started = true
+            UrlUtils.launchStart(
+                scope,
+                apiProcess.apiRequest,
+                LoadBankAccountsCoroutine(this, null)
+            )
+        }
+    }
+}

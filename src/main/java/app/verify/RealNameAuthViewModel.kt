@@ -1,0 +1,163 @@
+package app.verify
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextUtils
+import app.common.ScopeProvider
+import app.core.api.ApiProcess
+import app.coroutine.launchWith
+import app.ui.binding.BaseFormBinding2
+import app.date.DateFormats
+import app.dispatch.Dispatcher
+import app.model.DealerInfoModel
+import app.model2.Presets
+import app.navigation.Navigator
+import app.core.prefs.EncryptedPrefs
+import app.request.FetchDataRequest
+import app.verify2.VerifyIdNoFragment
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import text.extract.TextExtractorChain
+import java.util.AbstractMap
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+
+class RealNameAuthViewModel(
+    private val mContext: Context,
+    private val mModel: DealerInfoModel,
+    private val mFragment: VerifyIdNoFragment,
+    private val navigator: Navigator,
+) {
+    lateinit var activityLauncher: androidx.fragment.app.l_2
+    lateinit var selectObtainTypeActivityResultLauncher: androidx.fragment.app.l_2
+    lateinit var apiProcess: ApiProcess
+    lateinit var sessionPrefs: EncryptedPrefs
+    lateinit var textExtractorChain: TextExtractorChain
+    lateinit var checkFieldUtil: Dispatcher
+    /**
+     * SupervisorJob keeps one failed child from cancelling the others in this scope.
+     * Dispatchers.Main runs launched work on the main thread.
+     */
+    private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(ScopeProvider::class.java.simpleName + "CoroutineScope"))
+
+    internal suspend fun fetchData() {
+        try {
+            apiProcess.execute(
+                apiProcess.newCall(),
+                RequestCallback(this, 1),
+                FetchDataRequest(this),
+            )
+        } catch (e: Exception) {
+            // Failures are logged and swallowed, so callers get no error back.
+            logger.A(e)
+        }
+    }
+
+    internal suspend fun submitForm() {
+        try {
+            // Any unset field throws on "!!". The catch below logs it and no request is sent, so
+            // the submit button should stay disabled until every field is set.
+            val birthDate = Presets.formatDate(mModel.birthDate!!.year, mModel.birthDate!!.month, mModel.birthDate!!.day)
+            val issueDate = Presets.formatDate(mModel.issueDate!!.year, mModel.issueDate!!.month, mModel.issueDate!!.day)
+            apiProcess.execute(
+                apiProcess.newCall(),
+                RequestCallback(this, 0),
+                SubmitFormRequest(
+                    mModel.idNo.value!!,
+                    mModel.name.value!!,
+                    birthDate,
+                    issueDate,
+                    mModel.obtainType.value!!.toInt(),
+                    mModel.issueLocation.value!!,
+                    this,
+                ),
+            )
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+
+    fun loadDictionary() {
+        // The click lock keeps repeated taps from starting a second request
+        if (mModel.clickLock.locked) return
+        mModel.clickLock.locked = true
+        launchWith(coroutineScope, apiProcess.dispatcher, LoadDictionaryTask(this, null))
+    }
+
+    fun showDatePicker() {
+        // The same lock guards every dialog, so while one is open the other pickers and the
+        // dictionary load are ignored.
+        if (mModel.clickLock.locked) return
+        mModel.clickLock.locked = true
+        // Listener code 1 is used here, and code 0 is used by the birthdate picker.
+        com.bumptech.glide.e_2.p(
+            mContext,
+            DateSelectedListener(this, 1),
+            DatePickerDismissListener(this, 1),
+            Presets.minDate(),
+            Presets.maxDate(),
+        )
+    }
+
+    fun showBirthdatePicker() {
+        if (mModel.clickLock.locked) return
+        mModel.clickLock.locked = true
+        val startDate: Calendar = Calendar.getInstance()
+        // The string must match the slash format, or parse throws outside any try.
+        val minDate = DateFormats.slashFormat.value.get()!!.parse("2005/12/21")!!
+        startDate.setTime(Date(minDate.time))
+        com.bumptech.glide.e_2.p(
+            mContext,
+            DateSelectedListener(this, 0),
+            DatePickerDismissListener(this, 0),
+            startDate,
+            Presets.maxDate(),
+        )
+    }
+
+    fun showObtainTypeDialog() {
+        if (mModel.clickLock.locked) return
+        mModel.clickLock.locked = true
+        val obtainTypeStringArray = mContext.resources.getStringArray(2130903044)
+        var dictionary: ArrayList<Map.Entry<String, String>> = ArrayList()
+        // Each entry is "key,label"; the label is shown and the key is the value
+        obtainTypeStringArray.forEach {
+            val values = it.split(",")
+            // "3,Passport" becomes the entry ("Passport", "3"). An item without a comma throws
+            // IndexOutOfBoundsException. Parts after the second are dropped.
+            dictionary.add(AbstractMap.SimpleEntry(values[1], values[0]))
+        }
+        com.bumptech.glide.d_2.B(
+            mContext,
+            selectObtainTypeActivityResultLauncher,
+            dictionary
+        )
+    }
+
+    /**
+     * Enables the submit button only when every form field is valid.
+     * [code] tells which field [editable] currently holds: 1 for the ID number, 2 for the name.
+     */
+    fun setIdentificationIdOrObtainType(code: Int, editable: Editable?) {
+        // Check kind 1 validates the ID number and 4 the name. A null editable becomes the text
+        // "null" before it is checked.
+        val isIdentificationIdValid = if (code == 1) {
+            checkFieldUtil.checkField(1, editable.toString())
+        } else {
+            checkFieldUtil.checkField(1, mModel.idNo.value)
+        }.isValid
+        val isNameValid = checkFieldUtil.checkField(4, if (code == 2) editable.toString() else mModel.name.value).isValid
+        val isBirthDateSet = mModel.birthDate != null
+        val isIssueDateSet = mModel.issueDate != null
+        val isIssueLocationSet = !TextUtils.isEmpty(mModel.issueLocation.value)
+        val isObtainTypeSet = !TextUtils.isEmpty(mModel.obtainType.value)
+        (mFragment.binding!! as BaseFormBinding2).submitButton.setEnabled(isIdentificationIdValid && isNameValid && isBirthDateSet && isIssueDateSet && isIssueLocationSet && isObtainTypeSet)
+    }
+
+    companion object {
+        private val logger = androidx.fragment.app.o(RealNameAuthViewModel::class.java.simpleName)
+    }
+}

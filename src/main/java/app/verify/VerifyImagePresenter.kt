@@ -1,0 +1,361 @@
+package app.verify
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.fragment.app.l_2
+import androidx.fragment.app.o
+import app.bankaccount.BankAccountRef
+import app.binding.BindingAdapters
+import app.callback.PresenterCallback
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.dialog.SelectDialogs
+import app.model.ContactSelectModel
+import app.model2.Presets
+import app.option.PickerOption
+import app.presenter.ApiRequestLambda
+import app.presenter.ApiRequestLambda2
+import app.presenter.AuthenticationPresenter
+import app.util.IntArrays
+import app.verify2.VerifyIdentityFragment
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import tw.com.obnerex.verify.view.SecondVerifyAndOverseaVerifyActivity
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+
+class VerifyImagePresenter(
+    private val context: Context,
+    private val model: ContactSelectModel,
+    private val fragment: VerifyIdentityFragment,
+    private val presenterCallback: PresenterCallback
+) {
+    /**
+     * SupervisorJob keeps one failed child coroutine from cancelling the others started on this
+     * scope; work runs on the main thread.
+     */
+    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))
+    private var permissionHelper: EncryptedPrefs? = null
+
+    private var startDatePickerDialog: l_2? = null
+    private var endDatePickerDialog: l_2? = null
+    private var timePickerDialog: l_2? = null
+
+    // 圖片列表
+    private val placeholderImage = BankAccountRef()
+    /**
+     * Starts with one placeholder entry, which is removed on the first pick, so the size counts
+     * real picks from then on.
+     */
+    private val imageList = mutableListOf(placeholderImage)
+    /**
+     * Keyed by image type; a new pick for the same type replaces the earlier entry.
+     */
+    private val imageMap = mutableMapOf<Int?, BankAccountRef>()
+    lateinit var apiProcess: ApiProcess
+
+    companion object {
+        val logger = o(VerifyImagePresenter::class.java.simpleName)
+    }
+
+    /**
+     * Any exception from the request is logged and swallowed, so callers always return normally.
+     */
+    suspend fun requestVerification() {
+        try {
+            val result = apiProcess.request(
+                ApiProcess.apiService(),
+                VerifyResponseHandler(0, this),
+                ApiRequestLambda2(this)
+            )
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+
+    /**
+     * Same as requestVerification but sends model.verifyType; failures are also only logged.
+     */
+    suspend fun requestVerificationWithRetry() {
+        try {
+            val result = apiProcess.request(
+                ApiProcess.apiService(),
+                VerifyResponseHandler(1, this),
+                ApiRequestLambda(
+                    model.verifyType,
+                    this
+                )
+            )
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+
+    // 檢查認證並選擇圖片
+    fun checkAuthAndPickImage() {
+        // Precondition: context must be SecondVerifyAndOverseaVerifyActivity, or this cast throws
+        // ClassCastException.
+        val activity = context as SecondVerifyAndOverseaVerifyActivity
+        val auth = activity.checkAuthentication
+        // 已完成第一或第二階段驗證時不再選擇圖片
+        if (auth?.getStage1AuthStatus() == 2 || auth?.getStage2AuthStatus() == 2) {
+            return
+        }
+        showImageSourceDialog(model.imageIdOf(model.currentImageType))
+    }
+
+    // 顯示圖片來源對話框
+    fun showImageSourceDialog(imageId: String) {
+        // The busy flag blocks repeated taps from opening a second dialog; while it is set, this
+        // call does nothing.
+        if (!model.clickGuard.busy) {
+            model.clickGuard.busy = true
+
+            val resourceProvider = context
+            val takePicturesTitle: String = resourceProvider.getString(2131820938)
+            val takePicturesOption = PickerOption()
+            // The two options are told apart by id 0 and 1 in the dialog callback.
+            takePicturesOption.id = 0
+            takePicturesOption.title = takePicturesTitle
+            val photoAlbumTitle: String = resourceProvider.getString(2131820939)
+            val photoAlbumOption = PickerOption()
+            photoAlbumOption.id = 1
+            photoAlbumOption.title = photoAlbumTitle
+            val imagePickerOptions = arrayOf(takePicturesOption, photoAlbumOption)
+            val localizedDescription = model.dialogTitle
+            val dialog = SelectDialogs.newInstance(
+                localizedDescription,
+                ErrorHandlerContinuation(this),
+                *imagePickerOptions
+            )
+            dialog.h0(fragment.o(), "W7.b")
+        }
+    }
+
+    fun onImageSelected(s: String, sketch: Uri?) {
+        // imageIdMaps holds single-entry maps keyed by image type, e.g. {2 = id}.
+        val imageItemMap = Pair(model.currentImageType, s)
+        val transactionMap = mapOf(imageItemMap)
+        var foundIndex: Int? = null
+        for ((index, item) in model.imageIdMaps.withIndex()) {
+            // Matching by key set means a second pick for type 2 replaces {2 = old} with {2 = new}
+            // instead of adding a second entry.
+            if (item.keys == transactionMap.keys) {
+                foundIndex = index
+                break
+            }
+        }
+        if (foundIndex != null) {
+            model.imageIdMaps[foundIndex] = transactionMap
+        } else {
+            model.imageIdMaps.add(transactionMap)
+        }
+
+        // 移除預設圖
+        imageList.remove(placeholderImage)
+        // imageList still grows on every pick, even for a type already picked, unlike imageIdMaps
+        // and imageMap.
+        imageList.add(BankAccountRef(s, 1, sketch))
+        imageMap[model.currentImageType] = BankAccountRef(s, 1, sketch)
+
+        // 更新確認按鈕狀態
+        updateConfirmButton()
+
+        fragment.setIdentityImage(sketch, model.currentImageType, false)
+    }
+
+    suspend fun uploadImages() {
+        try {
+            // 讀取圖片並壓縮後上傳
+            val context = context
+            val frontBitmap = model.frontImageUri?.let { uri ->
+                val width = BindingAdapters.imageInfo(context, uri)
+                // A null width throws here; the outer catch logs it and nothing is uploaded.
+                BindingAdapters.decodeBitmap(context, uri, width!!)
+            }
+            val backBitmap = model.backImageUri?.let { uri ->
+                val width = BindingAdapters.imageInfo(context, uri)
+                BindingAdapters.decodeBitmap(context, uri, width!!)
+            }
+            val photoBitmap = model.photoImageUri?.let { uri ->
+                val width = BindingAdapters.imageInfo(context, uri)
+                BindingAdapters.decodeBitmap(context, uri, width!!)
+            }
+            val signatureBitmap = model.signatureImageUri?.let { uri ->
+                val width = BindingAdapters.imageInfo(context, uri)
+                BindingAdapters.decodeBitmap(context, uri, width!!)
+            }
+
+            // Argument order is front, back, photo, signature; an image with no URI is sent as
+            // null.
+            val result = apiProcess.request(
+                ApiProcess.apiService(),
+                PresenterResponseHandler(2, this),
+                AddAuthenticationTask(
+                    this, frontBitmap?.let {
+                        val outputStream = ByteArrayOutputStream()
+                        // For PNG the quality value is ignored; JPEG at 100 is the largest output.
+                        // Any other ordinal compresses nothing and sends an empty array.
+                        when (IntArrays.ordinal(2)) {
+                            0 -> {
+                                it.compress(
+                                    Bitmap.CompressFormat.PNG,
+                                    100,
+                                    outputStream
+                                )
+                            }
+                            1 -> {
+                                it.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                            }
+                        }
+                        // toByteArray returns a copy, so the reset and close below do not affect
+                        // the bytes sent.
+                        val result = outputStream.toByteArray()
+                        outputStream.reset()
+                        try {
+                            outputStream.close()
+                        } catch (ignored: IOException) {
+                        }
+                        result
+                    },
+                    backBitmap?.let {
+                        val outputStream = ByteArrayOutputStream()
+                        when (IntArrays.ordinal(2)) {
+                            0 -> {
+                                it.compress(
+                                    Bitmap.CompressFormat.PNG,
+                                    100,
+                                    outputStream
+                                )
+                            }
+                            1 -> {
+                                it.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                            }
+                        }
+                        val result = outputStream.toByteArray()
+                        outputStream.reset()
+                        try {
+                            outputStream.close()
+                        } catch (ignored: IOException) {
+                        }
+                        result
+                    },
+                    photoBitmap?.let {
+                        val outputStream = ByteArrayOutputStream()
+                        when (IntArrays.ordinal(2)) {
+                            0 -> {
+                                it.compress(
+                                    Bitmap.CompressFormat.PNG,
+                                    100,
+                                    outputStream
+                                )
+                            }
+                            1 -> {
+                                it.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                            }
+                        }
+                        val result = outputStream.toByteArray()
+                        outputStream.reset()
+                        try {
+                            outputStream.close()
+                        } catch (ignored: IOException) {
+                        }
+                        result
+                    },
+                    signatureBitmap?.let {
+                        val outputStream = ByteArrayOutputStream()
+                        when (IntArrays.ordinal(2)) {
+                            0 -> {
+                                it.compress(
+                                    Bitmap.CompressFormat.PNG,
+                                    100,
+                                    outputStream
+                                )
+                            }
+                            1 -> {
+                                it.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                            }
+                        }
+                        val result = outputStream.toByteArray()
+                        outputStream.reset()
+                        try {
+                            outputStream.close()
+                        } catch (ignored: IOException) {
+                        }
+                        result
+                    }
+                )
+            )
+        } catch (e: Exception) {
+            logger.A(e)
+        }
+    }
+
+    // 依表單類型檢查輸入，並依圖片張數更新確認按鈕
+    fun updateConfirmButton() {
+        val isDateValid: Boolean
+        // Form 3 needs both text fields and both dates; forms 4 and 5 need two text fields; any
+        // other form type is never valid.
+        when (model.formType) {
+            3 -> {
+                val dateInput = model.primaryInput.b
+                val isTimeEndValid = model.secondaryInput.b.isNullOrEmpty().not()
+                isDateValid = dateInput.isNullOrEmpty().not() && isTimeEndValid && model.startDate != null && model.endDate != null
+            }
+            4 -> {
+                val isNameInput = model.primaryInput.b
+                val hasIdCard = model.secondaryInput.b
+                isDateValid = isNameInput.isNullOrEmpty().not() && hasIdCard.isNullOrEmpty().not()
+            }
+            5 -> {
+                val isNameEmpty = model.primaryInput.b
+                val isPhoneValid = model.tertiaryInput.b
+                isDateValid = isNameEmpty.isNullOrEmpty().not() && isPhoneValid.isNullOrEmpty().not()
+            }
+            else -> {
+                isDateValid = false
+            }
+        }
+        // With verifyType 1 the form fields are not checked; only the image count matters.
+        val isImageRequired = if (model.verifyType == 1) true else isDateValid
+        // 圖片張數不足則不可點選
+        val isListNotValid = when (model.verifyType) { 1 -> 4 else -> 2 } != imageList.size
+        fragment.setDetermineButtonEnabled(!isImageRequired || isListNotValid)
+    }
+
+    /**
+     * Sets busy before opening so a double tap shows only one picker; both pickers share the same
+     * Presets bounds.
+     */
+    fun showStartDatePicker() = if (!model.clickGuard.busy) {
+        model.clickGuard.busy = true
+        com.bumptech.glide.e_2.p(
+            context,
+            DateSetListener(0, this),
+            ClearFlagClickListener2(
+                0,
+                this
+            ),
+            Presets.startCalendar(),
+            Presets.endCalendar()
+        )
+    } else Unit
+
+    fun showEndDatePicker() = if (!model.clickGuard.busy) {
+        model.clickGuard.busy = true
+        // Index 1 in the listeners marks this as the end date, 0 as the start date.
+        com.bumptech.glide.e_2.p(
+            context,
+            DateSetListener(1, this),
+            ClearFlagClickListener2(
+                1,
+                this
+            ),
+            Presets.startCalendar(),
+            Presets.endCalendar()
+        )
+    } else Unit
+}

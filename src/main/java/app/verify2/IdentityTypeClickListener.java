@@ -1,0 +1,132 @@
+package app.verify2;
+
+import G4.i_2;
+
+import F0.a_2;
+
+import app.verify.model.ForgotPwdModel;
+
+import app.common.RequestGuard;
+
+import app.bankaccount.FlagParcel;
+
+import app.verify.ImagePickerHolder;
+
+import app.util.AbstractAppHelper;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.H_2;
+import androidx.fragment.app.l_2;
+
+import app.ui.binding.ActionBarBinding2;
+
+import tw.com.obnerex.verify.view.SecondVerifyAndOverseaVerifyActivity;
+import tw.com.obnerex.verify.view.VerifyRealNameActivity;
+
+/**
+ * One click handler shared by several controls of SelectOptionFragment. The action fixed at
+ * construction picks the branch: 0 selects the Taiwan option, 1 the overseas option, and any other
+ * value starts the verify step.
+ */
+public final class IdentityTypeClickListener implements View.OnClickListener {
+    public final int action;
+    public final SelectOptionFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Every branch ends either in a return or in a throw. A missing model, presenter or
+        // launcher never ends quietly.
+        switch (this.action) {
+            case 0:
+                SelectOptionFragment selectOptionFragment = this.fragment;
+                i_2.f(selectOptionFragment, "this$0");
+                a_2 bindingHolder = selectOptionFragment.binding;
+                i_2.c(bindingHolder);
+                AppCompatImageView appCompatImageView = ((ActionBarBinding2) bindingHolder).helpIcon;
+                i_2.e(appCompatImageView, "mBinding.taiwanIvCheck");
+                // The icon is marked first and the flag set second. taiwanSelected is what the
+                // default branch later reads to choose which launcher to use.
+                selectOptionFragment.onOptionSelected(appCompatImageView);
+                ForgotPwdModel forgotPwdModel = selectOptionFragment.model;
+                if (forgotPwdModel != null) {
+                    forgotPwdModel.taiwanSelected = true;
+                    return;
+                } else {
+                    // A null model ends the click with an exception, so the flag can never be left
+                    // unset without notice.
+                    i_2.l("mModel");
+                    throw null;
+                }
+            case 1:
+                SelectOptionFragment selectOptionFragment2 = this.fragment;
+                i_2.f(selectOptionFragment2, "this$0");
+                a_2 bindingHolder2 = selectOptionFragment2.binding;
+                i_2.c(bindingHolder2);
+                AppCompatImageView appCompatImageView2 = ((ActionBarBinding2) bindingHolder2).backIcon;
+                i_2.e(appCompatImageView2, "mBinding.overseasIvCheck");
+                selectOptionFragment2.onOptionSelected(appCompatImageView2);
+                ForgotPwdModel forgotPwdModel2 = selectOptionFragment2.model;
+                if (forgotPwdModel2 != null) {
+                    forgotPwdModel2.taiwanSelected = false;
+                    return;
+                } else {
+                    i_2.l("mModel");
+                    throw null;
+                }
+            default:
+                SelectOptionFragment selectOptionFragment3 = this.fragment;
+                i_2.f(selectOptionFragment3, "this$0");
+                ImagePickerHolder imagePickerHolder = selectOptionFragment3.presenter;
+                if (imagePickerHolder == null) {
+                    i_2.l("mPresenter");
+                    throw null;
+                }
+                ForgotPwdModel forgotPwdModel3 = imagePickerHolder.model;
+                RequestGuard requestGuard = forgotPwdModel3.guard;
+                // While inProgress is true, further taps do nothing. This keeps a double tap from
+                // starting two launches.
+                if (!requestGuard.inProgress) {
+                    requestGuard.inProgress = true;
+                    FlagParcel flagParcel = new FlagParcel();
+                    // Both launch paths receive this same parcel, with enabled set to false.
+                    flagParcel.enabled = false;
+                    ImagePickerHolder.logger.log("getTaiwanIvCheck: " + forgotPwdModel3.taiwanSelected);
+                    // The value left by the last option click decides the launcher: cameraLauncher
+                    // when true, albumLauncher otherwise.
+                    if (forgotPwdModel3.taiwanSelected) {
+                        int i = VerifyRealNameActivity.REQUEST_CODE;
+                        l_2 launcher = imagePickerHolder.cameraLauncher;
+                        if (launcher != null) {
+                            // Only this path passes isDone. The overseas path passes null in the
+                            // same position.
+                            H_2.I(imagePickerHolder.context, launcher, flagParcel, imagePickerHolder.isDone);
+                            return;
+                        } else {
+                            i_2.l("verifyRealNameActivityResultLauncher");
+                            throw null;
+                        }
+                    }
+                    int i2 = SecondVerifyAndOverseaVerifyActivity.REQUEST_CODE;
+                    l_2 launcher2 = imagePickerHolder.albumLauncher;
+                    if (launcher2 != null) {
+                        AbstractAppHelper.launch(imagePickerHolder.context, launcher2, flagParcel, null);
+                        return;
+                    } else {
+                        i_2.l("authenticationSecondVerifyRealNameActivityResultLauncher");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+
+    /**
+     * Any action other than 0 or 1 falls into the verify branch, including negative values.
+     */
+    public IdentityTypeClickListener(SelectOptionFragment selectOptionFragment, int i) {
+        this.action = i;
+        this.fragment = selectOptionFragment;
+    }
+}

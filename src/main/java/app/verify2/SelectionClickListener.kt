@@ -1,0 +1,200 @@
+package app.verify2
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.ObservableField
+import app.adapter.MultiViewAdapter
+import app.base2.BaseActivity
+import app.base2.BindingFragment
+import app.holder.ContactHolder
+import app.list.BaseListAdapter
+import app.record.CreateSerialNumberRecordModel
+import app.record.SerialNumberModel
+import app.record.TopUpRecordModel
+import app.selection.ContactSelection
+import app.ui.account.FavoritesListFragment
+import tw.com.obnerex.R
+import tw.com.obnerex.core.api.res.model.item.AuthenticationAuthTypeData
+import tw.com.obnerex.core.api.res.model.item.ContactData
+import tw.com.obnerex.core.api.res.model.item.GenerateSNoRecordContentItemData
+import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordOrderData
+import tw.com.obnerex.databinding.ObnerexAppAdapterRecordCreateSerialNumberListItemBinding
+import tw.com.obnerex.databinding.ObnerexAppAdapterRecordTopUpListItemBinding
+import tw.com.obnerex.record.view.adapter.CreateSerialNumberRecordDetailAdapter
+import app.transfer.CreateSerialNumberRecordFragment
+import app.transfer.DepositRecordAdapter
+import app.transfer.GenerateSNoViewHolder
+import app.transfer.SNoPurchaseViewHolder
+import tw.com.obnerex.record.view.adapter.TopUpRecordDetailAdapter
+
+/**
+ * One listener serves several screens. `type` selects the branch in onClick and fixes the runtime
+ * types of model, data and anchorView; a mismatch only surfaces as ClassCastException at click
+ * time.
+ */
+class SelectionClickListener : View.OnClickListener {
+    val type: Int
+    val model: Any
+    val data: Any
+    val position: Int
+    val anchorView: Any
+    constructor(model: BaseListAdapter, position: Int, data: Any, anchorView: Any, type: Int) {
+        this.type = type
+        this.model = model
+        this.position = position
+        this.data = data
+        this.anchorView = anchorView
+    }
+    // Constructor with parameters
+    constructor(
+        model: BindingFragment<*>,
+        data: Array<AuthenticationAuthTypeData>,
+        position: Int,
+        anchorView: AppCompatTextView,
+        type: Int
+    ) {
+        this.type = type
+        this.model = model
+        this.data = data
+        this.position = position
+        this.anchorView = anchorView
+    }
+
+    override fun onClick(v: View) {
+        // Copying into locals lets the standalone `as` statements in each branch smart-cast these
+        // values for the rest of that branch.
+        val position=position
+        val anchorView=anchorView
+        val data=data
+        val model=model
+        when (type) {
+            0 -> {
+                (model as AuthTypeFragment).run {
+                    (data as Array<AuthenticationAuthTypeData>)
+                    (anchorView as AppCompatTextView)
+                    // position must index into data, or this throws.
+                    mModel.authTypeId = data[position].typeID
+                    mModel.authTypeText = data[position].typeName
+                    // authTypeViews must be set before any click, or !! throws.
+                    updateRadioGroup(mModel.authTypeViews!!, anchorView)
+                    // Only in mode 2 does the selection change the visible views.
+                    if (mModel.mode == 2) {
+                        showAuthTypeViews(data[position].typeID)
+                    }
+                    // Only type 0 runs determine() on selection; type 1 just updates the tabs.
+                    mPresenter.determine()
+                }
+            }
+            1 -> {
+                (model as VerifyIdentityFragment).run {
+                    (data as Array<AuthenticationAuthTypeData>)
+                    (anchorView as AppCompatTextView)
+                    mModel.authTypeId = data[position].typeID
+                    mModel.authTypeText = data[position].typeName
+                    selectTab(mModel.authTypeViews!!, anchorView)
+                    if (mModel.mode == 2) {
+                        updateStepVisibility(data[position].typeID)
+                    }
+                }
+            }
+            2 -> {
+                (model as CreateSerialNumberRecordFragment).run {
+                    (data as SerialNumberModel)
+                    (anchorView as GenerateSNoViewHolder)
+                    val detailModel = recordModel as CreateSerialNumberRecordModel
+                    // Set before the loop; only the map whose "selectPosition" entry equals it is
+                    // updated. Each map needs an Int there, or the cast throws.
+                    detailModel.selectPosition = position
+                    (detailModel.createSerialNumberRecordDetailInfoList as ArrayList<Map<String, Any>>).forEach { map ->
+                        if (map["selectPosition"] as Int == detailModel.selectPosition) {
+                            (map["createSerialNumberRecordDetailAdapter"] as CreateSerialNumberRecordDetailAdapter).run {
+                                val SNoList = map["SNoList"] as ArrayList<GenerateSNoRecordContentItemData>
+                                val selectedBinding = map["selectedBinding"] as ObnerexAppAdapterRecordCreateSerialNumberListItemBinding
+                                this.pageIndex = 10
+                                // Example: sNoCount "25" with pageIndex 10 gives pageNo "15".
+                                // sNoCount must parse as an integer or this throws
+                                // NumberFormatException; below 10 the result is negative.
+                                pageNo = (Integer.parseInt(this.sNoCount) - this.pageIndex).toString()
+                                data.moreCountText.set(pageNo)
+                                anchorView.run {
+                                    com.bumptech.glide.c.s(binding.clCloseList)
+                                    com.bumptech.glide.c.M(binding.clShowMore)
+                                    binding.tvMoreCount.text = data.moreCountText.get()
+                                }
+                                notifyDataSetChanged()
+                            }
+                        }
+                    }
+                }
+            }
+            3 -> {
+                (model as DepositRecordAdapter).run {
+                    (data as SNoPurchaseViewHolder)
+                    (anchorView as TopUpRecordModel)
+                    // Same matching rule as type 2: only the map whose "selectPosition" equals
+                    // position is updated.
+                    recordModel.selectPosition = position
+                    (recordModel.topUpRecordDetailInfoList as ArrayList<Map<String, Any>>).forEach { map ->
+                        if (map["selectPosition"] as Int == recordModel.selectPosition) {
+                            (map["topUpRecordDetailAdapter"] as TopUpRecordDetailAdapter).run {
+                                var SNoList = map["SNoDepositRecordOrder"] as ArrayList<SNoDepositRecordOrderData>
+                                var selectedBinding = map["selectedBinding"] as ObnerexAppAdapterRecordTopUpListItemBinding
+                                // SNoList must be non-empty, otherwise index 0 throws.
+                                data.binding.tvCount.text = SNoList[0].sNoCount.toString()
+                                pageIndex = 10
+                                // Example: sNoCount 25 gives pageNo "15".
+                                pageNo = (SNoList[0].sNoCount - pageIndex).toString()
+                                val countField = anchorView.moreCountText as ObservableField<String>
+                                countField.set(pageNo)
+                                data.binding.run {
+                                    com.bumptech.glide.c.s(clCloseList)
+                                    com.bumptech.glide.c.M(clShowMore)
+                                    tvMoreCount.text = countField.get()
+                                }
+                                notifyDataSetChanged()
+                            }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                (model as MultiViewAdapter).run {
+                    (data as ContactHolder)
+                    (anchorView as ContactData)
+                    val contactSelection = selection as ContactSelection
+                    // Membership is read before any change, so each click toggles the row.
+                    val isSelected = (contactSelection.selectedSet as LinkedHashSet<Int>).contains(position)
+                    val selectedAccounts = contactSelection.selectedAccounts as LinkedHashMap<String, String>
+                    val mSelectedSet = contactSelection.selectedSet as LinkedHashSet<Int>
+                    val context = context as BaseActivity
+
+                    data.binding.run {
+                        if (isSelected) {
+                            // Deselect the position
+                            mSelectedSet.remove(position)
+                            com.bumptech.glide.c.b(ivCheck, context, R.drawable.ic_hisc_deposit03_normal)
+                            // selectedAccounts is keyed by position as a string and kept in step
+                            // with mSelectedSet.
+                            selectedAccounts.remove(position.toString())
+                        } else {
+                            // Select the position
+                            mSelectedSet.add(position)
+                            com.bumptech.glide.c.b(ivCheck, context, R.drawable.ic_hisc_deposit03_hover)
+                            // The insertion-ordered map makes the joined ID list follow selection
+                            // order.
+                            selectedAccounts[position.toString()] = anchorView.contactMID.toString()
+                        }
+                    }
+                    // Comma-separated contact IDs of the selected rows
+                    contactSelection.selectedContactMids = selectedAccounts.values.joinToString(",")
+                    (favoritesListFragment as FavoritesListFragment).setButtonEnabled(mSelectedSet.size > 0)
+                    // Rebinds all rows after the toggle; the favorites button is enabled only
+                    // while any row stays selected.
+                    notifyDataSetChanged()
+                }
+            }
+        }
+
+    }
+}

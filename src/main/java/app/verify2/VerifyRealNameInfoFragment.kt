@@ -1,0 +1,104 @@
+package app.verify2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base2.BindingFragment
+import app.invoice.settings.FragmentViewUtils
+import app.ui.binding.AbstractTextBinding
+import app.verify.AuthPresenter
+import config.AppConfig
+import di.ServiceLocator
+import json.JsonTypes
+import kotlinx.coroutines.launch
+import listener.CheckoutView
+import navigation.VerifyInfoNavigator
+import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
+import tw.com.obnerex.verify.view.VerifyRealNameActivity
+import validation.InputValidator
+
+/**
+ * Real-name info screen. It fills member ID and phone from the stored login JSON, then starts a
+ * verification status check.
+ */
+class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), CheckoutView {
+    lateinit var mPresenter: AuthPresenter
+    lateinit var mModel: InputValidator
+
+    override fun createBinding(): AbstractTextBinding {
+        val bindingObj = AbstractTextBinding.inflate(layoutInflater)
+        return bindingObj
+    }
+
+    override fun initViews() {
+        mBinding.toolbar.apply {
+            setLeftImageBtnVisibility(true)
+            setLeftImageBtnOnClick { onBackPressed() }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        mModel = InputValidator(ServiceLocator.provide(), 2)
+
+        mPresenter = AuthPresenter(
+            context = requireContext(),
+            model = mModel,
+            view = this@VerifyRealNameInfoFragment,
+            navigator = (requireContext() as VerifyInfoNavigator)
+        )
+
+        mBinding.model = mModel
+
+        // apiProcess and prefs are assigned first, because the stored JSON read and the launch
+        // below both depend on them.
+        mPresenter.apply {
+            val dispatchModel = model.handler
+            apiProcess = dispatchModel.cache
+            prefs = dispatchModel.source
+
+            // Null or empty stored JSON skips this block and leaves memberId and phone as they
+            // were.
+            if (!prefs.getStoredJson().isNullOrEmpty()) {
+                val storedJson = prefs.getStoredJson()
+                val resGetLoginInfo = if (storedJson.isEmpty()) {
+                    null
+                } else {
+                    val appConfig = AppConfig()
+                    // This adapter for ResGetLoginInfo is built from a fresh AppConfig on each
+                    // view creation and then parses storedJson.
+                    FragmentViewUtils.addAndCreateViewModel(
+                        appConfig.entries,
+                        0,
+                        JsonTypes.GSON_SINGLETON,
+                        appConfig,
+                        ResGetLoginInfo::class.java
+                    ).fromJson(storedJson)
+                }
+
+                model.memberId.set(resGetLoginInfo?.getMID().toString())
+                model.phone.set(resGetLoginInfo?.getPhone())
+            }
+
+            // The check runs on apiProcess's dispatcher, and launch returns at once, so
+            // onCreateView does not wait for it.
+            coroutineScope.launch(apiProcess.dispatcher) { checkVerifyStatus() }
+        }
+
+        return mBinding.root
+    }
+
+    override fun onBackPressed() {
+        (mPresenter.navigator as VerifyRealNameActivity).finish()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

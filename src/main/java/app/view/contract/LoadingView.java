@@ -1,0 +1,12 @@
+package app.view.contract;
+
+import app.login2.BiometricCallback;
+
+import app.base.BaseScreen;
+
+/**
+ * Screen contract that also takes BiometricCallback events; it adds nothing beyond its two
+ * parents.
+ */
+public interface LoadingView extends BaseScreen, BiometricCallback {
+}

@@ -1,0 +1,61 @@
+package app.viewmodel;
+
+import app.dealer.MessageHandler;
+
+import java.util.List;
+
+import app.debug.DebugLog;
+import app.event.RequestGuard;
+
+public final class DetailViewModel {
+    public final MessageHandler repository;
+
+    public final androidx.databinding.g_2 nameState = new androidx.databinding.g_2();
+    public String codeText;
+    public String addressText;
+    public final androidx.databinding.g_2 phoneState = new androidx.databinding.g_2();
+    public List itemList;
+    public String remarkText;
+    public boolean isEditing;
+    public final androidx.databinding.g_2 amountState = new androidx.databinding.g_2();
+    public String titleText;
+    public String bodyText;
+    public long timestamp;
+    public boolean isVisible;
+    public boolean isSelected;
+    public String startDate;
+    public String endDate;
+    public int mode;
+    public int status;
+    public int sortIndex;
+    public int count;
+    public int pageLimit;
+    public final int requestLimit;
+    public final String label;
+    public int maxLength;
+    public int minLength;
+    public int index;
+    public final RequestGuard eventChannel;
+    public boolean isBusy;
+
+    public DetailViewModel(MessageHandler repository) {
+        // Text fields start as empty strings rather than null, so they can be read before anything
+        // is loaded. label is final and stays empty.
+        this.repository = repository;
+        this.codeText = "";
+        this.addressText = "";
+        this.remarkText = "";
+        this.titleText = "";
+        this.bodyText = "";
+        this.startDate = "";
+        this.endDate = "";
+        this.label = "";
+        // requestLimit is final and fixed at 200000, while pageLimit starts at 4 and can be
+        // reassigned. sortIndex and status start at 1, and every other int at 0.
+        this.pageLimit = 4;
+        this.requestLimit = 200000;
+        this.sortIndex = 1;
+        this.status = 1;
+        this.eventChannel = DebugLog.create();
+    }
+}

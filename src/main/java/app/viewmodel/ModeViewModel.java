@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import app.dealer.MessageHandler;
+
+import app.event.RequestGuard;
+
+public final class ModeViewModel {
+    public final RequestGuard eventChannel;
+    public int mode;
+
+    /**
+     * Both branches run the same steps, so every selectedMode value, including unexpected ones,
+     * gives the same state. mode stays 0.
+     */
+    public ModeViewModel(MessageHandler repository, int selectedMode) {
+        switch (selectedMode) {
+            case 1:
+                new androidx.databinding.g_2();
+                new androidx.databinding.g_2();
+                new androidx.databinding.g_2();
+                this.eventChannel = new RequestGuard();
+                return;
+            default:
+                new androidx.databinding.g_2();
+                new androidx.databinding.g_2();
+                new androidx.databinding.g_2();
+                this.eventChannel = new RequestGuard();
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import app.dealer.MessageHandler;
+
+import java.util.List;
+
+import app.event.RequestGuard;
+
+public final class PagingViewModel {
+    public final MessageHandler repository;
+
+    public List items;
+    public int pageIndex;
+    public long updatedAt;
+    public String keyword;
+    public int pageSize;
+    public int totalCount;
+    public final RequestGuard eventChannel;
+
+    /**
+     * Only repository and eventChannel are set. items and keyword stay null, and the counters stay
+     * 0, until assigned.
+     */
+    public PagingViewModel(MessageHandler repository) {
+        this.repository = repository;
+        this.eventChannel = new RequestGuard();
+    }
+}

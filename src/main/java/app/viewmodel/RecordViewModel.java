@@ -1,0 +1,127 @@
+package app.viewmodel;
+
+import app.runtime.KotlinIntrinsics;
+
+import app.dealer.MessageHandler;
+import app.ui.binding.BaseListBinding;
+import app.ui.binding.InfoDetailBinding;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import app.debug.DebugLog;
+import app.event.RequestGuard;
+
+public final class RecordViewModel {
+    public final MessageHandler repository;
+
+    public Serializable recordList;
+    public final Serializable pendingList;
+    public int pageNumber;
+
+    public boolean loading;
+    public int pageCount;
+    public boolean hasMore;
+    public int pageSize;
+    public final int limit;
+    public String sortOrder;
+    public String keyword;
+    public Object typeFilter;
+    public Object dateFilter;
+    public int totalCount;
+    public androidx.databinding.a_2 selectedBinding;
+
+    public final RequestGuard eventChannel;
+
+    /**
+     * Both binding getters read the same selectedBinding field and differ only in the cast.
+     * Calling the one that doesn't match the stored object throws ClassCastException.
+     */
+    public BaseListBinding getSelectedBinding() {
+        androidx.databinding.a_2 binding = this.selectedBinding;
+        if (binding == null) {
+            KotlinIntrinsics.throwUninitializedProperty("selectedBinding");
+            throw null;
+        }
+        return (BaseListBinding) binding;
+    }
+
+    public InfoDetailBinding getSelectedCompactBinding() {
+        androidx.databinding.a_2 binding = this.selectedBinding;
+        if (binding == null) {
+            KotlinIntrinsics.throwUninitializedProperty("selectedBinding");
+            throw null;
+        }
+        return (InfoDetailBinding) binding;
+    }
+
+    /**
+     * The three list getters read the single recordList field. Only the property name in the
+     * uninitialized error differs.
+     */
+    public ArrayList getPurchaseSNoRecordList() {
+        Serializable serializable = this.recordList;
+        if (serializable != null) {
+            return (ArrayList) serializable;
+        }
+        KotlinIntrinsics.throwUninitializedProperty("purchaseSNoRecordList");
+        throw null;
+    }
+
+    public ArrayList getBonusRecordList() {
+        Serializable serializable = this.recordList;
+        if (serializable != null) {
+            return (ArrayList) serializable;
+        }
+        KotlinIntrinsics.throwUninitializedProperty("bonusRecordList");
+        throw null;
+    }
+
+    public ArrayList getSNoDepositRecordsList() {
+        Serializable serializable = this.recordList;
+        if (serializable != null) {
+            return (ArrayList) serializable;
+        }
+        KotlinIntrinsics.throwUninitializedProperty("sNoDepositRecordsList");
+        throw null;
+    }
+
+    /**
+     * Values 1 to 3 share one setup. Any other value, including 0 and negatives, takes the default
+     * branch.
+     */
+    public RecordViewModel(MessageHandler repository, int itemCount) {
+        this.repository = repository;
+        this.sortOrder = "";
+        this.keyword = "";
+        // Every branch must assign the final fields pendingList, limit and eventChannel, or the
+        // class does not compile.
+        switch (itemCount) {
+            case 1:
+            case 2:
+            case 3:
+                // In this branch recordList and selectedBinding stay null, so the getters above
+                // throw until they are assigned.
+                this.pendingList = new ArrayList();
+                this.eventChannel = DebugLog.create();
+                this.hasMore = true;
+                this.limit = 20;
+                this.totalCount = 1;
+                this.pageCount = 1;
+                return;
+            default:
+                // Here limit is 1 and pageSize 2, against limit 20 in the other branch. hasMore
+                // stays false and pageCount 0.
+                this.pageNumber = 1;
+                this.selectedBinding = new androidx.databinding.g_2();
+                this.pageSize = 2;
+                this.limit = 1;
+                this.recordList = new androidx.databinding.g_2();
+                this.pendingList = new androidx.databinding.g_2();
+                this.typeFilter = "";
+                this.dateFilter = "";
+                this.eventChannel = DebugLog.create();
+                return;
+        }
+    }
+}

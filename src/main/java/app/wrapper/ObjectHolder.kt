@@ -1,0 +1,585 @@
+package app.wrapper
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.res.AssetManager
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.SystemClock
+import android.text.Editable
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowInsets
+import android.widget.FrameLayout
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.e_2
+import androidx.databinding.g_2
+import androidx.fragment.app.E_2
+import androidx.fragment.app.X
+import androidx.fragment.app.v_2
+import androidx.recyclerview.widget.RecyclerView
+import b6.b_2
+import com.bumptech.glide.load.data.k_2
+import com.google.android.gms.internal.measurement.K1_2
+import com.google.android.material.sidesheet.SideSheetBehavior
+import e.x_2
+import java.io.IOException
+import java.io.InputStream
+import java.lang.reflect.Method
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.coroutineContext
+import B8.h_2
+import form.FormFieldHandler
+import I.d_2
+import M.D_2
+import M.H_2
+import M.K_2
+import M.o0_2
+import M.p0_2
+import M.q0_2
+import M.r0_2
+import M.t_2
+import M.z0_2
+import U.c
+import app.menu.j_2
+import app.menu.l_2
+import app.menu.n_2
+import l.A0_2
+import l.k1_2
+import l.n1_2
+import l1.A_2
+import l1.B_2
+import l1.p_2
+import l1.q_2
+import o1.m_2
+import q0.C_2
+import q0.G
+import q0.O_2
+import q0.P_2
+import q0.m0_2
+import ui.CheckedInputBinding
+import ui.Component
+import ui.FieldEntryBinding
+import ui.FieldEntryBindingImpl
+import ui.InputPanelBinding
+import ui.InputPanelBindingImpl
+import ui.InputRowBinding
+import ui.InputRowBindingImpl
+import ui.TextEntryBindingImpl
+import validation.CheckFieldUtil
+
+/**
+ * Each method casts target to the type it expects, so calling a method that does not match this
+ * holder's kind fails with ClassCastException.
+ */
+public class ObjectHolder(
+    public val kind: Int,
+    public var target: Any?,
+) : C1.a_2, d_2, b_2, t_2, i6.a_2, A0_2, j_2, q_2, l1.a_2, A_2, m_2, C_2, m0_2, e_2, c {
+    
+    /**
+     * Kind 17 gets a fresh kind-15 holder as its target. Every other kind gets l1.m_2(500L).
+     */
+    constructor(uc: Int) : this(uc, if (uc == 17) {
+        ObjectHolder(15)
+    } else {
+        l1.m_2(500L)
+    })
+    
+    public fun getAvailableWidth(): Int {
+        val behavior = target as SideSheetBehavior<*>
+        // Clamped at zero so an oversized l + n never yields a negative width, e.g. m = 400, l =
+        // 100, n = 50 gives 250, and m = 100 with l + n = 150 gives 0.
+        return Math.max(0, behavior.m - behavior.l - behavior.n)
+    }
+    
+    public fun getInstance(ctx: Context): k1_2 {
+        val obj: k1_2? = target as k1_2?
+        if (obj != null) {
+            return obj
+        }
+        // The second check inside the lock keeps two callers that both saw null from each creating
+        // and storing an instance. The loser returns the one stored first.
+        synchronized(this) {
+            val obj2: k1_2? = target as k1_2?
+            if (obj2 == null) {
+                val created: k1_2 = createDefaultInstance(ctx)
+                target = created
+                return created
+            }
+            return obj2
+        }
+    }
+    
+    public fun refreshContent() {
+        (target as v_2).d.N()
+    }
+    
+    public fun removeChildAt(child: Int) {
+        val recyclerView = target as RecyclerView
+        val childAt: View? = recyclerView.getChildAt(child)
+        // A missing child skips the detach step, but removeViewAt still runs with the index.
+        if (childAt != null) {
+            recyclerView.o(childAt)
+            childAt.clearAnimation()
+        }
+        recyclerView.removeViewAt(child)
+    }
+    
+    public override fun a(first: Int, second: Int): Unit {
+        (target as G).a.f(first, second)
+    }
+    
+    public override fun afterTextChanged(editable: Editable): Unit {
+        val handler = target as FormFieldHandler
+        val text = editable.toString()
+        val model = handler.model
+        val prefix = (model.prefix as g_2<*>).b!!
+        val value: String
+        // When W5.f.N(text, prefix) is false, the stored prefix is prepended before validation.
+        if (!W5.f.N(text, prefix as CharSequence)) {
+            value = "" + (model.prefix as g_2<*>).b + editable
+        } else {
+            value = editable.toString()
+        }
+
+        val result = CheckFieldUtil.validate(handler.checkFieldUtil, 8, value)
+        val valid = result.valid
+        val host = handler.host
+        val hint = model.hint
+        // Result code -2 clears the hint and wrong status just like a valid value. Any other
+        // failure shows the RegexHint010 text.
+        if (valid) {
+            hint.c("")
+            (host.binding!! as CheckedInputBinding).inputField.setWrongStatus(false)
+        } else if (result.code != -2) {
+            hint.c(handler.regexpGod.getText("RegexHint010"))
+            (host.binding!! as CheckedInputBinding).inputField.setWrongStatus(true)
+        } else {
+            hint.c("")
+            (host.binding!! as CheckedInputBinding).inputField.setWrongStatus(false)
+        }
+        // The value is reported whether or not it passed validation.
+        handler.onValueChanged(6, value)
+    }
+    
+    public override fun b(): Unit {
+        (target as X).a()
+    }
+    
+    public override fun c(menu: l_2, item: n_2): Unit {
+        val popup = target as k.f
+        val handler: Handler = popup.g
+        // Every pending callback is cleared first, so only the latest hover can act.
+        handler.removeCallbacksAndMessages(null)
+        val showingMenus = popup.j
+        val size: Int = showingMenus.size
+        var i: Int = 0
+        // Linear search for the menu's position. If it is not showing, i becomes -1 and nothing is
+        // posted.
+        while (true) {
+            if (i >= size) {
+                i = -1
+                break
+            }
+            if (menu === (showingMenus[i] as k.e_2).b) {
+                break
+            }
+            i++
+        }
+        if (i == -1) {
+            return
+        }
+        // The entry after the matched menu, or null when the matched menu is the last one showing.
+        i++
+        val nextInfo: k.e_2? = if (i < showingMenus.size) showingMenus[i] as k.e_2 else null
+        val runnable = k.d_2(this, nextInfo, item, menu, 0)
+        // Posted 200 ms ahead with the menu as token, so l() can cancel exactly this menu's
+        // pending callbacks.
+        val uptime: Long = SystemClock.uptimeMillis() + 200L
+        popup.g.postAtTime(runnable, menu, uptime)
+    }
+    
+    public override fun d(first: Int, second: Int): Unit {
+        (target as G).a.c(first, second)
+    }
+    
+    public override fun e(entry: h_2?): Unit {
+        (target as i6.a_2).e(entry)
+    }
+    
+    public override fun f(): Int {
+        val layoutManager = target as O_2
+        return layoutManager.o - layoutManager.B()
+    }
+    
+    public override fun g(uri: Uri?): com.bumptech.glide.load.data.e_2 {
+        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 1)
+    }
+    
+    public override fun getItem(position: Int): Any? {
+        if (position >= 0) {
+            val items = target as List<*>
+            if (position < items.size) {
+                return items[position]
+            }
+        }
+        // Out-of-range positions, including negative ones, return an empty string rather than
+        // null.
+        return ""
+    }
+    
+    public override fun getSelected(): Int {
+        return (target as i6.a_2).getSelected()
+    }
+    
+    @Throws(IOException::class)
+    public override fun h(): Short {
+        val read: Int = (target as InputStream).read()
+        // End of stream is thrown as o1.l_2 rather than returned as -1.
+        if (read == -1) {
+            throw o1.l_2()
+        }
+        return read.toShort()
+    }
+    
+    public override fun i(view: View): Int {
+        val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as P_2
+        // The view's top minus the decoration inset and its top margin.
+        return view.top - (view.layoutParams as P_2).b.top - marginLayoutParams.topMargin
+    }
+    
+    // Runs the stored block against a collector bound to the caller's coroutine context.
+    public override suspend fun j(collector: b6.c) {
+        // The collector is released in finally, so an exception or cancellation in the block still
+        // releases it.
+        val safeCollector = c6.h_2(collector, coroutineContext)
+        try {
+            (target as suspend b6.c.() -> Unit).invoke(safeCollector)
+        } finally {
+            safeCollector.releaseIntercepted()
+        }
+    }
+    
+    public override fun k(): Int {
+        return (target as List<*>).size
+    }
+    
+    public override fun l(menu: l_2, item: n_2): Unit {
+        (target as k.f).g.removeCallbacksAndMessages(menu)
+    }
+    
+    public override fun m(assetManager: AssetManager?, str: String?): com.bumptech.glide.load.data.e_2 {
+        return k_2(assetManager, str, 0)
+    }
+    
+    @Throws(IOException::class)
+    public override fun n(): Int {
+        // Big-endian 16-bit read. The left h() runs first, so bytes 0x12, 0x34 give 0x1234 = 4660.
+        return h().toInt() shl 8 or h().toInt()
+    }
+    
+    @Throws(IOException::class)
+    public override fun o(i: Int, bArr: ByteArray): Int {
+        var total = 0
+        var read = 0
+        // Reads until i bytes arrive or the stream ends. A partial count is returned as is. For i
+        // = 0 the loop never runs and 0 is returned.
+        while (total < i) {
+            read = (target as InputStream).read(bArr, total, i - total)
+            if (read == -1) {
+                break
+            }
+            total += read
+        }
+        // Throws only when the stream ended before any byte was read.
+        if (total == 0 && read == -1) {
+            throw o1.l_2()
+        }
+        return total
+    }
+    
+    public override fun p(menu: l_2, item: MenuItem?): Boolean {
+        val listener = (target as ActionMenuView).H
+        if (listener != null) {
+            // Stops at the first listener whose a.o() returns true. Later ones are not asked.
+            val iterator = ((((listener as Z4.b_2).b as Toolbar).R.c_2) as CopyOnWriteArrayList<*>).iterator()
+            while (iterator.hasNext()) {
+                if ((iterator.next() as E_2).a.o()) {
+                    return true
+                }
+            }
+            return false
+        }
+        return false
+    }
+    
+    /**
+     * Kinds 25, 26 and 28 name their bindings. Every other kind is treated as an
+     * InputPanelBindingImpl, and no value is pushed when the view model is null.
+     */
+    public override fun q(): Unit {
+        when (kind) {
+            25 -> {
+                val binding = target as TextEntryBindingImpl
+                val value: String = i3.b_2.u(binding.textInput)
+                val viewModel = binding.viewModel
+                if (viewModel != null) {
+                    viewModel.text?.c(value)
+                }
+            }
+            26 -> {
+                val binding: FieldEntryBinding = target as FieldEntryBindingImpl
+                val value: String = i3.b_2.u(binding.textInput)
+                val viewModel = binding.viewModel
+                if (viewModel != null) {
+                    viewModel.text?.c(value)
+                }
+            }
+            28 -> {
+                val binding: InputRowBinding = target as InputRowBindingImpl
+                val value: String = i3.b_2.u(binding.textInput)
+                val viewModel = binding.viewModel
+                if (viewModel != null) {
+                    (viewModel.text as g_2<String>?)?.c(value)
+                }
+            }
+            else -> {
+                val binding: InputPanelBinding = target as InputPanelBindingImpl
+                val value: String = i3.b_2.u(binding.textInput)
+                val viewModel = binding.viewModel
+                if (viewModel != null) {
+                    (viewModel.text as g_2<String>?)?.c(value)
+                }
+            }
+        }
+    }
+    
+    public override fun r(index: Int): View {
+        return (target as O_2).u(index)
+    }
+    
+    public override fun s(first: Int, second: Int): Unit {
+        (target as G).a.d(first, second)
+    }
+    
+    public override fun setSelect(i: Int): Unit {
+        (target as i6.a_2).setSelect(i)
+    }
+    
+    @Throws(IOException::class)
+    public override fun skip(j: Long): Long {
+        // A negative count skips nothing.
+        if (j < 0L) {
+            return 0L
+        }
+        var remaining = j
+        while (remaining > 0L) {
+            val stream = target as InputStream
+            val skipped: Long = stream.skip(remaining)
+            if (skipped > 0L) {
+                remaining -= skipped
+                continue
+            }
+            // skip() may return 0 without being at the end. Reading one byte tells the two apart,
+            // e.g. asking for 10 on a stream with 4 left returns 4.
+            if (stream.read() == -1) {
+                break
+            }
+            remaining -= 1L
+        }
+        return j - remaining
+    }
+    
+    public override fun t(first: Int, second: Int): Unit {
+        (target as G).a.e(first, second)
+    }
+    
+    public override fun u(): Int {
+        return (target as O_2).E()
+    }
+    
+    public override fun v(view: View): Int {
+        val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as P_2
+        // The view's bottom plus the decoration inset and its bottom margin.
+        return view.bottom + (view.layoutParams as P_2).b.bottom + marginLayoutParams.bottomMargin
+    }
+    
+    public override fun w(menu: l_2): Unit {
+        (target as ActionMenuView).B?.w(menu)
+    }
+    
+    public override fun x(view: View, z0_: z0_2): z0_2 {
+        var result: z0_2 = z0_
+        val originalTop: Int = z0_.d()
+        val delegate = target as x_2
+        var newTop: Int = z0_.d()
+        val actionModeView: View? = delegate.B
+        // x() moves the top system inset into the action mode view's margins and a status guard
+        // view, then returns insets with the top reduced when the guard takes it.
+        val showGuard: Boolean
+        if (actionModeView != null && actionModeView.layoutParams is ViewGroup.MarginLayoutParams) {
+            val marginLayoutParams = delegate.B.layoutParams as ViewGroup.MarginLayoutParams
+            val changed: Boolean
+            if (delegate.B.isShown) {
+                if (delegate.p0 == null) {
+                    delegate.p0 = Rect()
+                    delegate.q0 = Rect()
+                }
+                val insetsRect: Rect = delegate.p0
+                val localRect: Rect = delegate.q0
+                insetsRect.set(z0_.b(), z0_.d(), z0_.c(), z0_.a())
+                val subDecor: ViewGroup = delegate.H
+                val method: Method? = n1_2.a
+                if (method != null) {
+                    try {
+                        // If the reflective method is absent or throws, insetsRect keeps the raw
+                        // inset values and layout continues.
+                        method.invoke(subDecor, insetsRect, localRect)
+                    } catch (e: Exception) {
+                    }
+                }
+                val top: Int = insetsRect.top
+                val left: Int = insetsRect.left
+                val right: Int = insetsRect.right
+                val rootInsets: z0_2? = K_2.a(delegate.H)
+                val insetLeft: Int = if (rootInsets == null) 0 else rootInsets.b()
+                val insetRight: Int = if (rootInsets == null) 0 else rootInsets.c()
+                // Margins are rewritten, and setLayoutParams called, only when a value differs,
+                // which avoids an extra layout request on every inset dispatch.
+                if (marginLayoutParams.topMargin == top && marginLayoutParams.leftMargin == left
+                        && marginLayoutParams.rightMargin == right) {
+                    changed = false
+                } else {
+                    marginLayoutParams.topMargin = top
+                    marginLayoutParams.leftMargin = left
+                    marginLayoutParams.rightMargin = right
+                    changed = true
+                }
+                val context: Context = delegate.l_3
+                // The guard is created once, on the first positive top inset. It starts GONE,
+                // spans the parent width, is as tall as the top margin, and sits at TOP|LEFT (51).
+                if (top > 0 && delegate.K == null) {
+                    val statusGuard = View(context)
+                    delegate.K = statusGuard
+                    statusGuard.setVisibility(8)
+                    val layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51)
+                    layoutParams.leftMargin = insetLeft
+                    layoutParams.rightMargin = insetRight
+                    delegate.H.addView(delegate.K, -1, layoutParams)
+                } else {
+                    val statusGuard: View? = delegate.K
+                    if (statusGuard != null) {
+                        val guardParams = statusGuard.layoutParams as ViewGroup.MarginLayoutParams
+                        val height: Int = guardParams.height
+                        val topMargin: Int = marginLayoutParams.topMargin
+                        if (height != topMargin || guardParams.leftMargin != insetLeft || guardParams.rightMargin != insetRight) {
+                            guardParams.height = topMargin
+                            guardParams.leftMargin = insetLeft
+                            guardParams.rightMargin = insetRight
+                            delegate.K.setLayoutParams(guardParams)
+                        }
+                    }
+                }
+                val statusGuard: View? = delegate.K
+                showGuard = statusGuard != null
+                // The colour is reapplied only while the guard is not VISIBLE, chosen by bit
+                // 0x2000 of D_2.g(guardView).
+                if (showGuard && statusGuard!!.visibility != 0) {
+                    val guardView: View = delegate.K
+                    guardView.setBackgroundColor(A.d_2.a(context, if ((D_2.g(guardView) and 0x2000) != 0) 2131099654 else 2131099653))
+                }
+                // When T is false and a guard exists, the top inset counts as consumed and later
+                // views see 0.
+                if (!delegate.T && showGuard) {
+                    newTop = 0
+                }
+            } else if (marginLayoutParams.topMargin != 0) {
+                marginLayoutParams.topMargin = 0
+                showGuard = false
+                changed = true
+            } else {
+                changed = false
+                showGuard = false
+            }
+            if (changed) {
+                delegate.B.setLayoutParams(marginLayoutParams)
+            }
+        } else {
+            showGuard = false
+        }
+        val statusGuard: View? = delegate.K
+        statusGuard?.setVisibility(if (!showGuard) 8 else 0)
+        if (originalTop != newTop) {
+            val left: Int = z0_.b()
+            val right: Int = z0_.c()
+            val bottom: Int = z0_.a()
+            val sdk: Int = Build.VERSION.SDK_INT
+            val builder: r0_2
+            // The insets builder is picked by SDK level: 30+, 29, or older.
+            if (sdk >= 30) {
+                builder = q0_2(z0_)
+            } else if (sdk >= 29) {
+                builder = p0_2(z0_)
+            } else {
+                builder = o0_2(z0_)
+            }
+            builder.g(D.c.b(left, newTop, right, bottom))
+            result = builder.b()
+        }
+        val platformInsets: WindowInsets? = result.f()
+        if (platformInsets != null) {
+            val dispatched: WindowInsets = H_2.b(view, platformInsets)
+            // The platform result replaces the insets only when it is not equal to what was passed
+            // in.
+            if (dispatched != platformInsets) {
+                result = z0_2.g(view, dispatched)
+            }
+        }
+        return result
+    }
+    
+    public fun createDefaultInstance(ctx: Context): k1_2 {
+        val source = w7.a_2(ctx, x7.c.b(ctx))
+        val component = Component(23)
+        val second = z7.a_2()
+        val wrapped = g9.i_2(source)
+        val extra = K1_2(15, false)
+        return k1_2(component, wrapped, second, wrapped, second, extra)
+    }
+    
+    public override fun z(factory: l1.v_2?): p_2 {
+        // Kind 14 needs an AssetManager target. Any kind other than 14 or 16 needs an ObjectHolder
+        // target.
+        return when (kind) {
+            14 -> l1.b_2(target as AssetManager, 0, this)
+            16 -> B_2(this)
+            else -> m1.a_2(target as ObjectHolder)
+        }
+    }
+    
+    constructor(
+        maxIdle: Int,
+        keepAlive: Long,
+        timeUnit: TimeUnit,
+    ) : this(18, q6.m_2(p6.d_2.h, maxIdle, keepAlive, timeUnit))
+    
+    /**
+     * The flag is ignored and target starts null.
+     */
+    constructor(uc: Int, z: Boolean) : this(uc, null)
+    
+    /**
+     * The builder's map is copied, so later changes to builder.a are not seen here.
+     */
+    constructor(
+        builder: J0.h_2,
+    ) : this(6, Collections.unmodifiableMap(HashMap(builder.a)))
+}

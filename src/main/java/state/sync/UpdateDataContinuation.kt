@@ -1,0 +1,12 @@
+package state.sync
+
+import scope.TaskScope
+
+/**
+ * Returns a suspend block that runs [action] with the given [value].
+ */
+fun bindAction(
+    action: suspend (Any?) -> Any?,
+    value: Any?,
+): suspend TaskScope.() -> Any? =
+    { action(value) }

@@ -1,0 +1,30 @@
+package tw.com.obnerex
+
+import android.app.Application
+import java.security.Security
+import org.bouncycastle.jce.provider.BouncyCastleProvider
+
+class ObneRexApplication: Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+
+    }
+
+    companion object {
+        init {
+            try {
+                System.loadLibrary("nc")
+            } catch (ex: UnsatisfiedLinkError) {}
+        }
+    }
+
+    init {
+        // Removing "BC" first lets the bundled BouncyCastle provider register under that name,
+        // because addProvider does nothing when a provider with the same name is already
+        // installed.
+        Security.removeProvider("BC")
+        Security.addProvider(org.bouncycastle.jce.provider.BouncyCastleProvider())
+    }
+
+}

@@ -1,0 +1,14 @@
+package tw.com.obnerex.core.api.req.model
+
+import n4.JsonClass
+
+import tw.com.obnerex.core.api.req.model.base.BaseRequest
+
+/**
+ * Read and written by ReqAddReportReplyJsonAdapter. ReportID and ReplyContent are required.
+ */
+@JsonClass(generateAdapter = true)
+class ReqAddReportReply(
+    var ReportID: Long,
+    var ReplyContent: String
+) : BaseRequest()

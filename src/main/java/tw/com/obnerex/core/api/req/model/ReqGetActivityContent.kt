@@ -1,0 +1,12 @@
+package tw.com.obnerex.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+import tw.com.obnerex.core.api.req.model.base.BaseRequest
+
+/**
+ * Moshi loads ReqGetActivityContentJsonAdapter by name, so rename both together.
+ */
+@JsonClass(generateAdapter = true)
+class ReqGetActivityContent (
+    var NoticeID: Long
+) : BaseRequest()

@@ -1,0 +1,14 @@
+package tw.com.obnerex.core.api.req.model
+
+import r5.JsonClass
+
+import tw.com.obnerex.core.api.req.model.base.BaseRequest
+
+/**
+ * Request 取得儲值卡面額清單
+ *
+ *
+ */
+@JsonClass(generateAdapter=true)
+class ReqGetDenominationTypeList : BaseRequest() {
+}

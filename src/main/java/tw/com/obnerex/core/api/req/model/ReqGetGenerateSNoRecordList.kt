@@ -1,0 +1,38 @@
+package tw.com.obnerex.core.api.req.model
+
+import n4.JsonClass
+import tw.com.obnerex.core.api.req.model.base.BaseRequest
+
+@JsonClass(generateAdapter = true)
+class ReqGetGenerateSNoRecordList : BaseRequest {
+    /**
+     * 開始日期
+     */
+    var StartDate: String
+
+    /**
+     * 結束日期
+     */
+    var EndDate: String
+
+    /**
+     * 頁碼
+     */
+    var PageNo: Int
+
+    /**
+     * 每頁筆數
+     */
+    var PageSize: Int
+
+    /**
+     * pRageNo is stored as PageNo. None of the four values is checked, so dates and page numbers
+     * stay as the caller passes them.
+     */
+    constructor(startDate: String, endDate: String, pRageNo: Int, pageSize: Int) : super() {
+        this.StartDate = startDate
+        this.EndDate = endDate
+        this.PageNo = pRageNo
+        this.PageSize = pageSize
+    }
+}

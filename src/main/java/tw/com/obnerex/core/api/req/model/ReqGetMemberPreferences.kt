@@ -1,0 +1,10 @@
+package tw.com.obnerex.core.api.req.model
+
+import n4.JsonClass
+import tw.com.obnerex.core.api.req.model.base.BaseRequest
+
+/**
+ * Declares no properties of its own, only those from BaseRequest.
+ */
+@JsonClass(generateAdapter = true)
+class ReqGetMemberPreferences : BaseRequest()

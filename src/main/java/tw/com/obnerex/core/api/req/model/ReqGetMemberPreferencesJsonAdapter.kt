@@ -1,0 +1,125 @@
+package tw.com.obnerex.core.api.req.model
+
+import n4.JsonAdapter
+import n4.JsonReader
+import n4.JsonWriter
+import n4.Moshi
+import n4.Options
+import o4.Util
+
+/**
+ * Every key is optional. Missing ones keep the values set by the ReqGetMemberPreferences
+ * initializers.
+ */
+class ReqGetMemberPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMemberPreferences>() {
+  /**
+   * selectName maps each name to its index here, which the when branches in fromJson rely on.
+   */
+  private val options: Options = Options.of("AppName", "DeviceInfo", "IsSimulator",
+      "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "AppName")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
+      "IsSimulator")
+
+  /**
+   * This nullable adapter serves OS alone, since only OS may be null.
+   */
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+      emptySet(), "OS")
+
+  override fun toString(): String = buildString(47) {
+      append("GeneratedJsonAdapter(").append("ReqGetMemberPreferences").append(')')
+  }
+
+  override fun fromJson(reader: JsonReader): ReqGetMemberPreferences {
+    var appName: String? = null
+    var deviceInfo: String? = null
+    var isSimulator: Int? = null
+    var language: String? = null
+    var os: Int? = null
+    var osVersion: String? = null
+    var timestamp: String? = null
+    var uuid: String? = null
+    var vers: String? = null
+    // Set only when the OS key is read, so an absent OS keeps its default.
+    var os_set = false
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // The last occurrence of a duplicated key wins.
+      when (reader.selectName(options)) {
+        0 -> appName = stringAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+        1 -> deviceInfo = stringAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+        2 -> isSimulator = intAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+        3 -> language = stringAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("Language", "Language", reader)
+        4 -> {
+          os = nullableIntAdapter.fromJson(reader)
+          os_set = true
+        }
+        5 -> osVersion = stringAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+        6 -> timestamp = stringAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+        7 -> uuid = stringAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("UUID", "UUID", reader)
+        8 -> vers = stringAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+        -1 -> {
+          // Skipping the name before the value keeps the reader aligned on the next pair.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    val result: ReqGetMemberPreferences = ReqGetMemberPreferences()
+    // fallback to member initializer when data not presented
+    result.AppName = appName ?: result.AppName
+    result.DeviceInfo = deviceInfo ?: result.DeviceInfo
+    result.IsSimulator = isSimulator ?: result.IsSimulator
+    result.Language = language ?: result.Language
+    // An explicit null overwrites the default. An absent key does not.
+    if (os_set)
+      result.OS = os
+    result.OSVersion = osVersion ?: result.OSVersion
+    result.Timestamp = timestamp ?: result.Timestamp
+    result.UUID = uuid ?: result.UUID
+    result.Vers = vers ?: result.Vers
+    return result
+  }
+
+  /**
+   * Output always follows this key order. A null OS appears only when the writer serializes nulls.
+   */
+  override fun toJson(writer: JsonWriter, value_: ReqGetMemberPreferences?): Unit {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("AppName")
+    stringAdapter.toJson(writer, value_.AppName)
+    writer.name("DeviceInfo")
+    stringAdapter.toJson(writer, value_.DeviceInfo)
+    writer.name("IsSimulator")
+    intAdapter.toJson(writer, value_.IsSimulator)
+    writer.name("Language")
+    stringAdapter.toJson(writer, value_.Language)
+    writer.name("OS")
+    nullableIntAdapter.toJson(writer, value_.OS)
+    writer.name("OSVersion")
+    stringAdapter.toJson(writer, value_.OSVersion)
+    writer.name("Timestamp")
+    stringAdapter.toJson(writer, value_.Timestamp)
+    writer.name("UUID")
+    stringAdapter.toJson(writer, value_.UUID)
+    writer.name("Vers")
+    stringAdapter.toJson(writer, value_.Vers)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,10 @@
+package tw.com.obnerex.core.api.req.model
+
+import n4.JsonClass
+import tw.com.obnerex.core.api.req.model.base.BaseRequest
+
+/**
+ * Holds only BaseRequest's properties and declares none of its own.
+ */
+@JsonClass(generateAdapter = true)
+class ReqGetMemberTypeStatus : BaseRequest()

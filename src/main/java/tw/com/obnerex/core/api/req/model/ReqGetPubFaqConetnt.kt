@@ -1,0 +1,12 @@
+package tw.com.obnerex.core.api.req.model
+
+import n4.JsonClass
+import tw.com.obnerex.core.api.req.model.base.BaseRequest
+
+/**
+ * FaqID has no default, so the adapter fails when the key is absent.
+ */
+@JsonClass(generateAdapter = true)
+class ReqGetPubFaqConetnt(
+    var FaqID: Int,
+) : BaseRequest()

@@ -1,0 +1,13 @@
+package tw.com.obnerex.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+import tw.com.obnerex.core.api.req.model.base.BaseRequest
+
+/**
+ * Moshi looks up ReqGetPurchaseSNoRecordContentJsonAdapter by name for this class.
+ */
+@JsonClass(generateAdapter = true)
+class ReqGetPurchaseSNoRecordContent(
+    var PurchaseID: String
+) : BaseRequest()

@@ -1,0 +1,125 @@
+package tw.com.obnerex.core.api.req.model
+
+import A5.y_2
+
+import t5.E_2
+import t5.L_2
+import t5.r_2
+import t5.w
+
+import u5.f
+
+public class ReqGetStoreItemSearchJsonAdapter(moshi: L_2) :
+    r_2<ReqGetStoreItemSearch>() {
+    /**
+     * Branch numbers in fromJson follow this order: SearchKey is 0, PageIndex is 1, PageSize is 2,
+     * and the shared request fields take 3 through 11.
+     */
+    private val options: w = w.a("SearchKey", "PageIndex",
+        "PageSize", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS",
+        "OSVersion", "Timestamp", "UUID", "Vers")
+
+    private val stringAdapter: r_2<String> = moshi.c(String::class.java,
+        y_2.a, "SearchKey")
+
+    private val intAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType!!,
+        y_2.a, "PageIndex")
+
+    private val nullableIntAdapter: r_2<Int?> = moshi.c(Int::class.javaObjectType,
+        y_2.a, "OS")
+
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetStoreItemSearch)"
+
+    override fun toJson(writer: E_2, value: ReqGetStoreItemSearch?) {
+        //do nothing
+    }
+
+    override fun fromJson(reader: t5.y_2): ReqGetStoreItemSearch {
+        reader.e()
+        var SearchKey: String? = null
+        var PageIndex: Int? = null
+        var PageSize: Int? = null
+        var AppName: String? = null
+        var DeviceInfo: String? = null
+        var IsSimulator: Int? = null
+        var Language: String? = null
+        var OS: Int? = null
+        // Set only when OS appears, with or without a value. 0x80 is 1 shl 7, the position of "OS"
+        // in options. Since only a zero test is made, the exact bit does not matter.
+        var OS_isSet: Int = 0
+        var OSVersion: String? = null
+        var Timestamp: String? = null
+        var UUID: String? = null
+        var Vers: String? = null
+        while (reader.w()) {
+            when (reader.R(options)) {
+                // A null for any field except OS throws immediately.
+                0 -> SearchKey = stringAdapter.fromJson(reader) ?: throw f.l("SearchKey",
+                    "SearchKey", reader)
+
+                1 -> PageIndex = intAdapter.fromJson(reader) ?: throw f.l("PageIndex",
+                    "PageIndex", reader)
+
+                2 -> PageSize = intAdapter.fromJson(reader) ?: throw f.l("PageSize",
+                    "PageSize", reader)
+
+                3 -> AppName = stringAdapter.fromJson(reader) ?: throw f.l("AppName",
+                    "AppName", reader)
+
+                4 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw f.l("DeviceInfo",
+                    "DeviceInfo", reader)
+
+                5 -> IsSimulator = intAdapter.fromJson(reader) ?: throw f.l("IsSimulator",
+                    "IsSimulator", reader)
+
+                6 -> Language = stringAdapter.fromJson(reader) ?: throw f.l("Language",
+                    "Language", reader)
+
+                7 -> {
+                    OS = nullableIntAdapter.fromJson(reader)
+                    OS_isSet = OS_isSet or 0x80
+                }
+                8 -> OSVersion = stringAdapter.fromJson(reader) ?: throw f.l("OSVersion",
+                        "OSVersion", reader)
+                9 -> Timestamp = stringAdapter.fromJson(reader) ?: throw f.l("Timestamp",
+                    "Timestamp", reader)
+
+                10 -> UUID = stringAdapter.fromJson(reader) ?: throw f.l("UUID", "UUID",
+                    reader)
+
+                11 -> Vers = stringAdapter.fromJson(reader) ?: throw f.l("Vers", "Vers",
+                    reader)
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.T()
+                    reader.U()
+                }
+            }
+        }
+        reader.t()
+        // SearchKey, PageIndex and PageSize are all required. A missing one throws only after the
+        // whole object is read, checked in argument order.
+        var result = ReqGetStoreItemSearch(
+            SearchKey = SearchKey ?: throw f.f("SearchKey", "SearchKey", reader),
+            PageIndex = PageIndex ?: throw f.f("PageIndex", "PageIndex", reader),
+            PageSize = PageSize ?: throw f.f("PageSize", "PageSize", reader)
+        )
+        // Shared fields absent from the input keep the instance's current values instead of being
+        // cleared.
+        result.apply {
+            this.appName = AppName ?: this.appName
+            this.deviceInfo = DeviceInfo ?: this.deviceInfo
+            this.isSimulator = IsSimulator ?: this.isSimulator
+            this.language = Language ?: this.language
+            // An OS given as null replaces the current value, while an absent OS leaves it
+            // unchanged.
+            this.os = if (OS_isSet != 0) OS else this.os
+            this.osVersion = OSVersion ?: this.osVersion
+            this.timestamp = Timestamp ?: this.timestamp
+            this.uuid = UUID ?: this.uuid
+            this.vers = Vers ?: this.vers
+        }
+        return result
+    }
+}

@@ -1,0 +1,13 @@
+package tw.com.obnerex.core.api.req.model
+
+import t5.JsonClass
+
+import tw.com.obnerex.core.api.req.model.base.BaseRequest
+
+/**
+ * Only QrCode is required when reading; the other fields come from BaseRequest.
+ */
+@JsonClass(generateAdapter = true)
+class ReqQRCodePurchaseInfo(
+    var QrCode: String
+): BaseRequest()

@@ -1,0 +1,14 @@
+package tw.com.obnerex.core.api.res.model
+
+import n4.JsonClass
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+
+/**
+ * TransferCoinsID has no default, so a response without it fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+class ResAddTransferCoins(
+
+  var TransferCoinsID: Long
+
+) : BaseResponse()

@@ -1,0 +1,10 @@
+package tw.com.obnerex.core.api.res.model
+
+import n4.JsonClass
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+
+/**
+ * Declares nothing beyond the inherited RtnCode and RtnMsg.
+ */
+@JsonClass(generateAdapter = true)
+class ResCheckAccountExists : BaseResponse()

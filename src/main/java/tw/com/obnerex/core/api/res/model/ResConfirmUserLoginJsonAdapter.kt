@@ -1,0 +1,59 @@
+package tw.com.obnerex.core.api.res.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ResConfirmUserLoginJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ResConfirmUserLogin>() {
+
+    /**
+     * The when branches in fromJson depend on this order: index 0 is RtnCode, 1 is RtnMsg.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("RtnCode", "RtnMsg")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
+
+    override fun fromJson(reader: JsonReader): ResConfirmUserLogin {
+        var RtnCode: Int? = null
+        var RtnMsg: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null is rejected here rather than treated like a missing key.
+                0 -> RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                1 -> RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
+                // Unknown property: skip its name and value
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Missing keys fall back to whatever the no-argument constructor set, so a response
+        // without RtnMsg still yields an object.
+        return ResConfirmUserLogin().apply {
+            this.RtnCode = RtnCode ?: this.RtnCode
+            this.RtnMsg = RtnMsg ?: this.RtnMsg
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ResConfirmUserLogin?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(ResConfirmUserLogin)"
+}

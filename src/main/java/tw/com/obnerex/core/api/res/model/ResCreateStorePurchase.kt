@@ -1,0 +1,11 @@
+package tw.com.obnerex.core.api.res.model
+
+import t5.s_2 as JsonClass
+
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+
+/**
+ * PurchaseID is nullable, so an absent or null value still parses.
+ */
+@JsonClass(generateAdapter = true)
+class ResCreateStorePurchase(var PurchaseID: String?) : BaseResponse()

@@ -1,0 +1,17 @@
+package tw.com.obnerex.core.api.res.model
+
+import t5.s_2 as JsonClass
+
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+import tw.com.obnerex.core.api.res.model.item.CVSInfoData
+
+/**
+ * All four fields are required; the adapter throws if any is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+class ResGetCVSPurchase(
+    var Amount: String,
+    var PurchaseID: String,
+    var CVSType: String,
+    var CVSInfo: CVSInfoData
+) : BaseResponse()

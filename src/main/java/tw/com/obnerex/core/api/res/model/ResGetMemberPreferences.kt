@@ -1,0 +1,11 @@
+package tw.com.obnerex.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+
+/**
+ * Adds no fields of its own; it carries only RtnCode and RtnMsg from BaseResponse.
+ */
+@JsonClass(generateAdapter = true)
+class ResGetMemberPreferences : BaseResponse() {
+}

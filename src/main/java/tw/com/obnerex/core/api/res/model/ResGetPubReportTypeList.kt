@@ -1,0 +1,15 @@
+package tw.com.obnerex.core.api.res.model
+
+import n4.m_2
+
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+import tw.com.obnerex.core.api.res.model.item.ReportTypeList
+
+/**
+ * 查詢檢舉事件類別列表
+ *
+ * @property ReportTypeList     檢舉事件類別列表
+ *
+ */
+@m_2(generateAdapter = true)
+class ResGetPubReportTypeList(var ReportTypeList: Array<ReportTypeList>) : BaseResponse()

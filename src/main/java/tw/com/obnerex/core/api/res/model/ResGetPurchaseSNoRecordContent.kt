@@ -1,0 +1,18 @@
+package tw.com.obnerex.core.api.res.model
+
+import java.util.ArrayList
+
+import n4.m_2
+
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+import tw.com.obnerex.core.api.res.model.item.PurchaseSNoItemData
+import tw.com.obnerex.core.api.res.model.item.PurchaseSNoRecordContent
+
+/**
+ * 查詢序號交易紀錄明細
+ * @property PurchaseSNoRecordContent           購買序號明細
+ * @property PurchaseSNoItemList		            兌換商品
+ *
+ */
+@m_2(generateAdapter = true)
+class ResGetPurchaseSNoRecordContent(var PurchaseSNoRecordContent: PurchaseSNoRecordContent, var PurchaseSNoItemList: ArrayList<PurchaseSNoItemData>) : BaseResponse()

@@ -1,0 +1,11 @@
+package tw.com.obnerex.core.api.res.model
+
+import t5.s_2 as JsonClass
+
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+
+/**
+ * CodeType and IP are required; a missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+class ResGetQRCodeType(var CodeType: Int, var IP: String) : BaseResponse()

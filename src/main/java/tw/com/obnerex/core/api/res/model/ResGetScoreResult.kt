@@ -1,0 +1,17 @@
+package tw.com.obnerex.core.api.res.model
+
+import n4.m_2
+
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+
+/**
+ * DealerName is the only field here allowed to be null.
+ */
+@m_2(generateAdapter = true)
+class ResGetScoreResult(
+    var DealerScoreID: Int,
+    var DealerMID: Long,
+    var DealerName: String?,
+    var BuyerScore: Int,
+    var ModifyStatus: Int
+) : BaseResponse()

@@ -1,0 +1,17 @@
+package tw.com.obnerex.core.api.res.model
+
+import java.util.ArrayList
+
+import t5.s_2 as JsonClass
+
+import tw.com.obnerex.core.api.res.model.base.BaseResponse
+import tw.com.obnerex.core.api.res.model.item.OtherTopUpRecordItemData
+
+/**
+ * Both constructor values are required; RtnCode and RtnMsg come from BaseResponse.
+ */
+@JsonClass(generateAdapter = true)
+class ResGetStoreHistoryList(
+    var TotalCounts: Int,
+    var StoreHistorys: ArrayList<OtherTopUpRecordItemData>
+) : BaseResponse()

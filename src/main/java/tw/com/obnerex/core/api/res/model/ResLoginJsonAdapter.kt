@@ -1,0 +1,66 @@
+package tw.com.obnerex.core.api.res.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+internal class ResLoginJsonAdapter(moshi: Moshi) : JsonAdapter<ResLogin>() {
+
+    private val option: JsonReader.Options = JsonReader.Options.of(
+        "RtnCode",
+        "RtnMsg"
+    )
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Integer.TYPE, emptySet(), "RtnCode"
+    )
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, emptySet(), "RtnMsg"
+    )
+
+    override fun toJson(writer: JsonWriter, value_: ResLogin?) {
+    }
+
+    override fun fromJson(reader: JsonReader): ResLogin {
+        reader.beginObject()
+        var rtnCode: Int? = null
+        var rtnMsg: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(option)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    rtnCode = intAdapter.fromJson(reader)
+                    if (rtnCode == null) {
+                        throw Util.unexpectedNull(
+                            "RtnCode",
+                            "RtnCode",
+                            reader
+                        )
+                    }
+                }
+                1 -> {
+                    rtnMsg = stringAdapter.fromJson(reader)
+                    if (rtnMsg == null) {
+                        throw Util.unexpectedNull(
+                            "RtnMsg",
+                            "RtnMsg",
+                            reader
+                        )
+                    }
+                }
+            }
+        }
+        reader.endObject()
+        val result = ResLogin()
+        return result.apply {
+            this.rtnCode = rtnCode ?: this.rtnCode
+            this.rtnMsg = rtnMsg ?: this.rtnMsg
+        }
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(ResLogin)"
+}

@@ -1,0 +1,13 @@
+package tw.com.obnerex.core.api.res.model.item
+
+import n4.JsonClass
+
+/**
+ * Moshi finds BankTypeInfoDataJsonAdapter by this class's name, so renaming either breaks the
+ * lookup.
+ */
+@JsonClass(generateAdapter = true)
+class BankTypeInfoData(
+        var BankTypeID: Int,
+        var BankTypeName: String
+)

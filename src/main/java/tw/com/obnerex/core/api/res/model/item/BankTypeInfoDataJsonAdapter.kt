@@ -1,0 +1,54 @@
+package tw.com.obnerex.core.api.res.model.item
+
+import n4.JsonAdapter
+import n4.JsonReader
+import n4.JsonWriter
+import n4.Moshi
+import o4.Util
+
+class BankTypeInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BankTypeInfoData>() {
+    /**
+     * This order fixes the indices matched below: 0 is BankTypeID and 1 is BankTypeName.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("BankTypeID", "BankTypeName")
+
+    /**
+     * The primitive int type is requested because BankTypeID is a non-null Int.
+     */
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "BankTypeID")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "BankTypeName")
+    override fun fromJson(reader: JsonReader): BankTypeInfoData {
+        reader.beginObject()
+        var BankTypeID: Int? = null
+        var BankTypeName: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // Null is refused rather than defaulted. If a key repeats, the last value is
+                    // kept.
+                    BankTypeID = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankTypeID", "BankTypeID", reader)
+                }
+                1 -> {
+                    BankTypeName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankTypeName", "BankTypeName", reader)
+                }
+                -1 -> {
+                    // Dropping either skip would leave the reader out of step after an unknown
+                    // key.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A key that never appeared fails here, after endObject, unlike an explicit null.
+        return BankTypeInfoData(
+                BankTypeID = BankTypeID ?: throw Util.missingProperty("BankTypeID", "BankTypeID", reader),
+                BankTypeName = BankTypeName ?: throw Util.missingProperty("BankTypeName", "BankTypeName", reader)
+        )
+    }
+
+    external override fun toJson(writer: JsonWriter, value: BankTypeInfoData?)
+
+    external override fun toString(): String
+}

@@ -1,0 +1,13 @@
+package tw.com.obnerex.core.api.res.model.item
+
+import n4.JsonClass
+
+/**
+ * BuyerMID and BuyerScore are non-null Ints; the date remains a string.
+ */
+@JsonClass(generateAdapter = true)
+class BuyerScoreInfoData(
+        var BuyerMID: Int,
+        var BuyerScore: Int,
+        var BuyerScoreDate: String
+)

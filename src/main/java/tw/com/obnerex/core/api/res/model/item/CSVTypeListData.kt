@@ -1,0 +1,12 @@
+package tw.com.obnerex.core.api.res.model.item
+
+import t5.JsonClass
+
+/**
+ * Both fields are non-null, so the adapter rejects a missing or null value for either.
+ */
+@JsonClass(generateAdapter = true)
+class CSVTypeListData (
+	var Name: String,
+	var Description: String
+)

@@ -1,0 +1,188 @@
+package tw.com.obnerex.core.api.res.model.item
+
+import java.lang.reflect.Constructor
+import java.util.ArrayList
+
+import r5.E_2
+import r5.L_2
+import r5.Q_2
+import r5.r_2
+import r5.w
+import r5.y_2
+
+import s5.f
+
+import y5.u_2
+
+/**
+ * Builds Data from a JSON object. Unlike the Strings in CarouselBannerData, LayoutName and
+ * FuncName must not be null when present, yet an absent key still yields the "" default.
+ */
+class DataJsonAdapter(moshi: L_2) : r_2<Data>() {
+    private val options: w
+    private val intAdapter: r_2<Int>
+    private val stringAdapter: r_2<String>
+    private val nullableArrayListOfCarouselBannerDataAdapter: r_2<ArrayList<CarouselBannerData>?>
+    private val nullableArrayListOfFeaturedGameDataAdapter: r_2<ArrayList<FeaturedGameData>?>
+    @Volatile
+    private var constructorRef: Constructor<Data>? = null
+
+    init {
+        // This order must match the when indices and mask bits in fromJson.
+        val options = w.a(
+            "LayoutId", "LayoutName", "FuncId", "BlockId", "SortNo",
+            "FuncName", "CarouselBannerData", "FeaturedGameData"
+        )
+        this.options = options
+        val emptySet = u_2.a
+        val adapter = moshi.c(Int::class.javaPrimitiveType, emptySet, "LayoutId")
+        intAdapter = adapter
+        val adapter1 = moshi.c(String::class.java, emptySet, "LayoutName")
+        stringAdapter = adapter1
+        // Both lists are read as nullable, so an explicit null and an absent key both leave the
+        // field null.
+        val adapter2 = moshi.c(
+            Q_2.f(
+                CarouselBannerData::class.java
+            ), u_2.a, "CarouselBannerData"
+        )
+        nullableArrayListOfCarouselBannerDataAdapter = adapter2
+        val adapter3 = moshi.c(
+            Q_2.f(
+                FeaturedGameData::class.java
+            ), u_2.a, "FeaturedGameData"
+        )
+        nullableArrayListOfFeaturedGameDataAdapter = adapter3
+    }
+
+
+    override fun fromJson(reader: y_2): Data {
+        var layoutId: Int? = 0
+        // The Strings start null. An absent one reaches the defaults constructor as null with its
+        // mask bit set, so the declared "" is used and the null never lands in the non-null
+        // property.
+        var layoutName: String? = null
+        var funcId: Int? = 0
+        var blockId: Int? = 0
+        var sortNo: Int? = 0
+        var funcName: String? = null
+        var carouselBannerData: ArrayList<CarouselBannerData>? = null
+        var featuredGameData: ArrayList<FeaturedGameData>? = null
+        var mask = -1
+        reader.b()
+        while (reader.p()) {
+            when (reader.R(options)) {
+                -1 -> {
+                    reader.T()
+                    reader.U()
+                }
+
+                0 -> {
+                    layoutId = intAdapter.fromJson(reader)
+                    if (layoutId == null) {
+                        throw f.l("LayoutId", "LayoutId", reader)
+                    }
+                    mask = mask and 0x00000001.inv()
+                }
+
+                1 -> {
+                    layoutName = stringAdapter.fromJson(reader)
+                    if (layoutName == null) {
+                        throw f.l("LayoutName", "LayoutName", reader)
+                    }
+                    mask = mask and 0x00000002.inv()
+                }
+
+                2 -> {
+                    funcId = intAdapter.fromJson(reader)
+                    if (funcId == null) {
+                        throw f.l("FuncId", "FuncId", reader)
+                    }
+                    mask = mask and 0x00000004.inv()
+                }
+
+                3 -> {
+                    blockId = intAdapter.fromJson(reader)
+                    if (blockId == null) {
+                        throw f.l("BlockId", "BlockId", reader)
+                    }
+                    mask = mask and 0x00000008.inv()
+                }
+
+                4 -> {
+                    sortNo = intAdapter.fromJson(reader)
+                    if (sortNo == null) {
+                        throw f.l("SortNo", "SortNo", reader)
+                    }
+                    mask = mask and 0x00000010.inv()
+                }
+
+                5 -> {
+                    funcName = stringAdapter.fromJson(reader)
+                    if (funcName == null) {
+                        throw f.l("FuncName", "FuncName", reader)
+                    }
+                    mask = mask and 0x00000020.inv()
+                }
+
+                6 -> {
+                    carouselBannerData =
+                        nullableArrayListOfCarouselBannerDataAdapter.fromJson(reader)
+                    mask = mask and 0x00000040.inv()
+                }
+
+                7 -> {
+                    featuredGameData =
+                        nullableArrayListOfFeaturedGameDataAdapter.fromJson(reader)
+                    mask = mask and 0x00000080.inv()
+                }
+            }
+        }
+        reader.j()
+        // The eight keys use bits 0..7 (0xFF). Only when all were seen is 0xFFFFFF00 left and the
+        // primary constructor used, which is why the !! here cannot fail.
+        if (mask == 0xFFFFFF00.toInt()) {
+            return Data(
+                layoutId!!,
+                layoutName!!,
+                funcId!!,
+                blockId!!,
+                sortNo!!,
+                funcName!!,
+                carouselBannerData,
+                featuredGameData
+            )
+        }
+        // These parameter types must match Data's constructor in order, followed by the mask Int
+        // and one more trailing parameter. A field added to Data must also be added here, to
+        // options and to the mask width. For example, a body with only LayoutId and SortNo leaves
+        // mask 0xFFFFFFEE, so the other six take their defaults.
+        val localConstructor = constructorRef ?: Data::class.java
+            .getDeclaredConstructor(
+                Int::class.javaPrimitiveType,
+                String::class.java,
+                Int::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType,
+                String::class.java,
+                ArrayList::class.java,
+                ArrayList::class.java,
+                Int::class.javaPrimitiveType,
+                f.c
+            )
+                .also { constructorRef = it }
+        return localConstructor.newInstance(
+            layoutId, layoutName, funcId, blockId, sortNo,
+            funcName, carouselBannerData, featuredGameData, mask,
+            null
+        )
+    }
+
+    override fun toString(): String {
+        return ""
+    }
+
+    override fun toJson(writer: E_2, value: Data?) {
+        return
+    }
+}

@@ -1,0 +1,14 @@
+package tw.com.obnerex.core.api.res.model.item
+
+import n4.JsonClass
+
+/**
+ * All four fields are required, and none may be JSON null.
+ */
+@JsonClass(generateAdapter = true)
+class ExchangeCoinsRecordItemData(
+	var ExchangeCoinsID: Long,
+	var PurchaseDate: String,
+	var PurchaseID: String,
+	var ExchangeType: String
+)

@@ -1,0 +1,12 @@
+package tw.com.obnerex.core.api.res.model.item
+
+import n4.JsonClass
+
+/**
+ * Both fields are required, so decoding fails if either is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+class FaqList(
+	var FaqID: Int,
+	var FaqTitle: String
+)

@@ -1,0 +1,12 @@
+package tw.com.obnerex.core.api.res.model.item
+
+import n4.JsonClass
+
+/**
+ * Both fields are required, and neither may be JSON null.
+ */
+@JsonClass(generateAdapter = true)
+class FaqTypeList(
+	var FaqTypeID: Int,
+	var FaqTypeName: String
+)

@@ -1,0 +1,14 @@
+package tw.com.obnerex.core.api.res.model.item
+
+import n4.JsonClass
+
+/**
+ * All four fields are required strings, and none may be JSON null.
+ */
+@JsonClass(generateAdapter = true)
+class GGSNoUseRecordItemData(
+	var SNo: String,
+	var PW: String,
+	var SNoCash: String,
+	var UseDate: String
+)

@@ -1,0 +1,11 @@
+package tw.com.obnerex.core.api.res.model.item
+
+import t5.JsonClass
+
+/**
+ * The single field is nullable, so an empty JSON object is accepted.
+ */
+@JsonClass(generateAdapter = true)
+class ItemSNoList(
+	var ItemSNo: String?
+)

@@ -1,0 +1,12 @@
+package tw.com.obnerex.core.api.res.model.item
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass (generateAdapter = true)
+/**
+ * Both IDs are required Ints; a missing or null one makes parsing fail.
+ */
+class Question constructor(
+        var QuestionID: Int,
+        var QuestionAnswerID: Int
+)

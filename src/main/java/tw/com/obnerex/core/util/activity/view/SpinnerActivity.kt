@@ -1,0 +1,54 @@
+package tw.com.obnerex.core.util.activity.view
+
+import app.action.ActionData
+import app.base2.BaseActivity
+import binding.BaseBinding
+
+import android.os.Bundle
+
+import java.util.ArrayList
+
+/**
+ * All state fields start null and use wildcard lists, so readers must check for null and cast
+ * elements.
+ */
+class SpinnerActivity : BaseActivity() {
+
+
+    /**
+     * 初始化點選位置
+     */
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    /**
+     * adapter
+     */
+    private var adapter: BaseBinding? = null
+
+    /**
+     * 初始化選項
+     */
+    private var items: ArrayList<*>? = null
+
+    /**
+     * 動作
+     */
+    private var action: ActionData? = null
+
+    /**
+     * 所有選項
+     */
+    private var allItems: ArrayList<*>? = null
+
+    /**
+     * 選中項目
+     */
+    private var checkedItems: ArrayList<*>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+    }
+}

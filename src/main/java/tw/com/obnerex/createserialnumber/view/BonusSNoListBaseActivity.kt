@@ -1,0 +1,23 @@
+package tw.com.obnerex.createserialnumber.view
+
+import binding.BindingHolder
+
+import base.BaseBinding
+
+import android.os.Bundle
+
+import serialnumber.SerialNumberCallback
+
+class BonusSNoListBaseActivity : BaseBinding(), SerialNumberCallback {
+    /**
+     * Implemented in native code; its library must be loaded before this runs, or the call throws
+     * UnsatisfiedLinkError.
+     */
+    public external override fun onCreate(savedInstanceState: Bundle?)
+
+    companion object {
+        @JvmField val INITIAL_PAGE = 0
+    }
+
+    external override fun createViewBinding(): BindingHolder
+}

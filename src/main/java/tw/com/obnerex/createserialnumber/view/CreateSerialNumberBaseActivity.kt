@@ -1,0 +1,68 @@
+package tw.com.obnerex.createserialnumber.view
+
+import binding.BindingHolder
+
+import app.view.contract.BaseView
+import app.view.contract.ClearView
+import app.view.contract.ToggleView
+import views.InputListener
+
+import base.BaseBinding
+
+import app.state.FlagHolder
+
+import android.os.Bundle
+
+import screen.BaseScreen
+
+import app.payment.CreateSerialNumberBasePresenter
+
+import serialnumber.GenerateNavigationHost
+import serialnumber.SerialNumberListener
+import serialnumber.SerialNumberHandler
+
+class CreateSerialNumberBaseActivity : BaseBinding(), BaseScreen, SerialNumberListener, SerialNumberHandler, GenerateNavigationHost, ToggleView, ClearView, InputListener, BaseView {
+    /**
+     * Every external member here is bound to native code; calling one before its library is loaded
+     * throws UnsatisfiedLinkError.
+     */
+    public external override fun onCreate(savedInstanceState: Bundle?)
+
+    companion object {
+        // @JvmField makes this a plain static field, read from Java or native code without a
+        // getter.
+        @JvmField val DEFAULT_STEP = 0
+    }
+
+    /**
+     * Both lateinit properties throw UninitializedPropertyAccessException if read before they are
+     * assigned.
+     */
+    lateinit var savedInstanceState: FlagHolder
+
+    lateinit var createSerialNumberBasePresenter: CreateSerialNumberBasePresenter
+
+    external override fun createViewBinding(): BindingHolder
+
+    external override fun onItemAction(id: Int, position: Int, time: Long, text: String)
+
+    external fun updateView()
+
+    external override fun onCancelClick()
+
+    external override fun onConfirmClick()
+
+    external override fun onMenuClick()
+
+    external override fun onNumberClick(number: Int)
+
+    external override fun onSubmitClick()
+
+    external override fun onRetryClick()
+
+    external override fun onToggle(enabled: Boolean)
+
+    external override fun onClearClick()
+
+    external override fun onBackClick()
+}

@@ -1,0 +1,38 @@
+package tw.com.obnerex.firstpage.view
+
+import app.presenter.LoginInfoPresenter
+
+import binding.BindingHolder
+
+import style.KeyStyle
+
+import android.os.Bundle
+
+import app.base2.BindingActivity
+
+class ActivityNewsBaseActivity : BindingActivity() {
+    companion object {
+        @JvmField val DEFAULT_TAB = 0
+    }
+
+    external override fun createViewBinding(): BindingHolder
+
+    external override fun executeInteractions()
+
+    external override fun setupObservers()
+
+    public external override fun onCreate(savedInstanceState: Bundle?)
+
+    /**
+     * Reading either lateinit property before assignment throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var activityNewsPresenter: KeyStyle
+
+    lateinit var adapter: LoginInfoPresenter
+
+    /**
+     * Starts false and is public, so any caller can change it.
+     */
+    var isLoading = false
+}

@@ -1,0 +1,29 @@
+package tw.com.obnerex.firstpage.view
+
+import android.os.Bundle
+import databinding.ActivityNewsDetailBinding
+import base.BaseActivity
+import launcher.ResultLauncher
+import viewmodel.NewsDetailViewModel
+
+/**
+ * binding and viewModel are lateinit; reading either before it is assigned throws
+ * UninitializedPropertyAccessException.
+ */
+class ActivityNewsDetailActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    lateinit var binding: ActivityNewsDetailBinding
+    lateinit var viewModel: NewsDetailViewModel
+
+    override fun setupViews() {}
+    override fun provideResultLauncher(): ResultLauncher {
+        TODO()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -1,0 +1,49 @@
+package tw.com.obnerex.firstpage.view
+
+import home.FormBindingBase
+
+import binding.BindingHolder
+
+import verify.VerifyCallback
+import verify.VerifyHandler
+import verify.VerifyListener
+
+import android.os.Bundle
+
+import app.base2.BindingActivity
+
+import rating.TransferRatingProcessor
+
+class JumpToTransferRatingBaseActivity : BindingActivity(), VerifyListener, VerifyCallback, VerifyHandler {
+    public external override fun onCreate(savedInstanceState: Bundle?)
+
+    companion object {
+        @JvmField val DEFAULT_RATING = 0
+    }
+
+    external override fun createViewBinding(): BindingHolder
+
+    /**
+     * These callback overrides are native; each needs its library loaded first, otherwise calls
+     * throw UnsatisfiedLinkError.
+     */
+    external override fun onItemAction(id: Int, position: Int, time: Long, text: String)
+
+    external override fun onItemSelected(position: Int)
+
+    external override fun onItemEvent(id: Int, time: Long)
+
+    external override fun onItemResult(id: Int, position: Int, time: Long, text: String)
+
+    external override fun onCloseClick()
+
+    external override fun onTextResult(text: String)
+
+    /**
+     * Both dependencies are lateinit and throw UninitializedPropertyAccessException if read before
+     * assignment.
+     */
+    lateinit var transferRatingProcessor: TransferRatingProcessor
+
+    lateinit var transferRatingRepository: FormBindingBase
+}

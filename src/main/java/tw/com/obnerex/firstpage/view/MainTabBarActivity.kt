@@ -1,0 +1,42 @@
+package tw.com.obnerex.firstpage.view
+
+import tabbar.SellerApplyListener
+import tabbar.SellerInfoListener
+import tabbar.TabBarListener
+import tabbar.TabBarCallback
+import tabbar.TabBarHandler
+
+import binding.BindingHolder
+
+import tab.TabItem
+
+import base.BaseBinding
+
+import android.os.Bundle
+
+import config.BaseConfig
+
+import form.FormBindingBase2
+
+class MainTabBarActivity : BaseBinding(), SellerInfoListener, TabBarHandler, SellerApplyListener, TabBarCallback, TabBarListener, BaseConfig {
+    companion object {
+        @JvmField val DEFAULT_TAB_INDEX = 0
+    }
+
+    external override fun createViewBinding(): BindingHolder
+
+    public external override fun onCreate(savedInstanceState: Bundle?)
+
+    /**
+     * Reading this before assignment throws UninitializedPropertyAccessException.
+     */
+    lateinit var tabBarPresenter: FormBindingBase2
+
+    /**
+     * Native like the other external members; calling it before the library loads throws
+     * UnsatisfiedLinkError.
+     */
+    external fun createTabItem(iconRes: Int, titleRes: Int, title: String): TabItem
+
+    external fun selectTab(index: Int)
+}

@@ -1,0 +1,27 @@
+package tw.com.obnerex.firstpage.view
+
+import databinding.ActivityStoreBinding
+import storecontract.StoreView
+import android.os.Bundle
+import i1.a_2
+import base.BaseActivity
+import P4.c
+
+/**
+ * 店家畫面
+ */
+class StoreActivity : BaseActivity(), StoreView {
+
+    /**
+     * Reading either lateinit field before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var viewBinding: ActivityStoreBinding
+    lateinit var presenter: c
+
+    override external fun onCreate(savedInstanceState: Bundle?)
+
+    override external fun createViewBinding(): a_2
+
+    override external fun refresh()
+}

@@ -1,0 +1,34 @@
+package tw.com.obnerex.firstpage.view
+
+import detailpresenter.StoreDetailPresenter
+import databinding.ActivityStoreDetailBinding
+import android.os.Bundle
+import callback.ViewCallback
+import base.BaseActivity
+import storecontract.StoreDetailView
+
+/**
+ * 店家詳細頁面
+ */
+class StoreDetailActivity : BaseActivity(), StoreDetailView, ViewCallback {
+    /**
+     * Reading either lateinit field before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var presenter: StoreDetailPresenter
+    lateinit var viewBinding: ActivityStoreDetailBinding
+
+    override external fun retry()
+
+    override external fun onCreate(savedInstanceState: Bundle?)
+
+    override external fun createViewBinding(): i1.a_2
+
+    override external fun refresh()
+
+    companion object {
+        // As a const, this value is inlined into callers, so other modules see a change only after
+        // recompiling.
+        const val DEFAULT_VALUE = 0
+    }
+}

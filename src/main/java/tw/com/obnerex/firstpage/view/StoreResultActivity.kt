@@ -1,0 +1,30 @@
+package tw.com.obnerex.firstpage.view
+
+import databinding.ActivityStoreResultBinding
+import android.os.Bundle
+import resultpresenter.StoreResultPresenter
+import i1.a_2
+import base.BaseActivity
+
+/**
+ * 查詢結果展示
+ */
+class StoreResultActivity : BaseActivity() {
+    /**
+     * Reading either lateinit field before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var presenter: StoreResultPresenter
+    lateinit var viewBinding: ActivityStoreResultBinding
+
+    override external fun onCreate(savedInstanceState: Bundle?)
+
+    override external fun createViewBinding(): a_2
+
+    companion object {
+        /**
+         * Inlined into callers as a constant.
+         */
+        const val DEFAULT_VALUE = 0
+    }
+}

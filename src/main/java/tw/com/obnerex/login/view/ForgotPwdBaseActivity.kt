@@ -1,0 +1,67 @@
+package tw.com.obnerex.login.view
+
+import forgotpwd.ForgotPwdModel
+import app.login.ForgotPwdPresenter
+import app.view.contract.ClearView
+import viewcontract.ErrorView
+import app.view.contract.MessageView
+import app.view.contract.BaseView
+import app.view.contract.LoadingView
+import app.view.contract.ProgressView
+import app.view.contract.RefreshView
+import app.view.contract.RetryableView
+import app.view.contract.ScreenView
+import app.view.contract.ToggleView
+import binding.BindingHolder
+import app.bankaccount.BankAccountRefParcel
+import android.os.Bundle
+import app.base2.BindingActivity
+
+class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
+    MessageView, ToggleView, ProgressView, ScreenView, RefreshView,
+    ClearView, ErrorView, BaseView {
+
+    companion object {
+        /**
+         * A const val is inlined into every caller at compile time, so changing it needs those
+         * callers rebuilt.
+         */
+        const val INITIAL_STEP = 0
+    }
+    external override fun createBinding(): BindingHolder
+
+    lateinit var forgotPwdRouter: ForgotPwdPresenter
+
+    lateinit var forgotPwdPresenter: ForgotPwdModel
+
+    external fun bindViews()
+
+    external override fun showMessage(message: String)
+
+    external override fun reset()
+
+    external override fun bindBankAccount(ref: BankAccountRefParcel)
+
+    external override fun showError(message: String)
+
+    external override fun retry()
+
+    external override fun onNext()
+
+    /**
+     * Declared external, so its body lives in a native library; calling it before that library is
+     * loaded throws UnsatisfiedLinkError.
+     */
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    external override fun dismiss()
+
+    external override fun setEnabled(enabled: Boolean)
+
+    external override fun refresh()
+
+    external override fun showProgress()
+
+    external override fun hideProgress()
+
+}

@@ -1,0 +1,26 @@
+package tw.com.obnerex.login.view
+
+import binding.BindingHolder
+import app.login.TermsPresenter
+import android.os.Bundle
+import app.base2.BindingActivity
+import com.google.android.gms.internal.measurement.K1_2
+
+class MembershipTermsActivity : BindingActivity() {
+
+    companion object {
+        const val INITIAL_STEP = 0
+    }
+
+    external override fun createBinding(): BindingHolder
+
+    /**
+     * Both lateinit fields must be set before use; an early read throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var membershipTermsPresenter: K1_2
+
+    lateinit var membershipTermsModel: TermsPresenter
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+}

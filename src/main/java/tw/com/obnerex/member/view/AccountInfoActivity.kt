@@ -1,0 +1,21 @@
+package tw.com.obnerex.member.view
+
+import binding.BindingHolder
+import appbase.AppBaseActivity
+import locator.ServiceLocator
+import membercontract.MemberInfoFragmentContract
+import android.os.Bundle
+
+class AccountInfoActivity : AppBaseActivity(), MemberInfoFragmentContract {
+
+    companion object {
+        /**
+         * Compile-time constant, inlined wherever it is read, so edits need its users rebuilt.
+         */
+        const val INITIAL_STEP = 0
+    }
+    external override fun createBinding(): BindingHolder
+
+    lateinit var accountInfoPresenter: ServiceLocator
+    external override fun onCreate(savedInstanceState: Bundle?)
+}

@@ -1,0 +1,24 @@
+package tw.com.obnerex.member.view
+
+import binding.BindingHolder
+import content.ContentBinding
+import appbase.AppBaseActivity
+import membercontract.AppInfoContract
+import android.os.Bundle
+
+class AppInfoActivity : AppBaseActivity(), AppInfoContract {
+
+    companion object {
+        const val INITIAL_STEP = 0
+    }
+
+    external override fun createBinding(): BindingHolder
+
+    /**
+     * lateinit with no default; reading it before assignment throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var appInfoPresenter: ContentBinding
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+}

@@ -1,0 +1,26 @@
+package tw.com.obnerex.member.view
+
+import binding.BindingHolder
+import appbase.AppBaseActivity
+import app.handlers.MultiTypeHolder
+import membercontract.DealerInfoHost
+import membercontract.DealerHost
+import android.os.Bundle
+import app.card.ProtoResolver
+
+class DealerInfoActivity : AppBaseActivity(), DealerInfoHost, DealerHost {
+    companion object {
+        const val INITIAL_STEP = 0
+    }
+    external override fun createBinding(): BindingHolder
+
+    /**
+     * Neither lateinit field has a default; each must be assigned before its first read, or
+     * UninitializedPropertyAccessException is thrown.
+     */
+    lateinit var dealerInfoPresenter: MultiTypeHolder
+
+    lateinit var dealerInfoModel: ProtoResolver
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+}

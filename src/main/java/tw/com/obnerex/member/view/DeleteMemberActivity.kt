@@ -1,0 +1,41 @@
+package tw.com.obnerex.member.view
+
+import viewmodel.DeleteMemberModel
+import binding.BindingHolder
+import appbase.AppBaseActivity
+import app.state.EventConfig
+import membercontract.DeleteConfirmView
+import membercontract.DeleteMemberCallback
+import membercontract.DeleteMemberNavigator
+import membercontract.DeleteMemberHost
+import android.os.Bundle
+
+/**
+ * Implements four membercontract interfaces, so a caller holding any one of them reaches this same
+ * activity instance.
+ */
+class DeleteMemberActivity : AppBaseActivity(),
+                             DeleteMemberHost,
+                             DeleteConfirmView,
+                             DeleteMemberCallback,
+                             DeleteMemberNavigator {
+    companion object {
+        const val INITIAL_STEP = 0
+    }
+
+    external override fun createBinding(): BindingHolder
+
+    /**
+     * Must be set before its first read, otherwise UninitializedPropertyAccessException is thrown.
+     */
+    lateinit var deleteMemberModel: DeleteMemberModel
+
+    lateinit var deleteMemberPresenter: EventConfig
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    external override fun onNext()
+
+    external override fun showMessage(message: String)
+
+    external fun confirmDelete(password: String)
+}

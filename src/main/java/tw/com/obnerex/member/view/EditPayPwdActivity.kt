@@ -1,0 +1,56 @@
+package tw.com.obnerex.member.view
+
+import binding.BindingHolder
+import app.view.contract.BaseView
+import app.view.contract.ClearView
+import viewcontract.ErrorView
+import app.view.contract.ToggleView
+import paypwd.PayPwdView
+import appbase.AppBaseActivity
+import app.state.FlagHolder
+import app.dealer.EditPayPwdPresenter
+import membercontract.PayPwdCallback
+import membercontract.PayPwdSubmitView
+import android.os.Bundle
+
+class EditPayPwdActivity : AppBaseActivity(), PayPwdView,
+                           PayPwdCallback, ToggleView, ClearView,
+                           ErrorView, BaseView, PayPwdSubmitView {
+
+    companion object {
+        /**
+         * const val, inlined at each use site, so changing it needs every user recompiled.
+         */
+        const val INITIAL_STEP = 0
+    }
+    external override fun createBinding(): BindingHolder
+
+    /**
+     * Both lateinit fields start unset; a read before assignment throws
+     * UninitializedPropertyAccessException, so assign them before any callback uses them.
+     */
+    lateinit var editPayPwdModel: EditPayPwdPresenter
+
+    lateinit var editPayPwdPresenter: FlagHolder
+
+    external fun setupListeners()
+
+    external override fun clearError()
+
+    external override fun onSuccess()
+
+    external override fun onCancel()
+
+    external override fun onClose()
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    external override fun onNext()
+
+    external override fun setEnabled(enabled: Boolean)
+
+    external override fun refresh()
+
+    external override fun hideProgress()
+
+}

@@ -1,0 +1,25 @@
+package tw.com.obnerex.member.view
+
+import binding.BindingHolder
+import refundstatus.RefundStatusModel
+import appbase.AppBaseActivity
+import membercontract.EditPwdCallback
+import membercontract.EditPwdView
+import android.os.Bundle
+
+class EditPwdActivity : AppBaseActivity(), EditPwdView,
+                        EditPwdCallback {
+    companion object {
+        const val INITIAL_STEP = 0
+    }
+
+    external override fun createBinding(): BindingHolder
+
+    /**
+     * lateinit with no default; reading it before assignment throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var editPwdPresenter: RefundStatusModel
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+}

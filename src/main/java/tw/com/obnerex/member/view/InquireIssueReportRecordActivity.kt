@@ -1,0 +1,23 @@
+package tw.com.obnerex.member.view
+
+import binding.BindingHolder
+import refundstatus.RefundStatusModel
+import appbase.AppBaseActivity
+import membercontract.InquireIssueReportView
+import android.os.Bundle
+
+class InquireIssueReportRecordActivity : AppBaseActivity(), InquireIssueReportView {
+
+    companion object {
+        const val INITIAL_STEP = 0
+    }
+    external override fun createBinding(): BindingHolder
+
+    /**
+     * lateinit and unset at construction; a read before assignment throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var inquireIssueReportPresenter: RefundStatusModel
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+}

@@ -1,0 +1,23 @@
+package tw.com.obnerex.member.view
+
+import binding.BindingHolder
+import appbase.AppBaseActivity
+import locator.ServiceLocator
+import membercontract.IssueReportContract
+import android.os.Bundle
+
+class IssueReportActivity : AppBaseActivity(), IssueReportContract {
+
+    companion object {
+        const val INITIAL_STEP = 0
+    }
+    external override fun createBinding(): BindingHolder
+
+    /**
+     * Unset at construction; reading it before assignment throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var issueReportPresenter: ServiceLocator
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+}

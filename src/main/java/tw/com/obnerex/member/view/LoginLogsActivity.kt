@@ -1,0 +1,22 @@
+package tw.com.obnerex.member.view
+
+import binding.BindingHolder
+import content.ContentBinding
+import appbase.AppBaseActivity
+import membercontract.LoginLogsHost
+import android.os.Bundle
+
+class LoginLogsActivity : AppBaseActivity(), LoginLogsHost {
+
+    companion object {
+        const val INITIAL_STEP = 0
+    }
+    external override fun createBinding(): BindingHolder
+
+    /**
+     * Has no default; an early read throws UninitializedPropertyAccessException.
+     */
+    lateinit var loginLogsPresenter: ContentBinding
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+}

@@ -1,0 +1,21 @@
+package tw.com.obnerex.member.view
+
+import binding.BindingHolder
+import refundstatus.RefundStatusModel
+import appbase.AppBaseActivity
+import membercontract.MemberTermsHost
+import android.os.Bundle
+
+class MemberTermsActivity : AppBaseActivity(), MemberTermsHost {
+
+    companion object {
+        const val INITIAL_STEP = 0
+    }
+    external override fun createBinding(): BindingHolder
+
+    /**
+     * lateinit with no default; reading it early throws UninitializedPropertyAccessException.
+     */
+    lateinit var memberTermsPresenter: RefundStatusModel
+    external override fun onCreate(savedInstanceState: Bundle?)
+}

@@ -1,0 +1,72 @@
+package tw.com.obnerex.record.view
+
+import binding.BindingHolder
+import recordload.RecordLoadView
+import recordload.RecordPagingView
+import recordload.RecordEmptyView
+import recordload.RecordSwipeView
+import appbase.AppBaseActivity
+import locator.ServiceLocator
+import android.os.Bundle
+import recordview.RecordListView
+import recordview.RecordFilterView
+import recordview.RecordDetailView
+import recordview.RecordRefreshView
+import recordview.RecordTabView
+import recordview.RecordSortView
+import recordview.RecordErrorView
+import recordview.RecordMessageView
+
+class TransactionRecordBaseActivity : AppBaseActivity(), RecordListView, RecordFilterView,
+                                      RecordDetailView, RecordLoadView, RecordPagingView,
+                                      RecordEmptyView, RecordSwipeView, RecordRefreshView,
+                                      RecordTabView, RecordSortView, RecordErrorView,
+                                      RecordMessageView {
+    companion object {
+        /**
+         * Named INITIAL_STATE here rather than INITIAL_STEP; it is still a const 0, inlined into
+         * every reader.
+         */
+        const val INITIAL_STATE = 0
+    }
+
+    external override fun createBinding(): BindingHolder
+    lateinit var transactionRecordPresenter: ServiceLocator
+
+    /**
+     * Starts at -1, which no zero-based list position can equal, so it differs from every real
+     * position until assigned.
+     */
+    var selectedPosition: Int = -1
+    /**
+     * Defaults to 0 rather than null, so an unset id can't be told apart from a real id of 0.
+     */
+    var recordId: Long = 0
+
+    external override fun onRecordFiltered(
+        transactionType: Int,
+        status: Int,
+        recordId: Long,
+        selectedMonth: String
+    )
+
+    external override fun onItemSelected(position: Int, id: Long)
+
+    external override fun onPageSelected(transactionType: Int)
+
+    external override fun onRecordClicked(
+        transactionType: Int,
+        status: Int,
+        recordId: Long,
+        selectedMonth: String
+    )
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    external override fun onNext()
+
+    external fun selectRecord(id: Long)
+
+    external override fun showMessage(message: String)
+
+}

@@ -1,0 +1,32 @@
+package tw.com.obnerex.redeempoint.view
+
+import binding.BindingHolder
+import content.ContentBinding
+import android.os.Bundle
+import app.base2.BindingActivity
+import redeemcontract.ContentListener
+import app.contract2.ContentMarker
+import app.contract2.ContentView
+
+class RedeemPointBaseActivity : BindingActivity(),
+    ContentView, ContentListener,
+    ContentMarker {
+
+    companion object {
+        /**
+         * Compile-time constant, inlined at each use, so changing it needs users rebuilt.
+         */
+        const val INITIAL_STEP = 0
+    }
+    external override fun createBinding(): BindingHolder
+
+    /**
+     * Unset at construction; a read before assignment throws UninitializedPropertyAccessException.
+     */
+    lateinit var redeemPointPresenter: ContentBinding
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    external override fun onNext()
+
+    external override fun showMessage(message: String)
+}

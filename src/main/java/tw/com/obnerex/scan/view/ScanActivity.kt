@@ -1,0 +1,26 @@
+package tw.com.obnerex.scan.view
+
+import android.os.Bundle
+import n3.E_2
+import base.BaseActivity
+import scanbinding.ActivityScanBinding
+import scancontract.ScanView
+
+class ScanActivity : BaseActivity(), ScanView {
+    /**
+     * Reading either lateinit field before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var viewBinding: ActivityScanBinding
+    lateinit var presenter: E_2
+
+    override external fun refresh()
+
+    override external fun onCreate(savedInstanceState: Bundle?)
+
+    override external fun createViewBinding(): i1.a_2
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

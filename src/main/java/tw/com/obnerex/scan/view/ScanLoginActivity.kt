@@ -1,0 +1,35 @@
+package tw.com.obnerex.scan.view
+
+import loginpresenter.ScanLoginPresenter
+import android.os.Bundle
+import i1.a_2
+import base.BaseActivity
+import scanbinding.ActivityScanLoginBinding
+import scancontract.ScanLoginView
+
+/**
+ * 登入畫面
+ */
+class ScanLoginActivity : BaseActivity(), ScanLoginView {
+
+    /**
+     * Reading either lateinit field before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var presenter: ScanLoginPresenter
+    lateinit var viewBinding: ActivityScanLoginBinding
+
+    override external fun refresh()
+
+    override external fun onCreate(savedInstanceState: Bundle?)
+
+    override external fun createViewBinding(): a_2
+
+    companion object {
+        /**
+         * Inlined into callers as a constant, so other modules see a change only after
+         * recompiling.
+         */
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,24 @@
+package tw.com.obnerex.scan.view
+
+import android.os.Bundle
+import i1.a_2
+import base.BaseActivity
+import scancontract.ScanLoginVerifyView
+
+class ScanLoginVerifyActivity : BaseActivity(), ScanLoginVerifyView {
+
+    override external fun retry()
+
+    override external fun onCreate(savedInstanceState: Bundle?)
+
+    override external fun createViewBinding(): a_2
+
+    companion object {
+        /**
+         * Inlined into callers as a constant, so other modules see a change only after
+         * recompiling.
+         */
+        const val DEFAULT_VALUE = 0
+    }
+
+}

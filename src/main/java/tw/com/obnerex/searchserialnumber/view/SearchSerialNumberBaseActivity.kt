@@ -1,0 +1,21 @@
+package tw.com.obnerex.searchserialnumber.view
+
+import android.os.Bundle
+import app.base2.BindingActivity
+import app.holder.BindingHolder
+import app.redeem.RedeemPointActivityHost
+
+/**
+ * Must meet both the BindingActivity contract and RedeemPointActivityHost.
+ */
+class SearchSerialNumberBaseActivity : BindingActivity(),RedeemPointActivityHost {
+
+    external override fun X(): BindingHolder
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    companion object{
+        // Each screen here uses REQUEST_CODE 0, so results can't be told apart by code alone.
+        const val REQUEST_CODE = 0
+    }
+}

@@ -1,0 +1,28 @@
+package tw.com.obnerex.searchserialnumber.view
+
+import android.os.Bundle
+import app.base2.BindingActivity
+import app.holder.BindingHolder
+import app.prefs.ActivityRef
+import app.state.FormState
+
+/**
+ * No host interface, only the BindingActivity contract.
+ */
+class SearchSerialNumberResultActivity : BindingActivity() {
+
+    external override fun X(): BindingHolder
+
+    /**
+     * lateinit: reading before assignment throws UninitializedPropertyAccessException.
+     */
+    lateinit var viewModel: ActivityRef
+    lateinit var presenter: FormState
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    companion object{
+        // Same value 0 as the other screens' REQUEST_CODE.
+        const val REQUEST_CODE = 0
+    }
+}

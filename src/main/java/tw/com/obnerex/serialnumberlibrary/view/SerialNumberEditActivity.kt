@@ -1,0 +1,43 @@
+package tw.com.obnerex.serialnumberlibrary.view
+
+import android.os.Bundle
+import app.base2.BindingActivity
+import app.holder.BindingHolder
+import app.paging.SerialNumberEditPresenter
+import app.serialnumber.SerialNumberEditViewModel
+import java.util.ArrayList
+
+/**
+ * Edit screen; its state lives in viewModel and presenter, both set before use.
+ */
+class SerialNumberEditActivity : BindingActivity() {
+
+    external override fun X(): BindingHolder
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    /**
+     * lateinit, so it must be assigned before first read, or the read throws.
+     */
+    lateinit var viewModel: SerialNumberEditViewModel
+    lateinit var presenter: SerialNumberEditPresenter
+
+    /**
+     * Takes one Boolean; either value must be handled.
+     */
+    external fun a0(loading: Boolean)
+
+    /**
+     * The list is untyped (Any), so each element's type is not checked here.
+     */
+    external fun b0(serialNumbers: ArrayList<Any>)
+
+    /**
+     * Takes one Boolean; either value must be handled.
+     */
+    external fun c0(enabled: Boolean)
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+}

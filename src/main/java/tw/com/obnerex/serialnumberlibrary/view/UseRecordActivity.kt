@@ -1,0 +1,29 @@
+package tw.com.obnerex.serialnumberlibrary.view
+
+import android.os.Bundle
+import app.base2.BindingActivity
+import app.form.FormViewModel
+import app.holder.BindingHolder
+import app.host.HostCallback
+
+/**
+ * Implements HostCallback alongside the BindingActivity contract.
+ */
+class UseRecordActivity : BindingActivity(), HostCallback {
+
+    external override fun X(): BindingHolder
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    /**
+     * Must be set before first read; lateinit gives no default.
+     */
+    lateinit var presenter: FormViewModel
+
+    companion object {
+        /**
+         * 0, shared with every other screen here.
+         */
+        const val REQUEST_CODE = 0
+    }
+}

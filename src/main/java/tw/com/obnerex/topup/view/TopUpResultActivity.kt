@@ -1,0 +1,30 @@
+package tw.com.obnerex.topup.view
+
+import android.os.Bundle
+import app.base2.BindingActivity
+import app.holder.BindingHolder
+import app.presenter.FormBindingBase
+import app.prefs.PreferenceDao
+
+/**
+ * Holds a PreferenceDao and a FormBindingBase; neither may be read before assignment.
+ */
+class TopUpResultActivity : BindingActivity() {
+
+    external override fun X(): BindingHolder
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    /**
+     * lateinit, so no null check protects early access.
+     */
+    lateinit var viewModel: PreferenceDao
+    lateinit var presenter: FormBindingBase
+
+    companion object {
+        /**
+         * Value 0, identical across these screens.
+         */
+        const val REQUEST_CODE = 0
+    }
+}

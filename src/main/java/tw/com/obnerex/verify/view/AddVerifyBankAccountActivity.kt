@@ -1,0 +1,31 @@
+package tw.com.obnerex.verify.view
+
+import android.os.Bundle
+import app.base.AppBaseActivity
+import app.dealer.TaggedHandler
+import app.holder.BindingHolder
+import app.presenter.StateHolder
+import app.verify.callbacks.AddAccountCallback
+
+/**
+ * Builds on AppBaseActivity, not BindingActivity, and implements AddAccountCallback.
+ */
+class AddVerifyBankAccountActivity : AppBaseActivity(), AddAccountCallback {
+
+    external override fun X(): BindingHolder
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    /**
+     * lateinit: must be assigned before first read.
+     */
+    lateinit var presenter: TaggedHandler
+    lateinit var viewModel: StateHolder
+
+    companion object {
+        /**
+         * 0, as in every other screen here.
+         */
+        const val REQUEST_CODE = 0
+    }
+}

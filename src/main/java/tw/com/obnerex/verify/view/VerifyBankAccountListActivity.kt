@@ -1,0 +1,25 @@
+package tw.com.obnerex.verify.view
+
+import android.os.Bundle
+import app.base.AppBaseActivity
+import app.core.KeyboardPresenter
+import app.holder.BindingHolder
+import app.prefs.ObservableRef
+import app.verify.callbacks.BankAccountListCallback
+
+/**
+ * Has no REQUEST_CODE companion.
+ */
+class VerifyBankAccountListActivity : AppBaseActivity(), BankAccountListCallback {
+
+    external override fun X(): BindingHolder
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    /**
+     * lateinit: adapter and presenter throw if read before assignment.
+     */
+    lateinit var adapter: ObservableRef
+    lateinit var presenter: KeyboardPresenter
+
+}

@@ -1,0 +1,74 @@
+package tw.com.obnerex.verify.view
+
+import android.os.Bundle
+import app.bankaccount.BankAccountRefParcel
+import app.base.AppBaseActivity
+import app.holder.BindingHolder
+import app.prefs.ActivityRef
+import app.prefs.PreferenceDao
+import app.verify.callbacks.ActivityContext
+import app.verify.callbacks.RealNameCallback
+import app.verify.callbacks.RealNameResultCallback
+import app.verify.callbacks.RealNameStepCallback
+import app.view.contract.BaseView
+import app.view.contract.ClearView
+import app.view.contract.LoadingView
+import app.view.contract.MessageView
+import app.view.contract.ProgressView
+import app.view.contract.RefreshView
+import app.view.contract.ResettableView
+import app.view.contract.RetryableView
+import app.view.contract.ScreenView
+
+/**
+ * Implements fourteen interfaces; each override must keep its interface's exact signature.
+ */
+class VerifyRealNameActivity : AppBaseActivity(),
+    RealNameStepCallback,
+    RealNameCallback,
+    RealNameResultCallback,
+    LoadingView,
+    RetryableView,
+    MessageView,
+    ProgressView,
+    ScreenView,
+    RefreshView,
+    ClearView,
+    ResettableView,
+    BaseView,
+    ActivityContext {
+
+    /**
+     * Interface override; its position among the members has no effect.
+     */
+    external override fun y()
+    external override fun X(): BindingHolder
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    lateinit var presenter: PreferenceDao
+    lateinit var viewModel: ActivityRef
+    /**
+     * Defaults to false until it is set.
+     */
+    var isVerified: Boolean = false
+    /**
+     * b and h take a nullable String and must handle null.
+     */
+    external override fun b(message: String?)
+    /**
+     * The parcel may be null.
+     */
+    external override fun f(bankAccount: BankAccountRefParcel?)
+    external override fun h(message: String?)
+    external override fun i()
+    external override fun m()
+    external override fun p()
+    external override fun x()
+    external override fun z()
+
+    companion object {
+        // 0, the same as the other screens.
+        const val REQUEST_CODE = 0
+    }
+}

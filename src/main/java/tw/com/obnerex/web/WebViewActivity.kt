@@ -1,0 +1,36 @@
+package tw.com.obnerex.web
+
+import android.os.Bundle
+import app.base.AppBaseActivity
+import app.dealer.TaggedHandler
+import app.holder.BindingHolder
+import app.logging.LogSink
+import app.prefs.PreferenceDao
+
+/**
+ * Also a LogSink, so d and r must follow that interface's signatures.
+ */
+class WebViewActivity : AppBaseActivity(), LogSink {
+
+    external override fun X(): BindingHolder
+
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    lateinit var presenter: TaggedHandler
+    /**
+     * message may be null.
+     */
+    external override fun d(message: String?)
+    /**
+     * Both tag and message may be null; code is an Int.
+     */
+    external override fun r(code: Int, tag: String?, message: String?)
+    lateinit var viewModel: PreferenceDao
+
+    companion object {
+        /**
+         * Value 0, shared.
+         */
+        const val REQUEST_CODE = 0
+    }
+}
