@@ -1,0 +1,47 @@
+#!/usr/bin/env python3
+"""Takes files off not-yet-built.txt as far as they compile.
+
+  python3 tools/closure.py [PATH_OR_PREFIX ...]
+
+Each argument (a path under src/main/java, or a folder prefix; none = the whole list) names candidates.
+Runs `mvn -o compile` with the candidates taken off the list, puts back each file that the Kotlin or Java
+compiler reports an error in, and repeats until the build is clean. Writes the list; prints what joined.
+"""
+import re, subprocess, sys, os
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+LIST = os.path.join(ROOT, 'not-yet-built.txt')
+SEL = os.path.join(ROOT, 'target', 'selected-src') + '/'
+ERR = re.compile(r'(?:e: |\[ERROR\] )(?:file://)?(' + re.escape(SEL) + r'[^:\[]+\.(?:kt|java))')
+
+
+def main(args):
+    listed = [l.strip() for l in open(LIST) if l.strip()]
+    cands = [l for l in listed if not args or any(l == a or l.startswith(a.rstrip('/') + '/') for a in args)]
+    out = set(listed) - set(cands)
+    trying = set(cands)
+    for round_ in range(1, 40):
+        open(LIST, 'w').write(''.join(l + '\n' for l in sorted(out | (set(listed) - set(cands)) | (set(cands) - trying))))
+        r = subprocess.run(['mvn', '-B', '-o', 'compile'], cwd=ROOT, capture_output=True, text=True)
+        log = r.stdout + r.stderr
+        open(os.path.join(ROOT, 'target', 'closure.log'), 'w').write(log)
+        if r.returncode == 0:
+            break
+        bad = {m.group(1)[len(SEL):] for m in ERR.finditer(log)}
+        back = bad & trying
+        print(f'round {round_}: {len(trying)} tried, {len(bad)} with errors, {len(back)} put back', flush=True)
+        if not back:
+            print('errors outside the candidates (stubs/, R or files already built): see target/closure.log')
+            for b in sorted(bad - trying)[:30]:
+                print('  ', b)
+            return 1
+        trying -= back
+    joined = sorted(trying)
+    print(f'{len(joined)} file(s) joined the build')
+    for j in joined:
+        print('  ', j)
+    return 0
+
+
+if __name__ == '__main__':
+    sys.exit(main(sys.argv[1:]))
