@@ -1,12 +1,12 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.JsonAdapter
-import n4.JsonReader
-import n4.JsonWriter
-import n4.Moshi
-import n4.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-import o4.Util
+import com.squareup.moshi.internal.Util
 
  /**
   * Moshi adapter for ReqAddReport. Each branch index in fromJson must match the position of its
@@ -119,31 +119,31 @@ import o4.Util
             // An explicit null for a non-null property aborts parsing at once, before the rest of
             // the object is read.
             if (reportTypeID == null) {
-                throw Util.j("ReportTypeID", "ReportTypeID", reader)
+                throw Util.unexpectedNull("ReportTypeID", "ReportTypeID", reader)
             }
         }
         1 -> {
             phone = stringAdapter.fromJson(reader)
             if (phone == null) {
-                throw Util.j("Phone", "Phone", reader)
+                throw Util.unexpectedNull("Phone", "Phone", reader)
             }
         }
         2 -> {
             email = stringAdapter.fromJson(reader)
             if (email == null) {
-                throw Util.j("Email", "Email", reader)
+                throw Util.unexpectedNull("Email", "Email", reader)
             }
         }
         3 -> {
             subject = stringAdapter.fromJson(reader)
             if (subject == null) {
-                throw Util.j("Subject", "Subject", reader)
+                throw Util.unexpectedNull("Subject", "Subject", reader)
             }
         }
         4 -> {
             content = stringAdapter.fromJson(reader)
             if (content == null) {
-                throw Util.j("Content", "Content", reader)
+                throw Util.unexpectedNull("Content", "Content", reader)
             }
         }
         // RelatedContent has no null check and no presence check. Absent and null both leave it
@@ -154,25 +154,25 @@ import o4.Util
         6 -> {
             appName = stringAdapter.fromJson(reader)
             if (appName == null) {
-                throw Util.j("AppName", "AppName", reader)
+                throw Util.unexpectedNull("AppName", "AppName", reader)
             }
         }
         7 -> {
             deviceInfo = stringAdapter.fromJson(reader)
             if (deviceInfo == null) {
-                throw Util.j("DeviceInfo", "DeviceInfo", reader)
+                throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
             }
         }
         8 -> {
             isSimulator = intAdapter.fromJson(reader)
             if (isSimulator == null) {
-                throw Util.j("IsSimulator", "IsSimulator", reader)
+                throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
             }
         }
         9 -> {
             language = stringAdapter.fromJson(reader)
             if (language == null) {
-                throw Util.j("Language", "Language", reader)
+                throw Util.unexpectedNull("Language", "Language", reader)
             }
         }
         10 -> {
@@ -182,25 +182,25 @@ import o4.Util
         11 -> {
             osVersion = stringAdapter.fromJson(reader)
             if (osVersion == null) {
-                throw Util.j("OSVersion", "OSVersion", reader)
+                throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
             }
         }
         12 -> {
             timestamp = stringAdapter.fromJson(reader)
             if (timestamp == null) {
-                throw Util.j("Timestamp", "Timestamp", reader)
+                throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
             }
         }
         13 -> {
             uUID = stringAdapter.fromJson(reader)
             if (uUID == null) {
-                throw Util.j("UUID", "UUID", reader)
+                throw Util.unexpectedNull("UUID", "UUID", reader)
             }
         }
         14 -> {
             vers = stringAdapter.fromJson(reader)
             if (vers == null) {
-                throw Util.j("Vers", "Vers", reader)
+                throw Util.unexpectedNull("Vers", "Vers", reader)
             }
         }
         -1 -> {
@@ -215,19 +215,19 @@ import o4.Util
     reader.endObject()
     // A required key that never appeared is only detectable once the whole object has been read.
     if (reportTypeID == null) {
-        throw Util.e("ReportTypeID", "ReportTypeID", reader)
+        throw Util.missingProperty("ReportTypeID", "ReportTypeID", reader)
     }
     if (phone == null) {
-        throw Util.e("Phone", "Phone", reader)
+        throw Util.missingProperty("Phone", "Phone", reader)
     }
     if (email == null) {
-        throw Util.e("Email", "Email", reader)
+        throw Util.missingProperty("Email", "Email", reader)
     }
     if (subject == null) {
-        throw Util.e("Subject", "Subject", reader)
+        throw Util.missingProperty("Subject", "Subject", reader)
     }
     if (content == null) {
-        throw Util.e("Content", "Content", reader)
+        throw Util.missingProperty("Content", "Content", reader)
     }
     // The constructor takes only the class's own properties. The inherited ones are assigned
     // afterwards.

@@ -1,12 +1,12 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.JsonAdapter
-import n4.JsonReader
-import n4.JsonWriter
-import n4.Moshi
-import n4.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-import o4.Util
+import com.squareup.moshi.internal.Util
 
  /**
   * Moshi adapter for ReqAddReportReply. Branch indices in fromJson follow the order of names in
@@ -66,37 +66,37 @@ import o4.Util
             // A present but null required value fails here. An absent one fails later, after
             // endObject.
             if (reportID == null) {
-                throw Util.j("ReportID", "ReportID", reader)
+                throw Util.unexpectedNull("ReportID", "ReportID", reader)
             }
         }
         1 -> {
             replyContent = stringAdapter.fromJson(reader)
             if (replyContent == null) {
-                throw Util.j("ReplyContent", "ReplyContent", reader)
+                throw Util.unexpectedNull("ReplyContent", "ReplyContent", reader)
             }
         }
         2 -> {
             appName = stringAdapter.fromJson(reader)
             if (appName == null) {
-                throw Util.j("AppName", "AppName", reader)
+                throw Util.unexpectedNull("AppName", "AppName", reader)
             }
         }
         3 -> {
             deviceInfo = stringAdapter.fromJson(reader)
             if (deviceInfo == null) {
-                throw Util.j("DeviceInfo", "DeviceInfo", reader)
+                throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
             }
         }
         4 -> {
             isSimulator = intAdapter.fromJson(reader)
             if (isSimulator == null) {
-                throw Util.j("IsSimulator", "IsSimulator", reader)
+                throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
             }
         }
         5 -> {
             language = stringAdapter.fromJson(reader)
             if (language == null) {
-                throw Util.j("Language", "Language", reader)
+                throw Util.unexpectedNull("Language", "Language", reader)
             }
         }
         6 -> {
@@ -106,25 +106,25 @@ import o4.Util
         7 -> {
             osVersion = stringAdapter.fromJson(reader)
             if (osVersion == null) {
-                throw Util.j("OSVersion", "OSVersion", reader)
+                throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
             }
         }
         8 -> {
             timestamp = stringAdapter.fromJson(reader)
             if (timestamp == null) {
-                throw Util.j("Timestamp", "Timestamp", reader)
+                throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
             }
         }
         9 -> {
             uUID = stringAdapter.fromJson(reader)
             if (uUID == null) {
-                throw Util.j("UUID", "UUID", reader)
+                throw Util.unexpectedNull("UUID", "UUID", reader)
             }
         }
         10 -> {
             vers = stringAdapter.fromJson(reader)
             if (vers == null) {
-                throw Util.j("Vers", "Vers", reader)
+                throw Util.unexpectedNull("Vers", "Vers", reader)
             }
         }
         -1 -> {
@@ -139,10 +139,10 @@ import o4.Util
     // These checks run only after the whole object is consumed, so they catch keys that never
     // appeared.
     if (reportID == null) {
-        throw Util.e("ReportID", "ReportID", reader)
+        throw Util.missingProperty("ReportID", "ReportID", reader)
     }
     if (replyContent == null) {
-        throw Util.e("ReplyContent", "ReplyContent", reader)
+        throw Util.missingProperty("ReplyContent", "ReplyContent", reader)
     }
     val result = ReqAddReportReply(
       ReportID = reportID,

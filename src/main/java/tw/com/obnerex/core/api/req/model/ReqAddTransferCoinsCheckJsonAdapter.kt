@@ -1,12 +1,12 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.JsonAdapter
-import n4.JsonReader
-import n4.JsonWriter
-import n4.Moshi
-import n4.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-import o4.Util
+import com.squareup.moshi.internal.Util
 
  /**
   * Moshi adapter for ReqAddTransferCoinsCheck. Its 17 option names map, in order, to when branches
@@ -79,73 +79,73 @@ import o4.Util
             // An explicit null is rejected as soon as it is read. A missing key is caught only
             // after endObject.
             if (memberType == null) {
-                throw Util.j("MemberType", "MemberType", reader)
+                throw Util.unexpectedNull("MemberType", "MemberType", reader)
             }
         }
         1 -> {
             receiveType = intAdapter.fromJson(reader)
             if (receiveType == null) {
-                throw Util.j("ReceiveType", "ReceiveType", reader)
+                throw Util.unexpectedNull("ReceiveType", "ReceiveType", reader)
             }
         }
         2 -> {
             receiveAccount = stringAdapter.fromJson(reader)
             if (receiveAccount == null) {
-                throw Util.j("ReceiveAccount", "ReceiveAccount", reader)
+                throw Util.unexpectedNull("ReceiveAccount", "ReceiveAccount", reader)
             }
         }
         3 -> {
             coins = intAdapter.fromJson(reader)
             if (coins == null) {
-                throw Util.j("Coins", "Coins", reader)
+                throw Util.unexpectedNull("Coins", "Coins", reader)
             }
         }
         4 -> {
             coinsType = intAdapter.fromJson(reader)
             if (coinsType == null) {
-                throw Util.j("CoinsType", "CoinsType", reader)
+                throw Util.unexpectedNull("CoinsType", "CoinsType", reader)
             }
         }
         5 -> {
             handlingFee = intAdapter.fromJson(reader)
             if (handlingFee == null) {
-                throw Util.j("HandlingFee", "HandlingFee", reader)
+                throw Util.unexpectedNull("HandlingFee", "HandlingFee", reader)
             }
         }
         6 -> {
             securityOpen = booleanAdapter.fromJson(reader)
             if (securityOpen == null) {
-                throw Util.j("SecurityOpen", "SecurityOpen", reader)
+                throw Util.unexpectedNull("SecurityOpen", "SecurityOpen", reader)
             }
         }
         7 -> {
             effectiveTimeID = intAdapter.fromJson(reader)
             if (effectiveTimeID == null) {
-                throw Util.j("EffectiveTimeID", "EffectiveTimeID", reader)
+                throw Util.unexpectedNull("EffectiveTimeID", "EffectiveTimeID", reader)
             }
         }
         8 -> {
             appName = stringAdapter.fromJson(reader)
             if (appName == null) {
-                throw Util.j("AppName", "AppName", reader)
+                throw Util.unexpectedNull("AppName", "AppName", reader)
             }
         }
         9 -> {
             deviceInfo = stringAdapter.fromJson(reader)
             if (deviceInfo == null) {
-                throw Util.j("DeviceInfo", "DeviceInfo", reader)
+                throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
             }
         }
         10 -> {
             isSimulator = intAdapter.fromJson(reader)
             if (isSimulator == null) {
-                throw Util.j("IsSimulator", "IsSimulator", reader)
+                throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
             }
         }
         11 -> {
             language = stringAdapter.fromJson(reader)
             if (language == null) {
-                throw Util.j("Language", "Language", reader)
+                throw Util.unexpectedNull("Language", "Language", reader)
             }
         }
         12 -> {
@@ -156,25 +156,25 @@ import o4.Util
         13 -> {
             osVersion = stringAdapter.fromJson(reader)
             if (osVersion == null) {
-                throw Util.j("OSVersion", "OSVersion", reader)
+                throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
             }
         }
         14 -> {
             timestamp = stringAdapter.fromJson(reader)
             if (timestamp == null) {
-                throw Util.j("Timestamp", "Timestamp", reader)
+                throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
             }
         }
         15 -> {
             uUID = stringAdapter.fromJson(reader)
             if (uUID == null) {
-                throw Util.j("UUID", "UUID", reader)
+                throw Util.unexpectedNull("UUID", "UUID", reader)
             }
         }
         16 -> {
             vers = stringAdapter.fromJson(reader)
             if (vers == null) {
-                throw Util.j("Vers", "Vers", reader)
+                throw Util.unexpectedNull("Vers", "Vers", reader)
             }
         }
         -1 -> {
@@ -190,28 +190,28 @@ import o4.Util
     // Each check runs after the object has been consumed. The first missing required key in this
     // order is the one reported.
     if (memberType == null) {
-        throw Util.e("MemberType", "MemberType", reader)
+        throw Util.missingProperty("MemberType", "MemberType", reader)
     }
     if (receiveType == null) {
-        throw Util.e("ReceiveType", "ReceiveType", reader)
+        throw Util.missingProperty("ReceiveType", "ReceiveType", reader)
     }
     if (receiveAccount == null) {
-        throw Util.e("ReceiveAccount", "ReceiveAccount", reader)
+        throw Util.missingProperty("ReceiveAccount", "ReceiveAccount", reader)
     }
     if (coins == null) {
-        throw Util.e("Coins", "Coins", reader)
+        throw Util.missingProperty("Coins", "Coins", reader)
     }
     if (coinsType == null) {
-        throw Util.e("CoinsType", "CoinsType", reader)
+        throw Util.missingProperty("CoinsType", "CoinsType", reader)
     }
     if (handlingFee == null) {
-        throw Util.e("HandlingFee", "HandlingFee", reader)
+        throw Util.missingProperty("HandlingFee", "HandlingFee", reader)
     }
     if (securityOpen == null) {
-        throw Util.e("SecurityOpen", "SecurityOpen", reader)
+        throw Util.missingProperty("SecurityOpen", "SecurityOpen", reader)
     }
     if (effectiveTimeID == null) {
-        throw Util.e("EffectiveTimeID", "EffectiveTimeID", reader)
+        throw Util.missingProperty("EffectiveTimeID", "EffectiveTimeID", reader)
     }
     // Every argument here has already been proven non-null by the checks above.
     val result = ReqAddTransferCoinsCheck(

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.JsonClass
+import com.squareup.moshi.JsonClass
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 
 /**

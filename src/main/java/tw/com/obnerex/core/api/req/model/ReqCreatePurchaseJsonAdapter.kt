@@ -1,12 +1,12 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.JsonAdapter
-import n4.JsonReader
-import n4.JsonWriter
-import n4.L_2
-import n4.Moshi
-import n4.Options
-import o4.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import tw.com.obnerex.core.api.res.model.item.CardItemsData
 
 class ReqCreatePurchaseJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCreatePurchase>() {
@@ -25,7 +25,7 @@ class ReqCreatePurchaseJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCreatePurchase
     /**
      * Element parsing is delegated to the CardItemsData adapter that this Moshi instance resolves.
      */
-    private val arrayListOfCardItemsDataAdapter: JsonAdapter<ArrayList<CardItemsData>> = moshi.adapter(L_2.f(CardItemsData::class.java), emptySet(), "Items")
+    private val arrayListOfCardItemsDataAdapter: JsonAdapter<ArrayList<CardItemsData>> = moshi.adapter(Types.newParameterizedType(ArrayList::class.java, CardItemsData::class.java), emptySet(), "Items")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 

@@ -1,10 +1,10 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.JsonAdapter
-import n4.JsonReader
-import n4.JsonWriter
-import n4.Moshi
-import o4.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ReqEditAccountEmail. Email is its only constructor argument. The other nine
@@ -65,31 +65,31 @@ class ReqEditAccountEmailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditAccountE
                     // An explicit null for a non-null field throws at once instead of falling back
                     // to the default.
                     if (Email == null) {
-                        throw Util.j("Email", "Email", reader)
+                        throw Util.unexpectedNull("Email", "Email", reader)
                     }
                 }
                 1 -> {
                     AppName = stringAdapter.fromJson(reader)
                     if (AppName == null) {
-                        throw Util.j("AppName", "AppName", reader)
+                        throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 2 -> {
                     DeviceInfo = stringAdapter.fromJson(reader)
                     if (DeviceInfo == null) {
-                        throw Util.j("DeviceInfo", "DeviceInfo", reader)
+                        throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 3 -> {
                     IsSimulator = intAdapter.fromJson(reader)
                     if (IsSimulator == null) {
-                        throw Util.j("IsSimulator", "IsSimulator", reader)
+                        throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
                 4 -> {
                     Language = stringAdapter.fromJson(reader)
                     if (Language == null) {
-                        throw Util.j("Language", "Language", reader)
+                        throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 5 -> {
@@ -101,25 +101,25 @@ class ReqEditAccountEmailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditAccountE
                 6 -> {
                     OSVersion = stringAdapter.fromJson(reader)
                     if (OSVersion == null) {
-                        throw Util.j("OSVersion", "OSVersion", reader)
+                        throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 7 -> {
                     Timestamp = stringAdapter.fromJson(reader)
                     if (Timestamp == null) {
-                        throw Util.j("Timestamp", "Timestamp", reader)
+                        throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 8 -> {
                     UUID = stringAdapter.fromJson(reader)
                     if (UUID == null) {
-                        throw Util.j("UUID", "UUID", reader)
+                        throw Util.unexpectedNull("UUID", "UUID", reader)
                     }
                 }
                 9 -> {
                     Vers = stringAdapter.fromJson(reader)
                     if (Vers == null) {
-                        throw Util.j("Vers", "Vers", reader)
+                        throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 -1 -> {
@@ -132,7 +132,7 @@ class ReqEditAccountEmailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditAccountE
         reader.n()
         // A body with no Email key fails here, after the whole object has been read.
         return ReqEditAccountEmail(
-            Email = Email ?: throw Util.e("Email", "Email", reader),
+            Email = Email ?: throw Util.missingProperty("Email", "Email", reader),
         ).apply {
             // A missing key leaves the value set at construction. A null cannot reach this point
             // because the loop already threw on it.

@@ -1,10 +1,10 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.JsonAdapter
-import n4.JsonReader
-import n4.JsonWriter
-import n4.Moshi
-import o4.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ReqEditDealerInfo. Its five URL fields are constructor arguments and must be
@@ -76,55 +76,55 @@ class ReqEditDealerInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditDealerInfo
                     LineURL = stringAdapter.fromJson(reader)
                     // Only a null result is rejected, and at once. The text itself is not checked.
                     if (LineURL == null) {
-                        throw Util.j("LineURL", "LineURL", reader)
+                        throw Util.unexpectedNull("LineURL", "LineURL", reader)
                     }
                 }
                 1 -> {
                     FacebookURL = stringAdapter.fromJson(reader)
                     if (FacebookURL == null) {
-                        throw Util.j("FacebookURL", "FacebookURL", reader)
+                        throw Util.unexpectedNull("FacebookURL", "FacebookURL", reader)
                     }
                 }
                 2 -> {
                     InstagramURL = stringAdapter.fromJson(reader)
                     if (InstagramURL == null) {
-                        throw Util.j("InstagramURL", "InstagramURL", reader)
+                        throw Util.unexpectedNull("InstagramURL", "InstagramURL", reader)
                     }
                 }
                 3 -> {
                     QQURL = stringAdapter.fromJson(reader)
                     if (QQURL == null) {
-                        throw Util.j("QQURL", "QQURL", reader)
+                        throw Util.unexpectedNull("QQURL", "QQURL", reader)
                     }
                 }
                 4 -> {
                     WeChatURL = stringAdapter.fromJson(reader)
                     if (WeChatURL == null) {
-                        throw Util.j("WeChatURL", "WeChatURL", reader)
+                        throw Util.unexpectedNull("WeChatURL", "WeChatURL", reader)
                     }
                 }
                 5 -> {
                     AppName = stringAdapter.fromJson(reader)
                     if (AppName == null) {
-                        throw Util.j("AppName", "AppName", reader)
+                        throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 6 -> {
                     DeviceInfo = stringAdapter.fromJson(reader)
                     if (DeviceInfo == null) {
-                        throw Util.j("DeviceInfo", "DeviceInfo", reader)
+                        throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 7 -> {
                     IsSimulator = intAdapter.fromJson(reader)
                     if (IsSimulator == null) {
-                        throw Util.j("IsSimulator", "IsSimulator", reader)
+                        throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
                 8 -> {
                     Language = stringAdapter.fromJson(reader)
                     if (Language == null) {
-                        throw Util.j("Language", "Language", reader)
+                        throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 9 -> {
@@ -135,25 +135,25 @@ class ReqEditDealerInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditDealerInfo
                 10 -> {
                     OSVersion = stringAdapter.fromJson(reader)
                     if (OSVersion == null) {
-                        throw Util.j("OSVersion", "OSVersion", reader)
+                        throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 11 -> {
                     Timestamp = stringAdapter.fromJson(reader)
                     if (Timestamp == null) {
-                        throw Util.j("Timestamp", "Timestamp", reader)
+                        throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 12 -> {
                     UUID = stringAdapter.fromJson(reader)
                     if (UUID == null) {
-                        throw Util.j("UUID", "UUID", reader)
+                        throw Util.unexpectedNull("UUID", "UUID", reader)
                     }
                 }
                 13 -> {
                     Vers = stringAdapter.fromJson(reader)
                     if (Vers == null) {
-                        throw Util.j("Vers", "Vers", reader)
+                        throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 -1 -> {
@@ -167,11 +167,11 @@ class ReqEditDealerInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditDealerInfo
         // Arguments are evaluated in order, so the first URL key missing from the body is the one
         // that throws.
         return ReqEditDealerInfo(
-            LineURL = LineURL ?: throw Util.e("LineURL", "LineURL", reader),
-            FacebookURL = FacebookURL ?: throw Util.e("FacebookURL", "FacebookURL", reader),
-            InstagramURL = InstagramURL ?: throw Util.e("InstagramURL", "InstagramURL", reader),
-            QQURL = QQURL ?: throw Util.e("QQURL", "QQURL", reader),
-            WeChatURL = WeChatURL ?: throw Util.e("WeChatURL", "WeChatURL", reader),
+            LineURL = LineURL ?: throw Util.missingProperty("LineURL", "LineURL", reader),
+            FacebookURL = FacebookURL ?: throw Util.missingProperty("FacebookURL", "FacebookURL", reader),
+            InstagramURL = InstagramURL ?: throw Util.missingProperty("InstagramURL", "InstagramURL", reader),
+            QQURL = QQURL ?: throw Util.missingProperty("QQURL", "QQURL", reader),
+            WeChatURL = WeChatURL ?: throw Util.missingProperty("WeChatURL", "WeChatURL", reader),
         ).apply {
             // Absent keys keep the value from construction. An explicit null never gets here
             // because the loop throws on it.

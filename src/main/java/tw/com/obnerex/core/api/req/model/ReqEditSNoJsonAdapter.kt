@@ -1,10 +1,10 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.JsonAdapter
-import n4.JsonReader
-import n4.JsonWriter
-import n4.Moshi
-import o4.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ReqEditSNo. Account, SNo, Pwd and IsPurchasePoint are required. The nine shared
@@ -71,19 +71,19 @@ class ReqEditSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditSNo>() {
                 0 -> {
                     Account = stringAdapter.fromJson(reader)
                     if (Account == null) {
-                        throw Util.j("Account", "Account", reader)
+                        throw Util.unexpectedNull("Account", "Account", reader)
                     }
                 }
                 1 -> {
                     SNo = stringAdapter.fromJson(reader)
                     if (SNo == null) {
-                        throw Util.j("SNo", "SNo", reader)
+                        throw Util.unexpectedNull("SNo", "SNo", reader)
                     }
                 }
                 2 -> {
                     Pwd = stringAdapter.fromJson(reader)
                     if (Pwd == null) {
-                        throw Util.j("Pwd", "Pwd", reader)
+                        throw Util.unexpectedNull("Pwd", "Pwd", reader)
                     }
                 }
                 3 -> {
@@ -91,31 +91,31 @@ class ReqEditSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditSNo>() {
                     // either throws here.
                     IsPurchasePoint = intAdapter.fromJson(reader)
                     if (IsPurchasePoint == null) {
-                        throw Util.j("IsPurchasePoint", "IsPurchasePoint", reader)
+                        throw Util.unexpectedNull("IsPurchasePoint", "IsPurchasePoint", reader)
                     }
                 }
                 4 -> {
                     AppName = stringAdapter.fromJson(reader)
                     if (AppName == null) {
-                        throw Util.j("AppName", "AppName", reader)
+                        throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 5 -> {
                     DeviceInfo = stringAdapter.fromJson(reader)
                     if (DeviceInfo == null) {
-                        throw Util.j("DeviceInfo", "DeviceInfo", reader)
+                        throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 6 -> {
                     IsSimulator = intAdapter.fromJson(reader)
                     if (IsSimulator == null) {
-                        throw Util.j("IsSimulator", "IsSimulator", reader)
+                        throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
                 7 -> {
                     Language = stringAdapter.fromJson(reader)
                     if (Language == null) {
-                        throw Util.j("Language", "Language", reader)
+                        throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 8 -> {
@@ -126,25 +126,25 @@ class ReqEditSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditSNo>() {
                 9 -> {
                     OSVersion = stringAdapter.fromJson(reader)
                     if (OSVersion == null) {
-                        throw Util.j("OSVersion", "OSVersion", reader)
+                        throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 10 -> {
                     Timestamp = stringAdapter.fromJson(reader)
                     if (Timestamp == null) {
-                        throw Util.j("Timestamp", "Timestamp", reader)
+                        throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 11 -> {
                     UUID = stringAdapter.fromJson(reader)
                     if (UUID == null) {
-                        throw Util.j("UUID", "UUID", reader)
+                        throw Util.unexpectedNull("UUID", "UUID", reader)
                     }
                 }
                 12 -> {
                     Vers = stringAdapter.fromJson(reader)
                     if (Vers == null) {
-                        throw Util.j("Vers", "Vers", reader)
+                        throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 -1 -> {
@@ -158,10 +158,10 @@ class ReqEditSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditSNo>() {
         // Missing keys throw only after the object is fully read. The first one missing in the
         // order Account, SNo, Pwd, IsPurchasePoint is the one reported.
         return ReqEditSNo(
-            Account = Account ?: throw Util.e("Account", "Account", reader),
-            SNo = SNo ?: throw Util.e("SNo", "SNo", reader),
-            Pwd = Pwd ?: throw Util.e("Pwd", "Pwd", reader),
-            IsPurchasePoint = IsPurchasePoint ?: throw Util.e("IsPurchasePoint", "IsPurchasePoint", reader),
+            Account = Account ?: throw Util.missingProperty("Account", "Account", reader),
+            SNo = SNo ?: throw Util.missingProperty("SNo", "SNo", reader),
+            Pwd = Pwd ?: throw Util.missingProperty("Pwd", "Pwd", reader),
+            IsPurchasePoint = IsPurchasePoint ?: throw Util.missingProperty("IsPurchasePoint", "IsPurchasePoint", reader),
         ).apply {
             // Absent shared keys keep their construction values. A null cannot reach here.
             this.AppName = AppName ?: this.AppName

@@ -1,10 +1,10 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.JsonAdapter
-import n4.JsonReader
-import n4.JsonWriter
-import n4.Moshi
-import o4.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ReqExecuteSNoBatch. Account and SNoIDs are required constructor arguments. The
@@ -64,7 +64,7 @@ class ReqExecuteSNoBatchJsonAdapter(moshi: Moshi) : JsonAdapter<ReqExecuteSNoBat
                 0 -> {
                     Account = stringAdapter.fromJson(reader)
                     if (Account == null) {
-                        throw Util.j("Account", "Account", reader)
+                        throw Util.unexpectedNull("Account", "Account", reader)
                     }
                 }
                 1 -> {
@@ -72,31 +72,31 @@ class ReqExecuteSNoBatchJsonAdapter(moshi: Moshi) : JsonAdapter<ReqExecuteSNoBat
                     // rejected.
                     SNoIDs = stringAdapter.fromJson(reader)
                     if (SNoIDs == null) {
-                        throw Util.j("SNoIDs", "SNoIDs", reader)
+                        throw Util.unexpectedNull("SNoIDs", "SNoIDs", reader)
                     }
                 }
                 2 -> {
                     AppName = stringAdapter.fromJson(reader)
                     if (AppName == null) {
-                        throw Util.j("AppName", "AppName", reader)
+                        throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 3 -> {
                     DeviceInfo = stringAdapter.fromJson(reader)
                     if (DeviceInfo == null) {
-                        throw Util.j("DeviceInfo", "DeviceInfo", reader)
+                        throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 4 -> {
                     IsSimulator = intAdapter.fromJson(reader)
                     if (IsSimulator == null) {
-                        throw Util.j("IsSimulator", "IsSimulator", reader)
+                        throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
                 5 -> {
                     Language = stringAdapter.fromJson(reader)
                     if (Language == null) {
-                        throw Util.j("Language", "Language", reader)
+                        throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 6 -> {
@@ -106,25 +106,25 @@ class ReqExecuteSNoBatchJsonAdapter(moshi: Moshi) : JsonAdapter<ReqExecuteSNoBat
                 7 -> {
                     OSVersion = stringAdapter.fromJson(reader)
                     if (OSVersion == null) {
-                        throw Util.j("OSVersion", "OSVersion", reader)
+                        throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 8 -> {
                     Timestamp = stringAdapter.fromJson(reader)
                     if (Timestamp == null) {
-                        throw Util.j("Timestamp", "Timestamp", reader)
+                        throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 9 -> {
                     UUID = stringAdapter.fromJson(reader)
                     if (UUID == null) {
-                        throw Util.j("UUID", "UUID", reader)
+                        throw Util.unexpectedNull("UUID", "UUID", reader)
                     }
                 }
                 10 -> {
                     Vers = stringAdapter.fromJson(reader)
                     if (Vers == null) {
-                        throw Util.j("Vers", "Vers", reader)
+                        throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 -1 -> {
@@ -137,8 +137,8 @@ class ReqExecuteSNoBatchJsonAdapter(moshi: Moshi) : JsonAdapter<ReqExecuteSNoBat
         reader.n()
         // Whichever of Account or SNoIDs is missing throws here, Account checked first.
         return ReqExecuteSNoBatch(
-            Account = Account ?: throw Util.e("Account", "Account", reader),
-            SNoIDs = SNoIDs ?: throw Util.e("SNoIDs", "SNoIDs", reader),
+            Account = Account ?: throw Util.missingProperty("Account", "Account", reader),
+            SNoIDs = SNoIDs ?: throw Util.missingProperty("SNoIDs", "SNoIDs", reader),
         ).apply {
             // Absent keys leave construction values in place. Nulls were already rejected in the
             // loop.

@@ -1,41 +1,39 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
-import o4.f
-import u4.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Builds a ReqGetBankBranchList from JSON. Only BankCode must appear. Every other key is optional,
  * and when it is missing the field keeps the value the new object already has.
  */
-class ReqGetBankBranchListJsonAdapter(moshi: G) : l_2<ReqGetBankBranchList>() {
+class ReqGetBankBranchListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBankBranchList>() {
     /**
      * Each name's position in this list is its branch number in fromJson. Adding or reordering a
      * name means renumbering the when branches to match.
      */
-    private val options: q_2 = q_2.a("BankCode", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
-    private val stringAdapter: l_2<String> = moshi.c(String ::class.java, u_2.a, "BankCode")
+    private val options: JsonReader.Options = JsonReader.Options.of("BankCode", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String ::class.java, emptySet(), "BankCode")
     /**
      * IsSimulator and OS are both Int, but only OS is allowed to be null, so each gets its own
      * adapter.
      */
-    private val intAdapter: l_2<Int> = moshi.c(java.lang.Integer.TYPE, u_2.a, "IsSimulator")
-    private val nullableIntAdapter: l_2<Int?> = moshi.c(Integer::class.java, u_2.a, "OS")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(java.lang.Integer.TYPE, emptySet(), "IsSimulator")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Integer::class.java, emptySet(), "OS")
 
     override fun toString(): String {
         TODO("Not yet implemented")
     }
 
-    override fun toJson(writer: y_2, value: ReqGetBankBranchList?) {
+    override fun toJson(writer: JsonWriter, value: ReqGetBankBranchList?) {
         TODO()
     }
 
-    override fun fromJson(reader: s_2): ReqGetBankBranchList {
-        reader.e()
+    override fun fromJson(reader: JsonReader): ReqGetBankBranchList {
+        reader.beginObject()
         var bankCode: String? = null
         var appName: String? = null
         var deviceInfo: String? = null
@@ -48,29 +46,29 @@ class ReqGetBankBranchListJsonAdapter(moshi: G) : l_2<ReqGetBankBranchList>() {
         var vers: String? = null
         // OS may be null, so remember whether the key was present at all
         var isOSCalled = false
-        while (reader.x()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // If a key appears twice, the last value wins. An explicit null throws and names
                 // the key; it does not fall back to the default.
                 0 -> bankCode = stringAdapter.fromJson(reader)
-                    ?: throw f.j("BankCode", "BankCode", reader)
+                    ?: throw Util.unexpectedNull("BankCode", "BankCode", reader)
 
                 1 -> appName = stringAdapter.fromJson(reader)
-                    ?: throw f.j("AppName", "AppName", reader)
+                    ?: throw Util.unexpectedNull("AppName", "AppName", reader)
 
                 2 -> deviceInfo = stringAdapter.fromJson(reader)
-                    ?: throw f.j("DeviceInfo", "DeviceInfo", reader)
+                    ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
 
                 3 -> isSimulator = intAdapter.fromJson(reader)
-                    ?: throw f.j("IsSimulator", "IsSimulator", reader)
+                    ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
 
                 4 -> language = stringAdapter.fromJson(reader)
-                    ?: throw f.j("Language", "Language", reader)
+                    ?: throw Util.unexpectedNull("Language", "Language", reader)
 
                 5 -> {
                     os = nullableIntAdapter.fromJson(reader)
@@ -78,23 +76,23 @@ class ReqGetBankBranchListJsonAdapter(moshi: G) : l_2<ReqGetBankBranchList>() {
                 }
 
                 6 -> osVersion = stringAdapter.fromJson(reader)
-                    ?: throw f.j("OSVersion", "OSVersion", reader)
+                    ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
 
                 7 -> timestamp = stringAdapter.fromJson(reader)
-                    ?: throw f.j("Timestamp", "Timestamp", reader)
+                    ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
 
                 8 -> uuid = stringAdapter.fromJson(reader)
-                    ?: throw f.j("UUID", "UUID", reader)
+                    ?: throw Util.unexpectedNull("UUID", "UUID", reader)
 
                 9 -> vers = stringAdapter.fromJson(reader)
-                    ?: throw f.j("Vers", "Vers", reader)
+                    ?: throw Util.unexpectedNull("Vers", "Vers", reader)
             }
         }
-        reader.n()
+        reader.endObject()
         // A missing BankCode throws only here, after the whole object has been read.
         val result = ReqGetBankBranchList(
             BankCode = bankCode
-                ?: throw f.e("BankCode", "BankCode", reader)
+                ?: throw Util.missingProperty("BankCode", "BankCode", reader)
         ).apply {
             this.AppName = appName ?: this.AppName
             this.DeviceInfo = deviceInfo ?: this.DeviceInfo

@@ -1,43 +1,41 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
-import o4.f
-import u4.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Builds a ReqGetBankNameList. BankTypeID is required, and every other key falls back to the
  * object's existing value when absent.
  */
-class ReqGetBankNameListJsonAdapter(moshi: G) :
-    l_2<ReqGetBankNameList>() {
+class ReqGetBankNameListJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ReqGetBankNameList>() {
     /**
      * The branch numbers in fromJson are positions in this list. For example, "OS" at position 5
      * is branch 5, so any reordering must be mirrored in the when.
      */
-    private val options: q_2 = q_2
+    private val options: JsonReader.Options = JsonReader.Options
         .a("BankTypeID", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
 
     /**
      * This adapter serves both BankTypeID and IsSimulator, and both reject null.
      */
-    private val intAdapter: l_2<Int> = moshi.c(Integer.TYPE, u_2.a, "BankTypeID")
-    private val stringAdapter: l_2<String> = moshi.c(String ::class.java, u_2.a, "AppName")
-    private val nullableIntAdapter: l_2<Int?> = moshi.c(Integer::class.java, u_2.a, "OS")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, emptySet(), "BankTypeID")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String ::class.java, emptySet(), "AppName")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Integer::class.java, emptySet(), "OS")
 
     override fun toString(): String {
         TODO("Not yet implemented")
     }
 
-    override fun toJson(writer: y_2, value: ReqGetBankNameList?) {
+    override fun toJson(writer: JsonWriter, value: ReqGetBankNameList?) {
         TODO()
     }
 
-    override fun fromJson(reader: s_2): ReqGetBankNameList {
-        reader.e()
+    override fun fromJson(reader: JsonReader): ReqGetBankNameList {
+        reader.beginObject()
         var typeID: Int? = null
         var appName: String? = null
         var deviceInfo: String? = null
@@ -50,29 +48,29 @@ class ReqGetBankNameListJsonAdapter(moshi: G) :
         var timestamp: String? = null
         var uuid: String? = null
         var vers: String? = null
-        while (reader.x()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A repeated key overwrites the earlier value. A JSON null throws with the key's
                 // name.
                 0 -> typeID = intAdapter.fromJson(reader)
-                    ?: throw f.j("BankTypeID", "BankTypeID", reader)
+                    ?: throw Util.unexpectedNull("BankTypeID", "BankTypeID", reader)
 
                 1 -> appName = stringAdapter.fromJson(reader)
-                    ?: throw f.j("AppName", "AppName", reader)
+                    ?: throw Util.unexpectedNull("AppName", "AppName", reader)
 
                 2 -> deviceInfo = stringAdapter.fromJson(reader)
-                    ?: throw f.j("DeviceInfo", "DeviceInfo", reader)
+                    ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
 
                 3 -> isSimulator = intAdapter.fromJson(reader)
-                    ?: throw f.j("IsSimulator", "IsSimulator", reader)
+                    ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
 
                 4 -> language = stringAdapter.fromJson(reader)
-                    ?: throw f.j("Language", "Language", reader)
+                    ?: throw Util.unexpectedNull("Language", "Language", reader)
 
                 5 -> {
                     os = nullableIntAdapter.fromJson(reader)
@@ -80,24 +78,24 @@ class ReqGetBankNameListJsonAdapter(moshi: G) :
                 }
 
                 6 -> osVersion = stringAdapter.fromJson(reader)
-                    ?: throw f.j("OSVersion", "OSVersion", reader)
+                    ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
 
                 7 -> timestamp = stringAdapter.fromJson(reader)
-                    ?: throw f.j("Timestamp", "Timestamp", reader)
+                    ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
 
                 8 -> uuid = stringAdapter.fromJson(reader)
-                    ?: throw f.j("UUID", "UUID", reader)
+                    ?: throw Util.unexpectedNull("UUID", "UUID", reader)
 
                 9 -> vers = stringAdapter.fromJson(reader)
-                    ?: throw f.j("Vers", "Vers", reader)
+                    ?: throw Util.unexpectedNull("Vers", "Vers", reader)
             }
         }
-        reader.n()
+        reader.endObject()
         // A missing BankTypeID is detected only after the closing of the object, so unknown keys
         // after it are still consumed first.
         val result = ReqGetBankNameList(
             BankTypeID = typeID
-                ?: throw f.e("BankTypeID", "BankTypeID", reader)
+                ?: throw Util.missingProperty("BankTypeID", "BankTypeID", reader)
         ).apply {
             this.AppName = appName ?: this.AppName
             this.DeviceInfo = deviceInfo ?: this.DeviceInfo

@@ -1,40 +1,38 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
-import o4.f
-import u4.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Builds a ReqGetBonusCoinForSNo. No key is required, so an empty object gives an instance holding
  * only defaults.
  */
-class ReqGetBonusCoinForSNoJsonAdapter(moshi: G) : l_2<ReqGetBonusCoinForSNo>() {
+class ReqGetBonusCoinForSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonusCoinForSNo>() {
     /**
      * The when in fromJson uses these positions, from 0 for "AppName" to 8 for "Vers". Inserting a
      * name shifts every later branch.
      */
-    private val options: q_2 = q_2.a("AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
-    private val stringAdapter: l_2<String> = moshi.c(String ::class.java, u_2.a, "AppName")
+    private val options: JsonReader.Options = JsonReader.Options.of("AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String ::class.java, emptySet(), "AppName")
     /**
      * Used for IsSimulator, where a null value throws. OS uses the nullable adapter instead.
      */
-    private val intAdapter: l_2<Int> = moshi.c(java.lang.Integer.TYPE, u_2.a, "IsSimulator")
-    private val nullableIntAdapter: l_2<Int?> = moshi.c(Integer::class.java, u_2.a, "OS")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(java.lang.Integer.TYPE, emptySet(), "IsSimulator")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Integer::class.java, emptySet(), "OS")
 
     override fun toString(): String {
         TODO("Not yet implemented")
     }
 
-    override fun toJson(writer: y_2, value: ReqGetBonusCoinForSNo?) {
+    override fun toJson(writer: JsonWriter, value: ReqGetBonusCoinForSNo?) {
         TODO()
     }
 
-    override fun fromJson(reader: s_2): ReqGetBonusCoinForSNo {
-        reader.e()
+    override fun fromJson(reader: JsonReader): ReqGetBonusCoinForSNo {
+        reader.beginObject()
         var appName: String? = null
         var deviceInfo: String? = null
         var isSimulator: Int? = null
@@ -46,26 +44,26 @@ class ReqGetBonusCoinForSNoJsonAdapter(moshi: G) : l_2<ReqGetBonusCoinForSNo>() 
         var timestamp: String? = null
         var uuid: String? = null
         var vers: String? = null
-        while (reader.x()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // If a key repeats, the last value wins. An explicit null throws and names the
                 // key.
                 0 -> appName = stringAdapter.fromJson(reader)
-                    ?: throw f.j("AppName", "AppName", reader)
+                    ?: throw Util.unexpectedNull("AppName", "AppName", reader)
 
                 1 -> deviceInfo = stringAdapter.fromJson(reader)
-                    ?: throw f.j("DeviceInfo", "DeviceInfo", reader)
+                    ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
 
                 2 -> isSimulator = intAdapter.fromJson(reader)
-                    ?: throw f.j("IsSimulator", "IsSimulator", reader)
+                    ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
 
                 3 -> language = stringAdapter.fromJson(reader)
-                    ?: throw f.j("Language", "Language", reader)
+                    ?: throw Util.unexpectedNull("Language", "Language", reader)
 
                 4 -> {
                     os = nullableIntAdapter.fromJson(reader)
@@ -73,19 +71,19 @@ class ReqGetBonusCoinForSNoJsonAdapter(moshi: G) : l_2<ReqGetBonusCoinForSNo>() 
                 }
 
                 5 -> osVersion = stringAdapter.fromJson(reader)
-                    ?: throw f.j("OSVersion", "OSVersion", reader)
+                    ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
 
                 6 -> timestamp = stringAdapter.fromJson(reader)
-                    ?: throw f.j("Timestamp", "Timestamp", reader)
+                    ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
 
                 7 -> uuid = stringAdapter.fromJson(reader)
-                    ?: throw f.j("UUID", "UUID", reader)
+                    ?: throw Util.unexpectedNull("UUID", "UUID", reader)
 
                 8 -> vers = stringAdapter.fromJson(reader)
-                    ?: throw f.j("Vers", "Vers", reader)
+                    ?: throw Util.unexpectedNull("Vers", "Vers", reader)
             }
         }
-        reader.n()
+        reader.endObject()
         // Constructed only after all keys are read. Absent keys keep the instance's own defaults.
         val result = ReqGetBonusCoinForSNo().apply {
             this.AppName = appName ?: this.AppName

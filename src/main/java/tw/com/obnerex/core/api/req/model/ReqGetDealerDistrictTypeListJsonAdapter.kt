@@ -1,12 +1,12 @@
 package tw.com.obnerex.core.api.req.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 class ReqGetDealerDistrictTypeListJsonAdapter(
         moshi: Moshi

@@ -1,46 +1,44 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
-import u4.u_2
 
 /**
  * Builds ReqGetGGCoin from JSON. It has no required fields, so an empty object yields one with
  * every property at its default.
  */
 class ReqGetGGCoinJsonAdapter(
-    moshi: G,
-) : l_2<ReqGetGGCoin>() {
+    moshi: Moshi,
+) : JsonAdapter<ReqGetGGCoin>() {
     /**
      * The when branches in fromJson number these names from 0 in this order. Inserting or
      * reordering a name needs matching branch changes.
      */
-    private val options: q_2 =
-        q_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp",
             "UUID", "Vers",
         )
 
-    private val stringAdapter: l_2<String> =
-        moshi.c(String::class.java, u_2.a, "AppName")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "AppName")
 
-    private val intAdapter: l_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType, u_2.a, "IsSimulator")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "IsSimulator")
 
     /**
      * Boxed Int because OS accepts null, unlike the primitive adapter used for IsSimulator.
      */
-    private val nullableIntAdapter: l_2<Int?> =
-        moshi.c(Int::class.javaObjectType, u_2.a, "OS")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
     override fun fromJson(
-        reader: s_2,
+        reader: JsonReader,
     ): ReqGetGGCoin {
         var appName: String? = null
         var deviceInfo: String? = null
@@ -52,34 +50,34 @@ class ReqGetGGCoinJsonAdapter(
         var timestamp: String? = null
         var uuid: String? = null
         var vers: String? = null
-        reader.e()
-        while (reader.x()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A later duplicate of a key overwrites the earlier one, and branch -1 stores nothing.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // Non-null properties reject a JSON null by throwing rather than falling back
                     // to the default.
-                    appName = stringAdapter.fromJson(reader) ?: throw f.j(
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "AppName", "AppName", reader
                     )
                 }
                 1 -> {
-                    deviceInfo = stringAdapter.fromJson(reader) ?: throw f.j(
+                    deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "DeviceInfo", "DeviceInfo", reader
                     )
                 }
                 2 -> {
-                    isSimulator = intAdapter.fromJson(reader) ?: throw f.j(
+                    isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "IsSimulator", "IsSimulator", reader
                     )
                 }
 
                 3 -> {
-                    language = stringAdapter.fromJson(reader) ?: throw f.j(
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Language", "Language", reader
                     )
                 }
@@ -91,31 +89,31 @@ class ReqGetGGCoinJsonAdapter(
                 }
 
                 5 -> {
-                    osVersion = stringAdapter.fromJson(reader) ?: throw f.j(
+                    osVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "OSVersion", "OSVersion", reader
                     )
                 }
 
                 6 -> {
-                    timestamp = stringAdapter.fromJson(reader) ?: throw f.j(
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Timestamp", "Timestamp", reader
                     )
                 }
 
                 7 -> {
-                    uuid = stringAdapter.fromJson(reader) ?: throw f.j(
+                    uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "UUID", "UUID", reader
                     )
                 }
 
                 8 -> {
-                    vers = stringAdapter.fromJson(reader) ?: throw f.j(
+                    vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Vers", "Vers", reader
                     )
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         val result =
             ReqGetGGCoin()
         // A missing key leaves the value the no-argument constructor assigned.
@@ -134,7 +132,7 @@ class ReqGetGGCoinJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: y_2, value_: ReqGetGGCoin?) {
+    override fun toJson(writer: JsonWriter, value_: ReqGetGGCoin?) {
         throw NotImplementedError()
     }
 

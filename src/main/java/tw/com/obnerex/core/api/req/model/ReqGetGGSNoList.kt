@@ -1,13 +1,13 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 
 /**
  * These four have no defaults, and the adapter throws when any is absent.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ReqGetGGSNoList(
     var StartDate: String,
     var EndDate: String,

@@ -1,49 +1,47 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
-import u4.u_2
 
 /**
  * Reads the four constructor values plus the shared request properties. Only the constructor
  * values are required.
  */
 class ReqGetGGSNoListJsonAdapter(
-    moshi: G,
-) : l_2<ReqGetGGSNoList>() {
+    moshi: Moshi,
+) : JsonAdapter<ReqGetGGSNoList>() {
     /**
      * Branch numbers in fromJson are positions in this list, 0 for StartDate through 12 for Vers.
      * Keep both in step.
      */
-    private val options: q_2 =
-        q_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "StartDate", "EndDate", "PageNo", "PageSize", "AppName", "DeviceInfo", "IsSimulator",
             "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers",
         )
 
-    private val stringAdapter: l_2<String> =
-        moshi.c(String::class.java, u_2.a, "StartDate")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "StartDate")
 
     /**
      * Shared by PageNo, PageSize and IsSimulator, none of which accepts null.
      */
-    private val intAdapter: l_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType, u_2.a, "PageNo")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "PageNo")
 
     /**
      * Boxed so that OS alone can carry null.
      */
-    private val nullableIntAdapter: l_2<Int?> =
-        moshi.c(Int::class.javaObjectType, u_2.a, "OS")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
     override fun fromJson(
-        reader: s_2,
+        reader: JsonReader,
     ): ReqGetGGSNoList {
         // Nullable locals record absence, since keys may arrive in any order and required ones are
         // checked only after the loop.
@@ -61,51 +59,51 @@ class ReqGetGGSNoListJsonAdapter(
         var timestamp: String? = null
         var uuid: String? = null
         var vers: String? = null
-        reader.e()
-        while (reader.x()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key overwrites its earlier value, and branch -1 stores nothing.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    startDate = stringAdapter.fromJson(reader) ?: throw f.j(
+                    startDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "StartDate", "StartDate", reader
                     )
                 }
                 1 -> {
-                    endDate = stringAdapter.fromJson(reader) ?: throw f.j(
+                    endDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "EndDate", "EndDate", reader
                     )
                 }
                 2 -> {
-                    pageNo = intAdapter.fromJson(reader) ?: throw f.j(
+                    pageNo = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "PageNo", "PageNo", reader
                     )
                 }
                 3 -> {
-                    pageSize = intAdapter.fromJson(reader) ?: throw f.j(
+                    pageSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "PageSize", "PageSize", reader
                     )
                 }
                 4 -> {
-                    appName = stringAdapter.fromJson(reader) ?: throw f.j(
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "AppName", "AppName", reader
                     )
                 }
                 5 -> {
-                    deviceInfo = stringAdapter.fromJson(reader) ?: throw f.j(
+                    deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "DeviceInfo", "DeviceInfo", reader
                     )
                 }
                 6 -> {
-                    isSimulator = intAdapter.fromJson(reader) ?: throw f.j(
+                    isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "IsSimulator", "IsSimulator", reader
                     )
                 }
                 7 -> {
-                    language = stringAdapter.fromJson(reader) ?: throw f.j(
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Language", "Language", reader
                     )
                 }
@@ -115,42 +113,42 @@ class ReqGetGGSNoListJsonAdapter(
                     isPresentOs = true
                 }
                 9 -> {
-                    osVersion = stringAdapter.fromJson(reader) ?: throw f.j(
+                    osVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "OSVersion", "OSVersion", reader
                     )
                 }
                 10 -> {
-                    timestamp = stringAdapter.fromJson(reader) ?: throw f.j(
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Timestamp", "Timestamp", reader
                     )
                 }
                 11 -> {
-                    uuid = stringAdapter.fromJson(reader) ?: throw f.j(
+                    uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "UUID", "UUID", reader
                     )
                 }
                 12 -> {
-                    vers = stringAdapter.fromJson(reader) ?: throw f.j(
+                    vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Vers", "Vers", reader
                     )
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Checked in this order, so the first missing one listed here is the one reported.
         if (startDate == null) {
-            throw f.e("StartDate", "StartDate", reader)
+            throw Util.missingProperty("StartDate", "StartDate", reader)
         }
         if (endDate == null) {
-            throw f.e("EndDate", "EndDate", reader)
+            throw Util.missingProperty("EndDate", "EndDate", reader)
         }
         if (pageNo == null) {
-            throw f.e("PageNo", "PageNo", reader)
+            throw Util.missingProperty("PageNo", "PageNo", reader)
         }
         // Example: {"StartDate":"a","EndDate":"b","PageNo":1} reaches this throw, while
         // "PageSize":null instead throws inside the loop.
         if (pageSize == null) {
-            throw f.e("PageSize", "PageSize", reader)
+            throw Util.missingProperty("PageSize", "PageSize", reader)
         }
         val result =
             ReqGetGGSNoList(
@@ -175,7 +173,7 @@ class ReqGetGGSNoListJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: y_2, value_: ReqGetGGSNoList?) {
+    override fun toJson(writer: JsonWriter, value_: ReqGetGGSNoList?) {
         throw NotImplementedError()
     }
 

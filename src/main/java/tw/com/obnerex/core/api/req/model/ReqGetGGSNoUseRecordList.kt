@@ -1,13 +1,13 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 
 /**
  * Same required fields as ReqGetGGSNoList, and its adapter throws when any is missing.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ReqGetGGSNoUseRecordList(
     var StartDate: String,
     var EndDate: String,

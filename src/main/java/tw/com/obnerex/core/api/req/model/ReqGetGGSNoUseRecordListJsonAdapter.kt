@@ -1,49 +1,47 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
-import u4.u_2
 
 /**
  * Same shape as the ReqGetGGSNoList adapter: four required constructor values, then optional
  * shared properties.
  */
 class ReqGetGGSNoUseRecordListJsonAdapter(
-    moshi: G,
-) : l_2<ReqGetGGSNoUseRecordList>() {
+    moshi: Moshi,
+) : JsonAdapter<ReqGetGGSNoUseRecordList>() {
     /**
      * The branch numbers in fromJson index this list, with StartDate at 0 and Vers at 12. Reorder
      * both together.
      */
-    private val options: q_2 =
-        q_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "StartDate", "EndDate", "PageNo", "PageSize", "AppName", "DeviceInfo", "IsSimulator",
             "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers",
         )
 
-    private val stringAdapter: l_2<String> =
-        moshi.c(String::class.java, u_2.a, "StartDate")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "StartDate")
 
     /**
      * Used for PageNo, PageSize and IsSimulator, all of which reject null.
      */
-    private val intAdapter: l_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType, u_2.a, "PageNo")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "PageNo")
 
     /**
      * Boxed because OS is the one property allowed to be null.
      */
-    private val nullableIntAdapter: l_2<Int?> =
-        moshi.c(Int::class.javaObjectType, u_2.a, "OS")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
     override fun fromJson(
-        reader: s_2,
+        reader: JsonReader,
     ): ReqGetGGSNoUseRecordList {
         // Locals start null so absence can be detected once all keys, in any order, have been
         // read.
@@ -61,22 +59,22 @@ class ReqGetGGSNoUseRecordListJsonAdapter(
         var timestamp: String? = null
         var uuid: String? = null
         var vers: String? = null
-        reader.e()
-        while (reader.x()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The last occurrence of a repeated key wins, and branch -1 keeps nothing.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    startDate = stringAdapter.fromJson(reader) ?: throw f.j(
+                    startDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "StartDate", "StartDate", reader
                     )
                 }
 
                 1 -> {
-                    endDate = stringAdapter.fromJson(reader) ?: throw f.j(
+                    endDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "EndDate", "EndDate", reader
                     )
                 }
@@ -84,37 +82,37 @@ class ReqGetGGSNoUseRecordListJsonAdapter(
                 2 -> {
                     // Example: "PageNo":null throws here, while omitting PageNo throws only after
                     // the loop.
-                    pageNo = intAdapter.fromJson(reader) ?: throw f.j(
+                    pageNo = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "PageNo", "PageNo", reader
                     )
                 }
 
                 3 -> {
-                    pageSize = intAdapter.fromJson(reader) ?: throw f.j(
+                    pageSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "PageSize", "PageSize", reader
                     )
                 }
 
                 4 -> {
-                    appName = stringAdapter.fromJson(reader) ?: throw f.j(
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "AppName", "AppName", reader
                     )
                 }
 
                 5 -> {
-                    deviceInfo = stringAdapter.fromJson(reader) ?: throw f.j(
+                    deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "DeviceInfo", "DeviceInfo", reader
                     )
                 }
 
                 6 -> {
-                    isSimulator = intAdapter.fromJson(reader) ?: throw f.j(
+                    isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "IsSimulator", "IsSimulator", reader
                     )
                 }
 
                 7 -> {
-                    language = stringAdapter.fromJson(reader) ?: throw f.j(
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Language", "Language", reader
                     )
                 }
@@ -126,43 +124,43 @@ class ReqGetGGSNoUseRecordListJsonAdapter(
                 }
 
                 9 -> {
-                    osVersion = stringAdapter.fromJson(reader) ?: throw f.j(
+                    osVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "OSVersion", "OSVersion", reader
                     )
                 }
 
                 10 -> {
-                    timestamp = stringAdapter.fromJson(reader) ?: throw f.j(
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Timestamp", "Timestamp", reader
                     )
                 }
 
                 11 -> {
-                    uuid = stringAdapter.fromJson(reader) ?: throw f.j(
+                    uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "UUID", "UUID", reader
                     )
                 }
 
                 12 -> {
-                    vers = stringAdapter.fromJson(reader) ?: throw f.j(
+                    vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Vers", "Vers", reader
                     )
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Only the first missing value in this order is reported.
         if (startDate == null) {
-            throw f.e("StartDate", "StartDate", reader)
+            throw Util.missingProperty("StartDate", "StartDate", reader)
         }
         if (endDate == null) {
-            throw f.e("EndDate", "EndDate", reader)
+            throw Util.missingProperty("EndDate", "EndDate", reader)
         }
         if (pageNo == null) {
-            throw f.e("PageNo", "PageNo", reader)
+            throw Util.missingProperty("PageNo", "PageNo", reader)
         }
         if (pageSize == null) {
-            throw f.e("PageSize", "PageSize", reader)
+            throw Util.missingProperty("PageSize", "PageSize", reader)
         }
         val result =
             ReqGetGGSNoUseRecordList(
@@ -187,7 +185,7 @@ class ReqGetGGSNoUseRecordListJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: y_2, value_: ReqGetGGSNoUseRecordList?) {
+    override fun toJson(writer: JsonWriter, value_: ReqGetGGSNoUseRecordList?) {
         throw NotImplementedError()
     }
 

@@ -1,27 +1,25 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
-import u4.u_2
 
 /**
  * Only CoinsType is required. Every shared request property is optional.
  */
 class ReqGetGenerateSNoListJsonAdapter(
-    moshi: G,
-) : l_2<ReqGetGenerateSNoList>() {
+    moshi: Moshi,
+) : JsonAdapter<ReqGetGenerateSNoList>() {
     /**
      * CoinsType is at 0, so every shared name sits one position later than in the ReqGetGGCoin
      * adapter. The fromJson branches must follow this.
      */
-    private val options: q_2 =
-        q_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "CoinsType", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion",
             "Timestamp", "UUID", "Vers",
         )
@@ -29,20 +27,20 @@ class ReqGetGenerateSNoListJsonAdapter(
     /**
      * Serves both CoinsType and IsSimulator, neither of which accepts null.
      */
-    private val intAdapter: l_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType, u_2.a, "CoinsType")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "CoinsType")
 
-    private val stringAdapter: l_2<String> =
-        moshi.c(String::class.java, u_2.a, "AppName")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "AppName")
 
     /**
      * Boxed since OS alone may hold null.
      */
-    private val nullableIntAdapter: l_2<Int?> =
-        moshi.c(Int::class.javaObjectType, u_2.a, "OS")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
     override fun fromJson(
-        reader: s_2,
+        reader: JsonReader,
     ): ReqGetGenerateSNoList {
         var coinsType: Int? = null
         var appName: String? = null
@@ -55,36 +53,36 @@ class ReqGetGenerateSNoListJsonAdapter(
         var timestamp: String? = null
         var uuid: String? = null
         var vers: String? = null
-        reader.e()
-        while (reader.x()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value, and branch -1 keeps nothing.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    coinsType = intAdapter.fromJson(reader) ?: throw f.j(
+                    coinsType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "CoinsType", "CoinsType", reader
                     )
                 }
                 1 -> {
-                    appName = stringAdapter.fromJson(reader) ?: throw f.j(
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "AppName", "AppName", reader
                     )
                 }
                 2 -> {
-                    deviceInfo = stringAdapter.fromJson(reader) ?: throw f.j(
+                    deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "DeviceInfo", "DeviceInfo", reader
                     )
                 }
                 3 -> {
-                    isSimulator = intAdapter.fromJson(reader) ?: throw f.j(
+                    isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "IsSimulator", "IsSimulator", reader
                     )
                 }
                 4 -> {
-                    language = stringAdapter.fromJson(reader) ?: throw f.j(
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Language", "Language", reader
                     )
                 }
@@ -95,35 +93,35 @@ class ReqGetGenerateSNoListJsonAdapter(
                 }
 
                 6 -> {
-                    osVersion = stringAdapter.fromJson(reader) ?: throw f.j(
+                    osVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "OSVersion", "OSVersion", reader
                     )
                 }
 
                 7 -> {
-                    timestamp = stringAdapter.fromJson(reader) ?: throw f.j(
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Timestamp", "Timestamp", reader
                     )
                 }
 
                 8 -> {
-                    uuid = stringAdapter.fromJson(reader) ?: throw f.j(
+                    uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "UUID", "UUID", reader
                     )
                 }
 
                 9 -> {
-                    vers = stringAdapter.fromJson(reader) ?: throw f.j(
+                    vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Vers", "Vers", reader
                     )
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Example: {"AppName":"x"} parses every key yet throws here, because CoinsType never
         // appeared.
         if (coinsType == null) {
-            throw f.e("CoinsType", "CoinsType", reader)
+            throw Util.missingProperty("CoinsType", "CoinsType", reader)
         }
         val result = ReqGetGenerateSNoList(coinsType)
         // Missing optional keys keep what the constructor set.
@@ -142,7 +140,7 @@ class ReqGetGenerateSNoListJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: y_2, value_: ReqGetGenerateSNoList?) {
+    override fun toJson(writer: JsonWriter, value_: ReqGetGenerateSNoList?) {
         throw NotImplementedError()
     }
 

@@ -1,34 +1,32 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
-import o4.f
-import u4.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Builds a ReqGetGoldSNoUseRecordList from JSON keyed by the names in options. StartDate, EndDate,
  * PageNo and PageSize are required; the other keys are optional.
  */
-class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
-    l_2<ReqGetGoldSNoUseRecordList>() {
+class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ReqGetGoldSNoUseRecordList>() {
     /**
      * A key's position here is the number its when branch matches: 0 for StartDate through 12 for
      * Vers. Reordering or inserting a name without renumbering the branches sends values into the
      * wrong fields.
      */
-    private val options: q_2 = q_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "StartDate", "EndDate", "PageNo", "PageSize", "AppName", "DeviceInfo", "IsSimulator",
         "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers"
     )
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, u_2.a, "StartDate")
-    private val intAdapter: l_2<Int> = moshi.c(Int::class.java, u_2.a, "PageNo")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "StartDate")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "PageNo")
     /**
      * Only OS gets a nullable adapter, so a JSON null is accepted for OS rather than rejected.
      */
-    private val nullableIntAdapter: l_2<Int?> = moshi.c(Int::class.javaObjectType, u_2.a, "OS")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(ReqGetGoldSNoUseRecordList)"
@@ -37,7 +35,7 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
     /**
      * If a key appears twice, its last value wins, because each branch overwrites the local.
      */
-    override fun fromJson(reader: s_2): ReqGetGoldSNoUseRecordList {
+    override fun fromJson(reader: JsonReader): ReqGetGoldSNoUseRecordList {
         var startDate: String? = null
         var endDate: String? = null
         var pageNo: Int? = null
@@ -54,21 +52,21 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
         // OS may legitimately be null, so remember whether the key was present
         var osSet = false
 
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(this@ReqGetGoldSNoUseRecordListJsonAdapter.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this@ReqGetGoldSNoUseRecordListJsonAdapter.options)) {
                 -1 -> {
                     // A key outside options gives -1 and is dropped without touching any local, so
                     // extra keys do not fail the read.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A key that is present with a null value throws here. This holds for every
                     // field except OS, even where the field would otherwise fall back to a
                     // default.
                     startDate = this@ReqGetGoldSNoUseRecordListJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "StartDate",
                             "StartDate",
                             reader
@@ -76,7 +74,7 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
                 }
                 1 -> {
                     endDate = this@ReqGetGoldSNoUseRecordListJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "EndDate",
                             "EndDate",
                             reader
@@ -84,7 +82,7 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
                 }
                 2 -> {
                     pageNo = this@ReqGetGoldSNoUseRecordListJsonAdapter.intAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "PageNo",
                             "PageNo",
                             reader
@@ -92,7 +90,7 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
                 }
                 3 -> {
                     pageSize = this@ReqGetGoldSNoUseRecordListJsonAdapter.intAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "PageSize",
                             "PageSize",
                             reader
@@ -100,7 +98,7 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
                 }
                 4 -> {
                     appName = this@ReqGetGoldSNoUseRecordListJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "AppName",
                             "AppName",
                             reader
@@ -108,7 +106,7 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
                 }
                 5 -> {
                     deviceInfo = this@ReqGetGoldSNoUseRecordListJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "DeviceInfo",
                             "DeviceInfo",
                             reader
@@ -116,7 +114,7 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
                 }
                 6 -> {
                     isSimulator = this@ReqGetGoldSNoUseRecordListJsonAdapter.intAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "IsSimulator",
                             "IsSimulator",
                             reader
@@ -124,7 +122,7 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
                 }
                 7 -> {
                     language = this@ReqGetGoldSNoUseRecordListJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "Language",
                             "Language",
                             reader
@@ -136,7 +134,7 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
                 }
                 9 -> {
                     oSVersion = this@ReqGetGoldSNoUseRecordListJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "OSVersion",
                             "OSVersion",
                             reader
@@ -144,7 +142,7 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
                 }
                 10 -> {
                     timestamp = this@ReqGetGoldSNoUseRecordListJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "Timestamp",
                             "Timestamp",
                             reader
@@ -152,7 +150,7 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
                 }
                 11 -> {
                     UUID = this@ReqGetGoldSNoUseRecordListJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "UUID",
                             "UUID",
                             reader
@@ -160,7 +158,7 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
                 }
                 12 -> {
                     vers = this@ReqGetGoldSNoUseRecordListJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "Vers",
                             "Vers",
                             reader
@@ -168,15 +166,15 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
                 }
             }
         }
-        reader.n()
+        reader.endObject()
 
         // The four constructor arguments have no default. A missing one throws only after the
         // whole object has been read.
         val result: ReqGetGoldSNoUseRecordList = ReqGetGoldSNoUseRecordList(
-            startDate ?: throw f.e("StartDate", "StartDate", reader),
-            endDate ?: throw f.e("EndDate", "EndDate", reader),
-            pageNo ?: throw f.e("PageNo", "PageNo", reader),
-            pageSize ?: throw f.e("PageSize", "PageSize", reader)
+            startDate ?: throw Util.missingProperty("StartDate", "StartDate", reader),
+            endDate ?: throw Util.missingProperty("EndDate", "EndDate", reader),
+            pageNo ?: throw Util.missingProperty("PageNo", "PageNo", reader),
+            pageSize ?: throw Util.missingProperty("PageSize", "PageSize", reader)
         ).apply {
             // A missing optional key keeps the value the new instance already holds rather than
             // being set to null.
@@ -197,5 +195,5 @@ class ReqGetGoldSNoUseRecordListJsonAdapter(moshi: G) :
         return result
     }
 
-    override external fun toJson(writer: y_2, value_: ReqGetGoldSNoUseRecordList?)
+    override external fun toJson(writer: JsonWriter, value_: ReqGetGoldSNoUseRecordList?)
 }

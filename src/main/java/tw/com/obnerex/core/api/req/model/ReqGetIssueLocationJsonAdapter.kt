@@ -1,35 +1,33 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
-import o4.f
-import u4.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Builds a ReqGetIssueLocation from JSON. Every key is optional because the class takes no
  * constructor arguments.
  */
-class ReqGetIssueLocationJsonAdapter(moshi: G) :
-    l_2<ReqGetIssueLocation>() {
+class ReqGetIssueLocationJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ReqGetIssueLocation>() {
     /**
      * Branch numbers 0 to 8 follow this order, so this list and the when must change together.
      */
-    private val options: q_2 = q_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID",
         "Vers"
     )
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, u_2.a, "AppName")
-    private val intAdapter: l_2<Int> = moshi.c(Int::class.java, u_2.a, "IsSimulator")
-    private val nullableIntAdapter: l_2<Int?> = moshi.c(Int::class.javaObjectType, u_2.a, "OS")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "AppName")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "IsSimulator")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(ReqGetIssueLocation)"
     }
 
-    override fun fromJson(reader: s_2): ReqGetIssueLocation {
+    override fun fromJson(reader: JsonReader): ReqGetIssueLocation {
         var appName: String? = null
         var deviceInfo: String? = null
         var isSimulator: Int? = null
@@ -42,20 +40,20 @@ class ReqGetIssueLocationJsonAdapter(moshi: G) :
         // OS may legitimately be null, so remember whether the key was present
         var osSet = false
 
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(this@ReqGetIssueLocationJsonAdapter.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this@ReqGetIssueLocationJsonAdapter.options)) {
                 -1 -> {
                     // Keys outside options give -1 and are discarded, so extra fields do not fail
                     // the read.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A present key with a null value throws for every field except OS. Only a
                     // missing key falls back to the default.
                     appName = this@ReqGetIssueLocationJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "AppName",
                             "AppName",
                             reader
@@ -63,7 +61,7 @@ class ReqGetIssueLocationJsonAdapter(moshi: G) :
                 }
                 1 -> {
                     deviceInfo = this@ReqGetIssueLocationJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "DeviceInfo",
                             "DeviceInfo",
                             reader
@@ -71,7 +69,7 @@ class ReqGetIssueLocationJsonAdapter(moshi: G) :
                 }
                 2 -> {
                     isSimulator = this@ReqGetIssueLocationJsonAdapter.intAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "IsSimulator",
                             "IsSimulator",
                             reader
@@ -79,7 +77,7 @@ class ReqGetIssueLocationJsonAdapter(moshi: G) :
                 }
                 3 -> {
                     language = this@ReqGetIssueLocationJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "Language",
                             "Language",
                             reader
@@ -92,7 +90,7 @@ class ReqGetIssueLocationJsonAdapter(moshi: G) :
                 }
                 5 -> {
                     oSVersion = this@ReqGetIssueLocationJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "OSVersion",
                             "OSVersion",
                             reader
@@ -100,7 +98,7 @@ class ReqGetIssueLocationJsonAdapter(moshi: G) :
                 }
                 6 -> {
                     timestamp = this@ReqGetIssueLocationJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "Timestamp",
                             "Timestamp",
                             reader
@@ -108,7 +106,7 @@ class ReqGetIssueLocationJsonAdapter(moshi: G) :
                 }
                 7 -> {
                     UUID = this@ReqGetIssueLocationJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "UUID",
                             "UUID",
                             reader
@@ -116,7 +114,7 @@ class ReqGetIssueLocationJsonAdapter(moshi: G) :
                 }
                 8 -> {
                     vers = this@ReqGetIssueLocationJsonAdapter.stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "Vers",
                             "Vers",
                             reader
@@ -124,7 +122,7 @@ class ReqGetIssueLocationJsonAdapter(moshi: G) :
                 }
             }
         }
-        reader.n()
+        reader.endObject()
 
         // Absent keys keep the defaults the instance is created with. A repeated key keeps its
         // last value.
@@ -146,5 +144,5 @@ class ReqGetIssueLocationJsonAdapter(moshi: G) :
         return result
     }
 
-    override external fun toJson(writer: y_2, value_: ReqGetIssueLocation?)
+    override external fun toJson(writer: JsonWriter, value_: ReqGetIssueLocation?)
 }

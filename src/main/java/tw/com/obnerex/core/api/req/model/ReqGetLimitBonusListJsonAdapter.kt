@@ -1,35 +1,33 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
-import o4.f
-import u4.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Every key is optional, and only OS may be null. Any other key given as null throws.
  */
-class ReqGetLimitBonusListJsonAdapter(moshi: G) :
-    l_2<ReqGetLimitBonusList>() {
+class ReqGetLimitBonusListJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ReqGetLimitBonusList>() {
     /**
      * This order fixes the branch numbers below; index 4 must stay OS.
      */
-    private val options: q_2 = q_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion",
         "Timestamp", "UUID", "Vers"
     )
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, u_2.a, "AppName")
-    private val intAdapter: l_2<Int> = moshi.c(Int::class.java, u_2.a, "IsSimulator")
-    private val nullableIntAdapter: l_2<Int?> = moshi.c(Int::class.javaObjectType, u_2.a, "OS")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "AppName")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "IsSimulator")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(ReqGetLimitBonusList)"
     }
 
-    override fun fromJson(reader: s_2): ReqGetLimitBonusList {
-        reader.e()
+    override fun fromJson(reader: JsonReader): ReqGetLimitBonusList {
+        reader.beginObject()
 
         // These locals share names with the instance properties. Inside apply the local wins, so
         // only this.X on the left reaches the property.
@@ -44,35 +42,35 @@ class ReqGetLimitBonusListJsonAdapter(moshi: G) :
         var Vers:String? = null
         // OS may legitimately be null, so remember whether the key was present
         var osSet = false
-        while (reader.x()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unmatched key gives -1 and is dropped, so extra fields do not fail the
                     // read.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> AppName = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "AppName",
                         "AppName",
                         reader
                     )
                 1 -> DeviceInfo = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "DeviceInfo",
                         "DeviceInfo",
                         reader
                     )
                 2 -> IsSimulator = intAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "IsSimulator",
                         "IsSimulator",
                         reader
                     )
                 3 -> Language = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "Language",
                         "Language",
                         reader
@@ -81,32 +79,32 @@ class ReqGetLimitBonusListJsonAdapter(moshi: G) :
                     osSet = true
                 }
                 5 -> OSVersion = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "OSVersion",
                         "OSVersion",
                         reader
                     )
                 6 -> Timestamp = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "Timestamp",
                         "Timestamp",
                         reader
                     )
                 7 -> UUID = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "UUID",
                         "UUID",
                         reader
                     )
                 8 -> Vers = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "Vers",
                         "Vers",
                         reader
                     )
             }
         }
-        reader.n()
+        reader.endObject()
         // Missing keys keep the values the new instance starts with.
         return ReqGetLimitBonusList().apply {
             this.AppName = AppName ?: this.AppName
@@ -125,5 +123,5 @@ class ReqGetLimitBonusListJsonAdapter(moshi: G) :
         }
     }
 
-    override external fun toJson(writer: y_2, value_: ReqGetLimitBonusList?)
+    override external fun toJson(writer: JsonWriter, value_: ReqGetLimitBonusList?)
 }

@@ -1,34 +1,32 @@
 package tw.com.obnerex.core.api.req.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
-import o4.f
-import u4.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads a ReqGetLoginInfo in which no key is required. Any non-OS key given as null throws.
  */
-class ReqGetLoginInfoJsonAdapter(moshi: G) :
-    l_2<ReqGetLoginInfo>() {
+class ReqGetLoginInfoJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ReqGetLoginInfo>() {
     /**
      * Entries map by position to when branches 0 to 8. Only this order matters; the order of the
      * locals below does not.
      */
     private val options =
-        q_2.a("AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion",
+        JsonReader.Options.of("AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion",
             "Timestamp", "UUID", "Vers")
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, u_2.a, "AppName")
-    private val intAdapter: l_2<Int> = moshi.c(Int::class.java, u_2.a, "IsSimulator")
-    private val nullableIntAdapter: l_2<Int?> = moshi.c(Int::class.javaObjectType, u_2.a, "OS")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "AppName")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "IsSimulator")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(ReqGetLoginInfo)"
     }
 
-    override fun fromJson(reader: s_2): ReqGetLoginInfo {
+    override fun fromJson(reader: JsonReader): ReqGetLoginInfo {
         var AppName: String? = null
         var DeviceInfo: String? = null
         var IsSimulator: Int? = null
@@ -40,34 +38,34 @@ class ReqGetLoginInfoJsonAdapter(moshi: G) :
         var Vers: String? = null
         // OS may legitimately be null, so remember whether the key was present
         var osSet = false
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
+                    reader.skipName()
                     // A key outside options gives -1 and is dropped without being stored.
-                    reader.Z()
+                    reader.skipValue()
                 }
                 0 -> AppName = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "AppName",
                         "AppName",
                         reader
                     )
                 1 -> DeviceInfo = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "DeviceInfo",
                         "DeviceInfo",
                         reader
                     )
                 2 -> IsSimulator = intAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "IsSimulator",
                         "IsSimulator",
                         reader
                     )
                 3 -> Language = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "Language",
                         "Language",
                         reader
@@ -78,26 +76,26 @@ class ReqGetLoginInfoJsonAdapter(moshi: G) :
                 }
 
                 5 -> OSVersion = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "OSVersion",
                         "OSVersion",
                         reader
                     )
                 6 -> Timestamp = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "Timestamp",
                         "Timestamp",
                         reader
                     )
                 7 -> UUID = stringAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "UUID",
                         "UUID",
                         reader
                     )
                 8 -> {
                     Vers = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "Vers",
                             "Vers",
                             reader
@@ -105,7 +103,7 @@ class ReqGetLoginInfoJsonAdapter(moshi: G) :
                 }
             }
         }
-        reader.n()
+        reader.endObject()
 
         // The locals share the property names. Without this. on the left, each line would assign
         // the local to itself and leave the property unset.
@@ -125,5 +123,5 @@ class ReqGetLoginInfoJsonAdapter(moshi: G) :
         }
     }
 
-    override external fun toJson(writer: y_2, value_: ReqGetLoginInfo?)
+    override external fun toJson(writer: JsonWriter, value_: ReqGetLoginInfo?)
 }

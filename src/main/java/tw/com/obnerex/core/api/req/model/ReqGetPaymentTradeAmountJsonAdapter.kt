@@ -1,12 +1,12 @@
 package tw.com.obnerex.core.api.req.model
 
-import r5.JsonAdapter
-import r5.JsonReader
-import r5.JsonWriter
-import r5.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import s5.Util.missingProperty
-import s5.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * JsonAdapter for [ReqGetPaymentTradeAmount].

@@ -1,36 +1,35 @@
 package tw.com.obnerex.core.api.req.model
 
-import A5.y_2
 
-import t5.E_2
-import t5.L_2
-import t5.r_2
-import t5.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import u5.f
+import com.squareup.moshi.internal.Util
 
-public class ReqGetQRCodeLoginJsonAdapter(moshi: L_2) : r_2<ReqGetQRCodeLogin>() {
+public class ReqGetQRCodeLoginJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetQRCodeLogin>() {
 
     /**
      * Each branch number in fromJson is the position of its name in this list, so reordering the
      * names means renumbering the branches.
      */
-    private val options: w = w.a("QrCode", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
+    private val options: JsonReader.Options = JsonReader.Options.of("QrCode", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
 
-    private val stringAdapter: r_2<String?> = moshi.c(String::class.java, y_2.a, "QrCode")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "QrCode")
 
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, y_2.a, "IsSimulator")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "IsSimulator")
 
-    private val nullableIntAdapter: r_2<Int?> = moshi.c(Int::class.javaObjectType, y_2.a, "OS")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
     override fun toString() = "GeneratedJsonAdapter(ReqGetQRCodeLogin)"
 
-    override fun toJson(writer: E_2, value: ReqGetQRCodeLogin?) {
+    override fun toJson(writer: JsonWriter, value: ReqGetQRCodeLogin?) {
         //do nothing
     }
 
-    override fun fromJson(reader: t5.y_2): ReqGetQRCodeLogin {
-        reader.e()
+    override fun fromJson(reader: JsonReader): ReqGetQRCodeLogin {
+        reader.beginObject()
 
         var qrCode: String? = null
         var appName: String? = null
@@ -46,34 +45,34 @@ public class ReqGetQRCodeLoginJsonAdapter(moshi: L_2) : r_2<ReqGetQRCodeLogin>()
         // is 1 shl 5, the position of "OS" in options. Only a zero test is made on it.
         var os_isSet: Int = 0
 
-        while (reader.w()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Every field except OS throws on an explicit null.
-                0 -> qrCode = stringAdapter.fromJson(reader) ?: throw f.l("QrCode", "QrCode", reader)
-                1 -> appName = stringAdapter.fromJson(reader) ?: throw f.l("AppName", "AppName", reader)
-                2 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw f.l("DeviceInfo", "DeviceInfo", reader)
-                3 -> isSimulator = intAdapter.fromJson(reader) ?: throw f.l("IsSimulator", "IsSimulator", reader)
-                4 -> language = stringAdapter.fromJson(reader) ?: throw f.l("Language", "Language", reader)
+                0 -> qrCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("QrCode", "QrCode", reader)
+                1 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                2 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                3 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                4 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
                 5 -> {
                     os = nullableIntAdapter.fromJson(reader)
                     os_isSet = os_isSet or 0x20
                 }
-                6 -> osVersion = stringAdapter.fromJson(reader) ?: throw f.l("OSVersion", "OSVersion", reader)
-                7 -> timestamp = stringAdapter.fromJson(reader) ?: throw f.l("Timestamp", "Timestamp", reader)
-                8 -> uuid = stringAdapter.fromJson(reader) ?: throw f.l("UUID", "UUID", reader)
-                9 -> vers = stringAdapter.fromJson(reader) ?: throw f.l("Vers", "Vers", reader)
+                6 -> osVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+                7 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                8 -> uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
+                9 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.t()
+        reader.endObject()
 
         // QrCode is the only required field. If it is absent, the throw happens only after the
         // whole object has been read.
         val result = ReqGetQRCodeLogin(
-            qrCode ?: throw f.f("QrCode", "QrCode", reader)
+            qrCode ?: throw Util.missingProperty("QrCode", "QrCode", reader)
         )
 
         // Fields absent from the input keep the values the instance already holds instead of being

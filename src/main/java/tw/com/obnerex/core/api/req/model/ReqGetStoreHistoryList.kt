@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.req.model
 
-import t5.s_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 
@@ -8,7 +8,7 @@ import tw.com.obnerex.core.api.req.model.base.BaseRequest
  * DateS, DateE, PageIndex and PageSize are required, and the adapter throws when any is absent or
  * null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 // 定義一個名為ReqGetStoreHistoryList的請求類別
 class ReqGetStoreHistoryList (
         // 字串變數DateS，用於存儲日期

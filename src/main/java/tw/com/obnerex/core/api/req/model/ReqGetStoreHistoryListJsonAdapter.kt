@@ -1,42 +1,41 @@
 package tw.com.obnerex.core.api.req.model
 
-import A5.y_2
 
-import t5.E_2
-import t5.L_2
-import t5.r_2
-import t5.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import u5.f
+import com.squareup.moshi.internal.Util
 
 public class ReqGetStoreHistoryListJsonAdapter(
-  moshi: L_2,
-) : r_2<ReqGetStoreHistoryList>() {
+  moshi: Moshi,
+) : JsonAdapter<ReqGetStoreHistoryList>() {
   /**
    * The first four names are this request's own fields and the rest are the shared request fields.
    * Each branch number in fromJson is the position of its name here.
    */
-  private val options: w = w.a("DateS", "DateE", "PageIndex", "PageSize",
+  private val options: JsonReader.Options = JsonReader.Options.of("DateS", "DateE", "PageIndex", "PageSize",
       "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion",
       "Timestamp", "UUID", "Vers")
 
-  private val stringAdapter: r_2<String> = moshi.c(String::class.java, y_2.a,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "DateS")
 
-  private val intAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType!!,
-      y_2.a, "PageIndex")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
+      emptySet(), "PageIndex")
 
-  private val nullableIntAdapter: r_2<Int?> = moshi.c(Int::class.javaObjectType,
-      y_2.a, "OS")
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+      emptySet(), "OS")
 
   override fun toString(): String = "GeneratedJsonAdapter(ReqGetStoreHistoryList)"
 
-  override fun toJson(writer: E_2, value: ReqGetStoreHistoryList?) {
+  override fun toJson(writer: JsonWriter, value: ReqGetStoreHistoryList?) {
     //do nothing
   }
 
-  override fun fromJson(reader: t5.y_2): ReqGetStoreHistoryList {
-    reader.e()
+  override fun fromJson(reader: JsonReader): ReqGetStoreHistoryList {
+    reader.beginObject()
     var DateS: String? = null
     var DateE: String? = null
     var PageIndex: Int? = null
@@ -53,29 +52,29 @@ public class ReqGetStoreHistoryListJsonAdapter(
     var Timestamp: String? = null
     var UUID: String? = null
     var Vers: String? = null
-    while (reader.w()) {
-      when (reader.R(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A null for any field except OS throws at once, before the remaining fields are read.
-        0 -> DateS = stringAdapter.fromJson(reader) ?: throw f.l("DateS", "DateS",
+        0 -> DateS = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DateS", "DateS",
             reader)
-        1 -> DateE = stringAdapter.fromJson(reader) ?: throw f.l("DateE", "DateE",
+        1 -> DateE = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DateE", "DateE",
             reader)
-        2 -> PageIndex = intAdapter.fromJson(reader) ?: throw f.l("PageIndex",
+        2 -> PageIndex = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PageIndex",
             "PageIndex", reader)
 
-        3 -> PageSize = intAdapter.fromJson(reader) ?: throw f.l("PageSize",
+        3 -> PageSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PageSize",
             "PageSize", reader)
 
-        4 -> AppName = stringAdapter.fromJson(reader) ?: throw f.l("AppName",
+        4 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
             "AppName", reader)
 
-        5 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw f.l("DeviceInfo",
+        5 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
             "DeviceInfo", reader)
 
-        6 -> IsSimulator = intAdapter.fromJson(reader) ?: throw f.l("IsSimulator",
+        6 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
             "IsSimulator", reader)
 
-        7 -> Language = stringAdapter.fromJson(reader) ?: throw f.l("Language",
+        7 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
             "Language", reader)
 
         8 -> {
@@ -83,31 +82,31 @@ public class ReqGetStoreHistoryListJsonAdapter(
           OS_isSet = OS_isSet or 0x100
         }
         9 -> OSVersion = stringAdapter.fromJson(reader) ?:
-                throw f.l("OSVersion", "OSVersion", reader)
-        10 -> Timestamp = stringAdapter.fromJson(reader) ?: throw f.l("Timestamp",
+                throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+        10 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
             "Timestamp", reader)
 
-        11 -> UUID = stringAdapter.fromJson(reader) ?: throw f.l("UUID", "UUID",
+        11 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID",
             reader)
 
-        12 -> Vers = stringAdapter.fromJson(reader) ?: throw f.l("Vers", "Vers",
+        12 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
             reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.U()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.t()
+    reader.endObject()
     // All four constructor fields are required. A missing one throws only after the object is
     // fully read, and they are checked in argument order, so DateS is reported first.
     var result = ReqGetStoreHistoryList(
-        DateS = DateS ?: throw f.f("DateS", "DateS", reader),
-        DateE = DateE ?: throw f.f("DateE", "DateE", reader),
-        PageIndex = PageIndex ?: throw f.f("PageIndex", "PageIndex", reader),
-        PageSize = PageSize ?: throw f.f("PageSize", "PageSize", reader)
+        DateS = DateS ?: throw Util.missingProperty("DateS", "DateS", reader),
+        DateE = DateE ?: throw Util.missingProperty("DateE", "DateE", reader),
+        PageIndex = PageIndex ?: throw Util.missingProperty("PageIndex", "PageIndex", reader),
+        PageSize = PageSize ?: throw Util.missingProperty("PageSize", "PageSize", reader)
     )
     // Shared fields absent from the input keep their current values. OS is replaced whenever it
     // appeared, null included.

@@ -1,20 +1,19 @@
 package tw.com.obnerex.core.api.req.model
 
-import A5.y_2
 
-import t5.E_2
-import t5.L_2
-import t5.r_2
-import t5.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-public class ReqGetStoreItemDetailJsonAdapter(moshi: L_2) :
-    r_2<ReqGetStoreItemDetail>() {
+public class ReqGetStoreItemDetailJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ReqGetStoreItemDetail>() {
     /**
      * Each branch number in fromJson is the position of its name here. ItemID comes first,
      * followed by the shared request fields.
      */
-    private val options: w =
-        w.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "ItemID",
             "AppName",
             "DeviceInfo",
@@ -30,34 +29,34 @@ public class ReqGetStoreItemDetailJsonAdapter(moshi: L_2) :
     /**
      * A null from longAdapter throws, so ItemID never receives null from the input.
      */
-    private val longAdapter: r_2<Long> =
-        moshi.c(
+    private val longAdapter: JsonAdapter<Long> =
+        moshi.adapter(
             Long::class.javaPrimitiveType!!,
-            y_2.a,
+            emptySet(),
             "ItemID"
         )
 
-    private val stringAdapter: r_2<String> =
-        moshi.c(String::class.java, y_2.a, "AppName")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "AppName")
 
-    private val intAdapter: r_2<Int> =
-        moshi.c(
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(
             Int::class.javaPrimitiveType!!,
-            y_2.a,
+            emptySet(),
             "IsSimulator"
         )
 
-    private val nullableIntAdapter: r_2<Int?> =
-        moshi.c(Int::class.javaObjectType, y_2.a, "OS")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
     override fun toString(): String = "GeneratedJsonAdapter(ReqGetStoreItemDetail)"
 
-    override fun toJson(writer: E_2, value: ReqGetStoreItemDetail?) {
+    override fun toJson(writer: JsonWriter, value: ReqGetStoreItemDetail?) {
         // Do nothing
     }
 
-    override fun fromJson(reader: t5.y_2): ReqGetStoreItemDetail {
-        reader.e()
+    override fun fromJson(reader: JsonReader): ReqGetStoreItemDetail {
+        reader.beginObject()
         var ItemID: Long? = null
         var AppName: String? = null
         var DeviceInfo: String? = null
@@ -71,8 +70,8 @@ public class ReqGetStoreItemDetailJsonAdapter(moshi: L_2) :
         var Timestamp: String? = null
         var UUID: String? = null
         var Vers: String? = null
-        while (reader.w()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Each non-null field throws on a null value as soon as it is read.
                 0 -> ItemID = longAdapter.fromJson(reader)
                     ?: throw u5.f.l("ItemID", "ItemID", reader)
@@ -108,12 +107,12 @@ public class ReqGetStoreItemDetailJsonAdapter(moshi: L_2) :
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.t()
+        reader.endObject()
         // ItemID is the only required field. If it is absent, the throw comes after the whole
         // object has been consumed, not at the point where it was expected.
         var result = ReqGetStoreItemDetail(

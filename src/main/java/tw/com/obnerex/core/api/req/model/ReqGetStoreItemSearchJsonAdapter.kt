@@ -1,41 +1,40 @@
 package tw.com.obnerex.core.api.req.model
 
-import A5.y_2
 
-import t5.E_2
-import t5.L_2
-import t5.r_2
-import t5.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import u5.f
+import com.squareup.moshi.internal.Util
 
-public class ReqGetStoreItemSearchJsonAdapter(moshi: L_2) :
-    r_2<ReqGetStoreItemSearch>() {
+public class ReqGetStoreItemSearchJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ReqGetStoreItemSearch>() {
     /**
      * Branch numbers in fromJson follow this order: SearchKey is 0, PageIndex is 1, PageSize is 2,
      * and the shared request fields take 3 through 11.
      */
-    private val options: w = w.a("SearchKey", "PageIndex",
+    private val options: JsonReader.Options = JsonReader.Options.of("SearchKey", "PageIndex",
         "PageSize", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS",
         "OSVersion", "Timestamp", "UUID", "Vers")
 
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java,
-        y_2.a, "SearchKey")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+        emptySet(), "SearchKey")
 
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType!!,
-        y_2.a, "PageIndex")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
+        emptySet(), "PageIndex")
 
-    private val nullableIntAdapter: r_2<Int?> = moshi.c(Int::class.javaObjectType,
-        y_2.a, "OS")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+        emptySet(), "OS")
 
     override fun toString(): String = "GeneratedJsonAdapter(ReqGetStoreItemSearch)"
 
-    override fun toJson(writer: E_2, value: ReqGetStoreItemSearch?) {
+    override fun toJson(writer: JsonWriter, value: ReqGetStoreItemSearch?) {
         //do nothing
     }
 
-    override fun fromJson(reader: t5.y_2): ReqGetStoreItemSearch {
-        reader.e()
+    override fun fromJson(reader: JsonReader): ReqGetStoreItemSearch {
+        reader.beginObject()
         var SearchKey: String? = null
         var PageIndex: Int? = null
         var PageSize: Int? = null
@@ -51,59 +50,59 @@ public class ReqGetStoreItemSearchJsonAdapter(moshi: L_2) :
         var Timestamp: String? = null
         var UUID: String? = null
         var Vers: String? = null
-        while (reader.w()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A null for any field except OS throws immediately.
-                0 -> SearchKey = stringAdapter.fromJson(reader) ?: throw f.l("SearchKey",
+                0 -> SearchKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SearchKey",
                     "SearchKey", reader)
 
-                1 -> PageIndex = intAdapter.fromJson(reader) ?: throw f.l("PageIndex",
+                1 -> PageIndex = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PageIndex",
                     "PageIndex", reader)
 
-                2 -> PageSize = intAdapter.fromJson(reader) ?: throw f.l("PageSize",
+                2 -> PageSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PageSize",
                     "PageSize", reader)
 
-                3 -> AppName = stringAdapter.fromJson(reader) ?: throw f.l("AppName",
+                3 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
                     "AppName", reader)
 
-                4 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw f.l("DeviceInfo",
+                4 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
                     "DeviceInfo", reader)
 
-                5 -> IsSimulator = intAdapter.fromJson(reader) ?: throw f.l("IsSimulator",
+                5 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
                     "IsSimulator", reader)
 
-                6 -> Language = stringAdapter.fromJson(reader) ?: throw f.l("Language",
+                6 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
                     "Language", reader)
 
                 7 -> {
                     OS = nullableIntAdapter.fromJson(reader)
                     OS_isSet = OS_isSet or 0x80
                 }
-                8 -> OSVersion = stringAdapter.fromJson(reader) ?: throw f.l("OSVersion",
+                8 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
                         "OSVersion", reader)
-                9 -> Timestamp = stringAdapter.fromJson(reader) ?: throw f.l("Timestamp",
+                9 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
                     "Timestamp", reader)
 
-                10 -> UUID = stringAdapter.fromJson(reader) ?: throw f.l("UUID", "UUID",
+                10 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID",
                     reader)
 
-                11 -> Vers = stringAdapter.fromJson(reader) ?: throw f.l("Vers", "Vers",
+                11 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
                     reader)
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.t()
+        reader.endObject()
         // SearchKey, PageIndex and PageSize are all required. A missing one throws only after the
         // whole object is read, checked in argument order.
         var result = ReqGetStoreItemSearch(
-            SearchKey = SearchKey ?: throw f.f("SearchKey", "SearchKey", reader),
-            PageIndex = PageIndex ?: throw f.f("PageIndex", "PageIndex", reader),
-            PageSize = PageSize ?: throw f.f("PageSize", "PageSize", reader)
+            SearchKey = SearchKey ?: throw Util.missingProperty("SearchKey", "SearchKey", reader),
+            PageIndex = PageIndex ?: throw Util.missingProperty("PageIndex", "PageIndex", reader),
+            PageSize = PageSize ?: throw Util.missingProperty("PageSize", "PageSize", reader)
         )
         // Shared fields absent from the input keep the instance's current values instead of being
         // cleared.

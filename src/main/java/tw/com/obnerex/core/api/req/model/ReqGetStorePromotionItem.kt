@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.req.model
 
-import t5.s_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 
@@ -13,7 +13,7 @@ import tw.com.obnerex.core.api.req.model.base.BaseRequest
  *
  * */
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ReqGetStorePromotionItem (
         // Int 變數  頁碼
         var PageIndex : Int,

@@ -1,45 +1,43 @@
 package tw.com.obnerex.core.api.req.model
 
-import r5.E_2
-import r5.L_2
-import r5.r_2
-import r5.w
-import r5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s5.f
+import com.squareup.moshi.internal.Util
 
-import y5.u_2
 
 /**
  * Reads a JSON object into ReqQRCodeGMoneyPurchaseOK. Only QrCode and CarrierType are required;
  * every other name is optional.
  */
 class ReqQRCodeGMoneyPurchaseOKJsonAdapter(
-    moshi: L_2
-) : r_2<ReqQRCodeGMoneyPurchaseOK>() {
+    moshi: Moshi
+) : JsonAdapter<ReqQRCodeGMoneyPurchaseOK>() {
 
     /**
      * Each name's position here is its branch number in fromJson (QrCode 0 … Vers 10). Inserting
      * or reordering a name means renumbering those branches too.
      */
-    private val options: w = w.a("QrCode", "CarrierType", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
+    private val options: JsonReader.Options = JsonReader.Options.of("QrCode", "CarrierType", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
 
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, u_2.a, "QrCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "QrCode")
 
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, u_2.a, "IsSimulator")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "IsSimulator")
 
     /**
      * OS alone is read as a nullable Int, so an explicit JSON null is accepted instead of
      * throwing.
      */
-    private val nullableIntAdapter: r_2<Int?> = moshi.c(Int::class.javaObjectType, u_2.a, "OS")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
-    override fun toJson(writer: E_2, value_: ReqQRCodeGMoneyPurchaseOK?) {
+    override fun toJson(writer: JsonWriter, value_: ReqQRCodeGMoneyPurchaseOK?) {
 
     }
 
-    override fun fromJson(reader: y_2): ReqQRCodeGMoneyPurchaseOK {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ReqQRCodeGMoneyPurchaseOK {
+        reader.beginObject()
         var QrCode: String? = null
         var CarrierType: String? = null
         var AppName: String? = null
@@ -55,58 +53,58 @@ class ReqQRCodeGMoneyPurchaseOKJsonAdapter(
         var UUID: String? = null
         var Vers: String? = null
 
-        while (reader.p()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names not listed in options reach this branch, and their values are stored
                     // in no field.
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // If a key repeats in the input, its last value wins, because each branch
                     // simply reassigns.
-                    QrCode = stringAdapter.fromJson(reader) ?: throw f.l("QrCode", "QrCode", reader)
+                    QrCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("QrCode", "QrCode", reader)
                 }
                 1 -> {
-                    CarrierType = stringAdapter.fromJson(reader) ?: throw f.l("CarrierType", "CarrierType", reader)
+                    CarrierType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CarrierType", "CarrierType", reader)
                 }
                 2 -> {
-                    AppName = stringAdapter.fromJson(reader) ?: throw f.l("AppName", "AppName", reader)
+                    AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
                 }
                 3 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader) ?: throw f.l("DeviceInfo", "DeviceInfo", reader)
+                    DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                 }
                 4 -> {
-                    IsSimulator = intAdapter.fromJson(reader) ?: throw f.l("IsSimulator", "IsSimulator", reader)
+                    IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                 }
                 5 -> {
-                    Language = stringAdapter.fromJson(reader) ?: throw f.l("Language", "Language", reader)
+                    Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
                 }
                 6 -> {
                     OS = nullableIntAdapter.fromJson(reader)
                     OSSet = true
                 }
                 7 -> {
-                    OSVersion = stringAdapter.fromJson(reader) ?: throw f.l("OSVersion", "OSVersion", reader)
+                    OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                 }
                 8 -> {
-                    Timestamp = stringAdapter.fromJson(reader) ?: throw f.l("Timestamp", "Timestamp", reader)
+                    Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                 }
                 9 -> {
-                    UUID = stringAdapter.fromJson(reader) ?: throw f.l("UUID", "UUID", reader)
+                    UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
                 }
                 10 -> {
-                    Vers = stringAdapter.fromJson(reader) ?: throw f.l("Vers", "Vers", reader)
+                    Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Required names are checked only after the whole object is read. A missing QrCode or
         // CarrierType throws here, while an explicit null already threw inside the loop.
         return ReqQRCodeGMoneyPurchaseOK(
-            QrCode = QrCode ?: throw f.f("QrCode", "QrCode", reader),
-            CarrierType = CarrierType ?: throw f.f("CarrierType", "CarrierType", reader)
+            QrCode = QrCode ?: throw Util.missingProperty("QrCode", "QrCode", reader),
+            CarrierType = CarrierType ?: throw Util.missingProperty("CarrierType", "CarrierType", reader)
         ).apply {
             // Optional fields absent from the input keep the value they had after construction.
             AppName ?.let { this.AppName = it }

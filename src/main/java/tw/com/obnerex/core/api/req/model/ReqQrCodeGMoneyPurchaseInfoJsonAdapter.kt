@@ -1,42 +1,40 @@
 package tw.com.obnerex.core.api.req.model
 
-import r5.E_2
-import r5.L_2
-import r5.r_2
-import r5.w
-import r5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s5.f
+import com.squareup.moshi.internal.Util
 
-import y5.u_2
 
 /**
  * Same layout as the purchase-OK adapter, but without CarrierType, so QrCode is the only required
  * name.
  */
 class ReqQrCodeGMoneyPurchaseInfoJsonAdapter(
-    moshi: L_2
-) : r_2<ReqQrCodeGMoneyPurchaseInfo>() {
+    moshi: Moshi
+) : JsonAdapter<ReqQrCodeGMoneyPurchaseInfo>() {
 
     /**
      * With no CarrierType, every later index is one lower than in
      * ReqQRCodeGMoneyPurchaseOKJsonAdapter (for example, OS is 5 here and 6 there). Keep the
      * branch numbers in step with this list.
      */
-    private val options: w = w.a("QrCode", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
+    private val options: JsonReader.Options = JsonReader.Options.of("QrCode", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
 
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, u_2.a, "QrCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "QrCode")
 
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, u_2.a, "IsSimulator")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "IsSimulator")
 
-    private val nullableIntAdapter: r_2<Int?> = moshi.c(Int::class.javaObjectType, u_2.a, "OS")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
-    override fun toJson(writer: E_2, value_: ReqQrCodeGMoneyPurchaseInfo?) {
+    override fun toJson(writer: JsonWriter, value_: ReqQrCodeGMoneyPurchaseInfo?) {
 
     }
 
-    override fun fromJson(reader: y_2): ReqQrCodeGMoneyPurchaseInfo {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ReqQrCodeGMoneyPurchaseInfo {
+        reader.beginObject()
         var QrCode: String? = null
         var AppName: String? = null
         var DeviceInfo: String? = null
@@ -49,29 +47,29 @@ class ReqQrCodeGMoneyPurchaseInfoJsonAdapter(
         var UUID: String? = null
         var Vers: String? = null
 
-        while (reader.p()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unrecognised names fall through to here, and their values reach no field.
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    QrCode = stringAdapter.fromJson(reader) ?: throw f.l("QrCode", "QrCode", reader)
+                    QrCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("QrCode", "QrCode", reader)
                 }
                 1 -> {
-                    AppName = stringAdapter.fromJson(reader) ?: throw f.l("AppName", "AppName", reader)
+                    AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
                 }
                 2 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader) ?: throw f.l("DeviceInfo", "DeviceInfo", reader)
+                    DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                 }
                 3 -> {
                     // IsSimulator is read as a primitive Int, so a JSON null throws rather than
                     // leaving the default.
-                    IsSimulator = intAdapter.fromJson(reader) ?: throw f.l("IsSimulator", "IsSimulator", reader)
+                    IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                 }
                 4 -> {
-                    Language = stringAdapter.fromJson(reader) ?: throw f.l("Language", "Language", reader)
+                    Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
                 }
                 5 -> {
                     OS = nullableIntAdapter.fromJson(reader)
@@ -80,23 +78,23 @@ class ReqQrCodeGMoneyPurchaseInfoJsonAdapter(
                     OSSet = true
                 }
                 6 -> {
-                    OSVersion = stringAdapter.fromJson(reader) ?: throw f.l("OSVersion", "OSVersion", reader)
+                    OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                 }
                 7 -> {
-                    Timestamp = stringAdapter.fromJson(reader) ?: throw f.l("Timestamp", "Timestamp", reader)
+                    Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                 }
                 8 -> {
-                    UUID = stringAdapter.fromJson(reader) ?: throw f.l("UUID", "UUID", reader)
+                    UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
                 }
                 9 -> {
-                    Vers = stringAdapter.fromJson(reader) ?: throw f.l("Vers", "Vers", reader)
+                    Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A missing QrCode is detected only here, once the full object has been read.
         return ReqQrCodeGMoneyPurchaseInfo(
-            QrCode = QrCode ?: throw f.f("QrCode", "QrCode", reader)
+            QrCode = QrCode ?: throw Util.missingProperty("QrCode", "QrCode", reader)
         ).apply {
             // Optional fields are applied only when non-null; otherwise the constructed defaults
             // stay.

@@ -2,57 +2,55 @@ package tw.com.obnerex.core.api.res.model
 
 import java.util.ArrayList
 
-import r5.E_2
-import r5.L_2
-import r5.Q_2
-import r5.r_2
-import r5.w
-import r5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s5.f
+import com.squareup.moshi.internal.Util
 
 import tw.com.obnerex.core.api.res.model.item.AmountLimit
 
-import y5.u_2
 
 class GenerateSNoAmountLimitJsonAdapter(
-    moshi: L_2
-) : r_2<GenerateSNoAmountLimit>() {
+    moshi: Moshi
+) : JsonAdapter<GenerateSNoAmountLimit>() {
 
     /**
      * Order fixes the branch numbers below: AmountLimit 0, RtnCode 1, RtnMsg 2.
      */
-    private val options: w = w.a("AmountLimit", "RtnCode", "RtnMsg")
+    private val options: JsonReader.Options = JsonReader.Options.of("AmountLimit", "RtnCode", "RtnMsg")
 
-    private val arrayListOfAmountLimitAdapter: r_2<ArrayList<AmountLimit>> =
-        moshi.c(Q_2.f(AmountLimit::class.java), u_2.a, "AmountLimit")
+    private val arrayListOfAmountLimitAdapter: JsonAdapter<ArrayList<AmountLimit>> =
+        moshi.adapter(Types.newParameterizedType(ArrayList::class.java, AmountLimit::class.java), emptySet(), "AmountLimit")
 
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, u_2.a, "RtnCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
 
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, u_2.a, "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
-    override fun toJson(writer: E_2, value_: GenerateSNoAmountLimit?) {
+    override fun toJson(writer: JsonWriter, value_: GenerateSNoAmountLimit?) {
 
     }
 
-    override fun fromJson(reader: y_2): GenerateSNoAmountLimit {
-        reader.b()
+    override fun fromJson(reader: JsonReader): GenerateSNoAmountLimit {
+        reader.beginObject()
         var AmountLimit: ArrayList<AmountLimit>? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
 
-        while (reader.p()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names outside options end up here and are not stored in any field.
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // AmountLimit is required. A null throws here, and absence throws when the
                     // object is built.
                     AmountLimit =
-                        arrayListOfAmountLimitAdapter.fromJson(reader) ?: throw f.l(
+                        arrayListOfAmountLimitAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "AmountLimit",
                             "AmountLimit",
                             reader
@@ -61,16 +59,16 @@ class GenerateSNoAmountLimitJsonAdapter(
                 1 -> {
                     // RtnCode is read as a primitive Int, so a JSON null throws rather than
                     // falling back.
-                    RtnCode = intAdapter.fromJson(reader) ?: throw f.l("RtnCode", "RtnCode", reader)
+                    RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 2 -> {
-                    RtnMsg = stringAdapter.fromJson(reader) ?: throw f.l("RtnMsg", "RtnMsg", reader)
+                    RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return GenerateSNoAmountLimit(
-            AmountLimit = AmountLimit ?: throw f.f("AmountLimit", "AmountLimit", reader)
+            AmountLimit = AmountLimit ?: throw Util.missingProperty("AmountLimit", "AmountLimit", reader)
         ).apply {
             // An absent RtnCode or RtnMsg leaves the inherited value untouched.
             RtnCode ?.let { this.RtnCode = it }

@@ -1,60 +1,58 @@
 package tw.com.obnerex.core.api.res.model
 
-import r5.E_2
-import r5.L_2
-import r5.r_2
-import r5.w
-import r5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s5.f
+import com.squareup.moshi.internal.Util
 
-import y5.u_2
 
 class IsAddBankAccountCheckJsonAdapter(
-    moshi: L_2
-) : r_2<IsAddBankAccountCheck>() {
+    moshi: Moshi
+) : JsonAdapter<IsAddBankAccountCheck>() {
 
-    private val options: w = w.a("IsAdd", "RtnCode", "RtnMsg")
+    private val options: JsonReader.Options = JsonReader.Options.of("IsAdd", "RtnCode", "RtnMsg")
 
     /**
      * One Int adapter is shared by IsAdd and RtnCode.
      */
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, u_2.a, "IsAdd")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "IsAdd")
 
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, u_2.a, "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
-    override fun toJson(writer: E_2, value_: IsAddBankAccountCheck?) {
+    override fun toJson(writer: JsonWriter, value_: IsAddBankAccountCheck?) {
 
     }
 
-    override fun fromJson(reader: y_2): IsAddBankAccountCheck {
-        reader.b()
+    override fun fromJson(reader: JsonReader): IsAddBankAccountCheck {
+        reader.beginObject()
         var IsAdd: Int? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
 
-        while (reader.p()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // IsAdd is required. A null throws here, and a missing key throws after the
                     // loop.
-                    IsAdd = intAdapter.fromJson(reader) ?: throw f.l("IsAdd", "IsAdd", reader)
+                    IsAdd = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsAdd", "IsAdd", reader)
                 }
                 1 -> {
-                    RtnCode = intAdapter.fromJson(reader) ?: throw f.l("RtnCode", "RtnCode", reader)
+                    RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 2 -> {
-                    RtnMsg = stringAdapter.fromJson(reader) ?: throw f.l("RtnMsg", "RtnMsg", reader)
+                    RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return IsAddBankAccountCheck(
-            IsAdd = IsAdd ?: throw f.f("IsAdd", "IsAdd", reader)
+            IsAdd = IsAdd ?: throw Util.missingProperty("IsAdd", "IsAdd", reader)
         ).apply {
             // RtnCode and RtnMsg are optional; absent values leave the inherited ones.
             RtnCode ?.let { this.RtnCode = it }

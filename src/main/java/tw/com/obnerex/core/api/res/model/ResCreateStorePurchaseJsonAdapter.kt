@@ -1,54 +1,53 @@
 package tw.com.obnerex.core.api.res.model
 
-import A5.y_2
 
-import t5.E_2
-import t5.L_2
-import t5.r_2
-import t5.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import u5.f
+import com.squareup.moshi.internal.Util
 
-class ResCreateStorePurchaseJsonAdapter(moshi: L_2) : r_2<ResCreateStorePurchase>() {
+class ResCreateStorePurchaseJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateStorePurchase>() {
 
     /**
      * Branch numbers in fromJson follow this order; change both together.
      */
-    private val options: w = w.a("PurchaseID", "RtnCode", "RtnMsg")
+    private val options: JsonReader.Options = JsonReader.Options.of("PurchaseID", "RtnCode", "RtnMsg")
 
-    private val nullableStringAdapter: r_2<String?> =
-        moshi.c(String::class.java, y_2.a, "PurchaseID")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "PurchaseID")
 
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, y_2.a, "RtnCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
 
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, y_2.a, "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
-    override fun fromJson(reader: t5.y_2): ResCreateStorePurchase {
+    override fun fromJson(reader: JsonReader): ResCreateStorePurchase {
         var varPurchaseID: String? = null
         var varRtnCode: Int? = null
         // A repeated key overwrites the earlier value, so the last occurrence wins.
         var varRtnMsg: String? = null
-        reader.e()
-        while (reader.w()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown property: skip its name and value
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // No throw here: a null PurchaseID is stored as is.
                 0 -> varPurchaseID = nullableStringAdapter.fromJson(reader)
                 1 -> {
                     varRtnCode = intAdapter.fromJson(reader)
-                        ?: throw f.l("RtnCode", "RtnCode", reader)
+                        ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 2 -> {
                     varRtnMsg = stringAdapter.fromJson(reader)
-                        ?: throw f.l("RtnMsg", "RtnMsg", reader)
+                        ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.t()
+        reader.endObject()
         // This never throws for PurchaseID; if the key never appears it stays null.
         return ResCreateStorePurchase(varPurchaseID).apply {
             // An absent RtnCode or RtnMsg leaves the value the object was constructed with.
@@ -57,7 +56,7 @@ class ResCreateStorePurchaseJsonAdapter(moshi: L_2) : r_2<ResCreateStorePurchase
         }
     }
 
-    override fun toJson(writer: E_2, value: ResCreateStorePurchase?): Unit = TODO()
+    override fun toJson(writer: JsonWriter, value: ResCreateStorePurchase?): Unit = TODO()
 
     override fun toString(): String = "GeneratedJsonAdapter(ResCreateStorePurchase)"
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import n4.L_2
+import com.squareup.moshi.Types
 
 import tw.com.obnerex.core.api.res.model.item.GGSNoUseRecordItemData
 
@@ -29,7 +29,7 @@ class ResGGSNoUseRecordListJsonAdapter(moshi: Moshi) :
     /**
      * The list adapter is resolved once, when this adapter is built, and reused for every parse.
      */
-    private val arrayListOfGGSNoUseRecordItemDataAdapter: JsonAdapter<ArrayList<GGSNoUseRecordItemData>> = moshi.adapter(L_2.f(GGSNoUseRecordItemData::class.java), emptySet(), "GGSNoUseRecordList")
+    private val arrayListOfGGSNoUseRecordItemDataAdapter: JsonAdapter<ArrayList<GGSNoUseRecordItemData>> = moshi.adapter(Types.newParameterizedType(ArrayList::class.java, GGSNoUseRecordItemData::class.java), emptySet(), "GGSNoUseRecordList")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 

@@ -1,12 +1,12 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 
 /**
  * Both fields are constructor parameters without defaults, so each must be supplied.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetBonusCoinForSNo(var bonusCoin: Int,
                             var limitDate: String) : BaseResponse()

@@ -1,20 +1,18 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
-import u4.u_2
 
-class ResGetBonusCoinForSNoJsonAdapter(moshi: G) : l_2<ResGetBonusCoinForSNo>() {
+class ResGetBonusCoinForSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetBonusCoinForSNo>() {
     /**
      * Order sets the when index: BonusCoin is 0, LimitDate 1, RtnCode 2 and RtnMsg 3.
      */
-    private val options = q_2.a("BonusCoin",
+    private val options = JsonReader.Options.of("BonusCoin",
             "LimitDate",
             "RtnCode",
             "RtnMsg")
@@ -23,57 +21,57 @@ class ResGetBonusCoinForSNoJsonAdapter(moshi: G) : l_2<ResGetBonusCoinForSNo>() 
      * This single Int adapter reads both BonusCoin and RtnCode, and the String adapter reads both
      * LimitDate and RtnMsg.
      */
-    private val intAdapter = moshi.c<Int>(Int::class.javaPrimitiveType, u_2.a, "BonusCoin")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "BonusCoin")
 
-    private val stringAdapter = moshi.c<String>(String::class.java, u_2.a, "LimitDate")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "LimitDate")
 
-    override fun fromJson(reader: s_2): ResGetBonusCoinForSNo {
+    override fun fromJson(reader: JsonReader): ResGetBonusCoinForSNo {
         var bonusCoin: Int? = null
         var limitDate: String? = null
         var rtnCode: Int? = null
         var rtnMsg: String? = null
 
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null result from the adapter throws at once, so bonusCoin is never left
                     // null by an explicit value.
                     bonusCoin = intAdapter.fromJson(reader)
-                            ?: throw f.j("BonusCoin", "BonusCoin", reader)
+                            ?: throw Util.unexpectedNull("BonusCoin", "BonusCoin", reader)
                 }
                 1 -> {
                     limitDate = stringAdapter.fromJson(reader)
-                            ?: throw f.j("LimitDate", "LimitDate", reader)
+                            ?: throw Util.unexpectedNull("LimitDate", "LimitDate", reader)
                 }
                 2 -> {
                     rtnCode = intAdapter.fromJson(reader)
-                            ?: throw f.j("RtnCode", "RtnCode", reader)
+                            ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 3 -> {
                     rtnMsg = stringAdapter.fromJson(reader)
-                            ?: throw f.j("RtnMsg", "RtnMsg", reader)
+                            ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // A missing BonusCoin or LimitDate throws here. A missing RtnCode or RtnMsg only leaves
         // the object's own values in place.
         return ResGetBonusCoinForSNo(
-                bonusCoin ?: throw f.e("BonusCoin", "BonusCoin", reader),
-                limitDate ?: throw f.e("LimitDate", "LimitDate", reader)
+                bonusCoin ?: throw Util.missingProperty("BonusCoin", "BonusCoin", reader),
+                limitDate ?: throw Util.missingProperty("LimitDate", "LimitDate", reader)
         ).apply {
             this.rtnCode = rtnCode ?: this.rtnCode
             this.rtnMsg = rtnMsg ?: this.rtnMsg
         }
     }
 
-    override fun toJson(writer: y_2, value_: ResGetBonusCoinForSNo?) {
+    override fun toJson(writer: JsonWriter, value_: ResGetBonusCoinForSNo?) {
 
     }
 

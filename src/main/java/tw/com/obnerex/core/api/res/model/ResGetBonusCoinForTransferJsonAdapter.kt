@@ -1,22 +1,20 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
-import u4.u_2
 
-class ResGetBonusCoinForTransferJsonAdapter(moshi: G) :
-        l_2<ResGetBonusCoinForTransfer>() {
+class ResGetBonusCoinForTransferJsonAdapter(moshi: Moshi) :
+        JsonAdapter<ResGetBonusCoinForTransfer>() {
     /**
      * The position of each name is the branch number below, so reordering names without reordering
      * branches mixes fields up.
      */
-    private val options = q_2.a("BonusCoin",
+    private val options = JsonReader.Options.of("BonusCoin",
             "LimitDate",
             "RtnCode",
             "RtnMsg")
@@ -24,56 +22,56 @@ class ResGetBonusCoinForTransferJsonAdapter(moshi: G) :
     /**
      * This one Int adapter reads both BonusCoin and RtnCode.
      */
-    private val intAdapter = moshi.c<Int>(Int::class.javaPrimitiveType, u_2.a, "BonusCoin")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "BonusCoin")
 
-    private val stringAdapter = moshi.c<String>(String::class.java, u_2.a, "LimitDate")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "LimitDate")
 
-    override fun fromJson(reader: s_2): ResGetBonusCoinForTransfer {
+    override fun fromJson(reader: JsonReader): ResGetBonusCoinForTransfer {
         var bonusCoin: Int? = null
         var limitDate: String? = null
         var rtnCode: Int? = null
         var rtnMsg: String? = null
 
-        reader.e()
+        reader.beginObject()
         // Unknown keys are skipped, and a repeated key overwrites the value read before it.
-        while (reader.x()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     bonusCoin = intAdapter.fromJson(reader)
-                            ?: throw f.j("BonusCoin", "BonusCoin", reader)
+                            ?: throw Util.unexpectedNull("BonusCoin", "BonusCoin", reader)
                 }
                 1 -> {
                     limitDate = stringAdapter.fromJson(reader)
-                            ?: throw f.j("LimitDate", "LimitDate", reader)
+                            ?: throw Util.unexpectedNull("LimitDate", "LimitDate", reader)
                 }
                 2 -> {
                     rtnCode = intAdapter.fromJson(reader)
-                            ?: throw f.j("RtnCode", "RtnCode", reader)
+                            ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 3 -> {
                     rtnMsg = stringAdapter.fromJson(reader)
-                            ?: throw f.j("RtnMsg", "RtnMsg", reader)
+                            ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // The two constructor fields are required. RtnCode and RtnMsg fall back to whatever the
         // new object already holds.
         return ResGetBonusCoinForTransfer(
-                bonusCoin ?: throw f.e("BonusCoin", "BonusCoin", reader),
-                limitDate ?: throw f.e("LimitDate", "LimitDate", reader)
+                bonusCoin ?: throw Util.missingProperty("BonusCoin", "BonusCoin", reader),
+                limitDate ?: throw Util.missingProperty("LimitDate", "LimitDate", reader)
         ).apply {
             this.rtnCode = rtnCode ?: this.rtnCode
             this.rtnMsg = rtnMsg ?: this.rtnMsg
         }
     }
 
-    override fun toJson(writer: y_2, value_: ResGetBonusCoinForTransfer?) {
+    override fun toJson(writer: JsonWriter, value_: ResGetBonusCoinForTransfer?) {
 
     }
 

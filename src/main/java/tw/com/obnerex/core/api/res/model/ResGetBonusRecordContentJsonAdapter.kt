@@ -2,26 +2,24 @@ package tw.com.obnerex.core.api.res.model
 
 import java.util.ArrayList
 
-import n4.G
-import n4.L_2
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
 import tw.com.obnerex.core.api.res.model.item.BonusSNoRecordContentItemData
 
-import u4.u_2
 
-class ResGetBonusRecordContentJsonAdapter(moshi: G) :
-        l_2<ResGetBonusRecordContent>() {
+class ResGetBonusRecordContentJsonAdapter(moshi: Moshi) :
+        JsonAdapter<ResGetBonusRecordContent>() {
     /**
      * Index order drives the when below: PurchaseDate is 0 through SNoList at 5, then RtnCode 6
      * and RtnMsg 7.
      */
-    private val options = q_2.a("PurchaseDate",
+    private val options = JsonReader.Options.of("PurchaseDate",
             "PurchaseID",
             "PurchaseType",
             "BonusCoin",
@@ -34,18 +32,18 @@ class ResGetBonusRecordContentJsonAdapter(moshi: G) :
      * One String adapter reads all seven string keys, including BonusCoin, which this model holds
      * as text.
      */
-    private val stringAdapter = moshi.c<String>(String::class.java, u_2.a, "PurchaseDate")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "PurchaseDate")
 
     private val arrayListOfBonusSNoRecordContentItemDataAdapter =
-            moshi.c<ArrayList<BonusSNoRecordContentItemData>>(L_2.f(
-                    BonusSNoRecordContentItemData::class.java), u_2.a, "SNoList")
+            moshi.adapter<ArrayList<BonusSNoRecordContentItemData>>(Types.newParameterizedType(ArrayList::class.java, 
+                    BonusSNoRecordContentItemData::class.java), emptySet(), "SNoList")
 
     /**
      * The Int adapter is used only for RtnCode.
      */
-    private val intAdapter = moshi.c<Int>(Int::class.javaPrimitiveType, u_2.a, "RtnCode")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "RtnCode")
 
-    override fun fromJson(reader: s_2): ResGetBonusRecordContent {
+    override fun fromJson(reader: JsonReader): ResGetBonusRecordContent {
         var purchaseDate: String? = null
         var purchaseID: String? = null
         var purchaseType: String? = null
@@ -55,68 +53,68 @@ class ResGetBonusRecordContentJsonAdapter(moshi: G) :
         var rtnCode: Int? = null
         var rtnMsg: String? = null
 
-        reader.e()
-        while (reader.x()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Keys outside options are skipped. If a key repeats, the later value wins.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     purchaseDate = stringAdapter.fromJson(reader)
-                            ?: throw f.j("PurchaseDate",
+                            ?: throw Util.unexpectedNull("PurchaseDate",
                                     "PurchaseDate",
                                     reader)
                 }
                 1 -> {
                     purchaseID = stringAdapter.fromJson(reader)
-                            ?: throw f.j("PurchaseID", "PurchaseID", reader)
+                            ?: throw Util.unexpectedNull("PurchaseID", "PurchaseID", reader)
                 }
                 2 -> {
                     purchaseType = stringAdapter.fromJson(reader)
-                            ?: throw f.j("PurchaseType",
+                            ?: throw Util.unexpectedNull("PurchaseType",
                                     "PurchaseType",
                                     reader)
                 }
                 3 -> {
                     bonusCoin = stringAdapter.fromJson(reader)
-                            ?: throw f.j("BonusCoin", "BonusCoin", reader)
+                            ?: throw Util.unexpectedNull("BonusCoin", "BonusCoin", reader)
                 }
                 4 -> {
                     limitDate = stringAdapter.fromJson(reader)
-                            ?: throw f.j("LimitDate", "LimitDate", reader)
+                            ?: throw Util.unexpectedNull("LimitDate", "LimitDate", reader)
                 }
                 5 -> {
                     // Only a null result throws, so a list with no items passes.
                     sNoList = arrayListOfBonusSNoRecordContentItemDataAdapter.fromJson(reader)
-                            ?: throw f.j("SNoList", "SNoList", reader)
+                            ?: throw Util.unexpectedNull("SNoList", "SNoList", reader)
                 }
                 6 -> {
                     rtnCode = intAdapter.fromJson(reader)
-                            ?: throw f.j("RtnCode", "RtnCode", reader)
+                            ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 7 -> {
                     rtnMsg = stringAdapter.fromJson(reader)
-                            ?: throw f.j("RtnMsg", "RtnMsg", reader)
+                            ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // The six arguments are checked in order, so the first missing key is the one named in the
         // error. For example, with both PurchaseID and SNoList absent, the error names PurchaseID.
         return ResGetBonusRecordContent(
-                purchaseDate ?: throw f.e("PurchaseDate",
+                purchaseDate ?: throw Util.missingProperty("PurchaseDate",
                         "PurchaseDate",
                         reader),
-                purchaseID ?: throw f.e("PurchaseID", "PurchaseID", reader),
-                purchaseType ?: throw f.e("PurchaseType",
+                purchaseID ?: throw Util.missingProperty("PurchaseID", "PurchaseID", reader),
+                purchaseType ?: throw Util.missingProperty("PurchaseType",
                         "PurchaseType",
                         reader),
-                bonusCoin ?: throw f.e("BonusCoin", "BonusCoin", reader),
-                limitDate ?: throw f.e("LimitDate", "LimitDate", reader),
-                sNoList ?: throw f.e("SNoList", "SNoList", reader)
+                bonusCoin ?: throw Util.missingProperty("BonusCoin", "BonusCoin", reader),
+                limitDate ?: throw Util.missingProperty("LimitDate", "LimitDate", reader),
+                sNoList ?: throw Util.missingProperty("SNoList", "SNoList", reader)
         ).apply {
             // A missing RtnCode or RtnMsg keeps the value the object was built with instead of
             // failing.
@@ -125,7 +123,7 @@ class ResGetBonusRecordContentJsonAdapter(moshi: G) :
         }
     }
 
-    override fun toJson(writer: y_2, value_: ResGetBonusRecordContent?) {
+    override fun toJson(writer: JsonWriter, value_: ResGetBonusRecordContent?) {
 
     }
 

@@ -2,25 +2,23 @@ package tw.com.obnerex.core.api.res.model
 
 import java.util.ArrayList
 
-import n4.G
-import n4.L_2
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
 import tw.com.obnerex.core.api.res.model.item.BonusRecordItemData
 
-import u4.u_2
 
-class ResGetBonusRecordsListJsonAdapter(moshi: G) :
-        l_2<ResGetBonusRecordsList>() {
+class ResGetBonusRecordsListJsonAdapter(moshi: Moshi) :
+        JsonAdapter<ResGetBonusRecordsList>() {
     /**
      * A name's position is the branch index: TotalRows 0, BonusRecordList 1, RtnCode 2, RtnMsg 3.
      */
-    private val options = q_2.a("TotalRows",
+    private val options = JsonReader.Options.of("TotalRows",
             "BonusRecordList",
             "RtnCode",
             "RtnMsg")
@@ -28,58 +26,58 @@ class ResGetBonusRecordsListJsonAdapter(moshi: G) :
     /**
      * This Int adapter serves both TotalRows and RtnCode.
      */
-    private val intAdapter = moshi.c<Int>(Int::class.javaPrimitiveType, u_2.a, "TotalRows")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "TotalRows")
 
     private val arrayListOfBonusRecordItemDataAdapter =
-            moshi.c<ArrayList<BonusRecordItemData>>(L_2.f(BonusRecordItemData::class.java),
-                    u_2.a, "BonusRecordList")
+            moshi.adapter<ArrayList<BonusRecordItemData>>(Types.newParameterizedType(ArrayList::class.java, BonusRecordItemData::class.java),
+                    emptySet(), "BonusRecordList")
 
     /**
      * The String adapter is used only for RtnMsg.
      */
-    private val stringAdapter = moshi.c<String>(String::class.java, u_2.a, "RtnMsg")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "RtnMsg")
 
-    override fun fromJson(reader: s_2): ResGetBonusRecordsList {
+    override fun fromJson(reader: JsonReader): ResGetBonusRecordsList {
         var totalRows: Int? = null
         var bonusRecordList: ArrayList<BonusRecordItemData>? = null
         var rtnCode: Int? = null
         var rtnMsg: String? = null
 
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     totalRows = intAdapter.fromJson(reader)
-                            ?: throw f.j("TotalRows", "TotalRows", reader)
+                            ?: throw Util.unexpectedNull("TotalRows", "TotalRows", reader)
                 }
                 1 -> {
                     // A null list throws, while an empty list is kept as it is.
                     bonusRecordList = arrayListOfBonusRecordItemDataAdapter.fromJson(reader)
-                            ?: throw f.j("BonusRecordList",
+                            ?: throw Util.unexpectedNull("BonusRecordList",
                                     "BonusRecordList",
                                     reader)
                 }
                 2 -> {
                     rtnCode = intAdapter.fromJson(reader)
-                            ?: throw f.j("RtnCode", "RtnCode", reader)
+                            ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 3 -> {
                     rtnMsg = stringAdapter.fromJson(reader)
-                            ?: throw f.j("RtnMsg", "RtnMsg", reader)
+                            ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // TotalRows and BonusRecordList are required. Missing RtnCode or RtnMsg does not fail the
         // parse.
         return ResGetBonusRecordsList(
-                totalRows ?: throw f.e("TotalRows", "TotalRows", reader),
-                bonusRecordList ?: throw f.e("BonusRecordList",
+                totalRows ?: throw Util.missingProperty("TotalRows", "TotalRows", reader),
+                bonusRecordList ?: throw Util.missingProperty("BonusRecordList",
                         "BonusRecordList",
                         reader)
         ).apply {
@@ -89,7 +87,7 @@ class ResGetBonusRecordsListJsonAdapter(moshi: G) :
         }
     }
 
-    override fun toJson(writer: y_2, value_: ResGetBonusRecordsList?) {
+    override fun toJson(writer: JsonWriter, value_: ResGetBonusRecordsList?) {
 
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import n4.L_2
+import com.squareup.moshi.Types
 
 import tw.com.obnerex.core.api.res.model.item.BonusSNoItemData
 
@@ -28,7 +28,7 @@ class ResGetBonusSNoListJsonAdapter(moshi: Moshi) :
 
     private val arrayListOfBonusSNoItemDataAdapter: JsonAdapter<ArrayList<BonusSNoItemData>> =
         moshi.adapter(
-            L_2.f(BonusSNoItemData::class.java),
+            Types.newParameterizedType(ArrayList::class.java, BonusSNoItemData::class.java),
             emptySet(),
             "BonusSNoList"
         )

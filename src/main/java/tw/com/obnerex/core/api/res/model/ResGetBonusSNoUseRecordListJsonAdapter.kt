@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import n4.L_2
+import com.squareup.moshi.Types
 
 import tw.com.obnerex.core.api.res.model.item.BonusSNoUseRecordItemData
 
@@ -27,7 +27,7 @@ class ResGetBonusSNoUseRecordListJsonAdapter(moshi: Moshi) :
 
     private val arrayListOfBonusSNoUseRecordItemDataAdapter: JsonAdapter<ArrayList<BonusSNoUseRecordItemData>> =
         moshi.adapter(
-            L_2.f(BonusSNoUseRecordItemData::class.java),
+            Types.newParameterizedType(ArrayList::class.java, BonusSNoUseRecordItemData::class.java),
             emptySet(),
             "BonusSNoUseRecordList"
         )

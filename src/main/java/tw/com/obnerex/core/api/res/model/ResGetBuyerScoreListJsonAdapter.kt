@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import n4.L_2
+import com.squareup.moshi.Types
 
 import tw.com.obnerex.core.api.res.model.item.BuyerScoreInfoData
 
@@ -24,7 +24,7 @@ class ResGetBuyerScoreListJsonAdapter(moshi: Moshi) :
 
     private val arrayListOfBuyerScoreInfoDataAdapter: JsonAdapter<ArrayList<BuyerScoreInfoData>> =
         moshi.adapter(
-            L_2.f(BuyerScoreInfoData::class.java),
+            Types.newParameterizedType(ArrayList::class.java, BuyerScoreInfoData::class.java),
             emptySet(),
             "BuyerScoreInfoData"
         )

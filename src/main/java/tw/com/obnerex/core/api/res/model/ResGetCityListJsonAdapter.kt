@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import n4.L_2
+import com.squareup.moshi.Types
 
 import tw.com.obnerex.core.api.res.model.item.CityCodeList
 
@@ -24,7 +24,7 @@ class ResGetCityListJsonAdapter(moshi: Moshi) :
 
     private val arrayListOfCityCodeListAdapter: JsonAdapter<ArrayList<CityCodeList>> =
         moshi.adapter(
-            L_2.f(
+            Types.newParameterizedType(ArrayList::class.java, 
                 CityCodeList::class.java
             ),
             emptySet(),

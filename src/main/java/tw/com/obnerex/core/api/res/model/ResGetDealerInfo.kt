@@ -1,13 +1,13 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 
 /**
  * Its adapter requires all eight fields; missing or null ones throw.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetDealerInfo(
     var DealerName: String,
     var DealerTel: String,

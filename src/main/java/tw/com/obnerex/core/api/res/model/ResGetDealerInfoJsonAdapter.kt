@@ -1,20 +1,19 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
 class ResGetDealerInfoJsonAdapter(
-    moshi: G
-) : l_2<ResGetDealerInfo>() {
+    moshi: Moshi
+) : JsonAdapter<ResGetDealerInfo>() {
     /**
      * Order matters: index 0 is DealerName and 9 is RtnMsg, matching the when branches below.
      */
-    private val options: q_2 = q_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "DealerName",
         "DealerTel",
         "DealerAddr",
@@ -31,13 +30,13 @@ class ResGetDealerInfoJsonAdapter(
      * This single string adapter is reused for all nine string fields, though created with the
      * name DealerName.
      */
-    private val stringAdapter: l_2<String> =
-        moshi.c(String::class.java, emptySet(), "DealerName")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "DealerName")
 
-    private val intAdapter: l_2<Int> =
-        moshi.c<Int>(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
 
-    override fun fromJson(reader: s_2): ResGetDealerInfo {
+    override fun fromJson(reader: JsonReader): ResGetDealerInfo {
 
         // Each local stays null until its name is read, which tells an absent field apart from a
         // present one.
@@ -51,57 +50,57 @@ class ResGetDealerInfoJsonAdapter(
         var weChatURL: String? = null
         var rtnCode: Int? = null
         var rtnMsg: String? = null
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A JSON null throws here at once, so a field that is present but null fails
                 // before the required-field checks.
                 0 -> dealerName = stringAdapter.fromJson(reader)
-                    ?: throw f.j("DealerName", "DealerName", reader)
+                    ?: throw Util.unexpectedNull("DealerName", "DealerName", reader)
                 1 -> dealerTel = stringAdapter.fromJson(reader)
-                    ?: throw f.j("DealerTel", "DealerTel", reader)
+                    ?: throw Util.unexpectedNull("DealerTel", "DealerTel", reader)
                 2 -> dealerAddr = stringAdapter.fromJson(reader)
-                    ?: throw f.j("DealerAddr", "DealerAddr", reader)
+                    ?: throw Util.unexpectedNull("DealerAddr", "DealerAddr", reader)
                 3 -> lineURL = stringAdapter.fromJson(reader)
-                    ?: throw f.j("LineURL", "LineURL", reader)
+                    ?: throw Util.unexpectedNull("LineURL", "LineURL", reader)
                 4 -> facebookURL = stringAdapter.fromJson(reader)
-                    ?: throw f.j("FacebookURL", "FacebookURL", reader)
+                    ?: throw Util.unexpectedNull("FacebookURL", "FacebookURL", reader)
                 5 -> instagramURL = stringAdapter.fromJson(reader)
-                    ?: throw f.j("InstagramURL", "InstagramURL", reader)
+                    ?: throw Util.unexpectedNull("InstagramURL", "InstagramURL", reader)
                 6 -> qqURL = stringAdapter.fromJson(reader)
-                    ?: throw f.j("QQURL", "QQURL", reader)
+                    ?: throw Util.unexpectedNull("QQURL", "QQURL", reader)
                 7 -> weChatURL = stringAdapter.fromJson(reader)
-                    ?: throw f.j("WeChatURL", "WeChatURL", reader)
+                    ?: throw Util.unexpectedNull("WeChatURL", "WeChatURL", reader)
                 8 -> rtnCode = intAdapter.fromJson(reader)
-                    ?: throw f.j("RtnCode", "RtnCode", reader)
+                    ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 9 -> rtnMsg = stringAdapter.fromJson(reader)
-                    ?: throw f.j("RtnMsg", "RtnMsg", reader)
+                    ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
             }
         }
-        reader.n()
+        reader.endObject()
         // Every dealer field is required; the first missing one, in argument order, throws.
         return ResGetDealerInfo(
             DealerName = dealerName
-                ?: throw f.e("DealerName", "DealerName", reader),
+                ?: throw Util.missingProperty("DealerName", "DealerName", reader),
             DealerTel = dealerTel
-                ?: throw f.e("DealerTel", "DealerTel", reader),
+                ?: throw Util.missingProperty("DealerTel", "DealerTel", reader),
             DealerAddr = dealerAddr
-                ?: throw f.e("DealerAddr", "DealerAddr", reader),
+                ?: throw Util.missingProperty("DealerAddr", "DealerAddr", reader),
             LineURL = lineURL
-                ?: throw f.e("LineURL", "LineURL", reader),
+                ?: throw Util.missingProperty("LineURL", "LineURL", reader),
             FacebookURL = facebookURL
-                ?: throw f.e("FacebookURL", "FacebookURL", reader),
+                ?: throw Util.missingProperty("FacebookURL", "FacebookURL", reader),
             InstagramURL = instagramURL
-                ?: throw f.e("InstagramURL", "InstagramURL", reader),
+                ?: throw Util.missingProperty("InstagramURL", "InstagramURL", reader),
             QQURL = qqURL
-                ?: throw f.e("QQURL", "QQURL", reader),
+                ?: throw Util.missingProperty("QQURL", "QQURL", reader),
             WeChatURL = weChatURL
-                ?: throw f.e("WeChatURL", "WeChatURL", reader)
+                ?: throw Util.missingProperty("WeChatURL", "WeChatURL", reader)
         ).apply {
             // Status fields may be absent; the constructor's values then remain.
             this.RtnCode = rtnCode ?: this.RtnCode
@@ -109,7 +108,7 @@ class ResGetDealerInfoJsonAdapter(
         }
     }
 
-    override fun toJson(writer: y_2, value_: ResGetDealerInfo?) = TODO()
+    override fun toJson(writer: JsonWriter, value_: ResGetDealerInfo?) = TODO()
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetDealerInfo)"
 }

@@ -1,74 +1,73 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.L_2
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
 import tw.com.obnerex.core.api.res.model.item.MemberDealerListInfoData
 
 class ResGetDealerInfoListJsonAdapter(
-    moshi: G
-) : l_2<ResGetDealerInfoList>() {
+    moshi: Moshi
+) : JsonAdapter<ResGetDealerInfoList>() {
     /**
      * Index order is 0 TotalRows, 1 the list, 2 RtnCode, 3 RtnMsg; the when below relies on it.
      */
-    private val options: q_2 = q_2.a("TotalRows", "MemberDealerListInfoData", "RtnCode", "RtnMsg")
+    private val options: JsonReader.Options = JsonReader.Options.of("TotalRows", "MemberDealerListInfoData", "RtnCode", "RtnMsg")
 
     /**
      * Shared by TotalRows and RtnCode despite the name given here.
      */
-    private val intAdapter: l_2<Int> =
-        moshi.c<Int>(Int::class.javaPrimitiveType!!, emptySet(), "TotalRows")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "TotalRows")
 
-    private val arrayListOfMemberDealerListInfoDataAdapter: l_2<ArrayList<MemberDealerListInfoData>> =
-        moshi.c(
-            L_2.f(
+    private val arrayListOfMemberDealerListInfoDataAdapter: JsonAdapter<ArrayList<MemberDealerListInfoData>> =
+        moshi.adapter(
+            Types.newParameterizedType(ArrayList::class.java, 
                 MemberDealerListInfoData::class.java
             ), emptySet(), "MemberDealerListInfoData"
         )
 
-    private val stringAdapter: l_2<String> =
-        moshi.c(String::class.java, emptySet(), "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
-    override fun fromJson(reader: s_2): ResGetDealerInfoList {
+    override fun fromJson(reader: JsonReader): ResGetDealerInfoList {
         var totalRows: Int? = null
         var memberDealerListInfoData: ArrayList<MemberDealerListInfoData>? = null
         var rtnCode: Int? = null
         var rtnMsg: String? = null
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A present null for any field throws here rather than at construction.
                 0 -> totalRows = intAdapter.fromJson(reader)
-                    ?: throw f.j("TotalRows", "TotalRows", reader)
+                    ?: throw Util.unexpectedNull("TotalRows", "TotalRows", reader)
                 1 -> memberDealerListInfoData = arrayListOfMemberDealerListInfoDataAdapter.fromJson(reader)
-                    ?: throw f.j(
+                    ?: throw Util.unexpectedNull(
                         "MemberDealerListInfoData",
                         "MemberDealerListInfoData", reader)
                 2 -> rtnCode = intAdapter.fromJson(reader)
-                    ?: throw f.j("RtnCode", "RtnCode", reader)
+                    ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 3 -> rtnMsg = stringAdapter.fromJson(reader)
-                    ?: throw f.j("RtnMsg", "RtnMsg", reader)
+                    ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
             }
         }
-        reader.n()
+        reader.endObject()
         // TotalRows and the list must both be present; only null is rejected, so an empty list
         // passes.
         return ResGetDealerInfoList(
             TotalRows = totalRows
-                ?: throw f.e("TotalRows", "TotalRows", reader),
+                ?: throw Util.missingProperty("TotalRows", "TotalRows", reader),
             MemberDealerListInfoData = memberDealerListInfoData
-                ?: throw f.e(
+                ?: throw Util.missingProperty(
                     "MemberDealerListInfoData",
                     "MemberDealerListInfoData", reader)
         ).apply {
@@ -78,7 +77,7 @@ class ResGetDealerInfoListJsonAdapter(
         }
     }
 
-    override fun toJson(writer: y_2, value_: ResGetDealerInfoList?) = TODO()
+    override fun toJson(writer: JsonWriter, value_: ResGetDealerInfoList?) = TODO()
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetDealerInfoList)"
 }

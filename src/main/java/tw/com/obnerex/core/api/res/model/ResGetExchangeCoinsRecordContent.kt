@@ -1,13 +1,13 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 
 /**
  * Its adapter requires all six fields; ExchangeRatio alone holds fractions.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetExchangeCoinsRecordContent(
     var PurchaseDate: String,
     var PurchaseID: String,

@@ -1,21 +1,20 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
 class ResGetExchangeCoinsRecordContentJsonAdapter(
-    moshi: G
-) : l_2<ResGetExchangeCoinsRecordContent>() {
+    moshi: Moshi
+) : JsonAdapter<ResGetExchangeCoinsRecordContent>() {
     /**
      * Indexes 0 to 7 follow this order and drive the when below; RtnCode and RtnMsg sit last, at 6
      * and 7.
      */
-    private val options: q_2 = q_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "PurchaseDate",
         "PurchaseID",
         "ExchangeRatio",
@@ -26,23 +25,23 @@ class ResGetExchangeCoinsRecordContentJsonAdapter(
         "RtnMsg"
     )
 
-    private val stringAdapter: l_2<String> =
-        moshi.c(String::class.java, emptySet(), "PurchaseDate")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "PurchaseDate")
 
     /**
      * ExchangeRatio is the only Float field, so a value like 1.5 keeps its fraction; the other
      * numbers are Ints.
      */
-    private val floatAdapter: l_2<Float> =
-        moshi.c<Float>(Float::class.javaPrimitiveType!!, emptySet(), "ExchangeRatio")
+    private val floatAdapter: JsonAdapter<Float> =
+        moshi.adapter<Float>(Float::class.javaPrimitiveType!!, emptySet(), "ExchangeRatio")
 
     /**
      * Reused for ExchangeCoins, UseCoins, ExchangeType and RtnCode.
      */
-    private val intAdapter: l_2<Int> =
-        moshi.c<Int>(Int::class.javaPrimitiveType!!, emptySet(), "ExchangeCoins")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "ExchangeCoins")
 
-    override fun fromJson(reader: s_2): ResGetExchangeCoinsRecordContent {
+    override fun fromJson(reader: JsonReader): ResGetExchangeCoinsRecordContent {
         var purchaseDate: String? = null
         var purchaseID: String? = null
         var exchangeRatio: Float? = null
@@ -51,48 +50,48 @@ class ResGetExchangeCoinsRecordContentJsonAdapter(
         var exchangeType: Int? = null
         var rtnCode: Int? = null
         var rtnMsg: String? = null
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A null value throws immediately, naming the field.
                 0 -> purchaseDate = stringAdapter.fromJson(reader)
-                    ?: throw f.j("PurchaseDate", "PurchaseDate", reader)
+                    ?: throw Util.unexpectedNull("PurchaseDate", "PurchaseDate", reader)
                 1 -> purchaseID = stringAdapter.fromJson(reader)
-                    ?: throw f.j("PurchaseID", "PurchaseID", reader)
+                    ?: throw Util.unexpectedNull("PurchaseID", "PurchaseID", reader)
                 2 -> exchangeRatio = floatAdapter.fromJson(reader)
-                    ?: throw f.j("ExchangeRatio", "ExchangeRatio", reader)
+                    ?: throw Util.unexpectedNull("ExchangeRatio", "ExchangeRatio", reader)
                 3 -> exchangeCoins = intAdapter.fromJson(reader)
-                    ?: throw f.j("ExchangeCoins", "ExchangeCoins", reader)
+                    ?: throw Util.unexpectedNull("ExchangeCoins", "ExchangeCoins", reader)
                 4 -> useCoins = intAdapter.fromJson(reader)
-                    ?: throw f.j("UseCoins", "UseCoins", reader)
+                    ?: throw Util.unexpectedNull("UseCoins", "UseCoins", reader)
                 5 -> exchangeType = intAdapter.fromJson(reader)
-                    ?: throw f.j("ExchangeType", "ExchangeType", reader)
+                    ?: throw Util.unexpectedNull("ExchangeType", "ExchangeType", reader)
                 6 -> rtnCode = intAdapter.fromJson(reader)
-                    ?: throw f.j("RtnCode", "RtnCode", reader)
+                    ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 7 -> rtnMsg = stringAdapter.fromJson(reader)
-                    ?: throw f.j("RtnMsg", "RtnMsg", reader)
+                    ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
             }
         }
-        reader.n()
+        reader.endObject()
         // All six record fields are required; missing ones throw in the order listed.
         return ResGetExchangeCoinsRecordContent(
             PurchaseDate = purchaseDate
-                ?: throw f.e("PurchaseDate", "PurchaseDate", reader),
+                ?: throw Util.missingProperty("PurchaseDate", "PurchaseDate", reader),
             PurchaseID = purchaseID
-                ?: throw f.e("PurchaseID", "PurchaseID", reader),
+                ?: throw Util.missingProperty("PurchaseID", "PurchaseID", reader),
             ExchangeRatio = exchangeRatio
-                ?: throw f.e("ExchangeRatio", "ExchangeRatio", reader),
+                ?: throw Util.missingProperty("ExchangeRatio", "ExchangeRatio", reader),
             ExchangeCoins = exchangeCoins
-                ?: throw f.e("ExchangeCoins", "ExchangeCoins", reader),
+                ?: throw Util.missingProperty("ExchangeCoins", "ExchangeCoins", reader),
             UseCoins = useCoins
-                ?: throw f.e("UseCoins", "UseCoins", reader),
+                ?: throw Util.missingProperty("UseCoins", "UseCoins", reader),
             ExchangeType = exchangeType
-                ?: throw f.e("ExchangeType", "ExchangeType", reader)
+                ?: throw Util.missingProperty("ExchangeType", "ExchangeType", reader)
         ).apply {
             // Without these status fields, the constructor's values stay.
             this.RtnCode = rtnCode ?: this.RtnCode
@@ -100,7 +99,7 @@ class ResGetExchangeCoinsRecordContentJsonAdapter(
         }
     }
 
-    override fun toJson(writer: y_2, value_: ResGetExchangeCoinsRecordContent?) = TODO()
+    override fun toJson(writer: JsonWriter, value_: ResGetExchangeCoinsRecordContent?) = TODO()
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetExchangeCoinsRecordContent)"
 

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.api.res.model.item.ExchangeCoinsRecordItemData
@@ -8,7 +8,7 @@ import tw.com.obnerex.core.api.res.model.item.ExchangeCoinsRecordItemData
 /**
  * TotalRows is a separate field, not derived from the list's size.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetExchangeCoinsRecordList(
     var TotalRows: Int,
     var ExchangeCoinsRecordList: ArrayList<ExchangeCoinsRecordItemData>

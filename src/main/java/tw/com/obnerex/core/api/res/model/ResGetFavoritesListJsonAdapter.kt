@@ -1,57 +1,56 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.L_2
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
-import o4.f
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import tw.com.obnerex.core.api.res.model.item.ContactData
 
-class ResGetFavoritesListJsonAdapter(moshi: G) : l_2<ResGetFavoritesList>() {
+class ResGetFavoritesListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFavoritesList>() {
 
     /**
      * The branch numbers in fromJson follow this order: 0 is ContactData, 1 is RtnCode and 2 is
      * RtnMsg.
      */
-    private val options: q_2 = q_2.a("ContactData", "RtnCode", "RtnMsg")
+    private val options: JsonReader.Options = JsonReader.Options.of("ContactData", "RtnCode", "RtnMsg")
 
-    private val arrayListOfContactDataAdapter: l_2<ArrayList<ContactData>> =
-        moshi.c(
-            L_2.f(ContactData::class.java),
+    private val arrayListOfContactDataAdapter: JsonAdapter<ArrayList<ContactData>> =
+        moshi.adapter(
+            Types.newParameterizedType(ArrayList::class.java, ContactData::class.java),
             emptySet(),
             "ContactData"
         )
 
-    private val intAdapter: l_2<Int> =
-        moshi.c(Int::class.java, emptySet(), "RtnCode")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.java, emptySet(), "RtnCode")
 
-    private val stringAdapter: l_2<String> =
-        moshi.c(String::class.java, emptySet(), "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
     override fun toString(): String = "GeneratedJsonAdapter(${ResGetFavoritesList::class.java.simpleName})"
 
-    override fun toJson(writer: y_2, value_: ResGetFavoritesList?) = error("no omit serialization")
+    override fun toJson(writer: JsonWriter, value_: ResGetFavoritesList?) = error("no omit serialization")
 
-    override fun fromJson(reader: s_2): ResGetFavoritesList {
+    override fun fromJson(reader: JsonReader): ResGetFavoritesList {
         var contactData: ArrayList<ContactData>? = null
         var rtnCode: Int? = null
         var rtnMsg: String? = null
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A null value throws immediately rather than leaving the field unset.
-                0 -> contactData = arrayListOfContactDataAdapter.fromJson(reader) ?: throw f.j("ContactData", "ContactData", reader)
-                1 -> rtnCode = intAdapter.fromJson(reader) ?: throw f.j("RtnCode", "RtnCode", reader)
-                2 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw f.j("RtnMsg", "RtnMsg", reader)
-                -1 -> { reader.Y(); reader.Z() }
+                0 -> contactData = arrayListOfContactDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ContactData", "ContactData", reader)
+                1 -> rtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                2 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
         // Only ContactData is required, so a body with just RtnCode and RtnMsg still fails here.
-        reader.n()
+        reader.endObject()
         return ResGetFavoritesList(
-            ContactData = contactData ?: throw f.e("ContactData", "ContactData", reader)
+            ContactData = contactData ?: throw Util.missingProperty("ContactData", "ContactData", reader)
         ).apply {
             // Missing status fields fall back to the values already set on the base class.
             this.RtnCode = rtnCode ?: this.RtnCode

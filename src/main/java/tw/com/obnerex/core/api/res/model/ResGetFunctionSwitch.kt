@@ -1,13 +1,13 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 
 /**
  * All seven switches are required and have no defaults. A missing or null one makes the adapter
  * throw rather than assume false.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetFunctionSwitch(
     var PurchaseSwitch: Boolean,
     var TransferCoinsSwitch: Boolean,

@@ -1,64 +1,63 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.L_2
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
-import o4.f
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import tw.com.obnerex.core.api.res.model.item.GGSNoItemData
 
-class ResGetGGSNoListJsonAdapter(moshi: G) : l_2<ResGetGGSNoList>() {
+class ResGetGGSNoListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetGGSNoList>() {
 
     /**
      * Positions match the fromJson branches: 0 is TotalRows, 1 is GGSNoList, 2 is RtnCode and 3 is
      * RtnMsg. Keep both in step.
      */
-    private val options: q_2 = q_2.a("TotalRows", "GGSNoList", "RtnCode", "RtnMsg")
+    private val options: JsonReader.Options = JsonReader.Options.of("TotalRows", "GGSNoList", "RtnCode", "RtnMsg")
 
     /**
      * This adapter is shared by TotalRows and RtnCode.
      */
-    private val intAdapter: l_2<Int> =
-        moshi.c(Int::class.java, emptySet(), "TotalRows")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.java, emptySet(), "TotalRows")
 
-    private val arrayListOfGGSNoItemDataAdapter: l_2<ArrayList<GGSNoItemData>> =
-        moshi.c(
-            L_2.f(GGSNoItemData::class.java),
+    private val arrayListOfGGSNoItemDataAdapter: JsonAdapter<ArrayList<GGSNoItemData>> =
+        moshi.adapter(
+            Types.newParameterizedType(ArrayList::class.java, GGSNoItemData::class.java),
             emptySet(),
             "GGSNoList"
         )
 
-    private val stringAdapter: l_2<String> =
-        moshi.c(String::class.java, emptySet(), "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
     override fun toString(): String = "GeneratedJsonAdapter(${ResGetGGSNoList::class.java.simpleName})"
 
-    override fun toJson(writer: y_2, value_: ResGetGGSNoList?) = error("no omit serialization")
+    override fun toJson(writer: JsonWriter, value_: ResGetGGSNoList?) = error("no omit serialization")
 
-    override fun fromJson(reader: s_2): ResGetGGSNoList {
+    override fun fromJson(reader: JsonReader): ResGetGGSNoList {
         var totalRows: Int? = null
         var ggSNoList: ArrayList<GGSNoItemData>? = null
         var rtnCode: Int? = null
         var rtnMsg: String? = null
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A null value throws at once, and a repeated key overwrites the earlier value.
-                0 -> totalRows = intAdapter.fromJson(reader) ?: throw f.j("TotalRows", "TotalRows", reader)
-                1 -> ggSNoList = arrayListOfGGSNoItemDataAdapter.fromJson(reader) ?: throw f.j("GGSNoList", "GGSNoList", reader)
-                2 -> rtnCode = intAdapter.fromJson(reader) ?: throw f.j("RtnCode", "RtnCode", reader)
-                3 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw f.j("RtnMsg", "RtnMsg", reader)
-                -1 -> { reader.Y(); reader.Z() }
+                0 -> totalRows = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TotalRows", "TotalRows", reader)
+                1 -> ggSNoList = arrayListOfGGSNoItemDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("GGSNoList", "GGSNoList", reader)
+                2 -> rtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                3 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
         // The required fields are checked only after the loop, so a missing one fails after the
         // whole object has been read.
-        reader.n()
+        reader.endObject()
         return ResGetGGSNoList(
-            TotalRows = totalRows ?: throw f.e("TotalRows", "TotalRows", reader),
-            GGSNoList = ggSNoList ?: throw f.e("GGSNoList", "GGSNoList", reader)
+            TotalRows = totalRows ?: throw Util.missingProperty("TotalRows", "TotalRows", reader),
+            GGSNoList = ggSNoList ?: throw Util.missingProperty("GGSNoList", "GGSNoList", reader)
         ).apply {
             // An absent RtnCode or RtnMsg keeps the base-class value.
             this.RtnCode = rtnCode ?: this.RtnCode

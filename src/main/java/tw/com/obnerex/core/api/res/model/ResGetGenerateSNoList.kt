@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.api.res.model.item.PaymentItemGenerateSNoListData
 
@@ -8,7 +8,7 @@ import tw.com.obnerex.core.api.res.model.item.PaymentItemGenerateSNoListData
  * PaymentItemGenerateSNoList has no default, so it must be supplied at construction. RtnCode and
  * RtnMsg come from BaseResponse.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetGenerateSNoList(
     // 付款項目GenerateSNo清單
     var PaymentItemGenerateSNoList: ArrayList<PaymentItemGenerateSNoListData>

@@ -1,10 +1,10 @@
 package tw.com.obnerex.core.api.res.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ResGetGoldCoin. GoldCoin and ExchangeRatio are required; RtnCode and RtnMsg are

@@ -1,59 +1,58 @@
 package tw.com.obnerex.core.api.res.model
 
-import A5.y_2
 
 import java.util.ArrayList
 
-import t5.E_2
-import t5.L_2
-import t5.Q_2
-import t5.r_2
-import t5.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 import tw.com.obnerex.core.api.res.model.item.PaymentPaymentItemList
 
-import u5.f
+import com.squareup.moshi.internal.Util
 
-class ResGetItemListJsonAdapter(moshi: L_2) : r_2<ResGetItemList>() {
+class ResGetItemListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetItemList>() {
 
     /**
      * Position in this list is the branch number in fromJson; keep them in step.
      */
-    private val options: w = w.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "PaymentPaymentItemList",
         "RtnCode",
         "RtnMsg"
     )
 
-    private val arrayListOfPaymentPaymentItemListAdapter: r_2<ArrayList<PaymentPaymentItemList>> =
-        moshi.c(
-            Q_2.f(PaymentPaymentItemList::class.java),
-            y_2.a,
+    private val arrayListOfPaymentPaymentItemListAdapter: JsonAdapter<ArrayList<PaymentPaymentItemList>> =
+        moshi.adapter(
+            Types.newParameterizedType(ArrayList::class.java, PaymentPaymentItemList::class.java),
+            emptySet(),
             "PaymentPaymentItemList"
         )
 
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, y_2.a, "RtnCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
 
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, y_2.a, "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
-    override fun fromJson(reader: t5.y_2): ResGetItemList {
+    override fun fromJson(reader: JsonReader): ResGetItemList {
         // This starts null to mark the key as unseen; a repeated key overwrites.
         var varPaymentPaymentItemList: ArrayList<PaymentPaymentItemList>? = null
         var varRtnCode: Int? = null
         var varRtnMsg: String? = null
-        reader.e()
-        while (reader.w()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown property: skip its name and value
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null list is rejected here; absence is caught only after the loop.
                     varPaymentPaymentItemList = arrayListOfPaymentPaymentItemListAdapter
                         .fromJson(reader)
-                        ?: throw f.l(
+                        ?: throw Util.unexpectedNull(
                             "PaymentPaymentItemList",
                             "PaymentPaymentItemList",
                             reader
@@ -62,20 +61,20 @@ class ResGetItemListJsonAdapter(moshi: L_2) : r_2<ResGetItemList>() {
                 1 -> {
                     // RtnCode must be a non-null Int when present.
                     varRtnCode = intAdapter.fromJson(reader)
-                        ?: throw f.l("RtnCode", "RtnCode", reader)
+                        ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 2 -> {
                     varRtnMsg = stringAdapter.fromJson(reader)
-                        ?: throw f.l("RtnMsg", "RtnMsg", reader)
+                        ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.t()
+        reader.endObject()
         // Construction waits until every key is consumed, so the list may appear after RtnCode or
         // RtnMsg.
         return ResGetItemList(
             varPaymentPaymentItemList
-                ?: throw f.f(
+                ?: throw Util.missingProperty(
                     "PaymentPaymentItemList",
                     "PaymentPaymentItemList",
                     reader
@@ -87,7 +86,7 @@ class ResGetItemListJsonAdapter(moshi: L_2) : r_2<ResGetItemList>() {
         }
     }
 
-    override fun toJson(writer: E_2, value: ResGetItemList?): Unit = TODO()
+    override fun toJson(writer: JsonWriter, value: ResGetItemList?): Unit = TODO()
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetItemList)"
 

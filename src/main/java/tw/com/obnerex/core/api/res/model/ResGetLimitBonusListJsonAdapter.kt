@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import n4.L_2
+import com.squareup.moshi.Types
 import tw.com.obnerex.core.api.res.model.item.LimitBonusListInfoData
 
 /**
@@ -31,7 +31,7 @@ class ResGetLimitBonusListJsonAdapter(
 
   private val arrayListOfLimitBonusListInfoDataAdapter:
       JsonAdapter<java.util.ArrayList<LimitBonusListInfoData>> =
-      moshi.adapter(L_2.f(LimitBonusListInfoData::class.java), emptySet(), "LimitBonusList")
+      moshi.adapter(Types.newParameterizedType(ArrayList::class.java, LimitBonusListInfoData::class.java), emptySet(), "LimitBonusList")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
   "RtnMsg")

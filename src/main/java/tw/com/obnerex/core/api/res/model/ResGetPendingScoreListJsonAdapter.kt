@@ -2,46 +2,44 @@ package tw.com.obnerex.core.api.res.model
 
 import java.util.ArrayList
 
-import n4.G
-import n4.L_2
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
 import tw.com.obnerex.core.api.res.model.item.PendingScoreInfoData
 
-import u4.u_2
 
 /**
  * JSON adapter for [ResGetPendingScoreList].
  */
-class ResGetPendingScoreListJsonAdapter(moshi: G) : l_2<ResGetPendingScoreList>() {
+class ResGetPendingScoreListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetPendingScoreList>() {
 	/**
 	 * Branch numbers in fromJson follow this order: 0 is TotalRows and 3 is RtnMsg, so reordering
 	 * these names means renumbering the when branches.
 	 */
-	private val options = q_2.a("TotalRows", // 0
+	private val options = JsonReader.Options.of("TotalRows", // 0
 		"PendingScoreInfoData", // 1
 		"RtnCode", // 2
 		"RtnMsg" // 3
 	)
 	
-	private val intAdapter: l_2<Int> =
-			moshi.c(Int::class.java, u_2.a, "TotalRows")
+	private val intAdapter: JsonAdapter<Int> =
+			moshi.adapter(Int::class.java, emptySet(), "TotalRows")
 	
-	private val arrayListOfPendingScoreInfoDataAdapter: l_2<ArrayList<PendingScoreInfoData>> =
-		moshi.c(L_2.f(PendingScoreInfoData::class.java),
-			u_2.a,
+	private val arrayListOfPendingScoreInfoDataAdapter: JsonAdapter<ArrayList<PendingScoreInfoData>> =
+		moshi.adapter(Types.newParameterizedType(ArrayList::class.java, PendingScoreInfoData::class.java),
+			emptySet(),
 			"PendingScoreInfoData")
 	
-	private val stringAdapter: l_2<String> =
-		moshi.c(String::class.java, u_2.a, "RtnMsg")
+	private val stringAdapter: JsonAdapter<String> =
+		moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 	
-	override fun fromJson(reader: s_2): ResGetPendingScoreList {
-		reader.e()
+	override fun fromJson(reader: JsonReader): ResGetPendingScoreList {
+		reader.beginObject()
 		
 		var totalRows: Int? = null
 		var pendingScoreInfoDataList: ArrayList<PendingScoreInfoData>? = null
@@ -50,43 +48,43 @@ class ResGetPendingScoreListJsonAdapter(moshi: G) : l_2<ResGetPendingScoreList>(
 		
 		// Keys may arrive in any order, and a repeated key keeps its last value. A JSON null for
 		// any known key throws instead of being stored.
-		while (reader.x()) {
-			when (reader.W(options)) {
-				0 -> totalRows = intAdapter.fromJson(reader) ?: throw f.j(
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
+				0 -> totalRows = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 					"TotalRows",
 					"TotalRows",
 					reader)
 				1 -> pendingScoreInfoDataList = arrayListOfPendingScoreInfoDataAdapter.fromJson(
 					reader)
-					?: throw f.j("PendingScoreInfoData",
+					?: throw Util.unexpectedNull("PendingScoreInfoData",
 						"PendingScoreInfoData",
 						reader)
 				
 				
-				2 -> rtnCode = intAdapter.fromJson(reader) ?: throw f.j(
+				2 -> rtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 					"RtnCode",
 					"RtnCode",
 					reader)
-				3 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw f.j(
+				3 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 					"RtnMsg",
 					"RtnMsg",
 					reader)
 				
 				-1 -> {
 					// Unknown name, skip it.
-					reader.Y()
-					reader.Z()
+					reader.skipName()
+					reader.skipValue()
 				}
 			}
 		}
-		reader.n()
+		reader.endObject()
 		// TotalRows and PendingScoreInfoData are required, and either one missing throws here.
 		// RtnCode and RtnMsg are optional and keep the constructor's values when absent.
 		return ResGetPendingScoreList(
-			totalRows ?: throw f.e("TotalRows",
+			totalRows ?: throw Util.missingProperty("TotalRows",
 				"TotalRows",
 				reader),
-			pendingScoreInfoDataList ?: throw f.e("PendingScoreInfoData",
+			pendingScoreInfoDataList ?: throw Util.missingProperty("PendingScoreInfoData",
 				"PendingScoreInfoData",
 				reader)).apply {
 			this.rtnCode = rtnCode ?: this.rtnCode
@@ -94,7 +92,7 @@ class ResGetPendingScoreListJsonAdapter(moshi: G) : l_2<ResGetPendingScoreList>(
 		}
 	}
 	
-	override fun toJson(writer: y_2, value_: ResGetPendingScoreList?) {
+	override fun toJson(writer: JsonWriter, value_: ResGetPendingScoreList?) {
 	
 	}
 	

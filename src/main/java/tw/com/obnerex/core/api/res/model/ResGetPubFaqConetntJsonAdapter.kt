@@ -1,76 +1,74 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
-import u4.u_2
 
-class ResGetPubFaqConetntJsonAdapter(moshi: G) :
-	l_2<ResGetPubFaqConetnt>() {
+class ResGetPubFaqConetntJsonAdapter(moshi: Moshi) :
+	JsonAdapter<ResGetPubFaqConetnt>() {
 	
 	/**
 	 * Branch numbers in fromJson follow this order: 0 Contents, 1 RtnCode, 2 RtnMsg.
 	 */
-	private val options = q_2.a("Contents", "RtnCode", "RtnMsg")
+	private val options = JsonReader.Options.of("Contents", "RtnCode", "RtnMsg")
 	
 	/**
 	 * Shared by Contents and RtnMsg, and both reject a JSON null.
 	 */
-	private val stringAdapter: l_2<String> =
-		moshi.c(String::class.java, u_2.a, "Contents")
+	private val stringAdapter: JsonAdapter<String> =
+		moshi.adapter(String::class.java, emptySet(), "Contents")
 	
-	private val intAdapter: l_2<Int> =
-		moshi.c(Int::class.javaPrimitiveType!!, u_2.a, "RtnCode")
+	private val intAdapter: JsonAdapter<Int> =
+		moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
 	
 	
-	override fun fromJson(reader: s_2): ResGetPubFaqConetnt {
-		reader.e()
+	override fun fromJson(reader: JsonReader): ResGetPubFaqConetnt {
+		reader.beginObject()
 		
 		var Contents: String? = null
 		var RtnCode: Int? = null
 		var RtnMsg: String? = null
 		
-		while (reader.x()) {
-			when (reader.W(options)) {
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
 				0 -> Contents =
-					stringAdapter.fromJson(reader) ?: throw f.j("Contents",
+					stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Contents",
 						"Contents",
 						reader)
 				
 				1 -> RtnCode =
-					intAdapter.fromJson(reader) ?: throw f.j("RtnCode",
+					intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode",
 						"RtnCode",
 						reader)
 				
 				2 -> RtnMsg =
-					stringAdapter.fromJson(reader) ?: throw f.j("RtnMsg",
+					stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg",
 						"RtnMsg",
 						reader)
 				
 				-1 -> {
 					// unknown name, skip it
-					reader.Y()
-					reader.Z()
+					reader.skipName()
+					reader.skipValue()
 				}
 			}
 		}
-		reader.n()
+		reader.endObject()
 		// Only Contents is required. A missing RtnCode or RtnMsg leaves the constructor's value in
 		// place.
 		return ResGetPubFaqConetnt(
-			Contents ?: throw f.e("Contents", "Contents", reader)
+			Contents ?: throw Util.missingProperty("Contents", "Contents", reader)
 		).apply {
 			this.rtnCode = RtnCode ?: this.rtnCode
 			this.rtnMsg = RtnMsg ?: this.rtnMsg
 		}
 	}
 	
-	override fun toJson(writer: y_2, value_: ResGetPubFaqConetnt?) {
+	override fun toJson(writer: JsonWriter, value_: ResGetPubFaqConetnt?) {
 	}
 	
 	override fun toString(): String {

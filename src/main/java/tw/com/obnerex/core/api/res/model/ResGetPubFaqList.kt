@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.api.res.model.item.FaqList
@@ -11,5 +11,5 @@ import tw.com.obnerex.core.api.res.model.item.FaqList
  * @param FaqList    FAQ List
  * @param TotalRows  列表筆數
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetPubFaqList(var FaqList: Array<FaqList>, var TotalRows: Int) : BaseResponse()

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.api.res.model.item.ReportList
@@ -11,5 +11,5 @@ import tw.com.obnerex.core.api.res.model.item.ReportList
  * @property ReportList     檢舉事件列表資料
  * @property TotalRows      總筆數
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetPubReportList(var ReportList: Array<ReportList>, var TotalRows: Int) : BaseResponse()

@@ -1,40 +1,38 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.c
-import o4.f
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 import tw.com.obnerex.core.api.res.model.item.ReportList
 
-import u4.u_2
 
-class  ResGetPubReportListJsonAdapter(moshi: G) :
-	l_2<ResGetPubReportList>() {
+class  ResGetPubReportListJsonAdapter(moshi: Moshi) :
+	JsonAdapter<ResGetPubReportList>() {
 	
 	/**
 	 * Branch numbers below follow this order: 0 ReportList, 1 TotalRows, 2 RtnCode, 3 RtnMsg.
 	 */
-	private val options = q_2.a("ReportList", "TotalRows", "RtnCode", "RtnMsg")
+	private val options = JsonReader.Options.of("ReportList", "TotalRows", "RtnCode", "RtnMsg")
 	
-	private val arrayOfReportListAdapter: l_2<Array<ReportList>> =
-		moshi.c(c(ReportList::class.java),
-			u_2.a,
+	private val arrayOfReportListAdapter: JsonAdapter<Array<ReportList>> =
+		moshi.adapter(Types.arrayOf(ReportList::class.java),
+			emptySet(),
 			"ReportList")
 	
-	private val intAdapter: l_2<Int> =
-		moshi.c(Int::class.java, u_2.a, "TotalRows")
+	private val intAdapter: JsonAdapter<Int> =
+		moshi.adapter(Int::class.java, emptySet(), "TotalRows")
 	
-	private val stringAdapter: l_2<String> =
-		moshi.c(String::class.java, u_2.a, "RtnMsg")
+	private val stringAdapter: JsonAdapter<String> =
+		moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 	
 	
-	override fun fromJson(reader: s_2): ResGetPubReportList {
-		reader.e()
+	override fun fromJson(reader: JsonReader): ResGetPubReportList {
+		reader.beginObject()
 		
 		var ReportList: Array<ReportList>? = null
 		var TotalRows: Int? = null
@@ -42,48 +40,48 @@ class  ResGetPubReportListJsonAdapter(moshi: G) :
 		var RtnMsg: String? = null
 		
 		// A repeated key keeps its last value, and a JSON null for a known key throws.
-		while (reader.x()) {
-			when (reader.W(options)) {
-				0 -> ReportList = arrayOfReportListAdapter.fromJson(reader) ?: throw f.j(
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
+				0 -> ReportList = arrayOfReportListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 					"ReportList",
 					"ReportList",
 					reader)
 				
-				1 -> TotalRows = intAdapter.fromJson(reader) ?: throw f.j(
+				1 -> TotalRows = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 					"TotalRows",
 					"TotalRows",
 					reader)
 				
-				2 -> RtnCode = intAdapter.fromJson(reader) ?: throw f.j(
+				2 -> RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 					"RtnCode",
 					"RtnCode",
 					reader)
 				
-				3 -> RtnMsg = stringAdapter.fromJson(reader) ?: throw f.j(
+				3 -> RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 					"RtnMsg",
 					"RtnMsg",
 					reader)
 				
 				-1 -> {
 					// unknown name, skip it
-					reader.Y()
-					reader.Z()
+					reader.skipName()
+					reader.skipValue()
 				}
 			}
 		}
-		reader.n()
+		reader.endObject()
 		// ReportList and TotalRows are required. RtnCode and RtnMsg only override the
 		// constructor's values when present.
 		return ResGetPubReportList(
-			ReportList ?: throw f.e("ReportList", "ReportList", reader),
-			TotalRows ?: throw f.e("TotalRows", "TotalRows", reader)
+			ReportList ?: throw Util.missingProperty("ReportList", "ReportList", reader),
+			TotalRows ?: throw Util.missingProperty("TotalRows", "TotalRows", reader)
 		).apply {
 			this.rtnCode = RtnCode ?: this.rtnCode
 			this.rtnMsg = RtnMsg ?: this.rtnMsg
 		}
 	}
 	
-	override fun toJson(writer: y_2, value_: ResGetPubReportList?) {
+	override fun toJson(writer: JsonWriter, value_: ResGetPubReportList?) {
 	}
 	
 	override fun toString(): String {

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.api.res.model.item.ReportTypeList
@@ -11,5 +11,5 @@ import tw.com.obnerex.core.api.res.model.item.ReportTypeList
  * @property ReportTypeList     檢舉事件類別列表
  *
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetPubReportTypeList(var ReportTypeList: Array<ReportTypeList>) : BaseResponse()

@@ -1,40 +1,38 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.c
-import o4.f
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 import tw.com.obnerex.core.api.res.model.item.ReportTypeList
 
-import u4.u_2
 
-class ResGetPubReportTypeListJsonAdapter(moshi: G) :
-	l_2<ResGetPubReportTypeList>() {
+class ResGetPubReportTypeListJsonAdapter(moshi: Moshi) :
+	JsonAdapter<ResGetPubReportTypeList>() {
 	
 	/**
 	 * Branch numbers below follow this order: index 0 is ReportTypeList and index 2 is RtnMsg.
 	 */
-	private val options = q_2.a("ReportTypeList", "RtnCode", "RtnMsg")
+	private val options = JsonReader.Options.of("ReportTypeList", "RtnCode", "RtnMsg")
 	
-	private val arrayOfReportTypeListAdapter: l_2<Array<ReportTypeList>> =
-		moshi.c(c(ReportTypeList::class.java),
-			u_2.a,
+	private val arrayOfReportTypeListAdapter: JsonAdapter<Array<ReportTypeList>> =
+		moshi.adapter(Types.arrayOf(ReportTypeList::class.java),
+			emptySet(),
 			"ReportTypeList")
 	
-	private val intAdapter: l_2<Int> =
-		moshi.c(Int::class.javaPrimitiveType!!, u_2.a, "RtnCode")
+	private val intAdapter: JsonAdapter<Int> =
+		moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
 	
-	private val stringAdapter: l_2<String> =
-		moshi.c(String::class.java, u_2.a, "RtnMsg")
+	private val stringAdapter: JsonAdapter<String> =
+		moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 	
 	
-	override fun fromJson(reader: s_2): ResGetPubReportTypeList {
-		reader.e()
+	override fun fromJson(reader: JsonReader): ResGetPubReportTypeList {
+		reader.beginObject()
 		
 		var ReportTypeList: Array<ReportTypeList>? = null
 		var RtnCode: Int? = null
@@ -42,35 +40,35 @@ class ResGetPubReportTypeListJsonAdapter(moshi: G) :
 		
 		
 		// A JSON null for any of the three keys throws at once and is never treated as absent.
-		while (reader.x()) {
-			when (reader.W(options)) {
-				0 -> ReportTypeList = arrayOfReportTypeListAdapter.fromJson(reader) ?: throw f.j(
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
+				0 -> ReportTypeList = arrayOfReportTypeListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 					"ReportTypeList",
 					"ReportTypeList",
 					reader)
 				
-				1 -> RtnCode = intAdapter.fromJson(reader) ?: throw f.j(
+				1 -> RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 					"RtnCode",
 					"RtnCode",
 					reader)
 				
-				2 -> RtnMsg = stringAdapter.fromJson(reader) ?: throw f.j(
+				2 -> RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 					"RtnMsg",
 					"RtnMsg",
 					reader)
 				
 				-1 -> {
 					// unknown name, skip it
-					reader.Y()
-					reader.Z()
+					reader.skipName()
+					reader.skipValue()
 				}
 			}
 		}
-		reader.n()
+		reader.endObject()
 		// Only ReportTypeList is required, and an empty array satisfies it. A missing RtnCode or
 		// RtnMsg leaves the constructor's values unchanged.
 		return ResGetPubReportTypeList(
-			ReportTypeList ?: throw f.e("ReportTypeList",
+			ReportTypeList ?: throw Util.missingProperty("ReportTypeList",
 				"ReportTypeList",
 				reader)
 		).apply {
@@ -79,7 +77,7 @@ class ResGetPubReportTypeListJsonAdapter(moshi: G) :
 		}
 	}
 	
-	override fun toJson(writer: y_2, value_: ResGetPubReportTypeList?) {
+	override fun toJson(writer: JsonWriter, value_: ResGetPubReportTypeList?) {
 	}
 	
 	override fun toString(): String {

@@ -2,7 +2,7 @@ package tw.com.obnerex.core.api.res.model
 
 import java.util.ArrayList
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.api.res.model.item.PurchaseSNoItemData
@@ -14,5 +14,5 @@ import tw.com.obnerex.core.api.res.model.item.PurchaseSNoRecordContent
  * @property PurchaseSNoItemList		            兌換商品
  *
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetPurchaseSNoRecordContent(var PurchaseSNoRecordContent: PurchaseSNoRecordContent, var PurchaseSNoItemList: ArrayList<PurchaseSNoItemData>) : BaseResponse()

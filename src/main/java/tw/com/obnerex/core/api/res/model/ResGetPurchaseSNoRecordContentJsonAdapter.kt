@@ -2,44 +2,42 @@ package tw.com.obnerex.core.api.res.model
 
 import java.util.ArrayList
 
-import n4.G
-import n4.L_2
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
 import tw.com.obnerex.core.api.res.model.item.PurchaseSNoItemData
 import tw.com.obnerex.core.api.res.model.item.PurchaseSNoRecordContent
 
-import u4.u_2
 
-class ResGetPurchaseSNoRecordContentJsonAdapter(moshi: G) : l_2<ResGetPurchaseSNoRecordContent>() {
+class ResGetPurchaseSNoRecordContentJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetPurchaseSNoRecordContent>() {
 	
 	/**
 	 * Branch numbers in fromJson follow this order, as the trailing index comments show.
 	 */
-	private val options = q_2.a("PurchaseSNoRecordContent",//0
+	private val options = JsonReader.Options.of("PurchaseSNoRecordContent",//0
 		"PurchaseSNoItemList",//1
 		"RtnCode",//2
 		"RtnMsg")//3
 	
-	private val purchaseSNoRecordContentAdapter: l_2<PurchaseSNoRecordContent> =
-		moshi.c(PurchaseSNoRecordContent::class.java, u_2.a, "PurchaseSNoRecordContent")
+	private val purchaseSNoRecordContentAdapter: JsonAdapter<PurchaseSNoRecordContent> =
+		moshi.adapter(PurchaseSNoRecordContent::class.java, emptySet(), "PurchaseSNoRecordContent")
 	
-	private val arrayListOfPurchaseSNoItemDataAdapter: l_2<ArrayList<PurchaseSNoItemData>> =
-		moshi.c(L_2.f(PurchaseSNoItemData::class.java), u_2.a, "PurchaseSNoItemList")
+	private val arrayListOfPurchaseSNoItemDataAdapter: JsonAdapter<ArrayList<PurchaseSNoItemData>> =
+		moshi.adapter(Types.newParameterizedType(ArrayList::class.java, PurchaseSNoItemData::class.java), emptySet(), "PurchaseSNoItemList")
 	
-	private val intAdapter: l_2<Int> =
-		moshi.c(Int::class.javaPrimitiveType!!, u_2.a, "RtnCode")
+	private val intAdapter: JsonAdapter<Int> =
+		moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
 	
-	private val stringAdapter: l_2<String> =
-		moshi.c(String::class.java, u_2.a, "RtnMsg")
+	private val stringAdapter: JsonAdapter<String> =
+		moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 	
-	override fun fromJson(reader: s_2): ResGetPurchaseSNoRecordContent {
-		reader.e()
+	override fun fromJson(reader: JsonReader): ResGetPurchaseSNoRecordContent {
+		reader.beginObject()
 		
 		// The trailing underscore sets this local apart from the PurchaseSNoRecordContent type
 		// name. The second string in the errors below stays the JSON key
@@ -49,44 +47,44 @@ class ResGetPurchaseSNoRecordContentJsonAdapter(moshi: G) : l_2<ResGetPurchaseSN
 		var RtnCode: Int? = null
 		var RtnMsg: String? = null
 		
-		while (reader.x()) {
-			when (reader.W(options)) {
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
 				0 -> PurchaseSNoRecordContent_ =
-					purchaseSNoRecordContentAdapter.fromJson(reader) ?: throw f.j(
+					purchaseSNoRecordContentAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 						"PurchaseSNoRecordContent_","PurchaseSNoRecordContent", reader)
 				
 				1 -> PurchaseSNoItemList =
-					arrayListOfPurchaseSNoItemDataAdapter.fromJson(reader) ?: throw f.j(
+					arrayListOfPurchaseSNoItemDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 						"PurchaseSNoItemList", "PurchaseSNoItemList", reader)
 				
 				2 -> RtnCode =
-					intAdapter.fromJson(reader) ?: throw f.j(
+					intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 						"RtnCode", "RtnCode", reader)
 				
 				3 -> RtnMsg =
-					stringAdapter.fromJson(reader) ?: throw f.j(
+					stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 						"RtnMsg","RtnMsg", reader)
 				
 				-1 -> {
 					// unknown name, skip it
-					reader.Y()
-					reader.Z()
+					reader.skipName()
+					reader.skipValue()
 				}
 			}
 		}
-		reader.n()
+		reader.endObject()
 		// Both the record content and the item list are required, and an empty item list still
 		// passes. RtnCode and RtnMsg keep the constructor's values when absent.
 		return ResGetPurchaseSNoRecordContent(
-			PurchaseSNoRecordContent_ ?: throw f.e("PurchaseSNoRecordContent_", "PurchaseSNoRecordContent", reader),
-			PurchaseSNoItemList ?: throw f.e("PurchaseSNoItemList", "PurchaseSNoItemList", reader)
+			PurchaseSNoRecordContent_ ?: throw Util.missingProperty("PurchaseSNoRecordContent_", "PurchaseSNoRecordContent", reader),
+			PurchaseSNoItemList ?: throw Util.missingProperty("PurchaseSNoItemList", "PurchaseSNoItemList", reader)
 		).apply {
 			this.rtnCode = RtnCode ?: this.rtnCode
 			this.rtnMsg = RtnMsg ?: this.rtnMsg
 		}
 	}
 	
-	override fun toJson(writer: y_2, value_: ResGetPurchaseSNoRecordContent?) {
+	override fun toJson(writer: JsonWriter, value_: ResGetPurchaseSNoRecordContent?) {
 	}
 	
 	override fun toString(): String {

@@ -2,7 +2,7 @@ package tw.com.obnerex.core.api.res.model
 
 import java.util.ArrayList
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.api.res.model.item.PurchaseSNoRecordItemData
@@ -13,5 +13,5 @@ import tw.com.obnerex.core.api.res.model.item.PurchaseSNoRecordItemData
  * @property TotalRows               總筆數
  * @property PurchaseSNoRecordList		 購買序號紀錄列表
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetPurchaseSNoRecordList(var TotalRows: Int, var PurchaseSNoRecordList: ArrayList<PurchaseSNoRecordItemData>) : BaseResponse()

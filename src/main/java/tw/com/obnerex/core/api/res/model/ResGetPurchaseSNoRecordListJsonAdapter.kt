@@ -1,78 +1,76 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.L_2
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
 import tw.com.obnerex.core.api.res.model.item.PurchaseSNoRecordItemData
 
-import u4.u_2
 
 /**
  * Reads ResGetPurchaseSNoRecordList. TotalRows and PurchaseSNoRecordList must be present, while
  * RtnCode and RtnMsg may be absent.
  */
-internal class ResGetPurchaseSNoRecordListJsonAdapter(moshi: G) : l_2<ResGetPurchaseSNoRecordList>() {
+internal class ResGetPurchaseSNoRecordListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetPurchaseSNoRecordList>() {
     /**
      * The order of these names sets the branch numbers in fromJson. Reordering or inserting a name
      * means renumbering the when branches to match.
      */
-    private val options: q_2 = q_2.a("TotalRows", "PurchaseSNoRecordList", "RtnCode", "RtnMsg")
+    private val options: JsonReader.Options = JsonReader.Options.of("TotalRows", "PurchaseSNoRecordList", "RtnCode", "RtnMsg")
 
     /**
      * This one adapter serves both TotalRows and RtnCode, since both are Int.
      */
-    private val intAdapter: l_2<Int> = moshi.c(Int::class.java, u_2.a, "TotalRows")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "TotalRows")
 
-    private val arrayListOfPurchaseSNoRecordItemDataAdapter: l_2<ArrayList<PurchaseSNoRecordItemData>> =
-        moshi.c(L_2.f(PurchaseSNoRecordItemData::class.java), u_2.a, "PurchaseSNoRecordList")
+    private val arrayListOfPurchaseSNoRecordItemDataAdapter: JsonAdapter<ArrayList<PurchaseSNoRecordItemData>> =
+        moshi.adapter(Types.newParameterizedType(ArrayList::class.java, PurchaseSNoRecordItemData::class.java), emptySet(), "PurchaseSNoRecordList")
 
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, u_2.a, "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
-    override fun fromJson(reader: s_2): ResGetPurchaseSNoRecordList {
+    override fun fromJson(reader: JsonReader): ResGetPurchaseSNoRecordList {
         var TotalRows: Int? = null
         var PurchaseSNoRecordList: ArrayList<PurchaseSNoRecordItemData>? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null fails here rather than leaving the field unset. A repeated
                     // name overwrites the earlier value.
-                    TotalRows = intAdapter.fromJson(reader) ?: throw f.j("TotalRows", "TotalRows", reader)
+                    TotalRows = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TotalRows", "TotalRows", reader)
                 }
                 1 -> {
-                    PurchaseSNoRecordList = arrayListOfPurchaseSNoRecordItemDataAdapter.fromJson(reader) ?: throw f.j(
+                    PurchaseSNoRecordList = arrayListOfPurchaseSNoRecordItemDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "PurchaseSNoRecordList",
                         "PurchaseSNoRecordList",
                         reader
                     )
                 }
                 2 -> {
-                    RtnCode = intAdapter.fromJson(reader) ?: throw f.j("RtnCode", "RtnCode", reader)
+                    RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 3 -> {
-                    RtnMsg = stringAdapter.fromJson(reader) ?: throw f.j("RtnMsg", "RtnMsg", reader)
+                    RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Required fields are checked only after the loop, so their position in the object does
         // not matter.
         return ResGetPurchaseSNoRecordList(
-            TotalRows = TotalRows ?: throw f.e("TotalRows", "TotalRows", reader),
-            PurchaseSNoRecordList = PurchaseSNoRecordList ?: throw f.e("PurchaseSNoRecordList", "PurchaseSNoRecordList", reader)
+            TotalRows = TotalRows ?: throw Util.missingProperty("TotalRows", "TotalRows", reader),
+            PurchaseSNoRecordList = PurchaseSNoRecordList ?: throw Util.missingProperty("PurchaseSNoRecordList", "PurchaseSNoRecordList", reader)
         ).let {
             // An absent RtnCode or RtnMsg keeps the value the new instance already holds.
             it.RtnCode = RtnCode ?: it.RtnCode
@@ -81,7 +79,7 @@ internal class ResGetPurchaseSNoRecordListJsonAdapter(moshi: G) : l_2<ResGetPurc
         }
     }
 
-    override fun toJson(writer: y_2?, value_: ResGetPurchaseSNoRecordList?) {
+    override fun toJson(writer: JsonWriter?, value_: ResGetPurchaseSNoRecordList?) {
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetPurchaseSNoRecordList)"

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model
 
-import t5.s_2 as JsonClass
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 

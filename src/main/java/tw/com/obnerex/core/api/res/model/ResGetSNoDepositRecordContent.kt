@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordFailedData
@@ -11,7 +11,7 @@ import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordSuccessData
  * The adapter requires all three lists. RtnCode and RtnMsg come from BaseResponse and are set
  * after construction.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetSNoDepositRecordContent(
     var SNoDepositRecordOrder: ArrayList<SNoDepositRecordOrderData>,
     var SNoDepositRecordSuccess: ArrayList<SNoDepositRecordSuccessData>,

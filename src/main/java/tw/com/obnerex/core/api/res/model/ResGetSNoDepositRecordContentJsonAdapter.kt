@@ -1,98 +1,96 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.L_2
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
 import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordFailedData
 import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordOrderData
 import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordSuccessData
 
-import u4.u_2
 
-internal class ResGetSNoDepositRecordContentJsonAdapter(moshi: G) : l_2<ResGetSNoDepositRecordContent>() {
+internal class ResGetSNoDepositRecordContentJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetSNoDepositRecordContent>() {
     /**
      * Branch numbers in fromJson follow this order: 0 to 2 are the three lists, 3 is RtnCode and 4
      * is RtnMsg. Change both together.
      */
-    private val options: q_2 = q_2.a("SNoDepositRecordOrder", "SNoDepositRecordSuccess", "SNoDepositRecordFailed", "RtnCode", "RtnMsg")
+    private val options: JsonReader.Options = JsonReader.Options.of("SNoDepositRecordOrder", "SNoDepositRecordSuccess", "SNoDepositRecordFailed", "RtnCode", "RtnMsg")
 
-    private val arrayListOfSNoDepositRecordOrderDataAdapter: l_2<ArrayList<SNoDepositRecordOrderData>> =
-        moshi.c(L_2.f(SNoDepositRecordOrderData::class.java), u_2.a, "SNoDepositRecordOrder")
+    private val arrayListOfSNoDepositRecordOrderDataAdapter: JsonAdapter<ArrayList<SNoDepositRecordOrderData>> =
+        moshi.adapter(Types.newParameterizedType(ArrayList::class.java, SNoDepositRecordOrderData::class.java), emptySet(), "SNoDepositRecordOrder")
 
-    private val arrayListOfSNoDepositRecordSuccessDataAdapter: l_2<ArrayList<SNoDepositRecordSuccessData>> =
-        moshi.c(L_2.f(SNoDepositRecordSuccessData::class.java), u_2.a, "SNoDepositRecordSuccess")
+    private val arrayListOfSNoDepositRecordSuccessDataAdapter: JsonAdapter<ArrayList<SNoDepositRecordSuccessData>> =
+        moshi.adapter(Types.newParameterizedType(ArrayList::class.java, SNoDepositRecordSuccessData::class.java), emptySet(), "SNoDepositRecordSuccess")
 
-    private val arrayListOfSNoDepositRecordFailedDataAdapter: l_2<ArrayList<SNoDepositRecordFailedData>> =
-        moshi.c(L_2.f(SNoDepositRecordFailedData::class.java), u_2.a, "SNoDepositRecordFailed")
+    private val arrayListOfSNoDepositRecordFailedDataAdapter: JsonAdapter<ArrayList<SNoDepositRecordFailedData>> =
+        moshi.adapter(Types.newParameterizedType(ArrayList::class.java, SNoDepositRecordFailedData::class.java), emptySet(), "SNoDepositRecordFailed")
 
     /**
      * Only RtnCode is an Int here, so this adapter has a single use.
      */
-    private val intAdapter: l_2<Int> = moshi.c(Int::class.java, u_2.a, "RtnCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
 
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, u_2.a, "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
-    override fun fromJson(reader: s_2): ResGetSNoDepositRecordContent {
+    override fun fromJson(reader: JsonReader): ResGetSNoDepositRecordContent {
         var SNoDepositRecordOrder: ArrayList<SNoDepositRecordOrderData>? = null
         var SNoDepositRecordSuccess: ArrayList<SNoDepositRecordSuccessData>? = null
         var SNoDepositRecordFailed: ArrayList<SNoDepositRecordFailedData>? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
-        reader.e()
+        reader.beginObject()
         // If a name repeats, the last value wins, because each branch simply overwrites.
-        while (reader.x()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null value for any list throws at once instead of being treated as
                     // missing.
                     SNoDepositRecordOrder = arrayListOfSNoDepositRecordOrderDataAdapter.fromJson(
                         reader
-                    ) ?: throw f.j("SNoDepositRecordOrder", "SNoDepositRecordOrder", reader)
+                    ) ?: throw Util.unexpectedNull("SNoDepositRecordOrder", "SNoDepositRecordOrder", reader)
                 }
                 1 -> {
                     SNoDepositRecordSuccess = arrayListOfSNoDepositRecordSuccessDataAdapter.fromJson(
                         reader
-                    ) ?: throw f.j("SNoDepositRecordSuccess", "SNoDepositRecordSuccess", reader)
+                    ) ?: throw Util.unexpectedNull("SNoDepositRecordSuccess", "SNoDepositRecordSuccess", reader)
                 }
                 2 -> {
                     SNoDepositRecordFailed = arrayListOfSNoDepositRecordFailedDataAdapter.fromJson(
                         reader
-                    ) ?: throw f.j("SNoDepositRecordFailed", "SNoDepositRecordFailed", reader)
+                    ) ?: throw Util.unexpectedNull("SNoDepositRecordFailed", "SNoDepositRecordFailed", reader)
                 }
                 3 -> {
-                    RtnCode = intAdapter.fromJson(reader) ?: throw f.j("RtnCode", "RtnCode", reader)
+                    RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 4 -> {
-                    RtnMsg = stringAdapter.fromJson(reader) ?: throw f.j("RtnMsg", "RtnMsg", reader)
+                    RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // A list missing from the object throws here, after every field has been read. A later
         // field cannot make up for it.
         return ResGetSNoDepositRecordContent(
-            SNoDepositRecordOrder = SNoDepositRecordOrder ?: throw f.e(
+            SNoDepositRecordOrder = SNoDepositRecordOrder ?: throw Util.missingProperty(
                 "SNoDepositRecordOrder",
                 "SNoDepositRecordOrder",
                 reader
             ),
-            SNoDepositRecordSuccess = SNoDepositRecordSuccess ?: throw f.e(
+            SNoDepositRecordSuccess = SNoDepositRecordSuccess ?: throw Util.missingProperty(
                 "SNoDepositRecordSuccess",
                 "SNoDepositRecordSuccess",
                 reader
             ),
-            SNoDepositRecordFailed = SNoDepositRecordFailed ?: throw f.e(
+            SNoDepositRecordFailed = SNoDepositRecordFailed ?: throw Util.missingProperty(
                 "SNoDepositRecordFailed",
                 "SNoDepositRecordFailed",
                 reader
@@ -106,7 +104,7 @@ internal class ResGetSNoDepositRecordContentJsonAdapter(moshi: G) : l_2<ResGetSN
         }
     }
 
-    override fun toJson(writer: y_2?, value_: ResGetSNoDepositRecordContent?) {
+    override fun toJson(writer: JsonWriter?, value_: ResGetSNoDepositRecordContent?) {
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetSNoDepositRecordContent)"

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.api.res.model.item.GetSNoDepositRecordItemData
@@ -8,7 +8,7 @@ import tw.com.obnerex.core.api.res.model.item.GetSNoDepositRecordItemData
 /**
  * TotalRows is stored apart from the list, and the adapter never checks it against the list size.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetSNoDepositRecordList(
     var TotalRows: Int,
     var SNoDepositRecordsList: ArrayList<GetSNoDepositRecordItemData>

@@ -1,61 +1,59 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.L_2
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
 import tw.com.obnerex.core.api.res.model.item.PaymentItemSNoList
 
-import u4.u_2
 
-internal class ResGetSNoListJsonAdapter(moshi: G) : l_2<ResGetSNoList>() {
+internal class ResGetSNoListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetSNoList>() {
     /**
      * Branch 0 is the list, 1 is RtnCode and 2 is RtnMsg. Reordering here requires renumbering
      * fromJson.
      */
-    private val options: q_2 = q_2.a("PaymentItemSNoList", "RtnCode", "RtnMsg")
+    private val options: JsonReader.Options = JsonReader.Options.of("PaymentItemSNoList", "RtnCode", "RtnMsg")
 
-    private val arrayListOfPaymentItemSNoListAdapter: l_2<ArrayList<PaymentItemSNoList>> =
-        moshi.c(L_2.f(PaymentItemSNoList::class.java), u_2.a, "PaymentItemSNoList")
+    private val arrayListOfPaymentItemSNoListAdapter: JsonAdapter<ArrayList<PaymentItemSNoList>> =
+        moshi.adapter(Types.newParameterizedType(ArrayList::class.java, PaymentItemSNoList::class.java), emptySet(), "PaymentItemSNoList")
 
-    private val intAdapter: l_2<Int> = moshi.c(Int::class.java, u_2.a, "RtnCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
 
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, u_2.a, "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
-    override fun fromJson(reader: s_2): ResGetSNoList {
+    override fun fromJson(reader: JsonReader): ResGetSNoList {
         var PaymentItemSNoList: ArrayList<PaymentItemSNoList>? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws here, and a repeated name replaces the earlier list.
                     PaymentItemSNoList = arrayListOfPaymentItemSNoListAdapter.fromJson(
                         reader
-                    ) ?: throw f.j("PaymentItemSNoList", "PaymentItemSNoList", reader)
+                    ) ?: throw Util.unexpectedNull("PaymentItemSNoList", "PaymentItemSNoList", reader)
                 }
                 1 -> {
-                    RtnCode = intAdapter.fromJson(reader) ?: throw f.j("RtnCode", "RtnCode", reader)
+                    RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 2 -> {
-                    RtnMsg = stringAdapter.fromJson(reader) ?: throw f.j("RtnMsg", "RtnMsg", reader)
+                    RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // A response without PaymentItemSNoList throws, even when RtnCode and RtnMsg are present.
-        return ResGetSNoList(PaymentItemSNoList = PaymentItemSNoList ?: throw f.e(
+        return ResGetSNoList(PaymentItemSNoList = PaymentItemSNoList ?: throw Util.missingProperty(
             "PaymentItemSNoList",
             "PaymentItemSNoList",
             reader
@@ -67,7 +65,7 @@ internal class ResGetSNoListJsonAdapter(moshi: G) : l_2<ResGetSNoList>() {
         }
     }
 
-    override fun toJson(writer: y_2?, value_: ResGetSNoList?) {
+    override fun toJson(writer: JsonWriter?, value_: ResGetSNoList?) {
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetSNoList)"

@@ -1,45 +1,43 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
-import u4.u_2
 
-internal class ResGetSNoMarkJsonAdapter(moshi: G) : l_2<ResGetSNoMark>() {
+internal class ResGetSNoMarkJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetSNoMark>() {
     /**
      * Branch 0 is RtnCode and branch 1 is RtnMsg.
      */
-    private val options: q_2 = q_2.a("RtnCode", "RtnMsg")
+    private val options: JsonReader.Options = JsonReader.Options.of("RtnCode", "RtnMsg")
 
-    private val intAdapter: l_2<Int> = moshi.c(Int::class.java, u_2.a, "RtnCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
 
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, u_2.a, "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
-    override fun fromJson(reader: s_2): ResGetSNoMark {
+    override fun fromJson(reader: JsonReader): ResGetSNoMark {
         var RtnCode: Int? = null
         var RtnMsg: String? = null
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    RtnCode = intAdapter.fromJson(reader) ?: throw f.j("RtnCode", "RtnCode", reader)
+                    RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 1 -> {
-                    RtnMsg = stringAdapter.fromJson(reader) ?: throw f.j("RtnMsg", "RtnMsg", reader)
+                    RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // No field is required, so an empty object still yields an instance holding its existing
         // RtnCode and RtnMsg.
         return ResGetSNoMark().let {
@@ -49,7 +47,7 @@ internal class ResGetSNoMarkJsonAdapter(moshi: G) : l_2<ResGetSNoMark>() {
         }
     }
 
-    override fun toJson(writer: y_2?, value_: ResGetSNoMark?) {
+    override fun toJson(writer: JsonWriter?, value_: ResGetSNoMark?) {
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetSNoMark)"

@@ -1,13 +1,13 @@
 package tw.com.obnerex.core.api.res.model
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 
 /**
  * DealerName is the only field here allowed to be null.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetScoreResult(
     var DealerScoreID: Int,
     var DealerMID: Long,

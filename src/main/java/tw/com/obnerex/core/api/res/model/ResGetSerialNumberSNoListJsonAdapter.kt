@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import n4.L_2
+import com.squareup.moshi.Types
 
 import tw.com.obnerex.core.api.res.model.item.SNoListItemData
 
@@ -35,7 +35,7 @@ class ResGetSerialNumberSNoListJsonAdapter(
      * null is rejected.
      */
     private val arrayListOfSNoListItemDataAdapter: JsonAdapter<ArrayList<SNoListItemData>> = moshi.adapter(
-        L_2.f(SNoListItemData::class.java),
+        Types.newParameterizedType(ArrayList::class.java, SNoListItemData::class.java),
         emptySet(),
         "SNoList"
     )

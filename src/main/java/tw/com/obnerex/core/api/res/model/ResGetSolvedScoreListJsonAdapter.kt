@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import n4.L_2
+import com.squareup.moshi.Types
 
 import tw.com.obnerex.core.api.res.model.item.SolvedScoreResultData
 
@@ -38,7 +38,7 @@ class ResGetSolvedScoreListJsonAdapter(
      * rejected.
      */
     private val arrayListOfSolvedScoreResultDataAdapter: JsonAdapter<ArrayList<SolvedScoreResultData>> = moshi.adapter(
-        L_2.f(SolvedScoreResultData::class.java),
+        Types.newParameterizedType(ArrayList::class.java, SolvedScoreResultData::class.java),
         emptySet(),
         "SolvedScoreResultData"
     )

@@ -2,7 +2,7 @@ package tw.com.obnerex.core.api.res.model
 
 import java.util.ArrayList
 
-import t5.s_2 as JsonClass
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.api.res.model.item.OtherTopUpRecordItemData

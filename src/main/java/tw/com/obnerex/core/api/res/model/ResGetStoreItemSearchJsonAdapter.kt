@@ -1,78 +1,77 @@
 package tw.com.obnerex.core.api.res.model
 
-import A5.y_2
 
 import java.util.ArrayList
 
-import t5.E_2
-import t5.L_2
-import t5.Q_2
-import t5.r_2
-import t5.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 import tw.com.obnerex.core.api.res.model.item.StoreItemData
 
-import u5.f
+import com.squareup.moshi.internal.Util
 
 /**
  * StoreItems and TotalCounts must appear. RtnCode and RtnMsg may be left out.
  */
-class ResGetStoreItemSearchJsonAdapter(moshi: L_2): r_2<ResGetStoreItemSearch>() {
+class ResGetStoreItemSearchJsonAdapter(moshi: Moshi): JsonAdapter<ResGetStoreItemSearch>() {
     /**
      * Each name's position is the index matched in fromJson: 0 StoreItems, 1 TotalCounts, 2
      * RtnCode, 3 RtnMsg.
      */
-    private val options: w = w.a("StoreItems", "TotalCounts", "RtnCode", "RtnMsg")
-    private val arrayListOfStoreItemDataAdapter: r_2<ArrayList<StoreItemData>> = moshi.c(Q_2.f(StoreItemData::class.java), y_2.a, "StoreItems")
+    private val options: JsonReader.Options = JsonReader.Options.of("StoreItems", "TotalCounts", "RtnCode", "RtnMsg")
+    private val arrayListOfStoreItemDataAdapter: JsonAdapter<ArrayList<StoreItemData>> = moshi.adapter(Types.newParameterizedType(ArrayList::class.java, StoreItemData::class.java), emptySet(), "StoreItems")
     /**
      * One Int adapter serves both TotalCounts and RtnCode.
      */
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.java, y_2.a, "TotalCounts")
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, y_2.a, "RtnMsg")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "TotalCounts")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
     override fun toString(): String = "GeneratedJsonAdapter(ResGetStoreItemSearch)"
-    override fun fromJson(reader: t5.y_2): ResGetStoreItemSearch {
+    override fun fromJson(reader: JsonReader): ResGetStoreItemSearch {
         var storeItems: ArrayList<StoreItemData>? = null
         var totalCounts: Int? = null
         var rtnCode: Int? = null
         var rtnMsg: String? = null
-        reader.e()
+        reader.beginObject()
         // A repeated key overwrites the earlier value.
-        while (reader.w()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // JSON null is rejected for each key rather than falling through to the
                 // missing-key check.
-                0 -> storeItems = arrayListOfStoreItemDataAdapter.fromJson(reader) ?: throw f.l("StoreItems", "StoreItems", reader)
-                1 -> totalCounts = intAdapter.fromJson(reader) ?: throw f.l("TotalCounts", "TotalCounts", reader)
-                2 -> rtnCode = intAdapter.fromJson(reader) ?: throw f.l("RtnCode", "RtnCode", reader)
-                3 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw f.l("RtnMsg", "RtnMsg", reader)
+                0 -> storeItems = arrayListOfStoreItemDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("StoreItems", "StoreItems", reader)
+                1 -> totalCounts = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TotalCounts", "TotalCounts", reader)
+                2 -> rtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                3 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
             }
         }
-        reader.t()
+        reader.endObject()
         // A required key never seen throws. Optional keys fall back to the object's own values.
         return ResGetStoreItemSearch(
-                    storeItems ?: throw f.f("StoreItems", "StoreItems", reader),
-                    totalCounts ?: throw f.f("TotalCounts", "TotalCounts", reader)
+                    storeItems ?: throw Util.missingProperty("StoreItems", "StoreItems", reader),
+                    totalCounts ?: throw Util.missingProperty("TotalCounts", "TotalCounts", reader)
                 ).apply {
                     this.rtnCode = rtnCode ?: this.rtnCode
                     this.rtnMsg = rtnMsg ?: this.rtnMsg
                 }
     }
-    override fun toJson(writer: E_2, value: ResGetStoreItemSearch?) {
+    override fun toJson(writer: JsonWriter, value: ResGetStoreItemSearch?) {
         checkNotNull(value)
-        writer.e()
+        writer.beginObject()
         // All four keys are written every time, in this order.
-        writer.B("StoreItems")
+        writer.name("StoreItems")
         arrayListOfStoreItemDataAdapter.toJson(writer, value.StoreItems)
-        writer.B("TotalCounts")
+        writer.name("TotalCounts")
         intAdapter.toJson(writer, value.TotalCounts)
-        writer.B("RtnCode")
+        writer.name("RtnCode")
         intAdapter.toJson(writer, value.rtnCode)
-        writer.B("RtnMsg")
+        writer.name("RtnMsg")
         stringAdapter.toJson(writer, value.rtnMsg)
-        writer.s()
+        writer.endObject()
     }
 }

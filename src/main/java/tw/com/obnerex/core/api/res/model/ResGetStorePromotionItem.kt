@@ -2,7 +2,7 @@ package tw.com.obnerex.core.api.res.model
 
 import java.util.ArrayList
 
-import t5.s_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.api.res.model.item.StoreItemData
@@ -10,7 +10,7 @@ import tw.com.obnerex.core.api.res.model.item.StoreItemData
 /**
  * Same shape as ResGetStoreItemSearch. StoreItems and TotalCounts must both be present.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResGetStorePromotionItem(
         var StoreItems: ArrayList<StoreItemData>,
         var TotalCounts: Int

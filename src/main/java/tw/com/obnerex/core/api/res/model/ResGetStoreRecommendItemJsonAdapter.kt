@@ -1,76 +1,75 @@
 package tw.com.obnerex.core.api.res.model
 
-import A5.y_2
 
 import java.util.ArrayList
 
-import t5.E_2
-import t5.L_2
-import t5.Q_2
-import t5.r_2
-import t5.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 import tw.com.obnerex.core.api.res.model.item.StoreItemData
 
-import u5.f
+import com.squareup.moshi.internal.Util
 
 /**
  * StoreItems and TotalCounts must appear. RtnCode and RtnMsg may be omitted when reading.
  */
-class ResGetStoreRecommendItemJsonAdapter(moshi: L_2): r_2<ResGetStoreRecommendItem>() {
+class ResGetStoreRecommendItemJsonAdapter(moshi: Moshi): JsonAdapter<ResGetStoreRecommendItem>() {
     /**
      * Index in this list equals the branch in fromJson: 0 StoreItems, 1 TotalCounts, 2 RtnCode, 3
      * RtnMsg.
      */
-    private val options: w = w.a("StoreItems", "TotalCounts", "RtnCode", "RtnMsg")
-    private val arrayListOfStoreItemDataAdapter: r_2<ArrayList<StoreItemData>> = moshi.c(Q_2.f(StoreItemData::class.java), y_2.a, "StoreItems")
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.java, y_2.a, "TotalCounts")
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, y_2.a, "RtnMsg")
+    private val options: JsonReader.Options = JsonReader.Options.of("StoreItems", "TotalCounts", "RtnCode", "RtnMsg")
+    private val arrayListOfStoreItemDataAdapter: JsonAdapter<ArrayList<StoreItemData>> = moshi.adapter(Types.newParameterizedType(ArrayList::class.java, StoreItemData::class.java), emptySet(), "StoreItems")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "TotalCounts")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
     override fun toString(): String = "GeneratedJsonAdapter(ResGetStoreRecommendItem)"
-    override fun fromJson(reader: t5.y_2): ResGetStoreRecommendItem {
+    override fun fromJson(reader: JsonReader): ResGetStoreRecommendItem {
         var storeItems: ArrayList<StoreItemData>? = null
         var totalCounts: Int? = null
         var rtnCode: Int? = null
         var rtnMsg: String? = null
-        reader.e()
-        while (reader.w()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A -1 result matches no listed name, so that key is not kept.
-            when (reader.R(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null value throws here, which is separate from the missing-key check after the
                 // loop.
-                0 -> storeItems = arrayListOfStoreItemDataAdapter.fromJson(reader) ?: throw f.l("StoreItems", "StoreItems", reader)
-                1 -> totalCounts = intAdapter.fromJson(reader) ?: throw f.l("TotalCounts", "TotalCounts", reader)
-                2 -> rtnCode = intAdapter.fromJson(reader) ?: throw f.l("RtnCode", "RtnCode", reader)
-                3 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw f.l("RtnMsg", "RtnMsg", reader)
+                0 -> storeItems = arrayListOfStoreItemDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("StoreItems", "StoreItems", reader)
+                1 -> totalCounts = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TotalCounts", "TotalCounts", reader)
+                2 -> rtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                3 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
             }
         }
-        reader.t()
+        reader.endObject()
         // A required key never read throws. Optional keys keep whatever the new object already
         // holds.
         return ResGetStoreRecommendItem(
-                    storeItems ?: throw f.f("StoreItems", "StoreItems", reader),
-                    totalCounts ?: throw f.f("TotalCounts", "TotalCounts", reader)
+                    storeItems ?: throw Util.missingProperty("StoreItems", "StoreItems", reader),
+                    totalCounts ?: throw Util.missingProperty("TotalCounts", "TotalCounts", reader)
                 ).apply {
                     this.rtnCode = rtnCode ?: this.rtnCode
                     this.rtnMsg = rtnMsg ?: this.rtnMsg
                 }
     }
-    override fun toJson(writer: E_2, value: ResGetStoreRecommendItem?) {
+    override fun toJson(writer: JsonWriter, value: ResGetStoreRecommendItem?) {
         checkNotNull(value)
-        writer.e()
+        writer.beginObject()
         // Every key is written on each call, in fixed order.
-        writer.B("StoreItems")
+        writer.name("StoreItems")
         arrayListOfStoreItemDataAdapter.toJson(writer, value.StoreItems)
-        writer.B("TotalCounts")
+        writer.name("TotalCounts")
         intAdapter.toJson(writer, value.TotalCounts)
-        writer.B("RtnCode")
+        writer.name("RtnCode")
         intAdapter.toJson(writer, value.rtnCode)
-        writer.B("RtnMsg")
+        writer.name("RtnMsg")
         stringAdapter.toJson(writer, value.rtnMsg)
-        writer.s()
+        writer.endObject()
     }
 }

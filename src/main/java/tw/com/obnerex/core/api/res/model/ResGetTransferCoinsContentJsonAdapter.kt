@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import n4.L_2
+import com.squareup.moshi.Types
 
 import tw.com.obnerex.core.api.res.model.item.TransferProcess
 
@@ -38,7 +38,7 @@ class ResGetTransferCoinsContentJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetTr
      * Built once from the Moshi instance and reused for every read and write of the
      * TransferProcess list.
      */
-    private val arrayOfListCaptureTransferProcessAdapter : JsonAdapter<ArrayList<TransferProcess>> = moshi.adapter(L_2.f(TransferProcess::class.java), emptySet(), "TransferProcess")
+    private val arrayOfListCaptureTransferProcessAdapter : JsonAdapter<ArrayList<TransferProcess>> = moshi.adapter(Types.newParameterizedType(ArrayList::class.java, TransferProcess::class.java), emptySet(), "TransferProcess")
 
     /**
      * Every field starts as null, so a key absent from the JSON can still be detected after the

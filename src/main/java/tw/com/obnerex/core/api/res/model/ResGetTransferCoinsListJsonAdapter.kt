@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import n4.L_2
+import com.squareup.moshi.Types
 
 import tw.com.obnerex.core.api.res.model.item.TransferConinsList
 
@@ -21,7 +21,7 @@ class ResGetTransferCoinsListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetTrans
     private val options: JsonReader.Options = JsonReader.Options.of("TotalRows","TransferConinsList","RtnCode","RtnMsg")
 
     private val IntAdapter : JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "TotalRows")
-    private val arrayOfListCaptureTransferConinsListAdapter : JsonAdapter<ArrayList<TransferConinsList>> = moshi.adapter(L_2.f(TransferConinsList::class.java), emptySet(), "TransferConinsList")
+    private val arrayOfListCaptureTransferConinsListAdapter : JsonAdapter<ArrayList<TransferConinsList>> = moshi.adapter(Types.newParameterizedType(ArrayList::class.java, TransferConinsList::class.java), emptySet(), "TransferConinsList")
     /**
      * Only RtnMsg uses this String adapter. TotalRows and RtnCode share the Int adapter.
      */

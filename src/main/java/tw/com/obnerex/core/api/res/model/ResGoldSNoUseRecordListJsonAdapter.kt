@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import n4.L_2
+import com.squareup.moshi.Types
 
 import tw.com.obnerex.core.api.res.model.item.GoldSNoUseRecordItemData
 
@@ -34,7 +34,7 @@ internal class ResGoldSNoUseRecordListJsonAdapter(moshi: Moshi) : JsonAdapter<Re
         Int::class.java, emptySet(), "TotalRows"
     )
     private val arrayListOfGoldSNoUseRecordItemDataAdapter: JsonAdapter<ArrayList<GoldSNoUseRecordItemData>> = moshi.adapter(
-        L_2.f(
+        Types.newParameterizedType(ArrayList::class.java, 
             GoldSNoUseRecordItemData::class.java
         ), emptySet(), "GoldSNoUseRecordList"
     )

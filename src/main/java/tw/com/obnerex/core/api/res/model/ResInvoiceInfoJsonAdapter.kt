@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import n4.L_2
+import com.squareup.moshi.Types
 
 import tw.com.obnerex.core.api.res.model.item.MemberTermsData
 
@@ -28,7 +28,7 @@ class ResInvoiceInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResInvoiceInfo>() {
         "RtnMsg"
     )
     private val arrayListOfMemberTermsDataAdapter: JsonAdapter<ArrayList<MemberTermsData>> = moshi.adapter(
-        L_2.f(MemberTermsData::class.java),
+        Types.newParameterizedType(ArrayList::class.java, MemberTermsData::class.java),
         emptySet(), "MemberTermsData"
     )
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(

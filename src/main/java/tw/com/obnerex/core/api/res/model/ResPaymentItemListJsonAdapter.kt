@@ -1,68 +1,67 @@
 package tw.com.obnerex.core.api.res.model
 
-import A5.y_2
 
 import java.util.ArrayList
 
-import t5.E_2
-import t5.L_2
-import t5.Q_2
-import t5.r_2
-import t5.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 import tw.com.obnerex.core.api.res.model.item.ItemListItem
 
-import u5.f
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps ResPaymentItemList to and from JSON. Only ItemList is required.
  */
-class ResPaymentItemListJsonAdapter(moshi: L_2): r_2<ResPaymentItemList>() {
+class ResPaymentItemListJsonAdapter(moshi: Moshi): JsonAdapter<ResPaymentItemList>() {
     /**
      * Name order fixes the fromJson branches: 0 ItemList, 1 RtnCode, 2 RtnMsg.
      */
-    private val options: w = w.a("ItemList", "RtnCode", "RtnMsg")
-    private val arrayListOfItemListItemAdapter: r_2<ArrayList<ItemListItem>> = moshi.c(Q_2.f(ItemListItem::class.java), y_2.a, "ItemList")
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.java, y_2.a, "RtnCode")
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, y_2.a, "RtnMsg")
+    private val options: JsonReader.Options = JsonReader.Options.of("ItemList", "RtnCode", "RtnMsg")
+    private val arrayListOfItemListItemAdapter: JsonAdapter<ArrayList<ItemListItem>> = moshi.adapter(Types.newParameterizedType(ArrayList::class.java, ItemListItem::class.java), emptySet(), "ItemList")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
     override fun toString(): String = "GeneratedJsonAdapter(ResPaymentItemList)"
-    override fun fromJson(reader: t5.y_2): ResPaymentItemList {
+    override fun fromJson(reader: JsonReader): ResPaymentItemList {
         var itemList: ArrayList<ItemListItem>? = null
         var rtnCode: Int? = null
         var rtnMsg: String? = null
-        reader.e()
+        reader.beginObject()
         // A repeated key overwrites the earlier value.
-        while (reader.w()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null throws rather than being treated as missing.
-                0 -> itemList = arrayListOfItemListItemAdapter.fromJson(reader) ?: throw f.l("ItemList", "ItemList", reader)
-                1 -> rtnCode = intAdapter.fromJson(reader) ?: throw f.l("RtnCode", "RtnCode", reader)
-                2 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw f.l("RtnMsg", "RtnMsg", reader)
+                0 -> itemList = arrayListOfItemListItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ItemList", "ItemList", reader)
+                1 -> rtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                2 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
             }
         }
-        reader.t()
+        reader.endObject()
         // A missing ItemList throws. A missing RtnCode or RtnMsg keeps the BaseResponse value.
         return ResPaymentItemList(
-                    itemList ?: throw f.f("ItemList", "ItemList", reader)
+                    itemList ?: throw Util.missingProperty("ItemList", "ItemList", reader)
                 ).apply {
                     this.rtnCode = rtnCode ?: this.rtnCode
                     this.rtnMsg = rtnMsg ?: this.rtnMsg
                 }
     }
-    override fun toJson(writer: E_2, value: ResPaymentItemList?) {
+    override fun toJson(writer: JsonWriter, value: ResPaymentItemList?) {
         // Null input throws IllegalStateException before writing starts.
         checkNotNull(value)
-        writer.e()
-        writer.B("ItemList")
+        writer.beginObject()
+        writer.name("ItemList")
         arrayListOfItemListItemAdapter.toJson(writer, value.ItemList)
-        writer.B("RtnCode")
+        writer.name("RtnCode")
         intAdapter.toJson(writer, value.rtnCode)
-        writer.B("RtnMsg")
+        writer.name("RtnMsg")
         stringAdapter.toJson(writer, value.rtnMsg)
-        writer.s()
+        writer.endObject()
     }
 }

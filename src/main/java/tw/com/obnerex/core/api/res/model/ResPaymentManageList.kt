@@ -2,7 +2,7 @@ package tw.com.obnerex.core.api.res.model
 
 import java.util.ArrayList
 
-import t5.s_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.api.res.model.item.PaymentManageListData
@@ -11,7 +11,7 @@ import tw.com.obnerex.core.api.res.model.item.PaymentManageListData
  * All five properties are non-null constructor parameters. RtnCode and RtnMsg come from
  * BaseResponse.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResPaymentManageList(
         var GGCoin: Int,
         var BonusCoin: Int,

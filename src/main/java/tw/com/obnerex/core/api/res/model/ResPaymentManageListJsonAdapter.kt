@@ -1,30 +1,29 @@
 package tw.com.obnerex.core.api.res.model
 
-import A5.y_2
 
-import t5.E_2
-import t5.L_2
-import t5.Q_2
-import t5.r_2
-import t5.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 import tw.com.obnerex.core.api.res.model.item.PaymentManageListData
 
-import u5.f
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads ResPaymentManageList from JSON. The five constructor fields must be present and non-null,
  * while RtnCode and RtnMsg are optional.
  */
 class ResPaymentManageListJsonAdapter(
-    moshi: L_2,
-) : r_2<ResPaymentManageList>() {
+    moshi: Moshi,
+) : JsonAdapter<ResPaymentManageList>() {
     /**
      * Each name's position here is the index the when branches below switch on, so reordering or
      * inserting a name means renumbering those branches.
      */
-    private val options: w =
-        w.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "GGCoin",
             "BonusCoin",
             "GoldCoin",
@@ -37,16 +36,16 @@ class ResPaymentManageListJsonAdapter(
      * This one adapter serves GGCoin, BonusCoin, GoldCoin and RtnCode alike; the name passed is
      * only the first field that uses it.
      */
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.java, y_2.a, "GGCoin")
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, y_2.a, "BonusLimitStr")
-    private val paymentManageListAdapter: r_2<ArrayList<PaymentManageListData>> =
-        moshi.c(
-            Q_2.f(PaymentManageListData::class.java),
-            y_2.a,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "GGCoin")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "BonusLimitStr")
+    private val paymentManageListAdapter: JsonAdapter<ArrayList<PaymentManageListData>> =
+        moshi.adapter(
+            Types.newParameterizedType(ArrayList::class.java, PaymentManageListData::class.java),
+            emptySet(),
             "PaymentManageList",
         )
 
-    override fun fromJson(reader: t5.y_2): ResPaymentManageList {
+    override fun fromJson(reader: JsonReader): ResPaymentManageList {
         var ggCoin: Int? = null
         var bonusCoin: Int? = null
         var goldCoin: Int? = null
@@ -54,77 +53,77 @@ class ResPaymentManageListJsonAdapter(
         var paymentManageList: ArrayList<PaymentManageListData>? = null
         var rtnCode: Int? = null
         var rtnMsg: String? = null
-        reader.e()
-        while (reader.w()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 has no matching field, so nothing from this entry reaches the
                     // result.
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A key that is present with a null value throws here, apart from a key that never
                 // appears. A repeated key overwrites the earlier value.
                 0 ->
                     ggCoin =
-                        intAdapter.fromJson(reader) ?: throw f.l(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "GGCoin",
                             "GGCoin",
                             reader,
                         )
                 1 ->
                     bonusCoin =
-                        intAdapter.fromJson(reader) ?: throw f.l(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "BonusCoin",
                             "BonusCoin",
                             reader,
                         )
                 2 ->
                     goldCoin =
-                        intAdapter.fromJson(reader) ?: throw f.l(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "GoldCoin",
                             "GoldCoin",
                             reader,
                         )
                 3 ->
                     bonusLimitStr =
-                        stringAdapter.fromJson(reader) ?: throw f.l(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "BonusLimitStr",
                             "BonusLimitStr",
                             reader,
                         )
                 4 ->
                     paymentManageList =
-                        paymentManageListAdapter.fromJson(reader) ?: throw f.l(
+                        paymentManageListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "PaymentManageList",
                             "PaymentManageList",
                             reader,
                         )
                 5 ->
                     rtnCode =
-                        intAdapter.fromJson(reader) ?: throw f.l(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "RtnCode",
                             "RtnCode",
                             reader,
                         )
                 6 ->
                     rtnMsg =
-                        stringAdapter.fromJson(reader) ?: throw f.l(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "RtnMsg",
                             "RtnMsg",
                             reader,
                         )
             }
         }
-        reader.t()
+        reader.endObject()
         // If any of the five required keys is missing, this throws after the whole object has been
         // read. Arguments run left to right, so the first missing one in this order is reported.
         return ResPaymentManageList(
-            ggCoin ?: throw f.f("GGCoin", "GGCoin", reader),
-            bonusCoin ?: throw f.f("BonusCoin", "BonusCoin", reader),
-            goldCoin ?: throw f.f("GoldCoin", "GoldCoin", reader),
-            bonusLimitStr ?: throw f.f("BonusLimitStr", "BonusLimitStr", reader),
-            paymentManageList ?: throw f.f("PaymentManageList", "PaymentManageList", reader),
+            ggCoin ?: throw Util.missingProperty("GGCoin", "GGCoin", reader),
+            bonusCoin ?: throw Util.missingProperty("BonusCoin", "BonusCoin", reader),
+            goldCoin ?: throw Util.missingProperty("GoldCoin", "GoldCoin", reader),
+            bonusLimitStr ?: throw Util.missingProperty("BonusLimitStr", "BonusLimitStr", reader),
+            paymentManageList ?: throw Util.missingProperty("PaymentManageList", "PaymentManageList", reader),
         ).also {
             // Assigning the current value back keeps whatever the new object already holds when
             // the key was absent.
@@ -134,7 +133,7 @@ class ResPaymentManageListJsonAdapter(
     }
 
     override fun toJson(
-        writer: E_2,
+        writer: JsonWriter,
         value: ResPaymentManageList?,
     ) {
         TODO("Not yet implemented")

@@ -1,44 +1,43 @@
 package tw.com.obnerex.core.api.res.model
 
-import A5.y_2
 
-import t5.E_2
-import t5.L_2
-import t5.r_2
-import t5.w
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import u5.f
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads only RtnCode and RtnMsg. Both are optional, so an empty object still yields a
  * ResQRCodeAskInfo with its initial values.
  */
-class ResQRCodeAskInfoJsonAdapter(moshi: L_2) : r_2<ResQRCodeAskInfo>() {
+class ResQRCodeAskInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResQRCodeAskInfo>() {
 
-    private val options = w.a("RtnCode", "RtnMsg")
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.java, y_2.a,"RtnCode")
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, y_2.a,"RtnMsg")
+    private val options = JsonReader.Options.of("RtnCode", "RtnMsg")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),"RtnCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),"RtnMsg")
 
-    override fun fromJson(reader: t5.y_2): ResQRCodeAskInfo? {
-        reader.e()
+    override fun fromJson(reader: JsonReader): ResQRCodeAskInfo? {
+        reader.beginObject()
 
         var rtnCode: Int? = null
         var rtnMsg: String? = null
 
-        while (reader.w()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A present key with a null value throws rather than falling back to the initial
                 // value.
-                0 -> rtnCode = intAdapter.fromJson(reader) ?: throw f.l("RtnCode", "RtnCode", reader)
-                1 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw f.l("RtnMsg", "RtnMsg", reader)
+                0 -> rtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                1 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 else -> continue
             }
         }
-        reader.t()
+        reader.endObject()
 
         return ResQRCodeAskInfo().apply {
             this.rtnCode = rtnCode ?: this.rtnCode
@@ -46,7 +45,7 @@ class ResQRCodeAskInfoJsonAdapter(moshi: L_2) : r_2<ResQRCodeAskInfo>() {
         }
     }
 
-    override fun toJson(writer: E_2, value: ResQRCodeAskInfo?) {
+    override fun toJson(writer: JsonWriter, value: ResQRCodeAskInfo?) {
         TODO("Not yet implemented")
     }
 

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model
 
-import t5.s_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 
@@ -8,7 +8,7 @@ import tw.com.obnerex.core.api.res.model.base.BaseResponse
  * Every constructor value is required by its adapter. RtnCode and RtnMsg come from BaseResponse
  * and are set afterwards.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResQRCodePurchaseInfo(
     var VendorName: String,
     var PurchaseID: String,

@@ -1,10 +1,10 @@
 package tw.com.obnerex.core.api.res.model
 
-import t5.JsonAdapter
-import t5.JsonReader
-import t5.JsonWriter
-import t5.Moshi
-import u5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps ResQRCodeVerify to and from JSON using the keys RtnCode and RtnMsg, which match the

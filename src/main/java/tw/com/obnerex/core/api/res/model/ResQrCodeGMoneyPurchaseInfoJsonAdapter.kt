@@ -1,28 +1,26 @@
 package tw.com.obnerex.core.api.res.model
 
-import r5.E_2
-import r5.L_2
-import r5.r_2
-import r5.w
-import r5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s5.f
+import com.squareup.moshi.internal.Util
 
-import y5.u_2
 
 /**
  * Every constructor field is required and must not be null. RtnCode and RtnMsg are optional on
  * input and are not constructor parameters.
  */
-class ResQrCodeGMoneyPurchaseInfoJsonAdapter(moshi: L_2) :
-    r_2<ResQrCodeGMoneyPurchaseInfo>() {
+class ResQrCodeGMoneyPurchaseInfoJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ResQrCodeGMoneyPurchaseInfo>() {
 
     /**
      * The position of each name here is the number its when branch matches below. Inserting or
      * reordering a name means renumbering those branches too.
      */
-    private val options: w =
-        w.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "VendorName",
             "PurchaseID",
             "FacGameName",
@@ -42,22 +40,22 @@ class ResQrCodeGMoneyPurchaseInfoJsonAdapter(moshi: L_2) :
      * One adapter per type is shared by every field of that type. The name passed is only that of
      * the first such field.
      */
-    private val stringAdapter: r_2<String> =
-        moshi.c(String::class.java, u_2.a, "VendorName")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "VendorName")
     /**
      * Only Amount is read as Long, so it alone can exceed the Int range (2147483647) that GMoney,
      * ChargeFee and the other numeric fields are held to.
      */
-    private val longAdapter: r_2<Long> =
-        moshi.c(Long::class.javaPrimitiveType!!,
-            u_2.a,
+    private val longAdapter: JsonAdapter<Long> =
+        moshi.adapter(Long::class.javaPrimitiveType!!,
+            emptySet(),
             "Amount")
-    private val intAdapter: r_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType!!,
-            u_2.a,
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!,
+            emptySet(),
             "GMoney")
 
-    override fun fromJson(reader: y_2): ResQrCodeGMoneyPurchaseInfo {
+    override fun fromJson(reader: JsonReader): ResQrCodeGMoneyPurchaseInfo {
         var VendorName: String? = null
         var PurchaseID: String? = null
         var FacGameName: String? = null
@@ -73,13 +71,13 @@ class ResQrCodeGMoneyPurchaseInfoJsonAdapter(moshi: L_2) :
         var ProductName: String? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
-        reader.b()
-        while (reader.p()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branches 0 to 14 follow the order of options, from VendorName at 0 to RtnMsg at 14.
-            when (reader.R(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for a known key throws here, while an absent key only
@@ -87,125 +85,125 @@ class ResQrCodeGMoneyPurchaseInfoJsonAdapter(moshi: L_2) :
                     // the loop.
                     VendorName =
                         stringAdapter.fromJson(reader)
-                            ?: throw f.l("VendorName", "VendorName", reader)
+                            ?: throw Util.unexpectedNull("VendorName", "VendorName", reader)
                 }
                 1 -> {
                     PurchaseID =
                         stringAdapter.fromJson(reader)
-                            ?: throw f.l("PurchaseID", "PurchaseID", reader)
+                            ?: throw Util.unexpectedNull("PurchaseID", "PurchaseID", reader)
                 }
                 2 -> {
                     FacGameName =
                         stringAdapter.fromJson(reader)
-                            ?: throw f.l("FacGameName", "FacGameName", reader)
+                            ?: throw Util.unexpectedNull("FacGameName", "FacGameName", reader)
                 }
                 3 -> {
                     Amount =
                         longAdapter.fromJson(reader)
-                            ?: throw f.l("Amount", "Amount", reader)
+                            ?: throw Util.unexpectedNull("Amount", "Amount", reader)
                 }
                 4 -> {
                     PaymentTypeName =
                         stringAdapter.fromJson(reader)
-                            ?: throw f.l("PaymentTypeName", "PaymentTypeName", reader)
+                            ?: throw Util.unexpectedNull("PaymentTypeName", "PaymentTypeName", reader)
                 }
                 5 -> {
                     GMoney =
                         intAdapter.fromJson(reader)
-                            ?: throw f.l("GMoney", "GMoney", reader)
+                            ?: throw Util.unexpectedNull("GMoney", "GMoney", reader)
                 }
                 6 -> {
                     UseGMoney =
                         intAdapter.fromJson(reader)
-                            ?: throw f.l("UseGMoney", "UseGMoney", reader)
+                            ?: throw Util.unexpectedNull("UseGMoney", "UseGMoney", reader)
                 }
                 7 -> {
                     IsLack =
                         intAdapter.fromJson(reader)
-                            ?: throw f.l("IsLack", "IsLack", reader)
+                            ?: throw Util.unexpectedNull("IsLack", "IsLack", reader)
                 }
                 8 -> {
                     ExtraInfo =
                         stringAdapter.fromJson(reader)
-                            ?: throw f.l("ExtraInfo", "ExtraInfo", reader)
+                            ?: throw Util.unexpectedNull("ExtraInfo", "ExtraInfo", reader)
                 }
                 9 -> {
                     ChargeFee =
                         intAdapter.fromJson(reader)
-                            ?: throw f.l("ChargeFee", "ChargeFee", reader)
+                            ?: throw Util.unexpectedNull("ChargeFee", "ChargeFee", reader)
                 }
                 10 -> {
                     IsInvoice =
                         intAdapter.fromJson(reader)
-                            ?: throw f.l("IsInvoice", "IsInvoice", reader)
+                            ?: throw Util.unexpectedNull("IsInvoice", "IsInvoice", reader)
                 }
                 11 -> {
                     FacServiceId =
                         stringAdapter.fromJson(reader)
-                            ?: throw f.l("FacServiceId", "FacServiceId", reader)
+                            ?: throw Util.unexpectedNull("FacServiceId", "FacServiceId", reader)
                 }
                 12 -> {
                     ProductName =
                         stringAdapter.fromJson(reader)
-                            ?: throw f.l("ProductName", "ProductName", reader)
+                            ?: throw Util.unexpectedNull("ProductName", "ProductName", reader)
                 }
                 13 -> {
                     // RtnCode and RtnMsg also reject an explicit null, even though they may be
                     // left out altogether.
                     RtnCode =
                         intAdapter.fromJson(reader)
-                            ?: throw f.l("RtnCode", "RtnCode", reader)
+                            ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 14 -> {
                     RtnMsg =
                         stringAdapter.fromJson(reader)
-                            ?: throw f.l("RtnMsg", "RtnMsg", reader)
+                            ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
         // Locals are checked only once the whole object has been read, so a missing key is
         // reported after the last value.
-        reader.j()
+        reader.endObject()
         // Absence is checked in argument order. With several keys missing, only the first listed
         // is reported, starting with VendorName.
         return ResQrCodeGMoneyPurchaseInfo(
-            VendorName = VendorName ?: throw f.f("VendorName",
+            VendorName = VendorName ?: throw Util.missingProperty("VendorName",
                 "VendorName",
                 reader),
-            PurchaseID = PurchaseID ?: throw f.f("PurchaseID",
+            PurchaseID = PurchaseID ?: throw Util.missingProperty("PurchaseID",
                 "PurchaseID",
                 reader),
-            FacGameName = FacGameName ?: throw f.f("FacGameName",
+            FacGameName = FacGameName ?: throw Util.missingProperty("FacGameName",
                 "FacGameName",
                 reader),
-            Amount = Amount ?: throw f.f("Amount",
+            Amount = Amount ?: throw Util.missingProperty("Amount",
                 "Amount",
                 reader),
-            PaymentTypeName = PaymentTypeName ?: throw f.f("PaymentTypeName",
+            PaymentTypeName = PaymentTypeName ?: throw Util.missingProperty("PaymentTypeName",
                 "PaymentTypeName",
                 reader),
-            GMoney = GMoney ?: throw f.f("GMoney",
+            GMoney = GMoney ?: throw Util.missingProperty("GMoney",
                 "GMoney",
                 reader),
-            UseGMoney = UseGMoney ?: throw f.f("UseGMoney",
+            UseGMoney = UseGMoney ?: throw Util.missingProperty("UseGMoney",
                 "UseGMoney",
                 reader),
-            IsLack = IsLack ?: throw f.f("IsLack",
+            IsLack = IsLack ?: throw Util.missingProperty("IsLack",
                 "IsLack",
                 reader),
-            ExtraInfo = ExtraInfo ?: throw f.f("ExtraInfo",
+            ExtraInfo = ExtraInfo ?: throw Util.missingProperty("ExtraInfo",
                 "ExtraInfo",
                 reader),
-            ChargeFee = ChargeFee ?: throw f.f("ChargeFee",
+            ChargeFee = ChargeFee ?: throw Util.missingProperty("ChargeFee",
                 "ChargeFee",
                 reader),
-            IsInvoice = IsInvoice ?: throw f.f("IsInvoice",
+            IsInvoice = IsInvoice ?: throw Util.missingProperty("IsInvoice",
                 "IsInvoice",
                 reader),
-            FacServiceId = FacServiceId ?: throw f.f("FacServiceId",
+            FacServiceId = FacServiceId ?: throw Util.missingProperty("FacServiceId",
                 "FacServiceId",
                 reader),
-            ProductName = ProductName ?: throw f.f("ProductName",
+            ProductName = ProductName ?: throw Util.missingProperty("ProductName",
                 "ProductName",
                 reader),
         ).also {
@@ -219,38 +217,38 @@ class ResQrCodeGMoneyPurchaseInfoJsonAdapter(moshi: L_2) :
      * Every key is written in a fixed order, RtnCode and RtnMsg included, whether or not value_ is
      * null.
      */
-    override fun toJson(writer: E_2, value_: ResQrCodeGMoneyPurchaseInfo?) {
-        writer.b()
-        writer.D("VendorName")
+    override fun toJson(writer: JsonWriter, value_: ResQrCodeGMoneyPurchaseInfo?) {
+        writer.beginObject()
+        writer.name("VendorName")
         stringAdapter.toJson(writer, value_?.VendorName)
-        writer.D("PurchaseID")
+        writer.name("PurchaseID")
         stringAdapter.toJson(writer, value_?.PurchaseID)
-        writer.D("FacGameName")
+        writer.name("FacGameName")
         stringAdapter.toJson(writer, value_?.FacGameName)
-        writer.D("Amount")
+        writer.name("Amount")
         longAdapter.toJson(writer, value_?.Amount)
-        writer.D("PaymentTypeName")
+        writer.name("PaymentTypeName")
         stringAdapter.toJson(writer, value_?.PaymentTypeName)
-        writer.D("GMoney")
+        writer.name("GMoney")
         intAdapter.toJson(writer, value_?.GMoney)
-        writer.D("UseGMoney")
+        writer.name("UseGMoney")
         intAdapter.toJson(writer, value_?.UseGMoney)
-        writer.D("IsLack")
+        writer.name("IsLack")
         intAdapter.toJson(writer, value_?.IsLack)
-        writer.D("ExtraInfo")
+        writer.name("ExtraInfo")
         stringAdapter.toJson(writer, value_?.ExtraInfo)
-        writer.D("ChargeFee")
+        writer.name("ChargeFee")
         intAdapter.toJson(writer, value_?.ChargeFee)
-        writer.D("IsInvoice")
+        writer.name("IsInvoice")
         intAdapter.toJson(writer, value_?.IsInvoice)
-        writer.D("FacServiceId")
+        writer.name("FacServiceId")
         stringAdapter.toJson(writer, value_?.FacServiceId)
-        writer.D("ProductName")
+        writer.name("ProductName")
         stringAdapter.toJson(writer, value_?.ProductName)
-        writer.D("RtnCode")
+        writer.name("RtnCode")
         intAdapter.toJson(writer, value_?.RtnCode)
-        writer.D("RtnMsg")
+        writer.name("RtnMsg")
         stringAdapter.toJson(writer, value_?.RtnMsg)
-        writer.p()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model
 
-import r5.s_2
+import com.squareup.moshi.JsonClass
 
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 
@@ -8,7 +8,7 @@ import tw.com.obnerex.core.api.res.model.base.BaseResponse
  * MemberType is the only constructor field. RtnCode and RtnMsg are assigned afterwards by its
  * adapter.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResReqSetMemberTypeStatus (
     var MemberType: Int
 ) : BaseResponse()

@@ -1,63 +1,61 @@
 package tw.com.obnerex.core.api.res.model
 
-import r5.E_2
-import r5.L_2
-import r5.r_2
-import r5.w
-import r5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s5.f
+import com.squareup.moshi.internal.Util
 
-import y5.u_2
 
-class ResReqSetMemberTypeStatusJsonAdapter(moshi: L_2) :
-    r_2<ResReqSetMemberTypeStatus>() {
+class ResReqSetMemberTypeStatusJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ResReqSetMemberTypeStatus>() {
 
     /**
      * Index order here must match the when branches below: MemberType 0, RtnCode 1, RtnMsg 2.
      */
-    private val options: w = w.a("MemberType", "RtnCode", "RtnMsg")
-    private val intAdapter: r_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType!!,
-            u_2.a,
+    private val options: JsonReader.Options = JsonReader.Options.of("MemberType", "RtnCode", "RtnMsg")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!,
+            emptySet(),
             "MemberType")
-    private val stringAdapter: r_2<String> =
-        moshi.c(String::class.java, u_2.a, "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
-    override fun fromJson(reader: y_2): ResReqSetMemberTypeStatus {
+    override fun fromJson(reader: JsonReader): ResReqSetMemberTypeStatus {
         var MemberType: Int? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
-        reader.b()
-        while (reader.p()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws here. Only an absent key leaves the local null.
                     MemberType =
                         intAdapter.fromJson(reader)
-                            ?: throw f.l("MemberType", "MemberType", reader)
+                            ?: throw Util.unexpectedNull("MemberType", "MemberType", reader)
                 }
                 1 -> {
                     RtnCode =
                         intAdapter.fromJson(reader)
-                            ?: throw f.l("RtnCode", "RtnCode", reader)
+                            ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 }
                 2 -> {
                     RtnMsg =
                         stringAdapter.fromJson(reader)
-                            ?: throw f.l("RtnMsg", "RtnMsg", reader)
+                            ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Only MemberType is required. A missing RtnCode or RtnMsg keeps whatever value the new
         // instance already holds.
         return ResReqSetMemberTypeStatus(MemberType = MemberType
-                                                      ?: throw f.f("MemberType",
+                                                      ?: throw Util.missingProperty("MemberType",
                                                           "MemberType",
                                                           reader)).also {
             it.RtnCode = RtnCode ?: it.RtnCode
@@ -65,14 +63,14 @@ class ResReqSetMemberTypeStatusJsonAdapter(moshi: L_2) :
         }
     }
 
-    override fun toJson(writer: E_2, value_: ResReqSetMemberTypeStatus?) {
-        writer.b()
-        writer.D("MemberType")
+    override fun toJson(writer: JsonWriter, value_: ResReqSetMemberTypeStatus?) {
+        writer.beginObject()
+        writer.name("MemberType")
         intAdapter.toJson(writer, value_?.MemberType)
-        writer.D("RtnCode")
+        writer.name("RtnCode")
         intAdapter.toJson(writer, value_?.RtnCode)
-        writer.D("RtnMsg")
+        writer.name("RtnMsg")
         stringAdapter.toJson(writer, value_?.RtnMsg)
-        writer.p()
+        writer.endObject()
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * serializing, or reading it throws.
  */
 @JsonClass(generateAdapter = true)
-class BaseRequest {
+open class BaseRequest {
 
     /**
      * 是否模擬器（0：否／1：是）

@@ -1,9 +1,9 @@
 package tw.com.obnerex.core.api.res.model.base
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class BaseResponse: Serializable {
     /**
      * Stays -1 when a parsed response has no RtnCode key.

@@ -1,11 +1,11 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null and has no default, so each JSON key is required.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ActivityData(
     var NoticeID: Long,
     var NoticeDate: String,

@@ -1,11 +1,11 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are required; the adapter throws when either key is absent.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ActivityTabData(
     var NoticeCategoryID: Int,
     var NoticeCategoryName: String

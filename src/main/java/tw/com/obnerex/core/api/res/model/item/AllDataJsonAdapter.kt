@@ -1,68 +1,66 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import r5.E_2
-import r5.L_2
-import r5.r_2
-import r5.w
-import r5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s5.f
+import com.squareup.moshi.internal.Util
 
-import y5.u_2
 
-class AllDataJsonAdapter(moshi: L_2) : r_2<AllData>() {
+class AllDataJsonAdapter(moshi: Moshi) : JsonAdapter<AllData>() {
 
     /**
      * Each name's index is its branch number below: seq 0, DonateCode 1, DonateName 2.
      */
-    private val options: w = w.a("seq", "DonateCode", "DonateName")
-    private val intAdapter: r_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType!!, u_2.a, "seq")
-    private val stringAdapter: r_2<String> =
-        moshi.c(String::class.java, u_2.a, "DonateCode")
+    private val options: JsonReader.Options = JsonReader.Options.of("seq", "DonateCode", "DonateName")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "seq")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "DonateCode")
 
-    override fun fromJson(reader: y_2): AllData {
+    override fun fromJson(reader: JsonReader): AllData {
         var seq: Int? = null
         var DonateCode: String? = null
         var DonateName: String? = null
-        reader.b()
-        while (reader.p()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws immediately. An absent key is caught only after the
                     // object ends.
-                    seq = intAdapter.fromJson(reader) ?: throw f.l("seq",
+                    seq = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("seq",
                         "seq",
                         reader)
                 }
                 1 -> {
                     DonateCode = stringAdapter.fromJson(reader)
-                                     ?: throw f.l("DonateCode",
+                                     ?: throw Util.unexpectedNull("DonateCode",
                                          "DonateCode",
                                          reader)
                 }
                 2 -> {
                     DonateName = stringAdapter.fromJson(reader)
-                                     ?: throw f.l("DonateName",
+                                     ?: throw Util.unexpectedNull("DonateName",
                                          "DonateName",
                                          reader)
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // All three fields are required and are checked in order, so a response missing both seq
         // and DonateName reports seq.
-        return AllData(seq = seq ?: throw f.f("seq",
+        return AllData(seq = seq ?: throw Util.missingProperty("seq",
             "seq",
             reader),
-            DonateCode = DonateCode ?: throw f.f("DonateCode",
+            DonateCode = DonateCode ?: throw Util.missingProperty("DonateCode",
                 "DonateCode",
                 reader),
-            DonateName = DonateName ?: throw f.f("DonateName",
+            DonateName = DonateName ?: throw Util.missingProperty("DonateName",
                 "DonateName",
                 reader))
     }
@@ -70,14 +68,14 @@ class AllDataJsonAdapter(moshi: L_2) : r_2<AllData>() {
     /**
      * Keys are always written in the same order as options.
      */
-    override fun toJson(writer: E_2, value_: AllData?) {
-        writer.b()
-        writer.D("seq")
+    override fun toJson(writer: JsonWriter, value_: AllData?) {
+        writer.beginObject()
+        writer.name("seq")
         intAdapter.toJson(writer, value_?.seq)
-        writer.D("DonateCode")
+        writer.name("DonateCode")
         stringAdapter.toJson(writer, value_?.DonateCode)
-        writer.D("DonateName")
+        writer.name("DonateName")
         stringAdapter.toJson(writer, value_?.DonateName)
-        writer.p()
+        writer.endObject()
     }
 }

@@ -2,12 +2,12 @@ package tw.com.obnerex.core.api.res.model.item
 
 import java.io.Serializable
 
-import r5.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * No parameter has a default, so its adapter rejects JSON lacking any of the three keys.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class AmountLimit  (
     var SNoType: Long,
     var MinAmount: Int,

@@ -1,84 +1,82 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import r5.E_2
-import r5.L_2
-import r5.r_2
-import r5.w
-import r5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s5.f
+import com.squareup.moshi.internal.Util
 
-import y5.u_2
 
-class AmountLimitJsonAdapter(moshi: L_2) : r_2<AmountLimit>() {
+class AmountLimitJsonAdapter(moshi: Moshi) : JsonAdapter<AmountLimit>() {
 
-    private val options: w =
-        w.a("SNoType", "MinAmount", "MaxAmount")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("SNoType", "MinAmount", "MaxAmount")
     /**
      * SNoType uses Long while both amount bounds use Int, so only SNoType accepts values above
      * 2147483647.
      */
-    private val longAdapter: r_2<Long> =
-        moshi.c(Long::class.javaPrimitiveType!!,
-            u_2.a,
+    private val longAdapter: JsonAdapter<Long> =
+        moshi.adapter(Long::class.javaPrimitiveType!!,
+            emptySet(),
             "SNoType")
-    private val intAdapter: r_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType!!,
-            u_2.a,
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!,
+            emptySet(),
             "MinAmount")
 
-    override fun fromJson(reader: y_2): AmountLimit {
+    override fun fromJson(reader: JsonReader): AmountLimit {
         var SNoType: Long? = null
         var MinAmount: Int? = null
         var MaxAmount: Int? = null
-        reader.b()
-        while (reader.p()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers follow options order: SNoType 0, MinAmount 1, MaxAmount 2.
-            when (reader.R(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     SNoType =
                         longAdapter.fromJson(reader)
-                            ?: throw f.l("SNoType", "SNoType", reader)
+                            ?: throw Util.unexpectedNull("SNoType", "SNoType", reader)
                 }
                 1 -> {
                     MinAmount =
                         intAdapter.fromJson(reader)
-                            ?: throw f.l("MinAmount", "MinAmount", reader)
+                            ?: throw Util.unexpectedNull("MinAmount", "MinAmount", reader)
                 }
                 2 -> {
                     MaxAmount =
                         intAdapter.fromJson(reader)
-                            ?: throw f.l("MaxAmount", "MaxAmount", reader)
+                            ?: throw Util.unexpectedNull("MaxAmount", "MaxAmount", reader)
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // All three are required. Nothing here ties MinAmount to MaxAmount, so a MinAmount above
         // MaxAmount is accepted as sent.
         return AmountLimit(
-            SNoType = SNoType ?: throw f.f("SNoType",
+            SNoType = SNoType ?: throw Util.missingProperty("SNoType",
                 "SNoType",
                 reader),
-            MinAmount = MinAmount ?: throw f.f("MinAmount",
+            MinAmount = MinAmount ?: throw Util.missingProperty("MinAmount",
                 "MinAmount",
                 reader),
-            MaxAmount = MaxAmount ?: throw f.f("MaxAmount",
+            MaxAmount = MaxAmount ?: throw Util.missingProperty("MaxAmount",
                 "MaxAmount",
                 reader))
     }
 
-    override fun toJson(writer: E_2, value_: AmountLimit?) {
-        writer.b()
-        writer.D("SNoType")
+    override fun toJson(writer: JsonWriter, value_: AmountLimit?) {
+        writer.beginObject()
+        writer.name("SNoType")
         longAdapter.toJson(writer, value_?.SNoType)
-        writer.D("MinAmount")
+        writer.name("MinAmount")
         intAdapter.toJson(writer, value_?.MinAmount)
-        writer.D("MaxAmount")
+        writer.name("MaxAmount")
         intAdapter.toJson(writer, value_?.MaxAmount)
-        writer.p()
+        writer.endObject()
     }
 }

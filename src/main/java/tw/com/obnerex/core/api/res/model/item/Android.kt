@@ -1,11 +1,11 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Versions are Strings, so comparing them as text will not order them numerically.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class Android(
     var Version: String,
     var MinVersion: String,

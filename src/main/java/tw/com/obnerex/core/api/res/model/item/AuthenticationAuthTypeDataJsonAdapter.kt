@@ -1,50 +1,49 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
-import o4.f
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class AuthenticationAuthTypeDataJsonAdapter(moshi: G) : l_2<AuthenticationAuthTypeData>() {
+class AuthenticationAuthTypeDataJsonAdapter(moshi: Moshi) : JsonAdapter<AuthenticationAuthTypeData>() {
     /**
      * TypeID matches branch 0 and TypeName branch 1.
      */
-    private val options: q_2 = q_2.a("TypeID", "TypeName")
+    private val options: JsonReader.Options = JsonReader.Options.of("TypeID", "TypeName")
 
-    private val intAdapter: l_2<kotlin.Int> = moshi.c(kotlin.Int::class.java, emptySet(), "TypeID")
+    private val intAdapter: JsonAdapter<kotlin.Int> = moshi.adapter(kotlin.Int::class.java, emptySet(), "TypeID")
 
-    private val stringAdapter: l_2<kotlin.String> = moshi.c(kotlin.String::class.java, emptySet(), "TypeName")
+    private val stringAdapter: JsonAdapter<kotlin.String> = moshi.adapter(kotlin.String::class.java, emptySet(), "TypeName")
 
     override fun toString(): kotlin.String = buildString(54) { append("GeneratedJsonAdapter(").append("AuthenticationAuthTypeData").append(')') }
 
-    override fun fromJson(reader: s_2): AuthenticationAuthTypeData {
+    override fun fromJson(reader: JsonReader): AuthenticationAuthTypeData {
         var typeId: Int? = null
         var typeName: kotlin.String? = null
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A null value for a present key throws; on a repeated key the last value wins.
-                0 -> typeId = intAdapter.fromJson(reader) ?: throw f.j("TypeID", "TypeID", reader)
-                1 -> typeName = stringAdapter.fromJson(reader) ?: throw f.j("TypeName", "TypeName", reader)
+                0 -> typeId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TypeID", "TypeID", reader)
+                1 -> typeName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TypeName", "TypeName", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Both keys must appear, or this throws without building an object.
         return AuthenticationAuthTypeData(
-                TypeID = typeId ?: throw f.e("TypeID", "TypeID", reader),
-                TypeName = typeName ?: throw f.e("TypeName", "TypeName", reader)
+                TypeID = typeId ?: throw Util.missingProperty("TypeID", "TypeID", reader),
+                TypeName = typeName ?: throw Util.missingProperty("TypeName", "TypeName", reader)
         )
     }
 
     /**
      * Writing always throws.
      */
-    override fun toJson(writer: y_2, value_: AuthenticationAuthTypeData?): Unit = throw UnsupportedOperationException()
+    override fun toJson(writer: JsonWriter, value_: AuthenticationAuthTypeData?): Unit = throw UnsupportedOperationException()
 }

@@ -1,11 +1,11 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All four properties are required and non-null; AutoID is the only number.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class BankAccountInfoData(
     var AutoID: Int,
     var BankName: String,

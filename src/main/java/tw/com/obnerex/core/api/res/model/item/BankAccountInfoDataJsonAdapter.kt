@@ -1,60 +1,59 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
-import o4.f
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class BankAccountInfoDataJsonAdapter(moshi: G) : l_2<BankAccountInfoData>() {
+class BankAccountInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BankAccountInfoData>() {
     /**
      * Order sets the branch numbers: AutoID 0, BankName 1, BankAccountE5 2, Status 3.
      */
-    private val options: q_2 = q_2.a("AutoID", "BankName", "BankAccountE5", "Status")
+    private val options: JsonReader.Options = JsonReader.Options.of("AutoID", "BankName", "BankAccountE5", "Status")
 
-    private val intAdapter: l_2<kotlin.Int> = moshi.c(kotlin.Int::class.java, emptySet(), "AutoID")
+    private val intAdapter: JsonAdapter<kotlin.Int> = moshi.adapter(kotlin.Int::class.java, emptySet(), "AutoID")
 
     /**
      * Reads BankName, BankAccountE5 and Status alike.
      */
-    private val stringAdapter: l_2<kotlin.String> = moshi.c(kotlin.String::class.java, emptySet(), "BankName")
+    private val stringAdapter: JsonAdapter<kotlin.String> = moshi.adapter(kotlin.String::class.java, emptySet(), "BankName")
 
     override fun toString(): kotlin.String = buildString(47) { append("GeneratedJsonAdapter(").append("BankAccountInfoData").append(')') }
 
-    override fun fromJson(reader: s_2): BankAccountInfoData {
+    override fun fromJson(reader: JsonReader): BankAccountInfoData {
         var autoId: Int? = null
         var bankName: kotlin.String? = null
         var bankAccountE5: kotlin.String? = null
         var status: kotlin.String? = null
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A present key with a null value throws; on a repeated key the last value wins.
-                0 -> autoId = intAdapter.fromJson(reader) ?: throw f.j("AutoID", "AutoID", reader)
-                1 -> bankName = stringAdapter.fromJson(reader) ?: throw f.j("BankName", "BankName", reader)
-                2 -> bankAccountE5 = stringAdapter.fromJson(reader) ?: throw f.j("BankAccountE5", "BankAccountE5",
+                0 -> autoId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AutoID", "AutoID", reader)
+                1 -> bankName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankName", "BankName", reader)
+                2 -> bankAccountE5 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankAccountE5", "BankAccountE5",
                         reader)
-                3 -> status = stringAdapter.fromJson(reader) ?: throw f.j("Status", "Status", reader)
+                3 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Status", "Status", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // All four keys are required; the first absent one, in this order, is the one that throws.
         return BankAccountInfoData(
-                AutoID = autoId ?: throw f.e("AutoID", "AutoID", reader),
-                BankName = bankName ?: throw f.e("BankName", "BankName", reader),
-                BankAccountE5 = bankAccountE5 ?: throw f.e("BankAccountE5", "BankAccountE5", reader),
-                Status = status ?: throw f.e("Status", "Status", reader)
+                AutoID = autoId ?: throw Util.missingProperty("AutoID", "AutoID", reader),
+                BankName = bankName ?: throw Util.missingProperty("BankName", "BankName", reader),
+                BankAccountE5 = bankAccountE5 ?: throw Util.missingProperty("BankAccountE5", "BankAccountE5", reader),
+                Status = status ?: throw Util.missingProperty("Status", "Status", reader)
         )
     }
 
     /**
      * Serialising always throws.
      */
-    override fun toJson(writer: y_2, value_: BankAccountInfoData?): Unit = throw UnsupportedOperationException()
+    override fun toJson(writer: JsonWriter, value_: BankAccountInfoData?): Unit = throw UnsupportedOperationException()
 }

@@ -1,49 +1,48 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
-import o4.f
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class BankBranchInfoDataJsonAdapter(moshi: G) : l_2<BankBranchInfoData>() {
+class BankBranchInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BankBranchInfoData>() {
     /**
      * BankBranchCode is branch 0 and BankName branch 1; keep the two in step.
      */
-    private val options: q_2 = q_2.a("BankBranchCode", "BankName")
+    private val options: JsonReader.Options = JsonReader.Options.of("BankBranchCode", "BankName")
 
     /**
      * Reads both String fields, not only BankBranchCode.
      */
-    private val stringAdapter: l_2<kotlin.String> = moshi.c(kotlin.String::class.java, emptySet(), "BankBranchCode")
+    private val stringAdapter: JsonAdapter<kotlin.String> = moshi.adapter(kotlin.String::class.java, emptySet(), "BankBranchCode")
 
     override fun toString(): kotlin.String = buildString(48) { append("GeneratedJsonAdapter(").append("BankBranchInfoData").append(')') }
 
-    override fun fromJson(reader: s_2): BankBranchInfoData {
+    override fun fromJson(reader: JsonReader): BankBranchInfoData {
         var bankBranchCode: kotlin.String? = null
         var bankName: kotlin.String? = null
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A null value for a present key throws; on a repeated key the last value wins.
-                0 -> bankBranchCode = stringAdapter.fromJson(reader) ?: throw f.j("BankBranchCode", "BankBranchCode",
+                0 -> bankBranchCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankBranchCode", "BankBranchCode",
                         reader)
-                1 -> bankName = stringAdapter.fromJson(reader) ?: throw f.j("BankName", "BankName", reader)
+                1 -> bankName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankName", "BankName", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Both keys are required, or this throws without building an object.
         return BankBranchInfoData(
-                BankBranchCode = bankBranchCode ?: throw f.e("BankBranchCode", "BankBranchCode", reader),
-                BankName = bankName ?: throw f.e("BankName", "BankName", reader)
+                BankBranchCode = bankBranchCode ?: throw Util.missingProperty("BankBranchCode", "BankBranchCode", reader),
+                BankName = bankName ?: throw Util.missingProperty("BankName", "BankName", reader)
         )
     }
 
-    override fun toJson(writer: y_2, value_: BankBranchInfoData?): Unit = throw UnsupportedOperationException()
+    override fun toJson(writer: JsonWriter, value_: BankBranchInfoData?): Unit = throw UnsupportedOperationException()
 }

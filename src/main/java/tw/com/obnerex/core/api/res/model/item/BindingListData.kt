@@ -3,9 +3,9 @@ package tw.com.obnerex.core.api.res.model.item
 import android.os.Parcel
 import android.os.Parcelable
 
-import r5.s_2
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class BindingListData (
     var ID: Int,
     var BankName: String,

@@ -1,66 +1,64 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import r5.E_2
-import r5.L_2
-import r5.r_2
-import r5.w
-import r5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s5.f
+import com.squareup.moshi.internal.Util
 
-import y5.u_2
 
-class BindingListDataJsonAdapter(moshi: L_2) : r_2<BindingListData>() {
+class BindingListDataJsonAdapter(moshi: Moshi) : JsonAdapter<BindingListData>() {
 
     /**
      * Branch numbers below follow this order: ID 0, BankName 1, BankAccount 2.
      */
-    private val options: w = w.a("ID", "BankName", "BankAccount")
-    private val intAdapter: r_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType!!, u_2.a, "ID")
-    private val stringAdapter: r_2<String> =
-        moshi.c(String::class.java, u_2.a, "BankName")
+    private val options: JsonReader.Options = JsonReader.Options.of("ID", "BankName", "BankAccount")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "ID")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "BankName")
 
-    override fun fromJson(reader: y_2): BindingListData {
+    override fun fromJson(reader: JsonReader): BindingListData {
         var ID: Int? = null
         var BankName: String? = null
         var BankAccount: String? = null
-        reader.b()
-        while (reader.p()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws at once. Absent keys throw only after the object is
                     // read.
-                    ID = intAdapter.fromJson(reader) ?: throw f.l("ID", "ID", reader)
+                    ID = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ID", "ID", reader)
                 }
                 1 -> {
-                    BankName = stringAdapter.fromJson(reader) ?: throw f.l("BankName", "BankName", reader)
+                    BankName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankName", "BankName", reader)
                 }
                 2 -> {
-                    BankAccount = stringAdapter.fromJson(reader) ?: throw f.l("BankAccount", "BankAccount", reader)
+                    BankAccount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankAccount", "BankAccount", reader)
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // All three fields are required, and the first missing one in argument order is the one
         // reported.
-        return BindingListData(ID = ID ?: throw f.f("ID", "ID", reader),
-                               BankName = BankName ?: throw f.f("BankName", "BankName", reader),
-                               BankAccount = BankAccount ?: throw f.f("BankAccount", "BankAccount", reader))
+        return BindingListData(ID = ID ?: throw Util.missingProperty("ID", "ID", reader),
+                               BankName = BankName ?: throw Util.missingProperty("BankName", "BankName", reader),
+                               BankAccount = BankAccount ?: throw Util.missingProperty("BankAccount", "BankAccount", reader))
     }
 
-    override fun toJson(writer: E_2, value_: BindingListData?) {
-        writer.b()
-        writer.D("ID")
+    override fun toJson(writer: JsonWriter, value_: BindingListData?) {
+        writer.beginObject()
+        writer.name("ID")
         intAdapter.toJson(writer, value_?.ID)
-        writer.D("BankName")
+        writer.name("BankName")
         stringAdapter.toJson(writer, value_?.BankName)
-        writer.D("BankAccount")
+        writer.name("BankAccount")
         stringAdapter.toJson(writer, value_?.BankAccount)
-        writer.p()
+        writer.endObject()
     }
 }

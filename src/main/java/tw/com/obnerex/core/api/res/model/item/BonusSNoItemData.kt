@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All six properties are required; cash and dates are kept as raw strings.

@@ -1,10 +1,10 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.JsonAdapter
-import n4.JsonReader
-import n4.JsonWriter
-import n4.Moshi
-import o4.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class BonusSNoItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<BonusSNoItemData>() {
     /**

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi looks up BonusSNoRecordContentItemDataJsonAdapter by this name; both fields must be

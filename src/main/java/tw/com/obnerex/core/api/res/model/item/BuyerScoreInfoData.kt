@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * BuyerMID and BuyerScore are non-null Ints; the date remains a string.

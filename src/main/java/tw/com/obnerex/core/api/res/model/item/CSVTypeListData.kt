@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import t5.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so the adapter rejects a missing or null value for either.

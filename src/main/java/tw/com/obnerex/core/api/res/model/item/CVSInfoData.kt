@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import t5.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null Strings, so every key must be present with a value.

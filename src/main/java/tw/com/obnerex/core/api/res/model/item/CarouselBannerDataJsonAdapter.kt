@@ -2,41 +2,39 @@ package tw.com.obnerex.core.api.res.model.item
 
 import java.lang.reflect.Constructor
 
-import r5.E_2
-import r5.L_2
-import r5.r_2
-import r5.w
-import r5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s5.f
+import com.squareup.moshi.internal.Util
 
-import y5.u_2
 
 /**
  * Builds CarouselBannerData from a JSON object. The four Int keys may be absent but never null.
  * The six String keys may be absent or null.
  */
-class CarouselBannerDataJsonAdapter(moshi: L_2) : r_2<CarouselBannerData>() {
-    private val options: w
-    private val intAdapter: r_2<Int>
-    private val nullableStringAdapter: r_2<String?>
+class CarouselBannerDataJsonAdapter(moshi: Moshi) : JsonAdapter<CarouselBannerData>() {
+    private val options: JsonReader.Options
+    private val intAdapter: JsonAdapter<Int>
+    private val nullableStringAdapter: JsonAdapter<String?>
     @Volatile
     private var constructorRef: Constructor<CarouselBannerData>? = null
 
     init {
         // Each name's position here is the index matched in fromJson's when branches and also the
         // bit cleared in mask. Reordering one without the others binds values to the wrong fields.
-        val options = w.a("CBID", "FuncId", "BlockId", "Position", "Title", "ImagePath", "ImageFile", "ImageText", "LinkUrl", "Memo")
+        val options = JsonReader.Options.of("CBID", "FuncId", "BlockId", "Position", "Title", "ImagePath", "ImageFile", "ImageText", "LinkUrl", "Memo")
         this.options = options
-        val emptySet = u_2.a
-        val adapter = moshi.c(Int::class.javaPrimitiveType, emptySet, "CBID")
+        val emptySet = emptySet()
+        val adapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet, "CBID")
         intAdapter = adapter
-        val adapter1 = moshi.c(String::class.java, emptySet, "Title")
+        val adapter1 = moshi.adapter(String::class.java, emptySet, "Title")
         nullableStringAdapter = adapter1
     }
 
 
-    override fun fromJson(reader: y_2): CarouselBannerData {
+    override fun fromJson(reader: JsonReader): CarouselBannerData {
         // The Ints start at 0 rather than null, so the !! below cannot fail even when a key is
         // absent. Absence is tracked by mask instead.
         var cbid: Int? = 0
@@ -52,18 +50,18 @@ class CarouselBannerDataJsonAdapter(moshi: L_2) : r_2<CarouselBannerData>() {
         // All bits start set, and reading key i clears bit i. A repeated key only overwrites the
         // value and leaves the mask unchanged.
         var mask = -1
-        reader.b()
-        while (reader.p()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     cbid = intAdapter.fromJson(reader)
                     if (cbid == null) {
-                        throw f.l("CBID", "CBID", reader)
+                        throw Util.unexpectedNull("CBID", "CBID", reader)
                     }
                     mask = mask and 0x00000001.inv()
                 }
@@ -71,7 +69,7 @@ class CarouselBannerDataJsonAdapter(moshi: L_2) : r_2<CarouselBannerData>() {
                 1 -> {
                     funcId = intAdapter.fromJson(reader)
                     if (funcId == null) {
-                        throw f.l("FuncId", "FuncId", reader)
+                        throw Util.unexpectedNull("FuncId", "FuncId", reader)
                     }
 
                     mask = mask and 0x00000002.inv()
@@ -80,7 +78,7 @@ class CarouselBannerDataJsonAdapter(moshi: L_2) : r_2<CarouselBannerData>() {
                 2 -> {
                     blockId = intAdapter.fromJson(reader)
                     if (blockId == null) {
-                        throw f.l("BlockId", "BlockId", reader)
+                        throw Util.unexpectedNull("BlockId", "BlockId", reader)
                     }
 
                     mask = mask and 0x00000004.inv()
@@ -89,7 +87,7 @@ class CarouselBannerDataJsonAdapter(moshi: L_2) : r_2<CarouselBannerData>() {
                 3 -> {
                     position = intAdapter.fromJson(reader)
                     if (position == null) {
-                        throw f.l("Position", "Position", reader)
+                        throw Util.unexpectedNull("Position", "Position", reader)
                     }
                     mask = mask and 0x00000008.inv()
                 }
@@ -125,7 +123,7 @@ class CarouselBannerDataJsonAdapter(moshi: L_2) : r_2<CarouselBannerData>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // The ten keys use bits 0..9 (0x3FF). Only when every key was seen is 0xFFFFFC00 left, and
         // only then is the primary constructor called directly.
         if (mask == 0xFFFFFC00.toInt()) {
@@ -173,7 +171,7 @@ class CarouselBannerDataJsonAdapter(moshi: L_2) : r_2<CarouselBannerData>() {
         return ""
     }
 
-    override fun toJson(writer: E_2, value: CarouselBannerData?) {
+    override fun toJson(writer: JsonWriter, value: CarouselBannerData?) {
         return
     }
 }

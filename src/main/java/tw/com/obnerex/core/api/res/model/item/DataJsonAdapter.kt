@@ -3,60 +3,58 @@ package tw.com.obnerex.core.api.res.model.item
 import java.lang.reflect.Constructor
 import java.util.ArrayList
 
-import r5.E_2
-import r5.L_2
-import r5.Q_2
-import r5.r_2
-import r5.w
-import r5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s5.f
+import com.squareup.moshi.internal.Util
 
-import y5.u_2
 
 /**
  * Builds Data from a JSON object. Unlike the Strings in CarouselBannerData, LayoutName and
  * FuncName must not be null when present, yet an absent key still yields the "" default.
  */
-class DataJsonAdapter(moshi: L_2) : r_2<Data>() {
-    private val options: w
-    private val intAdapter: r_2<Int>
-    private val stringAdapter: r_2<String>
-    private val nullableArrayListOfCarouselBannerDataAdapter: r_2<ArrayList<CarouselBannerData>?>
-    private val nullableArrayListOfFeaturedGameDataAdapter: r_2<ArrayList<FeaturedGameData>?>
+class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
+    private val options: JsonReader.Options
+    private val intAdapter: JsonAdapter<Int>
+    private val stringAdapter: JsonAdapter<String>
+    private val nullableArrayListOfCarouselBannerDataAdapter: JsonAdapter<ArrayList<CarouselBannerData>?>
+    private val nullableArrayListOfFeaturedGameDataAdapter: JsonAdapter<ArrayList<FeaturedGameData>?>
     @Volatile
     private var constructorRef: Constructor<Data>? = null
 
     init {
         // This order must match the when indices and mask bits in fromJson.
-        val options = w.a(
+        val options = JsonReader.Options.of(
             "LayoutId", "LayoutName", "FuncId", "BlockId", "SortNo",
             "FuncName", "CarouselBannerData", "FeaturedGameData"
         )
         this.options = options
-        val emptySet = u_2.a
-        val adapter = moshi.c(Int::class.javaPrimitiveType, emptySet, "LayoutId")
+        val emptySet = emptySet()
+        val adapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet, "LayoutId")
         intAdapter = adapter
-        val adapter1 = moshi.c(String::class.java, emptySet, "LayoutName")
+        val adapter1 = moshi.adapter(String::class.java, emptySet, "LayoutName")
         stringAdapter = adapter1
         // Both lists are read as nullable, so an explicit null and an absent key both leave the
         // field null.
-        val adapter2 = moshi.c(
-            Q_2.f(
+        val adapter2 = moshi.adapter(
+            Types.newParameterizedType(ArrayList::class.java, 
                 CarouselBannerData::class.java
-            ), u_2.a, "CarouselBannerData"
+            ), emptySet(), "CarouselBannerData"
         )
         nullableArrayListOfCarouselBannerDataAdapter = adapter2
-        val adapter3 = moshi.c(
-            Q_2.f(
+        val adapter3 = moshi.adapter(
+            Types.newParameterizedType(ArrayList::class.java, 
                 FeaturedGameData::class.java
-            ), u_2.a, "FeaturedGameData"
+            ), emptySet(), "FeaturedGameData"
         )
         nullableArrayListOfFeaturedGameDataAdapter = adapter3
     }
 
 
-    override fun fromJson(reader: y_2): Data {
+    override fun fromJson(reader: JsonReader): Data {
         var layoutId: Int? = 0
         // The Strings start null. An absent one reaches the defaults constructor as null with its
         // mask bit set, so the declared "" is used and the null never lands in the non-null
@@ -69,18 +67,18 @@ class DataJsonAdapter(moshi: L_2) : r_2<Data>() {
         var carouselBannerData: ArrayList<CarouselBannerData>? = null
         var featuredGameData: ArrayList<FeaturedGameData>? = null
         var mask = -1
-        reader.b()
-        while (reader.p()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     layoutId = intAdapter.fromJson(reader)
                     if (layoutId == null) {
-                        throw f.l("LayoutId", "LayoutId", reader)
+                        throw Util.unexpectedNull("LayoutId", "LayoutId", reader)
                     }
                     mask = mask and 0x00000001.inv()
                 }
@@ -88,7 +86,7 @@ class DataJsonAdapter(moshi: L_2) : r_2<Data>() {
                 1 -> {
                     layoutName = stringAdapter.fromJson(reader)
                     if (layoutName == null) {
-                        throw f.l("LayoutName", "LayoutName", reader)
+                        throw Util.unexpectedNull("LayoutName", "LayoutName", reader)
                     }
                     mask = mask and 0x00000002.inv()
                 }
@@ -96,7 +94,7 @@ class DataJsonAdapter(moshi: L_2) : r_2<Data>() {
                 2 -> {
                     funcId = intAdapter.fromJson(reader)
                     if (funcId == null) {
-                        throw f.l("FuncId", "FuncId", reader)
+                        throw Util.unexpectedNull("FuncId", "FuncId", reader)
                     }
                     mask = mask and 0x00000004.inv()
                 }
@@ -104,7 +102,7 @@ class DataJsonAdapter(moshi: L_2) : r_2<Data>() {
                 3 -> {
                     blockId = intAdapter.fromJson(reader)
                     if (blockId == null) {
-                        throw f.l("BlockId", "BlockId", reader)
+                        throw Util.unexpectedNull("BlockId", "BlockId", reader)
                     }
                     mask = mask and 0x00000008.inv()
                 }
@@ -112,7 +110,7 @@ class DataJsonAdapter(moshi: L_2) : r_2<Data>() {
                 4 -> {
                     sortNo = intAdapter.fromJson(reader)
                     if (sortNo == null) {
-                        throw f.l("SortNo", "SortNo", reader)
+                        throw Util.unexpectedNull("SortNo", "SortNo", reader)
                     }
                     mask = mask and 0x00000010.inv()
                 }
@@ -120,7 +118,7 @@ class DataJsonAdapter(moshi: L_2) : r_2<Data>() {
                 5 -> {
                     funcName = stringAdapter.fromJson(reader)
                     if (funcName == null) {
-                        throw f.l("FuncName", "FuncName", reader)
+                        throw Util.unexpectedNull("FuncName", "FuncName", reader)
                     }
                     mask = mask and 0x00000020.inv()
                 }
@@ -138,7 +136,7 @@ class DataJsonAdapter(moshi: L_2) : r_2<Data>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // The eight keys use bits 0..7 (0xFF). Only when all were seen is 0xFFFFFF00 left and the
         // primary constructor used, which is why the !! here cannot fail.
         if (mask == 0xFFFFFF00.toInt()) {
@@ -182,7 +180,7 @@ class DataJsonAdapter(moshi: L_2) : r_2<Data>() {
         return ""
     }
 
-    override fun toJson(writer: E_2, value: Data?) {
+    override fun toJson(writer: JsonWriter, value: Data?) {
         return
     }
 }

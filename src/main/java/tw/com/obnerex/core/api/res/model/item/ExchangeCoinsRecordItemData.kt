@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required, and none may be JSON null.

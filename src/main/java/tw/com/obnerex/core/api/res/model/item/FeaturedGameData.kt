@@ -2,37 +2,37 @@ package tw.com.obnerex.core.api.res.model.item
 
 import java.io.Serializable
 
-import r5.o_2
-import r5.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field accepts null. An absent key yields "", while an explicit JSON null is kept as null,
  * so readers must handle both.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class FeaturedGameData(
-    @o_2(name = "Title")
+    @Json(name = "Title")
     var Title: String? = "",
 
-    @o_2(name = "ImagePath")
+    @Json(name = "ImagePath")
     var ImagePath: String? = "",
 
-    @o_2(name = "ImageFile")
+    @Json(name = "ImageFile")
     var ImageFile: String? = "",
 
-    @o_2(name = "Subject")
+    @Json(name = "Subject")
     var Subject: String? = "",
 
-    @o_2(name = "Description")
+    @Json(name = "Description")
     var Description: String? = "",
 
-    @o_2(name = "LinkUrl")
+    @Json(name = "LinkUrl")
     var LinkUrl: String? = "",
 
-    @o_2(name = "StartDate")
+    @Json(name = "StartDate")
     var StartDate: String? = "",
 
-    @o_2(name = "EndDate")
+    @Json(name = "EndDate")
     var EndDate: String? = ""
 
 ):Serializable

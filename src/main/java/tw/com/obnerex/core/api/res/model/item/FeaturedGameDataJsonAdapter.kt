@@ -2,39 +2,37 @@ package tw.com.obnerex.core.api.res.model.item
 
 import java.lang.reflect.Constructor
 
-import r5.E_2
-import r5.L_2
-import r5.r_2
-import r5.w
-import r5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import s5.f
+import com.squareup.moshi.internal.Util
 
-import y5.u_2
 
 /**
  * Builds FeaturedGameData. No key is required and no value is checked for null.
  */
-class FeaturedGameDataJsonAdapter(moshi: L_2) : r_2<FeaturedGameData>() {
-    private val options: w
-    private val nullableStringAdapter: r_2<String?>
+class FeaturedGameDataJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturedGameData>() {
+    private val options: JsonReader.Options
+    private val nullableStringAdapter: JsonAdapter<String?>
     @Volatile
     private var constructorRef: Constructor<FeaturedGameData>? = null
 
     init {
         // This order must match the when indices and mask bits below.
-        val options = w.a(
+        val options = JsonReader.Options.of(
             "Title", "ImagePath", "ImageFile", "Subject", "Description",
             "LinkUrl", "StartDate", "EndDate"
         )
         this.options = options
-        val emptySet = u_2.a
-        val adapter = moshi.c(String::class.java, emptySet, "Title")
+        val emptySet = emptySet()
+        val adapter = moshi.adapter(String::class.java, emptySet, "Title")
         nullableStringAdapter = adapter
     }
 
 
-    override fun fromJson(reader: y_2): FeaturedGameData {
+    override fun fromJson(reader: JsonReader): FeaturedGameData {
         var title: String? = null
         var imagePath: String? = null
         var imageFile: String? = null
@@ -46,12 +44,12 @@ class FeaturedGameDataJsonAdapter(moshi: L_2) : r_2<FeaturedGameData>() {
         // All bits start set, and reading key i clears bit i. A JSON null therefore still counts
         // as present.
         var mask = -1
-        reader.b()
-        while (reader.p()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -95,7 +93,7 @@ class FeaturedGameDataJsonAdapter(moshi: L_2) : r_2<FeaturedGameData>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Seeing all eight keys clears bits 0..7 and leaves 0xFFFFFF00. Every value, null
         // included, then goes straight to the primary constructor.
         if (mask == 0xFFFFFF00.toInt()) {
@@ -137,7 +135,7 @@ class FeaturedGameDataJsonAdapter(moshi: L_2) : r_2<FeaturedGameData>() {
         return ""
     }
 
-    override fun toJson(writer: E_2, value: FeaturedGameData?) {
+    override fun toJson(writer: JsonWriter, value: FeaturedGameData?) {
         return
     }
 }

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * There are five required fields: SNoID decodes as Long and the rest as strings.

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import r5.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property except detailList must be present and non-null when parsed. A missing detailList

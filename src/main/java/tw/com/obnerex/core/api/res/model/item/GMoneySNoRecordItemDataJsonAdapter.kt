@@ -2,13 +2,13 @@ package tw.com.obnerex.core.api.res.model.item
 
 import java.lang.reflect.Constructor
 
-import r5.JsonAdapter
-import r5.JsonReader
-import r5.JsonWriter
-import r5.Moshi
-import r5.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import s5.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Unknown keys are skipped. A null value for any known key throws, and so does a missing key other

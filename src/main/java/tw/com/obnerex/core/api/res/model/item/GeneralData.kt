@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import r5.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three keys are required. A missing or null one fails parsing.

@@ -1,11 +1,11 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import r5.JsonAdapter
-import r5.JsonReader
-import r5.JsonWriter
-import r5.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import s5.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * No property has a default, so fromJson calls the constructor directly with no mask or

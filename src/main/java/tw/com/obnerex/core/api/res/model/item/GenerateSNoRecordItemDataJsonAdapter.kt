@@ -1,99 +1,97 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
-import u4.u_2
 
 /**
  * Reads a GenerateSNoRecordItemData from a JSON object. All four keys must be present with
  * non-null values, or the read fails.
  */
 class GenerateSNoRecordItemDataJsonAdapter(
-    moshi: G
-) : l_2<GenerateSNoRecordItemData>() {
+    moshi: Moshi
+) : JsonAdapter<GenerateSNoRecordItemData>() {
     /**
      * A name's position in this list is its branch number in fromJson, so "RecordID" is 0 and
      * "SNoTotalCash" is 3. Reorder the list and the branches together.
      */
-    private val options: q_2 = q_2.a("RecordID", "PurchaseDate", "SNoCount", "SNoTotalCash")
+    private val options: JsonReader.Options = JsonReader.Options.of("RecordID", "PurchaseDate", "SNoCount", "SNoTotalCash")
 
-    private val longAdapter: l_2<Long> = moshi.c(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
-        u_2.a, "RecordID"
+        emptySet(), "RecordID"
     )
 
     /**
      * This one instance reads PurchaseDate, SNoCount and SNoTotalCash alike, although only
      * PurchaseDate is named here.
      */
-    private val stringAdapter: l_2<String> = moshi.c(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        u_2.a, "PurchaseDate"
+        emptySet(), "PurchaseDate"
     )
 
-    override fun toJson(writer: y_2, value_: GenerateSNoRecordItemData?) {
+    override fun toJson(writer: JsonWriter, value_: GenerateSNoRecordItemData?) {
         TODO("Not yet implemented")
     }
 
-    override fun fromJson(reader: s_2): GenerateSNoRecordItemData {
+    override fun fromJson(reader: JsonReader): GenerateSNoRecordItemData {
         var RecordID: Long? = null
         var PurchaseDate: String? = null
         var SNoCount: String? = null
         var SNoTotalCash: String? = null
 
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // If a key repeats, the last value wins, since each branch simply reassigns
                     // its local.
                     RecordID = longAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "RecordID", "RecordID", reader
                         )
                 }
                 1 -> {
                     PurchaseDate = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "PurchaseDate", "PurchaseDate", reader
                         )
                 }
                 2 -> {
                     SNoCount = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "SNoCount", "SNoCount", reader
                         )
                 }
                 3 -> {
                     SNoTotalCash = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "SNoTotalCash", "SNoTotalCash", reader
                         )
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // A key that never arrived leaves its local null and throws here. A key sent as null has
         // already thrown inside the loop.
         return GenerateSNoRecordItemData(
             RecordID = RecordID
-                ?: throw f.e("RecordID", "RecordID", reader),
+                ?: throw Util.missingProperty("RecordID", "RecordID", reader),
             PurchaseDate = PurchaseDate
-                ?: throw f.e("PurchaseDate", "PurchaseDate", reader),
+                ?: throw Util.missingProperty("PurchaseDate", "PurchaseDate", reader),
             SNoCount = SNoCount
-                ?: throw f.e("SNoCount", "SNoCount", reader),
+                ?: throw Util.missingProperty("SNoCount", "SNoCount", reader),
             SNoTotalCash = SNoTotalCash
-                ?: throw f.e("SNoTotalCash", "SNoTotalCash", reader)
+                ?: throw Util.missingProperty("SNoTotalCash", "SNoTotalCash", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * PurchaseID is held as a String, while RecordID is a Long.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class GetSNoDepositRecordItemData(
     var RecordID: Long,
     var PurchaseID: String,

@@ -1,96 +1,94 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
-import u4.u_2
 
 /**
  * Builds GetSNoDepositRecordItemData only when all four keys appear with non-null values. A -1
  * result sets no field.
  */
 class GetSNoDepositRecordItemDataJsonAdapter(
-    moshi: G
-) : l_2<GetSNoDepositRecordItemData>() {
+    moshi: Moshi
+) : JsonAdapter<GetSNoDepositRecordItemData>() {
     /**
      * Branch numbers in fromJson follow this order: 0 RecordID, 1 PurchaseID, 2 PurchaseDate, 3
      * SNoType.
      */
-    private val options: q_2 = q_2.a("RecordID", "PurchaseID", "PurchaseDate", "SNoType")
+    private val options: JsonReader.Options = JsonReader.Options.of("RecordID", "PurchaseID", "PurchaseDate", "SNoType")
 
-    private val longAdapter: l_2<Long> = moshi.c(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
-        u_2.a, "RecordID"
+        emptySet(), "RecordID"
     )
 
     /**
      * Shared by PurchaseID, PurchaseDate and SNoType, despite the single name given here.
      */
-    private val stringAdapter: l_2<String> = moshi.c(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        u_2.a, "PurchaseID"
+        emptySet(), "PurchaseID"
     )
 
-    override fun toJson(writer: y_2, value_: GetSNoDepositRecordItemData?) {
+    override fun toJson(writer: JsonWriter, value_: GetSNoDepositRecordItemData?) {
         TODO("Not yet implemented")
     }
 
-    override fun fromJson(reader: s_2): GetSNoDepositRecordItemData {
+    override fun fromJson(reader: JsonReader): GetSNoDepositRecordItemData {
         var RecordID: Long? = null
         var PurchaseID: String? = null
         var PurchaseDate: String? = null
         var SNoType: String? = null
 
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     RecordID = longAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "RecordID", "RecordID", reader
                         )
                 }
                 1 -> {
                     PurchaseID = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "PurchaseID", "PurchaseID", reader
                         )
                 }
                 2 -> {
                     PurchaseDate = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "PurchaseDate", "PurchaseDate", reader
                         )
                 }
                 3 -> {
                     SNoType = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "SNoType", "SNoType", reader
                         )
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Keys that never arrived throw here, each with its own field name. A key sent as null has
         // already thrown inside the loop.
         return GetSNoDepositRecordItemData(
             RecordID = RecordID
-                ?: throw f.e("RecordID", "RecordID", reader),
+                ?: throw Util.missingProperty("RecordID", "RecordID", reader),
             PurchaseID = PurchaseID
-                ?: throw f.e("PurchaseID", "PurchaseID", reader),
+                ?: throw Util.missingProperty("PurchaseID", "PurchaseID", reader),
             PurchaseDate = PurchaseDate
-                ?: throw f.e("PurchaseDate", "PurchaseDate", reader),
+                ?: throw Util.missingProperty("PurchaseDate", "PurchaseDate", reader),
             SNoType = SNoType
-                ?: throw f.e("SNoType", "SNoType", reader)
+                ?: throw Util.missingProperty("SNoType", "SNoType", reader)
         )
     }
 

@@ -1,12 +1,12 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All ten fields are required. FingerPrintPwd and SecurityPwdErrorMsg are Strings, and the other
  * eight are Booleans.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class GetVerifyStatusResultData(
     var IsRegister: Boolean,
     var IsAgreeTerms: Boolean,

@@ -1,28 +1,26 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
-import u4.u_2
 
 /**
  * Reads GetVerifyStatusResultData. No flag defaults to false, so an absent or null flag fails the
  * whole read rather than being treated as unset.
  */
 class GetVerifyStatusResultDataJsonAdapter(
-    moshi: G
-) : l_2<GetVerifyStatusResultData>() {
+    moshi: Moshi
+) : JsonAdapter<GetVerifyStatusResultData>() {
     /**
      * A key's index here is its when branch in fromJson: 0 is IsRegister through 9
      * IsGraphicPwdWrong, with the two String keys at 6 and 7. Inserting a key means renumbering
      * every later branch.
      */
-    private val options: q_2 = q_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "IsRegister",
         "IsAgreeTerms",
         "IsSetSecurityPwd",
@@ -38,24 +36,24 @@ class GetVerifyStatusResultDataJsonAdapter(
     /**
      * One Boolean adapter serves all eight flag fields, although only IsRegister is named here.
      */
-    private val booleanAdapter: l_2<Boolean> = moshi.c(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
-        u_2.a, "IsRegister"
+        emptySet(), "IsRegister"
     )
 
     /**
      * Likewise shared by SecurityPwdErrorMsg and FingerPrintPwd.
      */
-    private val stringAdapter: l_2<String> = moshi.c(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        u_2.a, "SecurityPwdErrorMsg"
+        emptySet(), "SecurityPwdErrorMsg"
     )
 
-    override fun toJson(writer: y_2, value_: GetVerifyStatusResultData?) {
+    override fun toJson(writer: JsonWriter, value_: GetVerifyStatusResultData?) {
         TODO("Not yet implemented")
     }
 
-    override fun fromJson(reader: s_2): GetVerifyStatusResultData {
+    override fun fromJson(reader: JsonReader): GetVerifyStatusResultData {
         // Locals start null so that, after the loop, a missing key can be told apart from a false
         // or empty value.
         var IsRegister: Boolean? = null
@@ -69,110 +67,110 @@ class GetVerifyStatusResultDataJsonAdapter(
         var GraphicLockStatus: Boolean? = null
         var IsGraphicPwdWrong: Boolean? = null
 
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     IsRegister = booleanAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "IsRegister", "IsRegister", reader
                         )
                 }
                 1 -> {
                     IsAgreeTerms = booleanAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "IsAgreeTerms", "IsAgreeTerms", reader
                         )
                 }
                 2 -> {
                     IsSetSecurityPwd = booleanAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "IsSetSecurityPwd", "IsSetSecurityPwd", reader
                         )
                 }
                 3 -> {
                     IsSetGraphicPwd = booleanAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "IsSetGraphicPwd", "IsSetGraphicPwd", reader
                         )
                 }
                 4 -> {
                     IsSetFingerPrintPwd = booleanAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "IsSetFingerPrintPwd", "IsSetFingerPrintPwd", reader
                         )
                 }
                 5 -> {
                     IsSecurityPwdWrong = booleanAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "IsSecurityPwdWrong", "IsSecurityPwdWrong", reader
                         )
                 }
                 6 -> {
                     // An empty string is accepted here; only a null value is rejected.
                     SecurityPwdErrorMsg = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "SecurityPwdErrorMsg", "SecurityPwdErrorMsg", reader
                         )
                 }
                 7 -> {
                     FingerPrintPwd = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "FingerPrintPwd", "FingerPrintPwd", reader
                         )
                 }
                 8 -> {
                     GraphicLockStatus = booleanAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "GraphicLockStatus", "GraphicLockStatus", reader
                         )
                 }
                 9 -> {
                     IsGraphicPwdWrong = booleanAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "IsGraphicPwdWrong", "IsGraphicPwdWrong", reader
                         )
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Each unset local throws with its own field name, in argument order. If several keys are
         // missing, the first one listed here is the one reported.
         return GetVerifyStatusResultData(
             IsRegister = IsRegister
-                ?: throw f.e("IsRegister", "IsRegister", reader),
+                ?: throw Util.missingProperty("IsRegister", "IsRegister", reader),
             IsAgreeTerms = IsAgreeTerms
-                ?: throw f.e("IsAgreeTerms", "IsAgreeTerms", reader),
+                ?: throw Util.missingProperty("IsAgreeTerms", "IsAgreeTerms", reader),
             IsSetSecurityPwd = IsSetSecurityPwd
-                ?: throw f.e("IsSetSecurityPwd", "IsSetSecurityPwd", reader),
+                ?: throw Util.missingProperty("IsSetSecurityPwd", "IsSetSecurityPwd", reader),
             IsSetGraphicPwd = IsSetGraphicPwd
-                ?: throw f.e("IsSetGraphicPwd", "IsSetGraphicPwd", reader),
+                ?: throw Util.missingProperty("IsSetGraphicPwd", "IsSetGraphicPwd", reader),
             IsSetFingerPrintPwd = IsSetFingerPrintPwd
-                ?: throw f.e(
+                ?: throw Util.missingProperty(
                     "IsSetFingerPrintPwd", "IsSetFingerPrintPwd", reader
                 ),
             IsSecurityPwdWrong = IsSecurityPwdWrong
-                ?: throw f.e(
+                ?: throw Util.missingProperty(
                     "IsSecurityPwdWrong", "IsSecurityPwdWrong", reader
                 ),
             SecurityPwdErrorMsg = SecurityPwdErrorMsg
-                ?: throw f.e(
+                ?: throw Util.missingProperty(
                     "SecurityPwdErrorMsg", "SecurityPwdErrorMsg", reader
                 ),
             FingerPrintPwd = FingerPrintPwd
-                ?: throw f.e(
+                ?: throw Util.missingProperty(
                     "FingerPrintPwd", "FingerPrintPwd", reader
                 ),
             GraphicLockStatus = GraphicLockStatus
-                ?: throw f.e(
+                ?: throw Util.missingProperty(
                     "GraphicLockStatus", "GraphicLockStatus", reader
                 ),
             IsGraphicPwdWrong = IsGraphicPwdWrong
-                ?: throw f.e(
+                ?: throw Util.missingProperty(
                     "IsGraphicPwdWrong", "IsGraphicPwdWrong", reader
                 )
         )

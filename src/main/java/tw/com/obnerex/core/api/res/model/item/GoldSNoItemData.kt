@@ -1,11 +1,11 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * PW and SNoCash arrive as plain strings; SNoID is the only numeric field.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class GoldSNoItemData(
     var SNoID: Long,
     var SNo: String,

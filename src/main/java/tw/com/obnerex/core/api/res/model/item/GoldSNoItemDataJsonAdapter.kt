@@ -1,102 +1,100 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.G
-import n4.l_2
-import n4.q_2
-import n4.s_2
-import n4.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import o4.f
+import com.squareup.moshi.internal.Util
 
-import u4.u_2
 
 /**
  * Requires all five keys with non-null values. SNoID goes through longAdapter, and the other four
  * share one stringAdapter.
  */
 class GoldSNoItemDataJsonAdapter(
-    moshi: G
-) : l_2<GoldSNoItemData>() {
+    moshi: Moshi
+) : JsonAdapter<GoldSNoItemData>() {
     /**
      * This order fixes the branch numbers below: SNoID 0, SNo 1, PW 2, SNoCash 3, SNoGetDate 4.
      */
-    private val options: q_2 = q_2.a("SNoID", "SNo", "PW", "SNoCash", "SNoGetDate")
+    private val options: JsonReader.Options = JsonReader.Options.of("SNoID", "SNo", "PW", "SNoCash", "SNoGetDate")
 
-    private val longAdapter: l_2<Long> = moshi.c(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
-        u_2.a, "SNoID"
+        emptySet(), "SNoID"
     )
 
-    private val stringAdapter: l_2<String> = moshi.c(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        u_2.a, "SNo"
+        emptySet(), "SNo"
     )
 
-    override fun toJson(writer: y_2, value_: GoldSNoItemData?) {
+    override fun toJson(writer: JsonWriter, value_: GoldSNoItemData?) {
         TODO("Not yet implemented")
     }
 
-    override fun fromJson(reader: s_2): GoldSNoItemData {
+    override fun fromJson(reader: JsonReader): GoldSNoItemData {
         var SNoID: Long? = null
         var SNo: String? = null
         var PW: String? = null
         var SNoCash: String? = null
         var SNoGetDate: String? = null
 
-        reader.e()
-        while (reader.x()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     SNoID = longAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "SNoID", "SNoID", reader
                         )
                 }
                 1 -> {
                     SNo = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "SNo", "SNo", reader
                         )
                 }
                 2 -> {
                     // Empty strings pass; only a JSON null value throws here.
                     PW = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "PW", "PW", reader
                         )
                 }
                 3 -> {
                     SNoCash = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "SNoCash", "SNoCash", reader
                         )
                 }
                 4 -> {
                     SNoGetDate = stringAdapter.fromJson(reader)
-                        ?: throw f.j(
+                        ?: throw Util.unexpectedNull(
                             "SNoGetDate", "SNoGetDate", reader
                         )
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Missing keys are checked in argument order, so with SNo and PW both absent the error
         // names SNo.
         return GoldSNoItemData(
             SNoID = SNoID
-                ?: throw f.e("SNoID", "SNoID", reader),
+                ?: throw Util.missingProperty("SNoID", "SNoID", reader),
             SNo = SNo
-                ?: throw f.e("SNo", "SNo", reader),
+                ?: throw Util.missingProperty("SNo", "SNo", reader),
             PW = PW
-                ?: throw f.e("PW", "PW", reader),
+                ?: throw Util.missingProperty("PW", "PW", reader),
             SNoCash = SNoCash
-                ?: throw f.e("SNoCash", "SNoCash", reader),
+                ?: throw Util.missingProperty("SNoCash", "SNoCash", reader),
             SNoGetDate = SNoGetDate
-                ?: throw f.e("SNoGetDate", "SNoGetDate", reader)
+                ?: throw Util.missingProperty("SNoGetDate", "SNoGetDate", reader)
         )
     }
 

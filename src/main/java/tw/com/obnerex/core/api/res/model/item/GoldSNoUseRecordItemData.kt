@@ -1,11 +1,11 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import n4.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike GoldSNoItemData, it has no SNoID and carries UseDate instead of SNoGetDate.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class GoldSNoUseRecordItemData(
     var SNo: String,
     var PW: String,

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import r5.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * TypeID and Name are both required. A null or absent value fails parsing.

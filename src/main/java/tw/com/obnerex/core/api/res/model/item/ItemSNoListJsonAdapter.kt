@@ -1,9 +1,9 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import t5.JsonAdapter
-import t5.JsonReader
-import t5.JsonWriter
-import t5.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ItemSNoListJsonAdapter(moshi: Moshi) : JsonAdapter<ItemSNoList>() {
     private val options: JsonReader.Options = JsonReader.Options.of("ItemSNo")

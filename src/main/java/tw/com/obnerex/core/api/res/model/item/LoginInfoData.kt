@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import t5.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each of IP, PurchaseID and Message must be present and non-null in the JSON.

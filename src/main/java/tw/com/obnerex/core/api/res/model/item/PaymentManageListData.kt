@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import t5.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so the adapter requires all eight keys.

@@ -1,6 +1,6 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import t5.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four values, including Price, are non-null Strings rather than numbers.

@@ -1,12 +1,12 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import t5.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * StoreRecommendDataJsonAdapter reads the JSON keys with these exact names and passes the values
  * to this constructor by position. Reordering parameters assigns values to the wrong fields.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class StoreRecommendData(
     /** 商品編號 */
     var ItemID: Long,

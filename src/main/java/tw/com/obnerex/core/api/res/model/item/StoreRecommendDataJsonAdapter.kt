@@ -1,24 +1,23 @@
 package tw.com.obnerex.core.api.res.model.item
 
-import t5.E_2
-import t5.L_2
-import t5.r_2
-import t5.w
-import t5.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import u5.f
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads a StoreRecommendData from one JSON object. ItemName, ItemFile1 and ItemFolder may be null
  * or missing. Every other field must be present and non-null, or reading throws.
  */
-class StoreRecommendDataJsonAdapter(moshi: L_2): r_2<StoreRecommendData>(){
+class StoreRecommendDataJsonAdapter(moshi: Moshi): JsonAdapter<StoreRecommendData>(){
     /**
      * Each name's position in this list is its branch number in fromJson, so ItemID is 0 and
      * IsOpenMartPay is 13. Moving a name without moving its branch stores the value in the wrong
      * field.
      */
-    private val options: w = w.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "ItemID",
         "ServiceID",
         "ItemName",
@@ -37,20 +36,20 @@ class StoreRecommendDataJsonAdapter(moshi: L_2): r_2<StoreRecommendData>(){
     /**
      * This one instance reads both ItemID and ServiceID.
      */
-    private val longAdapter: r_2<Long> = moshi.c(Long::class.javaPrimitiveType!!, emptySet(), "ItemID")
-    private val nullableStringAdapter: r_2<String> = moshi.c(String::class.java, emptySet(), "ItemName")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "ItemID")
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "ItemName")
     /**
      * This one instance reads all eight Int fields, from PayWay to ItemState.
      */
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, emptySet(), "PayWay")
-    private val byteAdapter: r_2<Byte> = moshi.c(Byte::class.javaPrimitiveType!!, emptySet(), "IsOpenMartPay")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "PayWay")
+    private val byteAdapter: JsonAdapter<Byte> = moshi.adapter(Byte::class.javaPrimitiveType!!, emptySet(), "IsOpenMartPay")
 
 
-    override fun toJson(writer: E_2, value_: StoreRecommendData?) {
+    override fun toJson(writer: JsonWriter, value_: StoreRecommendData?) {
         TODO("Not yet implemented")
     }
 
-    override fun fromJson(reader: y_2): StoreRecommendData {
+    override fun fromJson(reader: JsonReader): StoreRecommendData {
         // Every field starts null so that, after the loop, null means the name never appeared.
         var itemID: Long? = null
         var serviceID: Long? = null
@@ -66,28 +65,28 @@ class StoreRecommendDataJsonAdapter(moshi: L_2): r_2<StoreRecommendData>(){
         var purchaseCount: Int? = null
         var itemState: Int? = null
         var isOpenMartPay: Byte? = null
-        reader.e()
+        reader.beginObject()
         // Names may come in any order. If a name repeats, the later value overwrites the earlier
         // one.
-        while (reader.w()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.T()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null for a required field throws here, while the name is being
                     // read, rather than in the checks after the loop.
                     itemID = longAdapter.fromJson(reader)
                     if (itemID == null) {
-                        throw f.l("ItemID", "ItemID", reader);
+                        throw Util.unexpectedNull("ItemID", "ItemID", reader);
                     }
                 }
                 1 -> {
                     serviceID = longAdapter.fromJson(reader)
                     if (serviceID == null) {
-                        throw f.l("ServiceID", "ServiceID", reader)
+                        throw Util.unexpectedNull("ServiceID", "ServiceID", reader)
                     }
                 }
                 2 -> {
@@ -104,94 +103,94 @@ class StoreRecommendDataJsonAdapter(moshi: L_2): r_2<StoreRecommendData>(){
                 5 -> {
                     payWay = intAdapter.fromJson(reader)
                     if (payWay == null) {
-                        throw f.l("PayWay", "PayWay", reader);
+                        throw Util.unexpectedNull("PayWay", "PayWay", reader);
                     }
                 }
                 6 -> {
                     ggCoin = intAdapter.fromJson(reader)
                     if (ggCoin == null) {
-                        throw f.l("GGCoin", "GGCoin", reader)
+                        throw Util.unexpectedNull("GGCoin", "GGCoin", reader)
                     }
                 }
                 7 -> {
                     goldCoin = intAdapter.fromJson(reader)
                     if (goldCoin == null) {
-                        throw f.l("GoldCoin", "GoldCoin", reader)
+                        throw Util.unexpectedNull("GoldCoin", "GoldCoin", reader)
                     }
                 }
                 8 -> {
                     bonusCoin = intAdapter.fromJson(reader)
                     if (bonusCoin == null) {
-                        throw f.l("BonusCoin", "BonusCoin", reader);
+                        throw Util.unexpectedNull("BonusCoin", "BonusCoin", reader);
                     }
                 }
                 9 -> {
                     discountCoin = intAdapter.fromJson(reader)
                     if (discountCoin == null) {
-                        throw f.l("DiscountCoin", "DiscountCoin", reader)
+                        throw Util.unexpectedNull("DiscountCoin", "DiscountCoin", reader)
                     }
                 }
                 10 -> {
                     discount = intAdapter.fromJson(reader)
                     if (discount == null) {
-                        throw f.l("Discount", "Discount", reader)
+                        throw Util.unexpectedNull("Discount", "Discount", reader)
                     }
                 }
                 11 -> {
                     purchaseCount = intAdapter.fromJson(reader)
                     if (purchaseCount == null) {
-                        throw f.l("PurchaseCount", "PurchaseCount", reader)
+                        throw Util.unexpectedNull("PurchaseCount", "PurchaseCount", reader)
                     }
                 }
                 12 -> {
                     itemState = intAdapter.fromJson(reader)
                     if (itemState == null) {
-                        throw f.l("ItemState", "ItemState", reader)
+                        throw Util.unexpectedNull("ItemState", "ItemState", reader)
                     }
                 }
                 13 -> {
                     isOpenMartPay = byteAdapter.fromJson(reader)
                     if (isOpenMartPay == null) {
-                        throw f.l("IsOpenMartPay", "IsOpenMartPay", reader)
+                        throw Util.unexpectedNull("IsOpenMartPay", "IsOpenMartPay", reader)
                     }
                 }
             }
         }
-        reader.t()
+        reader.endObject()
         // These checks run in constructor order and stop at the first absent field. For an empty
         // object {}, the error names ItemID even though every required field is missing.
         if (itemID == null) {
-            throw f.f("ItemID", "ItemID", reader)
+            throw Util.missingProperty("ItemID", "ItemID", reader)
         }
         if (serviceID == null) {
-            throw f.f("ServiceID", "ServiceID", reader)
+            throw Util.missingProperty("ServiceID", "ServiceID", reader)
         }
         if (payWay == null) {
-            throw f.f("PayWay", "PayWay", reader)
+            throw Util.missingProperty("PayWay", "PayWay", reader)
         }
         if (ggCoin == null) {
-            throw f.f("GGCoin", "GGCoin", reader)
+            throw Util.missingProperty("GGCoin", "GGCoin", reader)
         }
         if (goldCoin == null) {
-            throw f.f("GoldCoin", "GoldCoin", reader)
+            throw Util.missingProperty("GoldCoin", "GoldCoin", reader)
         }
         if (bonusCoin == null) {
-            throw f.f("BonusCoin", "BonusCoin", reader)
+            throw Util.missingProperty("BonusCoin", "BonusCoin", reader)
         }
         if (discountCoin == null) {
-            throw f.f("DiscountCoin", "DiscountCoin", reader)
+            throw Util.missingProperty("DiscountCoin", "DiscountCoin", reader)
         }
         if (discount == null) {
-            throw f.f("Discount", "Discount", reader)
+            throw Util.missingProperty("Discount", "Discount", reader)
         }
         if (purchaseCount == null) {
-            throw f.f("PurchaseCount", "PurchaseCount", reader)
+            throw Util.missingProperty("PurchaseCount", "PurchaseCount", reader)
         }
         if (itemState == null) {
-            throw f.f("ItemState", "ItemState", reader)
+            throw Util.missingProperty("ItemState", "ItemState", reader)
         }
         if (isOpenMartPay == null) {
-            throw f.f("IsOpenMartPay", "IsOpenMartPay", reader)
+            throw Util.missingProperty("IsOpenMartPay", "IsOpenMartPay", reader)
         }
         // Arguments are positional and must follow the StoreRecommendData constructor order.
         return StoreRecommendData(
