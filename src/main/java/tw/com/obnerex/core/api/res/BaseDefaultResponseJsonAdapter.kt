@@ -28,6 +28,11 @@ class BaseDefaultResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BaseDefaultResp
     }
 
     override fun toJson(writer: JsonWriter, value: BaseDefaultResponse?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BaseDefaultResponse)"

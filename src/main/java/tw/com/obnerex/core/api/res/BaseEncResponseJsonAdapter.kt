@@ -60,6 +60,17 @@ class BaseEncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BaseEncResponse>() 
     }
 
     override fun toJson(writer: JsonWriter, value: BaseEncResponse?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Data")
+        nullableStringAdapter.toJson(writer, value.Data)
+        writer.name("TransCode")
+        intAdapter.toJson(writer, value.TransCode)
+        writer.name("TransMsg")
+        stringAdapter.toJson(writer, value.TransMsg)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BaseEncResponse)"

@@ -67,7 +67,15 @@ class AppKeyInfoJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value: AppKeyInfo?) {
-        TODO()
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("key")
+        stringAdapter.toJson(writer, value.key)
+        writer.name("iv")
+        stringAdapter.toJson(writer, value.iv)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(AppKeyInfo)"

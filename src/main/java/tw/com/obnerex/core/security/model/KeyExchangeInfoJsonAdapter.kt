@@ -65,7 +65,15 @@ class KeyExchangeInfoJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value: KeyExchangeInfo?) {
-        TODO()
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("uuid")
+        stringAdapter.toJson(writer, value.uuid)
+        writer.name("env")
+        intAdapter.toJson(writer, value.env)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(KeyExchangeInfo)"

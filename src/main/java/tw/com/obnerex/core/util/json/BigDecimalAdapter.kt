@@ -12,8 +12,8 @@ object BigDecimalAdapter {
      * Both directions use the number's text form, so values never pass through a double.
      */
     @ToJson
-    external fun toJson(value: BigDecimal): String
+    fun toJson(value: BigDecimal): String = value.toPlainString()
 
     @FromJson
-    external fun fromJson(value: String): BigDecimal
+    fun fromJson(value: String): BigDecimal = BigDecimal(value)
 }

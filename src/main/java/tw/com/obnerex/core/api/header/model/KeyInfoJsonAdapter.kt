@@ -57,6 +57,14 @@ class KeyInfoJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: KeyInfo?) {
-        TODO("Implementation placeholder")
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Key")
+        stringAdapter.toJson(writer, value_.Key)
+        writer.name("IV")
+        stringAdapter.toJson(writer, value_.IV)
+        writer.endObject()
     }
 }

@@ -29,7 +29,7 @@ class ReqAddAuthenticationInfoJsonAdapter(
     /**
      * This adapter reads a primitive Int, so a null value is rejected by the callers below.
      */
-    private val intAdapter = moshi.adapter(Int::class.java,
+    private val intAdapter = moshi.adapter<Int>(Int::class.java,
         emptySet(), "IdentityType")
 
     /**
@@ -175,6 +175,44 @@ class ReqAddAuthenticationInfoJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ReqAddAuthenticationInfo?) {
-        TODO("Implementation placeholder")
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("IdentityType")
+        intAdapter.toJson(writer, value_.IdentityType)
+        writer.name("AuthStage")
+        intAdapter.toJson(writer, value_.AuthStage)
+        writer.name("AuthType")
+        intAdapter.toJson(writer, value_.AuthType)
+        writer.name("Name")
+        orStringAdapter.toJson(writer, value_.Name)
+        writer.name("IDNumber")
+        orStringAdapter.toJson(writer, value_.IDNumber)
+        writer.name("IDNumberExpiryDate")
+        orStringAdapter.toJson(writer, value_.IDNumberExpiryDate)
+        writer.name("Birthday")
+        orStringAdapter.toJson(writer, value_.Birthday)
+        writer.name("BankAccount")
+        orStringAdapter.toJson(writer, value_.BankAccount)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("OS")
+        orIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.endObject()
     }
 }

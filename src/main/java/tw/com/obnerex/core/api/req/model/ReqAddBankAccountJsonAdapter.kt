@@ -28,13 +28,13 @@ class ReqAddBankAccountJsonAdapter(
      * This single non-null String adapter reads every string field, so each string rejects an
      * explicit null.
      */
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
         emptySet(), "BankCode")
 
     /**
      * This adapter is used only for IsSimulator. A null value is rejected at the call site.
      */
-    private val intAdapter = moshi.adapter(Int::class.java,
+    private val intAdapter = moshi.adapter<Int>(Int::class.java,
         emptySet(), "IsSimulator")
 
     /**
@@ -211,6 +211,38 @@ class ReqAddBankAccountJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ReqAddBankAccount?) {
-        TODO("Implementation placeholder")
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankCode")
+        stringAdapter.toJson(writer, value_.BankCode)
+        writer.name("BankName")
+        stringAdapter.toJson(writer, value_.BankName)
+        writer.name("BankBranchCode")
+        stringAdapter.toJson(writer, value_.BankBranchCode)
+        writer.name("BankAccount")
+        stringAdapter.toJson(writer, value_.BankAccount)
+        writer.name("AccountName")
+        stringAdapter.toJson(writer, value_.AccountName)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("OS")
+        orIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.endObject()
     }
 }

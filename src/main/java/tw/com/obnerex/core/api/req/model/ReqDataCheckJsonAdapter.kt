@@ -24,18 +24,18 @@ class ReqDataCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDataCheck>() {
     /**
      * Every non-null String field shares this adapter, not only CName.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java, emptySet(), "CName"
     )
 
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Int>(
         Int::class.javaPrimitiveType!!, emptySet(), "IsSimulator"
     )
 
     /**
      * OS uses a boxed Int so it can hold JSON null, unlike the primitive IsSimulator.
      */
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType, emptySet(), "OS"
     )
 
@@ -50,24 +50,24 @@ class ReqDataCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDataCheck>() {
         writer.name("IDNO")
         stringAdapter.toJson(writer, value.IDNO)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value.getAppName())
+        stringAdapter.toJson(writer, value.AppName)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value.getDeviceInfo())
+        stringAdapter.toJson(writer, value.DeviceInfo)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value.getIsSimulator())
+        intAdapter.toJson(writer, value.IsSimulator)
         writer.name("Language")
-        stringAdapter.toJson(writer, value.getLanguage())
+        stringAdapter.toJson(writer, value.Language)
         writer.name("OS")
         // When OS is null, the key is left out unless the writer serializes nulls.
-        nullableIntAdapter.toJson(writer, value.getOS())
+        nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value.getOSVersion())
+        stringAdapter.toJson(writer, value.OSVersion)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value.getTimestamp())
+        stringAdapter.toJson(writer, value.Timestamp)
         writer.name("UUID")
-        stringAdapter.toJson(writer, value.getUUID())
+        stringAdapter.toJson(writer, value.UUID)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value.getVers())
+        stringAdapter.toJson(writer, value.Vers)
         writer.endObject()
     }
 
@@ -188,18 +188,18 @@ class ReqDataCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDataCheck>() {
             idno,
         ).apply {
             // A key absent from the JSON keeps the default that BaseRequest gave the new instance.
-            setAppName(appName ?: getAppName())
-            setDeviceInfo(deviceInfo ?: getDeviceInfo())
-            setIsSimulator(isSimulator ?: getIsSimulator())
-            setLanguage(language ?: getLanguage())
+            AppName = appName ?: AppName
+            DeviceInfo = deviceInfo ?: DeviceInfo
+            IsSimulator = isSimulator ?: IsSimulator
+            Language = language ?: Language
             // Any OS key replaces the default, even one set to null.
             if (isOsSet != 0) {
-                setOS(os)
+                OS = os
             }
-            setOSVersion(osVersion ?: getOSVersion())
-            setTimestamp(timestamp ?: getTimestamp())
-            setUUID(uuid ?: getUUID())
-            setVers(vers ?: getVers())
+            OSVersion = osVersion ?: OSVersion
+            Timestamp = timestamp ?: Timestamp
+            UUID = uuid ?: UUID
+            Vers = vers ?: Vers
         }
     }
 

@@ -23,18 +23,18 @@ class ReqDeleteAccountRefundJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDeleteAcc
     /**
      * IdentityType and IsSimulator share this primitive int adapter.
      */
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Int>(
         Int::class.javaPrimitiveType!!, emptySet(), "IdentityType"
     )
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java, emptySet(), "AppName"
     )
 
     /**
      * OS is the only field that may be read or written as null.
      */
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType, emptySet(), "OS"
     )
 
@@ -47,24 +47,24 @@ class ReqDeleteAccountRefundJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDeleteAcc
         writer.name("IdentityType")
         intAdapter.toJson(writer, value.IdentityType)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value.getAppName())
+        stringAdapter.toJson(writer, value.AppName)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value.getDeviceInfo())
+        stringAdapter.toJson(writer, value.DeviceInfo)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value.getIsSimulator())
+        intAdapter.toJson(writer, value.IsSimulator)
         writer.name("Language")
-        stringAdapter.toJson(writer, value.getLanguage())
+        stringAdapter.toJson(writer, value.Language)
         writer.name("OS")
         // With default writer settings, a null OS drops the "OS" key from the output.
-        nullableIntAdapter.toJson(writer, value.getOS())
+        nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value.getOSVersion())
+        stringAdapter.toJson(writer, value.OSVersion)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value.getTimestamp())
+        stringAdapter.toJson(writer, value.Timestamp)
         writer.name("UUID")
-        stringAdapter.toJson(writer, value.getUUID())
+        stringAdapter.toJson(writer, value.UUID)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value.getVers())
+        stringAdapter.toJson(writer, value.Vers)
         writer.endObject()
     }
 
@@ -176,18 +176,18 @@ class ReqDeleteAccountRefundJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDeleteAcc
         ).apply {
             // For BaseRequest fields the JSON omits, the instance's own default values are written
             // back.
-            setAppName(appName ?: getAppName())
-            setDeviceInfo(deviceInfo ?: getDeviceInfo())
-            setIsSimulator(isSimulator ?: getIsSimulator())
-            setLanguage(language ?: getLanguage())
+            AppName = appName ?: AppName
+            DeviceInfo = deviceInfo ?: DeviceInfo
+            IsSimulator = isSimulator ?: IsSimulator
+            Language = language ?: Language
             // OS is touched only when its key was present.
             if (isOsSet != 0) {
-                setOS(os)
+                OS = os
             }
-            setOSVersion(osVersion ?: getOSVersion())
-            setTimestamp(timestamp ?: getTimestamp())
-            setUUID(uuid ?: getUUID())
-            setVers(vers ?: getVers())
+            OSVersion = osVersion ?: OSVersion
+            Timestamp = timestamp ?: Timestamp
+            UUID = uuid ?: UUID
+            Vers = vers ?: Vers
         }
     }
 

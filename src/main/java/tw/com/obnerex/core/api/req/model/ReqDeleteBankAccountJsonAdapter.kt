@@ -23,18 +23,18 @@ class ReqDeleteBankAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDeleteBankA
     /**
      * AutoID and IsSimulator both go through this primitive int adapter.
      */
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Int>(
         Int::class.javaPrimitiveType!!, emptySet(), "AutoID"
     )
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java, emptySet(), "AppName"
     )
 
     /**
      * A boxed Int, because OS is nullable while the other numbers are not.
      */
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType, emptySet(), "OS"
     )
 
@@ -47,24 +47,24 @@ class ReqDeleteBankAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDeleteBankA
         writer.name("AutoID")
         intAdapter.toJson(writer, value.AutoID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value.getAppName())
+        stringAdapter.toJson(writer, value.AppName)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value.getDeviceInfo())
+        stringAdapter.toJson(writer, value.DeviceInfo)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value.getIsSimulator())
+        intAdapter.toJson(writer, value.IsSimulator)
         writer.name("Language")
-        stringAdapter.toJson(writer, value.getLanguage())
+        stringAdapter.toJson(writer, value.Language)
         writer.name("OS")
         // A null OS is omitted from the output unless the writer is set to serialize nulls.
-        nullableIntAdapter.toJson(writer, value.getOS())
+        nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value.getOSVersion())
+        stringAdapter.toJson(writer, value.OSVersion)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value.getTimestamp())
+        stringAdapter.toJson(writer, value.Timestamp)
         writer.name("UUID")
-        stringAdapter.toJson(writer, value.getUUID())
+        stringAdapter.toJson(writer, value.UUID)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value.getVers())
+        stringAdapter.toJson(writer, value.Vers)
         writer.endObject()
     }
 
@@ -173,18 +173,18 @@ class ReqDeleteBankAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDeleteBankA
             autoID,
         ).apply {
             // Without a key, each field falls back to the value already on the instance.
-            setAppName(appName ?: getAppName())
-            setDeviceInfo(deviceInfo ?: getDeviceInfo())
-            setIsSimulator(isSimulator ?: getIsSimulator())
-            setLanguage(language ?: getLanguage())
+            AppName = appName ?: AppName
+            DeviceInfo = deviceInfo ?: DeviceInfo
+            IsSimulator = isSimulator ?: IsSimulator
+            Language = language ?: Language
             // Without this guard, a missing OS key would overwrite the default with null.
             if (isOsSet != 0) {
-                setOS(os)
+                OS = os
             }
-            setOSVersion(osVersion ?: getOSVersion())
-            setTimestamp(timestamp ?: getTimestamp())
-            setUUID(uuid ?: getUUID())
-            setVers(vers ?: getVers())
+            OSVersion = osVersion ?: OSVersion
+            Timestamp = timestamp ?: Timestamp
+            UUID = uuid ?: UUID
+            Vers = vers ?: Vers
         }
     }
 

@@ -23,21 +23,21 @@ class ReqDeleteFavoritesListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDeleteFav
     /**
      * ListType and IsSimulator share this primitive int adapter.
      */
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Int>(
         Int::class.javaPrimitiveType!!, emptySet(), "ListType"
     )
 
     /**
      * One adapter covers both contact strings and every BaseRequest string.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java, emptySet(), "ContactAccount"
     )
 
     /**
      * Only OS is read and written as a nullable value.
      */
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType, emptySet(), "OS"
     )
 
@@ -54,24 +54,24 @@ class ReqDeleteFavoritesListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDeleteFav
         writer.name("ContactMIDs")
         stringAdapter.toJson(writer, value.ContactMIDs)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value.getAppName())
+        stringAdapter.toJson(writer, value.AppName)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value.getDeviceInfo())
+        stringAdapter.toJson(writer, value.DeviceInfo)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value.getIsSimulator())
+        intAdapter.toJson(writer, value.IsSimulator)
         writer.name("Language")
-        stringAdapter.toJson(writer, value.getLanguage())
+        stringAdapter.toJson(writer, value.Language)
         writer.name("OS")
         // Under default writer settings a null OS leaves the "OS" key out.
-        nullableIntAdapter.toJson(writer, value.getOS())
+        nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value.getOSVersion())
+        stringAdapter.toJson(writer, value.OSVersion)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value.getTimestamp())
+        stringAdapter.toJson(writer, value.Timestamp)
         writer.name("UUID")
-        stringAdapter.toJson(writer, value.getUUID())
+        stringAdapter.toJson(writer, value.UUID)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value.getVers())
+        stringAdapter.toJson(writer, value.Vers)
         writer.endObject()
     }
 
@@ -204,18 +204,18 @@ class ReqDeleteFavoritesListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDeleteFav
             contactMIDs,
         ).apply {
             // A BaseRequest key that is absent leaves the instance's default in place.
-            setAppName(appName ?: getAppName())
-            setDeviceInfo(deviceInfo ?: getDeviceInfo())
-            setIsSimulator(isSimulator ?: getIsSimulator())
-            setLanguage(language ?: getLanguage())
+            AppName = appName ?: AppName
+            DeviceInfo = deviceInfo ?: DeviceInfo
+            IsSimulator = isSimulator ?: IsSimulator
+            Language = language ?: Language
             // The default OS is replaced only when the key appeared, even if its value was null.
             if (isOsSet != 0) {
-                setOS(os)
+                OS = os
             }
-            setOSVersion(osVersion ?: getOSVersion())
-            setTimestamp(timestamp ?: getTimestamp())
-            setUUID(uuid ?: getUUID())
-            setVers(vers ?: getVers())
+            OSVersion = osVersion ?: OSVersion
+            Timestamp = timestamp ?: Timestamp
+            UUID = uuid ?: UUID
+            Vers = vers ?: Vers
         }
     }
 

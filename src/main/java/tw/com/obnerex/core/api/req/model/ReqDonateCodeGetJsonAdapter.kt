@@ -20,11 +20,11 @@ class ReqDonateCodeGetJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDonateCodeGet>(
         "CarrierType", "AppName", "DeviceInfo", "IsSimulator",
         "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers"
     )
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java, emptySet<Annotation>(),
         "CarrierType"
     )
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Int>(
         Int::class.javaPrimitiveType!!, emptySet<Annotation>(),
         "IsSimulator"
     )
@@ -32,7 +32,7 @@ class ReqDonateCodeGetJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDonateCodeGet>(
      * OS is the only property read and written as a boxed Int, so a JSON null for it is accepted
      * rather than rejected.
      */
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType, emptySet<Annotation>(),
         "OS"
     )

@@ -42,7 +42,7 @@ class ReqEditAccountEmailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditAccountE
     }
 
     override fun fromJson(reader: JsonReader): ReqEditAccountEmail {
-        reader.e()
+        reader.beginObject()
         var Email: String? = null
         var AppName: String? = null
         var DeviceInfo: String? = null
@@ -56,10 +56,10 @@ class ReqEditAccountEmailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditAccountE
         var Timestamp: String? = null
         var UUID: String? = null
         var Vers: String? = null
-        while (reader.x()) {
+        while (reader.hasNext()) {
             // The index follows the order of names in options, so the two lists must change
             // together.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     Email = stringAdapter.fromJson(reader)
                     // An explicit null for a non-null field throws at once instead of falling back
@@ -124,12 +124,12 @@ class ReqEditAccountEmailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditAccountE
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // A body with no Email key fails here, after the whole object has been read.
         return ReqEditAccountEmail(
             Email = Email ?: throw Util.missingProperty("Email", "Email", reader),

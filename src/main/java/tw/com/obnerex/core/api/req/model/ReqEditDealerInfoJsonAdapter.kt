@@ -50,7 +50,7 @@ class ReqEditDealerInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditDealerInfo
     }
 
     override fun fromJson(reader: JsonReader): ReqEditDealerInfo {
-        reader.e()
+        reader.beginObject()
         var LineURL: String? = null
         var FacebookURL: String? = null
         var InstagramURL: String? = null
@@ -68,10 +68,10 @@ class ReqEditDealerInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditDealerInfo
         var Timestamp: String? = null
         var UUID: String? = null
         var Vers: String? = null
-        while (reader.x()) {
+        while (reader.hasNext()) {
             // Indices 0 to 4 are the URL fields and 5 to 13 the shared ones, following the order
             // of options.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     LineURL = stringAdapter.fromJson(reader)
                     // Only a null result is rejected, and at once. The text itself is not checked.
@@ -158,12 +158,12 @@ class ReqEditDealerInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditDealerInfo
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Arguments are evaluated in order, so the first URL key missing from the body is the one
         // that throws.
         return ReqEditDealerInfo(

@@ -48,7 +48,7 @@ class ReqEditSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditSNo>() {
     }
 
     override fun fromJson(reader: JsonReader): ReqEditSNo {
-        reader.e()
+        reader.beginObject()
         var Account: String? = null
         var SNo: String? = null
         var Pwd: String? = null
@@ -65,9 +65,9 @@ class ReqEditSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditSNo>() {
         var Timestamp: String? = null
         var UUID: String? = null
         var Vers: String? = null
-        while (reader.x()) {
+        while (reader.hasNext()) {
             // Indices 0 to 3 are the own fields and 4 to 12 the shared ones, matching options.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     Account = stringAdapter.fromJson(reader)
                     if (Account == null) {
@@ -149,12 +149,12 @@ class ReqEditSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditSNo>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Missing keys throw only after the object is fully read. The first one missing in the
         // order Account, SNo, Pwd, IsPurchasePoint is the one reported.
         return ReqEditSNo(

@@ -43,7 +43,7 @@ class ReqExecuteSNoBatchJsonAdapter(moshi: Moshi) : JsonAdapter<ReqExecuteSNoBat
     }
 
     override fun fromJson(reader: JsonReader): ReqExecuteSNoBatch {
-        reader.e()
+        reader.beginObject()
         var Account: String? = null
         var SNoIDs: String? = null
         var AppName: String? = null
@@ -58,9 +58,9 @@ class ReqExecuteSNoBatchJsonAdapter(moshi: Moshi) : JsonAdapter<ReqExecuteSNoBat
         var Timestamp: String? = null
         var UUID: String? = null
         var Vers: String? = null
-        while (reader.x()) {
+        while (reader.hasNext()) {
             // Indices 0 and 1 are the own fields and 2 to 10 the shared ones, in options order.
-            when (reader.W(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     Account = stringAdapter.fromJson(reader)
                     if (Account == null) {
@@ -129,12 +129,12 @@ class ReqExecuteSNoBatchJsonAdapter(moshi: Moshi) : JsonAdapter<ReqExecuteSNoBat
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Whichever of Account or SNoIDs is missing throws here, Account checked first.
         return ReqExecuteSNoBatch(
             Account = Account ?: throw Util.missingProperty("Account", "Account", reader),

@@ -168,18 +168,18 @@ class ReqGenerateSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGenerateSNo>() {
         reqGenerateSNo.let {
             // Null never reaches these locals, because the loop throws first. The elvis only keeps
             // the existing value when the key was absent.
-            it.appName = appName ?: it.appName
-            it.deviceInfo = deviceInfo ?: it.deviceInfo
-            it.isSimulator = isSimulator ?: it.isSimulator
-            it.language = language ?: it.language
+            it.AppName = appName ?: it.AppName
+            it.DeviceInfo = deviceInfo ?: it.DeviceInfo
+            it.IsSimulator = isSimulator ?: it.IsSimulator
+            it.Language = language ?: it.Language
 
             // OS is nullable, so it is only applied when the key was present
-            if (useOs) it.os = os
+            if (useOs) it.OS = os
 
-            it.osVersion = osVersion ?: it.osVersion
-            it.timestamp = timestamp ?: it.timestamp
-            it.uuid = uuid ?: it.uuid
-            it.vers = vers ?: it.vers
+            it.OSVersion = osVersion ?: it.OSVersion
+            it.Timestamp = timestamp ?: it.Timestamp
+            it.UUID = uuid ?: it.UUID
+            it.Vers = vers ?: it.Vers
         }
 
         return reqGenerateSNo
@@ -205,25 +205,25 @@ class ReqGenerateSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGenerateSNo>() {
         writer.name("SNoCount")
         intAdapter.toJson(writer, value_.SNoCount)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.appName)
+        stringAdapter.toJson(writer, value_.AppName)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.deviceInfo)
+        stringAdapter.toJson(writer, value_.DeviceInfo)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.isSimulator)
+        intAdapter.toJson(writer, value_.IsSimulator)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.language)
+        stringAdapter.toJson(writer, value_.Language)
         writer.name("OS")
         // A null os goes out as JSON null. Whether "OS" appears at all then depends on the
         // writer's serializeNulls setting.
-        intOsAdapter.toJson(writer, value_.os)
+        intOsAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.osVersion)
+        stringAdapter.toJson(writer, value_.OSVersion)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.timestamp)
+        stringAdapter.toJson(writer, value_.Timestamp)
         writer.name("UUID")
-        stringAdapter.toJson(writer, value_.uuid)
+        stringAdapter.toJson(writer, value_.UUID)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.vers)
+        stringAdapter.toJson(writer, value_.Vers)
         writer.endObject()
     }
 

@@ -127,18 +127,18 @@ class ReqGetActivityContentJsonAdapter(
         reqGetActivityContent.let {
             // Locals are non-null only when their key was read, so the elvis leaves defaults in
             // place for missing keys.
-            it.appName = appName ?: it.appName
-            it.deviceInfo = deviceInfo ?: it.deviceInfo
-            it.isSimulator = isSimulator ?: it.isSimulator
-            it.language = language ?: it.language
+            it.AppName = appName ?: it.AppName
+            it.DeviceInfo = deviceInfo ?: it.DeviceInfo
+            it.IsSimulator = isSimulator ?: it.IsSimulator
+            it.Language = language ?: it.Language
 
             // OS is nullable, so it is only applied when the key was present
-            if (useOs) it.os = os
+            if (useOs) it.OS = os
 
-            it.osVersion = osVersion ?: it.osVersion
-            it.timestamp = timestamp ?: it.timestamp
-            it.uuid = uuid ?: it.uuid
-            it.vers = vers ?: it.vers
+            it.OSVersion = osVersion ?: it.OSVersion
+            it.Timestamp = timestamp ?: it.Timestamp
+            it.UUID = uuid ?: it.UUID
+            it.Vers = vers ?: it.Vers
         }
 
         return reqGetActivityContent
@@ -155,25 +155,25 @@ class ReqGetActivityContentJsonAdapter(
         writer.name("NoticeID")
         longAdapter.toJson(writer, value_.NoticeID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.appName)
+        stringAdapter.toJson(writer, value_.AppName)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.deviceInfo)
+        stringAdapter.toJson(writer, value_.DeviceInfo)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.isSimulator)
+        intAdapter.toJson(writer, value_.IsSimulator)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.language)
+        stringAdapter.toJson(writer, value_.Language)
         writer.name("OS")
         // A null os may be dropped or written as null, depending on the writer's serializeNulls
         // setting.
-        intOsAdapter.toJson(writer, value_.os)
+        intOsAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.osVersion)
+        stringAdapter.toJson(writer, value_.OSVersion)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.timestamp)
+        stringAdapter.toJson(writer, value_.Timestamp)
         writer.name("UUID")
-        stringAdapter.toJson(writer, value_.uuid)
+        stringAdapter.toJson(writer, value_.UUID)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.vers)
+        stringAdapter.toJson(writer, value_.Vers)
         writer.endObject()
     }
 

@@ -17,7 +17,7 @@ class ReqGetBankNameListJsonAdapter(moshi: Moshi) :
      * is branch 5, so any reordering must be mirrored in the when.
      */
     private val options: JsonReader.Options = JsonReader.Options
-        .a("BankTypeID", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
+        .of("BankTypeID", "AppName", "DeviceInfo", "IsSimulator", "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers")
 
     /**
      * This adapter serves both BankTypeID and IsSimulator, and both reject null.
@@ -31,7 +31,31 @@ class ReqGetBankNameListJsonAdapter(moshi: Moshi) :
     }
 
     override fun toJson(writer: JsonWriter, value: ReqGetBankNameList?) {
-        TODO()
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankTypeID")
+        intAdapter.toJson(writer, value.BankTypeID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value.AppName)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value.DeviceInfo)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value.IsSimulator)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value.Language)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value.OSVersion)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value.Timestamp)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value.UUID)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value.Vers)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): ReqGetBankNameList {

@@ -187,6 +187,30 @@ class ReqGetGenerateSNoRecordContentJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value: ReqGetGenerateSNoRecordContent?) {
-        // 如果需要序列化ReqGetGenerateSNoRecordContent為JSON，請在這裡實現
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RecordID")
+        longAdapter.toJson(writer, value.RecordID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value.AppName)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value.DeviceInfo)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value.IsSimulator)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value.Language)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value.OSVersion)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value.Timestamp)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value.UUID)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value.Vers)
+        writer.endObject()
     }
 }

@@ -28,7 +28,31 @@ class ReqGetNoUseSNoQuantityJsonAdapter(moshi : Moshi) : JsonAdapter<ReqGetNoUse
      */
     private val nullableIntAdapter : JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
-    external override fun toJson(writer : JsonWriter, value_ : ReqGetNoUseSNoQuantity?)
+    override fun toJson(writer : JsonWriter, value_ : ReqGetNoUseSNoQuantity?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.endObject()
+    }
 
     
     override fun fromJson(reader: JsonReader): ReqGetNoUseSNoQuantity {

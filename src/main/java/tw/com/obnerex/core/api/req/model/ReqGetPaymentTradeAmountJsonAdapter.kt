@@ -25,15 +25,15 @@ class ReqGetPaymentTradeAmountJsonAdapter(moshi: Moshi) :
      * One primitive Int adapter serves both TradeID and IsSimulator. The name passed is only the
      * first property that uses it.
      */
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Int>(
         Int::class.javaPrimitiveType!!, emptySet<Annotation>(),
         "TradeID"
     )
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java, emptySet<Annotation>(),
         "AppName"
     )
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType, emptySet<Annotation>(),
         "OS"
     )

@@ -64,7 +64,39 @@ class ReqGetPubFaqListJsonAdapter(moshi: Moshi) :
         "OS"
     )
 
-    external override fun toJson(writer: JsonWriter, value_: ReqGetPubFaqList?)
+    override fun toJson(writer: JsonWriter, value_: ReqGetPubFaqList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FaqTypeID")
+        intAdapter.toJson(writer, value_.FaqTypeID)
+        writer.name("SearchContent")
+        nullableStringAdapter.toJson(writer, value_.SearchContent)
+        writer.name("PageNo")
+        intAdapter.toJson(writer, value_.PageNo)
+        writer.name("PageSize")
+        intAdapter.toJson(writer, value_.PageSize)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.endObject()
+    }
 
     /**
      * Keys may arrive in any order, and a duplicated key keeps its last value. Required keys are

@@ -21,15 +21,15 @@ class ReqGetPurchaseGMoneyRecordListJsonAdapter(moshi: Moshi) :
         "StartDate", "EndDate", "PageNo", "PageSize", "AppName", "DeviceInfo", "IsSimulator",
         "Language", "OS", "OSVersion", "Timestamp", "UUID", "Vers"
     )
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java, emptySet<Annotation>(),
         "StartDate"
     )
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Int>(
         Int::class.javaPrimitiveType!!, emptySet<Annotation>(),
         "PageNo"
     )
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType, emptySet<Annotation>(),
         "OS"
     )

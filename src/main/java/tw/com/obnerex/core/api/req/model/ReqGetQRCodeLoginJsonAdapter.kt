@@ -25,7 +25,31 @@ public class ReqGetQRCodeLoginJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetQRCo
     override fun toString() = "GeneratedJsonAdapter(ReqGetQRCodeLogin)"
 
     override fun toJson(writer: JsonWriter, value: ReqGetQRCodeLogin?) {
-        //do nothing
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("QrCode")
+        stringAdapter.toJson(writer, value.QrCode)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value.AppName)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value.DeviceInfo)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value.IsSimulator)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value.Language)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value.OSVersion)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value.Timestamp)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value.UUID)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value.Vers)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): ReqGetQRCodeLogin {
@@ -78,20 +102,20 @@ public class ReqGetQRCodeLoginJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetQRCo
         // Fields absent from the input keep the values the instance already holds instead of being
         // cleared.
         result.apply {
-            this.appName = appName ?: this.appName
-            this.deviceInfo = deviceInfo ?: this.deviceInfo
-            this.isSimulator = isSimulator ?: this.isSimulator
-            this.language = language ?: this.language
+            this.AppName = appName ?: this.AppName
+            this.DeviceInfo = deviceInfo ?: this.DeviceInfo
+            this.IsSimulator = isSimulator ?: this.IsSimulator
+            this.Language = language ?: this.Language
             // An OS sent as null overwrites the current value, while an absent OS keeps it.
-            this.os = if (os_isSet != 0) {
+            this.OS = if (os_isSet != 0) {
                 os
             } else {
-                this.os
+                this.OS
             }
-            this.osVersion = osVersion ?: this.osVersion
-            this.timestamp = timestamp ?: this.timestamp
-            this.uuid = uuid ?: this.uuid
-            this.vers = vers ?: this.vers
+            this.OSVersion = osVersion ?: this.OSVersion
+            this.Timestamp = timestamp ?: this.Timestamp
+            this.UUID = uuid ?: this.UUID
+            this.Vers = vers ?: this.Vers
         }
 
         return result

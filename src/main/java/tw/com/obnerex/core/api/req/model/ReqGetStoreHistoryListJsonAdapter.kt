@@ -31,7 +31,37 @@ public class ReqGetStoreHistoryListJsonAdapter(
   override fun toString(): String = "GeneratedJsonAdapter(ReqGetStoreHistoryList)"
 
   override fun toJson(writer: JsonWriter, value: ReqGetStoreHistoryList?) {
-    //do nothing
+      if (value == null) {
+          throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+      }
+      writer.beginObject()
+      writer.name("DateS")
+      stringAdapter.toJson(writer, value.DateS)
+      writer.name("DateE")
+      stringAdapter.toJson(writer, value.DateE)
+      writer.name("PageIndex")
+      intAdapter.toJson(writer, value.PageIndex)
+      writer.name("PageSize")
+      intAdapter.toJson(writer, value.PageSize)
+      writer.name("AppName")
+      stringAdapter.toJson(writer, value.AppName)
+      writer.name("DeviceInfo")
+      stringAdapter.toJson(writer, value.DeviceInfo)
+      writer.name("IsSimulator")
+      intAdapter.toJson(writer, value.IsSimulator)
+      writer.name("Language")
+      stringAdapter.toJson(writer, value.Language)
+      writer.name("OS")
+      nullableIntAdapter.toJson(writer, value.OS)
+      writer.name("OSVersion")
+      stringAdapter.toJson(writer, value.OSVersion)
+      writer.name("Timestamp")
+      stringAdapter.toJson(writer, value.Timestamp)
+      writer.name("UUID")
+      stringAdapter.toJson(writer, value.UUID)
+      writer.name("Vers")
+      stringAdapter.toJson(writer, value.Vers)
+      writer.endObject()
   }
 
   override fun fromJson(reader: JsonReader): ReqGetStoreHistoryList {
@@ -111,15 +141,15 @@ public class ReqGetStoreHistoryListJsonAdapter(
     // Shared fields absent from the input keep their current values. OS is replaced whenever it
     // appeared, null included.
     result.apply {
-      this.appName = AppName ?: this.appName
-      this.deviceInfo = DeviceInfo ?: this.deviceInfo
-      this.isSimulator = IsSimulator ?: this.isSimulator
-      this.language = Language ?: this.language
-      this.os = if (OS_isSet != 0) OS else this.os
-      this.osVersion = OSVersion ?: this.osVersion
-      this.timestamp = Timestamp ?: this.timestamp
-      this.uuid = UUID ?: this.uuid
-      this.vers = Vers ?: this.vers
+      this.AppName = AppName ?: this.AppName
+      this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
+      this.IsSimulator = IsSimulator ?: this.IsSimulator
+      this.Language = Language ?: this.Language
+      this.OS = if (OS_isSet != 0) OS else this.OS
+      this.OSVersion = OSVersion ?: this.OSVersion
+      this.Timestamp = Timestamp ?: this.Timestamp
+      this.UUID = UUID ?: this.UUID
+      this.Vers = Vers ?: this.Vers
     }
     return result
   }

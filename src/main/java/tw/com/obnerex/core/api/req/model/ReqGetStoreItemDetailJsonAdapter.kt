@@ -2,6 +2,7 @@ package tw.com.obnerex.core.api.req.model
 
 
 import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -52,7 +53,31 @@ public class ReqGetStoreItemDetailJsonAdapter(moshi: Moshi) :
     override fun toString(): String = "GeneratedJsonAdapter(ReqGetStoreItemDetail)"
 
     override fun toJson(writer: JsonWriter, value: ReqGetStoreItemDetail?) {
-        // Do nothing
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ItemID")
+        longAdapter.toJson(writer, value.ItemID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value.AppName)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value.DeviceInfo)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value.IsSimulator)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value.Language)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value.OSVersion)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value.Timestamp)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value.UUID)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value.Vers)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): ReqGetStoreItemDetail {
@@ -74,19 +99,19 @@ public class ReqGetStoreItemDetailJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // Each non-null field throws on a null value as soon as it is read.
                 0 -> ItemID = longAdapter.fromJson(reader)
-                    ?: throw u5.f.l("ItemID", "ItemID", reader)
+                    ?: throw Util.unexpectedNull("ItemID", "ItemID", reader)
 
                 1 -> AppName = stringAdapter.fromJson(reader)
-                    ?: throw u5.f.l("AppName", "AppName", reader)
+                    ?: throw Util.unexpectedNull("AppName", "AppName", reader)
 
                 2 -> DeviceInfo = stringAdapter.fromJson(reader)
-                    ?: throw u5.f.l("DeviceInfo", "DeviceInfo", reader)
+                    ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
 
                 3 -> IsSimulator = intAdapter.fromJson(reader)
-                    ?: throw u5.f.l("IsSimulator", "IsSimulator", reader)
+                    ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
 
                 4 -> Language = stringAdapter.fromJson(reader)
-                    ?: throw u5.f.l("Language", "Language", reader)
+                    ?: throw Util.unexpectedNull("Language", "Language", reader)
 
                 5 -> {
                     OS = nullableIntAdapter.fromJson(reader)
@@ -94,16 +119,16 @@ public class ReqGetStoreItemDetailJsonAdapter(moshi: Moshi) :
                 }
 
                 6 -> OSVersion = stringAdapter.fromJson(reader)
-                    ?: throw u5.f.l("OSVersion", "OSVersion", reader)
+                    ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
 
                 7 -> Timestamp = stringAdapter.fromJson(reader)
-                    ?: throw u5.f.l("Timestamp", "Timestamp", reader)
+                    ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
 
                 8 -> UUID = stringAdapter.fromJson(reader)
-                    ?: throw u5.f.l("UUID", "UUID", reader)
+                    ?: throw Util.unexpectedNull("UUID", "UUID", reader)
 
                 9 -> Vers = stringAdapter.fromJson(reader)
-                    ?: throw u5.f.l("Vers", "Vers", reader)
+                    ?: throw Util.unexpectedNull("Vers", "Vers", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -116,20 +141,20 @@ public class ReqGetStoreItemDetailJsonAdapter(moshi: Moshi) :
         // ItemID is the only required field. If it is absent, the throw comes after the whole
         // object has been consumed, not at the point where it was expected.
         var result = ReqGetStoreItemDetail(
-                ItemID = ItemID ?: throw u5.f.f("ItemID", "ItemID", reader)
+                ItemID = ItemID ?: throw Util.missingProperty("ItemID", "ItemID", reader)
         )
         result.apply {
-            this.appName = AppName ?: this.appName
-            this.deviceInfo = DeviceInfo ?: this.deviceInfo
-            this.isSimulator = IsSimulator ?: this.isSimulator
-            this.language = Language ?: this.language
+            this.AppName = AppName ?: this.AppName
+            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
+            this.IsSimulator = IsSimulator ?: this.IsSimulator
+            this.Language = Language ?: this.Language
             // OS is overwritten whenever the key appeared, even with null. Otherwise the existing
             // value stays.
-            this.os = if (OS_isSet != 0) OS else this.os
-            this.osVersion = OSVersion ?: this.osVersion
-            this.timestamp = Timestamp ?: this.timestamp
-            this.uuid = UUID ?: this.uuid
-            this.vers = Vers ?: this.vers
+            this.OS = if (OS_isSet != 0) OS else this.OS
+            this.OSVersion = OSVersion ?: this.OSVersion
+            this.Timestamp = Timestamp ?: this.Timestamp
+            this.UUID = UUID ?: this.UUID
+            this.Vers = Vers ?: this.Vers
         }
         return result
     }

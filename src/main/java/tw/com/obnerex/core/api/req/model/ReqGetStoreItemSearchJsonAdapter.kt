@@ -30,7 +30,35 @@ public class ReqGetStoreItemSearchJsonAdapter(moshi: Moshi) :
     override fun toString(): String = "GeneratedJsonAdapter(ReqGetStoreItemSearch)"
 
     override fun toJson(writer: JsonWriter, value: ReqGetStoreItemSearch?) {
-        //do nothing
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SearchKey")
+        stringAdapter.toJson(writer, value.SearchKey)
+        writer.name("PageIndex")
+        intAdapter.toJson(writer, value.PageIndex)
+        writer.name("PageSize")
+        intAdapter.toJson(writer, value.PageSize)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value.AppName)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value.DeviceInfo)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value.IsSimulator)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value.Language)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value.OSVersion)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value.Timestamp)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value.UUID)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value.Vers)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): ReqGetStoreItemSearch {
@@ -107,17 +135,17 @@ public class ReqGetStoreItemSearchJsonAdapter(moshi: Moshi) :
         // Shared fields absent from the input keep the instance's current values instead of being
         // cleared.
         result.apply {
-            this.appName = AppName ?: this.appName
-            this.deviceInfo = DeviceInfo ?: this.deviceInfo
-            this.isSimulator = IsSimulator ?: this.isSimulator
-            this.language = Language ?: this.language
+            this.AppName = AppName ?: this.AppName
+            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
+            this.IsSimulator = IsSimulator ?: this.IsSimulator
+            this.Language = Language ?: this.Language
             // An OS given as null replaces the current value, while an absent OS leaves it
             // unchanged.
-            this.os = if (OS_isSet != 0) OS else this.os
-            this.osVersion = OSVersion ?: this.osVersion
-            this.timestamp = Timestamp ?: this.timestamp
-            this.uuid = UUID ?: this.uuid
-            this.vers = Vers ?: this.vers
+            this.OS = if (OS_isSet != 0) OS else this.OS
+            this.OSVersion = OSVersion ?: this.OSVersion
+            this.Timestamp = Timestamp ?: this.Timestamp
+            this.UUID = UUID ?: this.UUID
+            this.Vers = Vers ?: this.Vers
         }
         return result
     }

@@ -20,12 +20,12 @@ class ReqQRCodePurchaseInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqQRCodePurc
         "Timestamp", "UUID", "Vers"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "QrCode")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "IsSimulator")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "QrCode")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "IsSimulator")
     /**
      * Boxed Int, so a JSON null reads back as null instead of failing; only OS uses it.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "OS")
 
     override fun fromJson(reader: JsonReader): ReqQRCodePurchaseInfo {
         reader.beginObject()

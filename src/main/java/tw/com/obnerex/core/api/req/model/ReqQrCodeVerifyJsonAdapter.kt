@@ -23,12 +23,12 @@ class ReqQrCodeVerifyJsonAdapter(moshi: Moshi) : JsonAdapter<ReqQrCodeVerify>() 
     /**
      * This one adapter serves both Code and IsSimulator.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "Code")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "AppName")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "Code")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "AppName")
     /**
      * Boxed Int, so a JSON null reads back as null instead of failing; only OS uses it.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "OS")
 
     override fun fromJson(reader: JsonReader): ReqQrCodeVerify {
         reader.beginObject()

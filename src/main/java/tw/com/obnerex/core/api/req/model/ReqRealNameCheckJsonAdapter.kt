@@ -161,7 +161,41 @@ internal class ReqRealNameCheckJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value: ReqRealNameCheck?) {
-
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("CName")
+        stringAdapter.toJson(writer, value.CName)
+        writer.name("IDNO")
+        stringAdapter.toJson(writer, value.IDNO)
+        writer.name("Birthday")
+        stringAdapter.toJson(writer, value.Birthday)
+        writer.name("IssueDate")
+        stringAdapter.toJson(writer, value.IssueDate)
+        writer.name("ObtainType")
+        intAdapter.toJson(writer, value.ObtainType)
+        writer.name("IssueLocationID")
+        stringAdapter.toJson(writer, value.IssueLocationID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value.AppName)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value.DeviceInfo)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value.IsSimulator)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value.Language)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value.OSVersion)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value.Timestamp)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value.UUID)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value.Vers)
+        writer.endObject()
     }
 
     /**

@@ -152,6 +152,39 @@ internal class ReqRegisterAccountJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value: ReqRegisterAccount?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PartnerTypeID")
+        intAdapter.toJson(writer, value.PartnerTypeID)
+        writer.name("Account")
+        stringAdapter.toJson(writer, value.Account)
+        writer.name("Pwd")
+        stringAdapter.toJson(writer, value.Pwd)
+        writer.name("TransferPW")
+        stringAdapter.toJson(writer, value.TransferPW)
+        writer.name("MemberTermsVer")
+        stringAdapter.toJson(writer, value.MemberTermsVer)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value.AppName)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value.DeviceInfo)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value.IsSimulator)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value.Language)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value.OSVersion)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value.Timestamp)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value.UUID)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value.Vers)
+        writer.endObject()
     }
 
     /**

@@ -126,6 +126,31 @@ internal class ReqRejectTransferCoinsJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value: ReqRejectTransferCoins?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TransferCoinsID")
+        longAdapter.toJson(writer, value.TransferCoinsID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value.AppName)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value.DeviceInfo)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value.IsSimulator)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value.Language)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value.OSVersion)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value.Timestamp)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value.UUID)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value.Vers)
+        writer.endObject()
     }
 
     /**

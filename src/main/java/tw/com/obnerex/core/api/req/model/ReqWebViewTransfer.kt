@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 
 @JsonClass(generateAdapter = true)
-class ReqWebViewTransfer: BaseRequest() {
+class ReqWebViewTransfer(): BaseRequest() {
 
     var Url: String? = null
 

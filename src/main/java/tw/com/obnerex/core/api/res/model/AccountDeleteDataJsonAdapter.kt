@@ -49,7 +49,17 @@ class AccountDeleteDataJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDeleteData
     }
 
     override fun toJson(writer: JsonWriter, value_: AccountDeleteData?) {
-
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SystemTime")
+        stringAdapter.toJson(writer, value_.SystemTime)
+        writer.name("DeleteTime")
+        stringAdapter.toJson(writer, value_.DeleteTime)
+        writer.name("IsRefund")
+        stringAdapter.toJson(writer, value_.IsRefund)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(AccountDeleteData)"

@@ -47,7 +47,19 @@ class AccountLockFailDataJsonAdapter(moshi: Moshi) : JsonAdapter<AccountLockFail
     }
 
     override fun toJson(writer: JsonWriter, value_: AccountLockFailData?) {
-
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Msg")
+        stringAdapter.toJson(writer, value_.Msg)
+        writer.name("EndTime")
+        stringAdapter.toJson(writer, value_.EndTime)
+        writer.name("MID")
+        stringAdapter.toJson(writer, value_.MID)
+        writer.name("Phone")
+        stringAdapter.toJson(writer, value_.Phone)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(AccountLockFailData)"

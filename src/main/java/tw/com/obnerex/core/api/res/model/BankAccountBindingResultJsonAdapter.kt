@@ -33,7 +33,17 @@ class BankAccountBindingResultJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
     override fun toJson(writer: JsonWriter, value_: BankAccountBindingResult?) {
-
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BindingList")
+        arrayListOfBindingListDataAdapter.toJson(writer, value_.BindingList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): BankAccountBindingResult {

@@ -56,7 +56,17 @@ class CustomPaymentItemSNoListJsonAdapter(moshi: Moshi) : JsonAdapter<CustomPaym
     }
 
     override fun toJson(writer: JsonWriter, value_: CustomPaymentItemSNoList?) {
-
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PaymentItemSNoList")
+        arrayListOfCustomPaymentItemSNoDataAdapter.toJson(writer, value_.PaymentItemSNoList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CustomPaymentItemSNoList)"

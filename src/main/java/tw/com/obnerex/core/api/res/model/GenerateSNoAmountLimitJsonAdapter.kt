@@ -30,7 +30,17 @@ class GenerateSNoAmountLimitJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
     override fun toJson(writer: JsonWriter, value_: GenerateSNoAmountLimit?) {
-
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("AmountLimit")
+        arrayListOfAmountLimitAdapter.toJson(writer, value_.AmountLimit)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): GenerateSNoAmountLimit {

@@ -41,7 +41,15 @@ class ResAddDealerInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResAddDealerInfo>(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResAddDealerInfo?) {
-
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResAddDealerInfo)"

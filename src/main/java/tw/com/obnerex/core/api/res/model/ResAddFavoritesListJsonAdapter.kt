@@ -46,8 +46,8 @@ class ResAddFavoritesListJsonAdapter(moshi: Moshi) : JsonAdapter<ResAddFavorites
     return ResAddFavoritesList().apply {
       // If the key is absent, the value set by BaseResponse's constructor stays. Only a value that
       // was read overwrites it.
-      this.rtnCode = rtnCode ?: this.rtnCode
-      this.rtnMsg = rtnMsg ?: this.rtnMsg
+      this.RtnCode = rtnCode ?: this.RtnCode
+      this.RtnMsg = rtnMsg ?: this.RtnMsg
     }
   }
 
@@ -57,9 +57,9 @@ class ResAddFavoritesListJsonAdapter(moshi: Moshi) : JsonAdapter<ResAddFavorites
     }
     writer.beginObject()
     writer.name("RtnCode")
-    intAdapter.toJson(writer, value_.rtnCode)
+    intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")
-    stringAdapter.toJson(writer, value_.rtnMsg)
+    stringAdapter.toJson(writer, value_.RtnMsg)
     writer.endObject()
   }
 }

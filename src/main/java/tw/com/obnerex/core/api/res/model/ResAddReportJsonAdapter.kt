@@ -56,8 +56,8 @@ class ResAddReportJsonAdapter(moshi: Moshi) : JsonAdapter<ResAddReport>() {
       reportID ?: throw Util.missingProperty("ReportID", "ReportID", reader)
     ).apply {
       // If RtnCode or RtnMsg is absent, the BaseResponse value stays in place.
-      this.rtnCode = rtnCode ?: this.rtnCode
-      this.rtnMsg = rtnMsg ?: this.rtnMsg
+      this.RtnCode = rtnCode ?: this.RtnCode
+      this.RtnMsg = rtnMsg ?: this.RtnMsg
     }
   }
 
@@ -69,9 +69,9 @@ class ResAddReportJsonAdapter(moshi: Moshi) : JsonAdapter<ResAddReport>() {
     writer.name("ReportID")
     longAdapter.toJson(writer, value_.ReportID)
     writer.name("RtnCode")
-    intAdapter.toJson(writer, value_.rtnCode)
+    intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")
-    stringAdapter.toJson(writer, value_.rtnMsg)
+    stringAdapter.toJson(writer, value_.RtnMsg)
     writer.endObject()
   }
 }

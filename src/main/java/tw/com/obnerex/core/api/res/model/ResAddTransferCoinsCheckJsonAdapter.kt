@@ -48,8 +48,8 @@ class ResAddTransferCoinsCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ResAddTran
     reader.endObject()
     // Fields missing from the JSON fall back to the values BaseResponse starts with.
     return ResAddTransferCoinsCheck().apply {
-      this.rtnCode = rtnCode ?: this.rtnCode
-      this.rtnMsg = rtnMsg ?: this.rtnMsg
+      this.RtnCode = rtnCode ?: this.RtnCode
+      this.RtnMsg = rtnMsg ?: this.RtnMsg
     }
   }
 
@@ -59,9 +59,9 @@ class ResAddTransferCoinsCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ResAddTran
     }
     writer.beginObject()
     writer.name("RtnCode")
-    intAdapter.toJson(writer, value_.rtnCode)
+    intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")
-    stringAdapter.toJson(writer, value_.rtnMsg)
+    stringAdapter.toJson(writer, value_.RtnMsg)
     writer.endObject()
   }
 }

@@ -54,8 +54,8 @@ class ResAddTransferCoinsJsonAdapter(moshi: Moshi) : JsonAdapter<ResAddTransferC
     return ResAddTransferCoins(
       transferCoinsID ?: throw Util.missingProperty("TransferCoinsID", "TransferCoinsID", reader)
     ).apply {
-      this.rtnCode = rtnCode ?: this.rtnCode
-      this.rtnMsg = rtnMsg ?: this.rtnMsg
+      this.RtnCode = rtnCode ?: this.RtnCode
+      this.RtnMsg = rtnMsg ?: this.RtnMsg
     }
   }
 
@@ -68,9 +68,9 @@ class ResAddTransferCoinsJsonAdapter(moshi: Moshi) : JsonAdapter<ResAddTransferC
     // Output always contains all three keys in this fixed order, whatever order they were read in.
     longAdapter.toJson(writer, value_.TransferCoinsID)
     writer.name("RtnCode")
-    intAdapter.toJson(writer, value_.rtnCode)
+    intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")
-    stringAdapter.toJson(writer, value_.rtnMsg)
+    stringAdapter.toJson(writer, value_.RtnMsg)
     writer.endObject()
   }
 }

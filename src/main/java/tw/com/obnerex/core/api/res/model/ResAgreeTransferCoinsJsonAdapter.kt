@@ -43,8 +43,8 @@ class ResAgreeTransferCoinsJsonAdapter(moshi: Moshi) : JsonAdapter<ResAgreeTrans
     }
     reader.endObject()
     return ResAgreeTransferCoins().apply {
-      this.rtnCode = rtnCode ?: this.rtnCode
-      this.rtnMsg = rtnMsg ?: this.rtnMsg
+      this.RtnCode = rtnCode ?: this.RtnCode
+      this.RtnMsg = rtnMsg ?: this.RtnMsg
     }
   }
 
@@ -58,9 +58,9 @@ class ResAgreeTransferCoinsJsonAdapter(moshi: Moshi) : JsonAdapter<ResAgreeTrans
     }
     writer.beginObject()
     writer.name("RtnCode")
-    intAdapter.toJson(writer, value_.rtnCode)
+    intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")
-    stringAdapter.toJson(writer, value_.rtnMsg)
+    stringAdapter.toJson(writer, value_.RtnMsg)
     writer.endObject()
   }
 }

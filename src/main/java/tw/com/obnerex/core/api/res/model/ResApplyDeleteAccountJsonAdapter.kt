@@ -46,8 +46,8 @@ class ResApplyDeleteAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ResApplyDelet
     reader.endObject()
     // A body of {} still produces an object, holding BaseResponse's starting values.
     return ResApplyDeleteAccount().apply {
-      this.rtnCode = rtnCode ?: this.rtnCode
-      this.rtnMsg = rtnMsg ?: this.rtnMsg
+      this.RtnCode = rtnCode ?: this.RtnCode
+      this.RtnMsg = rtnMsg ?: this.RtnMsg
     }
   }
 
@@ -57,9 +57,9 @@ class ResApplyDeleteAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ResApplyDelet
     }
     writer.beginObject()
     writer.name("RtnCode")
-    intAdapter.toJson(writer, value_.rtnCode)
+    intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")
-    stringAdapter.toJson(writer, value_.rtnMsg)
+    stringAdapter.toJson(writer, value_.RtnMsg)
     writer.endObject()
   }
 }

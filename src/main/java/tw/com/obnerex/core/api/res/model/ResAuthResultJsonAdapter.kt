@@ -43,8 +43,8 @@ class ResAuthResultJsonAdapter(moshi: Moshi) : JsonAdapter<ResAuthResult>() {
     }
     reader.endObject()
     return ResAuthResult().apply {
-      this.rtnCode = rtnCode ?: this.rtnCode
-      this.rtnMsg = rtnMsg ?: this.rtnMsg
+      this.RtnCode = rtnCode ?: this.RtnCode
+      this.RtnMsg = rtnMsg ?: this.RtnMsg
     }
   }
 
@@ -55,9 +55,9 @@ class ResAuthResultJsonAdapter(moshi: Moshi) : JsonAdapter<ResAuthResult>() {
     writer.beginObject()
     writer.name("RtnCode")
     // Both fields are always written, even when they still hold their starting values.
-    intAdapter.toJson(writer, value_.rtnCode)
+    intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")
-    stringAdapter.toJson(writer, value_.rtnMsg)
+    stringAdapter.toJson(writer, value_.RtnMsg)
     writer.endObject()
   }
 }

@@ -53,12 +53,24 @@ class ResChangDealerInfoSwitchJsonAdapter(moshi: Moshi) : JsonAdapter<ResChangDe
         return ResChangDealerInfoSwitch(
             varShowText ?: throw Util.missingProperty("ShowText", "ShowText", reader)
         ).apply {
-            rtnCode = varRtnCode ?: rtnCode
-            rtnMsg = varRtnMsg ?: rtnMsg
+            RtnCode = varRtnCode ?: RtnCode
+            RtnMsg = varRtnMsg ?: RtnMsg
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResChangDealerInfoSwitch?): Unit = TODO()
+    override fun toJson(writer: JsonWriter, value: ResChangDealerInfoSwitch?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ShowText")
+        stringAdapter.toJson(writer, value.ShowText)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
+    }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResChangDealerInfoSwitch)"
 

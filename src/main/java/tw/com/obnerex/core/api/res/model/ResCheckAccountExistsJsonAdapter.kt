@@ -44,8 +44,8 @@ class ResCheckAccountExistsJsonAdapter(moshi: Moshi) : JsonAdapter<ResCheckAccou
     reader.endObject()
     // With an empty object, both fields keep their starting values.
     return ResCheckAccountExists().apply {
-      this.rtnCode = rtnCode ?: this.rtnCode
-      this.rtnMsg = rtnMsg ?: this.rtnMsg
+      this.RtnCode = rtnCode ?: this.RtnCode
+      this.RtnMsg = rtnMsg ?: this.RtnMsg
     }
   }
 
@@ -55,9 +55,9 @@ class ResCheckAccountExistsJsonAdapter(moshi: Moshi) : JsonAdapter<ResCheckAccou
     }
     writer.beginObject()
     writer.name("RtnCode")
-    intAdapter.toJson(writer, value_.rtnCode)
+    intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")
-    stringAdapter.toJson(writer, value_.rtnMsg)
+    stringAdapter.toJson(writer, value_.RtnMsg)
     writer.endObject()
   }
 }

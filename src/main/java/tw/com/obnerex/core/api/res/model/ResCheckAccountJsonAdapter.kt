@@ -47,8 +47,8 @@ class ResCheckAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ResCheckAccount>() 
     reader.endObject()
     // Each field is assigned only when it was read. Otherwise the BaseResponse value stays.
     return ResCheckAccount().apply {
-      this.rtnCode = rtnCode ?: this.rtnCode
-      this.rtnMsg = rtnMsg ?: this.rtnMsg
+      this.RtnCode = rtnCode ?: this.RtnCode
+      this.RtnMsg = rtnMsg ?: this.RtnMsg
     }
   }
 
@@ -61,9 +61,9 @@ class ResCheckAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ResCheckAccount>() 
     }
     writer.beginObject()
     writer.name("RtnCode")
-    intAdapter.toJson(writer, value_.rtnCode)
+    intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")
-    stringAdapter.toJson(writer, value_.rtnMsg)
+    stringAdapter.toJson(writer, value_.RtnMsg)
     writer.endObject()
   }
 }

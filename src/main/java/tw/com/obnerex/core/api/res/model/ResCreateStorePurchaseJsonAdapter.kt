@@ -51,12 +51,24 @@ class ResCreateStorePurchaseJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateSto
         // This never throws for PurchaseID; if the key never appears it stays null.
         return ResCreateStorePurchase(varPurchaseID).apply {
             // An absent RtnCode or RtnMsg leaves the value the object was constructed with.
-            rtnCode = varRtnCode ?: rtnCode
-            rtnMsg = varRtnMsg ?: rtnMsg
+            RtnCode = varRtnCode ?: RtnCode
+            RtnMsg = varRtnMsg ?: RtnMsg
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResCreateStorePurchase?): Unit = TODO()
+    override fun toJson(writer: JsonWriter, value: ResCreateStorePurchase?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PurchaseID")
+        nullableStringAdapter.toJson(writer, value.PurchaseID)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
+    }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResCreateStorePurchase)"
 

@@ -86,8 +86,8 @@ class ResDonateCodeGetJsonAdapter(moshi: Moshi): JsonAdapter<ResDonateCodeGet>()
         )
         // RtnCode and RtnMsg are optional and keep whatever BaseResponse initialised when absent.
         // Example: {"Default":[],"General":[],"All":[]} parses and leaves both untouched.
-        result.rtnCode = rtnCode ?: result.rtnCode
-        result.rtnMsg = rtnMsg ?: result.rtnMsg
+        result.RtnCode = rtnCode ?: result.RtnCode
+        result.RtnMsg = rtnMsg ?: result.RtnMsg
         return result
     }
 
@@ -105,9 +105,9 @@ class ResDonateCodeGetJsonAdapter(moshi: Moshi): JsonAdapter<ResDonateCodeGet>()
         arrayListOfAllDataAdapter.toJson(writer, value.All)
         // RtnCode and RtnMsg are always written, even when they were absent from the parsed input.
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 

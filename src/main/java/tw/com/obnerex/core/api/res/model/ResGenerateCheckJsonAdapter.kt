@@ -14,8 +14,16 @@ import com.squareup.moshi.internal.Util
  * $.Body Expected BEGIN_OBJECT but was <ERROR_CONTEND_HERE>
  */
 class ResGenerateCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ResGenerateCheck>() {
-    override fun toJson(writer: JsonWriter?, value: ResGenerateCheck?) {
-
+    override fun toJson(writer: JsonWriter, value: ResGenerateCheck?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     /**
@@ -54,8 +62,8 @@ class ResGenerateCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ResGenerateCheck>(
         val result = ResGenerateCheck()
         // If RtnCode is absent, the new instance keeps the value it was built with. A JSON null
         // never gets this far, because it throws inside the loop.
-        result.rtnCode = RtnCode ?: result.rtnCode
-        result.rtnMsg = RtnMsg ?: result.rtnMsg
+        result.RtnCode = RtnCode ?: result.RtnCode
+        result.RtnMsg = RtnMsg ?: result.RtnMsg
         return result
     }
 

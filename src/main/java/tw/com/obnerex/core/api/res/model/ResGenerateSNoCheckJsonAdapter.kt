@@ -14,8 +14,16 @@ import com.squareup.moshi.internal.Util
  * $.Body Expected BEGIN_OBJECT but was <ERROR_CONTEND_HERE>
  */
 class ResGenerateSNoCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ResGenerateSNoCheck>() {
-    override fun toJson(writer: JsonWriter?, value: ResGenerateSNoCheck?) {
-
+    override fun toJson(writer: JsonWriter, value: ResGenerateSNoCheck?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     /**
@@ -52,8 +60,8 @@ class ResGenerateSNoCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ResGenerateSNoC
         val result = ResGenerateSNoCheck()
         // RtnCode and RtnMsg are not constructor parameters, so they are set after construction.
         // An absent key falls back to the value the instance already has.
-        result.rtnCode = RtnCode ?: result.rtnCode
-        result.rtnMsg = RtnMsg ?: result.rtnMsg
+        result.RtnCode = RtnCode ?: result.RtnCode
+        result.RtnMsg = RtnMsg ?: result.RtnMsg
         return result
     }
 

@@ -14,8 +14,16 @@ import com.squareup.moshi.internal.Util
  * $.Body Expected BEGIN_OBJECT but was <ERROR_CONTEND_HERE>
  */
 class ResGenerateSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGenerateSNo>() {
-    override fun toJson(writer: JsonWriter?, value: ResGenerateSNo?) {
-
+    override fun toJson(writer: JsonWriter, value: ResGenerateSNo?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     /**
@@ -52,8 +60,8 @@ class ResGenerateSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGenerateSNo>() {
         // brace.
         reader.endObject()
         val result = ResGenerateSNo()
-        result.rtnCode = RtnCode ?: result.rtnCode
-        result.rtnMsg = RtnMsg ?: result.rtnMsg
+        result.RtnCode = RtnCode ?: result.RtnCode
+        result.RtnMsg = RtnMsg ?: result.RtnMsg
         return result
     }
 

@@ -14,8 +14,18 @@ import com.squareup.moshi.internal.Util
  * $.Body Expected BEGIN_OBJECT but was <ERROR_CONTEND_HERE>
  */
 class ResGetActivityContentJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetActivityContent>() {
-    override fun toJson(writer: JsonWriter?, value: ResGetActivityContent?) {
-
+    override fun toJson(writer: JsonWriter, value: ResGetActivityContent?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Content")
+        stringAdapter.toJson(writer, value.Content)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     /**
@@ -57,8 +67,8 @@ class ResGetActivityContentJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetActivit
         val result =
             ResGetActivityContent(Content = Content ?: throw Util.missingProperty("Content", "Content", reader))
         // RtnCode and RtnMsg stay optional, unlike Content.
-        result.rtnCode = RtnCode ?: result.rtnCode
-        result.rtnMsg = RtnMsg ?: result.rtnMsg
+        result.RtnCode = RtnCode ?: result.RtnCode
+        result.RtnMsg = RtnMsg ?: result.RtnMsg
         return result
     }
 

@@ -16,8 +16,20 @@ import tw.com.obnerex.core.api.res.model.item.ActivityData
  * $.Body Expected BEGIN_OBJECT but was <ERROR_CONTEND_HERE>
  */
 class ResGetActivityListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetActivityList>() {
-    override fun toJson(writer: JsonWriter?, value: ResGetActivityList?) {
-
+    override fun toJson(writer: JsonWriter, value: ResGetActivityList?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TotalRows")
+        intAdapter.toJson(writer, value.TotalRows)
+        writer.name("NoticeList")
+        arrayListOfActivityDataAdapter.toJson(writer, value.NoticeList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     /**
@@ -68,8 +80,8 @@ class ResGetActivityListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetActivityLi
             TotalRows = TotalRows ?: throw Util.missingProperty("TotalRows", "TotalRows", reader),
             NoticeList = NoticeList ?: throw Util.missingProperty("NoticeList", "NoticeList", reader))
         // Optional base fields are copied only when sent, otherwise the instance defaults remain.
-        result.rtnCode = RtnCode ?: result.rtnCode
-        result.rtnMsg = RtnMsg ?: result.rtnMsg
+        result.RtnCode = RtnCode ?: result.RtnCode
+        result.RtnMsg = RtnMsg ?: result.RtnMsg
         return result
     }
 

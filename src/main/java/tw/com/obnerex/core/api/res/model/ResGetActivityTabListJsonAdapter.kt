@@ -16,8 +16,18 @@ import tw.com.obnerex.core.api.res.model.item.ActivityTabData
  * $.Body Expected BEGIN_OBJECT but was <ERROR_CONTEND_HERE>
  */
 class ResGetActivityTabListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetActivityTabList>() {
-    override fun toJson(writer: JsonWriter?, value: ResGetActivityTabList?) {
-
+    override fun toJson(writer: JsonWriter, value: ResGetActivityTabList?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("NoticeCategoryList")
+        arrayListOfActivityTabDataAdapter.toJson(writer, value.NoticeCategoryList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     /**
@@ -65,8 +75,8 @@ class ResGetActivityTabListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetActivit
             ResGetActivityTabList(NoticeCategoryList =
             NoticeCategoryList ?: throw Util.missingProperty("NoticeCategoryList", "NoticeCategoryList", reader))
         // Base fields are filled after construction and keep their defaults when absent.
-        result.rtnCode = RtnCode ?: result.rtnCode
-        result.rtnMsg = RtnMsg ?: result.rtnMsg
+        result.RtnCode = RtnCode ?: result.RtnCode
+        result.RtnMsg = RtnMsg ?: result.RtnMsg
         return result
     }
 

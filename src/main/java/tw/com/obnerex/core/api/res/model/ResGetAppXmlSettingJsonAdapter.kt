@@ -14,8 +14,18 @@ import com.squareup.moshi.internal.Util
  * $.Body Expected BEGIN_OBJECT but was <ERROR_CONTEND_HERE>
  */
 class ResGetAppXmlSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetAppXmlSetting>() {
-    override fun toJson(writer: JsonWriter?, value: ResGetAppXmlSetting?) {
-
+    override fun toJson(writer: JsonWriter, value: ResGetAppXmlSetting?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Xml")
+        stringAdapter.toJson(writer, value.Xml)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     /**
@@ -55,8 +65,8 @@ class ResGetAppXmlSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetAppXmlSet
         val result =
             ResGetAppXmlSetting(Xml = Xml ?: throw Util.missingProperty("Xml", "Xml", reader))
         // The optional base fields fall back to the instance values when absent.
-        result.rtnCode = RtnCode ?: result.rtnCode
-        result.rtnMsg = RtnMsg ?: result.rtnMsg
+        result.RtnCode = RtnCode ?: result.RtnCode
+        result.RtnMsg = RtnMsg ?: result.RtnMsg
         return result
     }
 

@@ -16,8 +16,18 @@ import tw.com.obnerex.core.api.res.model.item.CityAreaCodeList
  * $.Body Expected BEGIN_OBJECT but was <ERROR_CONTEND_HERE>
  */
 class ResGetAreaCodeListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetAreaCodeList>() {
-    override fun toJson(writer: JsonWriter?, value: ResGetAreaCodeList?) {
-
+    override fun toJson(writer: JsonWriter, value: ResGetAreaCodeList?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("CityAreaCodeList")
+        arrayListOfCityAreaCodeListAdapter.toJson(writer, value.CityAreaCodeList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     /**
@@ -64,8 +74,8 @@ class ResGetAreaCodeListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetAreaCodeLi
             ResGetAreaCodeList(CityAreaCodeList =
             CityAreaCodeList ?: throw Util.missingProperty("CityAreaCodeList", "CityAreaCodeList", reader))
         // RtnCode and RtnMsg are set only when they were sent.
-        result.rtnCode = RtnCode ?: result.rtnCode
-        result.rtnMsg = RtnMsg ?: result.rtnMsg
+        result.RtnCode = RtnCode ?: result.RtnCode
+        result.RtnMsg = RtnMsg ?: result.RtnMsg
         return result
     }
 

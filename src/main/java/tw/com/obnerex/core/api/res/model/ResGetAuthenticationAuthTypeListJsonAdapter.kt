@@ -57,8 +57,8 @@ class ResGetAuthenticationAuthTypeListJsonAdapter(
         )
         // RtnCode and RtnMsg are optional. When either is absent, the instance keeps the value it
         // already holds.
-        result.rtnCode = rtnCode ?: result.rtnCode
-        result.rtnMsg = rtnMsg ?: result.rtnMsg
+        result.RtnCode = rtnCode ?: result.RtnCode
+        result.RtnMsg = rtnMsg ?: result.RtnMsg
         return result
     }
 
@@ -71,9 +71,9 @@ class ResGetAuthenticationAuthTypeListJsonAdapter(
         writer.name("AuthenticationAuthTypeList")
         arrayOfAuthenticationAuthTypeDataAdapter.toJson(writer, value_.authenticationAuthTypeList)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value_.rtnCode)
+        intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value_.rtnMsg)
+        stringAdapter.toJson(writer, value_.RtnMsg)
         writer.endObject()
     }
 

@@ -120,8 +120,8 @@ class ResGetAuthenticationJsonAdapter(
         )
         // RtnCode and RtnMsg are not constructor parameters. When either is absent, the instance
         // keeps the value it already holds.
-        result.rtnCode = rtnCode ?: result.rtnCode
-        result.rtnMsg = rtnMsg ?: result.rtnMsg
+        result.RtnCode = rtnCode ?: result.RtnCode
+        result.RtnMsg = rtnMsg ?: result.RtnMsg
         return result
     }
 
@@ -170,9 +170,9 @@ class ResGetAuthenticationJsonAdapter(
         writer.name("BankAccount")
         stringAdapter.toJson(writer, value_.bankAccount)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value_.rtnCode)
+        intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value_.rtnMsg)
+        stringAdapter.toJson(writer, value_.RtnMsg)
         writer.endObject()
     }
 

@@ -53,8 +53,8 @@ class ResGetBankAccountListJsonAdapter(
                 bankAccountInfoData = bankAccountInfoData ?: throw Util.missingProperty("BankAccountInfoData", "BankAccountInfoData", reader)
         )
         // When RtnCode or RtnMsg is absent, the instance keeps the value it already holds.
-        result.rtnCode = rtnCode ?: result.rtnCode
-        result.rtnMsg = rtnMsg ?: result.rtnMsg
+        result.RtnCode = rtnCode ?: result.RtnCode
+        result.RtnMsg = rtnMsg ?: result.RtnMsg
         return result
     }
 
@@ -69,9 +69,9 @@ class ResGetBankAccountListJsonAdapter(
         writer.name("BankAccountInfoData")
         arrayOfBankAccountInfoDataAdapter.toJson(writer, value_.bankAccountInfoData)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value_.rtnCode)
+        intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value_.rtnMsg)
+        stringAdapter.toJson(writer, value_.RtnMsg)
         writer.endObject()
     }
 

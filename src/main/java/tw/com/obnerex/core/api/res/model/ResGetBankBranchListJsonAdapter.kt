@@ -52,8 +52,8 @@ class ResGetBankBranchListJsonAdapter(
                 bankBranchInfoData = bankBranchInfoData ?: throw Util.missingProperty("BankBranchInfoData", "BankBranchInfoData", reader)
         )
         // An absent RtnCode or RtnMsg leaves the instance's existing value in place.
-        result.rtnCode = rtnCode ?: result.rtnCode
-        result.rtnMsg = rtnMsg ?: result.rtnMsg
+        result.RtnCode = rtnCode ?: result.RtnCode
+        result.RtnMsg = rtnMsg ?: result.RtnMsg
         return result
     }
 
@@ -68,9 +68,9 @@ class ResGetBankBranchListJsonAdapter(
         writer.name("BankBranchInfoData")
         arrayOfBankBranchInfoDataAdapter.toJson(writer, value_.bankBranchInfoData)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value_.rtnCode)
+        intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value_.rtnMsg)
+        stringAdapter.toJson(writer, value_.RtnMsg)
         writer.endObject()
     }
 

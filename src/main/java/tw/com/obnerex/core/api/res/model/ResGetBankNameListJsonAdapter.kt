@@ -62,13 +62,23 @@ class ResGetBankNameListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetBankNameLi
                 bankNameInfoData ?: throw Util.missingProperty("BankNameInfoData", "BankNameInfoData", reader)
         ).apply {
             // If RtnCode or RtnMsg is absent, the object keeps the value it was built with.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetBankNameList?) {
-
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankNameInfoData")
+        arrayOfBankNameInfoDataAdapter.toJson(writer, value_.bankNameInfoData)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetBankNameList)"

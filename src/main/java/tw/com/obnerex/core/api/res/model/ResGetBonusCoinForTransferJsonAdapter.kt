@@ -66,13 +66,25 @@ class ResGetBonusCoinForTransferJsonAdapter(moshi: Moshi) :
                 bonusCoin ?: throw Util.missingProperty("BonusCoin", "BonusCoin", reader),
                 limitDate ?: throw Util.missingProperty("LimitDate", "LimitDate", reader)
         ).apply {
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetBonusCoinForTransfer?) {
-
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BonusCoin")
+        intAdapter.toJson(writer, value_.bonusCoin)
+        writer.name("LimitDate")
+        stringAdapter.toJson(writer, value_.limitDate)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetBonusCoinForTransfer)"

@@ -118,13 +118,33 @@ class ResGetBonusRecordContentJsonAdapter(moshi: Moshi) :
         ).apply {
             // A missing RtnCode or RtnMsg keeps the value the object was built with instead of
             // failing.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetBonusRecordContent?) {
-
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PurchaseDate")
+        stringAdapter.toJson(writer, value_.purchaseDate)
+        writer.name("PurchaseID")
+        stringAdapter.toJson(writer, value_.purchaseID)
+        writer.name("PurchaseType")
+        stringAdapter.toJson(writer, value_.purchaseType)
+        writer.name("BonusCoin")
+        stringAdapter.toJson(writer, value_.bonusCoin)
+        writer.name("LimitDate")
+        stringAdapter.toJson(writer, value_.limitDate)
+        writer.name("SNoList")
+        arrayListOfBonusSNoRecordContentItemDataAdapter.toJson(writer, value_.sNoList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetBonusRecordContent)"

@@ -82,13 +82,25 @@ class ResGetBonusRecordsListJsonAdapter(moshi: Moshi) :
                         reader)
         ).apply {
             // Absent values fall back to the ones the object was built with.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetBonusRecordsList?) {
-
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TotalRows")
+        intAdapter.toJson(writer, value_.totalRows)
+        writer.name("BonusRecordList")
+        arrayListOfBonusRecordItemDataAdapter.toJson(writer, value_.bonusRecordList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetBonusRecordsList)"

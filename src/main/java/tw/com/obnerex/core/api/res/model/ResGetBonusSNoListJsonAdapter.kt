@@ -73,13 +73,13 @@ class ResGetBonusSNoListJsonAdapter(moshi: Moshi) :
         // TotalRows and BonusSNoList are constructor values and must be present. RtnCode and
         // RtnMsg belong to BaseResponse and keep their initial values when absent.
         return ResGetBonusSNoList(
-            TotalRows = TotalRows ?: throw Util.missingProperty("TotalRows", "TotalRows", reader),
-            BonusSNoList = BonusSNoList ?: throw Util.missingProperty(
+            totalRows = TotalRows ?: throw Util.missingProperty("TotalRows", "TotalRows", reader),
+            bonusSNoList = BonusSNoList ?: throw Util.missingProperty(
                 "BonusSNoList", "BonusSNoList", reader
             )
         ).apply {
-            this.rtnCode = RtnCode ?: this.rtnCode
-            this.rtnMsg = RtnMsg ?: this.rtnMsg
+            this.RtnCode = RtnCode ?: this.RtnCode
+            this.RtnMsg = RtnMsg ?: this.RtnMsg
         }
     }
 
@@ -89,13 +89,13 @@ class ResGetBonusSNoListJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("TotalRows")
-        intAdapter.toJson(writer, value_.TotalRows)
+        intAdapter.toJson(writer, value_.totalRows)
         writer.name("BonusSNoList")
-        arrayListOfBonusSNoItemDataAdapter.toJson(writer, value_.BonusSNoList)
+        arrayListOfBonusSNoItemDataAdapter.toJson(writer, value_.bonusSNoList)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value_.rtnCode)
+        intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value_.rtnMsg)
+        stringAdapter.toJson(writer, value_.RtnMsg)
         writer.endObject()
     }
 

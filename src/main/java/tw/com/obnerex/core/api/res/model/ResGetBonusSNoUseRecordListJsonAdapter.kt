@@ -79,8 +79,8 @@ class ResGetBonusSNoUseRecordListJsonAdapter(moshi: Moshi) :
         ).apply {
             // If RtnCode or RtnMsg is missing, the field keeps whatever BaseResponse set when the
             // object was built.
-            this.rtnCode = RtnCode ?: this.rtnCode
-            this.rtnMsg = RtnMsg ?: this.rtnMsg
+            this.RtnCode = RtnCode ?: this.RtnCode
+            this.RtnMsg = RtnMsg ?: this.RtnMsg
         }
     }
 
@@ -95,9 +95,9 @@ class ResGetBonusSNoUseRecordListJsonAdapter(moshi: Moshi) :
         writer.name("BonusSNoUseRecordList")
         arrayListOfBonusSNoUseRecordItemDataAdapter.toJson(writer, value_.BonusSNoUseRecordList)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value_.rtnCode)
+        intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value_.rtnMsg)
+        stringAdapter.toJson(writer, value_.RtnMsg)
         writer.endObject()
     }
 

@@ -78,8 +78,8 @@ class ResGetBuyerScoreListJsonAdapter(moshi: Moshi) :
             )
         ).apply {
             // An absent RtnCode or RtnMsg leaves the BaseResponse value unchanged.
-            this.rtnCode = RtnCode ?: this.rtnCode
-            this.rtnMsg = RtnMsg ?: this.rtnMsg
+            this.RtnCode = RtnCode ?: this.RtnCode
+            this.RtnMsg = RtnMsg ?: this.RtnMsg
         }
     }
 
@@ -94,11 +94,11 @@ class ResGetBuyerScoreListJsonAdapter(moshi: Moshi) :
         writer.name("TotalRows")
         intAdapter.toJson(writer, value_.TotalRows)
         writer.name("BuyerScoreInfoData")
-        arrayListOfBuyerScoreInfoDataAdapter.toJson(writer, tw.com.obnerex.core.api.res.model.item.BuyerScoreInfoData)
+        arrayListOfBuyerScoreInfoDataAdapter.toJson(writer, value_.BuyerScoreInfoData)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value_.rtnCode)
+        intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value_.rtnMsg)
+        stringAdapter.toJson(writer, value_.RtnMsg)
         writer.endObject()
     }
 

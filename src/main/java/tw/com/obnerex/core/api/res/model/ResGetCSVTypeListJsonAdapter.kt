@@ -67,12 +67,24 @@ class ResGetCSVTypeListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetCSVTypeList
         ).apply {
             // RtnCode and RtnMsg are not constructor parameters, so they are set afterwards and
             // keep the construction-time value when absent.
-            rtnCode = varRtnCode ?: rtnCode
-            rtnMsg = varRtnMsg ?: rtnMsg
+            RtnCode = varRtnCode ?: RtnCode
+            RtnMsg = varRtnMsg ?: RtnMsg
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetCSVTypeList?): Unit = TODO()
+    override fun toJson(writer: JsonWriter, value: ResGetCSVTypeList?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("CVSType")
+        arrayListOfCSVTypeListDataAdapter.toJson(writer, value.CVSType)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
+    }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetCSVTypeList)"
 

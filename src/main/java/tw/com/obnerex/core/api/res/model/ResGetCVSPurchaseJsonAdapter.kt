@@ -89,12 +89,30 @@ class ResGetCVSPurchaseJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetCVSPurchase
             varCVSType ?: throw Util.missingProperty("CVSType", "CVSType", reader),
             varCVSInfo ?: throw Util.missingProperty("CVSInfo", "CVSInfo", reader)
         ).apply {
-            rtnCode = varRtnCode ?: rtnCode
-            rtnMsg = varRtnMsg ?: rtnMsg
+            RtnCode = varRtnCode ?: RtnCode
+            RtnMsg = varRtnMsg ?: RtnMsg
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetCVSPurchase?): Unit = TODO()
+    override fun toJson(writer: JsonWriter, value: ResGetCVSPurchase?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Amount")
+        stringAdapter.toJson(writer, value.Amount)
+        writer.name("PurchaseID")
+        stringAdapter.toJson(writer, value.PurchaseID)
+        writer.name("CVSType")
+        stringAdapter.toJson(writer, value.CVSType)
+        writer.name("CVSInfo")
+        cVSInfoDataAdapter.toJson(writer, value.CVSInfo)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
+    }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetCVSPurchase)"
 

@@ -88,10 +88,10 @@ class ResGetCityListJsonAdapter(moshi: Moshi) :
         ).apply {
             // Only an RtnCode or RtnMsg present in the JSON replaces the value set by
             // BaseResponse.
-            this.rtnCode =
-                RtnCode ?: this.rtnCode
-            this.rtnMsg =
-                RtnMsg ?: this.rtnMsg
+            this.RtnCode =
+                RtnCode ?: this.RtnCode
+            this.RtnMsg =
+                RtnMsg ?: this.RtnMsg
         }
     }
 
@@ -105,11 +105,11 @@ class ResGetCityListJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("CityCodeList")
-        arrayListOfCityCodeListAdapter.toJson(writer, tw.com.obnerex.core.api.res.model.item.CityCodeList)
+        arrayListOfCityCodeListAdapter.toJson(writer, value_.CityCodeList)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value_.rtnCode)
+        intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value_.rtnMsg)
+        stringAdapter.toJson(writer, value_.RtnMsg)
         writer.endObject()
     }
 

@@ -79,8 +79,8 @@ class ResGetCoinForSNoJsonAdapter(moshi: Moshi) :
             )
         ).apply {
             // RtnCode and RtnMsg are optional and fall back to the BaseResponse values.
-            this.rtnCode = RtnCode ?: this.rtnCode
-            this.rtnMsg = RtnMsg ?: this.rtnMsg
+            this.RtnCode = RtnCode ?: this.RtnCode
+            this.RtnMsg = RtnMsg ?: this.RtnMsg
         }
     }
 
@@ -101,9 +101,9 @@ class ResGetCoinForSNoJsonAdapter(moshi: Moshi) :
         writer.name("BonusCoinLimitDate")
         stringAdapter.toJson(writer, value_.BonusCoinLimitDate)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value_.rtnCode)
+        intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value_.rtnMsg)
+        stringAdapter.toJson(writer, value_.RtnMsg)
         writer.endObject()
     }
 

@@ -72,6 +72,16 @@ class ResGetDealerDistrictTypeListJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetDealerDistrictTypeList?) {
-        TODO()
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("DealerDistrictTypeData")
+        arrayListOfDealerDistrictTypeDataAdapter.toJson(writer, value_.DealerDistrictTypeData)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 }

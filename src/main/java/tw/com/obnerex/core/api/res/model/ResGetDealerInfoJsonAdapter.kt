@@ -108,7 +108,33 @@ class ResGetDealerInfoJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value_: ResGetDealerInfo?) = TODO()
+    override fun toJson(writer: JsonWriter, value_: ResGetDealerInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("DealerName")
+        stringAdapter.toJson(writer, value_.DealerName)
+        writer.name("DealerTel")
+        stringAdapter.toJson(writer, value_.DealerTel)
+        writer.name("DealerAddr")
+        stringAdapter.toJson(writer, value_.DealerAddr)
+        writer.name("LineURL")
+        stringAdapter.toJson(writer, value_.LineURL)
+        writer.name("FacebookURL")
+        stringAdapter.toJson(writer, value_.FacebookURL)
+        writer.name("InstagramURL")
+        stringAdapter.toJson(writer, value_.InstagramURL)
+        writer.name("QQURL")
+        stringAdapter.toJson(writer, value_.QQURL)
+        writer.name("WeChatURL")
+        stringAdapter.toJson(writer, value_.WeChatURL)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetDealerInfo)"
 }

@@ -77,7 +77,21 @@ class ResGetDealerInfoListJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value_: ResGetDealerInfoList?) = TODO()
+    override fun toJson(writer: JsonWriter, value_: ResGetDealerInfoList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TotalRows")
+        intAdapter.toJson(writer, value_.TotalRows)
+        writer.name("MemberDealerListInfoData")
+        arrayListOfMemberDealerListInfoDataAdapter.toJson(writer, value_.MemberDealerListInfoData)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetDealerInfoList)"
 }

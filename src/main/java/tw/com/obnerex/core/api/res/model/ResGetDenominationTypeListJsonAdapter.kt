@@ -60,8 +60,8 @@ class ResGetDenominationTypeListJsonAdapter(moshi: Moshi): JsonAdapter<ResGetDen
             ItemDenominationType = itemDenominationType ?: throw Util.missingProperty("ItemDenominationType", "ItemDenominationType", reader),
         )
         // An absent RtnCode or RtnMsg leaves the value BaseResponse initialised.
-        result.rtnCode = rtnCode ?: result.rtnCode
-        result.rtnMsg = rtnMsg ?: result.rtnMsg
+        result.RtnCode = rtnCode ?: result.RtnCode
+        result.RtnMsg = rtnMsg ?: result.RtnMsg
         return result
     }
 
@@ -74,9 +74,9 @@ class ResGetDenominationTypeListJsonAdapter(moshi: Moshi): JsonAdapter<ResGetDen
         writer.name("ItemDenominationType")
         arrayListOfItemDenominationTypeDataAdapter.toJson(writer, value.ItemDenominationType)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 

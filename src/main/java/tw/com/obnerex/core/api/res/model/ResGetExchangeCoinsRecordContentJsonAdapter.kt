@@ -99,7 +99,29 @@ class ResGetExchangeCoinsRecordContentJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value_: ResGetExchangeCoinsRecordContent?) = TODO()
+    override fun toJson(writer: JsonWriter, value_: ResGetExchangeCoinsRecordContent?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PurchaseDate")
+        stringAdapter.toJson(writer, value_.PurchaseDate)
+        writer.name("PurchaseID")
+        stringAdapter.toJson(writer, value_.PurchaseID)
+        writer.name("ExchangeRatio")
+        floatAdapter.toJson(writer, value_.ExchangeRatio)
+        writer.name("ExchangeCoins")
+        intAdapter.toJson(writer, value_.ExchangeCoins)
+        writer.name("UseCoins")
+        intAdapter.toJson(writer, value_.UseCoins)
+        writer.name("ExchangeType")
+        intAdapter.toJson(writer, value_.ExchangeType)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetExchangeCoinsRecordContent)"
 

@@ -38,7 +38,21 @@ class ResGetExchangeCoinsRecordListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGe
     /**
      * Writing always throws, so this adapter can only read.
      */
-    override fun toJson(writer: JsonWriter, value_: ResGetExchangeCoinsRecordList?) = error("no omit serialization")
+    override fun toJson(writer: JsonWriter, value_: ResGetExchangeCoinsRecordList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TotalRows")
+        intAdapter.toJson(writer, value_.TotalRows)
+        writer.name("ExchangeCoinsRecordList")
+        arrayListOfExchangeCoinsRecordItemDataAdapter.toJson(writer, value_.ExchangeCoinsRecordList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     override fun fromJson(reader: JsonReader): ResGetExchangeCoinsRecordList {
         var totalRows: Int? = null

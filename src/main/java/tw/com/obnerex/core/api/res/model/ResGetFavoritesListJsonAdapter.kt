@@ -31,7 +31,19 @@ class ResGetFavoritesListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFavorites
 
     override fun toString(): String = "GeneratedJsonAdapter(${ResGetFavoritesList::class.java.simpleName})"
 
-    override fun toJson(writer: JsonWriter, value_: ResGetFavoritesList?) = error("no omit serialization")
+    override fun toJson(writer: JsonWriter, value_: ResGetFavoritesList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ContactData")
+        arrayListOfContactDataAdapter.toJson(writer, value_.ContactData)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     override fun fromJson(reader: JsonReader): ResGetFavoritesList {
         var contactData: ArrayList<ContactData>? = null

@@ -31,7 +31,31 @@ class ResGetFunctionSwitchJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFunction
     /**
      * Writing always throws, so only reading is supported.
      */
-    override fun toJson(writer: JsonWriter, value_: ResGetFunctionSwitch?) = error("no omit serialization")
+    override fun toJson(writer: JsonWriter, value_: ResGetFunctionSwitch?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PurchaseSwitch")
+        booleanAdapter.toJson(writer, value_.PurchaseSwitch)
+        writer.name("TransferCoinsSwitch")
+        booleanAdapter.toJson(writer, value_.TransferCoinsSwitch)
+        writer.name("RechargeSwitch")
+        booleanAdapter.toJson(writer, value_.RechargeSwitch)
+        writer.name("ExchangeCoinsSwitch")
+        booleanAdapter.toJson(writer, value_.ExchangeCoinsSwitch)
+        writer.name("GenerateSNoSwitch")
+        booleanAdapter.toJson(writer, value_.GenerateSNoSwitch)
+        writer.name("QuerySNoSwitch")
+        booleanAdapter.toJson(writer, value_.QuerySNoSwitch)
+        writer.name("SNoLibrarySwitch")
+        booleanAdapter.toJson(writer, value_.SNoLibrarySwitch)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     override fun fromJson(reader: JsonReader): ResGetFunctionSwitch {
         var purchaseSwitch: Boolean? = null

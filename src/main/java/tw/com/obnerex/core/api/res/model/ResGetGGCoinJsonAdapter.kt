@@ -28,7 +28,21 @@ class ResGetGGCoinJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetGGCoin>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(${ResGetGGCoin::class.java.simpleName})"
 
-    override fun toJson(writer: JsonWriter, value_: ResGetGGCoin?) = error("no omit serialization")
+    override fun toJson(writer: JsonWriter, value_: ResGetGGCoin?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("GGCoin")
+        intAdapter.toJson(writer, value_.GGCoin)
+        writer.name("ExchangeRatio")
+        floatAdapter.toJson(writer, value_.ExchangeRatio)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     override fun fromJson(reader: JsonReader): ResGetGGCoin {
         var ggCoin: Int? = null

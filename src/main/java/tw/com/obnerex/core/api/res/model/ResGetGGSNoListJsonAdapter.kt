@@ -34,7 +34,21 @@ class ResGetGGSNoListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetGGSNoList>() 
 
     override fun toString(): String = "GeneratedJsonAdapter(${ResGetGGSNoList::class.java.simpleName})"
 
-    override fun toJson(writer: JsonWriter, value_: ResGetGGSNoList?) = error("no omit serialization")
+    override fun toJson(writer: JsonWriter, value_: ResGetGGSNoList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TotalRows")
+        intAdapter.toJson(writer, value_.TotalRows)
+        writer.name("GGSNoList")
+        arrayListOfGGSNoItemDataAdapter.toJson(writer, value_.GGSNoList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     override fun fromJson(reader: JsonReader): ResGetGGSNoList {
         var totalRows: Int? = null

@@ -65,8 +65,8 @@ class ResGetGMoneySNoRecordListJsonAdapter(moshi: Moshi): JsonAdapter<ResGetGMon
             Records = records ?: throw Util.missingProperty("Records", "Records", reader)
         )
         // An absent RtnCode or RtnMsg keeps what BaseResponse initialised.
-        result.rtnCode = rtnCode ?: result.rtnCode
-        result.rtnMsg = rtnMsg ?: result.rtnMsg
+        result.RtnCode = rtnCode ?: result.RtnCode
+        result.RtnMsg = rtnMsg ?: result.RtnMsg
         return result
     }
 
@@ -81,9 +81,9 @@ class ResGetGMoneySNoRecordListJsonAdapter(moshi: Moshi): JsonAdapter<ResGetGMon
         writer.name("Records")
         arrayListOfGMoneySNoRecordItemDataAdapter.toJson(writer, value.Records)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 

@@ -72,7 +72,7 @@ class ResGetIssueLocationJsonAdapter(
     }
     writer.beginObject()
     writer.name("IssueLocationData")
-    arrayOfIssueLocationDataAdapter.toJson(writer, tw.com.obnerex.core.api.res.model.item.IssueLocationData)
+    arrayOfIssueLocationDataAdapter.toJson(writer, value_.IssueLocationData)
     writer.name("RtnCode")
     intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")

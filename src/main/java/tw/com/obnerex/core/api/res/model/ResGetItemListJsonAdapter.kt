@@ -81,12 +81,24 @@ class ResGetItemListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetItemList>() {
                 )
         ).apply {
             // An absent RtnCode or RtnMsg keeps the value the object had on construction.
-            rtnCode = varRtnCode ?: rtnCode
-            rtnMsg = varRtnMsg ?: rtnMsg
+            RtnCode = varRtnCode ?: RtnCode
+            RtnMsg = varRtnMsg ?: RtnMsg
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetItemList?): Unit = TODO()
+    override fun toJson(writer: JsonWriter, value: ResGetItemList?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PaymentPaymentItemList")
+        arrayListOfPaymentPaymentItemListAdapter.toJson(writer, value.PaymentPaymentItemList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
+    }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetItemList)"
 

@@ -73,7 +73,7 @@ class ResGetLoginLoginRecordListJsonAdapter(
     }
     writer.beginObject()
     writer.name("LoginRecordList")
-    arrayOfLoginRecordListAdapter.toJson(writer, tw.com.obnerex.core.api.res.model.item.LoginRecordList)
+    arrayOfLoginRecordListAdapter.toJson(writer, value_.LoginRecordList)
     writer.name("RtnCode")
     intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")

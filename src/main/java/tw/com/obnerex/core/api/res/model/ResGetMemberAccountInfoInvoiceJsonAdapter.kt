@@ -96,9 +96,9 @@ class ResGetMemberAccountInfoInvoiceJsonAdapter(
         writer.name("InvoiceRemark")
         nullableStringAdapter.toJson(writer, value.InvoiceRemark)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 
@@ -175,8 +175,8 @@ class ResGetMemberAccountInfoInvoiceJsonAdapter(
         ).apply {
             // RtnCode and RtnMsg are not constructor parameters, so they are set after
             // construction. If the key was absent, the value the object already holds is kept.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 

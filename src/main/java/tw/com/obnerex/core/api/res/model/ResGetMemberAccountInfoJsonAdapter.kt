@@ -83,9 +83,9 @@ class ResGetMemberAccountInfoJsonAdapter(
       writer.name("AddrStreet")
       stringAdapter.toJson(writer, value.AddrStreet)
       writer.name("RtnCode")
-      intAdapter.toJson(writer, value.rtnCode)
+      intAdapter.toJson(writer, value.RtnCode)
       writer.name("RtnMsg")
-      stringAdapter.toJson(writer, value.rtnMsg)
+      stringAdapter.toJson(writer, value.RtnMsg)
       writer.endObject()
   }
 
@@ -214,8 +214,8 @@ class ResGetMemberAccountInfoJsonAdapter(
         ).apply {
             // These two are absent from the constructor. An absent key keeps the instance's
             // existing value instead of failing.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 

@@ -49,11 +49,11 @@ class ResGetMemberBankTypeListJsonAdapter(
         }
         writer.beginObject()
         writer.name("BankTypeInfoData")
-        arrayOfBankTypeInfoDataAdapter.toJson(writer, tw.com.obnerex.core.api.res.model.item.BankTypeInfoData)
+        arrayOfBankTypeInfoDataAdapter.toJson(writer, value.BankTypeInfoData)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 
@@ -91,8 +91,8 @@ class ResGetMemberBankTypeListJsonAdapter(
         return ResGetMemberBankTypeList(BankTypeInfoData =  adapter ?: throw Util.missingProperty("BankTypeInfoData", "BankTypeInfoData", reader)
         ).apply {
             // If RtnCode or RtnMsg was not sent, the value from BaseResponse is kept.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 

@@ -36,9 +36,9 @@ class ResGetMemberPreferencesJsonAdapter(
         }
         writer.beginObject()
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 
@@ -72,8 +72,8 @@ class ResGetMemberPreferencesJsonAdapter(
         // With no constructor arguments, both parsed values are applied afterwards, and absent
         // ones fall back to the current values.
         return ResGetMemberPreferences().apply {
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 

@@ -37,9 +37,9 @@ class ResGetMemberTypeJsonAdapter(
         writer.name("MemberType")
         intAdapter.toJson(writer, value.MemberType)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 
@@ -77,8 +77,8 @@ class ResGetMemberTypeJsonAdapter(
         // keep their defaults.
         return ResGetMemberType(MemberType = memberType ?: throw Util.missingProperty("MemberType", "MemberType", reader)
         ).apply {
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 

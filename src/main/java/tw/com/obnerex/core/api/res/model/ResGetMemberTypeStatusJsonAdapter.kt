@@ -42,9 +42,9 @@ class ResGetMemberTypeStatusJsonAdapter(
         writer.name("MemberSwitchType")
         intAdapter.toJson(writer, value.MemberSwitchType)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 
@@ -90,8 +90,8 @@ class ResGetMemberTypeStatusJsonAdapter(
             MemberSwitchType = memberSwitchType ?: throw Util.missingProperty("MemberSwitchType", "MemberSwitchType", reader)
         ).apply {
             // RtnCode and RtnMsg stay optional; an absent key keeps the BaseResponse value.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 

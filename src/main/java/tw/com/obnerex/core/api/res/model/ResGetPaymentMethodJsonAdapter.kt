@@ -78,7 +78,7 @@ class ResGetPaymentMethodJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetPaymentMe
     }
     writer.beginObject()
     writer.name("PaymentItemTypeList")
-    arrayListOfPaymentItemTypeListAdapter.toJson(writer, tw.com.obnerex.core.api.res.model.item.PaymentItemTypeList)
+    arrayListOfPaymentItemTypeListAdapter.toJson(writer, value.PaymentItemTypeList)
     writer.name("RtnCode")
     intAdapter.toJson(writer, value.RtnCode)
     writer.name("RtnMsg")

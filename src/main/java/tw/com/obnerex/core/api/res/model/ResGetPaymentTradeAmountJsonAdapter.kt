@@ -55,8 +55,8 @@ class ResGetPaymentTradeAmountJsonAdapter(moshi: Moshi): JsonAdapter<ResGetPayme
             MaxAmount = maxAmount ?: throw Util.missingProperty("MaxAmount", "MaxAmount", reader),
         )
         // When absent, RtnCode and RtnMsg keep BaseResponse's initial values.
-        result.rtnCode = rtnCode ?: result.rtnCode
-        result.rtnMsg = rtnMsg ?: result.rtnMsg
+        result.RtnCode = rtnCode ?: result.RtnCode
+        result.RtnMsg = rtnMsg ?: result.RtnMsg
         return result
     }
 
@@ -71,9 +71,9 @@ class ResGetPaymentTradeAmountJsonAdapter(moshi: Moshi): JsonAdapter<ResGetPayme
         writer.name("MaxAmount")
         longAdapter.toJson(writer, value.MaxAmount)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 

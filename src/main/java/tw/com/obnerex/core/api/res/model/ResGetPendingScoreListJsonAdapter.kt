@@ -87,13 +87,25 @@ class ResGetPendingScoreListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetPendin
 			pendingScoreInfoDataList ?: throw Util.missingProperty("PendingScoreInfoData",
 				"PendingScoreInfoData",
 				reader)).apply {
-			this.rtnCode = rtnCode ?: this.rtnCode
-			this.rtnMsg = rtnMsg ?: this.rtnMsg
+			this.RtnCode = rtnCode ?: this.RtnCode
+			this.RtnMsg = rtnMsg ?: this.RtnMsg
 		}
 	}
 	
 	override fun toJson(writer: JsonWriter, value_: ResGetPendingScoreList?) {
-	
+		if (value_ == null) {
+			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+		}
+		writer.beginObject()
+		writer.name("TotalRows")
+		intAdapter.toJson(writer, value_.TotalRows)
+		writer.name("PendingScoreInfoData")
+		arrayListOfPendingScoreInfoDataAdapter.toJson(writer, value_.PendingScoreInfoData)
+		writer.name("RtnCode")
+		intAdapter.toJson(writer, value_.RtnCode)
+		writer.name("RtnMsg")
+		stringAdapter.toJson(writer, value_.RtnMsg)
+		writer.endObject()
 	}
 	
 	override fun toString(): String {

@@ -63,12 +63,23 @@ class ResGetPubFaqConetntJsonAdapter(moshi: Moshi) :
 		return ResGetPubFaqConetnt(
 			Contents ?: throw Util.missingProperty("Contents", "Contents", reader)
 		).apply {
-			this.rtnCode = RtnCode ?: this.rtnCode
-			this.rtnMsg = RtnMsg ?: this.rtnMsg
+			this.RtnCode = RtnCode ?: this.RtnCode
+			this.RtnMsg = RtnMsg ?: this.RtnMsg
 		}
 	}
 	
 	override fun toJson(writer: JsonWriter, value_: ResGetPubFaqConetnt?) {
+		if (value_ == null) {
+			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+		}
+		writer.beginObject()
+		writer.name("Contents")
+		stringAdapter.toJson(writer, value_.Contents)
+		writer.name("RtnCode")
+		intAdapter.toJson(writer, value_.RtnCode)
+		writer.name("RtnMsg")
+		stringAdapter.toJson(writer, value_.RtnMsg)
+		writer.endObject()
 	}
 	
 	override fun toString(): String {

@@ -67,8 +67,8 @@ class ResGetPubFaqListJsonAdapter(moshi: Moshi) :
 			FaqList ?: throw Util.missingProperty("FaqList", "FaqList", reader),
 			TotalRows ?: throw Util.missingProperty("TotalRows", "TotalRows", reader)
 		).apply {
-			this.rtnCode = RtnCode ?: this.rtnCode
-			this.rtnMsg = RtnMsg ?: this.rtnMsg
+			this.RtnCode = RtnCode ?: this.RtnCode
+			this.RtnMsg = RtnMsg ?: this.RtnMsg
 		}
 	}
 	
@@ -76,6 +76,19 @@ class ResGetPubFaqListJsonAdapter(moshi: Moshi) :
 	 * Writes nothing for any value.
 	 */
 	override fun toJson(writer: JsonWriter, value_: ResGetPubFaqList?) {
+		if (value_ == null) {
+			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+		}
+		writer.beginObject()
+		writer.name("FaqList")
+		arrayOfFaqListAdapter.toJson(writer, value_.FaqList)
+		writer.name("TotalRows")
+		intAdapter.toJson(writer, value_.TotalRows)
+		writer.name("RtnCode")
+		intAdapter.toJson(writer, value_.RtnCode)
+		writer.name("RtnMsg")
+		stringAdapter.toJson(writer, value_.RtnMsg)
+		writer.endObject()
 	}
 	
 	override fun toString(): String {

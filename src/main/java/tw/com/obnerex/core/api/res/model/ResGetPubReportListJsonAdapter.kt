@@ -76,12 +76,25 @@ class  ResGetPubReportListJsonAdapter(moshi: Moshi) :
 			ReportList ?: throw Util.missingProperty("ReportList", "ReportList", reader),
 			TotalRows ?: throw Util.missingProperty("TotalRows", "TotalRows", reader)
 		).apply {
-			this.rtnCode = RtnCode ?: this.rtnCode
-			this.rtnMsg = RtnMsg ?: this.rtnMsg
+			this.RtnCode = RtnCode ?: this.RtnCode
+			this.RtnMsg = RtnMsg ?: this.RtnMsg
 		}
 	}
 	
 	override fun toJson(writer: JsonWriter, value_: ResGetPubReportList?) {
+		if (value_ == null) {
+			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+		}
+		writer.beginObject()
+		writer.name("ReportList")
+		arrayOfReportListAdapter.toJson(writer, value_.ReportList)
+		writer.name("TotalRows")
+		intAdapter.toJson(writer, value_.TotalRows)
+		writer.name("RtnCode")
+		intAdapter.toJson(writer, value_.RtnCode)
+		writer.name("RtnMsg")
+		stringAdapter.toJson(writer, value_.RtnMsg)
+		writer.endObject()
 	}
 	
 	override fun toString(): String {

@@ -72,12 +72,23 @@ class ResGetPubReportTypeListJsonAdapter(moshi: Moshi) :
 				"ReportTypeList",
 				reader)
 		).apply {
-			this.rtnCode = RtnCode ?: this.rtnCode
-			this.rtnMsg = RtnMsg ?: this.rtnMsg
+			this.RtnCode = RtnCode ?: this.RtnCode
+			this.RtnMsg = RtnMsg ?: this.RtnMsg
 		}
 	}
 	
 	override fun toJson(writer: JsonWriter, value_: ResGetPubReportTypeList?) {
+		if (value_ == null) {
+			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+		}
+		writer.beginObject()
+		writer.name("ReportTypeList")
+		arrayOfReportTypeListAdapter.toJson(writer, value_.ReportTypeList)
+		writer.name("RtnCode")
+		intAdapter.toJson(writer, value_.RtnCode)
+		writer.name("RtnMsg")
+		stringAdapter.toJson(writer, value_.RtnMsg)
+		writer.endObject()
 	}
 	
 	override fun toString(): String {

@@ -79,12 +79,25 @@ class ResGetPurchaseSNoRecordContentJsonAdapter(moshi: Moshi) : JsonAdapter<ResG
 			PurchaseSNoRecordContent_ ?: throw Util.missingProperty("PurchaseSNoRecordContent_", "PurchaseSNoRecordContent", reader),
 			PurchaseSNoItemList ?: throw Util.missingProperty("PurchaseSNoItemList", "PurchaseSNoItemList", reader)
 		).apply {
-			this.rtnCode = RtnCode ?: this.rtnCode
-			this.rtnMsg = RtnMsg ?: this.rtnMsg
+			this.RtnCode = RtnCode ?: this.RtnCode
+			this.RtnMsg = RtnMsg ?: this.RtnMsg
 		}
 	}
 	
 	override fun toJson(writer: JsonWriter, value_: ResGetPurchaseSNoRecordContent?) {
+		if (value_ == null) {
+			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+		}
+		writer.beginObject()
+		writer.name("PurchaseSNoRecordContent")
+		purchaseSNoRecordContentAdapter.toJson(writer, value_.PurchaseSNoRecordContent)
+		writer.name("PurchaseSNoItemList")
+		arrayListOfPurchaseSNoItemDataAdapter.toJson(writer, value_.PurchaseSNoItemList)
+		writer.name("RtnCode")
+		intAdapter.toJson(writer, value_.RtnCode)
+		writer.name("RtnMsg")
+		stringAdapter.toJson(writer, value_.RtnMsg)
+		writer.endObject()
 	}
 	
 	override fun toString(): String {

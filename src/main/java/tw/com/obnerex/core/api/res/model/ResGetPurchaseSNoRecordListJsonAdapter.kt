@@ -79,7 +79,20 @@ internal class ResGetPurchaseSNoRecordListJsonAdapter(moshi: Moshi) : JsonAdapte
         }
     }
 
-    override fun toJson(writer: JsonWriter?, value_: ResGetPurchaseSNoRecordList?) {
+    override fun toJson(writer: JsonWriter, value_: ResGetPurchaseSNoRecordList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TotalRows")
+        intAdapter.toJson(writer, value_.TotalRows)
+        writer.name("PurchaseSNoRecordList")
+        arrayListOfPurchaseSNoRecordItemDataAdapter.toJson(writer, value_.PurchaseSNoRecordList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetPurchaseSNoRecordList)"

@@ -63,12 +63,26 @@ class ResGetQRCodeTypeJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetQRCodeType>(
             varIP ?: throw Util.missingProperty("IP", "IP", reader)
         ).apply {
             // An absent RtnCode or RtnMsg keeps the construction-time value.
-            rtnCode = varRtnCode ?: rtnCode
-            rtnMsg = varRtnMsg ?: rtnMsg
+            RtnCode = varRtnCode ?: RtnCode
+            RtnMsg = varRtnMsg ?: RtnMsg
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetQRCodeType?): Unit = TODO()
+    override fun toJson(writer: JsonWriter, value: ResGetQRCodeType?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("CodeType")
+        intAdapter.toJson(writer, value.CodeType)
+        writer.name("IP")
+        stringAdapter.toJson(writer, value.IP)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
+    }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetQRCodeType)"
 

@@ -104,7 +104,22 @@ internal class ResGetSNoDepositRecordContentJsonAdapter(moshi: Moshi) : JsonAdap
         }
     }
 
-    override fun toJson(writer: JsonWriter?, value_: ResGetSNoDepositRecordContent?) {
+    override fun toJson(writer: JsonWriter, value_: ResGetSNoDepositRecordContent?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SNoDepositRecordOrder")
+        arrayListOfSNoDepositRecordOrderDataAdapter.toJson(writer, value_.SNoDepositRecordOrder)
+        writer.name("SNoDepositRecordSuccess")
+        arrayListOfSNoDepositRecordSuccessDataAdapter.toJson(writer, value_.SNoDepositRecordSuccess)
+        writer.name("SNoDepositRecordFailed")
+        arrayListOfSNoDepositRecordFailedDataAdapter.toJson(writer, value_.SNoDepositRecordFailed)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetSNoDepositRecordContent)"

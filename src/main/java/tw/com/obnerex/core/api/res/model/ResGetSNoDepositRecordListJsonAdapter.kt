@@ -75,7 +75,20 @@ internal class ResGetSNoDepositRecordListJsonAdapter(moshi: Moshi) : JsonAdapter
         }
     }
 
-    override fun toJson(writer: JsonWriter?, value_: ResGetSNoDepositRecordList?) {
+    override fun toJson(writer: JsonWriter, value_: ResGetSNoDepositRecordList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TotalRows")
+        intAdapter.toJson(writer, value_.TotalRows)
+        writer.name("SNoDepositRecordsList")
+        arrayListOfGetSNoDepositRecordItemDataAdapter.toJson(writer, value_.SNoDepositRecordsList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetSNoDepositRecordList)"

@@ -65,7 +65,18 @@ internal class ResGetSNoListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetSNoLis
         }
     }
 
-    override fun toJson(writer: JsonWriter?, value_: ResGetSNoList?) {
+    override fun toJson(writer: JsonWriter, value_: ResGetSNoList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PaymentItemSNoList")
+        arrayListOfPaymentItemSNoListAdapter.toJson(writer, value_.PaymentItemSNoList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetSNoList)"

@@ -47,7 +47,16 @@ internal class ResGetSNoMarkJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetSNoMar
         }
     }
 
-    override fun toJson(writer: JsonWriter?, value_: ResGetSNoMark?) {
+    override fun toJson(writer: JsonWriter, value_: ResGetSNoMark?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResGetSNoMark)"

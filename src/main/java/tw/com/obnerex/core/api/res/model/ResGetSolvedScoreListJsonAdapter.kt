@@ -89,7 +89,7 @@ class ResGetSolvedScoreListJsonAdapter(
         writer.name("TotalRows")
         intAdapter.toJson(writer, value_.TotalRows)
         writer.name("SolvedScoreResultData")
-        arrayListOfSolvedScoreResultDataAdapter.toJson(writer, tw.com.obnerex.core.api.res.model.item.SolvedScoreResultData)
+        arrayListOfSolvedScoreResultDataAdapter.toJson(writer, value_.SolvedScoreResultData)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

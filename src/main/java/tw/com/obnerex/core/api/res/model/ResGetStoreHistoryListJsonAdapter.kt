@@ -60,8 +60,8 @@ class ResGetStoreHistoryListJsonAdapter(moshi: Moshi): JsonAdapter<ResGetStoreHi
                     totalCounts ?: throw Util.missingProperty("TotalCounts", "TotalCounts", reader),
                     storeHistorys ?: throw Util.missingProperty("StoreHistorys", "StoreHistorys", reader)
                 ).apply {
-                    this.rtnCode = rtnCode ?: this.rtnCode
-                    this.rtnMsg = rtnMsg ?: this.rtnMsg
+                    this.RtnCode = rtnCode ?: this.RtnCode
+                    this.RtnMsg = rtnMsg ?: this.RtnMsg
                 }
     }
     override fun toJson(writer: JsonWriter, value: ResGetStoreHistoryList?) {
@@ -74,9 +74,9 @@ class ResGetStoreHistoryListJsonAdapter(moshi: Moshi): JsonAdapter<ResGetStoreHi
         writer.name("StoreHistorys")
         arrayListOfOtherTopUpRecordItemDataAdapter.toJson(writer, value.StoreHistorys)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 }

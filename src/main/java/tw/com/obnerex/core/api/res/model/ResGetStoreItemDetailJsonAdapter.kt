@@ -46,8 +46,8 @@ class ResGetStoreItemDetailJsonAdapter(moshi: Moshi): JsonAdapter<ResGetStoreIte
         return ResGetStoreItemDetail(
                     ItemInfo ?: throw Util.missingProperty("ItemInfo", "ItemInfo", reader)
                 ).apply {
-                    this.rtnCode = rtnCode ?: this.rtnCode
-                    this.rtnMsg = rtnMsg ?: this.rtnMsg
+                    this.RtnCode = rtnCode ?: this.RtnCode
+                    this.RtnMsg = rtnMsg ?: this.RtnMsg
                 }
     }
     override fun toJson(writer: JsonWriter, value: ResGetStoreItemDetail?) {
@@ -57,9 +57,9 @@ class ResGetStoreItemDetailJsonAdapter(moshi: Moshi): JsonAdapter<ResGetStoreIte
         writer.name("ItemInfo")
         storeItemInfoAdapter.toJson(writer, value.ItemInfo)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 }

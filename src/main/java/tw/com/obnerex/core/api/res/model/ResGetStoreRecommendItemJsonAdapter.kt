@@ -54,8 +54,8 @@ class ResGetStoreRecommendItemJsonAdapter(moshi: Moshi): JsonAdapter<ResGetStore
                     storeItems ?: throw Util.missingProperty("StoreItems", "StoreItems", reader),
                     totalCounts ?: throw Util.missingProperty("TotalCounts", "TotalCounts", reader)
                 ).apply {
-                    this.rtnCode = rtnCode ?: this.rtnCode
-                    this.rtnMsg = rtnMsg ?: this.rtnMsg
+                    this.RtnCode = rtnCode ?: this.RtnCode
+                    this.RtnMsg = rtnMsg ?: this.RtnMsg
                 }
     }
     override fun toJson(writer: JsonWriter, value: ResGetStoreRecommendItem?) {
@@ -67,9 +67,9 @@ class ResGetStoreRecommendItemJsonAdapter(moshi: Moshi): JsonAdapter<ResGetStore
         writer.name("TotalCounts")
         intAdapter.toJson(writer, value.TotalCounts)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 }

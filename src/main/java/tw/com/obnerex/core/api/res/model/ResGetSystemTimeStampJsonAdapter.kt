@@ -64,7 +64,7 @@ class ResGetSystemTimeStampJsonAdapter(
         writer.name("TimeStamp")
         stringAdapter.toJson(writer, value_.TimeStamp)
         writer.name("Android")
-        androidAdapter.toJson(writer, tw.com.obnerex.core.api.res.model.item.Android)
+        androidAdapter.toJson(writer, value_.Android)
         writer.endObject()
     }
 

@@ -140,9 +140,9 @@ class ResGetTransferCoinsContentJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetTr
 
         // RtnCode and RtnMsg are optional. When either is absent, the value BaseResponse already
         // holds is kept.
-        baseResponse.rtnCode = RtnCode ?: baseResponse.rtnCode
+        baseResponse.RtnCode = RtnCode ?: baseResponse.RtnCode
 
-        baseResponse.rtnMsg = RtnMsg ?: baseResponse.rtnMsg
+        baseResponse.RtnMsg = RtnMsg ?: baseResponse.RtnMsg
 
         return baseResponse
     }
@@ -179,7 +179,7 @@ class ResGetTransferCoinsContentJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetTr
         writer.name("Summary")
         StringAdapter.toJson(writer, value_.Summary)
         writer.name("TransferProcess")
-        arrayOfListCaptureTransferProcessAdapter.toJson(writer, tw.com.obnerex.core.api.res.model.item.TransferProcess)
+        arrayOfListCaptureTransferProcessAdapter.toJson(writer, value_.TransferProcess)
         writer.name("TransferType")
         StringAdapter.toJson(writer, value_.TransferType)
         writer.name("EffectiveTime")
@@ -193,9 +193,9 @@ class ResGetTransferCoinsContentJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetTr
         writer.name("ScoreButton")
         IntAdapter.toJson(writer, value_.ScoreButton)
         writer.name("RtnCode")
-        IntAdapter.toJson(writer, value_.rtnCode)
+        IntAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
-        StringAdapter.toJson(writer, value_.rtnMsg)
+        StringAdapter.toJson(writer, value_.RtnMsg)
         writer.endObject()
     }
 

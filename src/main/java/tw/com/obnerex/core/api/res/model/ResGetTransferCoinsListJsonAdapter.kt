@@ -58,9 +58,9 @@ class ResGetTransferCoinsListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetTrans
         )
 
         // RtnCode and RtnMsg are not required. When absent, BaseResponse keeps its own values.
-        baseResponse.rtnCode = RtnCode ?: baseResponse.rtnCode
+        baseResponse.RtnCode = RtnCode ?: baseResponse.RtnCode
 
-        baseResponse.rtnMsg = RtnMsg ?: baseResponse.rtnMsg
+        baseResponse.RtnMsg = RtnMsg ?: baseResponse.RtnMsg
 
         return baseResponse
     }
@@ -74,11 +74,11 @@ class ResGetTransferCoinsListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetTrans
         writer.name("TotalRows")
         IntAdapter.toJson(writer, value_.TotalRows)
         writer.name("TransferConinsList")
-        arrayOfListCaptureTransferConinsListAdapter.toJson(writer, tw.com.obnerex.core.api.res.model.item.TransferConinsList)
+        arrayOfListCaptureTransferConinsListAdapter.toJson(writer, value_.TransferConinsList)
         writer.name("RtnCode")
-        IntAdapter.toJson(writer, value_.rtnCode)
+        IntAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value_.rtnMsg)
+        stringAdapter.toJson(writer, value_.RtnMsg)
         writer.endObject()
     }
 

@@ -49,6 +49,35 @@ class ResGetVerifyStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetVerifyStat
     )
 
     override fun toJson(writer: JsonWriter, value_: ResGetVerifyStatus?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("IsRegister")
+        booleanAdapter.toJson(writer, value_.IsRegister)
+        writer.name("IsAgreeTerms")
+        booleanAdapter.toJson(writer, value_.IsAgreeTerms)
+        writer.name("IsSetSecurityPwd")
+        booleanAdapter.toJson(writer, value_.IsSetSecurityPwd)
+        writer.name("IsSetGraphicPwd")
+        booleanAdapter.toJson(writer, value_.IsSetGraphicPwd)
+        writer.name("IsSetFingerPrintPwd")
+        booleanAdapter.toJson(writer, value_.IsSetFingerPrintPwd)
+        writer.name("IsSecurityPwdWrong")
+        booleanAdapter.toJson(writer, value_.IsSecurityPwdWrong)
+        writer.name("SecurityPwdErrorMsg")
+        stringAdapter.toJson(writer, value_.SecurityPwdErrorMsg)
+        writer.name("FingerPrintPwd")
+        stringAdapter.toJson(writer, value_.FingerPrintPwd)
+        writer.name("GraphicLockStatus")
+        booleanAdapter.toJson(writer, value_.GraphicLockStatus)
+        writer.name("IsGraphicPwdWrong")
+        booleanAdapter.toJson(writer, value_.IsGraphicPwdWrong)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     /**
@@ -209,8 +238,8 @@ class ResGetVerifyStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetVerifyStat
         )
         // RtnCode and RtnMsg are not constructor parameters, so they are set after construction.
         return result.apply {
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 

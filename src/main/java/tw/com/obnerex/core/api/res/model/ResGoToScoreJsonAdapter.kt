@@ -24,6 +24,15 @@ internal class ResGoToScoreJsonAdapter(moshi: Moshi) : JsonAdapter<ResGoToScore>
     )
 
     override fun toJson(writer: JsonWriter, value_: ResGoToScore?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): ResGoToScore {
@@ -64,8 +73,8 @@ internal class ResGoToScoreJsonAdapter(moshi: Moshi) : JsonAdapter<ResGoToScore>
         // A missing field keeps the value the new object was built with, while a JSON null for
         // either field throws earlier.
         return result.apply {
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 

@@ -43,6 +43,19 @@ internal class ResGoldSNoUseRecordListJsonAdapter(moshi: Moshi) : JsonAdapter<Re
     )
 
     override fun toJson(writer: JsonWriter, value_: ResGoldSNoUseRecordList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TotalRows")
+        intAdapter.toJson(writer, value_.TotalRows)
+        writer.name("GoldSNoUseRecordList")
+        arrayListOfGoldSNoUseRecordItemDataAdapter.toJson(writer, value_.GoldSNoUseRecordList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): ResGoldSNoUseRecordList {
@@ -118,8 +131,8 @@ internal class ResGoldSNoUseRecordListJsonAdapter(moshi: Moshi) : JsonAdapter<Re
         )
         // Optional fields keep the object's own values when absent.
         return result.apply {
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 

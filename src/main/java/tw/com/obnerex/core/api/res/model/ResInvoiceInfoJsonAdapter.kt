@@ -17,6 +17,17 @@ import tw.com.obnerex.core.api.res.model.item.MemberTermsData
  */
 class ResInvoiceInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResInvoiceInfo>() {
     override fun toJson(writer: JsonWriter, value_: ResInvoiceInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("MemberTermsData")
+        arrayListOfMemberTermsDataAdapter.toJson(writer, value_.MemberTermsData)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     /**
@@ -95,8 +106,8 @@ class ResInvoiceInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResInvoiceInfo>() {
         )
         // Absent RtnCode or RtnMsg leaves the object's own values in place.
         return result.apply {
-            this.rtnCode = RtnCode ?: this.rtnCode
-            this.rtnMsg = RtnMsg ?: this.rtnMsg
+            this.RtnCode = RtnCode ?: this.RtnCode
+            this.RtnMsg = RtnMsg ?: this.RtnMsg
         }
     }
 

@@ -20,6 +20,15 @@ internal class ResLoginJsonAdapter(moshi: Moshi) : JsonAdapter<ResLogin>() {
     )
 
     override fun toJson(writer: JsonWriter, value_: ResLogin?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): ResLogin {
@@ -57,8 +66,8 @@ internal class ResLoginJsonAdapter(moshi: Moshi) : JsonAdapter<ResLogin>() {
         reader.endObject()
         val result = ResLogin()
         return result.apply {
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 

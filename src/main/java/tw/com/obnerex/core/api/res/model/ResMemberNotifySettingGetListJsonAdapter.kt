@@ -14,6 +14,17 @@ import tw.com.obnerex.core.api.res.model.item.NotifySettingData
  */
 class ResMemberNotifySettingGetListJsonAdapter(moshi: Moshi) : JsonAdapter<ResMemberNotifySettingGetList>() {
     override fun toJson(writer: JsonWriter, value_: ResMemberNotifySettingGetList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("NotifySettingData")
+        arrayOfNotifySettingDataAdapter.toJson(writer, value_.NotifySettingData)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     private val option: JsonReader.Options = JsonReader.Options.of(
@@ -83,8 +94,8 @@ class ResMemberNotifySettingGetListJsonAdapter(moshi: Moshi) : JsonAdapter<ResMe
         )
         // RtnCode and RtnMsg keep the object's own values when absent.
         return result.apply {
-            this.rtnCode = RtnCode ?: this.rtnCode
-            this.rtnMsg = RtnMsg ?: this.rtnMsg
+            this.RtnCode = RtnCode ?: this.RtnCode
+            this.RtnMsg = RtnMsg ?: this.RtnMsg
         }
     }
 

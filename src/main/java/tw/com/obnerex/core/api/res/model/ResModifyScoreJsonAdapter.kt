@@ -66,15 +66,25 @@ class ResModifyScoreJsonAdapter(moshi: Moshi) :
         }
         reader.endObject()
         return ResModifyScore().apply {
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     /**
      * Write json
      */
-    external override fun toJson(writer: JsonWriter, value_: ResModifyScore?)
+    override fun toJson(writer: JsonWriter, value_: ResModifyScore?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     /**
      * ADapter info

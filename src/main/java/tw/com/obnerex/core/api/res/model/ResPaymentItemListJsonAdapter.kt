@@ -48,8 +48,8 @@ class ResPaymentItemListJsonAdapter(moshi: Moshi): JsonAdapter<ResPaymentItemLis
         return ResPaymentItemList(
                     itemList ?: throw Util.missingProperty("ItemList", "ItemList", reader)
                 ).apply {
-                    this.rtnCode = rtnCode ?: this.rtnCode
-                    this.rtnMsg = rtnMsg ?: this.rtnMsg
+                    this.RtnCode = rtnCode ?: this.RtnCode
+                    this.RtnMsg = rtnMsg ?: this.RtnMsg
                 }
     }
     override fun toJson(writer: JsonWriter, value: ResPaymentItemList?) {
@@ -59,9 +59,9 @@ class ResPaymentItemListJsonAdapter(moshi: Moshi): JsonAdapter<ResPaymentItemLis
         writer.name("ItemList")
         arrayListOfItemListItemAdapter.toJson(writer, value.ItemList)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value.rtnCode)
+        intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value.rtnMsg)
+        stringAdapter.toJson(writer, value.RtnMsg)
         writer.endObject()
     }
 }

@@ -127,8 +127,8 @@ class ResPaymentManageListJsonAdapter(
         ).also {
             // Assigning the current value back keeps whatever the new object already holds when
             // the key was absent.
-            it.rtnCode = rtnCode ?: it.rtnCode
-            it.rtnMsg = rtnMsg ?: it.rtnMsg
+            it.RtnCode = rtnCode ?: it.RtnCode
+            it.RtnMsg = rtnMsg ?: it.RtnMsg
         }
     }
 
@@ -136,6 +136,24 @@ class ResPaymentManageListJsonAdapter(
         writer: JsonWriter,
         value: ResPaymentManageList?,
     ) {
-        TODO("Not yet implemented")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("GGCoin")
+        intAdapter.toJson(writer, value.GGCoin)
+        writer.name("BonusCoin")
+        intAdapter.toJson(writer, value.BonusCoin)
+        writer.name("GoldCoin")
+        intAdapter.toJson(writer, value.GoldCoin)
+        writer.name("BonusLimitStr")
+        stringAdapter.toJson(writer, value.BonusLimitStr)
+        writer.name("PaymentManageList")
+        paymentManageListAdapter.toJson(writer, value.PaymentManageList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 }

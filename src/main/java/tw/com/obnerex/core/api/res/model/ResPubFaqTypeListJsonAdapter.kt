@@ -88,15 +88,27 @@ class ResPubFaqTypeListJsonAdapter(moshi: Moshi) :
         ).apply {
             // RtnCode and RtnMsg are optional. When they are absent, the values set by
             // BaseResponse stay.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     /**
      * Write json
      */
-    external override fun toJson(writer: JsonWriter, value_: ResPubFaqTypeList?)
+    override fun toJson(writer: JsonWriter, value_: ResPubFaqTypeList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FaqTypeList")
+        arrayOfFaqTypeListAdapter.toJson(writer, value_.FaqTypeList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     /**
      * ADapter info

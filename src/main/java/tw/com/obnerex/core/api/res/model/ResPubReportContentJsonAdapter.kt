@@ -118,15 +118,29 @@ class ResPubReportContentJsonAdapter(moshi: Moshi) :
                 )
         ).apply {
             // Absent status keys leave whatever BaseResponse assigns.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     /**
      * Write json
      */
-    external override fun toJson(writer: JsonWriter, value_: ResPubReportContent?)
+    override fun toJson(writer: JsonWriter, value_: ResPubReportContent?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ReportContent")
+        reportContentAdapter.toJson(writer, value_.ReportContent)
+        writer.name("ReportReplyContentList")
+        arrayOfReportReplyContentListAdapter.toJson(writer, value_.ReportReplyContentList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     /**
      * ADapter info

@@ -40,13 +40,21 @@ class ResQRCodeAskInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResQRCodeAskInfo>(
         reader.endObject()
 
         return ResQRCodeAskInfo().apply {
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ResQRCodeAskInfo?) {
-        TODO("Not yet implemented")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
 }

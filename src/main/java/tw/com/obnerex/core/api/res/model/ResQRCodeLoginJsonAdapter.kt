@@ -39,13 +39,21 @@ class ResQRCodeLoginJsonAdapter(moshi: Moshi): JsonAdapter<ResQRCodeLogin>() {
         reader.endObject()
 
         return ResQRCodeLogin().apply {
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ResQRCodeLogin?) {
-        TODO("Not yet implemented")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
 }

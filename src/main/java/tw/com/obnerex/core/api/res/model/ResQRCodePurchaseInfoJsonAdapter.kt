@@ -111,12 +111,50 @@ class ResQRCodePurchaseInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResQRCodePurc
             ChargeFee ?: throw Util.missingProperty("ChargeFee", "ChargeFee", reader)
         ).apply {
             // An absent RtnCode or RtnMsg leaves the value the new object already holds.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ResQRCodePurchaseInfo?) {
-        TODO("Not yet implemented")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("VendorName")
+        stringAdapter.toJson(writer, value.VendorName)
+        writer.name("PurchaseID")
+        stringAdapter.toJson(writer, value.PurchaseID)
+        writer.name("FacGameName")
+        stringAdapter.toJson(writer, value.FacGameName)
+        writer.name("Amount")
+        longAdapter.toJson(writer, value.Amount)
+        writer.name("PaymentTypeName")
+        stringAdapter.toJson(writer, value.PaymentTypeName)
+        writer.name("GreenCoin")
+        intAdapter.toJson(writer, value.GreenCoin)
+        writer.name("BonusCoin")
+        intAdapter.toJson(writer, value.BonusCoin)
+        writer.name("GoldCoin")
+        intAdapter.toJson(writer, value.GoldCoin)
+        writer.name("BonusLimitStr")
+        stringAdapter.toJson(writer, value.BonusLimitStr)
+        writer.name("UseGreenCoin")
+        intAdapter.toJson(writer, value.UseGreenCoin)
+        writer.name("UseBounsCoin")
+        intAdapter.toJson(writer, value.UseBounsCoin)
+        writer.name("UseGoldCoin")
+        intAdapter.toJson(writer, value.UseGoldCoin)
+        writer.name("IsLack")
+        intAdapter.toJson(writer, value.IsLack)
+        writer.name("SwitchText")
+        stringAdapter.toJson(writer, value.SwitchText)
+        writer.name("ChargeFee")
+        intAdapter.toJson(writer, value.ChargeFee)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 }

@@ -37,12 +37,20 @@ class ResQRCodePurchaseOKJsonAdapter(moshi: Moshi) : JsonAdapter<ResQRCodePurcha
         }
         reader.endObject()
         return ResQRCodePurchaseOK().apply {
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ResQRCodePurchaseOK?) {
-        TODO("Not yet implemented")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 }

@@ -66,16 +66,26 @@ class ResRealNameCheckJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // For an empty object {}, the result carries only the defaults from BaseResponse.
         return ResRealNameCheck().apply {
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     /**
      * Write json
      */
-    external override fun toJson(writer: JsonWriter,
-                                 value_: ResRealNameCheck?)
+    override fun toJson(writer: JsonWriter,
+                                 value_: ResRealNameCheck?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     /**
      * ADapter info

@@ -65,15 +65,25 @@ class ResRegisterAccountJsonAdapter(moshi: Moshi) :
         reader.endObject()
         return ResRegisterAccount().apply {
             // A null local means the key was absent, so the default from BaseResponse is kept.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     /**
      * Write json
      */
-    external override fun toJson(writer: JsonWriter, value_: ResRegisterAccount?)
+    override fun toJson(writer: JsonWriter, value_: ResRegisterAccount?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     /**
      * ADapter info

@@ -66,16 +66,26 @@ class ResRejectTransferCoinsJsonAdapter(moshi: Moshi) :
         reader.endObject()
         return ResRejectTransferCoins().apply {
             // Absent keys keep their BaseResponse values.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     /**
      * Write json
      */
-    external override fun toJson(writer: JsonWriter,
-                                 value_: ResRejectTransferCoins?)
+    override fun toJson(writer: JsonWriter,
+                                 value_: ResRejectTransferCoins?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     /**
      * ADapter info

@@ -82,16 +82,28 @@ class ResSandRegisterAuthSMSJsonAdapter(moshi: Moshi) :
                 )
         ).apply {
             // The status fields stay at their BaseResponse values when absent.
-            this.rtnCode = rtnCode ?: this.rtnCode
-            this.rtnMsg = rtnMsg ?: this.rtnMsg
+            this.RtnCode = rtnCode ?: this.RtnCode
+            this.RtnMsg = rtnMsg ?: this.RtnMsg
         }
     }
 
     /**
      * Write json
      */
-    external override fun toJson(writer: JsonWriter,
-                                 value_: ResSandRegisterAuthSMS?)
+    override fun toJson(writer: JsonWriter,
+                                 value_: ResSandRegisterAuthSMS?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ExpireDate")
+        stringAdapter.toJson(writer, value_.ExpireDate)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
     /**
      * ADapter info

@@ -12,8 +12,8 @@ class ResSendEmailAuthDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResSendEmailAu
      * Index order here must match the when branches below: 0 ExpireDate, 1 RtnCode, 2 RtnMsg.
      */
     private val switchingOptions = JsonReader.Options.of("ExpireDate", "RtnCode", "RtnMsg")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "ExpireDate")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "ExpireDate")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
     override fun fromJson(reader: JsonReader): ResSendEmailAuthData {
         var rtnMsg: String? = null
         var rtnCode: Int? = null
@@ -40,13 +40,23 @@ class ResSendEmailAuthDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResSendEmailAu
         return ResSendEmailAuthData(
             expireDate ?: throw Util.missingProperty("ExpireDate", "ExpireDate", reader)
         ).also {
-            it.rtnCode = rtnCode ?: it.rtnCode
-            it.rtnMsg = rtnMsg ?: it.rtnMsg
+            it.RtnCode = rtnCode ?: it.RtnCode
+            it.RtnMsg = rtnMsg ?: it.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ResSendEmailAuthData?) {
-        throw UnsupportedOperationException("GSON is no longer support to rebuild class.")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ExpireDate")
+        stringAdapter.toJson(writer, value.ExpireDate)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String {

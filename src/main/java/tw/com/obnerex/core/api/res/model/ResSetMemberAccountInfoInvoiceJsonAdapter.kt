@@ -13,8 +13,8 @@ class ResSetMemberAccountInfoInvoiceJsonAdapter(moshi: Moshi) : JsonAdapter<ResS
      * below.
      */
     private val switchingOptions = JsonReader.Options.of("RtnCode", "RtnMsg")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "RtnMsg")
     override fun fromJson(reader: JsonReader): ResSetMemberAccountInfoInvoice {
         var rtnMsg: String? = null
         var rtnCode: Int? = null
@@ -36,14 +36,21 @@ class ResSetMemberAccountInfoInvoiceJsonAdapter(moshi: Moshi) : JsonAdapter<ResS
         // No constructor fields, so an empty object parses; absent keys keep the values the new
         // instance already holds.
         return ResSetMemberAccountInfoInvoice().also {
-            it.rtnCode = rtnCode ?: it.rtnCode
-            it.rtnMsg = rtnMsg ?: it.rtnMsg
+            it.RtnCode = rtnCode ?: it.RtnCode
+            it.RtnMsg = rtnMsg ?: it.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ResSetMemberAccountInfoInvoice?) {
-        // Serialization is unsupported; this adapter only reads.
-        throw UnsupportedOperationException("GSON is no longer support to rebuild class.")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -12,8 +12,8 @@ import com.squareup.moshi.internal.Util
  */
 class ResSetPushNotificationIDJsonAdapter(moshi: Moshi) : JsonAdapter<ResSetPushNotificationID>() {
     private val switchingOptions = JsonReader.Options.of("RtnCode", "RtnMsg")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "RtnMsg")
     override fun fromJson(reader: JsonReader): ResSetPushNotificationID {
         var rtnMsg: String? = null
         var rtnCode: Int? = null
@@ -35,14 +35,21 @@ class ResSetPushNotificationIDJsonAdapter(moshi: Moshi) : JsonAdapter<ResSetPush
         return ResSetPushNotificationID().also {
             // Absent keys leave the instance's own value untouched; only present, non-null values
             // replace it.
-            it.rtnCode = rtnCode ?: it.rtnCode
-            it.rtnMsg = rtnMsg ?: it.rtnMsg
+            it.RtnCode = rtnCode ?: it.RtnCode
+            it.RtnMsg = rtnMsg ?: it.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ResSetPushNotificationID?) {
-        // Always throws; writing is not supported.
-        throw UnsupportedOperationException("GSON is no longer support to rebuild class.")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String {

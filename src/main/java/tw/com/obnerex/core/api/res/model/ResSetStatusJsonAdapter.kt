@@ -15,8 +15,8 @@ class ResSetStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ResSetStatus>() {
     /**
      * One String adapter serves both FingerprintPwd and RtnMsg.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "FingerprintPwd")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "FingerprintPwd")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
     override fun fromJson(reader: JsonReader): ResSetStatus {
         var rtnMsg: String? = null
         var rtnCode: Int? = null
@@ -43,14 +43,23 @@ class ResSetStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ResSetStatus>() {
         return ResSetStatus(
             fingerprintPwd ?: throw Util.missingProperty("FingerprintPwd", "FingerprintPwd", reader)
         ).also {
-            it.rtnCode = rtnCode ?: it.rtnCode
-            it.rtnMsg = rtnMsg ?: it.rtnMsg
+            it.RtnCode = rtnCode ?: it.RtnCode
+            it.RtnMsg = rtnMsg ?: it.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ResSetStatus?) {
-        // Always throws, so this adapter cannot write JSON.
-        throw UnsupportedOperationException("GSON is no longer support to rebuild class.")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FingerprintPwd")
+        stringAdapter.toJson(writer, value.FingerprintPwd)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -12,8 +12,8 @@ class ResTransferCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ResTransferCheck>(
      * Branch numbers below index into this list; reorder both together.
      */
     private val switchingOptions = JsonReader.Options.of("RtnCode", "RtnMsg")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "RtnMsg")
     override fun fromJson(reader: JsonReader): ResTransferCheck {
         var rtnMsg: String? = null
         var rtnCode: Int? = null
@@ -35,13 +35,21 @@ class ResTransferCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ResTransferCheck>(
         reader.endObject()
         // An empty object yields an instance with its default RtnCode and RtnMsg.
         return ResTransferCheck().also {
-            it.rtnCode = rtnCode ?: it.rtnCode
-            it.rtnMsg = rtnMsg ?: it.rtnMsg
+            it.RtnCode = rtnCode ?: it.RtnCode
+            it.RtnMsg = rtnMsg ?: it.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ResTransferCheck?) {
-        throw UnsupportedOperationException("GSON is no longer support to rebuild class.")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -12,9 +12,9 @@ class ResTransferPWLockingJsonAdapter(moshi: Moshi) : JsonAdapter<ResTransferPWL
      * Index order: 0 IsLock, 1 RtnCode, 2 RtnMsg; the when branches depend on it.
      */
     private val switchingOptions = JsonReader.Options.of("IsLock", "RtnCode", "RtnMsg")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "IsLock")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "IsLock")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "RtnMsg")
     override fun fromJson(reader: JsonReader): ResTransferPWLocking {
         var rtnMsg: String? = null
         var rtnCode: Int? = null
@@ -39,14 +39,23 @@ class ResTransferPWLockingJsonAdapter(moshi: Moshi) : JsonAdapter<ResTransferPWL
         reader.endObject()
         // IsLock is required; RtnCode and RtnMsg keep the instance's values when absent.
         return ResTransferPWLocking(isLock ?: throw Util.missingProperty("IsLock", "IsLock", reader)).also {
-            it.rtnCode = rtnCode ?: it.rtnCode
-            it.rtnMsg = rtnMsg ?: it.rtnMsg
+            it.RtnCode = rtnCode ?: it.RtnCode
+            it.RtnMsg = rtnMsg ?: it.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ResTransferPWLocking?) {
-        // Always throws; this adapter is read-only.
-        throw UnsupportedOperationException("GSON is no longer support to rebuild class.")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("IsLock")
+        booleanAdapter.toJson(writer, value.IsLock)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String {

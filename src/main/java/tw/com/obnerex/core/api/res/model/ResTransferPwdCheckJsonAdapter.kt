@@ -12,8 +12,8 @@ class ResTransferPwdCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ResTransferPwdC
      * selectName returns 0 for RtnCode, 1 for RtnMsg, -1 for anything else.
      */
     private val switchingOptions = JsonReader.Options.of("RtnCode", "RtnMsg")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "RtnMsg")
     override fun fromJson(reader: JsonReader): ResTransferPwdCheck {
         var rtnMsg: String? = null
         var rtnCode: Int? = null
@@ -34,14 +34,21 @@ class ResTransferPwdCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ResTransferPwdC
         reader.endObject()
         // Only non-null parsed values overwrite; a missing key leaves the instance's value as is.
         return ResTransferPwdCheck().also {
-            it.rtnCode = rtnCode ?: it.rtnCode
-            it.rtnMsg = rtnMsg ?: it.rtnMsg
+            it.RtnCode = rtnCode ?: it.RtnCode
+            it.RtnMsg = rtnMsg ?: it.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ResTransferPwdCheck?) {
-        // Writing is never supported; calls always throw.
-        throw UnsupportedOperationException("GSON is no longer support to rebuild class.")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -12,8 +12,8 @@ class ResUpdateMemberAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdat
      * Keep this order in step with the numbered branches in fromJson.
      */
     private val switchingOptions = JsonReader.Options.of("RtnCode", "RtnMsg")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "RtnMsg")
     override fun fromJson(reader: JsonReader): ResUpdateMemberAccountInfo {
         var rtnMsg: String? = null
         var rtnCode: Int? = null
@@ -34,14 +34,21 @@ class ResUpdateMemberAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdat
         reader.endObject()
         // Takes no constructor arguments, so no key is required; absent ones keep existing values.
         return ResUpdateMemberAccountInfo().also {
-            it.rtnCode = rtnCode ?: it.rtnCode
-            it.rtnMsg = rtnMsg ?: it.rtnMsg
+            it.RtnCode = rtnCode ?: it.RtnCode
+            it.RtnMsg = rtnMsg ?: it.RtnMsg
         }
     }
 
     override fun toJson(writer: JsonWriter, value: ResUpdateMemberAccountInfo?) {
-        // Always throws; this adapter only parses responses.
-        throw UnsupportedOperationException("GSON is no longer support to rebuild class.")
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value.RtnMsg)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -54,7 +54,13 @@ class EvleNoCallbackJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value: EvleNoCallback?) {
-        TODO()
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("paymentType")
+        intAdapter.toJson(writer, value.paymentType)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EvleNoCallback)"

@@ -47,5 +47,15 @@ class BaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BaseResponse>() {
     /**
      * Writing is not supported; serialising any value, even null, throws.
      */
-    override fun toJson(writer: JsonWriter, value_: BaseResponse?): Unit = throw UnsupportedOperationException()
+    override fun toJson(writer: JsonWriter, value_: BaseResponse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 }

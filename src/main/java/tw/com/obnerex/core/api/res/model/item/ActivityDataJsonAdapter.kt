@@ -74,5 +74,27 @@ class ActivityDataJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityData>() {
     /**
      * Read only; any call throws.
      */
-    override fun toJson(writer: JsonWriter, value_: ActivityData?): Unit = throw UnsupportedOperationException()
+    override fun toJson(writer: JsonWriter, value_: ActivityData?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("NoticeID")
+        longAdapter.toJson(writer, value_.NoticeID)
+        writer.name("NoticeDate")
+        stringAdapter.toJson(writer, value_.NoticeDate)
+        writer.name("Subject")
+        stringAdapter.toJson(writer, value_.Subject)
+        writer.name("NoticeCategoryName")
+        stringAdapter.toJson(writer, value_.NoticeCategoryName)
+        writer.name("SubjectBigImg")
+        stringAdapter.toJson(writer, value_.SubjectBigImg)
+        writer.name("SubjectSmallImg")
+        stringAdapter.toJson(writer, value_.SubjectSmallImg)
+        writer.name("SecondarySubject")
+        stringAdapter.toJson(writer, value_.SecondarySubject)
+        writer.name("Folder")
+        stringAdapter.toJson(writer, value_.Folder)
+        writer.endObject()
+    }
 }

@@ -47,5 +47,15 @@ class ActivityTabDataJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityTabData>() 
     /**
      * Writing always throws.
      */
-    override fun toJson(writer: JsonWriter, value_: ActivityTabData?): Unit = throw UnsupportedOperationException()
+    override fun toJson(writer: JsonWriter, value_: ActivityTabData?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("NoticeCategoryID")
+        intAdapter.toJson(writer, value_.NoticeCategoryID)
+        writer.name("NoticeCategoryName")
+        stringAdapter.toJson(writer, value_.NoticeCategoryName)
+        writer.endObject()
+    }
 }

@@ -50,5 +50,19 @@ class AndroidJsonAdapter(moshi: Moshi) : JsonAdapter<Android>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter, value_: Android?): Unit = throw UnsupportedOperationException()
+    override fun toJson(writer: JsonWriter, value_: Android?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Version")
+        stringAdapter.toJson(writer, value_.Version)
+        writer.name("MinVersion")
+        stringAdapter.toJson(writer, value_.MinVersion)
+        writer.name("Desc")
+        stringAdapter.toJson(writer, value_.Desc)
+        writer.name("StoreVer")
+        stringAdapter.toJson(writer, value_.StoreVer)
+        writer.endObject()
+    }
 }

@@ -45,5 +45,15 @@ class AuthenticationAuthTypeDataJsonAdapter(moshi: Moshi) : JsonAdapter<Authenti
     /**
      * Writing always throws.
      */
-    override fun toJson(writer: JsonWriter, value_: AuthenticationAuthTypeData?): Unit = throw UnsupportedOperationException()
+    override fun toJson(writer: JsonWriter, value_: AuthenticationAuthTypeData?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TypeID")
+        intAdapter.toJson(writer, value_.TypeID)
+        writer.name("TypeName")
+        stringAdapter.toJson(writer, value_.TypeName)
+        writer.endObject()
+    }
 }

@@ -55,5 +55,19 @@ class BankAccountInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BankAccountInfo
     /**
      * Serialising always throws.
      */
-    override fun toJson(writer: JsonWriter, value_: BankAccountInfoData?): Unit = throw UnsupportedOperationException()
+    override fun toJson(writer: JsonWriter, value_: BankAccountInfoData?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("AutoID")
+        intAdapter.toJson(writer, value_.AutoID)
+        writer.name("BankName")
+        stringAdapter.toJson(writer, value_.BankName)
+        writer.name("BankAccountE5")
+        stringAdapter.toJson(writer, value_.BankAccountE5)
+        writer.name("Status")
+        stringAdapter.toJson(writer, value_.Status)
+        writer.endObject()
+    }
 }

@@ -44,5 +44,15 @@ class BankBranchInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BankBranchInfoDa
         )
     }
 
-    override fun toJson(writer: JsonWriter, value_: BankBranchInfoData?): Unit = throw UnsupportedOperationException()
+    override fun toJson(writer: JsonWriter, value_: BankBranchInfoData?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankBranchCode")
+        stringAdapter.toJson(writer, value_.BankBranchCode)
+        writer.name("BankName")
+        stringAdapter.toJson(writer, value_.BankName)
+        writer.endObject()
+    }
 }

@@ -44,7 +44,17 @@ class BankNameInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BankNameInfoData>(
         )
     }
 
-    external override fun toJson(writer: JsonWriter, value: BankNameInfoData?)
+    override fun toJson(writer: JsonWriter, value: BankNameInfoData?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankCode")
+        stringAdapter.toJson(writer, value.BankCode)
+        writer.name("BankName")
+        stringAdapter.toJson(writer, value.BankName)
+        writer.endObject()
+    }
 
     external override fun toString(): String
 }

@@ -48,7 +48,17 @@ class BankTypeInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BankTypeInfoData>(
         )
     }
 
-    external override fun toJson(writer: JsonWriter, value: BankTypeInfoData?)
+    override fun toJson(writer: JsonWriter, value: BankTypeInfoData?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankTypeID")
+        intAdapter.toJson(writer, value.BankTypeID)
+        writer.name("BankTypeName")
+        stringAdapter.toJson(writer, value.BankTypeName)
+        writer.endObject()
+    }
 
     external override fun toString(): String
 }

@@ -62,7 +62,21 @@ class BonusRecordItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<BonusRecordItem
         )
     }
 
-    external override fun toJson(writer: JsonWriter, value: BonusRecordItemData?)
+    override fun toJson(writer: JsonWriter, value: BonusRecordItemData?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RecordID")
+        longAdapter.toJson(writer, value.RecordID)
+        writer.name("PurchaseDate")
+        stringAdapter.toJson(writer, value.PurchaseDate)
+        writer.name("BonusCoin")
+        stringAdapter.toJson(writer, value.BonusCoin)
+        writer.name("LimitDate")
+        stringAdapter.toJson(writer, value.LimitDate)
+        writer.endObject()
+    }
 
     external override fun toString(): String
 }

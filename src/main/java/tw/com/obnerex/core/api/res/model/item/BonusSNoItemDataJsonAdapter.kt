@@ -70,7 +70,25 @@ class BonusSNoItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<BonusSNoItemData>(
         )
     }
 
-    external override fun toJson(writer: JsonWriter, value: BonusSNoItemData?)
+    override fun toJson(writer: JsonWriter, value: BonusSNoItemData?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SNoID")
+        longAdapter.toJson(writer, value.SNoID)
+        writer.name("SNo")
+        stringAdapter.toJson(writer, value.SNo)
+        writer.name("PW")
+        stringAdapter.toJson(writer, value.PW)
+        writer.name("SNoCash")
+        stringAdapter.toJson(writer, value.SNoCash)
+        writer.name("SNoGetDate")
+        stringAdapter.toJson(writer, value.SNoGetDate)
+        writer.name("ExpiredDate")
+        stringAdapter.toJson(writer, value.ExpiredDate)
+        writer.endObject()
+    }
 
     external override fun toString(): String
 }

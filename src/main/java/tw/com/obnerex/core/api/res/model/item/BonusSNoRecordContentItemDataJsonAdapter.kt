@@ -44,7 +44,17 @@ class BonusSNoRecordContentItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<Bonus
         )
     }
 
-    external override fun toJson(writer: JsonWriter, value: BonusSNoRecordContentItemData?)
+    override fun toJson(writer: JsonWriter, value: BonusSNoRecordContentItemData?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SNo")
+        stringAdapter.toJson(writer, value.SNo)
+        writer.name("SNoCash")
+        stringAdapter.toJson(writer, value.SNoCash)
+        writer.endObject()
+    }
 
     external override fun toString(): String
 }

@@ -62,7 +62,23 @@ class BonusSNoUseRecordItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<BonusSNoU
         )
     }
 
-    external override fun toJson(writer: JsonWriter, value: BonusSNoUseRecordItemData?)
+    override fun toJson(writer: JsonWriter, value: BonusSNoUseRecordItemData?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SNo")
+        stringAdapter.toJson(writer, value.SNo)
+        writer.name("PW")
+        stringAdapter.toJson(writer, value.PW)
+        writer.name("SNoCash")
+        stringAdapter.toJson(writer, value.SNoCash)
+        writer.name("UseDate")
+        stringAdapter.toJson(writer, value.UseDate)
+        writer.name("SNoStatus")
+        stringAdapter.toJson(writer, value.SNoStatus)
+        writer.endObject()
+    }
 
     external override fun toString(): String
 }

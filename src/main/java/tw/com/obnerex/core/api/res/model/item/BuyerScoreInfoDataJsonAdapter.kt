@@ -52,7 +52,19 @@ class BuyerScoreInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BuyerScoreInfoDa
         )
     }
 
-    external override fun toJson(writer: JsonWriter, value: BuyerScoreInfoData?)
+    override fun toJson(writer: JsonWriter, value: BuyerScoreInfoData?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BuyerMID")
+        intAdapter.toJson(writer, value.BuyerMID)
+        writer.name("BuyerScore")
+        intAdapter.toJson(writer, value.BuyerScore)
+        writer.name("BuyerScoreDate")
+        stringAdapter.toJson(writer, value.BuyerScoreDate)
+        writer.endObject()
+    }
 
     external override fun toString(): String
 }

@@ -26,10 +26,10 @@ class CarouselBannerDataJsonAdapter(moshi: Moshi) : JsonAdapter<CarouselBannerDa
         // bit cleared in mask. Reordering one without the others binds values to the wrong fields.
         val options = JsonReader.Options.of("CBID", "FuncId", "BlockId", "Position", "Title", "ImagePath", "ImageFile", "ImageText", "LinkUrl", "Memo")
         this.options = options
-        val emptySet = emptySet()
-        val adapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet, "CBID")
+        val emptySet = emptySet<Annotation>()
+        val adapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet, "CBID")
         intAdapter = adapter
-        val adapter1 = moshi.adapter(String::class.java, emptySet, "Title")
+        val adapter1 = moshi.adapter<String>(String::class.java, emptySet, "Title")
         nullableStringAdapter = adapter1
     }
 
@@ -158,7 +158,7 @@ class CarouselBannerDataJsonAdapter(moshi: Moshi) : JsonAdapter<CarouselBannerDa
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                f.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                 .also { constructorRef = it }
         return localConstructor.newInstance(
@@ -172,6 +172,30 @@ class CarouselBannerDataJsonAdapter(moshi: Moshi) : JsonAdapter<CarouselBannerDa
     }
 
     override fun toJson(writer: JsonWriter, value: CarouselBannerData?) {
-        return
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("CBID")
+        intAdapter.toJson(writer, value.CBID)
+        writer.name("FuncId")
+        intAdapter.toJson(writer, value.FuncId)
+        writer.name("BlockId")
+        intAdapter.toJson(writer, value.BlockId)
+        writer.name("Position")
+        intAdapter.toJson(writer, value.Position)
+        writer.name("Title")
+        nullableStringAdapter.toJson(writer, value.Title)
+        writer.name("ImagePath")
+        nullableStringAdapter.toJson(writer, value.ImagePath)
+        writer.name("ImageFile")
+        nullableStringAdapter.toJson(writer, value.ImageFile)
+        writer.name("ImageText")
+        nullableStringAdapter.toJson(writer, value.ImageText)
+        writer.name("LinkUrl")
+        nullableStringAdapter.toJson(writer, value.LinkUrl)
+        writer.name("Memo")
+        nullableStringAdapter.toJson(writer, value.Memo)
+        writer.endObject()
     }
 }

@@ -32,20 +32,20 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
             "FuncName", "CarouselBannerData", "FeaturedGameData"
         )
         this.options = options
-        val emptySet = emptySet()
-        val adapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet, "LayoutId")
+        val emptySet = emptySet<Annotation>()
+        val adapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet, "LayoutId")
         intAdapter = adapter
-        val adapter1 = moshi.adapter(String::class.java, emptySet, "LayoutName")
+        val adapter1 = moshi.adapter<String>(String::class.java, emptySet, "LayoutName")
         stringAdapter = adapter1
         // Both lists are read as nullable, so an explicit null and an absent key both leave the
         // field null.
-        val adapter2 = moshi.adapter(
+        val adapter2 = moshi.adapter<ArrayList<CarouselBannerData>>(
             Types.newParameterizedType(ArrayList::class.java, 
                 CarouselBannerData::class.java
             ), emptySet(), "CarouselBannerData"
         )
         nullableArrayListOfCarouselBannerDataAdapter = adapter2
-        val adapter3 = moshi.adapter(
+        val adapter3 = moshi.adapter<ArrayList<FeaturedGameData>>(
             Types.newParameterizedType(ArrayList::class.java, 
                 FeaturedGameData::class.java
             ), emptySet(), "FeaturedGameData"
@@ -166,7 +166,7 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
                 ArrayList::class.java,
                 ArrayList::class.java,
                 Int::class.javaPrimitiveType,
-                f.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                 .also { constructorRef = it }
         return localConstructor.newInstance(
@@ -181,6 +181,26 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
     }
 
     override fun toJson(writer: JsonWriter, value: Data?) {
-        return
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("LayoutId")
+        intAdapter.toJson(writer, value.LayoutId)
+        writer.name("LayoutName")
+        stringAdapter.toJson(writer, value.LayoutName)
+        writer.name("FuncId")
+        intAdapter.toJson(writer, value.FuncId)
+        writer.name("BlockId")
+        intAdapter.toJson(writer, value.BlockId)
+        writer.name("SortNo")
+        intAdapter.toJson(writer, value.SortNo)
+        writer.name("FuncName")
+        stringAdapter.toJson(writer, value.FuncName)
+        writer.name("CarouselBannerData")
+        nullableArrayListOfCarouselBannerDataAdapter.toJson(writer, value.CarouselBannerData)
+        writer.name("FeaturedGameData")
+        nullableArrayListOfFeaturedGameDataAdapter.toJson(writer, value.FeaturedGameData)
+        writer.endObject()
     }
 }

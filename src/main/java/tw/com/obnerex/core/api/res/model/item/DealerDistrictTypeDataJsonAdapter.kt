@@ -15,9 +15,9 @@ class DealerDistrictTypeDataJsonAdapter(moshi: Moshi) :
      */
     private val options = Options.of("DistrictID", "DistrictName")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "DistrictID")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "DistrictID")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "DistrictName")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "DistrictName")
 
     override fun fromJson(reader: JsonReader): DealerDistrictTypeData {
         var districtId: Int? = null

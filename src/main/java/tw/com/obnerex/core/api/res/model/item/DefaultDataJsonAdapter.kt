@@ -19,10 +19,10 @@ class DefaultDataJsonAdapter(moshi: Moshi) : JsonAdapter<DefaultData>() {
     init {
         val options = JsonReader.Options.of("seq", "DonateCode", "DonateName")
         this.options = options
-        val emptySet = emptySet()
-        val adapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet, "seq")
+        val emptySet = emptySet<Annotation>()
+        val adapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet, "seq")
         intAdapter = adapter
-        val adapter1 = moshi.adapter(String::class.java, emptySet, "DonateCode")
+        val adapter1 = moshi.adapter<String>(String::class.java, emptySet, "DonateCode")
         stringAdapter = adapter1
     }
 
@@ -88,6 +88,16 @@ class DefaultDataJsonAdapter(moshi: Moshi) : JsonAdapter<DefaultData>() {
     }
 
     override fun toJson(writer: JsonWriter, value: DefaultData?) {
-        return
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("seq")
+        intAdapter.toJson(writer, value.seq)
+        writer.name("DonateCode")
+        stringAdapter.toJson(writer, value.DonateCode)
+        writer.name("DonateName")
+        stringAdapter.toJson(writer, value.DonateName)
+        writer.endObject()
     }
 }

@@ -21,13 +21,13 @@ class ExchangeCoinsRecordItemDataJsonAdapter(moshi: Moshi) :
     /**
      * This is a Long adapter, so an ExchangeCoinsID beyond Int range still decodes.
      */
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "ExchangeCoinsID")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "ExchangeCoinsID")
 
     /**
      * One String adapter serves PurchaseDate, PurchaseID and ExchangeType. The name passed is only
      * the first of them.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "PurchaseDate")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "PurchaseDate")
 
     override fun fromJson(reader: JsonReader): ExchangeCoinsRecordItemData {
         var exchangeCoinsID: Long? = null

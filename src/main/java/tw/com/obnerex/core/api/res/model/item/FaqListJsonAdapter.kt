@@ -13,9 +13,9 @@ class FaqListJsonAdapter(moshi: Moshi) : JsonAdapter<FaqList>() {
      */
     private val options = Options.of("FaqID", "FaqTitle")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "FaqID")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "FaqID")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "FaqTitle")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "FaqTitle")
 
     override fun fromJson(reader: JsonReader): FaqList {
         var faqID: Int? = null

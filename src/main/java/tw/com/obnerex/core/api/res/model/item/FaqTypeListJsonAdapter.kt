@@ -13,9 +13,9 @@ class FaqTypeListJsonAdapter(moshi: Moshi) : JsonAdapter<FaqTypeList>() {
      */
     private val options = Options.of("FaqTypeID", "FaqTypeName")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "FaqTypeID")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "FaqTypeID")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "FaqTypeName")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "FaqTypeName")
 
     override fun fromJson(reader: JsonReader): FaqTypeList {
         var faqTypeID: Int? = null

@@ -26,8 +26,8 @@ class FeaturedGameDataJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturedGameData>(
             "LinkUrl", "StartDate", "EndDate"
         )
         this.options = options
-        val emptySet = emptySet()
-        val adapter = moshi.adapter(String::class.java, emptySet, "Title")
+        val emptySet = emptySet<Annotation>()
+        val adapter = moshi.adapter<String>(String::class.java, emptySet, "Title")
         nullableStringAdapter = adapter
     }
 
@@ -122,7 +122,7 @@ class FeaturedGameDataJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturedGameData>(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                f.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                 .also { constructorRef = it }
         return localConstructor.newInstance(
@@ -136,6 +136,26 @@ class FeaturedGameDataJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturedGameData>(
     }
 
     override fun toJson(writer: JsonWriter, value: FeaturedGameData?) {
-        return
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Title")
+        nullableStringAdapter.toJson(writer, value.Title)
+        writer.name("ImagePath")
+        nullableStringAdapter.toJson(writer, value.ImagePath)
+        writer.name("ImageFile")
+        nullableStringAdapter.toJson(writer, value.ImageFile)
+        writer.name("Subject")
+        nullableStringAdapter.toJson(writer, value.Subject)
+        writer.name("Description")
+        nullableStringAdapter.toJson(writer, value.Description)
+        writer.name("LinkUrl")
+        nullableStringAdapter.toJson(writer, value.LinkUrl)
+        writer.name("StartDate")
+        nullableStringAdapter.toJson(writer, value.StartDate)
+        writer.name("EndDate")
+        nullableStringAdapter.toJson(writer, value.EndDate)
+        writer.endObject()
     }
 }

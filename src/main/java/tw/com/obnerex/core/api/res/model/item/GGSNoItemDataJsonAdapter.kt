@@ -14,12 +14,12 @@ class GGSNoItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<GGSNoItemData>() {
      */
     private val options = Options.of("SNoID", "SNo", "PW", "SNoCash", "SNoGetDate")
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "SNoID")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "SNoID")
 
     /**
      * This one String adapter is shared by SNo, PW, SNoCash and SNoGetDate.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "SNo")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "SNo")
 
     override fun fromJson(reader: JsonReader): GGSNoItemData {
         var sNoID: Long? = null

@@ -17,7 +17,7 @@ class GGSNoUseRecordItemDataJsonAdapter(moshi: Moshi) :
     /**
      * All four properties are strings, so this one adapter serves every key.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "SNo")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "SNo")
 
     override fun fromJson(reader: JsonReader): GGSNoUseRecordItemData {
         var sNo: String? = null

@@ -17,7 +17,7 @@ class GenerateSNoRecordContentItemDataJsonAdapter(moshi: Moshi) :
     /**
      * Both fields are strings, so one adapter covers both.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "SNo")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "SNo")
 
     override fun fromJson(reader: JsonReader): GenerateSNoRecordContentItemData {
         var sNo: String? = null

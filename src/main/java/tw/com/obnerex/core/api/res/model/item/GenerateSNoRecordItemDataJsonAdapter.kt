@@ -36,7 +36,19 @@ class GenerateSNoRecordItemDataJsonAdapter(
     )
 
     override fun toJson(writer: JsonWriter, value_: GenerateSNoRecordItemData?) {
-        TODO("Not yet implemented")
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RecordID")
+        longAdapter.toJson(writer, value_.RecordID)
+        writer.name("PurchaseDate")
+        stringAdapter.toJson(writer, value_.PurchaseDate)
+        writer.name("SNoCount")
+        stringAdapter.toJson(writer, value_.SNoCount)
+        writer.name("SNoTotalCash")
+        stringAdapter.toJson(writer, value_.SNoTotalCash)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): GenerateSNoRecordItemData {

@@ -35,7 +35,19 @@ class GetSNoDepositRecordItemDataJsonAdapter(
     )
 
     override fun toJson(writer: JsonWriter, value_: GetSNoDepositRecordItemData?) {
-        TODO("Not yet implemented")
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RecordID")
+        longAdapter.toJson(writer, value_.RecordID)
+        writer.name("PurchaseID")
+        stringAdapter.toJson(writer, value_.PurchaseID)
+        writer.name("PurchaseDate")
+        stringAdapter.toJson(writer, value_.PurchaseDate)
+        writer.name("SNoType")
+        stringAdapter.toJson(writer, value_.SNoType)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): GetSNoDepositRecordItemData {

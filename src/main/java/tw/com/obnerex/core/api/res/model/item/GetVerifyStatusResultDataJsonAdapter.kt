@@ -50,7 +50,31 @@ class GetVerifyStatusResultDataJsonAdapter(
     )
 
     override fun toJson(writer: JsonWriter, value_: GetVerifyStatusResultData?) {
-        TODO("Not yet implemented")
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("IsRegister")
+        booleanAdapter.toJson(writer, value_.IsRegister)
+        writer.name("IsAgreeTerms")
+        booleanAdapter.toJson(writer, value_.IsAgreeTerms)
+        writer.name("IsSetSecurityPwd")
+        booleanAdapter.toJson(writer, value_.IsSetSecurityPwd)
+        writer.name("IsSetGraphicPwd")
+        booleanAdapter.toJson(writer, value_.IsSetGraphicPwd)
+        writer.name("IsSetFingerPrintPwd")
+        booleanAdapter.toJson(writer, value_.IsSetFingerPrintPwd)
+        writer.name("IsSecurityPwdWrong")
+        booleanAdapter.toJson(writer, value_.IsSecurityPwdWrong)
+        writer.name("SecurityPwdErrorMsg")
+        stringAdapter.toJson(writer, value_.SecurityPwdErrorMsg)
+        writer.name("FingerPrintPwd")
+        stringAdapter.toJson(writer, value_.FingerPrintPwd)
+        writer.name("GraphicLockStatus")
+        booleanAdapter.toJson(writer, value_.GraphicLockStatus)
+        writer.name("IsGraphicPwdWrong")
+        booleanAdapter.toJson(writer, value_.IsGraphicPwdWrong)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): GetVerifyStatusResultData {

@@ -31,7 +31,21 @@ class GoldSNoItemDataJsonAdapter(
     )
 
     override fun toJson(writer: JsonWriter, value_: GoldSNoItemData?) {
-        TODO("Not yet implemented")
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SNoID")
+        longAdapter.toJson(writer, value_.SNoID)
+        writer.name("SNo")
+        stringAdapter.toJson(writer, value_.SNo)
+        writer.name("PW")
+        stringAdapter.toJson(writer, value_.PW)
+        writer.name("SNoCash")
+        stringAdapter.toJson(writer, value_.SNoCash)
+        writer.name("SNoGetDate")
+        stringAdapter.toJson(writer, value_.SNoGetDate)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): GoldSNoItemData {

@@ -27,7 +27,19 @@ class GoldSNoUseRecordItemDataJsonAdapter(
     )
 
     override fun toJson(writer: JsonWriter, value_: GoldSNoUseRecordItemData?) {
-        TODO("Not yet implemented")
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SNo")
+        stringAdapter.toJson(writer, value_.SNo)
+        writer.name("PW")
+        stringAdapter.toJson(writer, value_.PW)
+        writer.name("SNoCash")
+        stringAdapter.toJson(writer, value_.SNoCash)
+        writer.name("UseDate")
+        stringAdapter.toJson(writer, value_.UseDate)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): GoldSNoUseRecordItemData {

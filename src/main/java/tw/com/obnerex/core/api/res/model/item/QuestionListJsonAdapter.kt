@@ -35,7 +35,7 @@ class QuestionListJsonAdapter constructor(moshi: Moshi) : JsonAdapter <QuestionL
 		writer.name ("QuestionName")
 		stringAdapter.toJson (writer, value_.QuestionName)
 		writer.name ("QuestionAnswerList")
-		arrayOfQuestionAnswerListAdapter.toJson (writer, tw.com.obnerex.core.api.res.model.item.QuestionAnswerList)
+		arrayOfQuestionAnswerListAdapter.toJson (writer, value_.QuestionAnswerList)
 		writer.endObject ()
 	}
 	override fun fromJson(reader: JsonReader): QuestionList {

@@ -80,11 +80,11 @@ class SNoDepositRecordOrderDataJsonAdapter(moshi: Moshi) : JsonAdapter<SNoDeposi
     // Only keys that were read replace the defaults of a fresh instance, so an empty object yields
     // all defaults.
     return SNoDepositRecordOrderData().apply {
-      this.failCount = failCount ?: this.failCount
-      this.purchaseDate = purchaseDate ?: this.purchaseDate
-      this.purchaseID = purchaseID ?: this.purchaseID
-      this.sNoCount = sNoCount ?: this.sNoCount
-      this.successCount = successCount ?: this.successCount
+      this.FailCount = failCount ?: this.FailCount
+      this.PurchaseDate = purchaseDate ?: this.PurchaseDate
+      this.PurchaseID = purchaseID ?: this.PurchaseID
+      this.SNoCount = sNoCount ?: this.SNoCount
+      this.SuccessCount = successCount ?: this.SuccessCount
     }
   }
 
@@ -97,15 +97,15 @@ class SNoDepositRecordOrderDataJsonAdapter(moshi: Moshi) : JsonAdapter<SNoDeposi
     }
     writer.beginObject()
     writer.name("FailCount")
-    intAdapter.toJson(writer, value.failCount)
+    intAdapter.toJson(writer, value.FailCount)
     writer.name("PurchaseDate")
-    stringAdapter.toJson(writer, value.purchaseDate)
+    stringAdapter.toJson(writer, value.PurchaseDate)
     writer.name("PurchaseID")
-    stringAdapter.toJson(writer, value.purchaseID)
+    stringAdapter.toJson(writer, value.PurchaseID)
     writer.name("SNoCount")
-    intAdapter.toJson(writer, value.sNoCount)
+    intAdapter.toJson(writer, value.SNoCount)
     writer.name("SuccessCount")
-    intAdapter.toJson(writer, value.successCount)
+    intAdapter.toJson(writer, value.SuccessCount)
     writer.endObject()
   }
 }

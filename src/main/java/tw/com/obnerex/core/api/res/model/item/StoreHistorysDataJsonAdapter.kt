@@ -87,8 +87,8 @@ class StoreHistorysDataJsonAdapter(moshi: Moshi) : JsonAdapter<StoreHistorysData
         // An absent RtnCode or RtnMsg leaves whatever value the new instance already held. For
         // example, a body with only StoreHistorys and TotalCounts keeps both inherited values
         // untouched.
-        tresult.rtnCode = RtnCode ?: tresult.rtnCode
-        tresult.rtnMsg = RtnMsg ?: tresult.rtnMsg
+        tresult.RtnCode = RtnCode ?: tresult.RtnCode
+        tresult.RtnMsg = RtnMsg ?: tresult.RtnMsg
         return tresult
     }
 
@@ -100,13 +100,13 @@ class StoreHistorysDataJsonAdapter(moshi: Moshi) : JsonAdapter<StoreHistorysData
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("StoreHistorys")
-        arrayListOfStoreHistorysAdapter.toJson(writer, tw.com.obnerex.core.api.res.model.item.StoreHistorys)
+        arrayListOfStoreHistorysAdapter.toJson(writer, value_.StoreHistorys)
         writer.name("TotalCounts")
         intAdapter.toJson(writer, value_.TotalCounts)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value_.rtnCode)
+        intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value_.rtnMsg)
+        stringAdapter.toJson(writer, value_.RtnMsg)
         writer.endObject()
     }
 

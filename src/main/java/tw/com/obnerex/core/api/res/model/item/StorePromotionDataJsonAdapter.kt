@@ -45,7 +45,39 @@ class StorePromotionDataJsonAdapter(moshi: Moshi): JsonAdapter<StorePromotionDat
     private val byteAdapter: JsonAdapter<Byte> = moshi.adapter(Byte::class.javaPrimitiveType!!, emptySet(), "IsOpenMartPay")
 
     override fun toJson(writer: JsonWriter, value_: StorePromotionData?) {
-        TODO("Not yet implemented")
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ItemID")
+        longAdapter.toJson(writer, value_.ItemID)
+        writer.name("ServiceID")
+        longAdapter.toJson(writer, value_.ServiceID)
+        writer.name("ItemName")
+        nullableStringAdapter.toJson(writer, value_.ItemName)
+        writer.name("ItemFile1")
+        nullableStringAdapter.toJson(writer, value_.ItemFile1)
+        writer.name("ItemFolder")
+        nullableStringAdapter.toJson(writer, value_.ItemFolder)
+        writer.name("PayWay")
+        intAdapter.toJson(writer, value_.PayWay)
+        writer.name("GGCoin")
+        intAdapter.toJson(writer, value_.GGCoin)
+        writer.name("GoldCoin")
+        intAdapter.toJson(writer, value_.GoldCoin)
+        writer.name("BonusCoin")
+        intAdapter.toJson(writer, value_.BonusCoin)
+        writer.name("DiscountCoin")
+        intAdapter.toJson(writer, value_.DiscountCoin)
+        writer.name("Discount")
+        intAdapter.toJson(writer, value_.Discount)
+        writer.name("PurchaseCount")
+        intAdapter.toJson(writer, value_.PurchaseCount)
+        writer.name("ItemState")
+        intAdapter.toJson(writer, value_.ItemState)
+        writer.name("IsOpenMartPay")
+        byteAdapter.toJson(writer, value_.IsOpenMartPay)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): StorePromotionData {
