@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.dealer.PaymentStatusPresenter;
 import app.state.TimerState;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Passes every argument to the base unchanged and adds only NONE.
  */
-public abstract class AbstractBinding extends androidx.databinding.k_2 {
+public abstract class AbstractBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE = 0;
 
     public AbstractBinding(int i, View view, Object obj) {

@@ -2,10 +2,10 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Adds no views or state; all three arguments go straight to k_2.
+ * Adds no views or state; all three arguments go straight to ViewDataBinding.
  */
 public abstract class AbstractBinding2 extends k_2 {
 

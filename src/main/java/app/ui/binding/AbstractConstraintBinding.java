@@ -13,7 +13,7 @@ import app.paging.PagedListPresenter;
  * adapter and viewModel start null. setViewModel is the only setter declared here, and subclasses
  * supply its body.
  */
-public abstract class AbstractConstraintBinding extends androidx.databinding.k_2 {
+public abstract class AbstractConstraintBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_ID;
     public DetailViewModel adapter;
     public PagedListPresenter viewModel;

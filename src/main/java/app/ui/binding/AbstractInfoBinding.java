@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Has no model field and no DEFAULT_ID. It only exposes a container and four text views, all fixed
  * at construction, and passes 0 as the first superclass argument.
  */
-public abstract class AbstractInfoBinding extends androidx.databinding.k_2 {
+public abstract class AbstractInfoBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout container;
     public final AppCompatTextView textView1;
     public final AppCompatTextView textView2;

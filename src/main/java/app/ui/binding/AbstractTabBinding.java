@@ -12,7 +12,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Holds a tab strip, a toolbar and a pager, all fixed at construction. There is no model field,
  * and the first superclass argument is 0.
  */
-public abstract class AbstractTabBinding extends androidx.databinding.k_2 {
+public abstract class AbstractTabBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_ID;
     public final TabLayout tabLayout;
     public final ToolbarUtil toolbar;

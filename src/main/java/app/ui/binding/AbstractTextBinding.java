@@ -9,7 +9,7 @@ import validation.InputValidator;
 /**
  * model starts null and has no setter in this class. The four views are fixed at construction.
  */
-public abstract class AbstractTextBinding extends androidx.databinding.k_2 {
+public abstract class AbstractTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_ID;
     public InputValidator model;
     public final TextView textView1;

@@ -13,7 +13,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Holds the views shared by toolbar layouts. Subclasses such as EvleNoBinding2 read them out of
  * their bindings array and pass them in constructor order.
  */
-public abstract class AbstractToolbarBinding extends androidx.databinding.k_2 {
+public abstract class AbstractToolbarBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_ID;
     /**
      * This is not final and not set here, so it stays null until assigned. Subclass click handlers

@@ -48,7 +48,7 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
      * field returns false and sets nothing.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         switch (localFieldId) {
             case 0:
                 return onChangeBit1(fieldId);
@@ -61,7 +61,7 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
             case 4:
                 return onChangeBit16(fieldId);
             case 5:
-                androidx.databinding.g_2 field = (androidx.databinding.g_2) observable;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 32;
@@ -75,7 +75,7 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Take the bits and clear them under the lock. A change that arrives during the pass
@@ -129,10 +129,10 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
         // info view is left untouched below.
         if ((dirtyFlags & 447L) != 0) {
             if ((dirtyFlags & 385L) != 0) {
-                androidx.databinding.g_2 photoInfoField = state != null ? state.photoInfo : null;
+                androidx.databinding.ObservableField photoInfoField = state != null ? state.photoInfo : null;
                 // The local id passed here matches case 0 in g. Each field below uses its own id,
                 // 1 to 5.
-                k(0, photoInfoField);
+                updateRegistration(0, photoInfoField);
                 photoInfo = photoInfoField != null ? (String) photoInfoField.b : null;
                 // A null state, a null field or an empty string hides the label with GONE (8). Any
                 // other text shows it with VISIBLE (0).
@@ -144,29 +144,29 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
                 photoInfoVisibility = 0;
             }
             if ((dirtyFlags & 386L) != 0) {
-                androidx.databinding.g_2 tertiaryField = state != null ? state.tertiaryText : null;
-                k(1, tertiaryField);
+                androidx.databinding.ObservableField tertiaryField = state != null ? state.tertiaryText : null;
+                updateRegistration(1, tertiaryField);
                 tertiaryText = tertiaryField != null ? (String) tertiaryField.b : null;
             } else {
                 tertiaryText = null;
             }
             if ((dirtyFlags & 388L) != 0) {
-                androidx.databinding.g_2 secondaryField = state != null ? state.secondaryText : null;
-                k(2, secondaryField);
+                androidx.databinding.ObservableField secondaryField = state != null ? state.secondaryText : null;
+                updateRegistration(2, secondaryField);
                 secondaryText = secondaryField != null ? (String) secondaryField.b : null;
             } else {
                 secondaryText = null;
             }
             if ((dirtyFlags & 392L) != 0) {
-                androidx.databinding.g_2 primaryField = state != null ? state.primaryText : null;
-                k(3, primaryField);
+                androidx.databinding.ObservableField primaryField = state != null ? state.primaryText : null;
+                updateRegistration(3, primaryField);
                 primaryText = primaryField != null ? (String) primaryField.b : null;
             } else {
                 primaryText = null;
             }
             if ((dirtyFlags & 400L) != 0) {
-                androidx.databinding.g_2 returnLabelField = state != null ? state.returnLabel : null;
-                k(4, returnLabelField);
+                androidx.databinding.ObservableField returnLabelField = state != null ? state.returnLabel : null;
+                updateRegistration(4, returnLabelField);
                 returnLabel = returnLabelField != null ? (String) returnLabelField.b : null;
                 boolean hasReturnLabel = !TextUtils.isEmpty(returnLabel);
                 dirtyFlags |= hasReturnLabel ? 4096L : 2048L;
@@ -176,8 +176,8 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
                 returnLabelVisibility = 0;
             }
             if ((dirtyFlags & 416L) != 0) {
-                androidx.databinding.g_2 serviceLabelField = state != null ? state.serviceLabel : null;
-                k(5, serviceLabelField);
+                androidx.databinding.ObservableField serviceLabelField = state != null ? state.serviceLabel : null;
+                updateRegistration(5, serviceLabelField);
                 serviceLabel = serviceLabelField != null ? (String) serviceLabelField.b : null;
                 boolean hasServiceLabel = !TextUtils.isEmpty(serviceLabel);
                 dirtyFlags |= hasServiceLabel ? 1024L : 512L;
@@ -228,7 +228,7 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -236,7 +236,7 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
 
     public AccountFormBinding2(View view) {
         // 11 is the size of the bindings array: slots 0 to 10 are read below.
-        this(view, androidx.databinding.k_2.f(view, 11, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 11, VIEWS_WITH_IDS));
     }
 
     private AccountFormBinding2(View view, Object[] bindings) {
@@ -260,11 +260,11 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
         this.mPhotoInfo = (AppCompatTextView) bindings[6];
         this.mPhotoInfo.setTag(null);
         this.tertiaryInput.setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 256;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -341,7 +341,7 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

@@ -49,7 +49,7 @@ public final class AccountLockBinding extends AccountLockBaseBinding implements 
     }
 
     public AccountLockBinding(View root) {
-        this(root, androidx.databinding.k_2.f(root, 12, VIEW_ID_MAP));
+        this(root, androidx.databinding.ViewDataBinding.f(root, 12, VIEW_ID_MAP));
     }
 
     private AccountLockBinding(View root, Object[] objArr) {
@@ -63,13 +63,13 @@ public final class AccountLockBinding extends AccountLockBaseBinding implements 
 
         ((ConstraintLayout) objArr[0]).setTag(null);
 
-        j(root);
+        setRootTag(root);
 
         this.clickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -118,7 +118,7 @@ public final class AccountLockBinding extends AccountLockBaseBinding implements 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -131,14 +131,14 @@ public final class AccountLockBinding extends AccountLockBaseBinding implements 
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         // No observable fields are tracked, so data changes never mark this binding dirty.
         return false;
     }

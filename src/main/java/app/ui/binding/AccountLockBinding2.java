@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import tw.com.lanrifen.lib.ui.ClearEditText;
@@ -57,7 +57,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
                  View root) {
         // Eight slots, 0 to 7. viewIdIndex lists 4 to 7, and slots 1 to 3 feed codeInput,
         // accountStatus and saveButton.
-        this(root, k_2.f(root, 8, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(root, 8, viewIdIndex));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
@@ -77,7 +77,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
         this.accountStatus = (TextView) bindings[2];
         this.accountStatus.setTag(null);
 
-        j(root);
+        setRootTag(root);
         // The listener named One carries position 2 and goes on saveButton. Two carries position 1
         // and goes on codeInput.
         this.clickListenerOne = new PositionClickListener(this, 2);
@@ -85,7 +85,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
         synchronized (AccountLockBinding2.this) {
             mDirtyFlags = 0x10L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
             SendIssueReportPresenter sendIssueReportPresenter2 = this.presenter;
             if (sendIssueReportPresenter2 != null) {
                 // Account-lock issues only make the banner icon clickable instead of reloading.
-                if (StringUtils.contains((String) ((g_2) sendIssueReportPresenter2.model.accountField).b, "\u5e33\u865f\u9396\u5b9a\u76f8\u95dc", false)) {
+                if (StringUtils.contains((String) ((ObservableField) sendIssueReportPresenter2.model.accountField).b, "\u5e33\u865f\u9396\u5b9a\u76f8\u95dc", false)) {
                     // The cast below requires the fragment's binding to be a BannerPagerBinding.
                     BindingHolder bindingHolder = sendIssueReportPresenter2.fragment.binding;
                     KotlinIntrinsics.checkNotNull(bindingHolder);
@@ -137,7 +137,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock, and the views are updated outside it. A
@@ -153,14 +153,14 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
         // 0x15, so only the password text is read again.
         if ((0x17L & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
-                g_2 emailState;
+                ObservableField emailState;
                 if (accountViewModel != null) {
-                    emailState = (g_2) accountViewModel.emailState;
+                    emailState = (ObservableField) accountViewModel.emailState;
                 } else {
                     emailState = null;
                 }
                 // Local id 0 is the id that g() routes to onAccountChanged.
-                k(0, emailState);
+                updateRegistration(0, emailState);
                 if (emailState != null) {
                     emailText = (String) emailState.b;
                 } else {
@@ -170,14 +170,14 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
                 emailText = null;
             }
             if ((dirtyFlags & 0x16L) != 0) {
-                g_2 passwordState;
+                ObservableField passwordState;
                 if (accountViewModel != null) {
-                    passwordState = (g_2) accountViewModel.passwordState;
+                    passwordState = (ObservableField) accountViewModel.passwordState;
                 } else {
                     passwordState = null;
                 }
                 // Local id 1 matches the branch in g() that sets 0x2.
-                k(1, passwordState);
+                updateRegistration(1, passwordState);
                 if (passwordState != null) {
                     passwordText = (String) passwordState.b;
                 } else {
@@ -208,7 +208,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -218,7 +218,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         // Local id 0 goes to onAccountChanged. Local id 1 with fieldId 0 sets 0x2. Any other
         // combination reports no change.
         if (localFieldId != 0) {
@@ -243,9 +243,9 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
         synchronized(this) {
             this.mDirtyFlags |= 0x8L;
         }
-        b(6);
+        notifyPropertyChanged(6);
 
-        h();
+        requestRebind();
     }
 
     /**

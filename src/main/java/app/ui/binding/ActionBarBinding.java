@@ -15,7 +15,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Header, footer and button views for a screen. Subclasses supply bind for the serial number
  * model.
  */
-public abstract class ActionBarBinding extends androidx.databinding.k_2 {
+public abstract class ActionBarBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final AppCompatButton backButton;

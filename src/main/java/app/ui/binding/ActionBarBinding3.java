@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -33,7 +33,7 @@ public final class ActionBarBinding3 extends ActionBarBinding2 {
     }
 
     public ActionBarBinding3(View root) {
-        this(root, k_2.f(root, 8, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
     }
 
     private ActionBarBinding3(View root, Object[] bindings) {
@@ -47,23 +47,23 @@ public final class ActionBarBinding3 extends ActionBarBinding2 {
                 (ToolbarUtil) bindings[1]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         // Bit 0x1 keeps d() true until the first c() clears it.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
         }
@@ -74,7 +74,7 @@ public final class ActionBarBinding3 extends ActionBarBinding2 {
      * Always returns false, since nothing observable is bound.
      */
     @Override
-    public final boolean g(int localFieldId, int localIndex, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int localIndex, Observable object) {
         return false;
     }
 }

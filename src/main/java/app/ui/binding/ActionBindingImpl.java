@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import app.core.AppContext;
 import app.core.api.ApiProcess;
@@ -43,7 +43,7 @@ public final class ActionBindingImpl extends AbstractActionBinding implements Po
     }
 
     public ActionBindingImpl(final View view) {
-        this(view, k_2.f(view, 8, ActionBindingImpl.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, ActionBindingImpl.sViewsWithIds));
     }
 
     private ActionBindingImpl(final View view, final Object[] bindings) {
@@ -56,7 +56,7 @@ public final class ActionBindingImpl extends AbstractActionBinding implements Po
         super.buttonConfirm.setTag((Object)null);
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         super.textTitle.setTag((Object)null);
-        this.j(view);
+        this.setRootTag(view);
         // c puts id 2 on cancel and id 1 on confirm, so onPositionClicked treats 2 as cancel and 1
         // as confirm.
         this.mCallback2 = new PositionClickListener((PositionCallback)this, 2);
@@ -64,7 +64,7 @@ public final class ActionBindingImpl extends AbstractActionBinding implements Po
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class ActionBindingImpl extends AbstractActionBinding implements Po
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -217,14 +217,14 @@ public final class ActionBindingImpl extends AbstractActionBinding implements Po
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final a_2 observable) {
+    public final boolean onFieldChange(final int n, final int n2, final Observable observable) {
         return false;
     }
 
@@ -234,7 +234,7 @@ public final class ActionBindingImpl extends AbstractActionBinding implements Po
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.b(6);
-        this.h();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 }

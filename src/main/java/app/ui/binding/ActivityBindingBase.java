@@ -2,10 +2,10 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Pass-through base whose only addition to k_2 is DEFAULT_FLAG, fixed at 0.
+ * Pass-through base whose only addition to ViewDataBinding is DEFAULT_FLAG, fixed at 0.
  */
 public abstract class ActivityBindingBase extends k_2 {
 

@@ -15,7 +15,7 @@ import app.records.SerialNumberPresenter2;
  * Abstract holder for the serial-number screen's views. viewModel and presenter stay null until
  * assigned.
  */
-public abstract class ActivityLayoutBinding extends androidx.databinding.k_2 {
+public abstract class ActivityLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton submitButton;
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout bodyLayout;

@@ -63,7 +63,7 @@ public final class ActivityLayoutBinding2 extends ActivityLayoutBinding {
    }
 
    public ActivityLayoutBinding2(View root) {
-      this(root, androidx.databinding.k_2.f(root, 37, viewIdMap));
+      this(root, androidx.databinding.ViewDataBinding.f(root, 37, viewIdMap));
    }
 
    // The views are mapped once and shared with the super constructor.
@@ -109,16 +109,16 @@ public final class ActivityLayoutBinding2 extends ActivityLayoutBinding {
       // before h() runs.
       this.dirtyFlags = -1L;
       rootLayout.setTag((Object)null);
-      this.j(root);
+      this.setRootTag(root);
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       // Clears every pending flag; this binding has no variables to apply.
       synchronized(this) {
          this.dirtyFlags = 0L;
@@ -126,7 +126,7 @@ public final class ActivityLayoutBinding2 extends ActivityLayoutBinding {
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       // Reads under the same lock as the writes, so a flag set on another thread is seen.
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
@@ -138,7 +138,7 @@ public final class ActivityLayoutBinding2 extends ActivityLayoutBinding {
    }
 
    @Override
-   public final boolean g(int fieldId, int value, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int fieldId, int value, androidx.databinding.Observable observable) {
       return false;
    }
 }

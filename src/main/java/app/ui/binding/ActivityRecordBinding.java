@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import listeners.ClickCallback;
 import listeners.ListenerCallback;
@@ -44,7 +44,7 @@ public final class ActivityRecordBinding extends ButtonBarBinding2 implements Cl
 
     public ActivityRecordBinding(View view) {
         // 13 is one more than the highest slot read below (12).
-        Object[] bindings = androidx.databinding.k_2.f(view, 13, VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.f(view, 13, VIEW_IDS);
         AppCompatButton leftButton = (AppCompatButton) bindings[1];
         AppCompatButton extraButton = (AppCompatButton) bindings[12];
         AppCompatButton rightButton = (AppCompatButton) bindings[2];
@@ -62,7 +62,7 @@ public final class ActivityRecordBinding extends ButtonBarBinding2 implements Cl
         this.rightButton.setTag(null);
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         root.setTag(null);
-        j(view);
+        setRootTag(view);
         // Ids 1 and 2 match the positions handled in onPositionClicked. c() gives id 1 to
         // leftButton and id 2 to rightButton.
         this.recyclerClickListener = new ListenerCallback(this, 2);
@@ -72,7 +72,7 @@ public final class ActivityRecordBinding extends ButtonBarBinding2 implements Cl
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ActivityRecordBinding extends ButtonBarBinding2 implements Cl
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Reading and clearing under the lock keeps bits set by another thread after this
@@ -116,14 +116,14 @@ public final class ActivityRecordBinding extends ButtonBarBinding2 implements Cl
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         // There are no observed fields, so a change notification here always returns false and
         // marks nothing dirty.
         return false;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dealer.AddressFieldWatcher;
@@ -56,7 +56,7 @@ public final class AddressFormBinding extends SearchFormBinding2 {
     }
 
     public AddressFormBinding(@NonNull final View root) {
-        this(root, k_2.f(root, 14, AddressFormBinding.viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(root, 14, AddressFormBinding.viewIdToIndex));
     }
 
     private AddressFormBinding(final View root, final Object[] mapBindings) {
@@ -80,17 +80,17 @@ public final class AddressFormBinding extends SearchFormBinding2 {
         this.addressLabel = (AppCompatTextView)mapBindings[8];
         this.addressLabel.setTag((Object)null);
         this.addressInput.setTag((Object)null);
-        this.j(root);
+        this.setRootTag(root);
         synchronized (this) {
             // 0x400 is in every mask that c() checks, so the first pass writes all views and
             // attaches all watchers.
             this.dirtyFlags = 0x400L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -154,14 +154,14 @@ public final class AddressFormBinding extends SearchFormBinding2 {
             // text is non-empty.
             nameErrorVisibility = 8;
             if (phoneErrorDirty != 0x0L) {
-                androidx.databinding.g_2 phoneErrorField;
+                androidx.databinding.ObservableField phoneErrorField;
                 if (presenter != null) {
-                    phoneErrorField = (androidx.databinding.g_2)presenter.phoneError;
+                    phoneErrorField = (androidx.databinding.ObservableField)presenter.phoneError;
                 }
                 else {
                     phoneErrorField = null;
                 }
-                this.k(0, phoneErrorField);
+                this.updateRegistration(0, phoneErrorField);
                 if (phoneErrorField != null) {
                     phoneError = (String)phoneErrorField.b;
                 }
@@ -182,14 +182,14 @@ public final class AddressFormBinding extends SearchFormBinding2 {
                 phoneError = null;
             }
             if ((dirtyFlags & 0x602L) != 0x0L) {
-                androidx.databinding.g_2 addressField;
+                androidx.databinding.ObservableField addressField;
                 if (presenter != null) {
-                    addressField = (androidx.databinding.g_2)presenter.address;
+                    addressField = (androidx.databinding.ObservableField)presenter.address;
                 }
                 else {
                     addressField = null;
                 }
-                this.k(1, addressField);
+                this.updateRegistration(1, addressField);
                 if (addressField != null) {
                     address = (String)addressField.b;
                 }
@@ -201,14 +201,14 @@ public final class AddressFormBinding extends SearchFormBinding2 {
                 address = null;
             }
             if ((dirtyFlags & 0x604L) != 0x0L) {
-                androidx.databinding.g_2 emailField;
+                androidx.databinding.ObservableField emailField;
                 if (presenter != null) {
-                    emailField = (androidx.databinding.g_2)presenter.email;
+                    emailField = (androidx.databinding.ObservableField)presenter.email;
                 }
                 else {
                     emailField = null;
                 }
-                this.k(2, emailField);
+                this.updateRegistration(2, emailField);
                 if (emailField != null) {
                     email = (String)emailField.b;
                 }
@@ -220,14 +220,14 @@ public final class AddressFormBinding extends SearchFormBinding2 {
                 email = null;
             }
             if ((dirtyFlags & 0x608L) != 0x0L) {
-                androidx.databinding.g_2 nameField;
+                androidx.databinding.ObservableField nameField;
                 if (presenter != null) {
-                    nameField = (androidx.databinding.g_2)presenter.name;
+                    nameField = (androidx.databinding.ObservableField)presenter.name;
                 }
                 else {
                     nameField = null;
                 }
-                this.k(3, nameField);
+                this.updateRegistration(3, nameField);
                 if (nameField != null) {
                     name = (String)nameField.b;
                 }
@@ -240,14 +240,14 @@ public final class AddressFormBinding extends SearchFormBinding2 {
             }
             final long emailErrorDirty = dirtyFlags & 0x610L;
             if (emailErrorDirty != 0x0L) {
-                androidx.databinding.g_2 emailErrorField;
+                androidx.databinding.ObservableField emailErrorField;
                 if (presenter != null) {
-                    emailErrorField = (androidx.databinding.g_2)presenter.emailError;
+                    emailErrorField = (androidx.databinding.ObservableField)presenter.emailError;
                 }
                 else {
                     emailErrorField = null;
                 }
-                this.k(4, emailErrorField);
+                this.updateRegistration(4, emailErrorField);
                 if (emailErrorField != null) {
                     emailError = (String)emailErrorField.b;
                 }
@@ -271,14 +271,14 @@ public final class AddressFormBinding extends SearchFormBinding2 {
             }
             final long addressErrorDirty = dirtyFlags & 0x620L;
             if (addressErrorDirty != 0x0L) {
-                androidx.databinding.g_2 addressErrorField;
+                androidx.databinding.ObservableField addressErrorField;
                 if (presenter != null) {
-                    addressErrorField = (androidx.databinding.g_2)presenter.addressError;
+                    addressErrorField = (androidx.databinding.ObservableField)presenter.addressError;
                 }
                 else {
                     addressErrorField = null;
                 }
-                this.k(5, addressErrorField);
+                this.updateRegistration(5, addressErrorField);
                 if (addressErrorField != null) {
                     addressError = (String)addressErrorField.b;
                 }
@@ -302,14 +302,14 @@ public final class AddressFormBinding extends SearchFormBinding2 {
             }
             final long nameErrorDirty = dirtyFlags & 0x640L;
             if (nameErrorDirty != 0x0L) {
-                androidx.databinding.g_2 nameErrorField;
+                androidx.databinding.ObservableField nameErrorField;
                 if (presenter != null) {
-                    nameErrorField = (androidx.databinding.g_2)presenter.nameError;
+                    nameErrorField = (androidx.databinding.ObservableField)presenter.nameError;
                 }
                 else {
                     nameErrorField = null;
                 }
-                this.k(6, nameErrorField);
+                this.updateRegistration(6, nameErrorField);
                 if (nameErrorField != null) {
                     nameError = (String)nameErrorField.b;
                 }
@@ -329,14 +329,14 @@ public final class AddressFormBinding extends SearchFormBinding2 {
                 nameErrorVisibility = 0;
             }
             if ((dirtyFlags & 0x680L) != 0x0L) {
-                androidx.databinding.g_2 phoneField;
+                androidx.databinding.ObservableField phoneField;
                 if (presenter != null) {
-                    phoneField = (androidx.databinding.g_2)presenter.phone;
+                    phoneField = (androidx.databinding.ObservableField)presenter.phone;
                 }
                 else {
                     phoneField = null;
                 }
-                this.k(7, phoneField);
+                this.updateRegistration(7, phoneField);
                 if (phoneField != null) {
                     phone = (String)phoneField.b;
                 }
@@ -403,14 +403,14 @@ public final class AddressFormBinding extends SearchFormBinding2 {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 obj) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable obj) {
         switch (n) {
             default: {
                 return false;
@@ -455,8 +455,8 @@ public final class AddressFormBinding extends SearchFormBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.b(6);
-        this.h();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     /**

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseBinding extends k_2 {
 
 	/**
-	 * Passes all three arguments to k_2 unchanged.
+	 * Passes all three arguments to ViewDataBinding unchanged.
 	 */
 	public BaseBinding(int i2, View root, Object obj) {
 		super(i2, root, obj);

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseBinding2 extends k_2 {
     public static final int DEFAULT_INDEX = 0;

@@ -2,10 +2,10 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Thin base that forwards its three arguments unchanged to k_2.
+ * Thin base that forwards its three arguments unchanged to ViewDataBinding.
  */
 public abstract class BaseBinding5 extends k_2 {
 

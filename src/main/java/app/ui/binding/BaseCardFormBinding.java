@@ -14,7 +14,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Base for a form with two edit texts, twelve image views, a button row and a toolbar. The view
  * references are final, while validator and viewModel are mutable and start null.
  */
-public abstract class BaseCardFormBinding extends androidx.databinding.k_2 {
+public abstract class BaseCardFormBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID = 0;
     public final EditText editText1;
     public final EditText editText2;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.handlers.MultiTypeHolder;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
-public abstract class BaseFormBinding extends androidx.databinding.k_2 {
+public abstract class BaseFormBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final AppCompatButton button;
     public final ToolbarUtil toolbar;

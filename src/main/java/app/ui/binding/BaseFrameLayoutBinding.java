@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class BaseFrameLayoutBinding extends BaseLayoutBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -18,7 +18,7 @@ public final class BaseFrameLayoutBinding extends BaseLayoutBinding {
     }
 
     public BaseFrameLayoutBinding(View view) {
-        this(view, k_2.f(view, 2, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 2, VIEW_IDS));
     }
 
     private BaseFrameLayoutBinding(View view, Object[] objArr) {
@@ -26,23 +26,23 @@ public final class BaseFrameLayoutBinding extends BaseLayoutBinding {
         super(0, view, null);
         this.dirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 1 marks one pending pass, which c() just clears.
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -52,7 +52,7 @@ public final class BaseFrameLayoutBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final boolean g(int i, int i2, a_2 observable) {
+    public final boolean onFieldChange(int i, int i2, Observable observable) {
         return false;
     }
 }

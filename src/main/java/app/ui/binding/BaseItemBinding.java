@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Passes all three arguments to the superclass unchanged and adds nothing.
  */
-public abstract class BaseItemBinding extends androidx.databinding.k_2 {
+public abstract class BaseItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sIncludes = 0;
 

@@ -13,7 +13,7 @@ import app.score.ScoreItemModel;
  * Holds the views of a list layout. Every view reference is final and fixed at construction. The
  * listener is the only mutable field and stays null until assigned.
  */
-public abstract class BaseListBinding extends androidx.databinding.k_2 {
+public abstract class BaseListBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView imageView;
     public ScoreItemModel listener;
     public final ConstraintLayout layoutItem1;

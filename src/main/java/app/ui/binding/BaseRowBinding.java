@@ -2,10 +2,10 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Passes its arguments to k_2 unchanged; subclasses add the views.
+ * Passes its arguments to ViewDataBinding unchanged; subclasses add the views.
  */
 public abstract class BaseRowBinding extends k_2 {
     public static final int NO_ID = 0;

@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the single text view and always passes 0 and null to k_2.
+ * Holds the single text view and always passes 0 and null to ViewDataBinding.
  */
 public abstract class BaseScrollBinding extends k_2 {
 

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.H_2;
 import androidx.fragment.app.l_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,7 +100,7 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
     }
 
     public BonusDetailBinding(final View root) {
-        this(root, k_2.f(root, 35, BonusDetailBinding.viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(root, 35, BonusDetailBinding.viewIndexMap));
     }
 
     private BonusDetailBinding(final View root, final Object[] array) {
@@ -126,7 +126,7 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
         this.nameTitleText.setTag((Object)null);
         this.bonusListLink.setTag((Object)null);
         this.nameHintText.setTag((Object)null);
-        this.j(root);
+        this.setRootTag(root);
         // Each id given here must match a case in handleClick: 1 bonus list, 2 agree toggle, 3 web
         // page, 4 save.
         this.openWebListener = new PositionClickListener(this, 3);
@@ -138,7 +138,7 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     /**
@@ -270,7 +270,7 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
      * lost.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         int visibility = 0;
         long dirtyFlags;
         synchronized (this) {
@@ -305,14 +305,14 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
         String title;
         String hint;
         if (nameDirty != 0L) {
-            g_2 field;
+            ObservableField field;
             if (searchViewModel != null) {
                 field = searchViewModel.nameField;
             }
             else {
                 field = null;
             }
-            this.k(0, field);
+            this.updateRegistration(0, field);
             String name;
             if (field != null) {
                 name = (String)field.b;
@@ -357,19 +357,19 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final a_2 observable) {
+    public final boolean onFieldChange(final int n, final int n2, final Observable observable) {
         boolean changed = false;
         if (n != 0) {
             return false;
         }
-        final g_2 field = (g_2)observable;
+        final ObservableField field = (ObservableField)observable;
         if (n2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -385,7 +385,7 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.b(6);
-        this.h();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 }

@@ -103,7 +103,7 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
     }
 
     public BonusPointBinding(View view) {
-        this(view, androidx.databinding.k_2.f(view, 40, VIEW_ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 40, VIEW_ID_MAP));
     }
 
     private BonusPointBinding(View view, Object[] objArr) {
@@ -122,7 +122,7 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
         this.bonusListText.setTag(null);
         this.coinsTitleText.setTag(null);
         this.nameText.setTag(null);
-        j(view);
+        setRootTag(view);
         // The second argument is the id that onPositionClicked switches on, so these must stay in
         // step with its cases.
         this.toggleXListener = new PositionClickListener(this, 4);
@@ -136,7 +136,7 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
             // listeners and binds every field.
             this.dirtyFlags = 16L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -236,7 +236,7 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
      * set. Bits raised during the pass wait for the next one.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         long j2;
 
@@ -266,9 +266,9 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
         if ((j2 & 27) != 0) {
             long amountDirty = j2 & 25;
             if (amountDirty != 0) {
-                androidx.databinding.g_2 amountField = model != null ? model.amountState : null;
+                androidx.databinding.ObservableField amountField = model != null ? model.amountState : null;
                 // Registers amountState as observed field 0, which g() maps back to bit 1.
-                k(0, amountField);
+                updateRegistration(0, amountField);
                 String amount = amountField != null ? (String) amountField.b : null;
                 // The title is formatted even when amount is null.
                 string = this.coinsTitleText.getResources().getString(2131820826, amount);
@@ -285,9 +285,9 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
                 string = null;
             }
             if ((j2 & 26) != 0) {
-                androidx.databinding.g_2 nameField = model != null ? model.nameState : null;
+                androidx.databinding.ObservableField nameField = model != null ? model.nameState : null;
                 // nameState is observed field 1, which g() maps to bit 2.
-                k(1, nameField);
+                updateRegistration(1, nameField);
                 str2 = nameField != null ? (String) nameField.b : null;
             } else {
                 str2 = null;
@@ -322,7 +322,7 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
      * True while any bit is still pending.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -333,7 +333,7 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
      * for fieldId 0. Returns whether anything was marked.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         if (localFieldId == 0) {
             return onAmountStateChange(fieldId);
         } else if (localFieldId != 1) {
@@ -356,8 +356,8 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     public final boolean onAmountStateChange(int fieldId) {

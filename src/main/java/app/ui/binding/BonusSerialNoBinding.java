@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import app.adapter.BindingAdapters;
 import app.account.PageLoader;
@@ -67,7 +67,7 @@ public final class BonusSerialNoBinding extends FormBinding7 implements Position
     }
 
     public BonusSerialNoBinding(View view) {
-        this(view, ViewDataBinding.f(view, 21, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 21, VIEW_IDS));
     }
 
     // The views are mapped once and handed on to the superclass constructor.
@@ -276,7 +276,7 @@ public final class BonusSerialNoBinding extends FormBinding7 implements Position
      * for slot 1.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         switch (localFieldId) {
             case 0:
                 ObservableField serialNoField = (ObservableField) observable;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import adapters.BindingAdapters;
 
-public final class BoundActionListener implements androidx.databinding.e_2 {
+public final class BoundActionListener implements androidx.databinding.InverseBindingListener {
     public final int type;
     public final CardFormBinding owner;
 
@@ -12,7 +12,7 @@ public final class BoundActionListener implements androidx.databinding.e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         FormBaseBinding binding;
         switch (this.type) {
             case 0:

@@ -29,7 +29,7 @@ public final class ButtonBarBinding extends BaseFormBinding implements PositionC
     }
 
     public ButtonBarBinding(View view) {
-        this(view, ViewDataBinding.f(view, 6, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 6, VIEWS_WITH_IDS));
     }
 
     private ButtonBarBinding(View view, Object[] objArr) {
@@ -67,7 +67,7 @@ public final class ButtonBarBinding extends BaseFormBinding implements PositionC
     }
 
     @Override
-    public final boolean g(int index, int fieldId, androidx.databinding.a_2 target) {
+    public final boolean onFieldChange(int index, int fieldId, androidx.databinding.Observable target) {
         // No observed values, so nothing is marked dirty from outside.
         return false;
     }

@@ -10,7 +10,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Holds two buttons and a toolbar; presenter is a plain field.
  */
-public abstract class ButtonBarBinding2 extends androidx.databinding.k_2 {
+public abstract class ButtonBarBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAG;
     public TransferConfig presenter;

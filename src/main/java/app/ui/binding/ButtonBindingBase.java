@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.core.KeyboardPresenter;
 

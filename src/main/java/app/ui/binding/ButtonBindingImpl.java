@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.core.KeyboardPresenter;
 import app.listener.ClickCallback;
@@ -42,7 +42,7 @@ public final class ButtonBindingImpl extends ButtonBindingBase implements ClickC
 
     public ButtonBindingImpl(final View view) {
         // 6 is root slot 0, actionButton slot 1 and mapped slots 2 to 5.
-        final Object[] f = k_2.f(view, 6, ButtonBindingImpl.viewIds);
+        final Object[] f = ViewDataBinding.mapBindings(view, 6, ButtonBindingImpl.viewIds);
         final AppCompatButton appCompatButton = (AppCompatButton) f[1];
         final AppCompatImageView appCompatImageView = (AppCompatImageView) f[3];
         final AppCompatImageView appCompatImageView2 = (AppCompatImageView) f[2];
@@ -52,13 +52,13 @@ public final class ButtonBindingImpl extends ButtonBindingBase implements ClickC
         // Both actionButton and the root get their tags cleared.
         this.actionButton.setTag((Object) null);
         ((RelativeLayout) f[0]).setTag((Object) null);
-        this.j(view);
+        this.setRootTag(view);
         // Must be assigned before c() can run, because c() hands it to setOnClickListener.
         this.clickListener = new ListenerCallback(this, 1);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     /**
@@ -91,7 +91,7 @@ public final class ButtonBindingImpl extends ButtonBindingBase implements ClickC
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // The flags are read and reset under the lock, and views are touched outside it. A flag
         // set during the view work survives for the next pass.
@@ -107,14 +107,14 @@ public final class ButtonBindingImpl extends ButtonBindingBase implements ClickC
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable o) {
         // No observed fields exist, so no change is handled.
         return false;
     }

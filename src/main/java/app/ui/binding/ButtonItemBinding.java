@@ -29,21 +29,21 @@ public final class ButtonItemBinding extends ButtonBinding implements PositionCa
     public long dirtyFlags = -1L;
 
     public ButtonItemBinding(View view) {
-        this(view, androidx.databinding.k_2.f(view, 6, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 6, sViewsWithIds));
     }
 
     private ButtonItemBinding(View view, Object[] bindings) {
         super(view, (AppCompatButton) bindings[1]);
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         // Assigned before bit 2 is set. c installs it only when bit 2 is dirty, and only
         // construction sets that bit, so the listener is attached once.
         this.clickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ButtonItemBinding extends ButtonBinding implements PositionCa
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,7 +67,7 @@ public final class ButtonItemBinding extends ButtonBinding implements PositionCa
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -77,7 +77,7 @@ public final class ButtonItemBinding extends ButtonBinding implements PositionCa
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 }

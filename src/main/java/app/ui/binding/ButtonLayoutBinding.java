@@ -22,38 +22,38 @@ public final class ButtonLayoutBinding extends SimpleBindingBase {
     }
 
     public ButtonLayoutBinding(View view) {
-        this(view, androidx.databinding.k_2.f(view, 2, VIEW_ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 2, VIEW_ID_MAP));
     }
 
     private ButtonLayoutBinding(View view, Object[] objArr) {
         super(0, view, null);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // The initial bit here is 64. c() clears it without testing it, so any non-zero value
             // would trigger the same single pass.
             this.dirtyFlags = 64L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 }

@@ -36,7 +36,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
    public long dirtyFlags = -1L;
 
    public ButtonListBinding(View view) {
-      this(view, androidx.databinding.k_2.f(view, 6, viewIdMap));
+      this(view, androidx.databinding.ViewDataBinding.f(view, 6, viewIdMap));
    }
 
    // the bound views are looked up once and shared with the superclass
@@ -51,7 +51,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
       this.itemButtonC.setTag(null);
       this.itemButtonD = (ListItemButton) bindings[4];
       this.itemButtonD.setTag(null);
-      j(view);
+      setRootTag(view);
       // Callback ids do not follow the field letters. As wired in c(), button A gets id 1 through
       // clickListenerD, and button D gets id 4 through clickListenerA.
       this.clickListenerA = new ListenerCallback(this, 4);
@@ -63,7 +63,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
          this.dirtyFlags = 4L;
       }
 
-      h();
+      requestRebind();
    }
 
    // each button opens a web page of its own type; the guard ignores taps while it is set
@@ -171,7 +171,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirty;
       // Flags are taken and cleared in one locked step, so a flag raised during the pass survives
       // it.
@@ -190,7 +190,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -201,7 +201,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       // No observable fields are bound here, so no change is ever accepted.
       return false;
    }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import app.card.TransactionRecordLauncher;
 import app.listener.PositionCallback;
@@ -29,7 +29,7 @@ public final class ButtonPanelLayoutBinding extends ButtonPanelBinding implement
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        // Slot indexes run 5 to 13, below the count 14 passed to k_2.f.
+        // Slot indexes run 5 to 13, below the count 14 passed to ViewDataBinding.f.
         sparseIntArray.put(2131297225, 5);
         VIEW_IDS.put(2131296739, 6);
         VIEW_IDS.put(2131296766, 7);
@@ -42,7 +42,7 @@ public final class ButtonPanelLayoutBinding extends ButtonPanelBinding implement
     }
 
     public ButtonPanelLayoutBinding(View view) {
-        this(view, k_2.f(view, 14, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 14, VIEW_IDS));
     }
 
     private ButtonPanelLayoutBinding(View view, Object[] objArr) {
@@ -57,7 +57,7 @@ public final class ButtonPanelLayoutBinding extends ButtonPanelBinding implement
         ((AppCompatButton) objArr[4]).setTag(null);
         ((AppCompatButton) objArr[3]).setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         // Callback positions differ from the button numbers: c() gives button1 position 2, button2
         // position 1, button3 position 4 and button4 position 3.
         this.clickCallback1 = new PositionClickListener(this, 2);
@@ -67,11 +67,11 @@ public final class ButtonPanelLayoutBinding extends ButtonPanelBinding implement
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -88,7 +88,7 @@ public final class ButtonPanelLayoutBinding extends ButtonPanelBinding implement
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -98,7 +98,7 @@ public final class ButtonPanelLayoutBinding extends ButtonPanelBinding implement
     }
 
     @Override
-    public final boolean g(int i, int i2, a_2 observable) {
+    public final boolean onFieldChange(int i, int i2, Observable observable) {
         return false;
     }
 

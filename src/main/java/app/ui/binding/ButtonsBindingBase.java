@@ -14,7 +14,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Holds eight views handed in by the subclass, each assigned once in the constructor and never
  * replaced. viewModel starts null, and nothing in this class sets it.
  */
-public abstract class ButtonsBindingBase extends androidx.databinding.k_2 {
+public abstract class ButtonsBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public TransactionRecordPresenter viewModel;
     public final AppCompatButton firstButton;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds five card views, stored as given without checks. The fields are final, so a null argument
  * stays null.
  */
-public abstract class CardBaseBinding extends androidx.databinding.k_2 {
+public abstract class CardBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final AppCompatTextView cardAmount;

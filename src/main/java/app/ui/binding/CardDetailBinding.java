@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
 import app.form.FormViewModel;
@@ -47,7 +47,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
     public CardDetailBinding(View view) {
         // 22 slots cover indices 0 to 21, which is both the highest slot in viewIndexMap and the
         // highest index cast below.
-        this(view, k_2.f(view, 22, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 22, viewIndexMap));
     }
 
     private CardDetailBinding(View view, Object[] bindings) {
@@ -71,17 +71,17 @@ public final class CardDetailBinding extends ScanCardBindingBase {
         root.setTag(null);
         this.titleText.setTag(null);
         this.errorText.setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // 256 is in every mask that c() tests, so the first pass fills all six views whatever
             // else is dirty.
             this.dirtyFlags = 256;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // True while a change is waiting for c(). It starts true because the constructor sets 256.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -92,33 +92,33 @@ public final class CardDetailBinding extends ScanCardBindingBase {
     }
 
     @Override
-    public final boolean g(int localFieldId, int i, a_2 state) {
+    public final boolean onFieldChange(int localFieldId, int i, Observable state) {
         // Each case maps a local field id to its dirty bit, and only sub-id 0 counts. Any other
         // sub-id, or an id above 5, returns false and sets nothing. Id n here must match the first
         // argument of k in the section of c() that reads the same field.
         switch (localFieldId) {
             case 0: {
-                g_2 field = (g_2) state;
+                ObservableField field = (ObservableField) state;
                 return onChangeField0(i);
             }
             case 1: {
-                g_2 field = (g_2) state;
+                ObservableField field = (ObservableField) state;
                 return onChangeField1(i);
             }
             case 2: {
-                g_2 field = (g_2) state;
+                ObservableField field = (ObservableField) state;
                 return onChangeField2(i);
             }
             case 3: {
-                g_2 field = (g_2) state;
+                ObservableField field = (ObservableField) state;
                 return onChangeField3(i);
             }
             case 4: {
-                g_2 field = (g_2) state;
+                ObservableField field = (ObservableField) state;
                 return onChangeField4(i);
             }
             case 5: {
-                g_2 field = (g_2) state;
+                ObservableField field = (ObservableField) state;
                 if (i == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -183,7 +183,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock, so a change reported while views are being written sets a
         // fresh bit for the next pass instead of being wiped.
@@ -205,16 +205,16 @@ public final class CardDetailBinding extends ScanCardBindingBase {
         // cardIcon2.
         if ((0x1bfL & dirtyFlags) != 0) {
             if ((0x181L & dirtyFlags) != 0) {
-                g_2 state;
+                ObservableField state;
                 // A null viewModel counts as null text, so every view it drives is hidden.
                 if (form != null) {
-                    state = (g_2) form.error;
+                    state = (ObservableField) form.error;
                 } else {
                     state = null;
                 }
                 // Id 0 matches case 0 in g, which sets bit 1, the bit this section's mask 0x181
                 // tests.
-                k(0, state);
+                updateRegistration(0, state);
                 if (state != null) {
                     error = (String) state.b;
                 } else {
@@ -229,13 +229,13 @@ public final class CardDetailBinding extends ScanCardBindingBase {
                 errorTextVisibility = visible ? 0 : 8;
             }
             if ((0x182L & dirtyFlags) != 0) {
-                g_2 state2;
+                ObservableField state2;
                 if (form != null) {
-                    state2 = (g_2) form.cardIcon2Text;
+                    state2 = (ObservableField) form.cardIcon2Text;
                 } else {
                     state2 = null;
                 }
-                k(1, state2);
+                updateRegistration(1, state2);
                 boolean visible = !TextUtils.isEmpty(state2 != null ? (String) state2.b : null);
                 if ((0x182L & dirtyFlags) != 0) {
                     dirtyFlags |= visible ? 1024L : 512L;
@@ -243,13 +243,13 @@ public final class CardDetailBinding extends ScanCardBindingBase {
                 cardIcon2Visibility = visible ? 0 : 8;
             }
             if ((0x184L & dirtyFlags) != 0) {
-                g_2 state3;
+                ObservableField state3;
                 if (form != null) {
-                    state3 = (g_2) form.closeIconText;
+                    state3 = (ObservableField) form.closeIconText;
                 } else {
                     state3 = null;
                 }
-                k(2, state3);
+                updateRegistration(2, state3);
                 boolean visible = !TextUtils.isEmpty(state3 != null ? (String) state3.b : null);
                 if ((0x184L & dirtyFlags) != 0) {
                     dirtyFlags |= visible ? 16384L : 8192L;
@@ -257,13 +257,13 @@ public final class CardDetailBinding extends ScanCardBindingBase {
                 closeIconVisibility = visible ? 0 : 8;
             }
             if ((0x188L & dirtyFlags) != 0) {
-                g_2 state4;
+                ObservableField state4;
                 if (form != null) {
-                    state4 = (g_2) form.title;
+                    state4 = (ObservableField) form.title;
                 } else {
                     state4 = null;
                 }
-                k(3, state4);
+                updateRegistration(3, state4);
                 if (state4 != null) {
                     title = (String) state4.b;
                 } else {
@@ -276,13 +276,13 @@ public final class CardDetailBinding extends ScanCardBindingBase {
                 titleTextVisibility = visible ? 0 : 8;
             }
             if ((0x190L & dirtyFlags) != 0) {
-                g_2 state5;
+                ObservableField state5;
                 if (form != null) {
-                    state5 = (g_2) form.backIconText;
+                    state5 = (ObservableField) form.backIconText;
                 } else {
                     state5 = null;
                 }
-                k(4, state5);
+                updateRegistration(4, state5);
                 boolean visible = !TextUtils.isEmpty(state5 != null ? (String) state5.b : null);
                 if ((0x190L & dirtyFlags) != 0) {
                     dirtyFlags |= visible ? 4096L : 2048L;
@@ -290,13 +290,13 @@ public final class CardDetailBinding extends ScanCardBindingBase {
                 backIconVisibility = visible ? 0 : 8;
             }
             if ((0x1a0L & dirtyFlags) != 0) {
-                g_2 state6;
+                ObservableField state6;
                 if (form != null) {
-                    state6 = (g_2) form.cardIcon1Text;
+                    state6 = (ObservableField) form.cardIcon1Text;
                 } else {
                     state6 = null;
                 }
-                k(5, state6);
+                updateRegistration(5, state6);
                 boolean visible = !TextUtils.isEmpty(state6 != null ? (String) state6.b : null);
                 if ((0x1a0L & dirtyFlags) != 0) {
                     dirtyFlags |= visible ? 262144L : 131072L;

@@ -68,7 +68,7 @@ public final class CardDetailBinding2 extends DetailFormBinding implements Posit
         sixthIcon.setTag(null);
         ((LinearLayout) os[0]).setTag(null);
         titleView.setTag(null);
-        j(view);
+        setRootTag(view);
         // Each listener carries the position that onPositionClicked switches on.
         clickListener1 = new PositionClickListener(this, 1);
         clickListener7 = new PositionClickListener(this, 7);
@@ -82,18 +82,18 @@ public final class CardDetailBinding2 extends DetailFormBinding implements Posit
             // attaches the watcher and listeners (8 & 8 != 0).
             dirtyFlags = 8;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives while views are
@@ -106,12 +106,12 @@ public final class CardDetailBinding2 extends DetailFormBinding implements Posit
         // 13 is bits 1, 4 and 8, so a value change (bit 1) or the first pass (bit 8) reads the
         // current text.
         if (((flag & 13) != 0)) {
-            androidx.databinding.g_2 valueField = null;
+            androidx.databinding.ObservableField valueField = null;
             if ((holder != null)) {
-                valueField = (androidx.databinding.g_2) holder.value;
+                valueField = (androidx.databinding.ObservableField) holder.value;
             }
             // Index 0 here matches case 0 in g.
-            k(0, valueField);
+            updateRegistration(0, valueField);
 
             // A null holder or field leaves inputValue null, and null is still written to the
             // input.
@@ -136,16 +136,16 @@ public final class CardDetailBinding2 extends DetailFormBinding implements Posit
     }
 
     @Override
-    public final boolean g(int index, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int index, int fieldId, androidx.databinding.Observable observable) {
         // Index 0 is the holder value used in c; any other index is ignored.
         switch (index) {
             case 0:
-                return onChangeViewModelHolder((androidx.databinding.g_2) observable, fieldId);
+                return onChangeViewModelHolder((androidx.databinding.ObservableField) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelHolder(androidx.databinding.g_2 field, int fieldId) {
+    private boolean onChangeViewModelHolder(androidx.databinding.ObservableField field, int fieldId) {
         // Only field id 0 marks the text dirty; other ids report no change.
         if ((fieldId == 0)) {
             synchronized (this) {
@@ -163,8 +163,8 @@ public final class CardDetailBinding2 extends DetailFormBinding implements Posit
             // Bit 2 records the view model change.
             dirtyFlags |= 2;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override

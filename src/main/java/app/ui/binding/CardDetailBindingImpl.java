@@ -49,7 +49,7 @@ public final class CardDetailBindingImpl
     }
 
     public CardDetailBindingImpl(View view) {
-        this(view, androidx.databinding.k_2.f(view, 22, idToIndex));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 22, idToIndex));
     }
 
     private CardDetailBindingImpl(View view, Object[] bindings) {
@@ -62,17 +62,17 @@ public final class CardDetailBindingImpl
         this.dateText.setTag(null);
         this.statusText.setTag(null);
         this.noteText.setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // 0x100 is in every mask tested in c(), so the first pass reads all six fields and
             // sets all six texts.
             this.dirtyFlags = 0x100L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public final class CardDetailBindingImpl
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock. Bits that g() sets while the views are being updated then
         // survive for the next pass instead of being wiped.
@@ -98,10 +98,10 @@ public final class CardDetailBindingImpl
         // and no view is written below.
         if ((dirtyFlags & 0x1bf) != 0) {
             if ((dirtyFlags & 0x181) != 0) {
-                androidx.databinding.g_2 field5 = (state != null ? state.amount : null);
+                androidx.databinding.ObservableField field5 = (state != null ? state.amount : null);
                 // Index 0 pairs with case 0 in g(), which sets 0x1, the bit this block tests. The
                 // other blocks keep the same pairing, up to index 5 and 0x20.
-                k(0, field5);
+                updateRegistration(0, field5);
                 // A null state or a null field yields null text for that view.
                 text5 = (field5 != null) ? (String) field5.b : null;
             } else {
@@ -109,40 +109,40 @@ public final class CardDetailBindingImpl
             }
 
             if ((dirtyFlags & 0x182) != 0) {
-                androidx.databinding.g_2 field2 = (state != null ? state.title : null);
-                k(1, field2);
+                androidx.databinding.ObservableField field2 = (state != null ? state.title : null);
+                updateRegistration(1, field2);
                 text2 = (field2 != null) ? (String) field2.b : null;
             } else {
                 text2 = null;
             }
 
             if ((dirtyFlags & 0x184) != 0) {
-                androidx.databinding.g_2 field1 = (state != null ? state.note : null);
-                k(2, field1);
+                androidx.databinding.ObservableField field1 = (state != null ? state.note : null);
+                updateRegistration(2, field1);
                 text1 = (field1 != null) ? (String) field1.b : null;
             } else {
                 text1 = null;
             }
 
             if ((dirtyFlags & 0x188) != 0) {
-                androidx.databinding.g_2 field0 = (state != null ? state.subtitle : null);
-                k(3, field0);
+                androidx.databinding.ObservableField field0 = (state != null ? state.subtitle : null);
+                updateRegistration(3, field0);
                 text0 = (field0 != null) ? (String) field0.b : null;
             } else {
                 text0 = null;
             }
 
             if ((dirtyFlags & 0x190) != 0) {
-                androidx.databinding.g_2 field3 = (state != null ? state.date : null);
-                k(4, field3);
+                androidx.databinding.ObservableField field3 = (state != null ? state.date : null);
+                updateRegistration(4, field3);
                 text3 = (field3 != null) ? (String) field3.b : null;
             } else {
                 text3 = null;
             }
 
             if ((dirtyFlags & 0x1a0) != 0) {
-                androidx.databinding.g_2 field4 = (state != null ? state.status : null);
-                k(5, field4);
+                androidx.databinding.ObservableField field4 = (state != null ? state.status : null);
+                updateRegistration(5, field4);
                 text4 = (field4 != null) ? (String) field4.b : null;
             } else {
                 text4 = null;
@@ -179,7 +179,7 @@ public final class CardDetailBindingImpl
     }
 
     @Override
-    public final boolean g(int position, int fieldId, androidx.databinding.a_2 entry) {
+    public final boolean onFieldChange(int position, int fieldId, androidx.databinding.Observable entry) {
         final boolean changed;
         switch (position) {
             case 0:

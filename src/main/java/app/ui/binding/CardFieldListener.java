@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.binding.BindingAdapters;
 import app.core.api.ValidationState;
@@ -41,7 +41,7 @@ public final class CardFieldListener implements e_2 {
                 // With no view model or no messageField the text is dropped.
                 final ValidationState searchViewModel2 = owner2.searchViewModel;
                 if (searchViewModel2 != null) {
-                    final g_2 messageField = searchViewModel2.messageField;
+                    final ObservableField messageField = searchViewModel2.messageField;
                     if (messageField != null) {
                         messageField.c(text2);
                         break;

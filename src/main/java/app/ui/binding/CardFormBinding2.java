@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.core.TypedHolder;
 import app.core.api.ApiProcess;
@@ -65,7 +65,7 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
 
     public CardFormBinding2(@NonNull final View root) {
         // Ten slots, indices 0 through 9, which covers the highest mapped slot, 9.
-        this(root, k_2.f(root, 10, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 10, sViewsWithIds));
     }
 
     private CardFormBinding2(final View root, final Object[] mapBindings) {
@@ -88,7 +88,7 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
         this.errorText.setTag((Object)null);
         this.mSecondInput.setTag((Object)null);
         this.mThirdInput.setTag((Object)null);
-        this.j(root);
+        this.setRootTag(root);
         // The submit button gets this listener only on a pass with 0x100 set. The constructor
         // guarantees that for the first pass.
         this.clickHandler = new PositionClickListener(this, 1);
@@ -97,7 +97,7 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
             // attaches all listeners.
             this.dirtyFlags = 0x100L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -179,14 +179,14 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
             // text is non-empty.
             thirdErrorVisibility = 8;
             if (secondErrorDirty != 0x0L) {
-                androidx.databinding.g_2 secondErrorField;
+                androidx.databinding.ObservableField secondErrorField;
                 if (mViewModelHolder != null) {
-                    secondErrorField = (androidx.databinding.g_2)mViewModelHolder.secondError;
+                    secondErrorField = (androidx.databinding.ObservableField)mViewModelHolder.secondError;
                 }
                 else {
                     secondErrorField = null;
                 }
-                this.k(0, secondErrorField);
+                this.updateRegistration(0, secondErrorField);
                 if (secondErrorField != null) {
                     secondError = (String)secondErrorField.b;
                 }
@@ -208,14 +208,14 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
                 secondError = null;
             }
             if ((dirtyFlags & 0x182L) != 0x0L) {
-                androidx.databinding.g_2 secondInputField;
+                androidx.databinding.ObservableField secondInputField;
                 if (mViewModelHolder != null) {
-                    secondInputField = (androidx.databinding.g_2)mViewModelHolder.secondInput;
+                    secondInputField = (androidx.databinding.ObservableField)mViewModelHolder.secondInput;
                 }
                 else {
                     secondInputField = null;
                 }
-                this.k(1, secondInputField);
+                this.updateRegistration(1, secondInputField);
                 if (secondInputField != null) {
                     secondInput = (String)secondInputField.b;
                 }
@@ -227,14 +227,14 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
                 secondInput = null;
             }
             if ((dirtyFlags & 0x184L) != 0x0L) {
-                androidx.databinding.g_2 firstInputField;
+                androidx.databinding.ObservableField firstInputField;
                 if (mViewModelHolder != null) {
-                    firstInputField = (androidx.databinding.g_2)mViewModelHolder.firstInput;
+                    firstInputField = (androidx.databinding.ObservableField)mViewModelHolder.firstInput;
                 }
                 else {
                     firstInputField = null;
                 }
-                this.k(2, firstInputField);
+                this.updateRegistration(2, firstInputField);
                 if (firstInputField != null) {
                     firstInput = (String)firstInputField.b;
                 }
@@ -247,14 +247,14 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
             }
             final long firstErrorDirty = dirtyFlags & 0x188L;
             if (firstErrorDirty != 0x0L) {
-                androidx.databinding.g_2 firstErrorField;
+                androidx.databinding.ObservableField firstErrorField;
                 if (mViewModelHolder != null) {
-                    firstErrorField = (androidx.databinding.g_2)mViewModelHolder.firstError;
+                    firstErrorField = (androidx.databinding.ObservableField)mViewModelHolder.firstError;
                 }
                 else {
                     firstErrorField = null;
                 }
-                this.k(3, firstErrorField);
+                this.updateRegistration(3, firstErrorField);
                 if (firstErrorField != null) {
                     firstError = (String)firstErrorField.b;
                 }
@@ -278,14 +278,14 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
             }
             final long thirdErrorDirty = dirtyFlags & 0x190L;
             if (thirdErrorDirty != 0x0L) {
-                androidx.databinding.g_2 thirdErrorField;
+                androidx.databinding.ObservableField thirdErrorField;
                 if (mViewModelHolder != null) {
-                    thirdErrorField = (androidx.databinding.g_2)mViewModelHolder.thirdError;
+                    thirdErrorField = (androidx.databinding.ObservableField)mViewModelHolder.thirdError;
                 }
                 else {
                     thirdErrorField = null;
                 }
-                this.k(4, thirdErrorField);
+                this.updateRegistration(4, thirdErrorField);
                 if (thirdErrorField != null) {
                     thirdError = (String)thirdErrorField.b;
                 }
@@ -305,14 +305,14 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
                 thirdErrorVisibility = 0;
             }
             if ((dirtyFlags & 0x1A0L) != 0x0L) {
-                androidx.databinding.g_2 thirdInputField;
+                androidx.databinding.ObservableField thirdInputField;
                 if (mViewModelHolder != null) {
-                    thirdInputField = (androidx.databinding.g_2)mViewModelHolder.thirdInput;
+                    thirdInputField = (androidx.databinding.ObservableField)mViewModelHolder.thirdInput;
                 }
                 else {
                     thirdInputField = null;
                 }
-                this.k(5, thirdInputField);
+                this.updateRegistration(5, thirdInputField);
                 if (thirdInputField != null) {
                     thirdInput = (String)thirdInputField.b;
                 }
@@ -371,14 +371,14 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 obj) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable obj) {
         switch (n) {
             default: {
                 return false;
@@ -416,8 +416,8 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        this.b(6);
-        this.h();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     /**

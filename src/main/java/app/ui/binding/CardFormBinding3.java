@@ -103,7 +103,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
         this.textClearRemark.setTag(null);
         this.coolDownTextView.setTag(null);
         this.totalPriceTextView.setTag(null);
-        j(root);
+        setRootTag(root);
         // Positions 1–3 are the cases handled in onPositionClicked().
         this.clickListener1 = new PositionClickListener(this, 1);
         this.clickListener2 = new PositionClickListener(this, 2);
@@ -113,7 +113,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
             // attaches the listeners and writes every view once.
             this.mDirtyFlags = 512L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     /**
@@ -152,7 +152,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
      * last pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l;
         // Flags are read and cleared under one lock. A bit set by another thread after this point
         // is kept for the next pass rather than lost.
@@ -173,7 +173,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
         // (0x80) skips every field read.
         if ((l & 0x37fL) != 0L) {
             if ((l & 0x301L) != 0L) {
-                androidx.databinding.g_2 onetimeField;
+                androidx.databinding.ObservableField onetimeField;
                 if (formState != null) {
                     onetimeField = formState.onetime;
                 } else {
@@ -181,7 +181,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 }
                 // The index passed here matches the case number in g() that sets this field's bit:
                 // index 0 sets 0x1, and index 5 would set 0x20.
-                k(0, onetimeField);
+                updateRegistration(0, onetimeField);
                 if (onetimeField != null) {
                     // The stored value is cast to String, so a non-String value throws here.
                     onetime = (String) onetimeField.b;
@@ -192,13 +192,13 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 onetime = null;
             }
             if ((l & 0x302L) != 0L) {
-                androidx.databinding.g_2 emailField;
+                androidx.databinding.ObservableField emailField;
                 if (formState != null) {
                     emailField = formState.email;
                 } else {
                     emailField = null;
                 }
-                k(1, emailField);
+                updateRegistration(1, emailField);
                 if (emailField != null) {
                     email = (String) emailField.b;
                 } else {
@@ -208,13 +208,13 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 email = null;
             }
             if ((l & 0x304L) != 0L) {
-                androidx.databinding.g_2 addressField;
+                androidx.databinding.ObservableField addressField;
                 if (formState != null) {
                     addressField = formState.address;
                 } else {
                     addressField = null;
                 }
-                k(2, addressField);
+                updateRegistration(2, addressField);
                 if (addressField != null) {
                     address = (String) addressField.b;
                 } else {
@@ -228,13 +228,13 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
             // the view.
             name = (l & 0x300L) != 0L && formState != null ? formState.name : null;
             if ((l & 0x308L) != 0L) {
-                androidx.databinding.g_2 remarkField;
+                androidx.databinding.ObservableField remarkField;
                 if (formState != null) {
                     remarkField = formState.remark;
                 } else {
                     remarkField = null;
                 }
-                k(3, remarkField);
+                updateRegistration(3, remarkField);
                 if (remarkField != null) {
                     remark = (String) remarkField.b;
                 } else {
@@ -244,13 +244,13 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 remark = null;
             }
             if ((l & 0x310L) != 0L) {
-                androidx.databinding.g_2 mobileField;
+                androidx.databinding.ObservableField mobileField;
                 if (formState != null) {
                     mobileField = formState.mobile;
                 } else {
                     mobileField = null;
                 }
-                k(4, mobileField);
+                updateRegistration(4, mobileField);
                 if (mobileField != null) {
                     mobile = (String) mobileField.b;
                 } else {
@@ -260,13 +260,13 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 mobile = null;
             }
             if ((l & 0x320L) != 0L) {
-                androidx.databinding.g_2 creditField;
+                androidx.databinding.ObservableField creditField;
                 if (formState != null) {
                     creditField = formState.credit;
                 } else {
                     creditField = null;
                 }
-                k(5, creditField);
+                updateRegistration(5, creditField);
                 if (creditField != null) {
                     credit = (String) creditField.b;
                 } else {
@@ -276,13 +276,13 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 credit = null;
             }
             if ((l & 0x340L) != 0L) {
-                androidx.databinding.g_2 clearRemarkField;
+                androidx.databinding.ObservableField clearRemarkField;
                 if (formState != null) {
                     clearRemarkField = formState.clearRemark;
                 } else {
                     clearRemarkField = null;
                 }
-                k(6, clearRemarkField);
+                updateRegistration(6, clearRemarkField);
                 if (clearRemarkField != null) {
                     clearRemark = (String) clearRemarkField.b;
                 } else {
@@ -351,7 +351,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
      * True while any dirty bit is pending, including before the first pass after construction.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -362,29 +362,29 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
      * 0 counts as a change, and any other index returns false.
      */
     @Override
-    public final boolean g(int i, int fieldId, androidx.databinding.a_2 object) {
+    public final boolean onFieldChange(int i, int fieldId, androidx.databinding.Observable object) {
         if (i == 0) {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2) object;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
             return this.onChangeFieldZero(fieldId);
         } else if (i == 1) {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2) object;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
             return this.onChangeFieldOne(fieldId);
         } else if (i == 2) {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2) object;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
             return this.onChangeFieldTwo(fieldId);
         } else if (i == 3) {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2) object;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
             return this.onChangeFieldThree(fieldId);
         } else if (i == 4) {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2) object;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
             return this.onChangeFieldFour(fieldId);
         } else if (i == 5) {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2) object;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
             return this.onChangeFieldFive(fieldId);
         } else if (i != 6) {
             return false;
         } else {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2) object;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
             boolean changed = false;
             if (fieldId == 0) {
                 synchronized (this) {
@@ -420,8 +420,8 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
         synchronized (this) {
             mDirtyFlags = 128L | mDirtyFlags;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     public final boolean onChangeFieldOne(int i2) {

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fixed card info layout with no observed fields, so g() always reports no change.
@@ -40,7 +40,7 @@ public final class CardInfoBinding extends CardBinding {
    }
 
    public CardInfoBinding(View view) {
-      this(view, k_2.f(view, 14, viewIdIndex));
+      this(view, ViewDataBinding.mapBindings(view, 14, viewIdIndex));
    }
 
    private CardInfoBinding(View view, Object[] views) {
@@ -55,24 +55,24 @@ public final class CardInfoBinding extends CardBinding {
       AppCompatTextView textView10 = (AppCompatTextView)views[10];
       AppCompatTextView textView7 = (AppCompatTextView)views[7];
       ((LinearLayout)views[0]).setTag(null);
-      j(view);
+      setRootTag(view);
       synchronized (this) {
          // Bit 4 is the only pending bit after construction. c() clears it without touching any
          // view.
          this.dirtyFlags = 4L;
       }
-      h();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -82,7 +82,7 @@ public final class CardInfoBinding extends CardBinding {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
       return false;
    }
 }

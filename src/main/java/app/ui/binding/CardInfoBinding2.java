@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextViewAdapters;
@@ -24,7 +24,7 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
 public final class CardInfoBinding2 extends SearchInputBinding {
     /**
      * Each entry pairs a view id with the bindings index the constructor reads it from. The 8
-     * passed to k_2.f covers indexes 0 to 7.
+     * passed to ViewDataBinding.f covers indexes 0 to 7.
      */
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
@@ -54,7 +54,7 @@ public final class CardInfoBinding2 extends SearchInputBinding {
     }
 
     public CardInfoBinding2(final View root) {
-        this(root, k_2.f(root, 8, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 8, VIEW_ID_MAP));
     }
 
     private CardInfoBinding2(final View root, final Object[] bindings) {
@@ -72,17 +72,17 @@ public final class CardInfoBinding2 extends SearchInputBinding {
         this.titleView.setTag(null);
         this.subtitleView = ((AppCompatTextView) bindings[4]);
         this.subtitleView.setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             // 0x40 is part of every mask in c(), so the first pass writes all texts, watchers and
             // visibilities.
             dirtyFlags = 0x40L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing under one lock keeps any bit set meanwhile by g() or
@@ -126,14 +126,14 @@ public final class CardInfoBinding2 extends SearchInputBinding {
             long subtitleFlags = dirtyFlags & 0x61L;
             int gone = 8;
             if (subtitleFlags != 0L) {
-                androidx.databinding.g_2 subtitleText;
+                androidx.databinding.ObservableField subtitleText;
                 if (viewModel != null) {
                     subtitleText = viewModel.subtitleText;
                 } else {
                     subtitleText = null;
                 }
                 // This is local field 0. A change to it reaches g() with local id 0 and sets 0x1.
-                this.k(0, subtitleText);
+                this.updateRegistration(0, subtitleText);
                 if (subtitleText != null) {
                     androidTextStringViewModelAvatarPath = (String) subtitleText.b;
                 } else {
@@ -157,13 +157,13 @@ public final class CardInfoBinding2 extends SearchInputBinding {
                 androidTextStringViewModelAvatarPath = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                androidx.databinding.g_2 passwordText;
+                androidx.databinding.ObservableField passwordText;
                 if (viewModel != null) {
                     passwordText = viewModel.passwordText;
                 } else {
                     passwordText = null;
                 }
-                this.k(1, passwordText);
+                this.updateRegistration(1, passwordText);
                 if (passwordText != null) {
                     androidTextStringViewModelPassword = (String) passwordText.b;
                 } else {
@@ -173,13 +173,13 @@ public final class CardInfoBinding2 extends SearchInputBinding {
                 androidTextStringViewModelPassword = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.databinding.g_2 emailText;
+                androidx.databinding.ObservableField emailText;
                 if (viewModel != null) {
                     emailText = viewModel.emailText;
                 } else {
                     emailText = null;
                 }
-                this.k(2, emailText);
+                this.updateRegistration(2, emailText);
                 if (emailText != null) {
                     androidTextStringViewModelEmail = (String) emailText.b;
                 } else {
@@ -192,13 +192,13 @@ public final class CardInfoBinding2 extends SearchInputBinding {
             // titleText change.
             long titleFlags = dirtyFlags & 0x68L;
             if (titleFlags != 0L) {
-                androidx.databinding.g_2 titleText;
+                androidx.databinding.ObservableField titleText;
                 if (viewModel != null) {
                     titleText = viewModel.titleText;
                 } else {
                     titleText = null;
                 }
-                this.k(3, titleText);
+                this.updateRegistration(3, titleText);
                 if (titleText != null) {
                     androidTextStringViewModelAvatarPath2 = (String) titleText.b;
                 } else {
@@ -248,15 +248,15 @@ public final class CardInfoBinding2 extends SearchInputBinding {
      * True while any bit is pending, including bits set after the last pass.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId,
-                           final androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId,
+                           final androidx.databinding.Observable observable) {
         // Local ids 0 to 3 are the k() slots in c(): 0 subtitleText, 1 passwordText, 2 emailText,
         // 3 titleText. Only fieldId 0 counts as a change. Other field ids and unknown local ids
         // return false.
@@ -267,7 +267,7 @@ public final class CardInfoBinding2 extends SearchInputBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    androidx.databinding.g_2 titleText = (androidx.databinding.g_2) observable;
+                    androidx.databinding.ObservableField titleText = (androidx.databinding.ObservableField) observable;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x8L;
@@ -277,13 +277,13 @@ public final class CardInfoBinding2 extends SearchInputBinding {
                     }
                     return changed;
                 }
-                androidx.databinding.g_2 emailText = (androidx.databinding.g_2) observable;
+                androidx.databinding.ObservableField emailText = (androidx.databinding.ObservableField) observable;
                 return onChangeItemName(fieldId);
             }
-            androidx.databinding.g_2 passwordText = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField passwordText = (androidx.databinding.ObservableField) observable;
             return onChangeItemSubtitle(fieldId);
         }
-        androidx.databinding.g_2 subtitleText = (androidx.databinding.g_2) observable;
+        androidx.databinding.ObservableField subtitleText = (androidx.databinding.ObservableField) observable;
         return onChangeItemTitle(fieldId);
     }
 
@@ -295,8 +295,8 @@ public final class CardInfoBinding2 extends SearchInputBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /**

@@ -94,7 +94,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
     public CardInfoFormBinding(View view) {
         // 27 is the number of binding slots, indices 0..26. VIEW_ID_INDICES fills 21..26 by view
         // id.
-        this(view, androidx.databinding.k_2.f(view, 27, VIEW_ID_INDICES));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 27, VIEW_ID_INDICES));
     }
 
     /**
@@ -160,7 +160,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
         this.idInput.setTag(null);
         this.addressInput.setTag(null);
         this.noteInput.setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         // The number is the click id that handleClick switches on. The view each callback is
         // attached to is decided in c, not by the field name.
         this.countryCodeClickListener = new ListenerCallback(this, 4);
@@ -181,7 +181,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
         synchronized (this) {
             this.mDirtyFlags = 0x200000L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     /**
@@ -319,7 +319,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change that lands while this pass runs sets fresh
         // bits and is picked up by the next pass instead of being wiped out.
@@ -435,11 +435,11 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             if (titleFlags != 0L) {
                 // With a null formModel the value is null, so the label reads as empty and, where
                 // visibility applies, is hidden.
-                androidx.databinding.g_2 observableM = formModel != null ? formModel.observableM : null;
+                androidx.databinding.ObservableField observableM = formModel != null ? formModel.observableM : null;
                 // Slot n passed here, case n in g, and bit 1 << n in mDirtyFlags must line up. For
                 // example, slot 0 is case 0 and bit 0x1, and slot 18 is case 18 and bit 0x40000.
                 // Keep all three together when adding or moving a field.
-                k(0, observableM);
+                updateRegistration(0, observableM);
                 titleText = observableM != null ? (String) observableM.b : null;
                 // Null and "" both count as empty and give 8 (View.GONE), while any other text
                 // gives 0 (View.VISIBLE). So a label with no text takes no space in the layout.
@@ -454,8 +454,8 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             }
             long countryCodeFlags = dirtyFlags & 0x300002L;
             if (countryCodeFlags != 0L) {
-                androidx.databinding.g_2 observableC = formModel != null ? formModel.observableC : null;
-                k(1, observableC);
+                androidx.databinding.ObservableField observableC = formModel != null ? formModel.observableC : null;
+                updateRegistration(1, observableC);
                 countryCodeText = observableC != null ? (String) observableC.b : null;
                 boolean hasCountryCode = !TextUtils.isEmpty(countryCodeText);
                 if (countryCodeFlags != 0L) {
@@ -468,8 +468,8 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             }
             long errorFlags = dirtyFlags & 0x300004L;
             if (errorFlags != 0L) {
-                androidx.databinding.g_2 observableQ = formModel != null ? formModel.observableQ : null;
-                k(2, observableQ);
+                androidx.databinding.ObservableField observableQ = formModel != null ? formModel.observableQ : null;
+                updateRegistration(2, observableQ);
                 errorText = observableQ != null ? (String) observableQ.b : null;
                 boolean hasError = !TextUtils.isEmpty(errorText);
                 if (errorFlags != 0L) {
@@ -482,16 +482,16 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             }
             // Text only: this field never changes visibility, so no empty check is made.
             if ((dirtyFlags & 0x300008L) != 0L) {
-                androidx.databinding.g_2 observableF = formModel != null ? formModel.observableF : null;
-                k(3, observableF);
+                androidx.databinding.ObservableField observableF = formModel != null ? formModel.observableF : null;
+                updateRegistration(3, observableF);
                 nameText = observableF != null ? (String) observableF.b : null;
             } else {
                 nameText = null;
             }
             long phoneFlags = dirtyFlags & 0x300010L;
             if (phoneFlags != 0L) {
-                androidx.databinding.g_2 observableE = formModel != null ? formModel.observableE : null;
-                k(4, observableE);
+                androidx.databinding.ObservableField observableE = formModel != null ? formModel.observableE : null;
+                updateRegistration(4, observableE);
                 phoneText = observableE != null ? (String) observableE.b : null;
                 boolean hasPhone = !TextUtils.isEmpty(phoneText);
                 if (phoneFlags != 0L) {
@@ -503,16 +503,16 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
                 phoneVisibility = 0;
             }
             if ((dirtyFlags & 0x300020L) != 0L) {
-                androidx.databinding.g_2 observableS = formModel != null ? formModel.observableS : null;
-                k(5, observableS);
+                androidx.databinding.ObservableField observableS = formModel != null ? formModel.observableS : null;
+                updateRegistration(5, observableS);
                 valueText = observableS != null ? (String) observableS.b : null;
             } else {
                 valueText = null;
             }
             long descriptionFlags = dirtyFlags & 0x300040L;
             if (descriptionFlags != 0L) {
-                androidx.databinding.g_2 observableK = formModel != null ? formModel.observableK : null;
-                k(6, observableK);
+                androidx.databinding.ObservableField observableK = formModel != null ? formModel.observableK : null;
+                updateRegistration(6, observableK);
                 descriptionText = observableK != null ? (String) observableK.b : null;
                 boolean hasDescription = !TextUtils.isEmpty(descriptionText);
                 if (descriptionFlags != 0L) {
@@ -525,8 +525,8 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             }
             long subtitleFlags = dirtyFlags & 0x300080L;
             if (subtitleFlags != 0L) {
-                androidx.databinding.g_2 observableO = formModel != null ? formModel.observableO : null;
-                k(7, observableO);
+                androidx.databinding.ObservableField observableO = formModel != null ? formModel.observableO : null;
+                updateRegistration(7, observableO);
                 subtitleText = observableO != null ? (String) observableO.b : null;
                 boolean hasSubtitle = !TextUtils.isEmpty(subtitleText);
                 if (subtitleFlags != 0L) {
@@ -539,8 +539,8 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             }
             long hintFlags = dirtyFlags & 0x300100L;
             if (hintFlags != 0L) {
-                androidx.databinding.g_2 observableU = formModel != null ? formModel.observableU : null;
-                k(8, observableU);
+                androidx.databinding.ObservableField observableU = formModel != null ? formModel.observableU : null;
+                updateRegistration(8, observableU);
                 hintText = observableU != null ? (String) observableU.b : null;
                 boolean hasHint = !TextUtils.isEmpty(hintText);
                 if (hintFlags != 0L) {
@@ -552,71 +552,71 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
                 hintVisibility = 0;
             }
             if ((dirtyFlags & 0x300200L) != 0L) {
-                androidx.databinding.g_2 observableJ = formModel != null ? formModel.observableJ : null;
-                k(9, observableJ);
+                androidx.databinding.ObservableField observableJ = formModel != null ? formModel.observableJ : null;
+                updateRegistration(9, observableJ);
                 phoneInputText = observableJ != null ? (String) observableJ.b : null;
             } else {
                 phoneInputText = null;
             }
             if ((dirtyFlags & 0x300400L) != 0L) {
-                androidx.databinding.g_2 observableL = formModel != null ? formModel.observableL : null;
-                k(10, observableL);
+                androidx.databinding.ObservableField observableL = formModel != null ? formModel.observableL : null;
+                updateRegistration(10, observableL);
                 nameInputText = observableL != null ? (String) observableL.b : null;
             } else {
                 nameInputText = null;
             }
             if ((dirtyFlags & 0x300800L) != 0L) {
-                androidx.databinding.g_2 observableH = formModel != null ? formModel.observableH : null;
-                k(11, observableH);
+                androidx.databinding.ObservableField observableH = formModel != null ? formModel.observableH : null;
+                updateRegistration(11, observableH);
                 emailText = observableH != null ? (String) observableH.b : null;
             } else {
                 emailText = null;
             }
             if ((dirtyFlags & 0x301000L) != 0L) {
-                androidx.databinding.g_2 observableB2 = formModel != null ? formModel.observableB2 : null;
-                k(12, observableB2);
+                androidx.databinding.ObservableField observableB2 = formModel != null ? formModel.observableB2 : null;
+                updateRegistration(12, observableB2);
                 addressInputText = observableB2 != null ? (String) observableB2.b : null;
             } else {
                 addressInputText = null;
             }
             if ((dirtyFlags & 0x302000L) != 0L) {
-                androidx.databinding.g_2 observableB = formModel != null ? formModel.observableB : null;
-                k(13, observableB);
+                androidx.databinding.ObservableField observableB = formModel != null ? formModel.observableB : null;
+                updateRegistration(13, observableB);
                 emailInputText = observableB != null ? (String) observableB.b : null;
             } else {
                 emailInputText = null;
             }
             if ((dirtyFlags & 0x304000L) != 0L) {
-                androidx.databinding.g_2 observableR = formModel != null ? formModel.observableR : null;
-                k(14, observableR);
+                androidx.databinding.ObservableField observableR = formModel != null ? formModel.observableR : null;
+                updateRegistration(14, observableR);
                 idInputText = observableR != null ? (String) observableR.b : null;
             } else {
                 idInputText = null;
             }
             if ((dirtyFlags & 0x308000L) != 0L) {
-                androidx.databinding.g_2 observableT = formModel != null ? formModel.observableT : null;
-                k(15, observableT);
+                androidx.databinding.ObservableField observableT = formModel != null ? formModel.observableT : null;
+                updateRegistration(15, observableT);
                 noteInputText = observableT != null ? (String) observableT.b : null;
             } else {
                 noteInputText = null;
             }
             if ((dirtyFlags & 0x310000L) != 0L) {
-                androidx.databinding.g_2 observableN = formModel != null ? formModel.observableN : null;
-                k(16, observableN);
+                androidx.databinding.ObservableField observableN = formModel != null ? formModel.observableN : null;
+                updateRegistration(16, observableN);
                 codeInputText = observableN != null ? (String) observableN.b : null;
             } else {
                 codeInputText = null;
             }
             if ((dirtyFlags & 0x320000L) != 0L) {
-                androidx.databinding.g_2 observableD = formModel != null ? formModel.observableD : null;
-                k(17, observableD);
+                androidx.databinding.ObservableField observableD = formModel != null ? formModel.observableD : null;
+                updateRegistration(17, observableD);
                 passwordInputText = observableD != null ? (String) observableD.b : null;
             } else {
                 passwordInputText = null;
             }
             if ((dirtyFlags & 0x340000L) != 0L) {
-                androidx.databinding.g_2 observableP = formModel != null ? formModel.observableP : null;
-                k(18, observableP);
+                androidx.databinding.ObservableField observableP = formModel != null ? formModel.observableP : null;
+                updateRegistration(18, observableP);
                 confirmInputText = observableP != null ? (String) observableP.b : null;
             } else {
                 confirmInputText = null;
@@ -741,7 +741,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -751,7 +751,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
     }
 
     @Override
-    public final boolean g(int index, int fieldId, androidx.databinding.a_2 observed) {
+    public final boolean onFieldChange(int index, int fieldId, androidx.databinding.Observable observed) {
         switch (index) {
             case 0:
                 return this.markMChanged(fieldId);
@@ -813,8 +813,8 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     public final boolean markJChanged(int n) {

@@ -56,7 +56,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
     }
 
     public CardMenuBinding(View view) {
-        this(view, androidx.databinding.k_2.f(view, 20, VIEW_ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 20, VIEW_ID_MAP));
     }
 
     private CardMenuBinding(View view, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.dividerView.setTag(null);
-        j(view);
+        setRootTag(view);
         // Ids 1 to 4 are the button numbers onClick switches on. c() attaches these callbacks
         // under bit 0x20, so they must exist before the flags are set.
         this.callback3 = new ListenerCallback(this, 3);
@@ -84,7 +84,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
             // all four listeners.
             this.dirtyFlags = 32L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -119,7 +119,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
      * and bits 0x10 and 0x20 hit all three. 0x37 is their union.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         // The flags are read and cleared under the lock. A mark that arrives during the pass is
         // therefore kept for the next pass, not lost.
@@ -133,14 +133,14 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
         String subtitleText = null;
         if ((j & 0x37L) != 0L) {
             if ((j & 0x31L) != 0L) {
-                androidx.databinding.g_2 title;
+                androidx.databinding.ObservableField title;
                 if (viewModel != null) {
-                    title = (androidx.databinding.g_2) viewModel.title;
+                    title = (androidx.databinding.ObservableField) viewModel.title;
                 } else {
                     title = null;
                 }
                 // Local ids 0, 1 and 2 used here are the ones g() dispatches on.
-                k(0, title);
+                updateRegistration(0, title);
                 if (title != null) {
                     // A null view model or observable leaves the text null, and that null is
                     // passed on to setText.
@@ -148,25 +148,25 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
                 }
             }
             if ((j & 0x32L) != 0L) {
-                androidx.databinding.g_2 note;
+                androidx.databinding.ObservableField note;
                 if (viewModel != null) {
-                    note = (androidx.databinding.g_2) viewModel.note;
+                    note = (androidx.databinding.ObservableField) viewModel.note;
                 } else {
                     note = null;
                 }
-                k(1, note);
+                updateRegistration(1, note);
                 if (note != null) {
                     noteText = (String) note.b;
                 }
             }
             if ((j & 0x34L) != 0L) {
-                androidx.databinding.g_2 subtitle;
+                androidx.databinding.ObservableField subtitle;
                 if (viewModel != null) {
-                    subtitle = (androidx.databinding.g_2) viewModel.subtitle;
+                    subtitle = (androidx.databinding.ObservableField) viewModel.subtitle;
                 } else {
                     subtitle = null;
                 }
-                k(2, subtitle);
+                updateRegistration(2, subtitle);
                 if (subtitle != null) {
                     subtitleText = (String) subtitle.b;
                 }
@@ -192,7 +192,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -202,7 +202,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         if (localFieldId == 0) {
             return onChangeViewModel(fieldId);
         }
@@ -280,7 +280,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

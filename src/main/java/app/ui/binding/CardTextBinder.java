@@ -7,7 +7,7 @@ import textvalues.TextValues;
  * Copies one of five inputs into the matching view-model field. Kinds 0 to 3 map to first through
  * fourth. Any other value, negative or above 4, maps to the fifth.
  */
-public final class CardTextBinder implements androidx.databinding.e_2 {
+public final class CardTextBinder implements androidx.databinding.InverseBindingListener {
 
     public final int kind;
     public final FormDetailBinding owner;
@@ -18,7 +18,7 @@ public final class CardTextBinder implements androidx.databinding.e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         switch (kind) {
             case 0: {
                 EditFieldsBinding binding = this.owner;
@@ -26,7 +26,7 @@ public final class CardTextBinder implements androidx.databinding.e_2 {
                 FormViewModel viewModel = binding.viewModel;
                 // The write is skipped while no view model is bound or the target field is null.
                 if (viewModel != null) {
-                    androidx.databinding.g_2 field = viewModel.firstValue;
+                    androidx.databinding.ObservableField field = viewModel.firstValue;
                     if (field != null) {
                         field.c(name);
                     }
@@ -38,7 +38,7 @@ public final class CardTextBinder implements androidx.databinding.e_2 {
                 String name = TextValues.read(binding.secondInput);
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.g_2 field = viewModel.secondValue;
+                    androidx.databinding.ObservableField field = viewModel.secondValue;
                     if (field != null) {
                         field.c(name);
                     }
@@ -50,7 +50,7 @@ public final class CardTextBinder implements androidx.databinding.e_2 {
                 String name = TextValues.read(binding.thirdInput);
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.g_2 field = viewModel.thirdValue;
+                    androidx.databinding.ObservableField field = viewModel.thirdValue;
                     if (field != null) {
                         field.c(name);
                     }
@@ -62,7 +62,7 @@ public final class CardTextBinder implements androidx.databinding.e_2 {
                 String name = TextValues.read(binding.fourthInput);
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.g_2 field = viewModel.fourthValue;
+                    androidx.databinding.ObservableField field = viewModel.fourthValue;
                     if (field != null) {
                         field.c(name);
                     }
@@ -74,7 +74,7 @@ public final class CardTextBinder implements androidx.databinding.e_2 {
                 String name = TextValues.read(binding.fifthInput);
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.g_2 field = viewModel.fifthValue;
+                    androidx.databinding.ObservableField field = viewModel.fifthValue;
                     if (field != null) {
                         field.c(name);
                     }

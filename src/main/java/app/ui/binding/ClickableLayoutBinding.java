@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import app.account.MultiDispatchHelper;
 import app.contact.CardItem;
@@ -12,7 +12,7 @@ import app.item.ItemController;
 import app.ui.callback.ClickCallback;
 import app.ui.callback.ListenerCallback;
 
-public final class ClickableLayoutBinding extends k_2 implements ClickCallback {
+public final class ClickableLayoutBinding extends ViewDataBinding implements ClickCallback {
     public final ListenerCallback clickListener;
     public long dirtyFlags;
     public MultiDispatchHelper viewModel;
@@ -26,14 +26,14 @@ public final class ClickableLayoutBinding extends k_2 implements ClickCallback {
         this.rootLayout = layout;
         this.dirtyFlags = -1L;
         layout.setTag(null);
-        j(root);
+        setRootTag(root);
         // This must be assigned before flag 4 is set and h() runs, or the first c() pass would
         // attach a null listener.
         this.clickListener = new ListenerCallback(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ClickableLayoutBinding extends k_2 implements ClickCallback {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -61,7 +61,7 @@ public final class ClickableLayoutBinding extends k_2 implements ClickCallback {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -71,7 +71,7 @@ public final class ClickableLayoutBinding extends k_2 implements ClickCallback {
     }
 
     @Override
-    public final boolean g(int fieldId, int childId, a_2 source) {
+    public final boolean onFieldChange(int fieldId, int childId, Observable source) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Layout of a root LinearLayout and one FrameLayout; nothing is data-bound.
@@ -29,7 +29,7 @@ public final class CompactFrameBinding extends OptionalBindingBase {
     public CompactFrameBinding(View view) {
         super(0, view, null);
         Object[] v =
-                ViewDataBinding.f(view, 2, VIEW_IDS);
+                ViewDataBinding.mapBindings(view, 2, VIEW_IDS);
         FrameLayout container = (FrameLayout) v[1];
         ((LinearLayout) v[0]).setTag(null);
         setRootTag(view);
@@ -60,7 +60,7 @@ public final class CompactFrameBinding extends OptionalBindingBase {
      * No observable is registered, so this always returns false.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ConstraintBinding extends androidx.databinding.k_2 {
+public abstract class ConstraintBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView iconBack;
     public final AppCompatImageView iconClose;

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -38,7 +38,7 @@ public final class ConstraintButtonListBinding extends ButtonListToolbarBinding 
 	public ConstraintButtonListBinding(View root) {
 		// 11 is one more than the highest slot in idMap, so objs holds slots 0 to 10. Slot 0 is
 		// the root layout.
-		Object[] objs = k_2.f(root, 11, idMap);
+		Object[] objs = ViewDataBinding.mapBindings(root, 11, idMap);
 		AppCompatButton actionButton1 = (AppCompatButton) objs[9];
 		AppCompatButton actionButton2 = (AppCompatButton) objs[10];
 		ConstraintLayout contentLayout = (ConstraintLayout) objs[4];
@@ -56,7 +56,7 @@ public final class ConstraintButtonListBinding extends ButtonListToolbarBinding 
 		super(root, actionButton1, actionButton2, recyclerView, toolbar, titleText, subtitleText2);
 
 		rootLayout.setTag(null);
-		j(root);
+		setRootTag(root);
 
 		synchronized (this) {
 			// This is set under the same lock as c() and d(), so d() reports true until c() clears
@@ -64,25 +64,25 @@ public final class ConstraintButtonListBinding extends ButtonListToolbarBinding 
 			dirtyFlags = 0x4L;
 		}
 
-		h();
+		requestRebind();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean d() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return (dirtyFlags != 0) ? true : false;
 		}
 	}
 
 	@Override
-	public final boolean g(final int localFieldId, final int fieldId, final a_2 object) {
+	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable object) {
 		return false;
 	}
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Header with no observed fields: c() only clears the flags, and g() returns false for every
@@ -35,31 +35,31 @@ public final class ConstraintHeaderBinding extends ConstraintItemBinding {
         super(root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], ((AppCompatTextView) bindings[2]), ((AppCompatTextView) bindings[3]));
         this.dirtyFlags = -1L;
         this.container.setTag(null);
-        this.j(root);
+        this.setRootTag(root);
         synchronized (this) {
             // Bit 4 is the only initial flag, and it keeps d() true until the first c() run, since
             // c() never reads the flags.
             this.dirtyFlags = 4L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable sender) {
         return false;
     }
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.l_2;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
     public ContactFormBinding(final View view) {
         // viewIds maps six ids to slots 4 to 9. Slots 0 to 3 hold the root and the three bound
         // views, so the array has 10 entries.
-        this(view, k_2.f(view, 10, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 10, viewIds));
     }
 
     private ContactFormBinding(final View view, final Object[] os) {
@@ -68,7 +68,7 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
         this.confirmInput.setTag(null);
         ((RelativeLayout) os[0]).setTag(null);
         this.passwordInput.setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         this.onSelectCountryClick = new PositionClickListener(this, 1);
         this.onClearClick = new PositionClickListener(this, 2);
         synchronized (this) {
@@ -76,7 +76,7 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
             // bit, including the one-time click listener setup.
             this.dirtyFlags = 16L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -88,13 +88,13 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
                 final DataLoader model = this.model;
                 if (model != null) {
                     final InputValidator buttonHandler = model.model;
-                    final g_2 codeHolder = (g_2) buttonHandler.codeField;
+                    final ObservableField codeHolder = (ObservableField) buttonHandler.codeField;
                     final String code = (String) codeHolder.b;
-                    final g_2 accountHolder = (g_2) buttonHandler.accountField;
+                    final ObservableField accountHolder = (ObservableField) buttonHandler.accountField;
                     // Joins code and account with "#". For example, "004" and "123" give
                     // "004#123", and a null part becomes the text "null".
                     final String joined = code + "#" + (String) accountHolder.b;
-                    final g_2 joinedHolder = (g_2) buttonHandler.joinedField;
+                    final ObservableField joinedHolder = (ObservableField) buttonHandler.joinedField;
                     joinedHolder.c(joined);
                     final int count = AppState.count;
                     final Object joinedValue = joinedHolder.b;
@@ -104,7 +104,7 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
                     // Submission needs a non-null account, but the joined value is stored and
                     // copied to AppState.locale either way. accountType is always 0 here.
                     if (accountValue != null) {
-                        final g_2 bankCodeHolder = (g_2) buttonHandler.codeField;
+                        final ObservableField bankCodeHolder = (ObservableField) buttonHandler.codeField;
                         final String bankCode = (String) bankCodeHolder.b;
                         final String account = (String) accountValue;
                         final BankAccountRefParcel parcel = new BankAccountRefParcel();
@@ -143,7 +143,7 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing the bits under the lock means a change arriving during this pass
         // sets fresh bits for the next pass rather than being lost.
@@ -160,9 +160,9 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
             // 0x15 is 0x10 | 0x4 | 0x1, and 0x16 is 0x10 | 0x4 | 0x2. With a null validator both
             // texts become null.
             if ((dirtyFlags & 0x15L) != 0x0L) {
-                g_2 labelHolder;
+                ObservableField labelHolder;
                 if (validator != null) {
-                    labelHolder = (g_2) validator.labelField;
+                    labelHolder = (ObservableField) validator.labelField;
                 }
                 else {
                     labelHolder = null;
@@ -180,9 +180,9 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
                 labelText = null;
             }
             if ((dirtyFlags & 0x16L) != 0x0L) {
-                g_2 accountHolder;
+                ObservableField accountHolder;
                 if (validator != null) {
-                    accountHolder = (g_2) validator.accountField;
+                    accountHolder = (ObservableField) validator.accountField;
                 }
                 else {
                     accountHolder = null;
@@ -232,14 +232,14 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable sender) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -267,8 +267,8 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
             // Bit 0x8 makes the next pass refresh the text watcher holder for the new model.
             this.dirtyFlags |= 0x8L;
         }
-        this.b(6);
-        this.h();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     public final boolean onFieldChanged(final int fieldId) {

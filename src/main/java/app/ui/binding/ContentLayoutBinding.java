@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ContentLayoutBinding extends androidx.databinding.k_2 {
+public abstract class ContentLayoutBinding extends androidx.databinding.ViewDataBinding {
    public static final int includeIdSentinel = 0x0;
    public final AppCompatTextView titleText;
    public final AppCompatTextView subtitleText;

@@ -47,7 +47,7 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
     public CountryCodeFormBinding(View view) {
         // Array slots must match viewIdMap and the casts in the constructor. A view of another
         // type fails with ClassCastException.
-        this(view, androidx.databinding.k_2.f(view, 12, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 12, viewIdMap));
     }
 
     private CountryCodeFormBinding(View view, Object[] views) {
@@ -64,7 +64,7 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
         this.etPhone.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.etEmail.setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         // c() installs listener 2 on mbndAuthen and listener 1 on etEmail. Each index selects a
         // branch of onPositionClicked.
         this.onPasswordClick = new PositionClickListener(this, 2);
@@ -75,7 +75,7 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
             this.dirtyFlags = 32L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
                     // member number is joined as "<resultText>#<loadingState>"
                     String text = (String) viewModel.resultText.b
                             + "#" + (String) viewModel.loadingState.b;
-                    androidx.databinding.g_2 errorText = viewModel.errorText;
+                    androidx.databinding.ObservableField errorText = viewModel.errorText;
                     errorText.c(text);
                     Object value = errorText.b;
                     G4.i_2.c(value);
                     String input = viewModel.currentInput = (String) value;
-                    androidx.databinding.g_2 memberNumberText = viewModel.memberNumberText;
+                    androidx.databinding.ObservableField memberNumberText = viewModel.memberNumberText;
                     // A request starts only when the joined text differs from memberNumberText. An
                     // equal value shows a dialog instead.
                     if (!input.equals(memberNumberText.b)
@@ -152,7 +152,7 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -183,13 +183,13 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
         // dirty.
         if ((55L & dirty) != 0L) {
             if ((dirty & 49L) != 0L) {
-                androidx.databinding.g_2 submitField = null;
+                androidx.databinding.ObservableField submitField = null;
                 if (viewModel != null) {
                     submitField = viewModel.submitState;
                 }
                 // Slots 0, 1 and 2 match the first argument of g(), which maps them to bits 1, 2
                 // and 4.
-                k(0, submitField);
+                updateRegistration(0, submitField);
                 if (submitField != null) {
                     submit = (String) submitField.b;
                 } else {
@@ -200,12 +200,12 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
             }
 
             if ((50L & dirty) != 0L) {
-                androidx.databinding.g_2 loadingField = null;
+                androidx.databinding.ObservableField loadingField = null;
                 if (viewModel != null) {
                     loadingField = viewModel.loadingState;
                 }
 
-                k(1, loadingField);
+                updateRegistration(1, loadingField);
                 if (loadingField != null) {
                     loading = (String) loadingField.b;
                 } else {
@@ -216,12 +216,12 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
             }
 
             if ((dirty & 52L) != 0L) {
-                androidx.databinding.g_2 hintField = null;
+                androidx.databinding.ObservableField hintField = null;
                 if (viewModel != null) {
                     hintField = viewModel.hintText;
                 }
 
-                k(2, hintField);
+                updateRegistration(2, hintField);
                 if (hintField != null) {
                     hint = (String) hintField.b;
                 } else {
@@ -264,21 +264,21 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(int i, int j, androidx.databinding.a_2 object) {
+    public final boolean onFieldChange(int i, int j, androidx.databinding.Observable object) {
         boolean z = true;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
                     return false;
                 } else {
-                    androidx.databinding.g_2 field = (androidx.databinding.g_2) object;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                     if (j == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;
@@ -290,11 +290,11 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
                     return z;
                 }
             } else {
-                androidx.databinding.g_2 field = (androidx.databinding.g_2) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return this.onCountryFieldChange(j);
             }
         } else {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2) object;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
             return this.onPhoneFieldChange(j);
         }
     }
@@ -306,8 +306,8 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
             this.dirtyFlags |= 8L;
         }
 
-        this.b(6);
-        this.h();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     /**

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.f;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
@@ -43,7 +43,7 @@ public final class DatePickerBinding extends RecyclerToolbarBinding2 implements 
 
     public DatePickerBinding(View view) {
         // Six slots cover indices 0 to 5; only 4 and 5 come from viewIndexMap.
-        this(view, k_2.f(view, 6, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 6, viewIndexMap));
     }
 
     private DatePickerBinding(View view, Object[] bindings) {
@@ -56,16 +56,16 @@ public final class DatePickerBinding extends RecyclerToolbarBinding2 implements 
         this.mboundView1.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
         this.recyclerView.setTag((Object) null);
-        j(view);
+        setRootTag(view);
         this.mboundView1viewClick = new ListenerCallback(this, 1);
         synchronized (this) {
             this.mdirtyFlags = 8;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mdirtyFlags != 0) {
                 return true;
@@ -75,17 +75,17 @@ public final class DatePickerBinding extends RecyclerToolbarBinding2 implements 
     }
 
     @Override
-    public final boolean g(int localFieldId, int i, a_2 state) {
+    public final boolean onFieldChange(int localFieldId, int i, Observable state) {
         switch (localFieldId) {
             case 0:
                 // Only local field 0, the payload, is observed; it sets bit 1.
-                return onChangeModelPayload((f) state, i);
+                return onChangeModelPayload((ObservableBoolean) state, i);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeModelPayload(f modelData, int fieldId) {
+    private boolean onChangeModelPayload(ObservableBoolean modelData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -96,7 +96,7 @@ public final class DatePickerBinding extends RecyclerToolbarBinding2 implements 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         int pickerVisibility;
         int recyclerVisibility;
@@ -108,13 +108,13 @@ public final class DatePickerBinding extends RecyclerToolbarBinding2 implements 
         // 11 is bits 1, 2 and 8. A null model or payload counts as false, which hides recyclerView
         // and shows rootLayout.
         if ((11 & dirtyFlags) != 0) {
-            f data;
+            ObservableBoolean data;
             if (model != null) {
-                data = (f) model.payload;
+                data = (ObservableBoolean) model.payload;
             } else {
                 data = null;
             }
-            k(0, data);
+            updateRegistration(0, data);
             boolean boolValue = false;
             if (data != null) {
                 boolValue = data.b;
@@ -168,8 +168,8 @@ public final class DatePickerBinding extends RecyclerToolbarBinding2 implements 
             // reads the field at click time.
             this.mdirtyFlags |= 4;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override

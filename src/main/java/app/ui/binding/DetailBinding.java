@@ -16,7 +16,7 @@ import switches.FunctionSwitchState;
  * Abstract base for a detail row: an icon, a title and an arrow, three side layouts, a list and
  * five more texts.
  */
-public abstract class DetailBinding extends androidx.databinding.k_2 {
+public abstract class DetailBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Assigned in the static block, so it is not a compile-time constant. Other classes read it at
      * run time instead of inlining the value.

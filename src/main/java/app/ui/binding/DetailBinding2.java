@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
 import app.input.InputValidator;
@@ -47,7 +47,7 @@ public final class DetailBinding2 extends AbstractTextBinding {
 
     public DetailBinding2(View view) {
         // 10 is one more than the highest slot read, os[9].
-        this(view, k_2.f(view, 10, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 10, viewIdMap));
     }
 
     // The layout's views are looked up once and handed to the superclass.
@@ -67,11 +67,11 @@ public final class DetailBinding2 extends AbstractTextBinding {
         this.textC = (TextView) os[5];
         this.textC.setTag(null);
 
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -79,7 +79,7 @@ public final class DetailBinding2 extends AbstractTextBinding {
      * one.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,30 +98,30 @@ public final class DetailBinding2 extends AbstractTextBinding {
             // Each mask is 128|32 plus one field bit: 161 adds 1, 162 adds 2, 164 adds 4, 168 adds
             // 8, 176 adds 16.
             if ((161L & dirtyFlags) != 0) {
-                g_2 f = model != null ? (g_2) model.textA : null;
+                ObservableField f = model != null ? (ObservableField) model.textA : null;
                 // The slot passed here, 0 to 4, is the localFieldId that g() maps back to this
                 // field's bit.
-                k(0, f);
+                updateRegistration(0, f);
                 textAValue = f != null ? (String) f.b : null;
             }
             if ((162L & dirtyFlags) != 0) {
-                g_2 f = model != null ? (g_2) model.subtitle : null;
-                k(1, f);
+                ObservableField f = model != null ? (ObservableField) model.subtitle : null;
+                updateRegistration(1, f);
                 subtitleValue = f != null ? (String) f.b : null;
             }
             if ((164L & dirtyFlags) != 0) {
-                g_2 f = model != null ? (g_2) model.textB : null;
-                k(2, f);
+                ObservableField f = model != null ? (ObservableField) model.textB : null;
+                updateRegistration(2, f);
                 textBValue = f != null ? (String) f.b : null;
             }
             if ((168L & dirtyFlags) != 0) {
-                g_2 f = model != null ? (g_2) model.textC : null;
-                k(3, f);
+                ObservableField f = model != null ? (ObservableField) model.textC : null;
+                updateRegistration(3, f);
                 textCValue = f != null ? (String) f.b : null;
             }
             if ((176L & dirtyFlags) != 0) {
-                g_2 f = model != null ? (g_2) model.title : null;
-                k(4, f);
+                ObservableField f = model != null ? (ObservableField) model.title : null;
+                updateRegistration(4, f);
                 // A missing field leaves the title null, and null is then passed to setText.
                 if (f != null) {
                     titleValue = (String) f.b;
@@ -149,7 +149,7 @@ public final class DetailBinding2 extends AbstractTextBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -202,7 +202,7 @@ public final class DetailBinding2 extends AbstractTextBinding {
      * Any localFieldId outside 0 to 4, or any non-zero fieldId, is reported as not handled.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         switch (localFieldId) {
             case 0:
                 return onChangeTextA(fieldId);

@@ -7,7 +7,7 @@ import app.state.ObservableFields;
  * index 0 copies confirmInput into observableP. Any other index, negative included, copies
  * noteInput into observableT.
  */
-public final class DetailFieldListener implements androidx.databinding.e_2 {
+public final class DetailFieldListener implements androidx.databinding.InverseBindingListener {
 
     public final int index;
     public final DetailOwner owner;
@@ -18,7 +18,7 @@ public final class DetailFieldListener implements androidx.databinding.e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         switch (this.index) {
         case 0: {
             CardFieldView binding = this.owner;
@@ -26,7 +26,7 @@ public final class DetailFieldListener implements androidx.databinding.e_2 {
             ObservableFields fields = binding.formModel;
             // Nothing is written when formModel or the target field is null.
             if (fields != null) {
-                androidx.databinding.g_2 field = fields.observableP;
+                androidx.databinding.ObservableField field = fields.observableP;
                 if (field != null) {
                     field.c(text);
                 }
@@ -38,7 +38,7 @@ public final class DetailFieldListener implements androidx.databinding.e_2 {
             String text = BindingAdapters.getTextValue(binding.noteInput);
             ObservableFields fields = binding.formModel;
             if (fields != null) {
-                androidx.databinding.g_2 field = fields.observableT;
+                androidx.databinding.ObservableField field = fields.observableT;
                 if (field != null) {
                     field.c(text);
                 }

@@ -64,13 +64,13 @@ public final class DetailFormBinding2 extends FormBinding9 implements PositionCa
         this.txtDisconnectHint.setTag(null);
         ((AppCompatTextView) this.txtBackHint).setTag(null);
         ((AppCompatTextView) this.txtNumber).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             // 32 is 0x20, which is present in 0x37, 0x31, 0x32, 0x34 and 0x28, so the first pass
             // touches every bound view.
             this.mDirtyFlags = 32L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class DetailFormBinding2 extends FormBinding9 implements PositionCa
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.mDirtyFlags;
@@ -93,13 +93,13 @@ public final class DetailFormBinding2 extends FormBinding9 implements PositionCa
         // No observable source backs these fields, so the views are bound to null.
         if ((l & 0x37L) != 0) {
             if ((l & 0x31L) != 0) {
-                k(0, null);
+                updateRegistration(0, null);
             }
             if ((l & 0x32L) != 0x0L) {
-                k(1, null);
+                updateRegistration(1, null);
             }
             if ((l & 0x34L) != 0x0L) {
-                k(2, null);
+                updateRegistration(2, null);
             }
         }
         if ((l & 0x20L) != 0x0L) {
@@ -120,7 +120,7 @@ public final class DetailFormBinding2 extends FormBinding9 implements PositionCa
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -131,19 +131,19 @@ public final class DetailFormBinding2 extends FormBinding9 implements PositionCa
      * 2 sets 0x4 inline. Only property id 0 counts as a change.
      */
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable o) {
         if (n == 0) {
-            final androidx.databinding.g_2 field = (androidx.databinding.g_2) o;
+            final androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) o;
             return this.onChangeFieldOne(n2);
         }
         if (n == 1) {
-            final androidx.databinding.g_2 field = (androidx.databinding.g_2) o;
+            final androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) o;
             return this.onChangeFieldTwo(n2);
         }
         if (n != 2) {
             return false;
         }
-        final androidx.databinding.g_2 field = (androidx.databinding.g_2) o;
+        final androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) o;
         if (n2 != 0) {
             return false;
         }

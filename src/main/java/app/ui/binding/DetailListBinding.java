@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -35,7 +35,7 @@ public final class DetailListBinding extends SearchHeaderBinding {
 
     public DetailListBinding(final View view) {
         // 10 is one more than the highest slot in sViewIds, which is 9.
-        this(view, ViewDataBinding.f(view, 10, sViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 10, sViewIds));
     }
 
     private DetailListBinding(View view, Object[] object) {
@@ -72,7 +72,7 @@ public final class DetailListBinding extends SearchHeaderBinding {
 
     }
 
-    @Override public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    @Override public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         return false;
     }
 

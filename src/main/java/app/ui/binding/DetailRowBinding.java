@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import app.adapter.BindingAdapters;
 import app.dialog.DialogButtonHandler;
@@ -40,7 +40,7 @@ public final class DetailRowBinding extends ViewDataBinding implements PositionC
         super(5, view, null);
         // Slot 0 is the root layout and slots 1 to 4 are the title, subtitle, value and icon
         // views. The casts depend on this order.
-        Object[] os = ViewDataBinding.f(view, 5, null);
+        Object[] os = ViewDataBinding.mapBindings(view, 5, null);
         TextView titleView = (TextView) os[1];
         this.titleView = titleView;
         this.dirtyFlags = -1;
@@ -241,7 +241,7 @@ public final class DetailRowBinding extends ViewDataBinding implements PositionC
      * and returning true asks for a rebind.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         ObservableField changedField;
         ObservableBoolean changedFlag;
         if (localFieldId != 0) {

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only labelTotal is bound: its visibility follows a Boolean held by the fragment. Every other
@@ -32,7 +32,7 @@ public final class DetailRowsBindingImpl extends AbstractDetailRowsBinding { pub
     }
 
     public DetailRowsBindingImpl(final View view) {
-        this(view, k_2.f(view, 16, DetailRowsBindingImpl.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 16, DetailRowsBindingImpl.sViewsWithIds));
     }
 
     /**
@@ -45,17 +45,17 @@ public final class DetailRowsBindingImpl extends AbstractDetailRowsBinding { pub
         final AppCompatImageView extraImage = (AppCompatImageView)bindings[13];
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         super.labelTotal.setTag((Object)null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 0x8 marks the initial pass, so labelTotal's visibility is set once even before a
             // fragment is assigned.
             this.mDirtyFlags = 8L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -67,14 +67,14 @@ public final class DetailRowsBindingImpl extends AbstractDetailRowsBinding { pub
         final long n = 13L & mDirtyFlags;
         boolean b = false;
         if (n != 0L) {
-            g_2 o;
+            ObservableField o;
             if (fragment != null) {
-                o = (g_2)fragment.b;
+                o = (ObservableField)fragment.b;
             }
             else {
                 o = null;
             }
-            this.k(0, o);
+            this.updateRegistration(0, o);
             Boolean b2;
             if (o != null) {
                 b2 = (Boolean)o.b;
@@ -82,7 +82,7 @@ public final class DetailRowsBindingImpl extends AbstractDetailRowsBinding { pub
             else {
                 b2 = null;
             }
-            b = k_2.i(b2);
+            b = ViewDataBinding.safeUnbox(b2);
             if (n != 0L) {
                 long n2;
                 if (b) {
@@ -110,7 +110,7 @@ public final class DetailRowsBindingImpl extends AbstractDetailRowsBinding { pub
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -121,12 +121,12 @@ public final class DetailRowsBindingImpl extends AbstractDetailRowsBinding { pub
      * pass recomputes visibility.
      */
     @Override
-    public final boolean g(final int n, final int n2, final a_2 observable) {
+    public final boolean onFieldChange(final int n, final int n2, final Observable observable) {
         boolean changed = false;
         if (n != 0) {
             return false;
         }
-        final g_2 field = (g_2)observable;
+        final ObservableField field = (ObservableField)observable;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

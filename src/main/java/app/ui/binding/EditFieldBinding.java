@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class EditFieldBinding extends EditTextsBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean g(int fieldId, int childId, a_2 source) {
+    public final boolean onFieldChange(int fieldId, int childId, Observable source) {
         return false;
     }
 
@@ -30,7 +30,7 @@ public final class EditFieldBinding extends EditTextsBinding {
     }
 
     public EditFieldBinding(View root) {
-        this(root, k_2.f(root, 6, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 6, VIEW_ID_MAP));
     }
 
     // The layout's views are mapped once and handed to the main constructor.
@@ -39,23 +39,23 @@ public final class EditFieldBinding extends EditTextsBinding {
         // and the other slots are not kept.
         super(root, (EditText) views[2], (EditText) views[4]);
         ((LinearLayout) views[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             // 1 marks the pending first pass. c() only clears it, and g() never marks anything.
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

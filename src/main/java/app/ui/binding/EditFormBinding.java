@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import app.listener.PositionCallback;
@@ -27,7 +27,7 @@ public final class EditFormBinding extends FormBinding9 implements PositionCallb
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        // Slot indexes here run 6 to 21, so they stay below the count 22 passed to k_2.f in the
+        // Slot indexes here run 6 to 21, so they stay below the count 22 passed to ViewDataBinding.f in the
         // constructor.
         sparseIntArray.put(2131297088, 6);
         VIEW_IDS.put(2131297377, 7);
@@ -48,7 +48,7 @@ public final class EditFormBinding extends FormBinding9 implements PositionCallb
     }
 
     public EditFormBinding(View view) {
-        this(view, k_2.f(view, 22, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 22, VIEW_IDS));
     }
 
     private EditFormBinding(View view, Object[] objArr) {
@@ -62,7 +62,7 @@ public final class EditFormBinding extends FormBinding9 implements PositionCallb
         this.iconView.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
         this.hintText.setTag(null);
-        j(view);
+        setRootTag(view);
         this.imageClickCallback = new PositionClickListener(this, 2);
         this.scrollClickCallback = new PositionClickListener(this, 3);
         this.layoutClickCallback = new PositionClickListener(this, 1);
@@ -71,7 +71,7 @@ public final class EditFormBinding extends FormBinding9 implements PositionCallb
             // for every branch: 8 & 10 and 8 & 13 are both nonzero.
             this.dirtyFlags = 8;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class EditFormBinding extends FormBinding9 implements PositionCallb
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         // Snapshot and clear under the lock, so a bit set by g() during this pass is kept for the
         // next pass.
@@ -87,12 +87,12 @@ public final class EditFormBinding extends FormBinding9 implements PositionCallb
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bits 2 and 8 refresh the text watcher; bits 1, 4 and 8 refresh k(0, null) and the hint.
+        // Bits 2 and 8 refresh the text watcher; bits 1, 4 and 8 refresh updateRegistration(0, null) and the hint.
         // A change from g() sets bit 1 only: 1 & 10 is 0 and 1 & 13 is 1.
         long j2 = j & 10;
         long j3 = j & 13;
         if (j3 != 0) {
-            k(0, null);
+            updateRegistration(0, null);
         }
         // Bit 8 is only set by the initial bind, which attaches the click listeners.
         if ((j & 8) != 0) {
@@ -109,7 +109,7 @@ public final class EditFormBinding extends FormBinding9 implements PositionCallb
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -119,13 +119,13 @@ public final class EditFormBinding extends FormBinding9 implements PositionCallb
     }
 
     @Override
-    public final boolean g(int i, int i2, a_2 observable) {
+    public final boolean onFieldChange(int i, int i2, Observable observable) {
         // Only property 0 of local field 0 sets bit 1. Any other change returns false and leaves
         // the flags untouched.
         if (i != 0) {
             return false;
         }
-        g_2 field = (g_2) observable;
+        ObservableField field = (ObservableField) observable;
         if (i2 != 0) {
             return false;
         }

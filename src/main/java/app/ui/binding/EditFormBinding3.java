@@ -33,7 +33,7 @@ public final class EditFormBinding3 extends BindingBase {
 
    public EditFormBinding3(View view) {
       // 10 is the length of the view array, and the map places ids only into slots 6 to 9.
-      this(view, androidx.databinding.k_2.f(view, 10, viewIdMap));
+      this(view, androidx.databinding.ViewDataBinding.f(view, 10, viewIdMap));
    }
 
    // the bound views are looked up once and shared with the superclass
@@ -51,18 +51,18 @@ public final class EditFormBinding3 extends BindingBase {
       this.statusView = (AppCompatTextView) bindings[5];
       this.statusView.setTag(null);
       ((ClearEditText) this.nameInput).setTag(null);
-      j(view);
+      setRootTag(view);
       synchronized (this) {
          // 64 is bit 0x40, which every mask below includes. The first pass therefore resets every
          // view and attaches all three watchers.
          this.dirtyFlags = 64L;
       }
 
-      h();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -78,7 +78,7 @@ public final class EditFormBinding3 extends BindingBase {
          // 0x61 covers bit 0x01, which g() sets for local field 0, the index passed in this block.
          // Fields 1, 2 and 3 pair with bits 0x02, 0x04 and 0x08 in the same way.
          if ((dirty & 0x61L) != 0L) {
-            k(0, null);
+            updateRegistration(0, null);
             // isEmpty(null) is true, so hasStatus is always false and the status view gets 8
             // (View.GONE) whenever this block runs. The title block below behaves the same.
             boolean hasStatus = TextUtils.isEmpty(null) ^ true;
@@ -104,15 +104,15 @@ public final class EditFormBinding3 extends BindingBase {
          }
 
          if ((dirty & 0x62L) != 0L) {
-            k(1, null);
+            updateRegistration(1, null);
          }
 
          if ((dirty & 0x64L) != 0L) {
-            k(2, null);
+            updateRegistration(2, null);
          }
 
          if ((dirty & 0x68L) != 0L) {
-            k(3, null);
+            updateRegistration(3, null);
             boolean hasTitle = TextUtils.isEmpty(null) ^ true;
             if ((dirty & 0x68L) != 0L) {
                if (hasTitle) {
@@ -168,7 +168,7 @@ public final class EditFormBinding3 extends BindingBase {
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -179,21 +179,21 @@ public final class EditFormBinding3 extends BindingBase {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       // Only fieldId 0 counts as a change. Case 3 sets bit 0x08, and the next pass resets the
       // title view and hides it.
       switch (localFieldId) {
          case 0:
-            androidx.databinding.g_2 nameField = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField nameField = (androidx.databinding.ObservableField) observable;
             return this.onChangeNameData(fieldId);
          case 1:
-            androidx.databinding.g_2 emailField = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField emailField = (androidx.databinding.ObservableField) observable;
             return this.onChangeEmailData(fieldId);
          case 2:
-            androidx.databinding.g_2 hintField = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField hintField = (androidx.databinding.ObservableField) observable;
             return this.onChangeHintData(fieldId);
          case 3:
-            androidx.databinding.g_2 titleField = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField titleField = (androidx.databinding.ObservableField) observable;
             boolean changed = true;
             if (fieldId == 0) {
                synchronized (this) {

@@ -17,7 +17,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Abstract base that holds the views of a form, with formState and presenter as plain fields.
  * Subclasses bind the presenter through setPresenter.
  */
-public abstract class EditFormBinding4 extends androidx.databinding.k_2 {
+public abstract class EditFormBinding4 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAG;
     public CountdownViewModel formState;

@@ -13,7 +13,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Binding for the edit form, holding the submit button, three input fields and the toolbar. The
  * view model fields are set outside this class.
  */
-public abstract class EditMemberBinding extends androidx.databinding.k_2 {
+public abstract class EditMemberBinding extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_INDEX;
    public FormState mViewModelHolder;
    public EditPasswordPresenter mViewModel;

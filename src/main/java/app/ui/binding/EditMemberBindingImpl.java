@@ -87,7 +87,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
    public EditMemberBindingImpl(View view) {
       // The bindings array has 22 slots, 0 to 21. This covers both the bound views and the slots
       // listed in sViewsWithIds.
-      this(view, androidx.databinding.k_2.f(view, 22, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.f(view, 22, sViewsWithIds));
    }
 
    private EditMemberBindingImpl(View view, Object[] bindings) {
@@ -130,7 +130,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
       this.mInputField = (ClearEditText)bindings[7];
       this.mInputField.setTag(null);
       this.fieldInput.setTag(null);
-      this.j(view);
+      this.setRootTag(view);
       // The number passed to each listener is the id that onPositionClicked switches on. The
       // listeners must exist before the first pass, because only the 8192 branch of c() attaches
       // them.
@@ -146,7 +146,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
          // every click listener and watcher.
          this.mDirtyFlags = 8192L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    @Override
@@ -288,7 +288,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirtyFlags;
       // The flags are read and cleared under the lock. A change that arrives during this pass sets
       // its bit for the next pass instead of being lost.
@@ -340,7 +340,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
       // 14335 covers all eleven field bits plus 4096 and 8192. If none is set, no observable is
       // read.
       if ((dirtyFlags & 14335L) != 0L) {
-         androidx.databinding.g_2 observable;
+         androidx.databinding.ObservableField observable;
          if ((dirtyFlags & 12289L) != 0L) {
             if (model != null) {
                observable = model.fieldValue;
@@ -350,7 +350,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
 
             // The index passed here matches the local id in g() that sets this field's dirty bit
             // (0 → 1, 1 → 2 … 10 → 1024).
-            this.k(0, observable);
+            this.updateRegistration(0, observable);
             if (observable != null) {
                fieldValue = (String)observable.b;
             } else {
@@ -367,7 +367,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                observable = null;
             }
 
-            this.k(1, observable);
+            this.updateRegistration(1, observable);
             if (observable != null) {
                subtitle = (String)observable.b;
             } else {
@@ -384,7 +384,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                observable = null;
             }
 
-            this.k(2, observable);
+            this.updateRegistration(2, observable);
             if (observable != null) {
                email = (String)observable.b;
             } else {
@@ -401,7 +401,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                observable = null;
             }
 
-            this.k(3, observable);
+            this.updateRegistration(3, observable);
             if (observable != null) {
                refreshText = (String)observable.b;
             } else {
@@ -419,7 +419,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                observable = null;
             }
 
-            this.k(4, observable);
+            this.updateRegistration(4, observable);
             if (observable != null) {
                error = (String)observable.b;
             } else {
@@ -448,7 +448,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                observable = null;
             }
 
-            this.k(5, observable);
+            this.updateRegistration(5, observable);
             if (observable != null) {
                hint = (String)observable.b;
             } else {
@@ -466,7 +466,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                observable = null;
             }
 
-            this.k(6, observable);
+            this.updateRegistration(6, observable);
             if (observable != null) {
                warning = (String)observable.b;
             } else {
@@ -497,7 +497,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                observable = null;
             }
 
-            this.k(7, observable);
+            this.updateRegistration(7, observable);
             if (observable != null) {
                city = (String)observable.b;
             } else {
@@ -514,7 +514,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                observable = null;
             }
 
-            this.k(8, observable);
+            this.updateRegistration(8, observable);
             if (observable != null) {
                input = (String)observable.b;
             } else {
@@ -531,7 +531,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                observable = null;
             }
 
-            this.k(9, observable);
+            this.updateRegistration(9, observable);
             if (observable != null) {
                title = (String)observable.b;
             } else {
@@ -548,7 +548,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                observable = null;
             }
 
-            this.k(10, observable);
+            this.updateRegistration(10, observable);
             if (observable != null) {
                parseSubmitText = (String)observable.b;
             } else {
@@ -642,7 +642,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // The check is true while any bit is pending, including bits set after the last pass
          // cleared them.
@@ -654,52 +654,52 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       boolean changed = false;
       // Local ids 0 to 10 match the indexes used in c(). An unknown id returns false.
       switch (localFieldId) {
          case 0: {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2)observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)observable;
             return this.onChangeFieldValue(fieldId);
          }
          case 1: {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2)observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)observable;
             return this.onChangeSubtitle(fieldId);
          }
          case 2: {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2)observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)observable;
             return this.onChangeEmail(fieldId);
          }
          case 3: {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2)observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)observable;
             return this.onChangeRefreshText(fieldId);
          }
          case 4: {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2)observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)observable;
             return this.onChangeError(fieldId);
          }
          case 5: {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2)observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)observable;
             return this.onChangeHint(fieldId);
          }
          case 6: {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2)observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)observable;
             return this.onChangeWarning(fieldId);
          }
          case 7: {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2)observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)observable;
             return this.onChangeCity(fieldId);
          }
          case 8: {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2)observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)observable;
             return this.onChangeInput(fieldId);
          }
          case 9: {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2)observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)observable;
             return this.onChangeTitle(fieldId);
          }
          case 10: {
-            androidx.databinding.g_2 field = (androidx.databinding.g_2)observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)observable;
             // Only fieldId 0 marks the field dirty. Any other id leaves the flags alone and
             // returns false.
             if (fieldId == 0) {
@@ -722,8 +722,8 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
       synchronized (this) {
          this.mDirtyFlags |= 2048L;
       }
-      this.b(6);
-      this.h();
+      this.notifyPropertyChanged(6);
+      this.requestRebind();
    }
 
    public final boolean onChangeTitle(int fieldId) {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding with no observed fields. c() only clears the dirty bits, and g() never reports a
@@ -23,33 +23,33 @@ public final class EmptyStateBinding extends AbstractBinding2 {
 
     public EmptyStateBinding(final View view) {
         super(0, view, null);
-        final Object[] bindings = k_2.f(view, 2, viewIdMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(view, 2, viewIdMap);
         final FrameLayout container = (FrameLayout) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // 1 makes d() report one pending pass after setup, and c() then clears it to 0.
             this.pendingFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable observable) {
         return false;
     }
 }

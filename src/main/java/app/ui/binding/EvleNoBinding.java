@@ -101,7 +101,7 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
         mLabelOne.setTag(null);
         mLabelTwo.setTag(null);
         mLabelNine.setTag(null);
-        j(view);
+        setRootTag(view);
         // Positions match the cases in onPositionClicked; c decides which view gets which
         // listener.
         clickListener5 = new PositionClickListener(this, 5);
@@ -116,18 +116,18 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
             // both non-zero) and attaches every listener.
             dirtyFlags = 16;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives mid-pass sets a
@@ -144,12 +144,12 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
             // A firstField change (bit 1) on its own gives 1 & 25 = 1 and 1 & 26 = 0, so only the
             // confirm text is refreshed.
             if ((flag & 25) != 0) {
-                androidx.databinding.g_2 firstField = null;
+                androidx.databinding.ObservableField firstField = null;
                 if ((actionPresenter != null)) {
                     firstField = actionPresenter.firstField;
                 }
                 // Index 0 matches case 0 in g; index 1 below matches case 1.
-                k(0, firstField);
+                updateRegistration(0, firstField);
 
                 // A null presenter or field leaves the value null, and null is still written to
                 // the button.
@@ -159,11 +159,11 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
             }
 
             if ((flag & 26) != 0) {
-                androidx.databinding.g_2 secondField = null;
+                androidx.databinding.ObservableField secondField = null;
                 if ((actionPresenter != null)) {
                     secondField = actionPresenter.secondField;
                 }
-                k(1, secondField);
+                updateRegistration(1, secondField);
 
                 if ((secondField != null)) {
                     secondFieldValue = (String) secondField.b;
@@ -198,12 +198,12 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
     }
 
     @Override
-    public final boolean g(int index, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int index, int fieldId, androidx.databinding.Observable observable) {
         switch (index) {
             case 0:
                 return onChangeModel(fieldId);
             case 1:
-                return onChangePresenter((androidx.databinding.g_2) observable, fieldId);
+                return onChangePresenter((androidx.databinding.ObservableField) observable, fieldId);
         }
         return false;
     }
@@ -221,7 +221,7 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
         return false;
     }
 
-    private boolean onChangePresenter(androidx.databinding.g_2 field, int fieldId) {
+    private boolean onChangePresenter(androidx.databinding.ObservableField field, int fieldId) {
         if ((fieldId == 0)) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -238,8 +238,8 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
             // Bit 4 records the view model change.
             dirtyFlags |= 4;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override

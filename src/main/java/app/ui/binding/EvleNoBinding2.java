@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.api.ApiProcess;
@@ -59,7 +59,7 @@ public final class EvleNoBinding2 extends AbstractToolbarBinding implements Clic
 
     public EvleNoBinding2(View view) {
         // 21 is one more than the highest slot read (20).
-        Object[] bindings = androidx.databinding.k_2.f(view, 21, VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.f(view, 21, VIEW_IDS);
         AppCompatImageView imageView1 = (AppCompatImageView)bindings[19];
         AppCompatImageView imageView2 = (AppCompatImageView)bindings[17];
         AppCompatImageView imageView3 = (AppCompatImageView)bindings[6];
@@ -83,7 +83,7 @@ public final class EvleNoBinding2 extends AbstractToolbarBinding implements Clic
         root.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         // Ids 1 and 2 are the positions in onPositionClicked. c() gives id 1 to subtitleView and
         // id 2 to titleView.
         this.clickListener1 = new ListenerCallback(this, 1);
@@ -93,7 +93,7 @@ public final class EvleNoBinding2 extends AbstractToolbarBinding implements Clic
             // first c() pass.
             this.dirtyFlags = 4;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class EvleNoBinding2 extends AbstractToolbarBinding implements Clic
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -147,14 +147,14 @@ public final class EvleNoBinding2 extends AbstractToolbarBinding implements Clic
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         return false;
     }
 }

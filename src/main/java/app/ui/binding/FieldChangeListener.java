@@ -6,7 +6,7 @@ import main.MainViewModel;
 /**
  * Two-way write-back: copies the edited text of one field into its MainViewModel observable.
  */
-public final class FieldChangeListener implements androidx.databinding.e_2 {
+public final class FieldChangeListener implements androidx.databinding.InverseBindingListener {
     public final int type;
     public final FormBinding5 owner;
 
@@ -19,11 +19,11 @@ public final class FieldChangeListener implements androidx.databinding.e_2 {
      * Type 0 maps to remark, 1 to code, 2 to group and 3 to phone. Every other value maps to city.
      */
     @Override
-    public final void q() {
+    public final void onChange() {
         FormBinding5 binding;
         MainViewModel mainViewModel;
         String text;
-        androidx.databinding.g_2 field;
+        androidx.databinding.ObservableField field;
         switch (this.type) {
             case 0:
                 binding = this.owner;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
 import form.FormModel;
@@ -30,7 +30,7 @@ public final class FieldChangeListener2 implements e_2 {
                 final String text = BindingAdapters.getText(formBinding.amountInput);
                 presenter = formBinding.presenter;
                 if (presenter != null) {
-                    final g_2 amount = presenter.amount;
+                    final ObservableField amount = presenter.amount;
                     if (amount != null) {
                         amount.c(text);
                         return;
@@ -44,7 +44,7 @@ public final class FieldChangeListener2 implements e_2 {
                 final String text = BindingAdapters.getText(formBinding.zipInput);
                 presenter = formBinding.presenter;
                 if (presenter != null) {
-                    final g_2 zip = presenter.zip;
+                    final ObservableField zip = presenter.zip;
                     if (zip != null) {
                         zip.c(text);
                         return;
@@ -58,7 +58,7 @@ public final class FieldChangeListener2 implements e_2 {
                 final String text = BindingAdapters.getText(formBinding.nameInput);
                 presenter = formBinding.presenter;
                 if (presenter != null) {
-                    final g_2 name = presenter.name;
+                    final ObservableField name = presenter.name;
                     if (name != null) {
                         name.c(text);
                         return;

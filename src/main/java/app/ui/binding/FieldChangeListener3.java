@@ -7,7 +7,7 @@ import app.model.FormModel;
  * Copies text from the source binding's inputs back into its presenter, choosing the input and the
  * field by id.
  */
-public final class FieldChangeListener3 implements androidx.databinding.e_2 {
+public final class FieldChangeListener3 implements androidx.databinding.InverseBindingListener {
     public final int id;
     public final RegisterFormBindingImpl source;
 
@@ -20,7 +20,7 @@ public final class FieldChangeListener3 implements androidx.databinding.e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         switch (this.id) {
             case 0: {
                 final ProfileFormBinding3 binding = (ProfileFormBinding3) source;
@@ -28,7 +28,7 @@ public final class FieldChangeListener3 implements androidx.databinding.e_2 {
                 final FormModel presenter = binding.presenter;
                 // With no presenter or no field, the edit is dropped.
                 if (presenter != null) {
-                    androidx.databinding.g_2 primaryField = presenter.primaryField;
+                    androidx.databinding.ObservableField primaryField = presenter.primaryField;
                     if ((primaryField != null)) {
                         primaryField.c(textValue);
                     }
@@ -41,7 +41,7 @@ public final class FieldChangeListener3 implements androidx.databinding.e_2 {
                 final String textValue2 = BindingAdapters.getTextValue(binding2.stateInput);
                 final FormModel presenter2 = binding2.presenter;
                 if (presenter2 != null) {
-                    androidx.databinding.g_2 secondaryField = presenter2.secondaryField;
+                    androidx.databinding.ObservableField secondaryField = presenter2.secondaryField;
                     if ((secondaryField != null)) {
                         secondaryField.c(textValue2);
                     }

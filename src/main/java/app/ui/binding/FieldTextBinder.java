@@ -7,7 +7,7 @@ import textvalues.TextValues;
  * Copies one checkout input into its view-model field: kind 0 is the first, 1 the second, and any
  * other value the third.
  */
-public final class FieldTextBinder implements androidx.databinding.e_2 {
+public final class FieldTextBinder implements androidx.databinding.InverseBindingListener {
 
     public final int kind;
     public final MembershipFormBinding owner;
@@ -18,7 +18,7 @@ public final class FieldTextBinder implements androidx.databinding.e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         switch (kind) {
             case 0: {
                 CheckoutFormBinding binding = this.owner;
@@ -27,7 +27,7 @@ public final class FieldTextBinder implements androidx.databinding.e_2 {
                 // No write happens before a view model is bound, or while the target field is
                 // null.
                 if (viewModel != null) {
-                    androidx.databinding.g_2 field = viewModel.firstValue;
+                    androidx.databinding.ObservableField field = viewModel.firstValue;
                     if (field != null) {
                         field.c(name);
                     }
@@ -39,7 +39,7 @@ public final class FieldTextBinder implements androidx.databinding.e_2 {
                 String name = TextValues.read(binding.secondInput);
                 PageViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.g_2 field = viewModel.secondValue;
+                    androidx.databinding.ObservableField field = viewModel.secondValue;
                     if (field != null) {
                         field.c(name);
                     }
@@ -51,7 +51,7 @@ public final class FieldTextBinder implements androidx.databinding.e_2 {
                 String name = TextValues.read(binding.thirdInput);
                 PageViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.g_2 field = viewModel.thirdValue;
+                    androidx.databinding.ObservableField field = viewModel.thirdValue;
                     if (field != null) {
                         field.c(name);
                     }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.binding.BindingAdapters;
 import app.viewmodel.FormViewModel;
@@ -34,7 +34,7 @@ public final class FieldTextListener implements e_2 {
                 // A null view model or a null field drops the edit without error. The text is read
                 // first either way.
                 if (formViewModel != null) {
-                    g_2 observable = formViewModel.field10;
+                    ObservableField observable = formViewModel.field10;
                     if (observable != null) {
                         observable.c(text);
                         return;
@@ -47,7 +47,7 @@ public final class FieldTextListener implements e_2 {
                 String text2 = BindingAdapters.getTextString(editFieldsBinding2.inputField14);
                 FormViewModel formViewModel2 = editFieldsBinding2.viewModel;
                 if (formViewModel2 != null) {
-                    g_2 observable2 = formViewModel2.field14;
+                    ObservableField observable2 = formViewModel2.field14;
                     if (observable2 != null) {
                         observable2.c(text2);
                         return;
@@ -60,7 +60,7 @@ public final class FieldTextListener implements e_2 {
                 String text3 = BindingAdapters.getTextString(editFieldsBinding3.inputField18);
                 FormViewModel formViewModel3 = editFieldsBinding3.viewModel;
                 if (formViewModel3 != null) {
-                    g_2 observable3 = formViewModel3.field18;
+                    ObservableField observable3 = formViewModel3.field18;
                     if (observable3 != null) {
                         observable3.c(text3);
                         return;
@@ -73,7 +73,7 @@ public final class FieldTextListener implements e_2 {
                 String text4 = BindingAdapters.getTextString(editFieldsBinding4.inputField2);
                 FormViewModel formViewModel4 = editFieldsBinding4.viewModel;
                 if (formViewModel4 != null) {
-                    g_2 observable4 = formViewModel4.field2;
+                    ObservableField observable4 = formViewModel4.field2;
                     if (observable4 != null) {
                         observable4.c(text4);
                         return;
@@ -86,7 +86,7 @@ public final class FieldTextListener implements e_2 {
                 String text5 = BindingAdapters.getTextString(editFieldsBinding5.inputField6);
                 FormViewModel formViewModel5 = editFieldsBinding5.viewModel;
                 if (formViewModel5 != null) {
-                    g_2 observable5 = formViewModel5.field6;
+                    ObservableField observable5 = formViewModel5.field6;
                     if (observable5 != null) {
                         observable5.c(text5);
                         return;

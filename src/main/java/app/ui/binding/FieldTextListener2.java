@@ -7,7 +7,7 @@ import app.dealer.DealerInfoModel;
  * Pushes an edited input's text back into the dealer info model. Mode 0 handles the name field,
  * and every other mode handles the email field.
  */
-public final class FieldTextListener2 implements androidx.databinding.e_2
+public final class FieldTextListener2 implements androidx.databinding.InverseBindingListener
 {
     public final int mode;
     public final PaymentFormBinding4 binding;
@@ -21,14 +21,14 @@ public final class FieldTextListener2 implements androidx.databinding.e_2
      * A null dealerInfo or a null target field drops the text silently.
      */
     @Override
-    public final void q() {
+    public final void onChange() {
         switch (this.mode) {
             default: {
                 final BaseFormBinding2 f = this.binding;
                 final String text = BindingAdapters.readText(f.emailEditText);
                 final DealerInfoModel g = f.dealerInfo;
                 if (g != null) {
-                    final androidx.databinding.g_2 secondValue = g.secondValue;
+                    final androidx.databinding.ObservableField secondValue = g.secondValue;
                     if (secondValue != null) {
                         secondValue.c(text);
                     }
@@ -41,7 +41,7 @@ public final class FieldTextListener2 implements androidx.databinding.e_2
                 final String text = BindingAdapters.readText(f2.nameEditText);
                 final DealerInfoModel g2 = f2.dealerInfo;
                 if (g2 != null) {
-                    final androidx.databinding.g_2 firstValue = g2.firstValue;
+                    final androidx.databinding.ObservableField firstValue = g2.firstValue;
                     if (firstValue != null) {
                         firstValue.c(text);
                     }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.form.FormViewModel;
 import app.util.BindingAdapters;
@@ -36,7 +36,7 @@ public final class FieldTextWatcher implements e_2 {
 					// With no view model or no observable, the typed text is dropped, not kept for
 					// later.
 					if (vm != null) {
-						final g_2 obs = vm.nameField;
+						final ObservableField obs = vm.nameField;
 						if (obs != null) {
 							obs.c(val);
 						}
@@ -52,7 +52,7 @@ public final class FieldTextWatcher implements e_2 {
 					final String val = BindingAdapters.text(sub.inputField15);
 					final FormViewModel vm = sub.viewModel;
 					if (vm != null) {
-						final g_2 obs = vm.phoneField;
+						final ObservableField obs = vm.phoneField;
 						if (obs != null) {
 							obs.c(val);
 						}
@@ -68,7 +68,7 @@ public final class FieldTextWatcher implements e_2 {
 					final String val = BindingAdapters.text(sub.inputField19);
 					final FormViewModel vm = sub.viewModel;
 					if (vm != null) {
-						final g_2 obs = vm.emailField;
+						final ObservableField obs = vm.emailField;
 						if (obs != null) {
 							obs.c(val);
 						}
@@ -84,7 +84,7 @@ public final class FieldTextWatcher implements e_2 {
 					final String val = BindingAdapters.text(sub.inputField3);
 					final FormViewModel vm = sub.viewModel;
 					if (vm != null) {
-						final g_2 obs = vm.addressField;
+						final ObservableField obs = vm.addressField;
 						if (obs != null) {
 							obs.c(val);
 						}
@@ -100,7 +100,7 @@ public final class FieldTextWatcher implements e_2 {
 					final String val = BindingAdapters.text(sub.inputField7);
 					final FormViewModel vm = sub.viewModel;
 					if (vm != null) {
-						final g_2 obs = vm.cityField;
+						final ObservableField obs = vm.cityField;
 						if (obs != null) {
 							obs.c(val);
 						}

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import adapter.BindingAdapters;
 import contact.ContactModel;
@@ -32,7 +32,7 @@ public final class FieldTextWatcher3 implements e_2 {
                 ContactModel contactModel = inputFormBinding.viewModel;
                 // With no view model or no state object, the edited text is discarded.
                 if (contactModel != null) {
-                    g_2 emailState = contactModel.emailState;
+                    ObservableField emailState = contactModel.emailState;
                     if (emailState != null) {
                         emailState.c(text);
                         return;
@@ -45,7 +45,7 @@ public final class FieldTextWatcher3 implements e_2 {
                 text = BindingAdapters.getText(inputFormBinding2.secondaryInput);
                 ContactModel contactModel2 = inputFormBinding2.viewModel;
                 if (contactModel2 != null) {
-                    g_2 phoneState = contactModel2.phoneState;
+                    ObservableField phoneState = contactModel2.phoneState;
                     if (phoneState != null) {
                         phoneState.c(text);
                         return;

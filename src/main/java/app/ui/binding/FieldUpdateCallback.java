@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 import adapters.BindingAdapters;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import form.FormModel;
 
 /**
@@ -21,7 +21,7 @@ public final class FieldUpdateCallback implements e_2 {
     @Override
     public final void q() {
         String str;
-        g_2 field;
+        ObservableField field;
         switch (this.kind) {
             case 0:
                 str = BindingAdapters.getTextString(this.target.reasonInput);

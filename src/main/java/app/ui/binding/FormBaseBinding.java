@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Holds the form's views as handed in by a subclass. Every field is final and stored without
  * checks, so a null argument stays null for the binding's lifetime.
  */
-public abstract class FormBaseBinding extends androidx.databinding.k_2 {
+public abstract class FormBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final EditText addressInput;

@@ -14,7 +14,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Base for form bindings. The views are final and fixed at construction, while mViewModel and
  * mStateHolder are plain fields that can be replaced later.
  */
-public abstract class FormBaseBinding3 extends androidx.databinding.k_2 {
+public abstract class FormBaseBinding3 extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID = 0;
     public final AppCompatButton confirmButton;
     public final ConstraintLayout container;

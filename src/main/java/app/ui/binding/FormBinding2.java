@@ -49,7 +49,7 @@ public final class FormBinding2 extends BindingBase implements PositionCallback 
     }
     public FormBinding2(View view){
         // 19 is one more than the highest slot, 18, in VIEWS_WITH_IDS.
-        this(view,androidx.databinding.k_2.f(view,19,VIEWS_WITH_IDS));
+        this(view,androidx.databinding.ViewDataBinding.f(view,19,VIEWS_WITH_IDS));
     }
     private FormBinding2(View view, Object[] bindings) {
         // Each cast must match the view type in that slot, or construction throws
@@ -74,21 +74,21 @@ public final class FormBinding2 extends BindingBase implements PositionCallback 
         ((AppCompatEditText)this.etSecondary).setTag((Object)null);
         ((AppCompatEditText)this.text).setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        this.j(view);
+        this.setRootTag(view);
         this.clickListener = new PositionClickListener(this,1);
         synchronized(this){
             // Replaces the -1 initializer with only bit 4, so the first c() runs both branches: 4
             // & 5 = 4.
             this.dirtyFlags = 4L;
         }
-        this.h();
+        this.requestRebind();
     }
     @Override
     public final void onPositionClicked(int i){
 
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         // Reading and clearing under one lock means a bit set after the clear stays for the next
         // pass instead of being lost.
@@ -108,14 +108,14 @@ public final class FormBinding2 extends BindingBase implements PositionCallback 
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Uses the same lock as c(), so the 64-bit flags are never read half-written.
             return this.dirtyFlags != 0L;
         }
     }
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable sender) {
         // Always false, so no observed field change marks this binding dirty.
         return false;
     }

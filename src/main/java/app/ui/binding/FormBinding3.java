@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.dealer.RegisterPresenter;
 import app.model.DealerInfoModel;

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
@@ -111,7 +111,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
         mboundView9 = (TextView) bindings[9];
         mboundView9.setTag(null);
 
-        j(root);
+        setRootTag(root);
         // The single callback uses id 1, and onPositionClicked ignores that id.
         mCallback1 = new PositionClickListener(this, 1);
         synchronized(this) {
@@ -119,12 +119,12 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             // all views and attaches all listeners.
             mDirtyFlags = 0x2000L;
         }
-        h();
+        requestRebind();
 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -134,64 +134,64 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
     }
 
     @Override
-    public boolean g(int localFieldId, int fieldId, a_2 obj) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Observable obj) {
         boolean dirtyFlag = false;
         // Only fieldId 0 marks a field dirty. Other ids and unknown localFieldId values return
         // false and leave the flags unchanged. Each localFieldId equals the index passed to k in
         // c() for the same model field.
         switch (localFieldId) {
             case 0 : {
-                g_2 field = (g_2) obj;
+                ObservableField field = (ObservableField) obj;
                 dirtyFlag = onChangeBit0(fieldId);
                 break;
             }
             case 1 : {
-                g_2 field = (g_2) obj;
+                ObservableField field = (ObservableField) obj;
                 dirtyFlag = onChangeBit1(fieldId);
                 break;
             }
             case 2 : {
-                g_2 field = (g_2) obj;
+                ObservableField field = (ObservableField) obj;
                 dirtyFlag = onChangeBit2(fieldId);
                 break;
             }
             case 3 : {
-                g_2 field = (g_2) obj;
+                ObservableField field = (ObservableField) obj;
                 dirtyFlag = onChangeBit3(fieldId);
                 break;
             }
             case 4 : {
-                g_2 field = (g_2) obj;
+                ObservableField field = (ObservableField) obj;
                 dirtyFlag = onChangeBit4(fieldId);
                 break;
             }
             case 5 : {
-                g_2 field = (g_2) obj;
+                ObservableField field = (ObservableField) obj;
                 dirtyFlag = onChangeBit5(fieldId);
                 break;
             }
             case 6 : {
-                g_2 field = (g_2) obj;
+                ObservableField field = (ObservableField) obj;
                 dirtyFlag = onChangeBit6(fieldId);
                 break;
             }
             case 7 : {
-                g_2 field = (g_2) obj;
+                ObservableField field = (ObservableField) obj;
                 dirtyFlag = onChangeBit7(fieldId);
                 break;
             }
             case 8 : {
-                g_2 field = (g_2) obj;
+                ObservableField field = (ObservableField) obj;
                 dirtyFlag = onChangeBit8(fieldId);
                 break;
             }
             case 9 : {
-                g_2 field = (g_2) obj;
+                ObservableField field = (ObservableField) obj;
                 dirtyFlag = onChangeBit9(fieldId);
                 break;
             }
             case 10 : {
-                g_2 field = (g_2) obj;
+                ObservableField field = (ObservableField) obj;
                 // Field 10 is handled inline with the same rule as the onChangeBit methods: 0x400
                 // is set only for fieldId 0.
                 if (fieldId == 0) {
@@ -309,12 +309,12 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             // re-points the listeners and skips every model read and setText in c().
             mDirtyFlags |= 0x800L;
         }
-        b(6);
+        notifyPropertyChanged(6);
         super.h();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -381,10 +381,10 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             long dirtyErrMsg = dirtyFlags & 0x3001L;
             if (dirtyErrMsg != 0) {
                 // A null viewModel yields a null field and a null text.
-                g_2 viewModelErrMsgField = viewModel != null ? viewModel.errMsg : null;
+                ObservableField viewModelErrMsgField = viewModel != null ? viewModel.errMsg : null;
                 // The index passed to k must equal the localFieldId that g maps to this field's
                 // bit. Keep the two aligned when adding a field.
-                k(0, viewModelErrMsgField);
+                updateRegistration(0, viewModelErrMsgField);
                 viewModelErrMsg = viewModelErrMsgField != null ? (String) viewModelErrMsgField.b : null;
                 // Null and empty both count as no message and give GONE. Any text gives VISIBLE.
                 boolean hasErrMsg = !TextUtils.isEmpty(viewModelErrMsg);
@@ -400,56 +400,56 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             }
 
             if ((dirtyFlags & 0x3002L) != 0) {
-                g_2 viewModelCtNameField = viewModel != null ? viewModel.ctName : null;
-                k(1, viewModelCtNameField);
+                ObservableField viewModelCtNameField = viewModel != null ? viewModel.ctName : null;
+                updateRegistration(1, viewModelCtNameField);
                 viewModelCtName = viewModelCtNameField != null ? (String) viewModelCtNameField.b : null;
             } else {
                 viewModelCtName = null;
             }
 
             if ((dirtyFlags & 0x3004L) != 0) {
-                g_2 viewModelCityIdField = viewModel != null ? viewModel.cityId : null;
-                k(2, viewModelCityIdField);
+                ObservableField viewModelCityIdField = viewModel != null ? viewModel.cityId : null;
+                updateRegistration(2, viewModelCityIdField);
                 viewModelCityId = viewModelCityIdField != null ? (String) viewModelCityIdField.b : null;
             } else {
                 viewModelCityId = null;
             }
 
             if ((dirtyFlags & 0x3008L) != 0) {
-                g_2 viewModelUserNameField = viewModel != null ? viewModel.userName : null;
-                k(3, viewModelUserNameField);
+                ObservableField viewModelUserNameField = viewModel != null ? viewModel.userName : null;
+                updateRegistration(3, viewModelUserNameField);
                 viewModelUserName = viewModelUserNameField != null ? (String) viewModelUserNameField.b : null;
             } else {
                 viewModelUserName = null;
             }
 
             if ((dirtyFlags & 0x3010L) != 0) {
-                g_2 viewModelUserPNameField = viewModel != null ? viewModel.userPName : null;
-                k(4, viewModelUserPNameField);
+                ObservableField viewModelUserPNameField = viewModel != null ? viewModel.userPName : null;
+                updateRegistration(4, viewModelUserPNameField);
                 viewModelUserPName = viewModelUserPNameField != null ? (String) viewModelUserPNameField.b : null;
             } else {
                 viewModelUserPName = null;
             }
 
             if ((dirtyFlags & 0x3020L) != 0) {
-                g_2 viewModelUserPhoneField = viewModel != null ? viewModel.userPhone : null;
-                k(5, viewModelUserPhoneField);
+                ObservableField viewModelUserPhoneField = viewModel != null ? viewModel.userPhone : null;
+                updateRegistration(5, viewModelUserPhoneField);
                 viewModelUserPhone = viewModelUserPhoneField != null ? (String) viewModelUserPhoneField.b : null;
             } else {
                 viewModelUserPhone = null;
             }
 
             if ((dirtyFlags & 0x3040L) != 0) {
-                g_2 viewModelUserMailField = viewModel != null ? viewModel.userMail : null;
-                k(6, viewModelUserMailField);
+                ObservableField viewModelUserMailField = viewModel != null ? viewModel.userMail : null;
+                updateRegistration(6, viewModelUserMailField);
                 viewModelUserMail = viewModelUserMailField != null ? (String) viewModelUserMailField.b : null;
             } else {
                 viewModelUserMail = null;
             }
 
             if ((dirtyFlags & 0x3080L) != 0) {
-                g_2 viewModelHitMsgField = viewModel != null ? viewModel.hitMsg : null;
-                k(7, viewModelHitMsgField);
+                ObservableField viewModelHitMsgField = viewModel != null ? viewModel.hitMsg : null;
+                updateRegistration(7, viewModelHitMsgField);
                 viewModelHitMsg = viewModelHitMsgField != null ? (String) viewModelHitMsgField.b : null;
             } else {
                 viewModelHitMsg = null;
@@ -457,8 +457,8 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
 
             long dirtyMobilePro = dirtyFlags & 0x3100L;
             if (dirtyMobilePro != 0) {
-                g_2 viewModelMobileProField = viewModel != null ? viewModel.mobilePro : null;
-                k(8, viewModelMobileProField);
+                ObservableField viewModelMobileProField = viewModel != null ? viewModel.mobilePro : null;
+                updateRegistration(8, viewModelMobileProField);
                 viewModelMobilePro = viewModelMobileProField != null ? (String) viewModelMobileProField.b : null;
                 boolean hasMobilePro = !TextUtils.isEmpty(viewModelMobilePro);
                 if (dirtyMobilePro != 0) {
@@ -472,8 +472,8 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
 
             long dirtyNoteMsg = dirtyFlags & 0x3200L;
             if (dirtyNoteMsg != 0) {
-                g_2 viewModelNoteMsgField = viewModel != null ? viewModel.noteMsg : null;
-                k(9, viewModelNoteMsgField);
+                ObservableField viewModelNoteMsgField = viewModel != null ? viewModel.noteMsg : null;
+                updateRegistration(9, viewModelNoteMsgField);
                 viewModelNoteMsg = viewModelNoteMsgField != null ? (String) viewModelNoteMsgField.b : null;
                 boolean hasNoteMsg = !TextUtils.isEmpty(viewModelNoteMsg);
                 if (dirtyNoteMsg != 0) {
@@ -486,8 +486,8 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             }
 
             if ((dirtyFlags & 0x3400L) != 0) {
-                g_2 viewModelUserBankField = viewModel != null ? viewModel.userBank : null;
-                k(10, viewModelUserBankField);
+                ObservableField viewModelUserBankField = viewModel != null ? viewModel.userBank : null;
+                updateRegistration(10, viewModelUserBankField);
                 viewModelUserBank = viewModelUserBankField != null ? (String) viewModelUserBankField.b : null;
             } else {
                 viewModelUserBank = null;

@@ -70,7 +70,7 @@ public final class FormBinding5 extends FormFieldsBinding  {
     public FormBinding5(View root) {
         // 31 slots: 0 is the root layout, 1 to 20 are the EditTexts, and 21 to 30 are the views
         // listed in sViewsWithIds.
-        this(root, androidx.databinding.k_2.f(root, 31, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.f(root, 31, sViewsWithIds));
     }
     /**
      * Each cast must match the view type at its slot. A layout change that puts a different view
@@ -129,16 +129,16 @@ public final class FormBinding5 extends FormFieldsBinding  {
         this.tagField.setTag(null);
         this.zipField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         // 0x400000 requests a full rebind, which also installs the text listeners
         synchronized(this) {
                 mDirtyFlags = 0x400000L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -362,7 +362,7 @@ public final class FormBinding5 extends FormFieldsBinding  {
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while the views
         // are being updated sets a bit in the fresh field and is applied on the next pass instead
@@ -402,8 +402,8 @@ public final class FormBinding5 extends FormFieldsBinding  {
             // uses 0x400000 | 0x200000 | 0x1 = 0x600001. The index passed to k must equal the
             // local field id that g() maps back to the same bit.
             if ((dirtyFlags & 0x600001L) != 0L) {
-                androidx.databinding.g_2 dataEmail = data != null ? data.email : null;
-                k(0, dataEmail);
+                androidx.databinding.ObservableField dataEmail = data != null ? data.email : null;
+                updateRegistration(0, dataEmail);
                 emailText = dataEmail != null ? (java.lang.String) dataEmail.b : null;
             } else {
                 // A skipped field keeps null text, but its setText below uses this same mask, so
@@ -411,127 +411,127 @@ public final class FormBinding5 extends FormFieldsBinding  {
                 emailText = null;
             }
             if ((dirtyFlags & 0x600002L) != 0L) {
-                androidx.databinding.g_2 dataCity = data != null ? data.city : null;
-                k(1, dataCity);
+                androidx.databinding.ObservableField dataCity = data != null ? data.city : null;
+                updateRegistration(1, dataCity);
                 cityText = dataCity != null ? (java.lang.String) dataCity.b : null;
             } else {
                 cityText = null;
             }
             if ((dirtyFlags & 0x600004L) != 0L) {
-                androidx.databinding.g_2 dataNote = data != null ? data.note : null;
-                k(2, dataNote);
+                androidx.databinding.ObservableField dataNote = data != null ? data.note : null;
+                updateRegistration(2, dataNote);
                 noteText = dataNote != null ? (java.lang.String) dataNote.b : null;
             } else {
                 noteText = null;
             }
             if ((dirtyFlags & 0x600008L) != 0L) {
-                androidx.databinding.g_2 dataStreet = data != null ? data.street : null;
-                k(3, dataStreet);
+                androidx.databinding.ObservableField dataStreet = data != null ? data.street : null;
+                updateRegistration(3, dataStreet);
                 streetText = dataStreet != null ? (java.lang.String) dataStreet.b : null;
             } else {
                 streetText = null;
             }
             if ((dirtyFlags & 0x600010L) != 0L) {
-                androidx.databinding.g_2 dataName = data != null ? data.name : null;
-                k(4, dataName);
+                androidx.databinding.ObservableField dataName = data != null ? data.name : null;
+                updateRegistration(4, dataName);
                 nameText = dataName != null ? (java.lang.String) dataName.b : null;
             } else {
                 nameText = null;
             }
             if ((dirtyFlags & 0x600020L) != 0L) {
-                androidx.databinding.g_2 dataExtra = data != null ? data.extra : null;
-                k(5, dataExtra);
+                androidx.databinding.ObservableField dataExtra = data != null ? data.extra : null;
+                updateRegistration(5, dataExtra);
                 extraText = dataExtra != null ? (java.lang.String) dataExtra.b : null;
             } else {
                 extraText = null;
             }
             if ((dirtyFlags & 0x600040L) != 0L) {
-                androidx.databinding.g_2 dataRegion = data != null ? data.region : null;
-                k(6, dataRegion);
+                androidx.databinding.ObservableField dataRegion = data != null ? data.region : null;
+                updateRegistration(6, dataRegion);
                 regionText = dataRegion != null ? (java.lang.String) dataRegion.b : null;
             } else {
                 regionText = null;
             }
             if ((dirtyFlags & 0x600080L) != 0L) {
-                androidx.databinding.g_2 dataCode = data != null ? data.code : null;
-                k(7, dataCode);
+                androidx.databinding.ObservableField dataCode = data != null ? data.code : null;
+                updateRegistration(7, dataCode);
                 codeText = dataCode != null ? (java.lang.String) dataCode.b : null;
             } else {
                 codeText = null;
             }
             if ((dirtyFlags & 0x600100L) != 0L) {
-                androidx.databinding.g_2 dataSummary = data != null ? data.summary : null;
-                k(8, dataSummary);
+                androidx.databinding.ObservableField dataSummary = data != null ? data.summary : null;
+                updateRegistration(8, dataSummary);
                 summaryText = dataSummary != null ? (java.lang.String) dataSummary.b : null;
             } else {
                 summaryText = null;
             }
             if ((dirtyFlags & 0x600200L) != 0L) {
-                androidx.databinding.g_2 dataPhone = data != null ? data.phone : null;
-                k(9, dataPhone);
+                androidx.databinding.ObservableField dataPhone = data != null ? data.phone : null;
+                updateRegistration(9, dataPhone);
                 phoneText = dataPhone != null ? (java.lang.String) dataPhone.b : null;
             } else {
                 phoneText = null;
             }
             if ((dirtyFlags & 0x600400L) != 0L) {
-                androidx.databinding.g_2 dataItem = data != null ? data.item : null;
-                k(10, dataItem);
+                androidx.databinding.ObservableField dataItem = data != null ? data.item : null;
+                updateRegistration(10, dataItem);
                 itemText = dataItem != null ? (java.lang.String) dataItem.b : null;
             } else {
                 itemText = null;
             }
             if ((dirtyFlags & 0x600800L) != 0L) {
-                androidx.databinding.g_2 dataCountry = data != null ? data.country : null;
-                k(11, dataCountry);
+                androidx.databinding.ObservableField dataCountry = data != null ? data.country : null;
+                updateRegistration(11, dataCountry);
                 countryText = dataCountry != null ? (java.lang.String) dataCountry.b : null;
             } else {
                 countryText = null;
             }
             if ((dirtyFlags & 0x601000L) != 0L) {
-                androidx.databinding.g_2 dataRemark = data != null ? data.remark : null;
-                k(12, dataRemark);
+                androidx.databinding.ObservableField dataRemark = data != null ? data.remark : null;
+                updateRegistration(12, dataRemark);
                 remarkText = dataRemark != null ? (java.lang.String) dataRemark.b : null;
             } else {
                 remarkText = null;
             }
             if ((dirtyFlags & 0x602000L) != 0L) {
-                androidx.databinding.g_2 dataTag = data != null ? data.tag : null;
-                k(13, dataTag);
+                androidx.databinding.ObservableField dataTag = data != null ? data.tag : null;
+                updateRegistration(13, dataTag);
                 tagText = dataTag != null ? (java.lang.String) dataTag.b : null;
             } else {
                 tagText = null;
             }
             if ((dirtyFlags & 0x604000L) != 0L) {
-                androidx.databinding.g_2 dataAmount = data != null ? data.amount : null;
-                k(14, dataAmount);
+                androidx.databinding.ObservableField dataAmount = data != null ? data.amount : null;
+                updateRegistration(14, dataAmount);
                 amountText = dataAmount != null ? (java.lang.String) dataAmount.b : null;
             } else {
                 amountText = null;
             }
             if ((dirtyFlags & 0x608000L) != 0L) {
-                androidx.databinding.g_2 dataMemo = data != null ? data.memo : null;
-                k(15, dataMemo);
+                androidx.databinding.ObservableField dataMemo = data != null ? data.memo : null;
+                updateRegistration(15, dataMemo);
                 memoText = dataMemo != null ? (java.lang.String) dataMemo.b : null;
             } else {
                 memoText = null;
             }
             if ((dirtyFlags & 0x610000L) != 0L) {
-                androidx.databinding.g_2 dataAddress = data != null ? data.address : null;
-                k(16, dataAddress);
+                androidx.databinding.ObservableField dataAddress = data != null ? data.address : null;
+                updateRegistration(16, dataAddress);
                 addressText = dataAddress != null ? (java.lang.String) dataAddress.b : null;
             } else {
                 addressText = null;
             }
             if ((dirtyFlags & 0x620000L) != 0L) {
-                androidx.databinding.g_2 dataDistrict = data != null ? data.district : null;
-                k(17, dataDistrict);
+                androidx.databinding.ObservableField dataDistrict = data != null ? data.district : null;
+                updateRegistration(17, dataDistrict);
                 districtText = dataDistrict != null ? (java.lang.String) dataDistrict.b : null;
             } else {
                 districtText = null;
             }
             if ((dirtyFlags & 0x640000L) != 0L) {
-                androidx.databinding.g_2 dataState = data != null ? data.state : null;
-                k(18, dataState);
+                androidx.databinding.ObservableField dataState = data != null ? data.state : null;
+                updateRegistration(18, dataState);
                 stateText = dataState != null ? (java.lang.String) dataState.b : null;
             } else {
                 stateText = null;
@@ -539,8 +539,8 @@ public final class FormBinding5 extends FormFieldsBinding  {
             // Field 19 uses 0x80000. g() sets that bit directly instead of through an
             // onChangeField method.
             if ((dirtyFlags & 0x680000L) != 0L) {
-                androidx.databinding.g_2 dataZip = data != null ? data.zip : null;
-                k(19, dataZip);
+                androidx.databinding.ObservableField dataZip = data != null ? data.zip : null;
+                updateRegistration(19, dataZip);
                 zipText = dataZip != null ? (java.lang.String) dataZip.b : null;
             } else {
                 zipText = null;
@@ -657,7 +657,7 @@ public final class FormBinding5 extends FormFieldsBinding  {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         switch (localFieldId) {
             case 0 :
                 return onChangeField0(fieldId);

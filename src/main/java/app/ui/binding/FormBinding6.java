@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -103,7 +103,7 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
     }
 
     public FormBinding6(View root) {
-        this(root, k_2.f(root, 50, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 50, VIEW_ID_MAP));
     }
 
     // The layout's views are mapped once and handed to the main constructor.
@@ -125,7 +125,7 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
         this.inputNote.setTag(null);
         ((RelativeLayout) views[0]).setTag(null);
         this.inputOption.setTag(null);
-        j(root);
+        setRootTag(root);
         this.mCallback4 = new ListenerCallback(this, 5);
         this.mCallback8 = new ListenerCallback(this, 1);
         this.mCallback5 = new ListenerCallback(this, 2);
@@ -136,7 +136,7 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
             // reads and writes all five texts and attaches the click listeners.
             this.dirtyFlags = 128L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
 
     // Flags 1-16 follow the model's observable fields, 32 the presenter, 128 the first bind.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         String updatedFieldFirst;
         String updatedFieldFifth;
@@ -284,13 +284,13 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
             // Each mask is 192 plus one field bit, for example 194 = 128 | 64 | 2. Bits 64 and 128
             // therefore refresh every text.
             if ((dirtyFlags & 193) != 0L) {
-                g_2 obs0 = null;
+                ObservableField obs0 = null;
                 if (selectModel != null) {
                     obs0 = selectModel.valueFirst;
                 }
                 // Slots 0-4 passed to k() are the fieldIds that g() dispatches on. Renumbering one
                 // side breaks change tracking for that text.
-                k(0, obs0);
+                updateRegistration(0, obs0);
                 // A null model or observable leaves the text null, and that null is still written
                 // to the view.
                 if (obs0 != null) {
@@ -298,41 +298,41 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
                 }
             }
             if ((dirtyFlags & 194) != 0L) {
-                g_2 obs1 = null;
+                ObservableField obs1 = null;
                 if (selectModel != null) {
                     obs1 = selectModel.valueSecond;
                 }
-                k(1, obs1);
+                updateRegistration(1, obs1);
                 if (obs1 != null) {
                     updatedFieldSecond = (String) obs1.b;
                 }
             }
             if ((dirtyFlags & 196) != 0L) {
-                g_2 obs2 = null;
+                ObservableField obs2 = null;
                 if (selectModel != null) {
                     obs2 = selectModel.valueThird;
                 }
-                k(2, obs2);
+                updateRegistration(2, obs2);
                 if (obs2 != null) {
                     updatedFieldThird = (String) obs2.b;
                 }
             }
             if ((dirtyFlags & 200) != 0L) {
-                g_2 obs3 = null;
+                ObservableField obs3 = null;
                 if (selectModel != null) {
                     obs3 = selectModel.valueFourth;
                 }
-                k(3, obs3);
+                updateRegistration(3, obs3);
                 if (obs3 != null) {
                     updatedFieldFourth = (String) obs3.b;
                 }
             }
             if ((dirtyFlags & 208) != 0L) {
-                g_2 obs4 = null;
+                ObservableField obs4 = null;
                 if (selectModel != null) {
                     obs4 = selectModel.valueFifth;
                 }
-                k(4, obs4);
+                updateRegistration(4, obs4);
                 if (obs4 != null) {
                     updatedFieldFifth = (String) obs4.b;
                 }
@@ -375,14 +375,14 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(int fieldId, int index, a_2 source) {
+    public final boolean onFieldChange(int fieldId, int index, Observable source) {
         // Only index 0 marks anything. fieldId n sets bit 1 << n: 0 sets 1, 1 sets 2, 2 sets 4, 3
         // sets 8, 4 sets 16. Any other fieldId reports no change.
         if (fieldId != 0) {
@@ -392,7 +392,7 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
                         if (fieldId != 4) {
                             return false;
                         }
-                        g_2 obs0 = (g_2) source;
+                        ObservableField obs0 = (ObservableField) source;
                         if (index == 0) {
                             // Slot 4 is handled inline and sets 16, matching mask 208 = 128 | 64 |
                             // 16.
@@ -403,16 +403,16 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
                         }
                         return false;
                     }
-                    g_2 obs1 = (g_2) source;
+                    ObservableField obs1 = (ObservableField) source;
                     return onChangeField3(index);
                 }
-                g_2 obs2 = (g_2) source;
+                ObservableField obs2 = (ObservableField) source;
                 return onChangeField2(index);
             }
-            g_2 obs3 = (g_2) source;
+            ObservableField obs3 = (ObservableField) source;
             return onChangeField1(index);
         }
-        g_2 obs4 = (g_2) source;
+        ObservableField obs4 = (ObservableField) source;
         return onChangeField0(index);
     }
 
@@ -424,8 +424,8 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /**

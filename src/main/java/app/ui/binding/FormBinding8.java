@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
@@ -49,7 +49,7 @@ public final class FormBinding8 extends SearchListBinding4 {
     public FormBinding8(View view) {
         // 11 is the bindings array length. It must exceed every slot the constructor reads, which
         // run from 0 to 10.
-        this(view, k_2.f(view, 11, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 11, viewIdMap));
     }
 
     private FormBinding8(View view, Object[] bindings) {
@@ -75,16 +75,16 @@ public final class FormBinding8 extends SearchListBinding4 {
         this.noteView = appCompatTextView6;
         appCompatTextView6.setTag(null);
         this.thirdInput.setTag(null);
-        j(view);
+        setRootTag(view);
         // 256 is part of every mask tested in c(), so the first pass binds every view and watcher.
         synchronized (this) {
             this.pendingFlags = 256L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long length;
         // Take a snapshot and clear it under the lock. A change that arrives mid-pass sets bits
         // for the next pass instead of being lost.
@@ -137,13 +137,13 @@ public final class FormBinding8 extends SearchListBinding4 {
         // work is skipped.
         if ((length & 447) != 0) {
             if ((length & 385) != 0) {
-                g_2 observableField;
+                ObservableField observableField;
                 if (buttonsState != null) {
                     observableField = buttonsState.code;
                 } else {
                     observableField = null;
                 }
-                k(0, observableField);
+                updateRegistration(0, observableField);
                 if (observableField != null) {
                     titleText = (String) observableField.b;
                 }
@@ -156,13 +156,13 @@ public final class FormBinding8 extends SearchListBinding4 {
                 titleVisibility = hasText ? 0 : 8;
             }
             if ((length & 386) != 0) {
-                g_2 observableField2;
+                ObservableField observableField2;
                 if (buttonsState != null) {
                     observableField2 = buttonsState.name;
                 } else {
                     observableField2 = null;
                 }
-                k(1, observableField2);
+                updateRegistration(1, observableField2);
                 if (observableField2 != null) {
                     noteText = (String) observableField2.b;
                 }
@@ -175,37 +175,37 @@ public final class FormBinding8 extends SearchListBinding4 {
             // Note, subtitle and type feed editable inputs, so they get text but no visibility
             // rule.
             if ((length & 388) != 0) {
-                g_2 observableField3;
+                ObservableField observableField3;
                 if (buttonsState != null) {
                     observableField3 = buttonsState.note;
                 } else {
                     observableField3 = null;
                 }
-                k(2, observableField3);
+                updateRegistration(2, observableField3);
                 if (observableField3 != null) {
                     secondText = (String) observableField3.b;
                 }
             }
             if ((length & 392) != 0) {
-                g_2 observableField4;
+                ObservableField observableField4;
                 if (buttonsState != null) {
                     observableField4 = buttonsState.subtitle;
                 } else {
                     observableField4 = null;
                 }
-                k(3, observableField4);
+                updateRegistration(3, observableField4);
                 if (observableField4 != null) {
                     firstText = (String) observableField4.b;
                 }
             }
             if ((length & 400) != 0) {
-                g_2 observableField5;
+                ObservableField observableField5;
                 if (buttonsState != null) {
                     observableField5 = buttonsState.amount;
                 } else {
                     observableField5 = null;
                 }
-                k(4, observableField5);
+                updateRegistration(4, observableField5);
                 if (observableField5 != null) {
                     subtitleText = (String) observableField5.b;
                 }
@@ -216,13 +216,13 @@ public final class FormBinding8 extends SearchListBinding4 {
                 subtitleVisibility = hasText3 ? 0 : 8;
             }
             if ((length & 416) != 0) {
-                g_2 observableField6;
+                ObservableField observableField6;
                 if (buttonsState != null) {
                     observableField6 = buttonsState.type;
                 } else {
                     observableField6 = null;
                 }
-                k(5, observableField6);
+                updateRegistration(5, observableField6);
                 if (observableField6 != null) {
                     thirdText = (String) observableField6.b;
                 }
@@ -259,38 +259,38 @@ public final class FormBinding8 extends SearchListBinding4 {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         if (localFieldId == 0) {
-            g_2 field = (g_2) observable;
+            ObservableField field = (ObservableField) observable;
             return onChangeCode(fieldId);
         }
         if (localFieldId == 1) {
-            g_2 field = (g_2) observable;
+            ObservableField field = (ObservableField) observable;
             return onChangeName(fieldId);
         }
         if (localFieldId == 2) {
-            g_2 field = (g_2) observable;
+            ObservableField field = (ObservableField) observable;
             return onChangeNote(fieldId);
         }
         if (localFieldId == 3) {
-            g_2 field = (g_2) observable;
+            ObservableField field = (ObservableField) observable;
             return onChangeSubtitle(fieldId);
         }
         if (localFieldId == 4) {
-            g_2 field = (g_2) observable;
+            ObservableField field = (ObservableField) observable;
             return onChangeAmount(fieldId);
         }
         if (localFieldId != 5) {
             return false;
         }
-        g_2 field = (g_2) observable;
+        ObservableField field = (ObservableField) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.pendingFlags |= 32;
@@ -308,8 +308,8 @@ public final class FormBinding8 extends SearchListBinding4 {
         synchronized (this) {
             this.pendingFlags |= 64;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     public final boolean onChangeSubtitle(int fieldId) {

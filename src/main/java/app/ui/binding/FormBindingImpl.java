@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import app.receipt.ReceiptViewModel;
 import app.ui.adapters.BindingAdapters;
@@ -44,7 +44,7 @@ public final class FormBindingImpl extends FormBindingBase {
 
     public FormBindingImpl(final View view) {
         // 15 is root slot 0, valueTwo slot 1 and mapped slots 2 to 14.
-        final Object[] f = k_2.f(view, 15, FormBindingImpl.viewIds);
+        final Object[] f = ViewDataBinding.mapBindings(view, 15, FormBindingImpl.viewIds);
         final AppCompatTextView appCompatTextView = (AppCompatTextView) f[2];
         final AppCompatEditText appCompatEditText = (AppCompatEditText) f[10];
         final AppCompatTextView appCompatTextView2 = (AppCompatTextView) f[6];
@@ -64,16 +64,16 @@ public final class FormBindingImpl extends FormBindingBase {
         ((RelativeLayout) f[0]).setTag((Object) null);
         // valueTwo's tag is cleared along with the root's.
         this.valueTwo.setTag((Object) null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // The value 8 falls inside the 0xB mask, so the first c() binds valueTwo.
             this.dirtyFlags = 8L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are snapshotted and reset under the lock. The views are updated outside it.
         final long dirtyFlags;
         synchronized (this) {
@@ -86,7 +86,7 @@ public final class FormBindingImpl extends FormBindingBase {
         final long changed = dirtyFlags & 0xBL;
         String s = null;
         if (changed != 0x0L) {
-            final g_2 textField;
+            final ObservableField textField;
             if (formModel != null) {
                 textField = formModel.textField;
             } else {
@@ -94,7 +94,7 @@ public final class FormBindingImpl extends FormBindingBase {
             }
             // Called with index 0 even when textField is null. This matches g(), which only
             // handles n == 0.
-            this.k(0, textField);
+            this.updateRegistration(0, textField);
             if (textField != null) {
                 // Stays null when there is no model or no textField, and valueTwo then gets null
                 // text.
@@ -108,19 +108,19 @@ public final class FormBindingImpl extends FormBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable o) {
         // Only index 0 is handled. Other indexes report no change.
         if (n != 0) {
             return false;
         }
-        final g_2 textField = (g_2) o;
+        final ObservableField textField = (ObservableField) o;
         // Only n2 == 0 sets bit 1. Any other n2 is ignored and false is returned.
         if (n2 == 0) {
             synchronized (this) {

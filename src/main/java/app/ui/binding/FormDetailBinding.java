@@ -67,7 +67,7 @@ public final class FormDetailBinding extends EditFieldsBinding {
 
     public FormDetailBinding(View root) {
         // 31 must cover the highest slot used below (30) plus one.
-        this(root, androidx.databinding.k_2.f(root, 31, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.f(root, 31, sViewsWithIds));
     }
 
     private FormDetailBinding(View root, Object[] bindings) {
@@ -131,13 +131,13 @@ public final class FormDetailBinding extends EditFieldsBinding {
         this.editFieldEdit20.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
 
         // 0x400000 marks every binding as pending for the first pass
         synchronized (this) {
             this.dirtyFlags = 0x400000L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -299,7 +299,7 @@ public final class FormDetailBinding extends EditFieldsBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -323,105 +323,105 @@ public final class FormDetailBinding extends EditFieldsBinding {
                 // Local ids do not follow EditText numbering: id 0 is editFieldEdit7Text, id 16 is
                 // editFieldEditText, and so on. The id passed to k, the bit in the mask and the
                 // case in g() must stay the same number for each field.
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit7Text : null;
-                k(0, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit7Text : null;
+                updateRegistration(0, field);
                 // A null field leaves valForm0 null. The EditText below then receives null rather
                 // than keeping its old text.
                 if (field != null) valForm0 = (String) field.b;
             }
             if ((flags & 0x600002L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit3Text : null;
-                k(1, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit3Text : null;
+                updateRegistration(1, field);
                 if (field != null) valForm1 = (String) field.b;
             }
             if ((flags & 0x600004L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit12Text : null;
-                k(2, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit12Text : null;
+                updateRegistration(2, field);
                 if (field != null) valForm2 = (String) field.b;
             }
             if ((flags & 0x600008L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit17Text : null;
-                k(3, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit17Text : null;
+                updateRegistration(3, field);
                 if (field != null) valForm3 = (String) field.b;
             }
             if ((flags & 0x600010L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit11Text : null;
-                k(4, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit11Text : null;
+                updateRegistration(4, field);
                 if (field != null) valForm4 = (String) field.b;
             }
             if ((flags & 0x600020L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit8Text : null;
-                k(5, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit8Text : null;
+                updateRegistration(5, field);
                 if (field != null) valForm5 = (String) field.b;
             }
             if ((flags & 0x600040L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit14Text : null;
-                k(6, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit14Text : null;
+                updateRegistration(6, field);
                 if (field != null) valForm6 = (String) field.b;
             }
             if ((flags & 0x600080L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit4Text : null;
-                k(7, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit4Text : null;
+                updateRegistration(7, field);
                 if (field != null) valForm7 = (String) field.b;
             }
             if ((flags & 0x600100L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit18Text : null;
-                k(8, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit18Text : null;
+                updateRegistration(8, field);
                 if (field != null) valForm8 = (String) field.b;
             }
             if ((flags & 0x600200L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit13Text : null;
-                k(9, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit13Text : null;
+                updateRegistration(9, field);
                 if (field != null) valForm9 = (String) field.b;
             }
             if ((flags & 0x600400L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit9Text : null;
-                k(10, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit9Text : null;
+                updateRegistration(10, field);
                 if (field != null) valForm10 = (String) field.b;
             }
             if ((flags & 0x600800L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit5Text : null;
-                k(11, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit5Text : null;
+                updateRegistration(11, field);
                 if (field != null) valForm11 = (String) field.b;
             }
             if ((flags & 0x601000L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit15Text : null;
-                k(12, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit15Text : null;
+                updateRegistration(12, field);
                 if (field != null) valForm12 = (String) field.b;
             }
             if ((flags & 0x602000L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit19Text : null;
-                k(13, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit19Text : null;
+                updateRegistration(13, field);
                 if (field != null) valForm13 = (String) field.b;
             }
             if ((flags & 0x604000L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit2Text : null;
-                k(14, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit2Text : null;
+                updateRegistration(14, field);
                 if (field != null) valForm14 = (String) field.b;
             }
             if ((flags & 0x608000L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit10Text : null;
-                k(15, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit10Text : null;
+                updateRegistration(15, field);
                 if (field != null) valForm15 = (String) field.b;
             }
             if ((flags & 0x610000L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEditText : null;
-                k(16, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEditText : null;
+                updateRegistration(16, field);
                 if (field != null) valForm16 = (String) field.b;
             }
             if ((flags & 0x620000L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit6Text : null;
-                k(17, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit6Text : null;
+                updateRegistration(17, field);
                 if (field != null) valForm17 = (String) field.b;
             }
             if ((flags & 0x640000L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit16Text : null;
-                k(18, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit16Text : null;
+                updateRegistration(18, field);
                 if (field != null) valForm18 = (String) field.b;
             }
             if ((flags & 0x680000L) != 0) {
-                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit20Text : null;
-                k(19, field);
+                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit20Text : null;
+                updateRegistration(19, field);
                 if (field != null) valForm19 = (String) field.b;
             }
         }
@@ -480,14 +480,14 @@ public final class FormDetailBinding extends EditFieldsBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldValue, androidx.databinding.a_2 input) {
+    public final boolean onFieldChange(int localFieldId, int fieldValue, androidx.databinding.Observable input) {
         switch (localFieldId) {
             case 0: return onFieldChanged0(fieldValue);
             case 1: return onFieldChanged1(fieldValue);

@@ -41,7 +41,7 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
    }
 
    public FormDetailBinding2(View view) {
-      this(view, androidx.databinding.k_2.f(view, 8, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.f(view, 8, sViewsWithIds));
    }
 
    // Receives the views mapped once so they can be handed to the base constructor.
@@ -56,17 +56,17 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
       valueView.setTag(null);
       titleView = (AppCompatTextView) bindings[4];
       titleView.setTag(null);
-      j(view);
+      setRootTag(view);
       synchronized (this) {
          // 0x40 is in every mask in c(), so the first pass binds every view and attaches both
          // watchers.
          dirtyFlags = 64L;
       }
-      h();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          // Flags are read and cleared under the lock, so a change reported during the pass leaves
@@ -109,13 +109,13 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
          // 8 is View.GONE, and the 0 used for visibility is View.VISIBLE.
          int hiddenVisibility = 8;
          if (titleFlags != 0L) {
-            androidx.databinding.g_2 titleField;
+            androidx.databinding.ObservableField titleField;
             if (formState != null) {
                titleField = formState.titleText;
             } else {
                titleField = null;
             }
-            k(0, titleField);
+            updateRegistration(0, titleField);
             if (titleField != null) {
                titleValue = (String) titleField.b;
             } else {
@@ -137,13 +137,13 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
             titleValue = null;
          }
          if ((flags & 0x62L) != 0L) {
-            androidx.databinding.g_2 confirmTextField;
+            androidx.databinding.ObservableField confirmTextField;
             if (formState != null) {
                confirmTextField = formState.confirmText;
             } else {
                confirmTextField = null;
             }
-            k(1, confirmTextField);
+            updateRegistration(1, confirmTextField);
             if (confirmTextField != null) {
                confirmValue = (String) confirmTextField.b;
             } else {
@@ -153,13 +153,13 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
             confirmValue = null;
          }
          if ((flags & 0x64L) != 0L) {
-            androidx.databinding.g_2 inputTextField;
+            androidx.databinding.ObservableField inputTextField;
             if (formState != null) {
                inputTextField = formState.inputText;
             } else {
                inputTextField = null;
             }
-            k(2, inputTextField);
+            updateRegistration(2, inputTextField);
             if (inputTextField != null) {
                inputValue = (String) inputTextField.b;
             } else {
@@ -170,13 +170,13 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
          }
          long valueFlags = flags & 0x68L;
          if (valueFlags != 0L) {
-            androidx.databinding.g_2 valueField;
+            androidx.databinding.ObservableField valueField;
             if (formState != null) {
                valueField = formState.valueText;
             } else {
                valueField = null;
             }
-            k(3, valueField);
+            updateRegistration(3, valueField);
             if (valueField != null) {
                valueText = (String) valueField.b;
             } else {
@@ -222,7 +222,7 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -232,7 +232,7 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       // The local ids match the k() calls: 0 title to 0x1, 1 confirm to 0x2, 2 input to 0x4, 3
       // value to 0x8. Only fieldId 0 sets a bit.
       if (localFieldId != 0) {
@@ -242,7 +242,7 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
                if (localFieldId != 3) {
                   return false;
                }
-               androidx.databinding.g_2 field = (androidx.databinding.g_2) observable;
+               androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) observable;
                if (fieldId == 0) {
                   synchronized (this) {
                      dirtyFlags |= 8L;
@@ -252,13 +252,13 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
                }
                return changed;
             }
-            androidx.databinding.g_2 field = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) observable;
             return onChangeDataA(fieldId);
          }
-         androidx.databinding.g_2 field = (androidx.databinding.g_2) observable;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) observable;
          return onChangeDataC(fieldId);
       }
-      androidx.databinding.g_2 field = (androidx.databinding.g_2) observable;
+      androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) observable;
       return onChangeDataB(fieldId);
    }
 
@@ -270,8 +270,8 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
          // reattaches the watchers without re-reading any text.
          dirtyFlags |= 0x10L;
       }
-      b(6);
-      h();
+      notifyPropertyChanged(6);
+      requestRebind();
    }
 
    public final boolean onChangeDataA(int fieldId) {

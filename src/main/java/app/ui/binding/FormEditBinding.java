@@ -39,7 +39,7 @@ public final class FormEditBinding extends SearchListBinding2 {
    public FormEditBinding(View view) {
       // 9 is the length of the view array. Slots 0 to 8 are read below, and the map places ids
       // only into slots 6, 7 and 8.
-      this(view, androidx.databinding.k_2.f(view, 9, viewIdMap));
+      this(view, androidx.databinding.ViewDataBinding.f(view, 9, viewIdMap));
    }
 
    // the bound views are looked up once and shared with the superclass
@@ -56,17 +56,17 @@ public final class FormEditBinding extends SearchListBinding2 {
       this.subtitleView.setTag(null);
       this.statusView = (AppCompatTextView) bindings[5];
       this.statusView.setTag(null);
-      j(view);
+      setRootTag(view);
       synchronized (this) {
          // 128 is bit 0x80, which every mask tested in c() includes. The first pass therefore
          // binds all views and attaches the watchers.
          this.dirtyFlags = 128L;
       }
-      h();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirty;
       // Flags are read and cleared under the lock in one step, so a change flagged while the views
       // are being updated stays set for the next pass.
@@ -115,14 +115,14 @@ public final class FormEditBinding extends SearchListBinding2 {
          // 0xC1 tests bit 0x01, which g() sets for local field 0, the same index this block passes
          // with the status field.
          if ((dirty & 0xC1L) != 0L) {
-            androidx.databinding.g_2 statusField;
+            androidx.databinding.ObservableField statusField;
             if (formState != null) {
-               statusField = (androidx.databinding.g_2) formState.status;
+               statusField = (androidx.databinding.ObservableField) formState.status;
             } else {
                statusField = null;
             }
 
-            k(0, statusField);
+            updateRegistration(0, statusField);
             if (statusField != null) {
                statusText = (String) statusField.b;
             } else {
@@ -157,14 +157,14 @@ public final class FormEditBinding extends SearchListBinding2 {
          // Name, search, title and subtitle follow the same pattern with indexes 1 to 4 and bits
          // 0x02, 0x04, 0x08 and 0x10. Each index must stay paired with its case in g().
          if ((dirty & 0xC2L) != 0L) {
-            androidx.databinding.g_2 nameField;
+            androidx.databinding.ObservableField nameField;
             if (formState != null) {
-               nameField = (androidx.databinding.g_2) formState.name;
+               nameField = (androidx.databinding.ObservableField) formState.name;
             } else {
                nameField = null;
             }
 
-            k(1, nameField);
+            updateRegistration(1, nameField);
             if (nameField != null) {
                nameText = (String) nameField.b;
             } else {
@@ -175,14 +175,14 @@ public final class FormEditBinding extends SearchListBinding2 {
          }
 
          if ((dirty & 0xC4L) != 0L) {
-            androidx.databinding.g_2 searchField;
+            androidx.databinding.ObservableField searchField;
             if (formState != null) {
-               searchField = (androidx.databinding.g_2) formState.search;
+               searchField = (androidx.databinding.ObservableField) formState.search;
             } else {
                searchField = null;
             }
 
-            k(2, searchField);
+            updateRegistration(2, searchField);
             if (searchField != null) {
                searchText = (String) searchField.b;
             } else {
@@ -193,14 +193,14 @@ public final class FormEditBinding extends SearchListBinding2 {
          }
 
          if ((dirty & 0xC8L) != 0L) {
-            androidx.databinding.g_2 titleField;
+            androidx.databinding.ObservableField titleField;
             if (formState != null) {
-               titleField = (androidx.databinding.g_2) formState.title;
+               titleField = (androidx.databinding.ObservableField) formState.title;
             } else {
                titleField = null;
             }
 
-            k(3, titleField);
+            updateRegistration(3, titleField);
             if (titleField != null) {
                titleText = (String) titleField.b;
             } else {
@@ -211,14 +211,14 @@ public final class FormEditBinding extends SearchListBinding2 {
          }
 
          if ((dirty & 0xD0L) != 0L) {
-            androidx.databinding.g_2 subtitleField;
+            androidx.databinding.ObservableField subtitleField;
             if (formState != null) {
-               subtitleField = (androidx.databinding.g_2) formState.subtitle;
+               subtitleField = (androidx.databinding.ObservableField) formState.subtitle;
             } else {
                subtitleField = null;
             }
 
-            k(4, subtitleField);
+            updateRegistration(4, subtitleField);
             if (subtitleField != null) {
                subtitleText = (String) subtitleField.b;
             } else {
@@ -293,7 +293,7 @@ public final class FormEditBinding extends SearchListBinding2 {
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       // Any pending bit, including the initial 0x80, means the views are stale.
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
@@ -305,24 +305,24 @@ public final class FormEditBinding extends SearchListBinding2 {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       // Only fieldId 0 marks a field dirty and returns true; other ids are ignored. Example: a
       // change on local field 3 sets bit 0x08, and the next c() rebinds only the title.
       switch (localFieldId) {
          case 0:
-            androidx.databinding.g_2 titleField = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField titleField = (androidx.databinding.ObservableField) observable;
             return this.onChangeTitleData(fieldId);
          case 1:
-            androidx.databinding.g_2 subtitleField = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField subtitleField = (androidx.databinding.ObservableField) observable;
             return this.onChangeSubtitleData(fieldId);
          case 2:
-            androidx.databinding.g_2 countField = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField countField = (androidx.databinding.ObservableField) observable;
             return this.onChangeCountData(fieldId);
          case 3:
-            androidx.databinding.g_2 statusField = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField statusField = (androidx.databinding.ObservableField) observable;
             return this.onChangeStatusData(fieldId);
          case 4:
-            androidx.databinding.g_2 detailField = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField detailField = (androidx.databinding.ObservableField) observable;
             boolean changed = true;
             if (fieldId == 0) {
                synchronized (this) {
@@ -347,8 +347,8 @@ public final class FormEditBinding extends SearchListBinding2 {
          this.dirtyFlags |= 32L;
       } 
 
-      this.b(6);
-      this.h();
+      this.notifyPropertyChanged(6);
+      this.requestRebind();
    }
 
    public final boolean onChangeCountData(int fieldId) {

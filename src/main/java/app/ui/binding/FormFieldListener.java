@@ -6,7 +6,7 @@ import adapters.BindingAdapters;
  * index 0 reads countryInput, and any other index reads noteInput. FormOwner must be assignable to
  * FormBaseBinding.
  */
-public final class FormFieldListener implements androidx.databinding.e_2 {
+public final class FormFieldListener implements androidx.databinding.InverseBindingListener {
 
     public final int index;
     public final FormOwner owner;
@@ -17,7 +17,7 @@ public final class FormFieldListener implements androidx.databinding.e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         // the edited text is read but not stored anywhere
         switch (this.index) {
         case 0: {

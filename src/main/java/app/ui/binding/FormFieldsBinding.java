@@ -13,7 +13,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Abstract holder for a form of twenty EditTexts, five label TextViews, a submit button and a
  * toolbar. Subclasses build the views and pass them in.
  */
-public abstract class FormFieldsBinding extends androidx.databinding.k_2 {
+public abstract class FormFieldsBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final AppCompatButton submitButton;

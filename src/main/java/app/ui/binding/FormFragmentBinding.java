@@ -14,7 +14,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Base for a form screen binding. It holds fourteen views and two presenters; subclasses supply
  * the views and implement setPresenter.
  */
-public abstract class FormFragmentBinding extends androidx.databinding.k_2 {
+public abstract class FormFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Not final, unlike the view fields, so it can be set after construction.

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 /**
  * No bound expressions here: g always returns false, and a pass only clears the flags.
@@ -34,7 +34,7 @@ public final class FourItemListBinding extends ImageTextBindingBase {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         return false;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wraps a LinearLayout root with one mapped child. There are no observed fields, so binding passes
@@ -17,7 +17,7 @@ public final class FragmentContainerBinding extends GeneratedBinding { public st
     }
 
     public FragmentContainerBinding(final View view) {
-        this(view, k_2.f(view, 2, FragmentContainerBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, FragmentContainerBinding.sViewsWithIds));
     }
 
     private FragmentContainerBinding(final View view, final Object[] a) {
@@ -25,30 +25,30 @@ public final class FragmentContainerBinding extends GeneratedBinding { public st
         this.mDirtyFlags = -1L;
         final FrameLayout frameLayout = (FrameLayout)a[1];
         ((LinearLayout)a[0]).setTag((Object)null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 1 stays pending until the first c call clears it; nothing is written to views.
             this.mDirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final a_2 observable) {
+    public final boolean onFieldChange(final int n, final int n2, final Observable observable) {
         return false;
     }
 }

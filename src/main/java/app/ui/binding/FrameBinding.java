@@ -19,29 +19,29 @@ public final class FrameBinding extends BaseItemBinding {
     }
 
     public FrameBinding(View view) {
-        this(view, androidx.databinding.k_2.f(view, 2, VIEW_ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 2, VIEW_ID_MAP));
     }
 
     private FrameBinding(View view, Object[] bindings) {
         super(0, view, null);
         ((LinearLayout) bindings[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Nonzero, so d() reports pending until the first c() pass clears it.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public final class FrameBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 }

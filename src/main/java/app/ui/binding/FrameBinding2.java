@@ -21,25 +21,25 @@ public final class FrameBinding2 extends FormBindingBase2 {
 
     public FrameBinding2(View root) {
         // 2 is one more than the highest slot, 1, which the table fills.
-        this(root, androidx.databinding.k_2.f(root, 2, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.f(root, 2, sViewsWithIds));
     }
 
-    @Override // androidx.databinding.k_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.k_2
-    public final boolean d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.k_2
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 
@@ -47,12 +47,12 @@ public final class FrameBinding2 extends FormBindingBase2 {
         super(0, view, null);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 1 is the only bit left set, so d() reports pending work only until the first c()
             // pass clears it.
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 }

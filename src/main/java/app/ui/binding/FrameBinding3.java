@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No observed fields: g() always returns false and c() only clears dirtyFlags.
@@ -22,7 +22,7 @@ public final class FrameBinding3 extends AbstractBinding {
 
     public FrameBinding3(View view) {
         // Two slots: 0 is the root LinearLayout, 1 is the FrameLayout from viewIndexMap.
-        this(view, k_2.f(view, 2, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 2, viewIndexMap));
     }
 
     private FrameBinding3(View view, Object[] bindings) {
@@ -30,16 +30,16 @@ public final class FrameBinding3 extends AbstractBinding {
         FrameLayout contentFrameLayout = (FrameLayout) bindings[1];
         LinearLayout root = (LinearLayout) bindings[0];
         root.setTag((Object) null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 1 keeps d() true until the first c().
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,12 +49,12 @@ public final class FrameBinding3 extends AbstractBinding {
     }
 
     @Override
-    public final boolean g(int localFieldId, int i, a_2 state) {
+    public final boolean onFieldChange(int localFieldId, int i, Observable state) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

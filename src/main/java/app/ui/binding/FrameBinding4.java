@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a LinearLayout root holding one FrameLayout. Nothing in it depends on data.
@@ -23,30 +23,30 @@ public final class FrameBinding4 extends BaseBinding4 {
    }
 
    public FrameBinding4(View view) {
-      this(view, k_2.f(view, 2, viewIdIndex));
+      this(view, ViewDataBinding.mapBindings(view, 2, viewIdIndex));
    }
 
    private FrameBinding4(View view, Object[] views) {
       super(0, view, null);
       FrameLayout frameLayout = (FrameLayout)views[1];
       ((LinearLayout)views[0]).setTag(null);
-      j(view);
+      setRootTag(view);
       synchronized (this) {
          // Bit 1 is the single initial pending pass. c() clears it without changing any view.
          this.dirtyFlags = 1L;
       }
-      h();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -56,7 +56,7 @@ public final class FrameBinding4 extends BaseBinding4 {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
       return false;
    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no observed fields: c() only clears the flags, and g() returns false for every
@@ -33,30 +33,30 @@ public final class FrameBinding5 extends BaseBinding5 {
         this.dirtyFlags = -1L;
         LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
-        this.j(root);
+        this.setRootTag(root);
         synchronized (this) {
             // Bit 1 is the only flag, and it keeps d() true until the first c() run.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable sender) {
         return false;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A layout with no bound values; only the first-pass bit is tracked.
@@ -23,7 +23,7 @@ public final class FrameBinding7 extends AbstractBindingBase {
 
     public FrameBinding7(View view) {
         // 2 is one more than the highest slot read, os[1].
-        this(view, k_2.f(view, 2, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 2, viewIdMap));
     }
 
     // The layout's views are looked up before the superclass is set up.
@@ -34,26 +34,26 @@ public final class FrameBinding7 extends AbstractBindingBase {
         LinearLayout linearLayout = (LinearLayout) os[0];
         linearLayout.setTag(null);
 
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Keeps d() true until the first c() pass clears it.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * With nothing to bind, the pass only clears the pending bits.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class FrameBinding7 extends AbstractBindingBase {
      * No fields are observed, so no change is ever handled.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         return false;
     }
 }

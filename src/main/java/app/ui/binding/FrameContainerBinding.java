@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 public final class FrameContainerBinding extends FrameLayoutBindingBaseTwo {
     /**
@@ -23,7 +23,7 @@ public final class FrameContainerBinding extends FrameLayoutBindingBaseTwo {
 
 
     public FrameContainerBinding(final View view) {
-        final Object[] os = ViewDataBinding.f(view, 2, FrameContainerBinding.viewIdMap);
+        final Object[] os = ViewDataBinding.mapBindings(view, 2, FrameContainerBinding.viewIdMap);
         final FrameLayout container = (FrameLayout)os[1];
         super(0, view, null);
         // -1 marks every bit dirty only until the assignment below replaces it with the
@@ -53,7 +53,7 @@ public final class FrameContainerBinding extends FrameLayoutBindingBaseTwo {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable observable) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 /**
  * A frame container with no bound expressions; executeBindings only clears the flags.
@@ -23,7 +23,7 @@ public final class FrameContainerBinding2 extends BindingBase {
 
     public FrameContainerBinding2(final View view) {
         // The 2 covers the root at slot 0 and the frame at slot 1.
-        this(view, ViewDataBinding.f(view, 2, sViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, sViewIds));
     }
 
     private FrameContainerBinding2(View view, Object[] object) {
@@ -49,7 +49,7 @@ public final class FrameContainerBinding2 extends BindingBase {
 
     }
 
-    @Override public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    @Override public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         return false;
     }
 

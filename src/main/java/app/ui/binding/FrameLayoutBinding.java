@@ -14,19 +14,19 @@ public final class FrameLayoutBinding extends PlainBindingBase {
     public long dirtyFlags;
 
     public FrameLayoutBinding(View view) {
-        this(view, androidx.databinding.k_2.f(view, 2, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 2, viewIdMap));
     }
 
     private FrameLayoutBinding(View view, Object[] objArr) {
         super(0, view, null);
         this.dirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 1 keeps d() true until the first pass clears it.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     static  {
@@ -34,7 +34,7 @@ public final class FrameLayoutBinding extends PlainBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -42,7 +42,7 @@ public final class FrameLayoutBinding extends PlainBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             return dirtyFlags != 0L;
@@ -50,7 +50,7 @@ public final class FrameLayoutBinding extends PlainBindingBase {
     }
 
     @Override
-    public final boolean g(int id, int index, androidx.databinding.a_2 object)  {
+    public final boolean onFieldChange(int id, int index, androidx.databinding.Observable object)  {
         return false;
 
     }

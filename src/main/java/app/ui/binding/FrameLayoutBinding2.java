@@ -21,30 +21,30 @@ public final class FrameLayoutBinding2 extends BaseDataBinding {
         super(0, view, null);
         dirtyFlags = -1;
         ((LinearLayout) os[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 1 is the only initial bit, so d reports pending work until the first c.
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g(int index, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int index, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 

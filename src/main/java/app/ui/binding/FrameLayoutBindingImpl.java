@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a root whose one mapped child is a FrameLayout. It has no bound variables, so its
@@ -27,19 +27,19 @@ public final class FrameLayoutBindingImpl extends ContainerBindingBase {
 
     public FrameLayoutBindingImpl(final View view) {
         // The size 2 covers slot 0 plus the one mapped slot, 1.
-        final Object[] f = k_2.f(view, 2, FrameLayoutBindingImpl.layoutIds);
+        final Object[] f = ViewDataBinding.mapBindings(view, 2, FrameLayoutBindingImpl.layoutIds);
         final FrameLayout frameLayout = (FrameLayout) f[1];
         super(0, view, (Object) null);
         ((LinearLayout) f[0]).setTag((Object) null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only clears the flags. Nothing is bound, so there is nothing to apply.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -47,7 +47,7 @@ public final class FrameLayoutBindingImpl extends ContainerBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true from construction until c() has run once.
             return this.dirtyFlags != 0L;
@@ -55,7 +55,7 @@ public final class FrameLayoutBindingImpl extends ContainerBindingBase {
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable o) {
         // No observed field exists, so no change is ever reported.
         return false;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same layout handling as FrameLayoutBindingImpl, but built on FrameLayoutBindingBase.
@@ -26,19 +26,19 @@ public final class FrameLayoutBindingImpl2 extends FrameLayoutBindingBase {
 
     public FrameLayoutBindingImpl2(final View view) {
         // The size 2 covers root slot 0 and mapped slot 1.
-        final Object[] f = k_2.f(view, 2, FrameLayoutBindingImpl2.layoutIds);
+        final Object[] f = ViewDataBinding.mapBindings(view, 2, FrameLayoutBindingImpl2.layoutIds);
         final FrameLayout frameLayout = (FrameLayout) f[1];
         super(0, view, (Object) null);
         ((LinearLayout) f[0]).setTag((Object) null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so clearing the flags is the whole pass.
             this.dirtyFlags = 0L;
@@ -46,7 +46,7 @@ public final class FrameLayoutBindingImpl2 extends FrameLayoutBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True only until the first c().
             return this.dirtyFlags != 0L;
@@ -54,7 +54,7 @@ public final class FrameLayoutBindingImpl2 extends FrameLayoutBindingBase {
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable o) {
         // Nothing is observed, so every change is ignored.
         return false;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Third copy of the FrameLayout binding, based on FrameLayoutBindingBaseAlt.
@@ -26,19 +26,19 @@ public final class FrameLayoutBindingImpl3 extends FrameLayoutBindingBaseAlt {
 
     public FrameLayoutBindingImpl3(final View view) {
         // The size 2 covers the root and the one mapped slot.
-        final Object[] f = k_2.f(view, 2, FrameLayoutBindingImpl3.layoutIds);
+        final Object[] f = ViewDataBinding.mapBindings(view, 2, FrameLayoutBindingImpl3.layoutIds);
         final FrameLayout frameLayout = (FrameLayout) f[1];
         super(0, view, (Object) null);
         ((LinearLayout) f[0]).setTag((Object) null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so only the flags are cleared.
             this.dirtyFlags = 0L;
@@ -46,7 +46,7 @@ public final class FrameLayoutBindingImpl3 extends FrameLayoutBindingBaseAlt {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True from construction until the first c().
             return this.dirtyFlags != 0L;
@@ -54,7 +54,7 @@ public final class FrameLayoutBindingImpl3 extends FrameLayoutBindingBaseAlt {
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable o) {
         // Nothing is observed, so changes are ignored.
         return false;
     }

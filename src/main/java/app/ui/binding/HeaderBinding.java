@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class HeaderBinding extends SingleTextBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -18,36 +18,36 @@ public final class HeaderBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean g(int fieldId, int childId, a_2 source) {
+    public final boolean onFieldChange(int fieldId, int childId, Observable source) {
         return false;
     }
 
     public HeaderBinding(View root) {
-        this(root, k_2.f(root, 2, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 2, VIEW_ID_MAP));
     }
 
     // The layout's views are mapped once and handed to the main constructor.
     private HeaderBinding(View root, Object[] views) {
         super(root, (TextView) views[1]);
         ((RelativeLayout) views[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             // 1 marks the pending first pass. With no observed fields, c() only clears it and g()
             // never reports a change.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

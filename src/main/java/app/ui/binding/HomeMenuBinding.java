@@ -92,7 +92,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
     public HomeMenuBinding(View root) {
         // 25 is the size of the bindings array, one more than the highest slot used, 24. A view
         // placed past slot 24 needs this raised.
-        this(root, androidx.databinding.k_2.f(root, 25, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.f(root, 25, sViewsWithIds));
     }
 
     private HomeMenuBinding(View root, Object[] bindings) {
@@ -125,7 +125,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
         this.newsLayout.setTag(null);
         this.newsLabel.setTag(null);
         this.evleNoButton.setTag(null);
-        j(root);
+        setRootTag(root);
         // These numbers are the sourceId cases in navigate(): 1 news, 2 buy point, 3 transfer, 4
         // top-up, 5 redeem, 6 create serial number, 7 search, 8 library. Changing one here means
         // changing the matching case.
@@ -143,7 +143,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
             // that attaches click listeners.
             this.mDirtyFlags = 1024L;
         }
-        h();
+        requestRebind();
     }
 
     @Override // callback.ClickCallback
@@ -323,8 +323,8 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
         }
     }
 
-    @Override // androidx.databinding.k_2
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -345,7 +345,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
         // mask as its block.
         if ((j & 0x6ffL) != 0) {
             if ((j & 0x601L) != 0) {
-                androidx.databinding.g_2 observable;
+                androidx.databinding.ObservableField observable;
                 if (functionSwitchState != null) {
                     observable = functionSwitchState.newsVisible;
                 } else {
@@ -353,8 +353,8 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 }
                 // The first argument is the local field id. It must equal the case g() uses for
                 // the same property (0 for news), or a change marks the wrong dirty bit.
-                k(0, observable);
-                boolean visible = androidx.databinding.k_2.i(observable != null ? (Boolean) observable.b : null);
+                updateRegistration(0, observable);
+                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.b : null);
                 if ((j & 0x601L) != 0) {
                     if (visible) {
                         j |= 16384;
@@ -373,14 +373,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 newsVisibility = 0;
             }
             if ((j & 0x602L) != 0) {
-                androidx.databinding.g_2 observable;
+                androidx.databinding.ObservableField observable;
                 if (functionSwitchState != null) {
                     observable = functionSwitchState.createSerialNumberVisible;
                 } else {
                     observable = null;
                 }
-                k(1, observable);
-                boolean visible = androidx.databinding.k_2.i(observable != null ? (Boolean) observable.b : null);
+                updateRegistration(1, observable);
+                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.b : null);
                 if ((j & 0x602L) != 0) {
                     if (visible) {
                         j |= 4194304;
@@ -397,14 +397,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 createSerialNumberVisibility = 0;
             }
             if ((j & 0x604L) != 0) {
-                androidx.databinding.g_2 observable;
+                androidx.databinding.ObservableField observable;
                 if (functionSwitchState != null) {
                     observable = functionSwitchState.evleNoVisible;
                 } else {
                     observable = null;
                 }
-                k(2, observable);
-                boolean visible = androidx.databinding.k_2.i(observable != null ? (Boolean) observable.b : null);
+                updateRegistration(2, observable);
+                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.b : null);
                 if ((j & 0x604L) != 0) {
                     if (visible) {
                         j |= 65536;
@@ -421,14 +421,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 evleNoVisibility = 0;
             }
             if ((j & 0x608L) != 0) {
-                androidx.databinding.g_2 observable;
+                androidx.databinding.ObservableField observable;
                 if (functionSwitchState != null) {
                     observable = functionSwitchState.serialNumberLibraryVisible;
                 } else {
                     observable = null;
                 }
-                k(3, observable);
-                boolean visible = androidx.databinding.k_2.i(observable != null ? (Boolean) observable.b : null);
+                updateRegistration(3, observable);
+                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.b : null);
                 if ((j & 0x608L) != 0) {
                     if (visible) {
                         j |= 4096;
@@ -445,14 +445,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 serialNumberLibraryVisibility = 0;
             }
             if ((j & 0x610L) != 0) {
-                androidx.databinding.g_2 observable;
+                androidx.databinding.ObservableField observable;
                 if (functionSwitchState != null) {
                     observable = functionSwitchState.topUpVisible;
                 } else {
                     observable = null;
                 }
-                k(4, observable);
-                boolean visible = androidx.databinding.k_2.i(observable != null ? (Boolean) observable.b : null);
+                updateRegistration(4, observable);
+                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.b : null);
                 if ((j & 0x610L) != 0) {
                     if (visible) {
                         j |= 1048576;
@@ -469,14 +469,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 topUpVisibility = 0;
             }
             if ((j & 0x620L) != 0) {
-                androidx.databinding.g_2 observable;
+                androidx.databinding.ObservableField observable;
                 if (functionSwitchState != null) {
                     observable = functionSwitchState.searchSerialNumberVisible;
                 } else {
                     observable = null;
                 }
-                k(5, observable);
-                boolean visible = androidx.databinding.k_2.i(observable != null ? (Boolean) observable.b : null);
+                updateRegistration(5, observable);
+                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.b : null);
                 if ((j & 0x620L) != 0) {
                     if (visible) {
                         j |= 262144;
@@ -493,14 +493,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 searchSerialNumberVisibility = 0;
             }
             if ((j & 0x640L) != 0) {
-                androidx.databinding.g_2 observable;
+                androidx.databinding.ObservableField observable;
                 if (functionSwitchState != null) {
                     observable = functionSwitchState.transferPointVisible;
                 } else {
                     observable = null;
                 }
-                k(6, observable);
-                boolean visible = androidx.databinding.k_2.i(observable != null ? (Boolean) observable.b : null);
+                updateRegistration(6, observable);
+                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.b : null);
                 if ((j & 0x640L) != 0) {
                     if (visible) {
                         j |= 67108864;
@@ -517,14 +517,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 transferPointVisibility = 0;
             }
             if ((j & 0x680L) != 0) {
-                androidx.databinding.g_2 observable;
+                androidx.databinding.ObservableField observable;
                 if (functionSwitchState != null) {
                     observable = functionSwitchState.redeemPointVisible;
                 } else {
                     observable = null;
                 }
-                k(7, observable);
-                boolean visible = androidx.databinding.k_2.i(observable != null ? (Boolean) observable.b : null);
+                updateRegistration(7, observable);
+                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.b : null);
                 if ((j & 0x680L) != 0) {
                     if (visible) {
                         j |= 16777216;
@@ -586,15 +586,15 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
         }
     }
 
-    @Override // androidx.databinding.k_2
-    public final boolean d() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.k_2
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -632,8 +632,8 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /**

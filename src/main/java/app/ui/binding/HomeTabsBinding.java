@@ -33,29 +33,29 @@ public final class HomeTabsBinding extends TabPagerBinding4 {
 
     public HomeTabsBinding(View view) {
         // 6 is one more than the highest slot used, 5.
-        this(view, androidx.databinding.k_2.f(view, 6, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 6, sViewsWithIds));
     }
 
     private HomeTabsBinding(View view, Object[] bindings) {
         super(view, (TabLayout) bindings[4], (ToolbarUtil) bindings[1], (ViewPager2) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // A nonzero value keeps d true until c clears it.
             this.dirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -65,7 +65,7 @@ public final class HomeTabsBinding extends TabPagerBinding4 {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 }

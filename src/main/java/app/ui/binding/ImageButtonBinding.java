@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.dealer.FaqPresenter;
 import tabs.TabViewModel;
 
-public abstract class ImageButtonBinding extends androidx.databinding.k_2 {
+public abstract class ImageButtonBinding extends androidx.databinding.ViewDataBinding {
 
    public final ImageView imageView;
    public final View divider;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Has no bound expressions. c() only clears the bits, and g() always returns false, so field
@@ -23,37 +23,37 @@ public final class ImageEditTextBinding extends EditTextsBinding {
     }
 
     public ImageEditTextBinding(final View view) {
-        this(view, androidx.databinding.k_2.f(view, 5, ImageEditTextBinding.viewIds));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 5, ImageEditTextBinding.viewIds));
     }
 
     private ImageEditTextBinding(final View view, final Object[] views) {
         super(view, (EditText) views[1], (EditText) views[3]);
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 1 keeps d() true until the first pass clears it.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable sender) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Layout of one image and one label under a ConstraintLayout; nothing is data-bound.
@@ -28,7 +28,7 @@ public final class ImageLabelBinding extends SimpleBindingBase {
     public ImageLabelBinding(View view) {
         super(0, view, null);
         Object[] v =
-                ViewDataBinding.f(view, 3, VIEW_IDS);
+                ViewDataBinding.mapBindings(view, 3, VIEW_IDS);
         AppCompatImageView imageView = (AppCompatImageView) v[1];
         AppCompatTextView labelView = (AppCompatTextView) v[2];
         ((ConstraintLayout) v[0]).setTag(null);
@@ -58,7 +58,7 @@ public final class ImageLabelBinding extends SimpleBindingBase {
      * No observable is registered, so this always returns false.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public final class ImageListItemBindingImpl extends ConstraintBinding {
     public ImageListItemBindingImpl(View view) {
         // bindings[13] is read below, so this count must stay one above the highest slot in
         // sViewsWithIds.
-        this(view, androidx.databinding.k_2.f(view, 14, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 14, sViewsWithIds));
     }
 
     private ImageListItemBindingImpl(View view, Object[] bindings) {
@@ -48,17 +48,17 @@ public final class ImageListItemBindingImpl extends ConstraintBinding {
         AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
 
         this.layoutFooter.setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // The value 4 only makes d() report pending work until the first c() clears it; no
             // code here tests that bit.
             mDirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clearing the flags is all this pass does. d() stays false afterwards, because g() never
         // sets a bit.
         synchronized (this) {
@@ -67,7 +67,7 @@ public final class ImageListItemBindingImpl extends ConstraintBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public final class ImageListItemBindingImpl extends ConstraintBinding {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable sender) {
         return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import app.account.MultiDispatchHelper;
 import app.card.CardItem;
@@ -28,7 +28,7 @@ public final class ImageRowBinding extends ItemBinding implements ClickCallback 
    }
 
    public ImageRowBinding(View view) {
-      this(view, k_2.f(view, 3, viewIdIndex));
+      this(view, ViewDataBinding.mapBindings(view, 3, viewIdIndex));
    }
 
    private ImageRowBinding(View view, Object[] views) {
@@ -36,17 +36,17 @@ public final class ImageRowBinding extends ItemBinding implements ClickCallback 
       this.dirtyFlags = -1L;
       this.rootLayout.setTag(null);
       this.actionLayout.setTag(null);
-      j(view);
+      setRootTag(view);
       // Id 1 comes back to onPositionClicked, which ignores it because there is a single target.
       this.clickListener = new ListenerCallback(this, 1);
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
-      h();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -62,7 +62,7 @@ public final class ImageRowBinding extends ItemBinding implements ClickCallback 
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -72,7 +72,7 @@ public final class ImageRowBinding extends ItemBinding implements ClickCallback 
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
       return false;
    }
 
@@ -95,7 +95,7 @@ public final class ImageRowBinding extends ItemBinding implements ClickCallback 
          this.dirtyFlags |= 2L;
       }
 
-      b(6);
-      h();
+      notifyPropertyChanged(6);
+      requestRebind();
    }
 }

@@ -13,7 +13,7 @@ import app.dealer.MessageHandler;
  * Shows either the icon or the container, driven by dataHolder's source flag, plus a title and a
  * subtitle. Bits: 0x1 source, 0x2 store, 0x4 detail, 0x8 dataHolder, 0x20 full pass.
  */
-public final class ImageTextBinding extends androidx.databinding.k_2 {
+public final class ImageTextBinding extends androidx.databinding.ViewDataBinding {
    public final ImageView iconView;
    public MessageHandler dataHolder;
    public long dirtyFlags;
@@ -24,7 +24,7 @@ public final class ImageTextBinding extends androidx.databinding.k_2 {
 
    public ImageTextBinding(View view) {
       // There are five views and no map for untagged ones.
-      this(view, androidx.databinding.k_2.f(view, 5, null));
+      this(view, androidx.databinding.ViewDataBinding.f(view, 5, null));
    }
 
    private ImageTextBinding(View view, Object[] bindings) {
@@ -39,18 +39,18 @@ public final class ImageTextBinding extends androidx.databinding.k_2 {
       this.subtitleView = (TextView)bindings[4];
       this.subtitleView.setTag(null);
       this.iconView.setTag(null);
-      this.j(view);
+      this.setRootTag(view);
       synchronized(this) {
          // Only the full-pass bit is set. It belongs to every mask, so the first pass binds
          // everything.
          this.dirtyFlags = 32L;
       }
 
-      this.h();
+      this.requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -66,14 +66,14 @@ public final class ImageTextBinding extends androidx.databinding.k_2 {
          // 0x29 means source, dataHolder or the full pass.
          long sourceFlags = flags & 0x29L;
          if (sourceFlags != 0L) {
-            androidx.databinding.f source;
+            androidx.databinding.ObservableBoolean source;
             if (holder != null) {
-               source = (androidx.databinding.f)holder.source;
+               source = (androidx.databinding.ObservableBoolean)holder.source;
             } else {
                source = null;
             }
 
-            this.k(0, source);
+            this.updateRegistration(0, source);
             boolean shown;
             if (source != null) {
                shown = source.b;
@@ -105,14 +105,14 @@ public final class ImageTextBinding extends androidx.databinding.k_2 {
          // Title reads store and subtitle reads detail, each under its own mask with the holder
          // and full-pass bits.
          if ((flags & 0x2aL) != 0L) {
-            androidx.databinding.g_2 store;
+            androidx.databinding.ObservableField store;
             if (holder != null) {
-               store = (androidx.databinding.g_2)holder.store;
+               store = (androidx.databinding.ObservableField)holder.store;
             } else {
                store = null;
             }
 
-            this.k(1, store);
+            this.updateRegistration(1, store);
             if (store != null) {
                title = (String)store.b;
             } else {
@@ -123,14 +123,14 @@ public final class ImageTextBinding extends androidx.databinding.k_2 {
          }
 
          if ((flags & 0x2cL) != 0L) {
-            androidx.databinding.g_2 detailField;
+            androidx.databinding.ObservableField detailField;
             if (holder != null) {
-               detailField = (androidx.databinding.g_2)holder.detail;
+               detailField = (androidx.databinding.ObservableField)holder.detail;
             } else {
                detailField = null;
             }
 
-            this.k(2, detailField);
+            this.updateRegistration(2, detailField);
             if (detailField != null) {
                detail = (String)detailField.b;
             } else {
@@ -162,7 +162,7 @@ public final class ImageTextBinding extends androidx.databinding.k_2 {
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -173,18 +173,18 @@ public final class ImageTextBinding extends androidx.databinding.k_2 {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       switch (localFieldId) {
          case 0: {
-            androidx.databinding.f source = (androidx.databinding.f) observable;
+            androidx.databinding.ObservableBoolean source = (androidx.databinding.ObservableBoolean) observable;
             return this.onChangeDataHolderSource(fieldId);
          }
          case 1: {
-            androidx.databinding.g_2 store = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField store = (androidx.databinding.ObservableField) observable;
             return this.onChangeDataHolderStore(fieldId);
          }
          case 2: {
-            androidx.databinding.g_2 detail = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField detail = (androidx.databinding.ObservableField) observable;
             if (fieldId != 0) return false;
 
             synchronized (this) {
@@ -207,8 +207,8 @@ public final class ImageTextBinding extends androidx.databinding.k_2 {
          this.dirtyFlags |= 8L;
       }
 
-      this.b(5);
-      this.h();
+      this.notifyPropertyChanged(5);
+      this.requestRebind();
    }
 
    public final boolean onChangeDataHolderSource(int fieldId) {

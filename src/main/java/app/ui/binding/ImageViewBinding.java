@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import fields.FieldModel;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Six text views with no bound expressions; executeBindings only clears the flags.
@@ -27,7 +27,7 @@ public final class InfoTextBinding extends FourTextBindingBase {
 
     public InfoTextBinding(final View view) {
         // 7 is one more than the highest slot in sViewIds, which is 6.
-        this(view, ViewDataBinding.f(view, 7, sViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, sViewIds));
     }
 
     private InfoTextBinding(View view, Object[] object) {
@@ -60,7 +60,7 @@ public final class InfoTextBinding extends FourTextBindingBase {
 
     }
 
-    @Override public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    @Override public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import app.form.FormModel;
 /**
  * Copies text typed into the holder's inputs back into its FormModel.
  */
-public final class InputChangeListener implements androidx.databinding.e_2 {
+public final class InputChangeListener implements androidx.databinding.InverseBindingListener {
     public final int mSourceId;
     public final RegisterFormBindingImpl mHolder;
 
@@ -16,7 +16,7 @@ public final class InputChangeListener implements androidx.databinding.e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         // Source id 0 writes the phone input to phoneText. Every other id writes the country input
         // to countryText.
         switch (this.mSourceId) {
@@ -26,7 +26,7 @@ public final class InputChangeListener implements androidx.databinding.e_2 {
                 final FormModel model = binding.dropdown;
                 // With no model or no field, the typed text is dropped rather than stored.
                 if (model != null) {
-                    androidx.databinding.g_2 phoneText = model.phoneText;
+                    androidx.databinding.ObservableField phoneText = model.phoneText;
                     if (phoneText != null) {
                         phoneText.c(phone);
                     }
@@ -38,7 +38,7 @@ public final class InputChangeListener implements androidx.databinding.e_2 {
                 String country = BindingAdapters.getText(binding.countryInput);
                 final FormModel model = binding.dropdown;
                 if (model != null) {
-                    androidx.databinding.g_2 countryText = model.countryText;
+                    androidx.databinding.ObservableField countryText = model.countryText;
                     if (countryText != null) {
                         countryText.c(country);
                     }

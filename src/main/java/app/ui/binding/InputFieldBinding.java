@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import app.listener.PositionCallback;
@@ -18,8 +18,8 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
  * Binds a row holding a label text view and a ClearEditText to InputFieldViewModel. Both the row
  * and the input send clicks through onPositionClicked to the same click handler.
  */
-public final class InputFieldBinding extends k_2 implements PositionCallback { public final ClearEditText inputField; public final PositionClickListener clearClickListener; public final PositionClickListener rowClickListener; public com.google.android.gms.internal.measurement.K1_2 clickHandler; public final AppCompatTextView valueView; public InputFieldViewModel viewModel; public long dirtyFlags; public final RelativeLayout rowLayout; public InputFieldBinding(final View root) {
-        this(root, k_2.f(root, 4, null));
+public final class InputFieldBinding extends ViewDataBinding implements PositionCallback { public final ClearEditText inputField; public final PositionClickListener clearClickListener; public final PositionClickListener rowClickListener; public com.google.android.gms.internal.measurement.K1_2 clickHandler; public final AppCompatTextView valueView; public InputFieldViewModel viewModel; public long dirtyFlags; public final RelativeLayout rowLayout; public InputFieldBinding(final View root) {
+        this(root, ViewDataBinding.mapBindings(root, 4, null));
     }
 
     /**
@@ -33,7 +33,7 @@ public final class InputFieldBinding extends k_2 implements PositionCallback { p
         (this.valueView = (AppCompatTextView)array[1]).setTag((Object)null);
         (this.rowLayout = (RelativeLayout)array[2]).setTag((Object)null);
         (this.inputField = (ClearEditText)array[3]).setTag((Object)null);
-        this.j(root);
+        this.setRootTag(root);
         // The ids 2 and 1 given here are the values onPositionClicked switches on.
         this.clearClickListener = new PositionClickListener((PositionCallback)this, 2);
         this.rowClickListener = new PositionClickListener((PositionCallback)this, 1);
@@ -42,7 +42,7 @@ public final class InputFieldBinding extends k_2 implements PositionCallback { p
             // pass of c therefore writes both texts and attaches both listeners.
             this.dirtyFlags = 16L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class InputFieldBinding extends k_2 implements PositionCallback { p
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock before the view model is read. A
@@ -90,9 +90,9 @@ public final class InputFieldBinding extends k_2 implements PositionCallback { p
             // 23 is 0x10|0x4|0x2|0x1. 21 drops the value bit and 22 drops the label bit, so a
             // label change alone (flags 1) never rewrites inputField.
             if ((dirtyFlags & 21L) != 0x0L) {
-                g_2 o;
+                ObservableField o;
                 if (viewModel != null) {
-                    o = (g_2)viewModel.label;
+                    o = (ObservableField)viewModel.label;
                 }
                 else {
                     o = null;
@@ -100,7 +100,7 @@ public final class InputFieldBinding extends k_2 implements PositionCallback { p
                 // Index 0 must stay paired with case 0 in g, which sets bit 0x1; the value below
                 // uses index 1 and bit 0x2. A null view model passes null here and leaves the text
                 // null.
-                this.k(0, o);
+                this.updateRegistration(0, o);
                 if (o != null) {
                     b = o.b;
                 }
@@ -108,14 +108,14 @@ public final class InputFieldBinding extends k_2 implements PositionCallback { p
             }
             s2 = s;
             if ((dirtyFlags & 22L) != 0x0L) {
-                g_2 o2;
+                ObservableField o2;
                 if (viewModel != null) {
-                    o2 = (g_2)viewModel.value;
+                    o2 = (ObservableField)viewModel.value;
                 }
                 else {
                     o2 = null;
                 }
-                this.k(1, o2);
+                this.updateRegistration(1, o2);
                 if (o2 != null) {
                     b2 = o2.b;
                 }
@@ -135,7 +135,7 @@ public final class InputFieldBinding extends k_2 implements PositionCallback { p
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -145,13 +145,13 @@ public final class InputFieldBinding extends k_2 implements PositionCallback { p
      * Only index 0 (label) and index 1 (value) are observed; any other index returns false.
      */
     @Override
-    public final boolean g(final int n, final int n2, final a_2 observable) {
+    public final boolean onFieldChange(final int n, final int n2, final Observable observable) {
         switch (n) {
             default: {
                 return false;
             }
             case 1: {
-                final g_2 value = (g_2)observable;
+                final ObservableField value = (ObservableField)observable;
                 boolean changed = false;
                 if (n2 == 0) {
                     synchronized (this) {
@@ -162,7 +162,7 @@ public final class InputFieldBinding extends k_2 implements PositionCallback { p
                 return changed;
             }
             case 0: {
-                final g_2 label = (g_2)observable;
+                final ObservableField label = (ObservableField)observable;
                 return this.onViewModelTextChanged(n2);
             }
         }
@@ -191,7 +191,7 @@ public final class InputFieldBinding extends k_2 implements PositionCallback { p
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.b(6);
-        this.h();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
  * Binding for a clearable input field. The edit text and its clear icon are fixed at construction,
  * and subclasses take state through setState.
  */
-public abstract class InputFieldBinding2 extends androidx.databinding.k_2 {
+public abstract class InputFieldBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -12,7 +12,7 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
  * Passes 4 to the superclass where the other bases here pass 0. Holds two inputs and a list.
  * formState and viewModel start null.
  */
-public abstract class InputFormBindingBase extends androidx.databinding.k_2 {
+public abstract class InputFormBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public ButtonState formState;
     public ProfileEditController viewModel;

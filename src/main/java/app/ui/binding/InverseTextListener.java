@@ -7,7 +7,7 @@ import state.StateData;
  * Pushes edited text back into the presenter. switchId 0 copies nameInput to nameSetter; any other
  * id copies noteInput to noteSetter.
  */
-public final class InverseTextListener implements androidx.databinding.e_2 {
+public final class InverseTextListener implements androidx.databinding.InverseBindingListener {
    public final int switchId;
    public final PaymentFormBinding2 owner;
 
@@ -17,7 +17,7 @@ public final class InverseTextListener implements androidx.databinding.e_2 {
    }
 
    @Override
-   public final void q() {
+   public final void onChange() {
       int id = this.switchId;
       PaymentFormBinding2 binding = this.owner;
       String text;
@@ -30,7 +30,7 @@ public final class InverseTextListener implements androidx.databinding.e_2 {
             state = nameForm.presenter;
             // With no presenter or no setter, the text is dropped and nothing else changes.
             if (state != null) {
-               androidx.databinding.g_2 nameSetter = state.nameSetter;
+               androidx.databinding.ObservableField nameSetter = state.nameSetter;
                if (nameSetter != null) {
                   nameSetter.c(text);
                }
@@ -41,7 +41,7 @@ public final class InverseTextListener implements androidx.databinding.e_2 {
             text = BindingAdapters.getText(noteForm.noteInput);
             state = noteForm.presenter;
             if (state != null) {
-               androidx.databinding.g_2 noteSetter = state.noteSetter;
+               androidx.databinding.ObservableField noteSetter = state.noteSetter;
                if (noteSetter != null) {
                   noteSetter.c(text);
                }

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Base for a card row with an image, a badge and three texts.
  */
-public abstract class ItemCardBinding extends androidx.databinding.k_2 {
+public abstract class ItemCardBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final ConstraintLayout rootLayout;

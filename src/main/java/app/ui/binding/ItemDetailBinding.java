@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
 import app.common.BaseItemBinding;
@@ -50,7 +50,7 @@ public final class ItemDetailBinding extends BaseItemBinding {
 
     public ItemDetailBinding(final View view) {
         // 21 is one more than the highest slot read, os[20].
-        this(view, k_2.f(view, 21, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 21, viewIdMap));
     }
 
     // The layout's views are looked up once and handed to the superclass.
@@ -81,17 +81,17 @@ public final class ItemDetailBinding extends BaseItemBinding {
         ((AppCompatTextView) this.secondaryText).setTag(null);
         ((AppCompatTextView) this.primaryText).setTag(null);
 
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // 0x10 is 16, which is in masks 25, 26 and 27, so both texts get their text and
             // visibility on the first pass.
             this.dirtyFlags = 0x10L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -105,8 +105,8 @@ public final class ItemDetailBinding extends BaseItemBinding {
         // 16|8|2 for the secondary.
         if ((dirty & 27L) != 0) {
             if ((dirty & 25L) != 0) {
-                g_2 field = null;
-                k(0, field);
+                ObservableField field = null;
+                updateRegistration(0, field);
 
                 // Null or "" text gives View.GONE, so the view takes no layout space; any other
                 // text gives View.VISIBLE.
@@ -119,9 +119,9 @@ public final class ItemDetailBinding extends BaseItemBinding {
             }
 
             if ((dirty & 26L) != 0) {
-                g_2 field = null;
+                ObservableField field = null;
 
-                k(1, field);
+                updateRegistration(1, field);
 
                 boolean valid = !TextUtils.isEmpty(field == null ? null : (String) null);
 
@@ -147,7 +147,7 @@ public final class ItemDetailBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -171,7 +171,7 @@ public final class ItemDetailBinding extends BaseItemBinding {
      * handled.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         switch (localFieldId) {
             case 0:
                 return onChangePrimaryText(fieldId);

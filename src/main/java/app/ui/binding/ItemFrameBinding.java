@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import app.R;
 
@@ -22,27 +22,27 @@ public final class ItemFrameBinding extends BaseItemFrameBinding {
         super(0, root, null);
         // Array length 2 is one more than the highest mapped index, which is 1 for contentTile.
         // Index 0 holds the root LinearLayout.
-        final Object[] signature=k_2.f(root, (int)(2), (SparseIntArray)(ItemFrameBinding.sViewsWithIds));
+        final Object[] signature=ViewDataBinding.mapBindings(root, (int)(2), (SparseIntArray)(ItemFrameBinding.sViewsWithIds));
         FrameLayout contentTile=(FrameLayout)signature[1];
         ((LinearLayout)(signature[0])).setTag(null);
-        this.j(root); //set root view
+        this.setRootTag(root); //set root view
         synchronized(this){
             // Starts with bit 0x1 set. c() zeroes every bit without reading them, so d() is true
             // only until the first c().
             this.dirtyFlags=0x1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void c(){
+    public void executeBindings(){
         synchronized(this){
         this.dirtyFlags=0x0;
         }
     }
 
     @Override
-    public boolean d(){
+    public boolean hasPendingBindings(){
         synchronized(this){
             return (this.dirtyFlags!=0x0);
         }
@@ -50,7 +50,7 @@ public final class ItemFrameBinding extends BaseItemFrameBinding {
 
     // No observable fields in this layout
     @Override
-    public boolean g(final int fieldIndex, final int flags, final a_2 observer){
+    public boolean onFieldChange(final int fieldIndex, final int flags, final Observable observer){
         return false;
     }
     public long dirtyFlags=-1L;

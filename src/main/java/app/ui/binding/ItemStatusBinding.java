@@ -24,7 +24,7 @@ public final class ItemStatusBinding extends ItemCardBinding {
      * and 8, and bit 1 comes from g().
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         int badgeVisibility;
         int imageVisibility;
@@ -34,8 +34,8 @@ public final class ItemStatusBinding extends ItemCardBinding {
         }
         StateHolder stateHolder = this.statusViewModel;
         if ((j & 11) != 0) {
-            androidx.databinding.f haveTransferred = stateHolder != null ? (androidx.databinding.f) stateHolder.haveTransferred : null;
-            k(0, haveTransferred);
+            androidx.databinding.ObservableBoolean haveTransferred = stateHolder != null ? (androidx.databinding.ObservableBoolean) stateHolder.haveTransferred : null;
+            updateRegistration(0, haveTransferred);
             boolean transferred = haveTransferred != null ? haveTransferred.b : false;
             if ((j & 11) != 0) {
                 j |= transferred ? 160L : 80L;
@@ -57,7 +57,7 @@ public final class ItemStatusBinding extends ItemCardBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class ItemStatusBinding extends ItemCardBinding {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

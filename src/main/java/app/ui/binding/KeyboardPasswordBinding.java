@@ -35,16 +35,16 @@ public final class KeyboardPasswordBinding extends BasePasswordBinding {
         mboundView0.setTag(null);
         final LinearLayout layout = (LinearLayout) b[1];
         (this.layoutRoot = layout).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             // 8 is the first-bind bit. The masks in c() use 0xB, which is 0x8 | 0x2 | 0x1.
             this.mDirtyFlags = 8L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.mDirtyFlags;
@@ -55,13 +55,13 @@ public final class KeyboardPasswordBinding extends BasePasswordBinding {
         final long l4 = l & 0xBL;
         int visibility = 0;
         if (l4 != 0) {
-            androidx.databinding.f visibleInputNum;
+            androidx.databinding.ObservableBoolean visibleInputNum;
             if (viewModel != null) {
-                visibleInputNum = (androidx.databinding.f) viewModel.value;
+                visibleInputNum = (androidx.databinding.ObservableBoolean) viewModel.value;
             } else {
                 visibleInputNum = null;
             }
-            k(0, visibleInputNum);
+            updateRegistration(0, visibleInputNum);
             boolean inputBoolean;
             if (visibleInputNum != null) {
                 inputBoolean = visibleInputNum.b;
@@ -83,7 +83,7 @@ public final class KeyboardPasswordBinding extends BasePasswordBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -93,12 +93,12 @@ public final class KeyboardPasswordBinding extends BasePasswordBinding {
      * Only slot 0 with property id 0 marks bit 0x1. Any other change returns false.
      */
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable o) {
         boolean changed = false;
         if (n != 0) {
             return false;
         }
-        final androidx.databinding.f field = (androidx.databinding.f) o;
+        final androidx.databinding.ObservableBoolean field = (androidx.databinding.ObservableBoolean) o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

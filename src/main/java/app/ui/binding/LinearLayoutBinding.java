@@ -25,28 +25,28 @@ public final class LinearLayoutBinding extends BaseBinding {
         FrameLayout container = (FrameLayout) os[1];
 
         ((LinearLayout) os[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Set to 1 before h() so d() reports pending work until c() clears it.
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -19,7 +19,7 @@ public final class ListBindingImpl extends AbstractListBinding { public static f
     }
 
     public ListBindingImpl(final View view) {
-        this(view, k_2.f(view, 3, ListBindingImpl.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, ListBindingImpl.sViewsWithIds));
     }
 
     private ListBindingImpl(final View view, final Object[] bindings) {
@@ -28,32 +28,32 @@ public final class ListBindingImpl extends AbstractListBinding { public static f
         super(view, (RecyclerView)bindings[2], (ToolbarUtil)bindings[1]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout)bindings[0]).setTag((Object)null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     /**
      * Clears the initial bit. d then reports false until something sets a flag again.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final a_2 observable) {
+    public final boolean onFieldChange(final int n, final int n2, final Observable observable) {
         return false;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.a_2;
-import androidx.databinding.f;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 
 import app.state.ListState;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
@@ -25,7 +25,7 @@ public final class ListContentBinding extends k_2 {
     public long dirtyFlags;
 
     public ListContentBinding(final View view) {
-        this(view, k_2.f(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null));
     }
 
     private ListContentBinding(final View view, final Object[] views) {
@@ -35,17 +35,17 @@ public final class ListContentBinding extends k_2 {
         ((RelativeLayout) views[0]).setTag(null);
         (this.emptyView = (RelativeLayout) views[2]).setTag(null);
         this.recyclerView.setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 8 starts the first pass, so both visibilities are applied once before any change
             // arrives.
             this.dirtyFlags = 8L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,14 +58,14 @@ public final class ListContentBinding extends k_2 {
         int emptyVisibility = 0;
         int listVisibility;
         if (viewDataFlags != 0L) {
-            f listVisible;
+            ObservableBoolean listVisible;
             if (viewData != null) {
                 listVisible = viewData.listVisible;
             }
             else {
                 listVisible = null;
             }
-            this.k(0, listVisible);
+            this.updateRegistration(0, listVisible);
             boolean visible;
             if (listVisible != null) {
                 visible = listVisible.b;
@@ -94,14 +94,14 @@ public final class ListContentBinding extends k_2 {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable sender) {
         switch (localFieldId) {
             default: {
                 return false;

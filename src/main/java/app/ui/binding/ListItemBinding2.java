@@ -21,30 +21,30 @@ public final class ListItemBinding2 extends RecyclerListBinding2 {
     }
 
     public ListItemBinding2(View view) {
-        this(view, androidx.databinding.k_2.f(view, 2, VIEW_ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 2, VIEW_ID_MAP));
     }
 
     private ListItemBinding2(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Nonzero, so d() reports pending until the first c() clears it. Because g() always
             // returns false, no observable sets a bit again.
             this.dirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class ListItemBinding2 extends RecyclerListBinding2 {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 }

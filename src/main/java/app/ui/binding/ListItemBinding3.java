@@ -20,23 +20,23 @@ public final class ListItemBinding3 extends RecyclerBaseBinding  {
 
     public ListItemBinding3(View root) {
         // Two slots: 0 for the root layout and 1 for the RecyclerView mapped in sViewsWithIds.
-        this(root, androidx.databinding.k_2.f(root, 2, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.f(root, 2, sViewsWithIds));
     }
     private ListItemBinding3(View root, Object[] bindings) {
         super(root
             , (RecyclerView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized(this) {
                 // 0x4 marks the first pass as pending, so d() reports true until c() runs once.
                 mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There are no expressions to apply, so a pass only clears the pending bits.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -44,7 +44,7 @@ public final class ListItemBinding3 extends RecyclerBaseBinding  {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class ListItemBinding3 extends RecyclerBaseBinding  {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.PositionCallback;
@@ -30,7 +30,7 @@ public final class ListItemBinding4 extends RecyclerListBinding3 implements Posi
                  View root) {
         // Eight slots: index 7 is the highest used. Slots 1 and 2 are absent from viewIdIndex but
         // are still read for the title views.
-        this(root, k_2.f(root, 8, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(root, 8, viewIdIndex));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
@@ -45,7 +45,7 @@ public final class ListItemBinding4 extends RecyclerListBinding3 implements Posi
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
 
-        j(root);
+        setRootTag(root);
         // One (position 2) goes on titleView and calls showDatePicker(false). Two (position 1)
         // goes on subtitleView and calls showDatePicker(true).
         this.clickListenerOne = new PositionClickListener(this, 2);
@@ -55,7 +55,7 @@ public final class ListItemBinding4 extends RecyclerListBinding3 implements Posi
             // later passes do nothing.
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ListItemBinding4 extends RecyclerListBinding3 implements Posi
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -93,7 +93,7 @@ public final class ListItemBinding4 extends RecyclerListBinding3 implements Posi
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -103,7 +103,7 @@ public final class ListItemBinding4 extends RecyclerListBinding3 implements Posi
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         // No observed fields, so nothing marks this binding dirty.
         return false;
     }

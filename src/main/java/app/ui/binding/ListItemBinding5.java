@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import app.account.MultiDispatchHelper;
 import app.dealer.PermissionDialogClickListener;
@@ -29,7 +29,7 @@ import util.IntArrays;
  * the displayed title. model supplies, at click time, the item and the fragment whose presenter
  * handles it.
  */
-public final class ListItemBinding5 extends k_2 implements ClickCallback {
+public final class ListItemBinding5 extends ViewDataBinding implements ClickCallback {
     public MultiDispatchHelper viewModel;
     public ObservableRef model;
     public long pendingFlags;
@@ -39,17 +39,17 @@ public final class ListItemBinding5 extends k_2 implements ClickCallback {
     public ListItemBinding5(View view) {
         super(1, view, null);
         this.pendingFlags = -1L;
-        Object[] bindings = k_2.f(view, 2, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 2, null);
         ((RelativeLayout) bindings[0]).setTag(null);
         ListItemButton listItemButton = (ListItemButton) bindings[1];
         this.titleButton = listItemButton;
         listItemButton.setTag(null);
-        j(view);
+        setRootTag(view);
         this.clickListener = new ListenerCallback(this, 1);
         synchronized (this) {
             this.pendingFlags = 8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class ListItemBinding5 extends k_2 implements ClickCallback {
         ObservableRef observableRef = this.model;
         if (observableRef != null) {
             MultiDispatchHelper item = (MultiDispatchHelper) observableRef.first;
-            Object typeValue = ((g_2) item.second).b;
+            Object typeValue = ((ObservableField) item.second).b;
             G4.i_2.c(typeValue);
             int typeCode = ((Number) typeValue).intValue();
-            Object titleValue = ((g_2) item.first).b;
+            Object titleValue = ((ObservableField) item.first).b;
             G4.i_2.c(titleValue);
             String title = (String) titleValue;
             IssueReportFragment fragment = (IssueReportFragment) observableRef.second;
@@ -122,7 +122,7 @@ public final class ListItemBinding5 extends k_2 implements ClickCallback {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
@@ -135,13 +135,13 @@ public final class ListItemBinding5 extends k_2 implements ClickCallback {
         long titleFlags = dirtyFlags & 11;
         String str = null;
         if (titleFlags != 0) {
-            g_2 titleField;
+            ObservableField titleField;
             if (multiDispatchHelper != null) {
-                titleField = (g_2) multiDispatchHelper.first;
+                titleField = (ObservableField) multiDispatchHelper.first;
             } else {
                 titleField = null;
             }
-            k(0, titleField);
+            updateRegistration(0, titleField);
             if (titleField != null) {
                 str = (String) titleField.b;
             }
@@ -159,19 +159,19 @@ public final class ListItemBinding5 extends k_2 implements ClickCallback {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        g_2 field = (g_2) observable;
+        ObservableField field = (ObservableField) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.pendingFlags |= 1;
@@ -186,7 +186,7 @@ public final class ListItemBinding5 extends k_2 implements ClickCallback {
         synchronized (this) {
             this.pendingFlags |= 4;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Holds a recycler view and a toolbar supplied by a subclass. It maps no views itself.
  */
-public abstract class ListToolbarBinding extends androidx.databinding.k_2 {
+public abstract class ListToolbarBinding extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public final RecyclerView recyclerView;
    public final ToolbarUtil toolbarUtil;

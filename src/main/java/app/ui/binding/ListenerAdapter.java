@@ -71,7 +71,7 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
  * and q. target must be exactly the type that branch casts to, or the call throws
  * ClassCastException.
  */
-public final class ListenerAdapter implements AfterTextListener, androidx.databinding.e_2, AnalyticsEventSink, BreadcrumbRegistry {
+public final class ListenerAdapter implements AfterTextListener, androidx.databinding.InverseBindingListener, AnalyticsEventSink, BreadcrumbRegistry {
 
     /**
      * Fixed at construction. A value with no case falls into the default branch of each switch, so
@@ -186,8 +186,8 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                         fragment.setLengthWarning(false);
                     }
                     PasswordForm form = handler.form;
-                    String password = (String) ((androidx.databinding.g_2) form.password).b;
-                    String confirmPassword = (String) ((androidx.databinding.g_2) form.confirmPassword).b;
+                    String password = (String) ((androidx.databinding.ObservableField) form.password).b;
+                    String confirmPassword = (String) ((androidx.databinding.ObservableField) form.confirmPassword).b;
                     // Nothing changes until both fields are non-empty. Equal lengths give confirm
                     // state 3 and unequal lengths give 1, e.g. 8 vs 9 characters gives 1.
                     if (password != null && password.length() != 0 && confirmPassword != null && confirmPassword.length() != 0) {
@@ -216,7 +216,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                         binding = fragment.binding;
                         ((MemberEditBinding) binding).firstInput.setWrongStatus(false);
                     } else if (result.code != -2) {
-                        androidx.databinding.g_2 hint = viewModel.firstHint;
+                        androidx.databinding.ObservableField hint = viewModel.firstHint;
                         RegexpGod regexpGod = handler.regexpGod;
                         hint.c(regexpGod.hint("RegexHint004"));
                         LayoutBinding wrongBinding = fragment.binding;
@@ -254,7 +254,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                         binding = fragment.mBinding;
                         binding.thirdInput.setWrongStatus(false);
                     } else if (result.code != -2) {
-                        androidx.databinding.g_2 hint = viewModel.thirdHint;
+                        androidx.databinding.ObservableField hint = viewModel.thirdHint;
                         RegexpGod regexpGod = handler.regexpGod;
                         hint.c(regexpGod.hint("RegexHint015"));
                         CheckoutFormBinding wrongBinding = fragment.mBinding;
@@ -279,10 +279,10 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     BonusModel model = handler.model;
                     // Clearing the input leaves overLimit at its previous value.
                     if (length == 0) {
-                        ((androidx.databinding.g_2) model.bonusText).c("");
+                        ((androidx.databinding.ObservableField) model.bonusText).c("");
                     } else {
-                        ((androidx.databinding.g_2) model.bonusText).c(editable.toString());
-                        androidx.databinding.g_2 bonusText = (androidx.databinding.g_2) model.bonusText;
+                        ((androidx.databinding.ObservableField) model.bonusText).c(editable.toString());
+                        androidx.databinding.ObservableField bonusText = (androidx.databinding.ObservableField) model.bonusText;
                         Object value = bonusText.b;
                         boolean overLimit;
                         // The text must parse as a long, or NumberFormatException leaves this
@@ -303,7 +303,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     // The amount is reset first, so empty input always ends at 0. Integer.parseInt
                     // throws above 2147483647 even when the long parse passed.
                     model.bonusAmount = 0;
-                    androidx.databinding.g_2 bonusText = (androidx.databinding.g_2) model.bonusText;
+                    androidx.databinding.ObservableField bonusText = (androidx.databinding.ObservableField) model.bonusText;
                     CharSequence text = (CharSequence) bonusText.b;
                     if (text != null && text.length() != 0) {
                         Object current = bonusText.b;
@@ -434,7 +434,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
      * 5, 14, 18 and 20, assume a SettingsEditBindingImpl.
      */
     @Override
-    public void q() {
+    public void onChange() {
         switch (kind) {
             case 1:
                 {
@@ -442,7 +442,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     String text = TextValues.read(binding.secondInput);
                     MemberFormModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.g_2 field = viewModel.secondValue;
+                        androidx.databinding.ObservableField field = viewModel.secondValue;
                         if (field != null) {
                             field.c(text);
                         }
@@ -455,7 +455,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     String text = TextValues.read(binding.input);
                     ProfileEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.g_2 field = viewModel.inputValue;
+                        androidx.databinding.ObservableField field = viewModel.inputValue;
                         if (field != null) {
                             field.c(text);
                         }
@@ -468,7 +468,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     String text = TextValues.read(binding.input);
                     FieldEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.g_2 field = (androidx.databinding.g_2) viewModel.inputValue;
+                        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputValue;
                         if (field != null) {
                             field.c(text);
                         }
@@ -481,7 +481,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     String text = TextValues.read(binding.input);
                     InfoEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.g_2 field = viewModel.inputValue;
+                        androidx.databinding.ObservableField field = viewModel.inputValue;
                         if (field != null) {
                             field.c(text);
                         }
@@ -494,7 +494,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     String text = TextValues.read(binding.input);
                     RecordEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.g_2 field = (androidx.databinding.g_2) viewModel.inputValue;
+                        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputValue;
                         if (field != null) {
                             field.c(text);
                         }
@@ -507,7 +507,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     String text = TextValues.read(binding.input);
                     EntryEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.g_2 field = (androidx.databinding.g_2) viewModel.inputValue;
+                        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputValue;
                         if (field != null) {
                             field.c(text);
                         }
@@ -526,7 +526,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     String text = TextValues.read(binding.input);
                     AddressEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.g_2 field = viewModel.inputValue;
+                        androidx.databinding.ObservableField field = viewModel.inputValue;
                         if (field != null) {
                             field.c(text);
                         }
@@ -539,7 +539,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     String text = TextValues.read(binding.input);
                     ContactEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.g_2 field = viewModel.firstValue;
+                        androidx.databinding.ObservableField field = viewModel.firstValue;
                         if (field != null) {
                             field.c(text);
                         }
@@ -554,7 +554,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     String text = TextValues.read(binding.input);
                     ContactEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.g_2 field = viewModel.secondValue;
+                        androidx.databinding.ObservableField field = viewModel.secondValue;
                         if (field != null) {
                             field.c(text);
                         }
@@ -567,7 +567,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     String text = TextValues.read(binding.input);
                     SettingsEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.g_2 field = viewModel.inputValue;
+                        androidx.databinding.ObservableField field = viewModel.inputValue;
                         if (field != null) {
                             field.c(text);
                         }

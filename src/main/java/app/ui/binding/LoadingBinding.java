@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no bindable values. c() only clears the flags, and g() never reports a change.
@@ -25,36 +25,36 @@ public final class LoadingBinding extends ViewBindingBase
     
     public LoadingBinding(final View view) {
         // Slot 1 comes from idIndexMap, and size 2 covers slots 0 and 1.
-        this(view, k_2.f(view, 2, LoadingBinding.idIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 2, LoadingBinding.idIndexMap));
     }
     
     private LoadingBinding(final View view, final Object[] array) {
         super(0, view, null);
         final FrameLayout container = (FrameLayout)array[1];
         ((LinearLayout)array[0]).setTag((Object)null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean g(final int n, final int n2, final a_2 observable) {
+    public final boolean onFieldChange(final int n, final int n2, final Observable observable) {
         return false;
     }
 }

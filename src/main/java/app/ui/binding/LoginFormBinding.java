@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import app.R;
 import app.adapter.BindingAdapters;
@@ -85,7 +85,7 @@ public final class LoginFormBinding extends BaseCardFormBinding implements Click
         this.passwordAgainIconFive.setTag(null);
         this.passwordAgainIconSix.setTag(null);
         ((LinearLayout)signature[0]).setTag(null);
-        j(root); //set root view
+        setRootTag(root); //set root view
         this.passwordWatcher=new MultiHandler(29,this);
         this.passwordAgainWatcher=new ClickListenerA(2,this);
         // Each id is the value a() receives: 1 to 5 for passwordIconOne to Five, and 6 to 11 for
@@ -107,7 +107,7 @@ public final class LoginFormBinding extends BaseCardFormBinding implements Click
             // validator fields, fills both inputs and attaches every listener.
             this.orOp=0x10L;
         }
-        h();
+        requestRebind();
     }
 
     // Click ids 1-5 belong to the first password row, 6-11 to the second
@@ -201,7 +201,7 @@ public final class LoginFormBinding extends BaseCardFormBinding implements Click
 
     // Field 0 is the second password observable, field 1 the first
     @Override
-    public boolean g(final int fieldIndex,final int flags,final a_2 observer){
+    public boolean onFieldChange(final int fieldIndex,final int flags,final Observable observer){
         // For both fields only flags value 0 sets a bit: 0x1 for field 0 and 0x2 for field 1.
         switch(fieldIndex){
             default:
@@ -220,7 +220,7 @@ public final class LoginFormBinding extends BaseCardFormBinding implements Click
     }
 
     @Override
-    public void c(){
+    public void executeBindings(){
         long executing;
         synchronized(this){
             executing=this.orOp;
@@ -234,18 +234,18 @@ public final class LoginFormBinding extends BaseCardFormBinding implements Click
         // password (0x2) passes 0x1a but not 0x19, so only passwordInput is refilled.
         if((executing&0x1bL)!=0x0){
             if((executing&0x19L)!=0x0){
-                g_2 relocatedRow=((validatorImpl!=null)?(g_2)validatorImpl.passwordAgain:null);
+                ObservableField relocatedRow=((validatorImpl!=null)?(ObservableField)validatorImpl.passwordAgain:null);
                 // Index 0 must stay paired with passwordAgain, because g() turns a field-0 change
                 // into bit 0x1, which the 0x19 mask reads.
-                k(0,relocatedRow);
+                updateRegistration(0,relocatedRow);
                 if((relocatedRow!=null)){
                     currentValue=((String)relocatedRow.b);
                 }
             }
             if((executing&0x1aL)!=0x0){
-                g_2 oldField=((validatorImpl!=null)?(g_2)validatorImpl.password:null);
+                ObservableField oldField=((validatorImpl!=null)?(ObservableField)validatorImpl.password:null);
                 // Index 1 likewise pairs with password and with bit 0x2 under mask 0x1a.
-                k(1,oldField);
+                updateRegistration(1,oldField);
                 if((oldField!=null)){
                     oldValue=((String)oldField.b);
                 }
@@ -278,7 +278,7 @@ public final class LoginFormBinding extends BaseCardFormBinding implements Click
     }
 
     @Override
-    public boolean d(){
+    public boolean hasPendingBindings(){
         synchronized(this){
             if((this.orOp != 0L)){
                 return true;
@@ -293,8 +293,8 @@ public final class LoginFormBinding extends BaseCardFormBinding implements Click
         synchronized(this){
             this.orOp|=0x4L;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /**

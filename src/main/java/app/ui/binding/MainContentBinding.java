@@ -15,7 +15,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Abstract binding for a screen with two buttons, back and help images, a list, a toolbar and nine
  * text labels. mViewModel and mPresenter are not assigned here.
  */
-public abstract class MainContentBinding extends androidx.databinding.k_2 {
+public abstract class MainContentBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

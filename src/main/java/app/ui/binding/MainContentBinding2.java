@@ -66,7 +66,7 @@ public final class MainContentBinding2 extends DetailPageBinding {
 
     public MainContentBinding2(View view) {
         // The slot count 38 must stay one above the highest slot index used in viewsWithIds.
-        this(view, androidx.databinding.k_2.f(view, 38, viewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 38, viewsWithIds));
     }
 
     private MainContentBinding2(View view, Object[] objArr) {
@@ -74,16 +74,16 @@ public final class MainContentBinding2 extends DetailPageBinding {
         // which view fills which field.
         super(view, (TextView) objArr[11], (TextView) objArr[22], (AppCompatButton) objArr[37], (AppCompatImageView) objArr[34], (ImageView) objArr[15], (ImageView) objArr[26], (ImageView) objArr[19], (ImageView) objArr[30], (RelativeLayout) objArr[13], (RelativeLayout) objArr[16], (RelativeLayout) objArr[24], (RelativeLayout) objArr[27], (RelativeLayout) objArr[17], (RelativeLayout) objArr[20], (RelativeLayout) objArr[28], (RelativeLayout) objArr[31], (ToolbarUtil) objArr[1], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[25], (AppCompatTextView) objArr[18], (AppCompatTextView) objArr[29], (AppCompatTextView) objArr[9], (TextView) objArr[12]);
         ((RelativeLayout) objArr[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 4 just marks a first pass as pending.
             this.dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears the pending bits without writing any view.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -91,7 +91,7 @@ public final class MainContentBinding2 extends DetailPageBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -101,7 +101,7 @@ public final class MainContentBinding2 extends DetailPageBinding {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         // Always false, because no observable is tracked here.
         return false;
     }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdapters;
@@ -53,7 +53,7 @@ public final class MainPageBinding extends BaseListBinding {
     public MainPageBinding( final View root) {
         // Length 27 is one more than the highest mapped index, 26. Indexes 0 and 1 are not in
         // sViewsWithIds; index 0 is the root ConstraintLayout.
-        this(root, k_2.f(root, (int)(27), (SparseIntArray)(MainPageBinding.sViewsWithIds)));
+        this(root, ViewDataBinding.mapBindings(root, (int)(27), (SparseIntArray)(MainPageBinding.sViewsWithIds)));
     }
 
     // Views are collected once and then handed to the base class
@@ -68,24 +68,24 @@ public final class MainPageBinding extends BaseListBinding {
                 (AppCompatTextView)signature[4]);
         ((ConstraintLayout)(signature[0])).setTag(null);
         this.messageText.setTag(null);
-        j(root); //set root view
+        setRootTag(root); //set root view
         synchronized(this){
             // 0x8 falls inside the 0xd mask, so the first c() reads the message and sets the text
             // before any change is reported.
             this.dirtyFlags=0x8;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void c(){
+    public void executeBindings(){
         long currently;
         synchronized(this){
             currently=this.dirtyFlags;
             this.dirtyFlags=0x0;
         }
         String msgText=null;
-        g_2 messengerObserver=null;
+        ObservableField messengerObserver=null;
         ScoreItemModel ref=listener;
 
         // 0xd covers bits 0x1, 0x4 and 0x8, and g() sets 0x1 when the message changes. A pass with
@@ -94,7 +94,7 @@ public final class MainPageBinding extends BaseListBinding {
             if((ref!=null)){
                 messengerObserver=ref.message;
             }
-            k(0,messengerObserver);
+            updateRegistration(0,messengerObserver);
             if((messengerObserver!=null)){
                 // With no model or no message field, msgText stays null and null is handed to
                 // setText.
@@ -107,7 +107,7 @@ public final class MainPageBinding extends BaseListBinding {
     }
 
     @Override
-    public boolean d(){
+    public boolean hasPendingBindings(){
         synchronized(this){
             if((this.dirtyFlags==0x0)) {
                 return false;
@@ -118,7 +118,7 @@ public final class MainPageBinding extends BaseListBinding {
 
     // Field 0 is the model's message observable
     @Override
-    public boolean g(final int fieldIndex, final int paramInt, final a_2 paramObservable){
+    public boolean onFieldChange(final int fieldIndex, final int paramInt, final Observable paramObservable){
         // Only flags value 0 on field 0 marks bit 0x1. Any other flags or field index reports the
         // change as unhandled.
         if(fieldIndex!=0){

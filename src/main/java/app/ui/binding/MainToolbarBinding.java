@@ -14,7 +14,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Holds the toolbar layout's views, all final and fixed at construction. viewModel stays mutable
  * and starts null.
  */
-public abstract class MainToolbarBinding extends androidx.databinding.k_2 {
+public abstract class MainToolbarBinding extends androidx.databinding.ViewDataBinding {
 
    public static final int NO_FLAGS = 0;
 

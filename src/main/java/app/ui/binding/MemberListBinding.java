@@ -11,7 +11,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Binding for the member list screen, holding the list, the root layout and the toolbar.
  */
-public abstract class MemberListBinding extends androidx.databinding.k_2 {
+public abstract class MemberListBinding extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_INDEX;
    public MessageHandler mViewModel;
    public final RecyclerView mRecyclerView;

@@ -91,7 +91,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
    public MemberSettingsBinding(View root) {
       // The constructor reads bindings at slots 0 to 19, matching the 20 passed here; a change to
       // one needs a change to the other.
-      this(root, androidx.databinding.k_2.f(root, 20, sViewsWithIds));
+      this(root, androidx.databinding.ViewDataBinding.f(root, 20, sViewsWithIds));
    }
 
    // The views are mapped once and shared by the superclass and this binding.
@@ -137,7 +137,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
       this.deleteMemberButton = (ListItemButton) bindings[9];
       this.deleteMemberButton.setTag((Object) null);
       this.switchView.setTag((Object) null);
-      this.j(root);
+      this.setRootTag(root);
       // Each listener's number is the case it triggers in onPositionClicked, not its bindings
       // slot. appInfoClick is 16 and newsLayoutClick is 17, though their views sit in slots 17 and
       // 18.
@@ -164,7 +164,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
          this.dirtyFlags = 0x40L;
       }
 
-      this.h();
+      this.requestRebind();
    }
 
    @Override
@@ -277,7 +277,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             if (presenter != null) {
                // No guard check, so toggle rows stay responsive while a navigation holds
                // inProgress.
-               androidx.databinding.f firstToggle = (androidx.databinding.f) presenter.model.firstToggleEnabled;
+               androidx.databinding.ObservableBoolean firstToggle = (androidx.databinding.ObservableBoolean) presenter.model.firstToggleEnabled;
                firstToggle.c(!firstToggle.b);
             }
             return;
@@ -345,7 +345,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
          case 10: {
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
-               androidx.databinding.f notifyToggle = (androidx.databinding.f) presenter.model.notifyToggleEnabled;
+               androidx.databinding.ObservableBoolean notifyToggle = (androidx.databinding.ObservableBoolean) presenter.model.notifyToggleEnabled;
                notifyToggle.c(!notifyToggle.b);
             }
             return;
@@ -433,7 +433,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
          case 15: {
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
-               androidx.databinding.f secondToggle = (androidx.databinding.f) presenter.model.secondToggleEnabled;
+               androidx.databinding.ObservableBoolean secondToggle = (androidx.databinding.ObservableBoolean) presenter.model.secondToggleEnabled;
                secondToggle.c(!secondToggle.b);
             }
             return;
@@ -485,7 +485,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -507,17 +507,17 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
          // own fieldId 0 bit.
          long notifyDirty = dirty & 0x61L;
          if (notifyDirty != 0L) {
-            androidx.databinding.f notifyToggle;
+            androidx.databinding.ObservableBoolean notifyToggle;
             // A null handler or field counts as closed, so the section's rows are hidden.
             if (handler != null) {
-               notifyToggle = (androidx.databinding.f) handler.notifyToggleEnabled;
+               notifyToggle = (androidx.databinding.ObservableBoolean) handler.notifyToggleEnabled;
             } else {
                notifyToggle = null;
             }
 
             // The index given to k here is the fieldId that g maps to 0x1. Keep that index, the
             // case in g and the mask bit in step for each section.
-            this.k(0, notifyToggle);
+            this.updateRegistration(0, notifyToggle);
             if (notifyToggle != null) {
                notifyToggleOpen = notifyToggle.b ? 1 : 0;
             } else {
@@ -545,14 +545,14 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
          // 0x62 covers the setup bits and fieldId 1 (bit 0x2). It refreshes the switch's checked
          // state, and a null handler or field reads as unchecked.
          if ((dirty & 0x62L) != 0L) {
-            androidx.databinding.f switchState;
+            androidx.databinding.ObservableBoolean switchState;
             if (handler != null) {
-               switchState = (androidx.databinding.f) handler.switchEnabled;
+               switchState = (androidx.databinding.ObservableBoolean) handler.switchEnabled;
             } else {
                switchState = null;
             }
 
-            this.k(1, switchState);
+            this.updateRegistration(1, switchState);
             if (switchState != null) {
                switchChecked = switchState.b;
             } else {
@@ -566,14 +566,14 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
          // arrow, appInfoButton and switchView.
          long secondDirty = dirty & 0x64L;
          if (secondDirty != 0L) {
-            androidx.databinding.f secondToggle;
+            androidx.databinding.ObservableBoolean secondToggle;
             if (handler != null) {
-               secondToggle = (androidx.databinding.f) handler.secondToggleEnabled;
+               secondToggle = (androidx.databinding.ObservableBoolean) handler.secondToggleEnabled;
             } else {
                secondToggle = null;
             }
 
-            this.k(2, secondToggle);
+            this.updateRegistration(2, secondToggle);
             if (secondToggle != null) {
                secondToggleOpen = secondToggle.b ? 1 : 0;
             } else {
@@ -598,8 +598,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
          // arrow and the pay-password, login-log and delete-member rows.
          long firstDirty = dirty & 0x68L;
          if (firstDirty != 0L) {
-            androidx.databinding.f firstToggle = handler != null ? (androidx.databinding.f) handler.firstToggleEnabled : null;
-            this.k(3, firstToggle);
+            androidx.databinding.ObservableBoolean firstToggle = handler != null ? (androidx.databinding.ObservableBoolean) handler.firstToggleEnabled : null;
+            this.updateRegistration(3, firstToggle);
             if (firstToggle != null) {
                firstToggleOpen = firstToggle.b ? 1 : 0;
             } else {
@@ -690,7 +690,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -701,7 +701,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
    }
 
    @Override
-   public final boolean g(int fieldId, int fieldValue, androidx.databinding.a_2 field) {
+   public final boolean onFieldChange(int fieldId, int fieldValue, androidx.databinding.Observable field) {
       switch (fieldId) {
          case 0:
             return this.onChangeField0(fieldValue);
@@ -730,8 +730,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
 
       }
 
-      this.b(6);
-      this.h();
+      this.notifyPropertyChanged(6);
+      this.requestRebind();
    }
 
    /**

@@ -82,7 +82,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
     public MembershipFormBinding(final View view) {
         // 32 is the length of the bindings array. It must stay above the highest slot used here,
         // which is 31, so a new slot past that needs a larger count.
-        this(view, androidx.databinding.k_2.f(view, 32, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 32, VIEWS_WITH_IDS));
     }
 
     private MembershipFormBinding(final View view, final Object[] bindings) {
@@ -142,7 +142,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
         this.eleventhText.setTag(null);
         this.firstActionView.setTag(null);
         this.secondActionView.setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         // Ids 1 to 4 are the values handleClick switches on. The 0x2000 block in c() gives 1 and 2
         // to the two action views, 3 to termsText and 4 to button.
         this.firstClickListener = new ListenerCallback(this, 1);
@@ -154,7 +154,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
         synchronized (this) {
             this.pendingFlags = 8192L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A field change flagged while this pass runs then sets
         // a fresh bit and gets its own pass instead of being lost.
@@ -276,7 +276,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
         if ((0x37ffL & dirtyFlags) != 0L) {
             final long firstFieldDirty = dirtyFlags & 0x3001L;
             if (firstFieldDirty != 0L) {
-                androidx.databinding.g_2 firstField;
+                androidx.databinding.ObservableField firstField;
                 if (searchViewModel != null) {
                     firstField = searchViewModel.firstField;
                 } else {
@@ -284,7 +284,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 }
                 // The id passed with each field here must match the case in g() that maps back to
                 // its bit: 0 to 0x1, and the same pairing for ids 1 to 10 below.
-                this.k(0, firstField);
+                this.updateRegistration(0, firstField);
                 if (firstField != null) {
                     firstFieldText = (String) firstField.b;
                 } else {
@@ -310,13 +310,13 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 firstFieldText = null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
-                androidx.databinding.g_2 secondField;
+                androidx.databinding.ObservableField secondField;
                 if (searchViewModel != null) {
                     secondField = searchViewModel.secondField;
                 } else {
                     secondField = null;
                 }
-                this.k(1, secondField);
+                this.updateRegistration(1, secondField);
                 if (secondField != null) {
                     secondFieldText = (String) secondField.b;
                 } else {
@@ -326,13 +326,13 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 secondFieldText = null;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                androidx.databinding.g_2 thirdField;
+                androidx.databinding.ObservableField thirdField;
                 if (searchViewModel != null) {
                     thirdField = searchViewModel.thirdField;
                 } else {
                     thirdField = null;
                 }
-                this.k(2, thirdField);
+                this.updateRegistration(2, thirdField);
                 if (thirdField != null) {
                     thirdFieldText = (String) thirdField.b;
                 } else {
@@ -342,13 +342,13 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 thirdFieldText = null;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
-                androidx.databinding.g_2 fourthField;
+                androidx.databinding.ObservableField fourthField;
                 if (searchViewModel != null) {
                     fourthField = searchViewModel.fourthField;
                 } else {
                     fourthField = null;
                 }
-                this.k(3, fourthField);
+                this.updateRegistration(3, fourthField);
                 if (fourthField != null) {
                     fourthFieldText = (String) fourthField.b;
                 } else {
@@ -358,13 +358,13 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 fourthFieldText = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                androidx.databinding.g_2 fifthField;
+                androidx.databinding.ObservableField fifthField;
                 if (searchViewModel != null) {
                     fifthField = searchViewModel.fifthField;
                 } else {
                     fifthField = null;
                 }
-                this.k(4, fifthField);
+                this.updateRegistration(4, fifthField);
                 if (fifthField != null) {
                     fifthFieldText = (String) fifthField.b;
                 } else {
@@ -374,13 +374,13 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 fifthFieldText = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                androidx.databinding.g_2 sixthField;
+                androidx.databinding.ObservableField sixthField;
                 if (searchViewModel != null) {
                     sixthField = searchViewModel.sixthField;
                 } else {
                     sixthField = null;
                 }
-                this.k(5, sixthField);
+                this.updateRegistration(5, sixthField);
                 if (sixthField != null) {
                     sixthFieldText = (String) sixthField.b;
                 } else {
@@ -397,13 +397,13 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 labelText = null;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
-                androidx.databinding.g_2 seventhField;
+                androidx.databinding.ObservableField seventhField;
                 if (searchViewModel != null) {
                     seventhField = searchViewModel.seventhField;
                 } else {
                     seventhField = null;
                 }
-                this.k(6, seventhField);
+                this.updateRegistration(6, seventhField);
                 if (seventhField != null) {
                     seventhFieldText = (String) seventhField.b;
                 } else {
@@ -413,13 +413,13 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 seventhFieldText = null;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                androidx.databinding.g_2 eighthField;
+                androidx.databinding.ObservableField eighthField;
                 if (searchViewModel != null) {
                     eighthField = searchViewModel.eighthField;
                 } else {
                     eighthField = null;
                 }
-                this.k(7, eighthField);
+                this.updateRegistration(7, eighthField);
                 if (eighthField != null) {
                     eighthFieldText = (String) eighthField.b;
                 } else {
@@ -429,13 +429,13 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 eighthFieldText = null;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
-                androidx.databinding.g_2 ninthField;
+                androidx.databinding.ObservableField ninthField;
                 if (searchViewModel != null) {
                     ninthField = searchViewModel.ninthField;
                 } else {
                     ninthField = null;
                 }
-                this.k(8, ninthField);
+                this.updateRegistration(8, ninthField);
                 if (ninthField != null) {
                     ninthFieldText = (String) ninthField.b;
                 } else {
@@ -446,13 +446,13 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
             }
             final long tenthFieldDirty = dirtyFlags & 0x3200L;
             if (tenthFieldDirty != 0L) {
-                androidx.databinding.g_2 tenthField;
+                androidx.databinding.ObservableField tenthField;
                 if (searchViewModel != null) {
                     tenthField = searchViewModel.tenthField;
                 } else {
                     tenthField = null;
                 }
-                this.k(9, tenthField);
+                this.updateRegistration(9, tenthField);
                 if (tenthField != null) {
                     tenthFieldText = (String) tenthField.b;
                 } else {
@@ -473,13 +473,13 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 subtitleVisibility = 0;
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
-                androidx.databinding.g_2 eleventhField;
+                androidx.databinding.ObservableField eleventhField;
                 if (searchViewModel != null) {
                     eleventhField = searchViewModel.eleventhField;
                 } else {
                     eleventhField = null;
                 }
-                this.k(10, eleventhField);
+                this.updateRegistration(10, eleventhField);
                 if (eleventhField != null) {
                     eleventhFieldText = (String) eleventhField.b;
                 } else {
@@ -568,61 +568,61 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final androidx.databinding.a_2 observable) {
-        androidx.databinding.g_2 observableField;
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final androidx.databinding.Observable observable) {
+        androidx.databinding.ObservableField observableField;
         switch (localFieldId) {
             case 0: {
-                observableField = (androidx.databinding.g_2) observable;
+                observableField = (androidx.databinding.ObservableField) observable;
                 // The handler names do not match the fields. Each handler sets the bit of the
                 // index it is dispatched from; for example, onPasswordFieldChanged sets 0x2 for
                 // secondField.
                 return this.onTitleFieldChanged(fieldId);
             }
             case 1: {
-                observableField = (androidx.databinding.g_2) observable;
+                observableField = (androidx.databinding.ObservableField) observable;
                 return this.onPasswordFieldChanged(fieldId);
             }
             case 2: {
-                observableField = (androidx.databinding.g_2) observable;
+                observableField = (androidx.databinding.ObservableField) observable;
                 return this.onNameFieldChanged(fieldId);
             }
             case 3: {
-                observableField = (androidx.databinding.g_2) observable;
+                observableField = (androidx.databinding.ObservableField) observable;
                 return this.onPhoneFieldChanged(fieldId);
             }
             case 4: {
-                observableField = (androidx.databinding.g_2) observable;
+                observableField = (androidx.databinding.ObservableField) observable;
                 return this.onHintFieldChanged(fieldId);
             }
             case 5: {
-                observableField = (androidx.databinding.g_2) observable;
+                observableField = (androidx.databinding.ObservableField) observable;
                 return this.onSecondaryFieldChanged(fieldId);
             }
             case 6: {
-                observableField = (androidx.databinding.g_2) observable;
+                observableField = (androidx.databinding.ObservableField) observable;
                 return this.onCodeFieldChanged(fieldId);
             }
             case 7: {
-                observableField = (androidx.databinding.g_2) observable;
+                observableField = (androidx.databinding.ObservableField) observable;
                 return this.onAddressFieldChanged(fieldId);
             }
             case 8: {
-                observableField = (androidx.databinding.g_2) observable;
+                observableField = (androidx.databinding.ObservableField) observable;
                 return this.onTermsFieldChanged(fieldId);
             }
             case 9: {
-                observableField = (androidx.databinding.g_2) observable;
+                observableField = (androidx.databinding.ObservableField) observable;
                 return this.onEmailFieldChanged(fieldId);
             }
             case 10: {
-                observableField = (androidx.databinding.g_2) observable;
+                observableField = (androidx.databinding.ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         // eleventhField, bit 0x400, is handled inline here.
@@ -644,8 +644,8 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
         synchronized (this) {
             this.pendingFlags |= 0x800L;
         }
-        this.b(6);
-        this.h();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     /**

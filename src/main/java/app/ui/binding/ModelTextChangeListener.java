@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.core.api.FormViewModel;
 import app.ui.adapters.BindingAdapters;
@@ -36,7 +36,7 @@ public final class ModelTextChangeListener implements e_2 {
                 if (itemPresenter == null) {
                     return;
                 }
-                final g_2 nameField = itemPresenter.nameField;
+                final ObservableField nameField = itemPresenter.nameField;
                 if (nameField == null) {
                     return;
                 }
@@ -51,7 +51,7 @@ public final class ModelTextChangeListener implements e_2 {
                 if (itemPresenter2 == null) {
                     return;
                 }
-                final g_2 fourthField = itemPresenter2.fourthField;
+                final ObservableField fourthField = itemPresenter2.fourthField;
                 if (fourthField == null) {
                     return;
                 }

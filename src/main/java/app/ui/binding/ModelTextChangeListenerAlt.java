@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.core.api.FormViewModel;
 import app.ui.adapters.BindingAdapters;
@@ -35,7 +35,7 @@ public final class ModelTextChangeListenerAlt implements e_2 {
                 if (itemPresenter == null) {
                     return;
                 }
-                final g_2 firstField = itemPresenter.firstField;
+                final ObservableField firstField = itemPresenter.firstField;
                 if (firstField == null) {
                     return;
                 }
@@ -50,7 +50,7 @@ public final class ModelTextChangeListenerAlt implements e_2 {
                 if (itemPresenter2 == null) {
                     return;
                 }
-                final g_2 fifthField = itemPresenter2.fifthField;
+                final ObservableField fifthField = itemPresenter2.fifthField;
                 if (fifthField == null) {
                     return;
                 }

@@ -41,7 +41,7 @@ public final class OrderListBinding extends ListItemBinding {
 
     public OrderListBinding(View view) {
         // 20 is one more than the highest mapped slot, 19. Slot 0 is the root cast below.
-        this(view, androidx.databinding.k_2.f(view, 20, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 20, sViewsWithIds));
     }
 
     private OrderListBinding(View view, Object[] bindings) {
@@ -52,23 +52,23 @@ public final class OrderListBinding extends ListItemBinding {
                 (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // d stays true from here until the first c.
             this.dirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -78,7 +78,7 @@ public final class OrderListBinding extends ListItemBinding {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 }

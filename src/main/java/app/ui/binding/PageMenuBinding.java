@@ -41,7 +41,7 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
    }
 
    public PageMenuBinding(View view) {
-      this(view, androidx.databinding.k_2.f(view, 13, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.f(view, 13, sViewsWithIds));
    }
 
    // Receives the views mapped once so they can be handed to the base constructor.
@@ -58,7 +58,7 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
       firstButton.setTag(null);
       topLayout.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      j(view);
+      setRootTag(view);
       // The ids pair with the views in c(): 1 topLayout, 2 secondButton, 3 firstButton, 4
       // thirdButton.
       listenerA = new PositionClickListener(this, 4);
@@ -69,7 +69,7 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
          // 0x4 is the only bit. c() attaches the four listeners when it is set.
          dirtyFlags = 4L;
       }
-      h();
+      requestRebind();
    }
 
    @Override
@@ -137,7 +137,7 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = dirtyFlags;
@@ -152,7 +152,7 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -162,7 +162,7 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       return false;
    }
 }

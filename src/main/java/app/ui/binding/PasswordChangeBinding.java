@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.regex.Pattern;
 
@@ -62,7 +62,7 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
     }
 
     public PasswordChangeBinding(final View root) {
-        this(root, k_2.f(root, 12, PasswordChangeBinding.viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(root, 12, PasswordChangeBinding.viewIndexMap));
     }
 
     private PasswordChangeBinding(final View root, final Object[] array) {
@@ -77,14 +77,14 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
         this.newPasswordInput.setTag((Object)null);
         this.confirmPasswordInput.setTag((Object)null);
         ((RelativeLayout)array[0]).setTag((Object)null);
-        this.j(root);
+        this.setRootTag(root);
         this.submitListener = new PositionClickListener(this, 1);
         // Only bit 0x10 is pending. It matches every mask, so the first pass attaches the submit
         // listener and binds every block.
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     /**
@@ -97,13 +97,13 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
         final RegisterPresenter itemViewModel = this.itemViewModel;
         if (itemViewModel != null) {
             final FieldModel formViewModel = itemViewModel.model;
-            final boolean matching = Intrinsics.areEqual((String)((g_2)formViewModel.newPassword).b, (String)((g_2)formViewModel.confirmPassword).b);
+            final boolean matching = Intrinsics.areEqual((String)((ObservableField)formViewModel.newPassword).b, (String)((ObservableField)formViewModel.confirmPassword).b);
             final PasswordFragment3 fragment = itemViewModel.fragment;
             if (!matching) {
                 fragment.setPwdLimitVisible(true);
             }
             else {
-                final g_2 newPassword = (g_2)formViewModel.newPassword;
+                final ObservableField newPassword = (ObservableField)formViewModel.newPassword;
                 final Object value = newPassword.b;
                 Intrinsics.checkNotNull(value);
                 String password;
@@ -142,7 +142,7 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
                         // it stays set.
                         guard.inProgress = true;
                         final String locale = AppState.locale;
-                        ((g_2)formViewModel.resultField).c(locale);
+                        ((ObservableField)formViewModel.resultField).c(locale);
                         final ApiProcess apiProcess = itemViewModel.apiProcess;
                         if (apiProcess == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
@@ -158,7 +158,7 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -194,14 +194,14 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
         // matches. Otherwise its text stays null and is not written to its input.
         if ((dirtyFlags & 0x1BL) != 0x0L) {
             if ((dirtyFlags & 0x19L) != 0x0L) {
-                g_2 field;
+                ObservableField field;
                 if (formViewModel != null) {
-                    field = (g_2)formViewModel.confirmPassword;
+                    field = (ObservableField)formViewModel.confirmPassword;
                 }
                 else {
                     field = null;
                 }
-                this.k(0, field);
+                this.updateRegistration(0, field);
                 if (field != null) {
                     confirmText = (String)field.b;
                 }
@@ -213,14 +213,14 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
                 confirmText = null;
             }
             if ((dirtyFlags & 0x1AL) != 0x0L) {
-                g_2 field2;
+                ObservableField field2;
                 if (formViewModel != null) {
-                    field2 = (g_2)formViewModel.newPassword;
+                    field2 = (ObservableField)formViewModel.newPassword;
                 }
                 else {
                     field2 = null;
                 }
-                this.k(1, field2);
+                this.updateRegistration(1, field2);
                 if (field2 != null) {
                     newPasswordText = (String)field2.b;
                 }
@@ -245,21 +245,21 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final a_2 observable) {
+    public final boolean onFieldChange(final int n, final int n2, final Observable observable) {
         switch (n) {
             default: {
                 return false;
             }
             case 1: {
                 boolean changed = false;
-                final g_2 field = (g_2)observable;
+                final ObservableField field = (ObservableField)observable;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -269,7 +269,7 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
                 return changed;
             }
             case 0: {
-                final g_2 field = (g_2)observable;
+                final ObservableField field = (ObservableField)observable;
                 return this.markPasswordDirty(n2);
             }
         }
@@ -294,7 +294,7 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.b(6);
-        this.h();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 }

@@ -17,19 +17,19 @@ public final class PasswordKeyboardBinding2 extends PasswordKeyboardBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -38,19 +38,19 @@ public final class PasswordKeyboardBinding2 extends PasswordKeyboardBinding {
     public PasswordKeyboardBinding2(View view) {
         // 3 is the bindings array size, slots 0 to 2. Slots 1 and 2 are located through
         // VIEWS_WITH_IDS.
-        this(view, androidx.databinding.k_2.f(view, 3, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 3, VIEWS_WITH_IDS));
     }
 
     private PasswordKeyboardBinding2(View view, Object[] bindings) {
         super(view, (NativeKeyboardPasswordLayout) bindings[2], (ToolbarUtil) bindings[1]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 1 keeps d reporting pending work until the first c.
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import app.binding.BindingAdapters;
 import app.callback.ClickCallback;
@@ -59,7 +59,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
     public PasswordPaymentBinding(final View view) {
         // The 10 is one more than the highest slot cast below (object[9]). A new view needs both
         // this size and sViewIds raised.
-        this(view, ViewDataBinding.f(view, 10, sViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 10, sViewIds));
     }
 
     private PasswordPaymentBinding(View view, Object[] object) {
@@ -119,7 +119,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
      * Registrations 0, 1 and 2 are viewModel.value, .flag and .extra, as set up in
      * executeBindings. Only fieldId 0 marks them dirty, and true means a rebind is needed.
      */
-    @Override public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    @Override public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         switch (localFieldId) {
             case 0: {
                 ObservableField observableField = (ObservableField) object;

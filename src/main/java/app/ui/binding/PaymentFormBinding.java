@@ -82,7 +82,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
    public PaymentFormBinding(View view) {
       // 26 is the size of the bindings array, covering indices 0 to 25.
-      this(view, androidx.databinding.k_2.f(view, 26, sViewIds));
+      this(view, androidx.databinding.ViewDataBinding.f(view, 26, sViewIds));
    }
 
    private PaymentFormBinding(View view, Object[] bindings) {
@@ -119,7 +119,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
       this.totalContainer.setTag(null);
       this.thirdInput.setTag(null);
       this.eighthInput.setTag(null);
-      this.j(view);
+      this.setRootTag(view);
       // Each second argument is the position passed to onPositionClicked(), so it must match a
       // case there.
       this.addressClick = new PositionClickListener(this, 3);
@@ -137,7 +137,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
          this.dirtyFlags = 8192L;
       }
 
-      this.h();
+      this.requestRebind();
    }
 
    @Override
@@ -231,7 +231,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       // The bits are taken and cleared under the lock. A change marked during this pass stays
       // pending for the next one.
@@ -287,7 +287,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
       // change therefore skips the whole view-model block.
       if ((0x37ffL & flags) != 0L) {
          if ((flags & 0x3001L) != 0L) {
-            androidx.databinding.g_2 amountField;
+            androidx.databinding.ObservableField amountField;
             if (viewModel != null) {
                amountField = viewModel.amount;
             } else {
@@ -296,7 +296,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
             // Index 0 matches case 0 in g(), which marks amount (0x1) dirty. Indices 0 to 10 here
             // must keep that order.
-            this.k(0, amountField);
+            this.updateRegistration(0, amountField);
             if (amountField != null) {
                amount = (String)amountField.b;
             } else {
@@ -308,14 +308,14 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
          long feeFlags = flags & 0x3002L;
          if (feeFlags != 0L) {
-            androidx.databinding.g_2 feeField;
+            androidx.databinding.ObservableField feeField;
             if (viewModel != null) {
                feeField = viewModel.fee;
             } else {
                feeField = null;
             }
 
-            this.k(1, feeField);
+            this.updateRegistration(1, feeField);
             if (feeField != null) {
                fee = (String)feeField.b;
             } else {
@@ -342,14 +342,14 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
          }
 
          if ((flags & 0x3004L) != 0L) {
-            androidx.databinding.g_2 noteField;
+            androidx.databinding.ObservableField noteField;
             if (viewModel != null) {
                noteField = viewModel.note;
             } else {
                noteField = null;
             }
 
-            this.k(2, noteField);
+            this.updateRegistration(2, noteField);
             if (noteField != null) {
                note = (String)noteField.b;
             } else {
@@ -360,14 +360,14 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
          }
 
          if ((flags & 0x3008L) != 0L) {
-            androidx.databinding.g_2 nameField;
+            androidx.databinding.ObservableField nameField;
             if (viewModel != null) {
                nameField = viewModel.name;
             } else {
                nameField = null;
             }
 
-            this.k(3, nameField);
+            this.updateRegistration(3, nameField);
             if (nameField != null) {
                name = (String)nameField.b;
             } else {
@@ -379,14 +379,14 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
          long descriptionFlags = flags & 0x3010L;
          if (descriptionFlags != 0L) {
-            androidx.databinding.g_2 descriptionField;
+            androidx.databinding.ObservableField descriptionField;
             if (viewModel != null) {
                descriptionField = viewModel.description;
             } else {
                descriptionField = null;
             }
 
-            this.k(4, descriptionField);
+            this.updateRegistration(4, descriptionField);
             if (descriptionField != null) {
                description = (String)descriptionField.b;
             } else {
@@ -410,14 +410,14 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
          }
 
          if ((flags & 0x3020L) != 0L) {
-            androidx.databinding.g_2 currencyField;
+            androidx.databinding.ObservableField currencyField;
             if (viewModel != null) {
                currencyField = viewModel.currency;
             } else {
                currencyField = null;
             }
 
-            this.k(5, currencyField);
+            this.updateRegistration(5, currencyField);
             if (currencyField != null) {
                currency = (String)currencyField.b;
             } else {
@@ -429,14 +429,14 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
          long totalFlags = flags & 0x3040L;
          if (totalFlags != 0L) {
-            androidx.databinding.g_2 totalField;
+            androidx.databinding.ObservableField totalField;
             if (viewModel != null) {
                totalField = viewModel.total;
             } else {
                totalField = null;
             }
 
-            this.k(6, totalField);
+            this.updateRegistration(6, totalField);
             if (totalField != null) {
                total = (String)totalField.b;
             } else {
@@ -459,14 +459,14 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
          }
 
          if ((flags & 0x3080L) != 0L) {
-            androidx.databinding.g_2 cardNoField;
+            androidx.databinding.ObservableField cardNoField;
             if (viewModel != null) {
                cardNoField = viewModel.cardNo;
             } else {
                cardNoField = null;
             }
 
-            this.k(7, cardNoField);
+            this.updateRegistration(7, cardNoField);
             if (cardNoField != null) {
                cardNo = (String)cardNoField.b;
             } else {
@@ -478,14 +478,14 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
          long errorFlags = flags & 0x3100L;
          if (errorFlags != 0L) {
-            androidx.databinding.g_2 errorField;
+            androidx.databinding.ObservableField errorField;
             if (viewModel != null) {
                errorField = viewModel.error;
             } else {
                errorField = null;
             }
 
-            this.k(8, errorField);
+            this.updateRegistration(8, errorField);
             if (errorField != null) {
                error = (String)errorField.b;
             } else {
@@ -509,14 +509,14 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
          long settingsFlags = flags & 0x3200L;
          if (settingsFlags != 0L) {
-            androidx.databinding.g_2 settingsField;
+            androidx.databinding.ObservableField settingsField;
             if (viewModel != null) {
                settingsField = viewModel.settings;
             } else {
                settingsField = null;
             }
 
-            this.k(9, settingsField);
+            this.updateRegistration(9, settingsField);
             if (settingsField != null) {
                settings = (String)settingsField.b;
             } else {
@@ -540,14 +540,14 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
          }
 
          if ((flags & 0x3400L) != 0L) {
-            androidx.databinding.g_2 remarkField;
+            androidx.databinding.ObservableField remarkField;
             if (viewModel != null) {
                remarkField = viewModel.remark;
             } else {
                remarkField = null;
             }
 
-            this.k(10, remarkField);
+            this.updateRegistration(10, remarkField);
             if (remarkField != null) {
                remark = (String)remarkField.b;
             } else {
@@ -660,7 +660,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -671,43 +671,43 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       boolean changed = false;
-      androidx.databinding.g_2 field;
+      androidx.databinding.ObservableField field;
       switch(localFieldId) {
       case 0:
-         field = (androidx.databinding.g_2)observable;
+         field = (androidx.databinding.ObservableField)observable;
          return this.onChangeAmount(fieldId);
       case 1:
-         field = (androidx.databinding.g_2)observable;
+         field = (androidx.databinding.ObservableField)observable;
          return this.onChangeFee(fieldId);
       case 2:
-         field = (androidx.databinding.g_2)observable;
+         field = (androidx.databinding.ObservableField)observable;
          return this.onChangeNote(fieldId);
       case 3:
-         field = (androidx.databinding.g_2)observable;
+         field = (androidx.databinding.ObservableField)observable;
          return this.onChangeName(fieldId);
       case 4:
-         field = (androidx.databinding.g_2)observable;
+         field = (androidx.databinding.ObservableField)observable;
          return this.onChangeDescription(fieldId);
       case 5:
-         field = (androidx.databinding.g_2)observable;
+         field = (androidx.databinding.ObservableField)observable;
          return this.onChangeCurrency(fieldId);
       case 6:
-         field = (androidx.databinding.g_2)observable;
+         field = (androidx.databinding.ObservableField)observable;
          return this.onChangeTotal(fieldId);
       case 7:
-         field = (androidx.databinding.g_2)observable;
+         field = (androidx.databinding.ObservableField)observable;
          return this.onChangeCardNo(fieldId);
       case 8:
-         field = (androidx.databinding.g_2)observable;
+         field = (androidx.databinding.ObservableField)observable;
          return this.onChangeError(fieldId);
       case 9:
-         field = (androidx.databinding.g_2)observable;
+         field = (androidx.databinding.ObservableField)observable;
          return this.onChangeSettings(fieldId);
       // remark (index 10) sets its bit 0x400 here without a helper method.
       case 10:
-         field = (androidx.databinding.g_2)observable;
+         field = (androidx.databinding.ObservableField)observable;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1024L;
@@ -728,8 +728,8 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
          this.dirtyFlags |= 2048L;
       }
 
-      this.b(6);
-      this.h();
+      this.notifyPropertyChanged(6);
+      this.requestRebind();
    }
 
    /**

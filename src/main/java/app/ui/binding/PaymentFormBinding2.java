@@ -89,7 +89,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
      */
     public long dirtyFlags = -1L;
     public PaymentFormBinding2(View rootView) {
-        this(rootView, androidx.databinding.k_2.f(rootView, 25, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.f(rootView, 25, sViewsWithIds));
     }
 
 
@@ -127,7 +127,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
         this.thirdSelectRow.setTag(null);
         this.thirdSelectMessageView = (TextView) bindingComponents[9];
         this.thirdSelectMessageView.setTag(null);
-        j(rootView);
+        setRootTag(rootView);
         // listeners
         this.onBackClick = new ClickCallback(this, 4);
         this.onNextClick = new ClickCallback(this, 5);
@@ -141,11 +141,11 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             // visibility and listener.
             this.dirtyFlags = 0x1000L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -155,7 +155,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable object) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange0(fieldId);
@@ -276,12 +276,12 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             // two input text watchers without rereading any state field.
             dirtyFlags |= 0x400L;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -331,23 +331,23 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             if ((dirtyFlags & 0x1801L) != 0L) {
                 // A field is read only when its own bit, 0x800 or 0x1000 is set. A null state or a
                 // null field gives null text.
-                androidx.databinding.g_2 field = state != null ? state.thirdSelectText : null;
-                k(0, field);
+                androidx.databinding.ObservableField field = state != null ? state.thirdSelectText : null;
+                updateRegistration(0, field);
                 thirdSelectText = field != null ? (String) field.b : null;
             } else {
                 thirdSelectText = null;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.secondInputText : null;
-                k(1, field);
+                androidx.databinding.ObservableField field = state != null ? state.secondInputText : null;
+                updateRegistration(1, field);
                 secondInputText = field != null ? (String) field.b : null;
             } else {
                 secondInputText = null;
             }
             long firstInputMessageFlags = dirtyFlags & 0x1804L;
             if (firstInputMessageFlags != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.firstInputMessage : null;
-                k(2, field);
+                androidx.databinding.ObservableField field = state != null ? state.firstInputMessage : null;
+                updateRegistration(2, field);
                 firstInputMessage = field != null ? (String) field.b : null;
                 // A null or empty message hides the view with GONE, so it takes no layout space.
                 // Any other text shows it.
@@ -366,16 +366,16 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
                 firstInputMessage = null;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.firstInputText : null;
-                k(3, field);
+                androidx.databinding.ObservableField field = state != null ? state.firstInputText : null;
+                updateRegistration(3, field);
                 firstInputText = field != null ? (String) field.b : null;
             } else {
                 firstInputText = null;
             }
             long thirdSelectMessageFlags = dirtyFlags & 0x1810L;
             if (thirdSelectMessageFlags != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.thirdSelectMessage : null;
-                k(4, field);
+                androidx.databinding.ObservableField field = state != null ? state.thirdSelectMessage : null;
+                updateRegistration(4, field);
                 thirdSelectMessage = field != null ? (String) field.b : null;
                 boolean hasMessage = !TextUtils.isEmpty(thirdSelectMessage);
                 if (thirdSelectMessageFlags != 0L) {
@@ -388,8 +388,8 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             }
             long secondSelectMessageFlags = dirtyFlags & 0x1820L;
             if (secondSelectMessageFlags != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.secondSelectMessage : null;
-                k(5, field);
+                androidx.databinding.ObservableField field = state != null ? state.secondSelectMessage : null;
+                updateRegistration(5, field);
                 secondSelectMessage = field != null ? (String) field.b : null;
                 boolean hasMessage = !TextUtils.isEmpty(secondSelectMessage);
                 if (secondSelectMessageFlags != 0L) {
@@ -402,8 +402,8 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             }
             long firstSelectMessageFlags = dirtyFlags & 0x1840L;
             if (firstSelectMessageFlags != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.firstSelectMessage : null;
-                k(6, field);
+                androidx.databinding.ObservableField field = state != null ? state.firstSelectMessage : null;
+                updateRegistration(6, field);
                 firstSelectMessage = field != null ? (String) field.b : null;
                 boolean hasMessage = !TextUtils.isEmpty(firstSelectMessage);
                 if (firstSelectMessageFlags != 0L) {
@@ -416,8 +416,8 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             }
             long secondInputMessageFlags = dirtyFlags & 0x1880L;
             if (secondInputMessageFlags != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.secondInputMessage : null;
-                k(7, field);
+                androidx.databinding.ObservableField field = state != null ? state.secondInputMessage : null;
+                updateRegistration(7, field);
                 secondInputMessage = field != null ? (String) field.b : null;
                 boolean hasMessage = !TextUtils.isEmpty(secondInputMessage);
                 if (secondInputMessageFlags != 0L) {
@@ -429,15 +429,15 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
                 secondInputMessageVisibility = 0;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.secondSelectText : null;
-                k(8, field);
+                androidx.databinding.ObservableField field = state != null ? state.secondSelectText : null;
+                updateRegistration(8, field);
                 secondSelectText = field != null ? (String) field.b : null;
             } else {
                 secondSelectText = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.firstSelectText : null;
-                k(9, field);
+                androidx.databinding.ObservableField field = state != null ? state.firstSelectText : null;
+                updateRegistration(9, field);
                 firstSelectText = field != null ? (String) field.b : null;
             } else {
                 firstSelectText = null;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
 import app.callback.ClickCallback;
@@ -102,7 +102,7 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
     }
 
     public PaymentFormBinding3(View root) {
-        this(root, k_2.f(root, 39, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 39, sViewsWithIds));
     }
 
     private PaymentFormBinding3(View root, Object[] bindings) {
@@ -152,7 +152,7 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
         this.phoneInput.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.hintInput.setTag(null);
-        j(root);
+        setRootTag(root);
         // These ids are the cases of handleAction: 1 section2, 2 passwordInput, 3 section4, 4
         // codeInput, 5 confirmButton, as wired in c().
         this.mBackCallback = new ListenerCallback(this, 5);
@@ -165,11 +165,11 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are read and cleared under the lock. Bits another thread sets during this pass
         // are kept for the next pass instead of being wiped.
         long dirtyFlags;
@@ -221,42 +221,42 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
         if ((dirtyFlags & 0xdfL) != 0L) {
 
             if ((dirtyFlags & 0xc1L) != 0L) {
-                g_2 codeField = viewModel != null ? viewModel.code : null;
+                ObservableField codeField = viewModel != null ? viewModel.code : null;
                 // Id 0 pairs with the case in g() that marks 0x1, the bit this block tests. With
                 // no viewModel, codeText stays null and codeInput gets null text.
-                k(0, codeField);
+                updateRegistration(0, codeField);
                 if (codeField != null) {
                     codeText = (String) codeField.b;
                 }
             }
 
             if ((dirtyFlags & 0xc2L) != 0L) {
-                g_2 phoneField = viewModel != null ? viewModel.phone : null;
-                k(1, phoneField);
+                ObservableField phoneField = viewModel != null ? viewModel.phone : null;
+                updateRegistration(1, phoneField);
                 if (phoneField != null) {
                     phoneText = (String) phoneField.b;
                 }
             }
 
             if ((dirtyFlags & 0xc4L) != 0L) {
-                g_2 emailField = viewModel != null ? viewModel.email : null;
-                k(2, emailField);
+                ObservableField emailField = viewModel != null ? viewModel.email : null;
+                updateRegistration(2, emailField);
                 if (emailField != null) {
                     emailText = (String) emailField.b;
                 }
             }
 
             if ((dirtyFlags & 0xc8L) != 0L) {
-                g_2 hintField = viewModel != null ? viewModel.hint : null;
-                k(3, hintField);
+                ObservableField hintField = viewModel != null ? viewModel.hint : null;
+                updateRegistration(3, hintField);
                 if (hintField != null) {
                     hintText = (String) hintField.b;
                 }
             }
 
             if ((dirtyFlags & 0xd0L) != 0L) {
-                g_2 passwordField = viewModel != null ? viewModel.password : null;
-                k(4, passwordField);
+                ObservableField passwordField = viewModel != null ? viewModel.password : null;
+                updateRegistration(4, passwordField);
                 if (passwordField != null) {
                     passwordText = (String) passwordField.b;
                 }
@@ -378,7 +378,7 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
      * Returns true while any bit is set, including the initial 0x80 before the first c().
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
         }
@@ -390,7 +390,7 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
      * index 0 counts; any other index returns false and marks nothing.
      */
     @Override
-    public final boolean g(int localFieldId, int localIndex, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int localIndex, Observable object) {
         switch (localFieldId) {
             case 0:
                 return this.onNameChanged(localIndex);
@@ -423,8 +423,8 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 32;
         }
-        this.b(6);
-        h();
+        this.notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /**

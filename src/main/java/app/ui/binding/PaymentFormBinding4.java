@@ -130,7 +130,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long mask = 0;
         synchronized (this) {
             mask = mDirtyFlags;
@@ -189,7 +189,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 // The index given to k must equal the case in g() for the same field: 0 →
                 // onChangeHeader → bit 0x1, and 12 → inputSixText → bit 0x1000.
-                k(0, data);
+                updateRegistration(0, data);
                 if (data != null) {
                     headerStr = (String) data.b;
                 }
@@ -199,7 +199,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 if (model != null) {
                     data = model.inputThreeText;
                 }
-                k(1, data);
+                updateRegistration(1, data);
                 if (data != null) {
                     inputThreeStr = (String) data.b;
                 }
@@ -210,7 +210,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 if (model != null) {
                     data = model.inputOneError;
                 }
-                k(2, data);
+                updateRegistration(2, data);
                 if (data != null) {
                     errorStr = (String) data.b;
                 }
@@ -227,7 +227,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 if (model != null) {
                     data = model.inputTwoText;
                 }
-                k(3, data);
+                updateRegistration(3, data);
                 if (data != null) {
                     inputTwoStr = (String) data.b;
                 }
@@ -237,7 +237,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 if (model != null) {
                     data = model.inputFiveText;
                 }
-                k(4, data);
+                updateRegistration(4, data);
                 if (data != null) {
                     inputFiveStr = (String) data.b;
                 }
@@ -249,7 +249,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 if (model != null) {
                     data = model.inputSixError;
                 }
-                k(5, data);
+                updateRegistration(5, data);
                 if (data != null) {
                     cardNumberStr = (String) data.b;
                 }
@@ -265,7 +265,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 if (model != null) {
                     data = model.inputFourText;
                 }
-                k(6, data);
+                updateRegistration(6, data);
                 if (data != null) {
                     inputFourStr = (String) data.b;
                 }
@@ -277,7 +277,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 if (model != null) {
                     data = model.inputTwoError;
                 }
-                k(7, data);
+                updateRegistration(7, data);
                 if (data != null) {
                     hintStr = (String) data.b;
                 }
@@ -292,7 +292,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 if (model != null) {
                     data = model.inputOneText;
                 }
-                k(8, data);
+                updateRegistration(8, data);
                 if (data != null) {
                     inputOneStr = (String) data.b;
                 }
@@ -304,7 +304,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 if (model != null) {
                     data = model.inputThreeError;
                 }
-                k(9, data);
+                updateRegistration(9, data);
                 if (data != null) {
                     phoneStr = (String) data.b;
                 }
@@ -323,7 +323,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 if (model != null) {
                     data = model.inputFiveError;
                 }
-                k(10, data);
+                updateRegistration(10, data);
                 if (data != null) {
                     noteStr = (String) data.b;
                 }
@@ -338,7 +338,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 if (model != null) {
                     data = model.title;
                 }
-                k(11, data);
+                updateRegistration(11, data);
                 if (data != null) {
                     titleStr = (String) data.b;
                 }
@@ -349,7 +349,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 if (model != null) {
                     data = model.inputSixText;
                 }
-                k(12, data);
+                updateRegistration(12, data);
                 if (data != null) {
                     inputSixStr = (String) data.b;
                 }
@@ -439,7 +439,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -447,7 +447,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
     }
 
     @Override
-    public final boolean g(int fieldIndex, int fieldId, androidx.databinding.a_2 baseObservableField) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, androidx.databinding.Observable baseObservableField) {
         boolean changed = false;
         ObservableField observable;
         switch (fieldIndex) {
@@ -532,8 +532,8 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /**
@@ -662,7 +662,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
 
     public PaymentFormBinding4(View view) {
         // There are 28 slots. Tagged views fill 0–19 and the entries of sViewsWithIds fill 20–27.
-        this(view, ViewDataBinding.f(view, 28, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 28, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout, indexed by their binding position
@@ -716,7 +716,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
         errorText.setTag(null);
         inputFive.setTag(null);
         inputSix.setTag(null);
-        j(view);
+        setRootTag(view);
         // Each id here must match a case in onCallbackClick. Ids 1–8 pair up as row and input, and
         // 9 is the submit path.
         clickHandler8 = new ListenerCallback(this, 8);
@@ -734,6 +734,6 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
             // pass therefore attaches listeners, binds the wrappers and loads all text.
             mDirtyFlags = 32768L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -54,7 +54,7 @@ public final class PhoneFormBinding extends FormBinding implements PositionCallb
     }
 
     public PhoneFormBinding(View view) {
-        this(view, ViewDataBinding.f(view, 18, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 18, VIEWS_WITH_IDS));
     }
 
     private PhoneFormBinding(View view, Object[] objArr) {
@@ -121,7 +121,7 @@ public final class PhoneFormBinding extends FormBinding implements PositionCallb
                 } else {
                     emailField = null;
                 }
-                k(0, emailField);
+                updateRegistration(0, emailField);
                 if (emailField != null) {
                     emailText = (String) emailField.b;
                 } else {
@@ -137,7 +137,7 @@ public final class PhoneFormBinding extends FormBinding implements PositionCallb
                 } else {
                     phoneField = null;
                 }
-                k(1, phoneField);
+                updateRegistration(1, phoneField);
                 if (phoneField != null) {
                     phoneText = (String) phoneField.b;
                 } else {
@@ -173,7 +173,7 @@ public final class PhoneFormBinding extends FormBinding implements PositionCallb
     }
 
     @Override
-    public final boolean g(int i, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int i, int fieldId, androidx.databinding.Observable observable) {
         // Slot 0 is the email observable and slot 1 the phone observable, matching the slot
         // numbers used in executeBindings.
         if (i != 0) {

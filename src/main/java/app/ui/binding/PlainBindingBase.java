@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class PlainBindingBase extends k_2 {
     public static final int DEFAULT_VALUE = 0;

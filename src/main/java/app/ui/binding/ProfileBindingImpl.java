@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Profile row binding. Every view comes from a fixed slot in the array f returns.
@@ -43,7 +43,7 @@ public final class ProfileBindingImpl extends ProfileBindingBase {
 
     public ProfileBindingImpl(final View view) {
         // 20 is the root slot plus the nineteen mapped slots, 1 through 19.
-        final Object[] f = k_2.f(view, 20, ProfileBindingImpl.viewIds);
+        final Object[] f = ViewDataBinding.mapBindings(view, 20, ProfileBindingImpl.viewIds);
         // Slot 8 becomes rootLayout, so the field named rootLayout is not slot 0.
         final ConstraintLayout constraintLayout = (ConstraintLayout) f[8];
         final AppCompatImageView appCompatImageView = (AppCompatImageView) f[1];
@@ -66,16 +66,16 @@ public final class ProfileBindingImpl extends ProfileBindingBase {
         // kept.
         super(view, constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView4, appCompatTextView6, appCompatTextView8, appCompatTextView10, appCompatTextView12, (AppCompatTextView) f[5], (AppCompatTextView) f[18], (AppCompatTextView) f[19]);
         ((ConstraintLayout) f[0]).setTag((Object) null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // The initial flag here is 4, not 1. c() clears it without checking any bit.
             this.dirtyFlags = 4L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // No views are updated. This only marks the binding clean.
             this.dirtyFlags = 0L;
@@ -83,7 +83,7 @@ public final class ProfileBindingImpl extends ProfileBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work only between construction and the first c().
             return this.dirtyFlags != 0L;
@@ -91,7 +91,7 @@ public final class ProfileBindingImpl extends ProfileBindingBase {
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable o) {
         // No observable is registered, so changes are never handled.
         return false;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 public final class ProfileCardBinding extends InfoBinding {
 
@@ -47,24 +47,24 @@ public final class ProfileCardBinding extends InfoBinding {
         ConstraintLayout rootMain = (ConstraintLayout) bindings[0];
         rootMain.setTag(null);
 
-        j(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x4 is the initial pending bit. c() clears every bit without testing any of them.
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public final class ProfileCardBinding extends InfoBinding {
     }
 
     @Override
-    public boolean g(int localFieldId, int fieldId, a_2 obj) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Observable obj) {
         return false;
     }
 

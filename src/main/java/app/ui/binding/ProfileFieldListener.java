@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.binding.BindingAdapters;
 import app.form.FormViewModel;
@@ -29,7 +29,7 @@ public final class ProfileFieldListener implements e_2 {
                 final FormViewModel viewModel = owner.viewModel;
                 // With no view model, or a null field, the edit is dropped without error.
                 if (viewModel != null) {
-                    final g_2 fourthField = viewModel.fourthField;
+                    final ObservableField fourthField = viewModel.fourthField;
                     if (fourthField != null) {
                         fourthField.c(text);
                         break;
@@ -43,7 +43,7 @@ public final class ProfileFieldListener implements e_2 {
                 final String text2 = BindingAdapters.getTextString(owner2.fifthInput);
                 final FormViewModel viewModel2 = owner2.viewModel;
                 if (viewModel2 != null) {
-                    final g_2 fifthField = viewModel2.fifthField;
+                    final ObservableField fifthField = viewModel2.fifthField;
                     if (fifthField != null) {
                         fifthField.c(text2);
                         break;
@@ -57,7 +57,7 @@ public final class ProfileFieldListener implements e_2 {
                 final String text3 = BindingAdapters.getTextString(owner3.thirdInput);
                 final FormViewModel viewModel3 = owner3.viewModel;
                 if (viewModel3 != null) {
-                    final g_2 thirdField = viewModel3.thirdField;
+                    final ObservableField thirdField = viewModel3.thirdField;
                     if (thirdField != null) {
                         thirdField.c(text3);
                         break;
@@ -71,7 +71,7 @@ public final class ProfileFieldListener implements e_2 {
                 final String text4 = BindingAdapters.getTextString(owner4.secondInput);
                 final FormViewModel viewModel4 = owner4.viewModel;
                 if (viewModel4 != null) {
-                    final g_2 secondField = viewModel4.secondField;
+                    final ObservableField secondField = viewModel4.secondField;
                     if (secondField != null) {
                         secondField.c(text4);
                         break;
@@ -85,7 +85,7 @@ public final class ProfileFieldListener implements e_2 {
                 final String text5 = BindingAdapters.getTextString(owner5.firstInput);
                 final FormViewModel viewModel5 = owner5.viewModel;
                 if (viewModel5 != null) {
-                    final g_2 firstField = viewModel5.firstField;
+                    final ObservableField firstField = viewModel5.firstField;
                     if (firstField != null) {
                         firstField.c(text5);
                         break;

@@ -7,7 +7,7 @@ import app.state.ObservableFields;
  * index 0 copies passwordInput into observableD. Every other index, negative included, copies
  * idInput into observableR.
  */
-public final class ProfileFieldListener2 implements androidx.databinding.e_2 {
+public final class ProfileFieldListener2 implements androidx.databinding.InverseBindingListener {
 
     public final int index;
     public final DetailOwner owner;
@@ -18,7 +18,7 @@ public final class ProfileFieldListener2 implements androidx.databinding.e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         switch (this.index) {
         case 0: {
             CardFieldView binding = this.owner;
@@ -26,7 +26,7 @@ public final class ProfileFieldListener2 implements androidx.databinding.e_2 {
             ObservableFields fields = binding.formModel;
             // With no formModel or a null field, the typed text is dropped.
             if (fields != null) {
-                androidx.databinding.g_2 field = fields.observableD;
+                androidx.databinding.ObservableField field = fields.observableD;
                 if (field != null) {
                     field.c(text);
                 }
@@ -38,7 +38,7 @@ public final class ProfileFieldListener2 implements androidx.databinding.e_2 {
             String text = BindingAdapters.getTextValue(binding.idInput);
             ObservableFields fields = binding.formModel;
             if (fields != null) {
-                androidx.databinding.g_2 field = fields.observableR;
+                androidx.databinding.ObservableField field = fields.observableR;
                 if (field != null) {
                     field.c(text);
                 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import adapters.BindingAdapters;
 import app.model.AccountViewModel;
@@ -48,7 +48,7 @@ public final class ProfileFormBinding extends ToolbarFieldsBinding {
 
 
     public ProfileFormBinding(final View view) {
-        final Object[] os = ViewDataBinding.f(view, 18, ProfileFormBinding.viewIdMap);
+        final Object[] os = ViewDataBinding.mapBindings(view, 18, ProfileFormBinding.viewIdMap);
         final EditText pinText = (EditText)os[1];
         final EditText confirmPinText = (EditText)os[2];
         final AppCompatImageView pinDigit1 = (AppCompatImageView)os[5];
@@ -159,7 +159,7 @@ public final class ProfileFormBinding extends ToolbarFieldsBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable observable) {
         // Slot 0 (confirmPin) maps to bit 0x1 and slot 1 (pin) to bit 0x2. Only fieldId 0 counts,
         // and any other slot returns false.
         if (localFieldId != 0) {

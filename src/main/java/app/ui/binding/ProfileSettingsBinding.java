@@ -48,7 +48,7 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
 
     public ProfileSettingsBinding(View view) {
         // The slot count 16 must stay one above the highest slot index used in viewsWithIds.
-        this(view, androidx.databinding.k_2.f(view, 16, viewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 16, viewsWithIds));
     }
 
     private ProfileSettingsBinding(View view, Object[] objArr) {
@@ -60,14 +60,14 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
         this.messageField.setTag(null);
         this.titleField.setTag(null);
         this.titleNameField.setTag(null);
-        j(view);
+        setRootTag(view);
         this.listener = new PositionClickListener(this, 1);
         synchronized (this) {
             // Bit 64 alone matches every mask in c(), so the first pass sets the click listener
             // and all texts.
             this.dirtyFlags = 64L;
         }
-        h();
+        requestRebind();
     }
 
     @Override // app.listener.PositionCallback
@@ -90,12 +90,12 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
             // and the texts are left alone.
             this.dirtyFlags |= 16;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         String value;
         String value2;
@@ -132,29 +132,29 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
             if ((j & 97) != 0) {
                 // The slot numbers 0 to 3 passed with each observable match the localFieldId
                 // values that g dispatches on.
-                androidx.databinding.g_2 titleObservable = cardModelPin != null ? cardModelPin.titleField : null;
-                k(0, titleObservable);
+                androidx.databinding.ObservableField titleObservable = cardModelPin != null ? cardModelPin.titleField : null;
+                updateRegistration(0, titleObservable);
                 value3 = titleObservable != null ? (String) titleObservable.b : null;
             } else {
                 value3 = null;
             }
             if ((j & 98) != 0) {
-                androidx.databinding.g_2 messageObservable = cardModelPin != null ? cardModelPin.messageField : null;
-                k(1, messageObservable);
+                androidx.databinding.ObservableField messageObservable = cardModelPin != null ? cardModelPin.messageField : null;
+                updateRegistration(1, messageObservable);
                 value2 = messageObservable != null ? (String) messageObservable.b : null;
             } else {
                 value2 = null;
             }
             if ((j & 100) != 0) {
-                androidx.databinding.g_2 subtitleObservable = cardModelPin != null ? cardModelPin.subtitleField : null;
-                k(2, subtitleObservable);
+                androidx.databinding.ObservableField subtitleObservable = cardModelPin != null ? cardModelPin.subtitleField : null;
+                updateRegistration(2, subtitleObservable);
                 value4 = subtitleObservable != null ? (String) subtitleObservable.b : null;
             } else {
                 value4 = null;
             }
             if ((j & 104) != 0) {
-                androidx.databinding.g_2 codeObservable = cardModelPin != null ? cardModelPin.codeField : null;
-                k(3, codeObservable);
+                androidx.databinding.ObservableField codeObservable = cardModelPin != null ? cardModelPin.codeField : null;
+                updateRegistration(3, codeObservable);
                 value = codeObservable != null ? (String) codeObservable.b : null;
             } else {
                 value = null;
@@ -187,7 +187,7 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Any set bit means work is pending, including bits no mask in c() reads.
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -198,24 +198,24 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         // Slots 0 to 3 map to bits 1, 2, 4 and 8. Any other slot is ignored and returns false.
         if (localFieldId == 0) {
-            androidx.databinding.g_2 titleObservable = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField titleObservable = (androidx.databinding.ObservableField) observable;
             return onFirstFieldChanged(fieldId);
         }
         if (localFieldId == 1) {
-            androidx.databinding.g_2 messageObservable = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField messageObservable = (androidx.databinding.ObservableField) observable;
             return onSecondFieldChanged(fieldId);
         }
         if (localFieldId == 2) {
-            androidx.databinding.g_2 subtitleObservable = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField subtitleObservable = (androidx.databinding.ObservableField) observable;
             return onThirdFieldChanged(fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        androidx.databinding.g_2 codeObservable = (androidx.databinding.g_2) observable;
+        androidx.databinding.ObservableField codeObservable = (androidx.databinding.ObservableField) observable;
         // Only a change with fieldId 0 marks the field dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

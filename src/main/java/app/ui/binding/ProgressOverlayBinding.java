@@ -11,7 +11,7 @@ public final class ProgressOverlayBinding extends BaseBinding6 {
 
     public ProgressOverlayBinding(View view) {
         // There are two view slots: 0 is the root LinearLayout and 1 is filled from sViewsWithIds.
-        this(view, ViewDataBinding.f(view, 2, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout, indexed by their binding position
@@ -19,24 +19,24 @@ public final class ProgressOverlayBinding extends BaseBinding6 {
         super(0, view, null);
         FrameLayout outerFrame = (FrameLayout) allViews[1];
         ((LinearLayout) allViews[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // A single pending bit makes the first pass run. With no bound values, c() only clears
             // it.
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -44,7 +44,7 @@ public final class ProgressOverlayBinding extends BaseBinding6 {
     }
 
     @Override
-    public final boolean g(int fieldIndex, int fieldId, androidx.databinding.a_2 baseObservableField) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, androidx.databinding.Observable baseObservableField) {
         // No fields are observed, so no change is ever reported.
         return false;
     }

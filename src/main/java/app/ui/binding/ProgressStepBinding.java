@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Layout with no observables; its views go to the superclass in slot order.
@@ -34,7 +34,7 @@ public final class ProgressStepBinding extends IconRowBinding {
     public long dirtyFlags = -1L;
 
     public ProgressStepBinding(View view) {
-        this(view, ViewDataBinding.f(view, 11, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 11, VIEW_IDS));
     }
 
     // The views are mapped once and handed on to the superclass constructor.
@@ -81,7 +81,7 @@ public final class ProgressStepBinding extends IconRowBinding {
      * No observable is registered, so this always returns false.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
 
     public RateAppBindingImpl(View root) {
         // 8 is one more than the highest slot read (7).
-        this(root, androidx.databinding.k_2.f(root, 8, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.f(root, 8, VIEW_IDS));
     }
 
     private RateAppBindingImpl(View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
         this.titleView.setTag((Object)null);
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag((Object)null);
-        this.j(root);
+        this.setRootTag(root);
         this.clickCallback = new ListenerCallback((ClickCallback)this, 1);
         synchronized(this) {
             // Bit 16 is in masks 21, 22 and 23, so the first pass sets both texts and attaches the
@@ -63,11 +63,11 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
             this.mDirtyFlags = 16;
         }
 
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,13 +80,13 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
         if ((23 & dirtyFlags) != 0) {
             String title;
             if ((21 & dirtyFlags) != 0) {
-                androidx.databinding.g_2 titleField;
+                androidx.databinding.ObservableField titleField;
                 if (textModel != null) {
-                    titleField = (androidx.databinding.g_2) textModel.title;
+                    titleField = (androidx.databinding.ObservableField) textModel.title;
                 } else {
                     titleField = null;
                 }
-                k(0, titleField);
+                updateRegistration(0, titleField);
                 if (titleField != null) {
                     title = (String) titleField.b;
                 } else {
@@ -96,13 +96,13 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
                 title = null;
             }
             if ((22 & dirtyFlags) != 0) {
-                androidx.databinding.g_2 subtitleField;
+                androidx.databinding.ObservableField subtitleField;
                 if (textModel != null) {
-                    subtitleField = (androidx.databinding.g_2) textModel.subtitle;
+                    subtitleField = (androidx.databinding.ObservableField) textModel.subtitle;
                 } else {
                     subtitleField = null;
                 }
-                k(1, subtitleField);
+                updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
                     localTitle = (String) subtitleField.b;
                 }
@@ -129,14 +129,14 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int index, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int index, int fieldId, androidx.databinding.Observable observable) {
         // Index 0 is the title field and 1 the subtitle field, matching the k() calls in c(). Only
         // fieldId 0 sets a bit.
         if (index != 0) {
@@ -144,7 +144,7 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
             if (index != 1) {
                 return false;
             }
-            androidx.databinding.g_2 it = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField it = (androidx.databinding.ObservableField) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -153,7 +153,7 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
             }
             return changed;
         } else {
-            androidx.databinding.g_2 it = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField it = (androidx.databinding.ObservableField) observable;
             return this.onChangeTitle(fieldId);
         }
     }
@@ -198,8 +198,8 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
             this.mDirtyFlags |= 8L;
         }
 
-        this.b(6);
-        this.h();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     public final boolean onChangeTitle(int state) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerBinding extends RecyclerItemBinding {
@@ -21,7 +21,7 @@ public final class RecyclerBinding extends RecyclerItemBinding {
 
 
     public RecyclerBinding(final View view) {
-        final Object[] os = ViewDataBinding.f(view, 2, RecyclerBinding.viewIdMap);
+        final Object[] os = ViewDataBinding.mapBindings(view, 2, RecyclerBinding.viewIdMap);
 
         super(view, (RecyclerView)os[1]);
         this.dirtyFlags = -1L;
@@ -51,7 +51,7 @@ public final class RecyclerBinding extends RecyclerItemBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable observable) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a single RecyclerView; subclasses add the binding logic.
  */
-public abstract class RecyclerBinding2 extends androidx.databinding.k_2 {
+public abstract class RecyclerBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     public final RecyclerView recyclerView;

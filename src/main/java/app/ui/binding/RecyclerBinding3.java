@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -23,23 +23,23 @@ public final class RecyclerBinding3 extends RecyclerBinding2 {
 
     public RecyclerBinding3(View view) {
         // Two slots: 0 is the root, 1 is the recycler view from viewIndexMap.
-        this(view, k_2.f(view, 2, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 2, viewIndexMap));
     }
 
     private RecyclerBinding3(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[1]);
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         root.setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 4 keeps d() reporting pending work until the first c().
             this.dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,12 +49,12 @@ public final class RecyclerBinding3 extends RecyclerBinding2 {
     }
 
     @Override
-    public final boolean g(int localFieldId, int i, a_2 state) {
+    public final boolean onFieldChange(int localFieldId, int i, Observable state) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

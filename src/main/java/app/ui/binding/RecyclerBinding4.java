@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -33,30 +33,30 @@ public final class RecyclerBinding4 extends BaseButtonBinding {
         this.dirtyFlags = -1L;
         ConstraintLayout constraintRoot = (ConstraintLayout) bindings[0];
         constraintRoot.setTag(null);
-        this.j(root);
+        this.setRootTag(root);
         synchronized (this) {
             // Bit 4 is the only initial flag, and it keeps d() true until the first c() run.
             this.dirtyFlags = 4L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable sender) {
         return false;
     }
 

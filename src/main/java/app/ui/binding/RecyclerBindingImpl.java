@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -24,20 +24,20 @@ public final class RecyclerBindingImpl extends RecyclerBindingBase {
 
     public RecyclerBindingImpl(final View view) {
         // 2 is root slot 0 plus RecyclerView slot 1.
-        final Object[] f = k_2.f(view, 2, RecyclerBindingImpl.viewIds);
+        final Object[] f = ViewDataBinding.mapBindings(view, 2, RecyclerBindingImpl.viewIds);
         final RecyclerView recyclerView = (RecyclerView) f[1];
         super(view, recyclerView);
         ((ConstraintLayout) f[0]).setTag((Object) null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Set to 4. c() clears it regardless of which bit is set.
             this.dirtyFlags = 4L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // The RecyclerView needs no binding work, so this only clears the flags.
             this.dirtyFlags = 0L;
@@ -45,7 +45,7 @@ public final class RecyclerBindingImpl extends RecyclerBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending only until the first c().
             return this.dirtyFlags != 0L;
@@ -53,7 +53,7 @@ public final class RecyclerBindingImpl extends RecyclerBindingBase {
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable o) {
         // Nothing is observed, so changes are never handled.
         return false;
     }

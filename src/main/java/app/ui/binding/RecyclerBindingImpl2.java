@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -17,38 +17,38 @@ public final class RecyclerBindingImpl2 extends AbstractRecyclerBinding { public
     }
 
     public RecyclerBindingImpl2(final View view) {
-        this(view, k_2.f(view, 2, RecyclerBindingImpl2.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, RecyclerBindingImpl2.sViewsWithIds));
     }
 
     private RecyclerBindingImpl2(final View view, final Object[] bindings) {
         super(view, (RecyclerView)bindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Starts with bit 0x4 where ListBindingImpl uses 1. Any non-zero value makes d report
             // pending work until the first c.
             this.mDirtyFlags = 4L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final a_2 observable) {
+    public final boolean onFieldChange(final int n, final int n2, final Observable observable) {
         return false;
     }
 }

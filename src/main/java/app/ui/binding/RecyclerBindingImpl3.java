@@ -38,7 +38,7 @@ public final class RecyclerBindingImpl3 extends RecyclerToolbarBinding4 implemen
 
     public RecyclerBindingImpl3(View view) {
         // 6 is one more than the highest slot read (5).
-        this(view, androidx.databinding.k_2.f(view, 6, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 6, VIEW_IDS));
     }
 
     private RecyclerBindingImpl3(View view, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class RecyclerBindingImpl3 extends RecyclerToolbarBinding4 implemen
         this.actionButton.setTag((Object)null);
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         root.setTag((Object)null);
-        this.j(view);
+        this.setRootTag(view);
         this.clickCallback = new ListenerCallback((ClickCallback)this, 1);
         synchronized(this) {
             // Bit 4 is the only bit c() tests, so only the first pass attaches the button
@@ -57,11 +57,11 @@ public final class RecyclerBindingImpl3 extends RecyclerToolbarBinding4 implemen
             this.mDirtyFlags = 4;
         }
 
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -73,14 +73,14 @@ public final class RecyclerBindingImpl3 extends RecyclerToolbarBinding4 implemen
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 

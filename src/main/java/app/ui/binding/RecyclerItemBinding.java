@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the one RecyclerView of the layout for subclasses.
  */
-public abstract class RecyclerItemBinding extends androidx.databinding.k_2 {
+public abstract class RecyclerItemBinding extends androidx.databinding.ViewDataBinding {
    public final RecyclerView recyclerView;
    public static final int sDefault = 0;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerListBinding2 extends androidx.databinding.k_2 {
+public abstract class RecyclerListBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final RecyclerView recyclerView;

@@ -22,28 +22,28 @@ public final class RecyclerPageBinding extends RecyclerListBinding {
 
     public RecyclerPageBinding(View view) {
         // 2 covers the root at slot 0 and the list at slot 1.
-        this(view, androidx.databinding.k_2.f(view, 2, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 2, sViewsWithIds));
     }
 
     private RecyclerPageBinding(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -53,7 +53,7 @@ public final class RecyclerPageBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 }

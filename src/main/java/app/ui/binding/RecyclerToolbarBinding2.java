@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 

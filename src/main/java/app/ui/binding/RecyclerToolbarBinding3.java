@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dealer.ListViewModel;
@@ -37,16 +37,16 @@ public final class RecyclerToolbarBinding3 extends MemberListBinding {
         RelativeLayout wrapper = (RelativeLayout) bindings[0];
         wrapper.setTag(null);
         this.mRootLayout.setTag(null);
-        this.j(root);
+        this.setRootTag(root);
         synchronized (this) {
             // Bit 8 is in mask 11 (8|2|1), so the first c() pass sets both visibilities.
             this.dirtyFlags = 8L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,13 +57,13 @@ public final class RecyclerToolbarBinding3 extends MemberListBinding {
         int listVisibility = 0;
         int contentVisibility = 0;
         if (changed != 0L) {
-            androidx.databinding.f hasItemsField;
+            androidx.databinding.ObservableBoolean hasItemsField;
             if (viewModel != null) {
-                hasItemsField = (androidx.databinding.f) viewModel.hasItems;
+                hasItemsField = (androidx.databinding.ObservableBoolean) viewModel.hasItems;
             } else {
                 hasItemsField = null;
             }
-            this.k(0, hasItemsField);
+            this.updateRegistration(0, hasItemsField);
             boolean hasItems;
             if (hasItemsField != null) {
                 hasItems = hasItemsField.b;
@@ -92,20 +92,20 @@ public final class RecyclerToolbarBinding3 extends MemberListBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable sender) {
         // Only local field 0 with field id 0 sets bit 1; anything else returns false.
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.f hasItemsField = (androidx.databinding.f) sender;
+        androidx.databinding.ObservableBoolean hasItemsField = (androidx.databinding.ObservableBoolean) sender;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -12,7 +12,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * The action button, list and toolbar are fixed at construction. listModel is public, mutable and
  * starts null.
  */
-public abstract class RecyclerToolbarBinding4 extends androidx.databinding.k_2 {
+public abstract class RecyclerToolbarBinding4 extends androidx.databinding.ViewDataBinding {
 
    public static final int NO_FLAGS = 0;
 

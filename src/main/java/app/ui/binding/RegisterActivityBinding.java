@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -66,7 +66,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
     public final PositionClickListener pwdToggleListener;
 
     static {
-        // Pairs view ids with bindings indexes 6 to 19. The 20 passed to k_2.f covers indexes 0 to
+        // Pairs view ids with bindings indexes 6 to 19. The 20 passed to ViewDataBinding.f covers indexes 0 to
         // 19.
         VIEW_ID_MAP.put(2131297055, 6);
         VIEW_ID_MAP.put(2131296779, 7);
@@ -85,7 +85,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
     }
 
     public RegisterActivityBinding(final View root) {
-        this(root, k_2.f(root, 20, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 20, VIEW_ID_MAP));
     }
 
     private RegisterActivityBinding(final View root, final Object[] bindings) {
@@ -116,7 +116,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameInput.setTag(null);
         this.titleView.setTag(null);
-        j(root);
+        setRootTag(root);
         // The int is the position handed back to onPositionClicked. c() attaches listener 2 to
         // submitButton, 3 to titleView and 1 to nameInput.
         signUpListener = new PositionClickListener(this, 2);
@@ -127,7 +127,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
             // writes all texts.
             dirtyFlags = 0x20L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -169,7 +169,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     // The account is countryCode and title joined by "#": "a" and "b" give "a#b".
                     // A null part appears as the text "null".
                     String account = (String) screenState.countryCode.b + "#" + (String) screenState.title.b;
-                    androidx.databinding.g_2 accountField = screenState.account;
+                    androidx.databinding.ObservableField accountField = screenState.account;
                     accountField.c(account);
                     boolean requiresPassword = screenState.requiresPassword;
                     LoginFragment fragment = viewModel.fragment;
@@ -178,7 +178,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     // With requiresPassword only the typed password is checked. Without it, the
                     // account read back from accountField is sent instead.
                     if (requiresPassword) {
-                        androidx.databinding.g_2 passwordField = screenState.button;
+                        androidx.databinding.ObservableField passwordField = screenState.button;
                         CharSequence passwordText = (CharSequence) passwordField.b;
                         if (passwordText != null && passwordText.length() != 0) {
                             // The pattern requires at least one uppercase letter, one digit and 8
@@ -274,7 +274,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under one lock keeps any bit set meanwhile by g() or setViewModel
         // for the next pass.
@@ -315,14 +315,14 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
         // 0x37 is the union of 0x31, 0x32 and 0x34.
         if (((dirtyFlags & 0x37L) != 0L)) {
             if (((dirtyFlags & 0x31L) != 0L)) {
-                androidx.databinding.g_2 title;
+                androidx.databinding.ObservableField title;
                 if (formState != null) {
                     title = formState.title;
                 } else {
                     title = null;
                 }
                 // This is local field 0. g() maps its changes to bit 0x1.
-                this.k(0, title);
+                this.updateRegistration(0, title);
                 if (title != null) {
                     stringFormStateTitle = (String) title.b;
                 } else {
@@ -332,13 +332,13 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                 stringFormStateTitle = null;
             }
             if (((dirtyFlags & 0x32L) != 0L)) {
-                androidx.databinding.g_2 badge;
+                androidx.databinding.ObservableField badge;
                 if (formState != null) {
                     badge = formState.badge;
                 } else {
                     badge = null;
                 }
-                this.k(1, badge);
+                this.updateRegistration(1, badge);
                 if (badge != null) {
                     stringFormStateBadge = (String) badge.b;
                 } else {
@@ -348,13 +348,13 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                 stringFormStateBadge = null;
             }
             if (((dirtyFlags & 0x34L) != 0L)) {
-                androidx.databinding.g_2 stringFormStateButton;
+                androidx.databinding.ObservableField stringFormStateButton;
                 if (formState != null) {
                     stringFormStateButton = formState.button;
                 } else {
                     stringFormStateButton = null;
                 }
-                this.k(2, stringFormStateButton);
+                this.updateRegistration(2, stringFormStateButton);
                 if (stringFormStateButton != null) {
                     androidTextFormStateButtonValue = (String) stringFormStateButton.b;
                 } else {
@@ -391,15 +391,15 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId,
-                           final androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId,
+                           final androidx.databinding.Observable observable) {
         // Local ids 0 to 2 match the k() slots in c(): 0 title, 1 badge, 2 button. Only fieldId 0
         // counts as a change; anything else returns false.
         if (localFieldId != 0) {
@@ -408,7 +408,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.databinding.g_2 formButton = (androidx.databinding.g_2) observable;
+                androidx.databinding.ObservableField formButton = (androidx.databinding.ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -418,10 +418,10 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                 }
                 return changed;
             }
-            androidx.databinding.g_2 formBadge = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField formBadge = (androidx.databinding.ObservableField) observable;
             return onChangeFormBadge(fieldId);
         }
-        androidx.databinding.g_2 formTitle = (androidx.databinding.g_2) observable;
+        androidx.databinding.ObservableField formTitle = (androidx.databinding.ObservableField) observable;
         return onChangeFormTitle(fieldId);
     }
 
@@ -432,8 +432,8 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /**

@@ -94,7 +94,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
     public RegisterFormBindingImpl(View view) {
         // 55 must stay one above the highest slot read from bindings, here 54; raise it together
         // with any new entry in sViewsWithIds.
-        this(view, androidx.databinding.k_2.f(view, 55, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 55, sViewsWithIds));
     }
 
     private RegisterFormBindingImpl(View view, Object[] bindings) {
@@ -157,17 +157,17 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
         this.reasonInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.hintView.setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // 1024 is 0x400, the first-pass bit. Every mask tested in c() includes it, so all
             // inputs, the watchers and the hint are applied once on creation.
             mDirtyFlags = 1024L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a field change reported through g()
@@ -195,7 +195,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
             // country. The first argument to k is the local field id that g() maps back to the
             // same bit: country is 0 and bit 0x1.
             if ((mDirtyFlags & 0x601L) != 0L) {
-                androidx.databinding.g_2 countryField;
+                androidx.databinding.ObservableField countryField;
                 if (viewModel != null) {
                     countryField = viewModel.country;
                 } else {
@@ -203,7 +203,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 }
                 // A null viewModel still reaches k with a null field and leaves the text null,
                 // which is then written to the input.
-                k(0, countryField);
+                updateRegistration(0, countryField);
                 if (countryField != null) {
                     countryText = (String) countryField.b;
                 } else {
@@ -213,13 +213,13 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 countryText = null;
             }
             if ((mDirtyFlags & 0x602L) != 0L) {
-                androidx.databinding.g_2 stateField;
+                androidx.databinding.ObservableField stateField;
                 if (viewModel != null) {
                     stateField = viewModel.state;
                 } else {
                     stateField = null;
                 }
-                k(1, stateField);
+                updateRegistration(1, stateField);
                 if (stateField != null) {
                     stateText = (String) stateField.b;
                 } else {
@@ -229,13 +229,13 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 stateText = null;
             }
             if ((mDirtyFlags & 0x604L) != 0L) {
-                androidx.databinding.g_2 zipField;
+                androidx.databinding.ObservableField zipField;
                 if (viewModel != null) {
                     zipField = viewModel.zip;
                 } else {
                     zipField = null;
                 }
-                k(2, zipField);
+                updateRegistration(2, zipField);
                 if (zipField != null) {
                     zipText = (String) zipField.b;
                 } else {
@@ -245,13 +245,13 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 zipText = null;
             }
             if ((mDirtyFlags & 0x608L) != 0L) {
-                androidx.databinding.g_2 reasonField;
+                androidx.databinding.ObservableField reasonField;
                 if (viewModel != null) {
                     reasonField = viewModel.reason;
                 } else {
                     reasonField = null;
                 }
-                k(3, reasonField);
+                updateRegistration(3, reasonField);
                 if (reasonField != null) {
                     reasonText = (String) reasonField.b;
                 } else {
@@ -261,13 +261,13 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 reasonText = null;
             }
             if ((mDirtyFlags & 0x610L) != 0L) {
-                androidx.databinding.g_2 nameField;
+                androidx.databinding.ObservableField nameField;
                 if (viewModel != null) {
                     nameField = viewModel.name;
                 } else {
                     nameField = null;
                 }
-                k(4, nameField);
+                updateRegistration(4, nameField);
                 if (nameField != null) {
                     nameText = (String) nameField.b;
                 } else {
@@ -277,13 +277,13 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 nameText = null;
             }
             if ((mDirtyFlags & 0x620L) != 0L) {
-                androidx.databinding.g_2 phoneField;
+                androidx.databinding.ObservableField phoneField;
                 if (viewModel != null) {
                     phoneField = viewModel.phone;
                 } else {
                     phoneField = null;
                 }
-                k(5, phoneField);
+                updateRegistration(5, phoneField);
                 if (phoneField != null) {
                     phoneText = (String) phoneField.b;
                 } else {
@@ -293,13 +293,13 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 phoneText = null;
             }
             if ((mDirtyFlags & 0x640L) != 0L) {
-                androidx.databinding.g_2 addressField;
+                androidx.databinding.ObservableField addressField;
                 if (viewModel != null) {
                     addressField = viewModel.address;
                 } else {
                     addressField = null;
                 }
-                k(6, addressField);
+                updateRegistration(6, addressField);
                 if (addressField != null) {
                     addressText = (String) addressField.b;
                 } else {
@@ -327,7 +327,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 hintVisibility = 0;
             }
             if ((mDirtyFlags & 0x680L) != 0L) {
-                androidx.databinding.g_2 amountField;
+                androidx.databinding.ObservableField amountField;
                 if (viewModel != null) {
                     amountField = viewModel.amount;
                 } else {
@@ -335,7 +335,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 }
                 // Amount is local field 7, bit 0x80; unlike fields 0 to 6, its change is handled
                 // inline in g() rather than by a helper.
-                k(7, amountField);
+                updateRegistration(7, amountField);
                 if (amountField != null) {
                     amountText = (String) amountField.b;
                 } else {
@@ -404,7 +404,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.mDirtyFlags != 0 ? true : false;
@@ -413,49 +413,49 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable sender) {
         boolean changed = false;
         // Each local field id n sets the bit 1 << n, e.g. id 5 (phone) sets 0x20. Only property id
         // 0 counts as a change; other property ids and unknown local fields return false.
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.databinding.g_2 field = (androidx.databinding.g_2) sender;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) sender;
                     return onChangeInput0(fieldId);
                 }
             case 1:
                 {
-                    androidx.databinding.g_2 field = (androidx.databinding.g_2) sender;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) sender;
                     return onChangeInput1(fieldId);
                 }
             case 2:
                 {
-                    androidx.databinding.g_2 field = (androidx.databinding.g_2) sender;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) sender;
                     return onChangeInput2(fieldId);
                 }
             case 3:
                 {
-                    androidx.databinding.g_2 field = (androidx.databinding.g_2) sender;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) sender;
                     return onChangeInput3(fieldId);
                 }
             case 4:
                 {
-                    androidx.databinding.g_2 field = (androidx.databinding.g_2) sender;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) sender;
                     return onChangeInput4(fieldId);
                 }
             case 5:
                 {
-                    androidx.databinding.g_2 field = (androidx.databinding.g_2) sender;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) sender;
                     return onChangeInput5(fieldId);
                 }
             case 6:
                 {
-                    androidx.databinding.g_2 field = (androidx.databinding.g_2) sender;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) sender;
                     return onChangeInput6(fieldId);
                 }
             case 7:
                 {
-                    androidx.databinding.g_2 field = (androidx.databinding.g_2) sender;
+                    androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) sender;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x80L;

@@ -22,7 +22,7 @@ import tw.com.obnerex.member.view.IssueReportQuestionAnswerListActivity;
  * Binds one report row. Four observable view-model fields feed three text views, and a tap on the
  * row opens that report's answer list.
  */
-public final class ReportItemBinding extends androidx.databinding.k_2 implements PositionCallback {
+public final class ReportItemBinding extends androidx.databinding.ViewDataBinding implements PositionCallback {
    public ConfigPayload viewModel;
    public CrashlyticsRequestHelper reportItem;
    /**
@@ -38,7 +38,7 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
 
    public ReportItemBinding(View view) {
       super(4, view, null);
-      Object[] bindings = androidx.databinding.k_2.f(view, 4, null);
+      Object[] bindings = androidx.databinding.ViewDataBinding.f(view, 4, null);
       rootLayout = (RelativeLayout) bindings[0];
       rootLayout.setTag(null);
       typeText = (TextView) bindings[1];
@@ -47,7 +47,7 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
       dateText.setTag(null);
       nameText = (TextView) bindings[3];
       nameText.setTag(null);
-      j(view);
+      setRootTag(view);
       // Source id 1 comes back to onPositionClicked. This binding has only one listener, so it
       // ignores the id.
       clickListener = new PositionClickListener(this, 1);
@@ -56,7 +56,7 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
          // every view and the click listener.
          dirtyFlags = 64L;
       }
-      h();
+      requestRebind();
    }
 
    // Opens the answer list of the clicked report, guarded against repeated clicks.
@@ -100,7 +100,7 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          // Flags are read and cleared under the lock. A change reported while the views are being
@@ -117,15 +117,15 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
       // value stays null or 0.
       if ((0x5fL & flags) != 0L) {
          if ((flags & 0x51L) != 0L) {
-            androidx.databinding.g_2 nameField;
+            androidx.databinding.ObservableField nameField;
             if (viewModel != null) {
-               nameField = (androidx.databinding.g_2) viewModel.name;
+               nameField = (androidx.databinding.ObservableField) viewModel.name;
             } else {
                nameField = null;
             }
             // The field is registered as local id 0 even when it is null, so g() routes its
             // changes to bit 0x1.
-            k(0, nameField);
+            updateRegistration(0, nameField);
             if (nameField != null) {
                nameValue = (String) nameField.b;
             } else {
@@ -135,13 +135,13 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
             nameValue = null;
          }
          if ((flags & 0x52L) != 0L) {
-            androidx.databinding.g_2 typeColorField;
+            androidx.databinding.ObservableField typeColorField;
             if (viewModel != null) {
-               typeColorField = (androidx.databinding.g_2) viewModel.typeColor;
+               typeColorField = (androidx.databinding.ObservableField) viewModel.typeColor;
             } else {
                typeColorField = null;
             }
-            k(1, typeColorField);
+            updateRegistration(1, typeColorField);
             Integer colorValue;
             if (typeColorField != null) {
                colorValue = (Integer) typeColorField.b;
@@ -158,13 +158,13 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
             typeColorValue = 0;
          }
          if ((flags & 0x54L) != 0L) {
-            androidx.databinding.g_2 statusField;
+            androidx.databinding.ObservableField statusField;
             if (viewModel != null) {
-               statusField = (androidx.databinding.g_2) viewModel.status;
+               statusField = (androidx.databinding.ObservableField) viewModel.status;
             } else {
                statusField = null;
             }
-            k(2, statusField);
+            updateRegistration(2, statusField);
             if (statusField != null) {
                statusValue = (String) statusField.b;
             } else {
@@ -174,13 +174,13 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
             statusValue = null;
          }
          if ((flags & 0x58L) != 0L) {
-            androidx.databinding.g_2 dateField;
+            androidx.databinding.ObservableField dateField;
             if (viewModel != null) {
-               dateField = (androidx.databinding.g_2) viewModel.date;
+               dateField = (androidx.databinding.ObservableField) viewModel.date;
             } else {
                dateField = null;
             }
-            k(3, dateField);
+            updateRegistration(3, dateField);
             if (dateField != null) {
                dateValue = (String) dateField.b;
             }
@@ -210,7 +210,7 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -220,7 +220,7 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       // The local ids match the k() registrations in c(): 0 name to 0x1, 1 type color to 0x2, 2
       // status to 0x4, 3 date to 0x8. Only fieldId 0 sets a bit. Any other id returns false and
       // leaves the flags unchanged.
@@ -231,7 +231,7 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
                if (localFieldId != 3) {
                   return false;
                }
-               androidx.databinding.g_2 field = (androidx.databinding.g_2) observable;
+               androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) observable;
                if (fieldId == 0) {
                   synchronized (this) {
                      dirtyFlags |= 8L;
@@ -241,13 +241,13 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
                }
                return changed;
             }
-            androidx.databinding.g_2 field = (androidx.databinding.g_2) observable;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) observable;
             return onChangeViewModelStatus(fieldId);
          }
-         androidx.databinding.g_2 field = (androidx.databinding.g_2) observable;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) observable;
          return onChangeViewModelType(fieldId);
       }
-      androidx.databinding.g_2 field = (androidx.databinding.g_2) observable;
+      androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) observable;
       return onChangeViewModelName(fieldId);
    }
 
@@ -288,7 +288,7 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
          // when it changes.
          dirtyFlags |= 0x20L;
       }
-      b(6);
-      h();
+      notifyPropertyChanged(6);
+      requestRebind();
    }
 }

@@ -46,7 +46,7 @@ public final class ResultBinding extends ToolbarBinding implements PositionCallb
     }
 
     public ResultBinding(View view) {
-        this(view, ViewDataBinding.f(view, 12, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 12, VIEWS_WITH_IDS));
     }
 
     private ResultBinding(View view, Object[] objArr) {
@@ -98,7 +98,7 @@ public final class ResultBinding extends ToolbarBinding implements PositionCallb
             } else {
                 title = null;
             }
-            k(0, title);
+            updateRegistration(0, title);
             if (title != null) {
                 str = (String) title.b;
             }
@@ -121,7 +121,7 @@ public final class ResultBinding extends ToolbarBinding implements PositionCallb
     }
 
     @Override
-    public final boolean g(int index, int fieldId, androidx.databinding.a_2 target) {
+    public final boolean onFieldChange(int index, int fieldId, androidx.databinding.Observable target) {
         boolean changed = false;
         // Only slot 0, the title, is observed; field id 0 marks bit 1.
         if (index != 0) {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A scroll view around one text view; nothing is bound from data.
@@ -23,7 +23,7 @@ public final class ScrollBinding extends BaseScrollBinding {
 
     public ScrollBinding(View view) {
         // 2 is one more than the highest slot read, os[1].
-        this(view, k_2.f(view, 2, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 2, viewIdMap));
     }
 
     // The layout's views are looked up once and handed to the superclass.
@@ -33,26 +33,26 @@ public final class ScrollBinding extends BaseScrollBinding {
         ScrollView scrollView = (ScrollView) os[0];
         scrollView.setTag(null);
 
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Keeps d() true until the first c() pass clears it.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * No values to bind; the pass only clears pending bits.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class ScrollBinding extends BaseScrollBinding {
      * No fields are observed, so changes are never handled.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         return false;
     }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.verify.ProcessController;
@@ -37,7 +37,7 @@ public final class ScrollContentBinding extends ScrollableListBinding implements
     }
 
     public ScrollContentBinding(View view) {
-        this(view, k_2.f(view, 7, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 7, viewIdMap));
     }
 
     private ScrollContentBinding(View view, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class ScrollContentBinding extends ScrollableListBinding implements
         View view2 = (View) bindings[3];
         this.divider = view2;
         view2.setTag(null);
-        j(view);
+        setRootTag(view);
         // Both listeners are created before the flags become 8, so the initial pass has them to
         // attach.
         this.searchClick = new ListenerCallback(this, 2);
@@ -61,7 +61,7 @@ public final class ScrollContentBinding extends ScrollableListBinding implements
         synchronized (this) {
             this.pendingFlags = 8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ScrollContentBinding extends ScrollableListBinding implements
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long length;
         synchronized (this) {
             length = this.pendingFlags;
@@ -92,13 +92,13 @@ public final class ScrollContentBinding extends ScrollableListBinding implements
         long editModeFlags = length & 11;
         int visibility = 0;
         if (editModeFlags != 0) {
-            androidx.databinding.f isEditMode;
+            androidx.databinding.ObservableBoolean isEditMode;
             if (tabViewModel != null) {
-                isEditMode = (androidx.databinding.f) tabViewModel.isEditMode;
+                isEditMode = (androidx.databinding.ObservableBoolean) tabViewModel.isEditMode;
             } else {
                 isEditMode = null;
             }
-            k(0, isEditMode);
+            updateRegistration(0, isEditMode);
             boolean editMode;
             if (isEditMode != null) {
                 editMode = isEditMode.b;
@@ -125,19 +125,19 @@ public final class ScrollContentBinding extends ScrollableListBinding implements
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.f field = (androidx.databinding.f) observable;
+        androidx.databinding.ObservableBoolean field = (androidx.databinding.ObservableBoolean) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.pendingFlags |= 1;
@@ -154,7 +154,7 @@ public final class ScrollContentBinding extends ScrollableListBinding implements
         synchronized (this) {
             this.pendingFlags |= 4;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

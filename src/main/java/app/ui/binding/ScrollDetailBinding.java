@@ -56,7 +56,7 @@ public final class ScrollDetailBinding extends ReceiptDetailBinding {
 
     public ScrollDetailBinding(final View view) {
         // The array has 30 slots, and the highest slot used is 29.
-        this(view, androidx.databinding.k_2.f(view, 30, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 30, VIEWS_WITH_IDS));
     }
 
     private ScrollDetailBinding(final View view, final Object[] bindings) {
@@ -92,16 +92,16 @@ public final class ScrollDetailBinding extends ReceiptDetailBinding {
         final HorizontalScrollView thirdScrollView = ((HorizontalScrollView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.balanceText.setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // 0x8 is part of the 0xD mask, so the first pass reads the balance.
             this.pendingFlags = 8L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // Snapshot and clear under the lock, so a balance change flagged mid-pass triggers another
         // pass.
@@ -115,14 +115,14 @@ public final class ScrollDetailBinding extends ReceiptDetailBinding {
         final long balanceDirty = dirtyFlags & 0xDL;
         String property = null;
         if (balanceDirty != 0L) {
-            androidx.databinding.g_2 value;
+            androidx.databinding.ObservableField value;
             if (viewModel != null) {
                 value = viewModel.balance;
             } else {
                 value = null;
             }
             // The id 0 passed here is the only localFieldId that g() accepts.
-            this.k(0, value);
+            this.updateRegistration(0, value);
             if (value != null) {
                 property = (String) value.b;
             }
@@ -135,20 +135,20 @@ public final class ScrollDetailBinding extends ReceiptDetailBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final androidx.databinding.Observable observable) {
         // Only the balance, local id 0, is tracked, and only fieldId 0 marks it dirty with bit
         // 0x1.
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.databinding.g_2 balance = (androidx.databinding.g_2) observable;
+        final androidx.databinding.ObservableField balance = (androidx.databinding.ObservableField) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.pendingFlags |= 0x1L;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -34,7 +34,7 @@ public final class ScrollToolbarBinding extends RecyclerToolbarBinding {
 
 	public ScrollToolbarBinding(View root) {
 		// 6 is one more than the highest slot in idMap, so objs holds slots 0 to 5.
-		Object[] objs = k_2.f(root, 6, idMap);
+		Object[] objs = ViewDataBinding.mapBindings(root, 6, idMap);
 		ImageView emptyIcon = (ImageView) objs[3];
 		RecyclerView recyclerView = (RecyclerView) objs[5];
 		NestedScrollView nestedScrollView = (NestedScrollView) objs[2];
@@ -45,7 +45,7 @@ public final class ScrollToolbarBinding extends RecyclerToolbarBinding {
 		super(root, recyclerView, toolbar, titleText);
 
 		scrollLayout.setTag(null);
-		j(root);
+		setRootTag(root);
 
 		synchronized (this) {
 			// This is set under the same lock that c() and d() use, so d() reports true until c()
@@ -53,25 +53,25 @@ public final class ScrollToolbarBinding extends RecyclerToolbarBinding {
 			dirtyFlags = 0x4L;
 		}
 
-		h();
+		requestRebind();
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean d() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return (dirtyFlags != 0) ? true : false;
 		}
 	}
 
 	@Override
-	public final boolean g(final int localFieldId, final int fieldId, final a_2 object) {
+	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable object) {
 		// Returns false for every field id and object; nothing here sets dirtyFlags.
 		return false;
 	}

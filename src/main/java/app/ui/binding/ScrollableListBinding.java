@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tab.TabViewModel;
@@ -12,7 +12,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
  * Base for a scrolling list screen with a toolbar; subclasses implement setItemModel. The
- * constructor passes 1 and null to k_2 and keeps the three views as given.
+ * constructor passes 1 and null to ViewDataBinding and keeps the three views as given.
  */
 public abstract class ScrollableListBinding extends k_2 {
 

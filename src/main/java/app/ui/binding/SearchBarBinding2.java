@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
@@ -45,7 +45,7 @@ public final class SearchBarBinding2 extends ButtonListBindingBase implements Cl
 
     public SearchBarBinding2(final View view) {
         // 5 is one more than the highest slot, object[4], which comes from sViewIds.
-        this(view, ViewDataBinding.f(view, 5, sViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, sViewIds));
     }
 
     private SearchBarBinding2(View view, Object[] object) {
@@ -93,7 +93,7 @@ public final class SearchBarBinding2 extends ButtonListBindingBase implements Cl
     /**
      * Registration 0 is viewModel.value and 1 is viewModel.extra. Only fieldId 0 marks them dirty.
      */
-    @Override public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    @Override public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         switch (localFieldId) {
             case 0: {
                 ObservableField observableField = (ObservableField) object;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Holds the search bar's two image buttons, input field and hint text as passed in by a subclass.
  * It maps no views itself.
  */
-public abstract class SearchBarBinding3 extends androidx.databinding.k_2 {
+public abstract class SearchBarBinding3 extends androidx.databinding.ViewDataBinding {
    public final AppCompatImageView buttonLeft;
    public final AppCompatImageView buttonRight;
    public final EditText inputField;

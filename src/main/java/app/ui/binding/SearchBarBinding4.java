@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class SearchBarBinding4 extends SearchBarBinding3 {
 
@@ -20,7 +20,7 @@ public final class SearchBarBinding4 extends SearchBarBinding3 {
                  View root) {
         // The count 9 gives slots 0 to 8. viewIdIndex lists 1 to 8, and the base constructor reads
         // slots 8, 6, 7 and 4.
-        this(root, k_2.f(root, 9, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(root, 9, viewIdIndex));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
@@ -35,23 +35,23 @@ public final class SearchBarBinding4 extends SearchBarBinding3 {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
 
-        j(root);
+        setRootTag(root);
 
         synchronized (SearchBarBinding4.this) {
             mDirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class SearchBarBinding4 extends SearchBarBinding3 {
     }
 
     @Override
-    public final boolean g(int index, int localFieldId, a_2 object) {
+    public final boolean onFieldChange(int index, int localFieldId, Observable object) {
         // No observed fields, so nothing marks this binding dirty.
         return false;
     }

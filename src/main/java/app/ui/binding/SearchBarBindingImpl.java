@@ -44,7 +44,7 @@ public final class SearchBarBindingImpl
     public final PositionClickListener iconOneListener;
 
     public SearchBarBindingImpl(View view) {
-        this(view, androidx.databinding.k_2.f(view, 11, idToIndex));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 11, idToIndex));
     }
 
     private SearchBarBindingImpl(View view, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class SearchBarBindingImpl
         this.iconFive.setTag(null);
         this.iconSix.setTag(null);
         this.titleText.setTag(null);
-        j(view);
+        setRootTag(view);
 
         this.clearListener = new PositionClickListener(this, 6);
         this.editListener = new PositionClickListener(this, 4);
@@ -86,11 +86,11 @@ public final class SearchBarBindingImpl
             // the click listeners are therefore attached once, on the first pass.
             this.dirtyFlags = 0x8;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public final class SearchBarBindingImpl
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,9 +113,9 @@ public final class SearchBarBindingImpl
         // 0xd is 0x1 (search text changed), 0x4 and 0x8 (first pass). Any of them rereads
         // searchText. A null model or field sets the input to null.
         if ((dirtyFlags & 0xd) != 0) {
-            androidx.databinding.g_2 textField = (vm != null ? vm.searchText : null);
+            androidx.databinding.ObservableField textField = (vm != null ? vm.searchText : null);
             // Index 0 pairs with position 0 in g(), which sets 0x1.
-            k(0, textField);
+            updateRegistration(0, textField);
             if (textField != null) {
                 inputText = (String) textField.b;
             }
@@ -137,15 +137,15 @@ public final class SearchBarBindingImpl
     }
 
     @Override
-    public final boolean g(int position, int fieldId, androidx.databinding.a_2 entry) {
+    public final boolean onFieldChange(int position, int fieldId, androidx.databinding.Observable entry) {
         // Only position 0 is observed; every other position returns false.
         if (position == 0) {
-            return onChangeStateTitle((androidx.databinding.g_2) entry, fieldId);
+            return onChangeStateTitle((androidx.databinding.ObservableField) entry, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeStateTitle(androidx.databinding.g_2 field, int fieldId) {
+    private boolean onChangeStateTitle(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
@@ -220,7 +220,7 @@ public final class SearchBarBindingImpl
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

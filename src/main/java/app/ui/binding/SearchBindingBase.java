@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the list view and the search field, assigned once. No variables are bound here.
  */
-public abstract class SearchBindingBase extends androidx.databinding.k_2 {
+public abstract class SearchBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final RecyclerView recyclerView;
     public final EditText searchInput;

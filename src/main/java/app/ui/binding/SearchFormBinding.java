@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import adapters.BindingAdapters;
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -38,7 +38,7 @@ public final class SearchFormBinding extends TextInputBinding {
 
 
     public SearchFormBinding(final View view) {
-        final Object[] os = ViewDataBinding.f(view, 10, SearchFormBinding.viewIdMap);
+        final Object[] os = ViewDataBinding.mapBindings(view, 10, SearchFormBinding.viewIdMap);
         final EditText inputText = (EditText)os[1];
         final AppCompatImageView digit1 = (AppCompatImageView)os[4];
         final AppCompatImageView digit2 = (AppCompatImageView)os[5];
@@ -91,7 +91,7 @@ public final class SearchFormBinding extends TextInputBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable observable) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -8,7 +8,7 @@ import app.dealer.SecondaryPhotoController;
 import form.FormState;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
-public abstract class SearchListBinding2 extends androidx.databinding.k_2 {
+public abstract class SearchListBinding2 extends androidx.databinding.ViewDataBinding {
    public static final int includeIdSentinel = 0x0;
    public final ClearEditText nameInput;
    public final RecyclerView resultList;

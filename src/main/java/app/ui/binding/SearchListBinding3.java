@@ -20,7 +20,7 @@ public final class SearchListBinding3 extends SearchBindingBase {
    }
 
    public SearchListBinding3(View view) {
-      this(view, androidx.databinding.k_2.f(view, 4, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.f(view, 4, sViewsWithIds));
    }
 
    // Receives the views mapped once so they can be handed to the base constructor.
@@ -28,16 +28,16 @@ public final class SearchListBinding3 extends SearchBindingBase {
       super(view, (RecyclerView) bindings[3], (EditText) bindings[2]);
       ImageView searchIcon = (ImageView) bindings[1];
       ((LinearLayout) bindings[0]).setTag(null);
-      j(view);
+      setRootTag(view);
       synchronized (this) {
          // 0x4 is the only bit this binding ever sets. c() clears it without touching any view.
          dirtyFlags = 4L;
       }
-      h();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       // Nothing is bound from data here, so a pass only clears the pending flags.
       synchronized (this) {
          dirtyFlags = 0L;
@@ -46,7 +46,7 @@ public final class SearchListBinding3 extends SearchBindingBase {
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -56,7 +56,7 @@ public final class SearchListBinding3 extends SearchBindingBase {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       return false;
    }
 }

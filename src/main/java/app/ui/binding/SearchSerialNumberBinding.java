@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
 
     public SearchSerialNumberBinding(View view) {
         // 22 is one more than the highest slot read (21).
-        Object[] bindings = androidx.databinding.k_2.f(view, 22, VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.f(view, 22, VIEW_IDS);
         AppCompatButton button1 = (AppCompatButton)bindings[21];
         AppCompatButton confirmButton = (AppCompatButton)bindings[8];
         AppCompatButton button2 = (AppCompatButton)bindings[20];
@@ -89,7 +89,7 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
         this.labelView4.setTag(null);
         this.labelView6.setTag(null);
         this.value1.setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         // Ids 1 and 2 are the positions handled in onPositionClicked. c() puts clickListener1 on
         // card and clickListener2 on confirmButton.
         this.clickListener1 = new ListenerCallback(this, 1);
@@ -99,7 +99,7 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
         synchronized (this) {
             this.dirtyFlags = 256;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -155,16 +155,16 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
             // Each mask is 256 + 128 plus one field bit; for example 385 = 256 + 128 + 1. The text
             // is re-read on the first bind, on a new view model, or when that one field changes.
             if ((dirty & 385) != 0) {
-                g_2 label6;
+                ObservableField label6;
                 if (viewModel != null) {
-                    label6 = (g_2)viewModel.label6;
+                    label6 = (ObservableField)viewModel.label6;
                 } else {
                     label6 = null;
                 }
 
                 // Index 0 here matches localFieldId 0 in g(), which sets bit 1. The call is made
                 // even when label6 is null.
-                this.k(0, label6);
+                this.updateRegistration(0, label6);
                 if (label6 != null) {
                     label6Text = (String)label6.b;
                 } else {
@@ -175,14 +175,14 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
             }
 
             if ((dirty & 386) != 0) {
-                g_2 label1;
+                ObservableField label1;
                 if (viewModel != null) {
-                    label1 = (g_2)viewModel.label1;
+                    label1 = (ObservableField)viewModel.label1;
                 } else {
                     label1 = null;
                 }
 
-                this.k(1, label1);
+                this.updateRegistration(1, label1);
                 if (label1 != null) {
                     label1Text = (String)label1.b;
                 } else {
@@ -193,14 +193,14 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
             }
 
             if ((dirty & 388) != 0) {
-                g_2 value;
+                ObservableField value;
                 if (viewModel != null) {
-                    value = (g_2)viewModel.value;
+                    value = (ObservableField)viewModel.value;
                 } else {
                     value = null;
                 }
 
-                this.k(2, value);
+                this.updateRegistration(2, value);
                 if (value != null) {
                     valueText = (String)value.b;
                 } else {
@@ -211,14 +211,14 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
             }
 
             if ((dirty & 392) != 0) {
-                g_2 subtitle;
+                ObservableField subtitle;
                 if (viewModel != null) {
-                    subtitle = (g_2)viewModel.subtitle;
+                    subtitle = (ObservableField)viewModel.subtitle;
                 } else {
                     subtitle = null;
                 }
 
-                this.k(3, subtitle);
+                this.updateRegistration(3, subtitle);
                 if (subtitle != null) {
                     subtitleText = (String)subtitle.b;
                 } else {
@@ -229,14 +229,14 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
             }
 
             if ((dirty & 400) != 0) {
-                g_2 label3;
+                ObservableField label3;
                 if (viewModel != null) {
-                    label3 = (g_2)viewModel.label3;
+                    label3 = (ObservableField)viewModel.label3;
                 } else {
                     label3 = null;
                 }
 
-                this.k(4, label3);
+                this.updateRegistration(4, label3);
                 if (label3 != null) {
                     label3Text = (String)label3.b;
                 } else {
@@ -249,14 +249,14 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
             // Unlike the other five, this branch has no else. extraText keeps its null initialiser
             // when mask 416 is clear.
             if ((dirty & 416) != 0) {
-                g_2 extra;
+                ObservableField extra;
                 if (viewModel != null) {
-                    extra = (g_2)viewModel.extraText;
+                    extra = (ObservableField)viewModel.extraText;
                 } else {
                     extra = null;
                 }
 
-                this.k(5, extra);
+                this.updateRegistration(5, extra);
                 if (extra != null) {
                     extraText = (String)extra.b;
                 }
@@ -306,41 +306,41 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         boolean result = false;
 
         // localFieldId 0 to 5 maps to bits 1, 2, 4, 8, 16 and 32. Only fieldId 0 marks anything
         // dirty; other field ids and unknown local fields return false.
         switch (localFieldId) {
             case 0: {
-                g_2 field = (g_2)observable;
+                ObservableField field = (ObservableField)observable;
                 return this.onFieldChangedFlag1(fieldId);
             }
             case 1: {
-                g_2 field = (g_2)observable;
+                ObservableField field = (ObservableField)observable;
                 return this.onFieldChangedFlag2(fieldId);
             }
             case 2: {
-                g_2 field = (g_2)observable;
+                ObservableField field = (ObservableField)observable;
                 return this.onFieldChangedFlag4(fieldId);
             }
             case 3: {
-                g_2 field = (g_2)observable;
+                ObservableField field = (ObservableField)observable;
                 return this.onFieldChangedFlag8(fieldId);
             }
             case 4: {
-                g_2 field = (g_2)observable;
+                ObservableField field = (ObservableField)observable;
                 return this.onFieldChangedFlag16(fieldId);
             }
             case 5: {
-                g_2 field = (g_2)observable;
+                ObservableField field = (ObservableField)observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -363,8 +363,8 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
             this.dirtyFlags |= 128;
         }
 
-        this.b(5);
-        this.h();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     /**

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
 import callback.ClickCallback;
@@ -68,14 +68,14 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
         container.setTag(null);
         this.titleView = (AppCompatTextView) bindings[2];
         this.titleView.setTag(null);
-        this.j(root);
+        this.setRootTag(root);
         this.clickListener = new ListenerCallback(this, 1);
         synchronized (this) {
             // Bit 16 is in every mask c() tests, so the first pass binds text, error, watcher and
             // click listener together.
             this.dirtyFlags = 16L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -102,16 +102,16 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
             Object latestBinding = fragment.binding;
             NullChecks.checkNotNull(latestBinding);
             Boolean bool = ((InputFieldBinding2) latestBinding).clearIcon.isSelected();
-            ((g_2) model.checked).c(bool);
+            ((ObservableField) model.checked).c(bool);
             FieldModel stateModel = viewState.model;
-            Object b3 = ((g_2) stateModel.formValid).b;
+            Object b3 = ((ObservableField) stateModel.formValid).b;
             NullChecks.checkNotNull(b3);
             boolean formValid = (Boolean) b3;
             SubmitState submitState = (SubmitState) stateModel.submitState;
             // Submit is enabled only when formValid and checked are both true. Every other case
             // disables it, and a null value for either one throws.
             if (formValid) {
-                Object b4 = ((g_2) stateModel.checked).b;
+                Object b4 = ((ObservableField) stateModel.checked).b;
                 NullChecks.checkNotNull(b4);
                 if ((Boolean) b4) {
                     submitState.disabled = false;
@@ -127,7 +127,7 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Takes and clears the pending flags under the lock, so changes flagged during this pass
         // wait for the next one.
         long dirtyFlags;
@@ -143,13 +143,13 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
         String errorText;
         if ((dirtyFlags & 23L) != 0L) {
             if ((dirtyFlags & 21L) != 0L) {
-                g_2 inputField;
+                ObservableField inputField;
                 if (modelHolder != null) {
-                    inputField = (g_2) modelHolder.inputText;
+                    inputField = (ObservableField) modelHolder.inputText;
                 } else {
                     inputField = null;
                 }
-                this.k(0, inputField);
+                this.updateRegistration(0, inputField);
                 if (inputField != null) {
                     inputText = (String) inputField.b;
                 } else {
@@ -160,13 +160,13 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
             }
             long errorDirty = dirtyFlags & 22L;
             if (errorDirty != 0L) {
-                g_2 errorField;
+                ObservableField errorField;
                 if (modelHolder != null) {
-                    errorField = (g_2) modelHolder.errorText;
+                    errorField = (ObservableField) modelHolder.errorText;
                 } else {
                     errorField = null;
                 }
-                this.k(1, errorField);
+                this.updateRegistration(1, errorField);
                 if (errorField != null) {
                     errorText = (String) errorField.b;
                 } else {
@@ -217,20 +217,20 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable sender) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
                 return false;
             }
-            g_2 errorField = (g_2) sender;
+            ObservableField errorField = (ObservableField) sender;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -239,7 +239,7 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
             }
             return changed;
         }
-        g_2 inputField = (g_2) sender;
+        ObservableField inputField = (ObservableField) sender;
         return onChangeInputText(fieldId);
     }
 
@@ -250,8 +250,8 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
             // Bit 8 makes the next pass reattach the text watcher with the new view state.
             this.dirtyFlags |= 8L;
         }
-        this.b(6);
-        this.h();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     /**

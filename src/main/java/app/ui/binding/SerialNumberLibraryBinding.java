@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.l_2;
 
 import app.invoice.settings.EvleNoNavigator;
@@ -55,7 +55,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
    }
 
    public SerialNumberLibraryBinding(View view) {
-      this(view, k_2.f(view, 19, viewIdIndex));
+      this(view, ViewDataBinding.mapBindings(view, 19, viewIdIndex));
    }
 
    private SerialNumberLibraryBinding(View view, Object[] views) {
@@ -77,7 +77,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
       this.titleView.setTag(null);
       this.subtitleView.setTag(null);
       this.footerView.setTag(null);
-      j(view);
+      setRootTag(view);
       // The ids 1 to 4 are what onPositionClicked switches on, so a change here must be matched
       // there.
       this.closeListener = new ListenerCallback(this, 4);
@@ -89,7 +89,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
       synchronized (this) {
          this.dirtyFlags = 32L;
       }
-      h();
+      requestRebind();
    }
 
    /**
@@ -120,7 +120,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       // Flags are copied and cleared under the lock. A change arriving during this pass sets a
       // fresh bit, which the next pass handles.
@@ -136,15 +136,15 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
       // 55 is 1|2|4|16|32. No field is read unless one of these bits is pending.
       if ((flags & 55L) != 0L) {
          if ((flags & 49L) != 0L) {
-            g_2 fourthField;
+            ObservableField fourthField;
             if (state != null) {
-               fourthField = (g_2)state.tagFourth;
+               fourthField = (ObservableField)state.tagFourth;
             } else {
                fourthField = null;
             }
 
             // The local ids 0, 1 and 2 used with k here must match the branches in g().
-            k(0, fourthField);
+            updateRegistration(0, fourthField);
             if (fourthField != null) {
                // A null state or a null field leaves the text null, and setText receives it as is.
                footerText = (String)fourthField.b;
@@ -157,14 +157,14 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
 
          String titleText;
          if ((flags & 50L) != 0L) {
-            g_2 firstField;
+            ObservableField firstField;
             if (state != null) {
-               firstField = (g_2)state.tagFirst;
+               firstField = (ObservableField)state.tagFirst;
             } else {
                firstField = null;
             }
 
-            k(1, firstField);
+            updateRegistration(1, firstField);
             if (firstField != null) {
                titleText = (String)firstField.b;
             } else {
@@ -175,14 +175,14 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
          }
 
          if ((flags & 52L) != 0L) {
-            g_2 thirdField;
+            ObservableField thirdField;
             if (state != null) {
-               thirdField = (g_2)state.tagThird;
+               thirdField = (ObservableField)state.tagThird;
             } else {
                thirdField = null;
             }
 
-            k(2, thirdField);
+            updateRegistration(2, thirdField);
             if (thirdField != null) {
                text = (String)thirdField.b;
             }
@@ -222,7 +222,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -232,14 +232,14 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
       if (localFieldId != 0) {
          boolean changed = true;
          if (localFieldId != 1) {
             if (localFieldId != 2) {
                return false;
             }
-            g_2 thirdField = (g_2)observable;
+            ObservableField thirdField = (ObservableField)observable;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4L;
@@ -249,10 +249,10 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
             }
             return changed;
          }
-         g_2 secondField = (g_2)observable;
+         ObservableField secondField = (ObservableField)observable;
          return onSecondFieldChanged(fieldId);
       }
-      g_2 firstField = (g_2)observable;
+      ObservableField firstField = (ObservableField)observable;
       return onFirstFieldChanged(fieldId);
    }
 
@@ -322,7 +322,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
          this.dirtyFlags |= 8L;
       }
 
-      b(6);
-      h();
+      notifyPropertyChanged(6);
+      requestRebind();
    }
 }

@@ -2,10 +2,10 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Pass-through base: the constructor forwards its three arguments to k_2 unchanged.
+ * Pass-through base: the constructor forwards its three arguments to ViewDataBinding unchanged.
  */
 public abstract class SimpleBindingBase extends k_2 {
 

@@ -18,7 +18,7 @@ public final class SimpleFrameBinding extends BaseBinding2 {
     }
 
     public SimpleFrameBinding(View view) {
-        this(view, ViewDataBinding.f(view, 2, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 2, VIEWS_WITH_IDS));
     }
 
     private SimpleFrameBinding(View view, Object[] f) {
@@ -50,7 +50,7 @@ public final class SimpleFrameBinding extends BaseBinding2 {
     }
 
     @Override
-    public final boolean g(int i, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int i, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 }

@@ -21,37 +21,37 @@ public final class SimpleFrameBinding2 extends BaseFrameBinding2 {
     }
 
     public SimpleFrameBinding2(View view) {
-        this(view, androidx.databinding.k_2.f(view, 2, VIEW_ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 2, VIEW_ID_MAP));
     }
 
     private SimpleFrameBinding2(View view, Object[] objArr) {
         super(0, view, null);
         this.dirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // A single initial bit lets the first pass run once, after which d() reports clean.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 }

@@ -19,19 +19,19 @@ public final class SimpleFrameBinding3 extends ViewBindingBase2 {
 
    public SimpleFrameBinding3(View view) {
       super(0, view, null);
-      Object[] bindings = androidx.databinding.k_2.f(view, 2, sViewsWithIds);
+      Object[] bindings = androidx.databinding.ViewDataBinding.f(view, 2, sViewsWithIds);
       FrameLayout container = (FrameLayout) bindings[1];
       ((LinearLayout) bindings[0]).setTag(null);
-      j(view);
+      setRootTag(view);
       synchronized (this) {
          // 0x1 is the only flag. c() just clears it and binds nothing.
          dirtyFlags = 1L;
       }
-      h();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
          return;
@@ -39,7 +39,7 @@ public final class SimpleFrameBinding3 extends ViewBindingBase2 {
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -49,7 +49,7 @@ public final class SimpleFrameBinding3 extends ViewBindingBase2 {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       return false;
    }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class SimpleFrameBinding4 extends FrameBinding6 {
 
@@ -16,7 +16,7 @@ public final class SimpleFrameBinding4 extends FrameBinding6 {
     public SimpleFrameBinding4(
                  View root) {
         // Two slots: the root LinearLayout at 0 and the single viewIdIndex entry at 1.
-        this(root, k_2.f(root, 2, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(root, 2, viewIdIndex));
     }
 
     // The layout's views are mapped once before the base binding is set up.
@@ -25,25 +25,25 @@ public final class SimpleFrameBinding4 extends FrameBinding6 {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
 
-        j(root);
+        setRootTag(root);
 
         synchronized (SimpleFrameBinding4.this) {
             // Starts at 1 rather than the 4 used by the other bindings without data. c() clears
             // any value, so only d() sees the difference.
             mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public final class SimpleFrameBinding4 extends FrameBinding6 {
     }
 
     @Override
-    public final boolean g(int index, int localFieldId, a_2 object) {
+    public final boolean onFieldChange(int index, int localFieldId, Observable object) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }

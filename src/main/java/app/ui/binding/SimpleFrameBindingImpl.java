@@ -21,7 +21,7 @@ public final class SimpleFrameBindingImpl extends SimpleLayoutBinding2 {
 
     public SimpleFrameBindingImpl(View view) {
         // 2 covers slot 0 (the root) and slot 1 (the child listed in VIEW_IDS).
-        this(view, androidx.databinding.k_2.f(view, 2, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 2, VIEW_IDS));
     }
 
     private SimpleFrameBindingImpl(View view, Object[] bindings) {
@@ -30,31 +30,31 @@ public final class SimpleFrameBindingImpl extends SimpleLayoutBinding2 {
         FrameLayout fragmentContainerView = (FrameLayout) bindings[1];
         LinearLayout localView = (LinearLayout) bindings[0];
         localView.setTag((Object)null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized(this) {
             // Bit 1 only marks the binding pending. c() clears it without touching any view.
             this.mDirtyFlags = 1L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         // There are no observed fields, so every change report is declined.
         return false;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 public final class SimpleLayoutBinding extends PlainBinding {
 
@@ -32,24 +32,24 @@ public final class SimpleLayoutBinding extends PlainBinding {
         LinearLayout rootMain = (LinearLayout) bindings[0];
         rootMain.setTag(null);
 
-        j(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x1 is the only bit this class sets, and c() clears it without touching any view.
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class SimpleLayoutBinding extends PlainBinding {
     }
 
     @Override
-    public boolean g(int localFieldId, int fieldId, a_2 obj) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Observable obj) {
         // No fields are observed, so a change never marks this binding dirty.
         return false;
     }

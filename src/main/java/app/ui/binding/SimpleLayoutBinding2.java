@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public abstract class SimpleLayoutBinding2 extends androidx.databinding.k_2 {
+public abstract class SimpleLayoutBinding2 extends androidx.databinding.ViewDataBinding {
 
    public static final int NO_FLAGS = 0;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout with no observable data. It has one id-mapped LinearLayout at index 1 plus the
@@ -23,7 +23,7 @@ public final class SimpleLayoutBinding3 extends ContainerBinding {
     }
 
     public SimpleLayoutBinding3(View root) {
-        this(root, k_2.f(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
     }
 
     private SimpleLayoutBinding3(View root, Object[] bindings) {
@@ -31,23 +31,23 @@ public final class SimpleLayoutBinding3 extends ContainerBinding {
                 (LinearLayout) bindings[1]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         // Bit 0x1 makes d() report pending work until the first c(), which only clears it.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
         }
@@ -58,7 +58,7 @@ public final class SimpleLayoutBinding3 extends ContainerBinding {
      * Always returns false, since this binding has no observable fields.
      */
     @Override
-    public final boolean g(int localFieldId, int localIndex, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int localIndex, Observable object) {
         return false;
     }
 }

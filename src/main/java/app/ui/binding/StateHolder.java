@@ -58,7 +58,7 @@ import viewmodel.AccountViewModel;
  * EnumMap is for kind 18, and the controllers and bindings are for the listener paths. A holder
  * must only be driven through the methods that match what it was built with.
  */
-public final class StateHolder implements AfterTextListener, androidx.databinding.e_2, EventCallback {
+public final class StateHolder implements AfterTextListener, androidx.databinding.InverseBindingListener, EventCallback {
    public final int kind;
    public Object value;
 
@@ -85,12 +85,12 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          this.value = new EnumMap(ConsentType.class);
          break;
       case 21:
-         new androidx.databinding.g_2();
-         new androidx.databinding.g_2();
-         new androidx.databinding.g_2();
-         new androidx.databinding.g_2();
-         this.value = new androidx.databinding.f(true);
-         new androidx.databinding.g_2();
+         new androidx.databinding.ObservableField();
+         new androidx.databinding.ObservableField();
+         new androidx.databinding.ObservableField();
+         new androidx.databinding.ObservableField();
+         this.value = new androidx.databinding.ObservableBoolean(true);
+         new androidx.databinding.ObservableField();
          break;
       default:
          this.value = new Stack();
@@ -260,7 +260,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             NullChecks.checkNotNull(binding);
             ((BaseFormBinding)binding).inputTwo.setWrongStatus(false);
          } else if(result.code != -2) {
-            androidx.databinding.g_2 inputTwoError = model.inputTwoError;
+            androidx.databinding.ObservableField inputTwoError = model.inputTwoError;
             RegexHintHelper regexpGod = controller.regexpGod;
             if(regexpGod == null) {
                NullChecks.throwUninitialized("regexpGod");
@@ -399,7 +399,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
    }
 
    @Override
-   public void q() {
+   public void onChange() {
       switch(this.kind) {
       case 1: {
          BasePasswordBinding binding = (BasePasswordBindingImpl)this.value;
@@ -409,7 +409,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.g_2 field = (androidx.databinding.g_2)model.passwordText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.passwordText;
          if(field == null) {
             return;
          }
@@ -425,7 +425,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.g_2 field = (androidx.databinding.g_2)model.queryText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.queryText;
          if(field == null) {
             return;
          }
@@ -441,7 +441,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.g_2 field = model.contactText;
+         androidx.databinding.ObservableField field = model.contactText;
          if(field == null) {
             return;
          }
@@ -457,7 +457,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.g_2 field = (androidx.databinding.g_2)model.firstInputText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.firstInputText;
          if(field == null) {
             return;
          }
@@ -473,7 +473,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.g_2 field = model.amountText;
+         androidx.databinding.ObservableField field = model.amountText;
          if(field == null) {
             return;
          }
@@ -489,7 +489,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.g_2 field = (androidx.databinding.g_2)model.nameText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.nameText;
          if(field == null) {
             return;
          }
@@ -505,7 +505,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.g_2 field = (androidx.databinding.g_2)model.searchText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.searchText;
          if(field == null) {
             return;
          }
@@ -521,7 +521,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.g_2 field = model.nameText;
+         androidx.databinding.ObservableField field = model.nameText;
          if(field == null) {
             return;
          }
@@ -537,7 +537,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.g_2 field = (androidx.databinding.g_2)model.codeText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.codeText;
          if(field == null) {
             return;
          }
@@ -553,7 +553,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.g_2 field = model.secondaryText;
+         androidx.databinding.ObservableField field = model.secondaryText;
          if(field == null) {
             return;
          }
@@ -569,7 +569,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.g_2 field = model.noteText;
+         androidx.databinding.ObservableField field = model.noteText;
          if(field == null) {
             return;
          }
@@ -585,7 +585,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.g_2 field = model.inputThreeText;
+         androidx.databinding.ObservableField field = model.inputThreeText;
          if(field == null) {
             return;
          }

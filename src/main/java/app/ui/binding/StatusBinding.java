@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A status layout with no bound values; its views are only handed to the superclass.
@@ -32,7 +32,7 @@ public final class StatusBinding extends AbstractInfoBinding {
 
     public StatusBinding(View view) {
         // 10 is one more than the highest slot read, os[9].
-        this(view, k_2.f(view, 10, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 10, viewIdMap));
     }
 
     // The layout's views are looked up once and handed to the superclass.
@@ -53,26 +53,26 @@ public final class StatusBinding extends AbstractInfoBinding {
 
         this.container.setTag(null);
 
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Keeps d() true until the first c() pass clears it.
             this.dirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * No values to bind; the pass only clears pending bits.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public final class StatusBinding extends AbstractInfoBinding {
      * No fields are observed, so changes are never handled.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         return false;
     }
 }

@@ -14,7 +14,7 @@ import app.presenter.StateHolder;
  * viewModel, plus a label. Every read and write of dirtyFlags holds the lock on this, so a bit set
  * by g while c runs is kept for the next pass.
  */
-public final class StatusItemBinding extends androidx.databinding.k_2 {
+public final class StatusItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView statusIcon;
 
@@ -37,17 +37,17 @@ public final class StatusItemBinding extends androidx.databinding.k_2 {
         label.setTag(null);
         statusIcon = (ImageView) bindings[1];
         statusIcon.setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 4 is the initial full refresh. It is in both masks 21 and 22, so the first c
             // sets visibility and the label together.
             dirtyFlags = 16L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,15 +63,15 @@ public final class StatusItemBinding extends androidx.databinding.k_2 {
             // 21 is bits 0, 2 and 4: status flag, view model or first pass.
             long statusDirty = dirtyFlags & 21L;
             if (statusDirty != 0L) {
-                androidx.databinding.f status;
+                androidx.databinding.ObservableBoolean status;
                 if (viewModel != null) {
-                    status = (androidx.databinding.f) viewModel.active;
+                    status = (androidx.databinding.ObservableBoolean) viewModel.active;
                 } else {
                     // With no view model, active is false, so the icon gets 8 (GONE) and the
                     // container keeps 0 (VISIBLE).
                     status = null;
                 }
-                k(0, status);
+                updateRegistration(0, status);
                 boolean active;
                 if (status != null) {
                     active = status.b;
@@ -97,13 +97,13 @@ public final class StatusItemBinding extends androidx.databinding.k_2 {
             }
 
             if ((dirtyFlags & 22L) != 0L) {
-                androidx.databinding.g_2 text;
+                androidx.databinding.ObservableField text;
                 if (viewModel != null) {
-                    text = (androidx.databinding.g_2) viewModel.text;
+                    text = (androidx.databinding.ObservableField) viewModel.text;
                 } else {
                     text = null;
                 }
-                k(1, text);
+                updateRegistration(1, text);
                 if (text != null) {
                     labelText = (String) text.b;
                 }
@@ -126,7 +126,7 @@ public final class StatusItemBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -136,7 +136,7 @@ public final class StatusItemBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         switch (localFieldId) {
         case 0:
             return this.onChangeStatus(fieldId);

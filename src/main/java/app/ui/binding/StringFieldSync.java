@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.adapter.BindingAdapters;
 import app.payment.PaymentFormViewModel;
@@ -33,7 +33,7 @@ public final class StringFieldSync implements e_2 {
                 text = BindingAdapters.getText(binding.inputTwo);
                 PaymentFormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    g_2 field = viewModel.inputTwoValue;
+                    ObservableField field = viewModel.inputTwoValue;
                     if (field != null) {
                         field.c(text);
                     }
@@ -45,7 +45,7 @@ public final class StringFieldSync implements e_2 {
                 text = BindingAdapters.getText(binding.inputSix);
                 PaymentFormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    g_2 field = viewModel.inputSixValue;
+                    ObservableField field = viewModel.inputSixValue;
                     if (field != null) {
                         field.c(text);
                     }

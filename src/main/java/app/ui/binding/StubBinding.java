@@ -27,25 +27,25 @@ public final class StubBinding extends BaseRowBinding {
         this.mDirtyFlags = -1L;
         final FrameLayout adTemplate = (FrameLayout)b[1];
         ((LinearLayout)b[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     /**
      * There is nothing to write, so a pass only clears the dirty flags.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -55,7 +55,7 @@ public final class StubBinding extends BaseRowBinding {
      * No fields are observed, so no change is ever reported.
      */
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable o) {
         return false;
     }
 }

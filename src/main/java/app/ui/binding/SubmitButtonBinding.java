@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
@@ -21,7 +21,7 @@ import util.KotlinIntrinsics;
  * Binds a single button with no observed fields. Clicks go to onPositionClicked, which acts
  * through mModel.
  */
-public final class SubmitButtonBinding extends k_2 implements PositionCallback {
+public final class SubmitButtonBinding extends ViewDataBinding implements PositionCallback {
 
     public static final int sIncludedCount = 0;
 
@@ -48,18 +48,18 @@ public final class SubmitButtonBinding extends k_2 implements PositionCallback {
         RelativeLayout rootMain = (RelativeLayout) bindings[0];
         rootMain.setTag(null);
 
-        j(root);
+        setRootTag(root);
         mCallback = new PositionClickListener(this, 1);
         synchronized(this) {
             // 0x4 is the only bit c() tests, so the click listener is attached once, on the first
             // pass.
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public final class SubmitButtonBinding extends k_2 implements PositionCallback {
     }
 
     @Override
-    public boolean g(int localFieldId, int fieldId, a_2 obj) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Observable obj) {
         // Nothing is observed, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import adapters.BindingAdapters;
 import app.prefs.ApiRequest;
@@ -24,7 +24,7 @@ public final class SummaryBinding extends ViewDataBinding {
 
 
     public SummaryBinding(final View view) {
-        final Object[] os = ViewDataBinding.f(view, 4, null);
+        final Object[] os = ViewDataBinding.mapBindings(view, 4, null);
         // Three observable slots: 0 is subtitle, 1 is footer, 2 is title.
         super(3, view, null);
         this.dirtyFlags = -1L;
@@ -126,7 +126,7 @@ public final class SummaryBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable observable) {
         boolean b = true;
         // Slot 2 is handled inline, and slots 1 and 0 go through the helpers below. Only fieldId 0
         // marks a change.

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +29,7 @@ public final class TabBinding extends AbstractTabBinding {
 
     public TabBinding(View view) {
         // 4 is one more than the highest slot read, os[3].
-        this(view, k_2.f(view, 4, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIdMap));
     }
 
     // The layout's views are looked up once and handed to the superclass.
@@ -41,26 +41,26 @@ public final class TabBinding extends AbstractTabBinding {
         ConstraintLayout layout = (ConstraintLayout) os[0];
         layout.setTag(null);
 
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Keeps d() true until the first c() pass clears it.
             this.dirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * No values to bind; the pass only clears pending bits.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public final class TabBinding extends AbstractTabBinding {
      * No fields are observed, so changes are never handled.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         return false;
     }
 }

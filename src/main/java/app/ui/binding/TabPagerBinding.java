@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;

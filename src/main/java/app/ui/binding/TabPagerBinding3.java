@@ -39,7 +39,7 @@ public final class TabPagerBinding3 extends TabPagerBinding2 implements ClickCal
 
     public TabPagerBinding3(final View view) {
         // The array has 9 slots, and the highest slot used is 8.
-        this(view, androidx.databinding.k_2.f(view, 9, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 9, VIEWS_WITH_IDS));
     }
 
     private TabPagerBinding3(final View view, final Object[] bindings) {
@@ -55,7 +55,7 @@ public final class TabPagerBinding3 extends TabPagerBinding2 implements ClickCal
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.secondButton.setTag(null);
         this.firstButton.setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         this.firstClickListener = new ListenerCallback(this, 1);
         this.secondClickListener = new ListenerCallback(this, 2);
         // Only 0x4 remains after setup, so the first c() attaches both click listeners and later
@@ -63,7 +63,7 @@ public final class TabPagerBinding3 extends TabPagerBinding2 implements ClickCal
         synchronized (this) {
             this.pendingFlags = 4L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class TabPagerBinding3 extends TabPagerBinding2 implements ClickCal
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
@@ -107,14 +107,14 @@ public final class TabPagerBinding3 extends TabPagerBinding2 implements ClickCal
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final androidx.databinding.Observable observable) {
         // Nothing observable is bound here, so no change notification is ever accepted.
         return false;
     }

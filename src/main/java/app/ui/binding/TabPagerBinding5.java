@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,7 +34,7 @@ public final class TabPagerBinding5 extends TabPagerBindingBase {
     }
 
     public TabPagerBinding5(View view) {
-        this(view, k_2.f(view, 5, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIdIndex));
     }
 
     private TabPagerBinding5(View view, Object[] args) {
@@ -42,17 +42,17 @@ public final class TabPagerBinding5 extends TabPagerBindingBase {
         super(view,  (TabLayout) args[3], (ToolbarUtil) args[1], (ViewPager2) args[4]);
         AppCompatTextView titleView = (AppCompatTextView) args[2];
         ((ConstraintLayout)args[0]).setTag(null);
-        j(view);
+        setRootTag(view);
 
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only clears flags, because no view depends on data.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -60,7 +60,7 @@ public final class TabPagerBinding5 extends TabPagerBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -68,7 +68,7 @@ public final class TabPagerBinding5 extends TabPagerBindingBase {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         return false;
     }
 }

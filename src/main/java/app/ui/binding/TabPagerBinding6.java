@@ -24,7 +24,7 @@ public final class TabPagerBinding6 extends TabPagerBindingBase2 {
    }
 
    public TabPagerBinding6(View view) {
-      this(view, androidx.databinding.k_2.f(view, 4, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.f(view, 4, sViewsWithIds));
    }
 
    // Receives the views mapped once so they can be handed to the base constructor.
@@ -32,16 +32,16 @@ public final class TabPagerBinding6 extends TabPagerBindingBase2 {
       // Slot 1 is the toolbar, 2 the tabs and 3 the pager, as keyed above. Slot 0 is the root.
       super(view, (TabLayout) bindings[2], (ToolbarUtil) bindings[1], (ViewPager2) bindings[3]);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      j(view);
+      setRootTag(view);
       synchronized (this) {
          // 0x4 is the only bit set. c() clears it without touching any view.
          dirtyFlags = 4L;
       }
-      h();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
          return;
@@ -49,7 +49,7 @@ public final class TabPagerBinding6 extends TabPagerBindingBase2 {
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -59,7 +59,7 @@ public final class TabPagerBinding6 extends TabPagerBindingBase2 {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       return false;
    }
 }

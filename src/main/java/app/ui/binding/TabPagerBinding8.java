@@ -35,25 +35,25 @@ public final class TabPagerBinding8 extends SimpleBindingBase {
         final ToolbarUtil toolbarUtil = (ToolbarUtil)b[1];
         final ViewPager2 viewPager2 = (ViewPager2)b[3];
         ((ConstraintLayout)b[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     /**
      * Nothing is bound, so a pass only clears the dirty flags.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -63,7 +63,7 @@ public final class TabPagerBinding8 extends SimpleBindingBase {
      * No fields are observed, so no change is ever reported.
      */
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable o) {
         return false;
     }
 }

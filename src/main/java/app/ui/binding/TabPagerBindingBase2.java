@@ -11,7 +11,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Holds the tab strip, toolbar and pager views. None of them is bound to a variable here.
  */
-public abstract class TabPagerBindingBase2 extends androidx.databinding.k_2 {
+public abstract class TabPagerBindingBase2 extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final TabLayout tabLayout;
     public final ToolbarUtil toolbar;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +20,7 @@ public final class TabPagerLayoutBinding extends TabPagerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        // Slot indexes run 1 to 5, below the count 6 passed to k_2.f.
+        // Slot indexes run 1 to 5, below the count 6 passed to ViewDataBinding.f.
         sparseIntArray.put(2131297225, 1);
         VIEW_IDS.put(2131297086, 2);
         VIEW_IDS.put(2131297496, 3);
@@ -29,7 +29,7 @@ public final class TabPagerLayoutBinding extends TabPagerBinding {
     }
 
     public TabPagerLayoutBinding(View view) {
-        this(view, k_2.f(view, 6, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 6, VIEW_IDS));
     }
 
     private TabPagerLayoutBinding(View view, Object[] objArr) {
@@ -38,24 +38,24 @@ public final class TabPagerLayoutBinding extends TabPagerBinding {
         super(view, (NestedScrollView) objArr[2], (TabLayout) objArr[4], (ToolbarUtil) objArr[1], (ViewPager2) objArr[5]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 4 marks the single pending pass. c() only clears it, since g() observes nothing
             // here.
             this.dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -65,7 +65,7 @@ public final class TabPagerLayoutBinding extends TabPagerBinding {
     }
 
     @Override
-    public final boolean g(int i, int i2, a_2 observable) {
+    public final boolean onFieldChange(int i, int i2, Observable observable) {
         return false;
     }
 }

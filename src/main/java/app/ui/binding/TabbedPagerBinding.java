@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,7 +34,7 @@ public final class TabbedPagerBinding extends TabPagerBinding7
 	
 	public TabbedPagerBinding(final View view) {
 		// The array needs 6 slots: index 0 for the root plus indices 1 to 5 from VIEW_IDS.
-		this(view, k_2.f(view, 6, TabbedPagerBinding.VIEW_IDS));
+		this(view, ViewDataBinding.mapBindings(view, 6, TabbedPagerBinding.VIEW_IDS));
 	}
 
 	private TabbedPagerBinding(final View view, final Object[] bindings) {
@@ -43,17 +43,17 @@ public final class TabbedPagerBinding extends TabPagerBinding7
 		super(view, (NestedScrollView)bindings[2], (TabLayout)bindings[4], (ToolbarUtil)bindings[1], (AppCompatTextView)bindings[3], (ViewPager2)bindings[5]);
 		this.mDirtyFlags = -1L;
 		((ConstraintLayout)bindings[0]).setTag((Object)null);
-		this.j(view);
+		this.setRootTag(view);
 		synchronized (this) {
 			// Set under the same lock that d() and c() take, so d() reads true until c() clears
 			// it.
 			this.mDirtyFlags = 4L;
 		}
-		this.h();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean d() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -63,7 +63,7 @@ public final class TabbedPagerBinding extends TabPagerBinding7
 	}
 	
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 			return;
@@ -74,7 +74,7 @@ public final class TabbedPagerBinding extends TabPagerBinding7
 	 * Always false for any arguments, so no observable change marks this binding dirty.
 	 */
 	@Override
-	public final boolean g(final int n, final int n2, final a_2 observable) {
+	public final boolean onFieldChange(final int n, final int n2, final Observable observable) {
 		return false;
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -31,7 +31,7 @@ public final class TabsPagerBinding extends TabPagerAltBindingBase {
     public TabsPagerBinding(final View view) {
         // 4 is one more than the highest slot in sViewIds, and the casts below index that same
         // array.
-        this(view, ViewDataBinding.f(view, 4, sViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, sViewIds));
     }
 
     private TabsPagerBinding(View view, Object[] object) {
@@ -57,7 +57,7 @@ public final class TabsPagerBinding extends TabPagerAltBindingBase {
 
     }
 
-    @Override public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    @Override public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         return false;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
 import app.core.api.CountdownViewModel;
@@ -9,7 +9,7 @@ import app.core.api.CountdownViewModel;
  * switchId selects which input is copied back into formState. 0 copies emailInput into sending;
  * any other value copies codeInput into status.
  */
-public final class TextBinder implements androidx.databinding.e_2 {
+public final class TextBinder implements androidx.databinding.InverseBindingListener {
     public final int switchId;
     public final CardFormBinding3 binding;
 
@@ -19,7 +19,7 @@ public final class TextBinder implements androidx.databinding.e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         String text;
         switch (this.switchId) {
             case 0:
@@ -31,7 +31,7 @@ public final class TextBinder implements androidx.databinding.e_2 {
                 if (viewModel == null) {
                     return;
                 }
-                g_2 sending = viewModel.sending;
+                ObservableField sending = viewModel.sending;
                 if (sending != null) {
                     sending.c(text);
                     return;
@@ -44,7 +44,7 @@ public final class TextBinder implements androidx.databinding.e_2 {
                 if (viewModel2 == null) {
                     return;
                 }
-                g_2 status = viewModel2.status;
+                ObservableField status = viewModel2.status;
                 if (status != null) {
                     status.c(text);
                     return;

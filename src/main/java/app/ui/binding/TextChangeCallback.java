@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.binding.BindingAdapters;
 import app.contact.ContactSelectModel;
@@ -24,7 +24,7 @@ public final class TextChangeCallback implements e_2 { public final int index; p
                 final String text = BindingAdapters.getText(owner.inputOption);
                 final ContactSelectModel viewModel = owner.viewModel;
                 if (viewModel != null) {
-                    final g_2 optionField = viewModel.optionField;
+                    final ObservableField optionField = viewModel.optionField;
                     if (optionField != null) {
                         optionField.c(text);
                         return;
@@ -38,7 +38,7 @@ public final class TextChangeCallback implements e_2 { public final int index; p
                 final String text2 = BindingAdapters.getText(owner2.inputAccount);
                 final ContactSelectModel viewModel2 = owner2.viewModel;
                 if (viewModel2 != null) {
-                    final g_2 accountField = viewModel2.accountField;
+                    final ObservableField accountField = viewModel2.accountField;
                     if (accountField != null) {
                         accountField.c(text2);
                         return;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import adapters.BindingAdapters;
 import app.core.api.PageViewModel;
 
-public final class TextChangeListener implements androidx.databinding.e_2 {
+public final class TextChangeListener implements androidx.databinding.InverseBindingListener {
     public final int mode;
     public final CheckoutFormBinding owner;
 
@@ -17,10 +17,10 @@ public final class TextChangeListener implements androidx.databinding.e_2 {
 
     // mode 0 pushes searchText into primary, any other mode secondaryText into secondary
     @Override
-    public final void q() {
+    public final void onChange() {
         String value;
         PageViewModel viewModel;
-        androidx.databinding.g_2 field;
+        androidx.databinding.ObservableField field;
         switch(this.mode) {
             case 0:
                 value = BindingAdapters.getTextString(this.owner.searchText);

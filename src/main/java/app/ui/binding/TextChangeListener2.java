@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.adapter.BindingAdapters;
 import app.menu.MenuTextState;
@@ -33,7 +33,7 @@ public final class TextChangeListener2 implements e_2 {
                 // edits go to it.
                 MenuTextState model = binding.viewModel;
                 if (model != null) {
-                    g_2 state = model.firstText;
+                    ObservableField state = model.firstText;
                     if (state != null) {
 
                         state.c(text);
@@ -47,7 +47,7 @@ public final class TextChangeListener2 implements e_2 {
                 String text2 = BindingAdapters.getText(this.owner.secondInput);
                 MenuTextState model2 = binding2.viewModel;
                 if (model2 != null) {
-                    g_2 state1 = model2.secondText;
+                    ObservableField state1 = model2.secondText;
                     if (state1 != null) {
                         state1.c(text2);
                     }
@@ -58,7 +58,7 @@ public final class TextChangeListener2 implements e_2 {
                 String text3 = BindingAdapters.getText(this.owner.thirdInput);
                 MenuTextState model3 = binding3.viewModel;
                 if (model3 != null) {
-                    g_2 state2 = model3.thirdText;
+                    ObservableField state2 = model3.thirdText;
                     if (state2 != null) {
                         state2.c(text3);
                     }
@@ -69,7 +69,7 @@ public final class TextChangeListener2 implements e_2 {
                 String text4 = BindingAdapters.getText(this.owner.fourthInput);
                 MenuTextState model4 = binding4.viewModel;
                 if (model4 != null) {
-                    g_2 state3 = model4.fourthText;
+                    ObservableField state3 = model4.fourthText;
                     if (state3 != null) {
                         state3.c(text4);
                     }
@@ -80,7 +80,7 @@ public final class TextChangeListener2 implements e_2 {
                 String text5 = BindingAdapters.getText(this.owner.fifthInput);
                 MenuTextState model5 = binding5.viewModel;
                 if (model5 != null) {
-                    g_2 state4 = model5.fifthText;
+                    ObservableField state4 = model5.fifthText;
                     if (state4 != null) {
                         state4.c(text5);
                     }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.adapter.BindingAdapters;
 import app.core.api.CountdownViewModel;
@@ -30,7 +30,7 @@ public final class TextChangeListener3 implements e_2 {
                 CountdownViewModel groupRouter = updater.formState;
                 // Without a form state or its field, the text is dropped.
                 if (groupRouter != null) {
-                    g_2 field = groupRouter.enabled;
+                    ObservableField field = groupRouter.enabled;
                     if (field != null) {
                         field.c(value);
                     }
@@ -42,7 +42,7 @@ public final class TextChangeListener3 implements e_2 {
                 String value = BindingAdapters.getTextString(updater.noteInput);
                 CountdownViewModel groupRouter = updater.formState;
                 if (groupRouter != null) {
-                    g_2 field = groupRouter.toast;
+                    ObservableField field = groupRouter.toast;
                     if (field != null) {
                         field.c(value);
                     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 public final class TextGroupBinding extends TextPairBindingBase {
     /**
@@ -26,7 +26,7 @@ public final class TextGroupBinding extends TextPairBindingBase {
 
 
     public TextGroupBinding(final View view) {
-        final Object[] os = ViewDataBinding.f(view, 5, TextGroupBinding.viewIdMap);
+        final Object[] os = ViewDataBinding.mapBindings(view, 5, TextGroupBinding.viewIdMap);
         final AppCompatTextView rootFooterText = (AppCompatTextView)os[1];
         final AppCompatTextView accountText = (AppCompatTextView)os[2];
         final AppCompatTextView footerText = (AppCompatTextView)os[3];
@@ -59,7 +59,7 @@ public final class TextGroupBinding extends TextPairBindingBase {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable observable) {
         return false;
     }
 }

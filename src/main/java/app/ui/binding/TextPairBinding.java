@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class TextPairBinding extends AbstractTwoTextBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -21,36 +21,36 @@ public final class TextPairBinding extends AbstractTwoTextBinding {
     }
 
     @Override
-    public final boolean g(int fieldId, int childId, a_2 source) {
+    public final boolean onFieldChange(int fieldId, int childId, Observable source) {
         // This binding observes no fields, so a change report never marks it dirty.
         return false;
     }
 
     public TextPairBinding(View root) {
-        this(root, k_2.f(root, 4, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 4, VIEW_ID_MAP));
     }
 
     // The layout's views are mapped once and handed to the main constructor.
     private TextPairBinding(View root, Object[] views) {
         super(root, (AppCompatTextView) views[3], (AppCompatTextView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             // 4 marks the pending first pass. With no bound values, c() only clears it.
             this.dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

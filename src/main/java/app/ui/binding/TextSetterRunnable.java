@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
 import app.core.api.CountdownViewModel;
@@ -10,7 +10,7 @@ import checks.NullChecks;
  * switchId selects which input is copied back into formState. 0 copies nameInput into hint; any
  * other value copies cardInput into progress.
  */
-public final class TextSetterRunnable implements androidx.databinding.e_2 {
+public final class TextSetterRunnable implements androidx.databinding.InverseBindingListener {
     public final int switchId;
     public final CardFormBinding3 binding;
 
@@ -20,7 +20,7 @@ public final class TextSetterRunnable implements androidx.databinding.e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         String text;
         switch (this.switchId) {
             case 0:
@@ -39,7 +39,7 @@ public final class TextSetterRunnable implements androidx.databinding.e_2 {
                 CountdownViewModel viewModel2 = binding2.formState;
                 if (viewModel2 != null) {
                     // If progress is null, the text is read but nothing is written.
-                    g_2 observableString = viewModel2.progress;
+                    ObservableField observableString = viewModel2.progress;
                     if (observableString != null) {
                         observableString.c(text);
                         return;

@@ -8,7 +8,7 @@ import form.MenuTextState;
  * 0, 1 and 2 pick the first, second and third pair, and 3 maps nameField to fourthText. Any other
  * value falls to the default, which maps fourthField to fifthText.
  */
-public final class TextSyncListener implements androidx.databinding.e_2 {
+public final class TextSyncListener implements androidx.databinding.InverseBindingListener {
     public final int index;
 
     public final FormBinding5 source;
@@ -21,14 +21,14 @@ public final class TextSyncListener implements androidx.databinding.e_2 {
         this.source = formBinding5;
     }
 
-    @Override // androidx.databinding.e_2
-    public final void q() {
+    @Override // androidx.databinding.InverseBindingListener
+    public final void onChange() {
         switch (this.index) {
             case 0:
                 FormFieldsBinding binding = this.source;
                 String text = BindingAdapters.textOf(binding.firstField);
                 MenuTextState vm = binding.viewModel;
-                androidx.databinding.g_2 obsText;
+                androidx.databinding.ObservableField obsText;
                 // With no view model or no observable, the text is dropped and not stored.
                 if (vm != null && (obsText = vm.firstText) != null) {
                     obsText.c(text);
@@ -38,7 +38,7 @@ public final class TextSyncListener implements androidx.databinding.e_2 {
                 FormFieldsBinding binding2 = this.source;
                 String text2 = BindingAdapters.textOf(binding2.secondField);
                 MenuTextState vm2 = binding2.viewModel;
-                androidx.databinding.g_2 obsText2;
+                androidx.databinding.ObservableField obsText2;
                 if (vm2 != null && (obsText2 = vm2.secondText) != null) {
                     obsText2.c(text2);
                 }
@@ -47,7 +47,7 @@ public final class TextSyncListener implements androidx.databinding.e_2 {
                 FormFieldsBinding binding3 = this.source;
                 String text3 = BindingAdapters.textOf(binding3.thirdField);
                 MenuTextState vm3 = binding3.viewModel;
-                androidx.databinding.g_2 obsText3;
+                androidx.databinding.ObservableField obsText3;
                 if (vm3 != null && (obsText3 = vm3.thirdText) != null) {
                     obsText3.c(text3);
                 }
@@ -56,7 +56,7 @@ public final class TextSyncListener implements androidx.databinding.e_2 {
                 FormFieldsBinding binding4 = this.source;
                 String text4 = BindingAdapters.textOf(binding4.nameField);
                 MenuTextState vm4 = binding4.viewModel;
-                androidx.databinding.g_2 obsText4;
+                androidx.databinding.ObservableField obsText4;
                 if (vm4 != null && (obsText4 = vm4.fourthText) != null) {
                     obsText4.c(text4);
                 }
@@ -65,7 +65,7 @@ public final class TextSyncListener implements androidx.databinding.e_2 {
                 FormFieldsBinding binding5 = this.source;
                 String text5 = BindingAdapters.textOf(binding5.fourthField);
                 MenuTextState vm5 = binding5.viewModel;
-                androidx.databinding.g_2 obsText5;
+                androidx.databinding.ObservableField obsText5;
                 if (vm5 != null && (obsText5 = vm5.fifthText) != null) {
                     obsText5.c(text5);
                 }

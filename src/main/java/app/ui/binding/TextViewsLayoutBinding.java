@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class TextViewsLayoutBinding extends TextViewsBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -15,7 +15,7 @@ public final class TextViewsLayoutBinding extends TextViewsBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        // Slot indexes run 1 to 6, below the count 7 passed to k_2.f.
+        // Slot indexes run 1 to 6, below the count 7 passed to ViewDataBinding.f.
         sparseIntArray.put(2131297382, 1);
         VIEW_IDS.put(2131297383, 2);
         VIEW_IDS.put(2131297291, 3);
@@ -25,7 +25,7 @@ public final class TextViewsLayoutBinding extends TextViewsBinding {
     }
 
     public TextViewsLayoutBinding(View view) {
-        this(view, k_2.f(view, 7, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 7, VIEW_IDS));
     }
 
     private TextViewsLayoutBinding(View view, Object[] objArr) {
@@ -34,24 +34,24 @@ public final class TextViewsLayoutBinding extends TextViewsBinding {
         super(view, (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[6]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 1 marks one pending pass. g() always returns false, so nothing here sets it
             // again.
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -61,7 +61,7 @@ public final class TextViewsLayoutBinding extends TextViewsBinding {
     }
 
     @Override
-    public final boolean g(int i, int i2, a_2 observable) {
+    public final boolean onFieldChange(int i, int i2, Observable observable) {
         return false;
     }
 }

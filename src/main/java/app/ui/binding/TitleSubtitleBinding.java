@@ -11,7 +11,7 @@ import app.presenter.CrashlyticsRequestHelper;
  * Shows item's title and subtitle. Each text has its own bit, so a change to one never rewrites
  * the other. Flags are read and cleared under the lock on this.
  */
-public final class TitleSubtitleBinding extends androidx.databinding.k_2 {
+public final class TitleSubtitleBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final TextView subtitleView;
@@ -37,15 +37,15 @@ public final class TitleSubtitleBinding extends androidx.databinding.k_2 {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,24 +61,24 @@ public final class TitleSubtitleBinding extends androidx.databinding.k_2 {
             // (subtitle). Example: setItem sets 4, which is in both masks, so both texts refresh.
             // A subtitle change alone sets 2, and 2 & 21 is 0, so the title is left alone.
             if ((dirtyFlags & 21L) != 0L) {
-                androidx.databinding.g_2 title = null;
+                androidx.databinding.ObservableField title = null;
                 if (item != null) {
-                    title = (androidx.databinding.g_2) item.title;
+                    title = (androidx.databinding.ObservableField) item.title;
                 }
 
-                this.k(0, title);
+                this.updateRegistration(0, title);
                 if (title != null) {
                     titleText = (String) title.b;
                 }
             }
 
             if ((dirtyFlags & 22L) != 0L) {
-                androidx.databinding.g_2 subtitle = null;
+                androidx.databinding.ObservableField subtitle = null;
                 if (item != null) {
-                    subtitle = (androidx.databinding.g_2) item.subtitle;
+                    subtitle = (androidx.databinding.ObservableField) item.subtitle;
                 }
 
-                this.k(1, subtitle);
+                this.updateRegistration(1, subtitle);
                 if (subtitle != null) {
                     subtitleText = (String) subtitle.b;
                 }
@@ -97,7 +97,7 @@ public final class TitleSubtitleBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -107,7 +107,7 @@ public final class TitleSubtitleBinding extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         switch (localFieldId) {
         case 0:
             return this.onChangeTitle(fieldId);
@@ -143,7 +143,7 @@ public final class TitleSubtitleBinding extends androidx.databinding.k_2 {
             this.dirtyFlags |= 4L;
         }
 
-        this.b(5);
-        this.h();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 }

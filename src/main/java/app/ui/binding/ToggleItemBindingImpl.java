@@ -42,7 +42,7 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
 
     public ToggleItemBindingImpl(View root) {
         // 6 is one more than the highest slot read (5).
-        this(root, androidx.databinding.k_2.f(root, 6, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.f(root, 6, VIEW_IDS));
     }
 
     private ToggleItemBindingImpl(View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
         this.toggleRow.setTag((Object)null);
         this.subtitleView = (TextView) bindings[4];
         this.subtitleView.setTag((Object)null);
-        this.j(root);
+        this.setRootTag(root);
         this.clickCallback = new ListenerCallback((ClickCallback)this, 1);
         synchronized(this) {
             // Bit 32 is in every mask c() tests, so the first pass binds all views and attaches
@@ -65,11 +65,11 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
             this.mDirtyFlags = 32;
         }
 
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Read and cleared under one lock, so a bit set during the pass waits for the next
@@ -85,15 +85,15 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
         // 47 is 1|2|4|8|32. If none of these bits is set, no field is read and no view changes.
         if ((47 & dirtyFlags) != 0) {
             if ((41 & dirtyFlags) != 0) {
-                androidx.databinding.g_2 titleField;
+                androidx.databinding.ObservableField titleField;
                 if (item != null) {
-                    titleField = (androidx.databinding.g_2) item.question;
+                    titleField = (androidx.databinding.ObservableField) item.question;
                 } else {
                     titleField = null;
                 }
                 // The first argument is the index that g() later receives for changes to this
                 // field.
-                k(0, titleField);
+                updateRegistration(0, titleField);
                 if (titleField != null) {
                     title = (String) titleField.b;
                 } else {
@@ -105,13 +105,13 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
             // 42 is 2|8|32, covering the expanded state and the first pass.
             long expandedDirty = dirtyFlags & 42;
             if (expandedDirty != 0) {
-                androidx.databinding.f expandedField;
+                androidx.databinding.ObservableBoolean expandedField;
                 if (item != null) {
-                    expandedField = (androidx.databinding.f) item.expanded;
+                    expandedField = (androidx.databinding.ObservableBoolean) item.expanded;
                 } else {
                     expandedField = null;
                 }
-                k(1, expandedField);
+                updateRegistration(1, expandedField);
                 boolean isExpanded;
                 if (expandedField != null) {
                     isExpanded = expandedField.b;
@@ -131,13 +131,13 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
                 drawable = null;
             }
             if ((44 & dirtyFlags) != 0) {
-                androidx.databinding.g_2 answerField;
+                androidx.databinding.ObservableField answerField;
                 if (item != null) {
-                    answerField = (androidx.databinding.g_2) item.answer;
+                    answerField = (androidx.databinding.ObservableField) item.answer;
                 } else {
                     answerField = null;
                 }
-                k(2, answerField);
+                updateRegistration(2, answerField);
                 if (answerField != null) {
                     answer = (String) answerField.b;
                 } else {
@@ -174,14 +174,14 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int index, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int index, int fieldId, androidx.databinding.Observable observable) {
         // The index matches the first argument to k() in c(): 0 is question, 1 is expanded, 2 is
         // answer. Only fieldId 0 sets a bit, and anything else returns false.
         if (index != 0) {
@@ -190,7 +190,7 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
                 if (index != 2) {
                     return false;
                 }
-                androidx.databinding.g_2 answerField = (androidx.databinding.g_2) observable;
+                androidx.databinding.ObservableField answerField = (androidx.databinding.ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -200,10 +200,10 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
                 }
                 return changed;
             }
-            androidx.databinding.f expandedField = (androidx.databinding.f) observable;
+            androidx.databinding.ObservableBoolean expandedField = (androidx.databinding.ObservableBoolean) observable;
             return this.onChangeEnabled(fieldId);
         }
-        androidx.databinding.g_2 titleField = (androidx.databinding.g_2) observable;
+        androidx.databinding.ObservableField titleField = (androidx.databinding.ObservableField) observable;
         return this.onChangeTitle(fieldId);
     }
 
@@ -212,7 +212,7 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
         // headerModel is read at tap time. If none is set, the tap does nothing.
         FaqPresenter hostModel = this.headerModel;
         if (hostModel != null) {
-            androidx.databinding.f flagModel = (androidx.databinding.f) hostModel.model.expanded;
+            androidx.databinding.ObservableBoolean flagModel = (androidx.databinding.ObservableBoolean) hostModel.model.expanded;
             boolean previous = flagModel.b;
             // The flag flips before the apiProcess check, so it stays flipped even when the branch
             // below throws.
@@ -240,8 +240,8 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
             // the field directly.
             mDirtyFlags |= 0x10;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     public final boolean onChangeTitle(int state) {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -38,7 +38,7 @@ public final class ToolbarBinding2 extends PagerToolbarBinding {
 
 
     public ToolbarBinding2(final View view) {
-        final Object[] os = ViewDataBinding.f(view, 6, ToolbarBinding2.viewIdMap);
+        final Object[] os = ViewDataBinding.mapBindings(view, 6, ToolbarBinding2.viewIdMap);
         final EditText inputText = (EditText)os[1];
         final ImageView icon = (ImageView)os[4];
 
@@ -103,7 +103,7 @@ public final class ToolbarBinding2 extends PagerToolbarBinding {
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable observable) {
         // Only slot 0 with fieldId 0 marks a change.
         boolean changed = false;
         if (localFieldId != 0) {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -22,12 +22,12 @@ public final class ToolbarBinding3 extends ToolbarTextsBinding {
     }
 
     @Override
-    public final boolean g(int fieldId, int childId, a_2 source) {
+    public final boolean onFieldChange(int fieldId, int childId, Observable source) {
         return false;
     }
 
     public ToolbarBinding3(View root) {
-        this(root, k_2.f(root, 4, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 4, VIEW_ID_MAP));
     }
 
     // The layout's views are mapped once and handed to the main constructor.
@@ -40,23 +40,23 @@ public final class ToolbarBinding3 extends ToolbarTextsBinding {
                 (TextView) views[2]
         );
         ((RelativeLayout) views[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized (this) {
             // 4 marks the pending first pass. c() only clears it, since nothing is bound.
             this.dirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

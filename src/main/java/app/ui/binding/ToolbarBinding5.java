@@ -4,7 +4,7 @@ import android.view.View;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
-public abstract class ToolbarBinding5 extends androidx.databinding.k_2 {
+public abstract class ToolbarBinding5 extends androidx.databinding.ViewDataBinding {
    public static final int includeIdSentinel = 0x0;
    public final ToolbarUtil toolbar;
 

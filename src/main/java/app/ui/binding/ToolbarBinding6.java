@@ -26,23 +26,23 @@ public final class ToolbarBinding6 extends ToolbarBinding5DataBinding  {
     }
     public long dirtyFlags = -1L;
     public ToolbarBinding6(View rootView) {
-        this(rootView, androidx.databinding.k_2.f(rootView, 5, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.f(rootView, 5, sViewsWithIds));
     }
 
 
     private ToolbarBinding6(View rootView, Object[] bindingComponents) {
         super(rootView, (ToolbarUtil) bindingComponents[1]);
         ((ConstraintLayout) bindingComponents[0]).setTag(null);
-        j(rootView);
+        setRootTag(rootView);
         synchronized(this) {
             // 0x1 is the only dirty bit and marks the initial pass.
             this.dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,12 +52,12 @@ public final class ToolbarBinding6 extends ToolbarBinding5DataBinding  {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

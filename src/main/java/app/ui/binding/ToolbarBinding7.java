@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdapters;
@@ -47,7 +47,7 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
 
     public ToolbarBinding7(View view) {
         // 6 is one more than the highest slot the constructor reads, os[5].
-        this(view, k_2.f(view, 6, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 6, viewIdMap));
     }
 
     // The layout's views are looked up once and handed to the superclass.
@@ -61,7 +61,7 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
         ((ConstraintLayout) os[0]).setTag(null);
         this.titleView.setTag(null);
 
-        j(view);
+        setRootTag(view);
         // Created once and reused; it is attached to the container only when bit 8 is pending.
         this.clickListener = new PositionClickListener(this, 1);
         synchronized (this) {
@@ -69,7 +69,7 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
             // title.
             this.dirtyFlags = 8L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
      * the next pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +85,7 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
         }
         String state = null;
         DetailViewModel model = this.model;
-        g_2 subject;
+        ObservableField subject;
         // 11 is 8|2|1: the title is read on the first pass and after state changes.
         if ((11 & dirtyFlags) != 0) {
             if (model != null) {
@@ -94,7 +94,7 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
                 subject = null;
             }
             // Slot 0 is the only localFieldId that g() accepts.
-            k(0, subject);
+            updateRegistration(0, subject);
             state = subject != null ? (String) subject.b : null;
         }
         if ((8 & dirtyFlags) != 0) {
@@ -106,7 +106,7 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -119,7 +119,7 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
      * Only slot 0 with fieldId 0 marks the title dirty; anything else is reported as not handled.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable object) {
         if (localFieldId != 0) {
             return false;
         }
@@ -139,8 +139,8 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
             // c() never tests bit 4; the presenter is read later, at click time.
             this.dirtyFlags |= 4;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /**

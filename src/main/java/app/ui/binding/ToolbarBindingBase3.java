@@ -10,7 +10,7 @@ import app.dealer.PhotoFieldHolder;
  * Holds the toolbar, fixed at construction, and a PhotoFieldHolder viewModel that stays public and
  * reassignable.
  */
-public abstract class ToolbarBindingBase3 extends androidx.databinding.k_2 {
+public abstract class ToolbarBindingBase3 extends androidx.databinding.ViewDataBinding {
 
     // views
     public final ToolbarUtil toolbar;

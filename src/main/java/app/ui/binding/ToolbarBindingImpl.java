@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -37,7 +37,7 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
 
     public ToolbarBindingImpl(final View view) {
         // 9 is root slot 0 plus the eight mapped slots.
-        final Object[] f = k_2.f(view, 9, ToolbarBindingImpl.viewIds);
+        final Object[] f = ViewDataBinding.mapBindings(view, 9, ToolbarBindingImpl.viewIds);
         final AppCompatButton appCompatButton = (AppCompatButton) f[8];
         // Slot 7 is read as a LinearLayout but not passed on, so no field exposes it.
         final LinearLayout linearLayout = (LinearLayout) f[7];
@@ -51,16 +51,16 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
         // titleText 2, toolbar 1.
         super(view, appCompatButton, appCompatImageView, constraintLayout, appCompatImageView2, constraintLayout2, appCompatTextView, toolbarUtil);
         ((RelativeLayout) f[0]).setTag((Object) null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Set under the lock so d() sees pending work before h() runs.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so clearing the flags completes the pass.
             this.dirtyFlags = 0L;
@@ -68,7 +68,7 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True until c() has cleared the constructor's flag.
             return this.dirtyFlags != 0L;
@@ -76,7 +76,7 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
     }
 
     @Override
-    public final boolean g(final int n, final int n2, final androidx.databinding.a_2 o) {
+    public final boolean onFieldChange(final int n, final int n2, final androidx.databinding.Observable o) {
         // Always false, because the binding observes nothing.
         return false;
     }

@@ -31,7 +31,7 @@ public final class ToolbarBindingImpl2 extends ToolbarTextBinding2 {
 
     public ToolbarBindingImpl2(View view) {
         // Six must stay one above the highest slot read from bindings, here 5.
-        this(view, androidx.databinding.k_2.f(view, 6, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 6, sViewsWithIds));
     }
 
     private ToolbarBindingImpl2(View view, Object[] bindings) {
@@ -42,17 +42,17 @@ public final class ToolbarBindingImpl2 extends ToolbarTextBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleView = (TextView) bindings[1];
         titleView.setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 8 marks the first pass and lies inside the 0xb mask used in c(), so the title is
             // set once even before any field has changed.
             mDirtyFlags = 8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change reported through g() while
@@ -67,15 +67,15 @@ public final class ToolbarBindingImpl2 extends ToolbarTextBinding2 {
         long mDirtyFlags2 = mDirtyFlags & 0xbL;
         String title = null;
         if (mDirtyFlags2 != 0L) {
-            androidx.databinding.g_2 titleField;
+            androidx.databinding.ObservableField titleField;
             if (viewModelTitle != null) {
                 // A null viewModel or a null field leaves title null, and that null is still
                 // passed to setText.
-                titleField = (androidx.databinding.g_2) viewModelTitle.second;
+                titleField = (androidx.databinding.ObservableField) viewModelTitle.second;
             } else {
                 titleField = null;
             }
-            k(0, titleField);
+            updateRegistration(0, titleField);
             if (titleField != null) {
                 title = (String) titleField.b;
             }
@@ -86,7 +86,7 @@ public final class ToolbarBindingImpl2 extends ToolbarTextBinding2 {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.mDirtyFlags != 0 ? true : false;
@@ -95,14 +95,14 @@ public final class ToolbarBindingImpl2 extends ToolbarTextBinding2 {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable sender) {
         boolean bool = false;
         // Only local field 0 with property id 0 marks the title dirty; any other id returns false
         // and leaves the flags untouched.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.g_2 field = (androidx.databinding.g_2) sender;
+        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) sender;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

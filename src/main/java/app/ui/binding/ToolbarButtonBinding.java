@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -24,37 +24,37 @@ public final class ToolbarButtonBinding extends ActionBarBinding4 {
     }
 
     public ToolbarButtonBinding(final View view) {
-        this(view, androidx.databinding.k_2.f(view, 5, ToolbarButtonBinding.viewIds));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 5, ToolbarButtonBinding.viewIds));
     }
 
     private ToolbarButtonBinding(final View view, final Object[] views) {
         super(view, (AppCompatButton) views[4], (ToolbarUtil) views[1]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 4 keeps d() true until the first pass clears it.
             this.dirtyFlags = 4L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean g(final int localFieldId, final int fieldId, final a_2 sender) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Observable sender) {
         return false;
     }
 }

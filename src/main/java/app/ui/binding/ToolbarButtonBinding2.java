@@ -13,7 +13,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Abstract base that holds a text view, a button and a toolbar. model and listener are plain
  * fields, and subclasses bind the listener through setListener.
  */
-public abstract class ToolbarButtonBinding2 extends androidx.databinding.k_2 {
+public abstract class ToolbarButtonBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAG;
     public ObservableRef model;

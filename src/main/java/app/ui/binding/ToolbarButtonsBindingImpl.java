@@ -54,7 +54,7 @@ public final class ToolbarButtonsBindingImpl extends MainToolbarBinding implemen
 
     public ToolbarButtonsBindingImpl(View root) {
         // 17 is one more than the highest slot read below (16), so slots 0 to 16 all exist.
-        this(root, androidx.databinding.k_2.f(root, 17, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.f(root, 17, VIEW_IDS));
     }
 
     private ToolbarButtonsBindingImpl(View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class ToolbarButtonsBindingImpl extends MainToolbarBinding implemen
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
         this.footerTextAlt.setTag((Object)null);
-        this.j(root);
+        this.setRootTag(root);
         this.mCallback1 = new ListenerCallback((ClickCallback)this, 1);
         this.mCallback2 = new ListenerCallback((ClickCallback)this, 2);
         synchronized(this) {
@@ -76,11 +76,11 @@ public final class ToolbarButtonsBindingImpl extends MainToolbarBinding implemen
             this.mDirtyFlags = 4;
         }
 
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under one lock, so a bit set during this pass is kept for the
         // next pass.
@@ -95,14 +95,14 @@ public final class ToolbarButtonsBindingImpl extends MainToolbarBinding implemen
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 

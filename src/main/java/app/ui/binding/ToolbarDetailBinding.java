@@ -29,7 +29,7 @@ public final class ToolbarDetailBinding extends ToolbarLayoutBinding3 {
    }
 
    public ToolbarDetailBinding(View view) {
-      this(view, androidx.databinding.k_2.f(view, 8, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.f(view, 8, sViewsWithIds));
    }
 
    // Receives the views mapped once so they can be handed to the base constructor.
@@ -40,16 +40,16 @@ public final class ToolbarDetailBinding extends ToolbarLayoutBinding3 {
             (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[2], (ToolbarUtil) bindings[1]);
       LinearLayout contentLayout = (LinearLayout) bindings[6];
       ((RelativeLayout) bindings[0]).setTag(null);
-      j(view);
+      setRootTag(view);
       synchronized (this) {
          // 0x4 is the only bit set. c() clears it without binding anything.
          dirtyFlags = 4L;
       }
-      h();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
          return;
@@ -57,7 +57,7 @@ public final class ToolbarDetailBinding extends ToolbarLayoutBinding3 {
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -67,7 +67,7 @@ public final class ToolbarDetailBinding extends ToolbarLayoutBinding3 {
    }
 
    @Override
-   public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
       return false;
    }
 }

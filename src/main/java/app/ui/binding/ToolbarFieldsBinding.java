@@ -13,7 +13,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Holds the two inputs, twelve icons, container and toolbar for a subclass. stateHolder is the
  * only mutable field here.
  */
-public abstract class ToolbarFieldsBinding extends androidx.databinding.k_2 {
+public abstract class ToolbarFieldsBinding extends androidx.databinding.ViewDataBinding {
    public final EditText firstInput;
    public final AppCompatImageView firstIcon;
    public final LinearLayout layoutContainer;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -16,7 +16,7 @@ public final class ToolbarLayoutBinding extends ToolbarOnlyBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        // Slot indexes run 1 to 5, below the count 6 passed to k_2.f.
+        // Slot indexes run 1 to 5, below the count 6 passed to ViewDataBinding.f.
         sparseIntArray.put(2131297225, 1);
         VIEW_IDS.put(2131296739, 2);
         VIEW_IDS.put(2131296694, 3);
@@ -25,31 +25,31 @@ public final class ToolbarLayoutBinding extends ToolbarOnlyBinding {
     }
 
     public ToolbarLayoutBinding(View view) {
-        this(view, k_2.f(view, 6, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 6, VIEW_IDS));
     }
 
     private ToolbarLayoutBinding(View view, Object[] objArr) {
         super(view, (ToolbarUtil) objArr[1]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 4 marks a first pass. With no observed fields, c() only clears flags, and d() is
             // false afterwards.
             this.dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -59,7 +59,7 @@ public final class ToolbarLayoutBinding extends ToolbarOnlyBinding {
     }
 
     @Override
-    public final boolean g(int i, int i2, a_2 observable) {
+    public final boolean onFieldChange(int i, int i2, Observable observable) {
         return false;
     }
 }

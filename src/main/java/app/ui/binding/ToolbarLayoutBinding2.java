@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -33,7 +33,7 @@ public final class ToolbarLayoutBinding2 extends ToolbarBinding4 {
     public long dirtyFlags = -1L;
 
     public ToolbarLayoutBinding2(View view) {
-        this(view, ViewDataBinding.f(view, 4, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 4, VIEW_IDS));
     }
 
     // The views are mapped once and handed on to the superclass constructor.
@@ -70,7 +70,7 @@ public final class ToolbarLayoutBinding2 extends ToolbarBinding4 {
      * No observable is registered, so this always returns false.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Base for toolbar layouts. It holds the views that subclasses pass in and maps none itself.
  */
-public abstract class ToolbarLayoutBinding3 extends androidx.databinding.k_2 {
+public abstract class ToolbarLayoutBinding3 extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public final AppCompatButton button;
    public final ConstraintLayout layoutLeft;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -23,7 +23,7 @@ public final class ToolbarLayoutBinding4 extends ListToolbarBinding {
                  View root) {
         // The count 5 gives slots 0 to 4, enough for index 4, the highest slot read below or
         // listed in viewIdIndex.
-        this(root, k_2.f(root, 5, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(root, 5, viewIdIndex));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
@@ -36,23 +36,23 @@ public final class ToolbarLayoutBinding4 extends ListToolbarBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        j(root);
+        setRootTag(root);
 
         synchronized (ToolbarLayoutBinding4.this) {
             mDirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class ToolbarLayoutBinding4 extends ListToolbarBinding {
     }
 
     @Override
-    public final boolean g(int index, int localFieldId, a_2 object) {
+    public final boolean onFieldChange(int index, int localFieldId, Observable object) {
         // No observed fields exist here, so no change ever marks this binding dirty.
         return false;
     }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ToolbarOnlyBinding2 extends SimpleBindingBase {
 
@@ -17,7 +17,7 @@ public final class ToolbarOnlyBinding2 extends SimpleBindingBase {
                  View root) {
         // Two slots: 0 for the root RelativeLayout and 1 for the single viewIdIndex entry, which
         // no field keeps.
-        this(root, k_2.f(root, 2, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(root, 2, viewIdIndex));
     }
 
     // The layout's views are mapped once before the base binding is set up.
@@ -27,24 +27,24 @@ public final class ToolbarOnlyBinding2 extends SimpleBindingBase {
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
 
-        j(root);
+        setRootTag(root);
 
         synchronized (ToolbarOnlyBinding2.this) {
             // Initial mask 4; c() clears it without touching any view.
             mDirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class ToolbarOnlyBinding2 extends SimpleBindingBase {
     }
 
     @Override
-    public final boolean g(int index, int localFieldId, a_2 object) {
+    public final boolean onFieldChange(int index, int localFieldId, Observable object) {
         return false;
     }
     static {

@@ -9,7 +9,7 @@ import app.core.api.ApiProcess;
 import app.prefs.ApiRequest;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
-public abstract class ToolbarTextBinding extends androidx.databinding.k_2 {
+public abstract class ToolbarTextBinding extends androidx.databinding.ViewDataBinding {
 
    public static final int NO_FLAGS = 0;
 

@@ -10,7 +10,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Abstract base that holds a text view and a toolbar. viewModel is a plain field with no change
  * tracking here.
  */
-public abstract class ToolbarTextBinding2 extends androidx.databinding.k_2 {
+public abstract class ToolbarTextBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAG;
     public ObservableRef viewModel;

@@ -32,7 +32,7 @@ public final class TransactionItemBinding extends ImageViewBinding {
      * Only property id 0 marks a field dirty. Other ids and unknown local fields return false.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         switch (localFieldId) {
             case 0:
                 return onChangeBit1(fieldId);
@@ -45,7 +45,7 @@ public final class TransactionItemBinding extends ImageViewBinding {
             case 4:
                 return onChangeBit16(fieldId);
             case 5:
-                androidx.databinding.g_2 field = (androidx.databinding.g_2) observable;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 32;
@@ -59,7 +59,7 @@ public final class TransactionItemBinding extends ImageViewBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change made during the pass is kept for the
@@ -78,8 +78,8 @@ public final class TransactionItemBinding extends ImageViewBinding {
         int statusColor;
         if ((dirtyFlags & 447L) != 0) {
             if ((dirtyFlags & 385L) != 0) {
-                androidx.databinding.g_2 iconType = model != null ? (androidx.databinding.g_2) model.iconType : null;
-                k(0, iconType);
+                androidx.databinding.ObservableField iconType = model != null ? (androidx.databinding.ObservableField) model.iconType : null;
+                updateRegistration(0, iconType);
                 Integer iconValue = iconType != null ? (Integer) iconType.b : null;
                 // A null field or null value counts as 0, so only 1 picks the first drawable. A
                 // value of 0, 2 or null gets the second.
@@ -90,8 +90,8 @@ public final class TransactionItemBinding extends ImageViewBinding {
                 drawable = null;
             }
             if ((dirtyFlags & 386L) != 0) {
-                androidx.databinding.g_2 statusType = model != null ? (androidx.databinding.g_2) model.statusType : null;
-                k(1, statusType);
+                androidx.databinding.ObservableField statusType = model != null ? (androidx.databinding.ObservableField) model.statusType : null;
+                updateRegistration(1, statusType);
                 Integer statusValue = statusType != null ? (Integer) statusType.b : null;
                 // Likewise, only status value 2 picks the highlighted colour, and null counts as
                 // 0.
@@ -104,29 +104,29 @@ public final class TransactionItemBinding extends ImageViewBinding {
                 statusColor = 0;
             }
             if ((dirtyFlags & 388L) != 0) {
-                androidx.databinding.g_2 dateField = model != null ? (androidx.databinding.g_2) model.date : null;
-                k(2, dateField);
+                androidx.databinding.ObservableField dateField = model != null ? (androidx.databinding.ObservableField) model.date : null;
+                updateRegistration(2, dateField);
                 date = dateField != null ? (String) dateField.b : null;
             } else {
                 date = null;
             }
             if ((dirtyFlags & 392L) != 0) {
-                androidx.databinding.g_2 nameField = model != null ? (androidx.databinding.g_2) model.name : null;
-                k(3, nameField);
+                androidx.databinding.ObservableField nameField = model != null ? (androidx.databinding.ObservableField) model.name : null;
+                updateRegistration(3, nameField);
                 name = nameField != null ? (String) nameField.b : null;
             } else {
                 name = null;
             }
             if ((dirtyFlags & 400L) != 0) {
-                androidx.databinding.g_2 statusField = model != null ? (androidx.databinding.g_2) model.status : null;
-                k(4, statusField);
+                androidx.databinding.ObservableField statusField = model != null ? (androidx.databinding.ObservableField) model.status : null;
+                updateRegistration(4, statusField);
                 status = statusField != null ? (String) statusField.b : null;
             } else {
                 status = null;
             }
             if ((dirtyFlags & 416L) != 0) {
-                androidx.databinding.g_2 amountField = model != null ? (androidx.databinding.g_2) model.amount : null;
-                k(5, amountField);
+                androidx.databinding.ObservableField amountField = model != null ? (androidx.databinding.ObservableField) model.amount : null;
+                updateRegistration(5, amountField);
                 if (amountField != null) {
                     amount = (String) amountField.b;
                 }
@@ -160,7 +160,7 @@ public final class TransactionItemBinding extends ImageViewBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -168,7 +168,7 @@ public final class TransactionItemBinding extends ImageViewBinding {
 
     public TransactionItemBinding(View view) {
         // 9 is the bindings array size: slots 0 to 8.
-        this(view, androidx.databinding.k_2.f(view, 9, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 9, VIEWS_WITH_IDS));
     }
 
     private TransactionItemBinding(View view, Object[] bindings) {
@@ -192,13 +192,13 @@ public final class TransactionItemBinding extends ImageViewBinding {
         this.mStatusView = textView4;
         textView4.setTag(null);
         imageView.setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 256 is in every mask, so the first pass sets all text, the colour and the
             // drawable.
             this.mDirtyFlags = 256;
         }
-        h();
+        requestRebind();
     }
 
     public final boolean onChangeBit1(int value) {

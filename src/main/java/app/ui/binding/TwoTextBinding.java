@@ -16,20 +16,20 @@ public final class TwoTextBinding extends ContentLayoutBinding {
     public long dirtyFlags;
 
     public TwoTextBinding(View view) {
-        this(view, androidx.databinding.k_2.f(view, 3, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 3, viewIdMap));
     }
 
     private TwoTextBinding(View view, Object[] objArr) {
         super(view, (ConstraintLayout) objArr[0], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.j(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 4 keeps d() true until the first pass clears it.
             this.dirtyFlags = 4L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 
     static {
@@ -38,7 +38,7 @@ public final class TwoTextBinding extends ContentLayoutBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
 
             this.dirtyFlags = 0L;
@@ -46,7 +46,7 @@ public final class TwoTextBinding extends ContentLayoutBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -54,7 +54,7 @@ public final class TwoTextBinding extends ContentLayoutBinding {
     }
 
     @Override
-    public final boolean g(int i, int i2, androidx.databinding.a_2 obj) {
+    public final boolean onFieldChange(int i, int i2, androidx.databinding.Observable obj) {
 
         return false;
 

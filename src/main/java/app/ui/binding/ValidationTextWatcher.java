@@ -55,7 +55,7 @@ public final class ValidationTextWatcher implements AfterTextListener {
                     G4.i_2.c(bindingHolder);
                     ((LoginBindingBase) bindingHolder).idInput.setWrongStatus(false);
                 } else if (validationResultConvertField.code != -2) {
-                    androidx.databinding.g_2 idError = invoiceModel.idError;
+                    androidx.databinding.ObservableField idError = invoiceModel.idError;
                     TextExtractorChain textExtractorChain = viewModel.regexpGod;
                     // regexpGod is needed only on this path, so a missing one throws only for
                     // invalid input.
@@ -96,7 +96,7 @@ public final class ValidationTextWatcher implements AfterTextListener {
                     G4.i_2.c(bindingHolder4);
                     ((LoginBindingBase) bindingHolder4).phoneInput.setWrongStatus(false);
                 } else if (validationResultConvertField2.code != -2) {
-                    androidx.databinding.g_2 phoneError = invoiceModel2.phoneError;
+                    androidx.databinding.ObservableField phoneError = invoiceModel2.phoneError;
                     TextExtractorChain textExtractorChain2 = viewModel.regexpGod;
                     if (textExtractorChain2 == null) {
                         G4.i_2.l("regexpGod");

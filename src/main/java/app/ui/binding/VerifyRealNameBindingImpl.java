@@ -38,7 +38,7 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
     }
 
     public VerifyRealNameBindingImpl(View view) {
-        this(view, androidx.databinding.k_2.f(view, 8, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.f(view, 8, sViewsWithIds));
     }
 
     private VerifyRealNameBindingImpl(View view, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleView = (TextView) bindings[1];
         titleView.setTag(null);
-        j(view);
+        setRootTag(view);
 
         // Assigned before the initial flag is set, because c() hands mCallback to the button on
         // the pass that flag triggers.
@@ -61,7 +61,7 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
             // in c() attaches the click listener only on that pass.
             mDirtyFlags = 8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -84,14 +84,14 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
         long mDirtyFlags2 = mDirtyFlags & 0xbL;
         String title = null;
         if (mDirtyFlags2 != 0L) {
-            androidx.databinding.g_2 titleField;
+            androidx.databinding.ObservableField titleField;
             if (viewModelTitle != null) {
                 // Unlike the toolbar binding, the title here comes from the first slot of model.
-                titleField = (androidx.databinding.g_2) viewModelTitle.first;
+                titleField = (androidx.databinding.ObservableField) viewModelTitle.first;
             } else {
                 titleField = null;
             }
-            k(0, titleField);
+            updateRegistration(0, titleField);
             if (titleField != null) {
                 title = (String) titleField.b;
             }
@@ -106,7 +106,7 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.mDirtyFlags != 0 ? true : false;
@@ -115,13 +115,13 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable sender) {
         boolean changed = false;
         // Only local field 0 with property id 0 marks the title dirty, through the bit worth 1.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.g_2 field = (androidx.databinding.g_2) sender;
+        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) sender;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -140,7 +140,7 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
             // new one still takes effect.
             mDirtyFlags |= 4L;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public abstract class ViewBindingBase extends androidx.databinding.k_2 {
+public abstract class ViewBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int defaultLocalId = 0;
 

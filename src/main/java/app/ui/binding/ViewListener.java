@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.analytics.AnalyticsService;
 import app.analytics.EventCallback;
@@ -74,7 +74,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 final String convertedValue = BindingAdapters.getText(securityFormFragment.valueInput);
                 final InputValidator mInputValidator = securityFormFragment.mInputValidator;
                 if (mInputValidator != null) {
-                    final g_2 mValue = (g_2)mInputValidator.value;
+                    final ObservableField mValue = (ObservableField)mInputValidator.value;
                     if (mValue != null) {
                         mValue.c(convertedValue);
                     }
@@ -86,7 +86,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 final String convertedValue2 = BindingAdapters.getText(formInputFragment.valueInput);
                 final FieldModel mFormViewModel = formInputFragment.formViewModel;
                 if (mFormViewModel != null) {
-                    final g_2 mValue2 = (g_2)mFormViewModel.value;
+                    final ObservableField mValue2 = (ObservableField)mFormViewModel.value;
                     if (mValue2 != null) {
                         mValue2.c(convertedValue2);
                     }
@@ -98,7 +98,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 final String convertedValue3 = BindingAdapters.getText(pagerToolbarBinding.valueInput);
                 final PagerItemState mResultsFormModel = pagerToolbarBinding.pagerItem;
                 if (mResultsFormModel != null) {
-                    final g_2 mValue3 = (g_2)mResultsFormModel.value;
+                    final ObservableField mValue3 = (ObservableField)mResultsFormModel.value;
                     if (mValue3 != null) {
                         mValue3.c(convertedValue3);
                     }
@@ -110,7 +110,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 final String convertedValue4 = BindingAdapters.getText(accountFormBinding.codeInput);
                 final ScreenState mResetPinFormState = accountFormBinding.formState;
                 if (mResetPinFormState != null) {
-                    final g_2 mCode = mResetPinFormState.button;
+                    final ObservableField mCode = mResetPinFormState.button;
                     if (mCode != null) {
                         mCode.c(convertedValue4);
                     }
@@ -122,7 +122,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 final String convertedValue5 = BindingAdapters.getText(abstractFormBinding.textInput);
                 final ContactSelectModel mViewModel = abstractFormBinding.viewModel;
                 if (mViewModel != null) {
-                    final g_2 mText = mViewModel.text;
+                    final ObservableField mText = mViewModel.text;
                     if (mText != null) {
                         mText.c(convertedValue5);
                     }
@@ -134,7 +134,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 final String convertedValue6 = BindingAdapters.getText(searchInputBinding.amountInput);
                 final ButtonState mViewModel2 = searchInputBinding.viewModel;
                 if (mViewModel2 != null) {
-                    final g_2 mAmount = mViewModel2.amount;
+                    final ObservableField mAmount = mViewModel2.amount;
                     if (mAmount != null) {
                         mAmount.c(convertedValue6);
                     }
@@ -146,7 +146,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 final String convertedValue7 = BindingAdapters.getText(accountFormFragment.valueInput);
                 final AddressState mPresenter = accountFormFragment.presenter;
                 if (mPresenter != null) {
-                    final g_2 mValue4 = (g_2)mPresenter.value;
+                    final ObservableField mValue4 = (ObservableField)mPresenter.value;
                     if (mValue4 != null) {
                         mValue4.c(convertedValue7);
                     }
@@ -164,7 +164,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 final String convertedValue9 = BindingAdapters.getText(searchListBinding.searchInput);
                 final ButtonsState mSearchViewModel = searchListBinding.mSearchViewModel;
                 if (mSearchViewModel != null) {
-                    final g_2 mSearch = mSearchViewModel.search;
+                    final ObservableField mSearch = mSearchViewModel.search;
                     if (mSearch != null) {
                         mSearch.c(convertedValue9);
                     }
@@ -176,7 +176,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 final String convertedValue10 = BindingAdapters.getText(pinFormBinding.pinInput);
                 final ButtonsState viewModelHolder = pinFormBinding.viewModelHolder;
                 if (viewModelHolder != null) {
-                    final g_2 mPinInput = viewModelHolder.pin;
+                    final ObservableField mPinInput = viewModelHolder.pin;
                     if (mPinInput != null) {
                         mPinInput.c(convertedValue10);
                     }
@@ -190,7 +190,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 final String convertedValue11 = BindingAdapters.getText(formBaseFragment.filterInput);
                 final AccountViewModel mSpinnerAdapter = formBaseFragment.spinnerAdapter;
                 if (mSpinnerAdapter != null) {
-                    final g_2 mFilter = mSpinnerAdapter.loadingState;
+                    final ObservableField mFilter = mSpinnerAdapter.loadingState;
                     if (mFilter != null) {
                         mFilter.c(convertedValue11);
                     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
@@ -32,7 +32,7 @@ public final class ViewPagerListBinding extends PagedListBinding {
     public long dirtyFlags = -1L;
 
     public ViewPagerListBinding(View view) {
-        this(view, ViewDataBinding.f(view, 5, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 5, VIEW_IDS));
     }
 
     // The views are mapped once and handed on to the superclass constructor.
@@ -69,7 +69,7 @@ public final class ViewPagerListBinding extends PagedListBinding {
      * No observable is registered, so this always returns false.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Observable observable) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of a web content layout and adds no binding logic of its own.
  */
-public abstract class WebContentBinding extends androidx.databinding.k_2 {
+public abstract class WebContentBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout rootLayout;
 

@@ -27,16 +27,16 @@ public final class WebFragmentBinding extends WebViewBinding {
         super(view, (ProgressBar) os[2], (ToolbarUtil) os[1], (WebView) os[3]);
 
         ((RelativeLayout) os[0]).setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Set to 1 before h() so d() reports pending work; c() clears it to 0.
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -46,12 +46,12 @@ public final class WebFragmentBinding extends WebViewBinding {
      * Nothing here is observed, so no change is ever handled.
      */
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

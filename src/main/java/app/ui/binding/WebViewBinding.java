@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
 

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.k_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds no data: g() always returns false and c() only clears the flags, so the views keep what
@@ -35,7 +35,7 @@ public final class WebViewBinding2 extends WebContentBinding {
 
     public WebViewBinding2(View view) {
         // Eleven slots cover indices 0 to 10. viewIndexMap fills 1 to 10, and slot 0 is the root.
-        this(view, k_2.f(view, 11, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 11, viewIndexMap));
     }
 
     private WebViewBinding2(View view, Object[] bindings) {
@@ -47,16 +47,16 @@ public final class WebViewBinding2 extends WebContentBinding {
         LinearLayout iconLayout = (LinearLayout) bindings[0];
         // Only the root's tag is cleared here; every other slot is listed in viewIndexMap.
         iconLayout.setTag(null);
-        j(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 4 keeps d() true until the first c().
             this.dirtyFlags = 4;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public final class WebViewBinding2 extends WebContentBinding {
     }
 
     @Override
-    public final boolean g(int localFieldId, int i, a_2 state) {
+    public final boolean onFieldChange(int localFieldId, int i, Observable state) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
