@@ -34,7 +34,7 @@ import q0.d0_2;
 import app.ui.binding.AbstractDetailRowsBinding;
 import app.ui.binding.AbstractTwoTextBinding;
 import app.ui.binding.BaseListBinding;
-import app.ui.binding.BindingHolder;
+import binding.BindingHolder;
 import app.ui.binding.CardDetailBindingImpl;
 import app.ui.binding.ConstraintItemBinding;
 import app.ui.binding.DetailInfoBinding;

@@ -34,7 +34,7 @@ import di.ServiceProvider;
 
 import form.FieldModel;
 
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 
 import handler.ReportTypeHandler;
 

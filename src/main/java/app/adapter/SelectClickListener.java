@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import detail.DetailActivityModel;
 import detail.DetailState;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import models.ActivityModel;
 import recycler.BaseFrameBinding2;
 import recycler.FragmentContext;
@@ -103,11 +103,11 @@ public final void onClick(View view) {
 	        // Starts the request only once until the guard is cleared
 	        RequestGuard flag = mPresenter.mLoadScreenEffectParams.loadingFlag;
 
-	        if (!flag.loading) {
+	        if (!flag.locked) {
 
 	            // Set before launching so repeat clicks skip; this listener never clears it, so
 	            // later selections launch nothing until it is reset.
-	            flag.loading = true;
+	            flag.locked = true;
 
 	            ApiProcess api = mPresenter.apiProcess;
 
@@ -192,10 +192,10 @@ public final void onClick(View view) {
 	        // Starts the request only once until the guard is cleared
 	        RequestGuard flag = mPresenter.mLoadScreenEffectParams.recordLoadingFlag;
 
-	        if (!flag.loading) {
+	        if (!flag.locked) {
 
 	            // As in the activity branch, nothing in this listener clears this flag.
-	            flag.loading = true;
+	            flag.locked = true;
 
 	            ApiProcess api = mPresenter.apiProcess;
 

@@ -1,6 +1,6 @@
 package app.base2;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import android.os.Bundle;
 

@@ -1,12 +1,12 @@
 package app.base2;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import android.os.Bundle;
 
 import androidx.databinding.k_2;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 import ui.touch.TouchHandler;
 

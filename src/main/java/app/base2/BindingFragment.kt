@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import holder.BindingHolder
+import binding.BindingHolder
 import ui.touch.TouchHandler
 
 /**

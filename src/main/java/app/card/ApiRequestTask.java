@@ -6,7 +6,7 @@ import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
 import app.coroutine.CoroutineContinuation;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Chooses postData or queryData by which. Both build the service from the same context and the

@@ -4,8 +4,8 @@ import app.prefs.ApiRequest;
 
 import android.content.DialogInterface;
 
-import state.RequestGuard;
-import intrinsics.KotlinIntrinsics;
+import app.guard.RequestGuard;
+import runtime.KotlinIntrinsics;
 import app.core.coroutine.UrlUtils;
 import app.core.api.ApiProcess;
 
@@ -39,10 +39,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 RequestGuard guard = owner.model.guard;
                 // A click while the guard is held does nothing, so repeated taps launch FirstStep
                 // only once.
-                if (!guard.busy) {
+                if (!guard.locked) {
                     // The guard is taken before launching and stays held until case 0 or an error
                     // handler clears it.
-                    guard.busy = true;
+                    guard.locked = true;
                     ApiProcess apiProcess = owner.apiProcess;
                     if (apiProcess != null) {
                         UrlUtils.launchStart(owner.scope, (ApiRequest) apiProcess.request, new FirstStep(owner, null));

@@ -69,13 +69,13 @@ import typecheck.ConnectionConfig;
 
 import app.base2.BaseActivity;
 import completion.PendingCallback;
-import debug.DebugLog;
+import app.log.DebugLog;
 import app.dispatch.Dispatcher;
 import errors.StatusError;
 import events.EventSubscription;
 import fetch.FetchResult;
 import helpers.ComponentHolder;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import kinds.KindOrdinals;
 import logging.LogTags;
 import markers.ArgumentsHandle;

@@ -6,8 +6,8 @@ import androidx.fragment.app.l_2;
 import androidx.fragment.app.o;
 
 import app.contract2.ContentMarker;
-import guards.RequestGuard;
-import intrinsics.KotlinIntrinsics;
+import app.guard.RequestGuard;
+import runtime.KotlinIntrinsics;
 import app.util.AbstractAppHelper;
 import redeem.ui.RedeemPointResultFragment;
 import app.viewmodel.ModeViewModel;
@@ -31,8 +31,8 @@ public final class TransactionRecordLauncher {
      */
     public final void launchRecordActivity() {
         RequestGuard eventChannel = viewModel.eventChannel;
-        if (!eventChannel.consumed) {
-            eventChannel.consumed = true;
+        if (!eventChannel.locked) {
+            eventChannel.locked = true;
 
             int state = TransactionRecordBaseActivity.INITIAL_STATE;
             l_2 resultLauncher = this.resultLauncher;

@@ -7,7 +7,7 @@ import remoteconfig.RemoteConfigComponent;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineErrorHandler;
 import coroutines.CoroutineScopes;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import reflect.ReflectCallable;
 import provider.UriFileOpener;
 import workqueue.EnqueueRequest;

@@ -69,7 +69,7 @@ import app.recycler.UpdateOp;
 import app.refund.RefundStatusModel;
 import text.extract.TextExtractorChain;
 import app.prefs.ApiRequest;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.schedule.ScheduleCallback;
 import app.session.SessionEvent;
 import app.state.BaseModel;
@@ -82,7 +82,7 @@ import app.tasks.ResultCall;
 import app.core.remoteconfig.RemoteConfigFlags;
 import app.transport.RecordViewHolder;
 import app.dispatch.Dispatcher;
-import app.viewbinding.BindingHolder;
+import binding.BindingHolder;
 import app.widget.PositionListener;
 import app.widget.StateListener;
 

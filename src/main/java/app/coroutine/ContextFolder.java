@@ -4,7 +4,7 @@ import app.util.FunctionBase;
 
 import app.func.BiInvoker;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * One class for two fold operations, selected by kind: 0 joins elements into a string, and any

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.func.BiInvoker;
 

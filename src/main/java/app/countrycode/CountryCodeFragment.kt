@@ -12,7 +12,7 @@ import app.base2.BaseActivity
 import app.base2.BindingFragment
 import com.squareup.moshi.Moshi
 import common.BindingHelper
-import common.ServiceLocator
+import locator.ServiceLocator
 import config.ConfigProvider
 import app.core.constants.AppState
 import app.ui.binding.ListToolbarBinding

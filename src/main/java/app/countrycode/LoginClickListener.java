@@ -3,7 +3,7 @@ package app.countrycode;
 import app.core.api.ApiProcess;
 import apicall.ApiLauncher;
 import dialogs.DialogState;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import input.InputValidator;
 import json.JsonBuilder;
 import jsonadapters.AdapterFactories;
@@ -54,11 +54,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 InputValidator model = presenter.model;
                 RequestGuard guard = (RequestGuard) model.guard;
                 // 防止重複點擊
-                if (!guard.busy) {
+                if (!guard.locked) {
                     // busy is set before any dialog is shown. It is cleared here only when no
                     // login info is stored; on both dialog paths it stays set after this method
                     // returns.
-                    guard.busy = true;
+                    guard.locked = true;
                     EncryptedPrefs prefs = presenter.prefs;
                     if (prefs == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -102,7 +102,7 @@ public final class LoginClickListener implements View.OnClickListener {
                                     new SuccessToastCallback(1, presenter), context.getString(2131820903));
                         }
                     } else {
-                        ((RequestGuard) model.guard).busy = false;
+                        ((RequestGuard) model.guard).locked = false;
                     }
                 }
                 return;

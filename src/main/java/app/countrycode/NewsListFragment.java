@@ -11,7 +11,7 @@ import app.core.prefs.EncryptedPrefs;
 import app.presenter.NotifySettingPresenter;
 import recycler.ListAdapterBase;
 import runtime.KotlinIntrinsics;
-import service.ServiceLocator;
+import locator.ServiceLocator;
 import servicecontainer.ServiceContainer;
 import viewbinding.BindingView;
 

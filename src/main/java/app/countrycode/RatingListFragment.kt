@@ -13,7 +13,7 @@ import app.base2.BaseActivity
 import app.base2.BindingFragment
 import app.contract.RatingListView
 import app.dealer.MessageHandler
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.model.Payload
 import app.presenter.CallbackDispatcher
 import app.presenter.LoginPresenter

@@ -10,7 +10,7 @@ import app.base2.BindingFragment
 import app.contract.RatingTabsView
 import app.core.api.ViewHolder
 import app.core.coroutine.UrlUtils
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.prefs.ApiRequest
 import app.presenter.CrashlyticsRequestHelper
 import app.presenter.UnitSuspendLambda

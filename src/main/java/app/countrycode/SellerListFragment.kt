@@ -13,12 +13,12 @@ import app.base2.BindingFragment
 import app.contract.SellerListView
 import app.core.coroutine.UrlUtils
 import app.dealer.MessageHandler
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.prefs.ApiRequest
 import app.presenter.CallbackDispatcher
 import app.presenter.RecordListPresenter
 import app.presenter.ReloadSellersContinuation
-import app.request.RequestGuard
+import app.guard.RequestGuard
 import app.seller.SellerListModel
 import app.ui.binding.SearchHeaderBinding
 
@@ -47,8 +47,8 @@ class SellerListFragment : BindingFragment<SearchHeaderBinding>() {
         }
 
         // The seller list is requested only once per model.
-        if (!(mPresenter.model.loadGuard as RequestGuard).requested) {
-            (mPresenter.model.loadGuard as RequestGuard).requested = true
+        if (!(mPresenter.model.loadGuard as RequestGuard).locked) {
+            (mPresenter.model.loadGuard as RequestGuard).locked = true
             // The flag is set before launching, so if launchStart throws, this check will not try
             // again. ReloadSellersContinuation runs in the presenter's scope.
             UrlUtils.launchStart( mPresenter.scope, (mPresenter.apiProcess.instance as ApiRequest),ReloadSellersContinuation(mPresenter, null)

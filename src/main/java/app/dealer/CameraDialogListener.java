@@ -3,7 +3,7 @@ package app.dealer;
 import android.content.DialogInterface;
 
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Both kind 0 and every other value unlock the host model's request guard, and the button index is

@@ -1,7 +1,7 @@
 package app.dealer;
 
 import app.dispatch.Dispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.state.DocumentModel;
 import app.util.BindingAdapters;
 

@@ -2,7 +2,7 @@ package app.dealer;
 
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.core.api.ApiProcess;
 import app.util.BindingAdapters;
 
@@ -41,7 +41,7 @@ public final class CameraLaunchTask2 implements Runnable {
             default:
                 IssueReportPresenter issueReportPresenter2 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(issueReportPresenter2, "this$0");
-                ((RequestGuard) issueReportPresenter2.model.requestGuard).busy = false;
+                ((RequestGuard) issueReportPresenter2.model.requestGuard).locked = false;
                 return;
         }
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.H_2;
 
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.LogHelper;
 import app.logger.AppLog;
 import text.extract.TextExtractorChain;
@@ -19,7 +19,7 @@ import app.binding.AfterTextListener;
 import app.ui.binding.SearchListBinding4;
 import app.util.BindingAdapters;
 import app.validation.ValidationResult;
-import app.viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * PhotoUploadPresenter callbacks: validation of the first input, and the camera result. owner must
@@ -108,6 +108,6 @@ public final class CameraResultCallback implements b_2, AfterTextListener {
         } else {
             guard = photoUploadPresenter.model.guard;
         }
-        guard.busy = false;
+        guard.locked = false;
     }
 }

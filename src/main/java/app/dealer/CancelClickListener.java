@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 import app.member.fragment.EditEmailFragment;
 import app.member.fragment.StatusDelayCoroutine;
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.mainthread.MainDispatcherHolder;
 import app.scheduler.DefaultScheduler;
 import app.scope.CoroutineDispatchers;
 import app.scope.CoroutineScopes;
 import app.scope.EmptyContext;
 import app.ui.binding.PasswordKeyboardBindingBase;
-import app.viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * Dialog handler for ApiWorker. Every kind clears the request guard's busy flag; kind 1 also
@@ -35,11 +35,11 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0:
                 KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
-                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                ((RequestGuard) apiWorker.model.requestGuard).locked = false;
                 return;
             case 1:
                 KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
-                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                ((RequestGuard) apiWorker.model.requestGuard).locked = false;
                 // Kind 1 reaches into the fragment's view binding, which must still exist;
                 // checkNotNull fails when it is null.
                 EditEmailFragment editEmailFragment = apiWorker.fragment;
@@ -54,27 +54,27 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
                 return;
             case 2:
                 KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
-                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                ((RequestGuard) apiWorker.model.requestGuard).locked = false;
                 return;
             case 3:
                 KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
-                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                ((RequestGuard) apiWorker.model.requestGuard).locked = false;
                 return;
             case 4:
                 KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
-                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                ((RequestGuard) apiWorker.model.requestGuard).locked = false;
                 return;
             case 5:
                 KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
-                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                ((RequestGuard) apiWorker.model.requestGuard).locked = false;
                 return;
             case 6:
                 KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
-                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                ((RequestGuard) apiWorker.model.requestGuard).locked = false;
                 return;
             default:
                 KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");
-                ((RequestGuard) apiWorker.model.requestGuard).busy = false;
+                ((RequestGuard) apiWorker.model.requestGuard).locked = false;
                 return;
         }
     }

@@ -2,9 +2,9 @@ package app.dealer;
 
 import android.content.DialogInterface;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.ui.binding.EditFormBinding2;
-import app.viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * Click listener for the member info dialogs, chosen by kind. Every kind, including values above

@@ -2,7 +2,7 @@ package app.dealer;
 
 import android.content.DialogInterface;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * This click listener is shared by several dialogs, told apart by kind. Every kind, including

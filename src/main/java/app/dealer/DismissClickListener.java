@@ -2,7 +2,7 @@ package app.dealer;
 
 import android.content.DialogInterface;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Dialog button handler for UploadPresenter. Every kind, including values beyond 3, does the same

@@ -10,7 +10,7 @@ import app.base2.BindingFragment;
 import app.binding.AfterTextListener;
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.listener.ItemCallback;
 import app.log.DebugLog;
 import app.member.fragment.SendIssueReportFragment;

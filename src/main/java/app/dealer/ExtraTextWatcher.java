@@ -4,12 +4,12 @@ import android.text.Editable;
 
 import app.binding.AfterTextListener;
 import app.dispatch.Dispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
 import app.state.ButtonsState;
 import app.ui.binding.SearchFormBinding3;
 import app.validation.ValidationResult;
-import app.viewbinding.BindingHolder;
+import binding.BindingHolder;
 import text.extract.TextExtractorChain;
 
 /**

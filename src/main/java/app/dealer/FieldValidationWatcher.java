@@ -11,7 +11,7 @@ import app.dispatch.Dispatcher;
 import app.state.ButtonState;
 import app.ui.binding.InputFormBindingBase;
 import binding.BindingHolder;
-import log.DebugLog;
+import app.log.DebugLog;
 import runtime.KotlinIntrinsics;
 import text.extract.TextExtractorChain;
 import validation.ValidationResult;

@@ -8,7 +8,7 @@ import app.prefs.AddressState;
 import app.progress.ProgressCallback;
 import app.ui.binding.SearchFormBinding2;
 import app.upload.ImageUploadFragment;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import text.extract.TextExtractorChain;
 import validation.ValidationResult;
 
@@ -66,7 +66,7 @@ public final class FieldWatcherPrimary implements ProgressCallback, U.c {
     
     @Override
     public void onCancel() {
-        ((RequestGuard)controller.model.guard).enabled = false;
+        ((RequestGuard)controller.model.guard).locked = false;
     }
     
     @Override
@@ -74,7 +74,7 @@ public final class FieldWatcherPrimary implements ProgressCallback, U.c {
         final PhotoPickerController controller = this.controller;
         if (n != 0) {
             if (n != 1) {
-                ((RequestGuard)controller.model.guard).enabled = false;
+                ((RequestGuard)controller.model.guard).locked = false;
             }
             else {
                 final androidx.fragment.app.l_2 openPhotoLauncher = controller.openPhotoLauncher;

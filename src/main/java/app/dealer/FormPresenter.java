@@ -6,10 +6,10 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 import app.adapters.BindingAdapters;
 import app.context.AppContext;
-import app.debug.DebugLog;
+import app.log.DebugLog;
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.state.DocumentModel;
 
 /**
@@ -37,7 +37,7 @@ public final class FormPresenter implements ActivityResultCallback {
                 KotlinIntrinsics.checkNotNullParameter(uploadPresenter, "this$0");
                 androidx.fragment.app.o fragmentManager = UploadPresenter.fragmentManager;
                 DebugLog.log("verifyRealNameActivityResultLauncher ", result.a, fragmentManager);
-                // Each exit clears requestGuard.enabled, except the hand-offs to
+                // Each exit clears requestGuard.locked, except the hand-offs to
                 // CoinCheckRepository, which leave it set.
                 uploadPresenter.model.requestGuard.enabled = false;
                 return;
@@ -85,7 +85,7 @@ public final class FormPresenter implements ActivityResultCallback {
                         Uri uri = dispatcher.getUri();
                         Context context2 = uploadPresenter.context;
                         if (androidx.fragment.app.H_2.b(BindingAdapters.resolveRealPath(context2, uri))) {
-                            requestGuard.enabled = false;
+                            requestGuard.locked = false;
                             String uuid2 = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                             Dispatcher dispatcher3 = documentModel2.dispatcher;
                             KotlinIntrinsics.checkNotNull(dispatcher3);
@@ -97,7 +97,7 @@ public final class FormPresenter implements ActivityResultCallback {
                         com.bumptech.glide.c.H(context2, new CoinCheckRepository(uploadPresenter, 1));
                         return;
                     }
-                    requestGuard.enabled = false;
+                    requestGuard.locked = false;
                     return;
                 }
                 documentModel2.requestGuard.enabled = false;

@@ -11,7 +11,7 @@ import app.state.ButtonState;
 import app.ui.binding.SearchInputBinding;
 import app.upload.ImageUploadFragment;
 import app.validation.ValidationResult;
-import app.view.BindingHolder;
+import binding.BindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 import text.extract.TextExtractorChain;
 

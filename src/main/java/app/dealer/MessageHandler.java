@@ -115,7 +115,7 @@ import fragments.ScreenFragment;
 import functions.IndexedFunction;
 import headers.ImageTypeParser;
 import inject.ValueProvider;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import jobs.TaskRunner;
 import lazy.LazyValue;
 import listeners.MenuListener;

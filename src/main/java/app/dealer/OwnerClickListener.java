@@ -23,19 +23,19 @@ public final class OwnerClickListener implements DialogInterface.OnClickListener
         switch (this.kind) {
             case 0:
                 G4.i_2.f(sendIssueReportPresenter, "this$0");
-                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
+                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
                 return;
             case 1:
                 G4.i_2.f(sendIssueReportPresenter, "this$0");
-                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
+                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
                 return;
             case 2:
                 G4.i_2.f(sendIssueReportPresenter, "this$0");
-                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
+                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
                 return;
             default:
                 G4.i_2.f(sendIssueReportPresenter, "this$0");
-                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
+                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.dealer;
 
 import android.content.DialogInterface;
 
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 
 /**
@@ -26,17 +26,17 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             case 0:
                 this$0 = owner;
                 KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
-                ((RequestGuard) this$0.model.requestGuard).busy = false;
+                ((RequestGuard) this$0.model.requestGuard).locked = false;
                 return;
             case 1:
                 this$0 = owner;
                 KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
-                ((RequestGuard) this$0.model.requestGuard).busy = false;
+                ((RequestGuard) this$0.model.requestGuard).locked = false;
                 return;
             default:
                 this$0 = owner;
                 KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
-                ((RequestGuard) this$0.model.requestGuard).busy = false;
+                ((RequestGuard) this$0.model.requestGuard).locked = false;
                 return;
         }
     }

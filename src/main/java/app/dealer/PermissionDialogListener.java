@@ -3,7 +3,7 @@ package app.dealer;
 import android.content.DialogInterface;
 
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Both kind 0 and any other kind only unlock the area code model's request guard. The dialog and

@@ -15,7 +15,7 @@ import app.binding.AfterTextListener;
 import app.dialog.AppContext;
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
 import app.prefs.AddressState;
 import app.ui.binding.SearchFormBinding2;

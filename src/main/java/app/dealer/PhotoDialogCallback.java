@@ -3,7 +3,7 @@ package app.dealer;
 import android.text.Editable;
 
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.progress.ProgressCallback;
 import app.binding.AfterTextListener;
 import app.util.BindingAdapters;
@@ -18,7 +18,7 @@ public final class PhotoDialogCallback implements ProgressCallback, AfterTextLis
     @Override
     public void onCancel() {
         IssueReportPresenter issueReportPresenter = this.owner;
-        ((RequestGuard) issueReportPresenter.model.requestGuard).busy = false;
+        ((RequestGuard) issueReportPresenter.model.requestGuard).locked = false;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PhotoDialogCallback implements ProgressCallback, AfterTextLis
             }
             BindingAdapters.requestCameraPermission(issueReportPresenter.fragment, settingsLauncher, cameraLaunchTask2, cameraLaunchTask22);
         } else if (i != 1) {
-            ((RequestGuard) issueReportPresenter.model.requestGuard).busy = false;
+            ((RequestGuard) issueReportPresenter.model.requestGuard).locked = false;
         } else {
             androidx.fragment.app.l_2 launcher = issueReportPresenter.cameraLauncher;
             if (launcher == null) {

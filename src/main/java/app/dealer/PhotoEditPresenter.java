@@ -7,7 +7,7 @@ import androidx.fragment.app.o;
 import app.bankaccount.BankAccountRef;
 import app.collections.ListUtils;
 import app.dispatch.Dispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.listener.ItemCallback;
 import app.model.FieldModel;
 import app.upload.ImageUploadFragment;

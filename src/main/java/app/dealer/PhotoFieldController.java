@@ -15,7 +15,7 @@ import app.state.ButtonsState;
 import app.ui.binding.SearchFormBinding3;
 import app.upload.UploadImageFragment;
 import app.validation.ValidationResult;
-import app.view.BindingHolder;
+import binding.BindingHolder;
 import app.widget.FragmentContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

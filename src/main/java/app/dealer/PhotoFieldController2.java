@@ -15,7 +15,7 @@ import app.state.ButtonState;
 import app.ui.binding.SearchInputBinding;
 import app.upload.ImageUploadFragment;
 import app.validation.ValidationResult;
-import app.view.BindingHolder;
+import binding.BindingHolder;
 import app.widget.FragmentContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,13 +5,13 @@ import android.text.Editable;
 import app.binding.AfterTextListener;
 import app.dispatch.Dispatcher;
 import app.helper.BindingAdapters;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.progress.ProgressCallback;
 import app.state.ButtonsState;
 import app.ui.binding.SearchFormBinding3;
 import app.upload.UploadImageFragment;
 import app.validation.ValidationResult;
-import app.viewbinding.BindingHolder;
+import binding.BindingHolder;
 import text.extract.TextExtractorChain;
 
 /**

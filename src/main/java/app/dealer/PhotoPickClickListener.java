@@ -2,7 +2,7 @@ package app.dealer;
 
 import android.content.DialogInterface;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Dialog handler used by PhotoPickerCallback with kind 0 and by CameraResultCallback with kind 1;

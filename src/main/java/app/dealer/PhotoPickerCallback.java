@@ -10,7 +10,7 @@ import androidx.activity.result.b_2;
 import androidx.fragment.app.H_2;
 
 import app.dispatch.Dispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.LogHelper;
 import app.logger.AppLog;
 import text.extract.TextExtractorChain;
@@ -19,7 +19,7 @@ import app.binding.AfterTextListener;
 import app.ui.binding.SearchListBinding4;
 import app.util.BindingAdapters;
 import app.validation.ValidationResult;
-import app.viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * Callback pair for PhotoUploadPresenter: text validation of the second input, and the photo

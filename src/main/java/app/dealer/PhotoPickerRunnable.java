@@ -4,7 +4,7 @@ import androidx.fragment.app.l_2;
 
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.prefs.AddressState;
 import app.util.BindingAdapters;
 

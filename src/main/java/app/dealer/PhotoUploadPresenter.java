@@ -10,7 +10,7 @@ import java.util.List;
 import app.bankaccount.BankAccountRef;
 import app.collections.ListUtils;
 import app.dispatch.Dispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.member.fragment.SendIssueReportFragment;
 import app.member.listener.SendIssueReportPointCardBlockListener;
 import app.recycler.FragmentContext;
@@ -18,7 +18,7 @@ import app.state.ButtonsState;
 import app.ui.binding.SearchListBinding4;
 import app.upload.ImageUploadFragment;
 import app.validation.ValidationResult;
-import app.viewbinding.BindingHolder;
+import binding.BindingHolder;
 import text.extract.TextExtractorChain;
 
 /**

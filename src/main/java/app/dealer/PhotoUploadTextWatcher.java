@@ -9,12 +9,12 @@ import app.binding.AfterTextListener;
 import app.common.AppContext;
 import app.dispatch.Dispatcher;
 import app.helper.BindingAdapters;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
 import app.state.ButtonsState;
 import app.ui.binding.SearchFormBinding3;
 import app.validation.ValidationResult;
-import app.viewbinding.BindingHolder;
+import binding.BindingHolder;
 import text.extract.TextExtractorChain;
 
 /**

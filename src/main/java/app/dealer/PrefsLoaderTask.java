@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.call.ApiComponent;
 import app.api.ApiServiceFactory;
 import app.coroutine.CoroutineContinuation;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.core.prefs.EncryptedPrefs;
 
 /**

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.databinding.g_2
 import androidx.fragment.app.l_2
 import androidx.fragment.app.o
-import app.api.call.RequestGuard
+import app.guard.RequestGuard
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.image.BindingAdapters
@@ -111,7 +111,7 @@ class RefundReportHandler(
             // This throws if the adapter's current page does not implement
             // SendIssueReportBlockListener.
             val fragment = adapter.currentFragment as SendIssueReportBlockListener
-            (mModel.requestGuard as RequestGuard).enabled = false
+            (mModel.requestGuard as RequestGuard).locked = false
 
             // The branch is chosen from the mapped value. Mapped values not listed below, such as
             // 9 or 12, match no branch and send nothing.

@@ -3,7 +3,7 @@ package app.dealer;
 import android.content.DialogInterface;
 
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Dialog handler for IssueReportPresenter; all kinds, unknown ones included, clear the request
@@ -28,22 +28,22 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 IssueReportPresenter issueReportPresenter = this.owner;
                 // A null owner fails this check before the guard is cast and written.
                 KotlinIntrinsics.checkParameterNotNull(issueReportPresenter, "this$0");
-                ((RequestGuard) issueReportPresenter.model.requestGuard).busy = false;
+                ((RequestGuard) issueReportPresenter.model.requestGuard).locked = false;
                 return;
             case 1:
                 IssueReportPresenter issueReportPresenter2 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(issueReportPresenter2, "this$0");
-                ((RequestGuard) issueReportPresenter2.model.requestGuard).busy = false;
+                ((RequestGuard) issueReportPresenter2.model.requestGuard).locked = false;
                 return;
             case 2:
                 IssueReportPresenter issueReportPresenter3 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(issueReportPresenter3, "this$0");
-                ((RequestGuard) issueReportPresenter3.model.requestGuard).busy = false;
+                ((RequestGuard) issueReportPresenter3.model.requestGuard).locked = false;
                 return;
             default:
                 IssueReportPresenter issueReportPresenter4 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(issueReportPresenter4, "this$0");
-                ((RequestGuard) issueReportPresenter4.model.requestGuard).busy = false;
+                ((RequestGuard) issueReportPresenter4.model.requestGuard).locked = false;
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.dealer;
 import android.content.DialogInterface;
 
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Dialog button handler. Both kinds unlock the requestGuard on IssueReportPresenter2's model.

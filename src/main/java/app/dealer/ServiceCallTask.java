@@ -6,7 +6,7 @@ import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.coroutine.CoroutineContinuation;
 import app.core.prefs.EncryptedPrefs;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Request task whose kind selects the service call: 0 submitData, 1 fetchData, 2 updateData, and

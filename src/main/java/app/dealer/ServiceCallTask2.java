@@ -6,7 +6,7 @@ import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
 import app.coroutine.CoroutineContinuation;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * One loader class serves several member info calls, chosen by kind: 0 request, 1 submit, 2 check,

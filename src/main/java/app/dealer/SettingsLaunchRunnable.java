@@ -2,7 +2,7 @@ package app.dealer;
 
 import app.dispatch.Dispatcher;
 import app.helper.BindingAdapters;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.state.ButtonsState;
 
 /**

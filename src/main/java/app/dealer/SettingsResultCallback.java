@@ -6,14 +6,14 @@ import androidx.activity.result.a_2;
 import androidx.activity.result.b_2;
 
 import app.dispatch.Dispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.LogHelper;
 import text.extract.TextExtractorChain;
 import app.state.ButtonsState;
 import app.binding.AfterTextListener;
 import app.ui.binding.SearchListBinding4;
 import app.validation.ValidationResult;
-import app.viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * PhotoUploadPresenter callbacks: validation of the third input, and the app-settings result.

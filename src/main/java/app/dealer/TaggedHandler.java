@@ -572,7 +572,7 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                 if (resultCode == -1) {
                     ((IssueReportActivity) reportPresenter.navigator).finish();
                 } else {
-                    ((RequestGuard) reportPresenter.model.reportGuard).enabled = false;
+                    ((RequestGuard) reportPresenter.model.reportGuard).locked = false;
                 }
                 return;
             }
@@ -594,7 +594,7 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                         Context context = issueReportPresenter.context;
                         if (androidx.fragment.app.H_2.b(BindingAdapters.getMimeType(context, uri))) {
                             ApiProcess apiProcess2 = issueReportPresenter.model;
-                            ((RequestGuard) apiProcess2.guard).enabled = false;
+                            ((RequestGuard) apiProcess2.guard).locked = false;
                             String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                             Dispatcher dispatcher2 = (Dispatcher) apiProcess2.dispatcher;
                             G4.i_2.c(dispatcher2);
@@ -619,7 +619,7 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                 } else {
                     guard = (RequestGuard) issueReportPresenter.model.guard;
                 }
-                guard.enabled = false;
+                guard.locked = false;
                 return;
             }
             default: {

@@ -13,7 +13,7 @@ import app.contract.CacheEvictor
 import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.prefs.EncryptedPrefs
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.invoice.settings.CheckoutPresenter
 import app.invoice.settings.JsonAdapters
 import app.json.JsonTypes

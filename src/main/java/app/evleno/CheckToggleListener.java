@@ -2,7 +2,7 @@ package app.evleno;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.binding.BindingHolder;
+import binding.BindingHolder;
 
 import app.ui.binding.AbstractToolbarBinding;
 

@@ -22,7 +22,7 @@ import app.payment.ui.PaymentAdapter
 import app.presenter.CallbackDispatcher
 import app.presenter.LoginInfoUtil
 import app.prefs.ApiRequest
-import app.service.ServiceLocator
+import locator.ServiceLocator
 import app.ui.binding.EvleNoBinding
 import app.view.CheckoutView
 import java.util.ArrayList

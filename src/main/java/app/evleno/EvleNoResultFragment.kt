@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.H_2
 import app.base2.BindingFragment
-import app.base2.BindingHolder
+import binding.BindingHolder
 import app.bundle.readResultPageData
 import app.checkout.CheckoutView
 import app.contract.CacheListener
 import app.core.constants.AppState
-import app.core.locator.ServiceLocator
+import locator.ServiceLocator
 import app.invoice.settings.EvleNoNavigator
 import app.invoice.settings.NavigatorResultCallback
 import app.model.Payload

@@ -15,7 +15,7 @@ import app.contract.CacheWriter
 import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.prefs.EncryptedPrefs
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.invoice.settings.PhoneContactPresenter
 import app.login.SegmentTextWatcher
 import app.model.FormModel

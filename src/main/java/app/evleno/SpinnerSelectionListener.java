@@ -2,11 +2,11 @@ package app.evleno;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.binding.BindingHolder;
+import binding.BindingHolder;
 
 import app.invoice.model.FormModel;
 
-import app.core.guard.RequestGuard;
+import app.guard.RequestGuard;
 
 import app.core.api.ApiProcess;
 
@@ -117,10 +117,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         FormModel formModel5 = phoneContactPresenter.model;
                         RequestGuard requestOnce = formModel5.requestGuard;
                         // Start the request only once
-                        if (!requestOnce.requested) {
+                        if (!requestOnce.locked) {
                             // The flag is set before apiProcess is checked. If that check throws,
                             // the flag stays true and later selections will not reach the launch.
-                            requestOnce.requested = true;
+                            requestOnce.locked = true;
                             ApiProcess apiProcess = phoneContactPresenter.apiProcess;
                             if (apiProcess != null) {
                                 PollIntervalLambda pollLambda = new PollIntervalLambda(phoneContactPresenter, null);

@@ -6,7 +6,7 @@ import app.base2.BindingFragment
 import app.records.BonusRecordPresenter
 import app.viewmodel.RecordViewModel
 import app.ui.binding.RecyclerBindingBase
-import app.core.locator.ServiceLocator
+import locator.ServiceLocator
 import app.host.BonusRecordHost
 
 import android.os.Bundle

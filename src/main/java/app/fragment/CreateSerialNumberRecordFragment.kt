@@ -6,7 +6,7 @@ import app.model.CreateSerialNumberRecordModel
 import app.records.RecordListPresenter
 import app.transfer.TransferRecordAdapter
 import app.ui.binding.RecyclerListBinding2
-import app.core.locator.ServiceLocator
+import locator.ServiceLocator
 import app.host.CreateSerialNumberRecordHost
 
 import android.os.Bundle

@@ -5,7 +5,7 @@ import app.account.TransferConfig
 import app.callback.ResultHandler
 import app.viewmodel.ModeViewModel
 import app.ui.binding.ButtonBarBinding2
-import app.core.locator.ServiceLocator
+import locator.ServiceLocator
 import app.dealer.DealerScoreHost
 import app.presenter.CheckoutView
 import app.listener.ActionClickListener

@@ -6,7 +6,7 @@ import app.records.EvleNoRecordPresenter
 import app.viewmodel.RecordViewModel
 import app.transfer.TransferRecordAdapter
 import app.ui.binding.RecyclerItemBinding
-import app.core.locator.ServiceLocator
+import locator.ServiceLocator
 import app.host.EvleNoRecordHost
 
 import android.os.Bundle

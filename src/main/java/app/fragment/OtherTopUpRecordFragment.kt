@@ -6,7 +6,7 @@ import app.base2.BindingFragment
 import app.records.OtherTopUpListPresenter
 import app.model.OtherTopUpRecordModel
 import app.ui.binding.RecyclerBinding2
-import app.core.locator.ServiceLocator
+import locator.ServiceLocator
 import app.host.OtherTopUpRecordHost
 
 import android.os.Bundle

@@ -138,7 +138,7 @@ import os.AsyncHandlers;
 
 import app.login2.SmsVerifyFragment;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import coroutines.ResultContinuation;
 
@@ -189,7 +189,7 @@ import graph.NeighborSource;
 
 import errors.ReflectionError;
 
-import ui.BindingHolder;
+import binding.BindingHolder;
 
 import app.member.fragment.DocumentUploadFragment;
 import app.member.fragment.EditPayPwdFragment;

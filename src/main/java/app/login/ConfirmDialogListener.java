@@ -2,7 +2,7 @@ package app.login;
 
 import android.content.DialogInterface;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * All kinds clear the owner's dialogGuard.busy flag. The dialog and the pressed button are

@@ -10,7 +10,7 @@ import app.login2.CellPhoneFragment
 import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall
 import app.view.contract.LoadingView
-import guard.RequestGuard
+import app.guard.RequestGuard
 import input.InputValidator
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -59,8 +59,8 @@ class DataLoader(
         // Only the first call starts the request
         val guard = mModel.requestGuard as RequestGuard
         // The flag is set before the launch and is never reset here, so repeated calls do nothing.
-        if (!guard.requested) {
-            guard.requested = true
+        if (!guard.locked) {
+            guard.locked = true
             UrlUtils.launchStart(create, apiProcess.dispatcher) { requestData() }
         }
     }

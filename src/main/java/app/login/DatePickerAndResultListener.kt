@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.model2.Triplet
 import datepicker.DateCallback
-import debuglog.DebugLog
+import app.log.DebugLog
 import java.util.AbstractMap
 import java.util.Calendar
 import java.util.Date

@@ -10,12 +10,12 @@ import app.login2.SmsVerifyFragment;
 import app.login2.VerifyCodeFragment;
 import app.member.fragment.DeleteMemberFragment;
 import app.prefs.ApiRequest;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.scope.CoroutineScopeHolder;
 import app.ui.binding.AbstractActionBinding;
 import app.ui.binding.CheckoutFormBinding;
 import app.ui.binding.EditFormBinding4;
-import app.viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 import java.util.Arrays;
 import java.util.Locale;

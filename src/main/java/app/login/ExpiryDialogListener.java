@@ -2,7 +2,7 @@ package app.login;
 
 import android.content.DialogInterface;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Every kind does the same thing: it clears the owner's confirmGuard.busy flag. Kind only tells

@@ -3,7 +3,7 @@ package app.login
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.core.constants.AppState
-import debuglog.DebugLog
+import app.log.DebugLog
 import java.util.AbstractMap
 
 /**

@@ -6,7 +6,7 @@ import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.coroutine.CoroutineContinuation;
 import app.core.prefs.EncryptedPrefs;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Picks the mobile-auth endpoint by kind: 0 posts auth, 1 posts verify, and every other value

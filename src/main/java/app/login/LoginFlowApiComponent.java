@@ -6,7 +6,7 @@ import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.coroutine.CoroutineContinuation;
 import app.core.prefs.EncryptedPrefs;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Routes a login request by kind: 0 login, 1 check, 2 verify, 3 confirm. Any other value,

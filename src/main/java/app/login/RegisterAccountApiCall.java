@@ -59,7 +59,7 @@ public final class RegisterAccountApiCall extends BaseApiCall {
       // Errors other than a server rejection clear the busy flag at once and are passed to the
       // base handling.
       if (!(error instanceof ResponseNotOkException)) {
-         ((RequestGuard)flow.model.requestGuard).busy = false;
+         ((RequestGuard)flow.model.requestGuard).locked = false;
          return super.onError(error, continuation);
       } else {
          BaseResponse response = ((ResponseNotOkException)error).response;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import app.invoice.settings.PhoneContactPresenter;
 import collections.ListUtils;
 import form.FormModel;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import loginui.MobileAuthFragment;
 import serialentry.SerialEntryPresenter;
 import serialentrymodel.MenuTextState;

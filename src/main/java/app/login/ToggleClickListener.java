@@ -2,7 +2,7 @@ package app.login;
 
 import android.view.View;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Any click, whatever the kind, clears the owner's clickGuard.busy flag. The clicked view itself

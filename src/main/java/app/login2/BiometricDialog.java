@@ -2,7 +2,7 @@ package app.login2;
 
 import app.account.DialogActionListener;
 import app.dealer.TaggedHandler;
-import app.kotlin.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.presenter.DialogClickHandler;
 
 import android.app.AlertDialog;

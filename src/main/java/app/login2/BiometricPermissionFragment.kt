@@ -11,7 +11,7 @@ import app.core.api.ApiProcess
 import app.core.api.ViewHolder
 import app.core.prefs.EncryptedPrefs
 import app.dealer.TaggedHandler
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.login.LoadPresenter
 import app.ui.binding.ActionBarBinding4
 import app.view.contract.ContractHost

@@ -11,7 +11,7 @@ import app.base2.BindingFragment
 import app.container.ServiceContainer
 import app.core.api.ApiClient
 import app.core.prefs.PrefsStore
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.login.DataLoader
 import app.model.InputValidator
 import app.presenter.CallbackDispatcher

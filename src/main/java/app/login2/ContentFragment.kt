@@ -9,7 +9,7 @@ import app.base2.BindingFragment
 import app.ui.binding.ButtonBinding
 import databinding.ButtonMenuBindingImpl
 import app.dispatch.Dispatcher
-import holder.BindingHolder
+import binding.BindingHolder
 import app.view.contract.ScreenView
 
 class ContentFragment : BindingFragment<ButtonBinding>() {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
-import app.kotlin.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.collections.ListUtils;
 import app.scope.CoroutineScopeHolder;
 import app.guard.RequestGuard;
@@ -170,11 +170,11 @@ public final class InputWatcher implements TextWatcher{
                         final CoroutineScopeHolder scope = mPresenter.scope;
                         final RequestGuard guard = model.guard;
                         // Mode 1 submits a payment; any other mode transfers coins. Either way
-                        // guard.running is set before launching, so later callbacks launch nothing
+                        // guard.locked is set before launching, so later callbacks launch nothing
                         // while it stays true.
                         if (mode == 1) {
-                            if (!guard.running) {
-                                guard.running = true;
+                            if (!guard.locked) {
+                                guard.locked = true;
                                 final ApiProcess apiProcess = mPresenter.apiProcess;
                                 if (apiProcess == null) {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("apiProcess");
@@ -184,8 +184,8 @@ public final class InputWatcher implements TextWatcher{
                                 CoroutineLauncher.launch(scope, (ApiRequest)apiProcess.content, submitPaymentCoroutine);
                             }
                         }
-                        else if (!guard.running) {
-                            guard.running = true;
+                        else if (!guard.locked) {
+                            guard.locked = true;
                             final int currentMode = AppState.currentMode;
                             final TransferCoinsData transferCoinsData = AppState.mTransferCoinsData;
                             if (transferCoinsData == null) {
@@ -285,8 +285,8 @@ public final class InputWatcher implements TextWatcher{
                         final CharSequence password = (CharSequence)((androidx.databinding.g_2)model.content).b;
                         if (password != null && password.length() != 0) {
                             final RequestGuard guard = (RequestGuard)model.guard;
-                            if (!guard.running) {
-                                guard.running = true;
+                            if (!guard.locked) {
+                                guard.locked = true;
                                 final ApiProcess apiProcess = mPresenter.apiProcess;
                                 if (apiProcess == null) {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("apiProcess");

@@ -15,7 +15,7 @@ import app.base2.BaseFragment
 import app.core.api.ScreenState
 import app.core.constants.AppState
 import app.core.coroutine.UrlUtils
-import app.core.di.ServiceLocator
+import locator.ServiceLocator
 import app.core.listener.ClickHandler
 import app.login.LaunchPresenter
 import app.login.LaunchResultCallback

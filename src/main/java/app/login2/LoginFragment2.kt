@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import app.base2.BindingFragment
 import app.checkout.CheckoutView
 import app.dealer.TaggedHandler
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.ui.binding.ToolbarOnlyBinding
 import app.view.contract.BaseView
 

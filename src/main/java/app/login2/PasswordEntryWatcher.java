@@ -10,7 +10,7 @@ import app.ui.binding.BaseCardFormBinding;
 import binding.BindingHolder;
 import collections.ListUtils;
 import form.InputValidator;
-import request.RequestGuard;
+import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 
 import android.graphics.drawable.Drawable;
@@ -257,8 +257,8 @@ public final class PasswordEntryWatcher implements TextWatcher {
                         RequestGuard requestGuard = (RequestGuard) inputValidator6.requestGuard;
                         // inFlight is set before the launch, so another 6-character edit while it
                         // is true returns without starting a second request.
-                        if (!requestGuard.inFlight) {
-                            requestGuard.inFlight = true;
+                        if (!requestGuard.locked) {
+                            requestGuard.locked = true;
                             ApiProcess apiProcess = forgotPwdInputPresenter.apiProcess;
                             if (apiProcess != null) {
                                 CheckAccountCoroutine coroutine = new CheckAccountCoroutine(forgotPwdInputPresenter, null);

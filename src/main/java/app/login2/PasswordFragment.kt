@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import app.R
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
-import app.core.di.ServiceLocator
+import locator.ServiceLocator
 import app.core.listener.ClickHandler
 import app.core.view.CheckoutView
 import app.login.PasswordPresenter

@@ -12,7 +12,7 @@ import app.compat.ContextDrawables
 import app.container.ServiceContainer
 import app.core.api.ApiClient
 import app.core.prefs.PrefsStore
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.login.ForgotPwdInputPresenter
 import app.model.InputValidator
 import app.resources.DrawableLoader

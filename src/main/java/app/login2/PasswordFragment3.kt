@@ -10,7 +10,7 @@ import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.dealer.MessageHandler
 import app.field.FieldModel
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.login.RegisterPresenter
 import app.ui.binding.FormInputBinding
 import app.ui.binding.PasswordChangeBinding

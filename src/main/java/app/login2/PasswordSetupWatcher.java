@@ -9,7 +9,7 @@ import app.prefs.ApiRequest;
 import app.ui.binding.ToolbarFieldsBinding;
 
 import collections.ListUtils;
-import request.RequestGuard;
+import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 
 import android.graphics.drawable.Drawable;
@@ -268,8 +268,8 @@ public final class PasswordSetupWatcher implements TextWatcher {
                                 // inFlight is set before launching, so a matching 6-character edit
                                 // during a running request returns without a second launch.
                                 RequestGuard requestGuard = (RequestGuard) loginFlow.model.requestGuard;
-                                if (!requestGuard.inFlight) {
-                                    requestGuard.inFlight = true;
+                                if (!requestGuard.locked) {
+                                    requestGuard.locked = true;
                                     ApiProcess apiProcess = loginFlow.apiProcess;
                                     if (apiProcess != null) {
                                         // LoginFlowCoroutine receives the LoginFlow itself and

@@ -16,7 +16,7 @@ import app.core.api.FormViewModel
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.login.DatePickerAndResultListener
 import app.login.RegisterPresenter2
 import app.login.SaveStateCoroutine

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import app.base2.BindingFragment
 import app.checkout.CheckoutView
 import app.handlers.MultiTypeHolder
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.ui.binding.BaseFormBinding
 import app.ui.binding.ButtonBarBinding
 import app.ui.style.CalendarItemStyle

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import app.base2.BaseFragment
 import app.bankaccount.PairParcel
 import app.core.coroutine.IntentExtras
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.login.LoginFlow
 import app.view.contract.ViewMarker
 import app.model.AccountViewModel

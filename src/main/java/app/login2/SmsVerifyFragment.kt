@@ -21,7 +21,7 @@ import app.compat.ReceiverRegistrar
 import app.core.api.ApiClient
 import app.core.api.CountdownViewModel
 import app.core.prefs.PrefsStore
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.login.EditTextBackspaceListener
 import app.login.MobileAuthPresenter
 import app.login.SegmentTextWatcher

@@ -18,7 +18,7 @@ import compat.ReceiverCompat
 import config.ConfigLoader
 import app.ui.binding.CheckoutFormBinding
 import databinding.CheckoutFormBindingImpl
-import di.ServiceLocator
+import locator.ServiceLocator
 import app.dispatch.Dispatcher
 import app.core.coroutine.IntentExtras
 import app.core.KeyboardPresenter

@@ -7,8 +7,8 @@ import androidx.databinding.g_2;
 import java.io.Serializable;
 
 import data.PayloadData;
-import debug.DebugLog;
-import guard.RequestGuard;
+import app.log.DebugLog;
+import app.guard.RequestGuard;
 
 public final class Payload {
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.prefs.ApiRequest;
 
 /**

@@ -4,7 +4,7 @@ import app.binding.BindingHelper;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.prefs.ApiRequest;
-import app.request.RequestGuard;
+import app.guard.RequestGuard;
 import app.serial.presenter.FavoritesController;
 import app.serial.presenter.SendFavoriteLambda;
 import app.viewmodel.DetailViewModel;
@@ -151,10 +151,10 @@ public final class FilterLambda extends Lambda implements Function3 {
                         && !Intrinsics.areEqual(((androidx.databinding.g_2) binding.contactName).b, "")) {
                     final RequestGuard guard = (RequestGuard) binding.submitGuard;
                     // Only the first complete submission starts a request.
-                    if (!guard.submitted) {
+                    if (!guard.locked) {
                         // The flag is set before launching, and nothing here clears it. Repeated
                         // complete submissions therefore start no further requests.
-                        guard.submitted = true;
+                        guard.locked = true;
                         final ApiProcess apiClient = controller.apiClient;
                         // apiClient must have been assigned before a submission, or this throws.
                         if (apiClient == null) {

@@ -2,7 +2,7 @@ package app.paging;
 
 import app.concurrent.ElementFilter;
 import app.func.Transformer;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.function.Predicate;
 

@@ -6,7 +6,7 @@ import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
 import app.coroutine.CoroutineContinuation;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * mode picks the endpoint: 0 records, 1 points, and any other value history. Every branch uses the

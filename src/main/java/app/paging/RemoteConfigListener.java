@@ -1,7 +1,7 @@
 package app.paging;
 
 import app.core.constants.AppState;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.prefs.ActivityRef;
 import app.remoteconfig.RemoteConfig;
 import app.tasks.Deferred;

@@ -3,7 +3,7 @@ package app.paging;
 import app.compat.CompatUtils;
 import app.config.DefaultConfig;
 import app.fetch.FetchConfigTask;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.prefs.ActivityRef;
 import app.presenter.ConfigUpdateListener;
 import app.remoteconfig.ConfigSettings;

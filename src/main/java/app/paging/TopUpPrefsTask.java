@@ -6,7 +6,7 @@ import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
 import app.coroutine.CoroutineContinuation;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * mode picks the endpoint: 0 top-up records, 1 top-up points, and any other value top-up history.

@@ -1,7 +1,7 @@
 package app.paging;
 
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
 import app.tasks.Deferred;
 import app.tasks.OnCompleteListener;

@@ -10,7 +10,7 @@ import app.core.prefs.EncryptedPrefs;
 
 import app.coroutine.CoroutineContinuation;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Chooses the AmountPresenter endpoint by mode: 0 fetchSerialNumbers, 1 fetchCoins, 2 fetchQuota,

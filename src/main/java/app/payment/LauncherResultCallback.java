@@ -1,10 +1,10 @@
 package app.payment;
 
-import app.debug.DebugLog;
+import app.log.DebugLog;
 
 import app.guard.RequestGuard;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Mode 0 serves the serial number library launcher and any other mode the transaction record
@@ -29,14 +29,14 @@ public final class LauncherResultCallback implements androidx.activity.result.b_
                 // The guard is released whatever result code comes back, so every return from the
                 // launched screen re-enables requests.
                 DebugLog.logResultCode("serialNumberLibraryActivityResultLauncher ", result.a, SerialNumberViewModel.log);
-                ((RequestGuard) owner.prefsHolder.requestGuard).active = false;
+                ((RequestGuard) owner.prefsHolder.requestGuard).locked = false;
                 return;
             default:
                 androidx.activity.result.a_2 otherResult = (androidx.activity.result.a_2) obj;
                 SerialNumberViewModel otherOwner = this.owner;
                 KotlinIntrinsics.checkNotNullParameter(otherOwner, "this$0");
                 DebugLog.logResultCode("transactionRecordBaseActivityResultLauncher ", otherResult.a, SerialNumberViewModel.log);
-                ((RequestGuard) otherOwner.prefsHolder.requestGuard).active = false;
+                ((RequestGuard) otherOwner.prefsHolder.requestGuard).locked = false;
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.bankaccount.FlagParcel;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import tw.com.obnerex.verify.view.VerifyRealNameActivity;
 

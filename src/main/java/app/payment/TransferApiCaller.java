@@ -10,7 +10,7 @@ import app.core.prefs.EncryptedPrefs;
 
 import app.coroutine.CoroutineContinuation;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Chooses the PasswordPresenter transfer endpoint by mode: 0 checkTransfer, 1 verifyTransfer. Any

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.o;
 
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
 
 /**
@@ -35,7 +35,7 @@ public final class AccountActivityResultCallback implements ActivityResultCallba
                 // The trailing space separates the label from the appended result value.
                 sb.append("inquireIssueReportRecordActivityResultLauncher ");
                 DebugLog.appendAndLog(sb, result.a, logger);
-                ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
+                ((RequestGuard) this.presenter.model.launcherGuard).locked = false;
                 return;
             case 1:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
@@ -43,7 +43,7 @@ public final class AccountActivityResultCallback implements ActivityResultCallba
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("accountInfoActivityResultLauncher ");
                 DebugLog.appendAndLog(sb2, result.a, logger2);
-                ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
+                ((RequestGuard) this.presenter.model.launcherGuard).locked = false;
                 return;
             case 2:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
@@ -51,7 +51,7 @@ public final class AccountActivityResultCallback implements ActivityResultCallba
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("verifyBankAccountActivityResultLauncher ");
                 DebugLog.appendAndLog(sb3, result.a, logger3);
-                ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
+                ((RequestGuard) this.presenter.model.launcherGuard).locked = false;
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
@@ -59,7 +59,7 @@ public final class AccountActivityResultCallback implements ActivityResultCallba
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("deleteMemberActivityResultLauncher ");
                 DebugLog.appendAndLog(sb4, result.a, logger4);
-                ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
+                ((RequestGuard) this.presenter.model.launcherGuard).locked = false;
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.presenter
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
 import app.net.error.ResponseNotOkException
-import app.state.RequestGuard
+import app.guard.RequestGuard
 import tw.com.obnerex.core.api.req.model.ReqGetLoginInfo
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 import tw.com.obnerex.core.api.res.model.ResCheckAuthentication
@@ -84,7 +84,7 @@ class ApiCallHandler(
                         }
                     }
                 } else {
-                    (controller.model.requestGuard as RequestGuard).isRequesting = false
+                    (controller.model.requestGuard as RequestGuard).locked = false
                     // The request guard is released just before this dialog, so it is already
                     // clear on both the retry and the cancel path.
                     com.bumptech.glide.d_2.A(
@@ -118,7 +118,7 @@ class ApiCallHandler(
             1 -> {
                 val controller = this.controller
                 (controller.model.requestGuard as RequestGuard).let { guard ->
-                    if (guard.isRequesting) guard.isRequesting = false
+                    if (guard.locked) guard.locked = false
                 }
                 if (t !is ResponseNotOkException) return handleFailure(t) {
                     val controller = this.controller

@@ -171,8 +171,8 @@ class AuthenticationPresenter(
         val guard = mModel.requestGuard as RequestGuard
         // The flag is set before launching, so a second call does nothing even if this launch
         // throws or fails.
-        if (!guard.started) {
-            guard.started = true
+        if (!guard.locked) {
+            guard.locked = true
             // apiProcess is read after the flag is set; if it is still unassigned, the exception
             // escapes and the flag stays true.
             val request = apiProcess.requestContext as ApiRequest

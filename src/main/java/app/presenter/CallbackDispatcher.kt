@@ -6,10 +6,10 @@ import app.account.TransactionRecordPresenter
 import app.account.TransferConfig
 import app.callback.CallbackHandler
 import app.card.TransactionRecordLauncher
-import app.common.RequestGuard
+import app.guard.RequestGuard
 import app.dealer.DealerInfoPresenter
 import app.dealer.SendIssueReportPresenter
-import app.debug.DebugLog
+import app.log.DebugLog
 import app.invoice.settings.FragmentViewUtils
 import app.invoice.settings.PaymentTypePresenter
 import app.login.DataLoader

@@ -37,7 +37,7 @@ import app.delegate.DelegateListener;
 import app.dispatch.CaseFunction;
 import app.func.UnaryInvoker;
 import app.install.InstallIdManager;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.list.ItemRecord;
 import app.list.ListItemHolder;
 import app.menu.MenuModel;

@@ -1,8 +1,8 @@
 package app.presenter;
 
 import androidx.activity.result.ActivityResultCallback;
-import app.request.RequestGuard;
-import app.util.DebugLog;
+import app.guard.RequestGuard;
+import app.log.DebugLog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,12 +28,12 @@ public final class DealerLauncherCallback implements ActivityResultCallback {
             case 0:
                 Intrinsics.checkNotNullParameter(verifyPresenter, "this$0");
                 DebugLog.log("dealerInfoActivityResultLauncher ", result.a, VerifyPresenter.LOG);
-                ((RequestGuard) verifyPresenter.model.requestGuard).inFlight = false;
+                ((RequestGuard) verifyPresenter.model.requestGuard).locked = false;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(verifyPresenter, "this$0");
                 DebugLog.log("verifyRealNameActivityResultLauncher ", result.a, VerifyPresenter.LOG);
-                ((RequestGuard) verifyPresenter.model.requestGuard).inFlight = false;
+                ((RequestGuard) verifyPresenter.model.requestGuard).locked = false;
                 return;
         }
     }

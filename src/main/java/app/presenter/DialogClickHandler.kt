@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.H_2
 import app.api.call.TabMediator
-import guard.RequestGuard
+import app.guard.RequestGuard
 import login.PasswordPresenter
 import app.login.RegisterPresenter
 import app.login2.BiometricDialog
@@ -35,11 +35,11 @@ class DialogClickHandler internal constructor(private val kind: Int, private val
         // Any kind outside 0..8 falls to the else branch, which expects a FavoritesController
         // target.
         when (kind) {
-            0 -> ((target as SellerListPresenter).fragmentModel.guard as RequestGuard).active = false
+            0 -> ((target as SellerListPresenter).fragmentModel.guard as RequestGuard).locked = false
             1 -> (target as PageLoader).model.apiProcess.active = false
             2 -> (target as FeedLoader).model.guard.active = false
-            3 -> ((target as PasswordPresenter).model.guard as RequestGuard).active = false
-            4 -> ((target as RegisterPresenter).model.guard as RequestGuard).active = false
+            3 -> ((target as PasswordPresenter).model.guard as RequestGuard).locked = false
+            4 -> ((target as RegisterPresenter).model.guard as RequestGuard).locked = false
             5 -> {
                 val d = target as BiometricDialog
                 // Only when biometric permission is already granted does the flow continue.
@@ -68,7 +68,7 @@ class DialogClickHandler internal constructor(private val kind: Int, private val
             }
             7 -> (target as ScreenPresenter).model.guard.active = false
             8 -> (target as PagedListPresenter).model.guard.active = false
-            else -> ((target as FavoritesController).model.guard as RequestGuard).active = false
+            else -> ((target as FavoritesController).model.guard as RequestGuard).locked = false
         }
     }
 

@@ -3,7 +3,7 @@ package app.presenter;
 import android.content.DialogInterface;
 
 import app.invoice.settings.EvleNoFragmentLauncher;
-import app.state.RequestGuard;
+import app.guard.RequestGuard;
 
 public final class DialogClickHandler2 implements DialogInterface.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
       // launcher's activity. The which argument is ignored in both cases.
       switch(this.kind) {
       case 0:
-         ((RequestGuard)((AuthenticationPresenter)this.target).model.requestGuard).inProgress = false;
+         ((RequestGuard)((AuthenticationPresenter)this.target).model.requestGuard).locked = false;
          break;
       default:
          ((EvleNoFragmentLauncher)this.target).activity.finish();

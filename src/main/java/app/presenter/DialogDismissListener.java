@@ -3,7 +3,7 @@ package app.presenter;
 import android.content.DialogInterface;
 
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Dialog click listener that clears the owner model's guard flag. Mode 0 and every other mode do
@@ -25,12 +25,12 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 RecordListPresenter recordListPresenter = this.owner;
                 // A null owner fails here, before the flag is touched.
                 KotlinIntrinsics.checkNotNullParameter(recordListPresenter, "this$0");
-                ((RequestGuard) recordListPresenter.model.guard).flag = false;
+                ((RequestGuard) recordListPresenter.model.guard).locked = false;
                 return;
             default:
                 RecordListPresenter recordListPresenter2 = this.owner;
                 KotlinIntrinsics.checkNotNullParameter(recordListPresenter2, "this$0");
-                ((RequestGuard) recordListPresenter2.model.guard).flag = false;
+                ((RequestGuard) recordListPresenter2.model.guard).locked = false;
                 return;
         }
     }

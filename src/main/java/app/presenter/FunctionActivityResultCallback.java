@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.o;
 
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
 
 /**
@@ -34,7 +34,7 @@ public final class FunctionActivityResultCallback implements ActivityResultCallb
                 StringBuilder sb = new StringBuilder();
                 sb.append("functionQAActivityResultLauncher ");
                 DebugLog.appendAndLog(sb, result.a, logger);
-                ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
+                ((RequestGuard) this.presenter.model.launcherGuard).locked = false;
                 return;
             case 1:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
@@ -42,7 +42,7 @@ public final class FunctionActivityResultCallback implements ActivityResultCallb
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("verifyRealNameActivityResultLauncher ");
                 DebugLog.appendAndLog(sb2, result.a, logger2);
-                ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
+                ((RequestGuard) this.presenter.model.launcherGuard).locked = false;
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
@@ -50,7 +50,7 @@ public final class FunctionActivityResultCallback implements ActivityResultCallb
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("dealerInfoActivityResultLauncher ");
                 DebugLog.appendAndLog(sb3, result.a, logger3);
-                ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
+                ((RequestGuard) this.presenter.model.launcherGuard).locked = false;
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import androidx.activity.result.ActivityResultCallback;
-import app.util.DebugLog;
+import app.log.DebugLog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

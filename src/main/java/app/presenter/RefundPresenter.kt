@@ -12,7 +12,7 @@ import app.dealer.FaqPresenter
 import app.invoice.settings.PhoneContactPresenter
 import app.login.LoadPresenter
 import app.net.error.ResponseNotOkException
-import app.request.RequestGuard
+import app.guard.RequestGuard
 import app.serial.presenter.ApiPresenter
 import app.serial.presenter.FavoritesController
 import app.util.IntArrays
@@ -240,7 +240,7 @@ class RefundPresenter private constructor(
             }
             11 -> {
                 if (e !is ResponseNotOkException) {
-                    ((data as FavoritesController).model.guard as RequestGuard).enabled = false
+                    ((data as FavoritesController).model.guard as RequestGuard).locked = false
                     super.onError(e)
                 } else {
                     true
@@ -248,7 +248,7 @@ class RefundPresenter private constructor(
             }
             else -> {
                 if (e !is ResponseNotOkException) {
-                    ((data as ApiPresenter).model.guard as RequestGuard).enabled = false
+                    ((data as ApiPresenter).model.guard as RequestGuard).locked = false
                     super.onError(e)
                 } else {
                     true

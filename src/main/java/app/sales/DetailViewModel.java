@@ -6,7 +6,7 @@ import app.adapter.MultiViewAdapter;
 
 import app.dealer.MessageHandler;
 
-import request.RequestGuard;
+import app.guard.RequestGuard;
 
 import androidx.databinding.g_2;
 

@@ -4,7 +4,7 @@ import runtime.KotlinIntrinsics;
 
 import app.dealer.MessageHandler;
 
-import request.RequestGuard;
+import app.guard.RequestGuard;
 
 import ui.serialnumber.adapter.SerialNumberListAdapter;
 

@@ -1,6 +1,6 @@
 package app.spinner;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.core.remoteconfig.StringUtils;
 

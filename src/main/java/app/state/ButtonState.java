@@ -2,7 +2,7 @@ package app.state;
 
 import app.dealer.MessageHandler;
 import app.dispatch.Dispatcher;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 
 import androidx.databinding.g_2;

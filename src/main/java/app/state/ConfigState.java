@@ -1,8 +1,8 @@
 package app.state;
 
 import app.dealer.MessageHandler;
-import debug.DebugLog;
-import guard.RequestGuard;
+import app.log.DebugLog;
+import app.guard.RequestGuard;
 
 import androidx.databinding.f;
 import androidx.databinding.g_2;

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.dealer.MessageHandler;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 
 import android.os.CountDownTimer;
 

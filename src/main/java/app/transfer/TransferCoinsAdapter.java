@@ -18,7 +18,7 @@ import android.widget.TextView;
 import app.base2.BaseActivity;
 import app.core.listener.ActionClickListener;
 import app.fragment.ConnectionConfigHolder;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.invoice.settings.FragmentViewUtils;
 import app.list.BaseFrameBinding2;
 import app.list.FragmentContext;

@@ -13,7 +13,7 @@ import app.checkout.CheckoutView
 import app.core.api.ApiProcess
 import app.core.context.ApiDispatcher
 import app.core.coroutine.CoroutineLauncher
-import app.core.di.ServiceLocator
+import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
 import app.host.DealerRatingHost
 import app.ui.binding.MainToolbarBinding

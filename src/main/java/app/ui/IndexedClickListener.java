@@ -14,7 +14,7 @@ import app.json.JsonType;
 import app.json.JsonTypes;
 import app.payment.data.ActionPresenter;
 import app.payment.ui.PaymentAdapter;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.serialnumber.model.SerialNumberEditViewModel;
 import ui.serialnumber.adapter.SerialNumberListAdapter;
 import app.viewmodel.PagingViewModel;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.H_2;
 
 import app.account.CheckAccountPresenter;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import tw.com.obnerex.firstpage.view.MainTabBarActivity;
 import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity;

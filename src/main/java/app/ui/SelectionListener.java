@@ -12,10 +12,10 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.binding.BindingHolder;
+import binding.BindingHolder;
 import app.popup.DropDownPopup;
 import app.popup.EmptyStateView;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.ui.binding.FormBaseBinding2;
 import app.viewmodel.AccountViewModel;
 

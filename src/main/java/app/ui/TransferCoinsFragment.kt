@@ -12,7 +12,7 @@ import app.core.listener.ClickHandler
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
 import app.core.constants.AppState
-import app.core.di.ServiceLocator
+import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
 import app.countrycode.SelectionClickListener
 import app.host.TransferCoinsHost

@@ -11,7 +11,7 @@ import app.account.TransferPresenter
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
 import app.callback.ConfirmResultCallback
-import app.core.api.ServiceLocator
+import locator.ServiceLocator
 import app.core.constants.AppState
 import app.host.ConfirmHost
 import app.listener.NavClickListener

@@ -17,7 +17,7 @@ import app.core.api.ApiProcess
 import app.base2.BindingFragment
 import app.common.ActivityResultHandler
 import app.common.LoginInfoHelper
-import app.core.api.ServiceLocator
+import locator.ServiceLocator
 import app.core.constants.AppState
 import app.host.NoticeHost
 import app.prefs.AppPrefs

@@ -12,7 +12,7 @@ import app.account.CheckAccountPresenter
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
 import app.common.ActivityResultHandler
-import app.core.api.ServiceLocator
+import locator.ServiceLocator
 import app.core.constants.AppState
 import app.host.CheckoutPresenter
 import app.viewmodel.AccountViewModel

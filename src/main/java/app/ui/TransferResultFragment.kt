@@ -10,7 +10,7 @@ import app.account.TransactionRecordPresenter
 import app.base2.BindingFragment
 import app.contract.CheckoutView
 import app.core.api.ApiProcess
-import app.core.locator.ServiceLocator
+import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
 import app.host.TransferHost
 import app.ui.binding.ButtonsBindingBase

@@ -8,7 +8,7 @@ import app.account.TransferTabsPresenter
 import app.adapter.TransferTabsAdapter
 import app.base2.BindingFragment
 import app.common.TransferTabsModel
-import app.core.api.ServiceLocator
+import locator.ServiceLocator
 import app.countrycode.TabTitleConfigurator
 import app.host.TabsHost
 import app.listener.NavClickListener

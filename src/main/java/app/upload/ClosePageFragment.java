@@ -1,11 +1,11 @@
 package app.upload;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.base2.BindingFragment;
 import app.ui.binding.SingleTextBinding;
 
-import bindings.BindingHolder;
+import binding.BindingHolder;
 
 import android.os.Build;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package app.upload;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.base2.BindingFragment;
 import app.bankaccount.BankAccountRef;
@@ -30,9 +30,9 @@ import app.prefs.ApiRequest;
 import locator.ServiceLocator;
 import form.FormBindingBase2;
 import imagelist.ItemController;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import colorutil.ContextColors;
-import bindings.BindingHolder;
+import binding.BindingHolder;
 import decoration.ListDecoration;
 import listadapter.FragmentContext;
 import block.QaListBlockData;

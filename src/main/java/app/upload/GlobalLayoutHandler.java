@@ -1,6 +1,6 @@
 package app.upload;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import viewutil.RefundPresenter;
 import viewutil.ViewCache;

@@ -2,7 +2,7 @@ package app.upload;
 
 import app.adapter.RecyclerAdapter;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.state.ButtonState;
 import app.state.ButtonsState;
@@ -40,11 +40,11 @@ import listener.ItemCallback;
 import listener.SendIssueReportPointCardBlockListener;
 import listener.BlockListener;
 
-import lock.RequestGuard;
+import app.guard.RequestGuard;
 import forms.FieldModel;
 import controller.ItemController;
 import locator.ServiceLocator;
-import holder.BindingHolder;
+import binding.BindingHolder;
 import app.dispatch.Dispatcher;
 import media.ImagePickHelper;
 import app.handlers.MultiTypeHolder;

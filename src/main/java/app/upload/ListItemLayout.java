@@ -1,7 +1,7 @@
 package app.upload;
 
 import form.ItemCallback;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 
 public final class ListItemLayout extends ImageUploadFragment {
     public final int layoutType;

@@ -2,7 +2,7 @@ package app.upload;
 
 import listener.SendIssueReportPointTopupBlockListener;
 
-import lock.RequestGuard;
+import app.guard.RequestGuard;
 
 /**
  * Always variant 1; only the grid column count differs, fixed at 4.

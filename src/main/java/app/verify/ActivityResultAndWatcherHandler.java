@@ -5,8 +5,8 @@ import adapters.BindingAdapters;
 import app.binding.AfterTextListener;
 import app.progress.ProgressCallback;
 import app.verify2.AuthTypeFragment;
-import intrinsics.KotlinIntrinsics;
-import logging.DebugLog;
+import runtime.KotlinIntrinsics;
+import app.log.DebugLog;
 
 /**
  * One object serves as activity-result callback, progress callback and text listener for a

@@ -2,8 +2,8 @@ package app.verify;
 
 import android.text.Editable;
 import app.binding.AfterTextListener;
-import intrinsics.KotlinIntrinsics;
-import logging.DebugLog;
+import runtime.KotlinIntrinsics;
+import app.log.DebugLog;
 
 /**
  * owner must be set before use, or callbacks throw.

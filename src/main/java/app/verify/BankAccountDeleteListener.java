@@ -56,6 +56,6 @@ public final class BankAccountDeleteListener implements DialogInterface.OnClickL
         // Kind 0 only clears the form's request flag.
         IssueReportQuestionAnswerListModel listModel = this.owner;
         Intrinsics.checkNotNullParameter(listModel, "this$0");
-        ((RequestGuard) ((FieldModel) listModel.formModel).fieldModel).enabled = false;
+        ((RequestGuard) ((FieldModel) listModel.formModel).fieldModel).locked = false;
     }
 }

@@ -6,7 +6,7 @@ import app.coroutine.CoroutineContinuation;
 import app.net.error.ResponseNotOkException;
 import app.base2.BindingFragment;
 import app.login2.DialogActionListener;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.AppLogs;
 
 import androidx.fragment.app.o;

@@ -71,6 +71,6 @@ AfterTextListener {
             requestGuard = verifyImagePresenter.model.contactModel;
         }
         // This is the single exit for cancelled results and the missing-dispatcher case.
-        requestGuard.enabled = false;
+        requestGuard.locked = false;
     }
 }

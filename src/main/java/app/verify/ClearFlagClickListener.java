@@ -1,7 +1,7 @@
 package app.verify;
 
 import android.view.View;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Both kinds only close the picker. kind does not change behaviour, and the clicked view is

@@ -2,8 +2,8 @@ package app.verify;
 
 import app.model2.Triplet;
 import datepicker.DateCallback;
-import intrinsics.KotlinIntrinsics;
-import logging.DebugLog;
+import runtime.KotlinIntrinsics;
+import app.log.DebugLog;
 import verifymodel.DealerInfoModel;
 
 import java.util.Arrays;

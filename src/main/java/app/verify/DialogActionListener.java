@@ -1,7 +1,7 @@
 package app.verify;
 
 import android.content.DialogInterface;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Every kind and every button clears the guard. Neither kind nor which changes the outcome, so

@@ -3,7 +3,7 @@ package app.verify;
 import android.content.DialogInterface;
 
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Every action value, including unknown ones, does the same thing: it clears the busy flag so
@@ -28,41 +28,41 @@ public final class DialogDismissClickListener implements DialogInterface.OnClick
             case 0:
 
                 KotlinIntrinsics.checkNotNullParameter(processController, "this$0");
-                ((RequestGuard) processController.model.requestGuard).busy = false;
+                ((RequestGuard) processController.model.requestGuard).locked = false;
 
                 return;
             case 1:
 
                 KotlinIntrinsics.checkNotNullParameter(processController, "this$0");
-                ((RequestGuard) processController.model.requestGuard).busy = false;
+                ((RequestGuard) processController.model.requestGuard).locked = false;
 
                 return;
             case 2:
 
                 KotlinIntrinsics.checkNotNullParameter(processController, "this$0");
 
-                ((RequestGuard) processController.model.requestGuard).busy = false;
+                ((RequestGuard) processController.model.requestGuard).locked = false;
 
                 return;
             case 3:
 
                 KotlinIntrinsics.checkNotNullParameter(processController, "this$0");
 
-                ((RequestGuard) processController.model.requestGuard).busy = false;
+                ((RequestGuard) processController.model.requestGuard).locked = false;
 
                 return;
             case 4:
 
                 KotlinIntrinsics.checkNotNullParameter(processController, "this$0");
 
-                ((RequestGuard) processController.model.requestGuard).busy = false;
+                ((RequestGuard) processController.model.requestGuard).locked = false;
 
                 return;
             default:
 
                 KotlinIntrinsics.checkNotNullParameter(processController, "this$0");
 
-                ((RequestGuard) processController.model.requestGuard).busy = false;
+                ((RequestGuard) processController.model.requestGuard).locked = false;
 
                 return;
         }

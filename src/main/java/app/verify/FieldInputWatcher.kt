@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.binding.AfterTextListener
 import app.dispatch.Dispatcher
+import app.log.DebugLog
 import java.util.AbstractMap
 
 internal class FieldInputWatcher(

@@ -13,7 +13,7 @@ import app.http.MediaType;
 import app.http.MediaTypes;
 import app.http.RequestBody;
 import app.http.util.HttpChecks;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import security.keys.AppKeyManager;
 
 import android.content.ContentResolver;

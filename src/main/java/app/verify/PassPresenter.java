@@ -14,7 +14,7 @@ import app.coroutine.internal.MainDispatcherHolder;
 import app.coroutine.scheduler.SchedulerDispatcher;
 import app.coroutine.util.ContextMerger;
 import app.core.api.ApiProcess;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.model.ForgotPwdModel;
 import app.presenter.AuthenticationPresenter;
 import app.view.contract.ToggleView;

@@ -5,7 +5,7 @@ import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
 import app.coroutine.CoroutineContinuation;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * kind 0 sends the request by POST and any other kind by GET. Both use the request data and

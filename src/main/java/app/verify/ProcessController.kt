@@ -95,9 +95,9 @@ class ProcessController(
         // Throws ClassCastException, outside any try, if the guard is another type.
         val guard = mModel.requestGuard as RequestGuard
         // Launch the loading coroutine only the first time
-        if (!guard.started) {
+        if (!guard.locked) {
             // Set before launching and never reset here, so repeat calls do nothing.
-            guard.started = true
+            guard.locked = true
             UrlUtils.launchStart(
                 scope,
                 apiProcess.apiRequest,

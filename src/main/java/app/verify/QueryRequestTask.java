@@ -5,7 +5,7 @@ import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.coroutine.CoroutineContinuation;
 import app.core.prefs.EncryptedPrefs;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import android.content.Context;
 

@@ -10,7 +10,7 @@ import app.invoice.settings.FragmentViewUtils;
 import app.net.error.ResponseNotOkException;
 import app.verify2.VerifyRealNameFailFragment;
 import common.AppContext;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.verify.DialogDismissListener;
 import navigation.Navigator;
 import tw.com.obnerex.core.api.req.model.ReqAuthResult;

@@ -2,7 +2,7 @@ package app.verify;
 
 import app.binding.BindingAdapters;
 import app.dispatch.Dispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.model.StateData;
 
 import androidx.fragment.app.l_2;

@@ -7,8 +7,8 @@ import adapters.BindingAdapters;
 import app.binding.AfterTextListener;
 import app.dispatch.Dispatcher;
 import common.AppContext;
-import intrinsics.KotlinIntrinsics;
-import logging.DebugLog;
+import runtime.KotlinIntrinsics;
+import app.log.DebugLog;
 
 /**
  * owner must be assigned before any callback runs, or it throws.

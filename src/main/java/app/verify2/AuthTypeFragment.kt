@@ -11,7 +11,7 @@ import androidx.fragment.app.H_2
 import app.base2.BindingFragment
 import app.core.click.ClickHandler
 import app.core.constants.AppState
-import app.core.di.ServiceLocator
+import locator.ServiceLocator
 import app.core.listener.ActionClickListener
 import app.dealer.TaggedHandler
 import app.item.ItemController

@@ -11,7 +11,7 @@ import app.adapter.RecyclerAdapter
 import app.bankaccount.BankAccountRef
 import app.base2.BindingFragment
 import app.contract.CheckoutView
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.image.ImageFileHelper
 import app.ui.binding.WebFormBinding
 import app.ui.dialog.MenuDialogFactory

@@ -13,7 +13,7 @@ import app.base2.BindingFragment
 import app.core.api.ApiProcess
 import app.core.click.ClickHandler
 import app.core.constants.AppState
-import app.core.di.ServiceLocator
+import locator.ServiceLocator
 import app.handlers.MultiTypeHolder
 import app.item.ItemHost
 import app.records.IssueReportQuestionAnswerListModel

@@ -9,7 +9,7 @@ import app.base2.BindingFragment
 import app.ui.binding.PasswordKeyboardBinding
 import app.verify.ProcessingPresenter
 import color.ContextColors
-import di.ServiceLocator
+import locator.ServiceLocator
 import listener.CheckoutView
 import navigation.EditPayPwdNavigator
 import tw.com.obnerex.R

@@ -6,7 +6,7 @@ import F0.a_2;
 
 import app.verify.model.ForgotPwdModel;
 
-import app.common.RequestGuard;
+import app.guard.RequestGuard;
 
 import app.bankaccount.FlagParcel;
 
@@ -87,8 +87,8 @@ public final class IdentityTypeClickListener implements View.OnClickListener {
                 RequestGuard requestGuard = forgotPwdModel3.guard;
                 // While inProgress is true, further taps do nothing. This keeps a double tap from
                 // starting two launches.
-                if (!requestGuard.inProgress) {
-                    requestGuard.inProgress = true;
+                if (!requestGuard.locked) {
+                    requestGuard.locked = true;
                     FlagParcel flagParcel = new FlagParcel();
                     // Both launch paths receive this same parcel, with enabled set to false.
                     flagParcel.enabled = false;

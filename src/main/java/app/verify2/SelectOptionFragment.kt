@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import app.base2.BindingFragment
 import app.contract.CheckoutView
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.presenter.AuthenticationPresenter
 import app.ui.binding.ActionBarBinding2
 import app.verify.ImagePickerHolder

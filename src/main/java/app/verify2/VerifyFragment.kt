@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.H_2
 import app.base2.BindingFragment
 import app.callback.CheckoutView
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.model.ForgotPwdModel
 import app.verify.PassPresenter
 import app.view.contract.ToggleView

@@ -13,7 +13,7 @@ import app.verify.ApplyFormController
 import app.verify.FieldInputWatcher
 import callback.InputSanitizerHooker
 import config.AppConfig
-import di.ServiceLocator
+import locator.ServiceLocator
 import info.DealerInfoModel
 import json.JsonTypes
 import listener.CheckoutView

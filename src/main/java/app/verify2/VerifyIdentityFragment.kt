@@ -18,7 +18,7 @@ import app.contact.ContactSelectModel
 import app.core.api.ApiProcess
 import app.core.coroutine.CoroutineLauncher
 import app.core.prefs.EncryptedPrefs
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.dispatch.Dispatcher
 import app.item.ItemController
 import app.item.ItemHost

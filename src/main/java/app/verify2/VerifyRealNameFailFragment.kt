@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
 import app.ui.binding.ToolbarButtonBinding2
-import di.ServiceLocator
+import locator.ServiceLocator
 import listener.CheckoutView
 import navigation.ActivityContext
 import app.prefs.ObservableRef

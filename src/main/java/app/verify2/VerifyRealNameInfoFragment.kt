@@ -9,7 +9,7 @@ import app.invoice.settings.FragmentViewUtils
 import app.ui.binding.AbstractTextBinding
 import app.verify.AuthPresenter
 import config.AppConfig
-import di.ServiceLocator
+import locator.ServiceLocator
 import json.JsonTypes
 import kotlinx.coroutines.launch
 import listener.CheckoutView

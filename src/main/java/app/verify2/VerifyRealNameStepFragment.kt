@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.base2.BindingFragment
 import app.dealer.TaggedHandler
 import app.ui.binding.ToolbarSimpleBinding
-import di.ServiceLocator
+import locator.ServiceLocator
 import listener.CheckoutView
 import navigation.VerifyStepNavigator
 import status.RefundStatusModel

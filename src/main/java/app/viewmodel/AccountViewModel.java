@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ListUtils;
-import app.event.RequestGuard;
+import app.guard.RequestGuard;
 
 /**
  * Holds the account lookup form state. selectedKey starts as the first keyLabels entry, and the

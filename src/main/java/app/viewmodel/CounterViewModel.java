@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.dealer.MessageHandler;
 
-import app.event.RequestGuard;
+import app.guard.RequestGuard;
 
 public final class CounterViewModel {
     public final MessageHandler repository;

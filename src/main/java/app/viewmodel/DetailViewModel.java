@@ -4,8 +4,8 @@ import app.dealer.MessageHandler;
 
 import java.util.List;
 
-import app.debug.DebugLog;
-import app.event.RequestGuard;
+import app.log.DebugLog;
+import app.guard.RequestGuard;
 
 public final class DetailViewModel {
     public final MessageHandler repository;

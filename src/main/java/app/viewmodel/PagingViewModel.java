@@ -4,7 +4,7 @@ import app.dealer.MessageHandler;
 
 import java.util.List;
 
-import app.event.RequestGuard;
+import app.guard.RequestGuard;
 
 public final class PagingViewModel {
     public final MessageHandler repository;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.dealer.MessageHandler;
 import app.ui.binding.BaseListBinding;
@@ -9,8 +9,8 @@ import app.ui.binding.InfoDetailBinding;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.debug.DebugLog;
-import app.event.RequestGuard;
+import app.log.DebugLog;
+import app.guard.RequestGuard;
 
 public final class RecordViewModel {
     public final MessageHandler repository;

@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.dealer.MessageHandler;
 
 import java.util.ArrayList;
 
-import app.event.RequestGuard;
+import app.guard.RequestGuard;
 
 public final class TransferViewModel {
     public final MessageHandler repository;

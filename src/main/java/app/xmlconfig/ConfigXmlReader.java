@@ -11,7 +11,7 @@ import app.core.remoteconfig.StringUtils;
 
 import app.logging.LogTags;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.io.IOException;
 import java.util.Arrays;

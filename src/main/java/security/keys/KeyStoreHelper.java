@@ -1,6 +1,6 @@
 package security.keys;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import android.content.Context;
 import android.os.Build;

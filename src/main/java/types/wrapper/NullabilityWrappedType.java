@@ -1,6 +1,6 @@
 package types.wrapper;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.types.annotations.Annotations;
 

@@ -5,7 +5,7 @@ import runtime.KotlinIntrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import debug.DebugLog;
+import app.log.DebugLog;
 import util.IntArrays;
 
 /**

@@ -7,7 +7,7 @@ import app.api.call.BroadcastRegistrar;
 import app.coroutine.CoroutineContinuation;
 import app.core.prefs.EncryptedPrefs;
 import app.prefs.ApiRequest;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Builds a service from the inherited holder and receiver fields and fetches through it. Both

@@ -13,7 +13,7 @@ import app.func.BiInvoker;
 import app.prefs.ApiRequest;
 import app.ui.binding.ViewListener;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import security.keys.AppKeyManager;
 import security.keys.SecurityConstants;

@@ -2,8 +2,8 @@ package app.core.api;
 
 import app.core2.MultiHandler;
 import app.dealer.MessageHandler;
-import debug.DebugLog;
-import guard.RequestGuard;
+import app.log.DebugLog;
+import app.guard.RequestGuard;
 
 import android.os.CountDownTimer;
 

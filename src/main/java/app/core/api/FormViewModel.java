@@ -2,7 +2,7 @@ package app.core.api;
 
 import app.dealer.MessageHandler;
 import app.model2.Triplet;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 
 import androidx.databinding.g_2;
 

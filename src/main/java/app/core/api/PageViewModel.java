@@ -2,7 +2,7 @@ package app.core.api;
 
 import app.core2.MultiHandler;
 import app.dealer.MessageHandler;
-import debug.DebugLog;
+import app.log.DebugLog;
 
 import android.os.CountDownTimer;
 
@@ -10,7 +10,7 @@ import androidx.databinding.g_2;
 
 import java.util.List;
 
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 
 /**
  * The g_2 fields are final; strings, indexes, lists, request and timer are mutable and may be

@@ -2,7 +2,7 @@ package app.core.api;
 
 import app.dealer.MessageHandler;
 import app.prefs.PagerItemState;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 
 import androidx.databinding.g_2;
 

@@ -1,7 +1,7 @@
 package app.core.api;
 
 import app.dealer.MessageHandler;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 
 public final class ViewHolder {
     public final MessageHandler host;

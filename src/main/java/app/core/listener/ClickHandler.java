@@ -36,11 +36,11 @@ import redeem.ui.RedeemPointFragment;
 import redeem.ui.RedeemPointResultFragment;
 import model.FunctionSwitchState;
 
-import holder.BindingHolder;
+import binding.BindingHolder;
 
 import runtime.KotlinIntrinsics;
 
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 
 import form.FormState;
 
@@ -425,10 +425,10 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 RequestGuard requestGuard = (RequestGuard) ((FormState) activityRef.state).guard;
                 // Only the first click opens the main tab screen.
-                if (!requestGuard.handled) {
+                if (!requestGuard.locked) {
                     // The flag is set before the new screen starts, so a repeated tap during the
                     // transition does nothing.
-                    requestGuard.handled = true;
+                    requestGuard.locked = true;
                     Activity hostActivity = (SearchSerialNumberResultActivity) activityRef.activity;
                     KotlinIntrinsics.checkNotNullParameter(hostActivity, "activity");
                     Intent intent = new Intent(hostActivity, MainTabBarActivity.class);

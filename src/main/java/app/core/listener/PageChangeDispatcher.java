@@ -10,7 +10,7 @@ import app.ui.binding.TabPagerBinding2;
 import redeem.ui.RedeemPointFragment;
 import viewmodel.FormViewModel;
 
-import holder.BindingHolder;
+import binding.BindingHolder;
 
 import runtime.KotlinIntrinsics;
 

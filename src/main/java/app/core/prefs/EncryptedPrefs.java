@@ -1,6 +1,6 @@
 package app.core.prefs;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.k_2;
 
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.ui.account.MemberInfoFragment;
 import app.payment.PasswordPresenter;
 import app.payment.SerialNumberViewModel;

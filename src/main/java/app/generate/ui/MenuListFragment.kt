@@ -9,7 +9,7 @@ import app.R
 import app.adapter.MultiViewAdapter
 import app.base2.BaseActivity
 import app.base2.BindingFragment
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.generate.callback.SerialNumberCallback
 import app.payment.SerialNumberPresenter
 import app.serial.SerialNumberModel

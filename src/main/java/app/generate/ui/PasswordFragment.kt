@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import app.R
 import app.base2.BindingFragment
 import app.compat.loadDrawable
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.generate.callback.PasswordCallback
 import app.generate.data.GenerateSession
 import app.generate.model.SearchViewModel

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.base2.BaseActivity
 import app.base2.BindingFragment
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.generate.callback.PointsCallback
 import app.generate.model.BonusModel
 import app.payment.AmountPresenter

@@ -1,7 +1,7 @@
 package app.invoice.settings;
 
 import app.log.DebugLog;
-import app.state.RequestGuard;
+import app.guard.RequestGuard;
 
 /**
  * Result callback for two launchers. index 0 logs under the serial-number tag; every other index
@@ -25,7 +25,7 @@ public final class ActivityResultLogger implements androidx.activity.result.b_2 
                 G4.i_2.f(navigator, "this$0");
                 androidx.fragment.app.o logger = EvleNoNavigator.logger;
                 DebugLog.logResult("serialNumberLibraryActivityResultLauncher ", result.a, logger);
-                ((RequestGuard) navigator.viewState.payload).active = false;
+                ((RequestGuard) navigator.viewState.payload).locked = false;
                 return;
             }
             default: {
@@ -33,7 +33,7 @@ public final class ActivityResultLogger implements androidx.activity.result.b_2 
                 G4.i_2.f(navigator, "this$0");
                 androidx.fragment.app.o logger = EvleNoNavigator.logger;
                 DebugLog.logResult("transactionRecordBaseActivityResultLauncher ", result.a, logger);
-                ((RequestGuard) navigator.viewState.payload).active = false;
+                ((RequestGuard) navigator.viewState.payload).locked = false;
                 return;
             }
         }

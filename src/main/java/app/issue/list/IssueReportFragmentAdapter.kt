@@ -11,13 +11,13 @@ import app.listener.ItemCallback
 import app.listener.SendIssueReportInstallationExecutionBlockListener
 import app.listener.SendIssueReportPointCardBlockListener
 import app.listener.SendIssueReportPointTopupBlockListener
-import app.lock.RequestGuard
+import app.guard.RequestGuard
 import app.model.AccountViewModel
 import app.upload.ImageUploadFragment
 import app.upload.ListItemLayout
 import app.upload.UploadImageFragment
 import app.upload.UploadImageFragmentAlt
-import checks.DebugLog
+import app.log.DebugLog
 import util.IntArrays
 
 /**

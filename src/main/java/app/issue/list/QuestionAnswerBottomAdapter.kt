@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.dealer.MessageHandler
-import app.lock.RequestGuard
+import app.guard.RequestGuard
 import app.member.fragment.IssueReportQuestionAnswerListFragment
 import app.upload.ClosePageFragment
 import app.upload.ContentFragment
-import checks.DebugLog
+import app.log.DebugLog
 import util.IntArrays
 
 /**

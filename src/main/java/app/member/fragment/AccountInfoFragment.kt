@@ -25,7 +25,7 @@ import app.host.AccountInfoHost
 import app.json.AdapterResolver
 import app.json.Annotations
 import app.json.JsonMapper
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.member.databinding.FragmentAccountInfoBinding
 import app.prefs.ApiRequest
 import app.state.FormModel

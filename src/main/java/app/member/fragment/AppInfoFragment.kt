@@ -13,7 +13,7 @@ import app.util.AbstractAppHelper
 import app.core.prefs.EncryptedPrefs
 import app.handlers.ClickHandler
 import app.host.AppInfoHost
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.member.databinding.FragmentAppInfoBinding
 import app.prefs.ApiRequest
 import tw.com.obnerex.member.R

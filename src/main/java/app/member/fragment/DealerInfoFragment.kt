@@ -9,7 +9,7 @@ import androidx.fragment.app.H_2
 import androidx.fragment.app.l_2
 import app.base2.BindingFragment
 import app.core.constants.AppState
-import app.core.di.ServiceLocator
+import locator.ServiceLocator
 import app.core.ui.ClickHandler
 import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess

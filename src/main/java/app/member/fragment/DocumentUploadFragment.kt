@@ -10,7 +10,7 @@ import androidx.fragment.app.l_2
 import app.base2.BindingFragment
 import app.bankaccount.BankAccountRef
 import app.core.api.ApiProcess
-import app.core.di.ServiceLocator
+import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
 import app.dealer.ActivityResultDispatcher
 import app.dealer.UploadPresenter

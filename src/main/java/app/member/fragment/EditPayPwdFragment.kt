@@ -13,7 +13,7 @@ import app.dealer.SelectResultCallback
 import app.dealer.ServiceCallPresenter
 import app.handlers.MultiTypeHolder
 import app.host.EditPayPwdHost
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.member.databinding.FragmentEditPayPwdBinding
 import app.prefs.ApiRequest
 import kotlinx.coroutines.Dispatchers

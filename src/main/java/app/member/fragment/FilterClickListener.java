@@ -21,9 +21,9 @@ import java.util.Map;
 
 import app.ui.binding.DetailPageBinding;
 
-import app.request.RequestGuard;
+import app.guard.RequestGuard;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Types 0, 2, 3 and 4 pick an image for slots 0 to 3. Note that type 1 is not slot 1; it calls the
@@ -153,10 +153,10 @@ public final class FilterClickListener implements View.OnClickListener {
                     DocumentModel model6 = presenter2.model;
                     RequestGuard guard = model6.guard;
                     // 防止重複送出
-                    if (!guard.busy) {
+                    if (!guard.locked) {
                         // busy is not cleared anywhere in this method, so later submit clicks
                         // return at once until it is cleared somewhere else.
-                        guard.busy = true;
+                        guard.locked = true;
                         // 將已選取的圖片依位置寫入 model
                         for (Map.Entry<Integer, BankAccountRef> entry : presenter2.imageMap.entrySet()) {
                             int intValue = entry.getKey().intValue();

@@ -10,7 +10,7 @@ import app.base2.BindingFragment
 import app.core.api.ApiProcess
 import app.core.coroutine.CoroutineScopeHolder
 import app.core.coroutine.UrlUtils
-import app.core.di.ServiceLocator
+import locator.ServiceLocator
 import app.prefs.ApiRequest
 import app.dealer.MessageHandler
 import app.dealer.ProfileSuspendLambda

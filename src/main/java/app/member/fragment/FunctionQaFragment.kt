@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.g_2
 import app.base2.BindingFragment
-import app.core.ServiceLocator
+import locator.ServiceLocator
 import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.coroutine.UrlUtils
@@ -21,7 +21,7 @@ import app.member.view.FunctionQaHost
 import app.member.view.FunctionQaView
 import app.prefs.ApiRequest
 import app.prefs.PagerItemState
-import app.security.RequestGuard
+import app.guard.RequestGuard
 import app.tab.ReqRepository
 import app.ui.binding.PagerToolbarBinding
 import app.util.ContextColors

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.H_2
 import androidx.fragment.app.l_2
 import app.base2.BindingFragment
-import app.core.ServiceLocator
+import locator.ServiceLocator
 import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.coroutine.UrlUtils

@@ -8,7 +8,7 @@ import androidx.fragment.app.H_2
 import androidx.fragment.app.l_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingFragment
-import app.core.ServiceLocator
+import locator.ServiceLocator
 import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.coroutine.UrlUtils

@@ -2,7 +2,7 @@ package app.member.fragment;
 
 import app.dealer.ServiceCallPresenter;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import android.view.View;
 

@@ -16,7 +16,7 @@ import app.result.ResultChecks;
 
 import app.coroutine.impl.SuspendBlock;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * 通知分頁 adapter 資料已變更

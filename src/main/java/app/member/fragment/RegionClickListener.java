@@ -21,9 +21,9 @@ import app.member.contract.MemberView;
 
 import app.member.model.ForgotPwdModel;
 
-import app.request.RequestGuard;
+import app.guard.RequestGuard;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Type 1 marks the right image and sets verifyType true, and type 2 marks the left one and sets it
@@ -84,9 +84,9 @@ public final class RegionClickListener implements View.OnClickListener {
                     ForgotPwdModel model3 = (ForgotPwdModel) presenter.store;
                     RequestGuard guard = model3.guard;
                     // 防止重複送出
-                    if (!guard.busy) {
+                    if (!guard.locked) {
                         // While busy is true, a further click returns without doing anything.
-                        guard.busy = true;
+                        guard.locked = true;
                         boolean verifyType = model3.verifyType;
                         DeleteMemberActivity mainActivity = (DeleteMemberActivity) (MemberView) presenter.view;
                         if (mainActivity.model == null) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
-import app.core.ServiceLocator
+import locator.ServiceLocator
 import app.core.constants.AppState
 import app.core.KeyboardPresenter
 import app.member.view.ResetPwdView

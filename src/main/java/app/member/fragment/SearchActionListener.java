@@ -15,7 +15,7 @@ import androidx.databinding.g_2;
 
 import app.prefs.FaqSearchModel;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import tw.com.obnerex.core.api.res.model.item.FaqTypeList;
 

@@ -15,7 +15,7 @@ import app.core.api.ApiProcess
 import app.core.coroutine.IntentExtras
 import app.dealer.Repository
 import app.host.SendIssueReportHost
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.member.databinding.FragmentSendIssueReportSuccessBinding
 import app.prefs.ApiRequest
 import app.prefs.PageModel

@@ -4,7 +4,7 @@ import app.tabs.TabEntry;
 import app.tabs.TabEntryView;
 import app.tabs.TabListener;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class TabSelectedListener implements TabListener {
     public final FunctionQaFragment fragment;

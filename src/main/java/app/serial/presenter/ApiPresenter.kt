@@ -2,7 +2,7 @@ package app.serial.presenter
 
 import android.content.Context
 import androidx.fragment.app.o
-import app.account.RequestGuard
+import app.guard.RequestGuard
 import app.config.ExtendedConfig
 import app.core.api.ApiProcess
 import app.prefs.ApiRequest
@@ -68,8 +68,8 @@ class ApiPresenter(
         // set before the launch, so a later call with the same guard starts no second request
         // coroutine.
         val guard = mModel.guard as RequestGuard
-        if (!guard.started) {
-            guard.started = true
+        if (!guard.locked) {
+            guard.locked = true
             val dispatcher = apiProcess.dispatcher as ApiRequest
             UrlUtils.launch(scope, dispatcher, LaunchRequestsBlock(this, null))
         }

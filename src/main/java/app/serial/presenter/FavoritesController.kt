@@ -16,7 +16,7 @@ import binding.BindingHelper
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import state.RequestGuard
+import app.guard.RequestGuard
 
 class FavoritesController(
     val context: Context?,
@@ -74,10 +74,10 @@ class FavoritesController(
     fun refresh() {
         val guard = model.progressGuard as RequestGuard
         // Only one refresh request runs at a time
-        if (!guard.active) {
+        if (!guard.locked) {
             // Set before launching; FavoritesResultCallback clears it when an activity result
             // arrives, not when loading finishes.
-            guard.active = true
+            guard.locked = true
             scope.launchTask(apiProcess.requestContext as ApiRequest) { loadFavorites(1) }
         }
     }

@@ -5,10 +5,10 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.databinding.g_2
 import app.serial.presenter.FavoritesController.Companion.log
-import debug.DebugLog
+import app.log.DebugLog
 import java.util.AbstractMap
 import org.bouncycastle.jcajce.provider.digest.a_2
-import state.RequestGuard
+import app.guard.RequestGuard
 import strings.concatObject
 
 class FavoritesResultCallback(
@@ -24,12 +24,12 @@ class FavoritesResultCallback(
         when (resultType) {
             0 -> {
                 DebugLog.logValue("favoritesListEditBaseActivityResultLauncher ",result.resultCode,log)
-                (presenter.model.progressGuard as RequestGuard).active = false
+                (presenter.model.progressGuard as RequestGuard).locked = false
             }
             1 -> {
                 DebugLog.logValue("favoritesListActivityResultLauncher ",result.resultCode,log)
                 if (result.resultCode == Activity.RESULT_OK) {
-                    (presenter.model.progressGuard as RequestGuard).active = false
+                    (presenter.model.progressGuard as RequestGuard).locked = false
                     // The extra's type is checked before the unchecked cast. A missing or
                     // differently typed extra leaves the fields unchanged, but the guard is still
                     // cleared.
@@ -47,13 +47,13 @@ class FavoritesResultCallback(
                         (presenter.model.countryCodeField as g_2<String>).c(mapEntry.value)
                     }
                 } else {
-                    (presenter.model.progressGuard as RequestGuard).active = false
+                    (presenter.model.progressGuard as RequestGuard).locked = false
                 }
             }
             else -> {
                 DebugLog.logValue("selectCountryCodeActivityResultLauncher ",result.resultCode,log)
                 if (result.resultCode == Activity.RESULT_OK) {
-                    (presenter.model.progressGuard as RequestGuard).active = false
+                    (presenter.model.progressGuard as RequestGuard).locked = false
                     val callbackValue =
                         result.data?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>
                     if (callbackValue) {
@@ -67,7 +67,7 @@ class FavoritesResultCallback(
                         (presenter.model.networkIdPlusSuffix as g_2<String>).c(concatObject(mapEntry.key,"+"))
                     }
                 } else {
-                    (presenter.model.progressGuard as RequestGuard).active = false
+                    (presenter.model.progressGuard as RequestGuard).locked = false
                 }
             }
         }

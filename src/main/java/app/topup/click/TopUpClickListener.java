@@ -1,6 +1,6 @@
 package app.topup.click;
 
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 
 import runtime.KotlinIntrinsics;
 
@@ -55,10 +55,10 @@ public final class TopUpClickListener implements View.OnClickListener {
                     }
                     RequestGuard requestGuard = apiRequestPresenter.session.requestGuard;
                     // Skip if a request is already in progress
-                    if (!requestGuard.busy) {
+                    if (!requestGuard.locked) {
                         // Set before launching, so further taps are ignored until the guard is
                         // cleared again.
-                        requestGuard.busy = true;
+                        requestGuard.locked = true;
                         ApiProcess apiProcess = apiRequestPresenter.apiProcess;
                         if (apiProcess != null) {
                             RequestLambda requestLambda = new RequestLambda(apiRequestPresenter, null);

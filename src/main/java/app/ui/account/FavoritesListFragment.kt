@@ -18,9 +18,9 @@ import app.serial.presenter.ApiPresenter
 import app.ui.binding.RecyclerBindingImpl3
 import app.ui.binding.RecyclerToolbarBinding4
 import checkout.CheckoutView
-import common.ServiceLocator
+import locator.ServiceLocator
 import compat.ContextColors
-import holder.BindingHolder
+import binding.BindingHolder
 import tw.com.obnerex.core.ui.ToolbarUtil
 import tw.com.obnerex.favoritelist.view.FavoritesListEditBaseActivity
 import validation.InputValidator

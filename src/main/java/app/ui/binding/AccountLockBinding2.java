@@ -18,9 +18,9 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 import adapter.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.prefs.ApiRequest;
-import checks.KotlinIntrinsics;
-import guard.RequestGuard;
-import holder.BindingHolder;
+import runtime.KotlinIntrinsics;
+import app.guard.RequestGuard;
+import binding.BindingHolder;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.model.AccountViewModel;
@@ -98,8 +98,8 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
                     RequestGuard requestGuard = (RequestGuard) sendIssueReportPresenter.model.guard;
                     // The guard is set before the launch, so repeated save clicks are dropped
                     // while it stays set. Nothing in this class clears it.
-                    if (!requestGuard.active) {
-                        requestGuard.active = true;
+                    if (!requestGuard.locked) {
+                        requestGuard.locked = true;
                         ApiProcess apiProcess = sendIssueReportPresenter.apiProcess;
                         if (apiProcess == null) {
                             KotlinIntrinsics.throwUninitializedProperty("apiProcess");

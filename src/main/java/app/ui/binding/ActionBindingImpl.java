@@ -27,7 +27,7 @@ import app.member.fragment.RefundStatusFragment;
 import app.invoice.settings.FragmentViewUtils;
 import app.prefs.ApiRequest;
 import app.state.TimerState;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.member.view.DeleteMemberActivity;
 

@@ -28,7 +28,7 @@ import app.core.coroutine.UrlUtils;
 import app.core2.MultiHandler;
 import app.generate.ui.PointsFragment;
 import app.guard.RequestGuard;
-import app.holder.BindingHolder;
+import binding.BindingHolder;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.payment.AmountPresenter;
@@ -157,7 +157,7 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
                     // between are ignored.
                     if (!Intrinsics.areEqual(mModel.status, "0") && !mModel.guard.inProgress) {
                         final RequestGuard guard = mModel.guard;
-                        guard.inProgress = true;
+                        guard.locked = true;
                         final ApiProcess apiProcess = listViewModel.apiProcess;
                         if (apiProcess == null) {
                             // This call always throws, so the throw null after it is never

@@ -24,7 +24,7 @@ import app.prefs.ApiRequest;
 import app.ui.TransferCoinsFragment;
 import app.ui.adapter.BindingAdapters;
 import app.ui.dialog.InfoFragment;
-import app.util.RequestGuard;
+import app.guard.RequestGuard;
 import app.viewmodel.DetailViewModel;
 import app.web.WebViewStarter;
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -215,10 +215,10 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
                     if (model4.maxLength != 0 && model4.isBusy) {
                         RequestGuard eventBusMutex2 = model4.eventChannel;
                         // Only one request may run at a time
-                        if (!eventBusMutex2.running) {
+                        if (!eventBusMutex2.locked) {
                             // Set before launching, so a second tap while running is true does
                             // nothing.
-                            eventBusMutex2.running = true;
+                            eventBusMutex2.locked = true;
                             ApiProcess apiProcess = viewModel.apiProcess;
                             final LoadContinuation loadContinuation = new LoadContinuation(viewModel, null);
                             UrlUtils.launchStart(viewModel.scope, (ApiRequest) apiProcess.requestContext, loadContinuation);

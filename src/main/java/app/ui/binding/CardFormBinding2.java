@@ -21,9 +21,9 @@ import app.form.FormState;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.prefs.ApiRequest;
-import app.request.RequestGuard;
+import app.guard.RequestGuard;
 import app.ui.adapter.BindingAdapters;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.wrapper.ObjectHolder;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -106,10 +106,10 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
         if (mViewModel != null) {
             final RequestGuard model = (RequestGuard)mViewModel.model.guard;
             // Skips the request when the guard is already set.
-            if (!model.active) {
+            if (!model.locked) {
                 // Set before launching and never cleared in this class, so later calls do nothing
                 // while it stays set.
-                model.active = true;
+                model.locked = true;
                 final ApiProcess apiProcess = mViewModel.apiProcess;
                 // active is already true at this point, so it stays set if apiProcess is missing.
                 if (apiProcess == null) {

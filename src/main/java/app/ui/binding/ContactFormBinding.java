@@ -25,7 +25,7 @@ import com.bumptech.glide.d_2;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.core.util.activity.view.SpinnerActivity;
-import util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import validation.InputValidator;
 
 /**

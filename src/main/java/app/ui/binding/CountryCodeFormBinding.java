@@ -17,7 +17,7 @@ import app.account.CheckAccountPresenter;
 import app.account.DialogActionListener;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.prefs.ApiRequest;
@@ -103,8 +103,8 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
                         RequestGuard guard = viewModel.eventChannel;
                         // Raising active before the launch makes repeat clicks skip the launch
                         // until the flag is lowered again.
-                        if (!guard.active) {
-                            guard.active = true;
+                        if (!guard.locked) {
+                            guard.locked = true;
                             ApiProcess apiProcess = presenter.apiProcess;
                             // throw null still raises NullPointerException, so the launch is never
                             // reached without apiProcess.

@@ -25,7 +25,7 @@ import model.DealerInfoModel;
 import app.prefs.ApiRequest;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
-import util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.wrapper.ObjectHolder;
 
 /**

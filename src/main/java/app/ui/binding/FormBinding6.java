@@ -186,8 +186,8 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
                                 // arrives while it is still set returns without sending a second
                                 // request.
                                 RequestGuard guard = contactSelectModel.guard;
-                                if (!guard.busy) {
-                                    guard.busy = true;
+                                if (!guard.locked) {
+                                    guard.locked = true;
                                     ApiProcess apiProcess = presenter.apiProcess;
                                     LoadContinuation loadContinuation = new LoadContinuation(presenter, null);
                                     ApiRequest apiRequest = (ApiRequest) apiProcess.request;

@@ -15,7 +15,7 @@ import app.presenter.AuthenticationPresenter;
 import app.presenter.SuccessToastCallback;
 import app.core.coroutine.UrlUtils;
 import common.AppContext;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import app.util.AbstractAppHelper;
 import app.prefs.ApiRequest;
 import runtime.KotlinIntrinsics;
@@ -179,8 +179,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   int initialStep = AccountInfoActivity.INITIAL_STEP;
                   launcher = presenter.accountInfoActivityResultLauncher;
                   // The launcher must be assigned before any tap reaches here; the throw happens
@@ -209,8 +209,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   ApiProcess apiProcess = presenter.apiProcess;
                   if (apiProcess == null) {
                      KotlinIntrinsics.throwUninitializedPropertyAccessException("apiProcess");
@@ -231,8 +231,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   int initialState = TransactionRecordBaseActivity.INITIAL_STATE;
                   androidx.fragment.app.l_2 recordLauncher = presenter.issueReportActivityResultLauncher;
                   if (recordLauncher == null) {
@@ -251,8 +251,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   int defaultTab = ActivityNewsBaseActivity.DEFAULT_TAB;
                   androidx.fragment.app.l_2 newsLauncher = presenter.activityNewsActivityResultLauncher;
                   if (newsLauncher == null) {
@@ -286,8 +286,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   int initialStep = EditPayPwdActivity.INITIAL_STEP;
                   launcher = presenter.editPayPwdActivityResultLauncher;
                   if (launcher == null) {
@@ -306,8 +306,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   int initialStep = LoginLogsActivity.INITIAL_STEP;
                   launcher = presenter.loginLosgsActivityResultLauncher;
                   if (launcher == null) {
@@ -326,8 +326,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   int initialStep = DeleteMemberActivity.INITIAL_STEP;
                   launcher = presenter.deleteMemberActivityResultLauncher;
                   if (launcher == null) {
@@ -354,8 +354,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   int initialStep = IssueReportActivity.INITIAL_STEP;
                   androidx.fragment.app.l_2 issueLauncher = presenter.issueReportActivityResultLauncher;
                   if (issueLauncher == null) {
@@ -374,8 +374,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   int initialStep = InquireIssueReportRecordActivity.INITIAL_STEP;
                   launcher = presenter.inquireIssueReportRecordActivityResultLauncher;
                   if (launcher == null) {
@@ -394,8 +394,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   int initialStep = FunctionQAActivity.INITIAL_STEP;
                   launcher = presenter.functionQAActivityResultLauncher;
                   if (launcher == null) {
@@ -414,8 +414,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   int initialStep = MemberTermsActivity.INITIAL_STEP;
                   launcher = presenter.memberTermsActivityResultLauncher;
                   if (launcher == null) {
@@ -442,8 +442,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   int initialStep = AppInfoActivity.INITIAL_STEP;
                   launcher = presenter.versionInfoActivityResultLauncher;
                   if (launcher == null) {
@@ -462,8 +462,8 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
-               if (!guard.inProgress) {
-                  guard.inProgress = true;
+               if (!guard.locked) {
+                  guard.locked = true;
                   androidx.fragment.app.o activity = AppContext.instance;
                   Context dialogContext = presenter.context;
                   // Unlike the other guarded rows, this one opens no activity, but the guard is

@@ -117,10 +117,10 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
          PMenuActivityPresenter presenter = viewModel;
          if (presenter != null) {
             RequestGuard clickGuard = presenter.model.clickGuard;
-            if (!clickGuard.busy) {
+            if (!clickGuard.locked) {
                // The guard is set before the request is built, so taps while busy are ignored.
                // This binding never clears it.
-               clickGuard.busy = true;
+               clickGuard.locked = true;
                ApiProcess apiProcess = presenter.apiProcess;
                // With a null apiProcess, throw null raises a NullPointerException unless the call
                // before it throws first.

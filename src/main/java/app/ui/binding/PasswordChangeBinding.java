@@ -137,10 +137,10 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
                 }
                 if (!password.equals("")) {
                     final RequestGuard guard = (RequestGuard)formViewModel.guard;
-                    if (!guard.inProgress) {
+                    if (!guard.locked) {
                         // The guard is raised before launching, so further taps are ignored while
                         // it stays set.
-                        guard.inProgress = true;
+                        guard.locked = true;
                         final String locale = AppState.locale;
                         ((g_2)formViewModel.resultField).c(locale);
                         final ApiProcess apiProcess = itemViewModel.apiProcess;

@@ -24,7 +24,7 @@ import app.dealer.ApiWorker;
 import app.dealer.StepOneContinuation;
 import app.dealer.StepTwoContinuation;
 import app.execution.ExecutionContext;
-import app.state.RequestGuard;
+import app.guard.RequestGuard;
 import app.util.Checks;
 import app.wrapper.ObjectHolder;
 import tw.com.lanrifen.lib.keyboard.NativeKeyboardPasswordLayout;

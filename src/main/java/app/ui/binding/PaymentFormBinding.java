@@ -18,7 +18,7 @@ import app.listener.PositionClickListener;
 import app.login.RegisterPresenter2;
 import app.login.ToggleStateCoroutine;
 import app.prefs.ApiRequest;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 

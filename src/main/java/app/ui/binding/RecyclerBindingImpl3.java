@@ -13,7 +13,7 @@ import app.core.coroutine.UrlUtils;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.prefs.ApiRequest;
-import app.request.RequestGuard;
+import app.guard.RequestGuard;
 import app.serial.presenter.ApiPresenter;
 import app.serial.presenter.ContactIdsLambda;
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -90,8 +90,8 @@ public final class RecyclerBindingImpl3 extends RecyclerToolbarBinding4 implemen
         if (presenter != null) {
             RequestGuard guard = (RequestGuard) presenter.model.requestGuard;
             // inProgress is set before the launch, so taps made while it is true are ignored.
-            if (!guard.inProgress) {
-                guard.inProgress = true;
+            if (!guard.locked) {
+                guard.locked = true;
                 ApiProcess req = presenter.apiProcess;
                 if (req != null) {
                     ContactIdsLambda task = new ContactIdsLambda(presenter, null);

@@ -23,7 +23,7 @@ import app.core.api.ScreenState;
 import checks.NullChecks;
 import app.core.constants.AppState;
 import app.core.coroutine.UrlUtils;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.login.LaunchPresenter;
@@ -145,8 +145,8 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                         RequestGuard guard = viewModel.screenState.requestGuard;
                         // A busy guard drops the tap. busy is set before the launch, so repeated
                         // taps start only one screen.
-                        if (!guard.busy) {
-                            guard.busy = true;
+                        if (!guard.locked) {
+                            guard.locked = true;
                             AppState.forgotPwdAccount = "";
                             int companionId = ForgotPwdBaseActivity.companionId;
                             androidx.fragment.app.l_2 launcher = viewModel.forgotPwdBaseActivityResultLauncher;
@@ -206,8 +206,8 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                         if (password.length() > 0) {
                             // A pending request swallows the tap. busy is set before the coroutine
                             // is launched.
-                            if (!guard.busy) {
-                                guard.busy = true;
+                            if (!guard.locked) {
+                                guard.locked = true;
                                 ApiProcess apiProcess = viewModel.apiProcess;
                                 if (apiProcess == null) {
                                     NullChecks.throwUninitialized("apiProcess");
@@ -232,8 +232,8 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                             Object savedAccount = accountField.b;
                             NullChecks.checkNotNull(savedAccount);
                             String key = (String) savedAccount;
-                            if (!guard.busy) {
-                                guard.busy = true;
+                            if (!guard.locked) {
+                                guard.locked = true;
                                 ApiProcess apiProcess = viewModel.apiProcess;
                                 if (apiProcess == null) {
                                     NullChecks.throwUninitialized("apiProcess");

@@ -79,8 +79,8 @@ public final class ReportItemBinding extends androidx.databinding.k_2 implements
          RequestGuard clickGuard = presenter.model.clickGuard;
          // The guard is set before the launch, so repeated taps while busy do nothing. This
          // binding never clears it.
-         if (!clickGuard.busy) {
-            clickGuard.busy = true;
+         if (!clickGuard.locked) {
+            clickGuard.locked = true;
             LongParcel listData = new LongParcel();
             // The report id is carried in the parcel's timestamp field.
             listData.timestamp = reportID;

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.prefs.PreferenceDao;
@@ -148,9 +148,9 @@ public final class ResultBinding extends ToolbarBinding implements PositionCallb
                     // TopUpResultActivity, or the casts throw.
                     RequestGuard guard = (RequestGuard) ((RecordViewModel) eVar.resource).guard;
                     // Guard against opening the record screen twice.
-                    if (!guard.consumed) {
+                    if (!guard.locked) {
                         // Set before starting, so a second tap is ignored; nothing here resets it.
-                        guard.consumed = true;
+                        guard.locked = true;
                         int initialState = TransactionRecordBaseActivity.INITIAL_STATE;
                         Integer recordType = 2;
                         Activity activity = (TopUpResultActivity) eVar.database;

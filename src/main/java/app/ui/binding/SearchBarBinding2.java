@@ -22,7 +22,7 @@ import app.dealer.IssueReportPresenter;
 import app.dealer.PhotoDialogCallback;
 import app.dealer.ReportSubmitCoroutine;
 import app.execution.ExecutionContext;
-import app.state.RequestGuard;
+import app.guard.RequestGuard;
 import app.util.Checks;
 
 /**

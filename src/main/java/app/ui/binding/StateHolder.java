@@ -26,7 +26,7 @@ import app.dispatch.Dispatcher;
 import enums.EnumOrdinals;
 import fields.FieldModel;
 import forms.FormState;
-import holders.BindingHolder;
+import binding.BindingHolder;
 import launch.LaunchFragment;
 import logging.LogChannel;
 import measurement.ConsentSource;

@@ -15,7 +15,7 @@ import app.listener.PositionClickListener;
 import app.presenter.VerifyFlowContinuation;
 import app.presenter.VerifyPresenter;
 import app.prefs.ApiRequest;
-import util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Binds a single button with no observed fields. Clicks go to onPositionClicked, which acts

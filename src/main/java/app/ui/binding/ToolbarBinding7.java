@@ -18,7 +18,7 @@ import app.listener.PositionClickListener;
 import app.model.DetailViewModel;
 import app.paging.FilterLambda;
 import app.paging.PagedListPresenter;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Binds the title text and click handling of a container, and is itself the PositionCallback

@@ -17,7 +17,7 @@ import app.core.coroutine.UrlUtils;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.prefs.ApiRequest;
-import app.request.RequestGuard;
+import app.guard.RequestGuard;
 import app.resources.AppResources;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -116,8 +116,8 @@ public final class ToolbarButtonsBindingImpl extends MainToolbarBinding implemen
                     RequestGuard guard = viewModel.model.requestGuard;
                     // inProgress is set before the request starts, so a repeat tap finds it true
                     // and does nothing until it is cleared.
-                    if (!guard.inProgress) {
-                        guard.inProgress = true;
+                    if (!guard.locked) {
+                        guard.locked = true;
                         ApiProcess req = viewModel.apiProcess;
                         if (req != null) {
                             RangeContinuation value = new RangeContinuation(viewModel, null);

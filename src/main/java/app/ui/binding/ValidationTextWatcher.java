@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import app.dispatch.Dispatcher;
 import form.FormViewModel;
-import holder.BindingHolder;
+import binding.BindingHolder;
 import app.binding.AfterTextListener;
 import model.FormModel;
 import text.extract.TextExtractorChain;

@@ -15,7 +15,7 @@ import app.dealer.MessageHandler;
 
 import app.ui.base.BaseFragment;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * 顯示標題與內容的頁面

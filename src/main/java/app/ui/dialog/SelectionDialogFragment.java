@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import app.compat.ContextColors;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.ui.style.CalendarItemStyle;
 

@@ -2,7 +2,7 @@ package tw.com.obnerex.searchserialnumber.view
 
 import android.os.Bundle
 import app.base2.BindingActivity
-import app.holder.BindingHolder
+import binding.BindingHolder
 import app.prefs.ActivityRef
 import app.state.FormState
 

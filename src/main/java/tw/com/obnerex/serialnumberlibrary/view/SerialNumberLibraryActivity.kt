@@ -2,7 +2,7 @@ package tw.com.obnerex.serialnumberlibrary.view
 
 import android.os.Bundle
 import app.base2.BindingActivity
-import app.holder.BindingHolder
+import binding.BindingHolder
 import app.host.ActivityHost
 import app.paging.SerialNumberPresenter
 import app.prefs.ActivityRef

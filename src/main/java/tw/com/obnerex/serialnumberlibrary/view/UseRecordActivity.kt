@@ -3,7 +3,7 @@ package tw.com.obnerex.serialnumberlibrary.view
 import android.os.Bundle
 import app.base2.BindingActivity
 import app.form.FormViewModel
-import app.holder.BindingHolder
+import binding.BindingHolder
 import app.host.HostCallback
 
 /**

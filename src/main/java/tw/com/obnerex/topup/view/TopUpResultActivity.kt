@@ -2,7 +2,7 @@ package tw.com.obnerex.topup.view
 
 import android.os.Bundle
 import app.base2.BindingActivity
-import app.holder.BindingHolder
+import binding.BindingHolder
 import app.presenter.FormBindingBase
 import app.prefs.PreferenceDao
 

@@ -3,7 +3,7 @@ package tw.com.obnerex.transferpoint.view
 import android.os.Bundle
 import app.account.TransferPointHelper
 import app.base2.BindingActivity
-import app.holder.BindingHolder
+import binding.BindingHolder
 import app.transfer.callback.TransferDialogCallback
 import app.transfer.callback.TransferErrorCallback
 import app.transfer.callback.TransferNavigationCallback

@@ -3,7 +3,7 @@ package tw.com.obnerex.verify.view
 import android.os.Bundle
 import app.base.AppBaseActivity
 import app.dealer.TaggedHandler
-import app.holder.BindingHolder
+import binding.BindingHolder
 import app.presenter.StateHolder
 import app.verify.callbacks.AddAccountCallback
 

@@ -3,8 +3,8 @@ package tw.com.obnerex.verify.view
 import android.os.Bundle
 import app.base.AppBaseActivity
 import app.core.KeyboardPresenter
-import app.holder.BindingHolder
-import app.locator.ServiceLocator
+import binding.BindingHolder
+import locator.ServiceLocator
 import app.verify.callbacks.VerifyStepCallback
 
 /**

@@ -2,7 +2,7 @@ package tw.com.obnerex.verify.view
 
 import android.os.Bundle
 import app.base.AppBaseActivity
-import app.holder.BindingHolder
+import binding.BindingHolder
 import app.presenter.CrashlyticsRequestHelper
 import app.ui.style.CalendarItemStyle
 import app.verify.callbacks.VerifyStepCallback

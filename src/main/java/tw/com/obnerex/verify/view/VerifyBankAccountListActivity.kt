@@ -3,7 +3,7 @@ package tw.com.obnerex.verify.view
 import android.os.Bundle
 import app.base.AppBaseActivity
 import app.core.KeyboardPresenter
-import app.holder.BindingHolder
+import binding.BindingHolder
 import app.prefs.ObservableRef
 import app.verify.callbacks.BankAccountListCallback
 

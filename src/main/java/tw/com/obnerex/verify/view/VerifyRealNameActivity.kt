@@ -3,7 +3,7 @@ package tw.com.obnerex.verify.view
 import android.os.Bundle
 import app.bankaccount.BankAccountRefParcel
 import app.base.AppBaseActivity
-import app.holder.BindingHolder
+import binding.BindingHolder
 import app.prefs.ActivityRef
 import app.prefs.PreferenceDao
 import app.verify.callbacks.ActivityContext

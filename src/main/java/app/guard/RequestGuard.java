@@ -1,0 +1,9 @@
+package app.guard;
+
+/**
+ * A flag that a screen sets while one request, dialog or launch it started is under way, so that
+ * a second tap does not start it again; whoever handles the outcome clears it.
+ */
+public final class RequestGuard {
+    public boolean locked;
+}

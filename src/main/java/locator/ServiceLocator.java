@@ -1,0 +1,93 @@
+package locator;
+
+import app.dealer.MessageHandler;
+
+/**
+ * Hands every screen the one shared handler that its view model is built with; each name the
+ * screens ask by returns the same instance, made on first use.
+ */
+public final class ServiceLocator {
+    public static final MessageHandler messageHandler = get();
+
+    private ServiceLocator() {
+    }
+
+    public static synchronized MessageHandler get() {
+        if (MessageHandler.instance == null) {
+            MessageHandler.instance = new MessageHandler(0);
+        }
+        return MessageHandler.instance;
+    }
+
+    public static MessageHandler getInstance() {
+        return get();
+    }
+
+    public static MessageHandler g() {
+        return get();
+    }
+
+    public static MessageHandler provide() {
+        return get();
+    }
+
+    public static MessageHandler repository() {
+        return get();
+    }
+
+    public static MessageHandler getRepository() {
+        return get();
+    }
+
+    public static MessageHandler provideRepository() {
+        return get();
+    }
+
+    public static MessageHandler messageHandler() {
+        return get();
+    }
+
+    public static MessageHandler getMessageHandler() {
+        return get();
+    }
+
+    public static MessageHandler provideMessageHandler() {
+        return get();
+    }
+
+    public static MessageHandler getHandler() {
+        return get();
+    }
+
+    public static MessageHandler provideHandler() {
+        return get();
+    }
+
+    public static MessageHandler getApiService() {
+        return get();
+    }
+
+    public static MessageHandler getAppState() {
+        return get();
+    }
+
+    public static MessageHandler getContainer() {
+        return get();
+    }
+
+    public static MessageHandler getServices() {
+        return get();
+    }
+
+    public static MessageHandler getAppComponent() {
+        return get();
+    }
+
+    public static MessageHandler provideHost() {
+        return get();
+    }
+
+    public static MessageHandler provideDataSource() {
+        return get();
+    }
+}
