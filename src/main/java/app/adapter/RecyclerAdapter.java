@@ -66,7 +66,7 @@ import app.state.ConfigState;
 
 import summary.PaymentSummary;
 
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 
 import viewmodel.FormViewModel;
 

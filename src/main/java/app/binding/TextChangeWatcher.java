@@ -3,17 +3,17 @@ package app.binding;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.databinding.e_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
- * Passes afterTextChanged on to an optional listener and calls q() on an optional binding for
+ * Passes afterTextChanged on to an optional listener and calls onChange() on an optional binding for
  * every change. Either may be null.
  */
 public final class TextChangeWatcher implements TextWatcher {
-    public final e_2 binding;
+    public final InverseBindingListener binding;
     public final AfterTextListener listener;
 
-    public TextChangeWatcher(e_2 binding, AfterTextListener afterTextListener) {
+    public TextChangeWatcher(InverseBindingListener binding, AfterTextListener afterTextListener) {
         this.binding = binding;
         this.listener = afterTextListener;
     }
@@ -32,9 +32,9 @@ public final class TextChangeWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        e_2 binding = this.binding;
+        InverseBindingListener binding = this.binding;
         if (binding != null) {
-            binding.q();
+            binding.onChange();
         }
     }
 }

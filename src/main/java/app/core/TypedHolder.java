@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.data.n_2;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.binding.AfterTextListener;
 import app.check.ValidationResult;
 import app.compat.ContextColors;

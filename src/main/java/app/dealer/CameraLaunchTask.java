@@ -3,7 +3,7 @@ package app.dealer;
 import app.dispatch.Dispatcher;
 import runtime.KotlinIntrinsics;
 import app.state.DocumentModel;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Runnable for UploadPresenter: kind 0 starts the system camera, and any other kind only clears

@@ -4,7 +4,7 @@ import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.core.api.ApiProcess;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Runnable for IssueReportPresenter: kind 0 opens the system camera through albumLauncher, and any

@@ -1,6 +1,6 @@
 package app.dealer;
 
-import media.BindingAdapters;
+import adapters.BindingAdapters;
 import runtime.KotlinIntrinsics;
 
 /**

@@ -17,7 +17,7 @@ import text.extract.TextExtractorChain;
 import app.state.ButtonsState;
 import app.binding.AfterTextListener;
 import app.ui.binding.SearchListBinding4;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 import app.validation.ValidationResult;
 import binding.BindingHolder;
 

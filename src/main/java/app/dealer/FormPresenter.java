@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.context.AppContext;
 import app.log.DebugLog;
 import app.dispatch.Dispatcher;

@@ -13,7 +13,7 @@ import app.upload.ContentFragment
 import app.member.fragment.IssueReportQuestionAnswerListFragment
 import app.ui.binding.ButtonListBindingBase
 import app.core.prefs.EncryptedPrefs
-import app.binding.BindingAdapters
+import adapters.BindingAdapters
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

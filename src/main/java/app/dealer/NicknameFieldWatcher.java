@@ -19,7 +19,7 @@ import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
 import app.prefs.AddressState;
 import app.ui.binding.SearchFormBinding2;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 import app.validation.ValidationResult;
 import text.extract.TextExtractorChain;
 

@@ -6,7 +6,7 @@ import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.progress.ProgressCallback;
 import app.binding.AfterTextListener;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Handles onProgress choices, cancel and text edits for IssueReportPresenter; owner must be set

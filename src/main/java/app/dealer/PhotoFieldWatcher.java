@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import app.binding.AfterTextListener;
 import app.dispatch.Dispatcher;
-import app.helper.BindingAdapters;
+import adapters.BindingAdapters;
 import runtime.KotlinIntrinsics;
 import app.progress.ProgressCallback;
 import app.state.ButtonsState;

@@ -10,7 +10,7 @@ import app.state.ButtonState;
 import app.ui.binding.InputFormBindingBase;
 import app.upload.ImageUploadFragment;
 import binding.BindingHolder;
-import media.BindingAdapters;
+import adapters.BindingAdapters;
 import runtime.KotlinIntrinsics;
 import text.extract.TextExtractorChain;
 import validation.ValidationResult;

@@ -6,7 +6,7 @@ import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.prefs.AddressState;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Kind 0 launches the camera. Any other kind only unlocks the request guard.

@@ -8,7 +8,7 @@ import android.text.Editable;
 import app.binding.AfterTextListener;
 import app.common.AppContext;
 import app.dispatch.Dispatcher;
-import app.helper.BindingAdapters;
+import adapters.BindingAdapters;
 import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
 import app.state.ButtonsState;

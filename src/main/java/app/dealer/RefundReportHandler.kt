@@ -8,7 +8,7 @@ import androidx.fragment.app.o
 import app.guard.RequestGuard
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.image.BindingAdapters
+import adapters.BindingAdapters
 import app.invoice.settings.FragmentViewUtils
 import app.member.fragment.SendIssueReportFragment
 import app.member.view.listener.IssueReportView

@@ -1,7 +1,7 @@
 package app.dealer;
 
 import app.dispatch.Dispatcher;
-import app.helper.BindingAdapters;
+import adapters.BindingAdapters;
 import runtime.KotlinIntrinsics;
 import app.state.ButtonsState;
 

@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.bankaccount.BankAccountRef;
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.TextCallback;
 import app.common.AppContext;
 import app.core.api.ApiProcess;

@@ -7,7 +7,7 @@ import android.view.View
 import app.bankaccount.BankAccountRef
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.image.BindingAdapters
+import adapters.BindingAdapters
 import app.member.fragment.DocumentUploadFragment
 import app.presenter.AuthenticationPresenter
 import app.router.DocumentUploadRouter

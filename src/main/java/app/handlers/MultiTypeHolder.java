@@ -152,7 +152,7 @@ import calendar.CalendarUtils;
 
 import app.wrapper.ObjectHolder;
 
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.core.api.ApiProcess;
 

@@ -8,7 +8,7 @@ import app.prefs.ActivityRef;
 import app.presenter.ConfigUpdateListener;
 import app.remoteconfig.ConfigSettings;
 import app.remoteconfig.RemoteConfig;
-import app.setup.BindingAdapters;
+import adapters.BindingAdapters;
 import app.setup.Tracker;
 
 import androidx.activity.result.d_2;

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.H_2
 import app.bankaccount.BankAccountRef
-import app.binding.BindingAdapters
+import adapters.BindingAdapters
 import app.log.DebugLog
 import app.ui.binding.WebFormBinding
 import java.util.AbstractMap

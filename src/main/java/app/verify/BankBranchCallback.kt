@@ -8,7 +8,7 @@ import app.binding.AfterTextListener
 import app.log.DebugLog
 import app.progress.ProgressCallback
 import app.ui.binding.WebFormBinding
-import app.util.BindingAdapters
+import adapters.BindingAdapters
 import java.util.AbstractMap.SimpleEntry
 
 /**

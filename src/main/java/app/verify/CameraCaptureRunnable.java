@@ -2,7 +2,7 @@ package app.verify;
 
 import app.dispatch.Dispatcher;
 import app.form.ContactModel;
-import app.media.BindingAdapters;
+import adapters.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

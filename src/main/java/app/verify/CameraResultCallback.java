@@ -13,7 +13,7 @@ import app.dispatch.Dispatcher;
 import app.form.ContactSelectModel;
 import app.guard.RequestGuard;
 import app.log.DebugLog;
-import app.media.BindingAdapters;
+import adapters.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.binding.AfterTextListener;
 import app.context.AppContext;
 import app.log.DebugLog;
-import app.media.BindingAdapters;
+import adapters.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

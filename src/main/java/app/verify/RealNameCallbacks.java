@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.binding.AfterTextListener;
 import app.log.DebugLog;
-import app.media.BindingAdapters;
+import adapters.BindingAdapters;
 import app.progress.ProgressCallback;
 import app.verify2.VerifyIdentityFragment;
 import kotlin.jvm.internal.Intrinsics;

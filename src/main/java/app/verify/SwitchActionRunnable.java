@@ -1,6 +1,6 @@
 package app.verify;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.dispatch.Dispatcher;
 import runtime.KotlinIntrinsics;
 import app.model.StateData;

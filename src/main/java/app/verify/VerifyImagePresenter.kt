@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.fragment.app.l_2
 import androidx.fragment.app.o
 import app.bankaccount.BankAccountRef
-import app.binding.BindingAdapters
+import adapters.BindingAdapters
 import app.callback.PresenterCallback
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs

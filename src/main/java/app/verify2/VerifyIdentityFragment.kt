@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.H_2
 import androidx.fragment.app.l_2
-import app.adapter.BindingAdapters
+import adapters.BindingAdapters
 import app.base2.BindingFragment
 import app.callback.PresenterResultCallback
 import app.checkout.CheckoutView

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.dealer.ExtraTextWatcher;
 import app.dealer.PhotoFieldController;
 import app.dealer.PhotoFieldWatcher;

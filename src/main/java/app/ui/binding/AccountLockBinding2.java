@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.prefs.ApiRequest;
 import runtime.KotlinIntrinsics;

@@ -17,7 +17,7 @@ import app.dealer.NicknameFieldWatcher;
 import app.dealer.PhoneFieldWatcher;
 import app.dealer.PhotoPickerController;
 import app.prefs.AddressState;
-import app.ui.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
 /**

@@ -20,7 +20,7 @@ import androidx.fragment.app.H_2;
 import androidx.fragment.app.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.bonus.BonusModel;
 import app.core.TypedHolder;
 import app.core.api.ApiProcess;

@@ -22,7 +22,7 @@ import app.listener.PositionClickListener;
 import app.dealer.MessageHandler;
 import app.prefs.ApiRequest;
 import app.ui.TransferCoinsFragment;
-import app.ui.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.dialog.InfoFragment;
 import app.guard.RequestGuard;
 import app.viewmodel.DetailViewModel;

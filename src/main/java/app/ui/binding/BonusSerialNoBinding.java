@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.account.PageLoader;
 import app.account.RefreshJob;
 import app.core.api.ApiProcess;

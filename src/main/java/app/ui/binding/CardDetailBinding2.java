@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.core2.MultiHandler;
 import app.listener.PositionCallback;

@@ -22,7 +22,7 @@ import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.prefs.ApiRequest;
 import app.guard.RequestGuard;
-import app.ui.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import runtime.KotlinIntrinsics;
 import app.wrapper.ObjectHolder;
 import tw.com.lanrifen.lib.ui.ClearEditText;

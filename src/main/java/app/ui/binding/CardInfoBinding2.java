@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextViewAdapters;
+import adapters.BindingAdapters;
 import dealer.EmailFieldWatcher;
 import dealer.PasswordFieldWatcher;
 import app.dealer.PhotoFieldController2;
@@ -223,23 +223,23 @@ public final class CardInfoBinding2 extends SearchInputBinding {
             androidTextViewAndroidVisibilityViewIsVisible = 0;
         }
         if (((dirtyFlags & 0x64L) != 0L)) {
-            TextViewAdapters.setText(this.emailField, androidTextStringViewModelEmail);
+            BindingAdapters.setText(this.emailField, androidTextStringViewModelEmail);
         }
         // Watchers are rewired only on a uiState change or a full rebind, never on a text change,
         // so typing does not replace them.
         if (((dirtyFlags & 0x50L) != 0L)) {
-            TextViewAdapters.setTextWatcher(this.emailField, uiStateSubtitleStateValue, changeListener);
-            TextViewAdapters.setTextWatcher(this.passwordField, uiStateTitleStateValue, changeListener2);
+            BindingAdapters.setTextWatcher(this.emailField, uiStateSubtitleStateValue, changeListener);
+            BindingAdapters.setTextWatcher(this.passwordField, uiStateTitleStateValue, changeListener2);
         }
         if (((dirtyFlags & 0x62L) != 0L)) {
-            TextViewAdapters.setText(this.passwordField, androidTextStringViewModelPassword);
+            BindingAdapters.setText(this.passwordField, androidTextStringViewModelPassword);
         }
         if (((dirtyFlags & 0x68L) != 0L)) {
-            TextViewAdapters.setText(this.titleView, androidTextStringViewModelAvatarPath2);
+            BindingAdapters.setText(this.titleView, androidTextStringViewModelAvatarPath2);
             this.titleView.setVisibility(androidTextViewAndroidVisibilityViewIsVisible2);
         }
         if (((dirtyFlags & 0x61L) != 0L)) {
-            TextViewAdapters.setText(this.subtitleView, androidTextStringViewModelAvatarPath);
+            BindingAdapters.setText(this.subtitleView, androidTextStringViewModelAvatarPath);
             this.subtitleView.setVisibility(androidTextViewAndroidVisibilityViewIsVisible);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.g_2;
 import androidx.databinding.k_2;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.input.InputValidator;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 

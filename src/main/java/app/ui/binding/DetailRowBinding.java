@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.dialog.DialogButtonHandler;
 import app.guard.RequestGuard;
 import app.lifecycle.ActivityHolder;

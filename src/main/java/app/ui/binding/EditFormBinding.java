@@ -13,7 +13,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.g_2;
 import androidx.databinding.k_2;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.core2.MultiHandler;
 import app.coroutine.CoroutineLauncher;

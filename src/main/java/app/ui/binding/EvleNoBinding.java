@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.evleno.Controller;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;

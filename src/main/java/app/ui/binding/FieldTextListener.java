@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.databinding.e_2;
 import androidx.databinding.g_2;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.viewmodel.FormViewModel;
 
 // Copies the edited text of one input field back into the matching view model field.

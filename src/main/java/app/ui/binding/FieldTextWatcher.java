@@ -4,7 +4,7 @@ import androidx.databinding.e_2;
 import androidx.databinding.g_2;
 
 import app.form.FormViewModel;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class FieldTextWatcher implements e_2 {
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.menu.MenuTextState;
-import bindingadapters.TextViewBindings;
+import adapters.BindingAdapters;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
@@ -570,89 +570,89 @@ public final class FormBinding5 extends FormFieldsBinding  {
         // Each setText guard must use exactly the mask of the matching read above. A wider guard
         // would write null into a field whose value was never read.
         if ((dirtyFlags & 0x610000L) != 0L) {
-            TextViewBindings.setText(this.addressField, addressText);
+            BindingAdapters.setText(this.addressField, addressText);
         }
         // Only this bit reaches the setTextWatcher calls, so changes to a single field never call
         // setTextWatcher again.
         if ((dirtyFlags & 0x400000L) != 0L) {
-            TextViewBindings.setTextWatcher(this.addressField, null, listener2C);
-            TextViewBindings.setTextWatcher(this.amountField, null, listener3A);
-            TextViewBindings.setTextWatcher(this.cityField, null, listener3B);
-            TextViewBindings.setTextWatcher(this.codeField, null, listener3C);
-            TextViewBindings.setTextWatcher(this.countryField, null, listener3D);
-            TextViewBindings.setTextWatcher(this.districtField, null, listener4A);
-            TextViewBindings.setTextWatcher(this.emailField, null, listener4B);
-            TextViewBindings.setTextWatcher(this.extraField, null, listener4C);
-            TextViewBindings.setTextWatcher(this.itemField, null, listener4D);
-            TextViewBindings.setTextWatcher(this.memoField, null, listener0A);
-            TextViewBindings.setTextWatcher(this.nameField, null, listener0B);
-            TextViewBindings.setTextWatcher(this.noteField, null, listener0C);
-            TextViewBindings.setTextWatcher(this.phoneField, null, listener0D);
-            TextViewBindings.setTextWatcher(this.regionField, null, listener1A);
-            TextViewBindings.setTextWatcher(this.remarkField, null, listener1B);
-            TextViewBindings.setTextWatcher(this.stateField, null, listener1C);
-            TextViewBindings.setTextWatcher(this.streetField, null, listener1D);
-            TextViewBindings.setTextWatcher(this.summaryField, null, listener2A);
-            TextViewBindings.setTextWatcher(this.tagField, null, listener2B);
-            TextViewBindings.setTextWatcher(this.zipField, null, listener2D);
+            BindingAdapters.setTextWatcher(this.addressField, null, listener2C);
+            BindingAdapters.setTextWatcher(this.amountField, null, listener3A);
+            BindingAdapters.setTextWatcher(this.cityField, null, listener3B);
+            BindingAdapters.setTextWatcher(this.codeField, null, listener3C);
+            BindingAdapters.setTextWatcher(this.countryField, null, listener3D);
+            BindingAdapters.setTextWatcher(this.districtField, null, listener4A);
+            BindingAdapters.setTextWatcher(this.emailField, null, listener4B);
+            BindingAdapters.setTextWatcher(this.extraField, null, listener4C);
+            BindingAdapters.setTextWatcher(this.itemField, null, listener4D);
+            BindingAdapters.setTextWatcher(this.memoField, null, listener0A);
+            BindingAdapters.setTextWatcher(this.nameField, null, listener0B);
+            BindingAdapters.setTextWatcher(this.noteField, null, listener0C);
+            BindingAdapters.setTextWatcher(this.phoneField, null, listener0D);
+            BindingAdapters.setTextWatcher(this.regionField, null, listener1A);
+            BindingAdapters.setTextWatcher(this.remarkField, null, listener1B);
+            BindingAdapters.setTextWatcher(this.stateField, null, listener1C);
+            BindingAdapters.setTextWatcher(this.streetField, null, listener1D);
+            BindingAdapters.setTextWatcher(this.summaryField, null, listener2A);
+            BindingAdapters.setTextWatcher(this.tagField, null, listener2B);
+            BindingAdapters.setTextWatcher(this.zipField, null, listener2D);
         }
         // The order of these writes does not matter; each touches only its own EditText.
         if ((dirtyFlags & 0x604000L) != 0L) {
-            TextViewBindings.setText(this.amountField, amountText);
+            BindingAdapters.setText(this.amountField, amountText);
         }
         if ((dirtyFlags & 0x600002L) != 0L) {
-            TextViewBindings.setText(this.cityField, cityText);
+            BindingAdapters.setText(this.cityField, cityText);
         }
         if ((dirtyFlags & 0x600080L) != 0L) {
-            TextViewBindings.setText(this.codeField, codeText);
+            BindingAdapters.setText(this.codeField, codeText);
         }
         if ((dirtyFlags & 0x600800L) != 0L) {
-            TextViewBindings.setText(this.countryField, countryText);
+            BindingAdapters.setText(this.countryField, countryText);
         }
         if ((dirtyFlags & 0x620000L) != 0L) {
-            TextViewBindings.setText(this.districtField, districtText);
+            BindingAdapters.setText(this.districtField, districtText);
         }
         if ((dirtyFlags & 0x600001L) != 0L) {
-            TextViewBindings.setText(this.emailField, emailText);
+            BindingAdapters.setText(this.emailField, emailText);
         }
         if ((dirtyFlags & 0x600020L) != 0L) {
-            TextViewBindings.setText(this.extraField, extraText);
+            BindingAdapters.setText(this.extraField, extraText);
         }
         if ((dirtyFlags & 0x600400L) != 0L) {
-            TextViewBindings.setText(this.itemField, itemText);
+            BindingAdapters.setText(this.itemField, itemText);
         }
         if ((dirtyFlags & 0x608000L) != 0L) {
-            TextViewBindings.setText(this.memoField, memoText);
+            BindingAdapters.setText(this.memoField, memoText);
         }
         if ((dirtyFlags & 0x600010L) != 0L) {
-            TextViewBindings.setText(this.nameField, nameText);
+            BindingAdapters.setText(this.nameField, nameText);
         }
         if ((dirtyFlags & 0x600004L) != 0L) {
-            TextViewBindings.setText(this.noteField, noteText);
+            BindingAdapters.setText(this.noteField, noteText);
         }
         if ((dirtyFlags & 0x600200L) != 0L) {
-            TextViewBindings.setText(this.phoneField, phoneText);
+            BindingAdapters.setText(this.phoneField, phoneText);
         }
         if ((dirtyFlags & 0x600040L) != 0L) {
-            TextViewBindings.setText(this.regionField, regionText);
+            BindingAdapters.setText(this.regionField, regionText);
         }
         if ((dirtyFlags & 0x601000L) != 0L) {
-            TextViewBindings.setText(this.remarkField, remarkText);
+            BindingAdapters.setText(this.remarkField, remarkText);
         }
         if ((dirtyFlags & 0x640000L) != 0L) {
-            TextViewBindings.setText(this.stateField, stateText);
+            BindingAdapters.setText(this.stateField, stateText);
         }
         if ((dirtyFlags & 0x600008L) != 0L) {
-            TextViewBindings.setText(this.streetField, streetText);
+            BindingAdapters.setText(this.streetField, streetText);
         }
         if ((dirtyFlags & 0x600100L) != 0L) {
-            TextViewBindings.setText(this.summaryField, summaryText);
+            BindingAdapters.setText(this.summaryField, summaryText);
         }
         if ((dirtyFlags & 0x602000L) != 0L) {
-            TextViewBindings.setText(this.tagField, tagText);
+            BindingAdapters.setText(this.tagField, tagText);
         }
         if ((dirtyFlags & 0x680000L) != 0L) {
-            TextViewBindings.setText(this.zipField, zipText);
+            BindingAdapters.setText(this.zipField, zipText);
         }
     }
 

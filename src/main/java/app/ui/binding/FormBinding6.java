@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.bankaccount.BankAccountRef;
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.contact.ContactSelectModel;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;

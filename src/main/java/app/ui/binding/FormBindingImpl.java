@@ -12,7 +12,7 @@ import androidx.databinding.g_2;
 import androidx.databinding.k_2;
 
 import app.receipt.ReceiptViewModel;
-import app.ui.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Receipt form binding. Its one live binding copies formModel.textField's value into valueTwo.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i3.BindingAdapters;
+import adapters.BindingAdapters;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import w9.FormViewModel;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.dealer.FieldValidationWatcher;
 import app.dealer.PhotoFieldWatcher2;
 import app.dealer.ProfileEditController;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.dealer.MessageHandler;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.form.FormModel;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.g_2;
 import androidx.databinding.k_2;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.state.InputFieldViewModel;

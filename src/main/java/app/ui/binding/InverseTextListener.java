@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import state.StateData;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.g_2;
 import androidx.databinding.k_2;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.common.BaseItemBinding;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.g_2;
 
 import app.R;
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.core2.MultiHandler;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;

@@ -11,7 +11,7 @@ import androidx.databinding.g_2;
 import androidx.databinding.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.score.ScoreItemModel;
 
 public final class MainPageBinding extends BaseListBinding {

@@ -4,7 +4,7 @@ import androidx.databinding.e_2;
 import androidx.databinding.g_2;
 
 import app.core.api.FormViewModel;
-import app.ui.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Two-way text listener for the first and fifth inputs. Its structure matches

@@ -16,7 +16,7 @@ import androidx.databinding.k_2;
 
 import java.util.regex.Pattern;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.core.constants.AppState;
 import app.core.coroutine.UrlUtils;

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ClickCallback;
 import app.callback.ListenerCallback;
 import app.core.TypedHolder;

@@ -16,7 +16,7 @@ import app.core.context.ExecutionContext;
 import app.core.coroutine.CoroutineLauncher;
 import app.core2.MultiHandler;
 import app.state.StateData2;
-import app.ui.adapter.TextBindings;
+import adapters.BindingAdapters;
 import app.ui.callback.ClickCallback;
 import app.ui.callback.OnPositionClickedListener;
 import app.util.Flag;
@@ -461,14 +461,14 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
         }
         // batch finished
         if ((dirtyFlags & 0x1808L) != 0L) {
-            TextBindings.setText(this.firstInput, firstInputText);
+            BindingAdapters.setText(this.firstInput, firstInputText);
         }
         if ((dirtyFlags & 0x1400L) != 0L) {
-            TextBindings.setTextWatcher(this.firstInput, stateHolder, onSelectCallback);
-            TextBindings.setTextWatcher(this.secondInput, stateRef, onDismissCallback);
+            BindingAdapters.setTextWatcher(this.firstInput, stateHolder, onSelectCallback);
+            BindingAdapters.setTextWatcher(this.secondInput, stateRef, onDismissCallback);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            TextBindings.setText(this.secondInput, secondInputText);
+            BindingAdapters.setText(this.secondInput, secondInputText);
         }
         // Click listeners and the fixed text watchers are attached only on the first pass
         // (0x1000). Later passes never replace them.
@@ -477,43 +477,43 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             // the three rows fire 1, 3 and 5. These selects pass null where the two inputs pass
             // stateHolder or stateRef.
             this.secondSelect.setOnClickListener(onBackClick);
-            TextBindings.setTextWatcher(this.secondSelect, null, onCancelCallback);
+            BindingAdapters.setTextWatcher(this.secondSelect, null, onCancelCallback);
             this.firstSelect.setOnClickListener(onCloseClick);
-            TextBindings.setTextWatcher(this.firstSelect, null, onErrorCallback);
+            BindingAdapters.setTextWatcher(this.firstSelect, null, onErrorCallback);
             this.thirdSelect.setOnClickListener(onSubmitClick);
-            TextBindings.setTextWatcher(this.thirdSelect, null, onRetryCallback);
+            BindingAdapters.setTextWatcher(this.thirdSelect, null, onRetryCallback);
             this.submitButton.setOnClickListener(onHelpClick);
             this.firstSelectRow.setOnClickListener(onCardClick);
             this.secondSelectRow.setOnClickListener(onRowClick);
             this.thirdSelectRow.setOnClickListener(onNextClick);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            TextBindings.setText(this.secondSelect, secondSelectText);
+            BindingAdapters.setText(this.secondSelect, secondSelectText);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
-            TextBindings.setText(this.firstSelect, firstSelectText);
+            BindingAdapters.setText(this.firstSelect, firstSelectText);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            TextBindings.setText(this.thirdSelect, thirdSelectText);
+            BindingAdapters.setText(this.thirdSelect, thirdSelectText);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            TextBindings.setText(this.firstInputMessageView, firstInputMessage);
+            BindingAdapters.setText(this.firstInputMessageView, firstInputMessage);
             this.firstInputMessageView.setVisibility(firstInputMessageVisibility);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            TextBindings.setText(this.secondInputMessageView, secondInputMessage);
+            BindingAdapters.setText(this.secondInputMessageView, secondInputMessage);
             this.secondInputMessageView.setVisibility(secondInputMessageVisibility);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            TextBindings.setText(this.firstSelectMessageView, firstSelectMessage);
+            BindingAdapters.setText(this.firstSelectMessageView, firstSelectMessage);
             this.firstSelectMessageView.setVisibility(firstSelectMessageVisibility);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            TextBindings.setText(this.secondSelectMessageView, secondSelectMessage);
+            BindingAdapters.setText(this.secondSelectMessageView, secondSelectMessage);
             this.secondSelectMessageView.setVisibility(secondSelectMessageVisibility);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            TextBindings.setText(this.thirdSelectMessageView, thirdSelectMessage);
+            BindingAdapters.setText(this.thirdSelectMessageView, thirdSelectMessage);
             this.thirdSelectMessageView.setVisibility(thirdSelectMessageVisibility);
         }
     }

@@ -14,7 +14,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.g_2;
 import androidx.databinding.k_2;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ClickCallback;
 import app.callback.ListenerCallback;
 import app.common.SubmitState;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.card.CardLoader;
 import app.card.DialogClickListener;
 import common.AppResources;

@@ -17,7 +17,7 @@ import androidx.databinding.k_2;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import adapters.TextViewAdapters;
+import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.core.api.ScreenState;
 import checks.NullChecks;
@@ -376,17 +376,17 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
         }
         if (((dirtyFlags & 0x31L) != 0L)) {
             // phoneInput shows formState.title, nameInput shows badge and codeInput shows button.
-            TextViewAdapters.setText(this.phoneInput, stringFormStateTitle);
+            BindingAdapters.setText(this.phoneInput, stringFormStateTitle);
         }
         if (viewModelFlags != 0L) {
-            TextViewAdapters.setTextWatcher(this.phoneInput, formStateStateHolder, countryCallback);
-            TextViewAdapters.setTextWatcher(this.codeInput, viewModelListenerAdapter, codeCallback);
+            BindingAdapters.setTextWatcher(this.phoneInput, formStateStateHolder, countryCallback);
+            BindingAdapters.setTextWatcher(this.codeInput, viewModelListenerAdapter, codeCallback);
         }
         if (((dirtyFlags & 0x34L) != 0L)) {
-            TextViewAdapters.setText(this.codeInput, androidTextFormStateButtonValue);
+            BindingAdapters.setText(this.codeInput, androidTextFormStateButtonValue);
         }
         if (((dirtyFlags & 0x32L) != 0L)) {
-            TextViewAdapters.setText(this.nameInput, stringFormStateBadge);
+            BindingAdapters.setText(this.nameInput, stringFormStateBadge);
         }
     }
 

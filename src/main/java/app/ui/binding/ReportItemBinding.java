@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.dealer.ApiRequestManager;
 import app.guard.RequestGuard;
 import app.listener.PositionCallback;

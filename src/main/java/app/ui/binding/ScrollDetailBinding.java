@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import receipt.ReceiptViewModel;
 
 /**

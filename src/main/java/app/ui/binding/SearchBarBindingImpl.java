@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import api.SearchViewModel;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;

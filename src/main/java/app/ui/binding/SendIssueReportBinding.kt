@@ -18,7 +18,7 @@ import app.listener.ListenerCallback
 import app.listener.PositionCallback
 import app.support.IssueReport
 import app.types.IssueReportTypes
-import app.util.BindingAdapters
+import adapters.BindingAdapters
 import app.viewmodel.TransferViewModel
 import tw.com.obnerex.core.ui.ToolbarUtil
 import tw.com.obnerex.member.view.SendIssueReportActivity

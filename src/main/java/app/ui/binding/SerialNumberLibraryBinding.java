@@ -15,7 +15,7 @@ import androidx.fragment.app.l_2;
 
 import app.invoice.settings.EvleNoNavigator;
 import app.model.Payload;
-import app.ui.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.callback.ClickCallback;
 import app.ui.callback.ListenerCallback;
 import app.ui.state.ActivityFlag;

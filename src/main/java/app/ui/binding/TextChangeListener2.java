@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.databinding.e_2;
 import androidx.databinding.g_2;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.menu.MenuTextState;
 
 /** Copies the text of an edited input back into the matching MenuTextState field. */

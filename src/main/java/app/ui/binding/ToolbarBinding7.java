@@ -11,7 +11,7 @@ import androidx.databinding.g_2;
 import androidx.databinding.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.items.ItemFilterFragment;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;

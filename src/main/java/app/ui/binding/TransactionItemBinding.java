@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.field.FieldModel;
 import app.util.ResourceUtils;
 

@@ -31,7 +31,7 @@ import app.prefs.AddressState;
 import app.prefs.PagerItemState;
 import app.state.ButtonState;
 import app.state.ButtonsState;
-import app.text.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.card.CardFragment;
 import app.ui.pinpad.ProgressPinPadBinding;
 import app.util.ObjectUtils;

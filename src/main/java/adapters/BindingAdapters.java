@@ -1,0 +1,258 @@
+package adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.webkit.MimeTypeMap;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.InverseBindingListener;
+
+import app.binding.AfterTextListener;
+import app.binding.TextChangeWatcher;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * What the generated bindings do with text views (set the text only when it changed, read it, and
+ * watch it for edits), and the image helpers of the photo screens: the file type of a picked
+ * image, its decoding at a reduced size, and the picker.
+ */
+public final class BindingAdapters {
+    /** Longest side, in pixels, that a decoded image is reduced to at most. */
+    private static final int MAX_IMAGE_SIDE = 1280;
+
+    /** The watcher each text view got from setTextWatcher, so a new one replaces it. */
+    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
+
+    private BindingAdapters() {
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned) {
+            if (text.equals(oldText)) {
+                return;
+            }
+        } else if (!haveContentsChanged(text, oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    public static void setTextValue(TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
+    public static void bindText(TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
+    private static boolean haveContentsChanged(CharSequence text, CharSequence oldText) {
+        if ((text == null) != (oldText == null)) {
+            return true;
+        }
+        if (text == null) {
+            return false;
+        }
+        int length = text.length();
+        if (length != oldText.length()) {
+            return true;
+        }
+        for (int i = 0; i < length; i++) {
+            if (text.charAt(i) != oldText.charAt(i)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    public static String getText(TextView view) {
+        return getTextString(view);
+    }
+
+    public static String getTextValue(TextView view) {
+        return getTextString(view);
+    }
+
+    public static String readText(TextView view) {
+        return getTextString(view);
+    }
+
+    public static String textOf(TextView view) {
+        return getTextString(view);
+    }
+
+    public static String text(TextView view) {
+        return getTextString(view);
+    }
+
+    /**
+     * Replaces the view's watcher with one that hands each edit to after and tells
+     * textAttrChanged; with both null the view is left unwatched.
+     */
+    public static void setTextWatcher(TextView view, AfterTextListener after, InverseBindingListener textAttrChanged) {
+        TextWatcher newWatcher = after == null && textAttrChanged == null ? null : new TextChangeWatcher(textAttrChanged, after);
+        TextWatcher oldWatcher;
+        synchronized (WATCHERS) {
+            oldWatcher = newWatcher == null ? WATCHERS.remove(view) : WATCHERS.put(view, newWatcher);
+        }
+        if (oldWatcher != null) {
+            view.removeTextChangedListener(oldWatcher);
+        }
+        if (newWatcher != null) {
+            view.addTextChangedListener(newWatcher);
+        }
+    }
+
+    public static void bindTextWatcher(TextView view, AfterTextListener after, InverseBindingListener textAttrChanged) {
+        setTextWatcher(view, after, textAttrChanged);
+    }
+
+    public static void addTextChangedListener(TextView view, AfterTextListener after, InverseBindingListener textAttrChanged) {
+        setTextWatcher(view, after, textAttrChanged);
+    }
+
+    public static void bindListeners(TextView view, AfterTextListener after, InverseBindingListener textAttrChanged) {
+        setTextWatcher(view, after, textAttrChanged);
+    }
+
+    public static void bindListener(TextView view, AfterTextListener after, InverseBindingListener textAttrChanged) {
+        setTextWatcher(view, after, textAttrChanged);
+    }
+
+    public static void bindWeakListener(TextView view, AfterTextListener after, InverseBindingListener textAttrChanged) {
+        setTextWatcher(view, after, textAttrChanged);
+    }
+
+    public static void setListener(TextView view, AfterTextListener after, InverseBindingListener textAttrChanged) {
+        setTextWatcher(view, after, textAttrChanged);
+    }
+
+    /** The file extension of the picked or taken image (from its MIME type or path), or null. */
+    public static String getFileExtension(Context context, Uri uri) {
+        if ("content".equals(uri.getScheme())) {
+            return MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
+        }
+        String path = uri.getPath();
+        return path == null ? null : MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
+    }
+
+    public static String getMimeType(Context context, Uri uri) {
+        return getFileExtension(context, uri);
+    }
+
+    public static String resolveRealPath(Context context, Uri uri) {
+        return getFileExtension(context, uri);
+    }
+
+    public static String resolveImage(Context context, Uri uri) {
+        return getFileExtension(context, uri);
+    }
+
+    public static String inspectUri(Context context, Uri uri) {
+        return getFileExtension(context, uri);
+    }
+
+    public static String describeUri(Context context, Uri uri) {
+        return getFileExtension(context, uri);
+    }
+
+    public static String resolveFile(Context context, Uri uri) {
+        return getFileExtension(context, uri);
+    }
+
+    public static String queryUri(Context context, Uri uri) {
+        return getFileExtension(context, uri);
+    }
+
+    /**
+     * Reads the image's size and returns the options that decode it with its longest side at most
+     * MAX_IMAGE_SIDE; null when the image can't be read.
+     */
+    public static BitmapFactory.Options readImageInfo(Context context, Uri uri) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (InputStream input = context.getContentResolver().openInputStream(uri)) {
+            if (input == null) {
+                return null;
+            }
+            BitmapFactory.decodeStream(input, null, options);
+        } catch (IOException e) {
+            return null;
+        }
+        if (options.outWidth <= 0 || options.outHeight <= 0) {
+            return null;
+        }
+        int sampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / sampleSize > MAX_IMAGE_SIDE) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        return options;
+    }
+
+    public static BitmapFactory.Options loadImageInfo(Context context, Uri uri) {
+        return readImageInfo(context, uri);
+    }
+
+    public static BitmapFactory.Options readImageOptions(Context context, Uri uri) {
+        return readImageInfo(context, uri);
+    }
+
+    public static BitmapFactory.Options imageInfo(Context context, Uri uri) {
+        return readImageInfo(context, uri);
+    }
+
+    public static BitmapFactory.Options getSampleSize(Context context, Uri uri) {
+        return readImageInfo(context, uri);
+    }
+
+    /** Decodes the image with the options readImageInfo gave; null when it can't be read. */
+    public static Bitmap decodeBitmap(Context context, Uri uri, BitmapFactory.Options options) {
+        try (InputStream input = context.getContentResolver().openInputStream(uri)) {
+            return input == null ? null : BitmapFactory.decodeStream(input, null, options);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Opens the gallery to pick one image. */
+    public static void launchPhotoPicker(ActivityResultLauncher<Intent> launcher) {
+        launcher.launch(new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"));
+    }
+
+    public static void launchPicker(ActivityResultLauncher<Intent> launcher) {
+        launchPhotoPicker(launcher);
+    }
+
+    public static void openPhotoPicker(ActivityResultLauncher<Intent> launcher) {
+        launchPhotoPicker(launcher);
+    }
+
+    public static void openPhoto(ActivityResultLauncher<Intent> launcher) {
+        launchPhotoPicker(launcher);
+    }
+
+    public static void openGallery(ActivityResultLauncher<Intent> launcher) {
+        launchPhotoPicker(launcher);
+    }
+}
