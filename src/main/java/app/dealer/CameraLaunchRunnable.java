@@ -1,8 +1,8 @@
 package app.dealer;
 
 import app.dispatch.Dispatcher;
-import app.helper.BindingAdapters;
-import app.intrinsics.KotlinIntrinsics;
+import adapters.BindingAdapters;
+import runtime.KotlinIntrinsics;
 import app.state.ButtonsState;
 
 /**

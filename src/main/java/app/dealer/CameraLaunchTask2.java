@@ -2,9 +2,9 @@ package app.dealer;
 
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.core.api.ApiProcess;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Runnable for IssueReportPresenter: kind 0 opens the system camera through albumLauncher, and any
@@ -41,7 +41,7 @@ public final class CameraLaunchTask2 implements Runnable {
             default:
                 IssueReportPresenter issueReportPresenter2 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(issueReportPresenter2, "this$0");
-                ((RequestGuard) issueReportPresenter2.model.requestGuard).busy = false;
+                ((RequestGuard) issueReportPresenter2.model.requestGuard).locked = false;
                 return;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.H_2
 import androidx.fragment.app.l_2
-import app.adapter.BindingAdapters
+import adapters.BindingAdapters
 import app.base2.BindingFragment
 import app.callback.PresenterResultCallback
 import app.checkout.CheckoutView
@@ -18,7 +18,7 @@ import app.contact.ContactSelectModel
 import app.core.api.ApiProcess
 import app.core.coroutine.CoroutineLauncher
 import app.core.prefs.EncryptedPrefs
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.dispatch.Dispatcher
 import app.item.ItemController
 import app.item.ItemHost

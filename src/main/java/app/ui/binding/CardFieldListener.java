@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.core.api.ValidationState;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.input.InputValidator;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 

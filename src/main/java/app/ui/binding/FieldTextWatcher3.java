@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import contact.ContactModel;
 
 /**

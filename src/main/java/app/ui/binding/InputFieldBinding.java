@@ -8,7 +8,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.state.InputFieldViewModel;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.regex.Pattern;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.core.constants.AppState;
 import app.core.coroutine.UrlUtils;
@@ -137,10 +137,10 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
                 }
                 if (!password.equals("")) {
                     final RequestGuard guard = (RequestGuard)formViewModel.guard;
-                    if (!guard.inProgress) {
+                    if (!guard.locked) {
                         // The guard is raised before launching, so further taps are ignored while
                         // it stays set.
-                        guard.inProgress = true;
+                        guard.locked = true;
                         final String locale = AppState.locale;
                         ((ObservableField)formViewModel.resultField).c(locale);
                         final ApiProcess apiProcess = itemViewModel.apiProcess;

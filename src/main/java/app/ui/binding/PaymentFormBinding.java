@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.core.api.FormViewModel;
 import app.core.coroutine.UrlUtils;
@@ -18,7 +18,7 @@ import app.listener.PositionClickListener;
 import app.login.RegisterPresenter2;
 import app.login.ToggleStateCoroutine;
 import app.prefs.ApiRequest;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 

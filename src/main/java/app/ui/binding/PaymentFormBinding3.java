@@ -14,7 +14,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ClickCallback;
 import app.callback.ListenerCallback;
 import app.common.SubmitState;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.payment.PaymentFormViewModel;
 
 /** Copies the text of an input view back into the matching view model field. */

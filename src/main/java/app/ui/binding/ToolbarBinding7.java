@@ -11,14 +11,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.items.ItemFilterFragment;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.model.DetailViewModel;
 import app.paging.FilterLambda;
 import app.paging.PagedListPresenter;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Binds the title text and click handling of a container, and is itself the PositionCallback
