@@ -34,7 +34,7 @@ import di.ServiceProvider;
 
 import form.FieldModel;
 
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 
 import handler.ReportTypeHandler;
 
@@ -66,7 +66,7 @@ import app.state.ConfigState;
 
 import summary.PaymentSummary;
 
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 
 import viewmodel.FormViewModel;
 

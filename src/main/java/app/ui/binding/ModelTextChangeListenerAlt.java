@@ -1,10 +1,10 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.core.api.FormViewModel;
-import app.ui.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Two-way text listener for the first and fifth inputs. Its structure matches
@@ -35,7 +35,7 @@ public final class ModelTextChangeListenerAlt implements e_2 {
                 if (itemPresenter == null) {
                     return;
                 }
-                final g_2 firstField = itemPresenter.firstField;
+                final ObservableField firstField = itemPresenter.firstField;
                 if (firstField == null) {
                     return;
                 }
@@ -50,7 +50,7 @@ public final class ModelTextChangeListenerAlt implements e_2 {
                 if (itemPresenter2 == null) {
                     return;
                 }
-                final g_2 fifthField = itemPresenter2.fifthField;
+                final ObservableField fifthField = itemPresenter2.fifthField;
                 if (fifthField == null) {
                     return;
                 }
