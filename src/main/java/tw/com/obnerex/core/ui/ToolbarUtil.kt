@@ -1,6 +1,5 @@
 package tw.com.obnerex.core.ui
 
-import widget.BaseToolbar
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -15,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 /**
  * A toolbar whose child views all come from one inflated layout.
  */
-class ToolbarUtil : BaseToolbar {
+class ToolbarUtil : RelativeLayout {
     val titleView: TextView
     val leftButton: AppCompatButton
     val leftImageButton: AppCompatImageButton
@@ -54,134 +53,137 @@ class ToolbarUtil : BaseToolbar {
     }
     
     override fun setBackgroundColor(color: Int) {
-        TODO()
+        layoutContainer.setBackgroundColor(color)
     }
     
     fun setLeftBtnVisibility(isLeftBtnVisibility: Boolean) {
-        TODO()
+        leftButton.visibility = if (isLeftBtnVisibility) View.VISIBLE else View.GONE
     }
     
     fun setLeftBtnText(btnText: String) {
-        TODO()
+        leftButton.text = btnText
     }
     
     fun setLeftBtnTextColor(color: Int) {
-        TODO()
+        leftButton.setTextColor(color)
     }
     
     fun setLeftBtnOnClick(listener: View.OnClickListener) {
-        TODO()
+        leftButton.setOnClickListener(listener)
     }
     
     fun setLeftImageBtnVisibility(isLeftImageVisibility: Boolean) {
-        TODO()
+        leftImageButton.visibility = if (isLeftImageVisibility) View.VISIBLE else View.GONE
     }
     
     fun setLeftImageBtn2Visibility(isRightImageVisibility: Boolean) {
-        TODO()
+        leftImageButton.visibility = if (isRightImageVisibility) View.VISIBLE else View.GONE
     }
     
     fun setLeftImageBtnResource(resId: Int) {
-        TODO()
+        leftImageButton.setImageResource(resId)
     }
     
     fun setLeftImageBtnContentDescription(contentDescription: String) {
-        TODO()
+        leftImageButton.contentDescription = contentDescription
     }
     
     fun setLeftImageBtnOnClick(listener: View.OnClickListener) {
-        TODO()
+        leftImageButton.setOnClickListener(listener)
     }
     
     fun setRightBtnVisibility(isRightBtnVisibility: Boolean) {
-        TODO()
+        rightButton.visibility = if (isRightBtnVisibility) View.VISIBLE else View.GONE
     }
     
     fun setRightBtnText(btnText: String) {
-        TODO()
+        rightButton.text = btnText
     }
     
     fun setRightBtnTextColor(color: Int) {
-        TODO()
+        rightButton.setTextColor(color)
     }
     
     fun setRightBtnOnClick(listener: View.OnClickListener) {
-        TODO()
+        rightButton.setOnClickListener(listener)
     }
     
     fun setRightBtn2Visibility(isRightBtnVisibility: Boolean) {
-        TODO()
+        rightButton2.visibility = if (isRightBtnVisibility) View.VISIBLE else View.GONE
     }
     
     fun setRightBtn2Text(btnText: String) {
-        TODO()
+        rightButton2.text = btnText
     }
     
     fun setRightBtn2TextColor(color: Int) {
-        TODO()
+        rightButton2.setTextColor(color)
     }
     
     fun setRightBtn2OnClick(listener: View.OnClickListener) {
-        TODO()
+        rightButton2.setOnClickListener(listener)
     }
     
     fun setRightBtn2Resource(resId: Int) {
-        TODO()
+        rightButton2.setBackgroundResource(resId)
     }
     
     fun setRightImageBtnVisibility(isRightImageVisibility: Boolean) {
-        TODO()
+        rightImageButton.visibility = if (isRightImageVisibility) View.VISIBLE else View.GONE
     }
     
     fun setRightImageBtn2Visibility(isRightImageVisibility: Boolean) {
-        TODO()
+        rightImageButton2.visibility = if (isRightImageVisibility) View.VISIBLE else View.GONE
     }
     
     fun setRightImageBtnResource(resId: Int) {
-        TODO()
+        rightImageButton.setImageResource(resId)
     }
     
     fun setRightImageBtnContentDescription(contentDescription: String) {
-        TODO()
+        rightImageButton.contentDescription = contentDescription
     }
     
     fun setRightImageBtnOnClick(listener: View.OnClickListener) {
-        TODO()
+        rightImageButton.setOnClickListener(listener)
     }
     
     fun setRightView(rightView: View) {
-        TODO()
+        this.rightView.removeAllViews()
+        this.rightView.addView(rightView)
     }
     
     fun setRightViewVisibility(isRightViewVisibility: Boolean) {
-        TODO()
+        rightView.visibility = if (isRightViewVisibility) View.VISIBLE else View.GONE
     }
     
     fun setTitle(title: String) {
-        TODO()
+        titleView.text = title
     }
     
     fun setTitleColor(color: Int) {
-        TODO()
+        titleView.setTextColor(color)
     }
     
     fun setFocus(isFocus: Boolean) {
-        TODO()
+        titleView.isFocusable = isFocus
+        titleView.isFocusableInTouchMode = isFocus
+        if (isFocus) titleView.requestFocus()
     }
     
     fun setRightImageBtn2OnClick(listener: View.OnClickListener) {
-        TODO()
+        rightImageButton2.setOnClickListener(listener)
     }
     
     fun setRightImageBtn2Text(btnText: String) {
-        TODO()
+        rightImageButton2.text = btnText
     }
     
     fun setRightImageBtn2TextColor(color: Int) {
-        TODO()
+        rightImageButton2.setTextColor(color)
     }
     
     fun setRightImageBtn2Resource(resId: Int) {
-        TODO()
+        rightImageButton2.setBackgroundResource(resId)
     }
 }
