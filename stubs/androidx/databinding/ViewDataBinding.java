@@ -16,7 +16,7 @@ import java.lang.ref.ReferenceQueue;
  * tag or by id), keeps weak registrations on observed fields, and runs executeBindings when the binding is dirty.
  * Signatures follow the app's callers (constructor and onFieldChange take their arguments in the callers' order).
  */
-public abstract class ViewDataBinding extends BaseObservable {
+public abstract class ViewDataBinding extends BaseObservable implements binding.BindingHolder {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private static final ReferenceQueue<ViewDataBinding> sReferenceQueue = new ReferenceQueue<>();
