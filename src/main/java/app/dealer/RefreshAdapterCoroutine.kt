@@ -11,3 +11,10 @@ suspend fun RequestPresenter.refreshAdapter() {
     delay(200)
     model.refreshing.set(false)
 }
+
+/** Starts refreshAdapter as a coroutine block for the callers that launch it by this name. */
+class RefreshAdapterCoroutine(private val owner: RequestPresenter, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.refreshAdapter()
+    }
+}

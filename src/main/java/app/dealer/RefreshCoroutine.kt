@@ -3,6 +3,6 @@ package app.dealer
 /**
  * Lets a coroutine run loadMemberInfo on a MemberInfoPresenter.
  */
-suspend fun MemberInfoPresenter.refresh() {
+suspend fun MemberInfoPresenter.refreshMemberInfo() {
     loadMemberInfo()
 }

@@ -6,3 +6,10 @@ internal suspend fun LaunchPresenter.submitCredentials() {
     // Throws NullPointerException if token or baseUrl is still null.
     checkAndRoute(pageSize, AppState.locale, model.token.value!!, model.baseUrl.value!!)
 }
+
+/** Starts submitCredentials as a coroutine block for the callers that launch it by this name. */
+class SubmitCredentialsCoroutine(private val owner: LaunchPresenter, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.submitCredentials()
+    }
+}

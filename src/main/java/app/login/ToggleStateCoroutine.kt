@@ -7,3 +7,10 @@ internal suspend fun RegisterPresenter2.toggleState() {
         else -> submitEditSNoRequest()
     }
 }
+
+/** Starts toggleState as a coroutine block for the callers that launch it by this name. */
+class ToggleStateCoroutine(private val owner: RegisterPresenter2, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.toggleState()
+    }
+}

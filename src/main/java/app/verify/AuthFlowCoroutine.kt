@@ -8,3 +8,10 @@ suspend fun PhotoPresenter.startAuthFlow() {
         uploadImages()
     }
 }
+
+/** Starts startAuthFlow as a coroutine block for the callers that launch it by this name. */
+class AuthFlowCoroutine(private val owner: PhotoPresenter, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.startAuthFlow()
+    }
+}

@@ -8,3 +8,10 @@ internal suspend fun countCheckout(presenter: PaymentTypePresenter) {
         presenter.model.type
     )
 }
+
+/** Starts countCheckout as a coroutine block for the callers that launch it by this name. */
+class CheckoutCountContinuation(private val owner: PaymentTypePresenter, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        countCheckout(owner)
+    }
+}

@@ -12,3 +12,10 @@ internal suspend fun loadCheckout(presenter: CheckoutPresenter) {
         presenter.model.code
     )
 }
+
+/** Starts loadCheckout as a coroutine block for the callers that launch it by this name. */
+class CheckoutLoadContinuation(private val owner: CheckoutPresenter, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadCheckout(owner)
+    }
+}

@@ -12,3 +12,10 @@ internal suspend fun submitCheckout(presenter: PaymentTypePresenter) {
         presenter.model.code
     )
 }
+
+/** Starts submitCheckout as a coroutine block for the callers that launch it by this name. */
+class CheckoutSubmitContinuation(private val owner: PaymentTypePresenter, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        submitCheckout(owner)
+    }
+}

@@ -5,3 +5,10 @@ package app.serial.presenter
  */
 suspend fun ApiPresenter.contactIds() =
     processSendContactMidResult(1,"",model.contactMIDs as String)
+
+/** Starts contactIds as a coroutine block for the callers that launch it by this name. */
+class ContactIdsLambda(private val owner: ApiPresenter, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.contactIds()
+    }
+}

@@ -9,3 +9,10 @@ suspend fun FavoritesController.sendFavoriteLambda(){
         val name = (model.facilityShortName as g_2<String>).b!!
         sendFavoriteEdit(identity, id,name)
     }
+
+/** Starts sendFavoriteLambda as a coroutine block for the callers that launch it by this name. */
+class SendFavoriteLambda(private val owner: FavoritesController, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.sendFavoriteLambda()
+    }
+}

@@ -9,3 +9,10 @@ internal suspend fun statusDelay(presenter: EditEmailFragment) {
     delay(100L)
     presenter.mBinding.keyboardLayout.root.performClick()
 }
+
+/** Starts statusDelay as a coroutine block for the callers that launch it by this name. */
+class StatusDelayCoroutine(private val owner: EditEmailFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        statusDelay(owner)
+    }
+}
