@@ -8,6 +8,7 @@ import app.presenter.DialogClickHandler;
 import tw.com.obnerex.core.api.req.model.ReqAddTransferCoinsCheck;
 import tw.com.obnerex.core.api.res.model.ResAddTransferCoinsCheck;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * One request class for two owners. Mode 0 belongs to PageLoader and mode 1 to CoinCheckHandler.
@@ -79,7 +80,7 @@ public final class AddCoinsCheckRequest extends BaseApiCall {
      * 1 with the PageLoader, and other modes pass DialogClickHandler 2 with the CoinCheckHandler.
      */
     @Override
-    public final Object onError(Throwable th, x4.d_2 coroutineContinuation) {
+    public final Object onError(Throwable th, Continuation coroutineContinuation) {
         Object obj = this.owner;
         switch (this.mode) {
             case 0:
@@ -144,5 +145,5 @@ public final class AddCoinsCheckRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, x4.d_2 coroutineContinuation);
+    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 
 class CheckAccountPresenter(
     internal val context: Context,
@@ -34,7 +36,7 @@ class CheckAccountPresenter(
      */
     internal lateinit var  apiProcess:ApiProcess
     internal lateinit var  config:EncryptedPrefs
-    internal lateinit var  dialog: androidx.fragment.app.l_2
+    internal lateinit var  dialog: ActivityResultLauncher<Intent>
 
 
     /**

@@ -1,11 +1,14 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for PageLoader.fetchDetail. On resume it re-enters with itself as the continuation.
  */
-public final class CheckContinuation extends z4.c {
+public final class CheckContinuation extends ContinuationImpl {
     public final PageLoader owner;
-    public CheckContinuation(PageLoader pageLoader, x4.d_2 continuation) {
+    public CheckContinuation(PageLoader pageLoader, Continuation continuation) {
         super(continuation);
         this.owner = pageLoader;
     }

@@ -1,11 +1,14 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for PageLoader.fetchInfo. On resume it re-enters with itself as the continuation.
  */
-public final class CoinCheckContinuation extends z4.c {
+public final class CoinCheckContinuation extends ContinuationImpl {
     public final PageLoader owner;
-    public CoinCheckContinuation(PageLoader pageLoader, x4.d_2 continuation) {
+    public CoinCheckContinuation(PageLoader pageLoader, Continuation continuation) {
         super(continuation);
         owner = pageLoader;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
+import kotlin.coroutines.Continuation;
 
 /**
  * Chooses the coin-check endpoint by kind: 0 is info, and any other value is detail.
@@ -17,7 +18,7 @@ public final class CoinCheckFetchSource extends ApiComponent {
         this.owner = pageLoader;
     }
     @Override
-    public final Object load(x4.d_2 coroutineContinuation) {
+    public final Object load(Continuation coroutineContinuation) {
         switch (this.kind) {
             case 0:
                 ApiServiceFactory getApiServiceGetter = getApiServiceGetter();

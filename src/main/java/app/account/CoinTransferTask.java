@@ -8,6 +8,7 @@ import tw.com.obnerex.core.api.req.model.ReqTransferPWLocking;
 import tw.com.obnerex.core.api.res.model.ResGetCoinForTransfer;
 import tw.com.obnerex.core.api.res.model.ResTransferPWLocking;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * API call for the coin-for-transfer request (kind 0) or the transfer password locking request.
@@ -41,13 +42,13 @@ public final class CoinTransferTask extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, x4.d_2 continuation);
+    public final native Object j(BaseResponse baseResponse, Continuation continuation);
 
     /**
      * Both paths clear the loading flag, so a failed call never leaves the owner stuck in loading.
      */
     @Override
-    public final Object onError(Throwable error, x4.d_2 continuation) {
+    public final Object onError(Throwable error, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 if (error instanceof ResponseNotOkException) {

@@ -1,15 +1,17 @@
 package app.account;
 
 import app.presenter.ApiRequestLambda2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ApiRequestLambda2.onError. The sign bit goes into state, not label, and the
  * constructor assigns only owner2.
  */
-public final class ContentContinuation extends z4.c {
+public final class ContentContinuation extends ContinuationImpl {
     public ApiRequestLambda2 owner;
     public final ApiRequestLambda2 owner2;
-    public ContentContinuation(ApiRequestLambda2 apiRequestLambda2, x4.d_2 continuation) {
+    public ContentContinuation(ApiRequestLambda2 apiRequestLambda2, Continuation continuation) {
         super(continuation);
         this.owner2 = apiRequestLambda2;
     }

@@ -1,6 +1,7 @@
 package app.account;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the owner's dialogs. Every kind clears the owner's showingDialog flag.
@@ -21,22 +22,22 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 0:
                 ListLoader listLoader = this.owner;
-                G4.i_2.f(listLoader, "this$0");
+                Intrinsics.checkNotNullParameter(listLoader, "this$0");
                 listLoader.model.showingDialog.a = false;
                 break;
             case 1:
                 ListLoader listLoader2 = this.owner;
-                G4.i_2.f(listLoader2, "this$0");
+                Intrinsics.checkNotNullParameter(listLoader2, "this$0");
                 listLoader2.model.showingDialog.a = false;
                 break;
             case 2:
                 ListLoader listLoader3 = this.owner;
-                G4.i_2.f(listLoader3, "this$0");
+                Intrinsics.checkNotNullParameter(listLoader3, "this$0");
                 listLoader3.model.showingDialog.a = false;
                 break;
             default:
                 ListLoader listLoader4 = this.owner;
-                G4.i_2.f(listLoader4, "this$0");
+                Intrinsics.checkNotNullParameter(listLoader4, "this$0");
                 listLoader4.model.showingDialog.a = false;
                 break;
         }

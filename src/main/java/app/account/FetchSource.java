@@ -4,6 +4,7 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
+import kotlin.coroutines.Continuation;
 
 /**
  * Chooses the transfer-coins endpoint by kind: 0 is agree, 1 is content, and anything else is
@@ -18,7 +19,7 @@ public final class FetchSource extends ApiComponent{
         this.owner = transferPointPresenter;
     }
     @Override
-    public final Object load(x4.d_2 coroutineContinuation) {
+    public final Object load(Continuation coroutineContinuation) {
         switch (this.kind) {
             case 0:
                 ApiServiceFactory getApiServiceGetter = getApiServiceGetter();

@@ -1,14 +1,17 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for {@link ListLoader#loadItem}.
  */
-public final class FirstStepContinuation extends z4.c {
+public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListLoader owner;
 
-    public FirstStepContinuation(ListLoader handler, x4.d_2 continuation) {
+    public FirstStepContinuation(ListLoader handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

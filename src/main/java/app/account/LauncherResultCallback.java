@@ -1,12 +1,15 @@
 package app.account;
 
 import app.log.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Result callback for the bonus serial number list launcher and the all-bonus launcher.
  * Both variants log the result code and clear the owner's loading flag.
  */
-public final class LauncherResultCallback implements androidx.activity.result.b_2 {
+public final class LauncherResultCallback implements ActivityResultCallback {
     public final int kind;
     public final FeedLoader owner;
 
@@ -16,14 +19,14 @@ public final class LauncherResultCallback implements androidx.activity.result.b_
     }
 
     @Override
-    public final void j(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         // Kind 0 is the serial number list launcher; every other kind takes the all-bonus branch.
         switch (this.kind) {
             case 0: {
                 FeedLoader handler = this.owner;
-                G4.i_2.f(handler, "this$0");
-                DebugLog.logValue("bonusSNoListBaseActivityResultLauncher ", result.a, FeedLoader.LOG);
+                Intrinsics.checkNotNullParameter(handler, "this$0");
+                DebugLog.logValue("bonusSNoListBaseActivityResultLauncher ", result.getResultCode(), FeedLoader.LOG);
 
                 // The loading flag is cleared whatever the result code is, so cancelled and
                 // successful launches both end loading.
@@ -32,8 +35,8 @@ public final class LauncherResultCallback implements androidx.activity.result.b_
             }
             default: {
                 FeedLoader handler = this.owner;
-                G4.i_2.f(handler, "this$0");
-                DebugLog.logValue("allBonusActivityResultLauncher ", result.a, FeedLoader.LOG);
+                Intrinsics.checkNotNullParameter(handler, "this$0");
+                DebugLog.logValue("allBonusActivityResultLauncher ", result.getResultCode(), FeedLoader.LOG);
 
                 handler.model.loading.a = false;
                 return;

@@ -1,17 +1,19 @@
 package app.account;
 
 import app.api.call.ConfigHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for TransferPointPresenter.fetchLast. The constructor assigns only owner2, and
  * owner, session and timestamp stay unset here.
  */
-public final class LoadContinuation2 extends z4.c {
+public final class LoadContinuation2 extends ContinuationImpl {
     public TransferPointPresenter owner;
     public ConfigHolder session;
     public long timestamp;
     public final TransferPointPresenter owner2;
-    public LoadContinuation2(TransferPointPresenter transferPointPresenter, x4.d_2 continuation) {
+    public LoadContinuation2(TransferPointPresenter transferPointPresenter, Continuation continuation) {
         super(continuation);
         this.owner2 = transferPointPresenter;
     }

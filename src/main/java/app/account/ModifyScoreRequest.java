@@ -9,6 +9,7 @@ import tw.com.obnerex.core.api.req.model.ReqModifyScore;
 import tw.com.obnerex.core.api.res.model.ResGoToScore;
 import tw.com.obnerex.core.api.res.model.ResModifyScore;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * One call class for two score requests. Mode 0 sends ReqGoToScore and expects ResGoToScore. Any
@@ -45,7 +46,7 @@ public final class ModifyScoreRequest extends BaseApiCall {
      * its RtnMsg to d_2.A and returns TRUE instead of deferring to the base handler.
      */
     @Override
-    public final Object onError(Throwable th, x4.d_2 coroutineContinuation) {
+    public final Object onError(Throwable th, Continuation coroutineContinuation) {
         ListLoader listLoader = this.owner;
         switch (this.mode) {
             case 0:
@@ -86,5 +87,5 @@ public final class ModifyScoreRequest extends BaseApiCall {
         }
     }
     @Override
-    public final native Object j(BaseResponse baseResponse, x4.d_2 coroutineContinuation);
+    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
 }

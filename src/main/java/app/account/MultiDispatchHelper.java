@@ -30,6 +30,9 @@ import app.analytics.C0_2;
 import app.analytics.g0_2;
 import app.analytics.g1_2;
 import app.analytics.y0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableField;
 
 /**
  * Holds two values whose meaning depends on {@code kind}; each group of methods serves one kind.
@@ -45,8 +48,8 @@ public final class MultiDispatchHelper implements D3.a_2, com.google.android.gms
         // Only kinds 5 and 14 create their own values; for other kinds both fields stay null.
         switch (kind) {
             case 5:
-                this.first = new androidx.databinding.g_2();
-                this.second = new androidx.databinding.g_2();
+                this.first = new ObservableField();
+                this.second = new ObservableField();
                 return;
 
             // Kind 14 backs getOrPutList and findAssignableTypes: the list keeps keys in insertion
@@ -62,7 +65,7 @@ public final class MultiDispatchHelper implements D3.a_2, com.google.android.gms
 
     public MultiDispatchHelper(CardItem cardItem, ItemController mAdapterListener) {
         this.kind = 3;
-        G4.i_2.f(mAdapterListener, "mAdapterListener");
+        Intrinsics.checkNotNullParameter(mAdapterListener, "mAdapterListener");
         this.first = cardItem;
         this.second = mAdapterListener;
     }
@@ -115,7 +118,7 @@ public final class MultiDispatchHelper implements D3.a_2, com.google.android.gms
 
     public MultiDispatchHelper(IssueReportQuestionAnswerListActivity mActivity, Dispatcher dispatcher) {
         this.kind = 6;
-        G4.i_2.f(mActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         this.first = mActivity;
         this.second = dispatcher;
     }
@@ -251,7 +254,7 @@ public final class MultiDispatchHelper implements D3.a_2, com.google.android.gms
      * of those two values.
      */
     @Override
-    public Object j(b6.c collector, x4.d_2 continuation) {
+    public Object j(b6.c collector, Continuation continuation) {
         Object result = ((b6.b_2) this.first).j(new b6.g_2(collector, (e4.D_2) this.second, 1), continuation);
         return result == y4.a_2.COROUTINE_SUSPENDED ? result : t4.m_2.a;
     }

@@ -1,12 +1,15 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for TransferPointPresenter.fetchOnlyOne. On resume it re-enters with itself as the
  * continuation.
  */
-public final class PollContinuation extends z4.c {
+public final class PollContinuation extends ContinuationImpl {
     public final TransferPointPresenter owner;
-    public PollContinuation(TransferPointPresenter transferPointPresenter, x4.d_2 continuation) {
+    public PollContinuation(TransferPointPresenter transferPointPresenter, Continuation continuation) {
         super(continuation);
         this.owner = transferPointPresenter;
     }

@@ -5,6 +5,7 @@ import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
 import app.dealer.EditPayPwdPresenter;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both kinds call fetchAccountInfo, and kind only picks the prefs. Kind 0 uses
@@ -17,7 +18,7 @@ public final class PrefsFetchSource extends ApiComponent {
     }
 
     @Override
-    public final Object load(x4.d_2 coroutineContinuation) {
+    public final Object load(Continuation coroutineContinuation) {
         int i = this.kind;
         switch (i) {
             case 0:

@@ -1,16 +1,19 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for {@link FeedLoader#loadFeed}.
  */
-public final class PrimaryLoadContinuation extends z4.c {
+public final class PrimaryLoadContinuation extends ContinuationImpl {
     public FeedLoader savedOwner;
     public Object result;
     public int label;
     public final FeedLoader owner;
 
 
-    public PrimaryLoadContinuation(FeedLoader handler, x4.d_2 continuation) {
+    public PrimaryLoadContinuation(FeedLoader handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

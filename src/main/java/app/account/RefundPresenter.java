@@ -4,6 +4,8 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of five API calls, chosen by {@code kind}, with the owner's prefs.
@@ -24,7 +26,7 @@ public final class RefundPresenter extends ApiComponent {
      * returns.
      */
     @Override
-    public final Object load(x4.d_2 continuation) {
+    public final Object load(Continuation continuation) {
 
         // Kinds 0 to 3 use D0, s1, H and r1; any other kind falls through to s.
         switch (this.kind) {
@@ -40,7 +42,7 @@ public final class RefundPresenter extends ApiComponent {
 
                     return apiServiceGetter.create(ctx, encryptedPrefs).D0(getRequest().getData(), getHeaders(), continuation);
                 }
-                G4.i_2.l("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             case 1:
                 ApiServiceFactory apiServiceGetter2 = getApiServiceGetter();
@@ -50,7 +52,7 @@ public final class RefundPresenter extends ApiComponent {
 
                     return apiServiceGetter2.create(ctx2, encryptedPrefs2).s1(getRequest().getData(), getHeaders(), continuation);
                 }
-                G4.i_2.l("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             case 2:
                 ApiServiceFactory apiServiceGetter3 = getApiServiceGetter();
@@ -60,7 +62,7 @@ public final class RefundPresenter extends ApiComponent {
 
                     return apiServiceGetter3.create(ctx3, encryptedPrefs3).H(getRequest().getData(), getHeaders(), continuation);
                 }
-                G4.i_2.l("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             case 3:
                 ApiServiceFactory apiServiceGetter4 = getApiServiceGetter();
@@ -70,7 +72,7 @@ public final class RefundPresenter extends ApiComponent {
 
                     return apiServiceGetter4.create(ctx4, encryptedPrefs4).r1(getRequest().getData(), getHeaders(), continuation);
                 }
-                G4.i_2.l("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             default:
                 ApiServiceFactory apiServiceGetter5 = getApiServiceGetter();
@@ -80,7 +82,7 @@ public final class RefundPresenter extends ApiComponent {
 
                     return apiServiceGetter5.create(ctx5, encryptedPrefs5).s(getRequest().getData(), getHeaders(), continuation);
                 }
-                G4.i_2.l("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
         }
     }

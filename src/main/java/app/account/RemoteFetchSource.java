@@ -4,6 +4,7 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
+import kotlin.coroutines.Continuation;
 
 /**
  * Chooses the score endpoint by kind: 0 is list, 1 is detail, and any other value (negatives too)
@@ -18,7 +19,7 @@ public final class RemoteFetchSource extends ApiComponent {
         this.owner = listLoader;
     }
     @Override
-    public final Object load(x4.d_2 coroutineContinuation) {
+    public final Object load(Continuation coroutineContinuation) {
         switch (this.kind) {
             case 0:
                 ApiServiceFactory getApiServiceGetter = getApiServiceGetter();

@@ -1,12 +1,15 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for CheckAccountPresenter.submitRequest. It re-enters with itself as the
  * continuation.
  */
-public final class RepositoryContinuation extends z4.c {
+public final class RepositoryContinuation extends ContinuationImpl {
     public final CheckAccountPresenter owner;
-    public RepositoryContinuation(CheckAccountPresenter checkAccountPresenter, x4.d_2 continuation) {
+    public RepositoryContinuation(CheckAccountPresenter checkAccountPresenter, Continuation continuation) {
         super(continuation);
         this.owner = checkAccountPresenter;
     }

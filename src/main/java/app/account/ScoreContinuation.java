@@ -1,12 +1,15 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for ListLoader.refreshRange. On resume it passes itself back, so that call
  * continues from the state stored in label.
  */
-public final class ScoreContinuation extends z4.c {
+public final class ScoreContinuation extends ContinuationImpl {
     public final ListLoader owner;
-    public ScoreContinuation(ListLoader listLoader, x4.d_2 continuation) {
+    public ScoreContinuation(ListLoader listLoader, Continuation continuation) {
         super(continuation);
         this.owner = listLoader;
     }

@@ -1,14 +1,17 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for {@link ListLoader#loadRange}.
  */
-public final class SecondStepContinuation extends z4.c {
+public final class SecondStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListLoader owner;
 
-    public SecondStepContinuation(ListLoader handler, x4.d_2 continuation) {
+    public SecondStepContinuation(ListLoader handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -1,16 +1,19 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for {@link FeedLoader#refreshFeed}.
  */
-public final class SecondaryLoadContinuation extends z4.c {
+public final class SecondaryLoadContinuation extends ContinuationImpl {
     public FeedLoader savedOwner;
     public Object result;
     public int label;
     public final FeedLoader owner;
 
 
-    public SecondaryLoadContinuation(FeedLoader handler, x4.d_2 continuation) {
+    public SecondaryLoadContinuation(FeedLoader handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -1,12 +1,15 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for TransferPointHelper.fetchResult. On resume it re-enters with itself as the
  * continuation.
  */
-public final class StateContinuation extends z4.c {
+public final class StateContinuation extends ContinuationImpl {
     public final TransferPointHelper owner;
-    public StateContinuation(TransferPointHelper transferPointHelper, x4.d_2 continuation) {
+    public StateContinuation(TransferPointHelper transferPointHelper, Continuation continuation) {
         super(continuation);
         this.owner = transferPointHelper;
     }

@@ -1,13 +1,16 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for TransferPointPresenter.fetchPage. On resume it re-enters with itself as the
  * continuation.
  */
-public final class SyncContinuation extends z4.c {
+public final class SyncContinuation extends ContinuationImpl {
     public final TransferPointPresenter owner;
 
-    public SyncContinuation(TransferPointPresenter transferPointPresenter, x4.d_2 continuation) {
+    public SyncContinuation(TransferPointPresenter transferPointPresenter, Continuation continuation) {
         super(continuation);
         this.owner = transferPointPresenter;
     }

@@ -11,6 +11,7 @@ import tw.com.obnerex.core.api.res.model.ResAgreeTransferCoins;
 import tw.com.obnerex.core.api.res.model.ResGetTransferCoinsContent;
 import tw.com.obnerex.core.api.res.model.ResRejectTransferCoins;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * One call class for three transfer-coins requests. Mode 0 is agree, mode 1 fetches content, and
@@ -58,7 +59,7 @@ public final class TransferCoinsRequest extends BaseApiCall {
      * or 2 by mode, and returns TRUE.
      */
     @Override
-    public final Object onError(Throwable th, x4.d_2 coroutineContinuation) {
+    public final Object onError(Throwable th, Continuation coroutineContinuation) {
         TransferPointPresenter transferPointPresenter = this.owner;
         switch (this.mode) {
             case 0:
@@ -119,5 +120,5 @@ public final class TransferCoinsRequest extends BaseApiCall {
         }
     }
     @Override
-    public final native Object j(BaseResponse baseResponse, x4.d_2 coroutineContinuation);
+    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
 }

@@ -1,12 +1,15 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for TransactionRecordPresenter.submitRequest. On resume it re-enters that call with
  * itself as the continuation.
  */
-public final class TransferContinuation extends z4.c {
+public final class TransferContinuation extends ContinuationImpl {
     public final TransactionRecordPresenter owner;
-    public TransferContinuation(TransactionRecordPresenter transactionRecordPresenter, x4.d_2 continuation) {
+    public TransferContinuation(TransactionRecordPresenter transactionRecordPresenter, Continuation continuation) {
         super(continuation);
         this.owner = transactionRecordPresenter;
     }

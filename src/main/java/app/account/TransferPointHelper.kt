@@ -12,13 +12,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 
 class TransferPointHelper(
         private val mActivity: TransferPointBaseActivity,
         private val mModel: TextState
     ) {
 
-    private var launcher: androidx.activity.result.d_2? = null
+    private var launcher: ActivityResultLauncher<Intent>? = null
     /**
      * SupervisorJob keeps one failing child from cancelling the others; it runs on main.
      */

@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 
 class TransferPointPresenter(
     private val context: Context?,
@@ -112,7 +114,7 @@ class TransferPointPresenter(
     }
 
     companion object {
-        private var loadingDialog: androidx.fragment.app.l_2? = null
+        private var loadingDialog: ActivityResultLauncher<Intent>? = null
         private val logger = o(TransferPointPresenter::class.java.simpleName)
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui.binding.ItemCardBinding;
 
-import recyclerview.BaseFrameBinding2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Activity card row; ActivityListAdapter assigns binding right after constructing it.
  */
-public final class ActivityHolder extends BaseFrameBinding2 {
+public final class ActivityHolder extends RecyclerView.ViewHolder {
     public ItemCardBinding binding;
 
     public ActivityHolder(View itemView) {

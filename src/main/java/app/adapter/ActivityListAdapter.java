@@ -12,41 +12,40 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.listener.ActionClickListener;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.countrycode.HomeFragment;
-import app.prefs.ContextCompat;
 import app.presenter.LoginInfoUtil;
 import app.state.FunctionSwitchState;
 import app.ui.binding.ItemCardBinding;
 import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.StateHolder;
 
-import bitmap.ImageTransformation;
-import bitmap.ScaleStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineNameKey;
-import coroutines.CoroutineScopeFactory;
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineName;
 
-import dispatch.DispatchersHolder;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import recyclerview.BaseFrameBinding2;
-import recyclerview.FragmentContext;
+import androidx.recyclerview.widget.RecyclerView;
 
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import tw.com.obnerex.core.api.res.model.item.ActivityData;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Home activity list. It shows at most five items, or three placeholder rows while loading.
  */
-public final class ActivityListAdapter extends FragmentContext {
+public final class ActivityListAdapter extends RecyclerView.Adapter {
     public FunctionSwitchState fragmentModel;
     public HomeFragment context;
     public Context appContext;
@@ -67,7 +66,7 @@ public final class ActivityListAdapter extends FragmentContext {
     }
 
     @Override
-    public final void onBindViewHolder(BaseFrameBinding2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ActivityHolder mHolder = (ActivityHolder) holder;
         // Placeholder rows clear the click listener and the image, so a row cannot open an item
         // while loading.
@@ -90,16 +89,16 @@ public final class ActivityListAdapter extends FragmentContext {
             Intrinsics.checkNotNullParameter(fragment, "mContext");
             Intrinsics.checkNotNullParameter(model, "mFragmentModel");
             // The scope built here is not kept.
-            CoroutineScopeFactory job = CoroutineScopes.createJob();
-            CoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
-            CoroutineContext coroutineContext = ContextCompat.plus(job, DispatchersHolder.dispatcher);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineContext coroutineContext = job.plus(Dispatchers.getMain());
             String scopeName = LoginInfoUtil.class.getSimpleName();
             StringBuilder suffix = new StringBuilder();
             suffix.append(scopeName);
             suffix.append("CoroutineScope");
 
-            coroutineContext = coroutineContext.plus(new CoroutineNameKey(suffix.toString()));
-            CoroutineScopes.createScope(coroutineContext);
+            coroutineContext = coroutineContext.plus(new CoroutineName(suffix.toString()));
+            CoroutineScopeKt.CoroutineScope(coroutineContext);
             // The card binding must be an ItemStatusBinding for this cast to pass.
             ItemStatusBinding statusBinding = (ItemStatusBinding) mHolder.binding;
             statusBinding.model = mModel;
@@ -107,8 +106,8 @@ public final class ActivityListAdapter extends FragmentContext {
             synchronized (statusBinding) {
                 statusBinding.dirtyFlags |= 2L;
             }
-            statusBinding.b(5);
-            statusBinding.h();
+            statusBinding.notifyPropertyChanged(5);
+            statusBinding.requestRebind();
             mHolder.binding.tvSubject.setText(item.getSubject());
             mHolder.binding.tvSecondarySubject.setText(item.getSecondarySubject());
             mHolder.binding.tvNoticeDate.setText(item.getNoticeDate());
@@ -131,26 +130,26 @@ public final class ActivityListAdapter extends FragmentContext {
                     ShapeableImageView imageView = mHolder.binding.imageView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "mHolder.binding.ivImage");
                     Intrinsics.checkNotNullParameter(url, "url");
-                    com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.b(imageContext).e.b(imageContext);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.get(imageContext).getRequestManagerRetriever().get(imageContext);
                     // Nothing from this load is read from or written to Glide's disk cache, so
                     // every bind fetches the image again.
                     DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
                     RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(cacheStrategy);
                     Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategyOf(DiskCacheStrategy.NONE)");
-                    requestManager.l(options);
+                    requestManager.setDefaultRequestOptions(options);
                     // The image is requested at 90 by 90 pixels, whatever the view's own size.
-                    BaseRequestOptions request = new com.bumptech.glide.l_2(requestManager.a, requestManager, Drawable.class, requestManager.b)
-                            .B(url)
+                    BaseRequestOptions request = requestManager.asDrawable()
+                            .load(url)
                             .override(90, 90);
-                    ScaleStrategy scaleStrategy = ScaleStrategy.PRESET;
-                    ((com.bumptech.glide.l_2) request.transform(new ImageTransformation())).y(imageView);
+                    DownsampleStrategy scaleStrategy = DownsampleStrategy.CENTER_OUTSIDE;
+                    ((com.bumptech.glide.RequestBuilder) request.transform(new CenterCrop())).into(imageView);
                 }
             }
         }
     }
 
     @Override
-    public final BaseFrameBinding2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context parentContext = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(parentContext, "parent.context");
@@ -159,9 +158,9 @@ public final class ActivityListAdapter extends FragmentContext {
         this.appContext = parentContext;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = ItemCardBinding.NO_ID;
-        ItemCardBinding rowBinding = (ItemCardBinding) androidx.databinding.d_2.b(2131493126, inflater, parent);
+        ItemCardBinding rowBinding = (ItemCardBinding) DataBindingUtil.inflate(inflater, 2131493126, parent, false);
         Intrinsics.checkNotNullExpressionValue(rowBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-        ActivityHolder mHolder = new ActivityHolder(rowBinding.e);
+        ActivityHolder mHolder = new ActivityHolder(rowBinding.getRoot());
 
         mHolder.binding = rowBinding;
 

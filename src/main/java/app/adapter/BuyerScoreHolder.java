@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui.binding.IconRowBinding;
 
-import recyclerview.BaseFrameBinding2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Buyer score row; ScoreListAdapter assigns binding right after construction.
  */
-public final class BuyerScoreHolder extends BaseFrameBinding2 {
+public final class BuyerScoreHolder extends RecyclerView.ViewHolder {
     public IconRowBinding binding;
 
     public BuyerScoreHolder(View itemView) {

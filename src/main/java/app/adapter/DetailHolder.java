@@ -2,11 +2,11 @@ package app.adapter;
 
 import android.view.View;
 
-import recycler.BaseFrameBinding2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.WebContentBinding;
 
-public final class DetailHolder extends BaseFrameBinding2 {
+public final class DetailHolder extends RecyclerView.ViewHolder {
 	
 	/**
 	 * Assigned after construction and null until then, yet SelectClickListener reads it on click.

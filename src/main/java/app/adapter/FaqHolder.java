@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui.binding.ScanCardBindingBase;
 
-import recyclerview.BaseFrameBinding2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for FAQ items; the constructor leaves binding null.
  */
-public final class FaqHolder extends BaseFrameBinding2 {
+public final class FaqHolder extends RecyclerView.ViewHolder {
     public ScanCardBindingBase binding;
 
     public FaqHolder(View itemView) {

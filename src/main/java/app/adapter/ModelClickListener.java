@@ -14,6 +14,7 @@ import app.base2.BaseActivity;
 import app.core.listener.ActionClickListener;
 import app.core.listener.ClickHandler;
 import app.form.FormViewModel;
+import androidx.databinding.ObservableField;
 
 /**
  * Click handler for RecyclerAdapter rows. Modes 0 to 3 open the first to fourth link from the
@@ -38,7 +39,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FormViewModel model = this.model;
                 Intrinsics.checkNotNullParameter(model, "$mModel");
-                Object link = ((androidx.databinding.g_2) model.firstLink).b;
+                Object link = ((ObservableField) model.firstLink).get();
                 // A null link throws here instead of opening, so the link must be set before the
                 // click.
                 Intrinsics.checkNotNull(link);
@@ -50,7 +51,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FormViewModel model = this.model;
                 Intrinsics.checkNotNullParameter(model, "$mModel");
-                Object link = ((androidx.databinding.g_2) model.secondLink).b;
+                Object link = ((ObservableField) model.secondLink).get();
                 Intrinsics.checkNotNull(link);
                 owner.openUri((String) link);
             }
@@ -60,7 +61,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FormViewModel model = this.model;
                 Intrinsics.checkNotNullParameter(model, "$mModel");
-                Object link = ((androidx.databinding.g_2) model.thirdLink).b;
+                Object link = ((ObservableField) model.thirdLink).get();
                 Intrinsics.checkNotNull(link);
                 owner.openUri((String) link);
             }
@@ -70,7 +71,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FormViewModel model = this.model;
                 Intrinsics.checkNotNullParameter(model, "$mModel");
-                Object link = ((androidx.databinding.g_2) model.fourthLink).b;
+                Object link = ((ObservableField) model.fourthLink).get();
                 Intrinsics.checkNotNull(link);
                 owner.openUri((String) link);
             }
@@ -81,7 +82,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 FormViewModel model = this.model;
                 Intrinsics.checkNotNullParameter(model, "$mModel");
                 // String.valueOf turns a null text into the word "null" rather than failing.
-                String text = String.valueOf(((androidx.databinding.g_2) model.dialogText).b);
+                String text = String.valueOf(((ObservableField) model.dialogText).get());
                 // The owner's context must be a BaseActivity for this cast to pass.
                 Activity activity = (BaseActivity) owner.context;
                 View dialogView = activity.getLayoutInflater().inflate(2131493133, null);

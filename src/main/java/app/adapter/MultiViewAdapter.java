@@ -13,8 +13,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.K1_2;
@@ -28,8 +30,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import q0.B_2;
-import q0.G;
-import q0.d0_2;
 
 import app.ui.binding.AbstractDetailRowsBinding;
 import app.ui.binding.AbstractTwoTextBinding;
@@ -102,6 +102,9 @@ import tw.com.obnerex.core.api.res.model.item.Question;
 import tw.com.obnerex.core.api.res.model.item.QuestionAnswerList;
 import tw.com.obnerex.core.api.res.model.item.QuestionList;
 import tw.com.obnerex.core.api.res.model.item.SNoListItemData;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Adapter whose row kind is fixed by viewType when it is built. 0 is ActivityData, 1 is Page, 2 is
@@ -113,7 +116,7 @@ public final class MultiViewAdapter extends G
     public final int viewType;
     /**
      * These four fields change meaning with viewType. For 0 and 3 to 7 and above, activity is a
-     * BaseActivity and dataList an ArrayList of that kind's rows. For 1, activity holds the q0.d_2
+     * BaseActivity and dataList an ArrayList of that kind's rows. For 1, activity holds the AsyncListDiffer
      * built by the constructor and dataList holds a Context. For 2, activity is a Context and
      * dataList a QuestionList array.
      */
@@ -142,7 +145,7 @@ public final class MultiViewAdapter extends G
             if (total > 10) {
                 int remaining = Integer.parseInt(adapter.secondaryLabel) - 10;
                 String remainingStr = String.valueOf(remaining);
-                G4.i_2.f(remainingStr, "<set-?>");
+                Intrinsics.checkNotNullParameter(remainingStr, "<set-?>");
                 adapter.secondaryLabel = remainingStr;
                 adapter.itemCount = 10;
                 return;
@@ -161,7 +164,7 @@ public final class MultiViewAdapter extends G
                 return;
             }
             String resultStr = String.valueOf(Integer.parseInt(adapter.secondaryLabel) - 20);
-            G4.i_2.f(resultStr, "<set-?>");
+            Intrinsics.checkNotNullParameter(resultStr, "<set-?>");
             adapter.secondaryLabel = resultStr;
             start = adapter.itemCount + 20;
         }
@@ -172,12 +175,12 @@ public final class MultiViewAdapter extends G
      * Numbers one question row, attaches its answer options and preselects the answer recorded for
      * it in the answered list.
      */
-    private final void bindQuestionItem(d0_2 holder, int position) {
+    private final void bindQuestionItem(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         FormModel model = ((AccountInfoFragment) this.listener).model;
         // The fragment's model must be set before any row binds, or this throws.
         if (model == null) {
-            G4.i_2.l("mModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
         RequestGuard requestGuard = model.guard;
@@ -189,16 +192,16 @@ public final class MultiViewAdapter extends G
         synchronized (binding) {
             binding.dirtyFlags |= 4L;
         }
-        binding.b(5);
-        binding.h();
+        binding.notifyPropertyChanged(5);
+        binding.requestRebind();
         viewHolder.itemBinding.setClickHandler(clickHandler);
-        ((g_2) itemModel.questionName).c(position + 1 + "." + ((QuestionList[]) this.dataList)[position].getQuestionName());
+        ((ObservableField) itemModel.questionName).set(position + 1 + "." + ((QuestionList[]) this.dataList)[position].getQuestionName());
         itemModel.questionId = ((QuestionList[]) this.dataList)[position].getQuestionID();
         QuestionAnswerList[] answerArray = ((QuestionList[]) this.dataList)[position].getQuestionAnswerList();
-        G4.i_2.f(answerArray, "questionAnswerList");
+        Intrinsics.checkNotNullParameter(answerArray, "questionAnswerList");
         itemModel.answers = answerArray;
         List questionList = (List) this.model;
-        G4.i_2.f(questionList, "question");
+        Intrinsics.checkNotNullParameter(questionList, "question");
         // Every row holds the same list instance that was passed to the constructor.
         itemModel.answeredQuestions = questionList;
         int questionCount = questionList.size();
@@ -211,7 +214,7 @@ public final class MultiViewAdapter extends G
                 for (int j = 0; j < answerCount; j++) {
                     if (((Question) ((List) itemModel.answeredQuestions).get(i)).getQuestionAnswerID()
                             == ((QuestionAnswerList[]) itemModel.answers)[j].getQuestionAnswerID()) {
-                        ((g_2) itemModel.selectedAnswer).c(((QuestionAnswerList[]) itemModel.answers)[j].getQuestionAnswerName());
+                        ((ObservableField) itemModel.selectedAnswer).set(((QuestionAnswerList[]) itemModel.answers)[j].getQuestionAnswerName());
                     }
                 }
             }
@@ -223,19 +226,19 @@ public final class MultiViewAdapter extends G
      * the fragment model's typeFilter and is appended to pendingList, where updateDetailList finds
      * it.
      */
-    private final void bindBonusRecordItem(d0_2 holder, int position) {
+    private final void bindBonusRecordItem(RecyclerView.ViewHolder holder, int position) {
         Object itemObject = ((ArrayList) this.dataList).get(position);
-        G4.i_2.e(itemObject, "mBonusRecordList[position]");
+        Intrinsics.checkNotNullExpressionValue(itemObject, "mBonusRecordList[position]");
         BonusRecordItemData bonusRecord = (BonusRecordItemData) itemObject;
         BonusRecordViewHolder viewHolder = (BonusRecordViewHolder) holder;
         BonusRecordItemModel recordModel = new BonusRecordItemModel();
-        recordModel.dateText = new g_2();
-        recordModel.coinText = new g_2();
-        g_2 detailCount = new g_2();
-        g_2 remainingCount = recordModel.remainingCount = new g_2();
-        recordModel.limitText = new g_2();
-        recordModel.statusText = new g_2();
-        recordModel.noteText = new g_2();
+        recordModel.dateText = new ObservableField();
+        recordModel.coinText = new ObservableField();
+        ObservableField detailCount = new ObservableField();
+        ObservableField remainingCount = recordModel.remainingCount = new ObservableField();
+        recordModel.limitText = new ObservableField();
+        recordModel.statusText = new ObservableField();
+        recordModel.noteText = new ObservableField();
         // updateDetailList uses this as the first-page size when more than ten detail rows remain.
         recordModel.pageSize = 10;
         RecordViewModel fragmentModel;
@@ -255,8 +258,8 @@ public final class MultiViewAdapter extends G
         synchronized (binding) {
             binding.dirtyFlags |= 4L;
         }
-        binding.b(5);
-        binding.h();
+        binding.notifyPropertyChanged(5);
+        binding.requestRebind();
         viewHolder.binding.getClass();
         MessageHandler handler = fragmentModel.repository;
         // The loader takes its API process and prefs from the fragment model's repository, so the
@@ -266,15 +269,15 @@ public final class MultiViewAdapter extends G
         viewHolder.binding.textView9.setText(bonusRecord.getPurchaseDate());
         viewHolder.binding.textView1.setText(bonusRecord.getBonusCoin());
         viewHolder.binding.textView2.setText(bonusRecord.getLimitDate());
-        detailCount.c("0");
-        remainingCount.c("0");
+        detailCount.set("0");
+        remainingCount.set("0");
         viewHolder.binding.imageView.setOnClickListener(new BonusRecordClickListener(viewHolder, this, recordModel, bonusRecord, position, loader, holder));
         viewHolder.binding.layoutItem3.setOnClickListener(new ActionClickListener(this, 5, recordModel));
         viewHolder.binding.layoutItem1.setOnClickListener(new ScoreClickListener(this, recordModel, viewHolder, 2));
         RecordViewModel fragmentRecordModel = (RecordViewModel) this.model;
         BaseActivity baseActivity = (BaseActivity) this.activity;
         ArrayList detailItems = new ArrayList<>();
-        G4.i_2.f(baseActivity, "activity");
+        Intrinsics.checkNotNullParameter(baseActivity, "activity");
         BonusSNoRecordAdapter bonusSNoRecordAdapter = new BonusSNoRecordAdapter();
         bonusSNoRecordAdapter.context = baseActivity;
         bonusSNoRecordAdapter.items = detailItems;
@@ -291,7 +294,7 @@ public final class MultiViewAdapter extends G
         ArrayList pendingList = (ArrayList) recordViewModel.pendingList;
         BonusSNoRecordAdapter currentAdapter = (BonusSNoRecordAdapter) recordViewModel.typeFilter;
         if (currentAdapter == null) {
-            G4.i_2.l("bonusRecordDetailAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("bonusRecordDetailAdapter");
             throw null;
         }
         // updateDetailList selects from this list by the fragment model's pageNumber.
@@ -300,24 +303,24 @@ public final class MultiViewAdapter extends G
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         BonusSNoRecordAdapter detailAdapter = (BonusSNoRecordAdapter) ((RecordViewModel) this.model).typeFilter;
         if (detailAdapter == null) {
-            G4.i_2.l("bonusRecordDetailAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("bonusRecordDetailAdapter");
             throw null;
         }
         recyclerView.setAdapter(detailAdapter);
     }
 
-    private final void bindOtherTopUpItem(d0_2 holder, int position) {
+    private final void bindOtherTopUpItem(RecyclerView.ViewHolder holder, int position) {
         Object itemObject = ((ArrayList) this.dataList).get(position);
-        G4.i_2.e(itemObject, "mOtherTopUpRecordList[position]");
+        Intrinsics.checkNotNullExpressionValue(itemObject, "mOtherTopUpRecordList[position]");
         OtherTopUpRecordItemData topUpRecord = (OtherTopUpRecordItemData) itemObject;
         GetSNoDepositViewHolder viewHolder = (GetSNoDepositViewHolder) holder;
         DetailState detailState = new DetailState();
-        detailState.dateText = new g_2();
-        detailState.orderText = new g_2();
-        detailState.coinText = new g_2();
-        detailState.statusText = new g_2();
-        detailState.detailText = new g_2();
-        detailState.noteText = new g_2();
+        detailState.dateText = new ObservableField();
+        detailState.orderText = new ObservableField();
+        detailState.coinText = new ObservableField();
+        detailState.statusText = new ObservableField();
+        detailState.detailText = new ObservableField();
+        detailState.noteText = new ObservableField();
         OtherTopUpViewModel topUpModel;
         OtherTopUpPresenter presenter = new OtherTopUpPresenter(
             (BaseActivity) this.activity,
@@ -331,8 +334,8 @@ public final class MultiViewAdapter extends G
         synchronized (binding) {
             binding.dirtyFlags |= 0x80L;
         }
-        binding.b(5);
-        binding.h();
+        binding.notifyPropertyChanged(5);
+        binding.requestRebind();
         viewHolder.binding.getClass();
         MessageHandler handler = topUpModel.repository;
         presenter.apiProcess = (ApiProcess) handler.cache;
@@ -344,16 +347,16 @@ public final class MultiViewAdapter extends G
         viewHolder.binding.feeText.setOnClickListener(new ActionClickListener(this, 7, viewHolder));
     }
 
-    private final void bindSerialNumberItem(d0_2 holder, int position) {
+    private final void bindSerialNumberItem(RecyclerView.ViewHolder holder, int position) {
         UseRecordDataHolder viewHolder = (UseRecordDataHolder) holder;
         androidx.fragment.app.o detailFilter = new androidx.fragment.app.o(18, false);
-        new g_2();
-        g_2 readyState = new g_2();
+        new ObservableField();
+        ObservableField readyState = new ObservableField();
         detailFilter.b = readyState;
         BaseActivity baseActivity = (BaseActivity) this.activity;
         PagedListPresenter serialNumberPresenter = (PagedListPresenter) this.listener;
-        G4.i_2.f(baseActivity, "activity");
-        G4.i_2.f(serialNumberPresenter, "mSerialNumberPresenter");
+        Intrinsics.checkNotNullParameter(baseActivity, "activity");
+        Intrinsics.checkNotNullParameter(serialNumberPresenter, "mSerialNumberPresenter");
         ObjectHolder activityHolder = new ObjectHolder(23, false);
         activityHolder.target = baseActivity;
         AbstractDetailRowsBinding binding = viewHolder.binding;
@@ -362,12 +365,12 @@ public final class MultiViewAdapter extends G
         synchronized (detailInfoBinding) {
             detailInfoBinding.dirtyFlags |= 4L;
         }
-        detailInfoBinding.b(5);
-        detailInfoBinding.h();
-        readyState.c(AppState.ready);
-        int colorMain = A.d_2.a((BaseActivity) this.activity, 2131099774);
-        int colorSubMain = A.d_2.a((BaseActivity) this.activity, 2131099788);
-        List list_labelTitle_labelMemo_labelType_labelNote_labelAmount_labelDate_labelCode_labelFee_labelSubtitle_labelTotal_labelStatus = u4.l_2.I(new AppCompatTextView[]{
+        detailInfoBinding.notifyPropertyChanged(5);
+        detailInfoBinding.requestRebind();
+        readyState.set(AppState.ready);
+        int colorMain = androidx.core.content.ContextCompat.getColor((BaseActivity) this.activity, 2131099774);
+        int colorSubMain = androidx.core.content.ContextCompat.getColor((BaseActivity) this.activity, 2131099788);
+        List list_labelTitle_labelMemo_labelType_labelNote_labelAmount_labelDate_labelCode_labelFee_labelSubtitle_labelTotal_labelStatus = kotlin.collections.CollectionsKt.listOf(new AppCompatTextView[]{
                 binding.labelTitle,
                 binding.labelMemo,
                 binding.labelType,
@@ -381,7 +384,7 @@ public final class MultiViewAdapter extends G
                 binding.labelStatus
         });
         // A subset of the first list. Only these three labels also have their drawable tinted.
-        List list_labelSubtitle_labelTotal_labelStatus = u4.l_2.I(new AppCompatTextView[]{
+        List list_labelSubtitle_labelTotal_labelStatus = kotlin.collections.CollectionsKt.listOf(new AppCompatTextView[]{
                 binding.labelSubtitle,
                 binding.labelTotal,
                 binding.labelStatus
@@ -392,7 +395,7 @@ public final class MultiViewAdapter extends G
         switch (itemData.getSNoStatus()) {
             case 1: {
                 AppCompatImageView usedIcon = binding.imageLogo;
-                G4.i_2.e(usedIcon, "mBinding.ivUsed");
+                Intrinsics.checkNotNullExpressionValue(usedIcon, "mBinding.ivUsed");
                 com.bumptech.glide.c.M(usedIcon);
                 for (AppCompatTextView view : (List<AppCompatTextView>) list_labelTitle_labelMemo_labelType_labelNote_labelAmount_labelDate_labelCode_labelFee_labelSubtitle_labelTotal_labelStatus) {
                     view.setTextColor(colorMain);
@@ -409,7 +412,7 @@ public final class MultiViewAdapter extends G
             }
             case 2: {
                 AppCompatImageView expiredIcon = binding.imageIcon;
-                G4.i_2.e(expiredIcon, "mBinding.ivExpired");
+                Intrinsics.checkNotNullExpressionValue(expiredIcon, "mBinding.ivExpired");
                 com.bumptech.glide.c.M(expiredIcon);
                 for (AppCompatTextView view : (List<AppCompatTextView>) list_labelTitle_labelMemo_labelType_labelNote_labelAmount_labelDate_labelCode_labelFee_labelSubtitle_labelTotal_labelStatus) {
                     view.setTextColor(colorMain);
@@ -423,10 +426,10 @@ public final class MultiViewAdapter extends G
             }
             default: {
                 AppCompatImageView usedIcon = binding.imageLogo;
-                G4.i_2.e(usedIcon, "mBinding.ivUsed");
+                Intrinsics.checkNotNullExpressionValue(usedIcon, "mBinding.ivUsed");
                 com.bumptech.glide.c.s(usedIcon);
                 AppCompatImageView expiredIcon = binding.imageIcon;
-                G4.i_2.e(expiredIcon, "mBinding.ivExpired");
+                Intrinsics.checkNotNullExpressionValue(expiredIcon, "mBinding.ivExpired");
                 com.bumptech.glide.c.s(expiredIcon);
                 for (AppCompatTextView view : (List<AppCompatTextView>) list_labelTitle_labelMemo_labelType_labelNote_labelAmount_labelDate_labelCode_labelFee_labelSubtitle_labelTotal_labelStatus) {
                     view.setTextColor(colorSubMain);
@@ -445,17 +448,17 @@ public final class MultiViewAdapter extends G
                 if (filterType != 1) {
                     detailModel.getClass();
                     if (filterType == 2) {
-                        stateColor = A.d_2.a((BaseActivity) this.activity, 2131099796);
+                        stateColor = androidx.core.content.ContextCompat.getColor((BaseActivity) this.activity, 2131099796);
                     } else {
                         ((DetailViewModel) this.model).getClass();
                         if (filterType != 3) {
-                            stateColor = A.d_2.a((BaseActivity) this.activity, 2131099782);
+                            stateColor = androidx.core.content.ContextCompat.getColor((BaseActivity) this.activity, 2131099782);
                         } else {
-                            stateColor = A.d_2.a((BaseActivity) this.activity, 2131099810);
+                            stateColor = androidx.core.content.ContextCompat.getColor((BaseActivity) this.activity, 2131099810);
                         }
                     }
                 } else {
-                    stateColor = A.d_2.a((BaseActivity) this.activity, 2131099782);
+                    stateColor = androidx.core.content.ContextCompat.getColor((BaseActivity) this.activity, 2131099782);
                 }
 
                 // These override the colorSubMain set by the loop above, so they must stay after
@@ -471,15 +474,15 @@ public final class MultiViewAdapter extends G
         switch (itemData.getMarkStatus()) {
             case 2:
                 stateText = ((BaseActivity) this.activity).getString(2131821210);
-                G4.i_2.e(stateText, "activity.getString(R.str\u2026number_dialog_state_sold)");
+                Intrinsics.checkNotNullExpressionValue(stateText, "activity.getString(R.str\u2026number_dialog_state_sold)");
                 break;
             case 3:
                 stateText = ((BaseActivity) this.activity).getString(2131821209);
-                G4.i_2.e(stateText, "activity.getString(R.str\u2026er_dialog_state_giveaway)");
+                Intrinsics.checkNotNullExpressionValue(stateText, "activity.getString(R.str\u2026er_dialog_state_giveaway)");
                 break;
             case 4:
                 stateText = ((BaseActivity) this.activity).getString(2131821211);
-                G4.i_2.e(stateText, "activity.getString(R.str\u2026er_dialog_state_transfer)");
+                Intrinsics.checkNotNullExpressionValue(stateText, "activity.getString(R.str\u2026er_dialog_state_transfer)");
                 break;
             default:
                 stateText = "";
@@ -487,7 +490,7 @@ public final class MultiViewAdapter extends G
 
         // When both a state and a mark exist they are combined through one format string.
         // Otherwise whichever one is present goes into labelFee.
-        if (!stateText.equals("") && !G4.i_2.a(itemData.getMark(), "")) {
+        if (!stateText.equals("") && !Intrinsics.areEqual(itemData.getMark(), "")) {
             TextView stateValueView = binding.labelFee;
             stateText = ((BaseActivity) this.activity).getString(2131821254, stateText, itemData.getMark());
             stateValueView.setText(stateText);
@@ -502,17 +505,17 @@ public final class MultiViewAdapter extends G
         // only the mark text.
         if (itemData.getMarkStatus() > 1 || itemData.getMark().length() > 0) {
             AppCompatTextView statesLabel = binding.labelCode;
-            G4.i_2.e(statesLabel, "mBinding.tvStates");
+            Intrinsics.checkNotNullExpressionValue(statesLabel, "mBinding.tvStates");
             com.bumptech.glide.c.M(statesLabel);
             AppCompatTextView statesValue = binding.labelFee;
-            G4.i_2.e(statesValue, "mBinding.tvStatesValue");
+            Intrinsics.checkNotNullExpressionValue(statesValue, "mBinding.tvStatesValue");
             com.bumptech.glide.c.M(statesValue);
         } else {
             AppCompatTextView statesLabel = binding.labelCode;
-            G4.i_2.e(statesLabel, "mBinding.tvStates");
+            Intrinsics.checkNotNullExpressionValue(statesLabel, "mBinding.tvStates");
             com.bumptech.glide.c.s(statesLabel);
             AppCompatTextView statesValue = binding.labelFee;
-            G4.i_2.e(statesValue, "mBinding.tvStatesValue");
+            Intrinsics.checkNotNullExpressionValue(statesValue, "mBinding.tvStatesValue");
             com.bumptech.glide.c.s(statesValue);
         }
 
@@ -526,7 +529,7 @@ public final class MultiViewAdapter extends G
     }
 
     /**
-     * For viewType 1 the size comes from the f list of the q0.d_2 held in activity, and viewType 2
+     * For viewType 1 the size comes from the current list of the AsyncListDiffer held in activity, and viewType 2
      * uses the array length. Every other viewType reads the ArrayList in dataList, which must be
      * non-null.
      */
@@ -536,7 +539,7 @@ public final class MultiViewAdapter extends G
             case 0:
                 return ((ArrayList) this.dataList).size();
             case 1:
-                return ((q0.d_2) this.activity).f.size();
+                return ((AsyncListDiffer) this.activity).getCurrentList().size();
             case 2:
                 return ((QuestionList[]) this.dataList).length;
             case 3:
@@ -580,16 +583,16 @@ public final class MultiViewAdapter extends G
      * helpers above.
      */
     @Override
-    public final void f(d0_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 Object itemObject = ((ArrayList) this.dataList).get(position);
-                G4.i_2.e(itemObject, "mActivityListData[position]");
+                Intrinsics.checkNotNullExpressionValue(itemObject, "mActivityListData[position]");
                 ActivityData activityData = (ActivityData) itemObject;
                 ActivityViewHolder viewHolder = (ActivityViewHolder) holder;
                 ConfigSettings itemModel = new ConfigSettings();
-                new g_2();
-                new g_2();
+                new ObservableField();
+                new ObservableField();
                 Object logger = ActivityPresenter.logger;
                 NotifySettingPresenter settingPresenter = (NotifySettingPresenter) this.listener;
                 BaseActivity baseActivity = (BaseActivity) this.activity;
@@ -601,9 +604,9 @@ public final class MultiViewAdapter extends G
                 // The icon's selected state stays on the view between binds. When it is set, the
                 // icon drawable and rootLayout are reset before new data goes in.
                 if (iconImage.isSelected()) {
-                    iconImage.setImageDrawable(S0.f.l(baseActivity, 2131230891));
+                    iconImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(baseActivity, 2131230891));
                     LinearLayout rootLayout = binding.rootLayout;
-                    G4.i_2.e(rootLayout, "holder.binding.clDetail");
+                    Intrinsics.checkNotNullExpressionValue(rootLayout, "holder.binding.clDetail");
                     com.bumptech.glide.c.s(rootLayout);
                 }
 
@@ -624,8 +627,8 @@ public final class MultiViewAdapter extends G
                 // For viewType 1, dataList holds the Context rather than a list.
                 Context context = (Context) this.dataList;
                 SelectionDialogFragment adapterListener = (SelectionDialogFragment) this.model;
-                Object itemObject = ((q0.d_2) this.activity).f.get(position);
-                G4.i_2.e(itemObject, "getItem(position)");
+                Object itemObject = ((AsyncListDiffer) this.activity).getCurrentList().get(position);
+                Intrinsics.checkNotNullExpressionValue(itemObject, "getItem(position)");
                 Page page = (Page) itemObject;
                 ProgressCallback menuListener = (ProgressCallback) this.listener;
                 MessageHandler handler = new MessageHandler(context, itemModel, adapterListener, page, menuListener);
@@ -634,10 +637,10 @@ public final class MultiViewAdapter extends G
                 synchronized (binding) {
                     binding.dirtyFlags |= 2L;
                 }
-                binding.b(5);
-                binding.h();
+                binding.notifyPropertyChanged(5);
+                binding.requestRebind();
                 viewHolder.item.setHandler(handler);
-                ((g_2) itemModel.titleField).c(page.title);
+                ((ObservableField) itemModel.titleField).set(page.title);
                 return;
             }
             case 2:
@@ -651,13 +654,13 @@ public final class MultiViewAdapter extends G
                 return;
             case 5: {
                 Object itemObject = ((ArrayList) this.dataList).get(position);
-                G4.i_2.e(itemObject, "mLimitBonusDataList[position]");
+                Intrinsics.checkNotNullExpressionValue(itemObject, "mLimitBonusDataList[position]");
                 LimitBonusListInfoData bonusData = (LimitBonusListInfoData) itemObject;
                 LimitBonusViewHolder viewHolder = (LimitBonusViewHolder) holder;
                 Context context = (BaseActivity) this.activity;
-                G4.i_2.f(context, "activity");
+                Intrinsics.checkNotNullParameter(context, "activity");
                 SerialNumberPresenter presenter = (SerialNumberPresenter) this.listener;
-                G4.i_2.f(presenter, "mCreateSerialNumberAdapter");
+                Intrinsics.checkNotNullParameter(presenter, "mCreateSerialNumberAdapter");
                 AbstractTwoTextBinding binding = viewHolder.binding;
                 binding.getClass();
                 String bonusText = context.getString(2131820828, bonusData.getBonusCoin());
@@ -686,7 +689,7 @@ public final class MultiViewAdapter extends G
                         ex.printStackTrace();
                         break checkExpiry;
                     }
-                    limitView.setTextColor(A.d_2.a(context, 2131099798));
+                    limitView.setTextColor(androidx.core.content.ContextCompat.getColor(context, 2131099798));
                 }
 
                 // The header text is refreshed only when the final position binds, so it shows the
@@ -694,16 +697,16 @@ public final class MultiViewAdapter extends G
                 if (((ArrayList) this.dataList).size() > 0 && position == ((ArrayList) this.dataList).size() - 1) {
                     MenuListFragment fragment = presenter.view;
                     BindingHolder fragmentBinding = fragment.binding;
-                    G4.i_2.c(fragmentBinding);
+                    Intrinsics.checkNotNull(fragmentBinding);
                     AppCompatTextView expiringView = ((RecyclerToolbarBinding) fragmentBinding).titleView;
-                    G4.i_2.e(expiringView, "mBinding.tvExpiringBonus");
+                    Intrinsics.checkNotNullExpressionValue(expiringView, "mBinding.tvExpiringBonus");
                     com.bumptech.glide.c.M(expiringView);
                     BindingHolder currentBinding = fragment.binding;
-                    G4.i_2.c(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
                     RecyclerToolbarBinding toolbarBinding = (RecyclerToolbarBinding) currentBinding;
                     SerialNumberModel viewModel = fragment.model;
                     if (viewModel == null) {
-                        G4.i_2.l("mModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;
                     }
                     String expiringText = fragment.y(2131820827, viewModel.expiringCount);
@@ -716,12 +719,12 @@ public final class MultiViewAdapter extends G
                 return;
             default: {
                 Object itemObject = ((ArrayList) this.dataList).get(position);
-                G4.i_2.e(itemObject, "mContactDataListData[position]");
+                Intrinsics.checkNotNullExpressionValue(itemObject, "mContactDataListData[position]");
                 ContactData contactData = (ContactData) itemObject;
                 ContactHolder viewHolder = (ContactHolder) holder;
                 BaseActivity baseActivity = (BaseActivity) this.activity;
-                G4.i_2.f(baseActivity, "activity");
-                G4.i_2.f((FavoritesListFragment) this.model, "mFragment");
+                Intrinsics.checkNotNullParameter(baseActivity, "activity");
+                Intrinsics.checkNotNullParameter((FavoritesListFragment) this.model, "mFragment");
                 ConstraintItemBinding holderBinding = viewHolder.binding;
                 holderBinding.getClass();
                 holderBinding.primaryText.setText(contactData.getContactName());
@@ -730,7 +733,7 @@ public final class MultiViewAdapter extends G
                 // follows the index, so it does not follow a contact whose position changes.
                 boolean contains = ((LinkedHashSet) ((InputValidator) this.listener).selectedPositions).contains(position);
                 AppCompatImageView checkIcon = holderBinding.icon;
-                G4.i_2.e(checkIcon, "mHolder.binding.ivCheck");
+                Intrinsics.checkNotNullExpressionValue(checkIcon, "mHolder.binding.ivCheck");
                 com.bumptech.glide.c.b(checkIcon, baseActivity, contains ? 2131231010 : 2131231008);
                 SelectionClickListener clickListener = new SelectionClickListener(this, position, viewHolder, contactData, 4);
                 holderBinding.container.setOnClickListener(clickListener);
@@ -744,83 +747,83 @@ public final class MultiViewAdapter extends G
      * produces a single row kind.
      */
     @Override
-    public final d0_2 g(ViewGroup viewGroup, int type) {
+    public final RecyclerView.ViewHolder g(ViewGroup viewGroup, int type) {
         switch (this.viewType) {
             case 0: {
-                G4.i_2.f(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 WebContentBinding binding = (WebContentBinding) FragmentViewUtils.inflateBinding((BaseActivity) this.activity, 2131493127, viewGroup,
                         "inflate(\n               \u2026      false\n            )");
-                View root = binding.e;
+                View root = binding.getRoot();
                 ActivityViewHolder viewHolder = new ActivityViewHolder(root);
                 viewHolder.binding = binding;
                 return viewHolder;
             }
             case 1: {
-                G4.i_2.f(viewGroup, "viewGroup");
-                androidx.databinding.k_2 inflated = androidx.databinding.d_2.b(2131492985,
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+                ViewDataBinding inflated = DataBindingUtil.b(2131492985,
                         LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                G4.i_2.e(inflated, "inflate(\n               \u2026     false,\n            )");
+                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026     false,\n            )");
                 MenuItemBinding binding = (MenuItemBinding) inflated;
-                View root = binding.e;
+                View root = binding.getRoot();
                 SelectionViewHolder viewHolder = new SelectionViewHolder(root);
                 viewHolder.item = binding;
                 return viewHolder;
             }
             case 2: {
-                G4.i_2.f(viewGroup, "viewGroup");
-                androidx.databinding.k_2 inflated = androidx.databinding.d_2.b(2131492971,
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+                ViewDataBinding inflated = DataBindingUtil.b(2131492971,
                         LayoutInflater.from((Context) this.activity), viewGroup);
-                G4.i_2.e(inflated, "inflate(LayoutInflater.f\u2026     false,\n            )");
+                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026     false,\n            )");
                 InputFieldBinding bindings = (InputFieldBinding) inflated;
-                View root = bindings.e;
+                View root = bindings.getRoot();
                 ItemViewHolder viewHolder = new ItemViewHolder(root);
                 viewHolder.itemBinding = bindings;
                 return viewHolder;
             }
             case 3: {
-                G4.i_2.f(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 BaseListBinding binding = (BaseListBinding) FragmentViewUtils.inflateBinding((BaseActivity) this.activity, 2131492989, viewGroup,
                         "inflate(\n               \u2026      false\n            )");
-                View root = binding.e;
+                View root = binding.getRoot();
                 BonusRecordViewHolder viewHolder = new BonusRecordViewHolder(root);
                 viewHolder.binding = binding;
                 return viewHolder;
             }
             case 4: {
-                G4.i_2.f(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 DetailInfoBinding detailInfoBinding = (DetailInfoBinding) FragmentViewUtils.inflateBinding((BaseActivity) this.activity, 2131492993, viewGroup,
                         "inflate(\n               \u2026      false\n            )");
-                View root = detailInfoBinding.e;
+                View root = detailInfoBinding.getRoot();
                 GetSNoDepositViewHolder viewHolder = new GetSNoDepositViewHolder(root);
                 viewHolder.binding = detailInfoBinding;
                 return viewHolder;
             }
             case 5: {
-                G4.i_2.f(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 AbstractTwoTextBinding binding = (AbstractTwoTextBinding) FragmentViewUtils.inflateBinding((BaseActivity) this.activity, 2131492972, viewGroup,
                         "inflate(\n               \u2026      false\n            )");
-                View root = binding.e;
+                View root = binding.getRoot();
                 LimitBonusViewHolder viewHolder = new LimitBonusViewHolder(root);
                 viewHolder.binding = binding;
                 return viewHolder;
             }
             case 6: {
-                G4.i_2.f(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 AbstractDetailRowsBinding binding = (AbstractDetailRowsBinding) FragmentViewUtils.inflateBinding((BaseActivity) this.activity, 2131493000, viewGroup,
                         "inflate(\n               \u2026      false\n            )");
-                View root = binding.e;
+                View root = binding.getRoot();
                 UseRecordDataHolder viewHolder = new UseRecordDataHolder(root);
                 viewHolder.binding = binding;
                 return viewHolder;
             }
             default: {
-                G4.i_2.f(viewGroup, "parent");
-                G4.i_2.e(viewGroup.getContext(), "parent.context");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullExpressionValue(viewGroup.getContext(), "parent.context");
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 int layoutId = ConstraintItemBinding.layoutId;
-                ConstraintItemBinding itemBinding = (ConstraintItemBinding) androidx.databinding.d_2.b(2131492977, inflater, viewGroup);
-                G4.i_2.e(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-                View root = itemBinding.e;
+                ConstraintItemBinding itemBinding = (ConstraintItemBinding) DataBindingUtil.inflate(inflater, 2131492977, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                View root = itemBinding.getRoot();
                 ContactHolder viewHolder = new ContactHolder(root);
                 viewHolder.binding = itemBinding;
                 return viewHolder;
@@ -834,24 +837,24 @@ public final class MultiViewAdapter extends G
      * call moves forward by twenty.
      */
     public void updateDetailList(ArrayList mBonusSNoRecordContentItemData, BonusRecordItemModel mModel, RecordViewModel mFragmentModel) {
-        G4.i_2.f(mBonusSNoRecordContentItemData, "mBonusSNoRecordContentItemData");
-        G4.i_2.f(mModel, "mModel");
-        G4.i_2.f(mFragmentModel, "mFragmentModel");
+        Intrinsics.checkNotNullParameter(mBonusSNoRecordContentItemData, "mBonusSNoRecordContentItemData");
+        Intrinsics.checkNotNullParameter(mModel, "mModel");
+        Intrinsics.checkNotNullParameter(mFragmentModel, "mFragmentModel");
         RecordViewModel fragmentModel = (RecordViewModel) this.model;
         // pageNumber must be a valid index into pendingList, or get throws
         // IndexOutOfBoundsException. bindBonusRecordItem appends one entry to that list per bind.
         Object detailAdapter = ((ArrayList) fragmentModel.pendingList).get(fragmentModel.pageNumber);
-        G4.i_2.e(detailAdapter, "fragmentModel.detailAdap\u2026mentModel.selectPosition]");
+        Intrinsics.checkNotNullExpressionValue(detailAdapter, "fragmentModel.detailAdap\u2026mentModel.selectPosition]");
         BonusSNoRecordAdapter mDetailAdapter = (BonusSNoRecordAdapter) detailAdapter;
         if (mDetailAdapter.selectedFlag) {
             // primaryLabel keeps the total. secondaryLabel starts at the total and clampCount
             // counts it down.
             String sizeStr = String.valueOf(mBonusSNoRecordContentItemData.size());
-            G4.i_2.f(sizeStr, "<set-?>");
+            Intrinsics.checkNotNullParameter(sizeStr, "<set-?>");
             mDetailAdapter.primaryLabel = sizeStr;
             mDetailAdapter.items = mBonusSNoRecordContentItemData;
             sizeStr = String.valueOf(mBonusSNoRecordContentItemData.size());
-            G4.i_2.f(sizeStr, "<set-?>");
+            Intrinsics.checkNotNullParameter(sizeStr, "<set-?>");
             mDetailAdapter.secondaryLabel = sizeStr;
             clampCount(mDetailAdapter);
             ConstraintLayout hiddenLayout;
@@ -859,16 +862,16 @@ public final class MultiViewAdapter extends G
             // close-list hidden. 12 rows leave label "2", so only show-more is hidden.
             if (Integer.parseInt(mDetailAdapter.secondaryLabel) <= 10) {
                 hiddenLayout = mFragmentModel.getSelectedBinding().showMoreLayout;
-                G4.i_2.e(hiddenLayout, "mFragmentModel.selectedBinding.clShowMore");
+                Intrinsics.checkNotNullExpressionValue(hiddenLayout, "mFragmentModel.selectedBinding.clShowMore");
             } else {
                 // pageSize is 10 for models built in bindBonusRecordItem, the same ten that
                 // clampCount has just set.
                 mDetailAdapter.itemCount = mModel.pageSize;
                 ConstraintLayout showMoreLayout = mFragmentModel.getSelectedBinding().showMoreLayout;
-                G4.i_2.e(showMoreLayout, "mFragmentModel.selectedBinding.clShowMore");
+                Intrinsics.checkNotNullExpressionValue(showMoreLayout, "mFragmentModel.selectedBinding.clShowMore");
                 com.bumptech.glide.c.M(showMoreLayout);
                 hiddenLayout = mFragmentModel.getSelectedBinding().closeListLayout;
-                G4.i_2.e(hiddenLayout, "mFragmentModel.selectedBinding.clCloseList");
+                Intrinsics.checkNotNullExpressionValue(hiddenLayout, "mFragmentModel.selectedBinding.clCloseList");
             }
             com.bumptech.glide.c.s(hiddenLayout);
 
@@ -878,18 +881,18 @@ public final class MultiViewAdapter extends G
         } else {
             clampCount(mDetailAdapter);
             View showMoreLayout = mFragmentModel.getSelectedBinding().showMoreLayout;
-            G4.i_2.e(showMoreLayout, "mFragmentModel.selectedBinding.clShowMore");
+            Intrinsics.checkNotNullExpressionValue(showMoreLayout, "mFragmentModel.selectedBinding.clShowMore");
             // 0 and 8 are View.VISIBLE and View.GONE. Show-more stays while rows remain, and
             // close-list appears once at least ten rows are shown.
             showMoreLayout.setVisibility(Integer.parseInt(mDetailAdapter.secondaryLabel) > 0 ? 0 : 8);
             View closeListLayout = mFragmentModel.getSelectedBinding().closeListLayout;
-            G4.i_2.e(closeListLayout, "mFragmentModel.selectedBinding.clCloseList");
+            Intrinsics.checkNotNullExpressionValue(closeListLayout, "mFragmentModel.selectedBinding.clCloseList");
             closeListLayout.setVisibility(mDetailAdapter.itemCount < 10 ? 8 : 0);
         }
 
         // remainingCount mirrors secondaryLabel, so the remaining number on screen matches the
         // paging state.
-        mModel.remainingCount.c(mDetailAdapter.secondaryLabel);
+        mModel.remainingCount.set(mDetailAdapter.secondaryLabel);
         mDetailAdapter.d();
     }
 
@@ -899,9 +902,9 @@ public final class MultiViewAdapter extends G
     public MultiViewAdapter(BaseActivity activity, ArrayList dataList, DetailViewModel fragmentModel, PagedListPresenter mSerialNumberPresenter, SerialNumberFragment mSerialNumberFragment) {
         super();
         this.viewType = 6;
-        G4.i_2.f(fragmentModel, "fragmentModel");
-        G4.i_2.f(mSerialNumberPresenter, "mSerialNumberPresenter");
-        G4.i_2.f(mSerialNumberFragment, "mSerialNumberFragment");
+        Intrinsics.checkNotNullParameter(fragmentModel, "fragmentModel");
+        Intrinsics.checkNotNullParameter(mSerialNumberPresenter, "mSerialNumberPresenter");
+        Intrinsics.checkNotNullParameter(mSerialNumberFragment, "mSerialNumberFragment");
         this.activity = activity;
         this.dataList = dataList;
         this.model = fragmentModel;
@@ -909,33 +912,23 @@ public final class MultiViewAdapter extends G
     }
 
     /**
-     * Page rows, viewType 1. The items live in the q0.d_2 stored in activity, which uses the
+     * Page rows, viewType 1. The items live in the AsyncListDiffer stored in activity, which uses the
      * shared executor created below.
      */
     public MultiViewAdapter(Context mContext, SelectionDialogFragment menuAdapterListener, ProgressCallback menuListener) {
         super();
         this.viewType = 1;
-        G4.i_2.f(menuAdapterListener, "menuAdapterListener");
-        G4.i_2.f(menuListener, "menuListener");
+        Intrinsics.checkNotNullParameter(menuAdapterListener, "menuAdapterListener");
+        Intrinsics.checkNotNullParameter(menuListener, "menuListener");
         RefundStatusModel diffCallback = new RefundStatusModel(16);
         B_2 listListener = new B_2(this);
-        Object mainThreadExecutor = q0.d_2.h;
         ObjectHolder updateCallback = new ObjectHolder(20, this);
 
-        // Lazily create the shared background executor for list diffing.
-        synchronized (q0.b_2.a) {
-            // The null check sits inside the lock, so concurrent construction creates only one
-            // pool. The pool is shared by all instances.
-            if (q0.b_2.b == null) {
-                q0.b_2.b = Executors.newFixedThreadPool(2);
-            }
-        }
-
-        ExecutorService diffExecutor = q0.b_2.b;
-        K1_2 differConfig = new K1_2(12, diffExecutor, diffCallback, false);
-        q0.d_2 stateMachine = new q0.d_2(updateCallback, differConfig);
+        // The builder supplies the shared background executor for list diffing.
+        AsyncDifferConfig differConfig = new AsyncDifferConfig.Builder(diffCallback).build();
+        AsyncListDiffer stateMachine = new AsyncListDiffer(updateCallback, differConfig);
         this.activity = stateMachine;
-        stateMachine.d.add(listListener);
+        stateMachine.addListListener(listListener);
         this.dataList = mContext;
         this.model = menuAdapterListener;
         this.listener = menuListener;
@@ -948,9 +941,9 @@ public final class MultiViewAdapter extends G
     public MultiViewAdapter(Context mContext, QuestionList[] questionList, ArrayList question, AccountInfoFragment mAdapterListener) {
         super();
         this.viewType = 2;
-        G4.i_2.f(questionList, "questionList");
-        G4.i_2.f(question, "question");
-        G4.i_2.f(mAdapterListener, "mAdapterListener");
+        Intrinsics.checkNotNullParameter(questionList, "questionList");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(mAdapterListener, "mAdapterListener");
         this.activity = mContext;
         this.dataList = questionList;
         this.model = question;

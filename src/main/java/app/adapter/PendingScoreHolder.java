@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui.binding.AbstractInfoBinding;
 
-import recyclerview.BaseFrameBinding2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Pending score row; ScoreListAdapter assigns binding right after construction.
  */
-public final class PendingScoreHolder extends BaseFrameBinding2 {
+public final class PendingScoreHolder extends RecyclerView.ViewHolder {
     public AbstractInfoBinding binding;
 
     public PendingScoreHolder(View itemView) {

@@ -89,21 +89,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import q0.G;
-import q0.d0_2;
 
 import tw.com.obnerex.core.api.res.model.item.BankAccountInfoData;
 import tw.com.obnerex.core.api.res.model.item.ContactData;
 import tw.com.obnerex.core.api.res.model.item.CustomPaymentItemSNoData;
 import tw.com.obnerex.core.api.res.model.item.MemberDealerListInfoData;
 import tw.com.obnerex.core.api.res.model.item.ReportTypeList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter serves several lists, chosen by viewType. The items, listener and context fields are
  * untyped, and each branch casts them to its own types, so they must match the viewType or binding
  * throws ClassCastException.
  */
-public final class RecyclerAdapter extends G {
+public final class RecyclerAdapter extends RecyclerView.Adapter {
 
     // Selects which list and row layout this adapter serves
     public final int viewType;
@@ -127,7 +130,7 @@ public final class RecyclerAdapter extends G {
     public RecyclerAdapter(Context context, ArrayList arrayList, BankAccountListFragment bankAccountListFragment) {
         super();
         this.viewType = 2;
-        G4.i_2.f(bankAccountListFragment, "mAdapterListener");
+        Intrinsics.checkNotNullParameter(bankAccountListFragment, "mAdapterListener");
         this.context = context;
         this.items = arrayList;
         this.listener = bankAccountListFragment;
@@ -140,8 +143,8 @@ public final class RecyclerAdapter extends G {
     public RecyclerAdapter(Context context, List list, ItemController itemController) {
         super();
         this.viewType = 1;
-        G4.i_2.f(list, "mUploadImageDataList");
-        G4.i_2.f(itemController, "mAdapterListener");
+        Intrinsics.checkNotNullParameter(list, "mUploadImageDataList");
+        Intrinsics.checkNotNullParameter(itemController, "mAdapterListener");
         this.context = context;
         this.items = list;
         this.listener = itemController;
@@ -153,7 +156,7 @@ public final class RecyclerAdapter extends G {
     public RecyclerAdapter(Context context, ReportTypeList[] reportTypeListArr, IssueReportFragment issueReportFragment) {
         super();
         this.viewType = 3;
-        G4.i_2.f(issueReportFragment, "mAdapterListener");
+        Intrinsics.checkNotNullParameter(issueReportFragment, "mAdapterListener");
         this.context = context;
         this.items = reportTypeListArr;
         this.listener = issueReportFragment;
@@ -163,12 +166,12 @@ public final class RecyclerAdapter extends G {
      * The same ItemModel wiring is built for both tile kinds; only the image tile decodes a
      * bitmap. Any other holder type is left unbound.
      */
-    private final void bindUploadImage(d0_2 holder, int position) {
+    private final void bindUploadImage(RecyclerView.ViewHolder holder, int position) {
         ImageInfo imageInfo = (ImageInfo) ((List) this.items).get(position);
         if (holder instanceof AddImageViewHolder) {
             CardItem cardItem = new CardItem();
             String id = imageInfo.id;
-            G4.i_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             cardItem.id = id;
             ItemModel handler = new ItemModel(cardItem, (ItemController) this.listener);
             AddImageViewHolder addHolder = (AddImageViewHolder) holder;
@@ -179,12 +182,12 @@ public final class RecyclerAdapter extends G {
             synchronized (binding) {
                 binding.mDirtyFlags |= 2L;
             }
-            binding.b(6);
-            binding.h();
+            binding.notifyPropertyChanged(6);
+            binding.requestRebind();
         } else if (holder instanceof ImageViewHolder) {
             CardItem cardItem = new CardItem();
             String id = imageInfo.id;
-            G4.i_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             cardItem.id = id;
             ItemModel handler = new ItemModel(cardItem, (ItemController) this.listener);
             ImageViewHolder imageHolder = (ImageViewHolder) holder;
@@ -193,13 +196,13 @@ public final class RecyclerAdapter extends G {
             // An image tile needs a non-null uri, because it is read twice: once for the options
             // and once for the decode.
             Uri uri = imageInfo.uri;
-            G4.i_2.c(uri);
+            Intrinsics.checkNotNull(uri);
             ImageOptions options = BindingAdapters.readImageOptions(imageContext, uri);
             ImageView ivImage = imageHolder.binding.ivImage;
             Context bitmapContext = this.context;
             Uri bitmapUri = imageInfo.uri;
-            G4.i_2.c(bitmapUri);
-            G4.i_2.c(options);
+            Intrinsics.checkNotNull(bitmapUri);
+            Intrinsics.checkNotNull(options);
             ivImage.setImageBitmap(BindingAdapters.decodeBitmap(bitmapContext, bitmapUri, options));
         }
     }
@@ -207,13 +210,13 @@ public final class RecyclerAdapter extends G {
     /**
      * A holder that is not a BankAccountViewHolder is silently left unbound.
      */
-    private final void bindBankAccount(d0_2 holder, int position) {
+    private final void bindBankAccount(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BankAccountViewHolder) {
             PresenterModel model = ((BankAccountListFragment) this.listener).mModel;
             // The fragment's mModel must be set before any row binds; otherwise this throws a
             // NullPointerException.
             if (model == null) {
-                G4.i_2.l("mModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mModel");
                 throw null;
             }
             RequestGuard requestGuard = (RequestGuard) model.data;
@@ -221,9 +224,9 @@ public final class RecyclerAdapter extends G {
             Context itemContext = this.context;
             BankAccountListFragment fragment = (BankAccountListFragment) this.listener;
             BankAccountInfoData data = (BankAccountInfoData) ((List) this.items).get(position);
-            G4.i_2.f(itemContext, "mContext");
-            G4.i_2.f(fragment, "mListener");
-            G4.i_2.f(data, "mAdapterData");
+            Intrinsics.checkNotNullParameter(itemContext, "mContext");
+            Intrinsics.checkNotNullParameter(fragment, "mListener");
+            Intrinsics.checkNotNullParameter(data, "mAdapterData");
             PresenterModel presenter = new PresenterModel();
             presenter.context = itemContext;
             presenter.viewModel = fieldModel;
@@ -235,8 +238,8 @@ public final class RecyclerAdapter extends G {
             synchronized (binding) {
                 binding.mDirtyFlags |= 0x20L;
             }
-            binding.b(5);
-            binding.h();
+            binding.notifyPropertyChanged(5);
+            binding.requestRebind();
             bankHolder.binding.setPresenter(presenter);
             // The status is parsed twice: once on trial to decide whether it is numeric, then for
             // real. Null, empty or padded strings such as " 1" fail the trial and skip the status
@@ -261,32 +264,32 @@ public final class RecyclerAdapter extends G {
                 // and 2 show it. Any other number, such as 3, leaves the fresh FieldModel's fields
                 // as they were created.
                 if (statusCode == 0) {
-                    ((androidx.databinding.g_2) state.statusText).c(statusContext.getString(2131821446));
-                    ((androidx.databinding.g_2) state.statusColor).c(A.d_2.a(statusContext, 2131099774));
-                    ((androidx.databinding.f) state.actionVisible).c(false);
+                    ((ObservableField) state.statusText).set(statusContext.getString(2131821446));
+                    ((ObservableField) state.statusColor).set(androidx.core.content.ContextCompat.getColor(statusContext, 2131099774));
+                    ((androidx.databinding.ObservableBoolean) state.actionVisible).set(false);
                 } else if (statusCode == 1) {
-                    ((androidx.databinding.g_2) state.statusText).c(statusContext.getString(2131821447));
-                    ((androidx.databinding.g_2) state.statusColor).c(A.d_2.a(statusContext, 2131099782));
-                    ((androidx.databinding.f) state.actionVisible).c(true);
+                    ((ObservableField) state.statusText).set(statusContext.getString(2131821447));
+                    ((ObservableField) state.statusColor).set(androidx.core.content.ContextCompat.getColor(statusContext, 2131099782));
+                    ((androidx.databinding.ObservableBoolean) state.actionVisible).set(true);
                 } else if (statusCode == 2) {
-                    ((androidx.databinding.g_2) state.statusText).c(statusContext.getString(2131821445));
-                    ((androidx.databinding.g_2) state.statusColor).c(A.d_2.a(statusContext, 2131099798));
-                    ((androidx.databinding.f) state.actionVisible).c(true);
+                    ((ObservableField) state.statusText).set(statusContext.getString(2131821445));
+                    ((ObservableField) state.statusColor).set(androidx.core.content.ContextCompat.getColor(statusContext, 2131099798));
+                    ((androidx.databinding.ObservableBoolean) state.actionVisible).set(true);
                 }
             }
-            ((androidx.databinding.g_2) state.bankName).c(data.getBankName());
-            ((androidx.databinding.g_2) state.bankAccount).c(data.getBankAccountE5());
+            ((ObservableField) state.bankName).set(data.getBankName());
+            ((ObservableField) state.bankAccount).set(data.getBankAccountE5());
         }
     }
 
     /**
      * Reads name and id from the array slot at position, so position must be below items.length.
      */
-    private final void bindReportType(d0_2 holder, int position) {
+    private final void bindReportType(RecyclerView.ViewHolder holder, int position) {
         AttachmentViewHolder reportHolder = (AttachmentViewHolder) holder;
         ItemModel itemModel = new ItemModel(5);
         IssueReportFragment fragment = (IssueReportFragment) this.listener;
-        G4.i_2.f(fragment, "mListener");
+        Intrinsics.checkNotNullParameter(fragment, "mListener");
         ReportTypeHandler handler = new ReportTypeHandler();
         handler.model = itemModel;
         handler.listener = fragment;
@@ -295,15 +298,15 @@ public final class RecyclerAdapter extends G {
         synchronized (binding) {
             binding.mDirtyFlags |= 2L;
         }
-        binding.b(5);
-        binding.h();
+        binding.notifyPropertyChanged(5);
+        binding.requestRebind();
         reportHolder.attachmentBinding.setHandler(handler);
-        ((androidx.databinding.g_2) itemModel.name).c(((ReportTypeList[]) this.items)[position].getReportTypeName());
-        ((androidx.databinding.g_2) itemModel.id).c(((ReportTypeList[]) this.items)[position].getReportTypeID());
+        ((ObservableField) itemModel.name).set(((ReportTypeList[]) this.items)[position].getReportTypeName());
+        ((ObservableField) itemModel.id).set(((ReportTypeList[]) this.items)[position].getReportTypeID());
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count must agree with the branch used in f; case 4 throws a NullPointerException
         // while paymentItemSNoList is still null.
         switch (this.viewType) {
@@ -318,7 +321,7 @@ public final class RecyclerAdapter extends G {
             case 4: {
                 ArrayList paymentItems = ((ConfigState) this.items).paymentItemSNoList;
                 if (paymentItems == null) {
-                    G4.i_2.l("paymentItemSNoList");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentItemSNoList");
                     throw null;
                 }
                 return paymentItems.size();
@@ -329,7 +332,7 @@ public final class RecyclerAdapter extends G {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Cases 0, 4 and 5 report the position itself, so every row has a distinct view type. g
         // ignores that value for these cases.
         switch (this.viewType) {
@@ -348,21 +351,21 @@ public final class RecyclerAdapter extends G {
     }
 
     @Override
-    public final void f(d0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 Object item = ((ArrayList) this.items).get(position);
-                G4.i_2.e(item, "mMemberDealerListInfoDataList[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "mMemberDealerListInfoDataList[position]");
                 MemberDealerListInfoData data = (MemberDealerListInfoData) item;
                 FaqHolder faqHolder = (FaqHolder) holder;
                 FormViewModel viewModel = new FormViewModel(4);
-                viewModel.name = new androidx.databinding.g_2();
-                viewModel.address = new androidx.databinding.g_2();
-                viewModel.phone = new androidx.databinding.g_2();
-                viewModel.email = new androidx.databinding.g_2();
-                viewModel.website = new androidx.databinding.g_2();
-                viewModel.lineId = new androidx.databinding.g_2();
-                viewModel.mapUrl = new androidx.databinding.g_2();
+                viewModel.name = new ObservableField();
+                viewModel.address = new ObservableField();
+                viewModel.phone = new ObservableField();
+                viewModel.email = new ObservableField();
+                viewModel.website = new ObservableField();
+                viewModel.lineId = new ObservableField();
+                viewModel.mapUrl = new ObservableField();
                 SellerListModel sellerListModel = (SellerListModel) this.listener;
                 SellerListPresenter presenter = new SellerListPresenter((BaseActivity) this.context, viewModel,
                         sellerListModel, faqHolder.binding, this);
@@ -371,18 +374,18 @@ public final class RecyclerAdapter extends G {
                 synchronized (cardBinding) {
                     cardBinding.mDirtyFlags |= 0x80L;
                 }
-                cardBinding.b(5);
-                cardBinding.h();
+                cardBinding.notifyPropertyChanged(5);
+                cardBinding.requestRebind();
                 // A header still selected from an earlier binding is flipped back to unselected,
                 // so a reused holder does not start out expanded.
                 if (faqHolder.binding.clHeader.isSelected()) {
                     View header = faqHolder.binding.clHeader;
                     header.setSelected(!header.isSelected());
                     ConstraintLayout clDetail = faqHolder.binding.clDetail;
-                    G4.i_2.e(clDetail, "mHolder.binding.clDetail");
+                    Intrinsics.checkNotNullExpressionValue(clDetail, "mHolder.binding.clDetail");
                     com.bumptech.glide.c.s(clDetail);
                     AppCompatImageView ivMapPoint = faqHolder.binding.ivMapPoint;
-                    G4.i_2.e(ivMapPoint, "mHolder.binding.ivMapPoint");
+                    Intrinsics.checkNotNullExpressionValue(ivMapPoint, "mHolder.binding.ivMapPoint");
                     com.bumptech.glide.c.s(ivMapPoint);
                 }
                 // The API service and scheduler are copied onto the presenter on every bind, from
@@ -407,19 +410,19 @@ public final class RecyclerAdapter extends G {
                     int starCount = dealerScore > 2.147483647E09 ? Integer.MAX_VALUE
                             : dealerScore < -2.147483648E09 ? Integer.MIN_VALUE : (int) Math.round(dealerScore);
                     ScanCardBindingBase ratingBinding = faqHolder.binding;
-                    G4.i_2.f(ratingBinding, "binding");
+                    Intrinsics.checkNotNullParameter(ratingBinding, "binding");
                     AppCompatImageView ivStar4 = ratingBinding.ivStar4;
                     AppCompatImageView ivStar5 = ratingBinding.ivStar5;
-                    List stars = u4.l_2.I(new AppCompatImageView[]{ratingBinding.ivStar1, ratingBinding.ivStar2,
+                    List stars = kotlin.collections.CollectionsKt.listOf(new AppCompatImageView[]{ratingBinding.ivStar1, ratingBinding.ivStar2,
                             ratingBinding.ivStar3, ivStar4, ivStar5});
                     ConstraintLayout clRating = ratingBinding.clRating;
-                    G4.i_2.e(clRating, "binding.clRating");
+                    Intrinsics.checkNotNullExpressionValue(clRating, "binding.clRating");
                     com.bumptech.glide.c.M(clRating);
                     AppCompatTextView tvRating = ratingBinding.tvRating;
-                    G4.i_2.e(tvRating, "binding.tvRating");
+                    Intrinsics.checkNotNullExpressionValue(tvRating, "binding.tvRating");
                     com.bumptech.glide.c.M(tvRating);
                     AppCompatTextView tvNoRating = ratingBinding.tvNoRating;
-                    G4.i_2.e(tvNoRating, "binding.tvNoRating");
+                    Intrinsics.checkNotNullExpressionValue(tvNoRating, "binding.tvNoRating");
                     com.bumptech.glide.c.s(tvNoRating);
                     // Stars are only ever set to selected here, never cleared.
                     for (int star = 0; star < starCount; star++) {
@@ -446,24 +449,24 @@ public final class RecyclerAdapter extends G {
             case 4: {
                 ArrayList paymentItems = ((ConfigState) this.items).paymentItemSNoList;
                 if (paymentItems == null) {
-                    G4.i_2.l("paymentItemSNoList");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentItemSNoList");
                     throw null;
                 }
                 Object item = paymentItems.get(position);
-                G4.i_2.e(item, "mInvoiceInfoModel.paymentItemSNoList[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "mInvoiceInfoModel.paymentItemSNoList[position]");
                 CustomPaymentItemSNoData data = (CustomPaymentItemSNoData) item;
                 CustomPaymentHolder paymentHolder = (CustomPaymentHolder) holder;
                 PaymentSummary summary = new PaymentSummary();
                 Context activity = (BaseActivity) this.context;
-                G4.i_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 CheckoutPresenter checkoutPresenter = (CheckoutPresenter) this.listener;
-                G4.i_2.f(checkoutPresenter, "mInvoiceInfoPresenter");
+                Intrinsics.checkNotNullParameter(checkoutPresenter, "mInvoiceInfoPresenter");
                 SearchBarBinding3 binding = paymentHolder.binding;
                 // The bonus line is only shown when totalBonus is neither "" nor "0"; otherwise
                 // tvBonus is not touched.
-                if (!G4.i_2.a(data.getTotalBonus(), "") && !G4.i_2.a(data.getTotalBonus(), "0")) {
+                if (!Intrinsics.areEqual(data.getTotalBonus(), "") && !Intrinsics.areEqual(data.getTotalBonus(), "0")) {
                     TextView tvBonus = binding.tvBonus;
-                    G4.i_2.e(tvBonus, "mBinding.tvBonus");
+                    Intrinsics.checkNotNullExpressionValue(tvBonus, "mBinding.tvBonus");
                     com.bumptech.glide.c.M(tvBonus);
                     tvBonus.setText(activity.getString(2131820744, data.getTotalBonus()));
                 }
@@ -490,7 +493,7 @@ public final class RecyclerAdapter extends G {
             default: {
                 ContactViewHolder contactHolder = (ContactViewHolder) holder;
                 Object item = ((ArrayList) this.items).get(position);
-                G4.i_2.e(item, "mContactDataListData[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "mContactDataListData[position]");
                 ContactData data = (ContactData) item;
                 // The contact row sets the two text fields directly and routes clicks through the
                 // listener adapter with code 15.
@@ -508,39 +511,37 @@ public final class RecyclerAdapter extends G {
     }
 
     @Override
-    public final d0_2 g(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The holder kind follows the adapter's viewType. Only case 1 also looks at the per-row
         // viewType argument.
         switch (this.viewType) {
             case 0: {
-                G4.i_2.f(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 ScanCardBindingBase scanCardBindingBase = (ScanCardBindingBase) FragmentViewUtils.inflateBinding(
                         (BaseActivity) this.context, 2131492998, viewGroup,
                         "inflate(\n               \u2026      false\n            )");
-                View root = scanCardBindingBase.e;
+                View root = scanCardBindingBase.getRoot();
                 FaqHolder faqHolder = new FaqHolder(root);
                 faqHolder.binding = scanCardBindingBase;
                 return faqHolder;
             }
             case 1: {
-                G4.i_2.f(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 Context context = this.context;
-                d0_2 holder;
+                RecyclerView.ViewHolder holder;
                 if (viewType == 0) {
-                    androidx.databinding.k_2 inflated = androidx.databinding.d_2.b(2131493001,
-                            LayoutInflater.from(context), viewGroup);
-                    G4.i_2.e(inflated, "inflate(\n               \u2026 false,\n                )");
+                    ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493001, viewGroup, false);
+                    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026 false,\n                )");
                     ClickableLayoutBinding clickableLayoutBinding = (ClickableLayoutBinding) inflated;
-                    View root = clickableLayoutBinding.e;
+                    View root = clickableLayoutBinding.getRoot();
                     AddImageViewHolder addImageViewHolder = new AddImageViewHolder(root);
                     holder = addImageViewHolder;
                     addImageViewHolder.binding = clickableLayoutBinding;
                 } else {
-                    androidx.databinding.k_2 inflated = androidx.databinding.d_2.b(2131493002,
-                            LayoutInflater.from(context), viewGroup);
-                    G4.i_2.e(inflated, "inflate(\n               \u2026 false,\n                )");
+                    ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493002, viewGroup, false);
+                    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026 false,\n                )");
                     ItemBinding itemBinding = (ItemBinding) inflated;
-                    View root = itemBinding.e;
+                    View root = itemBinding.getRoot();
                     ImageViewHolder imageViewHolder = new ImageViewHolder(root);
                     holder = imageViewHolder;
                     imageViewHolder.binding = itemBinding;
@@ -548,33 +549,31 @@ public final class RecyclerAdapter extends G {
                 return holder;
             }
             case 2: {
-                G4.i_2.f(viewGroup, "viewGroup");
-                androidx.databinding.k_2 inflated = androidx.databinding.d_2.b(2131493004,
-                        LayoutInflater.from(this.context), viewGroup);
-                G4.i_2.e(inflated, "inflate(\n               \u2026     false,\n            )");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), 2131493004, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026     false,\n            )");
                 DetailRowBinding detailRowBinding = (DetailRowBinding) inflated;
-                View root = detailRowBinding.e;
+                View root = detailRowBinding.getRoot();
                 BankAccountViewHolder bankAccountViewHolder = new BankAccountViewHolder(root);
                 bankAccountViewHolder.binding = detailRowBinding;
                 return bankAccountViewHolder;
             }
             case 3: {
-                G4.i_2.f(viewGroup, "viewGroup");
-                androidx.databinding.k_2 inflated = androidx.databinding.d_2.b(2131492983,
-                        LayoutInflater.from(this.context), viewGroup);
-                G4.i_2.e(inflated, "inflate(\n               \u2026     false,\n            )");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.context), 2131492983, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026     false,\n            )");
                 ListItemBinding5 listItemBinding5 = (ListItemBinding5) inflated;
-                View root = listItemBinding5.e;
+                View root = listItemBinding5.getRoot();
                 AttachmentViewHolder attachmentViewHolder = new AttachmentViewHolder(root);
                 attachmentViewHolder.attachmentBinding = listItemBinding5;
                 return attachmentViewHolder;
             }
             case 4: {
-                G4.i_2.f(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 SearchBarBinding3 searchBarBinding3 = (SearchBarBinding3) FragmentViewUtils.inflateBinding(
                         (BaseActivity) this.context, 2131492981, viewGroup,
                         "inflate(\n               \u2026      false\n            )");
-                View root = searchBarBinding3.e;
+                View root = searchBarBinding3.getRoot();
                 CustomPaymentHolder customPaymentHolder = new CustomPaymentHolder(root);
                 customPaymentHolder.binding = searchBarBinding3;
                 return customPaymentHolder;
@@ -582,14 +581,14 @@ public final class RecyclerAdapter extends G {
             // This branch inflates from the parent's context rather than this.context, so creating
             // the holder does not depend on the context field.
             default: {
-                G4.i_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 Context parentContext = viewGroup.getContext();
-                G4.i_2.e(parentContext, "parent.context");
+                Intrinsics.checkNotNullExpressionValue(parentContext, "parent.context");
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int sentinel = ContentLayoutBinding.includeIdSentinel;
-                ContentLayoutBinding bind = (ContentLayoutBinding) androidx.databinding.d_2.b(2131492978, from, viewGroup);
-                G4.i_2.e(bind, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-                View root = bind.e;
+                ContentLayoutBinding bind = (ContentLayoutBinding) DataBindingUtil.inflate(from, 2131492978, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                View root = bind.getRoot();
                 ContactViewHolder contactViewHolder = new ContactViewHolder(root);
                 contactViewHolder.binding = bind;
                 return contactViewHolder;
@@ -621,7 +620,7 @@ public final class RecyclerAdapter extends G {
         summary.totalCount = 0;
         ArrayList paymentItems = ((ConfigState) this.items).paymentItemSNoList;
         if (paymentItems == null) {
-            G4.i_2.l("paymentItemSNoList");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentItemSNoList");
             throw null;
         }
         int size = paymentItems.size();
@@ -635,7 +634,7 @@ public final class RecyclerAdapter extends G {
                 if (((CustomPaymentItemSNoData) paymentItems.get(i)).getIntBonus() > 0) {
                     int bonus = summary.totalBonus;
                     String totalBonus = ((CustomPaymentItemSNoData) paymentItems.get(i)).getTotalBonus();
-                    G4.i_2.c(totalBonus);
+                    Intrinsics.checkNotNull(totalBonus);
                     summary.totalBonus = Integer.parseInt(totalBonus) + bonus;
                 }
                 int coins = summary.totalCoins;
@@ -643,11 +642,11 @@ public final class RecyclerAdapter extends G {
                 // Integer.parseInt throws NumberFormatException on anything else, and the int sums
                 // wrap on overflow.
                 String totalCoins = ((CustomPaymentItemSNoData) paymentItems.get(i)).getTotalCoins();
-                G4.i_2.c(totalCoins);
+                Intrinsics.checkNotNull(totalCoins);
                 summary.totalCoins = Integer.parseInt(totalCoins) + coins;
                 int payCash = summary.totalPayCash;
                 String totalPayCash = ((CustomPaymentItemSNoData) paymentItems.get(i)).getTotalPayCash();
-                G4.i_2.c(totalPayCash);
+                Intrinsics.checkNotNull(totalPayCash);
                 summary.totalPayCash = Integer.parseInt(totalPayCash) + payCash;
                 int count = summary.totalCount;
                 summary.totalCount = ((CustomPaymentItemSNoData) paymentItems.get(i)).getTotalCount() + count;

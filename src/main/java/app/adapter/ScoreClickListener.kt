@@ -116,10 +116,10 @@ class ScoreClickListener(
                 val helper = item as BindingHelper
                 val memberInfoFragment = holder as MemberInfoFragment
                 val selectedCity = formBinding.citySpinner.getSelectedItem() as String
-                var modeValue = (helper.modeField as androidx.databinding.g_2<*>).b as Int?
+                var modeValue = (helper.modeField as ObservableField<*>).get() as Int?
                 var addressPart1 = if (modeValue != null && modeValue == 1) {
-                    val field1 = (helper.firstPartField as androidx.databinding.g_2<*>).b
-                    val field2 = (helper.secondPartField as androidx.databinding.g_2<*>).b
+                    val field1 = (helper.firstPartField as ObservableField<*>).get()
+                    val field2 = (helper.secondPartField as ObservableField<*>).get()
                     "$field1#$field2"
                 } else {
                     formBinding.addressInput.getText().toString()

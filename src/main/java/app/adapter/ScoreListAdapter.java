@@ -11,40 +11,39 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseActivity;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.invoice.settings.FragmentViewUtils;
 import app.model.Payload;
 import app.model.TraceLimiter;
-import app.prefs.ContextCompat;
 import app.presenter.StateHolder;
 import app.ui.binding.AbstractInfoBinding;
 import app.ui.binding.ConstraintBinding;
 import app.ui.binding.IconRowBinding;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineNameKey;
-import coroutines.CoroutineScopeFactory;
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineName;
 
-import dispatch.DispatchersHolder;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import recyclerview.BaseFrameBinding2;
-import recyclerview.FragmentContext;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tw.com.obnerex.core.api.res.model.item.BuyerScoreInfoData;
 import tw.com.obnerex.core.api.res.model.item.PendingScoreInfoData;
 import tw.com.obnerex.core.api.res.model.item.SolvedScoreResultData;
+import androidx.databinding.ObservableField;
 
 /**
  * Score list whose row kind is fixed per instance by viewType: 0 is buyer scores, 1 is solved
  * scores, anything else is pending scores. items must hold the matching data class, or the casts
  * in onBindViewHolder fail.
  */
-public final class ScoreListAdapter extends FragmentContext {
+public final class ScoreListAdapter extends RecyclerView.Adapter {
     public Payload fragmentModel;
     public BaseActivity context;
     public final int viewType;
@@ -80,31 +79,31 @@ public final class ScoreListAdapter extends FragmentContext {
     }
 
     @Override
-    public final void onBindViewHolder(BaseFrameBinding2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 Object element = items.get(position);
                 Intrinsics.checkNotNullExpressionValue(element, "mBuyerScoreInfoDataList[position]");
                 BuyerScoreInfoData item = (BuyerScoreInfoData) element;
                 BuyerScoreHolder mHolder = (BuyerScoreHolder) holder;
-                new androidx.databinding.g_2();
-                new androidx.databinding.g_2();
+                new ObservableField();
+                new ObservableField();
                 // Both context and fragmentModel must be set before binding; a null one throws
                 // here.
                 Intrinsics.checkNotNullParameter(this.context, "mContext");
                 Payload model = this.fragmentModel;
                 Intrinsics.checkNotNullParameter(model, "mFragmentModel");
                 // The scope built here is not kept.
-                CoroutineScopeFactory job = CoroutineScopes.createJob();
-                CoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
-                CoroutineContext coroutineContext = ContextCompat.plus(job, DispatchersHolder.dispatcher);
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineContext coroutineContext = job.plus(Dispatchers.getMain());
                 String scopeName = StateHolder.class.getSimpleName();
                 StringBuilder suffix = new StringBuilder();
                 suffix.append(scopeName);
                 suffix.append("CoroutineScope");
 
-                coroutineContext = coroutineContext.plus(new CoroutineNameKey(suffix.toString()));
-                CoroutineScopes.createScope(coroutineContext);
+                coroutineContext = coroutineContext.plus(new CoroutineName(suffix.toString()));
+                CoroutineScopeKt.CoroutineScope(coroutineContext);
                 IconRowBinding binding = mHolder.binding;
                 binding.tvBuyerMid.setText(String.valueOf(item.getBuyerMID()));
                 binding.tvScoreDate.setText(item.getBuyerScoreDate());
@@ -113,7 +112,7 @@ public final class ScoreListAdapter extends FragmentContext {
                     int buyerScore = item.getBuyerScore();
                     // Stars fill from the left: a score of 3 selects the first three of five.
                     // Scores above 5 index past this list and throw.
-                    List stars = ListUtils.listOf(new AppCompatImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
+                    List stars = CollectionsKt.listOf(new AppCompatImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
                     ConstraintLayout ratingLayout = binding.clRating;
                     Intrinsics.checkNotNullExpressionValue(ratingLayout, "binding.clRating");
                     com.bumptech.glide.c.M(ratingLayout);
@@ -157,7 +156,7 @@ public final class ScoreListAdapter extends FragmentContext {
                     int buyerScore = item.getBuyerScore();
                     // Same star rule as buyer scores, with these five icon views used as the stars
                     // in this order.
-                    List stars = ListUtils.listOf(new AppCompatImageView[]{binding.iconShare, binding.iconPhone, binding.iconMail, binding.iconClose, binding.iconMore});
+                    List stars = CollectionsKt.listOf(new AppCompatImageView[]{binding.iconShare, binding.iconPhone, binding.iconMail, binding.iconClose, binding.iconMore});
                     ConstraintLayout ratingLayout = binding.layoutHeader;
                     Intrinsics.checkNotNullExpressionValue(ratingLayout, "binding.clRating");
                     com.bumptech.glide.c.M(ratingLayout);
@@ -192,14 +191,14 @@ public final class ScoreListAdapter extends FragmentContext {
     }
 
     @Override
-    public final BaseFrameBinding2 onCreateViewHolder(ViewGroup viewGroup, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         // The inflated layout follows the adapter's viewType, not the type argument.
         switch (viewType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 IconRowBinding binding = (IconRowBinding) FragmentViewUtils.inflateBinding(this.context, 2131492975, viewGroup,
                         "inflate(\n               …      false\n            )");
-                BuyerScoreHolder mHolder = new BuyerScoreHolder(binding.e);
+                BuyerScoreHolder mHolder = new BuyerScoreHolder(binding.getRoot());
                 // onBindViewHolder reads binding without a null check, so it must be assigned
                 // here.
                 mHolder.binding = binding;
@@ -210,7 +209,7 @@ public final class ScoreListAdapter extends FragmentContext {
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 ConstraintBinding binding = (ConstraintBinding) FragmentViewUtils.inflateBinding(this.context, 2131492986, viewGroup,
                         "inflate(\n               …      false\n            )");
-                SolvedScoreHolder mHolder = new SolvedScoreHolder(binding.e);
+                SolvedScoreHolder mHolder = new SolvedScoreHolder(binding.getRoot());
                 mHolder.binding = binding;
                 return mHolder;
             }
@@ -219,7 +218,7 @@ public final class ScoreListAdapter extends FragmentContext {
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 AbstractInfoBinding binding = (AbstractInfoBinding) FragmentViewUtils.inflateBinding(this.context, 2131492987, viewGroup,
                         "inflate(\n               …      false\n            )");
-                PendingScoreHolder mHolder = new PendingScoreHolder(binding.e);
+                PendingScoreHolder mHolder = new PendingScoreHolder(binding.getRoot());
                 mHolder.binding = binding;
                 return mHolder;
             }

@@ -23,8 +23,7 @@ import detail.DetailActivityModel;
 import detail.DetailState;
 import guard.RequestGuard;
 import models.ActivityModel;
-import recycler.BaseFrameBinding2;
-import recycler.FragmentContext;
+import androidx.recyclerview.widget.RecyclerView;
 import settings.ConfigSettings;
 
 import tw.com.obnerex.core.api.res.model.item.ActivityData;
@@ -38,18 +37,18 @@ public final class SelectClickListener implements View.OnClickListener {
 
 	public final int kind;
 
-	public final BaseFrameBinding2 holder;
+	public final RecyclerView.ViewHolder holder;
 	public final Object model;
 	public final Object itemData;
 	public final Object presenter;
-	public final BaseFrameBinding2 holder2;
-	public final FragmentContext context;
+	public final RecyclerView.ViewHolder holder2;
+	public final RecyclerView.Adapter context;
 
 	/**
 	 * positionInList is accepted but not stored.
 	 */
-	public SelectClickListener(BaseFrameBinding2 holder1, FragmentContext context, Object model,Object itemData, int positionInList, Object mPresenter,
-			BaseFrameBinding2 detailHolder, int kind) {
+	public SelectClickListener(RecyclerView.ViewHolder holder1, RecyclerView.Adapter context, Object model,Object itemData, int positionInList, Object mPresenter,
+			RecyclerView.ViewHolder detailHolder, int kind) {
 		this.kind = kind;
 		this.holder = holder1;
 		this.context = context;
@@ -71,7 +70,7 @@ public final void onClick(View view) {
 	    ConfigSettings mModel = (ConfigSettings) model;
 	    ActivityData itemData = (ActivityData) this.itemData;
 	    ActivityPresenter mPresenter = (ActivityPresenter) this.presenter;
-	    BaseFrameBinding2 holder = this.holder2;
+	    RecyclerView.ViewHolder holder = this.holder2;
 
 	    WebContentBinding mBinding = mHolder.binding;
 
@@ -162,7 +161,7 @@ public final void onClick(View view) {
 	    OtherTopUpPresenter mPresenter =
 	            (OtherTopUpPresenter) this.presenter;
 
-	    BaseFrameBinding2 holder = this.holder2;
+	    RecyclerView.ViewHolder holder = this.holder2;
 
 	    DetailInfoBinding mBinding = mHolder.binding;
 

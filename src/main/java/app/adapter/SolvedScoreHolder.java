@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui.binding.ConstraintBinding;
 
-import recyclerview.BaseFrameBinding2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Solved score row; ScoreListAdapter assigns binding right after construction.
  */
-public final class SolvedScoreHolder extends BaseFrameBinding2 {
+public final class SolvedScoreHolder extends RecyclerView.ViewHolder {
     public ConstraintBinding binding;
 
     public SolvedScoreHolder(View itemView) {

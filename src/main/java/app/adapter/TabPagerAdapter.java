@@ -19,15 +19,16 @@ import app.prefs.PagerItemState;
 import app.support.IntString;
 import app.upload.ContentFragment;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import logging.LogTags;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import tw.com.obnerex.core.api.res.model.item.ActivityTabData;
 import tw.com.obnerex.core.api.res.model.item.FaqTypeList;
+import androidx.databinding.ObservableField;
 
 /**
  * Pager over one of two tab sources, chosen by mode. Mode 0 holds an ArrayList of ActivityTabData
@@ -97,7 +98,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                 Intrinsics.throwUninitializedPropertyAccessException("mModel");
                 throw null;
             }
-            String searchText = (String) ((androidx.databinding.g_2) model.searchContent).b;
+            String searchText = (String) ((ObservableField) model.searchContent).get();
             // A null search text is passed on as an empty string.
             if (searchText == null) {
                 searchText = "";
@@ -127,8 +128,8 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     // One fresh id per tab, taken from the running counter.
     public ArrayList createNoticeIds() {
         // Example: with nextId at 0 and three tabs, the ids are 0, 1, 2 and nextId ends at 3.
-        IntRange range = com.bumptech.glide.f.w(0, ((ArrayList) this.source).size());
-        ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range));
+        IntRange range = kotlin.ranges.RangesKt.until(0, ((ArrayList) this.source).size());
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntProgressionIterator iterator = range.iterator();
         while (iterator.hasNext) {
             // The loop value is unused; only the number of passes matters.
@@ -141,8 +142,8 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     // One fresh id per FAQ type, taken from the running counter.
     public ArrayList createFaqIds() {
         // Same counting as createNoticeIds, sized by the array length instead.
-        IntRange range = com.bumptech.glide.f.w(0, ((FaqTypeList[]) this.source).length);
-        ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range));
+        IntRange range = kotlin.ranges.RangesKt.until(0, ((FaqTypeList[]) this.source).length);
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntProgressionIterator iterator = range.iterator();
         while (iterator.hasNext) {
             iterator.nextInt();

@@ -7,9 +7,9 @@ import android.os.Parcelable;
 
 import app.invoice.settings.FragmentViewUtils;
 
-import json.JsonTypes;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import config.AppConfig;
+import com.squareup.moshi.Moshi;
 
 import tw.com.obnerex.core.api.res.model.item.BankAccountInfoData;
 
@@ -32,8 +32,8 @@ public final class BankAccountsHolder implements Parcelable {
         // same element type.
         BankAccountInfoData[] bankAccountInfoDataArr = this.accounts;
         // A new AppConfig and adapter are built on every write.
-        AppConfig moshi = new AppConfig();
-        String json = FragmentViewUtils.addAndCreateViewModel(moshi.viewModels, 0, JsonTypes.DEFAULT, moshi, BankAccountInfoData[].class).toJson(bankAccountInfoDataArr);
+        Moshi.Builder moshi = new Moshi.Builder();
+        String json = FragmentViewUtils.addAndCreateViewModel(new KotlinJsonAdapterFactory(), moshi, BankAccountInfoData[].class).toJson(bankAccountInfoDataArr);
         Intrinsics.checkNotNullExpressionValue(json, "newMoshi().adapter(T::class.java).toJson(src)");
         parcel.writeString(json);
     }

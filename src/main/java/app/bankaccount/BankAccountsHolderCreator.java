@@ -7,9 +7,9 @@ import android.os.Parcelable;
 
 import app.invoice.settings.FragmentViewUtils;
 
-import json.JsonTypes;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import config.AppConfig;
+import com.squareup.moshi.Moshi;
 
 import tw.com.obnerex.core.api.res.model.item.BankAccountInfoData;
 
@@ -27,8 +27,8 @@ public final class BankAccountsHolderCreator implements Parcelable.Creator {
         BankAccountInfoData[] deserialized = null;
         // An empty string is never handed to the JSON adapter.
         if (s.length() != 0) {
-            AppConfig moshi = new AppConfig();
-            deserialized = (BankAccountInfoData[]) FragmentViewUtils.addAndCreateViewModel(moshi.viewModels, 0, JsonTypes.DEFAULT, moshi, BankAccountInfoData[].class).fromJson(s);
+            Moshi.Builder moshi = new Moshi.Builder();
+            deserialized = (BankAccountInfoData[]) FragmentViewUtils.addAndCreateViewModel(new KotlinJsonAdapterFactory(), moshi, BankAccountInfoData[].class).fromJson(s);
         }
         if (deserialized != null) {
             result.accounts = deserialized;

@@ -7,9 +7,9 @@ import android.os.Parcelable;
 
 import app.invoice.settings.FragmentViewUtils;
 
-import json.JsonTypes;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import config.AppConfig;
+import com.squareup.moshi.Moshi;
 
 import tw.com.obnerex.core.api.res.model.item.BankAccountInfoData;
 
@@ -32,8 +32,8 @@ public final class BankAccountsParcel implements Parcelable {
         // Written as one JSON string that BankAccountsHolderCreator parses back as
         // BankAccountInfoData[].
         BankAccountInfoData[] value = this.accounts;
-        AppConfig moshi = new AppConfig();
-        String json = FragmentViewUtils.addAndCreateViewModel(moshi.viewModels, 0, JsonTypes.DEFAULT, moshi, BankAccountInfoData[].class).toJson(value);
+        Moshi.Builder moshi = new Moshi.Builder();
+        String json = FragmentViewUtils.addAndCreateViewModel(new KotlinJsonAdapterFactory(), moshi, BankAccountInfoData[].class).toJson(value);
         Intrinsics.checkNotNullExpressionValue(json, "newMoshi().adapter(T::class.java).toJson(src)");
         parcel.writeString(json);
     }

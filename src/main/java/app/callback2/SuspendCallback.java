@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callback with a single suspending method.
@@ -10,5 +10,5 @@ public interface SuspendCallback {
      * The continuation carries the caller's state across a suspension. The result comes back
      * untyped as Object.
      */
-    Object execute(CoroutineContinuation continuation);
+    Object execute(Continuation continuation);
 }

@@ -2,7 +2,7 @@ package app.card;
 
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.net.error.ResponseNotOkException;
 
 import tw.com.obnerex.core.api.req.model.ReqAddExchangeCoins;
@@ -31,7 +31,7 @@ public final class AddExchangeCoinsTask extends BaseApiCall {
 
     public final Class getResponseClass() { return ResAddExchangeCoins.class; }
 
-    public final Object onError(Throwable e, CoroutineContinuation continuation) {
+    public final Object onError(Throwable e, Continuation continuation) {
         // A ResponseNotOkException counts as handled. The guard is released and TRUE returned
         // without calling super.onError.
         if (e instanceof ResponseNotOkException) {
@@ -52,5 +52,5 @@ public final class AddExchangeCoinsTask extends BaseApiCall {
     }
 
     /* Implemented in native code */
-    public final native Object j(BaseResponse response, CoroutineContinuation continuation);
+    public final native Object j(BaseResponse response, Continuation continuation);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.KotlinIntrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class ApiRequestTask extends ApiComponent {
         this.owner = owner;
     }
 
-    public final Object load(CoroutineContinuation continuation) {
+    public final Object load(Continuation continuation) {
         switch (which) {
             case 0: {
                 ApiServiceFactory apiServiceFactory = this.getApiServiceGetter();

@@ -61,7 +61,7 @@ import proto.ValueParameterProto;
 
 import tw.com.obnerex.core.api.res.model.item.FaqTypeList;
 
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collect.IterableUtils;
 import collect.RecordItemState;
 
@@ -809,7 +809,7 @@ public final void subscribe() {
             }
 
             // The list keeps insertion order, and is empty when no WorkId has this workSpecId.
-            result = CollectionUtils.toList((Iterable) matches.values());
+            result = CollectionsKt.toList((Iterable) matches.values());
         }
 
         return result;

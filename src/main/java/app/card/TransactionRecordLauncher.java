@@ -2,7 +2,7 @@ package app.card;
 
 import android.content.Context;
 
-import androidx.fragment.app.l_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.o;
 
 import app.contract2.ContentMarker;
@@ -21,7 +21,7 @@ public final class TransactionRecordLauncher {
     public RedeemPointResultFragment resultFragment;
     public Context context;
 
-    public l_2 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     public ContentMarker contentMarker;
 
@@ -35,7 +35,7 @@ public final class TransactionRecordLauncher {
             eventChannel.consumed = true;
 
             int state = TransactionRecordBaseActivity.INITIAL_STATE;
-            l_2 resultLauncher = this.resultLauncher;
+            ActivityResultLauncher resultLauncher = this.resultLauncher;
             if (resultLauncher == null) {
                 KotlinIntrinsics.throwUninitialized("transactionRecordBaseActivityResultLauncher");
                 throw null;

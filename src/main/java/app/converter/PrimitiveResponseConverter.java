@@ -1,7 +1,7 @@
 package app.converter;
 
-import app.http.CoinCheckRepository;
-import app.net.BodyConverter;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import java.io.IOException;
  * Reads the whole response body as one string and parses it into a single boxed scalar chosen by
  * type.
  */
-public final class PrimitiveResponseConverter implements BodyConverter {
+public final class PrimitiveResponseConverter implements Converter {
     public static final PrimitiveResponseConverter BOOLEAN;
     public static final PrimitiveResponseConverter BYTE;
     public static final PrimitiveResponseConverter CHARACTER;
@@ -53,18 +53,18 @@ public final class PrimitiveResponseConverter implements BodyConverter {
     @Override
     public Object convert(Object obj) {
         try {
-            CoinCheckRepository body = (CoinCheckRepository) obj;
+            ResponseBody body = (ResponseBody) obj;
             switch (this.type) {
                 case 0:
                     // Boolean.valueOf never fails: anything other than "true" in any case yields
                     // false, e.g. "yes" gives false.
-                    return Boolean.valueOf(body.readString());
+                    return Boolean.valueOf(body.string());
                 case 1:
                     // The integral parsers throw NumberFormatException on text that is malformed
                     // or out of range, e.g. "128" for Byte.
-                    return Byte.valueOf(body.readString());
+                    return Byte.valueOf(body.string());
                 case 2:
-                    String string = body.readString();
+                    String string = body.string();
                     // A Character needs exactly one char; "" or "ab" raises IOException reporting
                     // the actual length.
                     if (string.length() == 1) {
@@ -72,17 +72,17 @@ public final class PrimitiveResponseConverter implements BodyConverter {
                     }
                     throw new IOException("Expected body of length 1 for Character conversion but was " + string.length());
                 case 3:
-                    return Double.valueOf(body.readString());
+                    return Double.valueOf(body.string());
                 case 4:
-                    return Float.valueOf(body.readString());
+                    return Float.valueOf(body.string());
                 case 5:
-                    return Integer.valueOf(body.readString());
+                    return Integer.valueOf(body.string());
                 case 6:
-                    return Long.valueOf(body.readString());
+                    return Long.valueOf(body.string());
                 case 7:
-                    return Short.valueOf(body.readString());
+                    return Short.valueOf(body.string());
                 default:
-                    return body.readString();
+                    return body.string();
             }
         } catch (Throwable throwable) {
             // Any failure, including the checked IOException above, reaches the caller unwrapped.

@@ -1,8 +1,7 @@
 package app.converter;
 
-import app.net.BodyConverter;
-import app.net.BodyConverterFactory;
-import app.net.ErrorHandlerFallbackContinuation;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -10,11 +9,11 @@ import java.lang.reflect.Type;
 /**
  * Handles only String and the eight primitive kinds, boxed or unboxed; any other type gets null.
  */
-public final class ScalarConverterFactory extends BodyConverterFactory {
+public final class ScalarConverterFactory extends Converter.Factory {
 
 
     @Override
-    public final BodyConverter requestConverter(Type type, Annotation[] annotationArr) {
+    public final Converter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] methodAnnotations, Retrofit retrofit) {
         // These are identity checks against Class objects, so a parameterized or subclass type
         // never matches, e.g. List<String> gets null.
         if (type == String.class || type == Boolean.TYPE || type == Boolean.class || type == Byte.TYPE || type == Byte.class || type == Character.TYPE || type == Character.class || type == Double.TYPE || type == Double.class || type == Float.TYPE || type == Float.class || type == Integer.TYPE || type == Integer.class || type == Long.TYPE || type == Long.class || type == Short.TYPE || type == Short.class) {
@@ -25,7 +24,7 @@ public final class ScalarConverterFactory extends BodyConverterFactory {
 
 
     @Override
-    public final BodyConverter responseConverter(Type type, Annotation[] annotationArr, ErrorHandlerFallbackContinuation errorHandlerFallbackContinuation) {
+    public final Converter responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         // Each check accepts both the wrapper class and its primitive TYPE, so int and Integer
         // share INTEGER.
         if (type == String.class) {

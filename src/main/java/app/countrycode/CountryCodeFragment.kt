@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
 import app.base2.BindingFragment
@@ -91,7 +91,7 @@ class CountryCodeFragment : BindingFragment<ListToolbarBinding>() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = mModel.mAdapter
 
-        val mode = H_2(2)
+        val mode = ActivityResultContracts.StartActivityForResult()
         // Launchers must be registered before the fragment is started, which is why it happens
         // here. The static field keeps only the most recently created fragment's launcher.
         FavoritesController.callbackFavoritesFavorites = mPresenter.fragment.registerForActivityResult(
@@ -99,13 +99,13 @@ class CountryCodeFragment : BindingFragment<ListToolbarBinding>() {
             FavoritesResultCallback(0, mPresenter)
         )
 
-        val mode_delete = H_2(2)
+        val mode_delete = ActivityResultContracts.StartActivityForResult()
         mPresenter.fragment.registerForActivityResult(
             mode_delete,
             FavoritesResultCallback(1, mPresenter)
         )
 
-        val mode_get = H_2(2)
+        val mode_get = ActivityResultContracts.StartActivityForResult()
         FavoritesController.callbackFavoritesGet = mPresenter.fragment.registerForActivityResult(
             mode_get,
             FavoritesResultCallback(2, mPresenter)

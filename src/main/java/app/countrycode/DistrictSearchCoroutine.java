@@ -1,32 +1,33 @@
 package app.countrycode;
 
 import app.ui.binding.SearchHeaderBinding;
-import continuation.SuspendBlock;
-import app.coroutine.CoroutineContinuation;
-import coroutines.CoroutineScopeType;
-import app.func.BiInvoker;
-import kotlinbase.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.presenter.RecordListPresenter;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import runtime.KotlinIntrinsics;
 import seller.SellerListModel;
 import viewbinding.BindingView;
+import androidx.databinding.ObservableField;
 
 // 賣家列表搜尋協程：將輸入框文字寫入模型後重新載入。
-public final class DistrictSearchCoroutine extends SuspendBlock implements BiInvoker {
+public final class DistrictSearchCoroutine extends SuspendLambda implements Function2 {
 
     /**
      * The fragment must already have a model, binding and presenter when this runs.
      */
     public final SellerListFragment owner;
 
-    public DistrictSearchCoroutine(SellerListFragment owner, CoroutineContinuation continuation) {
+    public DistrictSearchCoroutine(SellerListFragment owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new DistrictSearchCoroutine(this.owner, continuation);
     }
 
@@ -34,8 +35,8 @@ public final class DistrictSearchCoroutine extends SuspendBlock implements BiInv
     public Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh copy through create. The body never suspends, so Unit is
         // returned directly.
-        DistrictSearchCoroutine coroutine = (DistrictSearchCoroutine) create((CoroutineScopeType) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        DistrictSearchCoroutine coroutine = (DistrictSearchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,7 +44,7 @@ public final class DistrictSearchCoroutine extends SuspendBlock implements BiInv
     @Override
     public Object invokeSuspend(Object result) {
         // Rethrows at once if the coroutine was resumed with a failure result.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SellerListFragment owner = this.owner;
         SellerListModel model = owner.model;
         if (model == null) {
@@ -55,12 +56,12 @@ public final class DistrictSearchCoroutine extends SuspendBlock implements BiInv
         // The input is read on the UI dispatcher. The model is checked before the binding is
         // touched.
         String text = ((SearchHeaderBinding) binding).mSearchInput.getText().toString();
-        ((androidx.databinding.g_2) model.searchText).c(text);
+        ((ObservableField) model.searchText).set(text);
         RecordListPresenter recordListPresenter = owner.presenter;
         if (recordListPresenter != null) {
             // Every Done press reloads, even when the text has not changed.
             recordListPresenter.loadOnce();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
         throw null;

@@ -15,7 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.l_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
@@ -102,7 +102,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 int i = FavoritesListEditBaseActivity.DEFAULT_MODE;
                 // The static launcher must be registered before this click, or the
                 // uninitialized-property error is thrown.
-                l_2 contract = FavoritesController.favoritesEditLauncher;
+                ActivityResultLauncher contract = FavoritesController.favoritesEditLauncher;
                 if (contract == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("favoritesListEditBaseActivityResultLauncher");
                     throw null;
@@ -111,7 +111,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(appContext, "context");
                 Intent intent = new Intent(appContext, FavoritesListEditBaseActivity.class);
                 intent.putExtra("favoritesListJson", json);
-                contract.a(intent);
+                contract.launch(intent);
                 return;
             }
         }

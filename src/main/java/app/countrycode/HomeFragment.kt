@@ -7,8 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.core.api.ApiProcess
@@ -35,6 +33,9 @@ import text.TextMatch
 import ui.ScreenBinding
 import util.AppUtils
 import viewmodel.HomeModel
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Home screen. mModel and mPresenter are lateinit and only set in onCreateView, so nothing may
@@ -64,16 +65,16 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         val presenter = mPresenter
         val fragment = presenter.fragment
         // activity result launchers
-        presenter.firstLauncher = fragment.W(HomeResultCallback(presenter, 0), H_2(2)) as l_2
+        presenter.firstLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 0)) as ActivityResultLauncher<Intent>
         // Each callback carries its own index, 0 through 7, with the same presenter; reordering
         // these lines changes which index ends up in which launcher field.
-        presenter.secondLauncher = fragment.W(HomeResultCallback(presenter, 1), H_2(2)) as l_2
-        presenter.thirdLauncher = fragment.W(HomeResultCallback(presenter, 2), H_2(2)) as l_2
-        presenter.fourthLauncher = fragment.W(HomeResultCallback(presenter, 3), H_2(2)) as l_2
-        presenter.fifthLauncher = fragment.W(HomeResultCallback(presenter, 4), H_2(2)) as l_2
-        presenter.sixthLauncher = fragment.W(HomeResultCallback(presenter, 5), H_2(2)) as l_2
-        presenter.seventhLauncher = fragment.W(HomeResultCallback(presenter, 6), H_2(2)) as l_2
-        presenter.eighthLauncher = fragment.W(HomeResultCallback(presenter, 7), H_2(2)) as l_2
+        presenter.secondLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 1)) as ActivityResultLauncher<Intent>
+        presenter.thirdLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 2)) as ActivityResultLauncher<Intent>
+        presenter.fourthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 3)) as ActivityResultLauncher<Intent>
+        presenter.fifthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 4)) as ActivityResultLauncher<Intent>
+        presenter.sixthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 5)) as ActivityResultLauncher<Intent>
+        presenter.seventhLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 6)) as ActivityResultLauncher<Intent>
+        presenter.eighthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 7)) as ActivityResultLauncher<Intent>
 
         val model = presenter.model
         val component = model.component
@@ -88,8 +89,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             // serial-number states are set and the SDK client is not started; otherwise the client
             // is initialized instead.
             if (tokenChange > currentVersion) {
-                model.evleNoState.c(true)
-                model.serialNumberState.c(true)
+                model.evleNoState.set(true)
+                model.serialNumberState.set(true)
                 c.s(fragment.binding.llEvleNo)
                 c.s(fragment.binding.rlCreateSerialNumber)
                 AppState.isTokenChanged = true
@@ -107,13 +108,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 // The settings task goes to the client's executor before initialize() is observed.
                 val settingsTask = ClientTask(miniAuthSDKClient, 1, settings)
                 TaskRunner.call(miniAuthSDKClient.executor, settingsTask)
-                miniAuthSDKClient.initialize().observe(fragment.X(), HomeInitListener(presenter, miniAuthSDKClient, 0))
+                miniAuthSDKClient.initialize().observe(fragment.requireActivity(), HomeInitListener(presenter, miniAuthSDKClient, 0))
                 miniAuthSDKClient.addListener(HomeUpdateListener(miniAuthSDKClient, presenter, 0))
             }
         } else {
             AppState.isTokenChanged = false
         }
-        model.isShowWalletCard.c(presenter.prefs.showWalletCard())
+        model.isShowWalletCard.set(presenter.prefs.showWalletCard())
         presenter.loadHome()
 
         // The adapter starts with an empty list and loading set to true. It is stored on the model
@@ -130,8 +131,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         return binding.root
     }
 
-    override fun P() {
-        super.P()
+    override fun onResume() {
+        super.onResume()
         // loadFlag belongs to the model that onCreateView creates anew, so the load job runs once
         // per model instance, not once per process.
         val loadFlag = mPresenter.model.loadFlag

@@ -122,7 +122,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 // The request carries the inverse of the current switch value, so each click asks
                 // for the opposite state.
-                boolean enabled = !((androidx.databinding.f) model.field).b;
+                boolean enabled = !((androidx.databinding.ObservableBoolean) model.field).get();
                 ApiProcess apiProcess = presenter.apiProcess;
                 if (apiProcess == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("apiProcess");

@@ -27,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import tw.com.obnerex.firstpage.view.ActivityNewsBaseActivity;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * News list screen with a search box. searchType and searchContent are fixed at construction and
@@ -64,11 +66,11 @@ public final class NewsListFragment extends BindingFragment {
         super.onCreateView(inflater, group, bundle);
         int count = AppState.count;
         ServiceContainer services = ServiceLocator.getInstance();
-        androidx.databinding.g_2 searchText = (this.model = new NewsListModel(services)).searchText;
+        ObservableField searchText = (this.model = new NewsListModel(services)).searchText;
         String searchContent = this.searchContent;
         // The new model starts with the constructor's searchContent, not with whatever the
         // previous view held.
-        searchText.c(searchContent);
+        searchText.set(searchContent);
         NewsListModel model = this.model;
         if (model == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
@@ -102,7 +104,7 @@ public final class NewsListFragment extends BindingFragment {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
-        Object value = model3.searchText.b;
+        Object value = model3.searchText.get();
         KotlinIntrinsics.checkNotNull(value);
         // The input box is filled only when the seeded text is non-empty; otherwise it keeps its
         // own content.
@@ -225,7 +227,7 @@ public final class NewsListFragment extends BindingFragment {
         LayoutInflater inflater = r();
         int version = SearchBindingBase.VERSION;
         // The layout is inflated with a null parent.
-        SearchBindingBase inflate = (SearchBindingBase) androidx.databinding.d_2.b(2131493058, inflater, null);
+        SearchBindingBase inflate = (SearchBindingBase) DataBindingUtil.inflate(inflater, 2131493058, null, false);
         KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.databinding.d_2
-import androidx.fragment.app.H_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ScoreListAdapter
 import app.base2.BaseActivity
@@ -18,6 +18,7 @@ import app.model.Payload
 import app.presenter.CallbackDispatcher
 import app.presenter.LoginPresenter
 import app.ui.binding.ThreeListBinding
+import androidx.activity.result.contract.ActivityResultContracts
 
 class RatingListFragment : BindingFragment<ThreeListBinding>() {
 
@@ -32,7 +33,7 @@ class RatingListFragment : BindingFragment<ThreeListBinding>() {
         // RatingListView.
         mPresenter = LoginPresenter(requireActivity(), mModel, this, requireActivity() as RatingListView)
 
-        mPresenter.fragment.W(CallbackDispatcher(1,mPresenter), H_2(2))
+        mPresenter.fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(1,mPresenter))
 
         mPresenter.apply {
             // Both casts assume model.source is a MessageHandler; any other source throws
@@ -112,6 +113,6 @@ class RatingListFragment : BindingFragment<ThreeListBinding>() {
     override fun createBinding(): ThreeListBinding {
         // Inflated with no parent; the root returned from onCreateView is attached by the fragment
         // host.
-        return d_2.b(2131493062, layoutInflater, null) as ThreeListBinding
+        return DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, 2131493062, null, false) as ThreeListBinding
     }
 }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.api.call.TabMediator
 import app.base2.BindingFragment
 import app.contract.RatingTabsView
@@ -82,6 +83,6 @@ class RatingTabsFragment : BindingFragment<TabPagerBindingBase>() {
     }
 
     override fun createBinding(): TabPagerBindingBase {
-        return d_2.b(2131493074, layoutInflater, null) as TabPagerBindingBase
+        return DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, 2131493074, null, false) as TabPagerBindingBase
     }
 }

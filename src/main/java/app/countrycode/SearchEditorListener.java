@@ -1,13 +1,13 @@
 package app.countrycode;
 
 import app.base2.BindingFragment;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScopes;
-import coroutines.EmptyContext;
-import dispatchloader.UiDispatcherLoader;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import runtime.KotlinIntrinsics;
-import scheduling.BackgroundDispatcher;
-import uidispatch.UiDispatcher;
 
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -34,18 +34,18 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
      */
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        EmptyContext empty = EmptyContext.INSTANCE;
+        GlobalScope empty = GlobalScope.INSTANCE;
         BindingFragment owner = this.owner;
         switch (mode) {
             case 0: {
                 NewsListFragment fragment = (NewsListFragment) owner;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                    UiDispatcher mainDispatcher = UiDispatcherLoader.dispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     // The search runs on the UI dispatcher because it reads the input view and
                     // calls into the fragment.
-                    CoroutineScopes.launch(2, new SearchSubmitCoroutine(fragment, null), empty, mainDispatcher);
+                    BuildersKt.launch(empty, mainDispatcher, CoroutineStart.DEFAULT, new SearchSubmitCoroutine(fragment, null));
                 }
                 return false;
             }
@@ -53,9 +53,9 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                 SellerListFragment fragment = (SellerListFragment) owner;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                    UiDispatcher mainDispatcher = UiDispatcherLoader.dispatcher;
-                    CoroutineScopes.launch(2, new DistrictSearchCoroutine(fragment, null), empty, mainDispatcher);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                    BuildersKt.launch(empty, mainDispatcher, CoroutineStart.DEFAULT, new DistrictSearchCoroutine(fragment, null));
                 }
                 return false;
             }

@@ -1,19 +1,19 @@
 package app.countrycode;
 
 import app.ui.binding.SearchBindingBase;
-import continuation.SuspendBlock;
-import app.coroutine.CoroutineContinuation;
-import coroutines.CoroutineScopeType;
-import app.func.BiInvoker;
-import kotlinbase.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import news.NewsListModel;
 import app.presenter.NotifySettingPresenter;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import runtime.KotlinIntrinsics;
 import viewbinding.BindingView;
 
 // 新聞列表搜尋協程：將輸入框文字寫入模型後重新載入。
-public final class SearchSubmitCoroutine extends SuspendBlock implements BiInvoker {
+public final class SearchSubmitCoroutine extends SuspendLambda implements Function2 {
 
     /**
      * The fragment must already have run onCreateView, because the body reads its model, binding
@@ -21,7 +21,7 @@ public final class SearchSubmitCoroutine extends SuspendBlock implements BiInvok
      */
     public final NewsListFragment fragment;
 
-    public SearchSubmitCoroutine(NewsListFragment fragment, CoroutineContinuation continuation) {
+    public SearchSubmitCoroutine(NewsListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -30,8 +30,8 @@ public final class SearchSubmitCoroutine extends SuspendBlock implements BiInvok
     public Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh copy through create with the given continuation. The body
         // never suspends, so Unit is returned directly.
-        SearchSubmitCoroutine coroutine = (SearchSubmitCoroutine) create((CoroutineScopeType) p1, (CoroutineContinuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SearchSubmitCoroutine coroutine = (SearchSubmitCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class SearchSubmitCoroutine extends SuspendBlock implements BiInvok
     @Override
     public Object invokeSuspend(Object result) {
         // Rethrows at once if the coroutine was resumed with a failure result.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NewsListFragment fragment = this.fragment;
         // Throws the uninitialized-property error if no view has been created yet.
         NewsListModel model = fragment.model;
@@ -51,13 +51,13 @@ public final class SearchSubmitCoroutine extends SuspendBlock implements BiInvok
         KotlinIntrinsics.checkNotNull(binding);
         String text = ((SearchBindingBase) binding).searchInput.getText().toString();
         // The typed text is stored on the model before loadSettings is called.
-        model.searchText.c(text);
+        model.searchText.set(text);
         NewsListModel model2 = fragment.model;
         if (model2 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
-        Object value = model2.searchText.b;
+        Object value = model2.searchText.get();
         // checkNotNull throws if the model's stored search text is null.
         KotlinIntrinsics.checkNotNull(value);
         String searchText = (String) value;
@@ -66,18 +66,18 @@ public final class SearchSubmitCoroutine extends SuspendBlock implements BiInvok
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
-        model3.searchText.c(searchText);
+        model3.searchText.set(searchText);
         NotifySettingPresenter presenter = fragment.presenter;
         if (presenter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         presenter.loadSettings();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new SearchSubmitCoroutine(this.fragment, continuation);
     }
 }

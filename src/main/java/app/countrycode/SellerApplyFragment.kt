@@ -5,9 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.databinding.ObservableField
 
 import app.core.api.ApiProcess
 import base.BaseBindingFragment
@@ -25,6 +23,9 @@ import presentation.SellerApplyResultCallback
 import state.OnceFlag
 import ui.ScreenBinding
 import util.AppUtils
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Seller application screen. The host context must implement SellerApplyHost, or the cast in
@@ -46,8 +47,8 @@ class SellerApplyFragment : BaseBindingFragment<FragmentSellerApplyBinding>() {
         val presenter = mPresenter
         val fragment = presenter.fragment
         // activity result launchers
-        presenter.firstLauncher = fragment.W(SellerApplyResultCallback(presenter, 0), H_2(2)) as l_2
-        presenter.secondLauncher = fragment.W(SellerApplyResultCallback(presenter, 1), H_2(2)) as l_2
+        presenter.firstLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerApplyResultCallback(presenter, 0)) as ActivityResultLauncher<Intent>
+        presenter.secondLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerApplyResultCallback(presenter, 1)) as ActivityResultLauncher<Intent>
 
         val model = presenter.model
         // model.base must be a DataHolder; any other type throws ClassCastException here.
@@ -70,8 +71,8 @@ class SellerApplyFragment : BaseBindingFragment<FragmentSellerApplyBinding>() {
         // unchanged.
         if (PrefsExt.getLoginInfo(presenter.prefs) != null) {
             val loginInfo = PrefsExt.getLoginInfo(presenter.prefs)!!
-            (model.value as g_2).c(loginInfo.memberStatus)
-            val memberStatus = (fragment.mModel.value as g_2).b as Int?
+            (model.value as ObservableField<Any?>).set(loginInfo.memberStatus)
+            val memberStatus = (fragment.mModel.value as ObservableField<*>).get() as Int?
             if (memberStatus == 0) {
                 c.L(fragment.binding.btnNext, fragment.requireContext().getString(2131821045))
             } else if (memberStatus == 1) {

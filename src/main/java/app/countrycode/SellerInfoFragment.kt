@@ -5,14 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.databinding.ObservableField
 
 import app.core.api.ApiProcess
 import base.BaseBindingFragment
 import common.DataHolder
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import databinding.FragmentSellerInfoBinding
 import di.Injector
 import dispatch.ApiDispatcher
@@ -29,6 +27,9 @@ import presentation.SellerInfoResultObserver
 import shared.SharedModel
 import ui.ScreenBinding
 import util.AppUtils
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Seller info screen. The host context must implement SellerInfoHost, or the cast in onCreateView
@@ -54,21 +55,21 @@ class SellerInfoFragment : BaseBindingFragment<FragmentSellerInfoBinding>() {
         val presenter = mPresenter
         val fragment = presenter.fragment
         // activity result launchers
-        presenter.firstLauncher = fragment.W(SellerInfoResultCallback(1, presenter), H_2(2)) as l_2
-        fragment.W(SellerInfoResultListener(1, presenter), H_2(2))
-        presenter.thirdLauncher = fragment.W(SellerInfoResultObserver(1, presenter), H_2(2)) as l_2
-        presenter.fourthLauncher = fragment.W(SellerInfoResultHandler(2, presenter), H_2(2)) as l_2
-        fragment.W(SellerInfoResultCallback(2, presenter), H_2(2))
-        presenter.sixthLauncher = fragment.W(SellerInfoResultListener(2, presenter), H_2(2)) as l_2
-        presenter.seventhLauncher = fragment.W(SellerInfoResultObserver(2, presenter), H_2(2)) as l_2
-        presenter.eighthLauncher = fragment.W(SellerInfoResultHandler(3, presenter), H_2(2)) as l_2
-        presenter.ninthLauncher = fragment.W(SellerInfoResultCallback(3, presenter), H_2(2)) as l_2
-        presenter.tenthLauncher = fragment.W(SellerInfoResultHandler(0, presenter), H_2(2)) as l_2
-        presenter.eleventhLauncher = fragment.W(SellerInfoResultCallback(0, presenter), H_2(2)) as l_2
-        presenter.twelfthLauncher = fragment.W(SellerInfoResultListener(0, presenter), H_2(2)) as l_2
-        presenter.thirteenthLauncher = fragment.W(SellerInfoResultObserver(0, presenter), H_2(2)) as l_2
-        presenter.fourteenthLauncher = fragment.W(SellerInfoResultHandler(1, presenter), H_2(2)) as l_2
-        presenter.fifteenthLauncher = fragment.W(SellerInfoResultAction(0, presenter), H_2(2)) as l_2
+        presenter.firstLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultCallback(1, presenter)) as ActivityResultLauncher<Intent>
+        fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultListener(1, presenter))
+        presenter.thirdLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultObserver(1, presenter)) as ActivityResultLauncher<Intent>
+        presenter.fourthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultHandler(2, presenter)) as ActivityResultLauncher<Intent>
+        fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultCallback(2, presenter))
+        presenter.sixthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultListener(2, presenter)) as ActivityResultLauncher<Intent>
+        presenter.seventhLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultObserver(2, presenter)) as ActivityResultLauncher<Intent>
+        presenter.eighthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultHandler(3, presenter)) as ActivityResultLauncher<Intent>
+        presenter.ninthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultCallback(3, presenter)) as ActivityResultLauncher<Intent>
+        presenter.tenthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultHandler(0, presenter)) as ActivityResultLauncher<Intent>
+        presenter.eleventhLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultCallback(0, presenter)) as ActivityResultLauncher<Intent>
+        presenter.twelfthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultListener(0, presenter)) as ActivityResultLauncher<Intent>
+        presenter.thirteenthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultObserver(0, presenter)) as ActivityResultLauncher<Intent>
+        presenter.fourteenthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultHandler(1, presenter)) as ActivityResultLauncher<Intent>
+        presenter.fifteenthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SellerInfoResultAction(0, presenter)) as ActivityResultLauncher<Intent>
 
         val model = presenter.model
         val component = model.base as DataHolder
@@ -85,8 +86,8 @@ class SellerInfoFragment : BaseBindingFragment<FragmentSellerInfoBinding>() {
         // info leave the layout's title.
         if (PrefsExt.getLoginInfo(presenter.prefs) != null) {
             val loginInfo = PrefsExt.getLoginInfo(presenter.prefs)!!
-            (model.status as g_2).c(loginInfo.memberStatus)
-            val memberStatus = (fragment.mModel.status as g_2).b as Int?
+            (model.status as ObservableField<Any?>).set(loginInfo.memberStatus)
+            val memberStatus = (fragment.mModel.status as ObservableField<*>).get() as Int?
             if (memberStatus == 0) {
                 fragment.binding.btnApply.setTextTitle(fragment.requireContext().getString(2131821045))
             } else if (memberStatus == 1) {
@@ -103,7 +104,7 @@ class SellerInfoFragment : BaseBindingFragment<FragmentSellerInfoBinding>() {
     override fun initViews() {
         val toolbar = binding.toolbar
         toolbar.setRightBtnVisibility(true)
-        toolbar.setRightBtnTextColor(ContextColors.getColor(requireContext(), 2131099782))
+        toolbar.setRightBtnTextColor(ContextCompat.getColor(requireContext(), 2131099782))
         toolbar.setRightBtnText(getString(2131821042))
         toolbar.setRightBtnOnClick(LoginClickListener(this, 0))
         binding.viewSwitch.setSwitchOnClickListener(LoginClickListener(this, 1))

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.d_2
-import androidx.fragment.app.H_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecyclerAdapter
 import app.base2.BaseActivity
@@ -21,6 +21,7 @@ import app.presenter.ReloadSellersContinuation
 import app.request.RequestGuard
 import app.seller.SellerListModel
 import app.ui.binding.SearchHeaderBinding
+import androidx.activity.result.contract.ActivityResultContracts
 
 class SellerListFragment : BindingFragment<SearchHeaderBinding>() {
     lateinit var mModel: SellerListModel
@@ -38,7 +39,7 @@ class SellerListFragment : BindingFragment<SearchHeaderBinding>() {
             this,
             requireActivity() as SellerListView
         )
-        mPresenter.fragment.W(CallbackDispatcher(2,mPresenter), H_2(2))
+        mPresenter.fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(2,mPresenter))
 
         mPresenter.apply {
             // Both casts require model.handler to be a MessageHandler.
@@ -74,6 +75,6 @@ class SellerListFragment : BindingFragment<SearchHeaderBinding>() {
     }
 
     override fun createBinding(): SearchHeaderBinding {
-        return d_2.b(2131493075, layoutInflater, null) as SearchHeaderBinding
+        return DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, 2131493075, null, false) as SearchHeaderBinding
     }
 }

@@ -1,16 +1,19 @@
 package app.dealer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for AddReportRequest.onError; re-entry passes null as the first argument and
  * keeps the resumed value.
  */
-public final class AddReportContinuation extends z4.c {
+public final class AddReportContinuation extends ContinuationImpl {
     public int label;
     public Object lastResult;
     public int resultState;
     public final AddReportRequest owner;
 
-    public AddReportContinuation(AddReportRequest owner, x4.d_2 completion) {
+    public AddReportContinuation(AddReportRequest owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

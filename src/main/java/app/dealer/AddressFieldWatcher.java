@@ -2,9 +2,9 @@ package app.dealer;
 
 import android.text.Editable;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
-import androidx.databinding.g_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.databinding.ObservableField;
 
 import app.base2.BindingFragment;
 import app.binding.AfterTextListener;
@@ -18,7 +18,7 @@ import app.validation.ValidationResult;
 import text.extract.TextExtractorChain;
 
 // フィールドのテキスト変化を監視してバリデーションを行う
-public final class AddressFieldWatcher implements b_2, AfterTextListener {
+public final class AddressFieldWatcher implements ActivityResultCallback, AfterTextListener {
 
     public PhotoPickerController presenter;
 
@@ -41,23 +41,23 @@ public final class AddressFieldWatcher implements b_2, AfterTextListener {
         // A valid result and code -2 both clear the address error and the wrong state. Other
         // failing codes show the RegexHint019 text and mark addressInput wrong.
         if (validationResult.valid) {
-            ((g_2) addressState.addressError).c("");
+            ((ObservableField) addressState.addressError).set("");
             SearchFormBinding2 searchFormBinding = (SearchFormBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(searchFormBinding);
             searchFormBinding.addressInput.setWrongStatus(false);
         } else if (validationResult.code != -2) {
-            g_2 errorField = (g_2) addressState.addressError;
+            ObservableField errorField = (ObservableField) addressState.addressError;
             final TextExtractorChain textExtractorChain = photoPickerPresenter.regexpGod;
             if (textExtractorChain == null) {
                 KotlinIntrinsics.throwUninitialized("regexpGod");
                 throw null;
             }
-            errorField.c(textExtractorChain.lookup("RegexHint019"));
+            errorField.set(textExtractorChain.lookup("RegexHint019"));
             SearchFormBinding2 searchFormBinding2 = (SearchFormBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(searchFormBinding2);
             searchFormBinding2.addressInput.setWrongStatus(true);
         } else {
-            ((g_2) addressState.addressError).c("");
+            ((ObservableField) addressState.addressError).set("");
             SearchFormBinding2 searchFormBinding3 = (SearchFormBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(searchFormBinding3);
             searchFormBinding3.addressInput.setWrongStatus(false);
@@ -70,10 +70,10 @@ public final class AddressFieldWatcher implements b_2, AfterTextListener {
      * depends on that value.
      */
     @Override
-    public final void j(Object obj) {
-        a_2 result = (a_2) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         KotlinIntrinsics.checkNotNullParameter(result, "result");
-        DebugLog.appendAndLog(new StringBuilder("appDetailSettingsActivityResultLauncher "), result.a, PhotoPickerController.log);
+        DebugLog.appendAndLog(new StringBuilder("appDetailSettingsActivityResultLauncher "), result.getResultCode(), PhotoPickerController.log);
         final PhotoPickerController photoPickerPresenter = presenter;
         final AddressState aState = result.a == -1 ? photoPickerPresenter.model : photoPickerPresenter.model;
         final RequestGuard requestGuard = (RequestGuard) aState.requestGuard;

@@ -10,6 +10,7 @@ import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 
 class ApiPresenter(
@@ -29,7 +30,7 @@ class ApiPresenter(
      * scope's coroutines apart when debugging.
      */
     private val scope = CoroutineScope(
-        (Y5.y_2.b() + Dispatchers.Main).plus(
+        (SupervisorJob() + Dispatchers.Main).plus(
             CoroutineName("${ApiPresenter::class.java.simpleName}CoroutineScope")
         )
     )

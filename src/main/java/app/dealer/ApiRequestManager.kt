@@ -1,7 +1,6 @@
 package app.dealer
 
 import android.content.Context
-import androidx.fragment.app.l_2
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
@@ -13,6 +12,8 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 
 /**
  * Requests run on the main dispatcher; SupervisorJob keeps one failed child from cancelling the
@@ -24,7 +25,7 @@ class ApiRequestManager(val context: Context?,  val  mModel: ConfigState,
     /** Main-thread scope, named after this class. */
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
             CoroutineName(ApiRequestManager::class.java.simpleName + "CoroutineScope"))
-    var fragmentHost:      l_2?                 = null
+    var fragmentHost:      ActivityResultLauncher<Intent>?                 = null
     var requestHandle:     EncryptedPrefs?       = null
     /**
      * Must be assigned before runApiRequest; otherwise the access throws inside the try and is

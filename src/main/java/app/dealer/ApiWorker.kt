@@ -12,6 +12,7 @@ import app.presenter.ApiRequestLambda2
 import app.router.EditEmailRouter
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 import text.extract.TextExtractorChain
 
@@ -28,7 +29,7 @@ class ApiWorker  constructor(
     var session: TextExtractorChain? = null
     var preferences: Dispatcher? = null
     val scope = CoroutineScope(
-        Y5.y_2.b() + Dispatchers.Main + CoroutineName(
+        SupervisorJob() + Dispatchers.Main + CoroutineName(
             ApiWorker::class.java.simpleName + "CoroutineScope"
         )
     )

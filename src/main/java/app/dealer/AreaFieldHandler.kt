@@ -52,7 +52,7 @@ class AreaFieldHandler(val fieldType: Int) : ActivityResultCallback<ActivityResu
                 val text = editable.toString()
                 val prefix = viewModel.fields.codePrefix.get()!!
                 // the prefix is prepended when the typed text does not already carry it
-                val fullText = if (!W5.f.N(text, prefix)) "${viewModel.fields.codePrefix.get()}$editable" else editable.toString()
+                val fullText = if (!text.startsWith(prefix)) "${viewModel.fields.codePrefix.get()}$editable" else editable.toString()
                 val regex = viewModel.checkFieldUtil
                 val checkResult = Dispatcher.convertField(regex, 9, fullText)
                 // Valid clears the error. An error code other than -2 shows RegexHint011 and marks

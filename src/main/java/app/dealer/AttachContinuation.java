@@ -1,20 +1,20 @@
 package app.dealer;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.presenter.ApiRequestLambda2;
 
 /**
  * Frame for ApiRequestLambda2.onError; each resume calls onError with null and this frame, so
  * state, result and label are all that is kept.
  */
-public final class AttachContinuation extends BaseContinuation {
+public final class AttachContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int label;
     public final ApiRequestLambda2 this$0;
 
-    public AttachContinuation(ApiRequestLambda2 apiRequestLambda2, CoroutineContinuation coroutineContinuation) {
+    public AttachContinuation(ApiRequestLambda2 apiRequestLambda2, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = apiRequestLambda2;
     }

@@ -4,6 +4,7 @@ import app.dispatch.Dispatcher;
 import app.helper.BindingAdapters;
 import app.intrinsics.KotlinIntrinsics;
 import app.state.ButtonsState;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Runnable with two actions chosen by kind: 0 launches the system camera, and any other value only
@@ -27,7 +28,7 @@ public final class CameraLaunchRunnable implements Runnable {
 				KotlinIntrinsics.checkNotNullParameter(presenter, "this$0");
 				// The launcher is a late-initialised property; reading it before assignment throws
 				// rather than passing null on.
-				androidx.fragment.app.l_2 launcher = presenter.systemCameraActivityResultLauncher;
+				ActivityResultLauncher launcher = presenter.systemCameraActivityResultLauncher;
 				if (launcher == null) {
 					KotlinIntrinsics.throwUninitializedPropertyAccessException("systemCameraActivityResultLauncher");
 					throw null;

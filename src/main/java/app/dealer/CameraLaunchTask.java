@@ -4,6 +4,7 @@ import app.dispatch.Dispatcher;
 import app.intrinsics.KotlinIntrinsics;
 import app.state.DocumentModel;
 import app.util.BindingAdapters;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Runnable for UploadPresenter: kind 0 starts the system camera, and any other kind only clears
@@ -25,7 +26,7 @@ public final class CameraLaunchTask implements Runnable {
                 UploadPresenter uploadPresenter = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(uploadPresenter, "this$0");
                 // The launcher lives in errorDialog and must be set before kind 0 runs.
-                androidx.fragment.app.l_2 launcher = uploadPresenter.errorDialog;
+                ActivityResultLauncher launcher = uploadPresenter.errorDialog;
                 if (launcher == null) {
                     KotlinIntrinsics.throwUninitialized("systemCameraActivityResultLauncher");
                     throw null;

@@ -5,6 +5,7 @@ import app.guard.RequestGuard;
 import app.intrinsics.KotlinIntrinsics;
 import app.core.api.ApiProcess;
 import app.util.BindingAdapters;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Runnable for IssueReportPresenter: kind 0 opens the system camera through albumLauncher, and any
@@ -27,7 +28,7 @@ public final class CameraLaunchTask2 implements Runnable {
                 KotlinIntrinsics.checkParameterNotNull(issueReportPresenter, "this$0");
                 // albumLauncher must be set before kind 0 runs; otherwise an
                 // uninitialized-property error is thrown.
-                androidx.fragment.app.l_2 launcher = issueReportPresenter.albumLauncher;
+                ActivityResultLauncher launcher = issueReportPresenter.albumLauncher;
                 if (launcher == null) {
                     KotlinIntrinsics.throwUninitialized("systemCameraActivityResultLauncher");
                     throw null;

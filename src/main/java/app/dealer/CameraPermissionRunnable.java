@@ -2,6 +2,7 @@ package app.dealer;
 
 import media.BindingAdapters;
 import runtime.KotlinIntrinsics;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Kind 0 runs once camera permission is granted and any other kind once it is denied; see
@@ -24,7 +25,7 @@ public final class CameraPermissionRunnable implements Runnable {
             case 0:
                 this$0 = owner;
                 KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
-                androidx.fragment.app.l_2 launcher = this$0.systemCameraLauncher;
+                ActivityResultLauncher launcher = this$0.systemCameraLauncher;
                 if (launcher != null) {
                     // The returned helper is kept on the model; systemCameraLauncher must be set
                     // first.

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.Editable;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.H_2;
 
 import app.dispatch.Dispatcher;
@@ -20,12 +20,13 @@ import app.ui.binding.SearchListBinding4;
 import app.util.BindingAdapters;
 import app.validation.ValidationResult;
 import app.viewbinding.BindingHolder;
+import androidx.databinding.ObservableField;
 
 /**
  * PhotoUploadPresenter callbacks: validation of the first input, and the camera result. owner must
  * be set before either is used.
  */
-public final class CameraResultCallback implements b_2, AfterTextListener {
+public final class CameraResultCallback implements ActivityResultCallback, AfterTextListener {
     public PhotoUploadPresenter owner;
 
     @Override
@@ -41,7 +42,7 @@ public final class CameraResultCallback implements b_2, AfterTextListener {
         // Field code 19 is checked; a pass and code -2 both clear the hint and the wrong status.
         ValidationResult result = Dispatcher.convertField(deviceUtil, 19, editable.toString());
         if (result.valid) {
-            photoUploadPresenter.model.observableH.c("");
+            photoUploadPresenter.model.observableH.set("");
             BindingHolder bindingHolder = photoUploadPresenter.fragment.binding;
             KotlinIntrinsics.checkNotNull(bindingHolder);
             ((SearchListBinding4) bindingHolder).firstInput.setWrongStatus(false);
@@ -49,19 +50,19 @@ public final class CameraResultCallback implements b_2, AfterTextListener {
             int i = result.code;
             if (i != -2) {
                 ButtonsState buttonsState = photoUploadPresenter.model;
-                androidx.databinding.g_2 observable = buttonsState.observableH;
+                ObservableField observable = buttonsState.observableH;
                 TextExtractorChain textExtractorChain = photoUploadPresenter.regexpProvider;
                 if (textExtractorChain == null) {
                     KotlinIntrinsics.throwUninitialized("regexpGod");
                     throw null;
                 }
                 // Other failure codes show RegexHint020 and mark firstInput wrong.
-                observable.c(textExtractorChain.byText("RegexHint020"));
+                observable.set(textExtractorChain.byText("RegexHint020"));
                 BindingHolder bindingHolder2 = photoUploadPresenter.fragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
                 ((SearchListBinding4) bindingHolder2).firstInput.setWrongStatus(true);
             } else {
-                photoUploadPresenter.model.observableH.c("");
+                photoUploadPresenter.model.observableH.set("");
                 BindingHolder bindingHolder3 = photoUploadPresenter.fragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder3);
                 ((SearchListBinding4) bindingHolder3).firstInput.setWrongStatus(false);
@@ -71,14 +72,14 @@ public final class CameraResultCallback implements b_2, AfterTextListener {
         photoUploadPresenter.validateField(2, editable);
     }
 
-    @Override // androidx.activity.result.b_2
-    public void j(Object obj) {
+    @Override // ActivityResultCallback
+    public void onActivityResult(Object obj) {
         // Picked in the branches below and released once at the end.
         RequestGuard guard;
-        a_2 activityResult = (a_2) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         KotlinIntrinsics.checkParameterNotNull(activityResult, "result");
         StringBuilder sb = new StringBuilder("systemCameraActivityResultLauncher ");
-        int i = activityResult.a;
+        int i = activityResult.getResultCode();
         LogHelper.appendAndLog(sb, i, PhotoUploadPresenter.LOG);
         PhotoUploadPresenter photoUploadPresenter = this.owner;
         // -1 is Activity.RESULT_OK; any other code skips straight to clearing busy.

@@ -6,11 +6,11 @@ import app.member.fragment.EditEmailFragment;
 import app.member.fragment.StatusDelayCoroutine;
 import app.guard.RequestGuard;
 import app.intrinsics.KotlinIntrinsics;
-import app.mainthread.MainDispatcherHolder;
-import app.scheduler.DefaultScheduler;
-import app.scope.CoroutineDispatchers;
-import app.scope.CoroutineScopes;
-import app.scope.EmptyContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import app.ui.binding.PasswordKeyboardBindingBase;
 import app.viewbinding.BindingHolder;
 
@@ -46,11 +46,11 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
                 BindingHolder bindingHolder = editEmailFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder);
                 ((PasswordKeyboardBindingBase) bindingHolder).keyboardLayout.reset();
-                EmptyContext emptyContext = EmptyContext.instance;
-                DefaultScheduler coroutineDispatchers = CoroutineDispatchers.instance;
+                GlobalScope emptyContext = GlobalScope.INSTANCE;
+                CoroutineDispatcher coroutineDispatchers = Dispatchers.getDefault();
                 // Launches StatusDelayCoroutine for the fragment on the main dispatcher with an
                 // empty context, after busy is cleared and the keyboard reset.
-                CoroutineScopes.launch(2, new StatusDelayCoroutine(editEmailFragment, null), emptyContext, MainDispatcherHolder.instance);
+                BuildersKt.launch(emptyContext, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StatusDelayCoroutine(editEmailFragment, null));
                 return;
             case 2:
                 KotlinIntrinsics.checkParameterNotNull(apiWorker, "this$0");

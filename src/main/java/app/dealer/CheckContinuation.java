@@ -1,19 +1,19 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for PasswordChangeRequest.onError; state keeps the callee's progress between
  * suspensions.
  */
-public final class CheckContinuation extends ContinuationBase {
+public final class CheckContinuation extends ContinuationImpl {
     public final PasswordChangeRequest repository;
     public Object result;
     public int state;
     public int label;
 
-    public CheckContinuation(final PasswordChangeRequest repository, final CoroutineContinuation continuation) {
+    public CheckContinuation(final PasswordChangeRequest repository, final Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -77,7 +77,7 @@ class CityFieldHandler(val fieldType: Int) : ActivityResultCallback<ActivityResu
                 val text = editable.toString()
                 val prefix = viewModel.fields.confirmPrefix.get()!!
                 // the prefix is prepended when the typed text does not already carry it
-                val fullText = if (!W5.f.N(text, prefix)) "${viewModel.fields.confirmPrefix.get()}$editable" else editable.toString()
+                val fullText = if (!text.startsWith(prefix)) "${viewModel.fields.confirmPrefix.get()}$editable" else editable.toString()
                 val regex = viewModel.checkFieldUtil
                 // Validation and the submit check both use the prefixed text, so they judge the
                 // same value.

@@ -1,15 +1,15 @@
 package app.dealer;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CropContinuation extends ContinuationBase {
+public final class CropContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final EditDealerInfoRequest source;
 
-    public CropContinuation(EditDealerInfoRequest editDealerInfoRequest, CoroutineContinuation coroutineContinuation) {
+    public CropContinuation(EditDealerInfoRequest editDealerInfoRequest, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.source = editDealerInfoRequest;
     }

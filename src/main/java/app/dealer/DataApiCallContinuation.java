@@ -1,9 +1,9 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import continuation.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DataApiCallContinuation extends ContinuationBase {
+public final class DataApiCallContinuation extends ContinuationImpl {
     public final DeleteAccountRequest owner;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class DataApiCallContinuation extends ContinuationBase {
         resultState |= Integer.MIN_VALUE;
         return owner.execute(null, this);
     }
-    public DataApiCallContinuation(DeleteAccountRequest owner, CoroutineContinuation coroutineContinuation) {
+    public DataApiCallContinuation(DeleteAccountRequest owner, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = owner;
     }

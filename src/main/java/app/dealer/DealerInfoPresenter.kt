@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.core.api.res.model.ResAddDealerInfo
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 
 /**
  * Drives the dealer form. It enables the submit button from field checks and runs the load and
@@ -36,9 +38,9 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(DealerInfoPresenter::class.java.simpleName + "CoroutineScope"))
 
-    var loadingDialog: androidx.fragment.app.l_2? = null
-    var alertDialog: androidx.fragment.app.l_2? = null
-    var confirmDialog: androidx.fragment.app.l_2? = null
+    var loadingDialog: ActivityResultLauncher<Intent>? = null
+    var alertDialog: ActivityResultLauncher<Intent>? = null
+    var confirmDialog: ActivityResultLauncher<Intent>? = null
 
     /**
      * These must be assigned before any method runs, or access throws

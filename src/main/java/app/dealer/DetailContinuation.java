@@ -1,15 +1,15 @@
 package app.dealer;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class DetailContinuation extends ContinuationBase {
+public final class DetailContinuation extends ContinuationImpl {
     public MemberInfoPresenter cachedOwner;
     public Object result;
     public int label;
     public final MemberInfoPresenter host;
 
-    public DetailContinuation(MemberInfoPresenter host, CoroutineContinuation coroutineContinuation) {
+    public DetailContinuation(MemberInfoPresenter host, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.host = host;
     }

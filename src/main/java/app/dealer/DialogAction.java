@@ -25,10 +25,10 @@ public final class DialogAction {
     public final void dismiss() {
         switch (this.dialog) {
             case 0:
-                ((androidx.databinding.f) ((DialogState) ((MultiTypeHolder) this.value).value).dialog).c(false);
+                ((androidx.databinding.ObservableBoolean) ((DialogState) ((MultiTypeHolder) this.value).value).dialog).set(false);
                 return;
             default:
-                ((androidx.databinding.f) ((StateHolder) ((KeyboardPresenter) this.value).dialog).errorDialog).c(false);
+                ((androidx.databinding.ObservableBoolean) ((StateHolder) ((KeyboardPresenter) this.value).dialog).errorDialog).set(false);
                 return;
         }
     }

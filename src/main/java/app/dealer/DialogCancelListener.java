@@ -40,7 +40,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 configState3.items.clear();
                 configState3.index = 1;
                 configState3.count = 0;
-                ((androidx.databinding.f) configState3.extra).c(true);
+                ((androidx.databinding.ObservableBoolean) configState3.extra).set(true);
                 ApiProcess apiProcess = appEventTracker.apiProcess;
                 if (apiProcess != null) {
                     UrlUtils.launchStart(appEventTracker.scope, (WorkDispatcher) apiProcess.dispatcher, new SessionRefreshCoroutine(appEventTracker, null));
@@ -50,9 +50,9 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                     throw null;
                 }
             default:
-                // The cancel is forwarded only when t0 is non-null; otherwise nothing happens.
-                androidx.fragment.app.k_2 dialogFragment = (androidx.fragment.app.k_2) this.target;
-                Dialog dialog = dialogFragment.t0;
+                // The cancel is forwarded only when the dialog is non-null; otherwise nothing happens.
+                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
+                Dialog dialog = dialogFragment.getDialog();
                 if (dialog != null) {
                     dialogFragment.onCancel(dialog);
                     return;

@@ -2,9 +2,9 @@ package app.dealer;
 
 import android.text.Editable;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
-import androidx.databinding.g_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.databinding.ObservableField;
 
 import app.base2.BindingFragment;
 import app.binding.AfterTextListener;
@@ -20,7 +20,7 @@ import app.validation.ValidationResult;
 import text.extract.TextExtractorChain;
 
 // フィールドのテキスト変化を監視してバリデーションを行う
-public final class EmailFieldWatcher implements b_2, AfterTextListener {
+public final class EmailFieldWatcher implements ActivityResultCallback, AfterTextListener {
 
     /** presenter */
     public PhotoEditPresenter presenter;
@@ -45,43 +45,43 @@ public final class EmailFieldWatcher implements b_2, AfterTextListener {
         // A valid result and code -2 both clear the error text and the wrong state. Only other
         // failing codes show the RegexHint014 text.
         if (validationResult.valid) {
-            ((g_2) fieldModel.errorText).c("");
+            ((ObservableField) fieldModel.errorText).set("");
             InputFieldBinding2 inputFieldBinding = (InputFieldBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(inputFieldBinding);
             inputFieldBinding.editEditText.setWrongStatus(false);
         } else if (validationResult.code != -2) {
-            g_2 errorField = (g_2) fieldModel.errorText;
+            ObservableField errorField = (ObservableField) fieldModel.errorText;
             final TextExtractorChain textExtractorChain = photoPickerPresenter.regexpGod;
             if (textExtractorChain == null) {
                 KotlinIntrinsics.throwUninitialized("regexpGod");
                 throw null;
             }
-            errorField.c(textExtractorChain.lookup("RegexHint014"));
+            errorField.set(textExtractorChain.lookup("RegexHint014"));
             InputFieldBinding2 inputFieldBinding2 = (InputFieldBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(inputFieldBinding2);
             inputFieldBinding2.editEditText.setWrongStatus(true);
         } else {
-            ((g_2) fieldModel.errorText).c("");
+            ((ObservableField) fieldModel.errorText).set("");
             InputFieldBinding2 inputFieldBinding3 = (InputFieldBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(inputFieldBinding3);
             inputFieldBinding3.editEditText.setWrongStatus(false);
         }
         // Validity is computed again from the text instead of reusing validationResult. Both calls
         // pass 13 and the same text.
-        g_2 validField = (g_2) fieldModel.fieldValid;
+        ObservableField validField = (ObservableField) fieldModel.fieldValid;
         Dispatcher fieldUtil2 = photoPickerPresenter.checkFieldUtil;
         if (fieldUtil2 == null) {
             KotlinIntrinsics.throwUninitialized("checkFieldUtil");
             throw null;
         }
-        validField.c(Boolean.valueOf(Dispatcher.convertField(fieldUtil2, 13, String.valueOf(editable)).valid));
-        g_2 otherValidField = (g_2) fieldModel.otherValid;
+        validField.set(Boolean.valueOf(Dispatcher.convertField(fieldUtil2, 13, String.valueOf(editable)).valid));
+        ObservableField otherValidField = (ObservableField) fieldModel.otherValid;
         // When otherValidField.b is null, this returns before the guard or the submit button is
         // touched.
         if (otherValidField.b == null) {
             return;
         }
-        Object bool = ((g_2) fieldModel.fieldValid).b;
+        Object bool = ((ObservableField) fieldModel.fieldValid).get();
         KotlinIntrinsics.checkNotNull(bool);
         boolean booleanValue = (Boolean) bool;
         final ItemCallback listener = photoPickerPresenter.listener;
@@ -89,7 +89,7 @@ public final class EmailFieldWatcher implements b_2, AfterTextListener {
         // Submit is enabled and the guard unlocked only when both values are true. Every other
         // case locks the guard and disables submit.
         if (booleanValue) {
-            Object bool2 = otherValidField.b;
+            Object bool2 = otherValidField.get();
             KotlinIntrinsics.checkNotNull(bool2);
             if ((Boolean) bool2) {
                 requestGuard.locked = false;
@@ -105,10 +105,10 @@ public final class EmailFieldWatcher implements b_2, AfterTextListener {
      * Logs result.a and unlocks the request guard for every value of it.
      */
     @Override
-    public void j(Object obj) {
-        a_2 result = (a_2) obj;
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         KotlinIntrinsics.checkNotNullParameter(result, "result");
-        DebugLog.appendAndLog(new StringBuilder("appDetailSettingsActivityResultLauncher "), result.a, PhotoEditPresenter.logger);
+        DebugLog.appendAndLog(new StringBuilder("appDetailSettingsActivityResultLauncher "), result.getResultCode(), PhotoEditPresenter.logger);
         PhotoEditPresenter photoPickerPresenter = presenter;
         FieldModel fieldModel = result.a == -1 ? photoPickerPresenter.model : photoPickerPresenter.model;
         ((RequestGuard) fieldModel.requestGuard).locked = false;

@@ -11,12 +11,15 @@ import app.ui.binding.SearchFormBinding3;
 import app.validation.ValidationResult;
 import app.viewbinding.BindingHolder;
 import text.extract.TextExtractorChain;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.databinding.ObservableField;
 
 /**
  * Validates the primary input on every edit. Also handles the activity result logged under
  * appDetailSettingsActivityResultLauncher.
  */
-public final class ExtraTextWatcher implements androidx.activity.result.b_2, AfterTextListener {
+public final class ExtraTextWatcher implements ActivityResultCallback, AfterTextListener {
 
     public PhotoFieldController presenter;
 
@@ -35,11 +38,11 @@ public final class ExtraTextWatcher implements androidx.activity.result.b_2, Aft
             throw null;
         } else {
             ValidationResult validation = Dispatcher.convertField(checkFieldUtil, 19, editable.toString());
-            androidx.databinding.g_2 hintField;
+            ObservableField hintField;
             BindingHolder binding;
             Object hint;
             if (validation.isValid) {
-                presenter.model.observableH.c("");
+                presenter.model.observableH.set("");
                 binding = presenter.fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
                 ((SearchFormBinding3) binding).primaryInput.setWrongStatus(false);
@@ -55,13 +58,13 @@ public final class ExtraTextWatcher implements androidx.activity.result.b_2, Aft
                     }
 
                     hint = regexpGod.byText("RegexHint020");
-                    hintField.c(hint);
+                    hintField.set(hint);
                     binding = presenter.fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     ((SearchFormBinding3) binding).primaryInput.setWrongStatus(true);
                 } else {
                     model = presenter.model;
-                    model.observableH.c("");
+                    model.observableH.set("");
                     binding = presenter.fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     ((SearchFormBinding3) binding).primaryInput.setWrongStatus(false);
@@ -77,12 +80,12 @@ public final class ExtraTextWatcher implements androidx.activity.result.b_2, Aft
      * Logs the result code, then always clears the click lock.
      */
     @Override
-    public void j(Object resultObject) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) resultObject;
+    public void onActivityResult(Object resultObject) {
+        ActivityResult result = (ActivityResult) resultObject;
         KotlinIntrinsics.checkNotNullParameter(result, "result");
         androidx.fragment.app.o logger = PhotoFieldController.logger;
         StringBuilder builder = new StringBuilder("appDetailSettingsActivityResultLauncher ");
-        int resultCode = result.a;
+        int resultCode = result.getResultCode();
         DebugLog.appendAndLog(builder, resultCode, logger);
         PhotoFieldController presenter;
         // -1 is Activity.RESULT_OK, yet both branches pick the same presenter, so the outcome

@@ -1,20 +1,20 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.presenter.ContentRequest;
 
 /**
  * Resumption state for ContentRequest.onError; state keeps the callee's progress between
  * suspensions.
  */
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
     public final ContentRequest repository;
     public Object result;
     public int state;
     public int label;
 
-    public FetchContinuation(final ContentRequest repository, final CoroutineContinuation continuation) {
+    public FetchContinuation(final ContentRequest repository, final Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,14 +1,17 @@
 package app.dealer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved frame for AccountRepository.fetch. Resuming stores the delivered value and re-enters fetch
  * with this frame.
  */
-public final class FetchContinuation2 extends z4.c {
+public final class FetchContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final AccountRepository owner;
-    public FetchContinuation2(final AccountRepository owner, final x4.d_2 coroutineContinuation) {
+    public FetchContinuation2(final AccountRepository owner, final Continuation coroutineContinuation) {
         this.owner = owner;
         super(coroutineContinuation);
     }

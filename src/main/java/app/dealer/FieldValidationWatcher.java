@@ -15,6 +15,7 @@ import log.DebugLog;
 import runtime.KotlinIntrinsics;
 import text.extract.TextExtractorChain;
 import validation.ValidationResult;
+import androidx.databinding.ObservableField;
 
 /**
  * Watches the nameInput text and also serves as the result callback of the app-details settings
@@ -44,8 +45,8 @@ public final class FieldValidationWatcher implements ActivityResultCallback, Aft
         BindingFragment fragment = controller.fragment;
         ButtonState model = controller.model;
         if (firstValid) {
-            androidx.databinding.g_2 observable = model.observableF;
-            observable.c("");
+            ObservableField observable = model.observableF;
+            observable.set("");
             BindingHolder binding = fragment.binding;
             KotlinIntrinsics.checkNotNull(binding);
             ((InputFormBindingBase) binding).nameInput.setWrongStatus(false);
@@ -53,19 +54,19 @@ public final class FieldValidationWatcher implements ActivityResultCallback, Aft
             // A failure with code -2 is shown like a valid result: an empty hint and the field not
             // marked wrong. Any other failure gets the keyed hint and the wrong status.
             if (result.code != -2) {
-                androidx.databinding.g_2 observable = model.observableF;
+                ObservableField observable = model.observableF;
                 TextExtractorChain h = controller.regexpChecker;
                 if (h == null) {
                     KotlinIntrinsics.throwUninitializedProperty("regexpGod");
                     throw null;
                 }
-                observable.c(h.byText("RegexHint020"));
+                observable.set(h.byText("RegexHint020"));
                 BindingHolder binding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
                 ((InputFormBindingBase) binding).nameInput.setWrongStatus(true);
             } else {
-                androidx.databinding.g_2 observable = model.observableF;
-                observable.c("");
+                ObservableField observable = model.observableF;
+                observable.set("");
                 BindingHolder binding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
                 ((InputFormBindingBase) binding).nameInput.setWrongStatus(false);

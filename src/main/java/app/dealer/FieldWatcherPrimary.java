@@ -11,6 +11,9 @@ import app.upload.ImageUploadFragment;
 import guard.RequestGuard;
 import text.extract.TextExtractorChain;
 import validation.ValidationResult;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.ObservableField;
 
 /**
  * Watches the field that is checked with code 17 and that validateField reads from the live text
@@ -23,10 +26,10 @@ public final class FieldWatcherPrimary implements ProgressCallback, U.c {
     public void afterTextChanged(final Editable editable) {
         final PhotoPickerController controller = this.controller;
         controller.getClass();
-        G4.i_2.f(editable, "editable");
+        Intrinsics.checkNotNullParameter(editable, "editable");
         final Dispatcher fieldChecker = controller.fieldChecker;
         if (fieldChecker == null) {
-            G4.i_2.l("checkFieldUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
             throw null;
         }
         // Three outcomes. Valid clears the hint. Code -2 clears the hint and the error state too.
@@ -36,27 +39,27 @@ public final class FieldWatcherPrimary implements ProgressCallback, U.c {
         final ImageUploadFragment fragment = controller.fragment;
         final AddressState model = controller.model;
         if (valid) {
-            ((androidx.databinding.g_2)model.hintField).c("");
-            final F0.a_2 binding = fragment.binding;
-            G4.i_2.c(binding);
+            ((ObservableField)model.hintField).set("");
+            final androidx.viewbinding.ViewBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
             ((SearchFormBinding2)binding).validatedInput.setWrongStatus(false);
         }
         else if (convertField.code != -2) {
-            final androidx.databinding.g_2 hint = (androidx.databinding.g_2)model.hintField;
+            final ObservableField hint = (ObservableField)model.hintField;
             final TextExtractorChain regexpChecker = controller.regexpChecker;
             if (regexpChecker == null) {
-                G4.i_2.l("regexpGod");
+                Intrinsics.throwUninitializedPropertyAccessException("regexpGod");
                 throw null;
             }
-            hint.c(regexpChecker.byText("RegexHint018"));
-            final F0.a_2 binding2 = fragment.binding;
-            G4.i_2.c(binding2);
+            hint.set(regexpChecker.byText("RegexHint018"));
+            final androidx.viewbinding.ViewBinding binding2 = fragment.binding;
+            Intrinsics.checkNotNull(binding2);
             ((SearchFormBinding2)binding2).validatedInput.setWrongStatus(true);
         }
         else {
-            ((androidx.databinding.g_2)model.hintField).c("");
-            final F0.a_2 binding3 = fragment.binding;
-            G4.i_2.c(binding3);
+            ((ObservableField)model.hintField).set("");
+            final androidx.viewbinding.ViewBinding binding3 = fragment.binding;
+            Intrinsics.checkNotNull(binding3);
             ((SearchFormBinding2)binding3).validatedInput.setWrongStatus(false);
         }
         // Passes the typed text as case 6 so the code-17 check uses it instead of the stored phone
@@ -77,12 +80,12 @@ public final class FieldWatcherPrimary implements ProgressCallback, U.c {
                 ((RequestGuard)controller.model.guard).enabled = false;
             }
             else {
-                final androidx.fragment.app.l_2 openPhotoLauncher = controller.openPhotoLauncher;
+                final ActivityResultLauncher openPhotoLauncher = controller.openPhotoLauncher;
                 if (openPhotoLauncher != null) {
                     BindingAdapters.openGallery(openPhotoLauncher);
                 }
                 else {
-                    G4.i_2.l("openPhotoActivityResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("openPhotoActivityResultLauncher");
                     throw null;
                 }
             }
@@ -92,12 +95,12 @@ public final class FieldWatcherPrimary implements ProgressCallback, U.c {
             final CameraPermissionAction onGranted = new CameraPermissionAction(controller, 0);
             final CameraPermissionAction onDenied = new CameraPermissionAction(controller, 1);
             final ImageUploadFragment fragment = controller.fragment;
-            final androidx.fragment.app.l_2 appDetailSettingsLauncher = controller.appDetailSettingsLauncher;
+            final ActivityResultLauncher appDetailSettingsLauncher = controller.appDetailSettingsLauncher;
             if (appDetailSettingsLauncher != null) {
                 BindingAdapters.requestCameraPermission(fragment, appDetailSettingsLauncher, onGranted, onDenied);
             }
             else {
-                G4.i_2.l("appDetailSettingsActivityResultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("appDetailSettingsActivityResultLauncher");
                 throw null;
             }
         }

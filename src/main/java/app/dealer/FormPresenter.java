@@ -11,6 +11,7 @@ import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import app.runtime.KotlinIntrinsics;
 import app.state.DocumentModel;
+import androidx.activity.result.ActivityResult;
 
 /**
  * One callback class serves four launchers; callbackId picks the branch: 0, 1, 2, or any other
@@ -31,12 +32,12 @@ public final class FormPresenter implements ActivityResultCallback {
         UploadPresenter uploadPresenter = this.presenter;
         // result.a is compared with -1 as a result code and result.b is read as the returned
         // Intent.
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        ActivityResult result = (ActivityResult) obj;
         switch (i) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(uploadPresenter, "this$0");
                 androidx.fragment.app.o fragmentManager = UploadPresenter.fragmentManager;
-                DebugLog.log("verifyRealNameActivityResultLauncher ", result.a, fragmentManager);
+                DebugLog.log("verifyRealNameActivityResultLauncher ", result.getResultCode(), fragmentManager);
                 // Each exit clears requestGuard.enabled, except the hand-offs to
                 // CoinCheckRepository, which leave it set.
                 uploadPresenter.model.requestGuard.enabled = false;
@@ -44,9 +45,9 @@ public final class FormPresenter implements ActivityResultCallback {
             case 1:
                 KotlinIntrinsics.checkNotNullParameter(uploadPresenter, "this$0");
                 androidx.fragment.app.o fragmentManager2 = UploadPresenter.fragmentManager;
-                DebugLog.log("openPhotoActivityResultLauncher ", result.a, fragmentManager2);
+                DebugLog.log("openPhotoActivityResultLauncher ", result.getResultCode(), fragmentManager2);
                 DocumentModel documentModel = uploadPresenter.model;
-                Intent intent = result.b;
+                Intent intent = result.getData();
                 // A missing Intent or missing data Uri ends the request without showing anything.
                 if (intent == null || intent.getData() == null) {
                     documentModel.requestGuard.enabled = false;
@@ -72,7 +73,7 @@ public final class FormPresenter implements ActivityResultCallback {
             case 2:
                 KotlinIntrinsics.checkNotNullParameter(uploadPresenter, "this$0");
                 androidx.fragment.app.o fragmentManager4 = UploadPresenter.fragmentManager;
-                DebugLog.log("systemCameraActivityResultLauncher ", result.a, fragmentManager4);
+                DebugLog.log("systemCameraActivityResultLauncher ", result.getResultCode(), fragmentManager4);
                 DocumentModel documentModel2 = uploadPresenter.model;
                 // -1 is Activity.RESULT_OK; any other code, including a cancel, only clears the
                 // guard.
@@ -105,8 +106,8 @@ public final class FormPresenter implements ActivityResultCallback {
             default:
                 KotlinIntrinsics.checkNotNullParameter(uploadPresenter, "this$0");
                 androidx.fragment.app.o fragmentManager6 = UploadPresenter.fragmentManager;
-                DebugLog.log("appDetailSettingsActivityResultLauncher ", result.a, fragmentManager6);
-                int i2 = result.a;
+                DebugLog.log("appDetailSettingsActivityResultLauncher ", result.getResultCode(), fragmentManager6);
+                int i2 = result.getResultCode();
                 uploadPresenter.model.requestGuard.enabled = false;
                 return;
         }

@@ -1,16 +1,16 @@
 package app.dealer;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.presenter.ApiRequestLambda;
 
-public final class GalleryContinuation extends ContinuationBase {
+public final class GalleryContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final ApiRequestLambda source;
 
-    public GalleryContinuation(ApiRequestLambda lambda, CoroutineContinuation coroutineContinuation) {
+    public GalleryContinuation(ApiRequestLambda lambda, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.source = lambda;
     }

@@ -1,5 +1,7 @@
 package app.dealer
 
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import android.content.Context
 import android.graphics.Bitmap
 import android.text.Editable
@@ -16,6 +18,7 @@ import app.core.prefs.EncryptedPrefs
 import app.binding.BindingAdapters
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -42,13 +45,13 @@ class IssueReportPresenter(
     val coroutineScope: CoroutineScope
     lateinit var apiProcess: ApiProcess
     var sessionManager: EncryptedPrefs? = null
-    lateinit var cameraLauncher: androidx.fragment.app.l_2
-    lateinit var albumLauncher: androidx.fragment.app.l_2
-    lateinit var cropLauncher: androidx.fragment.app.l_2
+    lateinit var cameraLauncher: ActivityResultLauncher<Intent>
+    lateinit var albumLauncher: ActivityResultLauncher<Intent>
+    lateinit var cropLauncher: ActivityResultLauncher<Intent>
     val selectedImages = ArrayList<BankAccountRef>()
 
     init {
-        val job = Y5.y_2.b()
+        val job = SupervisorJob()
         val context = job + Dispatchers.Main
         val simpleName = IssueReportPresenter::class.java.simpleName
         this.coroutineScope = CoroutineScope(context + CoroutineName(simpleName + "CoroutineScope"))
@@ -202,6 +205,6 @@ class IssueReportPresenter(
         photoAlbumItem.title = photoAlbumText
         val arr = arrayOf<Page>(takePicturesItem, photoAlbumItem)
         val callback = PhotoDialogCallback().also { it.owner = this@IssueReportPresenter }
-        mModel.dialogHelper.createSelectDialog(callback, arr).h0(mFragment.o(), "W7.b")
+        mModel.dialogHelper.createSelectDialog(callback, arr).show(mFragment.childFragmentManager, "W7.b")
     }
 }

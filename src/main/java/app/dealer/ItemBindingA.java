@@ -14,6 +14,8 @@ import app.validation.ValidationResult;
 import app.view.BindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 import text.extract.TextExtractorChain;
+import androidx.activity.result.ActivityResult;
+import androidx.databinding.ObservableField;
 
 /**
  * Settings-screen result callback and text watcher for the code-13 password field of
@@ -25,11 +27,11 @@ public final class ItemBindingA implements ActivityResultCallback, AfterTextList
 
     @Override
     public void onActivityResult(Object obj) {
-        androidx.activity.result.a_2 a2 = (androidx.activity.result.a_2) obj;
+        ActivityResult a2 = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(a2, "result");
-        LogUtil.appendAndLog(new StringBuilder("appDetailSettingsActivityResultLauncher "), a2.a, PhotoFieldController2.logger);
+        LogUtil.appendAndLog(new StringBuilder("appDetailSettingsActivityResultLauncher "), a2.getResultCode(), PhotoFieldController2.logger);
         // The result code is only logged; both outcomes clear the busy flag.
-        if (a2.a == -1) {
+        if (a2.getResultCode() == -1) {
             this.controller.model.busyFlag.busy = false;
         } else {
             this.controller.model.busyFlag.busy = false;
@@ -53,25 +55,25 @@ public final class ItemBindingA implements ActivityResultCallback, AfterTextList
         // updateSubmitState reads .valid.
         if (convertField.valid) {
 
-            model.passwordHint.c("");
+            model.passwordHint.set("");
             BindingHolder binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             ((SearchInputBinding) binding).passwordField.setWrongStatus(false);
         } else if (convertField.code != -2) {
 
-            androidx.databinding.g_2 passwordHint = model.passwordHint;
+            ObservableField passwordHint = model.passwordHint;
             TextExtractorChain regexpGod = controller.regexpGod;
             if (regexpGod == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("regexpGod");
                 throw null;
             }
-            passwordHint.c(regexpGod.byText("RegexHint014"));
+            passwordHint.set(regexpGod.byText("RegexHint014"));
             BindingHolder binding2 = fragment.binding;
             Intrinsics.checkNotNull(binding2);
             ((SearchInputBinding) binding2).passwordField.setWrongStatus(true);
         } else {
 
-            model.passwordHint.c("");
+            model.passwordHint.set("");
             BindingHolder binding3 = fragment.binding;
             Intrinsics.checkNotNull(binding3);
             ((SearchInputBinding) binding3).passwordField.setWrongStatus(false);

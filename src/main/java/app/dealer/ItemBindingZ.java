@@ -19,6 +19,8 @@ import app.validation.ValidationResult;
 import app.view.BindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 import text.extract.TextExtractorChain;
+import androidx.activity.result.ActivityResult;
+import androidx.databinding.ObservableField;
 
 /**
  * Camera result callback and text watcher for the code-19 field of PhotoFieldController2;
@@ -30,11 +32,11 @@ public final class ItemBindingZ implements ActivityResultCallback, AfterTextList
 
     @Override
     public void onActivityResult(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         androidx.fragment.app.o logger = PhotoFieldController2.logger;
         StringBuilder builder = new StringBuilder("systemCameraActivityResultLauncher ");
-        int resultCode = result.a;
+        int resultCode = result.getResultCode();
         LogUtil.appendAndLog(builder, resultCode, logger);
         PhotoFieldController2 controller = this.controller;
         BusyFlag busyFlag;
@@ -85,23 +87,23 @@ public final class ItemBindingZ implements ActivityResultCallback, AfterTextList
         // Code -2 is shown like a valid value, with no hint and no error mark, yet submit stays
         // off because updateSubmitState reads .valid.
         if (validationResult.valid) {
-            model.inputHint.c("");
+            model.inputHint.set("");
             BindingHolder binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             ((SearchInputBinding) binding).inputField.setWrongStatus(false);
         } else if (validationResult.code != -2) {
-            androidx.databinding.g_2 inputHint = model.inputHint;
+            ObservableField inputHint = model.inputHint;
             TextExtractorChain regexpGod = controller.regexpGod;
             if (regexpGod == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("regexpGod");
                 throw null;
             }
-            inputHint.c(regexpGod.byText("RegexHint020"));
+            inputHint.set(regexpGod.byText("RegexHint020"));
             BindingHolder binding2 = fragment.binding;
             Intrinsics.checkNotNull(binding2);
             ((SearchInputBinding) binding2).inputField.setWrongStatus(true);
         } else {
-            model.inputHint.c("");
+            model.inputHint.set("");
             BindingHolder binding3 = fragment.binding;
             Intrinsics.checkNotNull(binding3);
             ((SearchInputBinding) binding3).inputField.setWrongStatus(false);

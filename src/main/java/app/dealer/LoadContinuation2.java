@@ -1,14 +1,14 @@
 package app.dealer;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class LoadContinuation2 extends ContinuationBase {
+public final class LoadContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentStatusPresenter source;
 
-    public LoadContinuation2(PaymentStatusPresenter paymentStatusPresenter, CoroutineContinuation coroutineContinuation) {
+    public LoadContinuation2(PaymentStatusPresenter paymentStatusPresenter, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.source = paymentStatusPresenter;
     }

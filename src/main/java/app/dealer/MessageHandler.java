@@ -162,6 +162,7 @@ import widget.FontCallback;
 import work.Logger;
 import workconstraints.ConstraintsCallback;
 import workconstraints.WorkConstraintsLog;
+import androidx.databinding.ObservableField;
 
 /**
  * One class serves many roles picked by kind. The meaning of source, store and cache depends on
@@ -190,9 +191,9 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
                 return;
             }
             default:
-                this.store = new androidx.databinding.g_2();
-                this.cache = new androidx.databinding.g_2();
-                this.source = new androidx.databinding.f(true);
+                this.store = new ObservableField();
+                this.cache = new ObservableField();
+                this.source = new androidx.databinding.ObservableBoolean(true);
                 return;
         }
     }
@@ -1194,14 +1195,14 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
         this.store = parent;
         switch (kind) {
             case 26:
-                new androidx.databinding.g_2();
-                this.cache = new androidx.databinding.g_2();
-                new androidx.databinding.g_2();
-                new androidx.databinding.g_2();
+                new ObservableField();
+                this.cache = new ObservableField();
+                new ObservableField();
+                new ObservableField();
                 this.source = new ObserverRegistry();
                 return;
             default:
-                this.cache = new androidx.databinding.f();
+                this.cache = new androidx.databinding.ObservableBoolean();
                 this.source = new ObserverRegistry();
                 return;
         }

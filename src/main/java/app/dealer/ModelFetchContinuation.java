@@ -1,21 +1,21 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.presenter.ApiRequestLambda2;
 
 /**
  * Resumption state for ApiRequestLambda2.onError; helper and state keep the callee's progress
  * between suspensions.
  */
-public final class ModelFetchContinuation extends ContinuationBase {
+public final class ModelFetchContinuation extends ContinuationImpl {
     public ApiRequestLambda2 helper;
     public final ApiRequestLambda2 repository;
     public Object result;
     public int state;
     public int label;
 
-    public ModelFetchContinuation(final ApiRequestLambda2 repository, final CoroutineContinuation continuation) {
+    public ModelFetchContinuation(final ApiRequestLambda2 repository, final Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,18 +1,18 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for IssueReportPresenter2.loadIssueReportPage, which is always resumed with 0L.
  */
-public final class ModelLoadContinuation extends ContinuationBase {
+public final class ModelLoadContinuation extends ContinuationImpl {
     public final IssueReportPresenter2 repository;
     public Object result;
     public IssueReportPresenter2 owner;
     public int label;
 
-    public ModelLoadContinuation(final IssueReportPresenter2 repository, final CoroutineContinuation continuation) {
+    public ModelLoadContinuation(final IssueReportPresenter2 repository, final Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.Editable;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
-import androidx.databinding.g_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.databinding.ObservableField;
 import androidx.fragment.app.H_2;
 import androidx.fragment.app.o;
 
@@ -24,7 +24,7 @@ import app.validation.ValidationResult;
 import text.extract.TextExtractorChain;
 
 // フィールドのテキスト変化を監視してバリデーションを行う
-public final class NicknameFieldWatcher implements b_2, AfterTextListener {
+public final class NicknameFieldWatcher implements ActivityResultCallback, AfterTextListener {
 
     public PhotoPickerController presenter;
 
@@ -47,23 +47,23 @@ public final class NicknameFieldWatcher implements b_2, AfterTextListener {
         // Code -2 is treated like a valid value: no hint and no wrong state. Other failing codes
         // show RegexHint020.
         if (validationResult.valid) {
-            ((g_2) addressState.nameError).c("");
+            ((ObservableField) addressState.nameError).set("");
             SearchFormBinding2 searchFormBinding = (SearchFormBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(searchFormBinding);
             searchFormBinding.nameInput.setWrongStatus(false);
         } else if (validationResult.code != -2) {
-            g_2 errorField = (g_2) addressState.nameError;
+            ObservableField errorField = (ObservableField) addressState.nameError;
             final TextExtractorChain textExtractorChain = photoPickerPresenter.regexpGod;
             if (textExtractorChain == null) {
                 KotlinIntrinsics.throwUninitialized("regexpGod");
                 throw null;
             }
-            errorField.c(textExtractorChain.lookup("RegexHint020"));
+            errorField.set(textExtractorChain.lookup("RegexHint020"));
             SearchFormBinding2 searchFormBinding2 = (SearchFormBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(searchFormBinding2);
             searchFormBinding2.nameInput.setWrongStatus(true);
         } else {
-            ((g_2) addressState.nameError).c("");
+            ((ObservableField) addressState.nameError).set("");
             SearchFormBinding2 searchFormBinding3 = (SearchFormBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(searchFormBinding3);
             searchFormBinding3.nameInput.setWrongStatus(false);
@@ -76,11 +76,11 @@ public final class NicknameFieldWatcher implements b_2, AfterTextListener {
      * to the photo check. Every other path unlocks the guard at the end.
      */
     @Override
-    public final void j(Object obj) {
-        a_2 result = (a_2) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         KotlinIntrinsics.checkNotNullParameter(result, "result");
         StringBuilder builder = new StringBuilder("systemCameraActivityResultLauncher ");
-        int resultCode = result.a;
+        int resultCode = result.getResultCode();
         DebugLog.appendAndLog(builder, resultCode, PhotoPickerController.log);
         PhotoPickerController photoPickerPresenter = presenter;
         RequestGuard requestGuard;

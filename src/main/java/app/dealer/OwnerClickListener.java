@@ -3,6 +3,7 @@ package app.dealer;
 import android.content.DialogInterface;
 
 import app.guard.RequestGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listener for the send-issue-report flow. Every kind does the same thing: any button
@@ -22,19 +23,19 @@ public final class OwnerClickListener implements DialogInterface.OnClickListener
         SendIssueReportPresenter sendIssueReportPresenter = this.owner;
         switch (this.kind) {
             case 0:
-                G4.i_2.f(sendIssueReportPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
                 ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
                 return;
             case 1:
-                G4.i_2.f(sendIssueReportPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
                 ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
                 return;
             case 2:
-                G4.i_2.f(sendIssueReportPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
                 ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
                 return;
             default:
-                G4.i_2.f(sendIssueReportPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
                 ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
                 return;
         }

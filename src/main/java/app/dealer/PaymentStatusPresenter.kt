@@ -55,7 +55,7 @@ internal class PaymentStatusPresenter(
     internal fun applyViewMode(mode: Int) {
         when (mode) {
             1 -> {
-                val ctw = ContextThemeWrapper(fragment.Y(), R.style.AppTheme_Button)
+                val ctw = ContextThemeWrapper(fragment.requireContext(), R.style.AppTheme_Button)
                 // Each cast throws ClassCastException if mBinding is not an AbstractActionBinding.
                 val buttonCancel = (fragment.mBinding as AbstractActionBinding).buttonCancel
                 buttonCancel.setTextAppearance(ctw, R.style.AppTheme_Button)

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
-import androidx.databinding.g_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.databinding.ObservableField;
 import androidx.fragment.app.H_2;
 import androidx.fragment.app.o;
 
@@ -24,7 +24,7 @@ import app.validation.ValidationResult;
 import text.extract.TextExtractorChain;
 
 // フィールドのテキスト変化を監視してバリデーションを行う
-public final class PhoneFieldWatcher implements b_2, AfterTextListener {
+public final class PhoneFieldWatcher implements ActivityResultCallback, AfterTextListener {
 
     /** presenter */
     public PhotoPickerController presenter;
@@ -49,23 +49,23 @@ public final class PhoneFieldWatcher implements b_2, AfterTextListener {
         // Code -2 clears the error and the wrong state just like a valid value. Only other failing
         // codes show the hint.
         if (validationResult.valid) {
-            ((g_2) addressState.emailError).c("");
+            ((ObservableField) addressState.emailError).set("");
             SearchFormBinding2 searchFormBinding = (SearchFormBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(searchFormBinding);
             searchFormBinding.emailInput.setWrongStatus(false);
         } else if (validationResult.code != -2) {
-            g_2 errorField = (g_2) addressState.emailError;
+            ObservableField errorField = (ObservableField) addressState.emailError;
             final TextExtractorChain textExtractorChain = photoPickerPresenter.regexpGod;
             if (textExtractorChain == null) {
                 KotlinIntrinsics.throwUninitialized("regexpGod");
                 throw null;
             }
-            errorField.c(textExtractorChain.lookup("RegexHint014"));
+            errorField.set(textExtractorChain.lookup("RegexHint014"));
             SearchFormBinding2 searchFormBinding2 = (SearchFormBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(searchFormBinding2);
             searchFormBinding2.emailInput.setWrongStatus(true);
         } else {
-            ((g_2) addressState.emailError).c("");
+            ((ObservableField) addressState.emailError).set("");
             SearchFormBinding2 searchFormBinding3 = (SearchFormBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(searchFormBinding3);
             searchFormBinding3.emailInput.setWrongStatus(false);
@@ -79,12 +79,12 @@ public final class PhoneFieldWatcher implements b_2, AfterTextListener {
      * CameraDialogListener passed to com.bumptech.glide.c.H gets a click.
      */
     @Override
-    public final void j(Object obj) {
-        a_2 result = (a_2) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         KotlinIntrinsics.checkNotNullParameter(result, "result");
-        DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.a, PhotoPickerController.log);
+        DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.getResultCode(), PhotoPickerController.log);
         PhotoPickerController photoPickerPresenter = presenter;
-        Intent intent = result.b;
+        Intent intent = result.getData();
         // A missing intent and missing data are both checked, so either one unlocks the guard and
         // returns early.
         if (intent == null || intent.getData() == null) {

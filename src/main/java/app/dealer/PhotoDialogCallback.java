@@ -7,6 +7,7 @@ import app.intrinsics.KotlinIntrinsics;
 import app.progress.ProgressCallback;
 import app.binding.AfterTextListener;
 import app.util.BindingAdapters;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Handles onProgress choices, cancel and text edits for IssueReportPresenter; owner must be set
@@ -29,7 +30,7 @@ public final class PhotoDialogCallback implements ProgressCallback, AfterTextLis
         if (i == 0) {
             CameraLaunchTask2 cameraLaunchTask2 = new CameraLaunchTask2(issueReportPresenter, 0);
             CameraLaunchTask2 cameraLaunchTask22 = new CameraLaunchTask2(issueReportPresenter, 1);
-            androidx.fragment.app.l_2 settingsLauncher = issueReportPresenter.cropLauncher;
+            ActivityResultLauncher settingsLauncher = issueReportPresenter.cropLauncher;
             // cropLauncher is used as the settings launcher and must already be set.
             if (settingsLauncher == null) {
                 KotlinIntrinsics.throwUninitialized("appDetailSettingsActivityResultLauncher");
@@ -39,7 +40,7 @@ public final class PhotoDialogCallback implements ProgressCallback, AfterTextLis
         } else if (i != 1) {
             ((RequestGuard) issueReportPresenter.model.requestGuard).busy = false;
         } else {
-            androidx.fragment.app.l_2 launcher = issueReportPresenter.cameraLauncher;
+            ActivityResultLauncher launcher = issueReportPresenter.cameraLauncher;
             if (launcher == null) {
                 KotlinIntrinsics.throwUninitialized("openPhotoActivityResultLauncher");
                 throw null;

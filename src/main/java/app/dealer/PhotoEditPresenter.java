@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.o;
 
 import app.bankaccount.BankAccountRef;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.dispatch.Dispatcher;
 import app.intrinsics.KotlinIntrinsics;
 import app.listener.ItemCallback;
@@ -28,7 +28,7 @@ public final class PhotoEditPresenter {
         this.model = fieldModel;
         this.fragment = imageUploadFragment;
         this.listener = itemCallback;
-        ListUtils.listOf(new BankAccountRef[]{new BankAccountRef()});
+        CollectionsKt.listOf(new BankAccountRef[]{new BankAccountRef()});
     }
 
     public final Context context;

@@ -16,10 +16,11 @@ import app.ui.binding.SearchFormBinding3;
 import app.upload.UploadImageFragment;
 import app.validation.ValidationResult;
 import app.view.BindingHolder;
-import app.widget.FragmentContext;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import text.extract.TextExtractorChain;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Drives the photo list and the submit button for a form with three validated text fields and up
@@ -45,9 +46,9 @@ public final class PhotoFieldController {
      * than three entries.
      */
     public final ArrayList<BankAccountRef> photoItems;
-    public androidx.fragment.app.l_2 pickImageLauncher;
-    public androidx.fragment.app.l_2 systemCameraActivityResultLauncher;
-    public androidx.fragment.app.l_2 appDetailSettingsActivityResultLauncher;
+    public ActivityResultLauncher pickImageLauncher;
+    public ActivityResultLauncher systemCameraActivityResultLauncher;
+    public ActivityResultLauncher appDetailSettingsActivityResultLauncher;
 
     public PhotoFieldController(
             Context context,
@@ -81,7 +82,7 @@ public final class PhotoFieldController {
         // Throws if the fragment's view binding is gone, so call only while its view exists.
         BindingHolder binding = this_.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        FragmentContext adapter = ((SearchFormBinding3) binding).resultList.getAdapter();
+        RecyclerView.Adapter adapter = ((SearchFormBinding3) binding).resultList.getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }
@@ -109,7 +110,7 @@ public final class PhotoFieldController {
                 Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
-            String str = (String) model.passwordText.b;
+            String str = (String) model.passwordText.get();
             z = Dispatcher.convertField(checkFieldUtil2, 13, str);
         }
         boolean booleanValue = z.valid;
@@ -128,7 +129,7 @@ public final class PhotoFieldController {
                 Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
-            String str2 = (String) model.extraText.b;
+            String str2 = (String) model.extraText.get();
             convertField = Dispatcher.convertField(checkFieldUtil4, 15, str2);
         }
         boolean booleanValue2 = convertField.valid;
@@ -147,7 +148,7 @@ public final class PhotoFieldController {
                 Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
-            String str3 = (String) model.inputText.b;
+            String str3 = (String) model.inputText.get();
             convertField2 = Dispatcher.convertField(checkFieldUtil6, 19, str3);
         }
         boolean booleanValue3 = convertField2.valid;

@@ -16,10 +16,11 @@ import app.ui.binding.SearchInputBinding;
 import app.upload.ImageUploadFragment;
 import app.validation.ValidationResult;
 import app.view.BindingHolder;
-import app.widget.FragmentContext;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import text.extract.TextExtractorChain;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Same photo list and submit logic as PhotoFieldController, but only two text fields are
@@ -44,9 +45,9 @@ public final class PhotoFieldController2 {
      * than three entries.
      */
     public final ArrayList<BankAccountRef> photoItems;
-    public androidx.fragment.app.l_2 pickImageLauncher;
-    public androidx.fragment.app.l_2 systemCameraActivityResultLauncher;
-    public androidx.fragment.app.l_2 appDetailSettingsActivityResultLauncher;
+    public ActivityResultLauncher pickImageLauncher;
+    public ActivityResultLauncher systemCameraActivityResultLauncher;
+    public ActivityResultLauncher appDetailSettingsActivityResultLauncher;
 
     public PhotoFieldController2(
             Context context,
@@ -80,7 +81,7 @@ public final class PhotoFieldController2 {
         // Throws if the fragment's view binding is gone, so call only while its view exists.
         BindingHolder binding = this_.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        FragmentContext adapter = ((SearchInputBinding) binding).itemList.getAdapter();
+        RecyclerView.Adapter adapter = ((SearchInputBinding) binding).itemList.getAdapter();
         if (adapter != null) {
             adapter.notifyChanged();
         }
@@ -110,7 +111,7 @@ public final class PhotoFieldController2 {
                 Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
-            String str = (String) model.passwordText.b;
+            String str = (String) model.passwordText.get();
             z = Dispatcher.convertField(checkFieldUtil2, 13, str);
         }
         boolean booleanValue = z.valid;
@@ -129,7 +130,7 @@ public final class PhotoFieldController2 {
                 Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
-            String str2 = (String) model.inputText.b;
+            String str2 = (String) model.inputText.get();
             convertField = Dispatcher.convertField(checkFieldUtil4, 19, str2);
         }
         boolean booleanValue2 = convertField.valid;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.listener.MemberTermsHost;
 import app.member.fragment.MemberTermsFragment;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Plain holder: nothing here sets the instance fields, so each stays null until assigned.
@@ -15,5 +16,5 @@ public final class PhotoFieldHolder {
     public TaggedHandler handler;
     public MemberTermsFragment fragment;
     public MemberTermsHost host;
-    public androidx.fragment.app.l_2 launcher;
+    public ActivityResultLauncher launcher;
 }

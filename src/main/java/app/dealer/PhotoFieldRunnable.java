@@ -3,6 +3,7 @@ package app.dealer;
 import app.dispatch.Dispatcher;
 import app.media.MediaUtil;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class PhotoFieldRunnable implements Runnable {
 
@@ -21,7 +22,7 @@ public final class PhotoFieldRunnable implements Runnable {
         // clear; any other action clears it now.
         switch (i) {
             case 0: {
-                androidx.fragment.app.l_2 launcher = controller.systemCameraActivityResultLauncher;
+                ActivityResultLauncher launcher = controller.systemCameraActivityResultLauncher;
                 if (launcher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("systemCameraActivityResultLauncher");
                     throw null;

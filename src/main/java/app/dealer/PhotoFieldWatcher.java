@@ -13,6 +13,8 @@ import app.upload.UploadImageFragment;
 import app.validation.ValidationResult;
 import app.viewbinding.BindingHolder;
 import text.extract.TextExtractorChain;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.ObservableField;
 
 /**
  * Routes the photo source choice and cancel callbacks, and validates the tertiary input on every
@@ -43,7 +45,7 @@ public final class PhotoFieldWatcher implements ProgressCallback, AfterTextListe
             if (choice != 1) {
                 presenter.model.clickLock.kind = false;
             } else {
-                androidx.fragment.app.l_2 openPhotoLauncher = presenter.openPhotoActivityResultLauncher;
+                ActivityResultLauncher openPhotoLauncher = presenter.openPhotoActivityResultLauncher;
 
                 if (openPhotoLauncher != null) {
                     BindingAdapters.launchPhotoPicker(openPhotoLauncher);
@@ -60,7 +62,7 @@ public final class PhotoFieldWatcher implements ProgressCallback, AfterTextListe
             SettingsLaunchRunnable unlockRunnable = new SettingsLaunchRunnable(presenter, 1);
 
             UploadImageFragment fragment = presenter.fragment;
-            androidx.fragment.app.l_2 settingsLauncher = presenter.appDetailSettingsActivityResultLauncher;
+            ActivityResultLauncher settingsLauncher = presenter.appDetailSettingsActivityResultLauncher;
 
             if (settingsLauncher != null) {
                 BindingAdapters.requestCameraPermission(fragment, settingsLauncher, cameraRunnable, unlockRunnable);
@@ -89,13 +91,13 @@ public final class PhotoFieldWatcher implements ProgressCallback, AfterTextListe
             BindingHolder binding;
             Object hint;
             if (validation.isValid) {
-                presenter.model.observableF.c("");
+                presenter.model.observableF.set("");
                 binding = presenter.fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
                 ((SearchFormBinding3) binding).tertiaryInput.setWrongStatus(false);
             } else {
                 ButtonsState model;
-                androidx.databinding.g_2 hintField;
+                ObservableField hintField;
                 // An error code of -2 is shown like a pass, with an empty hint and no error mark.
                 if (validation.errorCode != -2) {
                     hintField = presenter.model.observableF;
@@ -106,13 +108,13 @@ public final class PhotoFieldWatcher implements ProgressCallback, AfterTextListe
                     }
 
                     hint = regexpGod.byText("RegexHint016");
-                    hintField.c(hint);
+                    hintField.set(hint);
                     binding = presenter.fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     ((SearchFormBinding3) binding).tertiaryInput.setWrongStatus(true);
                 } else {
                     model = presenter.model;
-                    model.observableF.c("");
+                    model.observableF.set("");
                     binding = presenter.fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     ((SearchFormBinding3) binding).tertiaryInput.setWrongStatus(false);

@@ -14,6 +14,8 @@ import media.BindingAdapters;
 import runtime.KotlinIntrinsics;
 import text.extract.TextExtractorChain;
 import validation.ValidationResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.ObservableField;
 
 /**
  * Watches phoneInput and handles the photo-source choice. Every path that ends without opening a
@@ -35,27 +37,27 @@ public final class PhotoFieldWatcher2 implements ProgressCallback, AfterTextList
         BindingFragment fragment = controller.fragment;
         ButtonState model = controller.model;
         if (firstValid) {
-            androidx.databinding.g_2 observable = model.observableD;
-            observable.c("");
+            ObservableField observable = model.observableD;
+            observable.set("");
             BindingHolder binding = fragment.binding;
             KotlinIntrinsics.checkNotNull(binding);
             ((InputFormBindingBase) binding).phoneInput.setWrongStatus(false);
         } else {
             // Code -2 is displayed as if valid: empty hint and the field not marked wrong.
             if (result.code != -2) {
-                androidx.databinding.g_2 observable = model.observableD;
+                ObservableField observable = model.observableD;
                 TextExtractorChain h = controller.regexpChecker;
                 if (h == null) {
                     KotlinIntrinsics.throwUninitializedProperty("regexpGod");
                     throw null;
                 }
-                observable.c(h.byText("RegexHint014"));
+                observable.set(h.byText("RegexHint014"));
                 BindingHolder binding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
                 ((InputFormBindingBase) binding).phoneInput.setWrongStatus(true);
             } else {
-                androidx.databinding.g_2 observable = model.observableD;
-                observable.c("");
+                ObservableField observable = model.observableD;
+                observable.set("");
                 BindingHolder binding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
                 ((InputFormBindingBase) binding).phoneInput.setWrongStatus(false);
@@ -72,7 +74,7 @@ public final class PhotoFieldWatcher2 implements ProgressCallback, AfterTextList
                 controller.model.clickLock.locked = false;
                 return;
             }
-            androidx.fragment.app.l_2 launcher = controller.openPhotoLauncher;
+            ActivityResultLauncher launcher = controller.openPhotoLauncher;
             if (launcher != null) {
                 BindingAdapters.openPhoto(launcher);
                 return;
@@ -85,7 +87,7 @@ public final class PhotoFieldWatcher2 implements ProgressCallback, AfterTextList
         CameraPermissionRunnable onGranted = new CameraPermissionRunnable(controller, 0);
         CameraPermissionRunnable onDenied = new CameraPermissionRunnable(controller, 1);
         ImageUploadFragment imageFragment = controller.fragment;
-        androidx.fragment.app.l_2 settingsLauncher = controller.appDetailSettingsLauncher;
+        ActivityResultLauncher settingsLauncher = controller.appDetailSettingsLauncher;
         // The settings launcher must be set even if permission is already granted, because it is
         // checked before the request.
         if (settingsLauncher == null) {

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.H_2;
 
 import app.dispatch.Dispatcher;
@@ -20,12 +20,13 @@ import app.ui.binding.SearchListBinding4;
 import app.util.BindingAdapters;
 import app.validation.ValidationResult;
 import app.viewbinding.BindingHolder;
+import androidx.databinding.ObservableField;
 
 /**
  * Callback pair for PhotoUploadPresenter: text validation of the second input, and the photo
  * picker result. owner must be set before either fires.
  */
-public final class PhotoPickerCallback implements b_2, AfterTextListener {
+public final class PhotoPickerCallback implements ActivityResultCallback, AfterTextListener {
     public PhotoUploadPresenter owner;
 
     @Override
@@ -41,7 +42,7 @@ public final class PhotoPickerCallback implements b_2, AfterTextListener {
         // Field code 13 is checked against the current text; checkFieldUtil must already be set.
         ValidationResult result = Dispatcher.convertField(deviceUtil, 13, editable.toString());
         if (result.valid) {
-            photoUploadPresenter.model.observableD.c("");
+            photoUploadPresenter.model.observableD.set("");
             BindingHolder bindingHolder = photoUploadPresenter.fragment.binding;
             KotlinIntrinsics.checkNotNull(bindingHolder);
             ((SearchListBinding4) bindingHolder).secondInput.setWrongStatus(false);
@@ -51,19 +52,19 @@ public final class PhotoPickerCallback implements b_2, AfterTextListener {
             // wrong.
             if (i != -2) {
                 ButtonsState buttonsState = photoUploadPresenter.model;
-                androidx.databinding.g_2 observable = buttonsState.observableD;
+                ObservableField observable = buttonsState.observableD;
                 TextExtractorChain textExtractorChain = photoUploadPresenter.regexpProvider;
                 if (textExtractorChain == null) {
                     KotlinIntrinsics.throwUninitialized("regexpGod");
                     throw null;
                 }
                 // Any other failure shows the RegexHint014 text and flags secondInput.
-                observable.c(textExtractorChain.byText("RegexHint014"));
+                observable.set(textExtractorChain.byText("RegexHint014"));
                 BindingHolder bindingHolder2 = photoUploadPresenter.fragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
                 ((SearchListBinding4) bindingHolder2).secondInput.setWrongStatus(true);
             } else {
-                photoUploadPresenter.model.observableD.c("");
+                photoUploadPresenter.model.observableD.set("");
                 BindingHolder bindingHolder3 = photoUploadPresenter.fragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder3);
                 ((SearchListBinding4) bindingHolder3).secondInput.setWrongStatus(false);
@@ -73,13 +74,13 @@ public final class PhotoPickerCallback implements b_2, AfterTextListener {
         photoUploadPresenter.validateField(1, editable);
     }
 
-    @Override // androidx.activity.result.b_2
-    public void j(Object obj) {
-        a_2 activityResult = (a_2) obj;
+    @Override // ActivityResultCallback
+    public void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
         KotlinIntrinsics.checkParameterNotNull(activityResult, "result");
-        LogHelper.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), activityResult.a, PhotoUploadPresenter.LOG);
+        LogHelper.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), activityResult.getResultCode(), PhotoUploadPresenter.LOG);
         PhotoUploadPresenter photoUploadPresenter = this.owner;
-        Intent intent = activityResult.b;
+        Intent intent = activityResult.getData();
         // No intent or no data URI clears busy and ends here.
         if (intent == null || intent.getData() == null) {
             photoUploadPresenter.model.guard.busy = false;

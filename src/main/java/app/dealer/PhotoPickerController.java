@@ -15,6 +15,9 @@ import app.ui.binding.SearchFormBinding2;
 import app.upload.ImageUploadFragment;
 import app.member.fragment.SendIssueReportFragment;
 import text.extract.TextExtractorChain;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.ObservableField;
 
 /**
  * Keeps the picked-photo list and turns submit on only when name, phone, email and address pass
@@ -29,23 +32,23 @@ public final class PhotoPickerController
     public final SendIssueReportInstallationExecutionBlockListener listener;
     public final BankAccountRef placeholderItem;
     public final ArrayList items;
-    public androidx.fragment.app.l_2 systemCameraLauncher;
-    public androidx.fragment.app.l_2 openPhotoLauncher;
-    public androidx.fragment.app.l_2 appDetailSettingsLauncher;
+    public ActivityResultLauncher systemCameraLauncher;
+    public ActivityResultLauncher openPhotoLauncher;
+    public ActivityResultLauncher appDetailSettingsLauncher;
     public Dispatcher fieldChecker;
     public TextExtractorChain regexpChecker;
     
     public PhotoPickerController(final Context context, final AddressState mModel, final ImageUploadFragment mFragment, final SendIssueReportInstallationExecutionBlockListener mListener) {
-        G4.i_2.f(mModel, "mModel");
-        G4.i_2.f(mFragment, "mFragment");
-        G4.i_2.f(mListener, "mListener");
+        Intrinsics.checkNotNullParameter(mModel, "mModel");
+        Intrinsics.checkNotNullParameter(mFragment, "mFragment");
+        Intrinsics.checkNotNullParameter(mListener, "mListener");
         this.context = context;
         this.model = mModel;
         this.fragment = mFragment;
         this.listener = mListener;
         this.placeholderItem = new BankAccountRef();
         // The list starts with only the placeholder, so a new form counts as having no photo.
-        this.items = u4.l_2.K(new BankAccountRef[] { this.placeholderItem });
+        this.items = kotlin.collections.CollectionsKt.arrayListOf(new BankAccountRef[] { this.placeholderItem });
     }
     
     // Adds a picked photo ahead of the placeholder, which stays only while fewer than three items are listed
@@ -60,9 +63,9 @@ public final class PhotoPickerController
         if (items.size() < 3) {
             items.add(placeholderItem);
         }
-        final F0.a_2 binding = controller.fragment.binding;
-        G4.i_2.c(binding);
-        final q0.G adapter = ((SearchFormBinding2)binding).photoList.getAdapter();
+        final androidx.viewbinding.ViewBinding binding = controller.fragment.binding;
+        Intrinsics.checkNotNull(binding);
+        final androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((SearchFormBinding2)binding).photoList.getAdapter();
         // With no adapter attached yet the list is not refreshed, but validation below still runs.
         if (adapter != null) {
             adapter.d();
@@ -83,7 +86,7 @@ public final class PhotoPickerController
         if (n == 1) {
             fieldChecker = this.fieldChecker;
             if (fieldChecker == null) {
-                G4.i_2.l("checkFieldUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
             // String.valueOf of a null Editable yields the text "null", not an empty string.
@@ -92,10 +95,10 @@ public final class PhotoPickerController
         else {
             fieldChecker = this.fieldChecker;
             if (fieldChecker == null) {
-                G4.i_2.l("checkFieldUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
-            value = (String)((androidx.databinding.g_2)model.nameField).b;
+            value = (String)((ObservableField)model.nameField).get();
         }
         final boolean valid = Dispatcher.convertField(fieldChecker, 13, value).valid;
         Dispatcher fieldChecker2;
@@ -103,7 +106,7 @@ public final class PhotoPickerController
         if (n == 6) {
             fieldChecker2 = this.fieldChecker;
             if (fieldChecker2 == null) {
-                G4.i_2.l("checkFieldUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
             value2 = String.valueOf(editable);
@@ -111,10 +114,10 @@ public final class PhotoPickerController
         else {
             fieldChecker2 = this.fieldChecker;
             if (fieldChecker2 == null) {
-                G4.i_2.l("checkFieldUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
-            value2 = (String)((androidx.databinding.g_2)model.phoneField).b;
+            value2 = (String)((ObservableField)model.phoneField).get();
         }
         final boolean valid2 = Dispatcher.convertField(fieldChecker2, 17, value2).valid;
         Dispatcher fieldChecker3;
@@ -122,7 +125,7 @@ public final class PhotoPickerController
         if (n == 7) {
             fieldChecker3 = this.fieldChecker;
             if (fieldChecker3 == null) {
-                G4.i_2.l("checkFieldUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
             value3 = String.valueOf(editable);
@@ -130,10 +133,10 @@ public final class PhotoPickerController
         else {
             fieldChecker3 = this.fieldChecker;
             if (fieldChecker3 == null) {
-                G4.i_2.l("checkFieldUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
-            value3 = (String)((androidx.databinding.g_2)model.emailField).b;
+            value3 = (String)((ObservableField)model.emailField).get();
         }
         final boolean valid3 = Dispatcher.convertField(fieldChecker3, 18, value3).valid;
         Dispatcher fieldChecker4;
@@ -141,7 +144,7 @@ public final class PhotoPickerController
         if (n == 2) {
             fieldChecker4 = this.fieldChecker;
             if (fieldChecker4 == null) {
-                G4.i_2.l("checkFieldUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
             value4 = String.valueOf(editable);
@@ -149,10 +152,10 @@ public final class PhotoPickerController
         else {
             fieldChecker4 = this.fieldChecker;
             if (fieldChecker4 == null) {
-                G4.i_2.l("checkFieldUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
-            value4 = (String)((androidx.databinding.g_2)model.addressField).b;
+            value4 = (String)((ObservableField)model.addressField).get();
         }
         final boolean valid4 = Dispatcher.convertField(fieldChecker4, 19, value4).valid;
         final List items = this.items;

@@ -8,18 +8,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bankaccount.BankAccountRef;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.dispatch.Dispatcher;
 import app.intrinsics.KotlinIntrinsics;
 import app.member.fragment.SendIssueReportFragment;
 import app.member.listener.SendIssueReportPointCardBlockListener;
-import app.recycler.FragmentContext;
+import androidx.recyclerview.widget.RecyclerView;
 import app.state.ButtonsState;
 import app.ui.binding.SearchListBinding4;
 import app.upload.ImageUploadFragment;
 import app.validation.ValidationResult;
 import app.viewbinding.BindingHolder;
 import text.extract.TextExtractorChain;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Keeps the photo list for an upload form. Submit is enabled only when three field checks pass and
@@ -33,9 +34,9 @@ public final class PhotoUploadPresenter {
     public final ArrayList<BankAccountRef> photoItems;
     public final BankAccountRef placeholderItem;
     public final ImageUploadFragment fragment;
-    public androidx.fragment.app.l_2 appDetailSettingsActivityResultLauncher;
-    public androidx.fragment.app.l_2 openPhotoActivityResultLauncher;
-    public androidx.fragment.app.l_2 systemCameraActivityResultLauncher;
+    public ActivityResultLauncher appDetailSettingsActivityResultLauncher;
+    public ActivityResultLauncher openPhotoActivityResultLauncher;
+    public ActivityResultLauncher systemCameraActivityResultLauncher;
     public Dispatcher checkFieldUtil;
     public TextExtractorChain regexpGod;
 
@@ -51,7 +52,7 @@ public final class PhotoUploadPresenter {
         // re-added, so its identity marks the add slot.
         BankAccountRef placeholder = new BankAccountRef();
         this.placeholderItem = placeholder;
-        this.photoItems = ListUtils.arrayListOf(new BankAccountRef[]{this.placeholderItem});
+        this.photoItems = CollectionsKt.arrayListOf(new BankAccountRef[]{this.placeholderItem});
     }
 
     /**
@@ -72,7 +73,7 @@ public final class PhotoUploadPresenter {
         BindingHolder binding = presenter.fragment.binding;
         // Throws if the fragment's view binding is no longer set.
         KotlinIntrinsics.checkNotNull(binding);
-        FragmentContext adapter = ((SearchListBinding4) binding).resultList.getAdapter();
+        RecyclerView.Adapter adapter = ((SearchListBinding4) binding).resultList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -103,7 +104,7 @@ public final class PhotoUploadPresenter {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
-            validationResult = Dispatcher.convertField(checkFieldUtil2, 13, (String)model.observableC.b);
+            validationResult = Dispatcher.convertField(checkFieldUtil2, 13, (String)model.observableC.get());
         }
         final boolean isValid = validationResult.isValid;
 
@@ -121,7 +122,7 @@ public final class PhotoUploadPresenter {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
-            validationResult2 = Dispatcher.convertField(checkFieldUtil4, 16, (String)model.observableE.b);
+            validationResult2 = Dispatcher.convertField(checkFieldUtil4, 16, (String)model.observableE.get());
         }
         final boolean isValid2 = validationResult2.isValid;
 
@@ -139,7 +140,7 @@ public final class PhotoUploadPresenter {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                 throw null;
             }
-            validationResult3 = Dispatcher.convertField(checkFieldUtil6, 19, (String)model.observableG.b);
+            validationResult3 = Dispatcher.convertField(checkFieldUtil6, 19, (String)model.observableG.get());
         }
         final boolean isValid3 = validationResult3.isValid;
 

@@ -16,12 +16,15 @@ import app.ui.binding.SearchFormBinding3;
 import app.validation.ValidationResult;
 import app.viewbinding.BindingHolder;
 import text.extract.TextExtractorChain;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.databinding.ObservableField;
 
 /**
  * Validates the secondary input on every edit. Also handles the activity result it logs under
  * openPhotoActivityResultLauncher.
  */
-public final class PhotoUploadTextWatcher implements androidx.activity.result.b_2, AfterTextListener {
+public final class PhotoUploadTextWatcher implements ActivityResultCallback, AfterTextListener {
 
     public PhotoFieldController presenter;
 
@@ -42,13 +45,13 @@ public final class PhotoUploadTextWatcher implements androidx.activity.result.b_
             BindingHolder binding;
             Object hint;
             if (validation.isValid) {
-                presenter.model.observableD.c("");
+                presenter.model.observableD.set("");
                 binding = presenter.fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
                 ((SearchFormBinding3) binding).secondaryInput.setWrongStatus(false);
             } else {
                 ButtonsState model;
-                androidx.databinding.g_2 hintField;
+                ObservableField hintField;
                 // An error code of -2 is shown like a pass: the hint is cleared and no error mark
                 // is set.
                 if (validation.errorCode != -2) {
@@ -60,13 +63,13 @@ public final class PhotoUploadTextWatcher implements androidx.activity.result.b_
                     }
 
                     hint = regexpGod.byText("RegexHint014");
-                    hintField.c(hint);
+                    hintField.set(hint);
                     binding = presenter.fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     ((SearchFormBinding3) binding).secondaryInput.setWrongStatus(true);
                 } else {
                     model = presenter.model;
-                    model.observableD.c("");
+                    model.observableD.set("");
                     binding = presenter.fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     ((SearchFormBinding3) binding).secondaryInput.setWrongStatus(false);
@@ -84,13 +87,13 @@ public final class PhotoUploadTextWatcher implements androidx.activity.result.b_
      * dialog listener.
      */
     @Override
-    public void j(Object resultObject) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) resultObject;
+    public void onActivityResult(Object resultObject) {
+        ActivityResult result = (ActivityResult) resultObject;
         KotlinIntrinsics.checkNotNullParameter(result, "result");
         androidx.fragment.app.o logger = PhotoFieldController.logger;
-        DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.a, logger);
+        DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.getResultCode(), logger);
         final PhotoFieldController presenter = this.presenter;
-        final Intent data = result.b;
+        final Intent data = result.getData();
         // A result with no intent or no URI only clears the lock.
         if (data != null && data.getData() != null) {
             final Context context = presenter.context;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.call.ApiComponent;
 import app.api.ApiServiceFactory;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.intrinsics.KotlinIntrinsics;
 import app.core.prefs.EncryptedPrefs;
 
@@ -22,7 +22,7 @@ public final class PrefsLoaderTask extends ApiComponent {
     }
 
     @Override // app.api.call.ApiComponent
-    public final Object load(CoroutineContinuation coroutineContinuation) {
+    public final Object load(Continuation coroutineContinuation) {
         switch (this.kind) {
             case 0:
                 ApiServiceFactory apiServiceFactory = getApiServiceGetter();

@@ -1,9 +1,9 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import continuation.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileContinuation extends ContinuationBase {
+public final class ProfileContinuation extends ContinuationImpl {
     public final SendIssueReportPresenter owner;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class ProfileContinuation extends ContinuationBase {
         label |= Integer.MIN_VALUE;
         return owner.sendIssueReport(this);
     }
-    public ProfileContinuation(SendIssueReportPresenter owner, CoroutineContinuation coroutineContinuation) {
+    public ProfileContinuation(SendIssueReportPresenter owner, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = owner;
     }

@@ -13,11 +13,12 @@ import app.state.ButtonState;
 import app.ui.binding.InputFormBindingBase;
 import app.upload.ImageUploadFragment;
 import callback.ItemCallback;
-import collection.ListUtils;
-import recycler.FragmentContext;
+import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.RecyclerView;
 import runtime.KotlinIntrinsics;
 import text.extract.TextExtractorChain;
 import validation.ValidationResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Holds the photo list and field checks of the form and decides whether submit is enabled.
@@ -25,14 +26,14 @@ import validation.ValidationResult;
  */
 public final class ProfileEditController {
     public static final androidx.fragment.app.o LOG = new androidx.fragment.app.o(ProfileEditController.class.getSimpleName());
-    public androidx.fragment.app.l_2 appDetailSettingsLauncher;
+    public ActivityResultLauncher appDetailSettingsLauncher;
     public final BankAccountRef addPhotoItem;
     public final Context context;
     public final ButtonState model;
-    public androidx.fragment.app.l_2 openPhotoLauncher;
+    public ActivityResultLauncher openPhotoLauncher;
     public final ArrayList photoItems;
     public TextExtractorChain regexpChecker;
-    public androidx.fragment.app.l_2 systemCameraLauncher;
+    public ActivityResultLauncher systemCameraLauncher;
     public final ImageUploadFragment fragment;
     public Dispatcher fieldChecker;
     public final ItemCallback listener;
@@ -50,7 +51,7 @@ public final class ProfileEditController {
         }
         ImageUploadFragment fragment = controller.fragment;
         KotlinIntrinsics.checkNotNull(fragment.binding);
-        FragmentContext adapter = ((InputFormBindingBase) fragment.binding).listView.getAdapter();
+        RecyclerView.Adapter adapter = ((InputFormBindingBase) fragment.binding).listView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -81,7 +82,7 @@ public final class ProfileEditController {
                 KotlinIntrinsics.throwUninitializedProperty("checkFieldUtil");
                 throw null;
             }
-            result = Dispatcher.convertField(checker, 13, (String) buttonState.phoneText.b);
+            result = Dispatcher.convertField(checker, 13, (String) buttonState.phoneText.get());
         }
         boolean firstValid = result.valid;
         Dispatcher checker;
@@ -96,7 +97,7 @@ public final class ProfileEditController {
         } else {
             checker = fieldChecker;
             if (checker != null) {
-                str = (String) buttonState.observableE.b;
+                str = (String) buttonState.observableE.get();
             } else {
                 KotlinIntrinsics.throwUninitializedProperty("checkFieldUtil");
                 throw null;
@@ -133,6 +134,6 @@ public final class ProfileEditController {
         ref = new BankAccountRef();
         addPhotoItem = ref;
         // The list starts with only the placeholder, so no photo counts until addPhoto runs.
-        photoItems = ListUtils.arrayListOf(new BankAccountRef[]{ref});
+        photoItems = CollectionsKt.arrayListOf(new BankAccountRef[]{ref});
     }
 }

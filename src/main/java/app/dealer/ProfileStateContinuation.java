@@ -1,9 +1,9 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import continuation.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileStateContinuation extends ContinuationBase {
+public final class ProfileStateContinuation extends ContinuationImpl {
     public final SendIssueReportPresenter owner;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class ProfileStateContinuation extends ContinuationBase {
         // resumes with this continuation.
         return SendIssueReportPresenter.loadAccountInfo(owner, this);
     }
-    public ProfileStateContinuation(SendIssueReportPresenter owner, CoroutineContinuation coroutineContinuation) {
+    public ProfileStateContinuation(SendIssueReportPresenter owner, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = owner;
     }

@@ -1,32 +1,32 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import app.func.BiInvoker;
-import continuation.SuspendBlock;
-import lang.UnitValue;
-import result.ResultUtils;
-import scope.CoroutineScopeType;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ProfileSuspendLambda extends SuspendBlock implements BiInvoker {
+public final class ProfileSuspendLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeType scope = (CoroutineScopeType) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
-        return ((ProfileSuspendLambda) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return ((ProfileSuspendLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
-    public ProfileSuspendLambda(int paramInt, CoroutineContinuation coroutineContinuation) {
+    public ProfileSuspendLambda(int paramInt, Continuation coroutineContinuation) {
         super(paramInt, coroutineContinuation);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new ProfileSuspendLambda(2, coroutineContinuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.dealer;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for DeleteRefundRequest.onError; the call always gets null and this frame, and
  * state, result and label survive between resumes.
  */
-public final class RefreshContinuation extends BaseContinuation {
+public final class RefreshContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int label;
     public final DeleteRefundRequest this$0;
 
-    public RefreshContinuation(DeleteRefundRequest deleteRefundRequest, CoroutineContinuation coroutineContinuation) {
+    public RefreshContinuation(DeleteRefundRequest deleteRefundRequest, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = deleteRefundRequest;
     }

@@ -1,9 +1,10 @@
 package app.dealer
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
-import androidx.databinding.g_2
-import androidx.fragment.app.l_2
+import androidx.databinding.ObservableField
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.api.call.RequestGuard
 import app.core.api.ApiProcess
@@ -22,11 +23,14 @@ import app.support.StringHolder
 import app.support.SupportRequest
 import app.util.IntArrays
 import app.verify.MultiRequestTask
-import b8.b_2
-import n4.D_2
-import n4.G
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 import tw.com.obnerex.member.view.listener.SendIssueReportBlockListener
 
@@ -43,9 +47,9 @@ class RefundReportHandler(
      * The scope name joins the class's simple name with a suffix, giving
      * "RefundReportHandlerCoroutineScope".
      */
-    val scope: d6.e_2 = Y5.y_2.a(
-        Y5.y_2.b() + d6.o.a +
-                Y5.w_2(RefundReportHandler::class.java.simpleName + "CoroutineScope")
+    val scope: CoroutineScope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main +
+                CoroutineName(RefundReportHandler::class.java.simpleName + "CoroutineScope")
     )
     /**
      * Both lateinit fields must be assigned before loadConfig or sendReport runs. If they are not,
@@ -58,7 +62,7 @@ class RefundReportHandler(
         /**
          * This lives in the companion object, so every RefundReportHandler shares one value.
          */
-        var instance: l_2? = null
+        var instance: ActivityResultLauncher<Intent>? = null
         val logger: o = o(RefundReportHandler::class.java.simpleName)
 
         /**
@@ -123,11 +127,11 @@ class RefundReportHandler(
                     val storedJson = prefs.storedJson
                     // An empty stored string gives null instead of being parsed.
                     val prdInfo = if (storedJson.length == 0) null else {
-                        val builder = D_2()
-                        builder.a.add(0, b_2.b)
-                        G(builder).a(ResGetLoginInfo::class.java).fromJson(storedJson)
+                        val builder = Moshi.Builder()
+                        builder.add(KotlinJsonAdapterFactory())
+                        builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
-                    val status = mModel.observed as g_2
+                    val status = mModel.observed as ObservableField<*>
                     // The cast must match the branch. Types 1 and 3 must carry a SupportRequest,
                     // otherwise the cast throws and no request is made.
                     val info = fragment.payload() as SupportRequest
@@ -171,7 +175,7 @@ class RefundReportHandler(
                                 signBitmap
                             ) else null,
                             FragmentViewUtils.toStateFromIndex(fragment.issueType()),
-                            status.b!! as String, info.email, mModel.account().name(),
+                            status.get()!! as String, info.email, mModel.account().name(),
                             info.description, "訂單編號：" + info.orderNumber, this
                         )
                     )
@@ -187,11 +191,11 @@ class RefundReportHandler(
                      */
                     val storedJson = prefs.storedJson
                     val prdInfo = if (storedJson.length == 0) null else {
-                        val builder = D_2()
-                        builder.a.add(0, b_2.b)
-                        G(builder).a(ResGetLoginInfo::class.java).fromJson(storedJson)
+                        val builder = Moshi.Builder()
+                        builder.add(KotlinJsonAdapterFactory())
+                        builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
-                    val status = mModel.observed as g_2
+                    val status = mModel.observed as ObservableField<*>
                     var bitmap: Bitmap? = null
                     var thumbBitmap: Bitmap? = null
                     var signBitmap: Bitmap? = null
@@ -228,7 +232,7 @@ class RefundReportHandler(
                                 signBitmap
                             ) else null,
                             FragmentViewUtils.toStateFromIndex(fragment.issueType()),
-                            status.b!! as String, info.email, mModel.account().name(),
+                            status.get()!! as String, info.email, mModel.account().name(),
                             info.description, "序號卡：" + info.pointCard, this
                         )
                     )
@@ -242,11 +246,11 @@ class RefundReportHandler(
                      */
                     val storedJson = prefs.storedJson
                     val prdInfo = if (storedJson.length == 0) null else {
-                        val builder = D_2()
-                        builder.a.add(0, b_2.b)
-                        G(builder).a(ResGetLoginInfo::class.java).fromJson(storedJson)
+                        val builder = Moshi.Builder()
+                        builder.add(KotlinJsonAdapterFactory())
+                        builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
-                    val status = mModel.observed as g_2
+                    val status = mModel.observed as ObservableField<*>
                     var bitmap: Bitmap? = null
                     var thumbBitmap: Bitmap? = null
                     var signBitmap: Bitmap? = null
@@ -285,7 +289,7 @@ class RefundReportHandler(
                                 signBitmap
                             ) else null,
                             FragmentViewUtils.toStateFromIndex(fragment.issueType()),
-                            status.b!! as String, info.email, mModel.account().name(),
+                            status.get()!! as String, info.email, mModel.account().name(),
                             info.description, null, this
                         )
                     )
@@ -298,11 +302,11 @@ class RefundReportHandler(
                      */
                     val storedJson = prefs.storedJson
                     val prdInfo = if (storedJson.length == 0) null else {
-                        val builder = D_2()
-                        builder.a.add(0, b_2.b)
-                        G(builder).a(ResGetLoginInfo::class.java).fromJson(storedJson)
+                        val builder = Moshi.Builder()
+                        builder.add(KotlinJsonAdapterFactory())
+                        builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
-                    val status = mModel.observed as g_2
+                    val status = mModel.observed as ObservableField<*>
                     var bitmap: Bitmap? = null
                     var thumbBitmap: Bitmap? = null
                     var signBitmap: Bitmap? = null
@@ -339,7 +343,7 @@ class RefundReportHandler(
                                 signBitmap
                             ) else null,
                             FragmentViewUtils.toStateFromIndex(fragment.issueType()),
-                            status.b!! as String, info.email, mModel.account().name(),
+                            status.get()!! as String, info.email, mModel.account().name(),
                             info.description,
                             "裝置廠牌/型號：" + info.devices + "\n裝置類型：" + info.os + "\n",
                             this
@@ -354,11 +358,11 @@ class RefundReportHandler(
                      */
                     val storedJson = prefs.storedJson
                     val prdInfo = if (storedJson.length == 0) null else {
-                        val builder = D_2()
-                        builder.a.add(0, b_2.b)
-                        G(builder).a(ResGetLoginInfo::class.java).fromJson(storedJson)
+                        val builder = Moshi.Builder()
+                        builder.add(KotlinJsonAdapterFactory())
+                        builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
-                    val status = mModel.observed as g_2
+                    val status = mModel.observed as ObservableField<*>
                     val info = fragment.payload() as StringHolder
                     // Account name is passed in both the name slot and the slot the other branches
                     // fill with the description.
@@ -370,7 +374,7 @@ class RefundReportHandler(
                             null,
                             null,
                             FragmentViewUtils.toStateFromIndex(fragment.issueType()),
-                            status.b!! as String,
+                            status.get()!! as String,
                             info.email,
                             mModel.account().name(),
                             mModel.account().name(),

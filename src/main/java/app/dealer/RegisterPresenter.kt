@@ -2,7 +2,7 @@ package app.dealer
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.databinding.g_2
+import androidx.databinding.ObservableField
 import app.callback.RegisterCallback
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
@@ -60,11 +60,11 @@ class RegisterPresenter(
             var apiRequest =  apiProcess.newRequest()
             // A null or non-String field makes these casts throw, which lands in the catch, so no
             // request is sent.
-            var idNumber = mModel.idNumber.b as String
-            var homeAddress = mModel.homeAddress.b as String
-            var officeAddress = mModel.officeAddress.b as String
-            var note = mModel.note.b as String
-            var phone = mModel.phone.b as String
+            var idNumber = mModel.idNumber.get() as String
+            var homeAddress = mModel.homeAddress.get() as String
+            var officeAddress = mModel.officeAddress.get() as String
+            var note = mModel.note.get() as String
+            var phone = mModel.phone.get() as String
             apiProcess.execute(apiRequest,  
                 {
                 }, RegisterRequest(idNumber, homeAddress, officeAddress, note, phone, this@RegisterPresenter))
@@ -81,25 +81,25 @@ class RegisterPresenter(
                 // empty.
                 TextUtils.isEmpty(s.toString()) || checkFieldUtil.checkField(8, s.toString()).isValid
             else
-                TextUtils.isEmpty(mModel.idNumber.b as CharSequence?) || checkFieldUtil.checkField(8, (mModel.idPrefix as g_2<*>).b.toString() + mModel.idNumber.b.toString()).isValid
+                TextUtils.isEmpty(mModel.idNumber.get() as CharSequence?) || checkFieldUtil.checkField(8, (mModel.idPrefix as ObservableField<*>).get().toString() + mModel.idNumber.get().toString()).isValid
 
         val haveNewHomeAddressLocation =
             if (id == 8)
                 TextUtils.isEmpty(s.toString()) || checkFieldUtil.checkField(10, s.toString()).isValid
             else
-                TextUtils.isEmpty(mModel.homeAddress.b as CharSequence?) || checkFieldUtil.checkField(10, mModel.homeCity.b.toString() + mModel.homeAddress.b.toString()).isValid
+                TextUtils.isEmpty(mModel.homeAddress.get() as CharSequence?) || checkFieldUtil.checkField(10, mModel.homeCity.get().toString() + mModel.homeAddress.get().toString()).isValid
 
         val haveNewOfficeAddressLocation =
             if (id == 7)
                 TextUtils.isEmpty(s.toString()) || checkFieldUtil.checkField(9, s.toString()).isValid
             else
-               TextUtils.isEmpty(mModel.officeAddress.b as CharSequence?) || checkFieldUtil.checkField(9, mModel.officeCity.b.toString() + mModel.officeAddress.b.toString()).isValid
+               TextUtils.isEmpty(mModel.officeAddress.get() as CharSequence?) || checkFieldUtil.checkField(9, mModel.officeCity.get().toString() + mModel.officeAddress.get().toString()).isValid
 
         val haveNewPhone =
             if (id == 10)
                 TextUtils.isEmpty(s.toString()) || checkFieldUtil.checkField(12, s.toString()).isValid
             else
-                TextUtils.isEmpty(mModel.phone.b as CharSequence?) || checkFieldUtil.checkField(12, mModel.phone.b as String).isValid
+                TextUtils.isEmpty(mModel.phone.get() as CharSequence?) || checkFieldUtil.checkField(12, mModel.phone.get() as String).isValid
 
         // Submit is enabled only when all four fields pass.
         if (haveNewID && haveNewHomeAddressLocation && haveNewOfficeAddressLocation && haveNewPhone) {

@@ -1,20 +1,20 @@
 package app.dealer;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.login.ApiRequestContinuation;
 
 /**
  * Frame for ApiRequestContinuation.onError; each resume passes null plus this frame, whose state,
  * result and label persist across suspensions.
  */
-public final class ReloadContinuation extends BaseContinuation {
+public final class ReloadContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int label;
     public final ApiRequestContinuation this$0;
 
-    public ReloadContinuation(ApiRequestContinuation apiRequestContinuation, CoroutineContinuation coroutineContinuation) {
+    public ReloadContinuation(ApiRequestContinuation apiRequestContinuation, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = apiRequestContinuation;
     }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 
 class ReportPresenter(
     private val context: Context,
@@ -35,7 +37,7 @@ class ReportPresenter(
      * only logged.
      */
     private lateinit var apiProcess: ApiProcess
-    private var fragmentManager: androidx.fragment.app.l_2? = null
+    private var fragmentManager: ActivityResultLauncher<Intent>? = null
 
     suspend fun submitRequest() {
         // Failures are logged and not rethrown, so callers never see them.

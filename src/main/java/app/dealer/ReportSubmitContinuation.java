@@ -1,15 +1,18 @@
 package app.dealer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ReportPresenter.submitRequest; lastResult keeps the resumed value so the
  * re-entered call can read it.
  */
-public final class ReportSubmitContinuation extends z4.c {
+public final class ReportSubmitContinuation extends ContinuationImpl {
     public Object lastResult;
     public int resultState;
     public final ReportPresenter owner;
 
-    public ReportSubmitContinuation(ReportPresenter owner, x4.d_2 completion) {
+    public ReportSubmitContinuation(ReportPresenter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,19 @@
 package app.dealer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved frame for DealerRequest.emit. Resuming re-enters emit with this frame and a null first
  * argument.
  */
-public final class RequestContinuation extends z4.c
+public final class RequestContinuation extends ContinuationImpl
 {
     public int state;
     public Object result;
     public int labelBits;
     public final DealerRequest owner;
-    public RequestContinuation(final DealerRequest owner, final x4.d_2 coroutineContinuation) {
+    public RequestContinuation(final DealerRequest owner, final Continuation coroutineContinuation) {
         this.owner = owner;
         super(coroutineContinuation);
     }

@@ -1,18 +1,18 @@
 package app.dealer;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ApiWorker.resumeState; result and label persist across resumes, and each
  * resume re-enters resumeState with this frame.
  */
-public final class ResumeStateContinuation extends BaseContinuation {
+public final class ResumeStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiWorker this$0;
 
-    public ResumeStateContinuation(ApiWorker apiWorker, CoroutineContinuation coroutineContinuation) {
+    public ResumeStateContinuation(ApiWorker apiWorker, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = apiWorker;
     }

@@ -1,20 +1,20 @@
 package app.dealer;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.presenter.ApiRequestLambda2;
 
 /**
  * Resume frame that re-enters ApiRequestLambda2.onError with null and itself; state, result and
  * label hold everything kept between calls.
  */
-public final class RetryContinuation extends BaseContinuation {
+public final class RetryContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int label;
     public final ApiRequestLambda2 this$0;
 
-    public RetryContinuation(ApiRequestLambda2 apiRequestLambda2, CoroutineContinuation coroutineContinuation) {
+    public RetryContinuation(ApiRequestLambda2 apiRequestLambda2, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = apiRequestLambda2;
     }

@@ -1,20 +1,20 @@
 package app.dealer;
 
 import app.account.AccountSaveRequest;
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for AccountSaveRequest.onError; each resume calls it with null and this frame, which holds
  * state, result and label.
  */
-public final class SaveContinuation extends BaseContinuation {
+public final class SaveContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int label;
     public final AccountSaveRequest this$0;
 
-    public SaveContinuation(AccountSaveRequest accountSaveRequest, CoroutineContinuation coroutineContinuation) {
+    public SaveContinuation(AccountSaveRequest accountSaveRequest, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = accountSaveRequest;
     }

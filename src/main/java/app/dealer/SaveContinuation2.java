@@ -1,19 +1,19 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for IssueReportPresenter2.scrollToBottom; owner, result and label hold its
  * progress.
  */
-public final class SaveContinuation2 extends ContinuationBase {
+public final class SaveContinuation2 extends ContinuationImpl {
     public final IssueReportPresenter2 repository;
     public Object result;
     public IssueReportPresenter2 owner;
     public int label;
 
-    public SaveContinuation2(final IssueReportPresenter2 repository, final CoroutineContinuation continuation) {
+    public SaveContinuation2(final IssueReportPresenter2 repository, final Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

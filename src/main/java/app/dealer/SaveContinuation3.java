@@ -1,14 +1,14 @@
 package app.dealer;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SaveContinuation3 extends ContinuationBase {
+public final class SaveContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AreaCodePresenter source;
 
-    public SaveContinuation3(AreaCodePresenter areaCodePresenter, CoroutineContinuation coroutineContinuation) {
+    public SaveContinuation3(AreaCodePresenter areaCodePresenter, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.source = areaCodePresenter;
     }

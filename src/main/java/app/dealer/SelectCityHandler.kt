@@ -33,12 +33,12 @@ class SelectCityHandler :
                     data?.getSerializableExtra("fieldResultData") as AbstractMap.SimpleEntry<String, String>
                 org.bouncycastle.jcajce.provider.digest.a_2.u(
                     "callback value ", entry.value, " key ", entry.key, MemberInfoPresenter.LOG)
-                fragment.model.cityName.c(entry.value)
-                fragment.model.cityCode.c(entry.key)
+                fragment.model.cityName.set(entry.value)
+                fragment.model.cityCode.set(entry.key)
                 // Area name and code are emptied whenever a city is chosen, so no earlier area
                 // stays paired with the new city.
-                fragment.model.areaName.c("")
-                fragment.model.areaCode.c("")
+                fragment.model.areaName.set("")
+                fragment.model.areaCode.set("")
                 fragment.updateSaveButton(3, null)
             }
         } else {
@@ -53,15 +53,15 @@ class SelectCityHandler :
             // failing code shows the hint.
             when {
                 checkResult.isValid -> {
-                    model.hintText.c("")
+                    model.hintText.set("")
                     (hostFragment.binding!! as EditFormBinding2).inputField.setWrongStatus(false)
                 }
                 checkResult.code != -2 -> {
-                    model.hintText.c(regexpGod.getHint("RegexHint003"))
+                    model.hintText.set(regexpGod.getHint("RegexHint003"))
                     (hostFragment.binding!! as EditFormBinding2).inputField.setWrongStatus(true)
                 }
                 else -> {
-                    model.hintText.c("")
+                    model.hintText.set("")
                     (hostFragment.binding!! as EditFormBinding2).inputField.setWrongStatus(false)
                 }
             }

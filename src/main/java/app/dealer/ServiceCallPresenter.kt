@@ -14,6 +14,7 @@ import app.login.ApiRequestContinuation
 import app.ui.binding.BasePasswordBinding
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class ServiceCallPresenter(
 
     private val viewHolder: ServiceViewHolder? = viewHolder
 
-    private val scope: CoroutineScope = CoroutineScope((Y5.y_2.b() + Dispatchers.Main).plus(
+    private val scope: CoroutineScope = CoroutineScope((SupervisorJob() + Dispatchers.Main).plus(
         CoroutineName(ServiceCallPresenter::class.java.simpleName + "CoroutineScope")
     ))
 
@@ -53,7 +54,7 @@ class ServiceCallPresenter(
         val binding = fragment.binding!! as BasePasswordBinding
         binding.passwordLayout.reset()
         binding.confirmLayout.reset()
-        (model.observable as androidx.databinding.f).c(false)
+        (model.observable as androidx.databinding.ObservableBoolean).set(false)
         scope.launch(Dispatchers.Main) {
             delay(100L)
             setupClickListeners()

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.core.prefs.EncryptedPrefs;
 import app.intrinsics.KotlinIntrinsics;
 
@@ -27,7 +27,7 @@ public final class ServiceCallTask extends ApiComponent {
      * this task's request data, headers and continuation.
      */
     @Override
-    public final Object load(final CoroutineContinuation continuation) {
+    public final Object load(final Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 ApiServiceFactory factory = this.getApiServiceGetter();

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.intrinsics.KotlinIntrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class ServiceCallTask2 extends ApiComponent {
     }
 
     @Override
-    public final Object load(CoroutineContinuation continuation) {
+    public final Object load(Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 final ApiServiceFactory apiService = this.getApiServiceGetter();

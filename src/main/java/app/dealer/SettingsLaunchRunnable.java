@@ -4,6 +4,7 @@ import app.dispatch.Dispatcher;
 import app.helper.BindingAdapters;
 import app.intrinsics.KotlinIntrinsics;
 import app.state.ButtonsState;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Runnable with two actions chosen by kind: 0 launches the system camera, and any other value
@@ -34,7 +35,7 @@ public final class SettingsLaunchRunnable implements Runnable {
 			case 0: {
 				final PhotoFieldController presenter2 = this.owner;
 				KotlinIntrinsics.checkNotNullParameter(presenter2, "this$0");
-				final androidx.fragment.app.l_2 systemCameraActivityResultLauncher = presenter2.systemCameraActivityResultLauncher;
+				final ActivityResultLauncher systemCameraActivityResultLauncher = presenter2.systemCameraActivityResultLauncher;
 				if (systemCameraActivityResultLauncher != null) {
 					final Dispatcher checkFieldUtil = BindingAdapters.launchSystemCamera(presenter2.context, systemCameraActivityResultLauncher);
 					final ButtonsState model = presenter2.model;

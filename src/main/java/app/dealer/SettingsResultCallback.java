@@ -2,8 +2,8 @@ package app.dealer;
 
 import android.text.Editable;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.dispatch.Dispatcher;
 import app.intrinsics.KotlinIntrinsics;
@@ -14,12 +14,13 @@ import app.binding.AfterTextListener;
 import app.ui.binding.SearchListBinding4;
 import app.validation.ValidationResult;
 import app.viewbinding.BindingHolder;
+import androidx.databinding.ObservableField;
 
 /**
  * PhotoUploadPresenter callbacks: validation of the third input, and the app-settings result.
  * owner must be set first.
  */
-public final class SettingsResultCallback implements b_2, AfterTextListener {
+public final class SettingsResultCallback implements ActivityResultCallback, AfterTextListener {
     public PhotoUploadPresenter owner;
 
     @Override
@@ -36,7 +37,7 @@ public final class SettingsResultCallback implements b_2, AfterTextListener {
         // Field code 16 is checked; a pass or code -2 clears the hint and the wrong status.
         ValidationResult result = Dispatcher.convertField(deviceUtil, 16, editable.toString());
         if (result.valid) {
-            photoUploadPresenter.model.observableF.c("");
+            photoUploadPresenter.model.observableF.set("");
             BindingHolder bindingHolder = photoUploadPresenter.fragment.binding;
             KotlinIntrinsics.checkNotNull(bindingHolder);
             ((SearchListBinding4) bindingHolder).thirdInput.setWrongStatus(false);
@@ -44,19 +45,19 @@ public final class SettingsResultCallback implements b_2, AfterTextListener {
             int i = result.code;
             if (i != -2) {
                 ButtonsState buttonsState = photoUploadPresenter.model;
-                androidx.databinding.g_2 observable = buttonsState.observableF;
+                ObservableField observable = buttonsState.observableF;
                 TextExtractorChain textExtractorChain = photoUploadPresenter.regexpProvider;
                 if (textExtractorChain == null) {
                     KotlinIntrinsics.throwUninitialized("regexpGod");
                     throw null;
                 }
                 // Any other failure shows RegexHint017 and marks thirdInput wrong.
-                observable.c(textExtractorChain.byText("RegexHint017"));
+                observable.set(textExtractorChain.byText("RegexHint017"));
                 BindingHolder bindingHolder2 = photoUploadPresenter.fragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
                 ((SearchListBinding4) bindingHolder2).thirdInput.setWrongStatus(true);
             } else {
-                photoUploadPresenter.model.observableF.c("");
+                photoUploadPresenter.model.observableF.set("");
                 BindingHolder bindingHolder3 = photoUploadPresenter.fragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder3);
                 ((SearchListBinding4) bindingHolder3).thirdInput.setWrongStatus(false);
@@ -66,12 +67,12 @@ public final class SettingsResultCallback implements b_2, AfterTextListener {
         photoUploadPresenter.validateField(5, editable);
     }
 
-    @Override // androidx.activity.result.b_2
-    public void j(Object obj) {
-        a_2 activityResult = (a_2) obj;
+    @Override // ActivityResultCallback
+    public void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
         KotlinIntrinsics.checkParameterNotNull(activityResult, "result");
         StringBuilder sb = new StringBuilder("appDetailSettingsActivityResultLauncher ");
-        int resultCode = activityResult.a;
+        int resultCode = activityResult.getResultCode();
         // The code is logged before busy is released.
         LogHelper.appendAndLog(sb, resultCode, PhotoUploadPresenter.LOG);
         // Busy is released for every result code, -1 included.

@@ -43,7 +43,7 @@ public final class StartDatePickerListener implements DatePickerDialog.OnDateSet
         configState3.items.clear();
         configState3.index = 1;
         configState3.count = 0;
-        ((androidx.databinding.f) configState3.extra).c(true);
+        ((androidx.databinding.ObservableBoolean) configState3.extra).set(true);
         ApiProcess apiProcess = appEventTracker.apiProcess;
         if (apiProcess != null) {
             // This path starts the retry coroutine, while the cancel path starts

@@ -1,19 +1,19 @@
 package app.dealer;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for AddReportReplyRequest.onError, called with null and this frame each time;
  * state, result and label persist.
  */
-public final class SubmitContinuation extends BaseContinuation {
+public final class SubmitContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int label;
     public final AddReportReplyRequest this$0;
 
-    public SubmitContinuation(AddReportReplyRequest addReportReplyRequest, CoroutineContinuation coroutineContinuation) {
+    public SubmitContinuation(AddReportReplyRequest addReportReplyRequest, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = addReportReplyRequest;
     }

@@ -1,17 +1,17 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for EditPasswordPresenter.submitPasswordChange, holding its result and label.
  */
-public final class SubmitContinuation2 extends ContinuationBase {
+public final class SubmitContinuation2 extends ContinuationImpl {
 	public final EditPasswordPresenter repository;
 	public Object result;
 	public int label;
 
-	public SubmitContinuation2(final EditPasswordPresenter repository, final CoroutineContinuation continuation) {
+	public SubmitContinuation2(final EditPasswordPresenter repository, final Continuation continuation) {
 		super(continuation);
 		this.repository = repository;
 	}

@@ -1,18 +1,18 @@
 package app.dealer;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for IssueReportPresenter.sync; each resume calls sync with 0L, two nulls and this frame,
  * whose result and label persist.
  */
-public final class SyncContinuation extends BaseContinuation {
+public final class SyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final IssueReportPresenter this$0;
 
-    public SyncContinuation(IssueReportPresenter issueReportPresenter, CoroutineContinuation coroutineContinuation) {
+    public SyncContinuation(IssueReportPresenter issueReportPresenter, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = issueReportPresenter;
     }

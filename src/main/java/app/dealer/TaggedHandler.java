@@ -51,13 +51,19 @@ import app.verify.PhotoPresenter;
 import app.verify.ProcessingPresenter;
 import app.verify.StringTaskContinuation;
 import tw.com.obnerex.member.view.IssueReportActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The behaviour of every interface method depends on kind, fixed at construction, and target holds
  * the object that behaviour acts on. Its runtime type must match the kind or the casts below throw
  * ClassCastException.
  */
-public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, androidx.activity.result.b_2, M.g_2, TextCallback, s4.a_2, ProgressCallback {
+public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, ActivityResultCallback, M.g_2, TextCallback, s4.a_2, ProgressCallback {
     public final int kind;
     public Object target;
 
@@ -122,7 +128,7 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
             default:
                 G4.i_2.g(call, "call");
                 boolean successful = response.a.a();
-                x4.d_2 continuation = (Y5.f) this.target;
+                Continuation continuation = (Y5.f) this.target;
                 // A successful response with a null body is not passed through. It resumes with an
                 // error naming the declaring method, e.g. "Response from Api.list was null but
                 // response body type was declared as non-null".
@@ -254,18 +260,18 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
     public void showText(String pwd) {
         switch (this.kind) {
             case 17: {
-                G4.i_2.f(pwd, "pwd");
+                Intrinsics.checkNotNullParameter(pwd, "pwd");
                 app.verify2.EditPayPwdFragment editPayPwdFragment = (app.verify2.EditPayPwdFragment) this.target;
                 ProcessingPresenter processingPresenter = editPayPwdFragment.presenter;
                 // Stops with an exception when the presenter was never set.
                 if (processingPresenter == null) {
-                    G4.i_2.l("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 if (pwd.length() >= 6) {
                     ApiProcess apiProcess = processingPresenter.apiProcess;
                     if (apiProcess == null) {
-                        G4.i_2.l("apiProcess");
+                        Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                         throw null;
                     }
                     StringTaskContinuation stringTaskContinuation = new StringTaskContinuation(processingPresenter, pwd, null);
@@ -275,23 +281,23 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                 return;
             }
             default: {
-                G4.i_2.f(pwd, "pwd");
+                Intrinsics.checkNotNullParameter(pwd, "pwd");
                 EditPayPwdFragment editPayPwdFragment2 = (EditPayPwdFragment) this.target;
                 PayPwdPresenter payPwdPresenter = editPayPwdFragment2.presenter;
                 if (payPwdPresenter == null) {
-                    G4.i_2.l("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 int length = pwd.length();
                 S0.m_2 model = payPwdPresenter.model;
                 if (length >= 6) {
-                    ((androidx.databinding.f) model.c_2).c(true);
+                    ((androidx.databinding.ObservableBoolean) model.c_2).set(true);
                     F0.a_2 binding = payPwdPresenter.fragment.binding;
-                    G4.i_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((BasePasswordBinding) binding).passwordLayout.submitButton.performClick();
                     return;
                 }
-                ((androidx.databinding.f) model.c_2).c(false);
+                ((androidx.databinding.ObservableBoolean) model.c_2).set(false);
                 return;
             }
         }
@@ -517,24 +523,24 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
     @Override
     public void j(Object obj) {
         int currentKind = this.kind;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        ActivityResult result = (ActivityResult) obj;
         switch (currentKind) {
             case 11: {
-                G4.i_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = ImagePickerHolder.logger;
                 DebugLog.appendAndLog(new StringBuilder("authenticationOverseasActivityResultLauncher "), result.a, logger);
                 ((ImagePickerHolder) this.target).model.guard.enabled = false;
                 return;
             }
             case 12: {
-                G4.i_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = PassPresenter.logger;
                 DebugLog.appendAndLog(new StringBuilder("authenticationOverseasActivityResultLauncher "), result.a, logger);
                 ((PassPresenter) this.target).model.guard.enabled = false;
                 return;
             }
             case 13: {
-                G4.i_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = PhotoPresenter.LOG;
                 DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.a, logger);
                 PhotoPresenter photoPresenter = (PhotoPresenter) this.target;
@@ -543,12 +549,12 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                 if (intent != null && intent.getData() != null) {
                     Context context = photoPresenter.context;
                     Uri data = intent.getData();
-                    G4.i_2.c(data);
+                    Intrinsics.checkNotNull(data);
                     if (androidx.fragment.app.H_2.b(BindingAdapters.getMimeType(context, data))) {
                         photoPresenter.model.guard.enabled = false;
                         String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                         Uri selectedData = intent.getData();
-                        G4.i_2.c(selectedData);
+                        Intrinsics.checkNotNull(selectedData);
                         PhotoPresenter.showSelectedImage(photoPresenter, id, selectedData);
                     } else {
                         androidx.fragment.app.o dialogLogger = AppContext.logger;
@@ -561,7 +567,7 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                 return;
             }
             case 24: {
-                G4.i_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = ReportPresenter.LOGGER;
                 StringBuilder builder = new StringBuilder("adapterIssueReportTypeActivityResultLauncher ");
                 int resultCode = result.a;
@@ -577,7 +583,7 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                 return;
             }
             case 25: {
-                G4.i_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = IssueReportPresenter.LOG;
                 StringBuilder builder = new StringBuilder("systemCameraActivityResultLauncher ");
                 int resultCode = result.a;
@@ -597,14 +603,14 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                             ((RequestGuard) apiProcess2.guard).enabled = false;
                             String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                             Dispatcher dispatcher2 = (Dispatcher) apiProcess2.dispatcher;
-                            G4.i_2.c(dispatcher2);
+                            Intrinsics.checkNotNull(dispatcher2);
                             Uri capturedUri = dispatcher2.getUri();
                             // The entry is added before the adapter is told to refresh, so the
                             // redraw includes it.
                             issueReportPresenter.selectedImages.add(new BankAccountRef(id, 1, capturedUri));
                             F0.a_2 binding = issueReportPresenter.fragment.binding;
-                            G4.i_2.c(binding);
-                            q0.G adapter = ((ButtonListBindingBase) binding).itemList.getAdapter();
+                            Intrinsics.checkNotNull(binding);
+                            RecyclerView.Adapter adapter = ((ButtonListBindingBase) binding).itemList.getAdapter();
                             if (adapter != null) {
                                 adapter.d();
                             }
@@ -623,7 +629,7 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                 return;
             }
             default: {
-                G4.i_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = PhotoFieldController.logger;
                 DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.a, logger);
                 PhotoFieldController photoFieldController = (PhotoFieldController) this.target;
@@ -631,12 +637,12 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                 if (intent != null && intent.getData() != null) {
                     Context context = photoFieldController.context;
                     Uri data = intent.getData();
-                    G4.i_2.c(data);
+                    Intrinsics.checkNotNull(data);
                     if (androidx.fragment.app.H_2.b(BindingAdapters.getMimeType(context, data))) {
                         photoFieldController.model.guard.enabled = false;
                         String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                         Uri selectedData = intent.getData();
-                        G4.i_2.c(selectedData);
+                        Intrinsics.checkNotNull(selectedData);
                         PhotoFieldController.addPhoto(photoFieldController, id, selectedData);
                     } else {
                         androidx.fragment.app.o dialogLogger = AppContext.logger;
@@ -671,9 +677,9 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
             if (option != 1) {
                 cardFieldView.model.guard.enabled = false;
             } else {
-                androidx.fragment.app.l_2 openPhotoLauncher = cardFieldView.openPhotoLauncher;
+                ActivityResultLauncher openPhotoLauncher = cardFieldView.openPhotoLauncher;
                 if (openPhotoLauncher == null) {
-                    G4.i_2.l("openPhotoActivityResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("openPhotoActivityResultLauncher");
                     throw null;
                 }
                 BindingAdapters.launchPicker(openPhotoLauncher);
@@ -682,9 +688,9 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
             CameraLaunchRunnable cameraLaunchRunnable = new CameraLaunchRunnable(cardFieldView, 0);
             CameraLaunchRunnable cameraLaunchRunnable2 = new CameraLaunchRunnable(cardFieldView, 1);
             ImageUploadFragment imageUploadFragment = cardFieldView.fragment;
-            androidx.fragment.app.l_2 settingsLauncher = cardFieldView.appDetailSettingsLauncher;
+            ActivityResultLauncher settingsLauncher = cardFieldView.appDetailSettingsLauncher;
             if (settingsLauncher == null) {
-                G4.i_2.l("appDetailSettingsActivityResultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("appDetailSettingsActivityResultLauncher");
                 throw null;
             }
             BindingAdapters.requestPermission(imageUploadFragment, settingsLauncher, cameraLaunchRunnable, cameraLaunchRunnable2);

@@ -1,20 +1,20 @@
 package app.dealer;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.presenter.ApiRequestLambda2;
 
 /**
  * Frame that re-enters ApiRequestLambda2.onError with a null first argument; state, result and
  * label are what carries over between resumes.
  */
-public final class UpdateContinuation extends BaseContinuation {
+public final class UpdateContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int label;
     public final ApiRequestLambda2 this$0;
 
-    public UpdateContinuation(ApiRequestLambda2 apiRequestLambda2, CoroutineContinuation coroutineContinuation) {
+    public UpdateContinuation(ApiRequestLambda2 apiRequestLambda2, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = apiRequestLambda2;
     }

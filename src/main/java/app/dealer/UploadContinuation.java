@@ -1,16 +1,16 @@
 package app.dealer;
 
-import app.continuation.ContinuationBase;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.presenter.ApiRequestLambda2;
 
-public final class UploadContinuation extends ContinuationBase {
+public final class UploadContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final ApiRequestLambda2 source;
 
-    public UploadContinuation(ApiRequestLambda2 lambda, CoroutineContinuation coroutineContinuation) {
+    public UploadContinuation(ApiRequestLambda2 lambda, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.source = lambda;
     }

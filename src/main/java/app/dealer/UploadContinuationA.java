@@ -1,20 +1,20 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for DealerInfoPresenter.submitDealerForm; owner, result and label hold its
  * progress between suspensions.
  */
-public final class UploadContinuationA extends ContinuationBase {
+public final class UploadContinuationA extends ContinuationImpl {
 
     public final DealerInfoPresenter uploader;
     public DealerInfoPresenter owner;
     public Object result;
     public int label;
 
-    public UploadContinuationA(DealerInfoPresenter uploader, CoroutineContinuation continuation) {
+    public UploadContinuationA(DealerInfoPresenter uploader, Continuation continuation) {
         super(continuation);
         this.uploader = uploader;
     }

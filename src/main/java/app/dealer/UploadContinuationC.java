@@ -1,17 +1,17 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for DealerInfoPresenter.fetchDefaultInfo, holding its result and label.
  */
-public final class UploadContinuationC extends ContinuationBase {
+public final class UploadContinuationC extends ContinuationImpl {
     public final DealerInfoPresenter uploader;
     public Object result;
     public int label;
 
-    public UploadContinuationC(final DealerInfoPresenter uploader, final CoroutineContinuation continuation) {
+    public UploadContinuationC(final DealerInfoPresenter uploader, final Continuation continuation) {
         super(continuation);
         this.uploader = uploader;
     }

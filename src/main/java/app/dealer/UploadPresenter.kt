@@ -1,5 +1,7 @@
 package app.dealer
 
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -16,6 +18,7 @@ import app.verify.MultiRequestTask
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 
 class UploadPresenter(
@@ -42,15 +45,15 @@ class UploadPresenter(
     val imageMap = LinkedHashMap<Int, BankAccountRef>()
     lateinit var apiProcess: ApiProcess
     var config: EncryptedPrefs? = null
-    var loadingDialog: androidx.fragment.app.l_2? = null
-    var errorDialog: androidx.fragment.app.l_2? = null
-    var confirmDialog: androidx.fragment.app.l_2? = null
+    var loadingDialog: ActivityResultLauncher<Intent>? = null
+    var errorDialog: ActivityResultLauncher<Intent>? = null
+    var confirmDialog: ActivityResultLauncher<Intent>? = null
     /**
      * Runs on the main dispatcher. The coroutine name is built from AuthenticationPresenter's
      * class name, not this class's.
      */
     val scope = CoroutineScope(
-        Y5.y_2.b() + Dispatchers.Main + CoroutineName(
+        SupervisorJob() + Dispatchers.Main + CoroutineName(
             AuthenticationPresenter::class.java.simpleName + "CoroutineScope"
         )
     )

@@ -1,20 +1,20 @@
 package app.dealer;
 
 import app.account.CheckAccountTask;
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for CheckAccountTask.onError; resumes pass null and this frame, so state, result and label
  * are all that persist.
  */
-public final class ValidateContinuation extends BaseContinuation {
+public final class ValidateContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int label;
     public final CheckAccountTask this$0;
 
-    public ValidateContinuation(CheckAccountTask checkAccountTask, CoroutineContinuation coroutineContinuation) {
+    public ValidateContinuation(CheckAccountTask checkAccountTask, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = checkAccountTask;
     }

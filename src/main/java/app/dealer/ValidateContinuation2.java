@@ -1,19 +1,19 @@
 package app.dealer;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for AddDealerInfoRequest.onError; state keeps the callee's progress between
  * suspensions.
  */
-public final class ValidateContinuation2 extends ContinuationBase {
+public final class ValidateContinuation2 extends ContinuationImpl {
     public final AddDealerInfoRequest repository;
     public Object result;
     public int state;
     public int label;
 
-    public ValidateContinuation2(final AddDealerInfoRequest repository, final CoroutineContinuation continuation) {
+    public ValidateContinuation2(final AddDealerInfoRequest repository, final Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -43,10 +43,10 @@ class CardListFragment : BindingFragment<AbstractToolbarBinding>(), CheckoutView
         paymentModel = ConfigState(serviceLocator, 1)
 
         presenter = CheckoutPresenter(
-            Y(),
+            requireContext(),
             paymentModel,
             this,
-            Y() as CacheEvictor
+            requireContext() as CacheEvictor
         )
 
         mBinding.apply {
@@ -55,7 +55,7 @@ class CardListFragment : BindingFragment<AbstractToolbarBinding>(), CheckoutView
             presenter = this@CardListFragment.presenter
         }
 
-        val context = Y() as BaseActivity
+        val context = requireContext() as BaseActivity
 
         val adapter = RecyclerAdapter(4).apply {
             listener = presenter
@@ -67,7 +67,7 @@ class CardListFragment : BindingFragment<AbstractToolbarBinding>(), CheckoutView
         }
 
         mBinding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(Y())
+            layoutManager = LinearLayoutManager(requireContext())
             this.adapter = paymentModel.mAdapter as RecyclerAdapter
         }
 

@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
 import app.base2.BindingFragment
@@ -29,6 +27,9 @@ import java.util.ArrayList
 import text.extract.EmptyTextExtractor
 import text.extract.TextExtractorChain
 import tw.com.obnerex.evleno.view.EvleNoBaseActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import android.content.Intent
 
 /**
  * Everything is wired in onCreateView, so the lateinit presenter and model must not be read before
@@ -52,10 +53,10 @@ class EvleNoFragment : BindingFragment<EvleNoBinding>(), CheckoutView {
 
         PaymentTypePresenter.sharedFragment
         mPresenter = PaymentTypePresenter(
-            Y(),
+            requireContext(),
             mModel,
             this,
-            Y() as CacheReader
+            requireContext() as CacheReader
         )
 
         mBinding.model = mModel
@@ -63,9 +64,9 @@ class EvleNoFragment : BindingFragment<EvleNoBinding>(), CheckoutView {
         mBinding.bindViewModel(mPresenter)
 
         // The cast is to a nullable type, so a null result is stored instead of throwing.
-        PaymentTypePresenter.sharedFragment = mPresenter.fragment.W(
-            CallbackDispatcher(24, mPresenter), H_2(2)
-        ) as l_2?
+        PaymentTypePresenter.sharedFragment = mPresenter.fragment.registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(24, mPresenter)
+        ) as ActivityResultLauncher<Intent>?
 
 
         // init presenter
@@ -120,7 +121,7 @@ class EvleNoFragment : BindingFragment<EvleNoBinding>(), CheckoutView {
 
         // recycler view
         val adapter = PaymentAdapter(
-            Y() as BaseActivity,
+            requireContext() as BaseActivity,
             ArrayList<Any?>(),
             ArrayList<Any?>(),
             mModel,
@@ -131,7 +132,7 @@ class EvleNoFragment : BindingFragment<EvleNoBinding>(), CheckoutView {
             this.adapter = adapter
         }
 
-        val linearLayoutManager = LinearLayoutManager(Y())
+        val linearLayoutManager = LinearLayoutManager(requireContext())
         mBinding.mRecyclerView.layoutManager = linearLayoutManager
         // The list uses the adapter the model builds, not the local adapter directly.
         mBinding.mRecyclerView.adapter = mModel.buildAdapter()
@@ -178,7 +179,7 @@ class EvleNoFragment : BindingFragment<EvleNoBinding>(), CheckoutView {
     fun setTipColor(isOk: Boolean) {
         mBinding.mLabelSix.setTextColor(
             ContextCompat.getColor(
-                Y(),
+                requireContext(),
                 if (isOk) R.color.error else R.color.generalTextHintColor
             )
         )

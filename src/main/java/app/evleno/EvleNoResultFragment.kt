@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
 import app.base2.BindingFragment
 import app.base2.BindingHolder
 import app.bundle.readResultPageData
@@ -24,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.evleno.view.EvleNoBaseActivity
 import webview.data.ResultPageData
+import androidx.activity.result.contract.ActivityResultContracts
 
 class EvleNoResultFragment : BindingFragment<ActionButtonsBinding>(), CheckoutView {
     lateinit var mModel: Payload
@@ -60,9 +60,9 @@ class EvleNoResultFragment : BindingFragment<ActionButtonsBinding>(), CheckoutVi
         // onCreateView satisfies. Each launcher gets its own callback index (0 and 1) so results
         // can be told apart.
         mPresenter.firstLauncher =
-            host.registerForActivityResult(H_2(2), NavigatorResultCallback(mPresenter, 0))
+            host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NavigatorResultCallback(mPresenter, 0))
         mPresenter.secondLauncher =
-            host.registerForActivityResult(H_2(2), NavigatorResultCallback(mPresenter, 1))
+            host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NavigatorResultCallback(mPresenter, 1))
 
         // With no arguments or no parcelled data, status keeps its initial value and no
         // result-specific views are changed. The toolbar is still set up.

@@ -48,10 +48,10 @@ class InvoiceFragment : BindingFragment<ProfileFormBinding3>(), CheckoutView {
         invoiceModel = FormModel(serviceLocator)
 
         presenter = PhoneContactPresenter(
-            Y(),
+            requireContext(),
             invoiceModel,
             this,
-            Y() as CacheWriter
+            requireContext() as CacheWriter
         )
 
         mBinding.apply {
@@ -85,7 +85,7 @@ class InvoiceFragment : BindingFragment<ProfileFormBinding3>(), CheckoutView {
                     // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge
                     // stays uncoloured.
                     spannable.setSpan(
-                        ForegroundColorSpan(ContextCompat.getColor(view.Y(), R.color.hint_red)),
+                        ForegroundColorSpan(ContextCompat.getColor(view.requireContext(), R.color.hint_red)),
                         start,
                         end,
                         33
@@ -102,21 +102,21 @@ class InvoiceFragment : BindingFragment<ProfileFormBinding3>(), CheckoutView {
                 setTitle(getString(R.string.PhoneContactsFragmentBuyerInformation))
                 setLeftBtnVisibility(true)
                 setLeftBtnText(getString(R.string.CommonCancel))
-                setLeftBtnTextColor(ContextCompat.getColor(Y(), R.color.brand_blue))
+                setLeftBtnTextColor(ContextCompat.getColor(requireContext(), R.color.brand_blue))
                 // Tag 0 marks the cancel button and tag 1 the save button for the shared
                 // ClickListener.
                 setLeftBtnOnClick(ClickListener(this@InvoiceFragment, 0))
 
                 setRightBtnVisibility(true)
                 setRightBtnText(getString(R.string.PhoneContactsFragmentSave))
-                setRightBtnTextColor(ContextCompat.getColor(Y(), R.color.brand_blue))
+                setRightBtnTextColor(ContextCompat.getColor(requireContext(), R.color.brand_blue))
                 setRightBtnOnClick(ClickListener(this@InvoiceFragment, 1))
             }
 
             cityTypeSpinner.apply {
                 // The list order decides each item's position, and selection handling reads that
                 // position.
-                ArrayAdapter(Y(), R.layout.custom_spinner, invoiceTypes).also { adapter ->
+                ArrayAdapter(requireContext(), R.layout.custom_spinner, invoiceTypes).also { adapter ->
                     adapter.setDropDownViewResource(
                         android.R.layout.simple_spinner_dropdown_item
                     )

@@ -17,8 +17,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.contract.ActivityResultContracts
 
-import androidx.fragment.app.H_2
 
 /**
  * The host must implement DealerScoreHost. closePage() also needs it to be a
@@ -60,7 +60,7 @@ class DealerScoreFragment : BindingFragment<ButtonBarBinding2>(), CheckoutView {
         }
 
         // checkoutView is this fragment, so the callback is registered on the fragment itself.
-        presenter.checkoutView.registerResultCallback(ResultHandler(5, presenter), H_2(2))
+        presenter.checkoutView.registerResultCallback(ResultHandler(5, presenter), ActivityResultContracts.StartActivityForResult())
 
         binding.toolbar.apply {
             setTitle(getString(R.string.GBAAF_TRANSACTION_RECORD))

@@ -195,6 +195,7 @@ import app.member.fragment.DocumentUploadFragment;
 import app.member.fragment.EditPayPwdFragment;
 
 import files.ContextFiles;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Behaviour depends on kind and on the runtime type held in value. Each method casts value to the
@@ -410,9 +411,9 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
         if (intent != null) {
             MobileAuthPresenter presenter = ((SmsVerifyFragment) value).mPresenter;
             if (presenter != null) {
-                androidx.fragment.app.l_2 smsLauncher = presenter.smsLauncher;
+                ActivityResultLauncher smsLauncher = presenter.smsLauncher;
                 if (smsLauncher != null) {
-                    smsLauncher.a(intent);
+                    smsLauncher.launch(intent);
                 } else {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("smsLauncher");
                     throw null;
@@ -776,7 +777,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
                 CameraLaunchTask negativeCallback = new CameraLaunchTask(task, 1);
                 DocumentUploadFragment fragment = task.fragment;
 
-                androidx.fragment.app.l_2 launchCallback = task.appDetailSettingsActivityResultLauncher;
+                ActivityResultLauncher launchCallback = task.appDetailSettingsActivityResultLauncher;
                 if (launchCallback != null) {
                     BindingAdapters.requestPermission(fragment, launchCallback, positiveCallback, negativeCallback);
                 } else {
@@ -785,7 +786,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
                 }
                 break;
             case 1:
-                androidx.fragment.app.l_2 launchCallback2 = task.openPhotoActivityResultLauncher;
+                ActivityResultLauncher launchCallback2 = task.openPhotoActivityResultLauncher;
                 if (launchCallback2 != null) {
                     BindingAdapters.launchPicker(launchCallback2);
                 } else {

@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.databinding.d_2
-import androidx.fragment.app.k_2
-import app.core.ContextColors
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import app.R
+import androidx.core.content.ContextCompat
 import app.core.listener.ActionClickListener
 import app.func.TriFunction
 import app.ui.binding.ReceiptDetailBinding
@@ -18,7 +20,7 @@ import app.viewmodel.DetailViewModel
  * Filter sheet with three single-choice groups: status, got date and mark. Each group's selection
  * is stored as its position in that group's list.
  */
-class ItemFilterFragment : k_2() {
+class ItemFilterFragment : DialogFragment() {
 
     var binding: ReceiptDetailBinding? = null
     var factory: TriFunction? = null
@@ -34,12 +36,12 @@ class ItemFilterFragment : k_2() {
     lateinit var gotDateGroup: List<AppCompatTextView>
     lateinit var markGroup: List<AppCompatTextView>
 
-    override fun H(savedInstanceState: Bundle?) {
-        super.H(savedInstanceState)
-        f0(2131887183)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, 2131887183)
     }
 
-    override fun I(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -48,13 +50,13 @@ class ItemFilterFragment : k_2() {
     }
 
 
-    override fun K() {
-        super.K()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
-    override fun T(view: View) {
-        binding = d_2.a(view)!! as ReceiptDetailBinding
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = DataBindingUtil.bind<ViewDataBinding>(view)!! as ReceiptDetailBinding
         val viewModel = DetailViewModel(null)
 
         // attach the model to the binding and schedule a rebind
@@ -63,13 +65,13 @@ class ItemFilterFragment : k_2() {
         synchronized(bindingImpl) {
             bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 4L
         }
-        bindingImpl.b(5)
-        bindingImpl.h()
+        bindingImpl.notifyPropertyChanged(5)
+        bindingImpl.requestRebind()
 
-        viewModel.currStrStateInput.c(mCurrStrState)
-        viewModel.statusIndexInput.c(statusIndex)
-        viewModel.gotDateIndexInput.c(gotDateIndex)
-        viewModel.markIndexInput.c(markIndex)
+        viewModel.currStrStateInput.set(mCurrStrState)
+        viewModel.statusIndexInput.set(statusIndex)
+        viewModel.gotDateIndexInput.set(gotDateIndex)
+        viewModel.markIndexInput.set(markIndex)
 
         if (stateType == 2) {
             com.bumptech.glide.c.M(binding!!.tvStateExpired)
@@ -131,21 +133,21 @@ class ItemFilterFragment : k_2() {
         tvGroup.forEachIndexed { index, tv ->
             if (tv == radioSelect) {
                 tv.setSelected(true)
-                tv.setTextColor(ContextColors.getColor(Y(), R.color._222b44))
+                tv.setTextColor(ContextCompat.getColor(requireContext(), R.color._222b44))
 
                 // The group is identified by list equality, and a list that is none of the three
                 // stores no index.
                 when (tvGroup) {
                     statusGroup -> {
-                        mModel.statusIndexInput.c(index)
+                        mModel.statusIndexInput.set(index)
                     }
 
                     gotDateGroup -> {
-                        mModel.gotDateIndexInput.c(index)
+                        mModel.gotDateIndexInput.set(index)
                     }
 
                     markGroup -> {
-                        mModel.markIndexInput.c(index)
+                        mModel.markIndexInput.set(index)
                     }
                 }
             }
@@ -155,8 +157,8 @@ class ItemFilterFragment : k_2() {
         // cleared item writes 1 to radioTypeSelection.
         tvGroup.filter { it != radioSelect }.forEach { tv ->
             tv.setSelected(false)
-            tv.setTextColor(ContextColors.getColor(Y(), R.color._3f405a))
-            mModel.radioTypeSelection.c(1)
+            tv.setTextColor(ContextCompat.getColor(requireContext(), R.color._3f405a))
+            mModel.radioTypeSelection.set(1)
         }
     }
 

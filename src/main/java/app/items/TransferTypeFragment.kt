@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.databinding.d_2
-import androidx.fragment.app.k_2
-import app.core.ContextColors
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import app.R
+import androidx.core.content.ContextCompat
 import app.func.BiInvoker
 import app.generate.ui.ClickDispatcher
 import app.login2.InputWatcher
@@ -19,19 +21,19 @@ import app.viewmodel.DetailViewModel
  * Bottom sheet for choosing between sell, gift and transfer, with a description field. radioType
  * uses 2, 3 and 4 for those choices, and any other value leaves none selected.
  */
-class TransferTypeFragment : k_2() {
+class TransferTypeFragment : DialogFragment() {
     var binding: FormBindingBase? = null
     var description: String = ""
     var hint: String? = null
     var radioType: Int = 0
     var factory: BiInvoker? = null
 
-    override fun H(savedInstanceState: Bundle?) {
-        super.H(savedInstanceState)
-        f0(R.style.BottomSheetDialog_CreditCard)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog_CreditCard)
     }
 
-    override fun I(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -40,15 +42,15 @@ class TransferTypeFragment : k_2() {
     }
 
 
-    override fun K() {
-        super.K()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // selectRadio and deselectRadio dereference binding with !!, so they throw if they are
         // called after it is cleared here.
         binding = null
     }
 
-    override fun T(view: View) {
-        binding = d_2.a(view)!! as FormBindingBase
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = DataBindingUtil.bind<ViewDataBinding>(view)!! as FormBindingBase
         val viewModel = DetailViewModel(null)
 
         // attach the model to the binding and schedule a rebind
@@ -59,11 +61,11 @@ class TransferTypeFragment : k_2() {
             // dirtyFlags cannot lose it.
             bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 2L
         }
-        bindingImpl.b(5)
-        bindingImpl.h()
+        bindingImpl.notifyPropertyChanged(5)
+        bindingImpl.requestRebind()
 
-        viewModel.descriptionInput.c(description)
-        viewModel.descriptionLength.c(description.length.toString())
+        viewModel.descriptionInput.set(description)
+        viewModel.descriptionLength.set(description.length.toString())
 
         when (radioType) {
             2 -> {
@@ -98,7 +100,7 @@ class TransferTypeFragment : k_2() {
         deselectRadio(binding!!.radioTransfer, mModel)
 
         radioSelect.setSelected(true)
-        radioSelect.setTextColor(ContextColors.getColor(Y(), R.color._222b44))
+        radioSelect.setTextColor(ContextCompat.getColor(requireContext(), R.color._222b44))
 
 
         // The selected view is matched against the bound views, so radioGift gives 3. A view
@@ -121,13 +123,13 @@ class TransferTypeFragment : k_2() {
             }
         }
 
-        mModel.radioTypeSelection.c(radioVal)
+        mModel.radioTypeSelection.set(radioVal)
     }
 
     fun deselectRadio(radioSelect: AppCompatTextView, mModel: DetailViewModel) {
         radioSelect.setSelected(false)
-        radioSelect.setTextColor(ContextColors.getColor(Y(), R.color._3f405a))
-        mModel.radioTypeSelection.c(1)
+        radioSelect.setTextColor(ContextCompat.getColor(requireContext(), R.color._3f405a))
+        mModel.radioTypeSelection.set(1)
     }
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.guard.RequestGuard;
 import app.intrinsics.KotlinIntrinsics;
@@ -77,16 +77,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                k_2 dialog = (TransferTypeFragment) target;
+                DialogFragment dialog = (TransferTypeFragment) target;
                 KotlinIntrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.d0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 4: {
                 // Kind 4 makes the same call as kind 3, on a different fragment type.
-                k_2 dialog = (MemberInfoFragment) target;
+                DialogFragment dialog = (MemberInfoFragment) target;
                 KotlinIntrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.d0(false, false);
+                dialog.dismiss();
                 return;
             }
             default: {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.fragment.app.H_2
 import app.R
 import app.base2.BindingFragment
 import app.payment.LaunchResultCallback
@@ -17,6 +16,7 @@ import com.bumptech.glide.c
 import locator.ServiceLocator
 import navigation.GenerateNavigationHost
 import viewmodel.GenerateModel
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Result screen for a checkout; how it looks depends on the int argument stored in mModel.config.
@@ -44,8 +44,8 @@ class GenerateResultFragment: BindingFragment<ActionBarBinding>(), CheckoutView 
 
         // Registers two result callbacks on the presenter's fragment; only the second launcher is kept
         val fragment = mPresenter.fragment
-        fragment.W(LaunchResultCallback(mPresenter, 0), H_2(2))
-        mPresenter.launcher = fragment.W(LaunchResultCallback(mPresenter, 1), H_2(2))
+        fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultCallback(mPresenter, 0))
+        mPresenter.launcher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultCallback(mPresenter, 1))
 
         mBinding.toolbar.apply {
             title = getString(R.string.text_title_0018)

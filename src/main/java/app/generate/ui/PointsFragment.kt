@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.H_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.base2.BaseActivity
@@ -18,6 +17,7 @@ import app.payment.ui.PaymentAdapter
 import app.presenter.LoginInfoUtil
 import app.res.colorOf
 import app.ui.binding.SearchListBinding
+import androidx.activity.result.contract.ActivityResultContracts
 
 class PointsFragment : BindingFragment<SearchListBinding>() {
     lateinit var mPresenter: AmountPresenter
@@ -42,7 +42,7 @@ class PointsFragment : BindingFragment<SearchListBinding>() {
         mBinding.model = mModel
         mBinding.viewModel = mPresenter
         mPresenter.apply {
-            launcher = fragment.W({ onActivityResult(it) }, H_2(2))
+            launcher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { onActivityResult(it) })
             val repository = model.repository
             apiProcess = repository.apiProcess
             prefs = repository.prefs

@@ -2,12 +2,15 @@ package app.invoice.settings;
 
 import app.log.DebugLog;
 import app.state.RequestGuard;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Result callback for two launchers. index 0 logs under the serial-number tag; every other index
  * logs under the transaction-record tag.
  */
-public final class ActivityResultLogger implements androidx.activity.result.b_2 {
+public final class ActivityResultLogger implements ActivityResultCallback {
     public final int index;
     public final EvleNoNavigator owner;
 
@@ -17,22 +20,22 @@ public final class ActivityResultLogger implements androidx.activity.result.b_2 
     }
 
     @Override
-    public final void j(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         switch (this.index) {
             case 0: {
                 EvleNoNavigator navigator = this.owner;
-                G4.i_2.f(navigator, "this$0");
+                Intrinsics.checkNotNullParameter(navigator, "this$0");
                 androidx.fragment.app.o logger = EvleNoNavigator.logger;
-                DebugLog.logResult("serialNumberLibraryActivityResultLauncher ", result.a, logger);
+                DebugLog.logResult("serialNumberLibraryActivityResultLauncher ", result.getResultCode(), logger);
                 ((RequestGuard) navigator.viewState.payload).active = false;
                 return;
             }
             default: {
                 EvleNoNavigator navigator = this.owner;
-                G4.i_2.f(navigator, "this$0");
+                Intrinsics.checkNotNullParameter(navigator, "this$0");
                 androidx.fragment.app.o logger = EvleNoNavigator.logger;
-                DebugLog.logResult("transactionRecordBaseActivityResultLauncher ", result.a, logger);
+                DebugLog.logResult("transactionRecordBaseActivityResultLauncher ", result.getResultCode(), logger);
                 ((RequestGuard) navigator.viewState.payload).active = false;
                 return;
             }

@@ -8,6 +8,7 @@ import tw.com.obnerex.core.api.req.model.ReqGetMemberAccountInfoInvoice;
 import tw.com.obnerex.core.api.res.model.ResCheckBarcode;
 import tw.com.obnerex.core.api.res.model.ResGetMemberAccountInfoInvoice;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+import kotlin.coroutines.Continuation;
 
 public final class CheckBarcodeRequest extends BaseApiCall {
     public final int mode;
@@ -38,7 +39,7 @@ public final class CheckBarcodeRequest extends BaseApiCall {
     }
 
     @Override
-    public final Object onError(Throwable th, x4.d_2 continuation) {
+    public final Object onError(Throwable th, Continuation continuation) {
         // Both modes clear invoiceGuard on any error. Not-OK responses return TRUE as handled, and
         // other errors go to the base handler.
         switch (this.mode) {
@@ -72,5 +73,5 @@ public final class CheckBarcodeRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, x4.d_2 continuation);
+    public final native Object j(BaseResponse response, Continuation continuation);
 }

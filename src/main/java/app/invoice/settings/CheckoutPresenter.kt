@@ -88,7 +88,7 @@ internal class CheckoutPresenter(
                 R.string.text_price_unique,
                 UrlUtils.formatNumberWithSeparators(originalAmount.toString())
             )
-        val context = fragment.Y()
+        val context = fragment.requireContext()
         // This comparison is the same as originalAmount == 0. Negative amounts still get the
         // enabled icon.
         val activateDisabled = originalAmount.toString() == "0"

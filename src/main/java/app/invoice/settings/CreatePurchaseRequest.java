@@ -8,6 +8,7 @@ import app.net.error.ResponseNotOkException;
 import tw.com.obnerex.core.api.req.model.ReqCreatePurchase;
 import tw.com.obnerex.core.api.res.model.ResCreatePurchase;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves two presenters. mode records which constructor ran (0 for PaymentTypePresenter,
@@ -46,7 +47,7 @@ public final class CreatePurchaseRequest extends BaseApiCall {
     }
 
     @Override
-    public final Object onError(Throwable th, x4.d_2 continuation) {
+    public final Object onError(Throwable th, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 PaymentTypePresenter presenter = (PaymentTypePresenter) this.owner;
@@ -100,5 +101,5 @@ public final class CreatePurchaseRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, x4.d_2 continuation);
+    public final native Object j(BaseResponse response, Continuation continuation);
 }

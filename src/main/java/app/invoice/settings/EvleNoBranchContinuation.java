@@ -1,11 +1,14 @@
 package app.invoice.settings;
 
-public final class EvleNoBranchContinuation extends z4.c {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EvleNoBranchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentTypePresenter owner;
 
-    public EvleNoBranchContinuation(PaymentTypePresenter paymentTypePresenter, x4.d_2 continuation) {
+    public EvleNoBranchContinuation(PaymentTypePresenter paymentTypePresenter, Continuation continuation) {
         super(continuation);
         this.owner = paymentTypePresenter;
     }

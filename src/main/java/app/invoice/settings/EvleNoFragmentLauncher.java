@@ -2,11 +2,13 @@ package app.invoice.settings;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.evleno.EvleNoResultFragment;
 import tw.com.obnerex.evleno.view.EvleNoBaseActivity;
 import webview.data.PaymentInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvleNoFragmentLauncher {
     public static final androidx.fragment.app.o logger = new androidx.fragment.app.o(EvleNoFragmentLauncher.class.getSimpleName());
@@ -17,11 +19,11 @@ public final class EvleNoFragmentLauncher {
      * string argument must be non-null.
      */
     public final void showPaymentFragment(final int type, final String bankCode, final String purchaseID, final String expireDate, final String vAccount, final String message) {
-        G4.i_2.f(bankCode, "bankCode");
-        G4.i_2.f(purchaseID, "purchaseID");
-        G4.i_2.f(expireDate, "expireDate");
-        G4.i_2.f(vAccount, "vAccount");
-        G4.i_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(bankCode, "bankCode");
+        Intrinsics.checkNotNullParameter(purchaseID, "purchaseID");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(vAccount, "vAccount");
+        Intrinsics.checkNotNullParameter(message, "message");
         final PaymentInfo paymentInfo = new PaymentInfo();
         paymentInfo.bankCode = bankCode;
         paymentInfo.purchaseId = purchaseID;
@@ -32,19 +34,19 @@ public final class EvleNoFragmentLauncher {
         final EvleNoBaseActivity activity = this.activity;
         // A null mModel ends the call here, before any transaction or fragment is created.
         if (activity.mModel == null) {
-            G4.i_2.l("mModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
-        final L_2 fragmentManager = activity.P();
-        final androidx.fragment.app.a_2 fragmentTransaction = FragmentViewUtils.createFragmentTransaction(fragmentManager, fragmentManager);
+        final FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        final FragmentTransaction fragmentTransaction = FragmentViewUtils.createFragmentTransaction(fragmentManager, fragmentManager);
         final EvleNoResultFragment fragment = new EvleNoResultFragment();
         final Bundle arguments = new Bundle();
         // The same key is used for the argument bundle and the fragment tag, so a change has to
         // keep both in step.
         arguments.putParcelable("X6.g", paymentInfo);
-        fragment.c0(arguments);
-        fragmentTransaction.f(2131296655, fragment, "X6.g", 1);
-        fragmentTransaction.c(null);
-        fragmentTransaction.e(false);
+        fragment.setArguments(arguments);
+        fragmentTransaction.add(2131296655, fragment, "X6.g");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 }

@@ -6,14 +6,15 @@ import app.evleno.EvleNoResultFragment;
 import app.contract.CacheListener;
 import app.model.Payload;
 import tw.com.obnerex.evleno.view.EvleNoBaseActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class EvleNoNavigator {
     public static final androidx.fragment.app.o logger = new androidx.fragment.app.o(EvleNoNavigator.class.getSimpleName());
     public Context context;
     public CacheListener activity;
     public EvleNoResultFragment fragment;
-    public androidx.fragment.app.l_2 launcherA;
-    public androidx.fragment.app.l_2 launcherB;
+    public ActivityResultLauncher launcherA;
+    public ActivityResultLauncher launcherB;
     public Payload viewState;
 
     /**

@@ -1,11 +1,14 @@
 package app.invoice.settings;
 
-public final class EvleNoSuspendContinuation extends z4.c {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EvleNoSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentTypePresenter owner;
 
-    public EvleNoSuspendContinuation(PaymentTypePresenter paymentTypePresenter, x4.d_2 continuation) {
+    public EvleNoSuspendContinuation(PaymentTypePresenter paymentTypePresenter, Continuation continuation) {
         super(continuation);
         this.owner = paymentTypePresenter;
     }

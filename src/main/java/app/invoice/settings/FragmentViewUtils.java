@@ -6,18 +6,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.L_2;
-
-import com.google.android.gms.internal.measurement.r2_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import app.base2.BaseActivity;
-import app.json.JsonType;
 import app.support.IntArrays;
 import app.text.StringConcat;
-import n4.G;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentViewUtils {
     /**
@@ -241,27 +244,41 @@ public abstract class FragmentViewUtils {
     }
 
     public static int computeSizeSum(int value, int first, int second, int third) {
-        return androidx.datastore.preferences.protobuf.j_2.M(value) + first + second + third;
+        return computeUInt32SizeNoTag(value) + first + second + third;
     }
 
-    public static androidx.databinding.k_2 inflateBinding(BaseActivity activity, int layoutId, ViewGroup parent, String msg) {
-        androidx.databinding.k_2 binding = androidx.databinding.d_2.b(layoutId, LayoutInflater.from(activity), parent);
-        G4.i_2.e(binding, msg);
+    // Bytes a protobuf varint of value takes: 1 to 4 for values below 2^28, else 5.
+    private static int computeUInt32SizeNoTag(int value) {
+        if ((value & -128) == 0) {
+            return 1;
+        }
+        if ((value & -16384) == 0) {
+            return 2;
+        }
+        if ((value & -2097152) == 0) {
+            return 3;
+        }
+        return (value & -268435456) == 0 ? 4 : 5;
+    }
+
+    public static ViewDataBinding inflateBinding(BaseActivity activity, int layoutId, ViewGroup parent, String msg) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, msg);
         return binding;
     }
 
-    public static androidx.fragment.app.a_2 createFragmentTransaction(L_2 manager, L_2 context) {
+    public static FragmentTransaction createFragmentTransaction(FragmentManager manager, FragmentManager context) {
         // getClass() throws NullPointerException when manager is null. Only context is handed to
         // the transaction.
         manager.getClass();
-        return new androidx.fragment.app.a_2(context);
+        return context.beginTransaction();
     }
 
     public static String newStringBuilderWithCapacity(int capacity, String source, String message) {
         // capacity only sizes the buffer, so the result equals source. A negative capacity throws
         // NegativeArraySizeException.
         String result = new StringBuilder(capacity).append(source).toString();
-        G4.i_2.e(result, message);
+        Intrinsics.checkNotNullExpressionValue(result, message);
         return result;
     }
 
@@ -275,7 +292,7 @@ public abstract class FragmentViewUtils {
         return new StringBuilder(str).append(obj).toString();
     }
 
-    public static String concatFragment(String str, androidx.fragment.app.t_2 fragment, String str2) {
+    public static String concatFragment(String str, Fragment fragment, String str2) {
         return new StringBuilder(str).append(fragment).append(str2).toString();
     }
 
@@ -284,11 +301,10 @@ public abstract class FragmentViewUtils {
         return new StringBuilder(str).append(num).append(str2);
     }
 
-    public static n4.l_2 addAndCreateViewModel(ArrayList list, int index, JsonType element, n4.D_2 owner, Class clazz) {
-        // An index below 0 or above list.size() throws IndexOutOfBoundsException here, before any
-        // model is created.
-        list.add(index, element);
-        return new G(owner).a(clazz);
+    public static JsonAdapter addAndCreateViewModel(JsonAdapter.Factory element, Moshi.Builder owner, Class clazz) {
+        // The factory goes ahead of the builder's other factories before the Moshi is built.
+        owner.add(element);
+        return owner.build().adapter(clazz);
     }
 
     public static void checkNullParcelable(Parcelable parcelable) {
@@ -298,7 +314,7 @@ public abstract class FragmentViewUtils {
         }
     }
 
-    public static void checkNullMeasurement(r2_2 measurement) {
+    public static void checkNullMeasurement(Object measurement) {
         if (measurement != null) {
             throw new ClassCastException();
         }

@@ -8,6 +8,7 @@ import tw.com.obnerex.core.api.req.model.ReqGetPaymentQuota;
 import tw.com.obnerex.core.api.res.model.ResGetPaymentMethod;
 import tw.com.obnerex.core.api.res.model.ResGetPaymentQuota;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+import kotlin.coroutines.Continuation;
 
 public final class PaymentMethodOrQuotaRequest extends BaseApiCall {
     public final int mode;
@@ -34,7 +35,7 @@ public final class PaymentMethodOrQuotaRequest extends BaseApiCall {
     }
 
     @Override
-    public final Object onError(Throwable th, x4.d_2 continuation) {
+    public final Object onError(Throwable th, Continuation continuation) {
         // Both modes clear paymentGuard on any error. Not-OK responses return TRUE as handled, and
         // other errors go to the base handler.
         switch (this.mode) {
@@ -68,5 +69,5 @@ public final class PaymentMethodOrQuotaRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, x4.d_2 continuation);
+    public final native Object j(BaseResponse response, Continuation continuation);
 }

@@ -14,6 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import java.util.ArrayList
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
+import androidx.core.content.ContextCompat
 
 /**
  * Drives the payment-type tabs and amount texts on the fragment's binding, and sends the purchase,
@@ -41,7 +44,7 @@ class PaymentTypePresenter(
     companion object {
         private val logger = androidx.fragment.app.o(PaymentTypePresenter::class.java.simpleName)
 
-        var sharedFragment: androidx.fragment.app.l_2? = null
+        var sharedFragment: ActivityResultLauncher<Intent>? = null
     }
 
     private suspend fun fetchPaymentTypes(
@@ -109,18 +112,18 @@ class PaymentTypePresenter(
         if (i == 0) {
             mFragment.mModel.paymentMethod = 1
             (mFragment.binding!! as MainContentBinding).firstPaymentType.isSelected = true
-            (mFragment.binding!! as MainContentBinding).firstPaymentType.setTextColor(A.d_2.a(mFragment.Y(), 2131099805))
+            (mFragment.binding!! as MainContentBinding).firstPaymentType.setTextColor(ContextCompat.getColor(mFragment.requireContext(), 2131099805))
             (mFragment.binding!! as MainContentBinding).secondPaymentType.isSelected = false
             // With only one type, the second tab keeps its colour.
             if (mFragment.mModel.paymentTypes().size > 1) {
-                (mFragment.binding!! as MainContentBinding).secondPaymentType.setTextColor(A.d_2.a(mFragment.Y(), 2131099756))
+                (mFragment.binding!! as MainContentBinding).secondPaymentType.setTextColor(ContextCompat.getColor(mFragment.requireContext(), 2131099756))
             }
         } else if (i == 1) {
             mFragment.mModel.paymentMethod = 2
             (mFragment.binding!! as MainContentBinding).firstPaymentType.isSelected = false
-            (mFragment.binding!! as MainContentBinding).firstPaymentType.setTextColor(A.d_2.a(mFragment.Y(), 2131099756))
+            (mFragment.binding!! as MainContentBinding).firstPaymentType.setTextColor(ContextCompat.getColor(mFragment.requireContext(), 2131099756))
             (mFragment.binding!! as MainContentBinding).secondPaymentType.isSelected = true
-            (mFragment.binding!! as MainContentBinding).secondPaymentType.setTextColor(A.d_2.a(mFragment.Y(), 2131099805))
+            (mFragment.binding!! as MainContentBinding).secondPaymentType.setTextColor(ContextCompat.getColor(mFragment.requireContext(), 2131099805))
         }
 
         val typeID = mModel.paymentTypes().get(i).getTypeID()
@@ -141,16 +144,16 @@ class PaymentTypePresenter(
         totalAmount: Int,
         remainingAmount: Int
     ) {
-        val countdownText = mFragment.y(2131820742, UrlUtils.formatNumberWithSeparators(maxCountdown.toString()))
+        val countdownText = mFragment.getString(2131820742, UrlUtils.formatNumberWithSeparators(maxCountdown.toString()))
         (mFragment.binding!! as MainContentBinding).maxCountdownText.text = countdownText
 
-        val totalText = mFragment.y(2131820742, UrlUtils.formatNumberWithSeparators(totalAmount.toString()))
+        val totalText = mFragment.getString(2131820742, UrlUtils.formatNumberWithSeparators(totalAmount.toString()))
         (mFragment.binding!! as MainContentBinding).totalAmountText.text = totalText
 
-        val queueText = mFragment.y(2131820800, UrlUtils.formatNumberWithSeparators(queueNumber.toString()))
+        val queueText = mFragment.getString(2131820800, UrlUtils.formatNumberWithSeparators(queueNumber.toString()))
         (mFragment.binding!! as MainContentBinding).queueNumberText.text = queueText
 
-        val remainingText = mFragment.y(2131820751, UrlUtils.formatNumberWithSeparators(remainingAmount.toString()))
+        val remainingText = mFragment.getString(2131820751, UrlUtils.formatNumberWithSeparators(remainingAmount.toString()))
         (mFragment.binding!! as MainContentBinding).remainingAmountText.text = remainingText
 
         mFragment.updateOrderStatus(queueNumber)

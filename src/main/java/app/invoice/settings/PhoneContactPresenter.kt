@@ -1,7 +1,7 @@
 package app.invoice.settings
 
-import Y5.w_2
-import Y5.y_2
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.fragment.app.o
 import app.api.call.PagePosition
@@ -14,7 +14,8 @@ import app.core.prefs.EncryptedPrefs
 import app.invoice.model.FormModel
 import app.presenter.ApiRequestLambda
 import app.presenter.ApiRequestLambda2
-import d6.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     private val mFragment: InvoiceFragment, val router: CacheWriter?
@@ -22,7 +23,7 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     lateinit var disposable: AppConfig
     lateinit var mStrPhoneList: List<String?>
     lateinit var apiProcess: ApiProcess
-    private val scope: e_2
+    private val scope: CoroutineScope
     var callback: EncryptedPrefs? = null
     private val context: Context?
 
@@ -128,7 +129,7 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
 
     init {
         this.context = context
-        val applicationScope = y_2.b()
-        scope = y_2.a(applicationScope + d6.o.a + w_2(PhoneContactPresenter::class.java.simpleName + "CoroutineScope"))
+        val applicationScope = SupervisorJob()
+        scope = CoroutineScope(applicationScope + Dispatchers.Main + CoroutineName(PhoneContactPresenter::class.java.simpleName + "CoroutineScope"))
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode selects the endpoint: 0 calls createPurchase, 1 getPaymentMethod, 2 getPaymentQuota, and
@@ -21,7 +23,7 @@ public final class PrefsBackedApiCall extends ApiComponent {
     }
 
     @Override
-    public final Object load(x4.d_2 continuation) {
+    public final Object load(Continuation continuation) {
         switch (mode) {
             case 0: {
                 ApiServiceFactory factory = getServiceFactory();
@@ -30,7 +32,7 @@ public final class PrefsBackedApiCall extends ApiComponent {
                 // Every branch needs the presenter's prefs. When prefs is null the call throws
                 // before a service is built or a request is sent.
                 if (prefs == null) {
-                    G4.i_2.l("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 return factory.create(context, prefs).createPurchase(getRequest().getData(), getHeaders(), continuation);
@@ -40,7 +42,7 @@ public final class PrefsBackedApiCall extends ApiComponent {
                 Context context = getContext();
                 EncryptedPrefs prefs = owner.prefs;
                 if (prefs == null) {
-                    G4.i_2.l("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 return factory.create(context, prefs).getPaymentMethod(getRequest().getData(), getHeaders(), continuation);
@@ -50,7 +52,7 @@ public final class PrefsBackedApiCall extends ApiComponent {
                 Context context = getContext();
                 EncryptedPrefs prefs = owner.prefs;
                 if (prefs == null) {
-                    G4.i_2.l("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 return factory.create(context, prefs).getPaymentQuota(getRequest().getData(), getHeaders(), continuation);
@@ -60,7 +62,7 @@ public final class PrefsBackedApiCall extends ApiComponent {
                 Context context = getContext();
                 EncryptedPrefs prefs = owner.prefs;
                 if (prefs == null) {
-                    G4.i_2.l("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 return factory.create(context, prefs).getPurchaseStatus(getRequest().getData(), getHeaders(), continuation);

@@ -1,11 +1,14 @@
 package app.invoice.settings;
 
-public final class PurchaseContinuation extends z4.c {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PurchaseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CheckoutPresenter owner;
 
-    public PurchaseContinuation(CheckoutPresenter checkoutPresenter, x4.d_2 continuation) {
+    public PurchaseContinuation(CheckoutPresenter checkoutPresenter, Continuation continuation) {
         super(continuation);
         this.owner = checkoutPresenter;
     }

@@ -1,11 +1,14 @@
 package app.invoice.settings;
 
-public final class ServiceAContinuation extends z4.c {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceAContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PhoneContactPresenter owner;
 
-    public ServiceAContinuation(PhoneContactPresenter phoneContactPresenter, x4.d_2 continuation) {
+    public ServiceAContinuation(PhoneContactPresenter phoneContactPresenter, Continuation continuation) {
         super(continuation);
         this.owner = phoneContactPresenter;
     }

@@ -1,11 +1,14 @@
 package app.invoice.settings;
 
-public final class ServiceDContinuation extends z4.c {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceDContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PhoneContactPresenter owner;
 
-    public ServiceDContinuation(PhoneContactPresenter phoneContactPresenter, x4.d_2 continuation) {
+    public ServiceDContinuation(PhoneContactPresenter phoneContactPresenter, Continuation continuation) {
         super(continuation);
         this.owner = phoneContactPresenter;
     }

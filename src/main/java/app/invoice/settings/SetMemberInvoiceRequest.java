@@ -2,7 +2,7 @@ package app.invoice.settings;
 
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.net.error.ResponseNotOkException;
 
 import tw.com.obnerex.core.api.req.model.ReqSetMemberAccountInfoInvoice;
@@ -48,7 +48,7 @@ public final class SetMemberInvoiceRequest extends BaseApiCall {
     }
 
     @Override 
-    public final Object onError(Throwable error, CoroutineContinuation continuation) {
+    public final Object onError(Throwable error, Continuation continuation) {
         if (!(error instanceof app.net.error.ResponseNotOkException)) {
             listener.model.progress.loading = false;
             return super.onError(error, continuation);
@@ -77,6 +77,6 @@ public final class SetMemberInvoiceRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, CoroutineContinuation continuation);
+    public final native Object j(BaseResponse response, Continuation continuation);
 
 }

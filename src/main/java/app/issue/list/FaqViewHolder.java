@@ -2,14 +2,14 @@ package app.issue.list;
 
 import android.view.View;
 
-import app.recycler.BaseFrameBinding2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ImageButtonBinding;
 
 /**
  * Holds the FAQ row binding, which IssueListAdapter sets after construction.
  */
-public final class FaqViewHolder extends BaseFrameBinding2 {
+public final class FaqViewHolder extends RecyclerView.ViewHolder {
     public ImageButtonBinding faqBinding;
 
     public FaqViewHolder(View itemView) {

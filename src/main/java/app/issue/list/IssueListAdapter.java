@@ -2,7 +2,7 @@ package app.issue.list;
 
 import app.adapter.AdapterBase;
 import app.adapter.ViewHolderBase;
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.config.ConfigPayload;
 import app.core.KeyboardPresenter;
 import app.core.api.ApiProcess;
@@ -16,7 +16,7 @@ import app.member.fragment.IssueReportRecordFragment;
 import app.prefs.ApiRequest;
 import app.presenter.CrashlyticsRequestHelper;
 import app.presenter.StateHolder;
-import app.recycler.BaseFrameBinding2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.records.FormBindingBase;
 import app.records.IssueReportQuestionAnswerListModel;
 import app.state.Details;
@@ -101,7 +101,7 @@ public final class IssueListAdapter extends AdapterBase {
      * Binds nothing unless the holder is a FaqViewHolder. Each bind creates a new model and
      * presenter and sets them on the binding, replacing whatever a recycled holder showed.
      */
-    private final void bindFaqItem(BaseFrameBinding2 data, int holder) {
+    private final void bindFaqItem(RecyclerView.ViewHolder data, int holder) {
         if (data instanceof FaqViewHolder) {
             MessageHandler messageHandler = (MessageHandler)this.listener;
             IssueReportQuestionAnswerListModel model = new IssueReportQuestionAnswerListModel(messageHandler, 5);
@@ -124,7 +124,7 @@ public final class IssueListAdapter extends AdapterBase {
      * Binds only a ReportViewHolder. Clicks go through a helper that carries both the record and
      * the fragment.
      */
-    private final void bindReportItem(BaseFrameBinding2 viewHolder, int position) {
+    private final void bindReportItem(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof ReportViewHolder) {
             ConfigPayload model = new ConfigPayload(6);
             Context mContext = this.context;
@@ -150,21 +150,21 @@ public final class IssueListAdapter extends AdapterBase {
             // Unknown statuses leave the status color untouched
             if ((status == 0) || (status == 2)) {
             } else if (status == 1) {
-                ((ObservableField)model.statusColor).set(ContextColors.resolveColor(mContext, statusOneColorRes));
+                ((ObservableField)model.statusColor).set(ContextCompat.getColor(mContext, statusOneColorRes));
                 return;
             } else if (status != 3) {
                 return;
             } else {
-                ((ObservableField)model.statusColor).set(ContextColors.resolveColor(mContext, statusThreeColorRes));
+                ((ObservableField)model.statusColor).set(ContextCompat.getColor(mContext, statusThreeColorRes));
                 return;
             }
-            ((ObservableField)model.statusColor).set(ContextColors.resolveColor(mContext, defaultColorRes));
+            ((ObservableField)model.statusColor).set(ContextCompat.getColor(mContext, defaultColorRes));
         }
 
     }
 
     @Override
-    public void onBindViewHolder(BaseFrameBinding2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Dispatch depends on the adapter's fixed mode, not on position, so every row in one
         // adapter uses the same holder type.
         switch (this.viewType) {
@@ -337,7 +337,7 @@ public final class IssueListAdapter extends AdapterBase {
     }
 
     @Override
-    public BaseFrameBinding2 onCreateViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // The row is inflated against the parent for layout params, with attachToParent false.
         // Mode 1 gets a report row, 0 a FAQ row, and any other mode the question container. The
         // binding field is set right after construction, because the bind methods read it without

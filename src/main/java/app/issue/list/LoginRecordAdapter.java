@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.form.FieldModel;
 
-import app.recycler.BaseFrameBinding2;
-import app.recycler.FragmentContext;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ImageViewBinding;
 
@@ -23,7 +22,7 @@ import tw.com.obnerex.core.api.res.model.item.LoginRecordList;
  * Shows a fixed array of login records. The count is the array length, and the records are never
  * changed here.
  */
-public final class LoginRecordAdapter extends FragmentContext {
+public final class LoginRecordAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final LoginRecordList[] records;
 
@@ -38,7 +37,7 @@ public final class LoginRecordAdapter extends FragmentContext {
     }
 
     @Override
-    public void onBindViewHolder(BaseFrameBinding2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // A new FieldModel on each bind replaces whatever a recycled holder showed.
         LoginRecordViewHolder recordHolder = (LoginRecordViewHolder)viewHolder;
         FieldModel fieldModel = new FieldModel(4);
@@ -54,7 +53,7 @@ public final class LoginRecordAdapter extends FragmentContext {
     }
 
     @Override
-    public BaseFrameBinding2 onCreateViewHolder(ViewGroup viewGroup, int invoice) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int invoice) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), 2131492984, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026     false,\n            )");
