@@ -1,10 +1,14 @@
 package app.dealer;
 
 import app.dispatch.Dispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.state.DocumentModel;
+<<<<<<< HEAD
 import app.util.BindingAdapters;
 import androidx.activity.result.ActivityResultLauncher;
+=======
+import adapters.BindingAdapters;
+>>>>>>> main
 
 /**
  * Runnable for UploadPresenter: kind 0 starts the system camera, and any other kind only clears

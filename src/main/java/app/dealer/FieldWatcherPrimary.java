@@ -8,7 +8,7 @@ import app.prefs.AddressState;
 import app.progress.ProgressCallback;
 import app.ui.binding.SearchFormBinding2;
 import app.upload.ImageUploadFragment;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import text.extract.TextExtractorChain;
 import validation.ValidationResult;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class FieldWatcherPrimary implements ProgressCallback, U.c {
     
     @Override
     public void onCancel() {
-        ((RequestGuard)controller.model.guard).enabled = false;
+        ((RequestGuard)controller.model.guard).locked = false;
     }
     
     @Override
@@ -77,7 +77,7 @@ public final class FieldWatcherPrimary implements ProgressCallback, U.c {
         final PhotoPickerController controller = this.controller;
         if (n != 0) {
             if (n != 1) {
-                ((RequestGuard)controller.model.guard).enabled = false;
+                ((RequestGuard)controller.model.guard).locked = false;
             }
             else {
                 final ActivityResultLauncher openPhotoLauncher = controller.openPhotoLauncher;

@@ -23,6 +23,7 @@ public final class OwnerClickListener implements DialogInterface.OnClickListener
         SendIssueReportPresenter sendIssueReportPresenter = this.owner;
         switch (this.kind) {
             case 0:
+<<<<<<< HEAD
                 Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
                 ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
                 return;
@@ -37,6 +38,22 @@ public final class OwnerClickListener implements DialogInterface.OnClickListener
             default:
                 Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
                 ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
+=======
+                G4.i_2.f(sendIssueReportPresenter, "this$0");
+                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
+                return;
+            case 1:
+                G4.i_2.f(sendIssueReportPresenter, "this$0");
+                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
+                return;
+            case 2:
+                G4.i_2.f(sendIssueReportPresenter, "this$0");
+                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
+                return;
+            default:
+                G4.i_2.f(sendIssueReportPresenter, "this$0");
+                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
+>>>>>>> main
                 return;
         }
     }

@@ -3,11 +3,15 @@ package app.dealer;
 import android.text.Editable;
 
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.progress.ProgressCallback;
 import app.binding.AfterTextListener;
+<<<<<<< HEAD
 import app.util.BindingAdapters;
 import androidx.activity.result.ActivityResultLauncher;
+=======
+import adapters.BindingAdapters;
+>>>>>>> main
 
 /**
  * Handles onProgress choices, cancel and text edits for IssueReportPresenter; owner must be set
@@ -19,7 +23,7 @@ public final class PhotoDialogCallback implements ProgressCallback, AfterTextLis
     @Override
     public void onCancel() {
         IssueReportPresenter issueReportPresenter = this.owner;
-        ((RequestGuard) issueReportPresenter.model.requestGuard).busy = false;
+        ((RequestGuard) issueReportPresenter.model.requestGuard).locked = false;
     }
 
     @Override
@@ -38,7 +42,7 @@ public final class PhotoDialogCallback implements ProgressCallback, AfterTextLis
             }
             BindingAdapters.requestCameraPermission(issueReportPresenter.fragment, settingsLauncher, cameraLaunchTask2, cameraLaunchTask22);
         } else if (i != 1) {
-            ((RequestGuard) issueReportPresenter.model.requestGuard).busy = false;
+            ((RequestGuard) issueReportPresenter.model.requestGuard).locked = false;
         } else {
             ActivityResultLauncher launcher = issueReportPresenter.cameraLauncher;
             if (launcher == null) {

@@ -15,8 +15,13 @@ import app.state.ButtonsState;
 import app.ui.binding.SearchFormBinding3;
 import app.upload.UploadImageFragment;
 import app.validation.ValidationResult;
+<<<<<<< HEAD
 import app.view.BindingHolder;
 import androidx.recyclerview.widget.RecyclerView;
+=======
+import binding.BindingHolder;
+import app.widget.FragmentContext;
+>>>>>>> main
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import text.extract.TextExtractorChain;

@@ -10,17 +10,21 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.H_2;
 
 import app.dispatch.Dispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.LogHelper;
 import app.logger.AppLog;
 import text.extract.TextExtractorChain;
 import app.state.ButtonsState;
 import app.binding.AfterTextListener;
 import app.ui.binding.SearchListBinding4;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 import app.validation.ValidationResult;
+<<<<<<< HEAD
 import app.viewbinding.BindingHolder;
 import androidx.databinding.ObservableField;
+=======
+import binding.BindingHolder;
+>>>>>>> main
 
 /**
  * Callback pair for PhotoUploadPresenter: text validation of the second input, and the photo

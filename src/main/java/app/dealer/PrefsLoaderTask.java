@@ -4,8 +4,13 @@ import android.content.Context;
 
 import app.api.call.ApiComponent;
 import app.api.ApiServiceFactory;
+<<<<<<< HEAD
 import kotlin.coroutines.Continuation;
 import app.intrinsics.KotlinIntrinsics;
+=======
+import app.coroutine.CoroutineContinuation;
+import runtime.KotlinIntrinsics;
+>>>>>>> main
 import app.core.prefs.EncryptedPrefs;
 
 /**

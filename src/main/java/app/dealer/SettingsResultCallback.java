@@ -6,15 +6,19 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.dispatch.Dispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.LogHelper;
 import text.extract.TextExtractorChain;
 import app.state.ButtonsState;
 import app.binding.AfterTextListener;
 import app.ui.binding.SearchListBinding4;
 import app.validation.ValidationResult;
+<<<<<<< HEAD
 import app.viewbinding.BindingHolder;
 import androidx.databinding.ObservableField;
+=======
+import binding.BindingHolder;
+>>>>>>> main
 
 /**
  * PhotoUploadPresenter callbacks: validation of the third input, and the app-settings result.

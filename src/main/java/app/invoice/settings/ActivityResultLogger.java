@@ -1,7 +1,7 @@
 package app.invoice.settings;
 
 import app.log.DebugLog;
-import app.state.RequestGuard;
+import app.guard.RequestGuard;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -28,7 +28,7 @@ public final class ActivityResultLogger implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(navigator, "this$0");
                 androidx.fragment.app.o logger = EvleNoNavigator.logger;
                 DebugLog.logResult("serialNumberLibraryActivityResultLauncher ", result.getResultCode(), logger);
-                ((RequestGuard) navigator.viewState.payload).active = false;
+                ((RequestGuard) navigator.viewState.payload).locked = false;
                 return;
             }
             default: {
@@ -36,7 +36,7 @@ public final class ActivityResultLogger implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(navigator, "this$0");
                 androidx.fragment.app.o logger = EvleNoNavigator.logger;
                 DebugLog.logResult("transactionRecordBaseActivityResultLauncher ", result.getResultCode(), logger);
-                ((RequestGuard) navigator.viewState.payload).active = false;
+                ((RequestGuard) navigator.viewState.payload).locked = false;
                 return;
             }
         }
