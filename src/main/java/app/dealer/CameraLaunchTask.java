@@ -4,7 +4,6 @@ import app.dispatch.Dispatcher;
 import runtime.KotlinIntrinsics;
 import app.state.DocumentModel;
 <<<<<<< HEAD
-import app.util.BindingAdapters;
 import androidx.activity.result.ActivityResultLauncher;
 =======
 import adapters.BindingAdapters;

@@ -5,7 +5,6 @@ import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.core.api.ApiProcess;
 <<<<<<< HEAD
-import app.util.BindingAdapters;
 import androidx.activity.result.ActivityResultLauncher;
 =======
 import adapters.BindingAdapters;

@@ -6,7 +6,6 @@ import app.member.fragment.EditEmailFragment;
 import app.member.fragment.StatusDelayCoroutine;
 import app.guard.RequestGuard;
 <<<<<<< HEAD
-import app.intrinsics.KotlinIntrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;

@@ -7,7 +7,6 @@ import runtime.KotlinIntrinsics;
 import app.progress.ProgressCallback;
 import app.binding.AfterTextListener;
 <<<<<<< HEAD
-import app.util.BindingAdapters;
 import androidx.activity.result.ActivityResultLauncher;
 =======
 import adapters.BindingAdapters;

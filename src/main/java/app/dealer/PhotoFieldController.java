@@ -16,7 +16,6 @@ import app.ui.binding.SearchFormBinding3;
 import app.upload.UploadImageFragment;
 import app.validation.ValidationResult;
 <<<<<<< HEAD
-import app.view.BindingHolder;
 import androidx.recyclerview.widget.RecyclerView;
 =======
 import binding.BindingHolder;

@@ -16,7 +16,6 @@ import app.ui.binding.SearchInputBinding;
 import app.upload.ImageUploadFragment;
 import app.validation.ValidationResult;
 <<<<<<< HEAD
-import app.view.BindingHolder;
 import androidx.recyclerview.widget.RecyclerView;
 =======
 import binding.BindingHolder;

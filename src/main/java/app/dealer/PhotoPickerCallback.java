@@ -20,7 +20,6 @@ import app.ui.binding.SearchListBinding4;
 import adapters.BindingAdapters;
 import app.validation.ValidationResult;
 <<<<<<< HEAD
-import app.viewbinding.BindingHolder;
 import androidx.databinding.ObservableField;
 =======
 import binding.BindingHolder;

@@ -6,7 +6,6 @@ import app.api.call.ApiComponent;
 import app.api.ApiServiceFactory;
 <<<<<<< HEAD
 import kotlin.coroutines.Continuation;
-import app.intrinsics.KotlinIntrinsics;
 =======
 import app.coroutine.CoroutineContinuation;
 import runtime.KotlinIntrinsics;

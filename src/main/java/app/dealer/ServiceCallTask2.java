@@ -7,7 +7,6 @@ import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
 <<<<<<< HEAD
 import kotlin.coroutines.Continuation;
-import app.intrinsics.KotlinIntrinsics;
 =======
 import app.coroutine.CoroutineContinuation;
 import runtime.KotlinIntrinsics;

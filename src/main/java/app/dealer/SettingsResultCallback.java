@@ -14,7 +14,6 @@ import app.binding.AfterTextListener;
 import app.ui.binding.SearchListBinding4;
 import app.validation.ValidationResult;
 <<<<<<< HEAD
-import app.viewbinding.BindingHolder;
 import androidx.databinding.ObservableField;
 =======
 import binding.BindingHolder;

@@ -1,7 +1,7 @@
 package app.invoice.settings
 
 import android.content.Context
-import app.evleno.Controller
+import app.evleno.EvleNoFragment
 import app.contract.CacheReader
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
@@ -25,8 +25,10 @@ import androidx.core.content.ContextCompat
 class PaymentTypePresenter(
     private val context: Context?,
     private val mModel: ActionPresenter,
-    private val mFragment: Controller,
+    private val mFragment: EvleNoFragment,
     private val navigator: CacheReader?) {
+    val fragment: EvleNoFragment get() = mFragment
+
     /**
      * Must be assigned before any fetch or selectPaymentType call, or accessing it throws.
      */
