@@ -111,7 +111,7 @@ import androidx.databinding.ViewDataBinding;
  * QuestionList, 3 is BonusRecordItemData, 4 is OtherTopUpRecordItemData, 5 is
  * LimitBonusListInfoData and 6 is SNoListItemData. Any other value is ContactData.
  */
-public final class MultiViewAdapter extends G
+public final class MultiViewAdapter extends RecyclerView.Adapter
 {
     public final int viewType;
     /**
@@ -534,7 +534,7 @@ public final class MultiViewAdapter extends G
      * non-null.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return ((ArrayList) this.dataList).size();
@@ -560,7 +560,7 @@ public final class MultiViewAdapter extends G
      * result, even though values above 7 bind like 7.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         int result;
         switch (this.viewType) {
             case 0:
@@ -583,7 +583,7 @@ public final class MultiViewAdapter extends G
      * helpers above.
      */
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 Object itemObject = ((ArrayList) this.dataList).get(position);
@@ -747,7 +747,7 @@ public final class MultiViewAdapter extends G
      * produces a single row kind.
      */
     @Override
-    public final RecyclerView.ViewHolder g(ViewGroup viewGroup, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (this.viewType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");

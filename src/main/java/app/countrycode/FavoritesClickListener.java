@@ -1,13 +1,13 @@
 package app.countrycode;
 
 import app.ui.account.MemberInfoFragment;
-import collections.ArrayCollection;
+import kotlin.collections.ArraysKt;
 import app.serial.presenter.FavoritesController;
 import app.paging.FilterLambda;
-import json.JsonBuilder;
-import jsonadapters.AdapterFactories;
-import jsonadapters.AdapterFactory;
-import jsonutil.JsonHelpers;
+import app.invoice.settings.FragmentViewUtils;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import runtime.KotlinIntrinsics;
 import service.BindingHelper;
 
@@ -60,7 +60,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
                         "mContext.getString(R.str…vorite_list_dialog_phone)");
                 // The options are copied into a new ArrayList, so the dialog holds its own list
                 // rather than the array.
-                ArrayList dialogOptions = new ArrayList<>(new ArrayCollection(options, true));
+                ArrayList dialogOptions = new ArrayList<>(ArraysKt.asList(options));
                 String hint = appContext.getString(R.string.favorite_list_dialog_edit_custom_name_hint);
                 KotlinIntrinsics.checkNotNullExpressionValue(hint, "mContext.getString(R.str…og_edit_custom_name_hint)");
                 // The callback is bound to the same controller that is also set on the dialog.
@@ -93,11 +93,11 @@ public final class FavoritesClickListener implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("contactDataList");
                     throw null;
                 }
-                JsonBuilder builder = new JsonBuilder();
-                AdapterFactory factory = AdapterFactories.defaultFactory;
+                Moshi.Builder builder = new Moshi.Builder();
+                JsonAdapter.Factory factory = new KotlinJsonAdapterFactory();
                 // The list is serialized through an adapter for Object, so each element's runtime
                 // type drives the output.
-                String json = JsonHelpers.adapterFor(builder.factories, 0, factory, builder, Object.class).toJson(contactDataList);
+                String json = FragmentViewUtils.addAndCreateViewModel(factory, builder, Object.class).toJson(contactDataList);
                 KotlinIntrinsics.checkNotNullExpressionValue(json, "newMoshi().adapter(Any::class.java).toJson(src)");
                 int i = FavoritesListEditBaseActivity.DEFAULT_MODE;
                 // The static launcher must be registered before this click, or the

@@ -5,10 +5,10 @@ import apicall.ApiLauncher;
 import dialogs.DialogState;
 import app.guard.RequestGuard;
 import input.InputValidator;
-import json.JsonBuilder;
-import jsonadapters.AdapterFactories;
-import jsonadapters.AdapterFactory;
-import jsonutil.JsonHelpers;
+import app.invoice.settings.FragmentViewUtils;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import app.core.prefs.EncryptedPrefs;
 import app.presenter.AuthenticationPresenter;
 import app.presenter.SuccessToastCallback;
@@ -71,9 +71,9 @@ public final class LoginClickListener implements View.OnClickListener {
                     if (value.length() == 0) {
                         parsed = null;
                     } else {
-                        JsonBuilder builder = new JsonBuilder();
-                        AdapterFactory factory = AdapterFactories.defaultFactory;
-                        parsed = JsonHelpers.adapterFor(builder.factories, 0, factory, builder, ResGetLoginInfo.class).fromJson(value);
+                        Moshi.Builder builder = new Moshi.Builder();
+                        JsonAdapter.Factory factory = new KotlinJsonAdapterFactory();
+                        parsed = FragmentViewUtils.addAndCreateViewModel(factory, builder, ResGetLoginInfo.class).fromJson(value);
                     }
                     ResGetLoginInfo memberInfo = (ResGetLoginInfo) parsed;
                     if (memberInfo != null) {

@@ -1,8 +1,8 @@
 package app.countrycode;
 
 import runtime.KotlinIntrinsics;
-import tabs.TabHandle;
-import tabs.TabTitleStrategy;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import tw.com.obnerex.serialnumberlibrary.view.SerialNumberLibraryActivity;
 import tw.com.obnerex.serialnumberlibrary.view.UseRecordActivity;
 
 // 分頁標題設定：依位置從標題清單取字設到分頁上。
-public final class TabTitleConfigurator implements TabTitleStrategy {
+public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * Every mode sets the same title from the list.
@@ -25,7 +25,7 @@ public final class TabTitleConfigurator implements TabTitleStrategy {
     }
 
     @Override
-    public void configureTab(TabHandle tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         List tabs = this.tabTitles;
         switch (mode) {
             case 0: {

@@ -14,7 +14,7 @@ import binding.BindingHolder;
 import app.log.DebugLog;
 import runtime.KotlinIntrinsics;
 import text.extract.TextExtractorChain;
-import validation.ValidationResult;
+import app.validation.ValidationResult;
 import androidx.databinding.ObservableField;
 
 /**

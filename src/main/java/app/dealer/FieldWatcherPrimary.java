@@ -10,7 +10,7 @@ import app.ui.binding.SearchFormBinding2;
 import app.upload.ImageUploadFragment;
 import app.guard.RequestGuard;
 import text.extract.TextExtractorChain;
-import validation.ValidationResult;
+import app.validation.ValidationResult;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ObservableField;

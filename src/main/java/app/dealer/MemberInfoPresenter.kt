@@ -34,7 +34,7 @@ class MemberInfoPresenter(
 ) {
 
     companion object {
-        private val logger = androidx.fragment.app.o(MemberInfoPresenter::class.java.simpleName)
+        val logger = androidx.fragment.app.o(MemberInfoPresenter::class.java.simpleName)
     }
 
     /**

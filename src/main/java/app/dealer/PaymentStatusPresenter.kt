@@ -18,10 +18,11 @@ import kotlinx.coroutines.SupervisorJob
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.R
 
 internal class PaymentStatusPresenter(
     private val context: Context?,
-    private val model: TimerState,
+    val model: TimerState,
     private val fragment: DeleteMemberFragment,
     private val listener: PaymentListener?
 ) {

@@ -13,7 +13,7 @@ import binding.BindingHolder;
 import adapters.BindingAdapters;
 import runtime.KotlinIntrinsics;
 import text.extract.TextExtractorChain;
-import validation.ValidationResult;
+import app.validation.ValidationResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ObservableField;
 

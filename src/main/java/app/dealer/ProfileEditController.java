@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import runtime.KotlinIntrinsics;
 import text.extract.TextExtractorChain;
-import validation.ValidationResult;
+import app.validation.ValidationResult;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**

@@ -88,7 +88,7 @@ class ClickListener(
 
                     // Throws if no EvleNoFragment with this tag is attached.
                     val evleNoFragment =
-                        t().findFragmentByTag("X6.a") as EvleNoFragment
+                        parentFragmentManager.findFragmentByTag("X6.a") as EvleNoFragment
                     evleNoFragment.apply {
                         // Codes "0" to "4" map to fixed labels; any other code shows an empty
                         // label.

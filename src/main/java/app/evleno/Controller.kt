@@ -30,6 +30,7 @@ import tw.com.obnerex.evleno.view.EvleNoBaseActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Intent
+import app.R
 
 /**
  * Everything is wired in onCreateView, so the lateinit presenter and model must not be read before

@@ -22,6 +22,7 @@ import app.model.FormModel
 import app.ui.binding.ProfileFormBinding3
 import app.ui.contract.CheckoutView
 import tw.com.obnerex.evleno.view.EvleNoBaseActivity
+import app.R
 
 /**
  * Buyer-information form for the invoice step: an invoice-type spinner plus eight phone-number
