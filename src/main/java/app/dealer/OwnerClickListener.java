@@ -3,6 +3,7 @@ package app.dealer;
 import android.content.DialogInterface;
 
 import app.guard.RequestGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listener for the send-issue-report flow. Every kind does the same thing: any button
@@ -22,6 +23,22 @@ public final class OwnerClickListener implements DialogInterface.OnClickListener
         SendIssueReportPresenter sendIssueReportPresenter = this.owner;
         switch (this.kind) {
             case 0:
+<<<<<<< HEAD
+                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
+                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
+                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
+                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
+                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
+=======
                 G4.i_2.f(sendIssueReportPresenter, "this$0");
                 ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
                 return;
@@ -36,6 +53,7 @@ public final class OwnerClickListener implements DialogInterface.OnClickListener
             default:
                 G4.i_2.f(sendIssueReportPresenter, "this$0");
                 ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
+>>>>>>> main
                 return;
         }
     }

@@ -18,10 +18,11 @@ import kotlinx.coroutines.SupervisorJob
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.R
 
 internal class PaymentStatusPresenter(
     private val context: Context?,
-    private val model: TimerState,
+    val model: TimerState,
     private val fragment: DeleteMemberFragment,
     private val listener: PaymentListener?
 ) {
@@ -55,7 +56,7 @@ internal class PaymentStatusPresenter(
     internal fun applyViewMode(mode: Int) {
         when (mode) {
             1 -> {
-                val ctw = ContextThemeWrapper(fragment.Y(), R.style.AppTheme_Button)
+                val ctw = ContextThemeWrapper(fragment.requireContext(), R.style.AppTheme_Button)
                 // Each cast throws ClassCastException if mBinding is not an AbstractActionBinding.
                 val buttonCancel = (fragment.mBinding as AbstractActionBinding).buttonCancel
                 buttonCancel.setTextAppearance(ctw, R.style.AppTheme_Button)
