@@ -1,7 +1,8 @@
 package app.login
 
+import android.content.Intent
 import android.content.Context
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
@@ -66,7 +67,7 @@ class DataLoader(
     }
 
     companion object {
-        var progressDialog: l_2? = null
+        var progressDialog: ActivityResultLauncher<Intent>? = null
         val logger = o(DataLoader::class.java.simpleName)
     }
 }

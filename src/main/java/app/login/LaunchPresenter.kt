@@ -1,8 +1,9 @@
 package app.login
 
+import android.content.Intent
 import android.content.Context
 import android.text.TextUtils
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.account.CheckAccountTask
 import app.api.call.PagePosition
@@ -44,8 +45,8 @@ class LaunchPresenter @Inject constructor(
     @Inject
     lateinit var apiProcess: ApiProcess
 
-    var pendingFragment: l_2? = null
-    var currentFragment: l_2? = null
+    var pendingFragment: ActivityResultLauncher<Intent>? = null
+    var currentFragment: ActivityResultLauncher<Intent>? = null
 
     private val pageSize: Int = 1000
 

@@ -1,7 +1,8 @@
 package app.login
 
+import android.content.Intent
 import android.content.Context
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.common.AuthResultRequest
 import app.core.api.ApiProcess
@@ -23,7 +24,7 @@ class MobileAuthPresenter(context: Context,
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
     lateinit var mStrSMSCodeList: List<String?>
-    var mDialog: l_2? = null
+    var mDialog: ActivityResultLauncher<Intent>? = null
     val context: Context
     val mModel: CountdownViewModel
     val mFragment: SmsVerifyFragment

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.base2.BaseActivity
 import app.core.api.ApiProcess
@@ -30,8 +30,8 @@ import java.util.Date
 class RegisterPresenter2(private val mContext: Context, private val mModel: FormViewModel, private val mFragment: RegisterFragment, private val router: RefreshView)
 {
 
-    lateinit var launcher: l_2<Intent>
-    lateinit var selectObtainTypeActivityResultLauncher: l_2<Intent>
+    lateinit var launcher: ActivityResultLauncher<Intent>
+    lateinit var selectObtainTypeActivityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
     lateinit var sharedHelper: EncryptedPrefs
     lateinit var dialog: BaseActivity

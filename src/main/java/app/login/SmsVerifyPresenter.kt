@@ -1,9 +1,10 @@
 package app.login
 
+import android.content.Intent
 import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.api.PageViewModel
@@ -28,8 +29,8 @@ class SmsVerifyPresenter(
     private val navigator: NavigableView) {
 
     val requestDelay = 1000
-    var confirmDialog: l_2? = null
-    var retryDialog: l_2? = null
+    var confirmDialog: ActivityResultLauncher<Intent>? = null
+    var retryDialog: ActivityResultLauncher<Intent>? = null
     var passwordRequired = false
     var textExtractorChain: TextExtractorChain? = null
 

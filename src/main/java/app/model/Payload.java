@@ -2,7 +2,7 @@ package app.model;
 
 import app.dealer.MessageHandler;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 import java.io.Serializable;
 
@@ -55,12 +55,12 @@ public Payload(MessageHandler source1, int mode) {
 			tagFourth = new RequestGuard();
 			return;
 		default:
-			tagFirst = new g_2();
-			extraOne = new g_2();
-			tagThird = new g_2();
-			extraTwo = new g_2();
-			tagFourth = new g_2();
-			tagSecond = new g_2();
+			tagFirst = new ObservableField();
+			extraOne = new ObservableField();
+			tagThird = new ObservableField();
+			extraTwo = new ObservableField();
+			tagFourth = new ObservableField();
+			tagSecond = new ObservableField();
 			// Every other mode marks status as -1.
 			status = -1;
 			payload = DebugLog.create();

@@ -2,7 +2,7 @@ package app.model;
 
 import android.content.Context;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 import capacity.CapacityProvider;
 import holder.ContextHolder;
@@ -19,8 +19,8 @@ public final class TraceLimiter implements TraceLimit, StackTrimmer, CapacityPro
     public TraceLimiter(int mode) {
         switch (mode) {
             case 7:
-                new g_2();
-                new g_2();
+                new ObservableField();
+                new ObservableField();
                 limit = 1;
                 return;
             default:

@@ -8,7 +8,7 @@ import app.log.DebugLog;
  * Result callback for two launchers: kind 0 for the use-record screen, and any other kind for the
  * serial-number edit screen.
  */
-public final class ActivityResultHandler implements androidx.activity.result.b_2 {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final SerialNumberPresenter owner;
 
@@ -19,10 +19,10 @@ public final class ActivityResultHandler implements androidx.activity.result.b_2
     }
 
     @Override
-    public final void j(Object value) {
+    public final void onActivityResult(Object value) {
         String logTag;
         int kind = this.kind;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
         SerialNumberPresenter presenter = this.owner;
         androidx.fragment.app.o logger;
         switch (kind) {
@@ -30,14 +30,14 @@ public final class ActivityResultHandler implements androidx.activity.result.b_2
                 KotlinIntrinsics.checkNotNullParameter(presenter, "this$0");
                 logTag = "useRecordActivityResultLauncher ";
                 logger = SerialNumberPresenter.logger;
-                DebugLog.log(logTag, result.a, logger);
+                DebugLog.log(logTag, result.getResultCode(), logger);
                 ((RequestGuard) presenter.model.guard).locked = false;
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(presenter, "this$0");
                 logTag = "serialNumberEditActivityResultLauncher ";
                 logger = SerialNumberPresenter.logger;
-                DebugLog.log(logTag, result.a, logger);
+                DebugLog.log(logTag, result.getResultCode(), logger);
                 ((RequestGuard) presenter.model.guard).locked = false;
                 return;
         }

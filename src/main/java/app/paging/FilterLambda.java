@@ -133,22 +133,22 @@ public final class FilterLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(contactAccount, "contactAccount");
                 Intrinsics.checkNotNullParameter(contactName, "contactName");
                 final FavoritesController controller = (FavoritesController) this.captured;
-                ((androidx.databinding.g_2) controller.binding.selectedItem).c(selectedItem);
+                ((androidx.databinding.ObservableField) controller.binding.selectedItem).set(selectedItem);
                 final BindingHelper binding = controller.binding;
-                final String selected = (String) ((androidx.databinding.g_2) binding.selectedItem).b;
+                final String selected = (String) ((androidx.databinding.ObservableField) binding.selectedItem).get();
                 final Context context = controller.context;
                 // The selection is matched against two string resources to set the type to 2 or 1.
                 // Any other text keeps the previous type.
                 if (Intrinsics.areEqual(selected, context.getString(2131820976))) {
-                    ((androidx.databinding.g_2) binding.selectedType).c(2);
+                    ((androidx.databinding.ObservableField) binding.selectedType).set(2);
                 } else if (Intrinsics.areEqual(selected, context.getString(2131820978))) {
-                    ((androidx.databinding.g_2) binding.selectedType).c(1);
+                    ((androidx.databinding.ObservableField) binding.selectedType).set(1);
                 }
-                ((androidx.databinding.g_2) binding.contactAccount).c(contactAccount);
-                ((androidx.databinding.g_2) binding.contactName).c(contactName);
+                ((androidx.databinding.ObservableField) binding.contactAccount).set(contactAccount);
+                ((androidx.databinding.ObservableField) binding.contactName).set(contactName);
                 // A request is only considered once both account and name are non-empty.
-                if (!Intrinsics.areEqual(((androidx.databinding.g_2) binding.contactAccount).b, "")
-                        && !Intrinsics.areEqual(((androidx.databinding.g_2) binding.contactName).b, "")) {
+                if (!Intrinsics.areEqual(((androidx.databinding.ObservableField) binding.contactAccount).get(), "")
+                        && !Intrinsics.areEqual(((androidx.databinding.ObservableField) binding.contactName).get(), "")) {
                     final RequestGuard guard = (RequestGuard) binding.submitGuard;
                     // Only the first complete submission starts a request.
                     if (!guard.submitted) {

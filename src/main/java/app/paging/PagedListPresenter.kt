@@ -1,7 +1,8 @@
 package app.paging
 
+import android.content.Intent
 import android.content.Context
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.coroutine.launchStart
@@ -33,7 +34,7 @@ class PagedListPresenter(
 
     private lateinit var dataSource: AppConfig
     private lateinit var adapter: EncryptedPrefs
-    private lateinit var fragmentManager: l_2
+    private lateinit var fragmentManager: ActivityResultLauncher<Intent>
 
     /**
      * SupervisorJob keeps one failed request from cancelling the scope or other requests;

@@ -44,10 +44,10 @@ public final class RemoteConfigListener implements OnCompleteListener {
                     // value all publish false.
                     if (ready && config.getString("ProdStoredSwitch").equals("true")) {
                         ready = true;
-                        ((androidx.databinding.g_2) ar.target).c(Boolean.valueOf(ready));
+                        ((androidx.databinding.ObservableField) ar.target).set(Boolean.valueOf(ready));
                     } else {
                         ready = false;
-                        ((androidx.databinding.g_2) ar.target).c(Boolean.valueOf(ready));
+                        ((androidx.databinding.ObservableField) ar.target).set(Boolean.valueOf(ready));
                     }
                     // Loading starts only after the flag has been pushed to the binding.
                     presenter.activity.loadSerialNumbers();
@@ -64,10 +64,10 @@ public final class RemoteConfigListener implements OnCompleteListener {
                     ActivityRef ar = presenter.model;
                     if (ready && config.getString("ProdStoredSwitch").equals("true")) {
                         ready = true;
-                        ((androidx.databinding.g_2) ar.target).c(Boolean.valueOf(ready));
+                        ((androidx.databinding.ObservableField) ar.target).set(Boolean.valueOf(ready));
                     } else {
                         ready = false;
-                        ((androidx.databinding.g_2) ar.target).c(Boolean.valueOf(ready));
+                        ((androidx.databinding.ObservableField) ar.target).set(Boolean.valueOf(ready));
                     }
                     presenter.activity.loadSerialNumbers();
                 }

@@ -1,6 +1,7 @@
 package app.paging
 
-import androidx.activity.result.d_2
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.R
 import app.core.api.ApiProcess
@@ -18,7 +19,7 @@ import tw.com.obnerex.serialnumberlibrary.view.SerialNumberEditActivity
 class SerialNumberEditPresenter(val mActivity: SerialNumberEditActivity, val mModel: SerialNumberEditViewModel) {
     var pendingRequest: EncryptedPrefs? = null
     lateinit var apiProcess: ApiProcess
-    lateinit var resultLauncher: d_2
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${SerialNumberQueryPresenter::class.java.simpleName}CoroutineScope"))

@@ -11,7 +11,7 @@ import app.remoteconfig.RemoteConfig;
 import app.setup.BindingAdapters;
 import app.setup.Tracker;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import tw.com.obnerex.serialnumberlibrary.view.SerialNumberLibraryActivity;
 
@@ -21,7 +21,7 @@ public final class SerialNumberPresenter {
 
     public final ActivityRef model;
     public final SerialNumberLibraryActivity activity;
-    public d_2 activityResultLauncher;
+    public ActivityResultLauncher activityResultLauncher;
 
     public SerialNumberPresenter(SerialNumberLibraryActivity mActivity, ActivityRef mModel) {
         super();

@@ -10,7 +10,7 @@ import app.tasks.OnCompleteListener;
  * In onComplete, kind 0 refreshes only when the task succeeded, and any other kind refreshes
  * regardless of outcome.
  */
-public final class TopUpResultListener implements OnCompleteListener, androidx.activity.result.b_2 {
+public final class TopUpResultListener implements OnCompleteListener, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final PagedListPresenter owner;
 
@@ -42,12 +42,12 @@ public final class TopUpResultListener implements OnCompleteListener, androidx.a
     }
 
     @Override
-    public void j(Object value) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+    public void onActivityResult(Object value) {
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
         PagedListPresenter presenter = this.owner;
         KotlinIntrinsics.checkNotNullParameter(presenter, "this$0");
         androidx.fragment.app.o logger = PagedListPresenter.logger;
-        DebugLog.log("topUpResultActivityResultLauncher ", result.a, logger);
+        DebugLog.log("topUpResultActivityResultLauncher ", result.getResultCode(), logger);
         RequestGuard guard = presenter.model.guard;
         // Every launcher result releases the guard, whatever it carries. kind plays no part in
         // this callback.

@@ -1,5 +1,6 @@
 package app.payment
 
+import android.content.Intent
 import android.content.Context
 import app.core.api.ApiProcess
 import app.coroutine.CoroutineLauncher
@@ -28,9 +29,9 @@ class AmountPresenter(
     lateinit var prefs: EncryptedPrefs
 
     val scope = CoroutineScope(
-        Y5.y_2.b() + Dispatchers.Main + CoroutineName(AmountPresenter::class.java.simpleName + "CoroutineScope")
+        kotlinx.coroutines.SupervisorJob() + Dispatchers.Main + CoroutineName(AmountPresenter::class.java.simpleName + "CoroutineScope")
     )
-    var dialog: androidx.fragment.app.l_2? = null
+    var dialog: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
     /**
      * Runs two chained calls: the AmountRequest result feeds ExchangeRequest. Any exception is

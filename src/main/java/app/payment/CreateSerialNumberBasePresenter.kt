@@ -1,7 +1,7 @@
 package app.payment
 
-import androidx.activity.result.c
-import androidx.activity.result.d_2
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
@@ -22,8 +22,8 @@ class CreateSerialNumberBasePresenter(
     private val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))
 
-    lateinit var resultLauncher: d_2
-    lateinit var resultCallback: c
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    lateinit var resultCallback: ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
 

@@ -10,7 +10,7 @@ import app.runtime.KotlinIntrinsics;
  * Mode 0 serves the serial number library launcher and any other mode the transaction record
  * launcher. Only the logged prefix differs.
  */
-public final class LauncherResultCallback implements androidx.activity.result.b_2 {
+public final class LauncherResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final SerialNumberViewModel owner;
 
@@ -20,22 +20,22 @@ public final class LauncherResultCallback implements androidx.activity.result.b_
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.mode) {
             case 0:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 SerialNumberViewModel owner = this.owner;
                 KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
                 // The guard is released whatever result code comes back, so every return from the
                 // launched screen re-enables requests.
-                DebugLog.logResultCode("serialNumberLibraryActivityResultLauncher ", result.a, SerialNumberViewModel.log);
+                DebugLog.logResultCode("serialNumberLibraryActivityResultLauncher ", result.getResultCode(), SerialNumberViewModel.log);
                 ((RequestGuard) owner.prefsHolder.requestGuard).active = false;
                 return;
             default:
-                androidx.activity.result.a_2 otherResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult otherResult = (androidx.activity.result.ActivityResult) obj;
                 SerialNumberViewModel otherOwner = this.owner;
                 KotlinIntrinsics.checkNotNullParameter(otherOwner, "this$0");
-                DebugLog.logResultCode("transactionRecordBaseActivityResultLauncher ", otherResult.a, SerialNumberViewModel.log);
+                DebugLog.logResultCode("transactionRecordBaseActivityResultLauncher ", otherResult.getResultCode(), SerialNumberViewModel.log);
                 ((RequestGuard) otherOwner.prefsHolder.requestGuard).active = false;
                 return;
         }

@@ -29,7 +29,7 @@ class PasswordPresenter(
     lateinit var prefs: EncryptedPrefs
 
     val scope = CoroutineScope(
-        Y5.y_2.b() + Dispatchers.Main + CoroutineName(PasswordPresenter::class.java.simpleName + "CoroutineScope")
+        kotlinx.coroutines.SupervisorJob() + Dispatchers.Main + CoroutineName(PasswordPresenter::class.java.simpleName + "CoroutineScope")
     )
 
     /**

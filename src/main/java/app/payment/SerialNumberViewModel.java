@@ -14,7 +14,7 @@ import app.generate.ui.GenerateResultFragment;
  */
 public final class SerialNumberViewModel {
     public static final androidx.fragment.app.o log = new androidx.fragment.app.o(SerialNumberViewModel.class.getSimpleName());
-    public androidx.fragment.app.l_2 fragmentManager;
+    public androidx.activity.result.ActivityResultLauncher fragmentManager;
     public GenerateNavigationHost apiRepository;
     public GenerateModel prefsHolder;
     public GenerateResultFragment repository;

@@ -8,7 +8,8 @@ import app.core.prefs.EncryptedPrefs
 import app.ui.ActivityFragmentModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
-import Y5.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * 活動內容讀取
@@ -23,7 +24,7 @@ class ActivityPresenter(
         private val logger = o(ActivityPresenter::class.java.simpleName)
     }
 
-    private val scope = y_2.a(y_2.b() + Dispatchers.Main + CoroutineName("${ActivityPresenter::class.java.simpleName}CoroutineScope"))
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${ActivityPresenter::class.java.simpleName}CoroutineScope"))
     /**
      * Must be assigned before loadActivity runs.
      */

@@ -2,7 +2,7 @@ package app.presenter
 
 import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import app.bankaccount.FlagParcel
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
@@ -26,7 +26,7 @@ class AuthenticationPresenter(
         val log = androidx.fragment.app.o(AuthenticationPresenter::class.java.simpleName)
     }
 
-    lateinit var authenticationActivityResultLauncher: l_2<Intent>
+    lateinit var authenticationActivityResultLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Runs a single API call; failures are logged.
@@ -161,7 +161,7 @@ class AuthenticationPresenter(
         }
         // The launcher is lateinit, so it must be assigned before this call, or an
         // UninitializedPropertyAccessException is thrown.
-        authenticationActivityResultLauncher.a(intent)
+        authenticationActivityResultLauncher.launch(intent)
     }
 
     /**
@@ -180,18 +180,18 @@ class AuthenticationPresenter(
             UrlUtils.launchStart(coroutineScope, request, block)
         }
     }
-    var firstResultLauncher: l_2<Intent>? = null
-    var secondResultLauncher: l_2<Intent>? = null
-    var thirdResultLauncher: l_2<Intent>? = null
-    var fourthResultLauncher: l_2<Intent>? = null
-    var fifthResultLauncher: l_2<Intent>? = null
-    var sixthResultLauncher: l_2<Intent>? = null
-    var seventhResultLauncher: l_2<Intent>? = null
-    var eighthResultLauncher: l_2<Intent>? = null
-    var ninthResultLauncher: l_2<Intent>? = null
-    var tenthResultLauncher: l_2<Intent>? = null
-    var eleventhResultLauncher: l_2<Intent>? = null
-    var twelfthResultLauncher: l_2<Intent>? = null
+    var firstResultLauncher: ActivityResultLauncher<Intent>? = null
+    var secondResultLauncher: ActivityResultLauncher<Intent>? = null
+    var thirdResultLauncher: ActivityResultLauncher<Intent>? = null
+    var fourthResultLauncher: ActivityResultLauncher<Intent>? = null
+    var fifthResultLauncher: ActivityResultLauncher<Intent>? = null
+    var sixthResultLauncher: ActivityResultLauncher<Intent>? = null
+    var seventhResultLauncher: ActivityResultLauncher<Intent>? = null
+    var eighthResultLauncher: ActivityResultLauncher<Intent>? = null
+    var ninthResultLauncher: ActivityResultLauncher<Intent>? = null
+    var tenthResultLauncher: ActivityResultLauncher<Intent>? = null
+    var eleventhResultLauncher: ActivityResultLauncher<Intent>? = null
+    var twelfthResultLauncher: ActivityResultLauncher<Intent>? = null
     /**
      * Must be assigned before any request runs or launchOnce is called.
      */
@@ -199,9 +199,9 @@ class AuthenticationPresenter(
     var resultCallback: EncryptedPrefs? = null
 
 
-    private val coroutineScope = Y5.y_2.a(
-        S0.f.z(Y5.y_2.b(), d6.o.a).t(
-            Y5.w_2(AuthenticationPresenter::class.java.simpleName + "CoroutineScope")
+    private val coroutineScope = kotlinx.coroutines.CoroutineScope(
+        (kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main).plus(
+            kotlinx.coroutines.CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope")
         )
     )
 }

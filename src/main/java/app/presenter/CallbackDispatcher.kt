@@ -52,12 +52,12 @@ class CallbackDispatcher(
     R1.b_2,
     Q1.h_2,
     B2.a_2,
-    B2.d_2,
+    com.google.android.gms.tasks.OnCompleteListener,
     B2.h_2,
     N.d_2,
     G1.e_2
 {
-    override fun A(p1: Any?): B2.q_2? {
+    override fun A(p1: Any?): com.google.android.gms.tasks.Task? {
         return i3.b_2.l(payload as Z3.g_2)
     }
 
@@ -243,7 +243,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun d(p1: B2.q_2?) {
+    override fun d(p1: com.google.android.gms.tasks.Task?) {
         when (kind) {
             21 -> {
                 V3.B_2.b(payload as Intent)
@@ -343,10 +343,10 @@ class CallbackDispatcher(
 
                         org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", fieldResultData.value, " key ", fieldResultData.key, DataLoader.LOGGER)
 
-                        (model.countryCode as androidx.databinding.g_2).c(
+                        (model.countryCode as androidx.databinding.ObservableField<Any?>).set(
                             fieldResultData.key
                         )
-                        (model.phoneNumber as androidx.databinding.g_2).c(
+                        (model.phoneNumber as androidx.databinding.ObservableField<Any?>).set(
                             FragmentViewUtils.addPrefix(fieldResultData.key, "+")
                         )
                     }
@@ -393,7 +393,7 @@ class CallbackDispatcher(
 
                         org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", fieldResultData.value, " key ", fieldResultData.key, SendIssueReportPresenter.LOGGER)
 
-                        (model.selectLocation as androidx.databinding.g_2).c(
+                        (model.selectLocation as androidx.databinding.ObservableField<Any?>).set(
                             fieldResultData.value
                         )
                         // A key that is not an integer throws NumberFormatException here, after
@@ -446,7 +446,7 @@ class CallbackDispatcher(
     // Checks run under the lock on p.a in a fixed order: completion, then cancellation, then
     // failure, then result. An IOException failure is rethrown unchanged, and any other failure is
     // wrapped.
-    override fun r(p: B2.q_2?): Any? {
+    override fun r(p: com.google.android.gms.tasks.Task?): Any? {
         val result = synchronized(p!!.a) {
             app.parcel.B_2.k("Task is not yet complete", p.c)
             if (p.d) {

@@ -88,8 +88,8 @@ public final class CrashlyticsRequestHelper implements TaskContinuation, ActionM
     public CrashlyticsRequestHelper(int i) {
         switch (i) {
             case 5:
-                this.primary = new androidx.databinding.g_2();
-                this.secondary = new androidx.databinding.g_2();
+                this.primary = new androidx.databinding.ObservableField();
+                this.secondary = new androidx.databinding.ObservableField();
                 return;
             case 11:
                 this.primary = new HashMap();

@@ -23,16 +23,16 @@ public final class DealerLauncherCallback implements ActivityResultCallback {
         int i = this.kind;
         VerifyPresenter verifyPresenter = this.presenter;
         // Assumes an a_2 result. Any other type throws before inFlight is cleared.
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(verifyPresenter, "this$0");
-                DebugLog.log("dealerInfoActivityResultLauncher ", result.a, VerifyPresenter.LOG);
+                DebugLog.log("dealerInfoActivityResultLauncher ", result.getResultCode(), VerifyPresenter.LOG);
                 ((RequestGuard) verifyPresenter.model.requestGuard).inFlight = false;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(verifyPresenter, "this$0");
-                DebugLog.log("verifyRealNameActivityResultLauncher ", result.a, VerifyPresenter.LOG);
+                DebugLog.log("verifyRealNameActivityResultLauncher ", result.getResultCode(), VerifyPresenter.LOG);
                 ((RequestGuard) verifyPresenter.model.requestGuard).inFlight = false;
                 return;
         }

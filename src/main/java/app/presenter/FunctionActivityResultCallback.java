@@ -33,7 +33,7 @@ public final class FunctionActivityResultCallback implements ActivityResultCallb
                 o logger = AuthenticationPresenter.log;
                 StringBuilder sb = new StringBuilder();
                 sb.append("functionQAActivityResultLauncher ");
-                DebugLog.appendAndLog(sb, result.a, logger);
+                DebugLog.appendAndLog(sb, result.getResultCode(), logger);
                 ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
                 return;
             case 1:
@@ -41,7 +41,7 @@ public final class FunctionActivityResultCallback implements ActivityResultCallb
                 o logger2 = AuthenticationPresenter.log;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("verifyRealNameActivityResultLauncher ");
-                DebugLog.appendAndLog(sb2, result.a, logger2);
+                DebugLog.appendAndLog(sb2, result.getResultCode(), logger2);
                 ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
                 return;
             default:
@@ -49,7 +49,7 @@ public final class FunctionActivityResultCallback implements ActivityResultCallb
                 o logger3 = AuthenticationPresenter.log;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("dealerInfoActivityResultLauncher ");
-                DebugLog.appendAndLog(sb3, result.a, logger3);
+                DebugLog.appendAndLog(sb3, result.getResultCode(), logger3);
                 ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
                 return;
         }

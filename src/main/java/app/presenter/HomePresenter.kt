@@ -1,5 +1,6 @@
 package app.presenter
 
+import android.content.Intent
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -37,21 +38,21 @@ class HomePresenter(
 
     lateinit var prefs: EncryptedPrefs
 
-    var permissionFragment: androidx.fragment.app.l_2? = null
+    var permissionFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var noticeFragment: androidx.fragment.app.l_2? = null
+    var noticeFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var dialogFragment: androidx.fragment.app.l_2? = null
+    var dialogFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var loadingFragment: androidx.fragment.app.l_2? = null
+    var loadingFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var errorFragment: androidx.fragment.app.l_2? = null
+    var errorFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var confirmFragment: androidx.fragment.app.l_2? = null
+    var confirmFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var detailFragment: androidx.fragment.app.l_2? = null
+    var detailFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var listFragment: androidx.fragment.app.l_2? = null
+    var listFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
     lateinit var apiProcess: ApiProcess
 

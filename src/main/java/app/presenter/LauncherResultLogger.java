@@ -24,47 +24,47 @@ public final class LauncherResultLogger implements ActivityResultCallback {
         HomePresenter homePresenter = this.presenter;
         // The cast assumes each launcher delivers a_2 results. Any other type throws
         // ClassCastException before the flag is cleared.
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
-                DebugLog.log("activityNewsActivityResultLauncher ", result.a, HomePresenter.TAG);
+                DebugLog.log("activityNewsActivityResultLauncher ", result.getResultCode(), HomePresenter.TAG);
                 homePresenter.switchState.launcherState.active = false;
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
-                DebugLog.log("evleNoBaseActivityResultLauncher ", result.a, HomePresenter.TAG);
+                DebugLog.log("evleNoBaseActivityResultLauncher ", result.getResultCode(), HomePresenter.TAG);
                 homePresenter.switchState.launcherState.active = false;
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
-                DebugLog.log("serialNumberLibraryActivityResultLauncher ", result.a, HomePresenter.TAG);
+                DebugLog.log("serialNumberLibraryActivityResultLauncher ", result.getResultCode(), HomePresenter.TAG);
                 homePresenter.switchState.launcherState.active = false;
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
-                DebugLog.log("transferPointActivityResultLauncher ", result.a, HomePresenter.TAG);
+                DebugLog.log("transferPointActivityResultLauncher ", result.getResultCode(), HomePresenter.TAG);
                 homePresenter.switchState.launcherState.active = false;
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
-                DebugLog.log("topUpBaseActivityResultLauncher ", result.a, HomePresenter.TAG);
+                DebugLog.log("topUpBaseActivityResultLauncher ", result.getResultCode(), HomePresenter.TAG);
                 homePresenter.switchState.launcherState.active = false;
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
-                DebugLog.log("createSerialNumberBaseActivityResultLauncher ", result.a, HomePresenter.TAG);
+                DebugLog.log("createSerialNumberBaseActivityResultLauncher ", result.getResultCode(), HomePresenter.TAG);
                 homePresenter.switchState.launcherState.active = false;
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
-                DebugLog.log("redeemPointBaseActivityResultLauncher ", result.a, HomePresenter.TAG);
+                DebugLog.log("redeemPointBaseActivityResultLauncher ", result.getResultCode(), HomePresenter.TAG);
                 homePresenter.switchState.launcherState.active = false;
                 return;
             // Covers kind 7 and any other value.
             default:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
-                DebugLog.log("searchSerialNumberBaseActivityResultLauncher ", result.a, HomePresenter.TAG);
+                DebugLog.log("searchSerialNumberBaseActivityResultLauncher ", result.getResultCode(), HomePresenter.TAG);
                 homePresenter.switchState.launcherState.active = false;
                 return;
         }

@@ -30,7 +30,7 @@ class LoginPresenter(
      * The coroutine name comes from the class name, giving "LoginPresenterCoroutineScope".
      */
     val scope = CoroutineScope(
-        Y5.y_2.b() + Dispatchers.Main + CoroutineName("${LoginPresenter::class.java.simpleName}CoroutineScope")
+        kotlinx.coroutines.SupervisorJob() + Dispatchers.Main + CoroutineName("${LoginPresenter::class.java.simpleName}CoroutineScope")
     )
 
     /**

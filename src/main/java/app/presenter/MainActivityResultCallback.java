@@ -34,7 +34,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 StringBuilder sb = new StringBuilder();
                 // The trailing space separates the label from the appended result value.
                 sb.append("issueReportActivityResultLauncher ");
-                DebugLog.appendAndLog(sb, result.a, logger);
+                DebugLog.appendAndLog(sb, result.getResultCode(), logger);
                 ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
                 return;
             case 1:
@@ -42,7 +42,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 o logger2 = AuthenticationPresenter.log;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("versionInfoActivityResultLauncher ");
-                DebugLog.appendAndLog(sb2, result.a, logger2);
+                DebugLog.appendAndLog(sb2, result.getResultCode(), logger2);
                 ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
                 return;
             case 2:
@@ -50,7 +50,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 o logger3 = AuthenticationPresenter.log;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("secondVerifyRealNameActivityResultLauncher ");
-                DebugLog.appendAndLog(sb3, result.a, logger3);
+                DebugLog.appendAndLog(sb3, result.getResultCode(), logger3);
                 ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
                 return;
             default:
@@ -58,7 +58,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 o logger4 = AuthenticationPresenter.log;
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("loginLosgsActivityResultLauncher ");
-                DebugLog.appendAndLog(sb4, result.a, logger4);
+                DebugLog.appendAndLog(sb4, result.getResultCode(), logger4);
                 ((RequestGuard) this.presenter.model.launcherGuard).flag = false;
                 return;
         }

@@ -14,7 +14,8 @@ import app.state.BooleanFlag
 import app.util.CoroutineLauncher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
-import Y5.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 class RecordListPresenter(
     context: Context,
@@ -26,7 +27,7 @@ class RecordListPresenter(
         private val logger = o(RecordListPresenter::class.java.simpleName)
     }
 
-    private val scope = y_2.a(y_2.b() + Dispatchers.Main + CoroutineName("${RecordListPresenter::class.java.simpleName}CoroutineScope"))
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${RecordListPresenter::class.java.simpleName}CoroutineScope"))
     var apiStatus: EncryptedPrefs? = null
     lateinit var apiProcess: ApiProcess
 
@@ -38,7 +39,7 @@ class RecordListPresenter(
             val config = apiProcess.execute(
                 ApiProcess.defaultConfig(),
                 RecordListCallback(this, 1),
-                RecordListRequest(PagePosition.OnlyOne, model.type, ((model.keyword as androidx.databinding.g_2).b as String?) ?: "", 1, 50, this)
+                RecordListRequest(PagePosition.OnlyOne, model.type, ((model.keyword as androidx.databinding.ObservableField<Any?>).get() as String?) ?: "", 1, 50, this)
            ) as ConfigHolder
         } catch (e: Exception) {
             logger.A(e)
@@ -60,7 +61,7 @@ class RecordListPresenter(
             apiProcess.execute(
                 firstConfig,
                 RecordListCallback(this, 1),
-                RecordListRequest(PagePosition.Last, model.type, ((model.keyword as androidx.databinding.g_2).b as String?) ?: "", model.page, model.pageSize, this)
+                RecordListRequest(PagePosition.Last, model.type, ((model.keyword as androidx.databinding.ObservableField<Any?>).get() as String?) ?: "", model.page, model.pageSize, this)
             )
         } catch (e: Exception) {
             logger.A(e)

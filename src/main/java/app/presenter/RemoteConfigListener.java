@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared completion listener for remote-config tasks. Kind 0 applies every switch after a full
  * fetch. Kinds 1 to 6 and the default (7) each refresh one switch after an update names its key.
  */
-public final class RemoteConfigListener implements B2.d_2 {
+public final class RemoteConfigListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final int kind;
     public final HomePresenter presenter;
     public final Y3.d_2 remoteConfig;
@@ -19,7 +19,7 @@ public final class RemoteConfigListener implements B2.d_2 {
     }
 
     @Override
-    public final void d(B2.q_2 task) {
+    public final void d(com.google.android.gms.tasks.Task task) {
         int i = this.kind;
         Y3.d_2 remoteConfig = this.remoteConfig;
         HomePresenter homePresenter = this.presenter;

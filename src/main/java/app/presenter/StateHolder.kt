@@ -90,8 +90,8 @@ class StateHolder : InstanceProvider, CancelListener, SharedComponent {
                 // No state to set up.
             }
             else -> {
-                primary = androidx.databinding.g_2<Any>()
-                secondary = androidx.databinding.f(true)
+                primary = androidx.databinding.ObservableField<Any>()
+                secondary = androidx.databinding.ObservableBoolean(true)
             }
 
         }

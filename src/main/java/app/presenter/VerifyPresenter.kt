@@ -1,8 +1,9 @@
 package app.presenter
 
+import android.content.Intent
 import android.content.Context
 import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.bankaccount.FlagParcel
@@ -87,13 +88,13 @@ class VerifyPresenter(
     }
 
 
-    var verifyLauncher: l_2? = null
+    var verifyLauncher: ActivityResultLauncher<Intent>? = null
 
     /**
      * Must be assigned before launchVerifyRealName is called. That call is outside any try, so an
      * unassigned launcher throws to the caller.
      */
-    lateinit var verifyRealNameActivityResultLauncher: l_2
+    lateinit var verifyRealNameActivityResultLauncher: ActivityResultLauncher<Intent>
 
     /**
      * launchToApply is carried to the launched screen as the parcel's enabled flag.

@@ -8,7 +8,7 @@ import app.dealer.MessageHandler;
 
 import request.RequestGuard;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
 
@@ -28,16 +28,16 @@ public final class DetailViewModel {
     public String keyword;
     public final String[] tabTitles;
     public int page;
-    public final g_2 salesData;
-    public final g_2 giftData;
-    public final g_2 transferData;
-    public final g_2 orderData;
-    public final g_2 detailData;
-    public final g_2 summaryData;
-    public final g_2 errorData;
-    public final g_2 statusData;
-    public final g_2 refreshData;
-    public final g_2 selectionData;
+    public final ObservableField salesData;
+    public final ObservableField giftData;
+    public final ObservableField transferData;
+    public final ObservableField orderData;
+    public final ObservableField detailData;
+    public final ObservableField summaryData;
+    public final ObservableField errorData;
+    public final ObservableField statusData;
+    public final ObservableField refreshData;
+    public final ObservableField selectionData;
     public final RequestGuard buffer;
     public boolean hasMore;
     public final int pageSize;
@@ -53,17 +53,17 @@ public final class DetailViewModel {
         // These are the three tab titles, in display order.
         this.tabTitles = new String[]{"售出", "贈品", "轉贈"};
         this.page = 1;
-        new g_2();
-        this.salesData = new g_2();
-        this.giftData = new g_2();
-        this.transferData = new g_2();
-        this.orderData = new g_2();
-        this.detailData = new g_2();
-        this.summaryData = new g_2();
-        this.errorData = new g_2();
-        this.statusData = new g_2();
-        this.refreshData = new g_2();
-        this.selectionData = new g_2();
+        new ObservableField();
+        this.salesData = new ObservableField();
+        this.giftData = new ObservableField();
+        this.transferData = new ObservableField();
+        this.orderData = new ObservableField();
+        this.detailData = new ObservableField();
+        this.summaryData = new ObservableField();
+        this.errorData = new ObservableField();
+        this.statusData = new ObservableField();
+        this.refreshData = new ObservableField();
+        this.selectionData = new ObservableField();
         this.buffer = new RequestGuard();
         // hasMore starts true, and pageIndex and totalPages start at 1, before any page has
         // loaded.

@@ -5,7 +5,7 @@ import app.dispatch.Dispatcher;
 import guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 /**
  * clickLock comes from the caller, so several holders can share one guard. listener starts null
@@ -15,10 +15,10 @@ public final class ButtonState {
     public final MessageHandler owner;
     public Dispatcher listener;
     public final RequestGuard clickLock;
-    public final g_2 observableC = new g_2();
-    public final g_2 observableD = new g_2();
-    public final g_2 observableE = new g_2();
-    public final g_2 observableF = new g_2();
+    public final ObservableField observableC = new ObservableField();
+    public final ObservableField observableD = new ObservableField();
+    public final ObservableField observableE = new ObservableField();
+    public final ObservableField observableF = new ObservableField();
 
     public ButtonState(MessageHandler messageHandler, RequestGuard clickLock, int i) {
         // Both branches leave the same fields set. A null clickLock fails the check before owner
@@ -28,13 +28,13 @@ public final class ButtonState {
                 KotlinIntrinsics.checkNotNullParameter(clickLock, "clickLock");
                 this.owner = messageHandler;
                 this.clickLock = clickLock;
-                new g_2();
+                new ObservableField();
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(clickLock, "clickLock");
                 this.owner = messageHandler;
                 this.clickLock = clickLock;
-                new g_2();
+                new ObservableField();
                 return;
         }
     }

@@ -5,7 +5,7 @@ import app.dispatch.Dispatcher;
 import guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 /**
  * The clickLock passed in may be shared with other holders. listener stays null until a caller
@@ -15,12 +15,12 @@ public final class ButtonsState {
     public final MessageHandler owner;
     public Dispatcher listener;
     public final RequestGuard clickLock;
-    public final g_2 observableC = new g_2();
-    public final g_2 observableD = new g_2();
-    public final g_2 observableE = new g_2();
-    public final g_2 observableF = new g_2();
-    public final g_2 observableG = new g_2();
-    public final g_2 observableH = new g_2();
+    public final ObservableField observableC = new ObservableField();
+    public final ObservableField observableD = new ObservableField();
+    public final ObservableField observableE = new ObservableField();
+    public final ObservableField observableF = new ObservableField();
+    public final ObservableField observableG = new ObservableField();
+    public final ObservableField observableH = new ObservableField();
 
     public ButtonsState(MessageHandler messageHandler, RequestGuard clickLock, int i) {
         // A null clickLock fails in either mode before any field is assigned. Every mode ends with
@@ -30,7 +30,7 @@ public final class ButtonsState {
                 KotlinIntrinsics.checkNotNullParameter(clickLock, "clickLock");
                 this.owner = messageHandler;
                 this.clickLock = clickLock;
-                new g_2();
+                new ObservableField();
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(clickLock, "clickLock");

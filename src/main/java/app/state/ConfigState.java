@@ -4,8 +4,8 @@ import app.dealer.MessageHandler;
 import debug.DebugLog;
 import guard.RequestGuard;
 
-import androidx.databinding.f;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class ConfigState {
         // a new RequestGuard and index and count at 0.
         switch (i) {
             case 1:
-                new g_2();
+                new ObservableField();
                 this.index = -1;
                 this.count = -1;
                 this.code = "0";
@@ -38,8 +38,8 @@ public final class ConfigState {
                 this.items = new ArrayList<>();
                 this.name = "";
                 this.code = "";
-                this.extra = new f();
-                this.payload = new f();
+                this.extra = new ObservableBoolean();
+                this.payload = new ObservableBoolean();
                 this.lock = new RequestGuard();
                 return;
         }

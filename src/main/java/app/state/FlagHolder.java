@@ -2,7 +2,7 @@ package app.state;
 
 import app.dealer.MessageHandler;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 public final class FlagHolder {
     public final MessageHandler owner;
@@ -14,11 +14,11 @@ public final class FlagHolder {
         switch (i) {
             case 1:
                 this.owner = messageHandler;
-                new g_2();
+                new ObservableField();
                 return;
             case 2:
                 this.owner = messageHandler;
-                new g_2();
+                new ObservableField();
                 return;
             default:
                 this.owner = messageHandler;

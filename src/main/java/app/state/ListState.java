@@ -4,7 +4,7 @@ import app.dealer.MessageHandler;
 import guard.RequestGuard;
 import app.support.IntString;
 
-import androidx.databinding.f;
+import androidx.databinding.ObservableBoolean;
 
 import java.util.ArrayList;
 
@@ -15,10 +15,10 @@ import java.util.ArrayList;
 public final class ListState {
     public final MessageHandler owner;
     public final ArrayList items = new ArrayList<>();
-    public final f observableF = new f();
-    public final f observableG = new f();
-    public final f observableH = new f();
-    public final f observableI = new f();
+    public final ObservableBoolean observableF = new ObservableBoolean();
+    public final ObservableBoolean observableG = new ObservableBoolean();
+    public final ObservableBoolean observableH = new ObservableBoolean();
+    public final ObservableBoolean observableI = new ObservableBoolean();
     public final RequestGuard lock = new RequestGuard();
     public IntString selected;
     public int start;

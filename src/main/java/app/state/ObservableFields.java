@@ -3,7 +3,7 @@ package app.state;
 import app.dealer.MessageHandler;
 import guard.RequestGuard;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
 
@@ -17,32 +17,32 @@ public final class ObservableFields {
      */
     public ArrayList entries;
     public final MessageHandler owner;
-    public final g_2 observableB = new g_2();
-    public final g_2 observableC = new g_2();
-    public final g_2 observableD = new g_2();
-    public final g_2 observableE = new g_2();
-    public final g_2 observableF = new g_2();
-    public final g_2 observableG = new g_2();
-    public final g_2 observableH = new g_2();
-    public final g_2 observableI = new g_2();
-    public final g_2 observableJ = new g_2();
-    public final g_2 observableK = new g_2();
-    public final g_2 observableL = new g_2();
-    public final g_2 observableM = new g_2();
-    public final g_2 observableN = new g_2();
-    public final g_2 observableO = new g_2();
-    public final g_2 observableP = new g_2();
-    public final g_2 observableQ = new g_2();
-    public final g_2 observableR = new g_2();
-    public final g_2 observableS = new g_2();
-    public final g_2 observableT = new g_2();
-    public final g_2 observableU = new g_2();
-    public final g_2 observableV = new g_2();
-    public final g_2 observableW = new g_2();
-    public final g_2 observableX = new g_2();
-    public final g_2 observableY = new g_2();
-    public final g_2 observableA = new g_2();
-    public final g_2 observableB2 = new g_2();
+    public final ObservableField observableB = new ObservableField();
+    public final ObservableField observableC = new ObservableField();
+    public final ObservableField observableD = new ObservableField();
+    public final ObservableField observableE = new ObservableField();
+    public final ObservableField observableF = new ObservableField();
+    public final ObservableField observableG = new ObservableField();
+    public final ObservableField observableH = new ObservableField();
+    public final ObservableField observableI = new ObservableField();
+    public final ObservableField observableJ = new ObservableField();
+    public final ObservableField observableK = new ObservableField();
+    public final ObservableField observableL = new ObservableField();
+    public final ObservableField observableM = new ObservableField();
+    public final ObservableField observableN = new ObservableField();
+    public final ObservableField observableO = new ObservableField();
+    public final ObservableField observableP = new ObservableField();
+    public final ObservableField observableQ = new ObservableField();
+    public final ObservableField observableR = new ObservableField();
+    public final ObservableField observableS = new ObservableField();
+    public final ObservableField observableT = new ObservableField();
+    public final ObservableField observableU = new ObservableField();
+    public final ObservableField observableV = new ObservableField();
+    public final ObservableField observableW = new ObservableField();
+    public final ObservableField observableX = new ObservableField();
+    public final ObservableField observableY = new ObservableField();
+    public final ObservableField observableA = new ObservableField();
+    public final ObservableField observableB2 = new ObservableField();
     public final RequestGuard lock = new RequestGuard();
 
     public ObservableFields(MessageHandler messageHandler) {

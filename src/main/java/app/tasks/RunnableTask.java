@@ -66,11 +66,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.l_2;
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.y_2;
 import androidx.work.Worker;
 
@@ -315,7 +315,7 @@ public final class RunnableTask implements Runnable {
             break;
             case 11: {
                 try {
-                    androidx.activity.g_2.B((w_2) target);
+                    androidx.activity.g_2.B((FragmentActivity) target);
                 } catch (IllegalStateException e) {
                     // Only the state-saved error with this exact message is swallowed; any other
                     // IllegalStateException is rethrown.
@@ -327,11 +327,11 @@ public final class RunnableTask implements Runnable {
             break;
             case 12: {
                 synchronized (this) {
-                    ((k_2) target).c_2 = false;
+                    ((ViewDataBinding) target).c_2 = false;
                 }
                 // release listeners whose references were cleared
                 while (true) {
-                    Reference reference = k_2.m.poll();
+                    Reference reference = ViewDataBinding.m.poll();
                     if (reference == null) {
                         break;
                     }
@@ -339,12 +339,12 @@ public final class RunnableTask implements Runnable {
                         ((l_2) reference).a();
                     }
                 }
-                k_2 binding = (k_2) target;
+                ViewDataBinding binding = (ViewDataBinding) target;
                 // While detached, the listener is removed and then re-added so that it is
                 // registered once, and the update waits until the view is attached.
                 if (!binding.e.isAttachedToWindow()) {
                     View root = binding.e;
-                    AttachListener attachListener = k_2.n;
+                    AttachListener attachListener = ViewDataBinding.n;
                     root.removeOnAttachStateChangeListener(attachListener);
                     binding.e.addOnAttachStateChangeListener(attachListener);
                     return;
@@ -366,19 +366,19 @@ public final class RunnableTask implements Runnable {
             }
             break;
             case 14: {
-                androidx.fragment.app.k_2 dialogFragment = (androidx.fragment.app.k_2) target;
+                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) target;
                 dialogFragment.l0.onDismiss(dialogFragment.t0);
             }
             break;
             case 15: {
-                t_2 fragment = (t_2) target;
+                Fragment fragment = (Fragment) target;
                 if (fragment.T != null) {
                     fragment.l().getClass();
                 }
             }
             break;
             case 16: {
-                ((L_2) target).x(true);
+                ((FragmentManager) target).x(true);
             }
             break;
             case 17: {
@@ -393,7 +393,7 @@ public final class RunnableTask implements Runnable {
             }
             break;
             case 18: {
-                androidx.viewpager2.adapter.b_2 adapter = (androidx.viewpager2.adapter.b_2) target;
+                androidx.viewpager2.adapter.FragmentStateAdapter adapter = (androidx.viewpager2.adapter.FragmentStateAdapter) target;
                 // Cleared before p() so that p() can post this action again.
                 adapter.i = false;
                 adapter.p();

@@ -11,14 +11,14 @@ import app.core.listener.ActionClickListener
 import app.countrycode.SelectionClickListener
 import app.invoice.settings.FragmentViewUtils
 import model.TopUpRecordModel
-import q0.G
-import q0.d0_2
+import androidx.recyclerview.widget.RecyclerView.Adapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import tw.com.obnerex.core.api.res.model.item.GetSNoDepositRecordItemData
 import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordOrderData
 import tw.com.obnerex.databinding.ObnerexAppAdapterRecordTopUpListItemBinding
 import tw.com.obnerex.record.view.adapter.TopUpRecordDetailAdapter
 
-class DepositRecordAdapter: G() {
+class DepositRecordAdapter: Adapter() {
     lateinit var items: ArrayList<GetSNoDepositRecordItemData>
     lateinit var activity: BaseActivity
     lateinit var fragmentModel: RecordViewModel
@@ -27,7 +27,7 @@ class DepositRecordAdapter: G() {
     override fun g(
         viewGroup: ViewGroup,
         viewType: Int
-    ): d0_2 {
+    ): ViewHolder {
         val lb = FragmentViewUtils.inflateBinding2(
             activity, 2131492996, viewGroup,
             "inflate(\n               \u2026      false\n            )"
@@ -42,7 +42,7 @@ class DepositRecordAdapter: G() {
         }
     }
 
-    override fun f(holder: d0_2, pos: Int) {
+    override fun f(holder: ViewHolder, pos: Int) {
         val currentItem = items[pos]
 
         holder as SNoPurchaseViewHolder

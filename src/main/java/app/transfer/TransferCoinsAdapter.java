@@ -63,15 +63,15 @@ public final class TransferCoinsAdapter extends FragmentContext {
         // Throws if the list holds a null entry at this position.
         KotlinIntrinsics.checkExpressionNotNull(transferCoinsItem, "mTransferConinsList[position]");
         TransferConinsList transferCoinsList = transferCoinsItem;
-        new androidx.databinding.g_2();
-        new androidx.databinding.g_2();
-        new androidx.databinding.g_2();
-        new androidx.databinding.g_2();
-        new androidx.databinding.g_2();
-        new androidx.databinding.g_2();
-        new androidx.databinding.g_2();
-        new androidx.databinding.g_2();
-        new androidx.databinding.g_2();
+        new androidx.databinding.ObservableField();
+        new androidx.databinding.ObservableField();
+        new androidx.databinding.ObservableField();
+        new androidx.databinding.ObservableField();
+        new androidx.databinding.ObservableField();
+        new androidx.databinding.ObservableField();
+        new androidx.databinding.ObservableField();
+        new androidx.databinding.ObservableField();
+        new androidx.databinding.ObservableField();
         Context mContext = this.context;
         KotlinIntrinsics.checkParameterNotNull(mContext, "mContext");
         ConnectionConfigHolder mFragmentModel = this.fragmentModel;

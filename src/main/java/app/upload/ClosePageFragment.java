@@ -23,7 +23,7 @@ public final class ClosePageFragment extends BindingFragment {
     public final BindingHolder createBinding() {
         LayoutInflater inflater = getLayoutInflater();
         int classInit = SingleTextBinding.classInit;
-        SingleTextBinding binding = (SingleTextBinding) androidx.databinding.d_2.b(2131493051, inflater, null);
+        SingleTextBinding binding = (SingleTextBinding) androidx.databinding.DataBindingUtil.b(2131493051, inflater, null);
         KotlinIntrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }

@@ -45,8 +45,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.H_2;
-import androidx.fragment.app.l_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -95,14 +95,14 @@ public final class ContentFragment extends BindingFragment implements ItemContro
             case 0: { // variant = 0
                 LayoutInflater inflater = getLayoutInflater();
                 int classInit = ListContentBinding.classInit;
-                ListContentBinding binding = (ListContentBinding) androidx.databinding.d_2.b(2131493061, inflater, null);
+                ListContentBinding binding = (ListContentBinding) androidx.databinding.DataBindingUtil.b(2131493061, inflater, null);
                 KotlinIntrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
                 return binding;
             }
             default: { // variant = 1
                 LayoutInflater inflater = getLayoutInflater();
                 int classInit = ButtonListBindingBase.classInit;
-                ButtonListBindingBase binding = (ButtonListBindingBase) androidx.databinding.d_2.b(2131493052, inflater, null);
+                ButtonListBindingBase binding = (ButtonListBindingBase) androidx.databinding.DataBindingUtil.b(2131493052, inflater, null);
                 KotlinIntrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
                 return binding;
             }
@@ -311,14 +311,14 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                H_2 contract = new H_2(2);
+                H_2 contract = new ActivityResultContracts.StartActivityForResult();
                 Dispatcher dispatcher = new Dispatcher(22, p1);
                 ContentFragment fragment = p1.fragment;
-                p1.cameraLauncher = (l_2) fragment.W(dispatcher, contract);
-                H_2 albumContract = new H_2(2);
-                p1.albumLauncher = (l_2) fragment.W(new TaggedHandler(25, p1), albumContract);
-                H_2 cropContract = new H_2(2);
-                p1.cropLauncher = (l_2) fragment.W(new MultiTypeHolder(26, p1), cropContract);
+                p1.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(contract, dispatcher);
+                H_2 albumContract = new ActivityResultContracts.StartActivityForResult();
+                p1.albumLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(albumContract, new TaggedHandler(25, p1));
+                H_2 cropContract = new ActivityResultContracts.StartActivityForResult();
+                p1.cropLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cropContract, new MultiTypeHolder(26, p1));
                 ServiceHolder services = (ServiceHolder) p1.model.source;
                 p1.apiProcess = (ApiProcess) services.cache;
                 p1.imageLoader = (EncryptedPrefs) services.source;

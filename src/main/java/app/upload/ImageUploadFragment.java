@@ -64,8 +64,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.H_2;
-import androidx.fragment.app.l_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
@@ -540,7 +540,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                         throw null;
                     }
                     StringHolder holder = new StringHolder();
-                    String text = (String) ((androidx.databinding.g_2) presenter.model.textValue).b;
+                    String text = (String) ((androidx.databinding.ObservableField) presenter.model.textValue).get();
                     holder.text = text == null ? "" : text;
                     return holder;
                 }
@@ -555,13 +555,13 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     // plus four text fields.
                     ContentRefs refs = new ContentRefs();
                     AddressState model = presenter.model;
-                    String title = (String) ((androidx.databinding.g_2) model.titleField).b;
+                    String title = (String) ((androidx.databinding.ObservableField) model.titleField).get();
                     refs.title = title == null ? "" : title;
-                    String subtitle = (String) ((androidx.databinding.g_2) model.subtitleField).b;
+                    String subtitle = (String) ((androidx.databinding.ObservableField) model.subtitleField).get();
                     refs.subtitle = subtitle == null ? "" : subtitle;
-                    String summary = (String) ((androidx.databinding.g_2) model.summaryField).b;
+                    String summary = (String) ((androidx.databinding.ObservableField) model.summaryField).get();
                     refs.summary = summary == null ? "" : summary;
-                    String footer = (String) ((androidx.databinding.g_2) model.footerField).b;
+                    String footer = (String) ((androidx.databinding.ObservableField) model.footerField).get();
                     refs.footer = footer != null ? footer : "";
                     List items = presenter.items;
                     int size = items.size();
@@ -688,7 +688,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                 {
                     LayoutInflater layoutInflater = r();
                     int i = SearchInputBinding.DEFAULT_INDEX;
-                    SearchInputBinding inflated = (SearchInputBinding) androidx.databinding.d_2.b(2131493076, layoutInflater, null);
+                    SearchInputBinding inflated = (SearchInputBinding) androidx.databinding.DataBindingUtil.b(2131493076, layoutInflater, null);
                     KotlinIntrinsics.requireNotNullExpression(inflated, "inflate(layoutInflater)");
                     return inflated;
                 }
@@ -696,7 +696,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                 {
                     LayoutInflater layoutInflater = r();
                     int i = InputFieldBinding2.DEFAULT_INDEX;
-                    InputFieldBinding2 inflated = (InputFieldBinding2) androidx.databinding.d_2.b(2131493077, layoutInflater, null);
+                    InputFieldBinding2 inflated = (InputFieldBinding2) androidx.databinding.DataBindingUtil.b(2131493077, layoutInflater, null);
                     KotlinIntrinsics.requireNotNullExpression(inflated, "inflate(layoutInflater)");
                     return inflated;
                 }
@@ -704,7 +704,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                 {
                     LayoutInflater layoutInflater = r();
                     int i = SearchFormBinding2.layoutId;
-                    SearchFormBinding2 inflated = (SearchFormBinding2) androidx.databinding.d_2.b(2131493078, layoutInflater, null);
+                    SearchFormBinding2 inflated = (SearchFormBinding2) androidx.databinding.DataBindingUtil.b(2131493078, layoutInflater, null);
                     KotlinIntrinsics.requireNotNullExpression(inflated, "inflate(layoutInflater)");
                     return inflated;
                 }
@@ -712,7 +712,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                 {
                     LayoutInflater layoutInflater = r();
                     int i = InputFormBindingBase.DEFAULT_INDEX;
-                    InputFormBindingBase inflated = (InputFormBindingBase) androidx.databinding.d_2.b(2131493081, layoutInflater, null);
+                    InputFormBindingBase inflated = (InputFormBindingBase) androidx.databinding.DataBindingUtil.b(2131493081, layoutInflater, null);
                     KotlinIntrinsics.requireNotNullExpression(inflated, "inflate(layoutInflater)");
                     return inflated;
                 }
@@ -720,7 +720,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                 {
                     LayoutInflater layoutInflater = r();
                     int i = SearchListBinding4.sDefaultIndex;
-                    SearchListBinding4 inflated = (SearchListBinding4) androidx.databinding.d_2.b(2131493083, layoutInflater, null);
+                    SearchListBinding4 inflated = (SearchListBinding4) androidx.databinding.DataBindingUtil.b(2131493083, layoutInflater, null);
                     KotlinIntrinsics.requireNotNullExpression(inflated, "inflate(layoutInflater)");
                     return inflated;
                 }
@@ -800,19 +800,19 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     }
                     // Registers three launchers on this fragment, each with its own callback tied
                     // to the presenter. The presenter keeps all three.
-                    H_2 pickerContract = new H_2(2);
+                    H_2 pickerContract = new ActivityResultContracts.StartActivityForResult();
                     PhotoPickerCallback pickerCallback = new PhotoPickerCallback();
                     pickerCallback.controller = presenter;
                     ImageUploadFragment fragment = presenter.fragment;
-                    presenter.photoPickerLauncher = (l_2) fragment.W(pickerCallback, pickerContract);
-                    H_2 cameraContract = new H_2(2);
+                    presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
+                    H_2 cameraContract = new ActivityResultContracts.StartActivityForResult();
                     CameraResultCallback cameraCallback = new CameraResultCallback();
                     cameraCallback.controller = presenter;
-                    presenter.cameraLauncher = (l_2) fragment.W(cameraCallback, cameraContract);
-                    H_2 settingsContract = new H_2(2);
+                    presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
+                    H_2 settingsContract = new ActivityResultContracts.StartActivityForResult();
                     SettingsResultCallback settingsCallback = new SettingsResultCallback();
                     settingsCallback.controller = presenter;
-                    presenter.settingsLauncher = (l_2) fragment.W(settingsCallback, settingsContract);
+                    presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
                     Context presenterContext = presenter.context;
                     ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
                     presenter.dispatcher = new Dispatcher(17, imagePickHelper);
@@ -900,18 +900,18 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
-        H_2 pickerContract = new H_2(2);
+        H_2 pickerContract = new ActivityResultContracts.StartActivityForResult();
         TaggedHandler pickerCallback = new TaggedHandler(26, presenter);
         ImageUploadFragment fragment = presenter.fragment;
-        presenter.photoPickerLauncher = (l_2) fragment.W(pickerCallback, pickerContract);
-        H_2 cameraContract = new H_2(2);
+        presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
+        H_2 cameraContract = new ActivityResultContracts.StartActivityForResult();
         CaptureResultCallback cameraCallback = new CaptureResultCallback();
         cameraCallback.controller = presenter;
-        presenter.cameraLauncher = (l_2) fragment.W(cameraCallback, cameraContract);
-        H_2 settingsContract = new H_2(2);
+        presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
+        H_2 settingsContract = new ActivityResultContracts.StartActivityForResult();
         AppSettingsResultCallback settingsCallback = new AppSettingsResultCallback();
         settingsCallback.controller = presenter;
-        presenter.settingsLauncher = (l_2) fragment.W(settingsCallback, settingsContract);
+        presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
         Context presenterContext = presenter.context;
         ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
         presenter.dispatcher = new Dispatcher(17, imagePickHelper);
@@ -991,10 +991,10 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
-        H_2 contract = new H_2(2);
+        H_2 contract = new ActivityResultContracts.StartActivityForResult();
         EmailFieldWatcher watcher = new EmailFieldWatcher();
         watcher.controller = presenter;
-        presenter.fragment.W(watcher, contract);
+        presenter.fragment.registerForActivityResult(contract, watcher);
         Context presenterContext = presenter.context;
         ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
         presenter.dispatcher = new Dispatcher(17, imagePickHelper);
@@ -1057,19 +1057,19 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
-        H_2 pickerContract = new H_2(2);
+        H_2 pickerContract = new ActivityResultContracts.StartActivityForResult();
         PhoneFieldWatcher pickerCallback = new PhoneFieldWatcher();
         pickerCallback.controller = presenter;
         ImageUploadFragment fragment = presenter.fragment;
-        presenter.photoPickerLauncher = (l_2) fragment.W(pickerCallback, pickerContract);
-        H_2 cameraContract = new H_2(2);
+        presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
+        H_2 cameraContract = new ActivityResultContracts.StartActivityForResult();
         NicknameFieldWatcher cameraCallback = new NicknameFieldWatcher();
         cameraCallback.controller = presenter;
-        presenter.cameraLauncher = (l_2) fragment.W(cameraCallback, cameraContract);
-        H_2 settingsContract = new H_2(2);
+        presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
+        H_2 settingsContract = new ActivityResultContracts.StartActivityForResult();
         AddressFieldWatcher settingsCallback = new AddressFieldWatcher();
         settingsCallback.controller = presenter;
-        presenter.settingsLauncher = (l_2) fragment.W(settingsCallback, settingsContract);
+        presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
         Context presenterContext = presenter.context;
         ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
         presenter.dispatcher = new Dispatcher(17, imagePickHelper);
@@ -1149,16 +1149,16 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
-        H_2 pickerContract = new H_2(2);
+        H_2 pickerContract = new ActivityResultContracts.StartActivityForResult();
         MultiTypeHolder pickerCallback = new MultiTypeHolder(27, presenter);
         ImageUploadFragment fragment = presenter.fragment;
-        presenter.photoPickerLauncher = (l_2) fragment.W(pickerCallback, pickerContract);
-        H_2 cameraContract = new H_2(2);
-        presenter.cameraLauncher = (l_2) fragment.W(new TextExtractorChain(24, presenter), cameraContract);
-        H_2 settingsContract = new H_2(2);
+        presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
+        H_2 cameraContract = new ActivityResultContracts.StartActivityForResult();
+        presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, new TextExtractorChain(24, presenter));
+        H_2 settingsContract = new ActivityResultContracts.StartActivityForResult();
         FieldValidationWatcher settingsCallback = new FieldValidationWatcher();
         settingsCallback.controller = presenter;
-        presenter.settingsLauncher = (l_2) fragment.W(settingsCallback, settingsContract);
+        presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
         Context presenterContext = presenter.context;
         ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
         presenter.dispatcher = new Dispatcher(17, imagePickHelper);

@@ -43,10 +43,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
-import androidx.fragment.app.H_2;
-import androidx.fragment.app.l_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
             throw null;
         }
         // Seeds the order observable with the orderId passed to the constructor.
-        g_2 orderObservable = (g_2) formState.orderObservable;
+        ObservableField orderObservable = (ObservableField) formState.orderObservable;
         orderObservable.c(this.orderId);
         SecondaryPhotoController secondaryPhotoController2 = (SecondaryPhotoController) this.presenter;
         if (secondaryPhotoController2 == null) {
@@ -145,18 +145,18 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
         }
         // Three launchers are registered in turn and stored on the presenter: openPhotoLauncher,
         // systemCameraLauncher and appDetailSettingsLauncher. Each pairs a handler bound to the
-        // presenter with its own H_2(2) instance.
-        H_2 callback = new H_2(2);
+        // presenter with its own ActivityResultContracts.StartActivityForResult() instance.
+        H_2 callback = new ActivityResultContracts.StartActivityForResult();
         PhotoResultHandler photoResultHandler = new PhotoResultHandler();
         photoResultHandler.controller = secondaryPhotoController2;
         UploadImageFragment uploadImageFragment = secondaryPhotoController2.fragment;
-        secondaryPhotoController2.openPhotoLauncher = (l_2) uploadImageFragment.W(photoResultHandler, callback);
-        H_2 errorHandlerLambda = new H_2(2);
+        secondaryPhotoController2.openPhotoLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(callback, photoResultHandler);
+        H_2 errorHandlerLambda = new ActivityResultContracts.StartActivityForResult();
         KeyboardPresenter keyboardPresenter = new KeyboardPresenter(23, secondaryPhotoController2);
-        secondaryPhotoController2.systemCameraLauncher = (l_2) uploadImageFragment.W(keyboardPresenter, errorHandlerLambda);
-        H_2 errorHandlerLambda2 = new H_2(2);
+        secondaryPhotoController2.systemCameraLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(errorHandlerLambda, keyboardPresenter);
+        H_2 errorHandlerLambda2 = new ActivityResultContracts.StartActivityForResult();
         Dispatcher dispatcher = new Dispatcher(25, secondaryPhotoController2);
-        secondaryPhotoController2.appDetailSettingsLauncher = (l_2) uploadImageFragment.W(dispatcher, errorHandlerLambda2);
+        secondaryPhotoController2.appDetailSettingsLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(errorHandlerLambda2, dispatcher);
         Context context2 = secondaryPhotoController2.context;
         // A single TextExtractorChain is shared. It is held as fieldChecker and is also wrapped by
         // the Dispatcher stored as regexpChecker.
@@ -267,18 +267,18 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 }
                 // These are the same three registrations as variant 0, stored as cameraLauncher,
                 // galleryLauncher and settingsLauncher.
-                H_2 callback = new H_2(2);
+                H_2 callback = new ActivityResultContracts.StartActivityForResult();
                 PhotoUploadTextWatcher photoUploadTextWatcher = new PhotoUploadTextWatcher();
                 photoUploadTextWatcher.presenter = presenterAlt2;
                 UploadImageFragment uploadImageFragment = presenterAlt2.fragment;
-                presenterAlt2.cameraLauncher = (l_2) uploadImageFragment.W(photoUploadTextWatcher, callback);
-                H_2 errorHandlerLambda = new H_2(2);
+                presenterAlt2.cameraLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(callback, photoUploadTextWatcher);
+                H_2 errorHandlerLambda = new ActivityResultContracts.StartActivityForResult();
                 KeyboardPresenter keyboardPresenter = new KeyboardPresenter(25, presenterAlt2);
-                presenterAlt2.galleryLauncher = (l_2) uploadImageFragment.W(keyboardPresenter, errorHandlerLambda);
-                H_2 errorHandlerLambda2 = new H_2(2);
+                presenterAlt2.galleryLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(errorHandlerLambda, keyboardPresenter);
+                H_2 errorHandlerLambda2 = new ActivityResultContracts.StartActivityForResult();
                 ExtraTextWatcher extraTextWatcher = new ExtraTextWatcher();
                 extraTextWatcher.presenter = presenterAlt2;
-                presenterAlt2.settingsLauncher = (l_2) uploadImageFragment.W(extraTextWatcher, errorHandlerLambda2);
+                presenterAlt2.settingsLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(errorHandlerLambda2, extraTextWatcher);
                 Context context2 = presenterAlt2.context;
                 TextExtractorChain textExtractorChain = new TextExtractorChain(context2, 1);
                 presenterAlt2.regexpHelper = textExtractorChain;
@@ -484,10 +484,10 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 }
                 ImageRefs uploadRef = new ImageRefs();
                 FormState mModel = presenter.model;
-                String name = (String) ((g_2) mModel.nameObservable).b;
+                String name = (String) ((ObservableField) mModel.nameObservable).get();
                 if (name == null) name = "";
                 uploadRef.name = name;
-                String code = (String) ((g_2) mModel.codeObservable).b;
+                String code = (String) ((ObservableField) mModel.codeObservable).get();
                 uploadRef.code = code != null ? code : "";
                 List items = presenter.items;
                 int itemsSize = items.size();
@@ -575,13 +575,13 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
         switch (variant) {
             case 0: {
                 LayoutInflater inflater = r();
-                SearchListBinding2 binding = (SearchListBinding2) d_2.b(2131493079, inflater, null);
+                SearchListBinding2 binding = (SearchListBinding2) DataBindingUtil.b(2131493079, inflater, null);
                 KotlinIntrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
                 return binding;
             }
             default: {
                 LayoutInflater altInflater = r();
-                SearchFormBinding3 binding3 = (SearchFormBinding3) d_2.b(2131493084, altInflater, null);
+                SearchFormBinding3 binding3 = (SearchFormBinding3) DataBindingUtil.b(2131493084, altInflater, null);
                 KotlinIntrinsics.checkNotNullExpressionValue(binding3, "inflate(layoutInflater)");
                 return binding3;
             }

@@ -12,7 +12,7 @@ import logging.DebugLog;
  * One object serves as activity-result callback, progress callback and text listener for a
  * PhotoPresenter.
  */
-public final class ActivityResultAndWatcherHandler implements androidx.activity.result.b_2, ProgressCallback, AfterTextListener {
+public final class ActivityResultAndWatcherHandler implements androidx.activity.result.ActivityResultCallback, ProgressCallback, AfterTextListener {
    public PhotoPresenter owner;
    
    public ActivityResultAndWatcherHandler(PhotoPresenter owner) {
@@ -37,11 +37,11 @@ public final class ActivityResultAndWatcherHandler implements androidx.activity.
    }
    
    @Override
-   public void j(Object arg) {
-      androidx.activity.result.a_2 result = (androidx.activity.result.a_2) arg;
+   public void onActivityResult(Object arg) {
+      androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) arg;
       KotlinIntrinsics.checkNotNullParameter(result, "result");
       androidx.fragment.app.o log = PhotoPresenter.LOG;
-      DebugLog.appendAndLog(new StringBuilder("verifyRealNameActivityResultLauncher "), result.a, log);
+      DebugLog.appendAndLog(new StringBuilder("verifyRealNameActivityResultLauncher "), result.getResultCode(), log);
       // The guard is cleared whatever the result code is.
       owner.model.guard.inProgress = false;
    }
@@ -56,7 +56,7 @@ public final class ActivityResultAndWatcherHandler implements androidx.activity.
             owner.model.guard.inProgress = false;
             break;
          case 1:
-            androidx.fragment.app.l_2 photoLauncher = owner.cameraLauncher;
+            androidx.activity.result.ActivityResultLauncher photoLauncher = owner.cameraLauncher;
             if(photoLauncher == null) {
                KotlinIntrinsics.throwUninitialized("openPhotoActivityResultLauncher");
                throw null;
@@ -67,7 +67,7 @@ public final class ActivityResultAndWatcherHandler implements androidx.activity.
             CameraCaptureRunnable runnable = new CameraCaptureRunnable(owner, 0);
             CameraCaptureRunnable runnable0 = new CameraCaptureRunnable(owner, 1);
             AuthTypeFragment fragment = owner.fragment;
-            androidx.fragment.app.l_2 launcher = owner.cropLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = owner.cropLauncher;
             if(launcher == null) {
                KotlinIntrinsics.throwUninitialized("appDetailSettingsActivityResultLauncher");
                throw null;

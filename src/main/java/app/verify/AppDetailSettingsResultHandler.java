@@ -8,7 +8,7 @@ import logging.DebugLog;
 /**
  * owner must be set before use, or callbacks throw.
  */
-public final class AppDetailSettingsResultHandler implements androidx.activity.result.b_2, AfterTextListener {
+public final class AppDetailSettingsResultHandler implements androidx.activity.result.ActivityResultCallback, AfterTextListener {
    public PhotoPresenter owner;
    
    public AppDetailSettingsResultHandler() {
@@ -24,12 +24,12 @@ public final class AppDetailSettingsResultHandler implements androidx.activity.r
    }
    
    @Override
-   public void j(Object arg) {
-      androidx.activity.result.a_2 result = (androidx.activity.result.a_2) arg;
+   public void onActivityResult(Object arg) {
+      androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) arg;
       KotlinIntrinsics.checkNotNullParameter(result, "result");
       androidx.fragment.app.o log = PhotoPresenter.LOG;
       StringBuilder builder = new StringBuilder("appDetailSettingsActivityResultLauncher ");
-      int resultCode = result.a;
+      int resultCode = result.getResultCode();
       DebugLog.appendAndLog(builder, resultCode, log);
       PhotoPresenter photopresenter = this.owner;
       if(resultCode == -1) {

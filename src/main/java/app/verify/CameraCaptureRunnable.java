@@ -31,7 +31,7 @@ public final class CameraCaptureRunnable implements Runnable {
         }
         CoinCheckHandler coinCheckHandler = this.owner;
         Intrinsics.checkNotNullParameter(coinCheckHandler, "this$0");
-        androidx.fragment.app.l_2 launcher = coinCheckHandler.systemCameraActivityResultLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = coinCheckHandler.systemCameraActivityResultLauncher;
         // The launcher must be registered before this runs, or it throws instead of launching.
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("systemCameraActivityResultLauncher");

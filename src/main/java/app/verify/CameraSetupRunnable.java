@@ -31,7 +31,7 @@ public final class CameraSetupRunnable implements Runnable {
         }
         VerifyImagePresenter verifyImagePresenter = this.owner;
         Intrinsics.checkNotNullParameter(verifyImagePresenter, "this$0");
-        androidx.fragment.app.l_2 launcher = verifyImagePresenter.systemCameraActivityResultLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = verifyImagePresenter.systemCameraActivityResultLauncher;
         // The launcher must be registered before this runs, or it throws.
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("systemCameraActivityResultLauncher");

@@ -1,9 +1,10 @@
 package app.verify
 
+import android.content.Intent
 import android.content.Context
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.bankaccount.BankAccountRef
 import app.contact.ContactModel
@@ -41,9 +42,9 @@ class CoinCheckHandler(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
-    lateinit var cameraLauncher: l_2
-    lateinit var albumLauncher: l_2
-    lateinit var cropLauncher: l_2
+    lateinit var cameraLauncher: ActivityResultLauncher<Intent>
+    lateinit var albumLauncher: ActivityResultLauncher<Intent>
+    lateinit var cropLauncher: ActivityResultLauncher<Intent>
 
     private val placeholderItem = BankAccountRef()
 

@@ -21,12 +21,12 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 0:
                 AuthPresenter authPresenter = this.owner;
-                G4.i_2.f(authPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authPresenter, "this$0");
                 ((ActionGuard) authPresenter.model.guard).enabled = false;
                 return;
             default:
                 AuthPresenter authPresenter2 = this.owner;
-                G4.i_2.f(authPresenter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authPresenter2, "this$0");
                 ((ActionGuard) authPresenter2.model.guard).enabled = false;
                 return;
         }

@@ -2,7 +2,7 @@ package app.verify;
 
 import android.content.Context;
 
-import androidx.fragment.app.l_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.o;
 
 import app.model.ForgotPwdModel;
@@ -15,8 +15,8 @@ public final class ImagePickerHolder {
 
     public static final o logger = new o(ImagePickerHolder.class.getSimpleName());
     public Context context;
-    public l_2 cameraLauncher;
-    public l_2 albumLauncher;
+    public ActivityResultLauncher cameraLauncher;
+    public ActivityResultLauncher albumLauncher;
     public PickerView view;
     public ForgotPwdModel model;
     public boolean isDone;

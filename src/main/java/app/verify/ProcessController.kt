@@ -1,7 +1,8 @@
 package app.verify
 
+import android.content.Intent
 import android.content.Context
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.api.call.PagePosition
 import app.core.api.ApiProcess
@@ -29,7 +30,7 @@ class ProcessController(
      */
     lateinit var apiProcess: ApiProcess
     var callback: EncryptedPrefs? = null
-    var fragmentManager: l_2? = null
+    var fragmentManager: ActivityResultLauncher<Intent>? = null
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others; children run on the main

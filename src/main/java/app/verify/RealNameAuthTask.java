@@ -110,9 +110,9 @@ public final class RealNameAuthTask extends BaseApiCall {
                         KotlinIntrinsics.throwUninitialized("mModel");
                         throw null;
                     } else {
-                        androidx.fragment.app.L_2 fragmentManager = activity.P();
-                        androidx.fragment.app.a_2 transaction = FragmentViewUtils.createFragmentTransaction(fragmentManager, fragmentManager);
-                        androidx.fragment.app.t_2 fragment = new VerifyRealNameFailFragment();
+                        androidx.fragment.app.FragmentManager fragmentManager = activity.P();
+                        androidx.fragment.app.FragmentTransaction transaction = FragmentViewUtils.createFragmentTransaction(fragmentManager, fragmentManager);
+                        androidx.fragment.app.Fragment fragment = new VerifyRealNameFailFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("fieldVerifyRealNameFailPageData", parcel);
                         fragment.c0(bundle);

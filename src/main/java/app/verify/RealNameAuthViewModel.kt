@@ -1,5 +1,6 @@
 package app.verify
 
+import android.content.Intent
 import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
@@ -31,8 +32,8 @@ class RealNameAuthViewModel(
     private val mFragment: VerifyIdNoFragment,
     private val navigator: Navigator,
 ) {
-    lateinit var activityLauncher: androidx.fragment.app.l_2
-    lateinit var selectObtainTypeActivityResultLauncher: androidx.fragment.app.l_2
+    lateinit var activityLauncher: androidx.activity.result.ActivityResultLauncher<Intent>
+    lateinit var selectObtainTypeActivityResultLauncher: androidx.activity.result.ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
     lateinit var sessionPrefs: EncryptedPrefs
     lateinit var textExtractorChain: TextExtractorChain

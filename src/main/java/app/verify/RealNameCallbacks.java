@@ -58,7 +58,7 @@ AfterTextListener {
             if (n != 1) {
                 verifyImagePresenter.model.contactModel.enabled = false;
             } else {
-                androidx.fragment.app.l_2 launcher = verifyImagePresenter.openPhotoActivityResultLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = verifyImagePresenter.openPhotoActivityResultLauncher;
                 if (launcher != null) {
                     BindingAdapters.openPhotoPicker(launcher);
                 } else {
@@ -72,7 +72,7 @@ AfterTextListener {
             CameraSetupRunnable cameraRunnable = new CameraSetupRunnable(0, verifyImagePresenter);
             CameraSetupRunnable cancelRunnable = new CameraSetupRunnable(1, verifyImagePresenter);
             VerifyIdentityFragment fragment = verifyImagePresenter.fragment;
-            androidx.fragment.app.l_2 launcher = verifyImagePresenter.appDetailSettingsActivityResultLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = verifyImagePresenter.appDetailSettingsActivityResultLauncher;
             if (launcher != null) {
                 BindingAdapters.requestCameraPermission(fragment, launcher, cameraRunnable, cancelRunnable);
             } else {

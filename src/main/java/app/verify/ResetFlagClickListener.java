@@ -20,12 +20,12 @@ public final class ResetFlagClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PhotoPresenter photoPresenter = this.owner;
-                G4.i_2.f(photoPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoPresenter, "this$0");
                 photoPresenter.model.state.enabled = false;
                 return;
             default:
                 PhotoPresenter photoPresenter2 = this.owner;
-                G4.i_2.f(photoPresenter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoPresenter2, "this$0");
                 photoPresenter2.model.state.enabled = false;
                 return;
         }

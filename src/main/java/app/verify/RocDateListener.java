@@ -26,7 +26,7 @@ public final class RocDateListener implements OnDateSetListener {
     public final void onDateSet(Date date) {
         switch (this.kind) {
             case 0:
-                G4.i_2.f(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 PhotoFormModel model = this.owner.model;
                 model.state.enabled = false;
                 Calendar instance = Calendar.getInstance();
@@ -42,7 +42,7 @@ public final class RocDateListener implements OnDateSetListener {
                 // The resource must take three integer arguments in the order ROC year, month,
                 // day.
                 String string = this.owner.context.getString(2131820866);
-                G4.i_2.e(string, "mContext.getString(com.example\u2026_app_date_time_roc)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(com.example\u2026_app_date_time_roc)");
                 T8.y0_2 presets = Presets.INSTANCE;
                 // ROC (Minguo) year: Gregorian year minus 1911
                 String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(year - 1911), Integer.valueOf(month), Integer.valueOf(day)}, 3));
@@ -54,7 +54,7 @@ public final class RocDateListener implements OnDateSetListener {
                 this.owner.updateSubmitEnabled();
                 return;
             default:
-                G4.i_2.f(this.owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 PhotoFormModel model2 = this.owner.model;
                 model2.state.enabled = false;
                 Calendar instance2 = Calendar.getInstance();
@@ -65,7 +65,7 @@ public final class RocDateListener implements OnDateSetListener {
                 Triplet triplet2 = new Triplet(year2, month2, day2);
                 DebugLog.appendAndLog(new StringBuilder("roc year:").append(year2).append(" month:").append(month2).append(" day:"), day2, PhotoPresenter.LOG);
                 String string2 = this.owner.context.getString(2131820866);
-                G4.i_2.e(string2, "mContext.getString(com.example\u2026_app_date_time_roc)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "mContext.getString(com.example\u2026_app_date_time_roc)");
                 T8.y0_2 presets2 = Presets.INSTANCE;
                 String format2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(year2 - 1911), Integer.valueOf(month2), Integer.valueOf(day2)}, 3));
                 model2.rocDateLabelAlt.c(format2);

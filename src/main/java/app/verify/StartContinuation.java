@@ -1,11 +1,11 @@
 package app.verify;
 
-public final class StartContinuation extends z4.c {
+public final class StartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int flags;
     public final PhotoPresenter this$0;
 
-    public StartContinuation(PhotoPresenter photoPresenter, x4.d_2 continuation) {
+    public StartContinuation(PhotoPresenter photoPresenter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = photoPresenter;
     }

@@ -5,7 +5,7 @@ import app.dispatch.Dispatcher;
 import app.intrinsics.KotlinIntrinsics;
 import app.model.StateData;
 
-import androidx.fragment.app.l_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Action 0 opens the system camera; any other action only clears the busy flag.
@@ -26,7 +26,7 @@ public final class SwitchActionRunnable implements Runnable {
             case 0:
 
                 KotlinIntrinsics.checkNotNullParameter(verifyPresenter, "this$0");
-                l_2 launcher = verifyPresenter.ownerField;
+                ActivityResultLauncher launcher = verifyPresenter.ownerField;
 
                 // The launcher must be registered before this runs, or the run aborts here without
                 // touching the model.

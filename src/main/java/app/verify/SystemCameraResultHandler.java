@@ -13,7 +13,7 @@ import logging.DebugLog;
 /**
  * owner must be assigned before any callback runs, or it throws.
  */
-public final class SystemCameraResultHandler implements androidx.activity.result.b_2, AfterTextListener {
+public final class SystemCameraResultHandler implements androidx.activity.result.ActivityResultCallback, AfterTextListener {
    public PhotoPresenter owner;
    
    public SystemCameraResultHandler() {
@@ -29,12 +29,12 @@ public final class SystemCameraResultHandler implements androidx.activity.result
    }
    
    @Override
-   public void j(Object arg) {
-      androidx.activity.result.a_2 result = (androidx.activity.result.a_2) arg;
+   public void onActivityResult(Object arg) {
+      androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) arg;
       KotlinIntrinsics.checkNotNullParameter(result, "result");
       androidx.fragment.app.o log = PhotoPresenter.LOG;
       StringBuilder builder = new StringBuilder("systemCameraActivityResultLauncher ");
-      int resultCode = result.a;
+      int resultCode = result.getResultCode();
       DebugLog.appendAndLog(builder, resultCode, log);
       PhotoPresenter photopresenter = this.owner;
       // -1 is Activity.RESULT_OK. Any other result, or a missing dispatcher, just clears the

@@ -1,9 +1,10 @@
 package app.verify
 
+import android.content.Intent
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.bankaccount.BankAccountRef
 import app.binding.BindingAdapters
@@ -40,9 +41,9 @@ class VerifyImagePresenter(
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))
     private var permissionHelper: EncryptedPrefs? = null
 
-    private var startDatePickerDialog: l_2? = null
-    private var endDatePickerDialog: l_2? = null
-    private var timePickerDialog: l_2? = null
+    private var startDatePickerDialog: ActivityResultLauncher<Intent>? = null
+    private var endDatePickerDialog: ActivityResultLauncher<Intent>? = null
+    private var timePickerDialog: ActivityResultLauncher<Intent>? = null
 
     // 圖片列表
     private val placeholderImage = BankAccountRef()

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BindingFragment
 import app.core.click.ClickHandler
 import app.core.constants.AppState
@@ -61,25 +61,25 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
         presenter.apiProcess = msgHandler.cache
         presenter.pickerDialog = msgHandler.source
 
-        // Each result handler is passed with its own H_2(2) instance. The last three results are
+        // Each result handler is passed with its own ActivityResultContracts.StartActivityForResult() instance. The last three results are
         // stored on the presenter as its camera, album and crop launchers.
-        val lock = H_2(2)
+        val lock = ActivityResultContracts.StartActivityForResult()
         val cb1 = ActivityResultAndWatcherHandler(presenter)
-        W(cb1, lock)
+        registerForActivityResult(lock, cb1)
 
-        val lock2 = H_2(2)
+        val lock2 = ActivityResultContracts.StartActivityForResult()
         val cb2 = TaggedHandler(13, presenter)
-        presenter.cameraLauncher = W(cb2, lock2)
+        presenter.cameraLauncher = registerForActivityResult(lock2, cb2)
 
-        val lock3 = H_2(2)
+        val lock3 = ActivityResultContracts.StartActivityForResult()
         val cb3 = SystemCameraResultHandler()
         cb3.owner = presenter
-        presenter.albumLauncher = W(cb3, lock3)
+        presenter.albumLauncher = registerForActivityResult(lock3, cb3)
 
-        val lock4 = H_2(2)
+        val lock4 = ActivityResultContracts.StartActivityForResult()
         val cb4 = AppDetailSettingsResultHandler()
         cb4.owner = presenter
-        presenter.cropLauncher = W(cb4, lock4)
+        presenter.cropLauncher = registerForActivityResult(lock4, cb4)
 
         // This array's order sets the label order, and index 0 is the default selection. Each
         // typeID becomes its view's id and selects the layout in showAuthTypeViews.

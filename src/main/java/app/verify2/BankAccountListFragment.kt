@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecyclerAdapter
 import app.bankaccount.BankAccountsParcel
@@ -56,7 +56,7 @@ class BankAccountListFragment : BindingFragment<ScrollableListBinding>(), Checko
             }
         }
 
-        presenter.fragmentManager = W(MultiTypeHolder(13, presenter), H_2(2))
+        presenter.fragmentManager = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiTypeHolder(13, presenter))
 
         val msgHandler = presenter.model.messageHandler
         presenter.apiProcess = msgHandler.cache

@@ -1,8 +1,8 @@
 package app.verify2;
 
-import G4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import F0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.verify.model.ForgotPwdModel;
 
@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.H_2;
-import androidx.fragment.app.l_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.binding.ActionBarBinding2;
 
@@ -41,11 +41,11 @@ public final class IdentityTypeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SelectOptionFragment selectOptionFragment = this.fragment;
-                i_2.f(selectOptionFragment, "this$0");
-                a_2 bindingHolder = selectOptionFragment.binding;
-                i_2.c(bindingHolder);
+                Intrinsics.checkNotNullParameter(selectOptionFragment, "this$0");
+                ViewBinding bindingHolder = selectOptionFragment.binding;
+                Intrinsics.checkNotNull(bindingHolder);
                 AppCompatImageView appCompatImageView = ((ActionBarBinding2) bindingHolder).helpIcon;
-                i_2.e(appCompatImageView, "mBinding.taiwanIvCheck");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "mBinding.taiwanIvCheck");
                 // The icon is marked first and the flag set second. taiwanSelected is what the
                 // default branch later reads to choose which launcher to use.
                 selectOptionFragment.onOptionSelected(appCompatImageView);
@@ -56,31 +56,31 @@ public final class IdentityTypeClickListener implements View.OnClickListener {
                 } else {
                     // A null model ends the click with an exception, so the flag can never be left
                     // unset without notice.
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
             case 1:
                 SelectOptionFragment selectOptionFragment2 = this.fragment;
-                i_2.f(selectOptionFragment2, "this$0");
-                a_2 bindingHolder2 = selectOptionFragment2.binding;
-                i_2.c(bindingHolder2);
+                Intrinsics.checkNotNullParameter(selectOptionFragment2, "this$0");
+                ViewBinding bindingHolder2 = selectOptionFragment2.binding;
+                Intrinsics.checkNotNull(bindingHolder2);
                 AppCompatImageView appCompatImageView2 = ((ActionBarBinding2) bindingHolder2).backIcon;
-                i_2.e(appCompatImageView2, "mBinding.overseasIvCheck");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "mBinding.overseasIvCheck");
                 selectOptionFragment2.onOptionSelected(appCompatImageView2);
                 ForgotPwdModel forgotPwdModel2 = selectOptionFragment2.model;
                 if (forgotPwdModel2 != null) {
                     forgotPwdModel2.taiwanSelected = false;
                     return;
                 } else {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
             default:
                 SelectOptionFragment selectOptionFragment3 = this.fragment;
-                i_2.f(selectOptionFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(selectOptionFragment3, "this$0");
                 ImagePickerHolder imagePickerHolder = selectOptionFragment3.presenter;
                 if (imagePickerHolder == null) {
-                    i_2.l("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 ForgotPwdModel forgotPwdModel3 = imagePickerHolder.model;
@@ -97,24 +97,24 @@ public final class IdentityTypeClickListener implements View.OnClickListener {
                     // when true, albumLauncher otherwise.
                     if (forgotPwdModel3.taiwanSelected) {
                         int i = VerifyRealNameActivity.REQUEST_CODE;
-                        l_2 launcher = imagePickerHolder.cameraLauncher;
+                        ActivityResultLauncher launcher = imagePickerHolder.cameraLauncher;
                         if (launcher != null) {
                             // Only this path passes isDone. The overseas path passes null in the
                             // same position.
                             H_2.I(imagePickerHolder.context, launcher, flagParcel, imagePickerHolder.isDone);
                             return;
                         } else {
-                            i_2.l("verifyRealNameActivityResultLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("verifyRealNameActivityResultLauncher");
                             throw null;
                         }
                     }
                     int i2 = SecondVerifyAndOverseaVerifyActivity.REQUEST_CODE;
-                    l_2 launcher2 = imagePickerHolder.albumLauncher;
+                    ActivityResultLauncher launcher2 = imagePickerHolder.albumLauncher;
                     if (launcher2 != null) {
                         AbstractAppHelper.launch(imagePickerHolder.context, launcher2, flagParcel, null);
                         return;
                     } else {
-                        i_2.l("authenticationSecondVerifyRealNameActivityResultLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("authenticationSecondVerifyRealNameActivityResultLauncher");
                         throw null;
                     }
                 }

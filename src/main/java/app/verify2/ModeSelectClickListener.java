@@ -4,7 +4,7 @@ import app.verify.model.ContactSelectModel;
 
 import app.verify.VerifyImagePresenter;
 
-import G4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -23,10 +23,10 @@ public final class ModeSelectClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 VerifyIdentityFragment verifyIdentityFragment = this.fragment;
-                i_2.f(verifyIdentityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(verifyIdentityFragment, "this$0");
                 ContactSelectModel contactSelectModel = verifyIdentityFragment.mModel;
                 if (contactSelectModel == null) {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
                 // checkAuthAndPickImage takes no slot argument. selectedIndex must therefore be
@@ -39,15 +39,15 @@ public final class ModeSelectClickListener implements View.OnClickListener {
                     verifyImagePresenter.checkAuthAndPickImage();
                     return;
                 } else {
-                    i_2.l("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             case 1:
                 VerifyIdentityFragment verifyIdentityFragment2 = this.fragment;
-                i_2.f(verifyIdentityFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(verifyIdentityFragment2, "this$0");
                 ContactSelectModel contactSelectModel2 = verifyIdentityFragment2.mModel;
                 if (contactSelectModel2 == null) {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
                 contactSelectModel2.selectedIndex = 1;
@@ -56,15 +56,15 @@ public final class ModeSelectClickListener implements View.OnClickListener {
                     verifyImagePresenter2.checkAuthAndPickImage();
                     return;
                 } else {
-                    i_2.l("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             case 2:
                 VerifyIdentityFragment verifyIdentityFragment3 = this.fragment;
-                i_2.f(verifyIdentityFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(verifyIdentityFragment3, "this$0");
                 ContactSelectModel contactSelectModel3 = verifyIdentityFragment3.mModel;
                 if (contactSelectModel3 == null) {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
                 contactSelectModel3.selectedIndex = 2;
@@ -73,15 +73,15 @@ public final class ModeSelectClickListener implements View.OnClickListener {
                     verifyImagePresenter3.checkAuthAndPickImage();
                     return;
                 } else {
-                    i_2.l("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             case 3:
                 VerifyIdentityFragment verifyIdentityFragment4 = this.fragment;
-                i_2.f(verifyIdentityFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(verifyIdentityFragment4, "this$0");
                 ContactSelectModel contactSelectModel4 = verifyIdentityFragment4.mModel;
                 if (contactSelectModel4 == null) {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
                 contactSelectModel4.selectedIndex = 3;
@@ -90,15 +90,15 @@ public final class ModeSelectClickListener implements View.OnClickListener {
                     verifyImagePresenter4.checkAuthAndPickImage();
                     return;
                 } else {
-                    i_2.l("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             case 4:
                 VerifyIdentityFragment verifyIdentityFragment5 = this.fragment;
-                i_2.f(verifyIdentityFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(verifyIdentityFragment5, "this$0");
                 ContactSelectModel contactSelectModel5 = verifyIdentityFragment5.mModel;
                 if (contactSelectModel5 == null) {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
                 // Removal also moves selectedIndex to the removed slot. A later pick without a new
@@ -110,10 +110,10 @@ public final class ModeSelectClickListener implements View.OnClickListener {
                 return;
             case 5:
                 VerifyIdentityFragment verifyIdentityFragment6 = this.fragment;
-                i_2.f(verifyIdentityFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(verifyIdentityFragment6, "this$0");
                 ContactSelectModel contactSelectModel6 = verifyIdentityFragment6.mModel;
                 if (contactSelectModel6 == null) {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
                 contactSelectModel6.selectedIndex = 1;
@@ -121,10 +121,10 @@ public final class ModeSelectClickListener implements View.OnClickListener {
                 return;
             case 6:
                 VerifyIdentityFragment verifyIdentityFragment7 = this.fragment;
-                i_2.f(verifyIdentityFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(verifyIdentityFragment7, "this$0");
                 ContactSelectModel contactSelectModel7 = verifyIdentityFragment7.mModel;
                 if (contactSelectModel7 == null) {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
                 contactSelectModel7.selectedIndex = 2;
@@ -133,10 +133,10 @@ public final class ModeSelectClickListener implements View.OnClickListener {
             // Action 7 and every other value outside 0 to 6, including negatives, remove slot 3.
             default:
                 VerifyIdentityFragment verifyIdentityFragment8 = this.fragment;
-                i_2.f(verifyIdentityFragment8, "this$0");
+                Intrinsics.checkNotNullParameter(verifyIdentityFragment8, "this$0");
                 ContactSelectModel contactSelectModel8 = verifyIdentityFragment8.mModel;
                 if (contactSelectModel8 == null) {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
                 contactSelectModel8.selectedIndex = 3;

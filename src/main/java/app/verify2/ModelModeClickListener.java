@@ -4,7 +4,7 @@ import app.verify.PhotoPresenter;
 
 import app.verify.model.ContactModel;
 
-import G4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,10 +21,10 @@ public final class ModelModeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AuthTypeFragment authTypeFragment = this.fragment;
-                i_2.f(authTypeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(authTypeFragment, "this$0");
                 ContactModel contactModel = authTypeFragment.model;
                 if (contactModel == null) {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
                 // The type is written before the presenter builds the dialog. The dialog option is
@@ -32,7 +32,7 @@ public final class ModelModeClickListener implements View.OnClickListener {
                 contactModel.selectedType = 0;
                 PhotoPresenter photoPresenter = authTypeFragment.presenter;
                 if (photoPresenter == null) {
-                    i_2.l("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 // The option is read from the presenter's model, not from the fragment's model set
@@ -42,16 +42,16 @@ public final class ModelModeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AuthTypeFragment authTypeFragment2 = this.fragment;
-                i_2.f(authTypeFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(authTypeFragment2, "this$0");
                 ContactModel contactModel3 = authTypeFragment2.model;
                 if (contactModel3 == null) {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
                 contactModel3.selectedType = 1;
                 PhotoPresenter photoPresenter2 = authTypeFragment2.presenter;
                 if (photoPresenter2 == null) {
-                    i_2.l("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 ContactModel contactModel4 = photoPresenter2.model;
@@ -59,10 +59,10 @@ public final class ModelModeClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AuthTypeFragment authTypeFragment3 = this.fragment;
-                i_2.f(authTypeFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(authTypeFragment3, "this$0");
                 ContactModel contactModel5 = authTypeFragment3.model;
                 if (contactModel5 == null) {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
                 // Removal also moves selectedType to the removed type, so later reads see the type
@@ -73,10 +73,10 @@ public final class ModelModeClickListener implements View.OnClickListener {
             // Every value above 2, and any negative value, lands here and removes type 1.
             default:
                 AuthTypeFragment authTypeFragment4 = this.fragment;
-                i_2.f(authTypeFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(authTypeFragment4, "this$0");
                 ContactModel contactModel6 = authTypeFragment4.model;
                 if (contactModel6 == null) {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
                 contactModel6.selectedType = 1;

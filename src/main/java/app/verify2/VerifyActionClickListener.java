@@ -13,11 +13,11 @@ import app.core.api.ApiProcess;
 import app.prefs.ApiRequest;
 import app.core.coroutine.UrlUtils;
 
-import F0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.verify.model.ForgotPwdModel;
 
-import G4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for VerifyFragment. Actions 0 and 1 mark the Taiwan or overseas option, and any
@@ -32,11 +32,11 @@ public final class VerifyActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 VerifyFragment verifyFragment = this.fragment;
-                i_2.f(verifyFragment, "this$0");
-                a_2 bindingHolder = verifyFragment.binding;
-                i_2.c(bindingHolder);
+                Intrinsics.checkNotNullParameter(verifyFragment, "this$0");
+                ViewBinding bindingHolder = verifyFragment.binding;
+                Intrinsics.checkNotNull(bindingHolder);
                 AppCompatImageView appCompatImageView = ((ToolbarBindingBase) bindingHolder).backImage;
-                i_2.e(appCompatImageView, "mBinding.taiwanIvCheck");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "mBinding.taiwanIvCheck");
                 // The selection is shown first, then taiwanSelected records it for the later
                 // request.
                 verifyFragment.updateSelection(appCompatImageView);
@@ -45,28 +45,28 @@ public final class VerifyActionClickListener implements View.OnClickListener {
                     forgotPwdModel.taiwanSelected = true;
                     return;
                 } else {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
             case 1:
                 VerifyFragment verifyFragment2 = this.fragment;
-                i_2.f(verifyFragment2, "this$0");
-                a_2 bindingHolder2 = verifyFragment2.binding;
-                i_2.c(bindingHolder2);
+                Intrinsics.checkNotNullParameter(verifyFragment2, "this$0");
+                ViewBinding bindingHolder2 = verifyFragment2.binding;
+                Intrinsics.checkNotNull(bindingHolder2);
                 AppCompatImageView appCompatImageView2 = ((ToolbarBindingBase) bindingHolder2).closeImage;
-                i_2.e(appCompatImageView2, "mBinding.overseasIvCheck");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "mBinding.overseasIvCheck");
                 verifyFragment2.updateSelection(appCompatImageView2);
                 ForgotPwdModel forgotPwdModel2 = verifyFragment2.model;
                 if (forgotPwdModel2 != null) {
                     forgotPwdModel2.taiwanSelected = false;
                     return;
                 } else {
-                    i_2.l("mModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
             default:
                 VerifyFragment verifyFragment3 = this.fragment;
-                i_2.f(verifyFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(verifyFragment3, "this$0");
                 // A null presenter ends the click with an exception after the switch, not inside
                 // the if.
                 PassPresenter passPresenter = verifyFragment3.presenter;
@@ -81,11 +81,11 @@ public final class VerifyActionClickListener implements View.OnClickListener {
                         UrlUtils.launchStart(passPresenter.scope, (ApiRequest) apiProcess.apiRequest, new PassStatusCoroutine(passPresenter, null));
                         return;
                     } else {
-                        i_2.l("apiProcess");
+                        Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                         throw null;
                     }
                 }
-                i_2.l("mPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BindingFragment
 import app.callback.CheckoutView
 import app.di.ServiceLocator
@@ -46,9 +46,9 @@ class VerifyFragment : BindingFragment<ToolbarBindingBase>(), CheckoutView {
         mPresenter = PassPresenter(requireContext(), mModel, this, requireContext() as ToggleView).apply {
             ocrHelper = mModel.client.ocrHelper
         }
-        registerResultCallback({ result -> mPresenter.onCameraResult(result) }, H_2(2))
-        registerResultCallback({ result -> mPresenter.onGalleryResult(result) }, H_2(2))
-        registerResultCallback({ result -> mPresenter.onCropResult(result) }, H_2(2))
+        registerResultCallback({ result -> mPresenter.onCameraResult(result) }, ActivityResultContracts.StartActivityForResult())
+        registerResultCallback({ result -> mPresenter.onGalleryResult(result) }, ActivityResultContracts.StartActivityForResult())
+        registerResultCallback({ result -> mPresenter.onCropResult(result) }, ActivityResultContracts.StartActivityForResult())
         // Syncs the button with the images' current selection state before the view is returned.
         updateDetermineButton()
 

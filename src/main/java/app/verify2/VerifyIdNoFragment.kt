@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BindingFragment
 import app.invoice.settings.FragmentViewUtils
 import app.ui.binding.BaseFormBinding2
@@ -77,8 +77,8 @@ class VerifyIdNoFragment : BindingFragment<BaseFormBinding2>(), CheckoutView {
             // controller is set before the watcher is handed to the launcher.
             val watcher = FieldInputWatcher()
             watcher.controller = this
-            fieldResultLauncher = fragment.W(watcher, H_2(2))
-            hookResultLauncher = fragment.W(InputSanitizerHooker(14, this), H_2(2))
+            fieldResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), watcher)
+            hookResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InputSanitizerHooker(14, this))
 
             val dispatchModel = dealerInfoModel.handler
 

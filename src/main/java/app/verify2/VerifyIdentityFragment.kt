@@ -1,5 +1,6 @@
 package app.verify2
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import app.adapter.BindingAdapters
 import app.base2.BindingFragment
 import app.callback.PresenterResultCallback
@@ -78,10 +79,10 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
         presenter.apiProcess = repository.apiProcess as ApiProcess
         presenter.prefs = repository.prefs as EncryptedPrefs
         val host = presenter.host
-        host.W(CameraResultCallback(presenter), H_2(2))
-        presenter.photoPickLauncher = host.W(PhotoPickResultCallback(presenter), H_2(2)) as l_2
-        presenter.realNameLauncher = host.W(RealNameCallbacks(presenter), H_2(2)) as l_2
-        presenter.resultLauncher = host.W(PresenterResultCallback(13, presenter), H_2(2)) as l_2
+        host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraResultCallback(presenter))
+        presenter.photoPickLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhotoPickResultCallback(presenter)) as ActivityResultLauncher<Intent>
+        presenter.realNameLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RealNameCallbacks(presenter)) as ActivityResultLauncher<Intent>
+        presenter.resultLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PresenterResultCallback(13, presenter)) as ActivityResultLauncher<Intent>
         val verifyActivity = presenter.context as SecondVerifyAndOverseaVerifyActivity
         val scope = presenter.scope
         // Load the authentication options once a stage has status 2, otherwise load the data

@@ -18,17 +18,17 @@ public final class AccountViewModel {
     public final List<String> keyLabels;
     public int step = 1;
 
-    public final androidx.databinding.g_2 passwordText = new androidx.databinding.g_2();
-    public final androidx.databinding.g_2 memberNumberText = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableField passwordText = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField memberNumberText = new androidx.databinding.ObservableField();
     public ArrayList items;
     public String currentInput = "";
     public String selectedKey;
-    public final androidx.databinding.g_2 errorText = new androidx.databinding.g_2();
-    public final androidx.databinding.g_2 loadingState = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableField errorText = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField loadingState = new androidx.databinding.ObservableField();
 
-    public final androidx.databinding.g_2 submitState = new androidx.databinding.g_2();
-    public final androidx.databinding.g_2 resultText = new androidx.databinding.g_2();
-    public final androidx.databinding.g_2 hintText = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableField submitState = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField resultText = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField hintText = new androidx.databinding.ObservableField();
     public final RequestGuard eventChannel = new RequestGuard();
 
     public AccountViewModel(MessageHandler repository) {

@@ -8,9 +8,9 @@ public final class CounterViewModel {
     public final MessageHandler repository;
 
     public final int maxCount = 1;
-    public final androidx.databinding.g_2 valueState = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableField valueState = new androidx.databinding.ObservableField();
     public int count;
-    public final androidx.databinding.g_2 labelState = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableField labelState = new androidx.databinding.ObservableField();
     public final RequestGuard eventChannel = new RequestGuard();
     public long lastTime;
 
@@ -19,9 +19,9 @@ public final class CounterViewModel {
      */
     public CounterViewModel(MessageHandler repository) {
         this.repository = repository;
-        new androidx.databinding.g_2();
-        new androidx.databinding.g_2();
-        new androidx.databinding.g_2();
-        new androidx.databinding.g_2();
+        new androidx.databinding.ObservableField();
+        new androidx.databinding.ObservableField();
+        new androidx.databinding.ObservableField();
+        new androidx.databinding.ObservableField();
     }
 }

@@ -10,14 +10,14 @@ import app.event.RequestGuard;
 public final class DetailViewModel {
     public final MessageHandler repository;
 
-    public final androidx.databinding.g_2 nameState = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableField nameState = new androidx.databinding.ObservableField();
     public String codeText;
     public String addressText;
-    public final androidx.databinding.g_2 phoneState = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableField phoneState = new androidx.databinding.ObservableField();
     public List itemList;
     public String remarkText;
     public boolean isEditing;
-    public final androidx.databinding.g_2 amountState = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableField amountState = new androidx.databinding.ObservableField();
     public String titleText;
     public String bodyText;
     public long timestamp;

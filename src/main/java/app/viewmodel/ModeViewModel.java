@@ -15,15 +15,15 @@ public final class ModeViewModel {
     public ModeViewModel(MessageHandler repository, int selectedMode) {
         switch (selectedMode) {
             case 1:
-                new androidx.databinding.g_2();
-                new androidx.databinding.g_2();
-                new androidx.databinding.g_2();
+                new androidx.databinding.ObservableField();
+                new androidx.databinding.ObservableField();
+                new androidx.databinding.ObservableField();
                 this.eventChannel = new RequestGuard();
                 return;
             default:
-                new androidx.databinding.g_2();
-                new androidx.databinding.g_2();
-                new androidx.databinding.g_2();
+                new androidx.databinding.ObservableField();
+                new androidx.databinding.ObservableField();
+                new androidx.databinding.ObservableField();
                 this.eventChannel = new RequestGuard();
                 return;
         }

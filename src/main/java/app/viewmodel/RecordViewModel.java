@@ -29,7 +29,7 @@ public final class RecordViewModel {
     public Object typeFilter;
     public Object dateFilter;
     public int totalCount;
-    public androidx.databinding.a_2 selectedBinding;
+    public androidx.databinding.Observable selectedBinding;
 
     public final RequestGuard eventChannel;
 
@@ -38,7 +38,7 @@ public final class RecordViewModel {
      * Calling the one that doesn't match the stored object throws ClassCastException.
      */
     public BaseListBinding getSelectedBinding() {
-        androidx.databinding.a_2 binding = this.selectedBinding;
+        androidx.databinding.Observable binding = this.selectedBinding;
         if (binding == null) {
             KotlinIntrinsics.throwUninitializedProperty("selectedBinding");
             throw null;
@@ -47,7 +47,7 @@ public final class RecordViewModel {
     }
 
     public InfoDetailBinding getSelectedCompactBinding() {
-        androidx.databinding.a_2 binding = this.selectedBinding;
+        androidx.databinding.Observable binding = this.selectedBinding;
         if (binding == null) {
             KotlinIntrinsics.throwUninitializedProperty("selectedBinding");
             throw null;
@@ -113,11 +113,11 @@ public final class RecordViewModel {
                 // Here limit is 1 and pageSize 2, against limit 20 in the other branch. hasMore
                 // stays false and pageCount 0.
                 this.pageNumber = 1;
-                this.selectedBinding = new androidx.databinding.g_2();
+                this.selectedBinding = new androidx.databinding.ObservableField();
                 this.pageSize = 2;
                 this.limit = 1;
-                this.recordList = new androidx.databinding.g_2();
-                this.pendingList = new androidx.databinding.g_2();
+                this.recordList = new androidx.databinding.ObservableField();
+                this.pendingList = new androidx.databinding.ObservableField();
                 this.typeFilter = "";
                 this.dateFilter = "";
                 this.eventChannel = DebugLog.create();

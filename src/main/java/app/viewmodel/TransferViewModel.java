@@ -11,7 +11,7 @@ import app.event.RequestGuard;
 public final class TransferViewModel {
     public final MessageHandler repository;
 
-    public final androidx.databinding.g_2 amountText = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableField amountText = new androidx.databinding.ObservableField();
     public long transferFee;
     public long transferAmount;
     public int transferStatus;
@@ -20,19 +20,19 @@ public final class TransferViewModel {
     public int pageIndex;
     public int pageSize;
     public String noteText = "";
-    public final androidx.databinding.g_2 fromState = new androidx.databinding.g_2();
-    public final androidx.databinding.g_2 toState = new androidx.databinding.g_2();
-    public final androidx.databinding.g_2 confirmState = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableField fromState = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField toState = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField confirmState = new androidx.databinding.ObservableField();
     public int retryCount = 1;
     public ArrayList transferProcessList;
-    public final androidx.databinding.g_2 balanceText = new androidx.databinding.g_2();
-    public final androidx.databinding.g_2 feeText = new androidx.databinding.g_2();
-    public final androidx.databinding.g_2 totalText = new androidx.databinding.g_2();
-    public final androidx.databinding.g_2 resultState = new androidx.databinding.g_2();
-    public final androidx.databinding.g_2 messageState = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableField balanceText = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField feeText = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField totalText = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField resultState = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField messageState = new androidx.databinding.ObservableField();
     public final int maxItems = 3;
     public final String title = "轉點相關";
-    public final androidx.databinding.g_2 dateText = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableField dateText = new androidx.databinding.ObservableField();
     public final RequestGuard eventChannel = new RequestGuard();
 
     /**

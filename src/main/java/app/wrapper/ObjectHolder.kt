@@ -16,8 +16,8 @@ import android.view.WindowInsets
 import android.widget.FrameLayout
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import androidx.databinding.e_2
-import androidx.databinding.g_2
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ObservableField
 import androidx.fragment.app.E_2
 import androidx.fragment.app.X
 import androidx.fragment.app.v_2
@@ -59,10 +59,10 @@ import l1.B_2
 import l1.p_2
 import l1.q_2
 import o1.m_2
-import q0.C_2
-import q0.G
-import q0.O_2
-import q0.P_2
+import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.recyclerview.widget.RecyclerView.Adapter
+import androidx.recyclerview.widget.RecyclerView.LayoutManager
+import androidx.recyclerview.widget.RecyclerView.LayoutParams
 import q0.m0_2
 import ui.CheckedInputBinding
 import ui.Component
@@ -82,7 +82,7 @@ import validation.CheckFieldUtil
 public class ObjectHolder(
     public val kind: Int,
     public var target: Any?,
-) : C1.a_2, d_2, b_2, t_2, i6.a_2, A0_2, j_2, q_2, l1.a_2, A_2, m_2, C_2, m0_2, e_2, c {
+) : C1.a_2, d_2, b_2, t_2, i6.a_2, A0_2, j_2, q_2, l1.a_2, A_2, m_2, ListUpdateCallback, m0_2, InverseBindingListener, c {
     
     /**
      * Kind 17 gets a fresh kind-15 holder as its target. Every other kind gets l1.m_2(500L).
@@ -134,18 +134,18 @@ public class ObjectHolder(
     }
     
     public override fun a(first: Int, second: Int): Unit {
-        (target as G).a.f(first, second)
+        (target as Adapter).a.f(first, second)
     }
     
     public override fun afterTextChanged(editable: Editable): Unit {
         val handler = target as FormFieldHandler
         val text = editable.toString()
         val model = handler.model
-        val prefix = (model.prefix as g_2<*>).b!!
+        val prefix = (model.prefix as ObservableField<*>).get()!!
         val value: String
         // When W5.f.N(text, prefix) is false, the stored prefix is prepended before validation.
         if (!W5.f.N(text, prefix as CharSequence)) {
-            value = "" + (model.prefix as g_2<*>).b + editable
+            value = "" + (model.prefix as ObservableField<*>).get() + editable
         } else {
             value = editable.toString()
         }
@@ -208,7 +208,7 @@ public class ObjectHolder(
     }
     
     public override fun d(first: Int, second: Int): Unit {
-        (target as G).a.c(first, second)
+        (target as Adapter).a.c(first, second)
     }
     
     public override fun e(entry: h_2?): Unit {
@@ -216,7 +216,7 @@ public class ObjectHolder(
     }
     
     public override fun f(): Int {
-        val layoutManager = target as O_2
+        val layoutManager = target as LayoutManager
         return layoutManager.o - layoutManager.B()
     }
     
@@ -251,9 +251,9 @@ public class ObjectHolder(
     }
     
     public override fun i(view: View): Int {
-        val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as P_2
+        val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as LayoutParams
         // The view's top minus the decoration inset and its top margin.
-        return view.top - (view.layoutParams as P_2).b.top - marginLayoutParams.topMargin
+        return view.top - (view.layoutParams as LayoutParams).b.top - marginLayoutParams.topMargin
     }
     
     // Runs the stored block against a collector bound to the caller's coroutine context.
@@ -348,7 +348,7 @@ public class ObjectHolder(
                 val value: String = i3.b_2.u(binding.textInput)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    (viewModel.text as g_2<String>?)?.c(value)
+                    (viewModel.text as ObservableField<String>?)?.c(value)
                 }
             }
             else -> {
@@ -356,18 +356,18 @@ public class ObjectHolder(
                 val value: String = i3.b_2.u(binding.textInput)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    (viewModel.text as g_2<String>?)?.c(value)
+                    (viewModel.text as ObservableField<String>?)?.c(value)
                 }
             }
         }
     }
     
     public override fun r(index: Int): View {
-        return (target as O_2).u(index)
+        return (target as LayoutManager).u(index)
     }
     
     public override fun s(first: Int, second: Int): Unit {
-        (target as G).a.d(first, second)
+        (target as Adapter).a.d(first, second)
     }
     
     public override fun setSelect(i: Int): Unit {
@@ -399,17 +399,17 @@ public class ObjectHolder(
     }
     
     public override fun t(first: Int, second: Int): Unit {
-        (target as G).a.e(first, second)
+        (target as Adapter).a.e(first, second)
     }
     
     public override fun u(): Int {
-        return (target as O_2).E()
+        return (target as LayoutManager).E()
     }
     
     public override fun v(view: View): Int {
-        val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as P_2
+        val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as LayoutParams
         // The view's bottom plus the decoration inset and its bottom margin.
-        return view.bottom + (view.layoutParams as P_2).b.bottom + marginLayoutParams.bottomMargin
+        return view.bottom + (view.layoutParams as LayoutParams).b.bottom + marginLayoutParams.bottomMargin
     }
     
     public override fun w(menu: l_2): Unit {
@@ -494,7 +494,7 @@ public class ObjectHolder(
                 // 0x2000 of D_2.g(guardView).
                 if (showGuard && statusGuard!!.visibility != 0) {
                     val guardView: View = delegate.K
-                    guardView.setBackgroundColor(A.d_2.a(context, if ((D_2.g(guardView) and 0x2000) != 0) 2131099654 else 2131099653))
+                    guardView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, if ((D_2.g(guardView) and 0x2000) != 0) 2131099654 else 2131099653))
                 }
                 // When T is false and a guard exists, the top inset counts as consumed and later
                 // views see 0.

@@ -1,13 +1,14 @@
 package redeem.ui
 
+import android.content.Intent
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import app.base2.BindingFragment
 import checkout.CheckoutView
 import app.contract2.ContentMarker
@@ -61,11 +62,11 @@ class RedeemPointResultFragment : BindingFragment<ButtonPanelBinding>(),
         }
 
         // Activity results from this launcher are passed on to the presenter.
-        mPresenter.resultLauncher = W({ result ->
+        mPresenter.resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { result ->
             mPresenter.onActivityResult(
                 result
             )
-        }, H_2(2)) as l_2
+        }) as ActivityResultLauncher<Intent>
 
         val toolbar = mBinding.toolbar
         toolbar.setTitle(getString(2131821433))

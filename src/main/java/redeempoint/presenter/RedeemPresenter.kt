@@ -1,7 +1,8 @@
 package redeempoint.presenter
 
+import android.content.Intent
 import android.content.Context
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import host.RedeemPointActivityHost
@@ -38,7 +39,7 @@ class RedeemPresenter(
 
     lateinit var sessionStore: EncryptedPrefs
 
-    lateinit var resultLauncher: l_2
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     suspend fun fetchData(token: String) {
         try {

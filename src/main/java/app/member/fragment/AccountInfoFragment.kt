@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BindingFragment
 import app.config.ConfigReaders
 import app.contract.CheckoutView
@@ -59,14 +59,14 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
         val presenter = mPresenter
         val view = presenter.view
         // 註冊各頁面的回傳結果
-        view.registerForActivityResult(H_2(2), InfoResultCallback(0, presenter))
-        presenter.editLauncher = view.registerForActivityResult(H_2(2), EditResultCallback(0, presenter))
-        presenter.multiTypeLauncher = view.registerForActivityResult(H_2(2), MultiTypeHolder(22, presenter))
+        view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InfoResultCallback(0, presenter))
+        presenter.editLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditResultCallback(0, presenter))
+        presenter.multiTypeLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiTypeHolder(22, presenter))
         val pickResultCallback = PickResultCallback()
         pickResultCallback.presenter = presenter
-        presenter.pickLauncher = view.registerForActivityResult(H_2(2), pickResultCallback)
-        presenter.infoLauncher = view.registerForActivityResult(H_2(2), InfoResultCallback(1, presenter))
-        presenter.editAltLauncher = view.registerForActivityResult(H_2(2), EditResultCallback(1, presenter))
+        presenter.pickLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), pickResultCallback)
+        presenter.infoLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InfoResultCallback(1, presenter))
+        presenter.editAltLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditResultCallback(1, presenter))
 
         // apiProcess and prefs must be set before launchCollect below, which reads
         // presenter.apiProcess.

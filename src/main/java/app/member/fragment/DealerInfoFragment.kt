@@ -1,12 +1,13 @@
 package app.member.fragment
 
+import android.content.Intent
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import app.base2.BindingFragment
 import app.core.constants.AppState
 import app.core.di.ServiceLocator
@@ -60,9 +61,9 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
         initViews()
 
         val fragment = presenter.fragment
-        presenter.resultLauncher = fragment.W(AreaFieldHandler(presenter), H_2(2)) as l_2
-        presenter.secondResultLauncher = fragment.W(CityFieldHandler(presenter), H_2(2)) as l_2
-        presenter.thirdResultLauncher = fragment.W(CallbackDispatcher(18, presenter), H_2(2)) as l_2
+        presenter.resultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AreaFieldHandler(presenter)) as ActivityResultLauncher<Intent>
+        presenter.secondResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CityFieldHandler(presenter)) as ActivityResultLauncher<Intent>
+        presenter.thirdResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(18, presenter)) as ActivityResultLauncher<Intent>
 
         val fieldModel = presenter.model
         val services = fieldModel.services

@@ -1,12 +1,13 @@
 package app.member.fragment
 
+import android.content.Intent
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import app.base2.BindingFragment
 import app.bankaccount.BankAccountRef
 import app.core.api.ApiProcess
@@ -58,12 +59,12 @@ class DocumentUploadFragment : BindingFragment<DetailPageBinding>(), CheckoutVie
         val services = model.owner
         presenter.apiProcess = services.component as ApiProcess
         presenter.prefs = services.dependency as EncryptedPrefs
-        W(ActivityResultDispatcher(presenter, 0), H_2(2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(presenter, 0))
         // Each launcher gets its own ActivityResultDispatcher index (1, 2, 3), and the result is
-        // cast to l_2. A different return type throws ClassCastException here.
-        presenter.resultLauncher = W(ActivityResultDispatcher(presenter, 1), H_2(2)) as l_2
-        presenter.secondResultLauncher = W(ActivityResultDispatcher(presenter, 2), H_2(2)) as l_2
-        presenter.thirdResultLauncher = W(ActivityResultDispatcher(presenter, 3), H_2(2)) as l_2
+        // cast to ActivityResultLauncher<Intent>. A different return type throws ClassCastException here.
+        presenter.resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(presenter, 1)) as ActivityResultLauncher<Intent>
+        presenter.secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(presenter, 2)) as ActivityResultLauncher<Intent>
+        presenter.thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(presenter, 3)) as ActivityResultLauncher<Intent>
 
         val toolbarUtil = binding.toolbar
         toolbarUtil.setLeftImageBtnVisibility(true)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.g_2
+import androidx.databinding.ObservableField
 import app.base2.BindingFragment
 import app.core.ServiceLocator
 import app.core.api.ApiProcess
@@ -47,7 +47,7 @@ class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), CheckoutView,
         // presenter.model.repository is read straight after.
         val model = PagerItemState()
         model.repository = repository
-        model.entries = g_2()
+        model.entries = ObservableField()
         model.requestGuard = RequestGuard()
         mModel = model
         // The host must implement FunctionQaHost. The finish handlers also cast

@@ -1,11 +1,12 @@
 package app.member.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import app.base2.BindingFragment
 import app.core.ServiceLocator
 import app.core.api.ApiProcess
@@ -41,9 +42,9 @@ class IssueReportFragment : BindingFragment<AbstractListBinding>(), CheckoutView
         val presenter = ReportPresenter(requireActivity(), model, this, requireActivity() as IssueReportView)
         mPresenter = presenter
 
-        val contract = H_2(2)
+        val contract = ActivityResultContracts.StartActivityForResult()
         // The launcher is created during onCreateView, before any request is sent.
-        presenter.launcher = W(MessageHandler(24, presenter), contract) as l_2
+        presenter.launcher = registerForActivityResult(contract, MessageHandler(24, presenter)) as ActivityResultLauncher<Intent>
 
         // Presenter setup and initial request
         val service = model.repository as ApiService

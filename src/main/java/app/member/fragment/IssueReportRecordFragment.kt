@@ -1,11 +1,12 @@
 package app.member.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingFragment
 import app.core.ServiceLocator
@@ -73,8 +74,8 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
 
         // Presenter setup and first page request
         val presenter = mPresenter
-        val contract = H_2(2)
-        presenter.launcher = presenter.fragment.W(Dispatcher(21, presenter), contract) as l_2
+        val contract = ActivityResultContracts.StartActivityForResult()
+        presenter.launcher = presenter.fragment.registerForActivityResult(contract, Dispatcher(21, presenter)) as ActivityResultLauncher<Intent>
         val model = presenter.model
         // The repository is used here without a cast to ApiService, unlike the other screens.
         val service = model.repository
@@ -82,7 +83,7 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
         presenter.prefs = service.prefs as EncryptedPrefs
         // The page is reset to 1, so every newly created view starts from the first page.
         model.page = 1
-        (model.loading as androidx.databinding.f).c(true)
+        (model.loading as androidx.databinding.ObservableBoolean).set(true)
         // The first page is requested only after apiProcess and prefs are set, because the launch
         // reads apiProcess.requestContext.
         UrlUtils.launch(

@@ -1,5 +1,6 @@
 package app.member.fragment
 
+import android.content.Intent
 import app.base.CheckoutView
 import app.base2.BindingFragment
 import app.callback.ActivityResultHandler
@@ -13,8 +14,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import tw.com.obnerex.member.view.MemberTermsActivity
 
 class MemberTermsFragment : BindingFragment<ToolbarBindingBase3>(), CheckoutView {
@@ -40,11 +41,11 @@ class MemberTermsFragment : BindingFragment<ToolbarBindingBase3>(), CheckoutView
 
         // Register the result launcher on the hosting fragment
         val presenter = mPresenter
-        val contract = H_2(2)
+        val contract = ActivityResultContracts.StartActivityForResult()
         val callback = ActivityResultHandler(23, presenter)
         // The launcher is registered here, in onCreateView, and its result is routed to the
         // presenter through the callback.
-        presenter.launcher = presenter.fragment.W(callback, contract) as l_2
+        presenter.launcher = presenter.fragment.registerForActivityResult(contract, callback) as ActivityResultLauncher<Intent>
         return binding.getRoot()
     }
 

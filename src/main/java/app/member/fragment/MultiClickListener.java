@@ -40,7 +40,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((RemovalTask) this.target).run();
                 return;
             case 2:
-                com.google.android.material.datepicker.j_2 calendar = (com.google.android.material.datepicker.j_2) this.target;
+                com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar) this.target;
                 int mode = calendar.m0;
                 // The value swaps between 2 and 1, and any other value is left alone.
                 if (mode == 2) {
@@ -53,7 +53,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) this.target;
+                com.google.android.material.datepicker.MaterialDatePicker picker = (com.google.android.material.datepicker.MaterialDatePicker) this.target;
                 picker.i0();
                 throw null;
             case 4:

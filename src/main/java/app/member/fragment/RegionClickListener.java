@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import tw.com.obnerex.R;
 import tw.com.obnerex.member.view.DeleteMemberActivity;
@@ -93,9 +93,9 @@ public final class RegionClickListener implements View.OnClickListener {
                             KotlinIntrinsics.l("mModel");
                             throw null;
                         }
-                        L_2 supportFragmentManager = mainActivity.P();
-                        a_2 transaction = FragmentViewUtils.createFragmentTransaction(supportFragmentManager, supportFragmentManager);
-                        t_2 uploadFragment = new DocumentUploadFragment();
+                        FragmentManager supportFragmentManager = mainActivity.P();
+                        FragmentTransaction transaction = FragmentViewUtils.createFragmentTransaction(supportFragmentManager, supportFragmentManager);
+                        Fragment uploadFragment = new DocumentUploadFragment();
                         Bundle bundle = new Bundle();
                         // The selection reaches the upload fragment only through this argument,
                         // under the key verifyType.

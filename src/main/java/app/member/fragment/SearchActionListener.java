@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 import app.prefs.FaqSearchModel;
 
@@ -46,7 +46,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                         KotlinIntrinsics.l("mModel");
                         throw null;
                     }
-                    String searchText = (String) ((g_2) model.searchText).b;
+                    String searchText = (String) ((ObservableField) model.searchText).get();
                     if (searchText == null) {
                         // A null search text is logged as an empty string.
                         searchText = "";

@@ -1,5 +1,6 @@
 package app.member.fragment
 
+import android.content.Intent
 import app.annotations.AnnotationSets
 import app.base.CheckoutView
 import app.base2.BindingFragment
@@ -24,8 +25,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 import tw.com.obnerex.member.view.SendIssueReportActivity
 
@@ -71,12 +72,12 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
             pageModel.orderId = bundle.getString("fieldSendIssueReportPageOrderID", "")
         }
 
-        val contract = H_2(2)
+        val contract = ActivityResultContracts.StartActivityForResult()
         val callback = LauncherCallback(19, presenter)
         val fragment = presenter.fragment
         // launcher is set through the class, so one value is shared by every instance. The most
         // recently created fragment's registration replaces the earlier one.
-        SendIssueReportPresenter.launcher = fragment.W(callback, contract) as l_2
+        SendIssueReportPresenter.launcher = fragment.registerForActivityResult(contract, callback) as ActivityResultLauncher<Intent>
         val model = presenter.model
         val repository = model.repository
         presenter.apiProcess = repository.apiProcess

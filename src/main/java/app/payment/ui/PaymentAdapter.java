@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
                 Object entry = this.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(entry, "mPaymentItemSNoList[position]");
                 PaymentItemSNoList paymentitemsnolist = (PaymentItemSNoList) entry;
-                new g_2();
+                new ObservableField();
                 BaseActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 ActionPresenter model = (ActionPresenter) this.model;

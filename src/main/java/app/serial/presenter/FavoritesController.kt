@@ -1,8 +1,9 @@
 package app.serial.presenter
 
-import Y5.y_2
+import android.content.Intent
+import kotlinx.coroutines.SupervisorJob
 import android.content.Context
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.account.RecordApiTask
 import app.config.AppConfig
@@ -28,7 +29,7 @@ class FavoritesController(
      * Coroutines launched here start on the main dispatcher. The scope is named after the class,
      * e.g. "FavoritesControllerCoroutineScope".
      */
-    val scope = CoroutineScope(y_2.b() + Dispatchers.Main + CoroutineName("${FavoritesController::class.java.simpleName}CoroutineScope"))
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${FavoritesController::class.java.simpleName}CoroutineScope"))
     /**
      * Must be assigned before refresh(). refresh() reads requestContext outside any try, so it
      * would throw there.
@@ -41,9 +42,9 @@ class FavoritesController(
         @JvmField
         val log = o(FavoritesController::class.java.simpleName)
         @JvmField
-        var favoritesPickLauncher: l_2? = null
+        var favoritesPickLauncher: ActivityResultLauncher<Intent>? = null
         @JvmField
-        var favoritesEditLauncher: l_2? = null
+        var favoritesEditLauncher: ActivityResultLauncher<Intent>? = null
     }
 
     suspend fun sendFavoriteEdit(type:Int, id: String, checked: String){

@@ -3,7 +3,7 @@ package app.serial.presenter
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.databinding.g_2
+import androidx.databinding.ObservableField
 import app.serial.presenter.FavoritesController.Companion.log
 import debug.DebugLog
 import java.util.AbstractMap
@@ -44,7 +44,7 @@ class FavoritesResultCallback(
 
                         a_2.u("callback value ",mapEntry.value, " key ", mapEntry.key,log)
 
-                        (presenter.model.countryCodeField as g_2<String>).c(mapEntry.value)
+                        (presenter.model.countryCodeField as ObservableField<String>).set(mapEntry.value)
                     }
                 } else {
                     (presenter.model.progressGuard as RequestGuard).active = false
@@ -63,8 +63,8 @@ class FavoritesResultCallback(
 
                         a_2.u("callback value ",mapEntry.value, " key ", mapEntry.key,log)
 
-                        (presenter.model.networkId as g_2<String>).c(mapEntry.key)
-                        (presenter.model.networkIdPlusSuffix as g_2<String>).c(concatObject(mapEntry.key,"+"))
+                        (presenter.model.networkId as ObservableField<String>).set(mapEntry.key)
+                        (presenter.model.networkIdPlusSuffix as ObservableField<String>).set(concatObject(mapEntry.key,"+"))
                     }
                 } else {
                     (presenter.model.progressGuard as RequestGuard).active = false

@@ -1,11 +1,11 @@
 package app.serial.presenter
 
-import androidx.databinding.g_2
+import androidx.databinding.ObservableField
 
 suspend fun FavoritesController.sendFavoriteLambda(){
         // Each !! throws NullPointerException if its field is unset, and nothing is sent.
-        val identity: Int = (model.favoriteType as g_2<Int>).b!!
-        val id = (model.countryCodeField as g_2<String>).b!!
-        val name = (model.facilityShortName as g_2<String>).b!!
+        val identity: Int = (model.favoriteType as ObservableField<Int>).get()!!
+        val id = (model.countryCodeField as ObservableField<String>).get()!!
+        val name = (model.facilityShortName as ObservableField<String>).get()!!
         sendFavoriteEdit(identity, id,name)
     }

@@ -1,12 +1,13 @@
 package app.serial.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiViewAdapter
@@ -56,9 +57,9 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
 
         // Presenter setup: result launcher, title, API access, app config options and login account
         val presenter = mPresenter
-        val contract = H_2(2)
+        val contract = ActivityResultContracts.StartActivityForResult()
         val fragment = presenter.fragment
-        presenter.launcher = fragment.W(PresenterCallback(presenter, 1), contract) as l_2
+        presenter.launcher = fragment.registerForActivityResult(contract, PresenterCallback(presenter, 1)) as ActivityResultLauncher<Intent>
         val model = presenter.model
         val context = presenter.context
         model.title.c(context.getString(2131821204))

@@ -1,12 +1,13 @@
 package app.serialnumber.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
 import app.core.constants.AppState
@@ -136,11 +137,11 @@ class SearchSerialNumberFragment : BindingFragment<FormFieldsBinding>(), Checkou
             mModel.accountInput.c(resGetLoginInfo?.account.toString())
         }
 
-        val askAppPermissionsContract = H_2(2)
+        val askAppPermissionsContract = ActivityResultContracts.StartActivityForResult()
         val activityResultCallbackMethodCallDelegate = CallbackDispatcher(29, mPresenter)
 
         mPresenter.resultLauncher =
-            mPresenter.fragmentView.W(activityResultCallbackMethodCallDelegate, askAppPermissionsContract) as androidx.fragment.app.l_2
+            mPresenter.fragmentView.registerForActivityResult(askAppPermissionsContract, activityResultCallbackMethodCallDelegate) as androidx.activity.result.ActivityResultLauncher<Intent>
 
         mBinding.toolbarUtil.let { toolbarUtil ->
             toolbarUtil.setLeftImageBtnVisibility(true)

@@ -2,7 +2,7 @@ package ui.serialnumber.adapter;
 
 import app.ui.IndexedClickListener;
 
-import G4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
-import androidx.databinding.d_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import q0.G;
-import q0.d0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.paging.SerialNumberEditPresenter;
 
@@ -34,7 +34,7 @@ import tw.com.obnerex.serialnumberlibrary.view.SerialNumberEditActivity;
  * presenter model separately keeps the selected serial IDs mapped to their cash, and every bind
  * brings that map in line with the row's shown state.
  */
-public final class SerialNumberListAdapter extends G {
+public final class SerialNumberListAdapter extends Adapter {
     public final SerialNumberEditActivity activity;
     public final SerialNumberEditViewModel editModel;
     public final SerialNumberEditPresenter presenter;
@@ -63,13 +63,13 @@ public final class SerialNumberListAdapter extends G {
     }
 
     @Override
-    public final void f(d0_2 viewHolder, int position) {
+    public final void f(ViewHolder viewHolder, int position) {
         SNoItemHolder holder = (SNoItemHolder) viewHolder;
-        new g_2();
+        new ObservableField();
         SerialNumberEditActivity activity = this.activity;
-        i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         SerialNumberEditPresenter presenter = this.presenter;
-        i_2.f(presenter, "mSerialNumberEditPresenter");
+        Intrinsics.checkNotNullParameter(presenter, "mSerialNumberEditPresenter");
         InfoBinding binding = holder.binding;
         binding.getClass();
         // With an empty list the method returns before touching the holder, so its views keep
@@ -79,19 +79,19 @@ public final class SerialNumberListAdapter extends G {
         }
         ((SNoListItemData) this.snoList.get(position)).getSNoStatus();
         Object item = this.snoList.get(position);
-        i_2.e(item, "mGGSNoList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "mGGSNoList[position]");
         SNoListItemData data = (SNoListItemData) item;
-        int cashColor = A.d_2.a(activity, 2131099782);
+        int cashColor = androidx.core.content.ContextCompat.getColor(activity, 2131099782);
         TextView labelView = binding.labelView;
         labelView.setTextColor(cashColor);
-        binding.detailView.setTextColor(A.d_2.a(activity, 2131099782));
+        binding.detailView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131099782));
         labelView.setText(data.getSNoCash());
         binding.footerView.setText(data.getSNo());
         AppCompatTextView expiredDateView = binding.tvExpiredDate;
-        i_2.e(expiredDateView, "mHolder.binding.tvExpiredDate");
+        Intrinsics.checkNotNullExpressionValue(expiredDateView, "mHolder.binding.tvExpiredDate");
         com.bumptech.glide.c.s(expiredDateView);
         AppCompatTextView expiredDateValueView = binding.tvExpiredDateValue;
-        i_2.e(expiredDateValueView, "mHolder.binding.tvExpiredDateValue");
+        Intrinsics.checkNotNullExpressionValue(expiredDateValueView, "mHolder.binding.tvExpiredDateValue");
         com.bumptech.glide.c.s(expiredDateValueView);
         int selectMode = this.editModel.selectMode;
         LinkedHashSet checkedPositions = this.checkedIds;
@@ -102,32 +102,32 @@ public final class SerialNumberListAdapter extends G {
             if (checkedPositions.contains(Integer.valueOf(position))) {
                 String sNoId = String.valueOf(data.getSNoID());
                 String sNoCash = data.getSNoCash();
-                i_2.f(sNoId, "sNoID");
-                i_2.f(sNoCash, "sNoCash");
+                Intrinsics.checkNotNullParameter(sNoId, "sNoID");
+                Intrinsics.checkNotNullParameter(sNoCash, "sNoCash");
                 // A checked row re-adds its ID and cash on every bind, so the selection map
                 // reflects the checkbox after any rebind.
                 presenterModel.selectedSNoCash.put(sNoId, sNoCash);
                 // Totals are recomputed once per bound row, not once per selection change.
                 presenter.updateTotals();
-                i_2.e(checkView, "mHolder.binding.ivCheck");
+                Intrinsics.checkNotNullExpressionValue(checkView, "mHolder.binding.ivCheck");
                 com.bumptech.glide.c.b(checkView, activity, 2131231010);
             } else {
                 String sNoId = String.valueOf(data.getSNoID());
-                i_2.f(sNoId, "sNoID");
+                Intrinsics.checkNotNullParameter(sNoId, "sNoID");
                 // Unchecked rows drop their ID from the selection map whether or not it was there.
                 presenterModel.selectedSNoCash.remove(sNoId);
                 presenter.updateTotals();
-                i_2.e(checkView, "mHolder.binding.ivCheck");
+                Intrinsics.checkNotNullExpressionValue(checkView, "mHolder.binding.ivCheck");
                 com.bumptech.glide.c.b(checkView, activity, 2131231008);
             }
         } else if (selectMode == 2) {
             String sNoId = String.valueOf(data.getSNoID());
             String sNoCash = data.getSNoCash();
-            i_2.f(sNoId, "sNoID");
-            i_2.f(sNoCash, "sNoCash");
+            Intrinsics.checkNotNullParameter(sNoId, "sNoID");
+            Intrinsics.checkNotNullParameter(sNoCash, "sNoCash");
             presenterModel.selectedSNoCash.put(sNoId, sNoCash);
             presenter.updateTotals();
-            i_2.e(checkView, "mHolder.binding.ivCheck");
+            Intrinsics.checkNotNullExpressionValue(checkView, "mHolder.binding.ivCheck");
             com.bumptech.glide.c.b(checkView, activity, 2131231010);
             // Mode 2 also stores the position, so the row stays checked if the mode later leaves 2
             // or 3 and stored positions decide again.
@@ -136,10 +136,10 @@ public final class SerialNumberListAdapter extends G {
             }
         } else {
             String sNoId = String.valueOf(data.getSNoID());
-            i_2.f(sNoId, "sNoID");
+            Intrinsics.checkNotNullParameter(sNoId, "sNoID");
             presenterModel.selectedSNoCash.remove(sNoId);
             presenter.updateTotals();
-            i_2.e(checkView, "mHolder.binding.ivCheck");
+            Intrinsics.checkNotNullExpressionValue(checkView, "mHolder.binding.ivCheck");
             com.bumptech.glide.c.b(checkView, activity, 2131231008);
             // Mode 3 clears the stored position for the same reason, so the row stays unchecked
             // afterwards.
@@ -152,10 +152,10 @@ public final class SerialNumberListAdapter extends G {
     }
 
     @Override
-    public final d0_2 g(ViewGroup viewGroup, int viewType) {
-        i_2.f(viewGroup, "viewGroup");
-        k_2 inflated = d_2.b(2131492999, LayoutInflater.from(this.activity), viewGroup);
-        i_2.e(inflated, "inflate(\n               …      false\n            )");
+    public final ViewHolder g(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        ViewDataBinding inflated = DataBindingUtil.b(2131492999, LayoutInflater.from(this.activity), viewGroup);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               …      false\n            )");
         InfoBinding binding = (InfoBinding) inflated;
         SNoItemHolder holder = new SNoItemHolder(binding.e);
         holder.binding = binding;

@@ -2,14 +2,14 @@ package ui.serialnumber.adapter;
 
 import android.view.View;
 
-import q0.d0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.AbstractDetailRowsBinding;
 
 /**
  * Holder whose binding field stays null until the adapter assigns it after construction.
  */
-public final class UseRecordDataHolder extends d0_2 {
+public final class UseRecordDataHolder extends ViewHolder {
     public AbstractDetailRowsBinding binding;
 
     public UseRecordDataHolder(View view) {

@@ -2,11 +2,11 @@ package ui.serialnumber.adapter;
 
 import android.view.View;
 
-import q0.d0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.FourTextBindingBase;
 
-public final class UseRecordItemHolder extends d0_2 {
+public final class UseRecordItemHolder extends ViewHolder {
     public FourTextBindingBase binding;
 
     public UseRecordItemHolder(View view) {

@@ -1,20 +1,20 @@
 package ui.serialnumber.adapter;
 
-import G4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.FormViewModel;
 
-import A.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
 
-import q0.G;
-import q0.d0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.paging.SerialNumberQueryPresenter;
 
@@ -32,7 +32,7 @@ import tw.com.obnerex.core.api.res.model.item.GoldSNoUseRecordItemData;
  * Shows use records from one of three lists chosen by fragmentModel.recordType: 0 reads ggUseList,
  * 1 reads goldUseList and 2 reads bonusUseList.
  */
-public final class UseRecordListAdapter extends G {
+public final class UseRecordListAdapter extends Adapter {
     public final BaseActivity activity;
     public ArrayList ggUseList;
     public ArrayList goldUseList;
@@ -71,12 +71,12 @@ public final class UseRecordListAdapter extends G {
     }
 
     @Override
-    public final void f(d0_2 viewHolder, int position) {
+    public final void f(ViewHolder viewHolder, int position) {
         UseRecordItemHolder holder = (UseRecordItemHolder) viewHolder;
-        new g_2();
+        new ObservableField();
         BaseActivity activity = this.activity;
-        i_2.f(activity, "activity");
-        i_2.f(this.presenter, "mSerialNumberPresenter");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(this.presenter, "mSerialNumberPresenter");
         FourTextBindingBase binding = holder.binding;
         binding.getClass();
         // The list is chosen again at bind time, so recordType must still match the one used for
@@ -92,8 +92,8 @@ public final class UseRecordListAdapter extends G {
             GGSNoUseRecordItemData ggData = (GGSNoUseRecordItemData) this.ggUseList.get(position);
             // Each record type has its own colour, applied to both the cash text and the third
             // text.
-            cashView.setTextColor(d_2.a(activity, 2131099782));
-            labelView.setTextColor(d_2.a(activity, 2131099782));
+            cashView.setTextColor(ContextCompat.getColor(activity, 2131099782));
+            labelView.setTextColor(ContextCompat.getColor(activity, 2131099782));
             cashView.setText(ggData.getSNoCash());
             serialView.setText(ggData.getSNo());
             useDateView.setText(ggData.getUseDate());
@@ -101,8 +101,8 @@ public final class UseRecordListAdapter extends G {
         }
         if (recordType == 1) {
             GoldSNoUseRecordItemData goldData = (GoldSNoUseRecordItemData) this.goldUseList.get(position);
-            cashView.setTextColor(d_2.a(activity, 2131099807));
-            labelView.setTextColor(d_2.a(activity, 2131099807));
+            cashView.setTextColor(ContextCompat.getColor(activity, 2131099807));
+            labelView.setTextColor(ContextCompat.getColor(activity, 2131099807));
             cashView.setText(goldData.getSNoCash());
             serialView.setText(goldData.getSNo());
             useDateView.setText(goldData.getUseDate());
@@ -111,16 +111,16 @@ public final class UseRecordListAdapter extends G {
         // Only recordType 2 reaches this branch with rows, since the count is zero for every other
         // unhandled type.
         BonusSNoUseRecordItemData bonusData = (BonusSNoUseRecordItemData) this.bonusUseList.get(position);
-        cashView.setTextColor(d_2.a(activity, 2131099796));
-        labelView.setTextColor(d_2.a(activity, 2131099796));
+        cashView.setTextColor(ContextCompat.getColor(activity, 2131099796));
+        labelView.setTextColor(ContextCompat.getColor(activity, 2131099796));
         cashView.setText(bonusData.getSNoCash());
         serialView.setText(bonusData.getSNo());
         useDateView.setText(bonusData.getUseDate());
     }
 
     @Override
-    public final d0_2 g(ViewGroup viewGroup, int viewType) {
-        i_2.f(viewGroup, "viewGroup");
+    public final ViewHolder g(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         FourTextBindingBase binding = (FourTextBindingBase) FragmentViewUtils.inflateBinding(this.activity, 2131493003, viewGroup, "inflate(\n               …      false\n            )");
         UseRecordItemHolder useRecordItemHolder = new UseRecordItemHolder(binding.e);
         useRecordItemHolder.binding = binding;

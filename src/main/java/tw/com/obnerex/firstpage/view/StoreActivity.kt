@@ -3,7 +3,7 @@ package tw.com.obnerex.firstpage.view
 import databinding.ActivityStoreBinding
 import storecontract.StoreView
 import android.os.Bundle
-import i1.a_2
+import androidx.viewbinding.ViewBinding
 import base.BaseActivity
 import P4.c
 
@@ -21,7 +21,7 @@ class StoreActivity : BaseActivity(), StoreView {
 
     override external fun onCreate(savedInstanceState: Bundle?)
 
-    override external fun createViewBinding(): a_2
+    override external fun createViewBinding(): ViewBinding
 
     override external fun refresh()
 }

@@ -22,7 +22,7 @@ class StoreDetailActivity : BaseActivity(), StoreDetailView, ViewCallback {
 
     override external fun onCreate(savedInstanceState: Bundle?)
 
-    override external fun createViewBinding(): i1.a_2
+    override external fun createViewBinding(): androidx.viewbinding.ViewBinding
 
     override external fun refresh()
 

@@ -3,7 +3,7 @@ package tw.com.obnerex.firstpage.view
 import databinding.ActivityStoreResultBinding
 import android.os.Bundle
 import resultpresenter.StoreResultPresenter
-import i1.a_2
+import androidx.viewbinding.ViewBinding
 import base.BaseActivity
 
 /**
@@ -19,7 +19,7 @@ class StoreResultActivity : BaseActivity() {
 
     override external fun onCreate(savedInstanceState: Bundle?)
 
-    override external fun createViewBinding(): a_2
+    override external fun createViewBinding(): ViewBinding
 
     companion object {
         /**

@@ -18,7 +18,7 @@ class ScanActivity : BaseActivity(), ScanView {
 
     override external fun onCreate(savedInstanceState: Bundle?)
 
-    override external fun createViewBinding(): i1.a_2
+    override external fun createViewBinding(): androidx.viewbinding.ViewBinding
 
     companion object {
         const val DEFAULT_VALUE = 0

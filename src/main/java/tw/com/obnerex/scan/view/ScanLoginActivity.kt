@@ -2,7 +2,7 @@ package tw.com.obnerex.scan.view
 
 import loginpresenter.ScanLoginPresenter
 import android.os.Bundle
-import i1.a_2
+import androidx.viewbinding.ViewBinding
 import base.BaseActivity
 import scanbinding.ActivityScanLoginBinding
 import scancontract.ScanLoginView
@@ -23,7 +23,7 @@ class ScanLoginActivity : BaseActivity(), ScanLoginView {
 
     override external fun onCreate(savedInstanceState: Bundle?)
 
-    override external fun createViewBinding(): a_2
+    override external fun createViewBinding(): ViewBinding
 
     companion object {
         /**

@@ -1,7 +1,7 @@
 package tw.com.obnerex.scan.view
 
 import android.os.Bundle
-import i1.a_2
+import androidx.viewbinding.ViewBinding
 import base.BaseActivity
 import scancontract.ScanLoginVerifyView
 
@@ -11,7 +11,7 @@ class ScanLoginVerifyActivity : BaseActivity(), ScanLoginVerifyView {
 
     override external fun onCreate(savedInstanceState: Bundle?)
 
-    override external fun createViewBinding(): a_2
+    override external fun createViewBinding(): ViewBinding
 
     companion object {
         /**

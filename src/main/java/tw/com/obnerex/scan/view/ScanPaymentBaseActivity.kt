@@ -6,7 +6,7 @@ import paymentlistener.PaymentAmountListener
 import paymentlistener.PaymentMethodListener
 import paymentlistener.PaymentResultListener
 import android.os.Bundle
-import i1.a_2
+import androidx.viewbinding.ViewBinding
 import base.BaseActivity
 import scanbinding.ActivityScanPaymentBaseBinding
 import scancontract.ScanPaymentResultView
@@ -37,7 +37,7 @@ class ScanPaymentBaseActivity : BaseActivity(), ScanPaymentView, ScanPaymentResu
 
     override external fun onFailure()
 
-    override external fun createViewBinding(): a_2
+    override external fun createViewBinding(): ViewBinding
 
     override external fun onDismiss()
 
