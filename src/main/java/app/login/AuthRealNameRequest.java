@@ -4,7 +4,7 @@ import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import app.base2.BindingFragment;
 import app.context.AppContext;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.login2.DialogActionListener;
 import app.net.error.ResponseNotOkException;
 import tw.com.obnerex.core.api.req.model.ReqAuthResult;
@@ -65,10 +65,10 @@ public final class AuthRealNameRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, CoroutineContinuation coroutineContinuation);
+    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
 
     @Override
-    public final Object onError(Throwable th, CoroutineContinuation coroutineContinuation) {
+    public final Object onError(Throwable th, Continuation coroutineContinuation) {
         Object objBoxBoolean;
         RegisterPresenter2 registerPresenter2 = this.owner;
         int i = this.kind;

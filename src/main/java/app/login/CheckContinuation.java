@@ -1,14 +1,14 @@
 package app.login;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CheckContinuation extends BaseContinuation {
+public final class CheckContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final RegisterPresenter owner;
 
-   public CheckContinuation(RegisterPresenter owner, CoroutineContinuation completion) {
+   public CheckContinuation(RegisterPresenter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

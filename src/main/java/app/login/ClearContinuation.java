@@ -1,14 +1,14 @@
 package app.login;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ClearContinuation extends BaseContinuation {
+public final class ClearContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final TermsPresenter owner;
 
-   public ClearContinuation(TermsPresenter owner, CoroutineContinuation completion) {
+   public ClearContinuation(TermsPresenter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,15 @@
 package app.login;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ConfirmContinuation extends BaseContinuation {
+public final class ConfirmContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final FieldSource owner;
    public int state;
 
-   public ConfirmContinuation(FieldSource owner, CoroutineContinuation completion) {
+   public ConfirmContinuation(FieldSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,14 @@
 package app.login;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation extends BaseContinuation {
+public final class FetchContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final MobileAuthPresenter owner;
 
-   public FetchContinuation(MobileAuthPresenter owner, CoroutineContinuation completion) {
+   public FetchContinuation(MobileAuthPresenter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

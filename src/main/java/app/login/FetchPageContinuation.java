@@ -1,14 +1,14 @@
 package app.login;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FetchPageContinuation extends BaseContinuation {
+public final class FetchPageContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final LoadPresenter owner;
 
-   public FetchPageContinuation(LoadPresenter owner, CoroutineContinuation completion) {
+   public FetchPageContinuation(LoadPresenter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,15 @@
 package app.login;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.impl.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GContinuation extends SuspendContinuation {
+public final class GContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final RefundPresenter owner;
     public int resultState;
 
-    public GContinuation(RefundPresenter refundPresenter, CoroutineContinuation continuation) {
+    public GContinuation(RefundPresenter refundPresenter, Continuation continuation) {
         super(continuation);
         this.owner = refundPresenter;
     }

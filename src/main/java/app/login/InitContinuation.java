@@ -1,15 +1,15 @@
 package app.login;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class InitContinuation extends BaseContinuation {
+public final class InitContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ApiResponseHandler owner;
    public int state;
 
-   public InitContinuation(ApiResponseHandler owner, CoroutineContinuation completion) {
+   public InitContinuation(ApiResponseHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,15 @@
 package app.login;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.impl.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JContinuationA extends SuspendContinuation {
+public final class JContinuationA extends ContinuationImpl {
     public int state;
     public Object result;
     public int resultState;
     public final IssueLocationFetcher owner;
 
-    public JContinuationA(IssueLocationFetcher issueLocationFetcher, CoroutineContinuation continuation) {
+    public JContinuationA(IssueLocationFetcher issueLocationFetcher, Continuation continuation) {
         super(continuation);
         this.owner = issueLocationFetcher;
     }

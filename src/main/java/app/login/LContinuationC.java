@@ -1,15 +1,15 @@
 package app.login;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.impl.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LContinuationC extends SuspendContinuation {
+public final class LContinuationC extends ContinuationImpl {
     public int state;
     public Object result;
     public final MemberDataFetcher owner;
     public int resultState;
 
-    public LContinuationC(MemberDataFetcher memberDataFetcher, CoroutineContinuation continuation) {
+    public LContinuationC(MemberDataFetcher memberDataFetcher, Continuation continuation) {
         super(continuation);
         this.owner = memberDataFetcher;
     }

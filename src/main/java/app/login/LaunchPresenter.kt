@@ -48,7 +48,7 @@ class LaunchPresenter @Inject constructor(
     var pendingFragment: ActivityResultLauncher<Intent>? = null
     var currentFragment: ActivityResultLauncher<Intent>? = null
 
-    private val pageSize: Int = 1000
+    val pageSize: Int = 1000
 
     //API process
     suspend fun requestData(page: Int, qry: String?) {

@@ -1,14 +1,14 @@
 package app.login;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class LoadContinuation extends BaseContinuation {
+public final class LoadContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final DataLoader owner;
 
-   public LoadContinuation(DataLoader owner, CoroutineContinuation completion) {
+   public LoadContinuation(DataLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

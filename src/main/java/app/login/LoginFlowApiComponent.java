@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.core.prefs.EncryptedPrefs;
 import app.runtime.KotlinIntrinsics;
 
@@ -23,7 +23,7 @@ public final class LoginFlowApiComponent extends ApiComponent {
    }
 
    @Override
-   public final Object load(CoroutineContinuation continuation) {
+   public final Object load(Continuation continuation) {
       switch (this.kind) {
          case 0: {
             ApiServiceFactory factory = this.getApiServiceGetter();

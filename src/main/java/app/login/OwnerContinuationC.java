@@ -1,14 +1,14 @@
 package app.login;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.impl.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuationC extends SuspendContinuation {
+public final class OwnerContinuationC extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final SmsVerifyPresenter owner;
 
-    public OwnerContinuationC(SmsVerifyPresenter smsVerifyPresenter, CoroutineContinuation continuation) {
+    public OwnerContinuationC(SmsVerifyPresenter smsVerifyPresenter, Continuation continuation) {
         super(continuation);
         this.owner = smsVerifyPresenter;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * ApiComponent for four SmsVerifyPresenter calls, picked by kind: 0 send verify code, 1 register
@@ -20,7 +20,7 @@ public final class OwnerRequestTask extends ApiComponent {
     }
 
     @Override
-    public final Object load(CoroutineContinuation continuation) {
+    public final Object load(Continuation continuation) {
         // An unknown kind falls through to member login, so a new kind needs its own case before
         // default.
         switch (this.kind) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One ApiComponent serves four RegisterPresenter2 calls, picked by kind: 0 auth result, 1
@@ -20,7 +20,7 @@ public final class PrefsRequestTask extends ApiComponent {
     }
 
     @Override
-    public final Object load(CoroutineContinuation continuation) {
+    public final Object load(Continuation continuation) {
         // An unknown kind falls through to the register query, so a new kind needs its own case
         // placed before default.
         switch (this.kind) {

@@ -1,15 +1,15 @@
 package app.login;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.impl.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RContinuation extends SuspendContinuation {
+public final class RContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final ApiRequest owner;
     public int resultState;
 
-    public RContinuation(ApiRequest apiRequest, CoroutineContinuation continuation) {
+    public RContinuation(ApiRequest apiRequest, Continuation continuation) {
         super(continuation);
         this.owner = apiRequest;
     }

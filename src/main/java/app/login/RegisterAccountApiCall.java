@@ -8,9 +8,9 @@ import app.guard.RequestGuard;
 import app.resources.AppResources;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.net.error.ResponseNotOkException;
-import app.common.Unit;
+import kotlin.Unit;
 
 public final class RegisterAccountApiCall extends BaseApiCall {
    public final int accountType;
@@ -36,7 +36,7 @@ public final class RegisterAccountApiCall extends BaseApiCall {
    }
 
    @Override
-   public final Object onSuccess(BaseResponse response, CoroutineContinuation continuation) {
+   public final Object onSuccess(BaseResponse response, Continuation continuation) {
       ResRegisterAccount registerAccount = (ResRegisterAccount)response;
       return Unit.INSTANCE;
    }
@@ -54,7 +54,7 @@ public final class RegisterAccountApiCall extends BaseApiCall {
    }
 
    @Override
-   public final Object onError(Throwable error, CoroutineContinuation continuation) {
+   public final Object onError(Throwable error, Continuation continuation) {
       LoginFlow flow = this.owner;
       // Errors other than a server rejection clear the busy flag at once and are passed to the
       // base handling.

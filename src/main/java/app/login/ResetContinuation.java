@@ -1,14 +1,14 @@
 package app.login;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResetContinuation extends BaseContinuation {
+public final class ResetContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ForgotPwdPresenter owner;
 
-   public ResetContinuation(ForgotPwdPresenter owner, CoroutineContinuation completion) {
+   public ResetContinuation(ForgotPwdPresenter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,15 @@
 package app.login;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StateContinuation extends BaseContinuation {
+public final class StateContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final AuthApiCall owner;
    public int state;
 
-   public StateContinuation(AuthApiCall owner, CoroutineContinuation completion) {
+   public StateContinuation(AuthApiCall owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

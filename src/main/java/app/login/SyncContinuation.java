@@ -1,14 +1,14 @@
 package app.login;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SyncContinuation extends BaseContinuation {
+public final class SyncContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final RegisterPresenter2 owner;
 
-   public SyncContinuation(RegisterPresenter2 owner, CoroutineContinuation completion) {
+   public SyncContinuation(RegisterPresenter2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,15 @@
 package app.login;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.impl.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TContinuation extends SuspendContinuation {
+public final class TContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final ApiRequestContinuation owner;
     public int resultState;
 
-    public TContinuation(ApiRequestContinuation apiRequestContinuation, CoroutineContinuation continuation) {
+    public TContinuation(ApiRequestContinuation apiRequestContinuation, Continuation continuation) {
         super(continuation);
         this.owner = apiRequestContinuation;
     }

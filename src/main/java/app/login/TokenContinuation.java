@@ -1,16 +1,16 @@
 package app.login;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class TokenContinuation extends BaseContinuation {
+public final class TokenContinuation extends ContinuationImpl {
    public String token;
    public LoginFlow target;
    public int label;
    public Object result;
    public final LoginFlow owner;
 
-   public TokenContinuation(LoginFlow owner, CoroutineContinuation completion) {
+   public TokenContinuation(LoginFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

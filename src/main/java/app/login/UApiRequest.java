@@ -4,7 +4,7 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * ApiComponent for seven LaunchPresenter calls, picked by kind: 0 app version, 1 server config, 2
@@ -21,7 +21,7 @@ public final class UApiRequest extends ApiComponent {
     }
 
     @Override
-    public final Object load(CoroutineContinuation continuation) {
+    public final Object load(Continuation continuation) {
         // An unknown kind silently fetches the launch notice, so a new kind must add its case
         // before default.
         switch (this.kind) {

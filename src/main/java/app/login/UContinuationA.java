@@ -1,14 +1,14 @@
 package app.login;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.impl.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UContinuationA extends SuspendContinuation {
+public final class UContinuationA extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final LaunchPresenter owner;
 
-    public UContinuationA(LaunchPresenter launchPresenter, CoroutineContinuation continuation) {
+    public UContinuationA(LaunchPresenter launchPresenter, Continuation continuation) {
         super(continuation);
         this.owner = launchPresenter;
     }

@@ -1,14 +1,14 @@
 package app.login;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ValidateContinuation extends BaseContinuation {
+public final class ValidateContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ForgotPwdInputPresenter owner;
 
-   public ValidateContinuation(ForgotPwdInputPresenter owner, CoroutineContinuation completion) {
+   public ValidateContinuation(ForgotPwdInputPresenter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

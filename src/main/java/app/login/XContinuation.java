@@ -1,14 +1,14 @@
 package app.login;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.impl.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class XContinuation extends SuspendContinuation {
+public final class XContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final PasswordPresenter owner;
 
-    public XContinuation(PasswordPresenter passwordPresenter, CoroutineContinuation continuation) {
+    public XContinuation(PasswordPresenter passwordPresenter, Continuation continuation) {
         super(continuation);
         this.owner = passwordPresenter;
     }

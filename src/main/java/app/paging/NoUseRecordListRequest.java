@@ -2,7 +2,7 @@ package app.paging;
 
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.guard.RequestGuard;
 import app.net.error.ResponseNotOkException;
 
@@ -57,7 +57,7 @@ public final class NoUseRecordListRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, CoroutineContinuation continuation);
+    public final native Object j(BaseResponse response, Continuation continuation);
 
     @Override
     public final Class getResponseClass() {
@@ -76,7 +76,7 @@ public final class NoUseRecordListRequest extends BaseApiCall {
     }
 
     @Override
-    public final Object onError(Throwable error, CoroutineContinuation continuation) {
+    public final Object onError(Throwable error, Continuation continuation) {
         Object result;
         // In every variant a ResponseNotOkException counts as handled: it returns TRUE and leaves
         // the guard locked. Any other error unlocks the guard so the action can run again, then

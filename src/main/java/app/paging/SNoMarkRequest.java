@@ -3,7 +3,7 @@ package app.paging;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import app.net.error.ResponseNotOkException;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import tw.com.obnerex.core.api.req.model.ReqGetSNoMark;
 import tw.com.obnerex.core.api.res.model.ResGetSNoMark;
@@ -27,7 +27,7 @@ public final class SNoMarkRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, CoroutineContinuation continuation);
+    public final native Object j(BaseResponse response, Continuation continuation);
 
     @Override
     public final Class getResponseClass() {
@@ -35,7 +35,7 @@ public final class SNoMarkRequest extends BaseApiCall {
     }
 
     @Override
-    public final Object onError(Throwable error, CoroutineContinuation continuation) {
+    public final Object onError(Throwable error, Continuation continuation) {
 
         // A ResponseNotOkException returns TRUE and keeps the guard locked. Any other error
         // unlocks it before the base handling runs.

@@ -41,7 +41,7 @@ class SerialNumberQueryPresenter(
      * The three fetch methods differ only in the index 0, 1 or 2. Each passes it to both the
      * callback and the request, so the two must stay in step.
      */
-    private suspend fun fetchRecords(keyA: String, keyB: String, ownerId: Int, mode: Int) {
+    suspend fun fetchRecords(keyA: String, keyB: String, ownerId: Int, mode: Int) {
         // Exceptions are logged and not rethrown, so callers never see a failure.
         try {
             apiProcess.execute(

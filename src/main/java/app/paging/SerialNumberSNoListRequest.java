@@ -3,7 +3,7 @@ package app.paging;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import app.net.error.ResponseNotOkException;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import tw.com.obnerex.core.api.req.model.ReqGetSerialNumberSNoList;
 import tw.com.obnerex.core.api.res.model.ResGetSerialNumberSNoList;
@@ -37,7 +37,7 @@ public final class SerialNumberSNoListRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, CoroutineContinuation continuation);
+    public final native Object j(BaseResponse response, Continuation continuation);
 
     @Override
     public final Class getResponseClass() {
@@ -45,7 +45,7 @@ public final class SerialNumberSNoListRequest extends BaseApiCall {
     }
 
     @Override
-    public final Object onError(Throwable error, CoroutineContinuation continuation) {
+    public final Object onError(Throwable error, Continuation continuation) {
         Object result;
         // A ResponseNotOkException is treated as handled and keeps the guard locked. Other errors
         // release it so the list can be requested again.

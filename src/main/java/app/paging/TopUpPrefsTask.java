@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.intrinsics.KotlinIntrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class TopUpPrefsTask extends ApiComponent {
     }
 
     @Override
-    public final Object load(CoroutineContinuation continuation) {
+    public final Object load(Continuation continuation) {
         PagedListPresenter presenter;
         ApiServiceFactory factory;
         Context context;

@@ -3,7 +3,7 @@ package app.payment;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.net.error.ResponseNotOkException;
 
@@ -49,7 +49,7 @@ public final class AddTransferCoinsRequest extends BaseApiCall {
     }
 
     @Override
-    public final Object onError(Throwable th, CoroutineContinuation coroutineContinuation) {
+    public final Object onError(Throwable th, Continuation coroutineContinuation) {
         this.owner.model.requestGuard.active = false;
         this.owner.fragment.h0();
         if (!(th instanceof ResponseNotOkException)) {
@@ -70,5 +70,5 @@ public final class AddTransferCoinsRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, CoroutineContinuation coroutineContinuation);
+    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
 }

@@ -8,7 +8,7 @@ import app.api.call.ApiComponent;
 
 import app.core.prefs.EncryptedPrefs;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.runtime.KotlinIntrinsics;
 
@@ -26,7 +26,7 @@ public final class ApiCallSupplier extends ApiComponent {
     }
 
     @Override
-    public final Object load(CoroutineContinuation coroutineContinuation) {
+    public final Object load(Continuation coroutineContinuation) {
         switch (this.mode) {
             case 0: {
                 ApiServiceFactory factory = getServiceFactory();

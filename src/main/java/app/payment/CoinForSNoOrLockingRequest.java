@@ -3,7 +3,7 @@ package app.payment;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.net.error.ResponseNotOkException;
 
@@ -28,7 +28,7 @@ public final class CoinForSNoOrLockingRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, CoroutineContinuation coroutineContinuation);
+    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
 
     @Override
     public final Class getResponseClass() {
@@ -41,7 +41,7 @@ public final class CoinForSNoOrLockingRequest extends BaseApiCall {
     }
 
     @Override
-    public final Object onError(Throwable th, CoroutineContinuation coroutineContinuation) {
+    public final Object onError(Throwable th, Continuation coroutineContinuation) {
         Object bool;
         switch (this.mode) {
             case 0:

@@ -1,19 +1,19 @@
 package app.payment;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for AmountPresenter.fetchAmount. stage keeps the presenter across suspension.
  */
-public final class FetchAmountResumeState extends BaseContinuation {
+public final class FetchAmountResumeState extends ContinuationImpl {
     public int label;
     public final AmountPresenter owner;
     public Object result;
     public AmountPresenter stage;
 
-    public FetchAmountResumeState(AmountPresenter amountPresenter, CoroutineContinuation coroutineContinuation) {
+    public FetchAmountResumeState(AmountPresenter amountPresenter, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = amountPresenter;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.net.error.ResponseNotOkException;
 
@@ -41,7 +41,7 @@ public final class GenerateSNoCheckRequest extends BaseApiCall {
     }
 
     @Override
-    public final Object onError(Throwable th, CoroutineContinuation coroutineContinuation) {
+    public final Object onError(Throwable th, Continuation coroutineContinuation) {
         if (!(th instanceof ResponseNotOkException)) {
             this.owner.model.requestGuard.active = false;
             return super.onError(th, coroutineContinuation);
@@ -96,5 +96,5 @@ public final class GenerateSNoCheckRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, CoroutineContinuation coroutineContinuation);
+    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
 }

@@ -1,18 +1,18 @@
 package app.payment;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for GetServiceRequest.execute. result receives the value delivered on resume.
  */
-public final class GetServiceResumeState extends BaseContinuation {
+public final class GetServiceResumeState extends ContinuationImpl {
     public int label;
     public final GetServiceRequest owner;
     public Object result;
 
-    public GetServiceResumeState(GetServiceRequest getServiceRequest, CoroutineContinuation coroutineContinuation) {
+    public GetServiceResumeState(GetServiceRequest getServiceRequest, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = getServiceRequest;
     }

@@ -1,19 +1,19 @@
 package app.payment;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for SerialNumberPresenter.callApi. result receives the value delivered on
  * resume.
  */
-public final class SerialNumberResumeState extends BaseContinuation {
+public final class SerialNumberResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final SerialNumberPresenter owner;
 
-    public SerialNumberResumeState(SerialNumberPresenter serialNumberPresenter, CoroutineContinuation coroutineContinuation) {
+    public SerialNumberResumeState(SerialNumberPresenter serialNumberPresenter, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = serialNumberPresenter;
     }

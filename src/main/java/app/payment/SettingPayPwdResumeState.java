@@ -1,19 +1,19 @@
 package app.payment;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for SettingPayPwdPresenter.callApi. result receives the value delivered on
  * resume.
  */
-public final class SettingPayPwdResumeState extends BaseContinuation {
+public final class SettingPayPwdResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingPayPwdPresenter owner;
 
-    public SettingPayPwdResumeState(SettingPayPwdPresenter settingPayPwdPresenter, CoroutineContinuation coroutineContinuation) {
+    public SettingPayPwdResumeState(SettingPayPwdPresenter settingPayPwdPresenter, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = settingPayPwdPresenter;
     }

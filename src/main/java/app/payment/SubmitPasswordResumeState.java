@@ -1,14 +1,14 @@
 package app.payment;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for PasswordPresenter.submitPassword. owner2 is the fixed presenter re-entered,
  * and the ints, owner and tag persist.
  */
-public final class SubmitPasswordResumeState extends BaseContinuation {
+public final class SubmitPasswordResumeState extends ContinuationImpl {
     public int index;
     public int index2;
     public int index3;
@@ -19,7 +19,7 @@ public final class SubmitPasswordResumeState extends BaseContinuation {
     public Object result;
     public String tag;
 
-    public SubmitPasswordResumeState(PasswordPresenter passwordPresenter, CoroutineContinuation coroutineContinuation) {
+    public SubmitPasswordResumeState(PasswordPresenter passwordPresenter, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner2 = passwordPresenter;
     }

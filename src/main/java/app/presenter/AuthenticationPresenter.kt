@@ -45,7 +45,7 @@ class AuthenticationPresenter(
     /**
      * Chains two API calls, feeding the first result into the second; failures are logged.
      */
-    private suspend fun requestTwoStepVerification() {
+    suspend fun requestTwoStepVerification() {
         try {
             val config = apiProcess.initialConfig()
             val twoStepVerifyPayload = apiProcess.process(

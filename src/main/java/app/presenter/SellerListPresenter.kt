@@ -50,7 +50,7 @@ class SellerListPresenter(
         ))
 
     // Failures of the request are only logged.
-    private suspend fun fetchSellers() {
+    suspend fun fetchSellers() {
         try {
             // The page position is read from the model at call time, not when the presenter is
             // built.

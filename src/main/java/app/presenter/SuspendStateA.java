@@ -1,18 +1,18 @@
 package app.presenter;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for requestSecurityData. On resume it records the result, marks itself and
  * re-enters that function with this same frame.
  */
-public final class SuspendStateA extends BaseContinuation {
+public final class SuspendStateA extends ContinuationImpl {
     public Object result;
     public int state;
     public final AuthenticationPresenter owner;
 
-    public SuspendStateA(AuthenticationPresenter authenticationPresenter, CoroutineContinuation coroutineContinuation) {
+    public SuspendStateA(AuthenticationPresenter authenticationPresenter, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = authenticationPresenter;
     }

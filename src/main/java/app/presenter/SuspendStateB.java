@@ -1,19 +1,19 @@
 package app.presenter;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for requestTwoStepVerification. On resume it records the result, marks itself
  * and re-enters that function with this same frame.
  */
-public final class SuspendStateB extends BaseContinuation {
+public final class SuspendStateB extends ContinuationImpl {
     public AuthenticationPresenter owner;
     public Object result;
     public int state;
     public final AuthenticationPresenter this$0;
 
-    public SuspendStateB(AuthenticationPresenter authenticationPresenter, CoroutineContinuation coroutineContinuation) {
+    public SuspendStateB(AuthenticationPresenter authenticationPresenter, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = authenticationPresenter;
     }

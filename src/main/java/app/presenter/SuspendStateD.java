@@ -1,18 +1,18 @@
 package app.presenter;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for requestSmsVerification. On resume it records the result, marks itself and
  * re-enters that function with this same frame.
  */
-public final class SuspendStateD extends BaseContinuation {
+public final class SuspendStateD extends ContinuationImpl {
     public Object result;
     public int state;
     public final AuthenticationPresenter this$0;
 
-    public SuspendStateD(AuthenticationPresenter authenticationPresenter, CoroutineContinuation coroutineContinuation) {
+    public SuspendStateD(AuthenticationPresenter authenticationPresenter, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = authenticationPresenter;
     }

@@ -1,18 +1,18 @@
 package app.presenter;
 
-import app.continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for requestPrimaryVerification. On resume it records the result, marks itself
  * and re-enters that function with this same frame.
  */
-public final class SuspendStateE extends BaseContinuation {
+public final class SuspendStateE extends ContinuationImpl {
     public Object result;
     public int state;
     public final AuthenticationPresenter this$0;
 
-    public SuspendStateE(AuthenticationPresenter authenticationPresenter, CoroutineContinuation coroutineContinuation) {
+    public SuspendStateE(AuthenticationPresenter authenticationPresenter, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = authenticationPresenter;
     }

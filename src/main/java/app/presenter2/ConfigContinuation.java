@@ -1,14 +1,14 @@
 package app.presenter2;
 
-import continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ConfigContinuation extends BaseContinuation {
+public final class ConfigContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiPresenter owner;
 
-    public ConfigContinuation(ApiPresenter apiPresenter, CoroutineContinuation continuation) {
+    public ConfigContinuation(ApiPresenter apiPresenter, Continuation continuation) {
         super(continuation);
         this.owner = apiPresenter;
     }

@@ -2,7 +2,7 @@ package app.presenter2;
 
 import app.api.ApiServiceFactory;
 import app.api.call.BroadcastRegistrar;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.core.prefs.EncryptedPrefs;
 import runtime.KotlinIntrinsics;
 
@@ -18,7 +18,7 @@ public final class ServiceFetch extends BroadcastRegistrar {
     }
 
     @Override
-    public final Object createReceiverState(CoroutineContinuation continuation) {
+    public final Object createReceiverState(Continuation continuation) {
         ApiServiceFactory factory = (ApiServiceFactory) this.holder;
         if (factory == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("apiServiceGetter");

@@ -1,18 +1,18 @@
 package app.presenter2;
 
-import continuation.BaseContinuation;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries savedInt, label and result across suspension for ResponseHandler.handleError.
  */
-public final class SyncContinuation extends BaseContinuation {
+public final class SyncContinuation extends ContinuationImpl {
     public int savedInt;
     public int label;
     public Object result;
     public final ResponseHandler owner;
 
-    public SyncContinuation(ResponseHandler responseHandler, CoroutineContinuation continuation) {
+    public SyncContinuation(ResponseHandler responseHandler, Continuation continuation) {
         super(continuation);
         this.owner = responseHandler;
     }

@@ -31,7 +31,7 @@ import locator.ServiceLocator;
 import form.FormBindingBase2;
 import imagelist.ItemController;
 import guard.RequestGuard;
-import colorutil.ContextColors;
+import androidx.core.content.ContextCompat;
 import bindings.BindingHolder;
 import decoration.ListDecoration;
 import listadapter.FragmentContext;
@@ -174,7 +174,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
         ListContentBinding decorBinding = (ListContentBinding) holder3;
         Context decorContext = Y();
         ApiProcess builder = new ApiProcess(decorContext);
-        builder.setColor(ContextColors.getColor(Y(), 2131099780));
+        builder.setColor(ContextCompat.getColor(Y(), 2131099780));
         // This converts dp to px, rounded to nearest: 8 × 2.625 = 21.0, plus 0.5 gives 21 px.
         builder.setSize((int) (8.0F * Y().getResources().getDisplayMetrics().density + 0.5F));
         ListDecoration decoration = builder.build();

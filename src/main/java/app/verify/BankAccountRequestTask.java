@@ -2,7 +2,7 @@ package app.verify;
 
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.net.error.ResponseNotOkException;
 import app.base2.BindingFragment;
 import app.login2.DialogActionListener;
@@ -46,7 +46,7 @@ public final class BankAccountRequestTask extends BaseApiCall {
     }
 
     @Override
-    public final Object buildParams(CoroutineContinuation continuation) {
+    public final Object buildParams(Continuation continuation) {
         byte[] bArr = this.file;
         String str = this.bankCode;
         String str2 = this.branchCode;
@@ -67,7 +67,7 @@ public final class BankAccountRequestTask extends BaseApiCall {
     }
 
     @Override
-    public final Object onError(Throwable th, CoroutineContinuation continuation) {
+    public final Object onError(Throwable th, Continuation continuation) {
         // Only server-rejected responses get the return-message dialog; any other error goes to
         // the general error dialog.
         boolean z = th instanceof ResponseNotOkException;
@@ -91,5 +91,5 @@ public final class BankAccountRequestTask extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, CoroutineContinuation continuation);
+    public final native Object j(BaseResponse baseResponse, Continuation continuation);
 }

@@ -1,19 +1,19 @@
 package app.verify;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.impl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for BankAccountRequest.onError, identical to OwnerRetryContinuation. Each resume
  * re-enters onError with a null throwable and itself.
  */
-public final class BankAccountRetryContinuation extends ContinuationBase {
+public final class BankAccountRetryContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final BankAccountRequest owner;
 
-    public BankAccountRetryContinuation(BankAccountRequest verifyPresenter, CoroutineContinuation continuation) {
+    public BankAccountRetryContinuation(BankAccountRequest verifyPresenter, Continuation continuation) {
         super(continuation);
 
         this.owner = verifyPresenter;

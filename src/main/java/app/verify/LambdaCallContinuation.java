@@ -1,20 +1,20 @@
 package app.verify;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.impl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.presenter.ApiRequestLambda;
 
 /**
  * Continuation for ApiRequestLambda.onError. It is identical to LambdaRetryContinuation and
  * re-enters onError with a null throwable.
  */
-public final class LambdaCallContinuation extends ContinuationBase {
+public final class LambdaCallContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final ApiRequestLambda owner;
 
-    public LambdaCallContinuation(ApiRequestLambda presenterApiLambda, CoroutineContinuation continuation) {
+    public LambdaCallContinuation(ApiRequestLambda presenterApiLambda, Continuation continuation) {
         super(continuation);
 
         this.owner = presenterApiLambda;

@@ -4,7 +4,7 @@ import app.api.ApiService;
 import app.api.ApiServiceFactory;
 import app.api.exchange.SessionManager;
 import app.api.call.ApiComponent;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.core.prefs.EncryptedPrefs;
 import app.dealer.IssueReportPresenter;
 import app.dealer.SendIssueReportPresenter;
@@ -54,7 +54,7 @@ public final class MultiRequestTask extends ApiComponent {
      * neither awaited nor inspected here.
      */
     @Override // app.api.call.ApiComponent
-    public final Object load(CoroutineContinuation continuation) {
+    public final Object load(Continuation continuation) {
 
         switch (this.requestType) {
             case 0:

@@ -1,19 +1,19 @@
 package app.verify;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.impl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for BankAccountRequest.onError. Each resume calls onError again with a null
  * throwable and passes itself so onError can continue.
  */
-public final class OwnerRetryContinuation extends ContinuationBase {
+public final class OwnerRetryContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final BankAccountRequest owner;
 
-    public OwnerRetryContinuation(BankAccountRequest verifyPresenter, CoroutineContinuation continuation) {
+    public OwnerRetryContinuation(BankAccountRequest verifyPresenter, Continuation continuation) {
         super(continuation);
 
         this.owner = verifyPresenter;

@@ -2,37 +2,37 @@ package app.verify;
 
 import androidx.fragment.app.o;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.core.CoroutineScopeType;
-import app.coroutine.impl.SuspendLambdaBase;
-import app.func.BiInvoker;
-import app.lang.Unit;
-import app.result.ResultChecks;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.verify2.VerifyFragment;
 import app.view.contract.ToggleView;
 
 /**
  * Two-argument suspend block that syncs the navigator toggle with the model's pass state.
  */
-public final class PassStatusCoroutine extends SuspendLambdaBase implements BiInvoker {
+public final class PassStatusCoroutine extends SuspendLambda implements Function2 {
     public final PassPresenter presenter;
 
-    public PassStatusCoroutine(PassPresenter passPresenter, CoroutineContinuation continuation) {
+    public PassStatusCoroutine(PassPresenter passPresenter, Continuation continuation) {
         super(2, continuation);
 
         this.presenter = passPresenter;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PassStatusCoroutine(this.presenter, continuation);
     }
 
-    @Override // app.func.BiInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance and runs its body at once. The body's result is
         // dropped and Unit is always returned.
-        PassStatusCoroutine passStatusCoroutine = (PassStatusCoroutine) create((CoroutineScopeType) obj, (CoroutineContinuation) obj2);
+        PassStatusCoroutine passStatusCoroutine = (PassStatusCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitA = Unit.INSTANCE;
 
         passStatusCoroutine.invokeSuspend(unitA);
@@ -43,7 +43,7 @@ public final class PassStatusCoroutine extends SuspendLambdaBase implements BiIn
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before any UI is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         o logger = PassPresenter.logger;
         PassPresenter presenterPassStatusUpdater = this.presenter;
         VerifyFragment fragment = presenterPassStatusUpdater.fragment;

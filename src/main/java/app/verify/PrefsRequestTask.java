@@ -4,7 +4,7 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.KotlinIntrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class PrefsRequestTask extends ApiComponent {
     }
 
     @Override
-    public final Object load(final CoroutineContinuation continuation) {
+    public final Object load(final Continuation continuation) {
         switch (kind) {
             case 0: {
                 ApiServiceFactory factory = getApiServiceGetter();

@@ -3,7 +3,7 @@ package app.verify;
 import app.api.ApiService;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.core.prefs.EncryptedPrefs;
 import app.intrinsics.KotlinIntrinsics;
 
@@ -28,7 +28,7 @@ public final class QueryRequestTask extends ApiComponent {
     }
 
     @Override // app.api.call.ApiComponent
-    public final Object load(CoroutineContinuation continuation) {
+    public final Object load(Continuation continuation) {
 
         switch (this.requestType) {
             case 0:

@@ -5,7 +5,7 @@ import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import app.base2.BindingFragment;
 import app.bankaccount.VerifyMessageParcel;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.invoice.settings.FragmentViewUtils;
 import app.net.error.ResponseNotOkException;
 import app.verify2.VerifyRealNameFailFragment;
@@ -78,7 +78,7 @@ public final class RealNameAuthTask extends BaseApiCall {
     }
 
     @Override
-    public final Object onError(final Throwable throwable, final CoroutineContinuation continuation) {
+    public final Object onError(final Throwable throwable, final Continuation continuation) {
         final Object owner = this.owner;
 
         switch (mode) {
@@ -154,7 +154,7 @@ public final class RealNameAuthTask extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, CoroutineContinuation continuation);
+    public final native Object j(BaseResponse response, Continuation continuation);
 
     @Override
     public final Class getResponseClass() {

@@ -1,19 +1,19 @@
 package app.verify;
 
-import app.coroutine.CoroutineContinuation;
-import continuation.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes fetchData. The sign bit on label tells it this frame is being resumed, not started.
  */
-public final class SecondaryAuthContinuation extends ContinuationBase {
+public final class SecondaryAuthContinuation extends ContinuationImpl {
    public Object result;
    
    public int label;
    
    public final RealNameAuthViewModel owner;
    
-   public SecondaryAuthContinuation(RealNameAuthViewModel owner, CoroutineContinuation completion) {
+   public SecondaryAuthContinuation(RealNameAuthViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,14 @@
 package app.verify;
 
-import app.coroutine.CoroutineContinuation;
-import app.coroutine.impl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StaticOwnerContinuation extends ContinuationBase {
+public final class StaticOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthPresenter owner;
 
-    public StaticOwnerContinuation(AuthPresenter authenticationPresenter, CoroutineContinuation continuation) {
+    public StaticOwnerContinuation(AuthPresenter authenticationPresenter, Continuation continuation) {
         super(continuation);
 
         this.owner = authenticationPresenter;

@@ -1,16 +1,16 @@
 package app.verify;
 
-import app.coroutine.CoroutineContinuation;
-import continuation.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VerifyRealNameContinuation extends ContinuationBase {
+public final class VerifyRealNameContinuation extends ContinuationImpl {
    public Object result;
    
    public int label;
    
    public final PhotoPresenter owner;
    
-   public VerifyRealNameContinuation(PhotoPresenter owner, CoroutineContinuation completion) {
+   public VerifyRealNameContinuation(PhotoPresenter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

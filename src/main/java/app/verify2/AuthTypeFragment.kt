@@ -17,7 +17,7 @@ import app.dealer.TaggedHandler
 import app.item.ItemController
 import app.option.ContextOption
 import app.option.EmptyOption
-import app.ui.ContextColors
+import androidx.core.content.ContextCompat
 import app.ui.binding.InputFormBinding
 import app.verify.ActivityResultAndWatcherHandler
 import app.verify.AppDetailSettingsResultHandler
@@ -157,11 +157,11 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
             if (view == radioSelect) {
                 view.isSelected = true
                 val c = getAttachedContext()
-                view.setTextColor(ContextColors.getColor(c, R.color.kBlue))
+                view.setTextColor(ContextCompat.getColor(c, R.color.kBlue))
             } else {
                 view.isSelected = false
                 val c = getAttachedContext()
-                view.setTextColor(ContextColors.getColor(c, R.color.kGray3))
+                view.setTextColor(ContextCompat.getColor(c, R.color.kGray3))
             }
         }
     }

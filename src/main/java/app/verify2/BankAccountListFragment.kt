@@ -17,7 +17,7 @@ import app.core.di.ServiceLocator
 import app.handlers.MultiTypeHolder
 import app.item.ItemHost
 import app.records.IssueReportQuestionAnswerListModel
-import app.ui.ContextColors
+import androidx.core.content.ContextCompat
 import app.ui.ContextDrawables
 import app.ui.binding.ScrollableListBinding
 import app.verify.ProcessController
@@ -89,7 +89,7 @@ class BankAccountListFragment : BindingFragment<ScrollableListBinding>(), Checko
     fun showBankAccounts(accountHistory: ArrayList<BankAccountInfoData>) {
         mBinding.itemList.setLayoutManager(LinearLayoutManager(Y()))
         val decoration = ApiProcess(Y())
-        decoration.setColor(ContextColors.getColor(Y(), R.color.kGrey6))
+        decoration.setColor(ContextCompat.getColor(Y(), R.color.kGrey6))
         // Converts 8dp to pixels, rounded. At density 2.0, 8 × 2 + 0.5 = 16.5, which becomes 16.
         decoration.setSize((Y().resources.displayMetrics.density * 8.0f + 0.5f).toInt())
         mBinding.itemList.g(decoration.build())

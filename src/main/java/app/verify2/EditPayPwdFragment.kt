@@ -8,7 +8,7 @@ import app.account.MultiDispatchHelper
 import app.base2.BindingFragment
 import app.ui.binding.PasswordKeyboardBinding
 import app.verify.ProcessingPresenter
-import color.ContextColors
+import androidx.core.content.ContextCompat
 import di.ServiceLocator
 import listener.CheckoutView
 import navigation.EditPayPwdNavigator
@@ -32,8 +32,8 @@ class EditPayPwdFragment : BindingFragment<PasswordKeyboardBinding>(), CheckoutV
         val title = getString(R.string.title_pwdkeyboard_reset_pay)
         mBinding.toolbar.apply {
             setTitle(title)
-            setTitleColor(ContextColors.getColor(requireContext(), R.color.text_white))
-            setBackgroundColor(ContextColors.getColor(requireContext(), R.color.tabBarBackground))
+            setTitleColor(ContextCompat.getColor(requireContext(), R.color.text_white))
+            setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.tabBarBackground))
             setLeftImageBtnVisibility(true)
             setLeftImageBtnResource(R.drawable.ic_arrow_back)
             setLeftImageBtnOnClick { onBackPressed() }

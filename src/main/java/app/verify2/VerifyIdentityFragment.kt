@@ -14,7 +14,7 @@ import app.adapter.BindingAdapters
 import app.base2.BindingFragment
 import app.callback.PresenterResultCallback
 import app.checkout.CheckoutView
-import app.color.ContextColors
+import androidx.core.content.ContextCompat
 import app.contact.ContactSelectModel
 import app.core.api.ApiProcess
 import app.core.coroutine.CoroutineLauncher
@@ -177,7 +177,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
             binding.rowFirst.visibility = View.VISIBLE
             binding.labelCity.text = mModel!!.labelText
             binding.labelEmail.text = x(R.string.certify_in_progress)
-            binding.labelEmail.setTextColor(ContextColors.getColor(Y(), R.color.color_DCA901))
+            binding.labelEmail.setTextColor(ContextCompat.getColor(Y(), R.color.color_DCA901))
             binding.determineButton.visibility = View.GONE
             binding.rowFee.visibility = View.GONE
             binding.rowExtra.visibility = View.GONE
@@ -226,13 +226,13 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
                     // Status 3 turns the status text red. Other statuses keep whatever colour the
                     // label already has.
                     if (current.getStage1AuthStatus() == 3) {
-                        binding.labelEmail.setTextColor(ContextColors.getColor(Y(), R.color.color_FF0000))
+                        binding.labelEmail.setTextColor(ContextCompat.getColor(Y(), R.color.color_FF0000))
                     }
                 } else if (current != null && current.getAuthStage() == 2) {
                     binding.labelCity.text = current.getStage2AuthType()
                     binding.labelEmail.text = current.getStage2AuthStatusMsg()
                     if (current.getStage2AuthStatus() == 3) {
-                        binding.labelEmail.setTextColor(ContextColors.getColor(Y(), R.color.color_FF0000))
+                        binding.labelEmail.setTextColor(ContextCompat.getColor(Y(), R.color.color_FF0000))
                     }
                 }
                 // Status 2 on either stage hides the submit area. This matches the stage-2 check
@@ -271,10 +271,10 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
             val tv = tvGroup[i]
             if (tv == radioSelect) {
                 tv.isSelected = true
-                tv.setTextColor(ContextColors.getColor(d0(), R.color.color_2D3142))
+                tv.setTextColor(ContextCompat.getColor(d0(), R.color.color_2D3142))
             } else {
                 tv.isSelected = false
-                tv.setTextColor(ContextColors.getColor(d0(), R.color.color_999999))
+                tv.setTextColor(ContextCompat.getColor(d0(), R.color.color_999999))
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.contract.CheckoutView
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
@@ -65,8 +65,8 @@ class EditPayPwdFragment : BindingFragment<FragmentEditPayPwdBinding>(), Checkou
     override fun initViews() {
         mBinding.toolbar.apply {
             setTitle(getString(R.string.text_edit_pwd))
-            setTitleColor(ContextColors.getColor(requireContext(), R.color.white))
-            setBackgroundColor(ContextColors.getColor(requireContext(), R.color.colorBarDefault))
+            setTitleColor(ContextCompat.getColor(requireContext(), R.color.white))
+            setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBarDefault))
             setLeftImageBtnVisibility(true)
             setLeftImageBtnResource(R.drawable.ic_x)
             setLeftImageBtnOnClick(FieldEditHandler(this@EditPayPwdFragment, 0))

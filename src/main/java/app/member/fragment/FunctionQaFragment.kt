@@ -24,7 +24,7 @@ import app.prefs.PagerItemState
 import app.security.RequestGuard
 import app.tab.ReqRepository
 import app.ui.binding.PagerToolbarBinding
-import app.util.ContextColors
+import androidx.core.content.ContextCompat
 import app.view.CheckoutView
 import tw.com.obnerex.R
 import tw.com.obnerex.member.view.FunctionQAActivity
@@ -101,7 +101,7 @@ class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), CheckoutView,
         // applyDimension with COMPLEX_UNIT_PX returns 14 unchanged, so the title is 14sp whatever
         // the screen density.
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 14f, resources.displayMetrics))
-        titleView.setTextColor(ContextColors.getColor(requireActivity(), R.color.black))
+        titleView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.black))
         titleView.text = item.text
         titleView.typeface = Typeface.DEFAULT_BOLD
         // The view is stored on the item. If the item has no callback, nothing is refreshed.

@@ -8,7 +8,7 @@ import app.core.util.Coroutines
 import app.dealer.IssueReportPresenter2
 import app.dealer.ReportQuestionCoroutine
 import app.dispatch.ClickHandler
-import app.invoice.settings.ContextColors
+import androidx.core.content.ContextCompat
 import app.issue.list.IssueListAdapter
 import app.issue.list.QuestionAnswerBottomAdapter
 import app.member.contract.IssueReportQuestionAnswerListFragmentHost
@@ -62,7 +62,7 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
         mAdapter = IssueListAdapter(requireContext(), mModel.list, this)
         binding.mList.setLayoutManager(LinearLayoutManager(context))
         val dividerBuilder = ApiProcess(requireContext())
-        dividerBuilder.color(ContextColors.getColor(requireContext(), R.color.background))
+        dividerBuilder.color(ContextCompat.getColor(requireContext(), R.color.background))
         // Converts 8 dp to whole pixels, rounding to nearest: at density 2.6, 8 * 2.6 = 20.8, plus
         // 0.5 is 21.3, giving 21 px.
         dividerBuilder.size((2 * 4 * requireContext().getResources().getDisplayMetrics().density + 0.5f).toInt())

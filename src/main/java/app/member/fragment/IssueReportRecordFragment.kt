@@ -22,7 +22,7 @@ import app.member.view.IssueRecordView
 import app.prefs.ApiRequest
 import app.state.ConfigState
 import app.ui.binding.RecyclerToolbarBinding2
-import app.util.ContextColors
+import androidx.core.content.ContextCompat
 import app.view.CheckoutView
 import tw.com.obnerex.R
 import tw.com.obnerex.member.view.InquireIssueReportRecordActivity
@@ -55,7 +55,7 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
         mBinding.run {
             recyclerView.setLayoutManager(LinearLayoutManager(context))
             val builder = ApiProcess(requireActivity())
-            builder.setColor(ContextColors.getColor(requireActivity(), R.color.recyclerview_divider))
+            builder.setColor(ContextCompat.getColor(requireActivity(), R.color.recyclerview_divider))
             // The 8dp divider is converted to pixels, and adding 0.5 before truncating rounds the
             // result. At density 3.0, 24.5 becomes 24.
             builder.setThickness((8f * requireActivity().resources.displayMetrics.density + 0.5f).toInt())

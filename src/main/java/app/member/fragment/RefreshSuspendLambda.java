@@ -4,52 +4,52 @@ import app.list.FragmentContext;
 
 import app.ui.binding.PagerToolbarBinding;
 
-import app.func.BiInvoker;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.core.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
-import app.result.ResultChecks;
+import kotlin.ResultKt;
 
-import app.coroutine.impl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.KotlinIntrinsics;
 
 /**
  * 通知分頁 adapter 資料已變更
  */
-public final class RefreshSuspendLambda extends SuspendBlock implements BiInvoker {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
     public final FunctionQaFragment fragment;
 
-    public RefreshSuspendLambda(FunctionQaFragment fragment, CoroutineContinuation continuation) {
+    public RefreshSuspendLambda(FunctionQaFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
-    @Override // SuspendBlock
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshSuspendLambda(this.fragment, continuation);
     }
 
-    @Override // BiInvoker
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The body runs directly with Unit as input, and Unit is always returned.
-        RefreshSuspendLambda lambda = (RefreshSuspendLambda) create((CoroutineScopeType) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        RefreshSuspendLambda lambda = (RefreshSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // SuspendBlock
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The pager must already have an adapter when this runs.
         FragmentContext adapter = ((PagerToolbarBinding) this.fragment.binding).pager.getAdapter();
         KotlinIntrinsics.c(adapter);
         adapter.notifyDataChanged();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

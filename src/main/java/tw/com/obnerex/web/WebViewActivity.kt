@@ -1,7 +1,7 @@
 package tw.com.obnerex.web
 
 import android.os.Bundle
-import app.base.AppBaseActivity
+import app.base2.BindingActivity
 import app.dealer.TaggedHandler
 import app.holder.BindingHolder
 import app.logging.LogSink
@@ -10,9 +10,9 @@ import app.prefs.PreferenceDao
 /**
  * Also a LogSink, so d and r must follow that interface's signatures.
  */
-class WebViewActivity : AppBaseActivity(), LogSink {
+class WebViewActivity : BindingActivity(), LogSink {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

@@ -3,7 +3,7 @@ package tw.com.obnerex.evleno.view
 import contract.BindAccountListener
 import android.os.Bundle
 import launcher.ResultLauncher
-import base.BaseActivity
+import app.base2.BaseActivity
 
 class BindAccountActivity: BaseActivity(), BindAccountListener {
 

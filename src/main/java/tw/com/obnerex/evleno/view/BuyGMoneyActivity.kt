@@ -9,7 +9,7 @@ import payment.PaymentResult
 import callback.ResultCallback
 import android.os.Bundle
 import launcher.ResultLauncher
-import base.BaseActivity
+import app.base2.BaseActivity
 
 class BuyGMoneyActivity : BaseActivity(),
     PaymentView,

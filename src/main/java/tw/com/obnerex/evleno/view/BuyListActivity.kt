@@ -4,7 +4,7 @@ import presenter.BuyListPresenter
 import ui.PaymentAdapter
 import android.os.Bundle
 import launcher.ResultLauncher
-import base.BaseActivity
+import app.base2.BaseActivity
 
 class BuyListActivity : BaseActivity() {
 

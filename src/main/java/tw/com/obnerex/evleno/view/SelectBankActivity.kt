@@ -5,7 +5,7 @@ import ui.BankAdapter
 import android.os.Bundle
 import launcher.ResultLauncher
 import bank.BankPresenter
-import base.BaseActivity
+import app.base2.BaseActivity
 
 class SelectBankActivity : BaseActivity() {
     companion object {

@@ -6,7 +6,7 @@ import model.TransferAccountModel
 import android.os.Bundle
 import launcher.ResultLauncher
 import tw.com.obnerex.core.config.appconfig.model.ButtonSwitch
-import base.BaseActivity
+import app.base2.BaseActivity
 
 class SelectTransferAccountActivity : BaseActivity() {
 

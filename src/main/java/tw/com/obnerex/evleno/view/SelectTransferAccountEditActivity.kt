@@ -4,7 +4,7 @@ import ui.EditAdapter
 import transfer.TransferAccountEditPresenter
 import android.os.Bundle
 import launcher.ResultLauncher
-import base.BaseActivity
+import app.base2.BaseActivity
 
 class SelectTransferAccountEditActivity : BaseActivity() {
     companion object {

@@ -2,7 +2,7 @@ package tw.com.obnerex.firstpage.view
 
 import android.os.Bundle
 import databinding.ActivityNewsDetailBinding
-import base.BaseActivity
+import app.base2.BaseActivity
 import launcher.ResultLauncher
 import viewmodel.NewsDetailViewModel
 

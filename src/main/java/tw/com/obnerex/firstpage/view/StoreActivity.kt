@@ -4,7 +4,7 @@ import databinding.ActivityStoreBinding
 import storecontract.StoreView
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import app.base2.BaseActivity
 import P4.c
 
 /**

@@ -4,7 +4,7 @@ import detailpresenter.StoreDetailPresenter
 import databinding.ActivityStoreDetailBinding
 import android.os.Bundle
 import callback.ViewCallback
-import base.BaseActivity
+import app.base2.BaseActivity
 import storecontract.StoreDetailView
 
 /**

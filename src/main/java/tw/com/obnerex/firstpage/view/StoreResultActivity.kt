@@ -4,7 +4,7 @@ import databinding.ActivityStoreResultBinding
 import android.os.Bundle
 import resultpresenter.StoreResultPresenter
 import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import app.base2.BaseActivity
 
 /**
  * 查詢結果展示

@@ -3,10 +3,10 @@ package tw.com.obnerex.lock.view
 import app.presenter.CrashlyticsRequestHelper
 import app.presenter.StateHolder
 import binding.BindingHolder
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import android.os.Bundle
 
-class AccountLockActivity : AppBaseActivity() {
+class AccountLockActivity : BindingActivity() {
     external override fun createBinding(): BindingHolder
 
     /**

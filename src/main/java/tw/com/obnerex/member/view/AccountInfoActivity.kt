@@ -1,12 +1,12 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import locator.ServiceLocator
 import membercontract.MemberInfoFragmentContract
 import android.os.Bundle
 
-class AccountInfoActivity : AppBaseActivity(), MemberInfoFragmentContract {
+class AccountInfoActivity : BindingActivity(), MemberInfoFragmentContract {
 
     companion object {
         /**

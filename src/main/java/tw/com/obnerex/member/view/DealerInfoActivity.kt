@@ -1,14 +1,14 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import app.handlers.MultiTypeHolder
 import membercontract.DealerInfoHost
 import membercontract.DealerHost
 import android.os.Bundle
 import app.card.ProtoResolver
 
-class DealerInfoActivity : AppBaseActivity(), DealerInfoHost, DealerHost {
+class DealerInfoActivity : BindingActivity(), DealerInfoHost, DealerHost {
     companion object {
         const val INITIAL_STEP = 0
     }

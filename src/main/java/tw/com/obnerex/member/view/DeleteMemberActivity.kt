@@ -2,7 +2,7 @@ package tw.com.obnerex.member.view
 
 import viewmodel.DeleteMemberModel
 import binding.BindingHolder
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import app.state.EventConfig
 import membercontract.DeleteConfirmView
 import membercontract.DeleteMemberCallback
@@ -14,7 +14,7 @@ import android.os.Bundle
  * Implements four membercontract interfaces, so a caller holding any one of them reaches this same
  * activity instance.
  */
-class DeleteMemberActivity : AppBaseActivity(),
+class DeleteMemberActivity : BindingActivity(),
                              DeleteMemberHost,
                              DeleteConfirmView,
                              DeleteMemberCallback,

@@ -2,13 +2,13 @@ package tw.com.obnerex.member.view
 
 import app.presenter.StateHolder
 import binding.BindingHolder
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import membercontract.EmailInputView
 import membercontract.EmailSaveView
 import android.os.Bundle
 import app.card.ProtoResolver
 
-class EditEmailActivity : AppBaseActivity(), EmailInputView, EmailSaveView {
+class EditEmailActivity : BindingActivity(), EmailInputView, EmailSaveView {
 
     companion object {
         const val INITIAL_STEP = 0

@@ -6,14 +6,14 @@ import app.view.contract.ClearView
 import viewcontract.ErrorView
 import app.view.contract.ToggleView
 import paypwd.PayPwdView
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import app.state.FlagHolder
 import app.dealer.EditPayPwdPresenter
 import membercontract.PayPwdCallback
 import membercontract.PayPwdSubmitView
 import android.os.Bundle
 
-class EditPayPwdActivity : AppBaseActivity(), PayPwdView,
+class EditPayPwdActivity : BindingActivity(), PayPwdView,
                            PayPwdCallback, ToggleView, ClearView,
                            ErrorView, BaseView, PayPwdSubmitView {
 

@@ -2,12 +2,12 @@ package tw.com.obnerex.member.view
 
 import binding.BindingHolder
 import refundstatus.RefundStatusModel
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import membercontract.EditPwdCallback
 import membercontract.EditPwdView
 import android.os.Bundle
 
-class EditPwdActivity : AppBaseActivity(), EditPwdView,
+class EditPwdActivity : BindingActivity(), EditPwdView,
                         EditPwdCallback {
     companion object {
         const val INITIAL_STEP = 0

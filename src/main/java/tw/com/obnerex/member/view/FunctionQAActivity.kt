@@ -2,11 +2,11 @@ package tw.com.obnerex.member.view
 
 import binding.BindingHolder
 import content.ContentBinding
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import membercontract.FunctionQAView
 import android.os.Bundle
 
-class FunctionQAActivity : AppBaseActivity(), FunctionQAView {
+class FunctionQAActivity : BindingActivity(), FunctionQAView {
 
     companion object {
         const val INITIAL_STEP = 0

@@ -2,11 +2,11 @@ package tw.com.obnerex.member.view
 
 import binding.BindingHolder
 import refundstatus.RefundStatusModel
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import membercontract.InquireIssueReportView
 import android.os.Bundle
 
-class InquireIssueReportRecordActivity : AppBaseActivity(), InquireIssueReportView {
+class InquireIssueReportRecordActivity : BindingActivity(), InquireIssueReportView {
 
     companion object {
         const val INITIAL_STEP = 0

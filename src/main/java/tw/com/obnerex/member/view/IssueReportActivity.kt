@@ -1,12 +1,12 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import locator.ServiceLocator
 import membercontract.IssueReportContract
 import android.os.Bundle
 
-class IssueReportActivity : AppBaseActivity(), IssueReportContract {
+class IssueReportActivity : BindingActivity(), IssueReportContract {
 
     companion object {
         const val INITIAL_STEP = 0

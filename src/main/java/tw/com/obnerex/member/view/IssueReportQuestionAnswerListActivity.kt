@@ -3,11 +3,11 @@ package tw.com.obnerex.member.view
 import app.dispatch.Dispatcher
 import app.account.MultiDispatchHelper
 import binding.BindingHolder
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import membercontract.IssueReportQuestionAnswerListHost
 import android.os.Bundle
 
-class IssueReportQuestionAnswerListActivity : AppBaseActivity(),
+class IssueReportQuestionAnswerListActivity : BindingActivity(),
                                               IssueReportQuestionAnswerListHost {
     companion object {
         const val INITIAL_STEP = 0

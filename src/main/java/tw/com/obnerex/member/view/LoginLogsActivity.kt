@@ -2,11 +2,11 @@ package tw.com.obnerex.member.view
 
 import binding.BindingHolder
 import content.ContentBinding
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import membercontract.LoginLogsHost
 import android.os.Bundle
 
-class LoginLogsActivity : AppBaseActivity(), LoginLogsHost {
+class LoginLogsActivity : BindingActivity(), LoginLogsHost {
 
     companion object {
         const val INITIAL_STEP = 0

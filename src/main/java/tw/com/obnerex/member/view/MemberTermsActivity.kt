@@ -2,11 +2,11 @@ package tw.com.obnerex.member.view
 
 import binding.BindingHolder
 import refundstatus.RefundStatusModel
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import membercontract.MemberTermsHost
 import android.os.Bundle
 
-class MemberTermsActivity : AppBaseActivity(), MemberTermsHost {
+class MemberTermsActivity : BindingActivity(), MemberTermsHost {
 
     companion object {
         const val INITIAL_STEP = 0

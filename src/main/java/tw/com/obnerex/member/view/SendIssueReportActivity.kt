@@ -2,14 +2,14 @@ package tw.com.obnerex.member.view
 
 import binding.BindingHolder
 import app.core.api.ApiProcess
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import app.prefs.PreferenceDao
 import app.support.IssueReportData
 import membercontract.IssueReportSubmitView
 import membercontract.IssueReportView
 import android.os.Bundle
 
-class SendIssueReportActivity : AppBaseActivity(), IssueReportView, IssueReportSubmitView {
+class SendIssueReportActivity : BindingActivity(), IssueReportView, IssueReportSubmitView {
 
     companion object {
         const val INITIAL_STEP = 0

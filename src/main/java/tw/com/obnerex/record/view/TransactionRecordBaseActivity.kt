@@ -5,7 +5,7 @@ import recordload.RecordLoadView
 import recordload.RecordPagingView
 import recordload.RecordEmptyView
 import recordload.RecordSwipeView
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import locator.ServiceLocator
 import android.os.Bundle
 import recordview.RecordListView
@@ -17,7 +17,7 @@ import recordview.RecordSortView
 import recordview.RecordErrorView
 import recordview.RecordMessageView
 
-class TransactionRecordBaseActivity : AppBaseActivity(), RecordListView, RecordFilterView,
+class TransactionRecordBaseActivity : BindingActivity(), RecordListView, RecordFilterView,
                                       RecordDetailView, RecordLoadView, RecordPagingView,
                                       RecordEmptyView, RecordSwipeView, RecordRefreshView,
                                       RecordTabView, RecordSortView, RecordErrorView,

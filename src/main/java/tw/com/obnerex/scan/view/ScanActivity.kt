@@ -2,7 +2,7 @@ package tw.com.obnerex.scan.view
 
 import android.os.Bundle
 import n3.E_2
-import base.BaseActivity
+import app.base2.BaseActivity
 import scanbinding.ActivityScanBinding
 import scancontract.ScanView
 

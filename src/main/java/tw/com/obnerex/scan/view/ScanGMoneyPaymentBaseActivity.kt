@@ -1,7 +1,7 @@
 package tw.com.obnerex.scan.view
 
 import action.ActionListener
-import base.BaseActivity
+import app.base2.BaseActivity
 import controller.PaymentController
 import presenter.PaymentPresenter
 import android.os.Bundle

@@ -3,7 +3,7 @@ package tw.com.obnerex.scan.view
 import loginpresenter.ScanLoginPresenter
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import app.base2.BaseActivity
 import scanbinding.ActivityScanLoginBinding
 import scancontract.ScanLoginView
 

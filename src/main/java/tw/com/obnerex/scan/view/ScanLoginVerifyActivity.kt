@@ -2,7 +2,7 @@ package tw.com.obnerex.scan.view
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import app.base2.BaseActivity
 import scancontract.ScanLoginVerifyView
 
 class ScanLoginVerifyActivity : BaseActivity(), ScanLoginVerifyView {

@@ -7,7 +7,7 @@ import paymentlistener.PaymentMethodListener
 import paymentlistener.PaymentResultListener
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import app.base2.BaseActivity
 import scanbinding.ActivityScanPaymentBaseBinding
 import scancontract.ScanPaymentResultView
 import scancontract.ScanPaymentView

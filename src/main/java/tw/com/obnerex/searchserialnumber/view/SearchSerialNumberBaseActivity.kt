@@ -10,7 +10,7 @@ import app.redeem.RedeemPointActivityHost
  */
 class SearchSerialNumberBaseActivity : BindingActivity(),RedeemPointActivityHost {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

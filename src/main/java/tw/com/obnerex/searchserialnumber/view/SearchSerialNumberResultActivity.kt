@@ -11,7 +11,7 @@ import app.state.FormState
  */
 class SearchSerialNumberResultActivity : BindingActivity() {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     /**
      * lateinit: reading before assignment throws UninitializedPropertyAccessException.

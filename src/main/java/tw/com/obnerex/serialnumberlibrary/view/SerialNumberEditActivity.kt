@@ -12,7 +12,7 @@ import java.util.ArrayList
  */
 class SerialNumberEditActivity : BindingActivity() {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

@@ -12,7 +12,7 @@ import app.prefs.ActivityRef
  */
 class SerialNumberLibraryActivity : BindingActivity(), ActivityHost {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

@@ -11,7 +11,7 @@ import app.host.HostCallback
  */
 class UseRecordActivity : BindingActivity(), HostCallback {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

@@ -11,7 +11,7 @@ import app.ui.binding.TextWatcherImpl
  */
 class TopUpBaseActivity : BindingActivity(), TopUpHost {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

@@ -11,7 +11,7 @@ import app.prefs.PreferenceDao
  */
 class TopUpResultActivity : BindingActivity() {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

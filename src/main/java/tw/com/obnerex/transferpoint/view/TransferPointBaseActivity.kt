@@ -33,7 +33,7 @@ class TransferPointBaseActivity : BindingActivity(),
     BaseView,
     TransferProgressCallback {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

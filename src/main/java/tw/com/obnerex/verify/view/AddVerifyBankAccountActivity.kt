@@ -1,18 +1,18 @@
 package tw.com.obnerex.verify.view
 
 import android.os.Bundle
-import app.base.AppBaseActivity
+import app.base2.BindingActivity
 import app.dealer.TaggedHandler
 import app.holder.BindingHolder
 import app.presenter.StateHolder
 import app.verify.callbacks.AddAccountCallback
 
 /**
- * Builds on AppBaseActivity, not BindingActivity, and implements AddAccountCallback.
+ * Builds on BindingActivity, not BindingActivity, and implements AddAccountCallback.
  */
-class AddVerifyBankAccountActivity : AppBaseActivity(), AddAccountCallback {
+class AddVerifyBankAccountActivity : BindingActivity(), AddAccountCallback {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

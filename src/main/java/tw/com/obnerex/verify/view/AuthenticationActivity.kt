@@ -1,7 +1,7 @@
 package tw.com.obnerex.verify.view
 
 import android.os.Bundle
-import app.base.AppBaseActivity
+import app.base2.BindingActivity
 import app.core.KeyboardPresenter
 import app.holder.BindingHolder
 import app.refund.RefundStatusModel
@@ -10,9 +10,9 @@ import app.verify.callbacks.VerifyStepCallback
 /**
  * isVerified starts false; code that reads it before anything sets it gets false.
  */
-class AuthenticationActivity : AppBaseActivity(), VerifyStepCallback {
+class AuthenticationActivity : BindingActivity(), VerifyStepCallback {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

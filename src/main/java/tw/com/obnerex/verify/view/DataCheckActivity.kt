@@ -1,7 +1,7 @@
 package tw.com.obnerex.verify.view
 
 import android.os.Bundle
-import app.base.AppBaseActivity
+import app.base2.BindingActivity
 import app.core.KeyboardPresenter
 import app.holder.BindingHolder
 import app.locator.ServiceLocator
@@ -10,9 +10,9 @@ import app.verify.callbacks.VerifyStepCallback
 /**
  * Has no companion, so no REQUEST_CODE, unlike most screens here.
  */
-class DataCheckActivity : AppBaseActivity(), VerifyStepCallback {
+class DataCheckActivity : BindingActivity(), VerifyStepCallback {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

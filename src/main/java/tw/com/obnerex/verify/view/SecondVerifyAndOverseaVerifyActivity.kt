@@ -1,7 +1,7 @@
 package tw.com.obnerex.verify.view
 
 import android.os.Bundle
-import app.base.AppBaseActivity
+import app.base2.BindingActivity
 import app.holder.BindingHolder
 import app.presenter.CrashlyticsRequestHelper
 import app.ui.style.CalendarItemStyle
@@ -11,9 +11,9 @@ import tw.com.obnerex.core.api.res.model.ResCheckAuthentication
 /**
  * authentication starts null, so every read must allow for null.
  */
-class SecondVerifyAndOverseaVerifyActivity : AppBaseActivity(), VerifyStepCallback {
+class SecondVerifyAndOverseaVerifyActivity : BindingActivity(), VerifyStepCallback {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

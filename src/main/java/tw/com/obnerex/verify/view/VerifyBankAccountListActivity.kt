@@ -1,7 +1,7 @@
 package tw.com.obnerex.verify.view
 
 import android.os.Bundle
-import app.base.AppBaseActivity
+import app.base2.BindingActivity
 import app.core.KeyboardPresenter
 import app.holder.BindingHolder
 import app.prefs.ObservableRef
@@ -10,9 +10,9 @@ import app.verify.callbacks.BankAccountListCallback
 /**
  * Has no REQUEST_CODE companion.
  */
-class VerifyBankAccountListActivity : AppBaseActivity(), BankAccountListCallback {
+class VerifyBankAccountListActivity : BindingActivity(), BankAccountListCallback {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

@@ -2,7 +2,7 @@ package tw.com.obnerex.verify.view
 
 import android.os.Bundle
 import app.bankaccount.BankAccountRefParcel
-import app.base.AppBaseActivity
+import app.base2.BindingActivity
 import app.holder.BindingHolder
 import app.prefs.ActivityRef
 import app.prefs.PreferenceDao
@@ -23,7 +23,7 @@ import app.view.contract.ScreenView
 /**
  * Implements fourteen interfaces; each override must keep its interface's exact signature.
  */
-class VerifyRealNameActivity : AppBaseActivity(),
+class VerifyRealNameActivity : BindingActivity(),
     RealNameStepCallback,
     RealNameCallback,
     RealNameResultCallback,
@@ -42,7 +42,7 @@ class VerifyRealNameActivity : AppBaseActivity(),
      * Interface override; its position among the members has no effect.
      */
     external override fun y()
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 
