@@ -9,8 +9,8 @@ open class PermissionFragment : StyledFragment() {
     /**
      * Final, so subclasses cannot change the applied style.
      */
-    final override fun H(bundle: Bundle?) {
-        super.H(bundle)
+    final override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         applyStyle(2131887212)
     }
 

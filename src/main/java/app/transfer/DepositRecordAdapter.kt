@@ -18,13 +18,13 @@ import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordOrderData
 import tw.com.obnerex.databinding.ObnerexAppAdapterRecordTopUpListItemBinding
 import tw.com.obnerex.record.view.adapter.TopUpRecordDetailAdapter
 
-class DepositRecordAdapter: Adapter() {
+class DepositRecordAdapter: Adapter<ViewHolder>() {
     lateinit var items: ArrayList<GetSNoDepositRecordItemData>
     lateinit var activity: BaseActivity
     lateinit var fragmentModel: RecordViewModel
     var expandedCount = 0
 
-    override fun g(
+    override fun onCreateViewHolder(
         viewGroup: ViewGroup,
         viewType: Int
     ): ViewHolder {
@@ -42,7 +42,7 @@ class DepositRecordAdapter: Adapter() {
         }
     }
 
-    override fun f(holder: ViewHolder, pos: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
         val currentItem = items[pos]
 
         holder as SNoPurchaseViewHolder
@@ -85,11 +85,11 @@ class DepositRecordAdapter: Adapter() {
     /**
      * Returns the position itself, so every position gives a distinct value.
      */
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return position
     }
 
-    override fun a() = items.size
+    override fun getItemCount() = items.size
     fun refreshRecords(
         mSNoDepositRecordAllData: ArrayList<GetSNoDepositRecordItemData>,
         mModel: TopUpRecordModel,

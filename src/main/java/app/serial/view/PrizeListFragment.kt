@@ -87,8 +87,8 @@ internal class PrizeListFragment : BindingFragment<RecyclerListBinding3>() {
         return binding!!.root
     }
 
-    override fun P() {
-        super.P()
+    override fun onResume() {
+        super.onResume()
         val mode = mModel.tab
         val adapter: UseRecordListAdapter
         if (mode == 0) {
@@ -103,7 +103,7 @@ internal class PrizeListFragment : BindingFragment<RecyclerListBinding3>() {
             }
             adapter = mModel.mBonusAdapter
         }
-        adapter.d()
+        adapter.notifyDataSetChanged()
     }
 
     companion object {

@@ -139,8 +139,8 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
         return mBinding.root
     }
 
-    override fun P() {
-        super.P()
+    override fun onResume() {
+        super.onResume()
         // This re-pushes the stored list for the current type, and a null list returns before any
         // adapter is touched. Type 0 falls to secondList, but updateSNoList ignores type 0.
         when (mModel.type) {

@@ -53,17 +53,17 @@ public final class SerialNumberListAdapter extends Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.snoList.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void f(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         SNoItemHolder holder = (SNoItemHolder) viewHolder;
         new ObservableField();
         SerialNumberEditActivity activity = this.activity;
@@ -152,7 +152,7 @@ public final class SerialNumberListAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder g(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         ViewDataBinding inflated = DataBindingUtil.b(2131492999, LayoutInflater.from(this.activity), viewGroup);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               …      false\n            )");

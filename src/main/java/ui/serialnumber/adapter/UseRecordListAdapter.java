@@ -50,7 +50,7 @@ public final class UseRecordListAdapter extends Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         FormViewModel formViewModel = this.fragmentModel;
         int recordType = formViewModel.recordType;
         formViewModel.getClass();
@@ -66,12 +66,12 @@ public final class UseRecordListAdapter extends Adapter {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void f(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         UseRecordItemHolder holder = (UseRecordItemHolder) viewHolder;
         new ObservableField();
         BaseActivity activity = this.activity;
@@ -119,7 +119,7 @@ public final class UseRecordListAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder g(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         FourTextBindingBase binding = (FourTextBindingBase) FragmentViewUtils.inflateBinding(this.activity, 2131493003, viewGroup, "inflate(\n               …      false\n            )");
         UseRecordItemHolder useRecordItemHolder = new UseRecordItemHolder(binding.e);

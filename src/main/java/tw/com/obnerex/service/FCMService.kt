@@ -1,6 +1,6 @@
 package tw.com.obnerex.service
 
-import V3.r_2
+import com.google.firebase.messaging.RemoteMessage
 import androidx.fragment.app.o
 import com.google.firebase.messaging.FirebaseMessagingService
 
@@ -9,9 +9,9 @@ import com.google.firebase.messaging.FirebaseMessagingService
  */
 class FCMService : FirebaseMessagingService() {
 
-    external override fun c(remoteMessage: r_2?)
+    external override fun onMessageReceived(remoteMessage: RemoteMessage?)
 
-    external override fun d(token: String?)
+    external override fun onNewToken(token: String?)
 
     companion object {
         // One logger per class, shared by all instances.

@@ -18,7 +18,7 @@ class UpdateFCMTokenWorker(
     /**
      * Suspend override; the ListenableWorker.Result it returns is what WorkManager acts on.
      */
-    external override suspend fun g(): Result
+    external override suspend fun doWork(): Result
 
     /**
      * Suspend, so it is callable only from a coroutine or another suspend function; token may be
