@@ -2,16 +2,15 @@ package app.permission
 
 import android.content.pm.PackageManager
 import android.os.Bundle
-import permissions.PermissionManager
-import styled.StyledFragment
+import androidx.fragment.app.DialogFragment
 
-open class PermissionFragment : StyledFragment() {
+open class PermissionFragment : DialogFragment() {
     /**
      * Final, so subclasses cannot change the applied style.
      */
     final override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        applyStyle(2131887212)
+        setStyle(STYLE_NORMAL, 2131887212)
     }
 
     /**
@@ -23,7 +22,7 @@ open class PermissionFragment : StyledFragment() {
         grantResults: IntArray
     ) {
         var hasConsume = false
-        p()!!
+        activity!!
         if (requestCode == 777) {
             hasConsume = true
             // An empty result runs no callback and leaves any registered callback in the map.
@@ -32,15 +31,15 @@ open class PermissionFragment : StyledFragment() {
                 // Assumes grantResults has an entry for every permission.
                 for (i in permissions.indices) {
                     if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                        PermissionManager.logger.d("permission was granted: " + permissions[i])
+                        PermissionManager.logger.B("permission was granted: " + permissions[i])
                     } else {
-                        PermissionManager.logger.d("permission denied: " + permissions[i])
+                        PermissionManager.logger.B("permission denied: " + permissions[i])
                         deniedList.add(permissions[i])
                     }
                 }
 
                 // callbacks are registered under this fragment's hash code
-                val callback = PermissionManager.callbacks.remove(hashCode())
+                val callback = PermissionManager.pendingCallbacks.remove(hashCode())
                 // A single denial runs only onDenied. onGranted needs every permission granted.
                 // The callback has already been removed, so it runs at most once.
                 if (deniedList.size > 0) {
@@ -48,13 +47,13 @@ open class PermissionFragment : StyledFragment() {
                         callback.onDenied!!.run()
                     }
                 } else {
-                    PermissionManager.logger.d("permission all granted")
+                    PermissionManager.logger.B("permission all granted")
                     if (callback != null && callback.onGranted != null) {
                         callback.onGranted!!.run()
                     }
                 }
             }
         }
-        PermissionManager.logger.d("hasConsume= $hasConsume")
+        PermissionManager.logger.B("hasConsume= $hasConsume")
     }
 }

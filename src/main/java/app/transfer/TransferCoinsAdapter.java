@@ -1,12 +1,12 @@
 package app.transfer;
 
-import app.coroutine.ScopeContext;
-import app.coroutine.dispatch.DispatcherHolder;
-import app.coroutine.main.MainDispatcherHolder;
-import app.coroutine.scope.CoroutineCoreScope;
-import app.coroutine.scope.CoroutineDispatchers;
-import app.coroutine.scope.CoroutineNameKey;
-import app.coroutine.scope.CoroutineScopes;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import app.records.FormBindingBase;
 import app.records.RecordPresenter;
@@ -24,7 +24,6 @@ import app.list.BaseFrameBinding2;
 import app.list.FragmentContext;
 import app.record.TransactionRecordHost;
 import app.ui.binding.CardBaseBinding;
-import app.util.ScopeContexts;
 
 import java.util.ArrayList;
 
@@ -78,11 +77,11 @@ public final class TransferCoinsAdapter extends FragmentContext {
         KotlinIntrinsics.checkParameterNotNull(mFragmentModel, "mFragmentModel");
         RecordPresenter mListener = this.listener;
         KotlinIntrinsics.checkParameterNotNull(mListener, "mListener");
-        CoroutineCoreScope sContext = CoroutineScopes.newCoreScope();
-        DispatcherHolder sDispatchers = CoroutineDispatchers.dispatcher;
-        ScopeContext scopeContext = ScopeContexts.combine(sContext, MainDispatcherHolder.dispatcher);
+        CompletableJob sContext = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher sDispatchers = Dispatchers.getDefault();
+        CoroutineContext scopeContext = sContext.plus(Dispatchers.getMain());
         String simpleName = FormBindingBase.class.getSimpleName();
-        CoroutineScopes.newScope(scopeContext.plus(new CoroutineNameKey(simpleName.concat("CoroutineScope"))));
+        CoroutineScopeKt.CoroutineScope(scopeContext.plus(new CoroutineName(simpleName.concat("CoroutineScope"))));
         CardBaseBinding binding = exchangeDetailViewHolder.binding;
         binding.getClass();
         mFragmentModel.config.getClass();

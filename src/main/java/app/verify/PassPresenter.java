@@ -4,15 +4,14 @@ import android.content.Context;
 
 import androidx.fragment.app.o;
 
-import app.coroutine.CoroutineContextType;
-import app.coroutine.core.AppDispatchers;
-import app.coroutine.core.CoroutineNameKey;
-import app.coroutine.core.CoroutineScopes;
-import app.coroutine.core.ScopeJob;
-import app.coroutine.internal.CoroutineScopeHolder;
-import app.coroutine.internal.MainDispatcherHolder;
-import app.coroutine.scheduler.SchedulerDispatcher;
-import app.coroutine.util.ContextMerger;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import app.core.api.ApiProcess;
 import app.intrinsics.KotlinIntrinsics;
 import app.model.ForgotPwdModel;
@@ -31,7 +30,7 @@ public final class PassPresenter {
      * This is not set in the constructor, so it stays null until assigned.
      */
     public ApiProcess ocrHelper;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ForgotPwdModel model;
     public final VerifyFragment fragment;
 
@@ -44,13 +43,13 @@ public final class PassPresenter {
         this.navigator = toggleView;
         // A supervisor job stops one failed child coroutine from cancelling the others in this
         // scope.
-        ScopeJob job = CoroutineScopes.supervisorJob();
-        SchedulerDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Scope runs on the main dispatcher and is named after the authentication presenter.
-        CoroutineContextType scopeContext = ContextMerger.merge(job, MainDispatcherHolder.dispatcher);
+        CoroutineContext scopeContext = job.plus(Dispatchers.getMain());
         // The scope name is this class name plus "CoroutineScope", for example
         // AuthenticationPresenterCoroutineScope.
         String simpleName = AuthenticationPresenter.class.getSimpleName();
-        this.scope = CoroutineScopes.scopeOf(scopeContext.plus(new CoroutineNameKey(simpleName.concat("CoroutineScope"))));
+        this.scope = CoroutineScopeKt.CoroutineScope(scopeContext.plus(new CoroutineName(simpleName.concat("CoroutineScope"))));
     }
 }

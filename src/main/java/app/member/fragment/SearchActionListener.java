@@ -1,11 +1,12 @@
 package app.member.fragment;
 
-import app.coroutine.core.AppScope;
-import app.coroutine.core.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.coroutine.android.MainDispatcher;
 
-import app.coroutine.main.MainDispatcherHolder;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -57,11 +58,11 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                         throw null;
                     }
                     log.B("Search Text " + searchText + ", FaqTypeList.Size " + allitem.length);
-                    AppScope scope = AppScope.INSTANCE;
-                    MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                    GlobalScope scope = GlobalScope.INSTANCE;
+                    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     // The refresh runs on the main dispatcher because it touches the pager
                     // adapter.
-                    CoroutineScopes.launch(2, new RefreshSuspendLambda(fragment, null), scope, dispatcher);
+                    BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new RefreshSuspendLambda(fragment, null));
                 }
                 // Returning false leaves the action unconsumed, so the default handling for the
                 // key still runs.
