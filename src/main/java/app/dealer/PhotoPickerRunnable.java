@@ -4,9 +4,9 @@ import androidx.fragment.app.l_2;
 
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.prefs.AddressState;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Kind 0 launches the camera. Any other kind only unlocks the request guard.

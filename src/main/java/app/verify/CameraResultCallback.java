@@ -13,7 +13,7 @@ import app.dispatch.Dispatcher;
 import app.form.ContactSelectModel;
 import app.guard.RequestGuard;
 import app.log.DebugLog;
-import app.media.BindingAdapters;
+import adapters.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,6 +71,6 @@ AfterTextListener {
             requestGuard = verifyImagePresenter.model.contactModel;
         }
         // This is the single exit for cancelled results and the missing-dispatcher case.
-        requestGuard.enabled = false;
+        requestGuard.locked = false;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import app.core.api.ApiProcess;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.model.ForgotPwdModel;
 import app.presenter.AuthenticationPresenter;
 import app.view.contract.ToggleView;

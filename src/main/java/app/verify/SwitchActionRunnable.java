@@ -1,8 +1,8 @@
 package app.verify;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.dispatch.Dispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.model.StateData;
 
 import androidx.activity.result.ActivityResultLauncher;

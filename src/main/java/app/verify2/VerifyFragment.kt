@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BindingFragment
 import app.callback.CheckoutView
-import app.di.ServiceLocator
+import locator.ServiceLocator
 import app.model.ForgotPwdModel
 import app.verify.PassPresenter
 import app.view.contract.ToggleView

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 import app.base2.BindingFragment
 import app.core.constants.AppState
-import app.core.di.ServiceLocator
+import locator.ServiceLocator
 import app.core.ui.ClickHandler
 import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess

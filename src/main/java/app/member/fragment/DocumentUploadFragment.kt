@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import app.base2.BindingFragment
 import app.bankaccount.BankAccountRef
 import app.core.api.ApiProcess
-import app.core.di.ServiceLocator
+import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
 import app.dealer.ActivityResultDispatcher
 import app.dealer.UploadPresenter

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 import app.base2.BindingFragment
-import app.core.ServiceLocator
+import locator.ServiceLocator
 import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.coroutine.UrlUtils

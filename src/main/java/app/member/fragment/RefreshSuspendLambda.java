@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * 通知分頁 adapter 資料已變更

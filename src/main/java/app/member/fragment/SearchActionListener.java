@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 
 import app.prefs.FaqSearchModel;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import tw.com.obnerex.core.api.res.model.item.FaqTypeList;
 

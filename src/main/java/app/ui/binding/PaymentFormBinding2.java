@@ -16,7 +16,7 @@ import app.core.context.ExecutionContext;
 import app.core.coroutine.CoroutineLauncher;
 import app.core2.MultiHandler;
 import app.state.StateData2;
-import app.ui.adapter.TextBindings;
+import adapters.BindingAdapters;
 import app.ui.callback.ClickCallback;
 import app.ui.callback.OnPositionClickedListener;
 import app.util.Flag;
@@ -89,7 +89,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
      */
     public long dirtyFlags = -1L;
     public PaymentFormBinding2(View rootView) {
-        this(rootView, androidx.databinding.k_2.f(rootView, 25, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.f(rootView, 25, sViewsWithIds));
     }
 
 
@@ -127,7 +127,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
         this.thirdSelectRow.setTag(null);
         this.thirdSelectMessageView = (TextView) bindingComponents[9];
         this.thirdSelectMessageView.setTag(null);
-        j(rootView);
+        setRootTag(rootView);
         // listeners
         this.onBackClick = new ClickCallback(this, 4);
         this.onNextClick = new ClickCallback(this, 5);
@@ -141,11 +141,11 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             // visibility and listener.
             this.dirtyFlags = 0x1000L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -155,7 +155,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable object) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange0(fieldId);
@@ -276,12 +276,12 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             // two input text watchers without rereading any state field.
             dirtyFlags |= 0x400L;
         }
-        b(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -331,23 +331,23 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             if ((dirtyFlags & 0x1801L) != 0L) {
                 // A field is read only when its own bit, 0x800 or 0x1000 is set. A null state or a
                 // null field gives null text.
-                androidx.databinding.g_2 field = state != null ? state.thirdSelectText : null;
-                k(0, field);
+                androidx.databinding.ObservableField field = state != null ? state.thirdSelectText : null;
+                updateRegistration(0, field);
                 thirdSelectText = field != null ? (String) field.b : null;
             } else {
                 thirdSelectText = null;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.secondInputText : null;
-                k(1, field);
+                androidx.databinding.ObservableField field = state != null ? state.secondInputText : null;
+                updateRegistration(1, field);
                 secondInputText = field != null ? (String) field.b : null;
             } else {
                 secondInputText = null;
             }
             long firstInputMessageFlags = dirtyFlags & 0x1804L;
             if (firstInputMessageFlags != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.firstInputMessage : null;
-                k(2, field);
+                androidx.databinding.ObservableField field = state != null ? state.firstInputMessage : null;
+                updateRegistration(2, field);
                 firstInputMessage = field != null ? (String) field.b : null;
                 // A null or empty message hides the view with GONE, so it takes no layout space.
                 // Any other text shows it.
@@ -366,16 +366,16 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
                 firstInputMessage = null;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.firstInputText : null;
-                k(3, field);
+                androidx.databinding.ObservableField field = state != null ? state.firstInputText : null;
+                updateRegistration(3, field);
                 firstInputText = field != null ? (String) field.b : null;
             } else {
                 firstInputText = null;
             }
             long thirdSelectMessageFlags = dirtyFlags & 0x1810L;
             if (thirdSelectMessageFlags != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.thirdSelectMessage : null;
-                k(4, field);
+                androidx.databinding.ObservableField field = state != null ? state.thirdSelectMessage : null;
+                updateRegistration(4, field);
                 thirdSelectMessage = field != null ? (String) field.b : null;
                 boolean hasMessage = !TextUtils.isEmpty(thirdSelectMessage);
                 if (thirdSelectMessageFlags != 0L) {
@@ -388,8 +388,8 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             }
             long secondSelectMessageFlags = dirtyFlags & 0x1820L;
             if (secondSelectMessageFlags != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.secondSelectMessage : null;
-                k(5, field);
+                androidx.databinding.ObservableField field = state != null ? state.secondSelectMessage : null;
+                updateRegistration(5, field);
                 secondSelectMessage = field != null ? (String) field.b : null;
                 boolean hasMessage = !TextUtils.isEmpty(secondSelectMessage);
                 if (secondSelectMessageFlags != 0L) {
@@ -402,8 +402,8 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             }
             long firstSelectMessageFlags = dirtyFlags & 0x1840L;
             if (firstSelectMessageFlags != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.firstSelectMessage : null;
-                k(6, field);
+                androidx.databinding.ObservableField field = state != null ? state.firstSelectMessage : null;
+                updateRegistration(6, field);
                 firstSelectMessage = field != null ? (String) field.b : null;
                 boolean hasMessage = !TextUtils.isEmpty(firstSelectMessage);
                 if (firstSelectMessageFlags != 0L) {
@@ -416,8 +416,8 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             }
             long secondInputMessageFlags = dirtyFlags & 0x1880L;
             if (secondInputMessageFlags != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.secondInputMessage : null;
-                k(7, field);
+                androidx.databinding.ObservableField field = state != null ? state.secondInputMessage : null;
+                updateRegistration(7, field);
                 secondInputMessage = field != null ? (String) field.b : null;
                 boolean hasMessage = !TextUtils.isEmpty(secondInputMessage);
                 if (secondInputMessageFlags != 0L) {
@@ -429,15 +429,15 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
                 secondInputMessageVisibility = 0;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.secondSelectText : null;
-                k(8, field);
+                androidx.databinding.ObservableField field = state != null ? state.secondSelectText : null;
+                updateRegistration(8, field);
                 secondSelectText = field != null ? (String) field.b : null;
             } else {
                 secondSelectText = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                androidx.databinding.g_2 field = state != null ? state.firstSelectText : null;
-                k(9, field);
+                androidx.databinding.ObservableField field = state != null ? state.firstSelectText : null;
+                updateRegistration(9, field);
                 firstSelectText = field != null ? (String) field.b : null;
             } else {
                 firstSelectText = null;
@@ -461,14 +461,14 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
         }
         // batch finished
         if ((dirtyFlags & 0x1808L) != 0L) {
-            TextBindings.setText(this.firstInput, firstInputText);
+            BindingAdapters.setText(this.firstInput, firstInputText);
         }
         if ((dirtyFlags & 0x1400L) != 0L) {
-            TextBindings.setTextWatcher(this.firstInput, stateHolder, onSelectCallback);
-            TextBindings.setTextWatcher(this.secondInput, stateRef, onDismissCallback);
+            BindingAdapters.setTextWatcher(this.firstInput, stateHolder, onSelectCallback);
+            BindingAdapters.setTextWatcher(this.secondInput, stateRef, onDismissCallback);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            TextBindings.setText(this.secondInput, secondInputText);
+            BindingAdapters.setText(this.secondInput, secondInputText);
         }
         // Click listeners and the fixed text watchers are attached only on the first pass
         // (0x1000). Later passes never replace them.
@@ -477,43 +477,43 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             // the three rows fire 1, 3 and 5. These selects pass null where the two inputs pass
             // stateHolder or stateRef.
             this.secondSelect.setOnClickListener(onBackClick);
-            TextBindings.setTextWatcher(this.secondSelect, null, onCancelCallback);
+            BindingAdapters.setTextWatcher(this.secondSelect, null, onCancelCallback);
             this.firstSelect.setOnClickListener(onCloseClick);
-            TextBindings.setTextWatcher(this.firstSelect, null, onErrorCallback);
+            BindingAdapters.setTextWatcher(this.firstSelect, null, onErrorCallback);
             this.thirdSelect.setOnClickListener(onSubmitClick);
-            TextBindings.setTextWatcher(this.thirdSelect, null, onRetryCallback);
+            BindingAdapters.setTextWatcher(this.thirdSelect, null, onRetryCallback);
             this.submitButton.setOnClickListener(onHelpClick);
             this.firstSelectRow.setOnClickListener(onCardClick);
             this.secondSelectRow.setOnClickListener(onRowClick);
             this.thirdSelectRow.setOnClickListener(onNextClick);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            TextBindings.setText(this.secondSelect, secondSelectText);
+            BindingAdapters.setText(this.secondSelect, secondSelectText);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
-            TextBindings.setText(this.firstSelect, firstSelectText);
+            BindingAdapters.setText(this.firstSelect, firstSelectText);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            TextBindings.setText(this.thirdSelect, thirdSelectText);
+            BindingAdapters.setText(this.thirdSelect, thirdSelectText);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            TextBindings.setText(this.firstInputMessageView, firstInputMessage);
+            BindingAdapters.setText(this.firstInputMessageView, firstInputMessage);
             this.firstInputMessageView.setVisibility(firstInputMessageVisibility);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            TextBindings.setText(this.secondInputMessageView, secondInputMessage);
+            BindingAdapters.setText(this.secondInputMessageView, secondInputMessage);
             this.secondInputMessageView.setVisibility(secondInputMessageVisibility);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            TextBindings.setText(this.firstSelectMessageView, firstSelectMessage);
+            BindingAdapters.setText(this.firstSelectMessageView, firstSelectMessage);
             this.firstSelectMessageView.setVisibility(firstSelectMessageVisibility);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            TextBindings.setText(this.secondSelectMessageView, secondSelectMessage);
+            BindingAdapters.setText(this.secondSelectMessageView, secondSelectMessage);
             this.secondSelectMessageView.setVisibility(secondSelectMessageVisibility);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            TextBindings.setText(this.thirdSelectMessageView, thirdSelectMessage);
+            BindingAdapters.setText(this.thirdSelectMessageView, thirdSelectMessage);
             this.thirdSelectMessageView.setVisibility(thirdSelectMessageVisibility);
         }
     }
