@@ -10,7 +10,7 @@ import app.api.call.PagePosition
 import app.api.lock.ApiLock
 import app.common.ActivityHolder
 import app.member.BankBranchPresenter
-import app.member.EditPayPwdPresenter
+import app.dealer.EditPayPwdPresenter
 import app.member.MemberAction
 import app.member.MemberCallback
 import app.net.error.ResponseNotOkException

@@ -4,8 +4,8 @@ import app.core.constants.AppState;
 import runtime.KotlinIntrinsics;
 import app.prefs.ActivityRef;
 import app.remoteconfig.RemoteConfig;
-import app.tasks.Deferred;
-import app.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Both kinds run the same code. The published flag depends only on AppState.ready and the remote
@@ -24,7 +24,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Deferred task) {
+    public final void onComplete(Task task) {
         boolean ready;
         RemoteConfig config;
         SerialNumberPresenter presenter;

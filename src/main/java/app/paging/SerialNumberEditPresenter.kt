@@ -9,7 +9,7 @@ import app.core.prefs.EncryptedPrefs
 import app.dealer.PasswordChangeRequest
 import app.records.ApiResultHandler
 import com.bumptech.glide.c
-import edit.SerialNumberEditViewModel
+import app.sales.SerialNumberEditViewModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -3,8 +3,8 @@ package app.paging;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
-import app.tasks.Deferred;
-import app.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * In onComplete, kind 0 refreshes only when the task succeeded, and any other kind refreshes
@@ -21,7 +21,7 @@ public final class TopUpResultListener implements OnCompleteListener, androidx.a
     }
 
     @Override
-    public void onComplete(Deferred task) {
+    public void onComplete(Task task) {
         int i = this.kind;
         PagedListPresenter presenter = this.owner;
         switch (i) {

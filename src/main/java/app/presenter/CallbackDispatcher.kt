@@ -16,7 +16,7 @@ import app.login.DataLoader
 import app.login.ForgotPwdPresenter
 import app.login.MobileAuthPresenter
 import app.sms.SmsApiHelper
-import app.support.IssueReportData
+import app.support.IssueReport
 import app.util.IntArrays
 import redeempoint.presenter.RedeemPresenter
 import tw.com.obnerex.core.api.res.model.item.ActivityTabData
@@ -406,7 +406,7 @@ class CallbackDispatcher(
                         // The description always starts empty, and the location name is taken from
                         // the entry value.
                         model.issueReportData =
-                            IssueReportData().apply {
+                            IssueReport().apply {
                                 this.issueReportType = infrastructure
                                 this.locationName = fieldResultData.value
                                 this.description = ""

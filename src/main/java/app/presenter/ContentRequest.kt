@@ -9,7 +9,7 @@ import app.records.SerialNumberPresenter
 import app.records.SerialNumberPresenter2
 import app.records.TopUpPresenter
 import app.report.ReportErrorCallback
-import app.report.ReportPresenter
+import app.dealer.ReportPresenter
 import tw.com.obnerex.core.api.req.model.ReqGetActivityContent
 import tw.com.obnerex.core.api.req.model.ReqGetBonusRecordContent
 import tw.com.obnerex.core.api.req.model.ReqGetExchangeRecordContent

@@ -49,7 +49,7 @@ import app.net.HttpResult;
 import app.prefs.ApiRequest;
 import app.prefs.EvaluationScope;
 import app.reflect.ClassReference;
-import app.tasks.Deferred;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskContinuation;
 import app.types.lookup.TypeAttributes;
 import app.ui.picker.YearItemAdapter;
@@ -411,7 +411,7 @@ public final class CrashlyticsRequestHelper implements TaskContinuation, ActionM
      * original deferred.
      */
     @Override
-    public Object processMessage(Deferred deferred) {
+    public Object processMessage(Task deferred) {
         RpcClient client = (RpcClient) this.primary;
         if (deferred.isSuccessful()) {
             Bundle bundle = (Bundle) deferred.getResult();

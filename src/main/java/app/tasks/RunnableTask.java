@@ -2,7 +2,7 @@ package app.tasks;
 
 import deferred.Callback;
 import deferred.CompletionListener;
-import deferred.Deferred;
+import com.google.android.gms.tasks.Task;
 import deferred.TaskHolder;
 
 import runtime.KotlinIntrinsics;
@@ -301,14 +301,14 @@ public final class RunnableTask implements Runnable {
                         return;
                     }
                     Range RationaleAlphaCalculator = (Range) tokenRefresher.tokenSource;
-                    Deferred RationaleAlphaCalculatorTaskDeferred = RationaleAlphaCalculator.loadFirst();
-                    Deferred PriceScaleTaskDeferred = RationaleAlphaCalculator.loadSecond();
+                    Task RationaleAlphaCalculatorTaskDeferred = RationaleAlphaCalculator.loadFirst();
+                    Task PriceScaleTaskDeferred = RationaleAlphaCalculator.loadSecond();
                     
                     // The mapper runs on the executor only after both loads have completed.
-                    Deferred tokenDeferred = TaskCombiner.whenAll(RationaleAlphaCalculatorTaskDeferred, PriceScaleTaskDeferred);
+                    Task tokenDeferred = TaskCombiner.whenAll(RationaleAlphaCalculatorTaskDeferred, PriceScaleTaskDeferred);
                     Mapper mapper = new Mapper(tokenRefresher,RationaleAlphaCalculatorTaskDeferred, PriceScaleTaskDeferred, 6);
                     
-                    Deferred then = tokenDeferred.continueWith(tokenRefresher.executor, mapper);
+                    Task then = tokenDeferred.continueWith(tokenRefresher.executor, mapper);
                     TaskCombiner.whenAll(then).addListener(tokenRefresher.executor, new Continuation(tokenRefresher,8, then));
                 }
             }

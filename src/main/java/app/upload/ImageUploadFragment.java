@@ -20,7 +20,7 @@ import app.dealer.SettingsResultCallback;
 import app.dealer.PhotoUploadPresenter;
 import dealer.CaptureResultCallback;
 import dealer.AppSettingsResultCallback;
-import dealer.PhotoFieldController;
+import app.dealer.PhotoFieldController;
 import app.dealer.EmailFieldWatcher;
 import app.dealer.PhotoEditPresenter;
 import app.dealer.PhoneFieldWatcher;

@@ -11,7 +11,6 @@ import app.support.IdParcel;
 import app.support.IntPair;
 import app.support.IntString;
 import app.support.IssueReport;
-import app.support.IssueReportData;
 import app.support.LongParcel;
 import app.support.LongValueParcel;
 import app.topup.parcel.PaymentRecord;
@@ -84,7 +83,7 @@ public abstract class IntentExtras {
     }
 
     public static Object getSendIssueReportPageData(Bundle bundle) {
-        return bundle.getParcelable("fieldSendIssueReportPageData", IssueReportData.class);
+        return bundle.getParcelable("fieldSendIssueReportPageData", IssueReport.class);
     }
 
     public static Object getIssueReportQaListPageData(Bundle bundle) {

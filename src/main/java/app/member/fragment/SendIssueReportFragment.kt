@@ -17,7 +17,7 @@ import app.member.contract.SendIssueReportPointTopupBlockListener
 import app.model.AccountViewModel
 import app.parser.JsonMapper
 import app.presenter.LauncherCallback
-import app.support.IssueReportData
+import app.support.IssueReport
 import app.ui.binding.AccountLockBinding2
 import app.ui.binding.BannerPagerBinding
 import android.os.Build
@@ -59,9 +59,9 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
         val bundle = arguments
         if (bundle != null) {
             val pageData = if (Build.VERSION.SDK_INT >= 33) {
-                bundle.getParcelable("fieldSendIssueReportPageData", IssueReportData::class.java)
+                bundle.getParcelable("fieldSendIssueReportPageData", IssueReport::class.java)
             } else {
-                bundle.getParcelable<IssueReportData>("fieldSendIssueReportPageData")
+                bundle.getParcelable<IssueReport>("fieldSendIssueReportPageData")
             }
             val pageModel = presenter.model
             if (pageData != null) {

@@ -15,7 +15,7 @@ import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.presenter.CrashlyticsRequestHelper;
 import app.presenter.StateHolder;
-import app.support.IssueReportData;
+import app.support.IssueReport;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.lock.view.AccountLockActivity;
 import tw.com.obnerex.member.view.SendIssueReportActivity;
@@ -101,7 +101,7 @@ public final class AccountLockBinding extends AccountLockBaseBinding implements 
                     }
                 }
             }
-            IssueReportData issueReportData = new IssueReportData();
+            IssueReport issueReportData = new IssueReport();
             issueReportData.issueReportType = reportType;
             // This fixed category label is sent with every report, regardless of which reportType
             // was picked.

@@ -24,7 +24,7 @@ import app.paging.SerialNumberEditPresenter;
 
 import app.ui.binding.InfoBinding;
 
-import model.SerialNumberEditViewModel;
+import app.sales.SerialNumberEditViewModel;
 
 import tw.com.obnerex.core.api.res.model.item.SNoListItemData;
 import tw.com.obnerex.serialnumberlibrary.view.SerialNumberEditActivity;

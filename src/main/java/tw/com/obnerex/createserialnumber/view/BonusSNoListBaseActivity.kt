@@ -2,13 +2,13 @@ package tw.com.obnerex.createserialnumber.view
 
 import binding.BindingHolder
 
-import base.BaseBinding
+import app.base2.BindingActivity
 
 import android.os.Bundle
 
 import serialnumber.SerialNumberCallback
 
-class BonusSNoListBaseActivity : BaseBinding(), SerialNumberCallback {
+class BonusSNoListBaseActivity : BindingActivity(), SerialNumberCallback {
     /**
      * Implemented in native code; its library must be loaded before this runs, or the call throws
      * UnsatisfiedLinkError.
@@ -19,5 +19,5 @@ class BonusSNoListBaseActivity : BaseBinding(), SerialNumberCallback {
         @JvmField val INITIAL_PAGE = 0
     }
 
-    external override fun createViewBinding(): BindingHolder
+    external override fun createBinding(): BindingHolder
 }

@@ -7,7 +7,7 @@ import app.view.contract.ClearView
 import app.view.contract.ToggleView
 import views.InputListener
 
-import base.BaseBinding
+import app.base2.BindingActivity
 
 import app.state.FlagHolder
 
@@ -21,7 +21,7 @@ import serialnumber.GenerateNavigationHost
 import serialnumber.SerialNumberListener
 import serialnumber.SerialNumberHandler
 
-class CreateSerialNumberBaseActivity : BaseBinding(), BaseScreen, SerialNumberListener, SerialNumberHandler, GenerateNavigationHost, ToggleView, ClearView, InputListener, BaseView {
+class CreateSerialNumberBaseActivity : BindingActivity(), BaseScreen, SerialNumberListener, SerialNumberHandler, GenerateNavigationHost, ToggleView, ClearView, InputListener, BaseView {
     /**
      * Every external member here is bound to native code; calling one before its library is loaded
      * throws UnsatisfiedLinkError.
@@ -42,7 +42,7 @@ class CreateSerialNumberBaseActivity : BaseBinding(), BaseScreen, SerialNumberLi
 
     lateinit var createSerialNumberBasePresenter: CreateSerialNumberBasePresenter
 
-    external override fun createViewBinding(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onItemAction(id: Int, position: Int, time: Long, text: String)
 

@@ -10,7 +10,7 @@ import app.view.contract.ToggleView
 import app.view.contract.BaseView
 import views.InputListener
 
-import base.BaseBinding
+import app.base2.BindingActivity
 
 import app.state.FlagHolder
 
@@ -23,7 +23,7 @@ import app.payment.SettingPayPwdPresenter
 import serialnumber.GenerateNavigationHost
 import serialnumber.SerialNumberHandler
 
-class SettingPayPwdActivity : BaseBinding(), BaseScreen, VerifyListener, SerialNumberHandler, VerifyCallback, ToggleView, ClearView, InputListener, BaseView, GenerateNavigationHost {
+class SettingPayPwdActivity : BindingActivity(), BaseScreen, VerifyListener, SerialNumberHandler, VerifyCallback, ToggleView, ClearView, InputListener, BaseView, GenerateNavigationHost {
     /**
      * All external members here run in native code and need their library loaded first.
      */
@@ -49,7 +49,7 @@ class SettingPayPwdActivity : BaseBinding(), BaseScreen, VerifyListener, SerialN
 
     var password = ""
 
-    external override fun createViewBinding(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onItemAction(id: Int, position: Int, time: Long, text: String)
 

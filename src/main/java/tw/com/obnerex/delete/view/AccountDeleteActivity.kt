@@ -2,16 +2,16 @@ package tw.com.obnerex.delete.view
 
 import binding.BindingHolder
 
-import base.BaseBinding
+import app.base2.BindingActivity
 
 import android.os.Bundle
 
-class AccountDeleteActivity : BaseBinding() {
+class AccountDeleteActivity : BindingActivity() {
     /**
      * Both overrides are native; the library must be loaded first, otherwise calls throw
      * UnsatisfiedLinkError.
      */
     public external override fun onCreate(savedInstanceState: Bundle?)
 
-    external override fun createViewBinding(): BindingHolder
+    external override fun createBinding(): BindingHolder
 }

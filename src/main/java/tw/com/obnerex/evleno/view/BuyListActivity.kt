@@ -1,7 +1,7 @@
 package tw.com.obnerex.evleno.view
 
 import presenter.BuyListPresenter
-import ui.PaymentAdapter
+import app.payment.ui.PaymentAdapter
 import android.os.Bundle
 import launcher.ResultLauncher
 import app.base2.BaseActivity

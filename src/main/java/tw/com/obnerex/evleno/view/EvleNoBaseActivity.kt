@@ -1,7 +1,7 @@
 package tw.com.obnerex.evleno.view
 
 import android.os.Bundle
-import base.BaseBinding
+import app.base2.BindingActivity
 import binding.BindingHolder
 import app.contract.CacheReader
 import app.contract.CacheEvictor
@@ -15,7 +15,7 @@ import webview.data.WebViewInfo
 /**
  * Activity for the point purchase flow.
  */
-class EvleNoBaseActivity : BaseBinding(),
+class EvleNoBaseActivity : BindingActivity(),
     CacheEvictor, CacheWriter, CacheListener,
     LogSink, CacheReader {
     companion object {
@@ -38,7 +38,7 @@ class EvleNoBaseActivity : BaseBinding(),
         TODO("Implementation placeholder")
     }
 
-    override fun getPresenter(): BindingHolder {
+    override fun createBinding(): BindingHolder {
         TODO("Implementation placeholder")
     }
 

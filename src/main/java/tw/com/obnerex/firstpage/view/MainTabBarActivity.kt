@@ -10,7 +10,7 @@ import binding.BindingHolder
 
 import tab.TabItem
 
-import base.BaseBinding
+import app.base2.BindingActivity
 
 import android.os.Bundle
 
@@ -18,12 +18,12 @@ import config.BaseConfig
 
 import form.FormBindingBase2
 
-class MainTabBarActivity : BaseBinding(), SellerInfoListener, TabBarHandler, SellerApplyListener, TabBarCallback, TabBarListener, BaseConfig {
+class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler, SellerApplyListener, TabBarCallback, TabBarListener, BaseConfig {
     companion object {
         @JvmField val DEFAULT_TAB_INDEX = 0
     }
 
-    external override fun createViewBinding(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     public external override fun onCreate(savedInstanceState: Bundle?)
 

@@ -4,7 +4,7 @@ import binding.BindingHolder
 import app.core.api.ApiProcess
 import app.base2.BindingActivity
 import app.prefs.PreferenceDao
-import app.support.IssueReportData
+import app.support.IssueReport
 import membercontract.IssueReportSubmitView
 import membercontract.IssueReportView
 import android.os.Bundle
@@ -28,5 +28,5 @@ class SendIssueReportActivity : BindingActivity(), IssueReportView, IssueReportS
      * None of the three parameters is nullable, so Kotlin callers must supply a value for each,
      * even if it is empty.
      */
-    external fun sendReport(data: IssueReportData, reportType: String, phone: String)
+    external fun sendReport(data: IssueReport, reportType: String, phone: String)
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.base2.BindingActivity
 import binding.BindingHolder
 import app.paging.SerialNumberEditPresenter
-import app.serialnumber.SerialNumberEditViewModel
+import app.sales.SerialNumberEditViewModel
 import java.util.ArrayList
 
 /**
