@@ -4,8 +4,8 @@ import app.core.constants.AppState;
 import runtime.KotlinIntrinsics;
 import app.prefs.ActivityRef;
 import app.remoteconfig.RemoteConfig;
-import app.tasks.Deferred;
-import app.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Both kinds run the same code. The published flag depends only on AppState.ready and the remote
@@ -24,7 +24,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Deferred task) {
+    public final void onComplete(Task task) {
         boolean ready;
         RemoteConfig config;
         SerialNumberPresenter presenter;
@@ -44,10 +44,10 @@ public final class RemoteConfigListener implements OnCompleteListener {
                     // value all publish false.
                     if (ready && config.getString("ProdStoredSwitch").equals("true")) {
                         ready = true;
-                        ((androidx.databinding.g_2) ar.target).c(Boolean.valueOf(ready));
+                        ((androidx.databinding.ObservableField) ar.target).set(Boolean.valueOf(ready));
                     } else {
                         ready = false;
-                        ((androidx.databinding.g_2) ar.target).c(Boolean.valueOf(ready));
+                        ((androidx.databinding.ObservableField) ar.target).set(Boolean.valueOf(ready));
                     }
                     // Loading starts only after the flag has been pushed to the binding.
                     presenter.activity.loadSerialNumbers();
@@ -64,10 +64,10 @@ public final class RemoteConfigListener implements OnCompleteListener {
                     ActivityRef ar = presenter.model;
                     if (ready && config.getString("ProdStoredSwitch").equals("true")) {
                         ready = true;
-                        ((androidx.databinding.g_2) ar.target).c(Boolean.valueOf(ready));
+                        ((androidx.databinding.ObservableField) ar.target).set(Boolean.valueOf(ready));
                     } else {
                         ready = false;
-                        ((androidx.databinding.g_2) ar.target).c(Boolean.valueOf(ready));
+                        ((androidx.databinding.ObservableField) ar.target).set(Boolean.valueOf(ready));
                     }
                     presenter.activity.loadSerialNumbers();
                 }

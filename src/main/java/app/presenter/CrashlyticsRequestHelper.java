@@ -49,7 +49,7 @@ import app.net.HttpResult;
 import app.prefs.ApiRequest;
 import app.prefs.EvaluationScope;
 import app.reflect.ClassReference;
-import app.tasks.Deferred;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskContinuation;
 import app.types.lookup.TypeAttributes;
 import app.ui.picker.YearItemAdapter;
@@ -88,8 +88,8 @@ public final class CrashlyticsRequestHelper implements TaskContinuation, ActionM
     public CrashlyticsRequestHelper(int i) {
         switch (i) {
             case 5:
-                this.primary = new androidx.databinding.g_2();
-                this.secondary = new androidx.databinding.g_2();
+                this.primary = new androidx.databinding.ObservableField();
+                this.secondary = new androidx.databinding.ObservableField();
                 return;
             case 11:
                 this.primary = new HashMap();
@@ -411,7 +411,7 @@ public final class CrashlyticsRequestHelper implements TaskContinuation, ActionM
      * original deferred.
      */
     @Override
-    public Object processMessage(Deferred deferred) {
+    public Object processMessage(Task deferred) {
         RpcClient client = (RpcClient) this.primary;
         if (deferred.isSuccessful()) {
             Bundle bundle = (Bundle) deferred.getResult();

@@ -11,23 +11,23 @@ import app.core.listener.ActionClickListener
 import app.countrycode.SelectionClickListener
 import app.invoice.settings.FragmentViewUtils
 import model.TopUpRecordModel
-import q0.G
-import q0.d0_2
+import androidx.recyclerview.widget.RecyclerView.Adapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import tw.com.obnerex.core.api.res.model.item.GetSNoDepositRecordItemData
 import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordOrderData
 import tw.com.obnerex.databinding.ObnerexAppAdapterRecordTopUpListItemBinding
 import tw.com.obnerex.record.view.adapter.TopUpRecordDetailAdapter
 
-class DepositRecordAdapter: G() {
+class DepositRecordAdapter: Adapter<ViewHolder>() {
     lateinit var items: ArrayList<GetSNoDepositRecordItemData>
     lateinit var activity: BaseActivity
     lateinit var fragmentModel: RecordViewModel
     var expandedCount = 0
 
-    override fun g(
+    override fun onCreateViewHolder(
         viewGroup: ViewGroup,
         viewType: Int
-    ): d0_2 {
+    ): ViewHolder {
         val lb = FragmentViewUtils.inflateBinding2(
             activity, 2131492996, viewGroup,
             "inflate(\n               \u2026      false\n            )"
@@ -42,7 +42,7 @@ class DepositRecordAdapter: G() {
         }
     }
 
-    override fun f(holder: d0_2, pos: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
         val currentItem = items[pos]
 
         holder as SNoPurchaseViewHolder
@@ -85,11 +85,11 @@ class DepositRecordAdapter: G() {
     /**
      * Returns the position itself, so every position gives a distinct value.
      */
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return position
     }
 
-    override fun a() = items.size
+    override fun getItemCount() = items.size
     fun refreshRecords(
         mSNoDepositRecordAllData: ArrayList<GetSNoDepositRecordItemData>,
         mModel: TopUpRecordModel,

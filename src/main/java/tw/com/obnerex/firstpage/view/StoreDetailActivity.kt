@@ -4,7 +4,7 @@ import detailpresenter.StoreDetailPresenter
 import databinding.ActivityStoreDetailBinding
 import android.os.Bundle
 import callback.ViewCallback
-import base.BaseActivity
+import app.base2.BaseActivity
 import storecontract.StoreDetailView
 
 /**
@@ -22,7 +22,7 @@ class StoreDetailActivity : BaseActivity(), StoreDetailView, ViewCallback {
 
     override external fun onCreate(savedInstanceState: Bundle?)
 
-    override external fun createViewBinding(): i1.a_2
+    override external fun createViewBinding(): androidx.viewbinding.ViewBinding
 
     override external fun refresh()
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.base2.BindingActivity
 import binding.BindingHolder
 import app.paging.SerialNumberEditPresenter
-import app.serialnumber.SerialNumberEditViewModel
+import app.sales.SerialNumberEditViewModel
 import java.util.ArrayList
 
 /**
@@ -12,7 +12,7 @@ import java.util.ArrayList
  */
 class SerialNumberEditActivity : BindingActivity() {
 
-    external override fun X(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
 
