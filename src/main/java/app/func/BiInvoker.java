@@ -1,10 +1,10 @@
 package app.func;
 
-import app.function.BaseFunction;
+import kotlin.Function;
 
 /**
  * Two-argument function; both arguments and the result are untyped Objects.
  */
-public interface BiInvoker extends BaseFunction {
+public interface BiInvoker extends Function {
     Object invoke(Object obj, Object obj2);
 }

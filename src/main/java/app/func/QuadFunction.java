@@ -1,10 +1,10 @@
 package app.func;
 
-import app.function.BaseFunction;
+import kotlin.Function;
 
 /**
  * Four-argument function over untyped Objects, returning an untyped result.
  */
-public interface QuadFunction extends BaseFunction {
+public interface QuadFunction extends Function {
     Object apply(Object obj, Object obj2, Object obj3, Object obj4);
 }

@@ -1,10 +1,10 @@
 package app.func;
 
-import app.function.BaseFunction;
+import kotlin.Function;
 
 /**
  * Zero-argument function: get() takes no input and returns an untyped value.
  */
-public interface Supplier extends BaseFunction {
+public interface Supplier extends Function {
     Object get();
 }

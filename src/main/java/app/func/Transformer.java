@@ -1,10 +1,10 @@
 package app.func;
 
-import app.function.BaseFunction;
+import kotlin.Function;
 
 /**
  * One-argument function mapping any object to an untyped result object.
  */
-public interface Transformer extends BaseFunction {
+public interface Transformer extends Function {
     Object transform(Object obj);
 }

@@ -1,10 +1,10 @@
 package app.func;
 
-import app.function.BaseFunction;
+import kotlin.Function;
 
 /**
  * Three-argument function over untyped Objects, returning an untyped result.
  */
-public interface TriFunction extends BaseFunction {
+public interface TriFunction extends Function {
     Object apply(Object obj, Object obj2, Object obj3);
 }
