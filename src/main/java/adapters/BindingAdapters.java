@@ -1,18 +1,24 @@
 package adapters;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.InverseBindingListener;
+import androidx.fragment.app.Fragment;
 
 import app.binding.AfterTextListener;
 import app.binding.TextChangeWatcher;
@@ -26,11 +32,15 @@ import java.util.WeakHashMap;
 /**
  * What the generated bindings do with text views (set the text only when it changed, read it, and
  * watch it for edits), and the image helpers of the photo screens: the file type of a picked
- * image, its decoding at a reduced size, and the picker.
+ * image, its decoding at a reduced size, the picker and the camera permission.
  */
 public final class BindingAdapters {
     /** Longest side, in pixels, that a decoded image is reduced to at most. */
     private static final int MAX_IMAGE_SIDE = 1280;
+
+    /** Texts of the confirm and cancel buttons. */
+    private static final int CONFIRM_TEXT = 2131820903;
+    private static final int CANCEL_TEXT = 2131820902;
 
     /** The watcher each text view got from setTextWatcher, so a new one replaces it. */
     private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
@@ -254,5 +264,45 @@ public final class BindingAdapters {
 
     public static void openGallery(ActivityResultLauncher<Intent> launcher) {
         launchPhotoPicker(launcher);
+    }
+    /**
+     * Runs onGranted when the camera may be used. Otherwise asks for the permission the first
+     * time, and after a refusal offers the app's settings page through settingsLauncher; onDenied
+     * runs whenever the camera is not started now.
+     */
+    public static void requestCameraPermission(Fragment fragment, ActivityResultLauncher<Intent> settingsLauncher,
+            Runnable onGranted, Runnable onDenied) {
+        Context context = fragment.requireContext();
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            onGranted.run();
+            return;
+        }
+        if (!fragment.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+            fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
+            onDenied.run();
+            return;
+        }
+        new AlertDialog.Builder(context)
+                .setMessage("\u8acb\u81f3\u8a2d\u5b9a\u958b\u555f\u76f8\u6a5f\u6b0a\u9650")
+                .setCancelable(false)
+                .setPositiveButton(CONFIRM_TEXT, (dialog, which) -> settingsLauncher.launch(
+                        new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))))
+                .setNegativeButton(CANCEL_TEXT, (dialog, which) -> onDenied.run())
+                .show();
+    }
+
+    public static void requestPermission(Fragment fragment, ActivityResultLauncher<Intent> settingsLauncher,
+            Runnable onGranted, Runnable onDenied) {
+        requestCameraPermission(fragment, settingsLauncher, onGranted, onDenied);
+    }
+
+    public static void showAppSettingsDialog(Fragment fragment, ActivityResultLauncher<Intent> settingsLauncher,
+            Runnable onGranted, Runnable onDenied) {
+        requestCameraPermission(fragment, settingsLauncher, onGranted, onDenied);
+    }
+
+    public static void chooseImageSource(Fragment fragment, ActivityResultLauncher<Intent> settingsLauncher,
+            Runnable onGranted, Runnable onDenied) {
+        requestCameraPermission(fragment, settingsLauncher, onGranted, onDenied);
     }
 }
