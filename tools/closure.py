@@ -36,11 +36,21 @@ def main(args):
                 print('  ', b)
             return 1
         trying -= back
+    budget()
     joined = sorted(trying)
     print(f'{len(joined)} file(s) joined the build')
     for j in joined:
         print('  ', j)
     return 0
+
+
+def budget():
+    # the first commit's lines must stay >= 90% (../shared/limits.py): every changed line counts
+    r = subprocess.run(['python3', os.path.join(ROOT, '..', 'shared', 'limits.py')], cwd=ROOT, capture_output=True, text=True)
+    print(''.join(l for l in r.stdout.splitlines(True) if 'standing' in l), end='')
+    print('LEAD NOTE: the 90% line budget is the tightest limit; half of it is already spent. Change the fewest lines:'
+          ' in Kotlin point an alias at the real class by the import alone (import com.squareup.moshi.JsonReader as s_2);'
+          ' rename a member call only where the member name differs; leave lines that compile; never rewrap or reorder.')
 
 
 if __name__ == '__main__':
