@@ -46,7 +46,10 @@ def main(args):
 
 def budget():
     # the first commit's lines must stay >= 90% (../shared/limits.py): every changed line counts
-    r = subprocess.run(['python3', os.path.join(ROOT, '..', 'shared', 'limits.py')], cwd=ROOT, capture_output=True, text=True)
+    limits = next((p for p in (os.path.join(ROOT, '..', 'shared', 'limits.py'), '/work/shared/limits.py') if os.path.exists(p)), None)
+    if not limits:
+        return
+    r = subprocess.run(['python3', limits], cwd=ROOT, capture_output=True, text=True)
     print(''.join(l for l in r.stdout.splitlines(True) if 'standing' in l), end='')
     print('LEAD NOTE: the 90% line budget is the tightest limit; half of it is already spent. Change the fewest lines:'
           ' in Kotlin point an alias at the real class by the import alone (import com.squareup.moshi.JsonReader as s_2);'
