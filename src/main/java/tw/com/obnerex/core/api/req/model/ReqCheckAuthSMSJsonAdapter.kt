@@ -190,5 +190,5 @@ class ReqCheckAuthSMSJsonAdapter(moshi: Moshi) :
         writer.endObject()
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqCheckAuthSMS)"
 }

@@ -200,5 +200,5 @@ class ReqCheckBarcodeJsonAdapter(moshi: Moshi) :
         writer.endObject()
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqCheckBarcode)"
 }

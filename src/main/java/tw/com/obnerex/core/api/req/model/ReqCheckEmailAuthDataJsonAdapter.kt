@@ -229,5 +229,5 @@ class ReqCheckEmailAuthDataJsonAdapter(moshi: Moshi) :
         writer.endObject()
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqCheckEmailAuthData)"
 }

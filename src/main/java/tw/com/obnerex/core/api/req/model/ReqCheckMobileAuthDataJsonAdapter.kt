@@ -242,5 +242,5 @@ class ReqCheckMobileAuthDataJsonAdapter(moshi: Moshi) :
         writer.endObject()
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqCheckMobileAuthData)"
 }

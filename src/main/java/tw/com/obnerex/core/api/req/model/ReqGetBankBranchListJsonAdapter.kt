@@ -24,9 +24,7 @@ class ReqGetBankBranchListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBankBran
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(java.lang.Integer.TYPE, emptySet(), "IsSimulator")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Integer::class.java, emptySet(), "OS")
 
-    override fun toString(): String {
-        TODO("Not yet implemented")
-    }
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetBankBranchList)"
 
     override fun toJson(writer: JsonWriter, value: ReqGetBankBranchList?) {
         if (value == null) {

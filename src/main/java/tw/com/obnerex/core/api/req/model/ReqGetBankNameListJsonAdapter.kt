@@ -26,9 +26,7 @@ class ReqGetBankNameListJsonAdapter(moshi: Moshi) :
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String ::class.java, emptySet(), "AppName")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Integer::class.java, emptySet(), "OS")
 
-    override fun toString(): String {
-        TODO("Not yet implemented")
-    }
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetBankNameList)"
 
     override fun toJson(writer: JsonWriter, value: ReqGetBankNameList?) {
         if (value == null) {

@@ -23,9 +23,7 @@ class ReqGetBonusCoinForSNoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonusCo
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(java.lang.Integer.TYPE, emptySet(), "IsSimulator")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Integer::class.java, emptySet(), "OS")
 
-    override fun toString(): String {
-        TODO("Not yet implemented")
-    }
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetBonusCoinForSNo)"
 
     override fun toJson(writer: JsonWriter, value: ReqGetBonusCoinForSNo?) {
         if (value == null) {

@@ -25,9 +25,7 @@ class ReqGetBonusRecordContentJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonu
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(java.lang.Integer.TYPE, emptySet(), "IsSimulator")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Integer::class.java, emptySet(), "OS")
 
-    override fun toString(): String {
-        TODO("Not yet implemented")
-    }
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetBonusRecordContent)"
 
     override fun toJson(writer: JsonWriter, value: ReqGetBonusRecordContent?) {
         if (value == null) {

@@ -155,5 +155,5 @@ class ReqGetCountryCodeJsonAdapter(
         }
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetCountryCode)"
 }

@@ -151,5 +151,5 @@ class ReqGetDataJsonAdapter(
         }
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetData)"
 }

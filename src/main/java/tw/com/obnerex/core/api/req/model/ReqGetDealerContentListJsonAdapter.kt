@@ -173,5 +173,5 @@ class ReqGetDealerContentListJsonAdapter(
         }
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetDealerContentList)"
 }

@@ -151,5 +151,5 @@ class ReqGetDealerDistrictTypeListJsonAdapter(
         }
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetDealerDistrictTypeList)"
 }

@@ -108,5 +108,5 @@ class ReqGetNoUseSNoQuantityJsonAdapter(moshi : Moshi) : JsonAdapter<ReqGetNoUse
         return reqGetNoUseSNoQuantity
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetNoUseSNoQuantity)"
 }

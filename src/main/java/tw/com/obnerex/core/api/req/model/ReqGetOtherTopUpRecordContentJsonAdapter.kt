@@ -138,5 +138,5 @@ class ReqGetOtherTopUpRecordContentJsonAdapter(moshi: Moshi) :
         return reqGetOtherTopUpRecordContent
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetOtherTopUpRecordContent)"
 }

@@ -179,5 +179,5 @@ class ReqGetOtherTopUpRecordsListJsonAdapter(moshi: Moshi) :
         return reqGetOtherTopUpRecordsList
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetOtherTopUpRecordsList)"
 }

@@ -146,5 +146,5 @@ class ReqGetPaymentMethodJsonAdapter(moshi: Moshi) :
         return reqGetPaymentMethod
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetPaymentMethod)"
 }

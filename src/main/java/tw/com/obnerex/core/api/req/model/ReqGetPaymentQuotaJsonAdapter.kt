@@ -200,5 +200,5 @@ class ReqGetPaymentQuotaJsonAdapter(moshi: Moshi) :
         return localObject
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetPaymentQuota)"
 }

@@ -224,5 +224,5 @@ class ReqGetPendingScoreListJsonAdapter(moshi: Moshi) :
         return localObject
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetPendingScoreList)"
 }

@@ -203,5 +203,5 @@ class ReqGetPubFaqConetntJsonAdapter(moshi: Moshi) :
         return localObject
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetPubFaqConetnt)"
 }

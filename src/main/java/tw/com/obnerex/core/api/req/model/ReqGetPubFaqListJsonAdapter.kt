@@ -261,5 +261,5 @@ class ReqGetPubFaqListJsonAdapter(moshi: Moshi) :
         return localObject
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ReqGetPubFaqList)"
 }

@@ -35,9 +35,6 @@ class ResGetExchangeCoinsRecordListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGe
 
     override fun toString(): String = "GeneratedJsonAdapter(${ResGetExchangeCoinsRecordList::class.java.simpleName})"
 
-    /**
-     * Writing always throws, so this adapter can only read.
-     */
     override fun toJson(writer: JsonWriter, value_: ResGetExchangeCoinsRecordList?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -28,9 +28,6 @@ class ResGetFunctionSwitchJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFunction
 
     override fun toString(): String = "GeneratedJsonAdapter(${ResGetFunctionSwitch::class.java.simpleName})"
 
-    /**
-     * Writing always throws, so only reading is supported.
-     */
     override fun toJson(writer: JsonWriter, value_: ResGetFunctionSwitch?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

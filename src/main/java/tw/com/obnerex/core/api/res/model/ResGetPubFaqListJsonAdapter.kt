@@ -72,9 +72,6 @@ class ResGetPubFaqListJsonAdapter(moshi: Moshi) :
 		}
 	}
 	
-	/**
-	 * Writes nothing for any value.
-	 */
 	override fun toJson(writer: JsonWriter, value_: ResGetPubFaqList?) {
 		if (value_ == null) {
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -89,6 +89,6 @@ class ResModifyScoreJsonAdapter(moshi: Moshi) :
     /**
      * ADapter info
      */
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ResModifyScore)"
 
 }

@@ -113,6 +113,6 @@ class ResPubFaqTypeListJsonAdapter(moshi: Moshi) :
     /**
      * ADapter info
      */
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ResPubFaqTypeList)"
 
 }

@@ -145,6 +145,6 @@ class ResPubReportContentJsonAdapter(moshi: Moshi) :
     /**
      * ADapter info
      */
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ResPubReportContent)"
 
 }

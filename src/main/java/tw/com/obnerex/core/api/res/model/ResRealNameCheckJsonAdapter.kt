@@ -90,6 +90,6 @@ class ResRealNameCheckJsonAdapter(moshi: Moshi) :
     /**
      * ADapter info
      */
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ResRealNameCheck)"
 
 }

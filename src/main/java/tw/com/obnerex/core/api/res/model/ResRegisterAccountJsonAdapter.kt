@@ -88,6 +88,6 @@ class ResRegisterAccountJsonAdapter(moshi: Moshi) :
     /**
      * ADapter info
      */
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ResRegisterAccount)"
 
 }

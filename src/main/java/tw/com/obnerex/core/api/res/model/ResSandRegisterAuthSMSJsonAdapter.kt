@@ -108,6 +108,6 @@ class ResSandRegisterAuthSMSJsonAdapter(moshi: Moshi) :
     /**
      * ADapter info
      */
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(ResSandRegisterAuthSMS)"
 
 }

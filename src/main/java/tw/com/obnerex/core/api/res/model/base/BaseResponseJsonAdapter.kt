@@ -44,9 +44,6 @@ class BaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BaseResponse>() {
         }
     }
 
-    /**
-     * Writing is not supported; serialising any value, even null, throws.
-     */
     override fun toJson(writer: JsonWriter, value_: BaseResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

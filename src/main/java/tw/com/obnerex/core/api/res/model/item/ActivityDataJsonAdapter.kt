@@ -71,9 +71,6 @@ class ActivityDataJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityData>() {
         )
     }
 
-    /**
-     * Read only; any call throws.
-     */
     override fun toJson(writer: JsonWriter, value_: ActivityData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -44,9 +44,6 @@ class ActivityTabDataJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityTabData>() 
         )
     }
 
-    /**
-     * Writing always throws.
-     */
     override fun toJson(writer: JsonWriter, value_: ActivityTabData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -42,9 +42,6 @@ class AuthenticationAuthTypeDataJsonAdapter(moshi: Moshi) : JsonAdapter<Authenti
         )
     }
 
-    /**
-     * Writing always throws.
-     */
     override fun toJson(writer: JsonWriter, value_: AuthenticationAuthTypeData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -52,9 +52,6 @@ class BankAccountInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BankAccountInfo
         )
     }
 
-    /**
-     * Serialising always throws.
-     */
     override fun toJson(writer: JsonWriter, value_: BankAccountInfoData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

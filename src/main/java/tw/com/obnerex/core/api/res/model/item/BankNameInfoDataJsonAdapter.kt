@@ -56,5 +56,5 @@ class BankNameInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BankNameInfoData>(
         writer.endObject()
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(BankNameInfoData)"
 }

@@ -60,5 +60,5 @@ class BankTypeInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BankTypeInfoData>(
         writer.endObject()
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(BankTypeInfoData)"
 }

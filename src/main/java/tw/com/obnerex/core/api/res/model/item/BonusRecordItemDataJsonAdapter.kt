@@ -78,5 +78,5 @@ class BonusRecordItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<BonusRecordItem
         writer.endObject()
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(BonusRecordItemData)"
 }

@@ -90,5 +90,5 @@ class BonusSNoItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<BonusSNoItemData>(
         writer.endObject()
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(BonusSNoItemData)"
 }

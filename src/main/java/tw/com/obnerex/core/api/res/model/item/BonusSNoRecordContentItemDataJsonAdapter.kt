@@ -56,5 +56,5 @@ class BonusSNoRecordContentItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<Bonus
         writer.endObject()
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(BonusSNoRecordContentItemData)"
 }

@@ -80,5 +80,5 @@ class BonusSNoUseRecordItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<BonusSNoU
         writer.endObject()
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(BonusSNoUseRecordItemData)"
 }

@@ -66,5 +66,5 @@ class BuyerScoreInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<BuyerScoreInfoDa
         writer.endObject()
     }
 
-    external override fun toString(): String
+    override fun toString(): String = "GeneratedJsonAdapter(BuyerScoreInfoData)"
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /**
- * Reads StoreItemData from a JSON object. Parsing only: toJson always throws.
+ * Reads StoreItemData from a JSON object.
  */
 class StoreItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemData>() {
   /**
@@ -151,9 +151,6 @@ class StoreItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemData>() {
         martPrice ?: throw Util.missingProperty("MartPrice", "MartPrice", reader))
   }
 
-  /**
-   * Any call fails, so these objects cannot be written back to JSON.
-   */
   override fun toJson(writer: JsonWriter, value_: StoreItemData?) {
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

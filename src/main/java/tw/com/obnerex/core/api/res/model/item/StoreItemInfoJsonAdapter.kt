@@ -250,9 +250,6 @@ class StoreItemInfoJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemInfo>() {
             "IsUseGoldCoin", reader))
   }
 
-  /**
-   * Serialization always throws AssertionError.
-   */
   override fun toJson(writer: JsonWriter, value_: StoreItemInfo?) {
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
