@@ -31,8 +31,9 @@ public class DataBindingUtil {
         return inflate(inflater, layoutId, parent, false);
     }
 
+    /** The binding of an inflated layout whose root is root. */
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(View root, int layoutId) {
+    public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         T binding = (T) sMapper.getDataBinder(null, root, layoutId);
         if (binding == null) {
             throw new IllegalArgumentException("View is not a binding layout: " + root.getTag());

@@ -15,7 +15,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Base for a screen with cancel and confirm buttons. presenter and model are plain fields read by
  * subclasses at click and bind time, and may be null until assigned.
  */
-public abstract class AbstractActionBinding extends k_2 { public static final int NONE = 0; public PaymentStatusPresenter presenter; public final AppCompatButton buttonCancel; public final AppCompatButton buttonConfirm; public final LinearLayout layoutButtons; public final TextView textSubtitle; public final TextView textTitle; public final ToolbarUtil toolbar; public TimerState model; public AbstractActionBinding(final View view, final AppCompatButton buttonCancel, final AppCompatButton buttonConfirm, final LinearLayout layoutButtons, final ToolbarUtil toolbar, final TextView textTitle, final TextView textSubtitle) {
+public abstract class AbstractActionBinding extends ViewDataBinding { public static final int NONE = 0; public PaymentStatusPresenter presenter; public final AppCompatButton buttonCancel; public final AppCompatButton buttonConfirm; public final LinearLayout layoutButtons; public final TextView textSubtitle; public final TextView textTitle; public final ToolbarUtil toolbar; public TimerState model; public AbstractActionBinding(final View view, final AppCompatButton buttonCancel, final AppCompatButton buttonConfirm, final LinearLayout layoutButtons, final ToolbarUtil toolbar, final TextView textTitle, final TextView textSubtitle) {
         super(0, view, null);
         this.buttonCancel = buttonCancel;
         this.buttonConfirm = buttonConfirm;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Adds no views or state; all three arguments go straight to ViewDataBinding.
  */
-public abstract class AbstractBinding2 extends k_2 {
+public abstract class AbstractBinding2 extends ViewDataBinding {
 
     public static final int sDefaultIndex = 0;
 

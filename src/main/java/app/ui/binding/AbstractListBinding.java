@@ -10,7 +10,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Fixed view references for a toolbar and list screen; no bound data is declared here.
  */
-public abstract class AbstractListBinding extends k_2 { public static final int NONE = 0; public final RecyclerView recyclerView; public final ToolbarUtil toolbar; public AbstractListBinding(final View view, final RecyclerView recyclerView, final ToolbarUtil toolbar) {
+public abstract class AbstractListBinding extends ViewDataBinding { public static final int NONE = 0; public final RecyclerView recyclerView; public final ToolbarUtil toolbar; public AbstractListBinding(final View view, final RecyclerView recyclerView, final ToolbarUtil toolbar) {
         super(0, view, null);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

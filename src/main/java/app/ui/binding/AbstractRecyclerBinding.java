@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds only a RecyclerView supplied by the subclass; no bound data is declared.
  */
-public abstract class AbstractRecyclerBinding extends k_2 { public static final int NONE = 0; public final RecyclerView recyclerView; public AbstractRecyclerBinding(final View view, final RecyclerView recyclerView) {
+public abstract class AbstractRecyclerBinding extends ViewDataBinding { public static final int NONE = 0; public final RecyclerView recyclerView; public AbstractRecyclerBinding(final View view, final RecyclerView recyclerView) {
         super(0, view, null);
         this.recyclerView = recyclerView;
     }

@@ -19,7 +19,7 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
  * Abstract base holding the views of the account form layout. Subclasses supply the views in
  * constructor order and also keep the bound presenter and screen state.
  */
-public abstract class AccountFormBinding extends k_2 {
+public abstract class AccountFormBinding extends ViewDataBinding {
 
     public final AppCompatButton submitButton;
 

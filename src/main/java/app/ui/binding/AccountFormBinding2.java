@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dealer.ExtraTextWatcher;
 import app.dealer.PhotoFieldController;
 import app.dealer.PhotoFieldWatcher;
@@ -133,7 +133,7 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
                 // The local id passed here matches case 0 in g. Each field below uses its own id,
                 // 1 to 5.
                 updateRegistration(0, photoInfoField);
-                photoInfo = photoInfoField != null ? (String) photoInfoField.b : null;
+                photoInfo = photoInfoField != null ? (String) photoInfoField.get() : null;
                 // A null state, a null field or an empty string hides the label with GONE (8). Any
                 // other text shows it with VISIBLE (0).
                 boolean hasPhotoInfo = !TextUtils.isEmpty(photoInfo);
@@ -146,28 +146,28 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
             if ((dirtyFlags & 386L) != 0) {
                 androidx.databinding.ObservableField tertiaryField = state != null ? state.tertiaryText : null;
                 updateRegistration(1, tertiaryField);
-                tertiaryText = tertiaryField != null ? (String) tertiaryField.b : null;
+                tertiaryText = tertiaryField != null ? (String) tertiaryField.get() : null;
             } else {
                 tertiaryText = null;
             }
             if ((dirtyFlags & 388L) != 0) {
                 androidx.databinding.ObservableField secondaryField = state != null ? state.secondaryText : null;
                 updateRegistration(2, secondaryField);
-                secondaryText = secondaryField != null ? (String) secondaryField.b : null;
+                secondaryText = secondaryField != null ? (String) secondaryField.get() : null;
             } else {
                 secondaryText = null;
             }
             if ((dirtyFlags & 392L) != 0) {
                 androidx.databinding.ObservableField primaryField = state != null ? state.primaryText : null;
                 updateRegistration(3, primaryField);
-                primaryText = primaryField != null ? (String) primaryField.b : null;
+                primaryText = primaryField != null ? (String) primaryField.get() : null;
             } else {
                 primaryText = null;
             }
             if ((dirtyFlags & 400L) != 0) {
                 androidx.databinding.ObservableField returnLabelField = state != null ? state.returnLabel : null;
                 updateRegistration(4, returnLabelField);
-                returnLabel = returnLabelField != null ? (String) returnLabelField.b : null;
+                returnLabel = returnLabelField != null ? (String) returnLabelField.get() : null;
                 boolean hasReturnLabel = !TextUtils.isEmpty(returnLabel);
                 dirtyFlags |= hasReturnLabel ? 4096L : 2048L;
                 returnLabelVisibility = hasReturnLabel ? 0 : 8;
@@ -178,7 +178,7 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
             if ((dirtyFlags & 416L) != 0) {
                 androidx.databinding.ObservableField serviceLabelField = state != null ? state.serviceLabel : null;
                 updateRegistration(5, serviceLabelField);
-                serviceLabel = serviceLabelField != null ? (String) serviceLabelField.b : null;
+                serviceLabel = serviceLabelField != null ? (String) serviceLabelField.get() : null;
                 boolean hasServiceLabel = !TextUtils.isEmpty(serviceLabel);
                 dirtyFlags |= hasServiceLabel ? 1024L : 512L;
                 serviceLabelVisibility = hasServiceLabel ? 0 : 8;
@@ -200,30 +200,30 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
         // A view is written only when its own mask matched above. The null defaults of unmatched
         // branches therefore never reach a view.
         if ((dirtyFlags & 392L) != 0) {
-            BindingAdapters.setText(this.primaryInput, primaryText);
+            TextViewBindingAdapter.setText(this.primaryInput, primaryText);
         }
         if ((dirtyFlags & 320L) != 0) {
-            BindingAdapters.setTextWatcher(this.primaryInput, primaryWatcher, this.viewListener);
-            BindingAdapters.setTextWatcher(this.secondaryInput, secondaryWatcher, this.stateHolder);
-            BindingAdapters.setTextWatcher(this.tertiaryInput, tertiaryWatcher, this.listenerAdapter);
+            TextViewBindingAdapter.setTextWatcher(this.primaryInput, primaryWatcher, this.viewListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondaryInput, secondaryWatcher, this.stateHolder);
+            TextViewBindingAdapter.setTextWatcher(this.tertiaryInput, tertiaryWatcher, this.listenerAdapter);
         }
         if ((dirtyFlags & 388L) != 0) {
-            BindingAdapters.setText(this.secondaryInput, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryInput, secondaryText);
         }
         if ((dirtyFlags & 416L) != 0) {
-            BindingAdapters.setText(this.mServiceLabel, serviceLabel);
+            TextViewBindingAdapter.setText(this.mServiceLabel, serviceLabel);
             this.mServiceLabel.setVisibility(serviceLabelVisibility);
         }
         if ((dirtyFlags & 400L) != 0) {
-            BindingAdapters.setText(this.mReturnLabel, returnLabel);
+            TextViewBindingAdapter.setText(this.mReturnLabel, returnLabel);
             this.mReturnLabel.setVisibility(returnLabelVisibility);
         }
         if ((dirtyFlags & 385L) != 0) {
-            BindingAdapters.setText(this.mPhotoInfo, photoInfo);
+            TextViewBindingAdapter.setText(this.mPhotoInfo, photoInfo);
             this.mPhotoInfo.setVisibility(photoInfoVisibility);
         }
         if ((dirtyFlags & 386L) != 0) {
-            BindingAdapters.setText(this.tertiaryInput, tertiaryText);
+            TextViewBindingAdapter.setText(this.tertiaryInput, tertiaryText);
         }
     }
 

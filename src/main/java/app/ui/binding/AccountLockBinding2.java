@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.api.ApiProcess;
 import app.prefs.ApiRequest;
 import checks.KotlinIntrinsics;
@@ -117,7 +117,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
             SendIssueReportPresenter sendIssueReportPresenter2 = this.presenter;
             if (sendIssueReportPresenter2 != null) {
                 // Account-lock issues only make the banner icon clickable instead of reloading.
-                if (StringUtils.contains((String) ((ObservableField) sendIssueReportPresenter2.model.accountField).b, "\u5e33\u865f\u9396\u5b9a\u76f8\u95dc", false)) {
+                if (StringUtils.contains((String) ((ObservableField) sendIssueReportPresenter2.model.accountField).get(), "\u5e33\u865f\u9396\u5b9a\u76f8\u95dc", false)) {
                     // The cast below requires the fragment's binding to be a BannerPagerBinding.
                     BindingHolder bindingHolder = sendIssueReportPresenter2.fragment.binding;
                     KotlinIntrinsics.checkNotNull(bindingHolder);
@@ -162,7 +162,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
                 // Local id 0 is the id that g() routes to onAccountChanged.
                 updateRegistration(0, emailState);
                 if (emailState != null) {
-                    emailText = (String) emailState.b;
+                    emailText = (String) emailState.get();
                 } else {
                     emailText = null;
                 }
@@ -179,7 +179,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
                 // Local id 1 matches the branch in g() that sets 0x2.
                 updateRegistration(1, passwordState);
                 if (passwordState != null) {
-                    passwordText = (String) passwordState.b;
+                    passwordText = (String) passwordState.get();
                 } else {
                     passwordText = null;
                 }
@@ -195,15 +195,15 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
         if ((dirtyFlags & 0x10L) != 0) {
             this.saveButton.setOnClickListener(this.clickListenerOne);
             this.codeInput.setOnClickListener(this.clickListenerTwo);
-            BindingAdapters.setTextWatcher(this.codeInput, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, this.textWatcher);
         }
         // When a side's bit is clear its text stays null and is not applied, so the view keeps its
         // current text.
         if ((dirtyFlags & 0x16L) != 0) {
-            BindingAdapters.setText(this.codeInput, passwordText);
+            TextViewBindingAdapter.setText(this.codeInput, passwordText);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            BindingAdapters.setText(this.accountStatus, emailText);
+            TextViewBindingAdapter.setText(this.accountStatus, emailText);
         }
     }
 

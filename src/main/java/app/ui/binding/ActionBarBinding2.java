@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
-public abstract class ActionBarBinding2 extends k_2
+public abstract class ActionBarBinding2 extends ViewDataBinding
 {
 	public final AppCompatButton button;
 	public final AppCompatImageView backIcon;

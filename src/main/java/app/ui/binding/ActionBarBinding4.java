@@ -11,7 +11,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Base class holding the button and toolbar views passed in by subclasses. Both are set once, in
  * the constructor.
  */
-public abstract class ActionBarBinding4 extends k_2 {
+public abstract class ActionBarBinding4 extends ViewDataBinding {
     public final AppCompatButton button;
     public final ToolbarUtil toolbar;
 

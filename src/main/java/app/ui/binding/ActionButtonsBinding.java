@@ -16,7 +16,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Abstract holder for three buttons, two panels, an icon, a toolbar and text views. dataHolder and
  * uiState are not set by the constructor.
  */
-public abstract class ActionButtonsBinding extends k_2 {
+public abstract class ActionButtonsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;

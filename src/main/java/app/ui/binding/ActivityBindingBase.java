@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Pass-through base whose only addition to ViewDataBinding is DEFAULT_FLAG, fixed at 0.
  */
-public abstract class ActivityBindingBase extends k_2 {
+public abstract class ActivityBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -17,7 +17,7 @@ import app.dealer.NicknameFieldWatcher;
 import app.dealer.PhoneFieldWatcher;
 import app.dealer.PhotoPickerController;
 import app.prefs.AddressState;
-import app.ui.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
 /**
@@ -163,7 +163,7 @@ public final class AddressFormBinding extends SearchFormBinding2 {
                 }
                 this.updateRegistration(0, phoneErrorField);
                 if (phoneErrorField != null) {
-                    phoneError = (String)phoneErrorField.b;
+                    phoneError = (String)phoneErrorField.get();
                 }
                 else {
                     phoneError = null;
@@ -191,7 +191,7 @@ public final class AddressFormBinding extends SearchFormBinding2 {
                 }
                 this.updateRegistration(1, addressField);
                 if (addressField != null) {
-                    address = (String)addressField.b;
+                    address = (String)addressField.get();
                 }
                 else {
                     address = null;
@@ -210,7 +210,7 @@ public final class AddressFormBinding extends SearchFormBinding2 {
                 }
                 this.updateRegistration(2, emailField);
                 if (emailField != null) {
-                    email = (String)emailField.b;
+                    email = (String)emailField.get();
                 }
                 else {
                     email = null;
@@ -229,7 +229,7 @@ public final class AddressFormBinding extends SearchFormBinding2 {
                 }
                 this.updateRegistration(3, nameField);
                 if (nameField != null) {
-                    name = (String)nameField.b;
+                    name = (String)nameField.get();
                 }
                 else {
                     name = null;
@@ -249,7 +249,7 @@ public final class AddressFormBinding extends SearchFormBinding2 {
                 }
                 this.updateRegistration(4, emailErrorField);
                 if (emailErrorField != null) {
-                    emailError = (String)emailErrorField.b;
+                    emailError = (String)emailErrorField.get();
                 }
                 else {
                     emailError = null;
@@ -280,7 +280,7 @@ public final class AddressFormBinding extends SearchFormBinding2 {
                 }
                 this.updateRegistration(5, addressErrorField);
                 if (addressErrorField != null) {
-                    addressError = (String)addressErrorField.b;
+                    addressError = (String)addressErrorField.get();
                 }
                 else {
                     addressError = null;
@@ -311,7 +311,7 @@ public final class AddressFormBinding extends SearchFormBinding2 {
                 }
                 this.updateRegistration(6, nameErrorField);
                 if (nameErrorField != null) {
-                    nameError = (String)nameErrorField.b;
+                    nameError = (String)nameErrorField.get();
                 }
                 else {
                     nameError = null;
@@ -338,7 +338,7 @@ public final class AddressFormBinding extends SearchFormBinding2 {
                 }
                 this.updateRegistration(7, phoneField);
                 if (phoneField != null) {
-                    phone = (String)phoneField.b;
+                    phone = (String)phoneField.get();
                 }
                 else {
                     phone = null;
@@ -363,42 +363,42 @@ public final class AddressFormBinding extends SearchFormBinding2 {
             address = null;
         }
         if ((dirtyFlags & 0x608L) != 0x0L) {
-            BindingAdapters.setText(this.nameInput, name);
+            TextViewBindingAdapter.setText(this.nameInput, name);
         }
         if ((dirtyFlags & 0x500L) != 0x0L) {
             // Pairing is fixed: the name input gets phoneHandler, the phone input nameHandler, the
             // email input emailHandler and the address input addressHandler.
-            BindingAdapters.setTextWatcher(this.nameInput, phoneHandler, this.nameChangeListener);
-            BindingAdapters.setTextWatcher(this.phoneInput, nameHandler, this.addressChangeListener);
-            BindingAdapters.setTextWatcher(this.emailInput, emailHandler, this.phoneChangeListener);
-            BindingAdapters.setTextWatcher(this.addressInput, addressHandler, this.emailChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, phoneHandler, this.nameChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, nameHandler, this.addressChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, emailHandler, this.phoneChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, addressHandler, this.emailChangeListener);
         }
         if ((dirtyFlags & 0x680L) != 0x0L) {
-            BindingAdapters.setText(this.phoneInput, phone);
+            TextViewBindingAdapter.setText(this.phoneInput, phone);
         }
         if ((dirtyFlags & 0x604L) != 0x0L) {
-            BindingAdapters.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
         if ((dirtyFlags & 0x610L) != 0x0L) {
             // The email error goes to nameLabel, the phone error to emailLabel, the address error
             // to phoneLabel and the name error to addressLabel.
-            BindingAdapters.setText(this.nameLabel, emailError);
+            TextViewBindingAdapter.setText(this.nameLabel, emailError);
             this.nameLabel.setVisibility(emailErrorVisibility);
         }
         if ((dirtyFlags & 0x601L) != 0x0L) {
-            BindingAdapters.setText(this.emailLabel, phoneError);
+            TextViewBindingAdapter.setText(this.emailLabel, phoneError);
             this.emailLabel.setVisibility(phoneErrorVisibility);
         }
         if ((dirtyFlags & 0x620L) != 0x0L) {
-            BindingAdapters.setText(this.phoneLabel, addressError);
+            TextViewBindingAdapter.setText(this.phoneLabel, addressError);
             this.phoneLabel.setVisibility(addressErrorVisibility);
         }
         if ((dirtyFlags & 0x640L) != 0x0L) {
-            BindingAdapters.setText(this.addressLabel, nameError);
+            TextViewBindingAdapter.setText(this.addressLabel, nameError);
             this.addressLabel.setVisibility(nameErrorVisibility);
         }
         if ((dirtyFlags & 0x602L) != 0x0L) {
-            BindingAdapters.setText(this.addressInput, address);
+            TextViewBindingAdapter.setText(this.addressInput, address);
         }
     }
 

@@ -13,7 +13,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 import app.model.AccountViewModel;
 import app.dealer.SendIssueReportPresenter;
 
-public abstract class BannerPagerBinding extends k_2 {
+public abstract class BannerPagerBinding extends ViewDataBinding {
 
     /**
      * This is set in a static block, so it is not a compile-time constant.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseBinding extends k_2 {
+public abstract class BaseBinding extends ViewDataBinding {
 
 	/**
 	 * Passes all three arguments to ViewDataBinding unchanged.

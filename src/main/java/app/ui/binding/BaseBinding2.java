@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseBinding2 extends k_2 {
+public abstract class BaseBinding2 extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     /**

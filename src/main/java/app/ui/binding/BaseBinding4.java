@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Passes all three arguments to the superclass unchanged.
  */
-public abstract class BaseBinding4 extends k_2 {
+public abstract class BaseBinding4 extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public BaseBinding4(int bindingId, View root, Object binding) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Thin base that forwards its three arguments unchanged to ViewDataBinding.
  */
-public abstract class BaseBinding5 extends k_2 {
+public abstract class BaseBinding5 extends ViewDataBinding {
 
     public static final int idle;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Declares no members of its own and only forwards all three constructor arguments.
  */
-public abstract class BaseBinding6 extends k_2 {
+public abstract class BaseBinding6 extends ViewDataBinding {
 
     public static final int INITIAL_VALUE = 0x0;
 

@@ -14,7 +14,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Holds six labels, six inputs, a submit button and a toolbar for a form.
  */
-public abstract class BaseFormBinding2 extends k_2 {
+public abstract class BaseFormBinding2 extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Passes its arguments to ViewDataBinding unchanged; subclasses add the views.
  */
-public abstract class BaseFrameBinding extends k_2 {
+public abstract class BaseFrameBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public BaseFrameBinding(int id, View view, Object obj) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseLayoutBinding extends k_2 {
+public abstract class BaseLayoutBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     /**

@@ -11,7 +11,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Holds two password layouts and a toolbar.
  */
-public abstract class BasePasswordBinding extends k_2 {
+public abstract class BasePasswordBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 

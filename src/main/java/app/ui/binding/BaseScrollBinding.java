@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the single text view and always passes 0 and null to ViewDataBinding.
  */
-public abstract class BaseScrollBinding extends k_2 {
+public abstract class BaseScrollBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.H_2;
 import androidx.fragment.app.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bonus.BonusModel;
 import app.core.TypedHolder;
 import app.core.api.ApiProcess;
@@ -315,7 +315,7 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
             this.updateRegistration(0, field);
             String name;
             if (field != null) {
-                name = (String)field.b;
+                name = (String)field.get();
             }
             else {
                 name = null;
@@ -346,13 +346,13 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
         }
         if ((dirtyFlags & 0xAL) != 0x0L) {
             // Both inputs get the wrappers prepared above, or null when no presenter is set.
-            BindingAdapters.setTextWatcher(this.amountInput, presenterBinding, null);
-            BindingAdapters.setTextWatcher(this.quotaInput, quotaBinding, null);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, presenterBinding, null);
+            TextViewBindingAdapter.setTextWatcher(this.quotaInput, quotaBinding, null);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            BindingAdapters.setText(this.nameTitleText, title);
+            TextViewBindingAdapter.setText(this.nameTitleText, title);
             this.nameHintText.setVisibility(visibility);
-            BindingAdapters.setText(this.nameHintText, hint);
+            TextViewBindingAdapter.setText(this.nameHintText, hint);
         }
     }
 

@@ -22,7 +22,7 @@ import app.listener.PositionClickListener;
 import app.dealer.MessageHandler;
 import app.prefs.ApiRequest;
 import app.ui.TransferCoinsFragment;
-import app.ui.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.dialog.InfoFragment;
 import app.util.RequestGuard;
 import app.viewmodel.DetailViewModel;
@@ -269,7 +269,7 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
                 androidx.databinding.ObservableField amountField = model != null ? model.amountState : null;
                 // Registers amountState as observed field 0, which g() maps back to bit 1.
                 updateRegistration(0, amountField);
-                String amount = amountField != null ? (String) amountField.b : null;
+                String amount = amountField != null ? (String) amountField.get() : null;
                 // The title is formatted even when amount is null.
                 string = this.coinsTitleText.getResources().getString(2131820826, amount);
                 boolean hasAmount = !TextUtils.isEmpty(amount);
@@ -288,7 +288,7 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
                 androidx.databinding.ObservableField nameField = model != null ? model.nameState : null;
                 // nameState is observed field 1, which g() maps to bit 2.
                 updateRegistration(1, nameField);
-                str2 = nameField != null ? (String) nameField.b : null;
+                str2 = nameField != null ? (String) nameField.get() : null;
             } else {
                 str2 = null;
             }
@@ -307,14 +307,14 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
             this.bonusListText.setOnClickListener(this.bonusListListener);
         }
         if ((j2 & 20) != 0) {
-            BindingAdapters.setTextWatcher(this.amountEditText, textWatcherImpl, null);
+            TextViewBindingAdapter.setTextWatcher(this.amountEditText, textWatcherImpl, null);
         }
         if ((j2 & 25) != 0) {
             this.coinsTitleText.setVisibility(max);
-            BindingAdapters.setText(this.coinsTitleText, string);
+            TextViewBindingAdapter.setText(this.coinsTitleText, string);
         }
         if ((j2 & 26) != 0) {
-            BindingAdapters.setText(this.nameText, str2);
+            TextViewBindingAdapter.setText(this.nameText, str2);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -219,7 +220,7 @@ public final class BonusSerialNoBinding extends FormBinding7 implements Position
                 // fills the error view.
                 updateRegistration(0, selectedBinding);
                 if (selectedBinding != null) {
-                    errorText = (String) selectedBinding.b;
+                    errorText = (String) selectedBinding.get();
                 } else {
                     errorText = null;
                 }
@@ -236,7 +237,7 @@ public final class BonusSerialNoBinding extends FormBinding7 implements Position
                 // Slot 1; its value fills the subtitle view.
                 updateRegistration(1, recordList);
                 if (recordList != null) {
-                    subtitleText = (String) recordList.b;
+                    subtitleText = (String) recordList.get();
                 } else {
                     subtitleText = null;
                 }
@@ -257,10 +258,10 @@ public final class BonusSerialNoBinding extends FormBinding7 implements Position
             BindingAdapters.bindListener(this.mInputField, cloneModel, null);
         }
         if ((26 & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.mSubtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.mSubtitleView, subtitleText);
         }
         if ((25 & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.mErrorView, errorText);
+            TextViewBindingAdapter.setText(this.mErrorView, errorText);
         }
     }
 

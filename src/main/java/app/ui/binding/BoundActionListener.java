@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BoundActionListener implements androidx.databinding.InverseBindingListener {
     public final int type;
@@ -17,12 +17,12 @@ public final class BoundActionListener implements androidx.databinding.InverseBi
         switch (this.type) {
             case 0:
                 binding = this.owner;
-                BindingAdapters.getTextString(binding.emailInput);
+                TextViewBindingAdapter.getTextString(binding.emailInput);
                 binding.getClass();
                 break;
             default:
                 binding = this.owner;
-                BindingAdapters.getTextString(binding.addressInput);
+                TextViewBindingAdapter.getTextString(binding.addressInput);
                 binding.getClass();
                 break;
         }

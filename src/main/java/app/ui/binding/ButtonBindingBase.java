@@ -10,7 +10,7 @@ import app.core.KeyboardPresenter;
 /**
  * Button binding base. navigationTarget is mutable and starts null.
  */
-public abstract class ButtonBindingBase extends k_2 {
+public abstract class ButtonBindingBase extends ViewDataBinding {
     /**
      * ButtonBindingImpl.onClick does nothing while this is null.
      */

@@ -12,7 +12,7 @@ import app.dealer.IssueReportPresenter;
 /**
  * Base for a list with back and next buttons. listState and viewModel stay null until assigned.
  */
-public abstract class ButtonListBindingBase extends k_2 {
+public abstract class ButtonListBindingBase extends ViewDataBinding {
 
     public static final int EMPTY_ID;
 

@@ -13,7 +13,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Abstract view holder for a layout with two buttons, a list, a toolbar, a title and a subtitle.
  * Every view is final and is set once at construction.
  */
-public abstract class ButtonListToolbarBinding extends k_2 {
+public abstract class ButtonListToolbarBinding extends ViewDataBinding {
 
 	/**
 	 * Arguments are stored by position, so swapping the two buttons or the two texts in a call

@@ -16,7 +16,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Subclasses must pass arguments in exactly this parameter order. Four buttons share one type and
  * two layouts share another, so a swap would still compile.
  */
-public abstract class ButtonPanelBinding extends k_2 {
+public abstract class ButtonPanelBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final AppCompatButton button1;
     public final AppCompatButton button2;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for a card's container, image, content layout and three text views.
  */
-public abstract class CardBinding extends k_2 {
+public abstract class CardBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final LinearLayout contentLayout;
     public final AppCompatImageView imageView;

@@ -11,7 +11,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.form.FormViewModel;
 
 /**
@@ -216,7 +216,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
                 // tests.
                 updateRegistration(0, state);
                 if (state != null) {
-                    error = (String) state.b;
+                    error = (String) state.get();
                 } else {
                     error = null;
                 }
@@ -236,7 +236,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
                     state2 = null;
                 }
                 updateRegistration(1, state2);
-                boolean visible = !TextUtils.isEmpty(state2 != null ? (String) state2.b : null);
+                boolean visible = !TextUtils.isEmpty(state2 != null ? (String) state2.get() : null);
                 if ((0x182L & dirtyFlags) != 0) {
                     dirtyFlags |= visible ? 1024L : 512L;
                 }
@@ -250,7 +250,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
                     state3 = null;
                 }
                 updateRegistration(2, state3);
-                boolean visible = !TextUtils.isEmpty(state3 != null ? (String) state3.b : null);
+                boolean visible = !TextUtils.isEmpty(state3 != null ? (String) state3.get() : null);
                 if ((0x184L & dirtyFlags) != 0) {
                     dirtyFlags |= visible ? 16384L : 8192L;
                 }
@@ -265,7 +265,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
                 }
                 updateRegistration(3, state4);
                 if (state4 != null) {
-                    title = (String) state4.b;
+                    title = (String) state4.get();
                 } else {
                     title = null;
                 }
@@ -283,7 +283,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
                     state5 = null;
                 }
                 updateRegistration(4, state5);
-                boolean visible = !TextUtils.isEmpty(state5 != null ? (String) state5.b : null);
+                boolean visible = !TextUtils.isEmpty(state5 != null ? (String) state5.get() : null);
                 if ((0x190L & dirtyFlags) != 0) {
                     dirtyFlags |= visible ? 4096L : 2048L;
                 }
@@ -297,7 +297,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
                     state6 = null;
                 }
                 updateRegistration(5, state6);
-                boolean visible = !TextUtils.isEmpty(state6 != null ? (String) state6.b : null);
+                boolean visible = !TextUtils.isEmpty(state6 != null ? (String) state6.get() : null);
                 if ((0x1a0L & dirtyFlags) != 0) {
                     dirtyFlags |= visible ? 262144L : 131072L;
                 }
@@ -320,11 +320,11 @@ public final class CardDetailBinding extends ScanCardBindingBase {
         }
         if ((0x188L & dirtyFlags) != 0) {
             // With a null title the view gets null text and is hidden.
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(titleTextVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdapters.setText(this.errorText, error);
+            TextViewBindingAdapter.setText(this.errorText, error);
             this.errorText.setVisibility(errorTextVisibility);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -116,7 +117,7 @@ public final class CardDetailBinding2 extends DetailFormBinding implements Posit
             // A null holder or field leaves inputValue null, and null is still written to the
             // input.
             if ((valueField != null)) {
-                inputValue = (String) valueField.b;
+                inputValue = (String) valueField.get();
             }
         }
         if ((flag & 13) != 0) {
@@ -124,7 +125,7 @@ public final class CardDetailBinding2 extends DetailFormBinding implements Posit
         }
         // Listener wiring runs only on passes that carry bit 8.
         if ((flag & 8) != 0) {
-            BindingAdapters.setTextWatcher(inputField, null, multiHandler);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, multiHandler);
             firstIcon.setOnClickListener(clickListener1);
             secondIcon.setOnClickListener(clickListener2);
             thirdIcon.setOnClickListener(clickListener3);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import detail.DetailState;
 
 /**
@@ -103,7 +103,7 @@ public final class CardDetailBindingImpl
                 // other blocks keep the same pairing, up to index 5 and 0x20.
                 updateRegistration(0, field5);
                 // A null state or a null field yields null text for that view.
-                text5 = (field5 != null) ? (String) field5.b : null;
+                text5 = (field5 != null) ? (String) field5.get() : null;
             } else {
                 text5 = null;
             }
@@ -111,7 +111,7 @@ public final class CardDetailBindingImpl
             if ((dirtyFlags & 0x182) != 0) {
                 androidx.databinding.ObservableField field2 = (state != null ? state.title : null);
                 updateRegistration(1, field2);
-                text2 = (field2 != null) ? (String) field2.b : null;
+                text2 = (field2 != null) ? (String) field2.get() : null;
             } else {
                 text2 = null;
             }
@@ -119,7 +119,7 @@ public final class CardDetailBindingImpl
             if ((dirtyFlags & 0x184) != 0) {
                 androidx.databinding.ObservableField field1 = (state != null ? state.note : null);
                 updateRegistration(2, field1);
-                text1 = (field1 != null) ? (String) field1.b : null;
+                text1 = (field1 != null) ? (String) field1.get() : null;
             } else {
                 text1 = null;
             }
@@ -127,7 +127,7 @@ public final class CardDetailBindingImpl
             if ((dirtyFlags & 0x188) != 0) {
                 androidx.databinding.ObservableField field0 = (state != null ? state.subtitle : null);
                 updateRegistration(3, field0);
-                text0 = (field0 != null) ? (String) field0.b : null;
+                text0 = (field0 != null) ? (String) field0.get() : null;
             } else {
                 text0 = null;
             }
@@ -135,7 +135,7 @@ public final class CardDetailBindingImpl
             if ((dirtyFlags & 0x190) != 0) {
                 androidx.databinding.ObservableField field3 = (state != null ? state.date : null);
                 updateRegistration(4, field3);
-                text3 = (field3 != null) ? (String) field3.b : null;
+                text3 = (field3 != null) ? (String) field3.get() : null;
             } else {
                 text3 = null;
             }
@@ -143,7 +143,7 @@ public final class CardDetailBindingImpl
             if ((dirtyFlags & 0x1a0) != 0) {
                 androidx.databinding.ObservableField field4 = (state != null ? state.status : null);
                 updateRegistration(5, field4);
-                text4 = (field4 != null) ? (String) field4.b : null;
+                text4 = (field4 != null) ? (String) field4.get() : null;
             } else {
                 text4 = null;
             }
@@ -159,22 +159,22 @@ public final class CardDetailBindingImpl
         // Each view is written only when its own mask hits, so a view whose field did not change
         // keeps its current text.
         if ((dirtyFlags & 0x182) != 0) {
-            BindingAdapters.setText(this.titleText, text2);
+            TextViewBindingAdapter.setText(this.titleText, text2);
         }
         if ((dirtyFlags & 0x188) != 0) {
-            BindingAdapters.setText(this.subtitleText, text0);
+            TextViewBindingAdapter.setText(this.subtitleText, text0);
         }
         if ((dirtyFlags & 0x181) != 0) {
-            BindingAdapters.setText(this.amountText, text5);
+            TextViewBindingAdapter.setText(this.amountText, text5);
         }
         if ((dirtyFlags & 0x190) != 0) {
-            BindingAdapters.setText(this.dateText, text3);
+            TextViewBindingAdapter.setText(this.dateText, text3);
         }
         if ((dirtyFlags & 0x1a0) != 0) {
-            BindingAdapters.setText(this.statusText, text4);
+            TextViewBindingAdapter.setText(this.statusText, text4);
         }
         if ((dirtyFlags & 0x184) != 0) {
-            BindingAdapters.setText(this.noteText, text1);
+            TextViewBindingAdapter.setText(this.noteText, text1);
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.api.ValidationState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Copies one input's text into the view model when that input changes. Index 0 writes titleInput
  * to title, and any other index writes messageInput to messageField.
  */
-public final class CardFieldListener implements e_2 {
+public final class CardFieldListener implements InverseBindingListener {
     public final int index;
     public final MembershipFormBinding owner;
 
@@ -21,11 +21,11 @@ public final class CardFieldListener implements e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         switch (this.index) {
             case 0: {
                 final CheckoutFormBinding owner = this.owner;
-                final String text = BindingAdapters.getTextString(owner.titleInput);
+                final String text = TextViewBindingAdapter.getTextString(owner.titleInput);
                 final ValidationState searchViewModel = owner.searchViewModel;
                 if (searchViewModel != null) {
                     // title rejects null, so a null text throws here.
@@ -37,13 +37,13 @@ public final class CardFieldListener implements e_2 {
             }
             default: {
                 final CheckoutFormBinding owner2 = this.owner;
-                final String text2 = BindingAdapters.getTextString(owner2.messageInput);
+                final String text2 = TextViewBindingAdapter.getTextString(owner2.messageInput);
                 // With no view model or no messageField the text is dropped.
                 final ValidationState searchViewModel2 = owner2.searchViewModel;
                 if (searchViewModel2 != null) {
                     final ObservableField messageField = searchViewModel2.messageField;
                     if (messageField != null) {
-                        messageField.c(text2);
+                        messageField.set(text2);
                         break;
                     }
                     break;

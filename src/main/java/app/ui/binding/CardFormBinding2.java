@@ -22,7 +22,7 @@ import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.prefs.ApiRequest;
 import app.request.RequestGuard;
-import app.ui.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.KotlinIntrinsics;
 import app.wrapper.ObjectHolder;
 import tw.com.lanrifen.lib.ui.ClearEditText;
@@ -188,7 +188,7 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
                 }
                 this.updateRegistration(0, secondErrorField);
                 if (secondErrorField != null) {
-                    secondError = (String)secondErrorField.b;
+                    secondError = (String)secondErrorField.get();
                 }
                 else {
                     secondError = null;
@@ -217,7 +217,7 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
                 }
                 this.updateRegistration(1, secondInputField);
                 if (secondInputField != null) {
-                    secondInput = (String)secondInputField.b;
+                    secondInput = (String)secondInputField.get();
                 }
                 else {
                     secondInput = null;
@@ -236,7 +236,7 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
                 }
                 this.updateRegistration(2, firstInputField);
                 if (firstInputField != null) {
-                    firstInput = (String)firstInputField.b;
+                    firstInput = (String)firstInputField.get();
                 }
                 else {
                     firstInput = null;
@@ -256,7 +256,7 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
                 }
                 this.updateRegistration(3, firstErrorField);
                 if (firstErrorField != null) {
-                    firstError = (String)firstErrorField.b;
+                    firstError = (String)firstErrorField.get();
                 }
                 else {
                     firstError = null;
@@ -287,7 +287,7 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
                 }
                 this.updateRegistration(4, thirdErrorField);
                 if (thirdErrorField != null) {
-                    thirdError = (String)thirdErrorField.b;
+                    thirdError = (String)thirdErrorField.get();
                 }
                 else {
                     thirdError = null;
@@ -314,7 +314,7 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
                 }
                 this.updateRegistration(5, thirdInputField);
                 if (thirdInputField != null) {
-                    thirdInput = (String)thirdInputField.b;
+                    thirdInput = (String)thirdInputField.get();
                 }
                 else {
                     thirdInput = null;
@@ -339,34 +339,34 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
             this.mSubmitButton.setOnClickListener(this.clickHandler);
         }
         if ((dirtyFlags & 0x184L) != 0x0L) {
-            BindingAdapters.setText(this.mFirstInput, firstInput);
+            TextViewBindingAdapter.setText(this.mFirstInput, firstInput);
         }
         if ((dirtyFlags & 0x140L) != 0x0L) {
             // Pairs are fixed: the first input gets stateHandler, the second toggleHandler and the
             // third dismissHandler, each with its own listener.
-            BindingAdapters.setTextWatcher(this.mFirstInput, stateHandler, this.textChangeListener);
-            BindingAdapters.setTextWatcher(this.mSecondInput, toggleHandler, this.labelClickListener);
-            BindingAdapters.setTextWatcher(this.mThirdInput, dismissHandler, this.switchListener);
+            TextViewBindingAdapter.setTextWatcher(this.mFirstInput, stateHandler, this.textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.mSecondInput, toggleHandler, this.labelClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.mThirdInput, dismissHandler, this.switchListener);
         }
         if ((dirtyFlags & 0x190L) != 0x0L) {
             // The third error goes to hintText, the second to labelText and the first to
             // errorText.
-            BindingAdapters.setText(this.hintText, thirdError);
+            TextViewBindingAdapter.setText(this.hintText, thirdError);
             this.hintText.setVisibility(thirdErrorVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0x0L) {
-            BindingAdapters.setText(this.labelText, secondError);
+            TextViewBindingAdapter.setText(this.labelText, secondError);
             this.labelText.setVisibility(secondErrorVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0x0L) {
-            BindingAdapters.setText(this.errorText, firstError);
+            TextViewBindingAdapter.setText(this.errorText, firstError);
             this.errorText.setVisibility(firstErrorVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0x0L) {
-            BindingAdapters.setText(this.mSecondInput, secondInput);
+            TextViewBindingAdapter.setText(this.mSecondInput, secondInput);
         }
         if ((dirtyFlags & 0x1A0L) != 0x0L) {
-            BindingAdapters.setText(this.mThirdInput, thirdInput);
+            TextViewBindingAdapter.setText(this.mThirdInput, thirdInput);
         }
     }
 

@@ -184,7 +184,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 updateRegistration(0, onetimeField);
                 if (onetimeField != null) {
                     // The stored value is cast to String, so a non-String value throws here.
-                    onetime = (String) onetimeField.b;
+                    onetime = (String) onetimeField.get();
                 } else {
                     onetime = null;
                 }
@@ -200,7 +200,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 }
                 updateRegistration(1, emailField);
                 if (emailField != null) {
-                    email = (String) emailField.b;
+                    email = (String) emailField.get();
                 } else {
                     email = null;
                 }
@@ -216,7 +216,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 }
                 updateRegistration(2, addressField);
                 if (addressField != null) {
-                    address = (String) addressField.b;
+                    address = (String) addressField.get();
                 } else {
                     address = null;
                 }
@@ -236,7 +236,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 }
                 updateRegistration(3, remarkField);
                 if (remarkField != null) {
-                    remark = (String) remarkField.b;
+                    remark = (String) remarkField.get();
                 } else {
                     remark = null;
                 }
@@ -252,7 +252,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 }
                 updateRegistration(4, mobileField);
                 if (mobileField != null) {
-                    mobile = (String) mobileField.b;
+                    mobile = (String) mobileField.get();
                 } else {
                     mobile = null;
                 }
@@ -268,7 +268,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 }
                 updateRegistration(5, creditField);
                 if (creditField != null) {
-                    credit = (String) creditField.b;
+                    credit = (String) creditField.get();
                 } else {
                     credit = null;
                 }
@@ -284,7 +284,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
                 }
                 updateRegistration(6, clearRemarkField);
                 if (clearRemarkField != null) {
-                    clearRemark = (String) clearRemarkField.b;
+                    clearRemark = (String) clearRemarkField.get();
                 } else {
                     clearRemark = null;
                 }

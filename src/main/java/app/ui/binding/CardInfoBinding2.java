@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dealer.EmailFieldWatcher;
 import dealer.PasswordFieldWatcher;
 import app.dealer.PhotoFieldController2;
@@ -135,7 +135,7 @@ public final class CardInfoBinding2 extends SearchInputBinding {
                 // This is local field 0. A change to it reaches g() with local id 0 and sets 0x1.
                 this.updateRegistration(0, subtitleText);
                 if (subtitleText != null) {
-                    androidTextStringViewModelAvatarPath = (String) subtitleText.b;
+                    androidTextStringViewModelAvatarPath = (String) subtitleText.get();
                 } else {
                     androidTextStringViewModelAvatarPath = null;
                 }
@@ -165,7 +165,7 @@ public final class CardInfoBinding2 extends SearchInputBinding {
                 }
                 this.updateRegistration(1, passwordText);
                 if (passwordText != null) {
-                    androidTextStringViewModelPassword = (String) passwordText.b;
+                    androidTextStringViewModelPassword = (String) passwordText.get();
                 } else {
                     androidTextStringViewModelPassword = null;
                 }
@@ -181,7 +181,7 @@ public final class CardInfoBinding2 extends SearchInputBinding {
                 }
                 this.updateRegistration(2, emailText);
                 if (emailText != null) {
-                    androidTextStringViewModelEmail = (String) emailText.b;
+                    androidTextStringViewModelEmail = (String) emailText.get();
                 } else {
                     androidTextStringViewModelEmail = null;
                 }
@@ -200,7 +200,7 @@ public final class CardInfoBinding2 extends SearchInputBinding {
                 }
                 this.updateRegistration(3, titleText);
                 if (titleText != null) {
-                    androidTextStringViewModelAvatarPath2 = (String) titleText.b;
+                    androidTextStringViewModelAvatarPath2 = (String) titleText.get();
                 } else {
                     androidTextStringViewModelAvatarPath2 = null;
                 }
@@ -223,23 +223,23 @@ public final class CardInfoBinding2 extends SearchInputBinding {
             androidTextViewAndroidVisibilityViewIsVisible = 0;
         }
         if (((dirtyFlags & 0x64L) != 0L)) {
-            TextViewAdapters.setText(this.emailField, androidTextStringViewModelEmail);
+            TextViewBindingAdapter.setText(this.emailField, androidTextStringViewModelEmail);
         }
         // Watchers are rewired only on a uiState change or a full rebind, never on a text change,
         // so typing does not replace them.
         if (((dirtyFlags & 0x50L) != 0L)) {
-            TextViewAdapters.setTextWatcher(this.emailField, uiStateSubtitleStateValue, changeListener);
-            TextViewAdapters.setTextWatcher(this.passwordField, uiStateTitleStateValue, changeListener2);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, uiStateSubtitleStateValue, changeListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, uiStateTitleStateValue, changeListener2);
         }
         if (((dirtyFlags & 0x62L) != 0L)) {
-            TextViewAdapters.setText(this.passwordField, androidTextStringViewModelPassword);
+            TextViewBindingAdapter.setText(this.passwordField, androidTextStringViewModelPassword);
         }
         if (((dirtyFlags & 0x68L) != 0L)) {
-            TextViewAdapters.setText(this.titleView, androidTextStringViewModelAvatarPath2);
+            TextViewBindingAdapter.setText(this.titleView, androidTextStringViewModelAvatarPath2);
             this.titleView.setVisibility(androidTextViewAndroidVisibilityViewIsVisible2);
         }
         if (((dirtyFlags & 0x61L) != 0L)) {
-            TextViewAdapters.setText(this.subtitleView, androidTextStringViewModelAvatarPath);
+            TextViewBindingAdapter.setText(this.subtitleView, androidTextStringViewModelAvatarPath);
             this.subtitleView.setVisibility(androidTextViewAndroidVisibilityViewIsVisible);
         }
     }

@@ -440,7 +440,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
                 // example, slot 0 is case 0 and bit 0x1, and slot 18 is case 18 and bit 0x40000.
                 // Keep all three together when adding or moving a field.
                 updateRegistration(0, observableM);
-                titleText = observableM != null ? (String) observableM.b : null;
+                titleText = observableM != null ? (String) observableM.get() : null;
                 // Null and "" both count as empty and give 8 (View.GONE), while any other text
                 // gives 0 (View.VISIBLE). So a label with no text takes no space in the layout.
                 boolean hasTitle = !TextUtils.isEmpty(titleText);
@@ -456,7 +456,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             if (countryCodeFlags != 0L) {
                 androidx.databinding.ObservableField observableC = formModel != null ? formModel.observableC : null;
                 updateRegistration(1, observableC);
-                countryCodeText = observableC != null ? (String) observableC.b : null;
+                countryCodeText = observableC != null ? (String) observableC.get() : null;
                 boolean hasCountryCode = !TextUtils.isEmpty(countryCodeText);
                 if (countryCodeFlags != 0L) {
                     dirtyFlags |= hasCountryCode ? 33554432L : 16777216L;
@@ -470,7 +470,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             if (errorFlags != 0L) {
                 androidx.databinding.ObservableField observableQ = formModel != null ? formModel.observableQ : null;
                 updateRegistration(2, observableQ);
-                errorText = observableQ != null ? (String) observableQ.b : null;
+                errorText = observableQ != null ? (String) observableQ.get() : null;
                 boolean hasError = !TextUtils.isEmpty(errorText);
                 if (errorFlags != 0L) {
                     dirtyFlags |= hasError ? 536870912L : 268435456L;
@@ -484,7 +484,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             if ((dirtyFlags & 0x300008L) != 0L) {
                 androidx.databinding.ObservableField observableF = formModel != null ? formModel.observableF : null;
                 updateRegistration(3, observableF);
-                nameText = observableF != null ? (String) observableF.b : null;
+                nameText = observableF != null ? (String) observableF.get() : null;
             } else {
                 nameText = null;
             }
@@ -492,7 +492,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             if (phoneFlags != 0L) {
                 androidx.databinding.ObservableField observableE = formModel != null ? formModel.observableE : null;
                 updateRegistration(4, observableE);
-                phoneText = observableE != null ? (String) observableE.b : null;
+                phoneText = observableE != null ? (String) observableE.get() : null;
                 boolean hasPhone = !TextUtils.isEmpty(phoneText);
                 if (phoneFlags != 0L) {
                     dirtyFlags |= hasPhone ? 8589934592L : 4294967296L;
@@ -505,7 +505,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             if ((dirtyFlags & 0x300020L) != 0L) {
                 androidx.databinding.ObservableField observableS = formModel != null ? formModel.observableS : null;
                 updateRegistration(5, observableS);
-                valueText = observableS != null ? (String) observableS.b : null;
+                valueText = observableS != null ? (String) observableS.get() : null;
             } else {
                 valueText = null;
             }
@@ -513,7 +513,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             if (descriptionFlags != 0L) {
                 androidx.databinding.ObservableField observableK = formModel != null ? formModel.observableK : null;
                 updateRegistration(6, observableK);
-                descriptionText = observableK != null ? (String) observableK.b : null;
+                descriptionText = observableK != null ? (String) observableK.get() : null;
                 boolean hasDescription = !TextUtils.isEmpty(descriptionText);
                 if (descriptionFlags != 0L) {
                     dirtyFlags |= hasDescription ? 134217728L : 67108864L;
@@ -527,7 +527,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             if (subtitleFlags != 0L) {
                 androidx.databinding.ObservableField observableO = formModel != null ? formModel.observableO : null;
                 updateRegistration(7, observableO);
-                subtitleText = observableO != null ? (String) observableO.b : null;
+                subtitleText = observableO != null ? (String) observableO.get() : null;
                 boolean hasSubtitle = !TextUtils.isEmpty(subtitleText);
                 if (subtitleFlags != 0L) {
                     dirtyFlags |= hasSubtitle ? 34359738368L : 17179869184L;
@@ -541,7 +541,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             if (hintFlags != 0L) {
                 androidx.databinding.ObservableField observableU = formModel != null ? formModel.observableU : null;
                 updateRegistration(8, observableU);
-                hintText = observableU != null ? (String) observableU.b : null;
+                hintText = observableU != null ? (String) observableU.get() : null;
                 boolean hasHint = !TextUtils.isEmpty(hintText);
                 if (hintFlags != 0L) {
                     dirtyFlags |= hasHint ? 2147483648L : 1073741824L;
@@ -554,70 +554,70 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             if ((dirtyFlags & 0x300200L) != 0L) {
                 androidx.databinding.ObservableField observableJ = formModel != null ? formModel.observableJ : null;
                 updateRegistration(9, observableJ);
-                phoneInputText = observableJ != null ? (String) observableJ.b : null;
+                phoneInputText = observableJ != null ? (String) observableJ.get() : null;
             } else {
                 phoneInputText = null;
             }
             if ((dirtyFlags & 0x300400L) != 0L) {
                 androidx.databinding.ObservableField observableL = formModel != null ? formModel.observableL : null;
                 updateRegistration(10, observableL);
-                nameInputText = observableL != null ? (String) observableL.b : null;
+                nameInputText = observableL != null ? (String) observableL.get() : null;
             } else {
                 nameInputText = null;
             }
             if ((dirtyFlags & 0x300800L) != 0L) {
                 androidx.databinding.ObservableField observableH = formModel != null ? formModel.observableH : null;
                 updateRegistration(11, observableH);
-                emailText = observableH != null ? (String) observableH.b : null;
+                emailText = observableH != null ? (String) observableH.get() : null;
             } else {
                 emailText = null;
             }
             if ((dirtyFlags & 0x301000L) != 0L) {
                 androidx.databinding.ObservableField observableB2 = formModel != null ? formModel.observableB2 : null;
                 updateRegistration(12, observableB2);
-                addressInputText = observableB2 != null ? (String) observableB2.b : null;
+                addressInputText = observableB2 != null ? (String) observableB2.get() : null;
             } else {
                 addressInputText = null;
             }
             if ((dirtyFlags & 0x302000L) != 0L) {
                 androidx.databinding.ObservableField observableB = formModel != null ? formModel.observableB : null;
                 updateRegistration(13, observableB);
-                emailInputText = observableB != null ? (String) observableB.b : null;
+                emailInputText = observableB != null ? (String) observableB.get() : null;
             } else {
                 emailInputText = null;
             }
             if ((dirtyFlags & 0x304000L) != 0L) {
                 androidx.databinding.ObservableField observableR = formModel != null ? formModel.observableR : null;
                 updateRegistration(14, observableR);
-                idInputText = observableR != null ? (String) observableR.b : null;
+                idInputText = observableR != null ? (String) observableR.get() : null;
             } else {
                 idInputText = null;
             }
             if ((dirtyFlags & 0x308000L) != 0L) {
                 androidx.databinding.ObservableField observableT = formModel != null ? formModel.observableT : null;
                 updateRegistration(15, observableT);
-                noteInputText = observableT != null ? (String) observableT.b : null;
+                noteInputText = observableT != null ? (String) observableT.get() : null;
             } else {
                 noteInputText = null;
             }
             if ((dirtyFlags & 0x310000L) != 0L) {
                 androidx.databinding.ObservableField observableN = formModel != null ? formModel.observableN : null;
                 updateRegistration(16, observableN);
-                codeInputText = observableN != null ? (String) observableN.b : null;
+                codeInputText = observableN != null ? (String) observableN.get() : null;
             } else {
                 codeInputText = null;
             }
             if ((dirtyFlags & 0x320000L) != 0L) {
                 androidx.databinding.ObservableField observableD = formModel != null ? formModel.observableD : null;
                 updateRegistration(17, observableD);
-                passwordInputText = observableD != null ? (String) observableD.b : null;
+                passwordInputText = observableD != null ? (String) observableD.get() : null;
             } else {
                 passwordInputText = null;
             }
             if ((dirtyFlags & 0x340000L) != 0L) {
                 androidx.databinding.ObservableField observableP = formModel != null ? formModel.observableP : null;
                 updateRegistration(18, observableP);
-                confirmInputText = observableP != null ? (String) observableP.b : null;
+                confirmInputText = observableP != null ? (String) observableP.get() : null;
             } else {
                 confirmInputText = null;
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import callback.ListenerCallback;
 import guard.ActivityFlag;
@@ -144,7 +144,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
                 if (title != null) {
                     // A null view model or observable leaves the text null, and that null is
                     // passed on to setText.
-                    titleText = (String) title.b;
+                    titleText = (String) title.get();
                 }
             }
             if ((j & 0x32L) != 0L) {
@@ -156,7 +156,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
                 }
                 updateRegistration(1, note);
                 if (note != null) {
-                    noteText = (String) note.b;
+                    noteText = (String) note.get();
                 }
             }
             if ((j & 0x34L) != 0L) {
@@ -168,7 +168,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
                 }
                 updateRegistration(2, subtitle);
                 if (subtitle != null) {
-                    subtitleText = (String) subtitle.b;
+                    subtitleText = (String) subtitle.get();
                 }
             }
         }
@@ -180,14 +180,14 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
             this.headerLayout.setOnClickListener(this.callback1);
         }
         if ((j & 0x31L) != 0L) {
-            BindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((j & 0x34L) != 0L) {
-            BindingAdapters.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((j & 0x32L) != 0L) {
             // The note text goes to dividerView.
-            BindingAdapters.setText(this.dividerView, noteText);
+            TextViewBindingAdapter.setText(this.dividerView, noteText);
         }
     }
 

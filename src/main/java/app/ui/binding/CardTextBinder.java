@@ -28,7 +28,7 @@ public final class CardTextBinder implements androidx.databinding.InverseBinding
                 if (viewModel != null) {
                     androidx.databinding.ObservableField field = viewModel.firstValue;
                     if (field != null) {
-                        field.c(name);
+                        field.set(name);
                     }
                 }
                 return;
@@ -40,7 +40,7 @@ public final class CardTextBinder implements androidx.databinding.InverseBinding
                 if (viewModel != null) {
                     androidx.databinding.ObservableField field = viewModel.secondValue;
                     if (field != null) {
-                        field.c(name);
+                        field.set(name);
                     }
                 }
                 return;
@@ -52,7 +52,7 @@ public final class CardTextBinder implements androidx.databinding.InverseBinding
                 if (viewModel != null) {
                     androidx.databinding.ObservableField field = viewModel.thirdValue;
                     if (field != null) {
-                        field.c(name);
+                        field.set(name);
                     }
                 }
                 return;
@@ -64,7 +64,7 @@ public final class CardTextBinder implements androidx.databinding.InverseBinding
                 if (viewModel != null) {
                     androidx.databinding.ObservableField field = viewModel.fourthValue;
                     if (field != null) {
-                        field.c(name);
+                        field.set(name);
                     }
                 }
                 return;
@@ -76,7 +76,7 @@ public final class CardTextBinder implements androidx.databinding.InverseBinding
                 if (viewModel != null) {
                     androidx.databinding.ObservableField field = viewModel.fifthValue;
                     if (field != null) {
-                        field.c(name);
+                        field.set(name);
                     }
                 }
                 return;

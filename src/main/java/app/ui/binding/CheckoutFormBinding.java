@@ -21,7 +21,7 @@ import app.login.SmsVerifyPresenter;
  * Abstract view holder for a form with many inputs. All views are final; only the two view model
  * fields can change.
  */
-public abstract class CheckoutFormBinding extends k_2 {
+public abstract class CheckoutFormBinding extends ViewDataBinding {
 
 	/**
 	 * Arguments are stored by position, and several names differ: icon becomes clearIcon,

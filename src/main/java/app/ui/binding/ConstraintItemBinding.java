@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a row's container, icon and two texts, with 0 passed as the first base argument.
  */
-public abstract class ConstraintItemBinding extends k_2 {
+public abstract class ConstraintItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     public final AppCompatImageView icon;

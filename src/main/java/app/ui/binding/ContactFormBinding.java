@@ -15,7 +15,7 @@ import androidx.fragment.app.l_2;
 
 import java.util.ArrayList;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bankaccount.BankAccountRefParcel;
 import app.core.constants.AppState;
 import app.listener.PositionCallback;
@@ -89,23 +89,23 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
                 if (model != null) {
                     final InputValidator buttonHandler = model.model;
                     final ObservableField codeHolder = (ObservableField) buttonHandler.codeField;
-                    final String code = (String) codeHolder.b;
+                    final String code = (String) codeHolder.get();
                     final ObservableField accountHolder = (ObservableField) buttonHandler.accountField;
                     // Joins code and account with "#". For example, "004" and "123" give
                     // "004#123", and a null part becomes the text "null".
-                    final String joined = code + "#" + (String) accountHolder.b;
+                    final String joined = code + "#" + (String) accountHolder.get();
                     final ObservableField joinedHolder = (ObservableField) buttonHandler.joinedField;
-                    joinedHolder.c(joined);
+                    joinedHolder.set(joined);
                     final int count = AppState.count;
-                    final Object joinedValue = joinedHolder.b;
+                    final Object joinedValue = joinedHolder.get();
                     KotlinIntrinsics.checkNotNull(joinedValue);
                     AppState.locale = (String) joinedValue;
-                    final Object accountValue = accountHolder.b;
+                    final Object accountValue = accountHolder.get();
                     // Submission needs a non-null account, but the joined value is stored and
                     // copied to AppState.locale either way. accountType is always 0 here.
                     if (accountValue != null) {
                         final ObservableField bankCodeHolder = (ObservableField) buttonHandler.codeField;
-                        final String bankCode = (String) bankCodeHolder.b;
+                        final String bankCode = (String) bankCodeHolder.get();
                         final String account = (String) accountValue;
                         final BankAccountRefParcel parcel = new BankAccountRefParcel();
                         parcel.bankCode = bankCode;
@@ -170,7 +170,7 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
                 // Local field 0 is the id that g() sends to onFieldChanged, which sets bit 0x1.
                 super.k(0, labelHolder);
                 if (labelHolder != null) {
-                    labelText = (String) labelHolder.b;
+                    labelText = (String) labelHolder.get();
                 }
                 else {
                     labelText = null;
@@ -190,7 +190,7 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
                 // Local field 1 is the id that g() turns into bit 0x2.
                 super.k(1, accountHolder);
                 if (accountHolder != null) {
-                    accountText = (String) accountHolder.b;
+                    accountText = (String) accountHolder.get();
                 }
                 else {
                     accountText = null;
@@ -221,13 +221,13 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
             this.confirmInput.setOnClickListener(this.onSelectCountryClick);
         }
         if ((dirtyFlags & 0x16L) != 0x0L) {
-            BindingAdapters.setText(this.passwordInput, accountText);
+            TextViewBindingAdapter.setText(this.passwordInput, accountText);
         }
         if (modelFlags != 0x0L) {
-            BindingAdapters.setTextWatcher(this.passwordInput, state, this.callbackHandler);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, state, this.callbackHandler);
         }
         if ((dirtyFlags & 0x15L) != 0x0L) {
-            BindingAdapters.setText(this.confirmInput, labelText);
+            TextViewBindingAdapter.setText(this.confirmInput, labelText);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes only the LinearLayout given at construction and keeps no other state.
  */
-public abstract class ContainerBinding extends k_2
+public abstract class ContainerBinding extends ViewDataBinding
 {
 	public final LinearLayout container;
 	

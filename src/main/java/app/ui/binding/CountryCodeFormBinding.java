@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -91,15 +92,15 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
                     String text = (String) viewModel.resultText.b
                             + "#" + (String) viewModel.loadingState.b;
                     androidx.databinding.ObservableField errorText = viewModel.errorText;
-                    errorText.c(text);
-                    Object value = errorText.b;
+                    errorText.set(text);
+                    Object value = errorText.get();
                     G4.i_2.c(value);
                     String input = viewModel.currentInput = (String) value;
                     androidx.databinding.ObservableField memberNumberText = viewModel.memberNumberText;
                     // A request starts only when the joined text differs from memberNumberText. An
                     // equal value shows a dialog instead.
-                    if (!input.equals(memberNumberText.b)
-                            && !G4.i_2.a(viewModel.currentInput, memberNumberText.b)) {
+                    if (!input.equals(memberNumberText.get())
+                            && !G4.i_2.a(viewModel.currentInput, memberNumberText.get())) {
                         RequestGuard guard = viewModel.eventChannel;
                         // Raising active before the launch makes repeat clicks skip the launch
                         // until the flag is lowered again.
@@ -191,7 +192,7 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
                 // and 4.
                 updateRegistration(0, submitField);
                 if (submitField != null) {
-                    submit = (String) submitField.b;
+                    submit = (String) submitField.get();
                 } else {
                     submit = null;
                 }
@@ -207,7 +208,7 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
 
                 updateRegistration(1, loadingField);
                 if (loadingField != null) {
-                    loading = (String) loadingField.b;
+                    loading = (String) loadingField.get();
                 } else {
                     loading = null;
                 }
@@ -223,7 +224,7 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
 
                 updateRegistration(2, hintField);
                 if (hintField != null) {
-                    hint = (String) hintField.b;
+                    hint = (String) hintField.get();
                 } else {
                     hint = null;
                 }
@@ -245,20 +246,20 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
         // etNumber shows loadingState, etPhone shows submitState and etEmail shows hintText. A
         // null viewModel gives null text.
         if ((50L & dirty) != 0L) {
-            i3.b_2.C(this.etNumber, loading);
+            TextViewBindingAdapter.setText(this.etNumber, loading);
         }
 
         if ((dirty & 40L) != 0L) {
-            i3.b_2.D(this.etNumber, textAdapter, this.stateListener);
-            i3.b_2.D(this.etPhone, textAdapter, this.nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.etNumber, textAdapter, this.stateListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, textAdapter, this.nameListener);
         }
 
         if ((49L & dirty) != 0L) {
-            i3.b_2.C(this.etPhone, submit);
+            TextViewBindingAdapter.setText(this.etPhone, submit);
         }
 
         if ((dirty & 52L) != 0L) {
-            i3.b_2.C(this.etEmail, hint);
+            TextViewBindingAdapter.setText(this.etEmail, hint);
         }
 
     }

@@ -117,7 +117,7 @@ public final class DatePickerBinding extends RecyclerToolbarBinding2 implements 
             updateRegistration(0, data);
             boolean boolValue = false;
             if (data != null) {
-                boolValue = data.b;
+                boolValue = data.get();
             }
             if ((11 & dirtyFlags) != 0) {
                 if (boolValue) {

@@ -10,7 +10,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.input.InputValidator;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -102,49 +102,49 @@ public final class DetailBinding2 extends AbstractTextBinding {
                 // The slot passed here, 0 to 4, is the localFieldId that g() maps back to this
                 // field's bit.
                 updateRegistration(0, f);
-                textAValue = f != null ? (String) f.b : null;
+                textAValue = f != null ? (String) f.get() : null;
             }
             if ((162L & dirtyFlags) != 0) {
                 ObservableField f = model != null ? (ObservableField) model.subtitle : null;
                 updateRegistration(1, f);
-                subtitleValue = f != null ? (String) f.b : null;
+                subtitleValue = f != null ? (String) f.get() : null;
             }
             if ((164L & dirtyFlags) != 0) {
                 ObservableField f = model != null ? (ObservableField) model.textB : null;
                 updateRegistration(2, f);
-                textBValue = f != null ? (String) f.b : null;
+                textBValue = f != null ? (String) f.get() : null;
             }
             if ((168L & dirtyFlags) != 0) {
                 ObservableField f = model != null ? (ObservableField) model.textC : null;
                 updateRegistration(3, f);
-                textCValue = f != null ? (String) f.b : null;
+                textCValue = f != null ? (String) f.get() : null;
             }
             if ((176L & dirtyFlags) != 0) {
                 ObservableField f = model != null ? (ObservableField) model.title : null;
                 updateRegistration(4, f);
                 // A missing field leaves the title null, and null is then passed to setText.
                 if (f != null) {
-                    titleValue = (String) f.b;
+                    titleValue = (String) f.get();
                 }
             }
         }
 
         if ((176L & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         if ((162L & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.subtitleView, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleValue);
         }
         // The textA view shows model.textC and refreshes on bit 8. The textC view below shows
         // model.textA and refreshes on bit 1.
         if ((168L & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.textA, textCValue);
+            TextViewBindingAdapter.setText(this.textA, textCValue);
         }
         if ((164L & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.textB, textBValue);
+            TextViewBindingAdapter.setText(this.textB, textBValue);
         }
         if ((161L & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.textC, textAValue);
+            TextViewBindingAdapter.setText(this.textC, textAValue);
         }
     }
 

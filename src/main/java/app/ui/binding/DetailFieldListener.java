@@ -28,7 +28,7 @@ public final class DetailFieldListener implements androidx.databinding.InverseBi
             if (fields != null) {
                 androidx.databinding.ObservableField field = fields.observableP;
                 if (field != null) {
-                    field.c(text);
+                    field.set(text);
                 }
             }
             return;
@@ -40,7 +40,7 @@ public final class DetailFieldListener implements androidx.databinding.InverseBi
             if (fields != null) {
                 androidx.databinding.ObservableField field = fields.observableT;
                 if (field != null) {
-                    field.c(text);
+                    field.set(text);
                 }
             }
             return;

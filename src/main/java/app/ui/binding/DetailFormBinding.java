@@ -16,7 +16,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Abstract holder for the detail form views. Subclasses implement setViewModel.
  */
-public abstract class DetailFormBinding extends k_2 {
+public abstract class DetailFormBinding extends ViewDataBinding {
     public static final int layoutId = 0;
     @NonNull
     public final EditText inputText;

@@ -16,7 +16,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * View holder for the detail page. All 23 view references are final and set once in the
  * constructor.
  */
-public abstract class DetailPageBinding extends k_2 {
+public abstract class DetailPageBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0x0;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Observable;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dialog.DialogButtonHandler;
 import app.guard.RequestGuard;
 import app.lifecycle.ActivityHolder;
@@ -116,7 +116,7 @@ public final class DetailRowBinding extends ViewDataBinding implements PositionC
                 // When the model or the field is absent, null is passed.
                 updateRegistration(0, titleField);
                 if (titleField != null) {
-                    titleText = (String) titleField.b;
+                    titleText = (String) titleField.get();
                 } else {
                     titleText = null;
                 }
@@ -133,7 +133,7 @@ public final class DetailRowBinding extends ViewDataBinding implements PositionC
                 updateRegistration(1, colorField);
                 Integer colorBoxed;
                 if (colorField != null) {
-                    colorBoxed = (Integer) colorField.b;
+                    colorBoxed = (Integer) colorField.get();
                 } else {
                     colorBoxed = null;
                 }
@@ -158,7 +158,7 @@ public final class DetailRowBinding extends ViewDataBinding implements PositionC
                 updateRegistration(2, visibleField);
                 boolean active;
                 if (visibleField != null) {
-                    active = visibleField.b;
+                    active = visibleField.get();
                 } else {
                     active = false;
                 }
@@ -179,7 +179,7 @@ public final class DetailRowBinding extends ViewDataBinding implements PositionC
                 }
                 updateRegistration(3, subtitleField);
                 if (subtitleField != null) {
-                    subtitleText = (String) subtitleField.b;
+                    subtitleText = (String) subtitleField.get();
                 } else {
                     subtitleText = null;
                 }
@@ -195,7 +195,7 @@ public final class DetailRowBinding extends ViewDataBinding implements PositionC
                 }
                 updateRegistration(4, valueField);
                 if (valueField != null) {
-                    valueText = (String) valueField.b;
+                    valueText = (String) valueField.get();
                 }
             }
         } else {
@@ -208,10 +208,10 @@ public final class DetailRowBinding extends ViewDataBinding implements PositionC
             visibilityInt = 0;
         }
         if ((dirtyFlags & 168) != 0) {
-            BindingAdapters.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 176) != 0) {
-            BindingAdapters.setText(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
         }
         // The listener is attached only on a full rebind; later passes leave it in place.
         if ((dirtyFlags & 128) != 0) {
@@ -221,7 +221,7 @@ public final class DetailRowBinding extends ViewDataBinding implements PositionC
             this.iconView.setVisibility(visibilityInt);
         }
         if ((dirtyFlags & 161) != 0) {
-            BindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 162) != 0) {
             TextView textView = this.titleView;

@@ -77,7 +77,7 @@ public final class DetailRowsBindingImpl extends AbstractDetailRowsBinding { pub
             this.updateRegistration(0, o);
             Boolean b2;
             if (o != null) {
-                b2 = (Boolean)o.b;
+                b2 = (Boolean)o.get();
             }
             else {
                 b2 = null;

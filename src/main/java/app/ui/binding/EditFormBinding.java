@@ -13,7 +13,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 
@@ -101,10 +101,10 @@ public final class EditFormBinding extends FormBinding9 implements PositionCallb
             this.iconView.setOnClickListener(this.imageClickCallback);
         }
         if (j2 != 0) {
-            BindingAdapters.setTextWatcher(this.inputField, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null);
         }
         if (j3 != 0) {
-            BindingAdapters.setText(this.hintText, null);
+            TextViewBindingAdapter.setText(this.hintText, null);
         }
     }
 

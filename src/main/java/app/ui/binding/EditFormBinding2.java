@@ -16,7 +16,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Abstract base for an edit form with five inputs, a label, a list and a toolbar.
  */
-public abstract class EditFormBinding2 extends k_2 {
+public abstract class EditFormBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG;
 

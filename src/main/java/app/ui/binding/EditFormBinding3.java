@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import base.BindingBase;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
@@ -138,31 +138,31 @@ public final class EditFormBinding3 extends BindingBase {
       }
 
       if ((dirty & 0x64L) != 0L) {
-         BindingAdapters.setText((ClearEditText) this.hintInput, (String) null);
+         TextViewBindingAdapter.setText((ClearEditText) this.hintInput, (String) null);
       }
 
       // 0x50 is the initial bit 0x40 or bit 0x10, and no method here sets 0x10. The watchers get
       // no handler.
       if ((dirty & 0x50L) != 0L) {
-         BindingAdapters.setTextWatcher((ClearEditText) this.hintInput, null, this.textWatcherA);
-         BindingAdapters.setTextWatcher((ClearEditText) this.emailInput, null, this.textWatcherB);
-         BindingAdapters.setTextWatcher((ClearEditText) this.nameInput, null, this.textWatcherC);
+         TextViewBindingAdapter.setTextWatcher((ClearEditText) this.hintInput, null, this.textWatcherA);
+         TextViewBindingAdapter.setTextWatcher((ClearEditText) this.emailInput, null, this.textWatcherB);
+         TextViewBindingAdapter.setTextWatcher((ClearEditText) this.nameInput, null, this.textWatcherC);
       }
 
       // Bit 0x02 resets both the email and name inputs, while bit 0x01 drives only the status
       // view.
       if ((dirty & 0x62L) != 0L) {
-         BindingAdapters.setText((ClearEditText) this.emailInput, (String) null);
-         BindingAdapters.setText((ClearEditText) this.nameInput, (String) null);
+         TextViewBindingAdapter.setText((ClearEditText) this.emailInput, (String) null);
+         TextViewBindingAdapter.setText((ClearEditText) this.nameInput, (String) null);
       }
 
       if ((dirty & 0x68L) != 0L) {
-         BindingAdapters.setText(this.titleView, (String) null);
+         TextViewBindingAdapter.setText(this.titleView, (String) null);
          this.titleView.setVisibility(titleVisibility);
       }
 
       if ((dirty & 0x61L) != 0L) {
-         BindingAdapters.setText(this.statusView, (String) null);
+         TextViewBindingAdapter.setText(this.statusView, (String) null);
          this.statusView.setVisibility(statusVisibility);
       }
    }

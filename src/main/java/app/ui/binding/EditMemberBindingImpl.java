@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.api.ApiProcess;
 import app.core2.MultiHandler;
 import app.coroutine.CoroutineLauncher;
@@ -352,7 +352,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
             // (0 → 1, 1 → 2 … 10 → 1024).
             this.updateRegistration(0, observable);
             if (observable != null) {
-               fieldValue = (String)observable.b;
+               fieldValue = (String)observable.get();
             } else {
                fieldValue = null;
             }
@@ -369,7 +369,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
 
             this.updateRegistration(1, observable);
             if (observable != null) {
-               subtitle = (String)observable.b;
+               subtitle = (String)observable.get();
             } else {
                subtitle = null;
             }
@@ -386,7 +386,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
 
             this.updateRegistration(2, observable);
             if (observable != null) {
-               email = (String)observable.b;
+               email = (String)observable.get();
             } else {
                email = null;
             }
@@ -403,7 +403,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
 
             this.updateRegistration(3, observable);
             if (observable != null) {
-               refreshText = (String)observable.b;
+               refreshText = (String)observable.get();
             } else {
                refreshText = null;
             }
@@ -421,7 +421,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
 
             this.updateRegistration(4, observable);
             if (observable != null) {
-               error = (String)observable.b;
+               error = (String)observable.get();
             } else {
                error = null;
             }
@@ -450,7 +450,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
 
             this.updateRegistration(5, observable);
             if (observable != null) {
-               hint = (String)observable.b;
+               hint = (String)observable.get();
             } else {
                hint = null;
             }
@@ -468,7 +468,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
 
             this.updateRegistration(6, observable);
             if (observable != null) {
-               warning = (String)observable.b;
+               warning = (String)observable.get();
             } else {
                warning = null;
             }
@@ -499,7 +499,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
 
             this.updateRegistration(7, observable);
             if (observable != null) {
-               city = (String)observable.b;
+               city = (String)observable.get();
             } else {
                city = null;
             }
@@ -516,7 +516,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
 
             this.updateRegistration(8, observable);
             if (observable != null) {
-               input = (String)observable.b;
+               input = (String)observable.get();
             } else {
                input = null;
             }
@@ -533,7 +533,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
 
             this.updateRegistration(9, observable);
             if (observable != null) {
-               title = (String)observable.b;
+               title = (String)observable.get();
             } else {
                title = null;
             }
@@ -550,7 +550,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
 
             this.updateRegistration(10, observable);
             if (observable != null) {
-               parseSubmitText = (String)observable.b;
+               parseSubmitText = (String)observable.get();
             } else {
                parseSubmitText = null;
             }
@@ -576,12 +576,12 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
       // Each view is written only when its own field bit, 4096 or 8192 is set. Views whose values
       // did not change are left untouched.
       if ((dirtyFlags & 12416L) != 0L) {
-         BindingAdapters.setText(this.cityInput, city);
+         TextViewBindingAdapter.setText(this.cityInput, city);
       }
 
       if ((dirtyFlags & 10240L) != 0L) {
-         BindingAdapters.setTextWatcher(this.cityInput, cityHandler, this.kHandler);
-         BindingAdapters.setTextWatcher(this.fieldInput, fieldHandler, this.mTextCallback);
+         TextViewBindingAdapter.setTextWatcher(this.cityInput, cityHandler, this.kHandler);
+         TextViewBindingAdapter.setTextWatcher(this.fieldInput, fieldHandler, this.mTextCallback);
       }
 
       // Click listeners and the fixed watchers are attached only on the full rebind. A later
@@ -591,53 +591,53 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
          this.refreshView.setOnClickListener(this.mPwdClickListener);
          this.checkButton.setOnClickListener(this.mSaveClickListener);
          this.emailView.setOnClickListener(this.mEmailClickListener);
-         BindingAdapters.setTextWatcher(this.emailView, null, this.mEmailCallback);
+         TextViewBindingAdapter.setTextWatcher(this.emailView, null, this.mEmailCallback);
          this.mHintView.setOnClickListener(this.mHintClickListener);
          this.mContainer.setOnClickListener(this.mContainerClickListener);
          this.mInputField.setOnClickListener(this.mInputClickListener);
-         BindingAdapters.setTextWatcher(this.mInputField, null, this.mFocusCallback);
+         TextViewBindingAdapter.setTextWatcher(this.mInputField, null, this.mFocusCallback);
       }
 
       if ((dirtyFlags & 13312L) != 0L) {
-         BindingAdapters.setText(this.parseSubmitView, parseSubmitText);
+         TextViewBindingAdapter.setText(this.parseSubmitView, parseSubmitText);
       }
 
       if ((dirtyFlags & 12296L) != 0L) {
-         BindingAdapters.setText(this.refreshView, refreshText);
+         TextViewBindingAdapter.setText(this.refreshView, refreshText);
       }
 
       if ((dirtyFlags & 12292L) != 0L) {
-         BindingAdapters.setText(this.emailView, email);
+         TextViewBindingAdapter.setText(this.emailView, email);
       }
 
       if ((dirtyFlags & 12800L) != 0L) {
-         BindingAdapters.setText(this.mTitleView, title);
+         TextViewBindingAdapter.setText(this.mTitleView, title);
       }
 
       if ((dirtyFlags & 12304L) != 0L) {
-         BindingAdapters.setText(this.mErrorView, error);
+         TextViewBindingAdapter.setText(this.mErrorView, error);
          this.mErrorView.setVisibility(errorVisibility);
       }
 
       if ((dirtyFlags & 12290L) != 0L) {
-         BindingAdapters.setText(this.mSubtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.mSubtitleView, subtitle);
       }
 
       if ((dirtyFlags & 12320L) != 0L) {
-         BindingAdapters.setText(this.mHintView, hint);
+         TextViewBindingAdapter.setText(this.mHintView, hint);
       }
 
       if ((dirtyFlags & 12352L) != 0L) {
-         BindingAdapters.setText(this.mWarningView, warning);
+         TextViewBindingAdapter.setText(this.mWarningView, warning);
          this.mWarningView.setVisibility(warningVisibility);
       }
 
       if ((dirtyFlags & 12544L) != 0L) {
-         BindingAdapters.setText(this.mInputField, input);
+         TextViewBindingAdapter.setText(this.mInputField, input);
       }
 
       if ((dirtyFlags & 12289L) != 0L) {
-         BindingAdapters.setText(this.fieldInput, fieldValue);
+         TextViewBindingAdapter.setText(this.fieldInput, fieldValue);
       }
    }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for two edit fields that subclasses pass in from their own mapped views.
  */
-public abstract class EditTextsBinding extends k_2 {
+public abstract class EditTextsBinding extends ViewDataBinding {
     public final EditText firstField;
     public final EditText secondField;
 

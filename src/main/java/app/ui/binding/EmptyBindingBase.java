@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class EmptyBindingBase extends k_2 {
+public abstract class EmptyBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -154,7 +155,7 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
                 // A null presenter or field leaves the value null, and null is still written to
                 // the button.
                 if ((firstField != null)) {
-                    firstFieldValue = (String) firstField.b;
+                    firstFieldValue = (String) firstField.get();
                 }
             }
 
@@ -166,7 +167,7 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
                 updateRegistration(1, secondField);
 
                 if ((secondField != null)) {
-                    secondFieldValue = (String) secondField.b;
+                    secondFieldValue = (String) secondField.get();
                 }
             }
         }
@@ -178,9 +179,9 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
             // selection, mHelpImage opens a web page, mLabelOne submits, mLabelTwo calls
             // initViews, and mLabelNine opens a second web view.
             mCancelButton.setOnClickListener(clickListener1);
-            BindingAdapters.setTextWatcher(mCancelButton, null, callback27);
+            TextViewBindingAdapter.setTextWatcher(mCancelButton, null, callback27);
             mConfirmButton.setOnClickListener(clickListener2);
-            BindingAdapters.setTextWatcher(mConfirmButton, null, callback26);
+            TextViewBindingAdapter.setTextWatcher(mConfirmButton, null, callback26);
             mBackImage.setOnClickListener(clickListener5);
             mHelpImage.setOnClickListener(clickListener3);
             mLabelOne.setOnClickListener(clickListener7);

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import main.MainViewModel;
 
 /**
@@ -27,48 +27,48 @@ public final class FieldChangeListener implements androidx.databinding.InverseBi
         switch (this.type) {
             case 0:
                 binding = this.owner;
-                text = BindingAdapters.getTextString(binding.remarkField);
+                text = TextViewBindingAdapter.getTextString(binding.remarkField);
                 mainViewModel = binding.viewModel;
                 // With no view model or no observable, the typed text is dropped, not kept for
                 // later.
                 if (mainViewModel != null && (field = mainViewModel.remark) != null) {
-                    field.c(text);
+                    field.set(text);
                     break;
                 }
                 break;
             case 1:
                 binding = this.owner;
-                text = BindingAdapters.getTextString(binding.codeField);
+                text = TextViewBindingAdapter.getTextString(binding.codeField);
                 mainViewModel = binding.viewModel;
                 if (mainViewModel != null && (field = mainViewModel.code) != null) {
-                    field.c(text);
+                    field.set(text);
                     break;
                 }
                 break;
             case 2:
                 binding = this.owner;
-                text = BindingAdapters.getTextString(binding.groupField);
+                text = TextViewBindingAdapter.getTextString(binding.groupField);
                 mainViewModel = binding.viewModel;
                 if (mainViewModel != null && (field = mainViewModel.group) != null) {
-                    field.c(text);
+                    field.set(text);
                     break;
                 }
                 break;
             case 3:
                 binding = this.owner;
-                text = BindingAdapters.getTextString(binding.phoneField);
+                text = TextViewBindingAdapter.getTextString(binding.phoneField);
                 mainViewModel = binding.viewModel;
                 if (mainViewModel != null && (field = mainViewModel.phone) != null) {
-                    field.c(text);
+                    field.set(text);
                     break;
                 }
                 break;
             default:
                 binding = this.owner;
-                text = BindingAdapters.getTextString(binding.cityField);
+                text = TextViewBindingAdapter.getTextString(binding.cityField);
                 mainViewModel = binding.viewModel;
                 if (mainViewModel != null && (field = mainViewModel.city) != null) {
-                    field.c(text);
+                    field.set(text);
                     break;
                 }
                 break;

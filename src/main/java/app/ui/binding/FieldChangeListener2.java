@@ -9,7 +9,7 @@ import form.FormModel;
 /**
  * fieldIndex picks the input. 0 is the name, 1 is the zip, and any other value is the amount.
  */
-public final class FieldChangeListener2 implements e_2 {
+public final class FieldChangeListener2 implements InverseBindingListener {
     public final int fieldIndex;
     public final RegisterFormBindingImpl binding;
 
@@ -20,7 +20,7 @@ public final class FieldChangeListener2 implements e_2 {
 
     // Copies the edited text back into the matching model field.
     @Override
-    public final void q() {
+    public final void onChange() {
         FormModel presenter;
         switch (this.fieldIndex) {
             default: {
@@ -32,7 +32,7 @@ public final class FieldChangeListener2 implements e_2 {
                 if (presenter != null) {
                     final ObservableField amount = presenter.amount;
                     if (amount != null) {
-                        amount.c(text);
+                        amount.set(text);
                         return;
                     }
                     return;
@@ -46,7 +46,7 @@ public final class FieldChangeListener2 implements e_2 {
                 if (presenter != null) {
                     final ObservableField zip = presenter.zip;
                     if (zip != null) {
-                        zip.c(text);
+                        zip.set(text);
                         return;
                     }
                     return;
@@ -60,7 +60,7 @@ public final class FieldChangeListener2 implements e_2 {
                 if (presenter != null) {
                     final ObservableField name = presenter.name;
                     if (name != null) {
-                        name.c(text);
+                        name.set(text);
                         return;
                     }
                     return;

@@ -30,7 +30,7 @@ public final class FieldChangeListener3 implements androidx.databinding.InverseB
                 if (presenter != null) {
                     androidx.databinding.ObservableField primaryField = presenter.primaryField;
                     if ((primaryField != null)) {
-                        primaryField.c(textValue);
+                        primaryField.set(textValue);
                     }
                 }
                 return;
@@ -43,7 +43,7 @@ public final class FieldChangeListener3 implements androidx.databinding.InverseB
                 if (presenter2 != null) {
                     androidx.databinding.ObservableField secondaryField = presenter2.secondaryField;
                     if ((secondaryField != null)) {
-                        secondaryField.c(textValue2);
+                        secondaryField.set(textValue2);
                     }
                 }
                 return;

@@ -29,7 +29,7 @@ public final class FieldTextBinder implements androidx.databinding.InverseBindin
                 if (viewModel != null) {
                     androidx.databinding.ObservableField field = viewModel.firstValue;
                     if (field != null) {
-                        field.c(name);
+                        field.set(name);
                     }
                 }
                 return;
@@ -41,7 +41,7 @@ public final class FieldTextBinder implements androidx.databinding.InverseBindin
                 if (viewModel != null) {
                     androidx.databinding.ObservableField field = viewModel.secondValue;
                     if (field != null) {
-                        field.c(name);
+                        field.set(name);
                     }
                 }
                 return;
@@ -53,7 +53,7 @@ public final class FieldTextBinder implements androidx.databinding.InverseBindin
                 if (viewModel != null) {
                     androidx.databinding.ObservableField field = viewModel.thirdValue;
                     if (field != null) {
-                        field.c(name);
+                        field.set(name);
                     }
                 }
                 return;

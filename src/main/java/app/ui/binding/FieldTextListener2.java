@@ -30,7 +30,7 @@ public final class FieldTextListener2 implements androidx.databinding.InverseBin
                 if (g != null) {
                     final androidx.databinding.ObservableField secondValue = g.secondValue;
                     if (secondValue != null) {
-                        secondValue.c(text);
+                        secondValue.set(text);
                     }
                     return;
                 }
@@ -43,7 +43,7 @@ public final class FieldTextListener2 implements androidx.databinding.InverseBin
                 if (g2 != null) {
                     final androidx.databinding.ObservableField firstValue = g2.firstValue;
                     if (firstValue != null) {
-                        firstValue.c(text);
+                        firstValue.set(text);
                     }
                 }
                 return;

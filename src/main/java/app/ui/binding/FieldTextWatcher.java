@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import app.form.FormViewModel;
 import app.util.BindingAdapters;
 
-public final class FieldTextWatcher implements e_2 {
+public final class FieldTextWatcher implements InverseBindingListener {
 
 	/**
 	 * index is fixed here and picks one input, so each input needs its own watcher.
@@ -22,7 +22,7 @@ public final class FieldTextWatcher implements e_2 {
 
 	// Copies the text of the input picked by index into the matching observable of the view model
 	@Override
-	public final void q() {
+	public final void onChange() {
 		// 0 maps to name, 1 to phone, 2 to email and 3 to address. Any other index, negative ones
 		// included, falls through to city.
 		switch (index) {
@@ -38,7 +38,7 @@ public final class FieldTextWatcher implements e_2 {
 					if (vm != null) {
 						final ObservableField obs = vm.nameField;
 						if (obs != null) {
-							obs.c(val);
+							obs.set(val);
 						}
 					}
 				}
@@ -54,7 +54,7 @@ public final class FieldTextWatcher implements e_2 {
 					if (vm != null) {
 						final ObservableField obs = vm.phoneField;
 						if (obs != null) {
-							obs.c(val);
+							obs.set(val);
 						}
 					}
 				}
@@ -70,7 +70,7 @@ public final class FieldTextWatcher implements e_2 {
 					if (vm != null) {
 						final ObservableField obs = vm.emailField;
 						if (obs != null) {
-							obs.c(val);
+							obs.set(val);
 						}
 					}
 				}
@@ -86,7 +86,7 @@ public final class FieldTextWatcher implements e_2 {
 					if (vm != null) {
 						final ObservableField obs = vm.addressField;
 						if (obs != null) {
-							obs.c(val);
+							obs.set(val);
 						}
 					}
 				}
@@ -102,7 +102,7 @@ public final class FieldTextWatcher implements e_2 {
 					if (vm != null) {
 						final ObservableField obs = vm.cityField;
 						if (obs != null) {
-							obs.c(val);
+							obs.set(val);
 						}
 					}
 				}

@@ -10,7 +10,7 @@ import contact.ContactModel;
  * owner is declared as PaymentFormBinding3 but used as InputFormBinding, so PaymentFormBinding3
  * must extend InputFormBinding.
  */
-public final class FieldTextWatcher3 implements e_2 {
+public final class FieldTextWatcher3 implements InverseBindingListener {
     public final int index;
     public final PaymentFormBinding3 owner;
 
@@ -21,7 +21,7 @@ public final class FieldTextWatcher3 implements e_2 {
 
     // Pushes the edited text back into the matching field of the view model.
     @Override
-    public final void q() {
+    public final void onChange() {
         String text;
         // Index 0 copies emailInput into emailState. Every other index copies secondaryInput into
         // phoneState.
@@ -34,7 +34,7 @@ public final class FieldTextWatcher3 implements e_2 {
                 if (contactModel != null) {
                     ObservableField emailState = contactModel.emailState;
                     if (emailState != null) {
-                        emailState.c(text);
+                        emailState.set(text);
                         return;
                     }
                     return;
@@ -47,7 +47,7 @@ public final class FieldTextWatcher3 implements e_2 {
                 if (contactModel2 != null) {
                     ObservableField phoneState = contactModel2.phoneState;
                     if (phoneState != null) {
-                        phoneState.c(text);
+                        phoneState.set(text);
                         return;
                     }
                     return;

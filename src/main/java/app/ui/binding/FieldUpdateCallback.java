@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import form.FormModel;
@@ -9,7 +9,7 @@ import form.FormModel;
  * Copies one input's text back into the presenter's form field. kind 0 is reason, 1 is city, and
  * any other value is district.
  */
-public final class FieldUpdateCallback implements e_2 {
+public final class FieldUpdateCallback implements InverseBindingListener {
     public final int kind;
     public final RegisterFormBindingImpl target;
 
@@ -19,33 +19,33 @@ public final class FieldUpdateCallback implements e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         String str;
         ObservableField field;
         switch (this.kind) {
             case 0:
-                str = BindingAdapters.getTextString(this.target.reasonInput);
+                str = TextViewBindingAdapter.getTextString(this.target.reasonInput);
                 FormModel formModel = this.target.presenter;
                 // With no presenter or no field yet, the typed text is dropped, not kept for
                 // later.
                 if (formModel != null && (field = formModel.reason) != null) {
-                    field.c(str);
+                    field.set(str);
                     return;
                 }
                 return;
             case 1:
-                str = BindingAdapters.getTextString(this.target.cityInput);
+                str = TextViewBindingAdapter.getTextString(this.target.cityInput);
                 FormModel formModel2 = this.target.presenter;
                 if (formModel2 != null && (field = formModel2.city) != null) {
-                    field.c(str);
+                    field.set(str);
                     return;
                 }
                 return;
             default:
-                str = BindingAdapters.getTextString(this.target.districtInput);
+                str = TextViewBindingAdapter.getTextString(this.target.districtInput);
                 FormModel formModel3 = this.target.presenter;
                 if (formModel3 != null && (field = formModel3.district) != null) {
-                    field.c(str);
+                    field.set(str);
                     return;
                 }
                 return;

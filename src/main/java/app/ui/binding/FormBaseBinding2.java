@@ -19,7 +19,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * text passed in by a subclass. spinnerAdapter and formViewModel are not assigned here, so they
  * start null.
  */
-public abstract class FormBaseBinding2 extends k_2 {
+public abstract class FormBaseBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatButton submitButton;
     public final ConstraintLayout rootLayout;

@@ -16,7 +16,7 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
  * Abstract base holding the views of a five-field form with a country code spinner. Subclasses
  * must implement setViewModel.
  */
-public abstract class FormBinding extends k_2
+public abstract class FormBinding extends ViewDataBinding
 {
     public final ConstraintLayout formLayout;
     public final ClearEditText firstInput;

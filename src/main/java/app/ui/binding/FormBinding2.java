@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import base.BindingBase;
@@ -102,8 +102,8 @@ public final class FormBinding2 extends BindingBase implements PositionCallback 
             ((AppCompatButton)this.button).setOnClickListener(clickListener);
         }
         if(textFlags != 0L){
-            BindingAdapters.setTextWatcher((AppCompatEditText)this.etSecondary, null, null);
-            BindingAdapters.setTextWatcher((AppCompatEditText)this.text, null, null);
+            TextViewBindingAdapter.setTextWatcher((AppCompatEditText)this.etSecondary, null, null);
+            TextViewBindingAdapter.setTextWatcher((AppCompatEditText)this.text, null, null);
         }
     }
 

@@ -15,7 +15,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Base for a form with four ClearEditText inputs, a submit button, a toolbar and a title.
  * viewModel and handler start null and are not set here.
  */
-public abstract class FormBinding3 extends k_2 {
+public abstract class FormBinding3 extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
     public final AppCompatButton submitButton;
     public final ClearEditText firstInput;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.api.ApiProcess;
 import binding.BindingHolder;
 import app.core.coroutine.UrlUtils;
@@ -385,7 +385,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
                 // The index passed to k must equal the localFieldId that g maps to this field's
                 // bit. Keep the two aligned when adding a field.
                 updateRegistration(0, viewModelErrMsgField);
-                viewModelErrMsg = viewModelErrMsgField != null ? (String) viewModelErrMsgField.b : null;
+                viewModelErrMsg = viewModelErrMsgField != null ? (String) viewModelErrMsgField.get() : null;
                 // Null and empty both count as no message and give GONE. Any text gives VISIBLE.
                 boolean hasErrMsg = !TextUtils.isEmpty(viewModelErrMsg);
                 if (dirtyErrMsg != 0) {
@@ -402,7 +402,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             if ((dirtyFlags & 0x3002L) != 0) {
                 ObservableField viewModelCtNameField = viewModel != null ? viewModel.ctName : null;
                 updateRegistration(1, viewModelCtNameField);
-                viewModelCtName = viewModelCtNameField != null ? (String) viewModelCtNameField.b : null;
+                viewModelCtName = viewModelCtNameField != null ? (String) viewModelCtNameField.get() : null;
             } else {
                 viewModelCtName = null;
             }
@@ -410,7 +410,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             if ((dirtyFlags & 0x3004L) != 0) {
                 ObservableField viewModelCityIdField = viewModel != null ? viewModel.cityId : null;
                 updateRegistration(2, viewModelCityIdField);
-                viewModelCityId = viewModelCityIdField != null ? (String) viewModelCityIdField.b : null;
+                viewModelCityId = viewModelCityIdField != null ? (String) viewModelCityIdField.get() : null;
             } else {
                 viewModelCityId = null;
             }
@@ -418,7 +418,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             if ((dirtyFlags & 0x3008L) != 0) {
                 ObservableField viewModelUserNameField = viewModel != null ? viewModel.userName : null;
                 updateRegistration(3, viewModelUserNameField);
-                viewModelUserName = viewModelUserNameField != null ? (String) viewModelUserNameField.b : null;
+                viewModelUserName = viewModelUserNameField != null ? (String) viewModelUserNameField.get() : null;
             } else {
                 viewModelUserName = null;
             }
@@ -426,7 +426,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             if ((dirtyFlags & 0x3010L) != 0) {
                 ObservableField viewModelUserPNameField = viewModel != null ? viewModel.userPName : null;
                 updateRegistration(4, viewModelUserPNameField);
-                viewModelUserPName = viewModelUserPNameField != null ? (String) viewModelUserPNameField.b : null;
+                viewModelUserPName = viewModelUserPNameField != null ? (String) viewModelUserPNameField.get() : null;
             } else {
                 viewModelUserPName = null;
             }
@@ -434,7 +434,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             if ((dirtyFlags & 0x3020L) != 0) {
                 ObservableField viewModelUserPhoneField = viewModel != null ? viewModel.userPhone : null;
                 updateRegistration(5, viewModelUserPhoneField);
-                viewModelUserPhone = viewModelUserPhoneField != null ? (String) viewModelUserPhoneField.b : null;
+                viewModelUserPhone = viewModelUserPhoneField != null ? (String) viewModelUserPhoneField.get() : null;
             } else {
                 viewModelUserPhone = null;
             }
@@ -442,7 +442,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             if ((dirtyFlags & 0x3040L) != 0) {
                 ObservableField viewModelUserMailField = viewModel != null ? viewModel.userMail : null;
                 updateRegistration(6, viewModelUserMailField);
-                viewModelUserMail = viewModelUserMailField != null ? (String) viewModelUserMailField.b : null;
+                viewModelUserMail = viewModelUserMailField != null ? (String) viewModelUserMailField.get() : null;
             } else {
                 viewModelUserMail = null;
             }
@@ -450,7 +450,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableField viewModelHitMsgField = viewModel != null ? viewModel.hitMsg : null;
                 updateRegistration(7, viewModelHitMsgField);
-                viewModelHitMsg = viewModelHitMsgField != null ? (String) viewModelHitMsgField.b : null;
+                viewModelHitMsg = viewModelHitMsgField != null ? (String) viewModelHitMsgField.get() : null;
             } else {
                 viewModelHitMsg = null;
             }
@@ -459,7 +459,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             if (dirtyMobilePro != 0) {
                 ObservableField viewModelMobileProField = viewModel != null ? viewModel.mobilePro : null;
                 updateRegistration(8, viewModelMobileProField);
-                viewModelMobilePro = viewModelMobileProField != null ? (String) viewModelMobileProField.b : null;
+                viewModelMobilePro = viewModelMobileProField != null ? (String) viewModelMobileProField.get() : null;
                 boolean hasMobilePro = !TextUtils.isEmpty(viewModelMobilePro);
                 if (dirtyMobilePro != 0) {
                     dirtyFlags |= hasMobilePro ? 0x20000L : 0x10000L;
@@ -474,7 +474,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             if (dirtyNoteMsg != 0) {
                 ObservableField viewModelNoteMsgField = viewModel != null ? viewModel.noteMsg : null;
                 updateRegistration(9, viewModelNoteMsgField);
-                viewModelNoteMsg = viewModelNoteMsgField != null ? (String) viewModelNoteMsgField.b : null;
+                viewModelNoteMsg = viewModelNoteMsgField != null ? (String) viewModelNoteMsgField.get() : null;
                 boolean hasNoteMsg = !TextUtils.isEmpty(viewModelNoteMsg);
                 if (dirtyNoteMsg != 0) {
                     dirtyFlags |= hasNoteMsg ? 0x80000L : 0x40000L;
@@ -488,7 +488,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             if ((dirtyFlags & 0x3400L) != 0) {
                 ObservableField viewModelUserBankField = viewModel != null ? viewModel.userBank : null;
                 updateRegistration(10, viewModelUserBankField);
-                viewModelUserBank = viewModelUserBankField != null ? (String) viewModelUserBankField.b : null;
+                viewModelUserBank = viewModelUserBankField != null ? (String) viewModelUserBankField.get() : null;
             } else {
                 viewModelUserBank = null;
             }
@@ -517,48 +517,48 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
         // Each view is written only when its own field bit or 0x1000/0x2000 is set, so a change to
         // one field rewrites only its own view.
         if ((dirtyFlags & 0x3010L) != 0) {
-            BindingAdapters.setText(firstInput, viewModelUserPName);
+            TextViewBindingAdapter.setText(firstInput, viewModelUserPName);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
             // These run on handler or initial bits only. When the handler is null, each input
             // receives a null watcher.
-            BindingAdapters.setTextWatcher(firstInput, handlerOnCityClick, null);
-            BindingAdapters.setTextWatcher(secondInput, handlerOnNationClick, null);
-            BindingAdapters.setTextWatcher(thirdInput, handlerOnClickDateTime, null);
-            BindingAdapters.setTextWatcher(fourthInput, handlerOnClickButtonNext, null);
+            TextViewBindingAdapter.setTextWatcher(firstInput, handlerOnCityClick, null);
+            TextViewBindingAdapter.setTextWatcher(secondInput, handlerOnNationClick, null);
+            TextViewBindingAdapter.setTextWatcher(thirdInput, handlerOnClickDateTime, null);
+            TextViewBindingAdapter.setTextWatcher(fourthInput, handlerOnClickButtonNext, null);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            BindingAdapters.setText(secondInput, viewModelUserPhone);
+            TextViewBindingAdapter.setText(secondInput, viewModelUserPhone);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            BindingAdapters.setText(thirdInput, viewModelUserBank);
+            TextViewBindingAdapter.setText(thirdInput, viewModelUserBank);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            BindingAdapters.setText(fourthInput, viewModelCityId);
+            TextViewBindingAdapter.setText(fourthInput, viewModelCityId);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            BindingAdapters.setText(mboundView1, viewModelCtName);
+            TextViewBindingAdapter.setText(mboundView1, viewModelCtName);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            BindingAdapters.setText(mboundView11, viewModelMobilePro);
+            TextViewBindingAdapter.setText(mboundView11, viewModelMobilePro);
             mboundView11.setVisibility(viewModelMobileProVisibility);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            BindingAdapters.setText(mboundView2, viewModelUserMail);
+            TextViewBindingAdapter.setText(mboundView2, viewModelUserMail);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            BindingAdapters.setText(mboundView3, viewModelUserName);
+            TextViewBindingAdapter.setText(mboundView3, viewModelUserName);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            BindingAdapters.setText(mboundView5, viewModelErrMsg);
+            TextViewBindingAdapter.setText(mboundView5, viewModelErrMsg);
             mboundView5.setVisibility(viewModelErrMsgVisibility);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            BindingAdapters.setText(mboundView7, viewModelNoteMsg);
+            TextViewBindingAdapter.setText(mboundView7, viewModelNoteMsg);
             mboundView7.setVisibility(viewModelNoteMsgVisibility);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            BindingAdapters.setText(mboundView9, viewModelHitMsg);
+            TextViewBindingAdapter.setText(mboundView9, viewModelHitMsg);
         }
     }
 

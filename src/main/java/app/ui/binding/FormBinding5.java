@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.menu.MenuTextState;
-import bindingadapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
@@ -404,7 +404,7 @@ public final class FormBinding5 extends FormFieldsBinding  {
             if ((dirtyFlags & 0x600001L) != 0L) {
                 androidx.databinding.ObservableField dataEmail = data != null ? data.email : null;
                 updateRegistration(0, dataEmail);
-                emailText = dataEmail != null ? (java.lang.String) dataEmail.b : null;
+                emailText = dataEmail != null ? (java.lang.String) dataEmail.get() : null;
             } else {
                 // A skipped field keeps null text, but its setText below uses this same mask, so
                 // that null is never written.
@@ -413,126 +413,126 @@ public final class FormBinding5 extends FormFieldsBinding  {
             if ((dirtyFlags & 0x600002L) != 0L) {
                 androidx.databinding.ObservableField dataCity = data != null ? data.city : null;
                 updateRegistration(1, dataCity);
-                cityText = dataCity != null ? (java.lang.String) dataCity.b : null;
+                cityText = dataCity != null ? (java.lang.String) dataCity.get() : null;
             } else {
                 cityText = null;
             }
             if ((dirtyFlags & 0x600004L) != 0L) {
                 androidx.databinding.ObservableField dataNote = data != null ? data.note : null;
                 updateRegistration(2, dataNote);
-                noteText = dataNote != null ? (java.lang.String) dataNote.b : null;
+                noteText = dataNote != null ? (java.lang.String) dataNote.get() : null;
             } else {
                 noteText = null;
             }
             if ((dirtyFlags & 0x600008L) != 0L) {
                 androidx.databinding.ObservableField dataStreet = data != null ? data.street : null;
                 updateRegistration(3, dataStreet);
-                streetText = dataStreet != null ? (java.lang.String) dataStreet.b : null;
+                streetText = dataStreet != null ? (java.lang.String) dataStreet.get() : null;
             } else {
                 streetText = null;
             }
             if ((dirtyFlags & 0x600010L) != 0L) {
                 androidx.databinding.ObservableField dataName = data != null ? data.name : null;
                 updateRegistration(4, dataName);
-                nameText = dataName != null ? (java.lang.String) dataName.b : null;
+                nameText = dataName != null ? (java.lang.String) dataName.get() : null;
             } else {
                 nameText = null;
             }
             if ((dirtyFlags & 0x600020L) != 0L) {
                 androidx.databinding.ObservableField dataExtra = data != null ? data.extra : null;
                 updateRegistration(5, dataExtra);
-                extraText = dataExtra != null ? (java.lang.String) dataExtra.b : null;
+                extraText = dataExtra != null ? (java.lang.String) dataExtra.get() : null;
             } else {
                 extraText = null;
             }
             if ((dirtyFlags & 0x600040L) != 0L) {
                 androidx.databinding.ObservableField dataRegion = data != null ? data.region : null;
                 updateRegistration(6, dataRegion);
-                regionText = dataRegion != null ? (java.lang.String) dataRegion.b : null;
+                regionText = dataRegion != null ? (java.lang.String) dataRegion.get() : null;
             } else {
                 regionText = null;
             }
             if ((dirtyFlags & 0x600080L) != 0L) {
                 androidx.databinding.ObservableField dataCode = data != null ? data.code : null;
                 updateRegistration(7, dataCode);
-                codeText = dataCode != null ? (java.lang.String) dataCode.b : null;
+                codeText = dataCode != null ? (java.lang.String) dataCode.get() : null;
             } else {
                 codeText = null;
             }
             if ((dirtyFlags & 0x600100L) != 0L) {
                 androidx.databinding.ObservableField dataSummary = data != null ? data.summary : null;
                 updateRegistration(8, dataSummary);
-                summaryText = dataSummary != null ? (java.lang.String) dataSummary.b : null;
+                summaryText = dataSummary != null ? (java.lang.String) dataSummary.get() : null;
             } else {
                 summaryText = null;
             }
             if ((dirtyFlags & 0x600200L) != 0L) {
                 androidx.databinding.ObservableField dataPhone = data != null ? data.phone : null;
                 updateRegistration(9, dataPhone);
-                phoneText = dataPhone != null ? (java.lang.String) dataPhone.b : null;
+                phoneText = dataPhone != null ? (java.lang.String) dataPhone.get() : null;
             } else {
                 phoneText = null;
             }
             if ((dirtyFlags & 0x600400L) != 0L) {
                 androidx.databinding.ObservableField dataItem = data != null ? data.item : null;
                 updateRegistration(10, dataItem);
-                itemText = dataItem != null ? (java.lang.String) dataItem.b : null;
+                itemText = dataItem != null ? (java.lang.String) dataItem.get() : null;
             } else {
                 itemText = null;
             }
             if ((dirtyFlags & 0x600800L) != 0L) {
                 androidx.databinding.ObservableField dataCountry = data != null ? data.country : null;
                 updateRegistration(11, dataCountry);
-                countryText = dataCountry != null ? (java.lang.String) dataCountry.b : null;
+                countryText = dataCountry != null ? (java.lang.String) dataCountry.get() : null;
             } else {
                 countryText = null;
             }
             if ((dirtyFlags & 0x601000L) != 0L) {
                 androidx.databinding.ObservableField dataRemark = data != null ? data.remark : null;
                 updateRegistration(12, dataRemark);
-                remarkText = dataRemark != null ? (java.lang.String) dataRemark.b : null;
+                remarkText = dataRemark != null ? (java.lang.String) dataRemark.get() : null;
             } else {
                 remarkText = null;
             }
             if ((dirtyFlags & 0x602000L) != 0L) {
                 androidx.databinding.ObservableField dataTag = data != null ? data.tag : null;
                 updateRegistration(13, dataTag);
-                tagText = dataTag != null ? (java.lang.String) dataTag.b : null;
+                tagText = dataTag != null ? (java.lang.String) dataTag.get() : null;
             } else {
                 tagText = null;
             }
             if ((dirtyFlags & 0x604000L) != 0L) {
                 androidx.databinding.ObservableField dataAmount = data != null ? data.amount : null;
                 updateRegistration(14, dataAmount);
-                amountText = dataAmount != null ? (java.lang.String) dataAmount.b : null;
+                amountText = dataAmount != null ? (java.lang.String) dataAmount.get() : null;
             } else {
                 amountText = null;
             }
             if ((dirtyFlags & 0x608000L) != 0L) {
                 androidx.databinding.ObservableField dataMemo = data != null ? data.memo : null;
                 updateRegistration(15, dataMemo);
-                memoText = dataMemo != null ? (java.lang.String) dataMemo.b : null;
+                memoText = dataMemo != null ? (java.lang.String) dataMemo.get() : null;
             } else {
                 memoText = null;
             }
             if ((dirtyFlags & 0x610000L) != 0L) {
                 androidx.databinding.ObservableField dataAddress = data != null ? data.address : null;
                 updateRegistration(16, dataAddress);
-                addressText = dataAddress != null ? (java.lang.String) dataAddress.b : null;
+                addressText = dataAddress != null ? (java.lang.String) dataAddress.get() : null;
             } else {
                 addressText = null;
             }
             if ((dirtyFlags & 0x620000L) != 0L) {
                 androidx.databinding.ObservableField dataDistrict = data != null ? data.district : null;
                 updateRegistration(17, dataDistrict);
-                districtText = dataDistrict != null ? (java.lang.String) dataDistrict.b : null;
+                districtText = dataDistrict != null ? (java.lang.String) dataDistrict.get() : null;
             } else {
                 districtText = null;
             }
             if ((dirtyFlags & 0x640000L) != 0L) {
                 androidx.databinding.ObservableField dataState = data != null ? data.state : null;
                 updateRegistration(18, dataState);
-                stateText = dataState != null ? (java.lang.String) dataState.b : null;
+                stateText = dataState != null ? (java.lang.String) dataState.get() : null;
             } else {
                 stateText = null;
             }
@@ -541,7 +541,7 @@ public final class FormBinding5 extends FormFieldsBinding  {
             if ((dirtyFlags & 0x680000L) != 0L) {
                 androidx.databinding.ObservableField dataZip = data != null ? data.zip : null;
                 updateRegistration(19, dataZip);
-                zipText = dataZip != null ? (java.lang.String) dataZip.b : null;
+                zipText = dataZip != null ? (java.lang.String) dataZip.get() : null;
             } else {
                 zipText = null;
             }
@@ -570,89 +570,89 @@ public final class FormBinding5 extends FormFieldsBinding  {
         // Each setText guard must use exactly the mask of the matching read above. A wider guard
         // would write null into a field whose value was never read.
         if ((dirtyFlags & 0x610000L) != 0L) {
-            TextViewBindings.setText(this.addressField, addressText);
+            TextViewBindingAdapter.setText(this.addressField, addressText);
         }
         // Only this bit reaches the setTextWatcher calls, so changes to a single field never call
         // setTextWatcher again.
         if ((dirtyFlags & 0x400000L) != 0L) {
-            TextViewBindings.setTextWatcher(this.addressField, null, listener2C);
-            TextViewBindings.setTextWatcher(this.amountField, null, listener3A);
-            TextViewBindings.setTextWatcher(this.cityField, null, listener3B);
-            TextViewBindings.setTextWatcher(this.codeField, null, listener3C);
-            TextViewBindings.setTextWatcher(this.countryField, null, listener3D);
-            TextViewBindings.setTextWatcher(this.districtField, null, listener4A);
-            TextViewBindings.setTextWatcher(this.emailField, null, listener4B);
-            TextViewBindings.setTextWatcher(this.extraField, null, listener4C);
-            TextViewBindings.setTextWatcher(this.itemField, null, listener4D);
-            TextViewBindings.setTextWatcher(this.memoField, null, listener0A);
-            TextViewBindings.setTextWatcher(this.nameField, null, listener0B);
-            TextViewBindings.setTextWatcher(this.noteField, null, listener0C);
-            TextViewBindings.setTextWatcher(this.phoneField, null, listener0D);
-            TextViewBindings.setTextWatcher(this.regionField, null, listener1A);
-            TextViewBindings.setTextWatcher(this.remarkField, null, listener1B);
-            TextViewBindings.setTextWatcher(this.stateField, null, listener1C);
-            TextViewBindings.setTextWatcher(this.streetField, null, listener1D);
-            TextViewBindings.setTextWatcher(this.summaryField, null, listener2A);
-            TextViewBindings.setTextWatcher(this.tagField, null, listener2B);
-            TextViewBindings.setTextWatcher(this.zipField, null, listener2D);
+            TextViewBindingAdapter.setTextWatcher(this.addressField, null, listener2C);
+            TextViewBindingAdapter.setTextWatcher(this.amountField, null, listener3A);
+            TextViewBindingAdapter.setTextWatcher(this.cityField, null, listener3B);
+            TextViewBindingAdapter.setTextWatcher(this.codeField, null, listener3C);
+            TextViewBindingAdapter.setTextWatcher(this.countryField, null, listener3D);
+            TextViewBindingAdapter.setTextWatcher(this.districtField, null, listener4A);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, listener4B);
+            TextViewBindingAdapter.setTextWatcher(this.extraField, null, listener4C);
+            TextViewBindingAdapter.setTextWatcher(this.itemField, null, listener4D);
+            TextViewBindingAdapter.setTextWatcher(this.memoField, null, listener0A);
+            TextViewBindingAdapter.setTextWatcher(this.nameField, null, listener0B);
+            TextViewBindingAdapter.setTextWatcher(this.noteField, null, listener0C);
+            TextViewBindingAdapter.setTextWatcher(this.phoneField, null, listener0D);
+            TextViewBindingAdapter.setTextWatcher(this.regionField, null, listener1A);
+            TextViewBindingAdapter.setTextWatcher(this.remarkField, null, listener1B);
+            TextViewBindingAdapter.setTextWatcher(this.stateField, null, listener1C);
+            TextViewBindingAdapter.setTextWatcher(this.streetField, null, listener1D);
+            TextViewBindingAdapter.setTextWatcher(this.summaryField, null, listener2A);
+            TextViewBindingAdapter.setTextWatcher(this.tagField, null, listener2B);
+            TextViewBindingAdapter.setTextWatcher(this.zipField, null, listener2D);
         }
         // The order of these writes does not matter; each touches only its own EditText.
         if ((dirtyFlags & 0x604000L) != 0L) {
-            TextViewBindings.setText(this.amountField, amountText);
+            TextViewBindingAdapter.setText(this.amountField, amountText);
         }
         if ((dirtyFlags & 0x600002L) != 0L) {
-            TextViewBindings.setText(this.cityField, cityText);
+            TextViewBindingAdapter.setText(this.cityField, cityText);
         }
         if ((dirtyFlags & 0x600080L) != 0L) {
-            TextViewBindings.setText(this.codeField, codeText);
+            TextViewBindingAdapter.setText(this.codeField, codeText);
         }
         if ((dirtyFlags & 0x600800L) != 0L) {
-            TextViewBindings.setText(this.countryField, countryText);
+            TextViewBindingAdapter.setText(this.countryField, countryText);
         }
         if ((dirtyFlags & 0x620000L) != 0L) {
-            TextViewBindings.setText(this.districtField, districtText);
+            TextViewBindingAdapter.setText(this.districtField, districtText);
         }
         if ((dirtyFlags & 0x600001L) != 0L) {
-            TextViewBindings.setText(this.emailField, emailText);
+            TextViewBindingAdapter.setText(this.emailField, emailText);
         }
         if ((dirtyFlags & 0x600020L) != 0L) {
-            TextViewBindings.setText(this.extraField, extraText);
+            TextViewBindingAdapter.setText(this.extraField, extraText);
         }
         if ((dirtyFlags & 0x600400L) != 0L) {
-            TextViewBindings.setText(this.itemField, itemText);
+            TextViewBindingAdapter.setText(this.itemField, itemText);
         }
         if ((dirtyFlags & 0x608000L) != 0L) {
-            TextViewBindings.setText(this.memoField, memoText);
+            TextViewBindingAdapter.setText(this.memoField, memoText);
         }
         if ((dirtyFlags & 0x600010L) != 0L) {
-            TextViewBindings.setText(this.nameField, nameText);
+            TextViewBindingAdapter.setText(this.nameField, nameText);
         }
         if ((dirtyFlags & 0x600004L) != 0L) {
-            TextViewBindings.setText(this.noteField, noteText);
+            TextViewBindingAdapter.setText(this.noteField, noteText);
         }
         if ((dirtyFlags & 0x600200L) != 0L) {
-            TextViewBindings.setText(this.phoneField, phoneText);
+            TextViewBindingAdapter.setText(this.phoneField, phoneText);
         }
         if ((dirtyFlags & 0x600040L) != 0L) {
-            TextViewBindings.setText(this.regionField, regionText);
+            TextViewBindingAdapter.setText(this.regionField, regionText);
         }
         if ((dirtyFlags & 0x601000L) != 0L) {
-            TextViewBindings.setText(this.remarkField, remarkText);
+            TextViewBindingAdapter.setText(this.remarkField, remarkText);
         }
         if ((dirtyFlags & 0x640000L) != 0L) {
-            TextViewBindings.setText(this.stateField, stateText);
+            TextViewBindingAdapter.setText(this.stateField, stateText);
         }
         if ((dirtyFlags & 0x600008L) != 0L) {
-            TextViewBindings.setText(this.streetField, streetText);
+            TextViewBindingAdapter.setText(this.streetField, streetText);
         }
         if ((dirtyFlags & 0x600100L) != 0L) {
-            TextViewBindings.setText(this.summaryField, summaryText);
+            TextViewBindingAdapter.setText(this.summaryField, summaryText);
         }
         if ((dirtyFlags & 0x602000L) != 0L) {
-            TextViewBindings.setText(this.tagField, tagText);
+            TextViewBindingAdapter.setText(this.tagField, tagText);
         }
         if ((dirtyFlags & 0x680000L) != 0L) {
-            TextViewBindings.setText(this.zipField, zipText);
+            TextViewBindingAdapter.setText(this.zipField, zipText);
         }
     }
 

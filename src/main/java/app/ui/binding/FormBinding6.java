@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -294,7 +295,7 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
                 // A null model or observable leaves the text null, and that null is still written
                 // to the view.
                 if (obs0 != null) {
-                    updatedFieldFirst = (String) obs0.b;
+                    updatedFieldFirst = (String) obs0.get();
                 }
             }
             if ((dirtyFlags & 194) != 0L) {
@@ -304,7 +305,7 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
                 }
                 updateRegistration(1, obs1);
                 if (obs1 != null) {
-                    updatedFieldSecond = (String) obs1.b;
+                    updatedFieldSecond = (String) obs1.get();
                 }
             }
             if ((dirtyFlags & 196) != 0L) {
@@ -314,7 +315,7 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
                 }
                 updateRegistration(2, obs2);
                 if (obs2 != null) {
-                    updatedFieldThird = (String) obs2.b;
+                    updatedFieldThird = (String) obs2.get();
                 }
             }
             if ((dirtyFlags & 200) != 0L) {
@@ -324,7 +325,7 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
                 }
                 updateRegistration(3, obs3);
                 if (obs3 != null) {
-                    updatedFieldFourth = (String) obs3.b;
+                    updatedFieldFourth = (String) obs3.get();
                 }
             }
             if ((dirtyFlags & 208) != 0L) {
@@ -334,14 +335,14 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
                 }
                 updateRegistration(4, obs4);
                 if (obs4 != null) {
-                    updatedFieldFifth = (String) obs4.b;
+                    updatedFieldFifth = (String) obs4.get();
                 }
             }
         }
         // Pairing of texts to views: First to inputAmount, Second to inputNote, Third to
         // inputAccount, Fourth to inputOption, Fifth to inputBranch.
         if ((dirtyFlags & 196) != 0L) {
-            BindingAdapters.setText(this.inputAccount, updatedFieldThird);
+            TextViewBindingAdapter.setText(this.inputAccount, updatedFieldThird);
         }
         // All three handlers are rebound together so none keeps pointing at an older presenter.
         if (presenterDirty != 0L) {
@@ -361,16 +362,16 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
             this.rowAmount.setOnClickListener(this.mCallback6);
         }
         if ((dirtyFlags & 208) != 0L) {
-            BindingAdapters.setText(this.inputBranch, updatedFieldFifth);
+            TextViewBindingAdapter.setText(this.inputBranch, updatedFieldFifth);
         }
         if ((dirtyFlags & 193) != 0L) {
-            BindingAdapters.setText(this.inputAmount, updatedFieldFirst);
+            TextViewBindingAdapter.setText(this.inputAmount, updatedFieldFirst);
         }
         if ((dirtyFlags & 194) != 0L) {
-            BindingAdapters.setText(this.inputNote, updatedFieldSecond);
+            TextViewBindingAdapter.setText(this.inputNote, updatedFieldSecond);
         }
         if ((dirtyFlags & 200) != 0L) {
-            BindingAdapters.setText(this.inputOption, updatedFieldFourth);
+            TextViewBindingAdapter.setText(this.inputOption, updatedFieldFourth);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dealer.CameraResultCallback;
 import app.dealer.PhotoPickerCallback;
 import app.dealer.PhotoUploadPresenter;
@@ -145,7 +145,7 @@ public final class FormBinding8 extends SearchListBinding4 {
                 }
                 updateRegistration(0, observableField);
                 if (observableField != null) {
-                    titleText = (String) observableField.b;
+                    titleText = (String) observableField.get();
                 }
                 // Empty or null text hides the label (8 is View.GONE) instead of showing a blank
                 // line, and 0 shows it. Example: code "" leaves titleView gone.
@@ -164,7 +164,7 @@ public final class FormBinding8 extends SearchListBinding4 {
                 }
                 updateRegistration(1, observableField2);
                 if (observableField2 != null) {
-                    noteText = (String) observableField2.b;
+                    noteText = (String) observableField2.get();
                 }
                 boolean hasText2 = !TextUtils.isEmpty(noteText);
                 if ((length & 386) != 0) {
@@ -183,7 +183,7 @@ public final class FormBinding8 extends SearchListBinding4 {
                 }
                 updateRegistration(2, observableField3);
                 if (observableField3 != null) {
-                    secondText = (String) observableField3.b;
+                    secondText = (String) observableField3.get();
                 }
             }
             if ((length & 392) != 0) {
@@ -195,7 +195,7 @@ public final class FormBinding8 extends SearchListBinding4 {
                 }
                 updateRegistration(3, observableField4);
                 if (observableField4 != null) {
-                    firstText = (String) observableField4.b;
+                    firstText = (String) observableField4.get();
                 }
             }
             if ((length & 400) != 0) {
@@ -207,7 +207,7 @@ public final class FormBinding8 extends SearchListBinding4 {
                 }
                 updateRegistration(4, observableField5);
                 if (observableField5 != null) {
-                    subtitleText = (String) observableField5.b;
+                    subtitleText = (String) observableField5.get();
                 }
                 boolean hasText3 = !TextUtils.isEmpty(subtitleText);
                 if ((length & 400) != 0) {
@@ -224,37 +224,37 @@ public final class FormBinding8 extends SearchListBinding4 {
                 }
                 updateRegistration(5, observableField6);
                 if (observableField6 != null) {
-                    thirdText = (String) observableField6.b;
+                    thirdText = (String) observableField6.get();
                 }
             }
         }
         if ((length & 392) != 0) {
-            BindingAdapters.setText(this.firstInput, firstText);
+            TextViewBindingAdapter.setText(this.firstInput, firstText);
         }
         // Pairings: firstInput gets the camera callback, secondInput the photo picker callback and
         // thirdInput the settings callback, each with its own listener.
         if ((length & 320) != 0) {
-            BindingAdapters.setTextWatcher(this.firstInput, cameraResultCallback, this.pageListener);
-            BindingAdapters.setTextWatcher(this.secondInput, photoPickerCallback, this.dateListener);
-            BindingAdapters.setTextWatcher(this.thirdInput, settingsResultCallback, this.tagListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, cameraResultCallback, this.pageListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, photoPickerCallback, this.dateListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, settingsResultCallback, this.tagListener);
         }
         if ((length & 388) != 0) {
-            BindingAdapters.setText(this.secondInput, secondText);
+            TextViewBindingAdapter.setText(this.secondInput, secondText);
         }
         if ((length & 400) != 0) {
-            BindingAdapters.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
             this.subtitleView.setVisibility(subtitleVisibility);
         }
         if ((length & 385) != 0) {
-            BindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             this.titleView.setVisibility(titleVisibility);
         }
         if ((length & 386) != 0) {
-            BindingAdapters.setText(this.noteView, noteText);
+            TextViewBindingAdapter.setText(this.noteView, noteText);
             this.noteView.setVisibility(noteVisibility);
         }
         if ((length & 416) != 0) {
-            BindingAdapters.setText(this.thirdInput, thirdText);
+            TextViewBindingAdapter.setText(this.thirdInput, thirdText);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * The two constructors fill container and iconView with different view types, so both fields are
  * typed View. Check the actual type before casting.
  */
-public abstract class FormBinding9 extends k_2{
+public abstract class FormBinding9 extends ViewDataBinding{
     public FormBinding9(final View root,
                         AppCompatButton button,
                         final AppCompatEditText field,

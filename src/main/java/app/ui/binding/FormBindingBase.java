@@ -13,7 +13,7 @@ import app.receipt.ReceiptViewModel;
 /**
  * Receipt form base. formModel is assigned after construction. Every view field is final.
  */
-public abstract class FormBindingBase extends k_2 {
+public abstract class FormBindingBase extends ViewDataBinding {
     /**
      * Read by FormBindingImpl.c() on each pass. A null value binds valueTwo with null text.
      */

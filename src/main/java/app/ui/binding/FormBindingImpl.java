@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.receipt.ReceiptViewModel;
-import app.ui.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Receipt form binding. Its one live binding copies formModel.textField's value into valueTwo.
@@ -98,12 +98,12 @@ public final class FormBindingImpl extends FormBindingBase {
             if (textField != null) {
                 // Stays null when there is no model or no textField, and valueTwo then gets null
                 // text.
-                s = (String) textField.b;
+                s = (String) textField.get();
             }
         }
         // Same condition as above, so the text is set only after textField is re-read.
         if (changed != 0x0L) {
-            BindingAdapters.setText(this.valueTwo, s);
+            TextViewBindingAdapter.setText(this.valueTwo, s);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dealer.FieldValidationWatcher;
 import app.dealer.PhotoFieldWatcher2;
 import app.dealer.ProfileEditController;
@@ -117,7 +117,7 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
             }
             updateRegistration(0, titleField);
             if (titleField != null) {
-               titleValue = (String) titleField.b;
+               titleValue = (String) titleField.get();
             } else {
                titleValue = null;
             }
@@ -145,7 +145,7 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
             }
             updateRegistration(1, confirmTextField);
             if (confirmTextField != null) {
-               confirmValue = (String) confirmTextField.b;
+               confirmValue = (String) confirmTextField.get();
             } else {
                confirmValue = null;
             }
@@ -161,7 +161,7 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
             }
             updateRegistration(2, inputTextField);
             if (inputTextField != null) {
-               inputValue = (String) inputTextField.b;
+               inputValue = (String) inputTextField.get();
             } else {
                inputValue = null;
             }
@@ -178,7 +178,7 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
             }
             updateRegistration(3, valueField);
             if (valueField != null) {
-               valueText = (String) valueField.b;
+               valueText = (String) valueField.get();
             } else {
                valueText = null;
             }
@@ -202,21 +202,21 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
       }
       // On a full bind the input text is written before the next block attaches the watchers.
       if ((0x64L & flags) != 0L) {
-         BindingAdapters.setText(inputField, inputValue);
+         TextViewBindingAdapter.setText(inputField, inputValue);
       }
       if ((0x50L & flags) != 0L) {
-         BindingAdapters.setTextWatcher(inputField, inputWatcher, listenerA);
-         BindingAdapters.setTextWatcher(confirmField, confirmWatcher, listenerB);
+         TextViewBindingAdapter.setTextWatcher(inputField, inputWatcher, listenerA);
+         TextViewBindingAdapter.setTextWatcher(confirmField, confirmWatcher, listenerB);
       }
       if ((flags & 0x62L) != 0L) {
-         BindingAdapters.setText(confirmField, confirmValue);
+         TextViewBindingAdapter.setText(confirmField, confirmValue);
       }
       if ((0x68L & flags) != 0L) {
-         BindingAdapters.setText(this.valueView, valueText);
+         TextViewBindingAdapter.setText(this.valueView, valueText);
          this.valueView.setVisibility(valueVisibility);
       }
       if ((flags & 0x61L) != 0L) {
-         BindingAdapters.setText(titleView, titleValue);
+         TextViewBindingAdapter.setText(titleView, titleValue);
          titleView.setVisibility(titleVisibility);
       }
    }

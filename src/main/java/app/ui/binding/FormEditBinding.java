@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dealer.FieldWatcherSecondary;
 import app.dealer.PhotoResultHandler;
 import app.dealer.SecondaryPhotoController;
@@ -124,7 +124,7 @@ public final class FormEditBinding extends SearchListBinding2 {
 
             updateRegistration(0, statusField);
             if (statusField != null) {
-               statusText = (String) statusField.b;
+               statusText = (String) statusField.get();
             } else {
                statusText = null;
             }
@@ -166,7 +166,7 @@ public final class FormEditBinding extends SearchListBinding2 {
 
             updateRegistration(1, nameField);
             if (nameField != null) {
-               nameText = (String) nameField.b;
+               nameText = (String) nameField.get();
             } else {
                nameText = null;
             }
@@ -184,7 +184,7 @@ public final class FormEditBinding extends SearchListBinding2 {
 
             updateRegistration(2, searchField);
             if (searchField != null) {
-               searchText = (String) searchField.b;
+               searchText = (String) searchField.get();
             } else {
                searchText = null;
             }
@@ -202,7 +202,7 @@ public final class FormEditBinding extends SearchListBinding2 {
 
             updateRegistration(3, titleField);
             if (titleField != null) {
-               titleText = (String) titleField.b;
+               titleText = (String) titleField.get();
             } else {
                titleText = null;
             }
@@ -220,7 +220,7 @@ public final class FormEditBinding extends SearchListBinding2 {
 
             updateRegistration(4, subtitleField);
             if (subtitleField != null) {
-               subtitleText = (String) subtitleField.b;
+               subtitleText = (String) subtitleField.get();
             } else {
                subtitleText = null;
             }
@@ -258,35 +258,35 @@ public final class FormEditBinding extends SearchListBinding2 {
       }
 
       if ((dirty & 0xC4L) != 0L) {
-         BindingAdapters.setText(this.searchInput, searchText);
+         TextViewBindingAdapter.setText(this.searchInput, searchText);
       }
 
       if ((0xA0L & dirty) != 0L) {
-         BindingAdapters.setTextWatcher(this.searchInput, fieldWatcher, this.textWatcherA);
-         BindingAdapters.setTextWatcher(this.nameInput, resultHandler, this.textWatcherB);
+         TextViewBindingAdapter.setTextWatcher(this.searchInput, fieldWatcher, this.textWatcherA);
+         TextViewBindingAdapter.setTextWatcher(this.nameInput, resultHandler, this.textWatcherB);
       }
 
       if ((dirty & 0xC2L) != 0L) {
-         BindingAdapters.setText(this.nameInput, nameText);
+         TextViewBindingAdapter.setText(this.nameInput, nameText);
       }
 
       if ((dirty & 0xC8L) != 0L) {
-         BindingAdapters.setText(this.titleView, titleText);
+         TextViewBindingAdapter.setText(this.titleView, titleText);
       }
 
       // Only bit 0x80 triggers this, so the title watcher is attached on the full pass alone, and
       // with no handler.
       if ((dirty & 0x80L) != 0L) {
-         BindingAdapters.setTextWatcher(this.titleView, null, this.clickListenerA);
+         TextViewBindingAdapter.setTextWatcher(this.titleView, null, this.clickListenerA);
       }
 
       if ((dirty & 0xD0L) != 0L) {
-         BindingAdapters.setText(this.subtitleView, subtitleText);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
          this.subtitleView.setVisibility(subtitleVisibility);
       }
 
       if ((dirty & 0xC1L) != 0L) {
-         BindingAdapters.setText(this.statusView, statusText);
+         TextViewBindingAdapter.setText(this.statusView, statusText);
          this.statusView.setVisibility(statusVisibility);
       }
 

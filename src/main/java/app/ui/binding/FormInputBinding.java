@@ -13,7 +13,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 import app.field.FieldModel;
 import app.login.RegisterPresenter;
 
-public abstract class FormInputBinding extends k_2 {
+public abstract class FormInputBinding extends ViewDataBinding {
 
 	/**
 	 * editText1 is stored as passwordInput and editText2 as confirmInput, so swapping them in a

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for four text views. They are stored in the order passed, firstText through fourthText.
  */
-abstract public class FourTextBindingBase extends k_2 {
+abstract public class FourTextBindingBase extends ViewDataBinding {
 
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBinding6 extends k_2 {
+public abstract class FrameBinding6 extends ViewDataBinding {
 
     /**
      * This has an initializer, so it is a compile-time constant copied into callers when they

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Thin base that forwards its three arguments unchanged to ViewDataBinding.
  */
-public abstract class FrameBindingBase extends k_2 {
+public abstract class FrameBindingBase extends ViewDataBinding {
 
     public static final int idle;
 

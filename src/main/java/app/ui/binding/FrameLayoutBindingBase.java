@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Bare base for a FrameLayout-rooted binding. It declares no views.
  */
-public abstract class FrameLayoutBindingBase extends k_2 {
+public abstract class FrameLayoutBindingBase extends ViewDataBinding {
     /**
      * Never read in the shown code.
      */

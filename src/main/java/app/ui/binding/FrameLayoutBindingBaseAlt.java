@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Bare base like FrameLayoutBindingBase. It declares no views.
  */
-public abstract class FrameLayoutBindingBaseAlt extends k_2 {
+public abstract class FrameLayoutBindingBaseAlt extends ViewDataBinding {
     /**
      * Never read in the shown code.
      */

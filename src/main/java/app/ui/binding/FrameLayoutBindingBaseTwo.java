@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Bare base with no view fields of its own.
  */
-public abstract class FrameLayoutBindingBaseTwo extends k_2 {
+public abstract class FrameLayoutBindingBaseTwo extends ViewDataBinding {
     /**
      * Not read in the shown code.
      */

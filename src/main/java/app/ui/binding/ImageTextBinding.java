@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dealer.MessageHandler;
 
 /**
@@ -76,7 +76,7 @@ public final class ImageTextBinding extends androidx.databinding.ViewDataBinding
             this.updateRegistration(0, source);
             boolean shown;
             if (source != null) {
-               shown = source.b;
+               shown = source.get();
             } else {
                // A null holder or source counts as not shown, so the icon is hidden and the
                // container is visible.
@@ -114,7 +114,7 @@ public final class ImageTextBinding extends androidx.databinding.ViewDataBinding
 
             this.updateRegistration(1, store);
             if (store != null) {
-               title = (String)store.b;
+               title = (String)store.get();
             } else {
                title = null;
             }
@@ -132,7 +132,7 @@ public final class ImageTextBinding extends androidx.databinding.ViewDataBinding
 
             this.updateRegistration(2, detailField);
             if (detailField != null) {
-               detail = (String)detailField.b;
+               detail = (String)detailField.get();
             } else {
                detail = null;
             }
@@ -146,7 +146,7 @@ public final class ImageTextBinding extends androidx.databinding.ViewDataBinding
       }
 
       if ((0x2aL & flags) != 0L) {
-         BindingAdapters.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
       }
 
       if ((flags & 0x29L) != 0L) {
@@ -157,7 +157,7 @@ public final class ImageTextBinding extends androidx.databinding.ViewDataBinding
       }
 
       if ((flags & 0x2cL) != 0L) {
-         BindingAdapters.setText(this.subtitleView, detail);
+         TextViewBindingAdapter.setText(this.subtitleView, detail);
       }
    }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a root layout holding an icon and a title. Parameter order is rootLayout, iconImage,
  * titleText.
  */
-public abstract class ImageTextBindingBase extends k_2 {
+public abstract class ImageTextBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView iconImage;

@@ -11,7 +11,7 @@ import fields.FieldModel;
 /**
  * Abstract holder for one ImageView. viewModelHolder is neither read nor written in this class.
  */
-public abstract class ImageViewBinding extends k_2 {
+public abstract class ImageViewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView batteryIndicator;
     public FieldModel viewModelHolder;

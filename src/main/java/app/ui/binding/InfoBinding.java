@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class InfoBinding extends k_2 {
+public abstract class InfoBinding extends ViewDataBinding {
     /**
      * Five text views share one type, so swapped arguments still compile. Keep the order label,
      * value, subtitle, detail, footer.

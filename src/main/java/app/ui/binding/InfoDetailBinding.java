@@ -16,7 +16,7 @@ import app.records.EvleNoRecordLoader;
  * Abstract view holder for the detail layout. All views are final; only the two view model fields
  * can change after construction.
  */
-public abstract class InfoDetailBinding extends k_2 {
+public abstract class InfoDetailBinding extends ViewDataBinding {
 
 	public InfoDetailBinding(View root, AppCompatButton btn, AppCompatTextView title, ConstraintLayout content, ConstraintLayout detail, AppCompatImageView icon, RecyclerView list, AppCompatTextView header, AppCompatTextView label1, AppCompatTextView value1, AppCompatTextView label2, AppCompatTextView value2, AppCompatTextView sub1, AppCompatTextView action1, AppCompatTextView spacer1, AppCompatTextView action2, AppCompatTextView value3, AppCompatTextView label3, AppCompatTextView desc, AppCompatTextView spacer2, AppCompatTextView highlight, AppCompatTextView spacer3, AppCompatTextView sub2, AppCompatTextView action3, AppCompatTextView label4) {
 		// Passes 1 where the toolbar bindings pass 0.

@@ -28,7 +28,7 @@ public final class InputChangeListener implements androidx.databinding.InverseBi
                 if (model != null) {
                     androidx.databinding.ObservableField phoneText = model.phoneText;
                     if (phoneText != null) {
-                        phoneText.c(phone);
+                        phoneText.set(phone);
                     }
                 }
                 return;
@@ -40,7 +40,7 @@ public final class InputChangeListener implements androidx.databinding.InverseBi
                 if (model != null) {
                     androidx.databinding.ObservableField countryText = model.countryText;
                     if (countryText != null) {
-                        countryText.c(country);
+                        countryText.set(country);
                     }
                 }
                 return;

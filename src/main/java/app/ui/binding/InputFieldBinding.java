@@ -8,7 +8,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.state.InputFieldViewModel;
@@ -102,7 +102,7 @@ public final class InputFieldBinding extends ViewDataBinding implements Position
                 // null.
                 this.updateRegistration(0, o);
                 if (o != null) {
-                    b = o.b;
+                    b = o.get();
                 }
                 s = (String)b;
             }
@@ -117,20 +117,20 @@ public final class InputFieldBinding extends ViewDataBinding implements Position
                 }
                 this.updateRegistration(1, o2);
                 if (o2 != null) {
-                    b2 = o2.b;
+                    b2 = o2.get();
                 }
                 s2 = (String)b2;
             }
         }
         if ((dirtyFlags & 21L) != 0x0L) {
-            BindingAdapters.setText(this.valueView, s);
+            TextViewBindingAdapter.setText(this.valueView, s);
         }
         if ((dirtyFlags & 0x10L) != 0x0L) {
             this.rowLayout.setOnClickListener(this.rowClickListener);
             this.inputField.setOnClickListener(this.clearClickListener);
         }
         if ((dirtyFlags & 22L) != 0x0L) {
-            BindingAdapters.setText(this.inputField, s2);
+            TextViewBindingAdapter.setText(this.inputField, s2);
         }
     }
 

@@ -20,7 +20,7 @@ import app.verify.PhotoPresenter;
  * Holds the form's views as final fields set once by the constructor; only the two model fields
  * can change afterwards.
  */
-public abstract class InputFormBinding extends k_2 {
+public abstract class InputFormBinding extends ViewDataBinding {
 
     /**
      * This is assigned in a static block rather than an initializer, so it is not a compile-time

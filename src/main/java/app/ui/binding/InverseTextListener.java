@@ -32,7 +32,7 @@ public final class InverseTextListener implements androidx.databinding.InverseBi
             if (state != null) {
                androidx.databinding.ObservableField nameSetter = state.nameSetter;
                if (nameSetter != null) {
-                  nameSetter.c(text);
+                  nameSetter.set(text);
                }
             }
             break;
@@ -43,7 +43,7 @@ public final class InverseTextListener implements androidx.databinding.InverseBi
             if (state != null) {
                androidx.databinding.ObservableField noteSetter = state.noteSetter;
                if (noteSetter != null) {
-                  noteSetter.c(text);
+                  noteSetter.set(text);
                }
             }
          }

@@ -12,7 +12,7 @@ import app.account.MultiDispatchHelper;
  * Abstract holder for a row's layouts and image. viewModel stays null until setViewModel assigns
  * it.
  */
-public abstract class ItemBinding extends k_2 {
+public abstract class ItemBinding extends ViewDataBinding {
     public final RelativeLayout actionLayout;
     public final ImageView imageView;
     public final RelativeLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.BaseItemBinding;
 
 /**
@@ -136,12 +136,12 @@ public final class ItemDetailBinding extends BaseItemBinding {
         // above.
         if ((dirty & 26L) != 0) {
             String string = null;
-            BindingAdapters.setText((AppCompatTextView) this.secondaryText, string);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.secondaryText, string);
             ((AppCompatTextView) this.secondaryText).setVisibility(secondaryVisibility);
         }
         if ((dirty & 25L) != 0) {
             String string = null;
-            BindingAdapters.setText((AppCompatTextView) this.primaryText, string);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.primaryText, string);
             ((AppCompatTextView) this.primaryText).setVisibility(primaryVisibility);
         }
     }

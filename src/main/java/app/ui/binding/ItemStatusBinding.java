@@ -36,7 +36,7 @@ public final class ItemStatusBinding extends ItemCardBinding {
         if ((j & 11) != 0) {
             androidx.databinding.ObservableBoolean haveTransferred = stateHolder != null ? (androidx.databinding.ObservableBoolean) stateHolder.haveTransferred : null;
             updateRegistration(0, haveTransferred);
-            boolean transferred = haveTransferred != null ? haveTransferred.b : false;
+            boolean transferred = haveTransferred != null ? haveTransferred.get() : false;
             if ((j & 11) != 0) {
                 j |= transferred ? 160L : 80L;
             }

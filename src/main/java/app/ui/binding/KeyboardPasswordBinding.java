@@ -64,7 +64,7 @@ public final class KeyboardPasswordBinding extends BasePasswordBinding {
             updateRegistration(0, visibleInputNum);
             boolean inputBoolean;
             if (visibleInputNum != null) {
-                inputBoolean = visibleInputNum.b;
+                inputBoolean = visibleInputNum.get();
             } else {
                 inputBoolean = false;
             }

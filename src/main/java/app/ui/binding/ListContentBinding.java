@@ -15,7 +15,7 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
  * Shows either the recycler view or the empty view, depending on viewData.listVisible. A null
  * viewData or a null flag counts as not visible, so the empty view shows.
  */
-public final class ListContentBinding extends k_2 {
+public final class ListContentBinding extends ViewDataBinding {
     public static final int layoutId = 0;
     public ListState viewData;
     @NonNull
@@ -68,7 +68,7 @@ public final class ListContentBinding extends k_2 {
             this.updateRegistration(0, listVisible);
             boolean visible;
             if (listVisible != null) {
-                visible = listVisible.b;
+                visible = listVisible.get();
             }
             else {
                 visible = false;

@@ -58,10 +58,10 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
         ObservableRef observableRef = this.model;
         if (observableRef != null) {
             MultiDispatchHelper item = (MultiDispatchHelper) observableRef.first;
-            Object typeValue = ((ObservableField) item.second).b;
+            Object typeValue = ((ObservableField) item.second).get();
             G4.i_2.c(typeValue);
             int typeCode = ((Number) typeValue).intValue();
-            Object titleValue = ((ObservableField) item.first).b;
+            Object titleValue = ((ObservableField) item.first).get();
             G4.i_2.c(titleValue);
             String title = (String) titleValue;
             IssueReportFragment fragment = (IssueReportFragment) observableRef.second;
@@ -143,7 +143,7 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
             }
             updateRegistration(0, titleField);
             if (titleField != null) {
-                str = (String) titleField.b;
+                str = (String) titleField.get();
             }
         }
         // The listener is attached once, on the initial pass.

@@ -186,8 +186,8 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                         fragment.setLengthWarning(false);
                     }
                     PasswordForm form = handler.form;
-                    String password = (String) ((androidx.databinding.ObservableField) form.password).b;
-                    String confirmPassword = (String) ((androidx.databinding.ObservableField) form.confirmPassword).b;
+                    String password = (String) ((androidx.databinding.ObservableField) form.password).get();
+                    String confirmPassword = (String) ((androidx.databinding.ObservableField) form.confirmPassword).get();
                     // Nothing changes until both fields are non-empty. Equal lengths give confirm
                     // state 3 and unequal lengths give 1, e.g. 8 vs 9 characters gives 1.
                     if (password != null && password.length() != 0 && confirmPassword != null && confirmPassword.length() != 0) {
@@ -218,7 +218,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     } else if (result.code != -2) {
                         androidx.databinding.ObservableField hint = viewModel.firstHint;
                         RegexpGod regexpGod = handler.regexpGod;
-                        hint.c(regexpGod.hint("RegexHint004"));
+                        hint.set(regexpGod.hint("RegexHint004"));
                         LayoutBinding wrongBinding = fragment.binding;
                         ((MemberEditBinding) wrongBinding).firstInput.setWrongStatus(true);
                     } else {
@@ -256,7 +256,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     } else if (result.code != -2) {
                         androidx.databinding.ObservableField hint = viewModel.thirdHint;
                         RegexpGod regexpGod = handler.regexpGod;
-                        hint.c(regexpGod.hint("RegexHint015"));
+                        hint.set(regexpGod.hint("RegexHint015"));
                         CheckoutFormBinding wrongBinding = fragment.mBinding;
                         wrongBinding.thirdInput.setWrongStatus(true);
                     } else {
@@ -279,17 +279,17 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     BonusModel model = handler.model;
                     // Clearing the input leaves overLimit at its previous value.
                     if (length == 0) {
-                        ((androidx.databinding.ObservableField) model.bonusText).c("");
+                        ((androidx.databinding.ObservableField) model.bonusText).set("");
                     } else {
-                        ((androidx.databinding.ObservableField) model.bonusText).c(editable.toString());
+                        ((androidx.databinding.ObservableField) model.bonusText).set(editable.toString());
                         androidx.databinding.ObservableField bonusText = (androidx.databinding.ObservableField) model.bonusText;
-                        Object value = bonusText.b;
+                        Object value = bonusText.get();
                         boolean overLimit;
                         // The text must parse as a long, or NumberFormatException leaves this
                         // callback. With bonusLimit 500, "0" and "501" are over the limit and
                         // "500" is not.
                         if (Long.parseLong((String) value) >= 1L) {
-                            Object current = bonusText.b;
+                            Object current = bonusText.get();
                             if (Long.parseLong((String) current) <= model.bonusLimit) {
                                 overLimit = false;
                             } else {
@@ -304,9 +304,9 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     // throws above 2147483647 even when the long parse passed.
                     model.bonusAmount = 0;
                     androidx.databinding.ObservableField bonusText = (androidx.databinding.ObservableField) model.bonusText;
-                    CharSequence text = (CharSequence) bonusText.b;
+                    CharSequence text = (CharSequence) bonusText.get();
                     if (text != null && text.length() != 0) {
-                        Object current = bonusText.b;
+                        Object current = bonusText.get();
                         model.bonusAmount = Integer.parseInt((String) current);
                     }
                     // Confirm stays disabled unless the amount is non-zero and bonusEnabled is
@@ -444,7 +444,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.secondValue;
                         if (field != null) {
-                            field.c(text);
+                            field.set(text);
                         }
                     }
                     return;
@@ -457,7 +457,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.inputValue;
                         if (field != null) {
-                            field.c(text);
+                            field.set(text);
                         }
                     }
                     return;
@@ -470,7 +470,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputValue;
                         if (field != null) {
-                            field.c(text);
+                            field.set(text);
                         }
                     }
                     return;
@@ -483,7 +483,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.inputValue;
                         if (field != null) {
-                            field.c(text);
+                            field.set(text);
                         }
                     }
                     return;
@@ -496,7 +496,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputValue;
                         if (field != null) {
-                            field.c(text);
+                            field.set(text);
                         }
                     }
                     return;
@@ -509,7 +509,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputValue;
                         if (field != null) {
-                            field.c(text);
+                            field.set(text);
                         }
                     }
                     return;
@@ -528,7 +528,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.inputValue;
                         if (field != null) {
-                            field.c(text);
+                            field.set(text);
                         }
                     }
                     return;
@@ -541,7 +541,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.firstValue;
                         if (field != null) {
-                            field.c(text);
+                            field.set(text);
                         }
                     }
                     return;
@@ -556,7 +556,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.secondValue;
                         if (field != null) {
-                            field.c(text);
+                            field.set(text);
                         }
                     }
                     return;
@@ -569,7 +569,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.inputValue;
                         if (field != null) {
-                            field.c(text);
+                            field.set(text);
                         }
                     }
                     return;

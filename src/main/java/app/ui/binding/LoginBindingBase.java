@@ -15,7 +15,7 @@ import app.state.FormModel;
 /**
  * Login form base with thirteen final views plus two mutable model fields.
  */
-public abstract class LoginBindingBase extends k_2 {
+public abstract class LoginBindingBase extends ViewDataBinding {
     /**
      * Not read in the shown code.
      */

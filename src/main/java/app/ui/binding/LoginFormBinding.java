@@ -10,7 +10,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
 import app.R;
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core2.MultiHandler;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
@@ -239,7 +239,7 @@ public final class LoginFormBinding extends BaseCardFormBinding implements Click
                 // into bit 0x1, which the 0x19 mask reads.
                 updateRegistration(0,relocatedRow);
                 if((relocatedRow!=null)){
-                    currentValue=((String)relocatedRow.b);
+                    currentValue=((String)relocatedRow.get());
                 }
             }
             if((executing&0x1aL)!=0x0){
@@ -247,17 +247,17 @@ public final class LoginFormBinding extends BaseCardFormBinding implements Click
                 // Index 1 likewise pairs with password and with bit 0x2 under mask 0x1a.
                 updateRegistration(1,oldField);
                 if((oldField!=null)){
-                    oldValue=((String)oldField.b);
+                    oldValue=((String)oldField.get());
                 }
             }
         }
         if((executing&0x1aL)!=0x0){
-            BindingAdapters.setText(passwordInput,oldValue);
+            TextViewBindingAdapter.setText(passwordInput,oldValue);
         }
         // Listeners are attached only on the first bind
         if((((0x10L) & (executing)) != (0L))){
-            BindingAdapters.setTextWatcher(passwordInput,null,passwordWatcher);
-            BindingAdapters.setTextWatcher(passwordAgainInput,null,passwordAgainWatcher);
+            TextViewBindingAdapter.setTextWatcher(passwordInput,null,passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(passwordAgainInput,null,passwordAgainWatcher);
             passwordIconOne.setOnClickListener(passwordIconOneListener);
             passwordIconTwo.setOnClickListener(passwordIconTwoListener);
             passwordIconThree.setOnClickListener(passwordIconThreeListener);
@@ -273,7 +273,7 @@ public final class LoginFormBinding extends BaseCardFormBinding implements Click
         // On the first pass this runs after the listener block. passwordAgainInput is filled with
         // its watcher already attached, while passwordInput was filled before its watcher.
         if((executing&0x19L)!=0x0){
-            BindingAdapters.setText(passwordAgainInput,currentValue);
+            TextViewBindingAdapter.setText(passwordAgainInput,currentValue);
         }
     }
 

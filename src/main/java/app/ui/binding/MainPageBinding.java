@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.score.ScoreItemModel;
 
 public final class MainPageBinding extends BaseListBinding {
@@ -98,11 +98,11 @@ public final class MainPageBinding extends BaseListBinding {
             if((messengerObserver!=null)){
                 // With no model or no message field, msgText stays null and null is handed to
                 // setText.
-                msgText=((String)messengerObserver.b);
+                msgText=((String)messengerObserver.get());
             }
         }
         if(((currently&0xdL)!=0x0)){
-            BindingAdapters.setText(this.messageText,msgText);
+            TextViewBindingAdapter.setText(this.messageText,msgText);
         }
     }
 

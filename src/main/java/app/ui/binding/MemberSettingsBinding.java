@@ -278,7 +278,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
                // No guard check, so toggle rows stay responsive while a navigation holds
                // inProgress.
                androidx.databinding.ObservableBoolean firstToggle = (androidx.databinding.ObservableBoolean) presenter.model.firstToggleEnabled;
-               firstToggle.c(!firstToggle.b);
+               firstToggle.set(!firstToggle.get());
             }
             return;
          }
@@ -346,7 +346,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                androidx.databinding.ObservableBoolean notifyToggle = (androidx.databinding.ObservableBoolean) presenter.model.notifyToggleEnabled;
-               notifyToggle.c(!notifyToggle.b);
+               notifyToggle.set(!notifyToggle.get());
             }
             return;
          }
@@ -434,7 +434,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             AuthenticationPresenter presenter = this.viewModel;
             if (presenter != null) {
                androidx.databinding.ObservableBoolean secondToggle = (androidx.databinding.ObservableBoolean) presenter.model.secondToggleEnabled;
-               secondToggle.c(!secondToggle.b);
+               secondToggle.set(!secondToggle.get());
             }
             return;
          }
@@ -519,7 +519,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             // case in g and the mask bit in step for each section.
             this.updateRegistration(0, notifyToggle);
             if (notifyToggle != null) {
-               notifyToggleOpen = notifyToggle.b ? 1 : 0;
+               notifyToggleOpen = notifyToggle.get() ? 1 : 0;
             } else {
                notifyToggleOpen = 0;
             }
@@ -554,7 +554,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
 
             this.updateRegistration(1, switchState);
             if (switchState != null) {
-               switchChecked = switchState.b;
+               switchChecked = switchState.get();
             } else {
                switchChecked = false;
             }
@@ -575,7 +575,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
 
             this.updateRegistration(2, secondToggle);
             if (secondToggle != null) {
-               secondToggleOpen = secondToggle.b ? 1 : 0;
+               secondToggleOpen = secondToggle.get() ? 1 : 0;
             } else {
                secondToggleOpen = 0;
             }
@@ -601,7 +601,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
             androidx.databinding.ObservableBoolean firstToggle = handler != null ? (androidx.databinding.ObservableBoolean) handler.firstToggleEnabled : null;
             this.updateRegistration(3, firstToggle);
             if (firstToggle != null) {
-               firstToggleOpen = firstToggle.b ? 1 : 0;
+               firstToggleOpen = firstToggle.get() ? 1 : 0;
             } else {
                firstToggleOpen = 0;
             }

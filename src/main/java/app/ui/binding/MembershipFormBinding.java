@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -286,7 +287,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 // its bit: 0 to 0x1, and the same pairing for ids 1 to 10 below.
                 this.updateRegistration(0, firstField);
                 if (firstField != null) {
-                    firstFieldText = (String) firstField.b;
+                    firstFieldText = (String) firstField.get();
                 } else {
                     firstFieldText = null;
                 }
@@ -318,7 +319,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 }
                 this.updateRegistration(1, secondField);
                 if (secondField != null) {
-                    secondFieldText = (String) secondField.b;
+                    secondFieldText = (String) secondField.get();
                 } else {
                     secondFieldText = null;
                 }
@@ -334,7 +335,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 }
                 this.updateRegistration(2, thirdField);
                 if (thirdField != null) {
-                    thirdFieldText = (String) thirdField.b;
+                    thirdFieldText = (String) thirdField.get();
                 } else {
                     thirdFieldText = null;
                 }
@@ -350,7 +351,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 }
                 this.updateRegistration(3, fourthField);
                 if (fourthField != null) {
-                    fourthFieldText = (String) fourthField.b;
+                    fourthFieldText = (String) fourthField.get();
                 } else {
                     fourthFieldText = null;
                 }
@@ -366,7 +367,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 }
                 this.updateRegistration(4, fifthField);
                 if (fifthField != null) {
-                    fifthFieldText = (String) fifthField.b;
+                    fifthFieldText = (String) fifthField.get();
                 } else {
                     fifthFieldText = null;
                 }
@@ -382,7 +383,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 }
                 this.updateRegistration(5, sixthField);
                 if (sixthField != null) {
-                    sixthFieldText = (String) sixthField.b;
+                    sixthFieldText = (String) sixthField.get();
                 } else {
                     sixthFieldText = null;
                 }
@@ -405,7 +406,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 }
                 this.updateRegistration(6, seventhField);
                 if (seventhField != null) {
-                    seventhFieldText = (String) seventhField.b;
+                    seventhFieldText = (String) seventhField.get();
                 } else {
                     seventhFieldText = null;
                 }
@@ -421,7 +422,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 }
                 this.updateRegistration(7, eighthField);
                 if (eighthField != null) {
-                    eighthFieldText = (String) eighthField.b;
+                    eighthFieldText = (String) eighthField.get();
                 } else {
                     eighthFieldText = null;
                 }
@@ -437,7 +438,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 }
                 this.updateRegistration(8, ninthField);
                 if (ninthField != null) {
-                    ninthFieldText = (String) ninthField.b;
+                    ninthFieldText = (String) ninthField.get();
                 } else {
                     ninthFieldText = null;
                 }
@@ -454,7 +455,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 }
                 this.updateRegistration(9, tenthField);
                 if (tenthField != null) {
-                    tenthFieldText = (String) tenthField.b;
+                    tenthFieldText = (String) tenthField.get();
                 } else {
                     tenthFieldText = null;
                 }
@@ -481,7 +482,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                 }
                 this.updateRegistration(10, eleventhField);
                 if (eleventhField != null) {
-                    eleventhFieldText = (String) eleventhField.b;
+                    eleventhFieldText = (String) eleventhField.get();
                 } else {
                     eleventhFieldText = null;
                 }
@@ -515,7 +516,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
             // The text of sixthField goes to rootLayout.
-            BindingAdapters.setText(this.rootLayout, sixthFieldText);
+            TextViewBindingAdapter.setText(this.rootLayout, sixthFieldText);
         }
         // Rebound on the first pass and whenever setViewModel runs, so the text watchers follow
         // the current presenter. The seven inputs share the policy holder, and fifthText uses the
@@ -531,39 +532,39 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
             BindingAdapters.addTextChangedListener(this.fifthText, linkClickHolder, this.thirdFieldListener);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            BindingAdapters.setText(this.labelInput, labelText);
+            TextViewBindingAdapter.setText(this.labelInput, labelText);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            BindingAdapters.setText(this.thirdInput, thirdFieldText);
+            TextViewBindingAdapter.setText(this.thirdInput, thirdFieldText);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            BindingAdapters.setText(this.eighthInput, eighthFieldText);
+            TextViewBindingAdapter.setText(this.eighthInput, eighthFieldText);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            BindingAdapters.setText(this.fourthInput, fourthFieldText);
+            TextViewBindingAdapter.setText(this.fourthInput, fourthFieldText);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            BindingAdapters.setText(this.ninthInput, ninthFieldText);
+            TextViewBindingAdapter.setText(this.ninthInput, ninthFieldText);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            BindingAdapters.setText(this.secondInput, secondFieldText);
+            TextViewBindingAdapter.setText(this.secondInput, secondFieldText);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            BindingAdapters.setText(this.seventhInput, seventhFieldText);
+            TextViewBindingAdapter.setText(this.seventhInput, seventhFieldText);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            BindingAdapters.setText(this.titleView, firstFieldText);
+            TextViewBindingAdapter.setText(this.titleView, firstFieldText);
             this.titleView.setVisibility(titleVisibility);
         }
         if ((0x3200L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.subtitleView, tenthFieldText);
+            TextViewBindingAdapter.setText(this.subtitleView, tenthFieldText);
             this.subtitleView.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            BindingAdapters.setText(this.fifthText, fifthFieldText);
+            TextViewBindingAdapter.setText(this.fifthText, fifthFieldText);
         }
         if ((0x3400L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.eleventhText, eleventhFieldText);
+            TextViewBindingAdapter.setText(this.eleventhText, eleventhFieldText);
         }
     }
 

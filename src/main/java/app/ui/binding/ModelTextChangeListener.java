@@ -10,7 +10,7 @@ import app.ui.adapters.BindingAdapters;
  * Two-way text listener. It copies an input's current text into the matching field of the form
  * presenter.
  */
-public final class ModelTextChangeListener implements e_2 {
+public final class ModelTextChangeListener implements InverseBindingListener {
     /**
      * 0 selects the name input. Any other value falls to default and selects the fourth input.
      */
@@ -24,7 +24,7 @@ public final class ModelTextChangeListener implements e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         // Only case 0 is explicit, so any new field value is routed to fourthInput/fourthField.
         switch (this.field) {
             case 0: {
@@ -41,7 +41,7 @@ public final class ModelTextChangeListener implements e_2 {
                     return;
                 }
                 // nameField is only written when both itemPresenter and nameField are non-null.
-                nameField.c(text);
+                nameField.set(text);
                 return;
             }
             default: {
@@ -56,7 +56,7 @@ public final class ModelTextChangeListener implements e_2 {
                     return;
                 }
                 // Same guard as case 0: a missing presenter or fourthField ends the call silently.
-                fourthField.c(text2);
+                fourthField.set(text2);
                 return;
             }
         }

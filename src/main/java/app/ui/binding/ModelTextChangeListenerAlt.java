@@ -10,7 +10,7 @@ import app.ui.adapters.BindingAdapters;
  * Two-way text listener for the first and fifth inputs. Its structure matches
  * ModelTextChangeListener.
  */
-public final class ModelTextChangeListenerAlt implements e_2 {
+public final class ModelTextChangeListenerAlt implements InverseBindingListener {
     /**
      * 0 selects firstInput/firstField. Any other value selects fifthInput/fifthField.
      */
@@ -24,7 +24,7 @@ public final class ModelTextChangeListenerAlt implements e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         // Only 0 is distinct, so new field numbers would all land in the default branch.
         switch (this.field) {
             case 0: {
@@ -40,7 +40,7 @@ public final class ModelTextChangeListenerAlt implements e_2 {
                     return;
                 }
                 // Written only when both itemPresenter and firstField exist.
-                firstField.c(text);
+                firstField.set(text);
                 return;
             }
             default: {
@@ -55,7 +55,7 @@ public final class ModelTextChangeListenerAlt implements e_2 {
                     return;
                 }
                 // Same guard: a null presenter or fifthField leaves the field unchanged.
-                fifthField.c(text2);
+                fifthField.set(text2);
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import checkout.CheckoutViewModel;
 
 /**
@@ -24,7 +24,7 @@ public final class ObservableCallback implements InverseBindingListener {
         switch (this.index) {
             case 0: {
                 CheckoutFormBinding binding = this.owner;
-                String a = BindingAdapters.getTextString(binding.firstText);
+                String a = TextViewBindingAdapter.getTextString(binding.firstText);
                 CheckoutViewModel viewModel = binding.searchViewModel;
                 // Without a view model or field the edit is dropped, not kept for later.
                 if (viewModel != null) {
@@ -37,7 +37,7 @@ public final class ObservableCallback implements InverseBindingListener {
             }
             default: {
                 CheckoutFormBinding binding = this.owner;
-                String a2 = BindingAdapters.getTextString(binding.secondText);
+                String a2 = TextViewBindingAdapter.getTextString(binding.secondText);
                 CheckoutViewModel viewModel = binding.searchViewModel;
                 if (viewModel != null) {
                     ObservableField field2 = viewModel.secondField;

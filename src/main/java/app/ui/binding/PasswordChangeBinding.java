@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.regex.Pattern;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.api.ApiProcess;
 import app.core.constants.AppState;
 import app.core.coroutine.UrlUtils;
@@ -97,14 +97,14 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
         final RegisterPresenter itemViewModel = this.itemViewModel;
         if (itemViewModel != null) {
             final FieldModel formViewModel = itemViewModel.model;
-            final boolean matching = Intrinsics.areEqual((String)((ObservableField)formViewModel.newPassword).b, (String)((ObservableField)formViewModel.confirmPassword).b);
+            final boolean matching = Intrinsics.areEqual((String)((ObservableField)formViewModel.newPassword).get(), (String)((ObservableField)formViewModel.confirmPassword).get());
             final PasswordFragment3 fragment = itemViewModel.fragment;
             if (!matching) {
                 fragment.setPwdLimitVisible(true);
             }
             else {
                 final ObservableField newPassword = (ObservableField)formViewModel.newPassword;
-                final Object value = newPassword.b;
+                final Object value = newPassword.get();
                 Intrinsics.checkNotNull(value);
                 String password;
                 if (((CharSequence)value).length() > 0) {
@@ -113,13 +113,13 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
                     // lack of a digit, and "Abc1" is too short.
                     final Pattern compile = Pattern.compile("^(?=.*[A-Z])(?=.*[0-9])(?=.*[a-zA-Z]).{8,20}$");
                     Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-                    final Object current = newPassword.b;
+                    final Object current = newPassword.get();
                     Intrinsics.checkNotNull(current);
                     if (compile.matcher((CharSequence)current).matches()) {
-                        final Object accepted = newPassword.b;
+                        final Object accepted = newPassword.get();
                         Intrinsics.checkNotNull(accepted);
                         password = (String)accepted;
-                        final Object validated = newPassword.b;
+                        final Object validated = newPassword.get();
                         Intrinsics.checkNotNull(validated);
                         // Only a password that matched the pattern is stored as validatedPassword.
                         formViewModel.validatedPassword = (String)validated;
@@ -142,7 +142,7 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
                         // it stays set.
                         guard.inProgress = true;
                         final String locale = AppState.locale;
-                        ((ObservableField)formViewModel.resultField).c(locale);
+                        ((ObservableField)formViewModel.resultField).set(locale);
                         final ApiProcess apiProcess = itemViewModel.apiProcess;
                         if (apiProcess == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
@@ -203,7 +203,7 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
                 }
                 this.updateRegistration(0, field);
                 if (field != null) {
-                    confirmText = (String)field.b;
+                    confirmText = (String)field.get();
                 }
                 else {
                     confirmText = null;
@@ -222,7 +222,7 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
                 }
                 this.updateRegistration(1, field2);
                 if (field2 != null) {
-                    newPasswordText = (String)field2.b;
+                    newPasswordText = (String)field2.get();
                 }
             }
         }
@@ -233,14 +233,14 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
             this.submitButton.setOnClickListener(this.submitListener);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
-            BindingAdapters.setText(this.newPasswordInput, newPasswordText);
+            TextViewBindingAdapter.setText(this.newPasswordInput, newPasswordText);
         }
         if (presenterDirty != 0L) {
-            BindingAdapters.setTextWatcher(this.newPasswordInput, newPasswordBinding, this.newPasswordListener);
-            BindingAdapters.setTextWatcher(this.confirmPasswordInput, confirmBinding, this.confirmListener);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, newPasswordBinding, this.newPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, confirmBinding, this.confirmListener);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
-            BindingAdapters.setText(this.confirmPasswordInput, confirmText);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmText);
         }
     }
 

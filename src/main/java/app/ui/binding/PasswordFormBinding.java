@@ -15,7 +15,7 @@ import validation.InputValidator;
 /**
  * Holds the views as final fields.
  */
-public abstract class PasswordFormBinding extends k_2 {
+public abstract class PasswordFormBinding extends ViewDataBinding {
 
     /**
      * This is set in a static block, so it is not a compile-time constant.

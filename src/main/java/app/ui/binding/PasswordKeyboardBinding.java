@@ -12,7 +12,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Abstract holder for a keyboard layout and a toolbar passed in by a subclass. It has no model
  * field of its own.
  */
-public abstract class PasswordKeyboardBinding extends k_2 {
+public abstract class PasswordKeyboardBinding extends ViewDataBinding {
     public static final int layoutId = 0;
     @NonNull
     public final NativeKeyboardPasswordLayout keyboardLayout;

@@ -16,7 +16,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Base for a password screen built on NativeKeyboardPasswordLayout. viewModel and keyboardState
  * stay null until assigned.
  */
-public abstract class PasswordKeyboardBindingBase extends k_2 {
+public abstract class PasswordKeyboardBindingBase extends ViewDataBinding {
 
     public static final int EMPTY_ID;
 

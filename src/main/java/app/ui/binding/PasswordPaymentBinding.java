@@ -208,7 +208,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
                 }
                 updateRegistration(0, inputTextField);
                 if (inputTextField != null) {
-                    inputText = (String) inputTextField.b;
+                    inputText = (String) inputTextField.get();
                 } else {
                     inputText = null;
                 }
@@ -225,7 +225,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
                 updateRegistration(1, visibleFlag);
                 boolean visible;
                 if (visibleFlag != null) {
-                    visible = visibleFlag.b;
+                    visible = visibleFlag.get();
                 } else {
                     // A missing flag counts as false, so the container is hidden (8 is GONE, 0 is
                     // VISIBLE).
@@ -251,7 +251,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
                 }
                 updateRegistration(2, titleHintField);
                 if (titleHintField != null) {
-                    titleHint = (String) titleHintField.b;
+                    titleHint = (String) titleHintField.get();
                 } else {
                     titleHint = null;
                 }

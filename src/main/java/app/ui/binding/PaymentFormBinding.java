@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.api.ApiProcess;
 import app.core.api.FormViewModel;
 import app.core.coroutine.UrlUtils;
@@ -298,7 +298,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
             // must keep that order.
             this.updateRegistration(0, amountField);
             if (amountField != null) {
-               amount = (String)amountField.b;
+               amount = (String)amountField.get();
             } else {
                amount = null;
             }
@@ -317,7 +317,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
             this.updateRegistration(1, feeField);
             if (feeField != null) {
-               fee = (String)feeField.b;
+               fee = (String)feeField.get();
             } else {
                fee = null;
             }
@@ -351,7 +351,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
             this.updateRegistration(2, noteField);
             if (noteField != null) {
-               note = (String)noteField.b;
+               note = (String)noteField.get();
             } else {
                note = null;
             }
@@ -369,7 +369,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
             this.updateRegistration(3, nameField);
             if (nameField != null) {
-               name = (String)nameField.b;
+               name = (String)nameField.get();
             } else {
                name = null;
             }
@@ -388,7 +388,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
             this.updateRegistration(4, descriptionField);
             if (descriptionField != null) {
-               description = (String)descriptionField.b;
+               description = (String)descriptionField.get();
             } else {
                description = null;
             }
@@ -419,7 +419,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
             this.updateRegistration(5, currencyField);
             if (currencyField != null) {
-               currency = (String)currencyField.b;
+               currency = (String)currencyField.get();
             } else {
                currency = null;
             }
@@ -438,7 +438,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
             this.updateRegistration(6, totalField);
             if (totalField != null) {
-               total = (String)totalField.b;
+               total = (String)totalField.get();
             } else {
                total = null;
             }
@@ -468,7 +468,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
             this.updateRegistration(7, cardNoField);
             if (cardNoField != null) {
-               cardNo = (String)cardNoField.b;
+               cardNo = (String)cardNoField.get();
             } else {
                cardNo = null;
             }
@@ -487,7 +487,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
             this.updateRegistration(8, errorField);
             if (errorField != null) {
-               error = (String)errorField.b;
+               error = (String)errorField.get();
             } else {
                error = null;
             }
@@ -518,7 +518,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
             this.updateRegistration(9, settingsField);
             if (settingsField != null) {
-               settings = (String)settingsField.b;
+               settings = (String)settingsField.get();
             } else {
                settings = null;
             }
@@ -549,7 +549,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
             this.updateRegistration(10, remarkField);
             if (remarkField != null) {
-               remark = (String)remarkField.b;
+               remark = (String)remarkField.get();
             } else {
                remark = null;
             }
@@ -579,82 +579,82 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
       // never add them again.
       if ((flags & 0x2000L) != 0L) {
          this.nameInput.setOnClickListener(this.closeClick);
-         BindingAdapters.setTextWatcher(this.nameInput, null, this.cardNoWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.nameInput, null, this.cardNoWatcher);
          this.submitButton.setOnClickListener(this.deleteClick);
          this.secondInput.setOnClickListener(this.cardClick);
-         BindingAdapters.setTextWatcher(this.secondInput, null, this.cvvWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.secondInput, null, this.cvvWatcher);
          this.fifthInput.setOnClickListener(this.nextClick);
-         BindingAdapters.setTextWatcher(this.fifthInput, null, this.nameWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.fifthInput, null, this.nameWatcher);
          this.amountContainer.setOnClickListener(this.payClick);
          this.currencyContainer.setOnClickListener(this.contactClick);
          this.feeContainer.setOnClickListener(this.helpClick);
          this.totalContainer.setOnClickListener(this.addressClick);
          this.eighthInput.setOnClickListener(this.settingsClick);
-         BindingAdapters.setTextWatcher(this.eighthInput, null, this.emailWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.eighthInput, null, this.emailWatcher);
       }
 
       // Each view is written only when its source bit is set. cardNo goes into nameInput, note
       // into firstInput, amount into secondInput, currency into fifthInput, name into thirdInput
       // and remark into eighthInput.
       if ((flags & 0x3080L) != 0L) {
-         BindingAdapters.setText(this.nameInput, cardNo);
+         TextViewBindingAdapter.setText(this.nameInput, cardNo);
       }
 
       if ((flags & 0x3004L) != 0L) {
-         BindingAdapters.setText(this.firstInput, note);
+         TextViewBindingAdapter.setText(this.firstInput, note);
       }
 
       if ((0x2800L & flags) != 0L) {
          // Both inputs receive the presenter-dependent listeners, which may be null, whenever the
          // presenter bit or full-pass bit is set.
-         BindingAdapters.setTextWatcher(this.firstInput, cvvListener, this.expiryWatcher);
-         BindingAdapters.setTextWatcher(this.thirdInput, cardNoListener, this.phoneWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.firstInput, cvvListener, this.expiryWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.thirdInput, cardNoListener, this.phoneWatcher);
       }
 
       if ((flags & 0x3001L) != 0L) {
-         BindingAdapters.setText(this.secondInput, amount);
+         TextViewBindingAdapter.setText(this.secondInput, amount);
       }
 
       if ((flags & 0x3020L) != 0L) {
-         BindingAdapters.setText(this.fifthInput, currency);
+         TextViewBindingAdapter.setText(this.fifthInput, currency);
       }
 
       // The error text and its visibility drive two views at once.
       if ((flags & 0x3100L) != 0L) {
-         BindingAdapters.setText(this.amountView2, error);
+         TextViewBindingAdapter.setText(this.amountView2, error);
          this.amountView2.setVisibility(errorVisibility);
-         BindingAdapters.setText(this.currencyView, error);
+         TextViewBindingAdapter.setText(this.currencyView, error);
          this.currencyView.setVisibility(errorVisibility);
       }
 
       if ((flags & 0x3010L) != 0L) {
          // Description goes into noteView2, settings into feeView, total into errorView and fee
          // into totalView.
-         BindingAdapters.setText(this.noteView2, description);
+         TextViewBindingAdapter.setText(this.noteView2, description);
          this.noteView2.setVisibility(descriptionVisibility);
       }
 
       if ((0x3200L & flags) != 0L) {
-         BindingAdapters.setText(this.feeView, settings);
+         TextViewBindingAdapter.setText(this.feeView, settings);
          this.feeView.setVisibility(settingsVisibility);
       }
 
       if ((flags & 0x3040L) != 0L) {
-         BindingAdapters.setText(this.errorView, total);
+         TextViewBindingAdapter.setText(this.errorView, total);
          this.errorView.setVisibility(totalVisibility);
       }
 
       if ((flags & 0x3002L) != 0L) {
-         BindingAdapters.setText(this.totalView, fee);
+         TextViewBindingAdapter.setText(this.totalView, fee);
          this.totalView.setVisibility(feeVisibility);
       }
 
       if ((flags & 0x3008L) != 0L) {
-         BindingAdapters.setText(this.thirdInput, name);
+         TextViewBindingAdapter.setText(this.thirdInput, name);
       }
 
       if ((0x3400L & flags) != 0L) {
-         BindingAdapters.setText(this.eighthInput, remark);
+         TextViewBindingAdapter.setText(this.eighthInput, remark);
       }
 
    }

@@ -16,7 +16,7 @@ import app.core.context.ExecutionContext;
 import app.core.coroutine.CoroutineLauncher;
 import app.core2.MultiHandler;
 import app.state.StateData2;
-import app.ui.adapter.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.callback.ClickCallback;
 import app.ui.callback.OnPositionClickedListener;
 import app.util.Flag;
@@ -333,14 +333,14 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
                 // null field gives null text.
                 androidx.databinding.ObservableField field = state != null ? state.thirdSelectText : null;
                 updateRegistration(0, field);
-                thirdSelectText = field != null ? (String) field.b : null;
+                thirdSelectText = field != null ? (String) field.get() : null;
             } else {
                 thirdSelectText = null;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
                 androidx.databinding.ObservableField field = state != null ? state.secondInputText : null;
                 updateRegistration(1, field);
-                secondInputText = field != null ? (String) field.b : null;
+                secondInputText = field != null ? (String) field.get() : null;
             } else {
                 secondInputText = null;
             }
@@ -348,7 +348,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             if (firstInputMessageFlags != 0L) {
                 androidx.databinding.ObservableField field = state != null ? state.firstInputMessage : null;
                 updateRegistration(2, field);
-                firstInputMessage = field != null ? (String) field.b : null;
+                firstInputMessage = field != null ? (String) field.get() : null;
                 // A null or empty message hides the view with GONE, so it takes no layout space.
                 // Any other text shows it.
                 boolean hasMessage = !TextUtils.isEmpty(firstInputMessage);
@@ -368,7 +368,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             if ((dirtyFlags & 0x1808L) != 0L) {
                 androidx.databinding.ObservableField field = state != null ? state.firstInputText : null;
                 updateRegistration(3, field);
-                firstInputText = field != null ? (String) field.b : null;
+                firstInputText = field != null ? (String) field.get() : null;
             } else {
                 firstInputText = null;
             }
@@ -376,7 +376,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             if (thirdSelectMessageFlags != 0L) {
                 androidx.databinding.ObservableField field = state != null ? state.thirdSelectMessage : null;
                 updateRegistration(4, field);
-                thirdSelectMessage = field != null ? (String) field.b : null;
+                thirdSelectMessage = field != null ? (String) field.get() : null;
                 boolean hasMessage = !TextUtils.isEmpty(thirdSelectMessage);
                 if (thirdSelectMessageFlags != 0L) {
                     dirtyFlags |= hasMessage ? 0x100000L : 0x80000L;
@@ -390,7 +390,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             if (secondSelectMessageFlags != 0L) {
                 androidx.databinding.ObservableField field = state != null ? state.secondSelectMessage : null;
                 updateRegistration(5, field);
-                secondSelectMessage = field != null ? (String) field.b : null;
+                secondSelectMessage = field != null ? (String) field.get() : null;
                 boolean hasMessage = !TextUtils.isEmpty(secondSelectMessage);
                 if (secondSelectMessageFlags != 0L) {
                     dirtyFlags |= hasMessage ? 0x40000L : 0x20000L;
@@ -404,7 +404,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             if (firstSelectMessageFlags != 0L) {
                 androidx.databinding.ObservableField field = state != null ? state.firstSelectMessage : null;
                 updateRegistration(6, field);
-                firstSelectMessage = field != null ? (String) field.b : null;
+                firstSelectMessage = field != null ? (String) field.get() : null;
                 boolean hasMessage = !TextUtils.isEmpty(firstSelectMessage);
                 if (firstSelectMessageFlags != 0L) {
                     dirtyFlags |= hasMessage ? 0x10000L : 0x8000L;
@@ -418,7 +418,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             if (secondInputMessageFlags != 0L) {
                 androidx.databinding.ObservableField field = state != null ? state.secondInputMessage : null;
                 updateRegistration(7, field);
-                secondInputMessage = field != null ? (String) field.b : null;
+                secondInputMessage = field != null ? (String) field.get() : null;
                 boolean hasMessage = !TextUtils.isEmpty(secondInputMessage);
                 if (secondInputMessageFlags != 0L) {
                     dirtyFlags |= hasMessage ? 0x4000L : 0x2000L;
@@ -431,14 +431,14 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             if ((dirtyFlags & 0x1900L) != 0L) {
                 androidx.databinding.ObservableField field = state != null ? state.secondSelectText : null;
                 updateRegistration(8, field);
-                secondSelectText = field != null ? (String) field.b : null;
+                secondSelectText = field != null ? (String) field.get() : null;
             } else {
                 secondSelectText = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 androidx.databinding.ObservableField field = state != null ? state.firstSelectText : null;
                 updateRegistration(9, field);
-                firstSelectText = field != null ? (String) field.b : null;
+                firstSelectText = field != null ? (String) field.get() : null;
             } else {
                 firstSelectText = null;
             }
@@ -461,14 +461,14 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
         }
         // batch finished
         if ((dirtyFlags & 0x1808L) != 0L) {
-            TextBindings.setText(this.firstInput, firstInputText);
+            TextViewBindingAdapter.setText(this.firstInput, firstInputText);
         }
         if ((dirtyFlags & 0x1400L) != 0L) {
-            TextBindings.setTextWatcher(this.firstInput, stateHolder, onSelectCallback);
-            TextBindings.setTextWatcher(this.secondInput, stateRef, onDismissCallback);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, stateHolder, onSelectCallback);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, stateRef, onDismissCallback);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            TextBindings.setText(this.secondInput, secondInputText);
+            TextViewBindingAdapter.setText(this.secondInput, secondInputText);
         }
         // Click listeners and the fixed text watchers are attached only on the first pass
         // (0x1000). Later passes never replace them.
@@ -477,43 +477,43 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
             // the three rows fire 1, 3 and 5. These selects pass null where the two inputs pass
             // stateHolder or stateRef.
             this.secondSelect.setOnClickListener(onBackClick);
-            TextBindings.setTextWatcher(this.secondSelect, null, onCancelCallback);
+            TextViewBindingAdapter.setTextWatcher(this.secondSelect, null, onCancelCallback);
             this.firstSelect.setOnClickListener(onCloseClick);
-            TextBindings.setTextWatcher(this.firstSelect, null, onErrorCallback);
+            TextViewBindingAdapter.setTextWatcher(this.firstSelect, null, onErrorCallback);
             this.thirdSelect.setOnClickListener(onSubmitClick);
-            TextBindings.setTextWatcher(this.thirdSelect, null, onRetryCallback);
+            TextViewBindingAdapter.setTextWatcher(this.thirdSelect, null, onRetryCallback);
             this.submitButton.setOnClickListener(onHelpClick);
             this.firstSelectRow.setOnClickListener(onCardClick);
             this.secondSelectRow.setOnClickListener(onRowClick);
             this.thirdSelectRow.setOnClickListener(onNextClick);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            TextBindings.setText(this.secondSelect, secondSelectText);
+            TextViewBindingAdapter.setText(this.secondSelect, secondSelectText);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
-            TextBindings.setText(this.firstSelect, firstSelectText);
+            TextViewBindingAdapter.setText(this.firstSelect, firstSelectText);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            TextBindings.setText(this.thirdSelect, thirdSelectText);
+            TextViewBindingAdapter.setText(this.thirdSelect, thirdSelectText);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            TextBindings.setText(this.firstInputMessageView, firstInputMessage);
+            TextViewBindingAdapter.setText(this.firstInputMessageView, firstInputMessage);
             this.firstInputMessageView.setVisibility(firstInputMessageVisibility);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            TextBindings.setText(this.secondInputMessageView, secondInputMessage);
+            TextViewBindingAdapter.setText(this.secondInputMessageView, secondInputMessage);
             this.secondInputMessageView.setVisibility(secondInputMessageVisibility);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            TextBindings.setText(this.firstSelectMessageView, firstSelectMessage);
+            TextViewBindingAdapter.setText(this.firstSelectMessageView, firstSelectMessage);
             this.firstSelectMessageView.setVisibility(firstSelectMessageVisibility);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            TextBindings.setText(this.secondSelectMessageView, secondSelectMessage);
+            TextViewBindingAdapter.setText(this.secondSelectMessageView, secondSelectMessage);
             this.secondSelectMessageView.setVisibility(secondSelectMessageVisibility);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            TextBindings.setText(this.thirdSelectMessageView, thirdSelectMessage);
+            TextViewBindingAdapter.setText(this.thirdSelectMessageView, thirdSelectMessage);
             this.thirdSelectMessageView.setVisibility(thirdSelectMessageVisibility);
         }
     }

@@ -14,7 +14,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickCallback;
 import app.callback.ListenerCallback;
 import app.common.SubmitState;
@@ -226,7 +226,7 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
                 // no viewModel, codeText stays null and codeInput gets null text.
                 updateRegistration(0, codeField);
                 if (codeField != null) {
-                    codeText = (String) codeField.b;
+                    codeText = (String) codeField.get();
                 }
             }
 
@@ -234,7 +234,7 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
                 ObservableField phoneField = viewModel != null ? viewModel.phone : null;
                 updateRegistration(1, phoneField);
                 if (phoneField != null) {
-                    phoneText = (String) phoneField.b;
+                    phoneText = (String) phoneField.get();
                 }
             }
 
@@ -242,7 +242,7 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
                 ObservableField emailField = viewModel != null ? viewModel.email : null;
                 updateRegistration(2, emailField);
                 if (emailField != null) {
-                    emailText = (String) emailField.b;
+                    emailText = (String) emailField.get();
                 }
             }
 
@@ -250,7 +250,7 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
                 ObservableField hintField = viewModel != null ? viewModel.hint : null;
                 updateRegistration(3, hintField);
                 if (hintField != null) {
-                    hintText = (String) hintField.b;
+                    hintText = (String) hintField.get();
                 }
             }
 
@@ -258,41 +258,41 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
                 ObservableField passwordField = viewModel != null ? viewModel.password : null;
                 updateRegistration(4, passwordField);
                 if (passwordField != null) {
-                    passwordText = (String) passwordField.b;
+                    passwordText = (String) passwordField.get();
                 }
             }
         }
 
         if ((dirtyFlags & 0xc4L) != 0L) {
-            BindingAdapters.setText(this.emailInput, emailText);
+            TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            BindingAdapters.setTextWatcher(this.emailInput, prevListener, this.mStateListener);
-            BindingAdapters.setTextWatcher(this.phoneInput, statusListener, this.mTextListener);
-            BindingAdapters.setTextWatcher(this.hintInput, timePickerListener, this.mCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, prevListener, this.mStateListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, statusListener, this.mTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.hintInput, timePickerListener, this.mCheckListener);
         }
         // The constructor sets 0x80, so the click listeners and the fixed watchers on
         // passwordInput and codeInput are attached in the first pass.
         if ((dirtyFlags & 0x80L) != 0L) {
             this.passwordInput.setOnClickListener(this.mPrevCallback);
-            BindingAdapters.setTextWatcher(this.passwordInput, null, this.mSelectedListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, this.mSelectedListener);
             this.section2.setOnClickListener(this.mNextCallback);
             this.confirmButton.setOnClickListener(this.mBackCallback);
             this.codeInput.setOnClickListener(this.mDeleteCallback);
-            BindingAdapters.setTextWatcher(this.codeInput, null, this.mHoverListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, this.mHoverListener);
             this.section4.setOnClickListener(this.mEditCallback);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            BindingAdapters.setText(this.passwordInput, passwordText);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordText);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            BindingAdapters.setText(this.codeInput, codeText);
+            TextViewBindingAdapter.setText(this.codeInput, codeText);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            BindingAdapters.setText(this.phoneInput, phoneText);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneText);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            BindingAdapters.setText(this.hintInput, hintText);
+            TextViewBindingAdapter.setText(this.hintInput, hintText);
         }
     }
 

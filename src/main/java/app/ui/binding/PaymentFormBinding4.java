@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -191,7 +192,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 // onChangeHeader → bit 0x1, and 12 → inputSixText → bit 0x1000.
                 updateRegistration(0, data);
                 if (data != null) {
-                    headerStr = (String) data.b;
+                    headerStr = (String) data.get();
                 }
             }
             if ((mask & 0xc002L) != 0L) {
@@ -201,7 +202,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 updateRegistration(1, data);
                 if (data != null) {
-                    inputThreeStr = (String) data.b;
+                    inputThreeStr = (String) data.get();
                 }
             }
             long errorBits = mask & 0xc004L;
@@ -212,7 +213,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 updateRegistration(2, data);
                 if (data != null) {
-                    errorStr = (String) data.b;
+                    errorStr = (String) data.get();
                 }
                 // A null or empty error hides errorText (8, View.GONE) and any text shows it (0,
                 // View.VISIBLE). The other error fields below follow the same rule.
@@ -229,7 +230,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 updateRegistration(3, data);
                 if (data != null) {
-                    inputTwoStr = (String) data.b;
+                    inputTwoStr = (String) data.get();
                 }
             }
             if ((mask & 0xc010L) != 0L) {
@@ -239,7 +240,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 updateRegistration(4, data);
                 if (data != null) {
-                    inputFiveStr = (String) data.b;
+                    inputFiveStr = (String) data.get();
                 }
             }
 
@@ -251,7 +252,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 updateRegistration(5, data);
                 if (data != null) {
-                    cardNumberStr = (String) data.b;
+                    cardNumberStr = (String) data.get();
                 }
                 boolean hasCardNumber = !TextUtils.isEmpty(cardNumberStr);
                 if (cardNumberBits != 0L) {
@@ -267,7 +268,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 updateRegistration(6, data);
                 if (data != null) {
-                    inputFourStr = (String) data.b;
+                    inputFourStr = (String) data.get();
                 }
             }
 
@@ -279,7 +280,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 updateRegistration(7, data);
                 if (data != null) {
-                    hintStr = (String) data.b;
+                    hintStr = (String) data.get();
                 }
                 boolean hasHintText = !TextUtils.isEmpty(hintStr);
                 if (hintBits != 0L) {
@@ -294,7 +295,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 updateRegistration(8, data);
                 if (data != null) {
-                    inputOneStr = (String) data.b;
+                    inputOneStr = (String) data.get();
                 }
             }
 
@@ -306,7 +307,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 updateRegistration(9, data);
                 if (data != null) {
-                    phoneStr = (String) data.b;
+                    phoneStr = (String) data.get();
                 }
                 // inputThreeError feeds both cvvText and phoneValue, which share this one
                 // visibility.
@@ -325,7 +326,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 updateRegistration(10, data);
                 if (data != null) {
-                    noteStr = (String) data.b;
+                    noteStr = (String) data.get();
                 }
                 boolean hasNote = !TextUtils.isEmpty(noteStr);
                 if (noteBits != 0L) {
@@ -340,7 +341,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 updateRegistration(11, data);
                 if (data != null) {
-                    titleStr = (String) data.b;
+                    titleStr = (String) data.get();
                 }
             }
             // inputSixText has no onChange helper; case 12 in g() sets its bit 0x1000 directly.
@@ -351,7 +352,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 }
                 updateRegistration(12, data);
                 if (data != null) {
-                    inputSixStr = (String) data.b;
+                    inputSixStr = (String) data.get();
                 }
             }
         }
@@ -362,79 +363,79 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
             // below.
             inputOne.setOnClickListener(clickHandler2);
 
-            i3.b_2.D(inputOne, null, headerListener);
+            TextViewBindingAdapter.setTextWatcher(inputOne, null, headerListener);
 
             submitButton.setOnClickListener(clickHandler9);
 
             inputThree.setOnClickListener(clickHandler4);
 
-            i3.b_2.D(inputThree, null, cardListener);
+            TextViewBindingAdapter.setTextWatcher(inputThree, null, cardListener);
             inputFour.setOnClickListener(clickHandler6);
-            i3.b_2.D(inputFour, null, focusListener);
+            TextViewBindingAdapter.setTextWatcher(inputFour, null, focusListener);
             cardContainer.setOnClickListener(clickHandler3);
             buttonRow.setOnClickListener(clickHandler5);
             nextRow.setOnClickListener(clickHandler7);
             hintRow.setOnClickListener(clickHandler1);
             inputSix.setOnClickListener(clickHandler8);
-            i3.b_2.D(inputSix, null, hintListener);
+            TextViewBindingAdapter.setTextWatcher(inputSix, null, hintListener);
         }
         if ((mask & 0xc100L) != 0L) {
-            i3.b_2.C(inputOne, inputOneStr);
+            TextViewBindingAdapter.setText(inputOne, inputOneStr);
         }
         if ((mask & 0xc008L) != 0L) {
-            i3.b_2.C(inputTwo, inputTwoStr);
+            TextViewBindingAdapter.setText(inputTwo, inputTwoStr);
         }
         // These are rebound on a new stateModel or on the first pass, because the wrappers carry
         // the controller. A change to model fields alone leaves them as they are.
         if ((mask & 0xa000L) != 0L) {
-            i3.b_2.D(inputTwo, viewModelWrapperRef, noteListener);
-            i3.b_2.D(inputFive, viewModelWrapper, amountListener);
+            TextViewBindingAdapter.setTextWatcher(inputTwo, viewModelWrapperRef, noteListener);
+            TextViewBindingAdapter.setTextWatcher(inputFive, viewModelWrapper, amountListener);
         }
         if ((mask & 0xc002L) != 0L) {
-            i3.b_2.C(inputThree, inputThreeStr);
+            TextViewBindingAdapter.setText(inputThree, inputThreeStr);
         }
         if ((mask & 0xc040L) != 0L) {
-            i3.b_2.C(inputFour, inputFourStr);
+            TextViewBindingAdapter.setText(inputFour, inputFourStr);
         }
         if ((mask & 0xc800L) != 0L) {
-            i3.b_2.C(titleText, titleStr);
+            TextViewBindingAdapter.setText(titleText, titleStr);
         }
         if ((mask & 0xc200L) != 0L) {
-            i3.b_2.C(cvvText, phoneStr);
+            TextViewBindingAdapter.setText(cvvText, phoneStr);
 
             cvvText.setVisibility(phoneVisibility);
 
-            i3.b_2.C(phoneValue, phoneStr);
+            TextViewBindingAdapter.setText(phoneValue, phoneStr);
 
             phoneValue.setVisibility(phoneVisibility);
         }
         if ((mask & 0xc020L) != 0L) {
-            i3.b_2.C(cardNumberLabel, cardNumberStr);
+            TextViewBindingAdapter.setText(cardNumberLabel, cardNumberStr);
             cardNumberLabel.setVisibility(cardNumberVisibility);
         }
         if ((mask & 0xc001L) != 0L) {
-            i3.b_2.C(headerText, headerStr);
+            TextViewBindingAdapter.setText(headerText, headerStr);
         }
         if ((mask & 0xc400L) != 0L) {
-            i3.b_2.C(noteText, noteStr);
+            TextViewBindingAdapter.setText(noteText, noteStr);
 
             noteText.setVisibility(noteVisibility);
         }
         if ((mask & 0xc080L) != 0L) {
-            i3.b_2.C(hintText, hintStr);
+            TextViewBindingAdapter.setText(hintText, hintStr);
 
             hintText.setVisibility(hintVisibility);
         }
         if ((mask & 0xc004L) != 0L) {
-            i3.b_2.C(errorText, errorStr);
+            TextViewBindingAdapter.setText(errorText, errorStr);
 
             errorText.setVisibility(errorVisibility);
         }
         if ((mask & 0xc010L) != 0L) {
-            i3.b_2.C(inputFive, inputFiveStr);
+            TextViewBindingAdapter.setText(inputFive, inputFiveStr);
         }
         if ((mask & 0xd000L) != 0L) {
-            i3.b_2.C(inputSix, inputSixStr);
+            TextViewBindingAdapter.setText(inputSix, inputSixStr);
         }
     }
 

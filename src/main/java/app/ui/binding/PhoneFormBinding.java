@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import checks.NullChecks;
 import form.BindingHelper;
 import app.listener.PositionCallback;
@@ -123,7 +123,7 @@ public final class PhoneFormBinding extends FormBinding implements PositionCallb
                 }
                 updateRegistration(0, emailField);
                 if (emailField != null) {
-                    emailText = (String) emailField.b;
+                    emailText = (String) emailField.get();
                 } else {
                     emailText = null;
                 }
@@ -139,7 +139,7 @@ public final class PhoneFormBinding extends FormBinding implements PositionCallb
                 }
                 updateRegistration(1, phoneField);
                 if (phoneField != null) {
-                    phoneText = (String) phoneField.b;
+                    phoneText = (String) phoneField.get();
                 } else {
                     phoneText = null;
                 }
@@ -153,15 +153,15 @@ public final class PhoneFormBinding extends FormBinding implements PositionCallb
         // Written only when the email mask matched; a null helper or field writes null into the
         // input.
         if ((j & 25) != 0) {
-            BindingAdapters.setText(this.inputField, emailText);
+            TextViewBindingAdapter.setText(this.inputField, emailText);
         }
         // Listeners are attached only on the first pass after construction.
         if ((j & 16) != 0) {
-            BindingAdapters.setTextWatcher(this.inputField, null, this.inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, this.inputListener);
             this.pickerText.setOnClickListener(this.clickListener);
         }
         if ((j & 26) != 0) {
-            BindingAdapters.setText(this.pickerText, phoneText);
+            TextViewBindingAdapter.setText(this.pickerText, phoneText);
         }
     }
 

@@ -14,7 +14,7 @@ import app.pin.PinEntryHandler;
  * Holds the PIN screen's views as final fields; only state and handler can be reassigned after
  * construction.
  */
-public abstract class PinEntryBinding extends k_2 {
+public abstract class PinEntryBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0x0;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PlainBindingBase extends k_2 {
+public abstract class PlainBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds twelve views of a ConstraintLayout-based profile row, each set once by the constructor.
  */
-public abstract class ProfileBindingBase extends k_2 {
+public abstract class ProfileBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView iconImage;
     public final AppCompatTextView titleText;

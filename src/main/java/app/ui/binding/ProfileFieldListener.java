@@ -3,14 +3,14 @@ package app.ui.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.form.FormViewModel;
 
 /**
  * Copies one input's text into the matching view-model field. Indexes 0 to 3 select the first,
  * second, third and fifth inputs.
  */
-public final class ProfileFieldListener implements e_2 {
+public final class ProfileFieldListener implements InverseBindingListener {
     public final int index;
     public final FormDetailBinding owner;
 
@@ -20,18 +20,18 @@ public final class ProfileFieldListener implements e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         switch (this.index) {
             // Any index outside 0 to 3 lands here and writes the fourth input.
             default: {
                 final EditFieldsBinding owner = this.owner;
-                final String text = BindingAdapters.getTextString(owner.fourthInput);
+                final String text = TextViewBindingAdapter.getTextString(owner.fourthInput);
                 final FormViewModel viewModel = owner.viewModel;
                 // With no view model, or a null field, the edit is dropped without error.
                 if (viewModel != null) {
                     final ObservableField fourthField = viewModel.fourthField;
                     if (fourthField != null) {
-                        fourthField.c(text);
+                        fourthField.set(text);
                         break;
                     }
                     break;
@@ -40,12 +40,12 @@ public final class ProfileFieldListener implements e_2 {
             }
             case 3: {
                 final EditFieldsBinding owner2 = this.owner;
-                final String text2 = BindingAdapters.getTextString(owner2.fifthInput);
+                final String text2 = TextViewBindingAdapter.getTextString(owner2.fifthInput);
                 final FormViewModel viewModel2 = owner2.viewModel;
                 if (viewModel2 != null) {
                     final ObservableField fifthField = viewModel2.fifthField;
                     if (fifthField != null) {
-                        fifthField.c(text2);
+                        fifthField.set(text2);
                         break;
                     }
                     break;
@@ -54,12 +54,12 @@ public final class ProfileFieldListener implements e_2 {
             }
             case 2: {
                 final EditFieldsBinding owner3 = this.owner;
-                final String text3 = BindingAdapters.getTextString(owner3.thirdInput);
+                final String text3 = TextViewBindingAdapter.getTextString(owner3.thirdInput);
                 final FormViewModel viewModel3 = owner3.viewModel;
                 if (viewModel3 != null) {
                     final ObservableField thirdField = viewModel3.thirdField;
                     if (thirdField != null) {
-                        thirdField.c(text3);
+                        thirdField.set(text3);
                         break;
                     }
                     break;
@@ -68,12 +68,12 @@ public final class ProfileFieldListener implements e_2 {
             }
             case 1: {
                 final EditFieldsBinding owner4 = this.owner;
-                final String text4 = BindingAdapters.getTextString(owner4.secondInput);
+                final String text4 = TextViewBindingAdapter.getTextString(owner4.secondInput);
                 final FormViewModel viewModel4 = owner4.viewModel;
                 if (viewModel4 != null) {
                     final ObservableField secondField = viewModel4.secondField;
                     if (secondField != null) {
-                        secondField.c(text4);
+                        secondField.set(text4);
                         break;
                     }
                     break;
@@ -82,12 +82,12 @@ public final class ProfileFieldListener implements e_2 {
             }
             case 0: {
                 final EditFieldsBinding owner5 = this.owner;
-                final String text5 = BindingAdapters.getTextString(owner5.firstInput);
+                final String text5 = TextViewBindingAdapter.getTextString(owner5.firstInput);
                 final FormViewModel viewModel5 = owner5.viewModel;
                 if (viewModel5 != null) {
                     final ObservableField firstField = viewModel5.firstField;
                     if (firstField != null) {
-                        firstField.c(text5);
+                        firstField.set(text5);
                         break;
                     }
                     break;

@@ -28,7 +28,7 @@ public final class ProfileFieldListener2 implements androidx.databinding.Inverse
             if (fields != null) {
                 androidx.databinding.ObservableField field = fields.observableD;
                 if (field != null) {
-                    field.c(text);
+                    field.set(text);
                 }
             }
             return;
@@ -40,7 +40,7 @@ public final class ProfileFieldListener2 implements androidx.databinding.Inverse
             if (fields != null) {
                 androidx.databinding.ObservableField field = fields.observableR;
                 if (field != null) {
-                    field.c(text);
+                    field.set(text);
                 }
             }
             return;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -139,7 +140,7 @@ public final class ProfileFormBinding extends ToolbarFieldsBinding {
         // Example: a pin change sets only 0x2, so 0x1A matches and 0x19 does not. pinInput is
         // rewritten and confirmPinInput is left alone.
         if ((0x1AL & flags) != 0x0L) {
-            BindingAdapters.setText(pinInput, pinValue);
+            TextViewBindingAdapter.setText(pinInput, pinValue);
         }
         // Bit 0x10 is only set for the first bind, when the text watchers are attached.
         if ((0x10L & flags) != 0x0L) {
@@ -147,7 +148,7 @@ public final class ProfileFormBinding extends ToolbarFieldsBinding {
             BindingAdapters.bindTextWatcher(confirmPinInput, null, imageCallback);
         }
         if ((flags & 0x19L) != 0x0L) {
-            BindingAdapters.setText(confirmPinInput, confirmPinValue);
+            TextViewBindingAdapter.setText(confirmPinInput, confirmPinValue);
         }
     }
 

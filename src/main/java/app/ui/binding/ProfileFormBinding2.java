@@ -17,7 +17,7 @@ import app.viewmodel.DetailViewModel;
  * Abstract base holding the views of a profile form. That is one edit text, four icons, a toolbar
  * and thirteen text views, plus the themeState and uiState a subclass binds.
  */
-public abstract class ProfileFormBinding2 extends k_2 {
+public abstract class ProfileFormBinding2 extends ViewDataBinding {
 
     /**
      * A blank final, assigned exactly once in the static block below; it is always 0.

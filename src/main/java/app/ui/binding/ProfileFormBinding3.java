@@ -19,7 +19,7 @@ import form.FormModel;
  * Holds the form's views as final fields set once by the constructor. presenter is the only
  * mutable field and has no setter here.
  */
-public abstract class ProfileFormBinding3 extends k_2 {
+public abstract class ProfileFormBinding3 extends ViewDataBinding {
 
     /**
      * This is set in a static block, so it is not a compile-time constant and callers read it at

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -134,28 +135,28 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
                 // values that g dispatches on.
                 androidx.databinding.ObservableField titleObservable = cardModelPin != null ? cardModelPin.titleField : null;
                 updateRegistration(0, titleObservable);
-                value3 = titleObservable != null ? (String) titleObservable.b : null;
+                value3 = titleObservable != null ? (String) titleObservable.get() : null;
             } else {
                 value3 = null;
             }
             if ((j & 98) != 0) {
                 androidx.databinding.ObservableField messageObservable = cardModelPin != null ? cardModelPin.messageField : null;
                 updateRegistration(1, messageObservable);
-                value2 = messageObservable != null ? (String) messageObservable.b : null;
+                value2 = messageObservable != null ? (String) messageObservable.get() : null;
             } else {
                 value2 = null;
             }
             if ((j & 100) != 0) {
                 androidx.databinding.ObservableField subtitleObservable = cardModelPin != null ? cardModelPin.subtitleField : null;
                 updateRegistration(2, subtitleObservable);
-                value4 = subtitleObservable != null ? (String) subtitleObservable.b : null;
+                value4 = subtitleObservable != null ? (String) subtitleObservable.get() : null;
             } else {
                 value4 = null;
             }
             if ((j & 104) != 0) {
                 androidx.databinding.ObservableField codeObservable = cardModelPin != null ? cardModelPin.codeField : null;
                 updateRegistration(3, codeObservable);
-                value = codeObservable != null ? (String) codeObservable.b : null;
+                value = codeObservable != null ? (String) codeObservable.get() : null;
             } else {
                 value = null;
             }
@@ -170,19 +171,19 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
             this.btnSubmit.setOnClickListener(this.listener);
         }
         if ((j & 104) != 0) {
-            BindingAdapters.setText(this.codeInput, value);
+            TextViewBindingAdapter.setText(this.codeInput, value);
         }
         if (j2 != 0) {
             BindingAdapters.setListener(this.codeInput, bindingListener, null);
         }
         if ((j & 98) != 0) {
-            BindingAdapters.setText(this.messageField, value2);
+            TextViewBindingAdapter.setText(this.messageField, value2);
         }
         if ((j & 97) != 0) {
-            BindingAdapters.setText(this.titleField, value3);
+            TextViewBindingAdapter.setText(this.titleField, value3);
         }
         if ((j & 100) != 0) {
-            BindingAdapters.setText(this.titleNameField, value4);
+            TextViewBindingAdapter.setText(this.titleNameField, value4);
         }
     }
 

@@ -88,7 +88,7 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
                 }
                 updateRegistration(0, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.b;
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -104,7 +104,7 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
                 }
                 updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
-                    localTitle = (String) subtitleField.b;
+                    localTitle = (String) subtitleField.get();
                 }
             }
             // Up to here localTitle holds the subtitle. These two lines move each string into its

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a layout whose only exposed view is a RecyclerView; it holds no data fields.
  */
-public abstract class RecyclerBaseBinding extends k_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
     public final RecyclerView recyclerView;
 

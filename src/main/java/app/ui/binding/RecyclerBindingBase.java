@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base exposing the single RecyclerView.
  */
-public abstract class RecyclerBindingBase extends k_2 {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
     /**
      * Not read in the shown code.
      */

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging.SerialNumberQueryPresenter;
 
-public abstract class RecyclerListBinding3 extends k_2 {
+public abstract class RecyclerListBinding3 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

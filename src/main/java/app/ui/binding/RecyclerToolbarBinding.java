@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
-public abstract class RecyclerToolbarBinding extends k_2 {
+public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final RecyclerView recyclerView;
     public final ToolbarUtil toolbar;

@@ -15,7 +15,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Base for a layout with a root layout, a toolbar and a recycler view. model and handler start
  * null; subclasses fill handler through setHandler.
  */
-public abstract class RecyclerToolbarBinding2 extends k_2 {
+public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
     public final RelativeLayout rootLayout;
     public final ToolbarUtil toolbar;

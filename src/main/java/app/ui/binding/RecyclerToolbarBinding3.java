@@ -66,7 +66,7 @@ public final class RecyclerToolbarBinding3 extends MemberListBinding {
             this.updateRegistration(0, hasItemsField);
             boolean hasItems;
             if (hasItemsField != null) {
-                hasItems = hasItemsField.b;
+                hasItems = hasItemsField.get();
             } else {
                 // A missing view model or field counts as no items.
                 hasItems = false;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.api.ApiProcess;
 import app.core.api.ScreenState;
 import checks.NullChecks;
@@ -170,7 +170,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     // A null part appears as the text "null".
                     String account = (String) screenState.countryCode.b + "#" + (String) screenState.title.b;
                     androidx.databinding.ObservableField accountField = screenState.account;
-                    accountField.c(account);
+                    accountField.set(account);
                     boolean requiresPassword = screenState.requiresPassword;
                     LoginFragment fragment = viewModel.fragment;
                     CoroutineScopeHolder coroutineScope = viewModel.scope;
@@ -179,17 +179,17 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     // account read back from accountField is sent instead.
                     if (requiresPassword) {
                         androidx.databinding.ObservableField passwordField = screenState.button;
-                        CharSequence passwordText = (CharSequence) passwordField.b;
+                        CharSequence passwordText = (CharSequence) passwordField.get();
                         if (passwordText != null && passwordText.length() != 0) {
                             // The pattern requires at least one uppercase letter, one digit and 8
                             // to 20 characters. "Abcdefg1" passes; "abcdefg1" (no uppercase) and
                             // "Abc1" (too short) fail. It is compiled again on every tap.
                             Pattern pattern = Pattern.compile("^(?=.*[A-Z])(?=.*[0-9])(?=.*[a-zA-Z]).{8,20}$");
                             NullChecks.checkExpressionNotNull(pattern, "compile(...)");
-                            Object candidate = passwordField.b;
+                            Object candidate = passwordField.get();
                             NullChecks.checkNotNull(candidate);
                             if (pattern.matcher((CharSequence) candidate).matches()) {
-                                Object accepted = passwordField.b;
+                                Object accepted = passwordField.get();
                                 NullChecks.checkNotNull(accepted);
                                 password = (String) accepted;
                             }
@@ -226,10 +226,10 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                         }
                     } else {
                         // checkNotNull fails on a null account value before its length is read.
-                        Object accountValue = accountField.b;
+                        Object accountValue = accountField.get();
                         NullChecks.checkNotNull(accountValue);
                         if (((CharSequence) accountValue).length() > 0) {
-                            Object savedAccount = accountField.b;
+                            Object savedAccount = accountField.get();
                             NullChecks.checkNotNull(savedAccount);
                             String key = (String) savedAccount;
                             if (!guard.busy) {
@@ -324,7 +324,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                 // This is local field 0. g() maps its changes to bit 0x1.
                 this.updateRegistration(0, title);
                 if (title != null) {
-                    stringFormStateTitle = (String) title.b;
+                    stringFormStateTitle = (String) title.get();
                 } else {
                     stringFormStateTitle = null;
                 }
@@ -340,7 +340,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                 }
                 this.updateRegistration(1, badge);
                 if (badge != null) {
-                    stringFormStateBadge = (String) badge.b;
+                    stringFormStateBadge = (String) badge.get();
                 } else {
                     stringFormStateBadge = null;
                 }
@@ -356,7 +356,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                 }
                 this.updateRegistration(2, stringFormStateButton);
                 if (stringFormStateButton != null) {
-                    androidTextFormStateButtonValue = (String) stringFormStateButton.b;
+                    androidTextFormStateButtonValue = (String) stringFormStateButton.get();
                 } else {
                     androidTextFormStateButtonValue = null;
                 }
@@ -376,17 +376,17 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
         }
         if (((dirtyFlags & 0x31L) != 0L)) {
             // phoneInput shows formState.title, nameInput shows badge and codeInput shows button.
-            TextViewAdapters.setText(this.phoneInput, stringFormStateTitle);
+            TextViewBindingAdapter.setText(this.phoneInput, stringFormStateTitle);
         }
         if (viewModelFlags != 0L) {
-            TextViewAdapters.setTextWatcher(this.phoneInput, formStateStateHolder, countryCallback);
-            TextViewAdapters.setTextWatcher(this.codeInput, viewModelListenerAdapter, codeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, formStateStateHolder, countryCallback);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, viewModelListenerAdapter, codeCallback);
         }
         if (((dirtyFlags & 0x34L) != 0L)) {
-            TextViewAdapters.setText(this.codeInput, androidTextFormStateButtonValue);
+            TextViewBindingAdapter.setText(this.codeInput, androidTextFormStateButtonValue);
         }
         if (((dirtyFlags & 0x32L) != 0L)) {
-            TextViewAdapters.setText(this.nameInput, stringFormStateBadge);
+            TextViewBindingAdapter.setText(this.nameInput, stringFormStateBadge);
         }
     }
 

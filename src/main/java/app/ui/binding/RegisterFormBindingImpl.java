@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import viewmodel.FormModel;
 
@@ -205,7 +205,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 // which is then written to the input.
                 updateRegistration(0, countryField);
                 if (countryField != null) {
-                    countryText = (String) countryField.b;
+                    countryText = (String) countryField.get();
                 } else {
                     countryText = null;
                 }
@@ -221,7 +221,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 }
                 updateRegistration(1, stateField);
                 if (stateField != null) {
-                    stateText = (String) stateField.b;
+                    stateText = (String) stateField.get();
                 } else {
                     stateText = null;
                 }
@@ -237,7 +237,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 }
                 updateRegistration(2, zipField);
                 if (zipField != null) {
-                    zipText = (String) zipField.b;
+                    zipText = (String) zipField.get();
                 } else {
                     zipText = null;
                 }
@@ -253,7 +253,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 }
                 updateRegistration(3, reasonField);
                 if (reasonField != null) {
-                    reasonText = (String) reasonField.b;
+                    reasonText = (String) reasonField.get();
                 } else {
                     reasonText = null;
                 }
@@ -269,7 +269,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 }
                 updateRegistration(4, nameField);
                 if (nameField != null) {
-                    nameText = (String) nameField.b;
+                    nameText = (String) nameField.get();
                 } else {
                     nameText = null;
                 }
@@ -285,7 +285,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 }
                 updateRegistration(5, phoneField);
                 if (phoneField != null) {
-                    phoneText = (String) phoneField.b;
+                    phoneText = (String) phoneField.get();
                 } else {
                     phoneText = null;
                 }
@@ -301,7 +301,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 }
                 updateRegistration(6, addressField);
                 if (addressField != null) {
-                    addressText = (String) addressField.b;
+                    addressText = (String) addressField.get();
                 } else {
                     addressText = null;
                 }
@@ -337,7 +337,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 // inline in g() rather than by a helper.
                 updateRegistration(7, amountField);
                 if (amountField != null) {
-                    amountText = (String) amountField.b;
+                    amountText = (String) amountField.get();
                 } else {
                     amountText = null;
                 }
@@ -357,44 +357,44 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
         }
 
         if ((0x610L & mDirtyFlags) != 0L) {
-            BindingAdapters.setText(this.nameInput, nameText);
+            TextViewBindingAdapter.setText(this.nameInput, nameText);
         }
         // Guarded by the first-pass bit alone, so later passes only change text and never attach a
         // second watcher to the same input.
         if ((0x400L & mDirtyFlags) != 0L) {
-            BindingAdapters.setTextWatcher(this.nameInput, null, this.inputWatcher1);
-            BindingAdapters.setTextWatcher(this.phoneInput, null, this.inputWatcher2);
-            BindingAdapters.setTextWatcher(this.addressInput, null, this.inputWatcher3);
-            BindingAdapters.setTextWatcher(this.cityInput, null, this.inputWatcher4);
-            BindingAdapters.setTextWatcher(this.zipInput, null, this.inputWatcher5);
-            BindingAdapters.setTextWatcher(this.countryInput, null, this.inputWatcher6);
-            BindingAdapters.setTextWatcher(this.stateInput, null, this.inputWatcher7);
-            BindingAdapters.setTextWatcher(this.districtInput, null, this.inputWatcher8);
-            BindingAdapters.setTextWatcher(this.amountInput, null, this.inputWatcher9);
-            BindingAdapters.setTextWatcher(this.reasonInput, null, this.inputWatcher10);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, this.inputWatcher1);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, this.inputWatcher2);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, this.inputWatcher3);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, this.inputWatcher4);
+            TextViewBindingAdapter.setTextWatcher(this.zipInput, null, this.inputWatcher5);
+            TextViewBindingAdapter.setTextWatcher(this.countryInput, null, this.inputWatcher6);
+            TextViewBindingAdapter.setTextWatcher(this.stateInput, null, this.inputWatcher7);
+            TextViewBindingAdapter.setTextWatcher(this.districtInput, null, this.inputWatcher8);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, this.inputWatcher9);
+            TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, this.inputWatcher10);
         }
         if ((0x620L & mDirtyFlags) != 0L) {
-            BindingAdapters.setText(this.phoneInput, phoneText);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneText);
         }
         if ((0x640L & mDirtyFlags) != 0L) {
-            BindingAdapters.setText(this.addressInput, addressText);
-            BindingAdapters.setText(this.cityInput, addressText);
+            TextViewBindingAdapter.setText(this.addressInput, addressText);
+            TextViewBindingAdapter.setText(this.cityInput, addressText);
         }
         if ((mDirtyFlags & 0x604L) != 0L) {
-            BindingAdapters.setText(this.zipInput, zipText);
+            TextViewBindingAdapter.setText(this.zipInput, zipText);
         }
         if ((mDirtyFlags & 0x601L) != 0L) {
-            BindingAdapters.setText(this.countryInput, countryText);
+            TextViewBindingAdapter.setText(this.countryInput, countryText);
         }
         if ((mDirtyFlags & 0x602L) != 0L) {
-            BindingAdapters.setText(this.stateInput, stateText);
-            BindingAdapters.setText(this.districtInput, stateText);
+            TextViewBindingAdapter.setText(this.stateInput, stateText);
+            TextViewBindingAdapter.setText(this.districtInput, stateText);
         }
         if ((0x680L & mDirtyFlags) != 0L) {
-            BindingAdapters.setText(this.amountInput, amountText);
+            TextViewBindingAdapter.setText(this.amountInput, amountText);
         }
         if ((mDirtyFlags & 0x608L) != 0L) {
-            BindingAdapters.setText(this.reasonInput, reasonText);
+            TextViewBindingAdapter.setText(this.reasonInput, reasonText);
         }
         // Written under the same 0x600 mask that computes hintVisibility, so the 0 default from
         // the other branches is never applied.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dealer.ApiRequestManager;
 import app.guard.RequestGuard;
 import app.listener.PositionCallback;
@@ -127,7 +127,7 @@ public final class ReportItemBinding extends androidx.databinding.ViewDataBindin
             // changes to bit 0x1.
             updateRegistration(0, nameField);
             if (nameField != null) {
-               nameValue = (String) nameField.b;
+               nameValue = (String) nameField.get();
             } else {
                nameValue = null;
             }
@@ -144,7 +144,7 @@ public final class ReportItemBinding extends androidx.databinding.ViewDataBindin
             updateRegistration(1, typeColorField);
             Integer colorValue;
             if (typeColorField != null) {
-               colorValue = (Integer) typeColorField.b;
+               colorValue = (Integer) typeColorField.get();
             } else {
                colorValue = null;
             }
@@ -166,7 +166,7 @@ public final class ReportItemBinding extends androidx.databinding.ViewDataBindin
             }
             updateRegistration(2, statusField);
             if (statusField != null) {
-               statusValue = (String) statusField.b;
+               statusValue = (String) statusField.get();
             } else {
                statusValue = null;
             }
@@ -182,7 +182,7 @@ public final class ReportItemBinding extends androidx.databinding.ViewDataBindin
             }
             updateRegistration(3, dateField);
             if (dateField != null) {
-               dateValue = (String) dateField.b;
+               dateValue = (String) dateField.get();
             }
          }
       } else {
@@ -196,13 +196,13 @@ public final class ReportItemBinding extends androidx.databinding.ViewDataBindin
          rootLayout.setOnClickListener(clickListener);
       }
       if ((0x54L & flags) != 0L) {
-         BindingAdapters.setText(typeText, statusValue);
+         TextViewBindingAdapter.setText(typeText, statusValue);
       }
       if ((0x58L & flags) != 0L) {
-         BindingAdapters.setText(dateText, dateValue);
+         TextViewBindingAdapter.setText(dateText, dateValue);
       }
       if ((0x51L & flags) != 0L) {
-         BindingAdapters.setText(nameText, nameValue);
+         TextViewBindingAdapter.setText(nameText, nameValue);
       }
       if ((flags & 0x52L) != 0L) {
          nameText.setTextColor(typeColorValue);

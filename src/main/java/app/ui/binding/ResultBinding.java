@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import guard.RequestGuard;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
@@ -100,7 +100,7 @@ public final class ResultBinding extends ToolbarBinding implements PositionCallb
             }
             updateRegistration(0, title);
             if (title != null) {
-                str = (String) title.b;
+                str = (String) title.get();
             }
         }
         // Listeners are attached only on the first pass.
@@ -109,7 +109,7 @@ public final class ResultBinding extends ToolbarBinding implements PositionCallb
             this.thirdButton.setOnClickListener(this.recordListener);
         }
         if (titleFlags != 0) {
-            BindingAdapters.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 

@@ -101,7 +101,7 @@ public final class ScrollContentBinding extends ScrollableListBinding implements
             updateRegistration(0, isEditMode);
             boolean editMode;
             if (isEditMode != null) {
-                editMode = isEditMode.b;
+                editMode = isEditMode.get();
             } else {
                 editMode = false;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import receipt.ReceiptViewModel;
 
 /**
@@ -124,13 +124,13 @@ public final class ScrollDetailBinding extends ReceiptDetailBinding {
             // The id 0 passed here is the only localFieldId that g() accepts.
             this.updateRegistration(0, value);
             if (value != null) {
-                property = (String) value.b;
+                property = (String) value.get();
             }
         }
         if (balanceDirty != 0L) {
             // With a null view model or field, property stays null and is passed to setText as it
             // is.
-            BindingAdapters.setText(this.balanceText, property);
+            TextViewBindingAdapter.setText(this.balanceText, property);
         }
     }
 

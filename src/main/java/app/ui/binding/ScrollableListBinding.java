@@ -14,7 +14,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Base for a scrolling list screen with a toolbar; subclasses implement setItemModel. The
  * constructor passes 1 and null to ViewDataBinding and keeps the three views as given.
  */
-public abstract class ScrollableListBinding extends k_2 {
+public abstract class ScrollableListBinding extends ViewDataBinding {
 
     public static final int sDefaultIndex = 0;
     public final NestedScrollView scrollContainer;

@@ -150,7 +150,7 @@ public final class SearchBarBinding2 extends ButtonListBindingBase implements Cl
                 }
                 updateRegistration(0, searchTextField);
                 if (searchTextField != null) {
-                    searchText = (String) searchTextField.b;
+                    searchText = (String) searchTextField.get();
                 } else {
                     searchText = null;
                 }
@@ -172,7 +172,7 @@ public final class SearchBarBinding2 extends ButtonListBindingBase implements Cl
                 updateRegistration(1, visibleFlag);
                 boolean visible;
                 if (visibleFlag != null) {
-                    visible = visibleFlag.b;
+                    visible = visibleFlag.get();
                 } else {
                     // A missing flag counts as false, so the back button is hidden.
                     visible = false;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import api.SearchViewModel;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
@@ -117,15 +117,15 @@ public final class SearchBarBindingImpl
             // Index 0 pairs with position 0 in g(), which sets 0x1.
             updateRegistration(0, textField);
             if (textField != null) {
-                inputText = (String) textField.b;
+                inputText = (String) textField.get();
             }
         }
 
         if ((dirtyFlags & 0xd) != 0) {
-            BindingAdapters.setText(this.inputField, inputText);
+            TextViewBindingAdapter.setText(this.inputField, inputText);
         }
         if ((dirtyFlags & 0x8) != 0) {
-            BindingAdapters.setTextWatcher(this.inputField, null, this.callback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, this.callback);
             this.iconOne.setOnClickListener(this.iconOneListener);
             this.iconTwo.setOnClickListener(this.backListener);
             this.iconThree.setOnClickListener(this.cancelListener);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -76,7 +77,7 @@ public final class SearchFormBinding extends TextInputBinding {
             updateRegistration(0, (ObservableField) null);
         }
         if (n4 != 0L) {
-            BindingAdapters.setText(this.input, null);
+            TextViewBindingAdapter.setText(this.input, null);
         }
         if ((flags & 0x8L) != 0x0L) {
             BindingAdapters.bindTextWatcher(this.input, null, this.callback);

@@ -13,7 +13,7 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
  * Holds four ClearEditText inputs and a result list. presenter and viewModel start null, and
  * layoutId is always 0.
  */
-public abstract class SearchFormBinding2 extends k_2 {
+public abstract class SearchFormBinding2 extends ViewDataBinding {
 
     public final ClearEditText nameInput;
     public final ClearEditText phoneInput;

@@ -15,7 +15,7 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
  * Abstract holder for three ClearEditText views and a RecyclerView. The constructor's resultList
  * argument is stored as progressBar. Subclasses implement setViewModel.
  */
-public abstract class SearchFormBinding3 extends k_2 {
+public abstract class SearchFormBinding3 extends ViewDataBinding {
     public static final int layoutId = 0;
     @NonNull
     public final ClearEditText cancelButton;

@@ -19,7 +19,7 @@ import app.payment.AmountPresenter;
  * Abstract view holder for a list with search and filter inputs. All views are final; only the two
  * view model fields can change.
  */
-public abstract class SearchListBinding extends k_2 {
+public abstract class SearchListBinding extends ViewDataBinding {
 
 	/**
 	 * Arguments are stored by position. tabBtn becomes searchIcon and status becomes emptyIcon.

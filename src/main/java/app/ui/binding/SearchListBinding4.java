@@ -14,7 +14,7 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
  * Arguments are stored by position, so idInput becomes secondInput and searchButton, a
  * ClearEditText, becomes thirdInput.
  */
-public abstract class SearchListBinding4 extends k_2 {
+public abstract class SearchListBinding4 extends ViewDataBinding {
 
     public static final int sDefaultIndex = 0;
     public final ClearEditText firstInput;

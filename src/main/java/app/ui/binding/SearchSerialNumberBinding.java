@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import flags.ActivityFlag;
 import form.FormState;
 import listeners.ClickCallback;
@@ -166,7 +166,7 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
                 // even when label6 is null.
                 this.updateRegistration(0, label6);
                 if (label6 != null) {
-                    label6Text = (String)label6.b;
+                    label6Text = (String)label6.get();
                 } else {
                     label6Text = null;
                 }
@@ -184,7 +184,7 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
 
                 this.updateRegistration(1, label1);
                 if (label1 != null) {
-                    label1Text = (String)label1.b;
+                    label1Text = (String)label1.get();
                 } else {
                     label1Text = null;
                 }
@@ -202,7 +202,7 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
 
                 this.updateRegistration(2, value);
                 if (value != null) {
-                    valueText = (String)value.b;
+                    valueText = (String)value.get();
                 } else {
                     valueText = null;
                 }
@@ -220,7 +220,7 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
 
                 this.updateRegistration(3, subtitle);
                 if (subtitle != null) {
-                    subtitleText = (String)subtitle.b;
+                    subtitleText = (String)subtitle.get();
                 } else {
                     subtitleText = null;
                 }
@@ -238,7 +238,7 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
 
                 this.updateRegistration(4, label3);
                 if (label3 != null) {
-                    label3Text = (String)label3.b;
+                    label3Text = (String)label3.get();
                 } else {
                     label3Text = null;
                 }
@@ -258,7 +258,7 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
 
                 this.updateRegistration(5, extra);
                 if (extra != null) {
-                    extraText = (String)extra.b;
+                    extraText = (String)extra.get();
                 }
             }
         } else {
@@ -280,27 +280,27 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
         // leaves dirty = 2; 2 & 386 is non-zero while every other mask gives 0, so only labelView3
         // is updated.
         if ((dirty & 392) != 0) {
-            BindingAdapters.setText(this.headerSubtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.headerSubtitle, subtitleText);
         }
 
         if ((dirty & 388) != 0) {
-            BindingAdapters.setText(this.value3, valueText);
+            TextViewBindingAdapter.setText(this.value3, valueText);
         }
 
         if ((dirty & 386) != 0) {
-            BindingAdapters.setText(this.labelView3, label1Text);
+            TextViewBindingAdapter.setText(this.labelView3, label1Text);
         }
 
         if ((dirty & 400) != 0) {
-            BindingAdapters.setText(this.labelView4, label3Text);
+            TextViewBindingAdapter.setText(this.labelView4, label3Text);
         }
 
         if ((dirty & 416) != 0) {
-            BindingAdapters.setText(this.labelView6, extraText);
+            TextViewBindingAdapter.setText(this.labelView6, extraText);
         }
 
         if ((dirty & 385) != 0) {
-            BindingAdapters.setText(this.value1, label6Text);
+            TextViewBindingAdapter.setText(this.value1, label6Text);
         }
 
     }

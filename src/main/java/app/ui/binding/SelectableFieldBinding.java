@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import callback.ListenerCallback;
 import app.dealer.EmailFieldWatcher;
@@ -102,16 +102,16 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
             Object latestBinding = fragment.binding;
             NullChecks.checkNotNull(latestBinding);
             Boolean bool = ((InputFieldBinding2) latestBinding).clearIcon.isSelected();
-            ((ObservableField) model.checked).c(bool);
+            ((ObservableField) model.checked).set(bool);
             FieldModel stateModel = viewState.model;
-            Object b3 = ((ObservableField) stateModel.formValid).b;
+            Object b3 = ((ObservableField) stateModel.formValid).get();
             NullChecks.checkNotNull(b3);
             boolean formValid = (Boolean) b3;
             SubmitState submitState = (SubmitState) stateModel.submitState;
             // Submit is enabled only when formValid and checked are both true. Every other case
             // disables it, and a null value for either one throws.
             if (formValid) {
-                Object b4 = ((ObservableField) stateModel.checked).b;
+                Object b4 = ((ObservableField) stateModel.checked).get();
                 NullChecks.checkNotNull(b4);
                 if ((Boolean) b4) {
                     submitState.disabled = false;
@@ -151,7 +151,7 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
                 }
                 this.updateRegistration(0, inputField);
                 if (inputField != null) {
-                    inputText = (String) inputField.b;
+                    inputText = (String) inputField.get();
                 } else {
                     inputText = null;
                 }
@@ -168,7 +168,7 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
                 }
                 this.updateRegistration(1, errorField);
                 if (errorField != null) {
-                    errorText = (String) errorField.b;
+                    errorText = (String) errorField.get();
                 } else {
                     errorText = null;
                 }
@@ -201,17 +201,17 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
             watcher.presenter = viewState;
         }
         if ((dirtyFlags & 21L) != 0L) {
-            BindingAdapters.setText(this.clearEditText, inputText);
+            TextViewBindingAdapter.setText(this.clearEditText, inputText);
         }
         if (watcherDirty != 0L) {
-            BindingAdapters.setTextWatcher(this.clearEditText, watcher, this.callback);
+            TextViewBindingAdapter.setTextWatcher(this.clearEditText, watcher, this.callback);
         }
         // The click listener is attached only when bit 16 is set.
         if ((dirtyFlags & 16L) != 0L) {
             this.clearIcon.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 22L) != 0L) {
-            BindingAdapters.setText(this.titleView, errorText);
+            TextViewBindingAdapter.setText(this.titleView, errorText);
             this.titleView.setVisibility(visibility);
         }
     }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.a_2
-import androidx.databinding.k_2
+import androidx.databinding.Observable
+import androidx.databinding.ViewDataBinding
 import app.account.TransferPointPresenter
 import app.common.IntArrays
 import app.listener.ListenerCallback
@@ -66,7 +66,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
     /**
      * The array has 47 slots because the highest slot used in sViewsWithIds is 46.
      */
-    constructor(view: View) : this(view, k_2.f(view, 47, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 47, sViewsWithIds))
 
     @JvmField
     val mCallback7: ListenerCallback
@@ -151,7 +151,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
                     val mid: String = model.transferFee.toString()
                     // toState must hold a non-null String here; a null value throws, and so does
                     // any other type.
-                    val orderId = model.toState.b!! as String
+                    val orderId = model.toState.get()!! as String
                     val intent = Intent(activity, SendIssueReportActivity::class.java)
                     intent.putExtra("fieldSendIssueReportData", issueReport)
                     intent.putExtra("fieldSendIssueReportMID", mid)
@@ -170,7 +170,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
      * 0x200; for example, 0x301 = 0x200 | 0x100 | 0x1. So the first pass reads and registers all
      * seven fields.
      */
-    public override fun c() {
+    public override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -191,51 +191,51 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
                 val balanceText = model?.balanceText
                 // The local ids 0-6 passed to k must match the localFieldId values that g()
                 // dispatches on. Each id owns bit 1 shl id.
-                k(0, balanceText)
+                updateRegistration(0, balanceText)
                 if (balanceText != null) {
-                    javaLangStringBalanceText = balanceText.b as String?
+                    javaLangStringBalanceText = balanceText.get() as String?
                 }
             }
             if (dirtyFlags and 0x302L != 0L) {
                 val totalText = model?.totalText
-                k(1, totalText)
+                updateRegistration(1, totalText)
                 if (totalText != null) {
-                    javaLangStringTotalText = totalText.b as String?
+                    javaLangStringTotalText = totalText.get() as String?
                 }
             }
             if (dirtyFlags and 0x304L != 0L) {
                 val confirmState1 = model?.confirmState
-                k(2, confirmState1)
+                updateRegistration(2, confirmState1)
                 if (confirmState1 != null) {
-                    confirmState = confirmState1.b as String?
+                    confirmState = confirmState1.get() as String?
                 }
             }
             if (dirtyFlags and 0x308L != 0L) {
                 val feeText = model?.feeText
-                k(3, feeText)
+                updateRegistration(3, feeText)
                 if (feeText != null) {
-                    javaLangStringFeeText = feeText.b as String?
+                    javaLangStringFeeText = feeText.get() as String?
                 }
             }
             if (dirtyFlags and 0x310L != 0L) {
                 val fromState1 = model?.fromState
-                k(4, fromState1)
+                updateRegistration(4, fromState1)
                 if (fromState1 != null) {
-                    fromState = fromState1.b as String?
+                    fromState = fromState1.get() as String?
                 }
             }
             if (dirtyFlags and 0x320L != 0L) {
                 val toState1 = model?.toState
-                k(5, toState1)
+                updateRegistration(5, toState1)
                 if (toState1 != null) {
-                    toState = toState1.b as String?
+                    toState = toState1.get() as String?
                 }
             }
             if (dirtyFlags and 0x340L != 0L) {
                 val amountText = model?.amountText
-                k(6, amountText)
+                updateRegistration(6, amountText)
                 if (amountText != null) {
-                    javaLangStringAmountText = amountText.b as String?
+                    javaLangStringAmountText = amountText.get() as String?
                 }
             }
         }
@@ -302,7 +302,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
      * This returns true while any dirty bit is set, including 0x80 from bindModel, which c() does
      * not act on.
      */
-    public override fun d(): Boolean {
+    public override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -379,7 +379,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
      * localFieldId N sets bit 1 shl N. Ids 0-5 go through onChangeFieldN, id 6 is handled inline
      * with 0x40, and an unknown id returns false.
      */
-    public override fun g(localFieldId: Int, fieldId: Int, observable: a_2?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Observable?): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeField0(fieldId)
@@ -423,7 +423,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
             mDirtyFlags = mDirtyFlags or 0x80L
         }
         b(6)
-        h()
+        requestRebind()
     }
 
     companion object {
@@ -489,7 +489,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
         mboundView28.tag = null
         mboundView9.tag = null
         mboundView30.tag = null
-        j(view)
+        setRootTag(view)
         // The second argument is the position that onPositionClicked receives. Changing it changes
         // which action a button runs.
         mCallback7 = ListenerCallback(this, 4)
@@ -502,6 +502,6 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
             // text field through the combined masks.
             mDirtyFlags = 0x200L
         }
-        h()
+        requestRebind()
     }
 }

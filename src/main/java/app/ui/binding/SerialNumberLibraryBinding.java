@@ -15,7 +15,7 @@ import androidx.fragment.app.l_2;
 
 import app.invoice.settings.EvleNoNavigator;
 import app.model.Payload;
-import app.ui.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.callback.ClickCallback;
 import app.ui.callback.ListenerCallback;
 import app.ui.state.ActivityFlag;
@@ -147,7 +147,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
             updateRegistration(0, fourthField);
             if (fourthField != null) {
                // A null state or a null field leaves the text null, and setText receives it as is.
-               footerText = (String)fourthField.b;
+               footerText = (String)fourthField.get();
             } else {
                footerText = null;
             }
@@ -166,7 +166,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
 
             updateRegistration(1, firstField);
             if (firstField != null) {
-               titleText = (String)firstField.b;
+               titleText = (String)firstField.get();
             } else {
                titleText = null;
             }
@@ -184,7 +184,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
 
             updateRegistration(2, thirdField);
             if (thirdField != null) {
-               text = (String)thirdField.b;
+               text = (String)thirdField.get();
             }
          }
 
@@ -208,15 +208,15 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
       // This uses the same mask 50 that decided whether titleText was read. A null here therefore
       // means a null state or field, not a skipped read.
       if ((50L & flags) != 0L) {
-         BindingAdapters.setText(this.titleView, text);
+         TextViewBindingAdapter.setText(this.titleView, text);
       }
 
       if ((flags & 52L) != 0L) {
-         BindingAdapters.setText(this.subtitleView, subtitleText);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
       }
 
       if ((flags & 49L) != 0L) {
-         BindingAdapters.setText(this.footerView, footerText);
+         TextViewBindingAdapter.setText(this.footerView, footerText);
       }
 
    }

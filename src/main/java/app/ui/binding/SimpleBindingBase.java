@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Pass-through base: the constructor forwards its three arguments to ViewDataBinding unchanged.
  */
-public abstract class SimpleBindingBase extends k_2 {
+public abstract class SimpleBindingBase extends ViewDataBinding {
 
     public SimpleBindingBase(final int localFieldCount,
             final View rootContainer, final Object bindingComponent) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for a single text view supplied by the subclass.
  */
-public abstract class SingleTextBinding extends k_2 {
+public abstract class SingleTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final TextView textView;
 

@@ -267,7 +267,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
                throw null;
             }
 
-            inputTwoError.c(regexpGod.byText("RegexHint004"));
+            inputTwoError.set(regexpGod.byText("RegexHint004"));
             BindingHolder wrongBinding = fragment.binding;
             NullChecks.checkNotNull(wrongBinding);
             ((BaseFormBinding)wrongBinding).inputTwo.setWrongStatus(true);
@@ -414,7 +414,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         field.c(text);
+         field.set(text);
          return;
       }
       case 2: {
@@ -430,7 +430,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         field.c(text);
+         field.set(text);
          return;
       }
       case 4: {
@@ -446,7 +446,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         field.c(text);
+         field.set(text);
          return;
       }
       case 5: {
@@ -462,7 +462,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         field.c(text);
+         field.set(text);
          return;
       }
       case 6: {
@@ -478,7 +478,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         field.c(text);
+         field.set(text);
          return;
       }
       case 7: {
@@ -494,7 +494,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         field.c(text);
+         field.set(text);
          return;
       }
       case 8: {
@@ -510,7 +510,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         field.c(text);
+         field.set(text);
          return;
       }
       case 9: {
@@ -526,7 +526,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         field.c(text);
+         field.set(text);
          return;
       }
       case 10: {
@@ -542,7 +542,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         field.c(text);
+         field.set(text);
          return;
       }
       case 11: {
@@ -558,7 +558,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         field.c(text);
+         field.set(text);
          return;
       }
       case 12: {
@@ -574,7 +574,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         field.c(text);
+         field.set(text);
          return;
       }
       default: {
@@ -590,7 +590,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         field.c(text);
+         field.set(text);
          return;
       }
       }

@@ -74,7 +74,7 @@ public final class StatusItemBinding extends androidx.databinding.ViewDataBindin
                 updateRegistration(0, status);
                 boolean active;
                 if (status != null) {
-                    active = status.b;
+                    active = status.get();
                 } else {
                     active = false;
                 }
@@ -105,7 +105,7 @@ public final class StatusItemBinding extends androidx.databinding.ViewDataBindin
                 }
                 updateRegistration(1, text);
                 if (text != null) {
-                    labelText = (String) text.b;
+                    labelText = (String) text.get();
                 }
             }
         } else {

@@ -7,7 +7,7 @@ import app.adapter.BindingAdapters;
 import app.payment.PaymentFormViewModel;
 
 /** Copies the text of an input view back into the matching view model field. */
-public final class StringFieldSync implements e_2 {
+public final class StringFieldSync implements InverseBindingListener {
     /**
      * Key 0 selects inputTwo. Any other value falls to the default branch and syncs inputSix, so
      * unknown keys are never rejected.
@@ -25,7 +25,7 @@ public final class StringFieldSync implements e_2 {
      * Otherwise the text is dropped without error.
      */
     @Override
-    public final void q() {
+    public final void onChange() {
         String text;
         switch (this.key) {
             case 0x0: {
@@ -35,7 +35,7 @@ public final class StringFieldSync implements e_2 {
                 if (viewModel != null) {
                     ObservableField field = viewModel.inputTwoValue;
                     if (field != null) {
-                        field.c(text);
+                        field.set(text);
                     }
                 }
                 return;
@@ -47,7 +47,7 @@ public final class StringFieldSync implements e_2 {
                 if (viewModel != null) {
                     ObservableField field = viewModel.inputSixValue;
                     if (field != null) {
-                        field.c(text);
+                        field.set(text);
                     }
                 }
                 return;

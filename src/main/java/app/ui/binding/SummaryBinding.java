@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Observable;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.prefs.ApiRequest;
 
 /**
@@ -108,13 +108,13 @@ public final class SummaryBinding extends ViewDataBinding {
         // Example: a footer change sets 0x2, so only the 0x2A test passes and only footer is
         // rewritten.
         if ((0x2cL & flags) != 0L) {
-            BindingAdapters.setText(title, titleValue);
+            TextViewBindingAdapter.setText(title, titleValue);
         }
         if ((flags & 0x29L) != 0L) {
-            BindingAdapters.setText(subtitle, subtitleValue);
+            TextViewBindingAdapter.setText(subtitle, subtitleValue);
         }
         if ((flags & 0x2aL) != 0L) {
-            BindingAdapters.setText(footer, footerValue);
+            TextViewBindingAdapter.setText(footer, footerValue);
         }
     }
 

@@ -14,7 +14,7 @@ import tw.com.obnerex.core.ui.view.list.ListItemSwitch;
  * Abstract base holding the button, switch and toolbar passed in by a subclass. viewModel and
  * dataHandler are not assigned here, so they start null.
  */
-public abstract class SwitchListBinding extends k_2 {
+public abstract class SwitchListBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ListItemButton button;
     public final ListItemSwitch switchView;

@@ -13,7 +13,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Same shape as TabPagerBindingBase, but a separate type, so one cannot be passed where the other
  * is expected.
  */
-public abstract class TabPagerAltBindingBase extends k_2 {
+public abstract class TabPagerAltBindingBase extends ViewDataBinding {
 
     public static final int EMPTY_ID;
 

@@ -14,7 +14,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Holds the views of a tab and pager layout. Each field is final and set once by the constructor,
  * in parameter order.
  */
-public abstract class TabPagerBinding extends k_2 {
+public abstract class TabPagerBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final NestedScrollView scrollView;
     public final TabLayout tabLayout;

@@ -14,7 +14,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * This binding holds views only; there is no model field or setter.
  */
-public abstract class TabPagerBinding7 extends k_2 {
+public abstract class TabPagerBinding7 extends ViewDataBinding {
 
     /**
      * This has an initializer, so it is a compile-time constant inlined into callers.

@@ -13,7 +13,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Base for a tab strip over a ViewPager2 with a toolbar. Subclasses supply the three views from
  * their own view arrays.
  */
-public abstract class TabPagerBindingBase extends k_2 {
+public abstract class TabPagerBindingBase extends ViewDataBinding {
 
     public static final int EMPTY_ID;
 

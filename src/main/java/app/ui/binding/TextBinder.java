@@ -33,7 +33,7 @@ public final class TextBinder implements androidx.databinding.InverseBindingList
                 }
                 ObservableField sending = viewModel.sending;
                 if (sending != null) {
-                    sending.c(text);
+                    sending.set(text);
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class TextBinder implements androidx.databinding.InverseBindingList
                 }
                 ObservableField status = viewModel2.status;
                 if (status != null) {
-                    status.c(text);
+                    status.set(text);
                     return;
                 }
                 return;

@@ -11,13 +11,13 @@ import app.contact.ContactSelectModel;
  * into optionField. A null viewModel or null field drops the text. owner is used only through its
  * AbstractFormBinding fields.
  */
-public final class TextChangeCallback implements e_2 { public final int index; public final FormBinding6 owner; public TextChangeCallback(final FormBinding6 owner, final int index) {
+public final class TextChangeCallback implements InverseBindingListener { public final int index; public final FormBinding6 owner; public TextChangeCallback(final FormBinding6 owner, final int index) {
         this.index = index;
         this.owner = owner;
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
         switch (this.index) {
             default: {
                 final AbstractFormBinding owner = this.owner;
@@ -26,7 +26,7 @@ public final class TextChangeCallback implements e_2 { public final int index; p
                 if (viewModel != null) {
                     final ObservableField optionField = viewModel.optionField;
                     if (optionField != null) {
-                        optionField.c(text);
+                        optionField.set(text);
                         return;
                     }
                     break;
@@ -40,7 +40,7 @@ public final class TextChangeCallback implements e_2 { public final int index; p
                 if (viewModel2 != null) {
                     final ObservableField accountField = viewModel2.accountField;
                     if (accountField != null) {
-                        accountField.c(text2);
+                        accountField.set(text2);
                         return;
                     }
                     break;

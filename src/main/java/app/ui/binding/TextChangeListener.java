@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.api.PageViewModel;
 
 public final class TextChangeListener implements androidx.databinding.InverseBindingListener {
@@ -23,25 +23,25 @@ public final class TextChangeListener implements androidx.databinding.InverseBin
         androidx.databinding.ObservableField field;
         switch(this.mode) {
             case 0:
-                value = BindingAdapters.getTextString(this.owner.searchText);
+                value = TextViewBindingAdapter.getTextString(this.owner.searchText);
                 viewModel = this.owner.searchViewModel;
                 // If the view model or its field is null, the typed text is read but not stored
                 // anywhere.
                 if (viewModel != null) {
                     field = viewModel.primary;
                     if (field != null) {
-                        field.c(value);
+                        field.set(value);
                     }
                 }
                 break;
             // Every mode other than 0, negatives included, takes the secondary path.
             default:
-                value = BindingAdapters.getTextString(this.owner.secondaryText);
+                value = TextViewBindingAdapter.getTextString(this.owner.secondaryText);
                 viewModel = this.owner.searchViewModel;
                 if (viewModel != null) {
                     field = viewModel.secondary;
                     if (field != null) {
-                        field.c(value);
+                        field.set(value);
                     }
                 }
         }

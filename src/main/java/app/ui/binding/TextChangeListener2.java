@@ -7,7 +7,7 @@ import app.adapter.BindingAdapters;
 import app.menu.MenuTextState;
 
 /** Copies the text of an edited input back into the matching MenuTextState field. */
-public final class TextChangeListener2 implements e_2 {
+public final class TextChangeListener2 implements InverseBindingListener {
 
     public final int index;
     public final FormBinding5 owner;
@@ -18,7 +18,7 @@ public final class TextChangeListener2 implements e_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onChange() {
 
         // Index 0 to 3 picks the first to fourth input. Any other index, negative included, falls
         // to the fifth, so an out-of-range index writes fifthText rather than failing.
@@ -36,7 +36,7 @@ public final class TextChangeListener2 implements e_2 {
                     ObservableField state = model.firstText;
                     if (state != null) {
 
-                        state.c(text);
+                        state.set(text);
                     }
                 }
                 break;
@@ -49,7 +49,7 @@ public final class TextChangeListener2 implements e_2 {
                 if (model2 != null) {
                     ObservableField state1 = model2.secondText;
                     if (state1 != null) {
-                        state1.c(text2);
+                        state1.set(text2);
                     }
                 }
                 break;
@@ -60,7 +60,7 @@ public final class TextChangeListener2 implements e_2 {
                 if (model3 != null) {
                     ObservableField state2 = model3.thirdText;
                     if (state2 != null) {
-                        state2.c(text3);
+                        state2.set(text3);
                     }
                 }
                 break;
@@ -71,7 +71,7 @@ public final class TextChangeListener2 implements e_2 {
                 if (model4 != null) {
                     ObservableField state3 = model4.fourthText;
                     if (state3 != null) {
-                        state3.c(text4);
+                        state3.set(text4);
                     }
                 }
                 break;
@@ -82,7 +82,7 @@ public final class TextChangeListener2 implements e_2 {
                 if (model5 != null) {
                     ObservableField state4 = model5.fifthText;
                     if (state4 != null) {
-                        state4.c(text5);
+                        state4.set(text5);
                     }
                 }
                 break;

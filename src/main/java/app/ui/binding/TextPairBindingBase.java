@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding two text views, set once at construction.
  */
-public abstract class TextPairBindingBase extends k_2 {
+public abstract class TextPairBindingBase extends ViewDataBinding {
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
 

@@ -41,7 +41,7 @@ public final class TextSetterRunnable implements androidx.databinding.InverseBin
                     // If progress is null, the text is read but nothing is written.
                     ObservableField observableString = viewModel2.progress;
                     if (observableString != null) {
-                        observableString.c(text);
+                        observableString.set(text);
                         return;
                     }
                     return;

@@ -31,7 +31,7 @@ public final class TextSyncListener implements androidx.databinding.InverseBindi
                 androidx.databinding.ObservableField obsText;
                 // With no view model or no observable, the text is dropped and not stored.
                 if (vm != null && (obsText = vm.firstText) != null) {
-                    obsText.c(text);
+                    obsText.set(text);
                 }
                 return;
             case 1:
@@ -40,7 +40,7 @@ public final class TextSyncListener implements androidx.databinding.InverseBindi
                 MenuTextState vm2 = binding2.viewModel;
                 androidx.databinding.ObservableField obsText2;
                 if (vm2 != null && (obsText2 = vm2.secondText) != null) {
-                    obsText2.c(text2);
+                    obsText2.set(text2);
                 }
                 return;
             case 2:
@@ -49,7 +49,7 @@ public final class TextSyncListener implements androidx.databinding.InverseBindi
                 MenuTextState vm3 = binding3.viewModel;
                 androidx.databinding.ObservableField obsText3;
                 if (vm3 != null && (obsText3 = vm3.thirdText) != null) {
-                    obsText3.c(text3);
+                    obsText3.set(text3);
                 }
                 return;
             case 3:
@@ -58,7 +58,7 @@ public final class TextSyncListener implements androidx.databinding.InverseBindi
                 MenuTextState vm4 = binding4.viewModel;
                 androidx.databinding.ObservableField obsText4;
                 if (vm4 != null && (obsText4 = vm4.fourthText) != null) {
-                    obsText4.c(text4);
+                    obsText4.set(text4);
                 }
                 return;
             default:
@@ -67,7 +67,7 @@ public final class TextSyncListener implements androidx.databinding.InverseBindi
                 MenuTextState vm5 = binding5.viewModel;
                 androidx.databinding.ObservableField obsText5;
                 if (vm5 != null && (obsText5 = vm5.fifthText) != null) {
-                    obsText5.c(text5);
+                    obsText5.set(text5);
                 }
                 return;
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract holder for three labels and three lists.
  */
-public abstract class ThreeListBinding extends k_2 {
+public abstract class ThreeListBinding extends ViewDataBinding {
     public static final int layoutId = 0;
     @NonNull
     public final RecyclerView fifthList;

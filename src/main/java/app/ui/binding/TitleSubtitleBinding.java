@@ -68,7 +68,7 @@ public final class TitleSubtitleBinding extends androidx.databinding.ViewDataBin
 
                 this.updateRegistration(0, title);
                 if (title != null) {
-                    titleText = (String) title.b;
+                    titleText = (String) title.get();
                 }
             }
 
@@ -80,7 +80,7 @@ public final class TitleSubtitleBinding extends androidx.databinding.ViewDataBin
 
                 this.updateRegistration(1, subtitle);
                 if (subtitle != null) {
-                    subtitleText = (String) subtitle.b;
+                    subtitleText = (String) subtitle.get();
                 }
             }
         }

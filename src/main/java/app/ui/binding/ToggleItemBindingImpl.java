@@ -95,7 +95,7 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
                 // field.
                 updateRegistration(0, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.b;
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -114,7 +114,7 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
                 updateRegistration(1, expandedField);
                 boolean isExpanded;
                 if (expandedField != null) {
-                    isExpanded = expandedField.b;
+                    isExpanded = expandedField.get();
                 } else {
                     // With no item or no field the row counts as collapsed. It gets the collapsed
                     // icon and visibility 8.
@@ -139,7 +139,7 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
                 }
                 updateRegistration(2, answerField);
                 if (answerField != null) {
-                    answer = (String) answerField.b;
+                    answer = (String) answerField.get();
                 } else {
                     answer = null;
                 }
@@ -213,10 +213,10 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
         FaqPresenter hostModel = this.headerModel;
         if (hostModel != null) {
             androidx.databinding.ObservableBoolean flagModel = (androidx.databinding.ObservableBoolean) hostModel.model.expanded;
-            boolean previous = flagModel.b;
+            boolean previous = flagModel.get();
             // The flag flips before the apiProcess check, so it stays flipped even when the branch
             // below throws.
-            flagModel.c(!previous);
+            flagModel.set(!previous);
             // Loading starts only on the move from collapsed to expanded. Collapsing never makes a
             // request.
             if (!previous) {

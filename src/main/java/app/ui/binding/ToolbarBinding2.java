@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -88,7 +89,7 @@ public final class ToolbarBinding2 extends PagerToolbarBinding {
             text = null;
         }
         if (textFlags != 0L) {
-            BindingAdapters.setText(this.input, text);
+            TextViewBindingAdapter.setText(this.input, text);
         }
         if ((flags & 0x8L) != 0L) {
             BindingAdapters.bindTextWatcher(this.input, null, this.callback);

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.items.ItemFilterFragment;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
@@ -95,13 +95,13 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
             }
             // Slot 0 is the only localFieldId that g() accepts.
             updateRegistration(0, subject);
-            state = subject != null ? (String) subject.b : null;
+            state = subject != null ? (String) subject.get() : null;
         }
         if ((8 & dirtyFlags) != 0) {
             this.container.setOnClickListener(this.clickListener);
         }
         if ((11 & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.titleView, state);
+            TextViewBindingAdapter.setText(this.titleView, state);
         }
     }
 

@@ -13,7 +13,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Holds the toolbar screen's views. All are final and fixed at construction.
  */
-public abstract class ToolbarBindingBase extends k_2 {
+public abstract class ToolbarBindingBase extends ViewDataBinding {
     /**
      * Not read in the shown code.
      */

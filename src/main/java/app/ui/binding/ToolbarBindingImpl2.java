@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.prefs.ObservableRef;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -77,11 +77,11 @@ public final class ToolbarBindingImpl2 extends ToolbarTextBinding2 {
             }
             updateRegistration(0, titleField);
             if (titleField != null) {
-                title = (String) titleField.b;
+                title = (String) titleField.get();
             }
         }
         if (mDirtyFlags2 != 0L) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

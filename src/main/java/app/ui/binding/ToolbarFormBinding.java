@@ -16,7 +16,7 @@ import app.viewmodel.TransferViewModel;
  * Abstract holder for the form's views: three buttons, three constraint containers, three images,
  * the toolbar and twenty text views. Subclasses bind the presenter through bindModel.
  */
-public abstract class ToolbarFormBinding extends k_2 {
+public abstract class ToolbarFormBinding extends ViewDataBinding {
 
     /**
      * viewModel and presenter are not set by this class, so they stay null until something assigns

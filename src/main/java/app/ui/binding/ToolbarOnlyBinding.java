@@ -9,7 +9,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Holds only the toolbar, which the concrete subclass casts from its slot array.
  */
-public abstract class ToolbarOnlyBinding extends k_2 {
+public abstract class ToolbarOnlyBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final ToolbarUtil toolbar;
 

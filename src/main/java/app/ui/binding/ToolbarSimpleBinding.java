@@ -9,7 +9,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 /**
  * Same shape as ToolbarOnlyBinding: holds only the toolbar passed by the subclass.
  */
-public abstract class ToolbarSimpleBinding extends k_2 {
+public abstract class ToolbarSimpleBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final ToolbarUtil toolbar;
 

@@ -11,7 +11,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Abstract holder for a toolbar plus title and subtitle views. The constructor takes the title
  * before the subtitle.
  */
-public abstract class ToolbarTextsBinding extends k_2 {
+public abstract class ToolbarTextsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final TextView subtitleView;
     public final TextView titleView;

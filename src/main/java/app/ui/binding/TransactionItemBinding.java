@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.field.FieldModel;
 import app.util.ResourceUtils;
 
@@ -80,7 +80,7 @@ public final class TransactionItemBinding extends ImageViewBinding {
             if ((dirtyFlags & 385L) != 0) {
                 androidx.databinding.ObservableField iconType = model != null ? (androidx.databinding.ObservableField) model.iconType : null;
                 updateRegistration(0, iconType);
-                Integer iconValue = iconType != null ? (Integer) iconType.b : null;
+                Integer iconValue = iconType != null ? (Integer) iconType.get() : null;
                 // A null field or null value counts as 0, so only 1 picks the first drawable. A
                 // value of 0, 2 or null gets the second.
                 boolean firstIcon = (iconValue == null ? 0 : iconValue.intValue()) == 1;
@@ -92,7 +92,7 @@ public final class TransactionItemBinding extends ImageViewBinding {
             if ((dirtyFlags & 386L) != 0) {
                 androidx.databinding.ObservableField statusType = model != null ? (androidx.databinding.ObservableField) model.statusType : null;
                 updateRegistration(1, statusType);
-                Integer statusValue = statusType != null ? (Integer) statusType.b : null;
+                Integer statusValue = statusType != null ? (Integer) statusType.get() : null;
                 // Likewise, only status value 2 picks the highlighted colour, and null counts as
                 // 0.
                 boolean highlighted = (statusValue == null ? 0 : statusValue.intValue()) == 2;
@@ -106,21 +106,21 @@ public final class TransactionItemBinding extends ImageViewBinding {
             if ((dirtyFlags & 388L) != 0) {
                 androidx.databinding.ObservableField dateField = model != null ? (androidx.databinding.ObservableField) model.date : null;
                 updateRegistration(2, dateField);
-                date = dateField != null ? (String) dateField.b : null;
+                date = dateField != null ? (String) dateField.get() : null;
             } else {
                 date = null;
             }
             if ((dirtyFlags & 392L) != 0) {
                 androidx.databinding.ObservableField nameField = model != null ? (androidx.databinding.ObservableField) model.name : null;
                 updateRegistration(3, nameField);
-                name = nameField != null ? (String) nameField.b : null;
+                name = nameField != null ? (String) nameField.get() : null;
             } else {
                 name = null;
             }
             if ((dirtyFlags & 400L) != 0) {
                 androidx.databinding.ObservableField statusField = model != null ? (androidx.databinding.ObservableField) model.status : null;
                 updateRegistration(4, statusField);
-                status = statusField != null ? (String) statusField.b : null;
+                status = statusField != null ? (String) statusField.get() : null;
             } else {
                 status = null;
             }
@@ -128,7 +128,7 @@ public final class TransactionItemBinding extends ImageViewBinding {
                 androidx.databinding.ObservableField amountField = model != null ? (androidx.databinding.ObservableField) model.amount : null;
                 updateRegistration(5, amountField);
                 if (amountField != null) {
-                    amount = (String) amountField.b;
+                    amount = (String) amountField.get();
                 }
             }
         } else {
@@ -140,16 +140,16 @@ public final class TransactionItemBinding extends ImageViewBinding {
             statusColor = 0;
         }
         if ((dirtyFlags & 392L) != 0) {
-            BindingAdapters.setText(mNameView, name);
+            TextViewBindingAdapter.setText(mNameView, name);
         }
         if ((dirtyFlags & 388L) != 0) {
-            BindingAdapters.setText(mDateView, date);
+            TextViewBindingAdapter.setText(mDateView, date);
         }
         if ((dirtyFlags & 416L) != 0) {
-            BindingAdapters.setText(mAmountView, amount);
+            TextViewBindingAdapter.setText(mAmountView, amount);
         }
         if ((dirtyFlags & 400L) != 0) {
-            BindingAdapters.setText(mStatusView, status);
+            TextViewBindingAdapter.setText(mStatusView, status);
         }
         if ((dirtyFlags & 386L) != 0) {
             mStatusView.setTextColor(statusColor);

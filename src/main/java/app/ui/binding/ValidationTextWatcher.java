@@ -63,7 +63,7 @@ public final class ValidationTextWatcher implements AfterTextListener {
                         G4.i_2.l("regexpGod");
                         throw null;
                     }
-                    idError.c(textExtractorChain.byText("RegexHint013"));
+                    idError.set(textExtractorChain.byText("RegexHint013"));
                     BindingHolder bindingHolder2 = formFragment.binding;
                     G4.i_2.c(bindingHolder2);
                     ((LoginBindingBase) bindingHolder2).idInput.setWrongStatus(true);
@@ -102,7 +102,7 @@ public final class ValidationTextWatcher implements AfterTextListener {
                         G4.i_2.l("regexpGod");
                         throw null;
                     }
-                    phoneError.c(textExtractorChain2.byText("RegexHint003"));
+                    phoneError.set(textExtractorChain2.byText("RegexHint003"));
                     BindingHolder bindingHolder5 = formFragment2.binding;
                     G4.i_2.c(bindingHolder5);
                     ((LoginBindingBase) bindingHolder5).phoneInput.setWrongStatus(true);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import host.ActivityHost;
@@ -93,7 +93,7 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
             }
             updateRegistration(0, titleField);
             if (titleField != null) {
-                title = (String) titleField.b;
+                title = (String) titleField.get();
             }
         }
         if ((mDirtyFlags & 8L) != 0L) {
@@ -101,7 +101,7 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
         }
 
         if (mDirtyFlags2 != 0L) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

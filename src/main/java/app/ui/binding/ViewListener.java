@@ -56,7 +56,7 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
  * One listener class serves many callbacks. switchingId picks the branch and the type that target
  * is cast to, so a mismatched pair fails with ClassCastException only when the callback runs.
  */
-public final class ViewListener implements e_2, AfterTextListener, DeferredCallback, InsetsListener, EventCallback, ResponseCallback
+public final class ViewListener implements InverseBindingListener, AfterTextListener, DeferredCallback, InsetsListener, EventCallback, ResponseCallback
 {
     public final int switchingId;
 	public Object target;
@@ -66,7 +66,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
      * error.
      */
     @Override
-    public final void q() {
+    public final void onChange() {
         // writes the edited text back into the bound observable field
         switch (this.switchingId) {
             case 0: {
@@ -76,7 +76,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 if (mInputValidator != null) {
                     final ObservableField mValue = (ObservableField)mInputValidator.value;
                     if (mValue != null) {
-                        mValue.c(convertedValue);
+                        mValue.set(convertedValue);
                     }
                 }
                 return;
@@ -88,7 +88,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 if (mFormViewModel != null) {
                     final ObservableField mValue2 = (ObservableField)mFormViewModel.value;
                     if (mValue2 != null) {
-                        mValue2.c(convertedValue2);
+                        mValue2.set(convertedValue2);
                     }
                 }
                 return;
@@ -100,7 +100,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 if (mResultsFormModel != null) {
                     final ObservableField mValue3 = (ObservableField)mResultsFormModel.value;
                     if (mValue3 != null) {
-                        mValue3.c(convertedValue3);
+                        mValue3.set(convertedValue3);
                     }
                 }
                 return;
@@ -112,7 +112,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 if (mResetPinFormState != null) {
                     final ObservableField mCode = mResetPinFormState.button;
                     if (mCode != null) {
-                        mCode.c(convertedValue4);
+                        mCode.set(convertedValue4);
                     }
                 }
                 return;
@@ -124,7 +124,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 if (mViewModel != null) {
                     final ObservableField mText = mViewModel.text;
                     if (mText != null) {
-                        mText.c(convertedValue5);
+                        mText.set(convertedValue5);
                     }
                 }
                 return;
@@ -136,7 +136,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 if (mViewModel2 != null) {
                     final ObservableField mAmount = mViewModel2.amount;
                     if (mAmount != null) {
-                        mAmount.c(convertedValue6);
+                        mAmount.set(convertedValue6);
                     }
                 }
                 return;
@@ -148,7 +148,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 if (mPresenter != null) {
                     final ObservableField mValue4 = (ObservableField)mPresenter.value;
                     if (mValue4 != null) {
-                        mValue4.c(convertedValue7);
+                        mValue4.set(convertedValue7);
                     }
                 }
                 return;
@@ -166,7 +166,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 if (mSearchViewModel != null) {
                     final ObservableField mSearch = mSearchViewModel.search;
                     if (mSearch != null) {
-                        mSearch.c(convertedValue9);
+                        mSearch.set(convertedValue9);
                     }
                 }
                 return;
@@ -178,7 +178,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 if (viewModelHolder != null) {
                     final ObservableField mPinInput = viewModelHolder.pin;
                     if (mPinInput != null) {
-                        mPinInput.c(convertedValue10);
+                        mPinInput.set(convertedValue10);
                     }
                 }
                 return;
@@ -192,7 +192,7 @@ public final class ViewListener implements e_2, AfterTextListener, DeferredCallb
                 if (mSpinnerAdapter != null) {
                     final ObservableField mFilter = mSpinnerAdapter.loadingState;
                     if (mFilter != null) {
-                        mFilter.c(convertedValue11);
+                        mFilter.set(convertedValue11);
                     }
                 }
                 return;

@@ -17,7 +17,7 @@ import app.verify.BankVerifyPresenter;
  * Holds six labels, five ClearEditText inputs, a submit button, a toolbar, a list and a WebView.
  * presenter and viewModel start null, and layoutId is always 0.
  */
-public abstract class WebFormBinding extends k_2 {
+public abstract class WebFormBinding extends ViewDataBinding {
 
     public final TextView firstLabel;
     public final TextView secondLabel;

@@ -12,7 +12,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Abstract view holder for a web page with a progress bar and toolbar. The three views never
  * change after construction.
  */
-public abstract class WebViewBinding extends k_2 {
+public abstract class WebViewBinding extends ViewDataBinding {
 
 	public WebViewBinding(View root, ProgressBar progress, ToolbarUtil toolbar, WebView web) {
 		super(0, root, null);
