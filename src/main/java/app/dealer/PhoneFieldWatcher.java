@@ -15,11 +15,11 @@ import app.binding.AfterTextListener;
 import app.dialog.AppContext;
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
 import app.prefs.AddressState;
 import app.ui.binding.SearchFormBinding2;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 import app.validation.ValidationResult;
 import text.extract.TextExtractorChain;
 

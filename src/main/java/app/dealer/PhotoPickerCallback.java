@@ -10,16 +10,16 @@ import androidx.activity.result.b_2;
 import androidx.fragment.app.H_2;
 
 import app.dispatch.Dispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.log.LogHelper;
 import app.logger.AppLog;
 import text.extract.TextExtractorChain;
 import app.state.ButtonsState;
 import app.binding.AfterTextListener;
 import app.ui.binding.SearchListBinding4;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 import app.validation.ValidationResult;
-import app.viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * Callback pair for PhotoUploadPresenter: text validation of the second input, and the photo

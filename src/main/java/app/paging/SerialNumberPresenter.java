@@ -3,12 +3,12 @@ package app.paging;
 import app.compat.CompatUtils;
 import app.config.DefaultConfig;
 import app.fetch.FetchConfigTask;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.prefs.ActivityRef;
 import app.presenter.ConfigUpdateListener;
 import app.remoteconfig.ConfigSettings;
 import app.remoteconfig.RemoteConfig;
-import app.setup.BindingAdapters;
+import adapters.BindingAdapters;
 import app.setup.Tracker;
 
 import androidx.activity.result.d_2;

@@ -18,6 +18,7 @@ import app.dealer.PhoneFieldWatcher;
 import app.dealer.PhotoPickerController;
 import app.prefs.AddressState;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
 /**

@@ -24,6 +24,9 @@ import app.prefs.ApiRequest;
 import app.request.RequestGuard;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.KotlinIntrinsics;
+import app.guard.RequestGuard;
+import adapters.BindingAdapters;
+import runtime.KotlinIntrinsics;
 import app.wrapper.ObjectHolder;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -106,10 +109,10 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
         if (mViewModel != null) {
             final RequestGuard model = (RequestGuard)mViewModel.model.guard;
             // Skips the request when the guard is already set.
-            if (!model.active) {
+            if (!model.locked) {
                 // Set before launching and never cleared in this class, so later calls do nothing
                 // while it stays set.
-                model.active = true;
+                model.locked = true;
                 final ApiProcess apiProcess = mViewModel.apiProcess;
                 // active is already true at this point, so it stays set if apiProcess is missing.
                 if (apiProcess == null) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import dealer.EmailFieldWatcher;
 import dealer.PasswordFieldWatcher;
 import app.dealer.PhotoFieldController2;

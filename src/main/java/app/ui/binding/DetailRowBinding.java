@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Observable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import app.dialog.DialogButtonHandler;
 import app.guard.RequestGuard;
 import app.lifecycle.ActivityHolder;

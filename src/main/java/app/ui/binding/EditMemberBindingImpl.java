@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.core2.MultiHandler;
 import app.coroutine.CoroutineLauncher;

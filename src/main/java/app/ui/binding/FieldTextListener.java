@@ -4,6 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import app.viewmodel.FormViewModel;
 
 // Copies the edited text of one input field back into the matching view model field.

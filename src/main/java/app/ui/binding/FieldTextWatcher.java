@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
 import app.form.FormViewModel;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class FieldTextWatcher implements InverseBindingListener {
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.receipt.ReceiptViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Receipt form binding. Its one live binding copies formModel.textField's value into valueTwo.

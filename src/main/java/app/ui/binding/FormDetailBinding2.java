@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import app.dealer.FieldValidationWatcher;
 import app.dealer.PhotoFieldWatcher2;
 import app.dealer.ProfileEditController;

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 
 import app.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import app.core2.MultiHandler;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;

@@ -17,6 +17,7 @@ import app.core.coroutine.CoroutineLauncher;
 import app.core2.MultiHandler;
 import app.state.StateData2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import app.ui.callback.ClickCallback;
 import app.ui.callback.OnPositionClickedListener;
 import app.util.Flag;

@@ -18,12 +18,13 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.core.api.ScreenState;
 import checks.NullChecks;
 import app.core.constants.AppState;
 import app.core.coroutine.UrlUtils;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.login.LaunchPresenter;
@@ -145,8 +146,8 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                         RequestGuard guard = viewModel.screenState.requestGuard;
                         // A busy guard drops the tap. busy is set before the launch, so repeated
                         // taps start only one screen.
-                        if (!guard.busy) {
-                            guard.busy = true;
+                        if (!guard.locked) {
+                            guard.locked = true;
                             AppState.forgotPwdAccount = "";
                             int companionId = ForgotPwdBaseActivity.companionId;
                             androidx.fragment.app.l_2 launcher = viewModel.forgotPwdBaseActivityResultLauncher;
@@ -206,8 +207,8 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                         if (password.length() > 0) {
                             // A pending request swallows the tap. busy is set before the coroutine
                             // is launched.
-                            if (!guard.busy) {
-                                guard.busy = true;
+                            if (!guard.locked) {
+                                guard.locked = true;
                                 ApiProcess apiProcess = viewModel.apiProcess;
                                 if (apiProcess == null) {
                                     NullChecks.throwUninitialized("apiProcess");
@@ -232,8 +233,8 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                             Object savedAccount = accountField.get();
                             NullChecks.checkNotNull(savedAccount);
                             String key = (String) savedAccount;
-                            if (!guard.busy) {
-                                guard.busy = true;
+                            if (!guard.locked) {
+                                guard.locked = true;
                                 ApiProcess apiProcess = viewModel.apiProcess;
                                 if (apiProcess == null) {
                                     NullChecks.throwUninitialized("apiProcess");

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ClickCallback;
 import app.callback.ListenerCallback;
 import app.core.api.ApiProcess;
@@ -22,7 +22,7 @@ import app.dealer.IssueReportPresenter;
 import app.dealer.PhotoDialogCallback;
 import app.dealer.ReportSubmitCoroutine;
 import app.execution.ExecutionContext;
-import app.state.RequestGuard;
+import app.guard.RequestGuard;
 import app.util.Checks;
 
 /**

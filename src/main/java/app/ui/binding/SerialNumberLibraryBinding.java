@@ -16,6 +16,7 @@ import androidx.fragment.app.l_2;
 import app.invoice.settings.EvleNoNavigator;
 import app.model.Payload;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import app.ui.callback.ClickCallback;
 import app.ui.callback.ListenerCallback;
 import app.ui.state.ActivityFlag;

@@ -12,13 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 import app.items.ItemFilterFragment;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.model.DetailViewModel;
 import app.paging.FilterLambda;
 import app.paging.PagedListPresenter;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Binds the title text and click handling of a container, and is itself the PositionCallback
