@@ -1,16 +1,15 @@
 package app.base2;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.D_2;
 import androidx.fragment.app.o;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.card.ProtoResolver;
 
-import activity.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.permission.PermissionCallback;
 import app.permission.PermissionManager;
@@ -19,19 +18,19 @@ import java.util.ArrayList;
 
 import tw.com.obnerex.core.base.presenter.lifecycle.BaseActivityLifecycle;
 
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public final o tracker;
 
     public BaseActivity() {
         // The observer is attached in the constructor, so it is in place before onCreate runs.
         this.tracker = new o((Object) this);
-        t_2 lifecycle = this.lifecycleRegistry;
+        Lifecycle lifecycle = getLifecycle();
         KotlinIntrinsics.checkNotNull(this, "baseActivity");
         ProtoResolver baseActivity = new ProtoResolver();
         baseActivity.primary = this;
         BaseActivityLifecycle observer = new BaseActivityLifecycle(this.tracker, baseActivity);
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
     }
 
     public void onAccountDelete(String accountId) {
@@ -49,7 +48,7 @@ public abstract class BaseActivity extends CompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        D_2 callback = new D_2(this);
+        BackPressDispatcher callback = new BackPressDispatcher(this);
         ActivityRegistrar.register(this, callback);
     }
 

@@ -1,12 +1,12 @@
 package app.base2;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import android.os.Bundle;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 import ui.touch.TouchHandler;
 
@@ -42,11 +42,11 @@ public abstract class BindingActivity extends BaseActivity {
         // The binding is created and set as content before setupViews and setupListeners run, so
         // overrides can call getBinding().
         this.binding = createBinding();
-        setContentView(((k_2) getBinding()).e);
+        setContentView(((ViewDataBinding) getBinding()).getRoot());
         setupViews();
         setupListeners();
-        k_2 viewBinding = (k_2) getBinding();
+        ViewDataBinding viewBinding = (ViewDataBinding) getBinding();
         TouchHandler handler = new TouchHandler(1, this);
-        viewBinding.e.setOnTouchListener(handler);
+        viewBinding.getRoot().setOnTouchListener(handler);
     }
 }

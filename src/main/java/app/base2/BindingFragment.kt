@@ -7,18 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import holder.BindingHolder
+import binding.BindingHolder
 import ui.touch.TouchHandler
 
 /**
- * binding exists only between H, which creates it, and K, which clears it.
+ * binding exists only between onCreate, which creates it, and onDestroyView, which clears it.
  */
 abstract class BindingFragment<B : BindingHolder> : Fragment() {
     @JvmField
     var binding: B? = null
 
     /**
-     * Throws if read before H or after K.
+     * Throws if read before onCreate or after onDestroyView.
      */
     val mBinding: B
         get() = binding!!
@@ -33,8 +33,8 @@ abstract class BindingFragment<B : BindingHolder> : Fragment() {
         this.mContext = context
     }
 
-    override fun H(bundle: Bundle?) {
-        super.H(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         binding = createBinding()
     }
 
@@ -57,8 +57,8 @@ abstract class BindingFragment<B : BindingHolder> : Fragment() {
         return (mBinding as ViewDataBinding).root
     }
 
-    override fun K() {
-        K_3 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         // Drops the binding reference. Any later mBinding read throws.
         binding = null

@@ -76,10 +76,10 @@ class TouchHandler(
             }
 
             else -> {
-                val fragment = target as BindingFragment
+                val fragment = target as BindingFragment<*>
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     val view = (fragment.binding!! as ViewDataBinding).root
-                    val imm = fragment.attachedContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    val imm = fragment.mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     if (view is EditText) {
                         val location = IntArray(2)
                         view.getLocationInWindow(location)

@@ -5,38 +5,76 @@ import binding.BindingHolder
 import app.bankaccount.BankAccountRefParcel
 import app.view.contract.NavigableView
 import app.view.contract.KeyboardNavigator
-import viewcontract.ViewCallback
-import viewcontract.ViewListener
+import app.login.view.LoginView
+import app.view.contract.LaunchView
 import app.view.contract.ViewMarker
 import app.flow.LaunchPresenter
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.core.api.ApiProcess
+import app.core.di.ServiceLocator
+import app.core.prefs.EncryptedPrefs
+import app.login2.VerifyCodeFragment
 
-class LaunchActivity : AppBaseActivity(),
-        ViewCallback, NavigableView, ViewMarker, KeyboardNavigator, ViewListener {
+class LaunchActivity : BindingActivity(),
+        LoginView, NavigableView, ViewMarker, KeyboardNavigator, LaunchView {
 
     companion object {
         @JvmField
         val LOGGER = androidx.fragment.app.o("LaunchActivity")
     }
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder =
+        DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, 2131492949, null, false) as BindingHolder
 
-    lateinit var launchPresenter: TextState
+    lateinit var mModel: TextState
 
-    lateinit var launchNavigator: LaunchPresenter
+    lateinit var mPresenter: LaunchPresenter
     /**
-     * This and the callbacks below are all external, so none has a Kotlin body to step through.
+     * The presenter's setup coroutine has put the login form up; the launch checks follow,
+     * starting with the notification permission.
      */
-    external override fun onLaunchComplete()
+    override fun onLaunchComplete() {
+        mPresenter.requestNotificationPermission()
+    }
 
-    external override fun setupViews()
+    override fun setupViews() {
+        val repository = ServiceLocator.messageHandler()
+        mModel = TextState(repository, 0)
+        mPresenter = LaunchPresenter(this, mModel)
+        mPresenter.apiProcess = repository.cache as ApiProcess
+        mPresenter.prefs = repository.source as EncryptedPrefs
+        mPresenter.appDetailSettingsLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onLaunchComplete() }
+    }
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.addObserver(mPresenter)
+        onLaunchComplete()
+    }
 
-    external override fun onNext()
+    override fun onNext() {
+        mPresenter.goToMainPage()
+    }
 
-    external fun navigate(ref: BankAccountRefParcel)
+    /**
+     * The account check found no member for the number: the registration steps take it from here.
+     */
+    fun onAccountChecked(ref: BankAccountRefParcel) {
+        mModel.text = "L8.t"
+        val fragment = VerifyCodeFragment()
+        fragment.arguments = Bundle().apply { putParcelable("L8.t", ref) }
+        supportFragmentManager.beginTransaction()
+            .add(2131296655, fragment, mModel.text)
+            .addToBackStack(mModel.text)
+            .commit()
+    }
 
-    external override fun showMessage(message: String)
+    override fun showMessage(message: String) {
+        com.bumptech.glide.c.I(this, message, null)
+    }
 
 }
