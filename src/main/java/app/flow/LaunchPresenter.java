@@ -1,10 +1,15 @@
 package app.flow;
 
-import Y5.G;
-import Y5.a0_2;
-import Y5.m0_2;
-import Y5.w_2;
-import Y5.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,10 +17,16 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.o;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 import app.analytics.CryptoHelper;
 import app.common.AppContext;
@@ -27,13 +38,12 @@ import app.core.listener.DialogActionListener;
 import app.prefs.ApiRequest;
 import app.core.prefs.EncryptedPrefs;
 import app.core.prefs.PrefsLog;
-import app.core.session.SpanSet;
+import app.ui.binding.ViewListener;
 import app.permission.PermissionCallback;
 import app.permission.PermissionDialogCancelListener;
 import app.permission.PermissionDialogSettingsListener;
 import app.permission.PermissionManager;
 import app.presenter.BasePresenter;
-import app.compat.CompatUtils;
 import app.viewmodel.TextState;
 import security.keys.SecureRandomHolder;
 import security.keys.SecurityConstants;
@@ -48,28 +58,28 @@ import tw.com.obnerex.main.view.LaunchActivity;
  */
 public final class LaunchPresenter extends BasePresenter {
     public static final o LOG = new o(LaunchPresenter.class.getSimpleName());
-    public androidx.activity.result.d_2 appDetailSettingsLauncher;
+    public ActivityResultLauncher appDetailSettingsLauncher;
     public ApiProcess apiProcess;
     public final LaunchActivity activity;
     public final TextState model;
-    public final d6.e_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public EncryptedPrefs prefs;
-    public final m0_2 setupCoroutineJob;
+    public final Job setupCoroutineJob;
 
     public LaunchPresenter(LaunchActivity mActivity, TextState mModel) {
         super();
         activity = mActivity;
         model = mModel;
-        a0_2 parentJob = y_2.b();
-        f6.d_2 defaultDispatcher = G.a;
-        x4.i_2 context = S0.f.z(parentJob, d6.o.a);
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext context = parentJob.plus(Dispatchers.getMain());
         // The scope is named after this class, giving "LaunchPresenterCoroutineScope".
         String simpleName = LaunchPresenter.class.getSimpleName();
-        coroutineScope = y_2.a(context.t(new w_2(simpleName.concat("CoroutineScope"))));
-        f6.c ioDispatcher = G.b;
+        coroutineScope = CoroutineScopeKt.CoroutineScope(context.plus(new CoroutineName(simpleName.concat("CoroutineScope"))));
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // prefs is not assigned in this constructor, so it has to be set before
         // LaunchSetupCoroutine runs, since that body reads it.
-        setupCoroutineJob = y_2.l(2, new LaunchSetupCoroutine(this, null), coroutineScope, ioDispatcher);
+        setupCoroutineJob = BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new LaunchSetupCoroutine(this, null));
     }
 
     /**
@@ -84,47 +94,47 @@ public final class LaunchPresenter extends BasePresenter {
         long versionCode = UrlUtils.parseVersionCode("1.0.4.40002");
         EncryptedPrefs prefs = launchPresenter.prefs;
         o prefsLog = PrefsLog.LOG;
-        SpanSet sessionInfo = prefs.getSessionInfo();
+        ViewListener sessionInfo = prefs.getSessionInfo();
         Context context = prefs.context;
         SharedPreferences initStringPrefs = context.getSharedPreferences("obnerex_app_001", 0);
         CryptoHelper cipher = SecurityConstants.cipher;
         AppKeyInfo keyInfo = (AppKeyInfo) sessionInfo.target;
-        byte[] bytes = CryptoHelper.decodeKey(keyInfo.getKey());
-        byte[] bytes2 = CryptoHelper.decodeKey(keyInfo.getIv());
+        byte[] bytes = CryptoHelper.decodeBase64(keyInfo.getKey());
+        byte[] bytes2 = CryptoHelper.decodeBase64(keyInfo.getIv());
         // As the log line below labels them, KEY_001_010 holds the latest version, KEY_001_011 the
         // minimum version and KEY_001_012 the dialog text.
         String string = initStringPrefs.getString("KEY_001_010", "");
         long versionCode2 = UrlUtils.parseVersionCode(CryptoHelper.decryptString(string, bytes, bytes2));
         EncryptedPrefs prefs2 = launchPresenter.prefs;
-        SpanSet sessionInfo2 = prefs2.getSessionInfo();
+        ViewListener sessionInfo2 = prefs2.getSessionInfo();
         Context context2 = prefs2.context;
         SharedPreferences initStringPrefs2 = context2.getSharedPreferences("obnerex_app_001", 0);
         AppKeyInfo keyInfo2 = (AppKeyInfo) sessionInfo2.target;
-        byte[] bytes3 = CryptoHelper.decodeKey(keyInfo2.getKey());
-        byte[] bytes4 = CryptoHelper.decodeKey(keyInfo2.getIv());
+        byte[] bytes3 = CryptoHelper.decodeBase64(keyInfo2.getKey());
+        byte[] bytes4 = CryptoHelper.decodeBase64(keyInfo2.getIv());
         String string2 = initStringPrefs2.getString("KEY_001_011", "");
         long versionCode3 = UrlUtils.parseVersionCode(CryptoHelper.decryptString(string2, bytes3, bytes4));
         EncryptedPrefs prefs3 = launchPresenter.prefs;
-        SpanSet sessionInfo3 = prefs3.getSessionInfo();
+        ViewListener sessionInfo3 = prefs3.getSessionInfo();
         Context context3 = prefs3.context;
         SharedPreferences initStringPrefs3 = context3.getSharedPreferences("obnerex_app_001", 0);
         AppKeyInfo keyInfo3 = (AppKeyInfo) sessionInfo3.target;
-        byte[] bytes5 = CryptoHelper.decodeKey(keyInfo3.getKey());
-        byte[] bytes6 = CryptoHelper.decodeKey(keyInfo3.getIv());
+        byte[] bytes5 = CryptoHelper.decodeBase64(keyInfo3.getKey());
+        byte[] bytes6 = CryptoHelper.decodeBase64(keyInfo3.getIv());
         String string3 = initStringPrefs3.getString("KEY_001_012", "");
         String decryptString = CryptoHelper.decryptString(string3, bytes5, bytes6);
         LOG.B("appVersion\uff1a" + versionCode + ", version\uff1a" + versionCode2 + ", minVersion\uff1a" + versionCode3 + ", desc\uff1a" + decryptString);
         Context launchActivity = launchPresenter.activity;
         String positiveText;
-        SkipUpdateAction skipAction;
+        ConfirmClickListener skipAction;
         String negativeText;
-        UpdateAction updateAction;
+        DialogClickListener updateAction;
         // Example with min 100 and latest 200: current 50 gives the forced dialog, 150 gives the
         // dialog with a skip button, and 200 or more shows no dialog and returns true.
         if (versionCode < versionCode3) {
             // Below the minimum version: only the update button is offered
             o dialogLog = AppContext.LOG;
-            updateAction = new UpdateAction(launchPresenter, 0);
+            updateAction = new DialogClickListener(launchPresenter, 0);
             positiveText = launchActivity.getString(2131820903);
             skipAction = null;
             negativeText = null;
@@ -135,11 +145,11 @@ public final class LaunchPresenter extends BasePresenter {
                 return upToDate;
             }
             o dialogLog = AppContext.LOG;
-            // Only the optional dialog passes suspendCallback on, through SkipUpdateAction.
-            // UpdateAction gets 1 here and 0 in the forced case.
-            skipAction = new SkipUpdateAction(launchPresenter, 0, suspendCallback);
+            // Only the optional dialog passes suspendCallback on, through ConfirmClickListener.
+            // DialogClickListener gets 1 here and 0 in the forced case.
+            skipAction = new ConfirmClickListener(launchPresenter, 0, suspendCallback);
             negativeText = launchActivity.getString(2131820904);
-            updateAction = new UpdateAction(launchPresenter, 1);
+            updateAction = new DialogClickListener(launchPresenter, 1);
             positiveText = launchActivity.getString(2131820903);
         }
         com.bumptech.glide.c.K(launchActivity, null, decryptString, skipAction, negativeText, updateAction, positiveText);
@@ -149,7 +159,7 @@ public final class LaunchPresenter extends BasePresenter {
     public final void goToMainPage() {
         LaunchActivity launchActivity = this.activity;
         TextState launchModel = launchActivity.mModel;
-        ((ApiRequest) launchModel.repository.request).cancel();
+        ((ApiRequest) ((ApiProcess) launchModel.repository.cache).request).cancel();
         Intent intent = new Intent(launchActivity, MainTabBarActivity.class);
         intent.putExtra("initIndex", 0);
         launchActivity.startActivity(intent);
@@ -163,26 +173,26 @@ public final class LaunchPresenter extends BasePresenter {
         String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
         LaunchActivity launchActivity = this.activity;
         String rationale = launchActivity.getString(2131821072);
-        androidx.activity.result.d_2 settingsLauncher = this.appDetailSettingsLauncher;
+        ActivityResultLauncher settingsLauncher = this.appDetailSettingsLauncher;
         PermissionCallback callback = new PermissionCallback();
         callback.onGranted = onGranted;
         callback.message = rationale == null ? "" : rationale;
         callback.onDenied = onDenied;
         callback.settingsLauncher = settingsLauncher;
-        // There is one slot per permission, and a nonzero result from A.h_2.a counts as not
-        // granted.
+        // There is one slot per permission, and a nonzero result from checkSelfPermission counts as
+        // not granted.
         int[] results = new int[1];
         ArrayList requestList = new ArrayList<>();
         boolean allGranted = true;
         for (int i = 0; i < 1; i++) {
             String permission = permissions[i];
-            if ((results[i] = A.h_2.a(launchActivity, permission)) != 0) {
+            if ((results[i] = ContextCompat.checkSelfPermission(launchActivity, permission)) != 0) {
                 // The callback is keyed by the activity's hashCode so the later result or dialog
                 // can find it. In this method only the dialog branch below removes it.
                 PermissionManager.pendingCallbacks.put(launchActivity.hashCode(), callback);
-                // When z.f.g is true, the permission is left out of requestList, so it goes to the
+                // When shouldShowRequestPermissionRationale is true, the permission is left out of requestList, so it goes to the
                 // explanation dialog instead of a direct request.
-                if (z.f.g(launchActivity, permission)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(launchActivity, permission)) {
                     o rationaleLog = PermissionManager.LOG;
                     String message = "shouldShowRequestPermissionRationale: true ".concat(permission);
                 } else {
@@ -202,18 +212,18 @@ public final class LaunchPresenter extends BasePresenter {
         o resultLog = PermissionManager.LOG;
         String summary = "isGrantAllPermissions= " + allGranted + ", needAmount= " + size;
         // A direct request with code 777 happens only when every not-granted permission is in
-        // requestList. With one permission, that means it was not granted and z.f.g was false.
+        // requestList. With one permission, that means it was not granted and the rationale check was false.
         if (requestList.size() > 0 && requestList.size() == size) {
-            String requestMessage = "now request permissions: ".concat(u4.k_2.f0(requestList, "\n\n\t", "\n\t", "\n___", null, 56));
-            z.f.f(launchActivity, (String[]) requestList.toArray(new String[0]), 777);
+            String requestMessage = "now request permissions: ".concat(CollectionsKt.joinToString(requestList, "\n\n\t", "\n\t", "\n___", -1, "...", null));
+            ActivityCompat.requestPermissions(launchActivity, (String[]) requestList.toArray(new String[0]), 777);
         } else if (!allGranted) {
             // Permission cannot be requested directly: explain and offer the app settings
             PermissionCallback pending = (PermissionCallback) PermissionManager.pendingCallbacks.remove(Integer.valueOf(launchActivity.hashCode()));
             String message;
-            // callback.message is never null because a null rationale became "". The CompatUtils
+            // callback.message is never null because a null rationale became "". The PermissionManager
             // text is used when the rationale is empty or no callback was found.
             if (TextUtils.isEmpty(pending != null ? pending.message : null)) {
-                message = CompatUtils.getPermissionMessage(launchActivity, permissions);
+                message = PermissionManager.getPermissionMessage(launchActivity, permissions);
             } else {
                 if (pending != null) {
                     message = pending.message;
@@ -260,7 +270,7 @@ public final class LaunchPresenter extends BasePresenter {
         ApiProcess apiProcess = this.apiProcess;
         VersionCheckCoroutine versionCheckCoroutine = new VersionCheckCoroutine(this, useCache, frontCallback, null);
         ApiRequest apiRequest = (ApiRequest) apiProcess.request;
-        UrlUtils.launchRequest(coroutineScope, apiRequest, versionCheckCoroutine);
+        UrlUtils.launchStart(coroutineScope, apiRequest, versionCheckCoroutine);
     }
 
     public final void saveConfig(ConfigPayload configPayload) {
@@ -269,22 +279,22 @@ public final class LaunchPresenter extends BasePresenter {
         this.prefs.saveJson((String) configPayload.primaryJson);
         String json = (String) configPayload.json;
         o prefsLog = PrefsLog.LOG;
-        SpanSet sessionInfo = this.prefs.getSessionInfo();
+        ViewListener sessionInfo = this.prefs.getSessionInfo();
         Context context = this.prefs.context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_002", 0);
         // Each value uses its own editor and apply() call, so each write commits on its own.
         SharedPreferences.Editor editor = sharedPreferences.edit();
         CryptoHelper cipher = SecurityConstants.cipher;
         AppKeyInfo keyInfo = (AppKeyInfo) sessionInfo.target;
-        editor.putString("KEY_002_007", CryptoHelper.encryptString(json, CryptoHelper.decodeKey(keyInfo.getKey()), CryptoHelper.decodeKey(keyInfo.getIv())));
+        editor.putString("KEY_002_007", CryptoHelper.encryptString(json, CryptoHelper.decodeBase64(keyInfo.getKey()), CryptoHelper.decodeBase64(keyInfo.getIv())));
         editor.apply();
         String secondaryJson = (String) configPayload.secondaryJson;
-        SpanSet sessionInfo2 = this.prefs.getSessionInfo();
+        ViewListener sessionInfo2 = this.prefs.getSessionInfo();
         Context context2 = this.prefs.context;
         SharedPreferences sharedPreferences2 = context2.getSharedPreferences("obnerex_app_002", 0);
         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
         AppKeyInfo keyInfo2 = (AppKeyInfo) sessionInfo2.target;
-        editor2.putString("KEY_002_005", CryptoHelper.encryptString(secondaryJson, CryptoHelper.decodeKey(keyInfo2.getKey()), CryptoHelper.decodeKey(keyInfo2.getIv())));
+        editor2.putString("KEY_002_005", CryptoHelper.encryptString(secondaryJson, CryptoHelper.decodeBase64(keyInfo2.getKey()), CryptoHelper.decodeBase64(keyInfo2.getIv())));
         editor2.apply();
         // An empty token leaves the stored token unchanged.
         if (!TextUtils.isEmpty((String) configPayload.token)) {
@@ -297,7 +307,7 @@ public final class LaunchPresenter extends BasePresenter {
         synchronized (SecureRandomHolder.lock) {
             random.nextBytes(bArr);
         }
-        SpanSet sessionInfo3 = this.prefs.getSessionInfo();
+        ViewListener sessionInfo3 = this.prefs.getSessionInfo();
         // Flag 2 is Base64.NO_WRAP, so the 64 bytes become one 88-character line with no newline.
         // Each save replaces the previous value.
         String encodeToString = Base64.encodeToString(bArr, 2);
@@ -305,17 +315,17 @@ public final class LaunchPresenter extends BasePresenter {
         SharedPreferences sharedPreferences3 = context3.getSharedPreferences("obnerex_app_002", 0);
         SharedPreferences.Editor editor3 = sharedPreferences3.edit();
         AppKeyInfo keyInfo3 = (AppKeyInfo) sessionInfo3.target;
-        editor3.putString("KEY_002_010", CryptoHelper.encryptString(encodeToString, CryptoHelper.decodeKey(keyInfo3.getKey()), CryptoHelper.decodeKey(keyInfo3.getIv())));
+        editor3.putString("KEY_002_010", CryptoHelper.encryptString(encodeToString, CryptoHelper.decodeBase64(keyInfo3.getKey()), CryptoHelper.decodeBase64(keyInfo3.getIv())));
         editor3.apply();
     }
 
     @Override
     public final void onResume() {
-        model.resumed = true;
+        model.enabled = true;
     }
 
     @Override
     public final void onPause() {
-        model.resumed = false;
+        model.enabled = false;
     }
 }

@@ -1,19 +1,19 @@
 package app.flow;
 
-import Y5.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.o;
 
 import app.analytics.CryptoHelper;
 import app.core.prefs.EncryptedPrefs;
 import app.core.prefs.PrefsLog;
-import app.core.session.SpanSet;
-import app.invoice.settings.FragmentViewUtils;
+import app.ui.binding.ViewListener;
 import app.login2.LoginFragment;
 import app.viewmodel.TextState;
 import security.keys.SecurityConstants;
@@ -26,16 +26,16 @@ import tw.com.obnerex.main.view.LaunchActivity;
  * is missing, then shows LoginFragment. The body reads presenter.prefs, so that field must be set
  * before it runs.
  */
-public final class LaunchSetupCoroutine extends z4.g_2 implements F4.c {
+public final class LaunchSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LaunchPresenter presenter;
 
-    public LaunchSetupCoroutine(LaunchPresenter launchPresenter, x4.d_2 continuation) {
+    public LaunchSetupCoroutine(LaunchPresenter launchPresenter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = launchPresenter;
     }
 
     @Override
-    public final x4.d_2 create(Object value, x4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LaunchSetupCoroutine(this.presenter, continuation);
     }
 
@@ -43,19 +43,19 @@ public final class LaunchSetupCoroutine extends z4.g_2 implements F4.c {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs its body at once. The value of invokeSuspend
         // is ignored and Unit is returned.
-        LaunchSetupCoroutine launchSetupCoroutine = (LaunchSetupCoroutine) create((x_2) scope, (x4.d_2) continuation);
-        t4.m_2 unit = t4.m_2.a;
+        LaunchSetupCoroutine launchSetupCoroutine = (LaunchSetupCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launchSetupCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u6.d_2.H(result);
+        kotlin.ResultKt.throwOnFailure(result);
         LaunchPresenter launchPresenter = this.presenter;
         EncryptedPrefs prefs = launchPresenter.prefs;
         o prefsLog = PrefsLog.LOG;
-        SpanSet sessionInfo = prefs.getSessionInfo();
+        ViewListener sessionInfo = prefs.getSessionInfo();
         Context context = prefs.context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_001", 0);
         String string = sharedPreferences.getString("KEY_001_014", "");
@@ -66,7 +66,7 @@ public final class LaunchSetupCoroutine extends z4.g_2 implements F4.c {
         if (!TextUtils.isEmpty(string)) {
             CryptoHelper cipher = SecurityConstants.cipher;
             AppKeyInfo keyInfo = (AppKeyInfo) sessionInfo.target;
-            String decryptString = CryptoHelper.decryptString(string, CryptoHelper.decodeKey(keyInfo.getKey()), CryptoHelper.decodeKey(keyInfo.getIv()));
+            String decryptString = CryptoHelper.decryptString(string, CryptoHelper.decodeBase64(keyInfo.getKey()), CryptoHelper.decodeBase64(keyInfo.getIv()));
             try {
                 initiated = Boolean.parseBoolean(decryptString);
             } catch (Exception e) {
@@ -82,29 +82,29 @@ public final class LaunchSetupCoroutine extends z4.g_2 implements F4.c {
         if (!initiated) {
             EncryptedPrefs prefs2 = launchPresenter.prefs;
             o prefsLog2 = PrefsLog.LOG;
-            SpanSet sessionInfo2 = prefs2.getSessionInfo();
+            ViewListener sessionInfo2 = prefs2.getSessionInfo();
             Context context2 = prefs2.context;
             SharedPreferences sharedPreferences2 = context2.getSharedPreferences("obnerex_app_001", 0);
             SharedPreferences.Editor editor = sharedPreferences2.edit();
             CryptoHelper cipher = SecurityConstants.cipher;
             AppKeyInfo keyInfo = (AppKeyInfo) sessionInfo2.target;
-            byte[] key = CryptoHelper.decodeKey(keyInfo.getKey());
-            byte[] iv = CryptoHelper.decodeKey(keyInfo.getIv());
+            byte[] key = CryptoHelper.decodeBase64(keyInfo.getKey());
+            byte[] iv = CryptoHelper.decodeBase64(keyInfo.getIv());
             String plainText = String.valueOf(true);
             editor.putString("KEY_001_014", CryptoHelper.encryptString(plainText, key, iv));
             editor.apply();
         }
         LaunchActivity launchActivity = launchPresenter.activity;
         TextState model = launchActivity.mModel;
-        // The model keeps the "L8.d" tag, and transaction.c below is given the same value back
+        // The model keeps the "L8.d" tag, and addToBackStack below is given the same value back
         // from the model.
         model.text = "L8.d";
-        L_2 fragmentManager = launchActivity.P();
-        androidx.fragment.app.a_2 transaction = FragmentViewUtils.createFragmentTransaction(fragmentManager, fragmentManager);
-        transaction.f(2131296655, new LoginFragment(), "L8.d", 1);
+        FragmentManager fragmentManager = launchActivity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(2131296655, new LoginFragment(), "L8.d");
         TextState model2 = launchActivity.mModel;
-        transaction.c(model2.text);
-        transaction.e(false);
-        return t4.m_2.a;
+        transaction.addToBackStack(model2.text);
+        transaction.commit();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class PermissionResultTask implements Runnable {
                 LaunchPresenter activity = this.mActivity;
                 KotlinIntrinsics.requireParam(activity, "this$0");
                 LaunchPresenter.LOG.B("checkPermissionsGoToLaunch Success");
-                activity.loadAppConfig();
+                activity.loadConfig();
                 return;
             default:
                 LaunchPresenter activity2 = this.mActivity;
                 KotlinIntrinsics.requireParam(activity2, "this$0");
                 LaunchPresenter.LOG.B("checkPermissionsGoToLaunch Cancel");
-                activity2.loadAppConfig();
+                activity2.loadConfig();
         }
     }
 }
