@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.core.api.ApiProcess
-import app.core.di.ServiceLocator
+import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
 import app.login2.VerifyCodeFragment
 
