@@ -5,8 +5,12 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
+<<<<<<< HEAD
+import kotlin.coroutines.Continuation;
+=======
 import app.coroutine.CoroutineContinuation;
 import runtime.KotlinIntrinsics;
+>>>>>>> main
 
 /**
  * Chooses postData or queryData by which. Both build the service from the same context and the
@@ -24,7 +28,7 @@ public final class ApiRequestTask extends ApiComponent {
         this.owner = owner;
     }
 
-    public final Object load(CoroutineContinuation continuation) {
+    public final Object load(Continuation continuation) {
         switch (which) {
             case 0: {
                 ApiServiceFactory apiServiceFactory = this.getApiServiceGetter();

@@ -15,7 +15,7 @@ import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.presenter.CrashlyticsRequestHelper;
 import app.presenter.StateHolder;
-import app.support.IssueReportData;
+import app.support.IssueReport;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.lock.view.AccountLockActivity;
 import tw.com.obnerex.member.view.SendIssueReportActivity;
@@ -49,7 +49,7 @@ public final class AccountLockBinding extends AccountLockBaseBinding implements 
     }
 
     public AccountLockBinding(View root) {
-        this(root, androidx.databinding.k_2.f(root, 12, VIEW_ID_MAP));
+        this(root, androidx.databinding.ViewDataBinding.f(root, 12, VIEW_ID_MAP));
     }
 
     private AccountLockBinding(View root, Object[] objArr) {
@@ -63,13 +63,13 @@ public final class AccountLockBinding extends AccountLockBaseBinding implements 
 
         ((ConstraintLayout) objArr[0]).setTag(null);
 
-        j(root);
+        setRootTag(root);
 
         this.clickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -101,7 +101,7 @@ public final class AccountLockBinding extends AccountLockBaseBinding implements 
                     }
                 }
             }
-            IssueReportData issueReportData = new IssueReportData();
+            IssueReport issueReportData = new IssueReport();
             issueReportData.issueReportType = reportType;
             // This fixed category label is sent with every report, regardless of which reportType
             // was picked.
@@ -118,7 +118,7 @@ public final class AccountLockBinding extends AccountLockBaseBinding implements 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -131,14 +131,14 @@ public final class AccountLockBinding extends AccountLockBaseBinding implements 
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         // No observable fields are tracked, so data changes never mark this binding dirty.
         return false;
     }

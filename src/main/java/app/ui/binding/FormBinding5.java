@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.menu.MenuTextState;
-import bindingadapters.TextViewBindings;
+import adapters.BindingAdapters;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
@@ -70,7 +70,7 @@ public final class FormBinding5 extends FormFieldsBinding  {
     public FormBinding5(View root) {
         // 31 slots: 0 is the root layout, 1 to 20 are the EditTexts, and 21 to 30 are the views
         // listed in sViewsWithIds.
-        this(root, androidx.databinding.k_2.f(root, 31, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.f(root, 31, sViewsWithIds));
     }
     /**
      * Each cast must match the view type at its slot. A layout change that puts a different view
@@ -129,16 +129,16 @@ public final class FormBinding5 extends FormFieldsBinding  {
         this.tagField.setTag(null);
         this.zipField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         // 0x400000 requests a full rebind, which also installs the text listeners
         synchronized(this) {
                 mDirtyFlags = 0x400000L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -362,7 +362,7 @@ public final class FormBinding5 extends FormFieldsBinding  {
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while the views
         // are being updated sets a bit in the fresh field and is applied on the next pass instead
@@ -402,8 +402,8 @@ public final class FormBinding5 extends FormFieldsBinding  {
             // uses 0x400000 | 0x200000 | 0x1 = 0x600001. The index passed to k must equal the
             // local field id that g() maps back to the same bit.
             if ((dirtyFlags & 0x600001L) != 0L) {
-                androidx.databinding.g_2 dataEmail = data != null ? data.email : null;
-                k(0, dataEmail);
+                androidx.databinding.ObservableField dataEmail = data != null ? data.email : null;
+                updateRegistration(0, dataEmail);
                 emailText = dataEmail != null ? (java.lang.String) dataEmail.b : null;
             } else {
                 // A skipped field keeps null text, but its setText below uses this same mask, so
@@ -411,127 +411,127 @@ public final class FormBinding5 extends FormFieldsBinding  {
                 emailText = null;
             }
             if ((dirtyFlags & 0x600002L) != 0L) {
-                androidx.databinding.g_2 dataCity = data != null ? data.city : null;
-                k(1, dataCity);
+                androidx.databinding.ObservableField dataCity = data != null ? data.city : null;
+                updateRegistration(1, dataCity);
                 cityText = dataCity != null ? (java.lang.String) dataCity.b : null;
             } else {
                 cityText = null;
             }
             if ((dirtyFlags & 0x600004L) != 0L) {
-                androidx.databinding.g_2 dataNote = data != null ? data.note : null;
-                k(2, dataNote);
+                androidx.databinding.ObservableField dataNote = data != null ? data.note : null;
+                updateRegistration(2, dataNote);
                 noteText = dataNote != null ? (java.lang.String) dataNote.b : null;
             } else {
                 noteText = null;
             }
             if ((dirtyFlags & 0x600008L) != 0L) {
-                androidx.databinding.g_2 dataStreet = data != null ? data.street : null;
-                k(3, dataStreet);
+                androidx.databinding.ObservableField dataStreet = data != null ? data.street : null;
+                updateRegistration(3, dataStreet);
                 streetText = dataStreet != null ? (java.lang.String) dataStreet.b : null;
             } else {
                 streetText = null;
             }
             if ((dirtyFlags & 0x600010L) != 0L) {
-                androidx.databinding.g_2 dataName = data != null ? data.name : null;
-                k(4, dataName);
+                androidx.databinding.ObservableField dataName = data != null ? data.name : null;
+                updateRegistration(4, dataName);
                 nameText = dataName != null ? (java.lang.String) dataName.b : null;
             } else {
                 nameText = null;
             }
             if ((dirtyFlags & 0x600020L) != 0L) {
-                androidx.databinding.g_2 dataExtra = data != null ? data.extra : null;
-                k(5, dataExtra);
+                androidx.databinding.ObservableField dataExtra = data != null ? data.extra : null;
+                updateRegistration(5, dataExtra);
                 extraText = dataExtra != null ? (java.lang.String) dataExtra.b : null;
             } else {
                 extraText = null;
             }
             if ((dirtyFlags & 0x600040L) != 0L) {
-                androidx.databinding.g_2 dataRegion = data != null ? data.region : null;
-                k(6, dataRegion);
+                androidx.databinding.ObservableField dataRegion = data != null ? data.region : null;
+                updateRegistration(6, dataRegion);
                 regionText = dataRegion != null ? (java.lang.String) dataRegion.b : null;
             } else {
                 regionText = null;
             }
             if ((dirtyFlags & 0x600080L) != 0L) {
-                androidx.databinding.g_2 dataCode = data != null ? data.code : null;
-                k(7, dataCode);
+                androidx.databinding.ObservableField dataCode = data != null ? data.code : null;
+                updateRegistration(7, dataCode);
                 codeText = dataCode != null ? (java.lang.String) dataCode.b : null;
             } else {
                 codeText = null;
             }
             if ((dirtyFlags & 0x600100L) != 0L) {
-                androidx.databinding.g_2 dataSummary = data != null ? data.summary : null;
-                k(8, dataSummary);
+                androidx.databinding.ObservableField dataSummary = data != null ? data.summary : null;
+                updateRegistration(8, dataSummary);
                 summaryText = dataSummary != null ? (java.lang.String) dataSummary.b : null;
             } else {
                 summaryText = null;
             }
             if ((dirtyFlags & 0x600200L) != 0L) {
-                androidx.databinding.g_2 dataPhone = data != null ? data.phone : null;
-                k(9, dataPhone);
+                androidx.databinding.ObservableField dataPhone = data != null ? data.phone : null;
+                updateRegistration(9, dataPhone);
                 phoneText = dataPhone != null ? (java.lang.String) dataPhone.b : null;
             } else {
                 phoneText = null;
             }
             if ((dirtyFlags & 0x600400L) != 0L) {
-                androidx.databinding.g_2 dataItem = data != null ? data.item : null;
-                k(10, dataItem);
+                androidx.databinding.ObservableField dataItem = data != null ? data.item : null;
+                updateRegistration(10, dataItem);
                 itemText = dataItem != null ? (java.lang.String) dataItem.b : null;
             } else {
                 itemText = null;
             }
             if ((dirtyFlags & 0x600800L) != 0L) {
-                androidx.databinding.g_2 dataCountry = data != null ? data.country : null;
-                k(11, dataCountry);
+                androidx.databinding.ObservableField dataCountry = data != null ? data.country : null;
+                updateRegistration(11, dataCountry);
                 countryText = dataCountry != null ? (java.lang.String) dataCountry.b : null;
             } else {
                 countryText = null;
             }
             if ((dirtyFlags & 0x601000L) != 0L) {
-                androidx.databinding.g_2 dataRemark = data != null ? data.remark : null;
-                k(12, dataRemark);
+                androidx.databinding.ObservableField dataRemark = data != null ? data.remark : null;
+                updateRegistration(12, dataRemark);
                 remarkText = dataRemark != null ? (java.lang.String) dataRemark.b : null;
             } else {
                 remarkText = null;
             }
             if ((dirtyFlags & 0x602000L) != 0L) {
-                androidx.databinding.g_2 dataTag = data != null ? data.tag : null;
-                k(13, dataTag);
+                androidx.databinding.ObservableField dataTag = data != null ? data.tag : null;
+                updateRegistration(13, dataTag);
                 tagText = dataTag != null ? (java.lang.String) dataTag.b : null;
             } else {
                 tagText = null;
             }
             if ((dirtyFlags & 0x604000L) != 0L) {
-                androidx.databinding.g_2 dataAmount = data != null ? data.amount : null;
-                k(14, dataAmount);
+                androidx.databinding.ObservableField dataAmount = data != null ? data.amount : null;
+                updateRegistration(14, dataAmount);
                 amountText = dataAmount != null ? (java.lang.String) dataAmount.b : null;
             } else {
                 amountText = null;
             }
             if ((dirtyFlags & 0x608000L) != 0L) {
-                androidx.databinding.g_2 dataMemo = data != null ? data.memo : null;
-                k(15, dataMemo);
+                androidx.databinding.ObservableField dataMemo = data != null ? data.memo : null;
+                updateRegistration(15, dataMemo);
                 memoText = dataMemo != null ? (java.lang.String) dataMemo.b : null;
             } else {
                 memoText = null;
             }
             if ((dirtyFlags & 0x610000L) != 0L) {
-                androidx.databinding.g_2 dataAddress = data != null ? data.address : null;
-                k(16, dataAddress);
+                androidx.databinding.ObservableField dataAddress = data != null ? data.address : null;
+                updateRegistration(16, dataAddress);
                 addressText = dataAddress != null ? (java.lang.String) dataAddress.b : null;
             } else {
                 addressText = null;
             }
             if ((dirtyFlags & 0x620000L) != 0L) {
-                androidx.databinding.g_2 dataDistrict = data != null ? data.district : null;
-                k(17, dataDistrict);
+                androidx.databinding.ObservableField dataDistrict = data != null ? data.district : null;
+                updateRegistration(17, dataDistrict);
                 districtText = dataDistrict != null ? (java.lang.String) dataDistrict.b : null;
             } else {
                 districtText = null;
             }
             if ((dirtyFlags & 0x640000L) != 0L) {
-                androidx.databinding.g_2 dataState = data != null ? data.state : null;
-                k(18, dataState);
+                androidx.databinding.ObservableField dataState = data != null ? data.state : null;
+                updateRegistration(18, dataState);
                 stateText = dataState != null ? (java.lang.String) dataState.b : null;
             } else {
                 stateText = null;
@@ -539,8 +539,8 @@ public final class FormBinding5 extends FormFieldsBinding  {
             // Field 19 uses 0x80000. g() sets that bit directly instead of through an
             // onChangeField method.
             if ((dirtyFlags & 0x680000L) != 0L) {
-                androidx.databinding.g_2 dataZip = data != null ? data.zip : null;
-                k(19, dataZip);
+                androidx.databinding.ObservableField dataZip = data != null ? data.zip : null;
+                updateRegistration(19, dataZip);
                 zipText = dataZip != null ? (java.lang.String) dataZip.b : null;
             } else {
                 zipText = null;
@@ -570,94 +570,94 @@ public final class FormBinding5 extends FormFieldsBinding  {
         // Each setText guard must use exactly the mask of the matching read above. A wider guard
         // would write null into a field whose value was never read.
         if ((dirtyFlags & 0x610000L) != 0L) {
-            TextViewBindings.setText(this.addressField, addressText);
+            BindingAdapters.setText(this.addressField, addressText);
         }
         // Only this bit reaches the setTextWatcher calls, so changes to a single field never call
         // setTextWatcher again.
         if ((dirtyFlags & 0x400000L) != 0L) {
-            TextViewBindings.setTextWatcher(this.addressField, null, listener2C);
-            TextViewBindings.setTextWatcher(this.amountField, null, listener3A);
-            TextViewBindings.setTextWatcher(this.cityField, null, listener3B);
-            TextViewBindings.setTextWatcher(this.codeField, null, listener3C);
-            TextViewBindings.setTextWatcher(this.countryField, null, listener3D);
-            TextViewBindings.setTextWatcher(this.districtField, null, listener4A);
-            TextViewBindings.setTextWatcher(this.emailField, null, listener4B);
-            TextViewBindings.setTextWatcher(this.extraField, null, listener4C);
-            TextViewBindings.setTextWatcher(this.itemField, null, listener4D);
-            TextViewBindings.setTextWatcher(this.memoField, null, listener0A);
-            TextViewBindings.setTextWatcher(this.nameField, null, listener0B);
-            TextViewBindings.setTextWatcher(this.noteField, null, listener0C);
-            TextViewBindings.setTextWatcher(this.phoneField, null, listener0D);
-            TextViewBindings.setTextWatcher(this.regionField, null, listener1A);
-            TextViewBindings.setTextWatcher(this.remarkField, null, listener1B);
-            TextViewBindings.setTextWatcher(this.stateField, null, listener1C);
-            TextViewBindings.setTextWatcher(this.streetField, null, listener1D);
-            TextViewBindings.setTextWatcher(this.summaryField, null, listener2A);
-            TextViewBindings.setTextWatcher(this.tagField, null, listener2B);
-            TextViewBindings.setTextWatcher(this.zipField, null, listener2D);
+            BindingAdapters.setTextWatcher(this.addressField, null, listener2C);
+            BindingAdapters.setTextWatcher(this.amountField, null, listener3A);
+            BindingAdapters.setTextWatcher(this.cityField, null, listener3B);
+            BindingAdapters.setTextWatcher(this.codeField, null, listener3C);
+            BindingAdapters.setTextWatcher(this.countryField, null, listener3D);
+            BindingAdapters.setTextWatcher(this.districtField, null, listener4A);
+            BindingAdapters.setTextWatcher(this.emailField, null, listener4B);
+            BindingAdapters.setTextWatcher(this.extraField, null, listener4C);
+            BindingAdapters.setTextWatcher(this.itemField, null, listener4D);
+            BindingAdapters.setTextWatcher(this.memoField, null, listener0A);
+            BindingAdapters.setTextWatcher(this.nameField, null, listener0B);
+            BindingAdapters.setTextWatcher(this.noteField, null, listener0C);
+            BindingAdapters.setTextWatcher(this.phoneField, null, listener0D);
+            BindingAdapters.setTextWatcher(this.regionField, null, listener1A);
+            BindingAdapters.setTextWatcher(this.remarkField, null, listener1B);
+            BindingAdapters.setTextWatcher(this.stateField, null, listener1C);
+            BindingAdapters.setTextWatcher(this.streetField, null, listener1D);
+            BindingAdapters.setTextWatcher(this.summaryField, null, listener2A);
+            BindingAdapters.setTextWatcher(this.tagField, null, listener2B);
+            BindingAdapters.setTextWatcher(this.zipField, null, listener2D);
         }
         // The order of these writes does not matter; each touches only its own EditText.
         if ((dirtyFlags & 0x604000L) != 0L) {
-            TextViewBindings.setText(this.amountField, amountText);
+            BindingAdapters.setText(this.amountField, amountText);
         }
         if ((dirtyFlags & 0x600002L) != 0L) {
-            TextViewBindings.setText(this.cityField, cityText);
+            BindingAdapters.setText(this.cityField, cityText);
         }
         if ((dirtyFlags & 0x600080L) != 0L) {
-            TextViewBindings.setText(this.codeField, codeText);
+            BindingAdapters.setText(this.codeField, codeText);
         }
         if ((dirtyFlags & 0x600800L) != 0L) {
-            TextViewBindings.setText(this.countryField, countryText);
+            BindingAdapters.setText(this.countryField, countryText);
         }
         if ((dirtyFlags & 0x620000L) != 0L) {
-            TextViewBindings.setText(this.districtField, districtText);
+            BindingAdapters.setText(this.districtField, districtText);
         }
         if ((dirtyFlags & 0x600001L) != 0L) {
-            TextViewBindings.setText(this.emailField, emailText);
+            BindingAdapters.setText(this.emailField, emailText);
         }
         if ((dirtyFlags & 0x600020L) != 0L) {
-            TextViewBindings.setText(this.extraField, extraText);
+            BindingAdapters.setText(this.extraField, extraText);
         }
         if ((dirtyFlags & 0x600400L) != 0L) {
-            TextViewBindings.setText(this.itemField, itemText);
+            BindingAdapters.setText(this.itemField, itemText);
         }
         if ((dirtyFlags & 0x608000L) != 0L) {
-            TextViewBindings.setText(this.memoField, memoText);
+            BindingAdapters.setText(this.memoField, memoText);
         }
         if ((dirtyFlags & 0x600010L) != 0L) {
-            TextViewBindings.setText(this.nameField, nameText);
+            BindingAdapters.setText(this.nameField, nameText);
         }
         if ((dirtyFlags & 0x600004L) != 0L) {
-            TextViewBindings.setText(this.noteField, noteText);
+            BindingAdapters.setText(this.noteField, noteText);
         }
         if ((dirtyFlags & 0x600200L) != 0L) {
-            TextViewBindings.setText(this.phoneField, phoneText);
+            BindingAdapters.setText(this.phoneField, phoneText);
         }
         if ((dirtyFlags & 0x600040L) != 0L) {
-            TextViewBindings.setText(this.regionField, regionText);
+            BindingAdapters.setText(this.regionField, regionText);
         }
         if ((dirtyFlags & 0x601000L) != 0L) {
-            TextViewBindings.setText(this.remarkField, remarkText);
+            BindingAdapters.setText(this.remarkField, remarkText);
         }
         if ((dirtyFlags & 0x640000L) != 0L) {
-            TextViewBindings.setText(this.stateField, stateText);
+            BindingAdapters.setText(this.stateField, stateText);
         }
         if ((dirtyFlags & 0x600008L) != 0L) {
-            TextViewBindings.setText(this.streetField, streetText);
+            BindingAdapters.setText(this.streetField, streetText);
         }
         if ((dirtyFlags & 0x600100L) != 0L) {
-            TextViewBindings.setText(this.summaryField, summaryText);
+            BindingAdapters.setText(this.summaryField, summaryText);
         }
         if ((dirtyFlags & 0x602000L) != 0L) {
-            TextViewBindings.setText(this.tagField, tagText);
+            BindingAdapters.setText(this.tagField, tagText);
         }
         if ((dirtyFlags & 0x680000L) != 0L) {
-            TextViewBindings.setText(this.zipField, zipText);
+            BindingAdapters.setText(this.zipField, zipText);
         }
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, androidx.databinding.a_2 observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, androidx.databinding.Observable observable) {
         switch (localFieldId) {
             case 0 :
                 return onChangeField0(fieldId);

@@ -2,14 +2,14 @@ package tw.com.obnerex.member.view
 
 import binding.BindingHolder
 import app.core.api.ApiProcess
-import appbase.AppBaseActivity
+import app.base2.BindingActivity
 import app.prefs.PreferenceDao
-import app.support.IssueReportData
+import app.support.IssueReport
 import membercontract.IssueReportSubmitView
 import membercontract.IssueReportView
 import android.os.Bundle
 
-class SendIssueReportActivity : AppBaseActivity(), IssueReportView, IssueReportSubmitView {
+class SendIssueReportActivity : BindingActivity(), IssueReportView, IssueReportSubmitView {
 
     companion object {
         const val INITIAL_STEP = 0
@@ -28,5 +28,5 @@ class SendIssueReportActivity : AppBaseActivity(), IssueReportView, IssueReportS
      * None of the three parameters is nullable, so Kotlin callers must supply a value for each,
      * even if it is empty.
      */
-    external fun sendReport(data: IssueReportData, reportType: String, phone: String)
+    external fun sendReport(data: IssueReport, reportType: String, phone: String)
 }
