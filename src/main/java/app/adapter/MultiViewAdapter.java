@@ -572,7 +572,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                 result = position;
                 break;
             default:
-                result = super.c(position);
+                result = super.getItemViewType(position);
         }
 
         return result;
@@ -709,7 +709,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                         Intrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;
                     }
-                    String expiringText = fragment.y(2131820827, viewModel.expiringCount);
+                    String expiringText = fragment.getString(2131820827, viewModel.expiringCount);
                     toolbarBinding.titleView.setText(expiringText);
                 }
                 return;
@@ -893,7 +893,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         // remainingCount mirrors secondaryLabel, so the remaining number on screen matches the
         // paging state.
         mModel.remainingCount.set(mDetailAdapter.secondaryLabel);
-        mDetailAdapter.d();
+        mDetailAdapter.notifyDataSetChanged();
     }
 
     /**

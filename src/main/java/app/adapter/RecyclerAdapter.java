@@ -346,7 +346,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
             case 5:
                 return position;
             default:
-                return super.c(position);
+                return super.getItemViewType(position);
         }
     }
 

@@ -111,7 +111,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
             Bundle args = new Bundle();
             args.putParcelable("fieldFunctionQAListBlockData", item);
 
-            fragment.c0(args);
+            fragment.setArguments(args);
             return fragment;
         } else {
             int noticeCategoryId = ((ActivityTabData) ((ArrayList) this.source).get(position)).getNoticeCategoryID();

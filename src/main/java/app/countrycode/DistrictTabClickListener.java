@@ -47,7 +47,7 @@ public final class DistrictTabClickListener implements View.OnClickListener {
                     ((AppCompatTextView) sellerListModel.getTabs().get(i2)).setSelected(true);
                     SellerListModel sellerListModel2 = sellerListFragment.model;
                     if (sellerListModel2 != null) {
-                        ((AppCompatTextView) sellerListModel2.getTabs().get(i2)).setTextColor(ContextCompat.getColor(sellerListFragment.Y(), R.color.colorPrimary));
+                        ((AppCompatTextView) sellerListModel2.getTabs().get(i2)).setTextColor(ContextCompat.getColor(sellerListFragment.requireContext(), R.color.colorPrimary));
                     } else {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;
@@ -62,7 +62,7 @@ public final class DistrictTabClickListener implements View.OnClickListener {
                     ((AppCompatTextView) sellerListModel3.getTabs().get(i2)).setSelected(false);
                     SellerListModel sellerListModel4 = sellerListFragment.model;
                     if (sellerListModel4 != null) {
-                        ((AppCompatTextView) sellerListModel4.getTabs().get(i2)).setTextColor(ContextCompat.getColor(sellerListFragment.Y(), R.color.color228b22));
+                        ((AppCompatTextView) sellerListModel4.getTabs().get(i2)).setTextColor(ContextCompat.getColor(sellerListFragment.requireContext(), R.color.color228b22));
                     } else {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;

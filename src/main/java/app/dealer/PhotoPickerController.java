@@ -68,7 +68,7 @@ public final class PhotoPickerController
         final androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((SearchFormBinding2)binding).photoList.getAdapter();
         // With no adapter attached yet the list is not refreshed, but validation below still runs.
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         // Code 3 matches no live-text case, so all four fields are read from the model.
         controller.validateField(3, null);

@@ -292,7 +292,7 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                 S0.m_2 model = payPwdPresenter.model;
                 if (length >= 6) {
                     ((androidx.databinding.ObservableBoolean) model.c_2).set(true);
-                    F0.a_2 binding = payPwdPresenter.fragment.binding;
+                    androidx.viewbinding.ViewBinding binding = payPwdPresenter.fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((BasePasswordBinding) binding).passwordLayout.submitButton.performClick();
                     return;
@@ -608,11 +608,11 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                             // The entry is added before the adapter is told to refresh, so the
                             // redraw includes it.
                             issueReportPresenter.selectedImages.add(new BankAccountRef(id, 1, capturedUri));
-                            F0.a_2 binding = issueReportPresenter.fragment.binding;
+                            androidx.viewbinding.ViewBinding binding = issueReportPresenter.fragment.binding;
                             Intrinsics.checkNotNull(binding);
                             RecyclerView.Adapter adapter = ((ButtonListBindingBase) binding).itemList.getAdapter();
                             if (adapter != null) {
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                             }
                             issueReportPresenter.onImagesChanged(2, null);
                             return;

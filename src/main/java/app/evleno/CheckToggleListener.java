@@ -53,7 +53,7 @@ public final class CheckToggleListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(bindingHolder);
                     appCompatImageView = ((AbstractToolbarBinding) bindingHolder).imageView;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "mBinding.ivCheck");
-                    context = cardListFragment.Y();
+                    context = cardListFragment.requireContext();
                     // Used when the flip has just made isChecked true.
                     drawableId = 2131231008;
                 } else {
@@ -61,7 +61,7 @@ public final class CheckToggleListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(bindingHolder);
                     appCompatImageView = ((AbstractToolbarBinding) bindingHolder).imageView;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "mBinding.ivCheck");
-                    context = cardListFragment.Y();
+                    context = cardListFragment.requireContext();
                     // Used when the flip has just made isChecked false.
                     drawableId = 2131231010;
                 }
