@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.g_2
+import androidx.databinding.ObservableField
 import app.base2.BindingFragment
 import locator.ServiceLocator
 import app.core.api.ApiProcess
@@ -24,7 +24,7 @@ import app.prefs.PagerItemState
 import app.guard.RequestGuard
 import app.tab.ReqRepository
 import app.ui.binding.PagerToolbarBinding
-import app.util.ContextColors
+import androidx.core.content.ContextCompat
 import app.view.CheckoutView
 import tw.com.obnerex.R
 import tw.com.obnerex.member.view.FunctionQAActivity
@@ -47,7 +47,7 @@ class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), CheckoutView,
         // presenter.model.repository is read straight after.
         val model = PagerItemState()
         model.repository = repository
-        model.entries = g_2()
+        model.entries = ObservableField()
         model.requestGuard = RequestGuard()
         mModel = model
         // The host must implement FunctionQaHost. The finish handlers also cast
@@ -101,7 +101,7 @@ class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), CheckoutView,
         // applyDimension with COMPLEX_UNIT_PX returns 14 unchanged, so the title is 14sp whatever
         // the screen density.
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 14f, resources.displayMetrics))
-        titleView.setTextColor(ContextColors.getColor(requireActivity(), R.color.black))
+        titleView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.black))
         titleView.text = item.text
         titleView.typeface = Typeface.DEFAULT_BOLD
         // The view is stored on the item. If the item has no callback, nothing is refreshed.

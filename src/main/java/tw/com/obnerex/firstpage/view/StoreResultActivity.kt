@@ -3,8 +3,8 @@ package tw.com.obnerex.firstpage.view
 import databinding.ActivityStoreResultBinding
 import android.os.Bundle
 import resultpresenter.StoreResultPresenter
-import i1.a_2
-import base.BaseActivity
+import androidx.viewbinding.ViewBinding
+import app.base2.BaseActivity
 
 /**
  * 查詢結果展示
@@ -19,7 +19,7 @@ class StoreResultActivity : BaseActivity() {
 
     override external fun onCreate(savedInstanceState: Bundle?)
 
-    override external fun createViewBinding(): a_2
+    override external fun createViewBinding(): ViewBinding
 
     companion object {
         /**
