@@ -43,7 +43,7 @@ public final class RealNameDialogClickListener implements DialogInterface.OnClic
                 FlagParcel parcel = new FlagParcel();
                 parcel.enabled = false;
                 int requestCode = VerifyRealNameActivity.REQUEST_CODE;
-                Activity activity = amountPresenter.fragment.X();
+                Activity activity = amountPresenter.fragment.requireActivity();
                 Intent intent = new Intent(activity, VerifyRealNameActivity.class);
                 intent.putExtra("fieldVerifySecurityData", parcel);
                 activity.startActivity(intent);

@@ -326,7 +326,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                 // This is the same list object handed to RecyclerAdapter, so removals in
                 // removeImageItem show after notifyDataSetChanged.
                 KotlinIntrinsics.checkNotNullParameter(list, "mUploadImageDataList");
-                fragment.Y();
+                fragment.requireContext();
                 GridLayoutManager manager = new GridLayoutManager();
                 BindingHolder holder2 = fragment.binding;
                 KotlinIntrinsics.checkNotNull(holder2);
@@ -335,13 +335,13 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                 KotlinIntrinsics.checkNotNull(holder3);
                 ButtonListBindingBase decorBinding = (ButtonListBindingBase) holder3;
                 // For example, 6.5 dp × 3.0 = 19.5, plus 0.5 gives 20 px of grid spacing.
-                int spacing = (int) (6.5F * fragment.Y().getResources().getDisplayMetrics().density + 0.5F);
+                int spacing = (int) (6.5F * fragment.requireContext().getResources().getDisplayMetrics().density + 0.5F);
                 GridSpacingItemDecoration itemDecor = new GridSpacingItemDecoration(spacing);
                 decorBinding.itemList.g(itemDecor);
                 BindingHolder holder4 = fragment.binding;
                 KotlinIntrinsics.checkNotNull(holder4);
                 ButtonListBindingBase adapterBinding = (ButtonListBindingBase) holder4;
-                Context adapterContext = fragment.Y();
+                Context adapterContext = fragment.requireContext();
                 RecyclerAdapter recyclerAdapter = new RecyclerAdapter(adapterContext, list, fragment);
                 adapterBinding.itemList.setAdapter(recyclerAdapter);
                 BindingHolder holder5 = binding;

@@ -383,7 +383,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                         // a Dispatcher, 2 a FieldWatcherPrimary, 3 a PhotoFieldWatcher2, and any
                         // other value a TaggedHandler.
                         Dispatcher callback = new Dispatcher(24, presenter);
-                        ResultKt.createPickerDialog(model.requestFactory, callback, menuItems).h0(presenter.fragment.o(), "W7.b");
+                        ResultKt.createPickerDialog(model.requestFactory, callback, menuItems).show(presenter.fragment.getChildFragmentManager(), "W7.b");
                     }
                     return;
                 }
@@ -414,7 +414,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                         Page[] menuItems = {takePicturesItem, photoAlbumItem};
                         FieldWatcherPrimary callback = new FieldWatcherPrimary();
                         callback.controller = presenter;
-                        ResultKt.createPickerDialog((RequestFactory) model.requestFactory, callback, menuItems).h0(presenter.fragment.o(), "W7.b");
+                        ResultKt.createPickerDialog((RequestFactory) model.requestFactory, callback, menuItems).show(presenter.fragment.getChildFragmentManager(), "W7.b");
                     }
                     return;
                 }
@@ -443,7 +443,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                         Page[] menuItems = {takePicturesItem, photoAlbumItem};
                         PhotoFieldWatcher2 callback = new PhotoFieldWatcher2();
                         callback.controller = presenter;
-                        ResultKt.createPickerDialog(model.requestFactory, callback, menuItems).h0(presenter.fragment.o(), "W7.b");
+                        ResultKt.createPickerDialog(model.requestFactory, callback, menuItems).show(presenter.fragment.getChildFragmentManager(), "W7.b");
                     }
                     return;
                 }
@@ -471,7 +471,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                         photoAlbumItem.title = string2;
                         Page[] menuItems = {takePicturesItem, photoAlbumItem};
                         TaggedHandler callback = new TaggedHandler(27, presenter);
-                        ResultKt.createPickerDialog(model.requestFactory, callback, menuItems).h0(presenter.fragment.o(), "W7.b");
+                        ResultKt.createPickerDialog(model.requestFactory, callback, menuItems).show(presenter.fragment.getChildFragmentManager(), "W7.b");
                     }
                     return;
                 }
@@ -820,7 +820,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     // presenter.photoItems and then notifies this adapter.
                     ArrayList photoItems = presenter.photoItems;
                     KotlinIntrinsics.requireNotNullParameter(photoItems, "mUploadImageDataList");
-                    fragment.Y();
+                    fragment.requireContext();
                     GridLayoutManager gridLayoutManager = new GridLayoutManager();
                     BindingHolder managerHolder = fragment.binding;
                     KotlinIntrinsics.requireNotNull(managerHolder);
@@ -829,7 +829,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     KotlinIntrinsics.requireNotNull(decorationHolder);
                     SearchListBinding4 decorationBinding = (SearchListBinding4) decorationHolder;
                     // 6.5dp item spacing converted to pixels, rounded
-                    int spacing = (int) (6.5F * fragment.Y().getResources().getDisplayMetrics().density + 0.5F);
+                    int spacing = (int) (6.5F * fragment.requireContext().getResources().getDisplayMetrics().density + 0.5F);
                     // For example, density 1.5 gives 6.5 * 1.5 + 0.5 = 10.25, truncated to 10 px;
                     // density 3.0 gives exactly 20 px.
                     GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing);
@@ -837,7 +837,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     BindingHolder adapterHolder = fragment.binding;
                     KotlinIntrinsics.requireNotNull(adapterHolder);
                     SearchListBinding4 adapterBinding = (SearchListBinding4) adapterHolder;
-                    Context adapterContext = fragment.Y();
+                    Context adapterContext = fragment.requireContext();
                     RecyclerAdapter adapter = new RecyclerAdapter(adapterContext, photoItems, fragment);
                     adapterBinding.resultList.setAdapter(adapter);
                     BindingHolder rootHolder = this.binding;
@@ -917,7 +917,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         presenter.dispatcher = new Dispatcher(17, imagePickHelper);
         ArrayList photoItems = presenter.photoItems;
         KotlinIntrinsics.requireNotNullParameter(photoItems, "mUploadImageDataList");
-        fragment.Y();
+        fragment.requireContext();
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
         BindingHolder managerHolder = fragment.binding;
         KotlinIntrinsics.requireNotNull(managerHolder);
@@ -926,13 +926,13 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         KotlinIntrinsics.requireNotNull(decorationHolder);
         SearchInputBinding decorationBinding = (SearchInputBinding) decorationHolder;
         // 6.5dp item spacing converted to pixels, rounded
-        int spacing = (int) (6.5F * fragment.Y().getResources().getDisplayMetrics().density + 0.5F);
+        int spacing = (int) (6.5F * fragment.requireContext().getResources().getDisplayMetrics().density + 0.5F);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing);
         decorationBinding.itemList.g(decoration);
         BindingHolder adapterHolder = fragment.binding;
         KotlinIntrinsics.requireNotNull(adapterHolder);
         SearchInputBinding adapterBinding = (SearchInputBinding) adapterHolder;
-        Context adapterContext = fragment.Y();
+        Context adapterContext = fragment.requireContext();
         RecyclerAdapter adapter = new RecyclerAdapter(adapterContext, photoItems, fragment);
         adapterBinding.itemList.setAdapter(adapter);
         BindingHolder rootHolder = this.binding;
@@ -1075,7 +1075,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         presenter.dispatcher = new Dispatcher(17, imagePickHelper);
         ArrayList items = presenter.items;
         KotlinIntrinsics.requireNotNullParameter(items, "mUploadImageDataList");
-        fragment.Y();
+        fragment.requireContext();
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
         BindingHolder managerHolder = fragment.binding;
         KotlinIntrinsics.requireNotNull(managerHolder);
@@ -1084,13 +1084,13 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         KotlinIntrinsics.requireNotNull(decorationHolder);
         SearchFormBinding2 decorationBinding = (SearchFormBinding2) decorationHolder;
         // 6.5dp item spacing converted to pixels, rounded
-        int spacing = (int) (6.5F * fragment.Y().getResources().getDisplayMetrics().density + 0.5F);
+        int spacing = (int) (6.5F * fragment.requireContext().getResources().getDisplayMetrics().density + 0.5F);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing);
         decorationBinding.resultList.g(decoration);
         BindingHolder adapterHolder = fragment.binding;
         KotlinIntrinsics.requireNotNull(adapterHolder);
         SearchFormBinding2 adapterBinding = (SearchFormBinding2) adapterHolder;
-        Context adapterContext = fragment.Y();
+        Context adapterContext = fragment.requireContext();
         RecyclerAdapter adapter = new RecyclerAdapter(adapterContext, items, fragment);
         adapterBinding.resultList.setAdapter(adapter);
         BindingHolder rootHolder = this.binding;
@@ -1164,7 +1164,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         presenter.dispatcher = new Dispatcher(17, imagePickHelper);
         ArrayList photoItems = presenter.photoItems;
         KotlinIntrinsics.requireNotNullParameter(photoItems, "mUploadImageDataList");
-        fragment.Y();
+        fragment.requireContext();
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
         BindingHolder managerHolder = fragment.binding;
         KotlinIntrinsics.requireNotNull(managerHolder);
@@ -1173,13 +1173,13 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         KotlinIntrinsics.requireNotNull(decorationHolder);
         InputFormBindingBase decorationBinding = (InputFormBindingBase) decorationHolder;
         // 6.5dp item spacing converted to pixels, rounded
-        int spacing = (int) (6.5F * fragment.Y().getResources().getDisplayMetrics().density + 0.5F);
+        int spacing = (int) (6.5F * fragment.requireContext().getResources().getDisplayMetrics().density + 0.5F);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing);
         decorationBinding.listView.g(decoration);
         BindingHolder adapterHolder = fragment.binding;
         KotlinIntrinsics.requireNotNull(adapterHolder);
         InputFormBindingBase adapterBinding = (InputFormBindingBase) adapterHolder;
-        Context adapterContext = fragment.Y();
+        Context adapterContext = fragment.requireContext();
         RecyclerAdapter adapter = new RecyclerAdapter(adapterContext, photoItems, fragment);
         adapterBinding.listView.setAdapter(adapter);
         BindingHolder rootHolder = this.binding;

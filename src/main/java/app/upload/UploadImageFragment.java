@@ -167,7 +167,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
         // list and then refreshes the adapter.
         ArrayList arrayList = secondaryPhotoController2.items;
         KotlinIntrinsics.checkNotNullParameter(arrayList, "mUploadImageDataList");
-        uploadImageFragment.Y();
+        uploadImageFragment.requireContext();
         GridLayoutManager layout = new GridLayoutManager();
         BindingHolder bindingHolder3 = uploadImageFragment.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder3);
@@ -178,13 +178,13 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
         // Converts 6.5 dp to whole pixels by adding 0.5 before the int cast, which rounds to
         // nearest. Density 2.0 gives 13.5, so 13. Density 3.0 gives 20.0, so 20. Density 1.5 gives
         // 10.25, so 10.
-        int ceil = (int) (6.5f * uploadImageFragment.Y().getResources().getDisplayMetrics().density + 0.5f);
+        int ceil = (int) (6.5f * uploadImageFragment.requireContext().getResources().getDisplayMetrics().density + 0.5f);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(ceil);
         searchListBinding2.resultList.g(itemDecoration);
         BindingHolder bindingHolder5 = uploadImageFragment.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder5);
         SearchListBinding2 searchListBinding22 = (SearchListBinding2) bindingHolder5;
-        Context context3 = uploadImageFragment.Y();
+        Context context3 = uploadImageFragment.requireContext();
         RecyclerAdapter recyclerAdapter = new RecyclerAdapter(context3, arrayList, uploadImageFragment);
         searchListBinding22.resultList.setAdapter(recyclerAdapter);
         BindingHolder bindingHolder6 = this.binding;
@@ -285,7 +285,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 presenterAlt2.checkFieldUtil = new Dispatcher(17, textExtractorChain);
                 ArrayList arrayList = presenterAlt2.photoItems;
                 KotlinIntrinsics.checkNotNullParameter(arrayList, "mUploadImageDataList");
-                uploadImageFragment.Y();
+                uploadImageFragment.requireContext();
                 GridLayoutManager layout = new GridLayoutManager();
                 BindingHolder bindingHolder3 = uploadImageFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder3);
@@ -294,13 +294,13 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 KotlinIntrinsics.checkNotNull(bindingHolder4);
                 SearchFormBinding3 binding3 = (SearchFormBinding3) bindingHolder4;
                 // Same rounding as variant 0: 6.5 dp at density 2.0 is 13 px.
-                int ceil = (int) (6.5f * uploadImageFragment.Y().getResources().getDisplayMetrics().density + 0.5f);
+                int ceil = (int) (6.5f * uploadImageFragment.requireContext().getResources().getDisplayMetrics().density + 0.5f);
                 GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(ceil);
                 binding3.resultList.g(itemDecoration);
                 BindingHolder bindingHolder5 = uploadImageFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder5);
                 SearchFormBinding3 binding4 = (SearchFormBinding3) bindingHolder5;
-                Context context3 = uploadImageFragment.Y();
+                Context context3 = uploadImageFragment.requireContext();
                 RecyclerAdapter recyclerAdapter = new RecyclerAdapter(context3, arrayList, uploadImageFragment);
                 binding4.resultList.setAdapter(recyclerAdapter);
                 BindingHolder bindingHolder6 = this.binding;
@@ -361,7 +361,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 indexHandler.controller = presenter;
 
                 MessageHandler messageHandler = (MessageHandler) mModel.messageHandler;
-                ResultKt.createMenuDialog(messageHandler, indexHandler, s).h0(presenter.fragment.o(), "W7.b");
+                ResultKt.createMenuDialog(messageHandler, indexHandler, s).show(presenter.fragment.getChildFragmentManager(), "W7.b");
                 return;
             }
             default: {
@@ -394,7 +394,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 photoFieldWatcher.presenter = presenterAlt;
 
                 MessageHandler messageHandler = modelAlt.owner;
-                ResultKt.createMenuDialog(messageHandler, photoFieldWatcher, s).h0(presenterAlt.fragment.o(), "W7.b");
+                ResultKt.createMenuDialog(messageHandler, photoFieldWatcher, s).show(presenterAlt.fragment.getChildFragmentManager(), "W7.b");
             }
         }
     }

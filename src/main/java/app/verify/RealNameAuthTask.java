@@ -6,7 +6,6 @@ import app.api.call.PagePosition;
 import app.base2.BindingFragment;
 import app.bankaccount.VerifyMessageParcel;
 import kotlin.coroutines.Continuation;
-import app.invoice.settings.FragmentViewUtils;
 import app.net.error.ResponseNotOkException;
 import app.verify2.VerifyRealNameFailFragment;
 import common.AppContext;
@@ -110,17 +109,17 @@ public final class RealNameAuthTask extends BaseApiCall {
                         KotlinIntrinsics.throwUninitialized("mModel");
                         throw null;
                     } else {
-                        androidx.fragment.app.FragmentManager fragmentManager = activity.P();
-                        androidx.fragment.app.FragmentTransaction transaction = FragmentViewUtils.createFragmentTransaction(fragmentManager, fragmentManager);
+                        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                         androidx.fragment.app.Fragment fragment = new VerifyRealNameFailFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("fieldVerifyRealNameFailPageData", parcel);
-                        fragment.c0(bundle);
+                        fragment.setArguments(bundle);
 
-                        transaction.f(2131296655, fragment, "M9.n", 1);
+                        transaction.add(2131296655, fragment, "M9.n");
 
-                        transaction.c("M9.n");
-                        transaction.e(false);
+                        transaction.addToBackStack("M9.n");
+                        transaction.commit();
                         outcome = Boolean.TRUE;
                     }
                 } else {

@@ -132,7 +132,7 @@ class VerifyImagePresenter(
                 ErrorHandlerContinuation(this),
                 *imagePickerOptions
             )
-            dialog.h0(fragment.o(), "W7.b")
+            dialog.show(fragment.childFragmentManager, "W7.b")
         }
     }
 

@@ -195,7 +195,7 @@ class DocumentUploadFragment : BindingFragment<DetailPageBinding>(), CheckoutVie
                 documentModel.owner,
                 MultiTypeHolder(23, presenter),
                 list
-            ).h0(presenter.fragment.o(), "W7.b")
+            ).show(presenter.fragment.childFragmentManager, "W7.b")
         }
         documentModel.guard.isLocked = false
     }

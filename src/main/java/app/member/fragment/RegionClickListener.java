@@ -15,7 +15,6 @@ import app.dealer.MessageHandler;
 
 import app.ui.binding.ToolbarLayoutBinding3;
 
-import app.invoice.settings.FragmentViewUtils;
 
 import app.member.contract.MemberView;
 
@@ -93,19 +92,19 @@ public final class RegionClickListener implements View.OnClickListener {
                             KotlinIntrinsics.l("mModel");
                             throw null;
                         }
-                        FragmentManager supportFragmentManager = mainActivity.P();
-                        FragmentTransaction transaction = FragmentViewUtils.createFragmentTransaction(supportFragmentManager, supportFragmentManager);
+                        FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         Fragment uploadFragment = new DocumentUploadFragment();
                         Bundle bundle = new Bundle();
                         // The selection reaches the upload fragment only through this argument,
                         // under the key verifyType.
                         bundle.putBoolean("verifyType", verifyType);
-                        uploadFragment.c0(bundle);
+                        uploadFragment.setArguments(bundle);
                         // The same string is given here and on the next call, so keep the two
                         // equal.
-                        transaction.f(R.id.container, uploadFragment, "W8.f", 1);
-                        transaction.c("W8.f");
-                        transaction.e(false);
+                        transaction.add(R.id.container, uploadFragment, "W8.f");
+                        transaction.addToBackStack("W8.f");
+                        transaction.commit();
                         // busy is cleared in this same call, so it only covers the time the
                         // transaction above is being built.
                         model3.guard.busy = false;

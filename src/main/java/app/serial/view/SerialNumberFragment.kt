@@ -84,14 +84,14 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
             }
         }
         if ("prodPrivatePermissions".contains("PublicPermissions") && !AppState.skipRemoteConfig) {
-            Initializer.initialize(fragment.X())
+            Initializer.initialize(fragment.requireActivity())
             val remoteConfig = RemoteConfigProvider.getInstance()
             val builder = RemoteConfigSettings()
             builder.minimumFetchInterval = ConfigDefaults.DEFAULT_FETCH_INTERVAL
             builder.minimumFetchInterval = 3600L
             val settings = RemoteConfigSettings(builder)
             Helpers.callAsync(remoteConfig.executor, ConfigTask(remoteConfig, 1, settings))
-            remoteConfig.fetchAndActivate().addOnCompleteListener(fragment.X(), PresenterCallback(presenter, 0))
+            remoteConfig.fetchAndActivate().addOnCompleteListener(fragment.requireActivity(), PresenterCallback(presenter, 0))
             remoteConfig.addUpdateListener(ConfigUpdateCallback(remoteConfig, presenter, 3))
         }
 
