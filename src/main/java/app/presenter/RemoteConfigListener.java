@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RemoteConfigListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final int kind;
     public final HomePresenter presenter;
-    public final Y3.d_2 remoteConfig;
+    public final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
 
-    public RemoteConfigListener(HomePresenter homePresenter, Y3.d_2 remoteConfig, int i) {
+    public RemoteConfigListener(HomePresenter homePresenter, com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig, int i) {
         this.kind = i;
         this.presenter = homePresenter;
         this.remoteConfig = remoteConfig;
     }
 
     @Override
-    public final void d(com.google.android.gms.tasks.Task task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         int i = this.kind;
-        Y3.d_2 remoteConfig = this.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         HomePresenter homePresenter = this.presenter;
         switch (i) {
             case 0:
@@ -30,12 +30,12 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
                 Intrinsics.checkNotNullParameter(task, "task");
                 // Values are applied only when the task succeeded. A failed fetch leaves every
                 // switch as it was and skips onConfigReady.
-                if (task.l()) {
+                if (task.isSuccessful()) {
                     FunctionSwitchState functionSwitchState = homePresenter.switchState;
                     // A switch is on only when the value equals "true" exactly. "TRUE", "1" or an
                     // empty value all turn it off.
-                    functionSwitchState.evleNoSwitch.set(remoteConfig.d("ProdEvleNoSwitch").equals("true"));
-                    functionSwitchState.exchangeSwitch.set(remoteConfig.d("ProdExchangeSwitch").equals("true"));
+                    functionSwitchState.evleNoSwitch.set(remoteConfig.getString("ProdEvleNoSwitch").equals("true"));
+                    functionSwitchState.exchangeSwitch.set(remoteConfig.getString("ProdExchangeSwitch").equals("true"));
                     // mode.value must be set by now. If it is null, checkNotNull throws and none
                     // of the later switches are applied.
                     Object value = functionSwitchState.mode.value;
@@ -45,12 +45,12 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
                     if (((Number) value).intValue() != 3) {
                         homePresenter.fragment.refreshView();
                     } else {
-                        functionSwitchState.generateSwitch.set(remoteConfig.d("ProdGenerateSwitch").equals("true"));
+                        functionSwitchState.generateSwitch.set(remoteConfig.getString("ProdGenerateSwitch").equals("true"));
                     }
-                    functionSwitchState.librarySwitch.set(remoteConfig.d("ProdLibrarySwitch").equals("true"));
-                    functionSwitchState.querySwitch.set(remoteConfig.d("ProdQuerySwitch").equals("true"));
-                    functionSwitchState.storedSwitch.set(remoteConfig.d("ProdStoredSwitch").equals("true"));
-                    functionSwitchState.transferPointSwitch.set(remoteConfig.d("ProdTransferPointSwitch").equals("true"));
+                    functionSwitchState.librarySwitch.set(remoteConfig.getString("ProdLibrarySwitch").equals("true"));
+                    functionSwitchState.querySwitch.set(remoteConfig.getString("ProdQuerySwitch").equals("true"));
+                    functionSwitchState.storedSwitch.set(remoteConfig.getString("ProdStoredSwitch").equals("true"));
+                    functionSwitchState.transferPointSwitch.set(remoteConfig.getString("ProdTransferPointSwitch").equals("true"));
                     // Runs after all seven switches are set, so it sees them together.
                     homePresenter.onConfigReady();
                     return;
@@ -62,13 +62,13 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
                 // Kinds 1 to 7 do not check task success. They read the key's value however the
                 // task ended.
                 Intrinsics.checkNotNullParameter(task, "it");
-                homePresenter.switchState.evleNoSwitch.set(remoteConfig.d("ProdEvleNoSwitch").equals("true"));
+                homePresenter.switchState.evleNoSwitch.set(remoteConfig.getString("ProdEvleNoSwitch").equals("true"));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
                 Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 Intrinsics.checkNotNullParameter(task, "it");
-                homePresenter.switchState.exchangeSwitch.set(remoteConfig.d("ProdExchangeSwitch").equals("true"));
+                homePresenter.switchState.exchangeSwitch.set(remoteConfig.getString("ProdExchangeSwitch").equals("true"));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
@@ -82,32 +82,32 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
                 if (((Number) value2).intValue() != 3) {
                     homePresenter.fragment.refreshView();
                 } else {
-                    functionSwitchState2.generateSwitch.set(remoteConfig.d("ProdGenerateSwitch").equals("true"));
+                    functionSwitchState2.generateSwitch.set(remoteConfig.getString("ProdGenerateSwitch").equals("true"));
                 }
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
                 Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 Intrinsics.checkNotNullParameter(task, "it");
-                homePresenter.switchState.librarySwitch.set(remoteConfig.d("ProdLibrarySwitch").equals("true"));
+                homePresenter.switchState.librarySwitch.set(remoteConfig.getString("ProdLibrarySwitch").equals("true"));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
                 Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 Intrinsics.checkNotNullParameter(task, "it");
-                homePresenter.switchState.querySwitch.set(remoteConfig.d("ProdQuerySwitch").equals("true"));
+                homePresenter.switchState.querySwitch.set(remoteConfig.getString("ProdQuerySwitch").equals("true"));
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
                 Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 Intrinsics.checkNotNullParameter(task, "it");
-                homePresenter.switchState.storedSwitch.set(remoteConfig.d("ProdStoredSwitch").equals("true"));
+                homePresenter.switchState.storedSwitch.set(remoteConfig.getString("ProdStoredSwitch").equals("true"));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(homePresenter, "this$0");
                 Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 Intrinsics.checkNotNullParameter(task, "it");
-                homePresenter.switchState.transferPointSwitch.set(remoteConfig.d("ProdTransferPointSwitch").equals("true"));
+                homePresenter.switchState.transferPointSwitch.set(remoteConfig.getString("ProdTransferPointSwitch").equals("true"));
                 return;
         }
     }

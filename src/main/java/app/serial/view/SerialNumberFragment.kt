@@ -18,19 +18,18 @@ import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.prefs.EncryptedPrefs
 import app.di.ApiComponentsProvider
-import app.presenter.ConfigUpdateCallback
+import app.presenter.ConfigUpdateListener
 import app.presenter.LoginInfoUtil
-import app.remote.config.RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.remote.defaults.ConfigDefaults
-import app.remote.provider.RemoteConfigProvider
-import app.remote.task.ConfigTask
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.serial.callback.SerialLibraryCallback
 import app.serial.library.PresenterCallback
 import app.serial.library.SerialNumberPresenter
 import app.ui.binding.AbstractConstraintBinding
 import app.ui.binding.TabPagerBinding
 import app.util.Helpers
-import app.util.Initializer
+import com.google.firebase.FirebaseApp
 import app.version.DetailViewModel
 import tw.com.obnerex.core.api.res.model.item.SNoListItemData
 import tw.com.obnerex.core.config.appconfig.model.GeneralOption
@@ -84,15 +83,15 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
             }
         }
         if ("prodPrivatePermissions".contains("PublicPermissions") && !AppState.skipRemoteConfig) {
-            Initializer.initialize(fragment.requireActivity())
-            val remoteConfig = RemoteConfigProvider.getInstance()
-            val builder = RemoteConfigSettings()
-            builder.minimumFetchInterval = ConfigDefaults.DEFAULT_FETCH_INTERVAL
-            builder.minimumFetchInterval = 3600L
-            val settings = RemoteConfigSettings(builder)
-            Helpers.callAsync(remoteConfig.executor, ConfigTask(remoteConfig, 1, settings))
+            FirebaseApp.initializeApp(fragment.requireActivity())
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
+            val builder = FirebaseRemoteConfigSettings.Builder()
+            builder.setMinimumFetchIntervalInSeconds(ConfigDefaults.DEFAULT_FETCH_INTERVAL)
+            builder.setMinimumFetchIntervalInSeconds(3600L)
+            val settings = FirebaseRemoteConfigSettings(builder)
+            remoteConfig.setConfigSettingsAsync(settings)
             remoteConfig.fetchAndActivate().addOnCompleteListener(fragment.requireActivity(), PresenterCallback(presenter, 0))
-            remoteConfig.addUpdateListener(ConfigUpdateCallback(remoteConfig, presenter, 3))
+            remoteConfig.addOnConfigUpdateListener(ConfigUpdateListener(remoteConfig, presenter, 3))
         }
 
         val arguments = f_2
