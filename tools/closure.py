@@ -2,10 +2,12 @@
 """Takes files off not-yet-built.txt as far as they compile.
 
   python3 tools/closure.py [PATH_OR_PREFIX ...]
+  python3 tools/closure.py --repair
 
 Each argument (a path under src/main/java, or a folder prefix; none = the whole list) names candidates.
 Runs `mvn -o compile` with the candidates taken off the list, puts back each file that the Kotlin or Java
 compiler reports an error in, and repeats until the build is clean. Writes the list; prints what joined.
+--repair puts back on the list each built file of src/main/java that has an error (after a merge), until clean.
 """
 import re, subprocess, sys, os
 
@@ -15,7 +17,27 @@ SEL = os.path.join(ROOT, 'target', 'selected-src') + '/'
 ERR = re.compile(r'(?:e: |\[ERROR\] )(?:file://)?(' + re.escape(SEL) + r'[^:\[]+\.(?:kt|java))')
 
 
+def repair():
+    for round_ in range(1, 40):
+        r = subprocess.run(['mvn', '-B', '-o', 'compile'], cwd=ROOT, capture_output=True, text=True)
+        log = r.stdout + r.stderr
+        open(os.path.join(ROOT, 'target', 'closure.log'), 'w').write(log)
+        if r.returncode == 0:
+            return 0
+        listed = {l.strip() for l in open(LIST) if l.strip()}
+        bad = {m.group(1)[len(SEL):] for m in ERR.finditer(log)}
+        back = {b for b in bad if os.path.exists(os.path.join(ROOT, 'src', 'main', 'java', b))} - listed
+        print(f'repair round {round_}: {len(back)} put back: ' + ' '.join(sorted(back)[:20]), flush=True)
+        if not back:
+            print('errors outside src/main/java: see target/closure.log')
+            return 1
+        open(LIST, 'w').write(''.join(l + '\n' for l in sorted(listed | back)))
+    return 1
+
+
 def main(args):
+    if args == ['--repair']:
+        return repair()
     listed = [l.strip() for l in open(LIST) if l.strip()]
     cands = [l for l in listed if not args or any(l == a or l.startswith(a.rstrip('/') + '/') for a in args)]
     out = set(listed) - set(cands)
