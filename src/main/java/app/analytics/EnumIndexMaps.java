@@ -1,6 +1,6 @@
 package app.analytics;
 
-import enums.IntArrays;
+import util.IntArrays;
 
 // Ordinal lookup tables used by switch statements.
 public abstract class EnumIndexMaps {

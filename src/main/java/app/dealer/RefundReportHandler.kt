@@ -21,7 +21,7 @@ import app.support.ImageRefs
 import app.support.PointCardInfo
 import app.support.StringHolder
 import app.support.SupportRequest
-import app.util.IntArrays
+import util.IntArrays
 import app.verify.MultiRequestTask
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory

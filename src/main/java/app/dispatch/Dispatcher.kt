@@ -35,7 +35,7 @@ import deserialization.ClassDataEntry
 import deserialization.ClassDataLookup
 import deserialized.DeserializedFragment
 import dialogs.ChoiceCallback
-import enums.IntArrays
+import util.IntArrays
 import errors.ErrorFunctionSymbol
 import fieldfactory.FieldFactory
 import fieldparsers.TypedFieldParser

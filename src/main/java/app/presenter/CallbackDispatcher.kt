@@ -17,7 +17,7 @@ import app.login.ForgotPwdPresenter
 import app.login.MobileAuthPresenter
 import app.sms.SmsApiHelper
 import app.support.IssueReport
-import app.util.IntArrays
+import util.IntArrays
 import redeempoint.presenter.RedeemPresenter
 import tw.com.obnerex.core.api.res.model.item.ActivityTabData
 import androidx.activity.result.ActivityResult

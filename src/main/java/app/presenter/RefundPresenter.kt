@@ -15,7 +15,7 @@ import app.net.error.ResponseNotOkException
 import app.guard.RequestGuard
 import app.serial.presenter.ApiPresenter
 import app.serial.presenter.FavoritesController
-import app.util.IntArrays
+import util.IntArrays
 import app.verify.BankVerifyPresenter
 import app.verify.DialogDismissClickListener
 import app.verify.ErrorDialogClickListener

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.util.IntArrays;
+import util.IntArrays;
 
 public abstract class SwitchMapHolder {
 

@@ -221,7 +221,7 @@ class CoinCheckHandler(
                 if (b == null) return null
                 val baos = java.io.ByteArrayOutputStream()
                 // If neither format is chosen, toBytes returns an empty array, not null.
-                when (app.util.IntArrays.ordinalOf(2)) {
+                when (util.IntArrays.ordinalOf(2)) {
                     0 -> b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, baos)
                     1 -> b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, baos)
                     else -> {}

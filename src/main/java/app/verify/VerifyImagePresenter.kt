@@ -18,7 +18,7 @@ import app.option.PickerOption
 import app.presenter.ApiRequestLambda
 import app.presenter.ApiRequestLambda2
 import app.presenter.AuthenticationPresenter
-import app.util.IntArrays
+import util.IntArrays
 import app.verify2.VerifyIdentityFragment
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.o;
 
-import app.arrays.IntArrays;
+import util.IntArrays;
 
 import app.ui.binding.ViewListener;
 

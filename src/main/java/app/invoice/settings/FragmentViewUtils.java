@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.base2.BaseActivity;
-import app.support.IntArrays;
+import util.IntArrays;
 import app.text.StringConcat;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;

@@ -27,7 +27,7 @@ import app.ui.binding.ReportItemBinding;
 import app.ui.binding.StatusItemBinding;
 import app.ui.binding.SummaryBinding;
 import app.ui.binding.TitleSubtitleBinding;
-import app.util.IntArrays;
+import util.IntArrays;
 
 import android.content.Context;
 import android.view.LayoutInflater;

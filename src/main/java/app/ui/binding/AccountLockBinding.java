@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.IntArrays;
+import util.IntArrays;
 import app.invoice.settings.FragmentViewUtils;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import app.account.TransferPointPresenter
-import app.common.IntArrays
+import util.IntArrays
 import app.listener.ListenerCallback
 import app.listener.PositionCallback
 import app.support.IssueReport
