@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import logtags.LogTags
+import logging.LogTags
 
 class LoadPresenter(
     private val context: Context,

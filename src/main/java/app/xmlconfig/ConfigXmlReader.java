@@ -9,7 +9,7 @@ import app.core.prefs.PrefsLog;
 
 import app.core.remoteconfig.StringUtils;
 
-import app.logging.LogTags;
+import logging.LogTags;
 
 import runtime.KotlinIntrinsics;
 

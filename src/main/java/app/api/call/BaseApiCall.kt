@@ -8,7 +8,7 @@ import app.account.DialogActionListener
 import app.http.HttpResponse
 import app.json.JsonTypes
 import app.keys.KeyHolder
-import app.log.LogTags
+import logging.LogTags
 import app.analytics.CryptoHelper
 import app.wrapper.ObjectHolder
 import app.net.error.ResponseNotOkException

@@ -3,7 +3,7 @@ package app.api.call;
 import app.account.DialogActionListener;
 import app.adapter.AdapterObserver;
 import app.json.JsonParseException;
-import app.log.LogTags;
+import logging.LogTags;
 import app.net.error.EncResponseException;
 import app.net.error.HttpStatusException;
 import app.net.error.ResponseNotOkException;

@@ -10,7 +10,7 @@ import app.core.api.ApiProcess
 import app.core.listener.DialogActionListener
 import app.core.prefs.EncryptedPrefs
 import app.keystore.PrivateKeyHolder
-import app.logging.LogTags
+import logging.LogTags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

@@ -14,7 +14,7 @@ import app.adapters.TextBinding;
 import app.core.api.ApiProcess;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
-import app.logging.LogTags;
+import logging.LogTags;
 import app.prefs.ApiRequest;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat as ColorCompat
 import common.DialogButtonClick
-import common.ErrorLogger
+import logging.LogTags.ErrorLogger
 
 // The app's dialog part of d_2; its library parts are in d_2.kt.
 abstract class d_2 {
