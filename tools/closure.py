@@ -19,7 +19,7 @@ ERR = re.compile(r'(?:e: |\[ERROR\] )(?:file://)?(' + re.escape(SEL) + r'[^:\[]+
 
 def repair():
     for round_ in range(1, 40):
-        r = subprocess.run(['mvn', '-B', '-o', 'compile'], cwd=ROOT, capture_output=True, text=True)
+        r = subprocess.run(['mvn', '-B', '-o', 'clean', 'compile'], cwd=ROOT, capture_output=True, text=True)
         log = r.stdout + r.stderr
         open(os.path.join(ROOT, 'target', 'closure.log'), 'w').write(log)
         if r.returncode == 0:
@@ -44,7 +44,7 @@ def main(args):
     trying = set(cands)
     for round_ in range(1, 40):
         open(LIST, 'w').write(''.join(l + '\n' for l in sorted(out | (set(listed) - set(cands)) | (set(cands) - trying))))
-        r = subprocess.run(['mvn', '-B', '-o', 'compile'], cwd=ROOT, capture_output=True, text=True)
+        r = subprocess.run(['mvn', '-B', '-o', 'clean', 'compile'], cwd=ROOT, capture_output=True, text=True)
         log = r.stdout + r.stderr
         open(os.path.join(ROOT, 'target', 'closure.log'), 'w').write(log)
         if r.returncode == 0:
@@ -75,7 +75,8 @@ def budget():
     print(''.join(l for l in r.stdout.splitlines(True) if 'standing' in l), end='')
     print('LEAD NOTE: the 90% line budget is the tightest limit; half of it is already spent. Change the fewest lines:'
           ' in Kotlin point an alias at the real class by the import alone (import com.squareup.moshi.JsonReader as s_2);'
-          ' rename a member call only where the member name differs; leave lines that compile; never rewrap or reorder.')
+          ' rename a member call only where the member name differs; leave lines that compile; never rewrap or reorder.'
+          ' Stale classes in target/classes hide errors: closure.py now runs mvn clean compile; check with mvn clean first.')
 
 
 if __name__ == '__main__':
