@@ -1,0 +1,54 @@
+package app.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.binding.ContainerBinding;
+import app.ui.binding.SearchHeaderBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tw.com.obnerex.R;
+
+/** Inflates bindings the way the app's screens and adapters do, through DataBindingUtil and the layout mapper. */
+@RunWith(RobolectricTestRunner.class)
+public class BindingInflateTest {
+    private final LayoutInflater inflater =
+            LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+
+    @Test
+    public void screenLayoutGivesItsBindingWithBoundViews() {
+        // As the seller list screen does: the three-argument inflate of its layout number.
+        SearchHeaderBinding binding = DataBindingUtil.inflate(2131493075, inflater, null);
+
+        assertNotNull(binding.mList);
+        assertNotNull(binding.mSearchInput);
+        assertNotNull(binding.mTitleView);
+        assertSame(binding.getRoot(), binding.mList.getRootView());
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+        binding.executePendingBindings();
+    }
+
+    @Test
+    public void listItemLayoutGivesItsBindingUnattached() {
+        FrameLayout parent = new FrameLayout(inflater.getContext());
+
+        // As the issue-report question list does for a question row.
+        ContainerBinding binding = DataBindingUtil.inflate(inflater, 2131492982, parent, false);
+
+        assertNotNull(binding.container);
+        assertTrue(binding.getRoot().findViewById(binding.container.getId()) == binding.container);
+        assertEquals(0, parent.getChildCount());
+    }
+}
