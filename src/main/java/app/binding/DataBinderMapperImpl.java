@@ -14,7 +14,7 @@ import app.layout.LayoutIds;
  * BINDINGS names, for each layout number of LayoutIds, the binding class made from the layout's root view.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final HashMap<Integer, String> BINDINGS = new HashMap<>(128);
+    private static final HashMap<Integer, String> BINDINGS = new HashMap<>(140);
 
     static {
         BINDINGS.put(2131492924, "app.ui.binding.BaseFrameLayoutBinding"); // obnerex_app_activity_account_info
@@ -72,11 +72,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493005, "app.ui.binding.CardInfoBinding"); // obnerex_app_buy_point_layout_list_item_point_card
         BINDINGS.put(2131493006, "app.ui.binding.EditMemberBindingImpl"); // obnerex_app_fragment_account_info_page
         BINDINGS.put(2131493009, "app.ui.binding.RateAppBindingImpl"); // obnerex_app_fragment_app_info_page
+        BINDINGS.put(2131493010, "app.ui.binding.MainContentBinding2"); // obnerex_app_fragment_apply_refund_page
+        BINDINGS.put(2131493011, "app.ui.binding.ToolbarBinding3"); // obnerex_app_fragment_apply_refund_waiting_page
+        BINDINGS.put(2131493012, "app.ui.binding.ToolbarBindingImpl"); // obnerex_app_fragment_authentication_page
         BINDINGS.put(2131493013, "app.ui.binding.ToolbarButtonBinding"); // obnerex_app_fragment_biometrics
         BINDINGS.put(2131493014, "app.ui.binding.EvleNoBinding"); // obnerex_app_fragment_buy_point
         BINDINGS.put(2131493015, "app.ui.binding.RegisterFormBindingImpl"); // obnerex_app_fragment_buy_point_invoiceinfo
+        BINDINGS.put(2131493016, "app.ui.binding.EvleNoBinding2"); // obnerex_app_fragment_collection
         BINDINGS.put(2131493018, "app.ui.binding.BonusDetailBinding"); // obnerex_app_fragment_create_serial_number_bonus
         BINDINGS.put(2131493020, "app.ui.binding.TabPagerLayoutBinding"); // obnerex_app_fragment_create_serial_number_obnerex
+        BINDINGS.put(2131493022, "app.ui.binding.CardDetailBinding2"); // obnerex_app_fragment_create_serial_number_setting_pay_pwd
         BINDINGS.put(2131493024, "app.ui.binding.FormBinding4"); // obnerex_app_fragment_dealer_apply_page
         BINDINGS.put(2131493025, "app.ui.binding.CardInfoFormBinding"); // obnerex_app_fragment_dealer_info_page
         BINDINGS.put(2131493026, "app.ui.binding.ActionBindingImpl"); // obnerex_app_fragment_delete_member_page
@@ -87,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493035, "app.ui.binding.RecyclerBindingImpl3"); // obnerex_app_fragment_favorites_edit_page
         BINDINGS.put(2131493037, "app.ui.binding.ContactFormBinding"); // obnerex_app_fragment_forgot_password_enter_phone
         BINDINGS.put(2131493039, "app.ui.binding.CardFormBinding3"); // obnerex_app_fragment_forgot_pwd_auth_sms
+        BINDINGS.put(2131493041, "app.ui.binding.ButtonBarBinding"); // obnerex_app_fragment_forgot_pwd_reset_pay_pwd_result
         BINDINGS.put(2131493042, "app.ui.binding.ToolbarDetailBinding"); // obnerex_app_fragment_forgot_pwd_reset_pwd
         BINDINGS.put(2131493045, "app.ui.binding.ToolbarBinding2"); // obnerex_app_fragment_function_qa
         BINDINGS.put(2131493046, "app.ui.binding.CardMenuBinding"); // obnerex_app_fragment_ganerate_result
@@ -102,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493056, "app.ui.binding.MemberSettingsBinding"); // obnerex_app_fragment_member_page
         BINDINGS.put(2131493057, "app.ui.binding.ButtonListBinding"); // obnerex_app_fragment_member_terms_list_page
         BINDINGS.put(2131493058, "app.ui.binding.SearchListBinding3"); // obnerex_app_fragment_notify
+        BINDINGS.put(2131493059, "app.ui.binding.PaymentFormBinding3"); // obnerex_app_fragment_oversea_verify_and_data_check_page
         BINDINGS.put(2131493061, "app.ui.binding.ListContentBinding"); // obnerex_app_fragment_qa_block
         BINDINGS.put(2131493062, "app.ui.binding.RecyclerLayoutBinding"); // obnerex_app_fragment_rating_area
         BINDINGS.put(2131493063, "app.ui.binding.ToolbarButtonsBindingImpl"); // obnerex_app_fragment_rating_result
@@ -112,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493070, "app.ui.binding.ProfileFormBinding"); // obnerex_app_fragment_register_setting_pwd
         BINDINGS.put(2131493071, "app.ui.binding.ButtonItemBinding"); // obnerex_app_fragment_reset_pwd_result
         BINDINGS.put(2131493072, "app.ui.binding.FormBinding5"); // obnerex_app_fragment_search_serial_number
+        BINDINGS.put(2131493073, "app.ui.binding.FormBinding6"); // obnerex_app_fragment_second_verify_real_name_page
         BINDINGS.put(2131493074, "app.ui.binding.TabPagerBinding5"); // obnerex_app_fragment_seller_page
         BINDINGS.put(2131493075, "app.ui.binding.DetailListBinding"); // obnerex_app_fragment_seller_seller_list
         BINDINGS.put(2131493076, "app.ui.binding.CardInfoBinding2"); // obnerex_app_fragment_send_issue_report_account_lock_block
@@ -123,16 +131,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493083, "app.ui.binding.FormBinding8"); // obnerex_app_fragment_send_issue_report_point_card_block
         BINDINGS.put(2131493084, "app.ui.binding.AccountFormBinding2"); // obnerex_app_fragment_send_issue_report_point_topup_block
         BINDINGS.put(2131493086, "app.ui.binding.ToolbarBinding7"); // obnerex_app_fragment_serial_number
+        BINDINGS.put(2131493088, "app.ui.binding.PaymentFormBinding4"); // obnerex_app_fragment_taiwan_refund_verify_id
         BINDINGS.put(2131493089, "app.ui.binding.RecyclerPageBinding"); // obnerex_app_fragment_top_up
         BINDINGS.put(2131493090, "app.ui.binding.TabPagerBinding3"); // obnerex_app_fragment_transaction_record
         BINDINGS.put(2131493091, "app.ui.binding.RecyclerBindingImpl"); // obnerex_app_fragment_transaction_record_bonus
+        BINDINGS.put(2131493092, "app.ui.binding.RecyclerBinding"); // obnerex_app_fragment_transaction_record_buy_point
         BINDINGS.put(2131493094, "app.ui.binding.ListItemBinding2"); // obnerex_app_fragment_transaction_record_create_serial_number
         BINDINGS.put(2131493095, "app.ui.binding.RecyclerBinding3"); // obnerex_app_fragment_transaction_record_other_top_up
         BINDINGS.put(2131493096, "app.ui.binding.ListItemBinding3"); // obnerex_app_fragment_transaction_record_redeem_point
         BINDINGS.put(2131493098, "app.ui.binding.SerialNumberLibraryBinding"); // obnerex_app_fragment_transaction_result
         BINDINGS.put(2131493100, "app.ui.binding.BonusPointBinding"); // obnerex_app_fragment_transfer_point_bonus
         BINDINGS.put(2131493101, "app.ui.binding.TabsPagerBinding"); // obnerex_app_fragment_transfer_point_obnerex
+        BINDINGS.put(2131493102, "app.ui.binding.BonusSerialNoBinding"); // obnerex_app_fragment_transfer_point_order
         BINDINGS.put(2131493103, "app.ui.binding.CountryCodeFormBinding"); // obnerex_app_fragment_transfer_point_payee
+        BINDINGS.put(2131493104, "app.ui.binding.ActivityRecordBinding"); // obnerex_app_fragment_transfer_point_rating
         BINDINGS.put(2131493105, "app.ui.binding.PageMenuBinding"); // obnerex_app_fragment_transfer_result
         BINDINGS.put(2131493107, "app.ui.binding.ScrollContentBinding"); // obnerex_app_fragment_verify_bank_account_list_page
         BINDINGS.put(2131493108, "app.ui.binding.PasswordKeyboardBinding2"); // obnerex_app_fragment_verify_pay_pwd_page

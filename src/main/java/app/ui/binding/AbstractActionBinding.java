@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,4 +27,9 @@ public abstract class AbstractActionBinding extends ViewDataBinding { public sta
     }
 
     public abstract void setPresenter(final PaymentStatusPresenter p0);
+
+    /** Inflates this binding's layout, unattached. */
+    public static AbstractActionBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493026, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -39,4 +40,9 @@ public abstract class AbstractConstraintBinding extends androidx.databinding.Vie
     }
 
     public abstract void setViewModel(PagedListPresenter viewModel);
+
+    /** Inflates this binding's layout, unattached. */
+    public static AbstractConstraintBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493086, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -80,4 +81,9 @@ public abstract class AbstractFormBinding extends ViewDataBinding { public stati
      * assigned to its public field.
      */
     public abstract void setPresenter(final VerifyImagePresenter p0);
+
+    /** Inflates this binding's layout, unattached. */
+    public static AbstractFormBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493073, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,5 +15,10 @@ public abstract class AbstractListBinding extends ViewDataBinding { public stati
         super(0, view, null);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static AbstractListBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493050, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -27,5 +28,10 @@ public abstract class AbstractTabBinding extends androidx.databinding.ViewDataBi
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static AbstractTabBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493064, null, false, null);
     }
 }

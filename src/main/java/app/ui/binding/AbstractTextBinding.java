@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,5 +35,10 @@ public abstract class AbstractTextBinding extends androidx.databinding.ViewDataB
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.toolbar = toolbar;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static AbstractTextBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493110, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -58,5 +59,10 @@ public abstract class AbstractToolbarBinding extends androidx.databinding.ViewDa
         this.priceView = priceView;
         this.footerView = footerView;
         this.actionView = actionView;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static AbstractToolbarBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493016, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -83,4 +84,9 @@ public abstract class ActionBarBinding extends androidx.databinding.ViewDataBind
     }
 
     public abstract void bind(SerialNumberViewModel model);
+
+    /** Inflates this binding's layout, unattached. */
+    public static ActionBarBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493046, null, false, null);
+    }
 }

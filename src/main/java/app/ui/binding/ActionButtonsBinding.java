@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -58,4 +59,9 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      * The subclass decides how a new data holder is stored and applied.
      */
     public abstract void setDataHolder(EvleNoNavigator evleNoNavigator);
+
+    /** Inflates this binding's layout, unattached. */
+    public static ActionButtonsBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493098, null, false, null);
+    }
 }

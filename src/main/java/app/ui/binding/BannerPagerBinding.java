@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -58,4 +59,8 @@ public abstract class BannerPagerBinding extends ViewDataBinding {
      */
     public abstract void setPresenter(SendIssueReportPresenter presenter);
 
+    /** Inflates this binding's layout, unattached. */
+    public static BannerPagerBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493082, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -19,5 +20,10 @@ public abstract class BaseFormBinding extends androidx.databinding.ViewDataBindi
         super(0, view, null);
         this.button = button;
         this.toolbar = toolbar;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static BaseFormBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493041, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,4 +77,9 @@ public abstract class BaseFormBinding2 extends ViewDataBinding {
     }
 
     public abstract void setStateModel(ApplyFormController applyFormController);
+
+    /** Inflates this binding's layout, unattached. */
+    public static BaseFormBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493088, null, false, null);
+    }
 }

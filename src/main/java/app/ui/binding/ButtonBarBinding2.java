@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -31,5 +32,10 @@ public abstract class ButtonBarBinding2 extends androidx.databinding.ViewDataBin
         this.leftButton = appCompatButton;
         this.rightButton = appCompatButton2;
         this.toolbar = toolbarUtil;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static ButtonBarBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493104, null, false, null);
     }
 }

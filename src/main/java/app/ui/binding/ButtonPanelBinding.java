@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -44,5 +45,10 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         this.imageView = appCompatImageView;
         this.toolbar = toolbarUtil;
         this.titleView = appCompatTextView;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static ButtonPanelBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493067, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -36,5 +37,10 @@ public abstract class ButtonsBindingBase extends androidx.databinding.ViewDataBi
         this.imageView = imageView;
         this.toolbar = toolbar;
         this.titleView = titleView;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static ButtonsBindingBase inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493105, null, false, null);
     }
 }

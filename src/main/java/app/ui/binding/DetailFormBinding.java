@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
@@ -57,4 +58,9 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable final PasswordPresenter viewModel);
+
+    /** Inflates this binding's layout, unattached. */
+    public static DetailFormBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493022, null, false, null);
+    }
 }

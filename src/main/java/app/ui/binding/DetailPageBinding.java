@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -105,5 +106,10 @@ public abstract class DetailPageBinding extends ViewDataBinding {
         this.labelFour = labelFour;
         this.labelFive = labelFive;
         this.footerText = footerText;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static DetailPageBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493010, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -42,4 +43,9 @@ public abstract class EditMemberBinding extends androidx.databinding.ViewDataBin
     * Subclasses must implement how a new presenter is stored and applied.
     */
    public abstract void setViewModel(EditPasswordPresenter viewModel);
+
+    /** Inflates this binding's layout, unattached. */
+    public static EditMemberBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493033, null, false, null);
+    }
 }

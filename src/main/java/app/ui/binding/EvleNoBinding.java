@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -400,5 +401,10 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
         sparseIntArray.put(2131296743, 29);
         sparseIntArray.put(2131297256, 30);
         viewIdMap = sparseIntArray;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static EvleNoBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493014, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,4 +54,9 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
      * Each subclass defines how the presenter is stored and applied.
      */
     public abstract void setViewModel(final CheckAccountPresenter p0);
+
+    /** Inflates this binding's layout, unattached. */
+    public static FormBaseBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493103, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,4 +44,9 @@ public abstract class FormBinding3 extends ViewDataBinding {
     }
 
     public abstract void setHandler(RegisterPresenter registerPresenter);
+
+    /** Inflates this binding's layout, unattached. */
+    public static FormBinding3 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493024, null, false, null);
+    }
 }

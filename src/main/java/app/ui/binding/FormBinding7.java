@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -55,4 +56,8 @@ public final AppCompatTextView mHintView;
 
     public abstract void setPresenter(PageLoader presenter);
 
+    /** Inflates this binding's layout, unattached. */
+    public static FormBinding7 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493102, null, false, null);
+    }
 }

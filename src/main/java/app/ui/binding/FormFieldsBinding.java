@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -111,5 +112,10 @@ public abstract class FormFieldsBinding extends androidx.databinding.ViewDataBin
         this.cityLabel = cityLabel;
         this.districtLabel = districtLabel;
         this.stateLabel = stateLabel;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static FormFieldsBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493072, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,4 +72,9 @@ public abstract class FormFragmentBinding extends androidx.databinding.ViewDataB
     public static final int DEFAULT_FLAG = 0;
 
     public abstract void setPresenter(RegisterPresenter2 presenter);
+
+    /** Inflates this binding's layout, unattached. */
+    public static FormFragmentBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493068, null, false, null);
+    }
 }

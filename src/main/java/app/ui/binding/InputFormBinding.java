@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -134,4 +135,8 @@ public abstract class InputFormBinding extends ViewDataBinding {
 
     public abstract void setModel(PhotoPresenter model);
 
+    /** Inflates this binding's layout, unattached. */
+    public static InputFormBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493059, null, false, null);
+    }
 }

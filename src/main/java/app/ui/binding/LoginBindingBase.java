@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,4 +70,9 @@ public abstract class LoginBindingBase extends ViewDataBinding {
      * declares the hook.
      */
     public abstract void setViewModel(final DealerViewModel p0);
+
+    /** Inflates this binding's layout, unattached. */
+    public static LoginBindingBase inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493025, null, false, null);
+    }
 }

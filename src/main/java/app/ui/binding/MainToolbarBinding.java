@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -51,4 +52,8 @@ public abstract class MainToolbarBinding extends androidx.databinding.ViewDataBi
       this.footerTextAlt = footerTextAlt;
    }
 
+    /** Inflates this binding's layout, unattached. */
+    public static MainToolbarBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493063, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -29,4 +30,9 @@ public abstract class MemberListBinding extends androidx.databinding.ViewDataBin
       this.mRootLayout = rootLayout;
       this.mToolbar = toolbar;
    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static MemberListBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493055, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -28,4 +29,8 @@ public final ToolbarUtil mToolbar;
         this.mPager = pager;
     }
 
+    /** Inflates this binding's layout, unattached. */
+    public static PagedListBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493053, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,5 +30,10 @@ public abstract class PagerToolbarBinding extends ViewDataBinding {
         this.tabs = tabs;
         this.toolbar = toolbar;
         this.pager = pager;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static PagerToolbarBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493045, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,5 +24,10 @@ public abstract class PasswordKeyboardBinding extends ViewDataBinding {
         super(0, view, null);
         this.keyboardLayout = keyboardLayout;
         this.toolbar = toolbar;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static PasswordKeyboardBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493108, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -46,4 +47,9 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     }
 
     public abstract void setState(CardLoader NewState);
+
+    /** Inflates this binding's layout, unattached. */
+    public static PinEntryBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493065, null, false, null);
+    }
 }

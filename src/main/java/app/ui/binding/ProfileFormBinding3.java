@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -157,4 +158,8 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
         this.noticeView = noticeView;
     }
 
+    /** Inflates this binding's layout, unattached. */
+    public static ProfileFormBinding3 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493015, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,5 +16,10 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public RecyclerBaseBinding(View view, RecyclerView recyclerView) {
         super(0, view, (Object) null);
         this.recyclerView = recyclerView;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static RecyclerBaseBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493096, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,5 +16,10 @@ public abstract class RecyclerBinding2 extends androidx.databinding.ViewDataBind
     public RecyclerBinding2(View view, RecyclerView recyclerView) {
         super(0, view, null);
         this.recyclerView = recyclerView;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static RecyclerBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493095, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,5 +19,10 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
     public RecyclerBindingBase(final View view, final RecyclerView recyclerView) {
         super(0, view, null);
         this.recyclerView = recyclerView;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static RecyclerBindingBase inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493091, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,4 +17,8 @@ public abstract class RecyclerItemBinding extends androidx.databinding.ViewDataB
       this.recyclerView = recyclerView;
    }
 
+    /** Inflates this binding's layout, unattached. */
+    public static RecyclerItemBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493092, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,5 +14,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         // No observable slots; only the list view is kept.
         super(0, view, null);
         this.list = list;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static RecyclerListBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493089, null, false, null);
     }
 }

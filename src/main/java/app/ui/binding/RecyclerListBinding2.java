@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,5 +17,10 @@ public abstract class RecyclerListBinding2 extends androidx.databinding.ViewData
         // Passes NO_ID, which is 0, as the first super argument.
         super(NO_ID, root, null);
         this.recyclerView = recyclerView;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static RecyclerListBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493094, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -32,4 +33,9 @@ public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
 
     public final UltimateRecyclerView recyclerView;
     public  ApiRequestManager handler;
+
+    /** Inflates this binding's layout, unattached. */
+    public static RecyclerToolbarBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493048, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -461,5 +462,10 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
             }
         }
         return false;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static RegisterActivityBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493054, null, false, null);
     }
 }

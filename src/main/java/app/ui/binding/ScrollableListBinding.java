@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -33,4 +34,9 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
 
 
     public abstract void setItemModel(ProcessController value);
+
+    /** Inflates this binding's layout, unattached. */
+    public static ScrollableListBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493107, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -106,4 +107,9 @@ public abstract class SearchListBinding extends ViewDataBinding {
 	public AmountPresenter listViewModel;
 
 	public BonusModel searchViewModel;
+
+    /** Inflates this binding's layout, unattached. */
+    public static SearchListBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493018, null, false, null);
+    }
 }

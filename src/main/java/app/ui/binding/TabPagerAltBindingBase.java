@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -35,4 +36,8 @@ public abstract class TabPagerAltBindingBase extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    /** Inflates this binding's layout, unattached. */
+    public static TabPagerAltBindingBase inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493101, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -39,4 +40,9 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
 
     public final ViewPager2 viewPager;
+
+    /** Inflates this binding's layout, unattached. */
+    public static TabPagerBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493090, null, false, null);
+    }
 }

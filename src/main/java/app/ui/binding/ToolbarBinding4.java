@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,5 +18,10 @@ public final ToolbarUtil mToolbar;
     public ToolbarBinding4(View view, ToolbarUtil toolbar) {
         super(0, view, null);
         mToolbar = toolbar;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static ToolbarBinding4 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493031, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -39,5 +40,10 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         this.bodyLayout = bodyLayout;
         this.titleText = titleText;
         this.toolbar = toolbar;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static ToolbarBindingBase inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493012, null, false, null);
     }
 }

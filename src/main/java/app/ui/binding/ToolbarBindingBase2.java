@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,5 +21,10 @@ public abstract class ToolbarBindingBase2 extends ViewDataBinding {
     public ToolbarBindingBase2(View view, ToolbarUtil toolbar) {
         super(0, view, null);
         this.toolbar = toolbar;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static ToolbarBindingBase2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493032, null, false, null);
     }
 }

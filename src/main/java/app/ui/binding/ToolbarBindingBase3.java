@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -22,5 +23,10 @@ public abstract class ToolbarBindingBase3 extends androidx.databinding.ViewDataB
     public ToolbarBindingBase3(View root_, ToolbarUtil toolbar) {
         super(NO_ID, root_, null);
         this.toolbar = toolbar;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static ToolbarBindingBase3 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493057, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +35,9 @@ public abstract class ToolbarButtonBinding2 extends androidx.databinding.ViewDat
     }
 
     public abstract void setListener(PreferenceDao listener);
+
+    /** Inflates this binding's layout, unattached. */
+    public static ToolbarButtonBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493109, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -35,4 +36,9 @@ public abstract class ToolbarLayoutBinding3 extends androidx.databinding.ViewDat
       this.imageRight = imageRight;
       this.toolbarUtil = toolbarUtil;
    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static ToolbarLayoutBinding3 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493042, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,5 +17,10 @@ public abstract class ToolbarSimpleBinding extends ViewDataBinding {
     public ToolbarSimpleBinding(View view, ToolbarUtil toolbarUtil) {
         super(0, view, null);
         this.toolbar = toolbarUtil;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static ToolbarSimpleBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493111, null, false, null);
     }
 }

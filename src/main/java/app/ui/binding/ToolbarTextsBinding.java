@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,5 +23,10 @@ public abstract class ToolbarTextsBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static ToolbarTextsBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493011, null, false, null);
     }
 }

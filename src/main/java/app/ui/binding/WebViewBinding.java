@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -28,4 +29,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
 	public final ToolbarUtil toolbar;
 
 	public final WebView webView;
+
+    /** Inflates this binding's layout, unattached. */
+    public static WebViewBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493113, null, false, null);
+    }
 }
