@@ -4,7 +4,11 @@ import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.core.api.ApiProcess;
+<<<<<<< HEAD
+import androidx.activity.result.ActivityResultLauncher;
+=======
 import adapters.BindingAdapters;
+>>>>>>> main
 
 /**
  * Runnable for IssueReportPresenter: kind 0 opens the system camera through albumLauncher, and any
@@ -27,7 +31,7 @@ public final class CameraLaunchTask2 implements Runnable {
                 KotlinIntrinsics.checkParameterNotNull(issueReportPresenter, "this$0");
                 // albumLauncher must be set before kind 0 runs; otherwise an
                 // uninitialized-property error is thrown.
-                androidx.fragment.app.l_2 launcher = issueReportPresenter.albumLauncher;
+                ActivityResultLauncher launcher = issueReportPresenter.albumLauncher;
                 if (launcher == null) {
                     KotlinIntrinsics.throwUninitialized("systemCameraActivityResultLauncher");
                     throw null;

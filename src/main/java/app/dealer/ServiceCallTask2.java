@@ -5,8 +5,12 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
+<<<<<<< HEAD
+import kotlin.coroutines.Continuation;
+=======
 import app.coroutine.CoroutineContinuation;
 import runtime.KotlinIntrinsics;
+>>>>>>> main
 
 /**
  * One loader class serves several member info calls, chosen by kind: 0 request, 1 submit, 2 check,
@@ -24,7 +28,7 @@ public final class ServiceCallTask2 extends ApiComponent {
     }
 
     @Override
-    public final Object load(CoroutineContinuation continuation) {
+    public final Object load(Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 final ApiServiceFactory apiService = this.getApiServiceGetter();

@@ -5,8 +5,7 @@ import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import app.base2.BindingFragment;
 import app.bankaccount.VerifyMessageParcel;
-import app.coroutine.CoroutineContinuation;
-import app.invoice.settings.FragmentViewUtils;
+import kotlin.coroutines.Continuation;
 import app.net.error.ResponseNotOkException;
 import app.verify2.VerifyRealNameFailFragment;
 import common.AppContext;
@@ -78,7 +77,7 @@ public final class RealNameAuthTask extends BaseApiCall {
     }
 
     @Override
-    public final Object onError(final Throwable throwable, final CoroutineContinuation continuation) {
+    public final Object onError(final Throwable throwable, final Continuation continuation) {
         final Object owner = this.owner;
 
         switch (mode) {
@@ -110,17 +109,17 @@ public final class RealNameAuthTask extends BaseApiCall {
                         KotlinIntrinsics.throwUninitialized("mModel");
                         throw null;
                     } else {
-                        androidx.fragment.app.L_2 fragmentManager = activity.P();
-                        androidx.fragment.app.a_2 transaction = FragmentViewUtils.createFragmentTransaction(fragmentManager, fragmentManager);
-                        androidx.fragment.app.t_2 fragment = new VerifyRealNameFailFragment();
+                        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        androidx.fragment.app.Fragment fragment = new VerifyRealNameFailFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("fieldVerifyRealNameFailPageData", parcel);
-                        fragment.c0(bundle);
+                        fragment.setArguments(bundle);
 
-                        transaction.f(2131296655, fragment, "M9.n", 1);
+                        transaction.add(2131296655, fragment, "M9.n");
 
-                        transaction.c("M9.n");
-                        transaction.e(false);
+                        transaction.addToBackStack("M9.n");
+                        transaction.commit();
                         outcome = Boolean.TRUE;
                     }
                 } else {
@@ -154,7 +153,7 @@ public final class RealNameAuthTask extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, CoroutineContinuation continuation);
+    public final native Object j(BaseResponse response, Continuation continuation);
 
     @Override
     public final Class getResponseClass() {

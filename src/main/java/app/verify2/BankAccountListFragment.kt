@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecyclerAdapter
 import app.bankaccount.BankAccountsParcel
@@ -17,7 +17,7 @@ import locator.ServiceLocator
 import app.handlers.MultiTypeHolder
 import app.item.ItemHost
 import app.records.IssueReportQuestionAnswerListModel
-import app.ui.ContextColors
+import androidx.core.content.ContextCompat
 import app.ui.ContextDrawables
 import app.ui.binding.ScrollableListBinding
 import app.verify.ProcessController
@@ -56,7 +56,7 @@ class BankAccountListFragment : BindingFragment<ScrollableListBinding>(), Checko
             }
         }
 
-        presenter.fragmentManager = W(MultiTypeHolder(13, presenter), H_2(2))
+        presenter.fragmentManager = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiTypeHolder(13, presenter))
 
         val msgHandler = presenter.model.messageHandler
         presenter.apiProcess = msgHandler.cache
@@ -89,7 +89,7 @@ class BankAccountListFragment : BindingFragment<ScrollableListBinding>(), Checko
     fun showBankAccounts(accountHistory: ArrayList<BankAccountInfoData>) {
         mBinding.itemList.setLayoutManager(LinearLayoutManager(Y()))
         val decoration = ApiProcess(Y())
-        decoration.setColor(ContextColors.getColor(Y(), R.color.kGrey6))
+        decoration.setColor(ContextCompat.getColor(Y(), R.color.kGrey6))
         // Converts 8dp to pixels, rounded. At density 2.0, 8 × 2 + 0.5 = 16.5, which becomes 16.
         decoration.setSize((Y().resources.displayMetrics.density * 8.0f + 0.5f).toInt())
         mBinding.itemList.g(decoration.build())

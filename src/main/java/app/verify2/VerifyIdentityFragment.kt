@@ -1,5 +1,6 @@
 package app.verify2
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import adapters.BindingAdapters
 import app.base2.BindingFragment
 import app.callback.PresenterResultCallback
 import app.checkout.CheckoutView
-import app.color.ContextColors
+import androidx.core.content.ContextCompat
 import app.contact.ContactSelectModel
 import app.core.api.ApiProcess
 import app.core.coroutine.CoroutineLauncher
@@ -78,10 +79,10 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
         presenter.apiProcess = repository.apiProcess as ApiProcess
         presenter.prefs = repository.prefs as EncryptedPrefs
         val host = presenter.host
-        host.W(CameraResultCallback(presenter), H_2(2))
-        presenter.photoPickLauncher = host.W(PhotoPickResultCallback(presenter), H_2(2)) as l_2
-        presenter.realNameLauncher = host.W(RealNameCallbacks(presenter), H_2(2)) as l_2
-        presenter.resultLauncher = host.W(PresenterResultCallback(13, presenter), H_2(2)) as l_2
+        host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraResultCallback(presenter))
+        presenter.photoPickLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhotoPickResultCallback(presenter)) as ActivityResultLauncher<Intent>
+        presenter.realNameLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RealNameCallbacks(presenter)) as ActivityResultLauncher<Intent>
+        presenter.resultLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PresenterResultCallback(13, presenter)) as ActivityResultLauncher<Intent>
         val verifyActivity = presenter.context as SecondVerifyAndOverseaVerifyActivity
         val scope = presenter.scope
         // Load the authentication options once a stage has status 2, otherwise load the data
@@ -176,7 +177,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
             binding.rowFirst.visibility = View.VISIBLE
             binding.labelCity.text = mModel!!.labelText
             binding.labelEmail.text = x(R.string.certify_in_progress)
-            binding.labelEmail.setTextColor(ContextColors.getColor(Y(), R.color.color_DCA901))
+            binding.labelEmail.setTextColor(ContextCompat.getColor(Y(), R.color.color_DCA901))
             binding.determineButton.visibility = View.GONE
             binding.rowFee.visibility = View.GONE
             binding.rowExtra.visibility = View.GONE
@@ -225,13 +226,13 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
                     // Status 3 turns the status text red. Other statuses keep whatever colour the
                     // label already has.
                     if (current.getStage1AuthStatus() == 3) {
-                        binding.labelEmail.setTextColor(ContextColors.getColor(Y(), R.color.color_FF0000))
+                        binding.labelEmail.setTextColor(ContextCompat.getColor(Y(), R.color.color_FF0000))
                     }
                 } else if (current != null && current.getAuthStage() == 2) {
                     binding.labelCity.text = current.getStage2AuthType()
                     binding.labelEmail.text = current.getStage2AuthStatusMsg()
                     if (current.getStage2AuthStatus() == 3) {
-                        binding.labelEmail.setTextColor(ContextColors.getColor(Y(), R.color.color_FF0000))
+                        binding.labelEmail.setTextColor(ContextCompat.getColor(Y(), R.color.color_FF0000))
                     }
                 }
                 // Status 2 on either stage hides the submit area. This matches the stage-2 check
@@ -270,10 +271,10 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
             val tv = tvGroup[i]
             if (tv == radioSelect) {
                 tv.isSelected = true
-                tv.setTextColor(ContextColors.getColor(d0(), R.color.color_2D3142))
+                tv.setTextColor(ContextCompat.getColor(d0(), R.color.color_2D3142))
             } else {
                 tv.isSelected = false
-                tv.setTextColor(ContextColors.getColor(d0(), R.color.color_999999))
+                tv.setTextColor(ContextCompat.getColor(d0(), R.color.color_999999))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.invoice.settings
 
 import android.content.Context
-import app.evleno.Controller
+import app.evleno.EvleNoFragment
 import app.contract.CacheReader
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
@@ -14,6 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import java.util.ArrayList
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
+import androidx.core.content.ContextCompat
 
 /**
  * Drives the payment-type tabs and amount texts on the fragment's binding, and sends the purchase,
@@ -22,8 +25,10 @@ import java.util.ArrayList
 class PaymentTypePresenter(
     private val context: Context?,
     private val mModel: ActionPresenter,
-    private val mFragment: Controller,
+    private val mFragment: EvleNoFragment,
     private val navigator: CacheReader?) {
+    val fragment: EvleNoFragment get() = mFragment
+
     /**
      * Must be assigned before any fetch or selectPaymentType call, or accessing it throws.
      */
@@ -41,7 +46,7 @@ class PaymentTypePresenter(
     companion object {
         private val logger = androidx.fragment.app.o(PaymentTypePresenter::class.java.simpleName)
 
-        var sharedFragment: androidx.fragment.app.l_2? = null
+        var sharedFragment: ActivityResultLauncher<Intent>? = null
     }
 
     private suspend fun fetchPaymentTypes(
@@ -109,18 +114,18 @@ class PaymentTypePresenter(
         if (i == 0) {
             mFragment.mModel.paymentMethod = 1
             (mFragment.binding!! as MainContentBinding).firstPaymentType.isSelected = true
-            (mFragment.binding!! as MainContentBinding).firstPaymentType.setTextColor(A.d_2.a(mFragment.Y(), 2131099805))
+            (mFragment.binding!! as MainContentBinding).firstPaymentType.setTextColor(ContextCompat.getColor(mFragment.requireContext(), 2131099805))
             (mFragment.binding!! as MainContentBinding).secondPaymentType.isSelected = false
             // With only one type, the second tab keeps its colour.
             if (mFragment.mModel.paymentTypes().size > 1) {
-                (mFragment.binding!! as MainContentBinding).secondPaymentType.setTextColor(A.d_2.a(mFragment.Y(), 2131099756))
+                (mFragment.binding!! as MainContentBinding).secondPaymentType.setTextColor(ContextCompat.getColor(mFragment.requireContext(), 2131099756))
             }
         } else if (i == 1) {
             mFragment.mModel.paymentMethod = 2
             (mFragment.binding!! as MainContentBinding).firstPaymentType.isSelected = false
-            (mFragment.binding!! as MainContentBinding).firstPaymentType.setTextColor(A.d_2.a(mFragment.Y(), 2131099756))
+            (mFragment.binding!! as MainContentBinding).firstPaymentType.setTextColor(ContextCompat.getColor(mFragment.requireContext(), 2131099756))
             (mFragment.binding!! as MainContentBinding).secondPaymentType.isSelected = true
-            (mFragment.binding!! as MainContentBinding).secondPaymentType.setTextColor(A.d_2.a(mFragment.Y(), 2131099805))
+            (mFragment.binding!! as MainContentBinding).secondPaymentType.setTextColor(ContextCompat.getColor(mFragment.requireContext(), 2131099805))
         }
 
         val typeID = mModel.paymentTypes().get(i).getTypeID()
@@ -141,16 +146,16 @@ class PaymentTypePresenter(
         totalAmount: Int,
         remainingAmount: Int
     ) {
-        val countdownText = mFragment.y(2131820742, UrlUtils.formatNumberWithSeparators(maxCountdown.toString()))
+        val countdownText = mFragment.getString(2131820742, UrlUtils.formatNumberWithSeparators(maxCountdown.toString()))
         (mFragment.binding!! as MainContentBinding).maxCountdownText.text = countdownText
 
-        val totalText = mFragment.y(2131820742, UrlUtils.formatNumberWithSeparators(totalAmount.toString()))
+        val totalText = mFragment.getString(2131820742, UrlUtils.formatNumberWithSeparators(totalAmount.toString()))
         (mFragment.binding!! as MainContentBinding).totalAmountText.text = totalText
 
-        val queueText = mFragment.y(2131820800, UrlUtils.formatNumberWithSeparators(queueNumber.toString()))
+        val queueText = mFragment.getString(2131820800, UrlUtils.formatNumberWithSeparators(queueNumber.toString()))
         (mFragment.binding!! as MainContentBinding).queueNumberText.text = queueText
 
-        val remainingText = mFragment.y(2131820751, UrlUtils.formatNumberWithSeparators(remainingAmount.toString()))
+        val remainingText = mFragment.getString(2131820751, UrlUtils.formatNumberWithSeparators(remainingAmount.toString()))
         (mFragment.binding!! as MainContentBinding).remainingAmountText.text = remainingText
 
         mFragment.updateOrderStatus(queueNumber)

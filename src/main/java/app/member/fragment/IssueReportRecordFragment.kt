@@ -1,11 +1,12 @@
 package app.member.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingFragment
 import locator.ServiceLocator
@@ -21,7 +22,7 @@ import app.member.view.IssueRecordView
 import app.prefs.ApiRequest
 import app.state.ConfigState
 import app.ui.binding.RecyclerToolbarBinding2
-import app.util.ContextColors
+import androidx.core.content.ContextCompat
 import app.view.CheckoutView
 import tw.com.obnerex.R
 import tw.com.obnerex.member.view.InquireIssueReportRecordActivity
@@ -54,7 +55,7 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
         mBinding.run {
             recyclerView.setLayoutManager(LinearLayoutManager(context))
             val builder = ApiProcess(requireActivity())
-            builder.setColor(ContextColors.getColor(requireActivity(), R.color.recyclerview_divider))
+            builder.setColor(ContextCompat.getColor(requireActivity(), R.color.recyclerview_divider))
             // The 8dp divider is converted to pixels, and adding 0.5 before truncating rounds the
             // result. At density 3.0, 24.5 becomes 24.
             builder.setThickness((8f * requireActivity().resources.displayMetrics.density + 0.5f).toInt())
@@ -73,8 +74,8 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
 
         // Presenter setup and first page request
         val presenter = mPresenter
-        val contract = H_2(2)
-        presenter.launcher = presenter.fragment.W(Dispatcher(21, presenter), contract) as l_2
+        val contract = ActivityResultContracts.StartActivityForResult()
+        presenter.launcher = presenter.fragment.registerForActivityResult(contract, Dispatcher(21, presenter)) as ActivityResultLauncher<Intent>
         val model = presenter.model
         // The repository is used here without a cast to ApiService, unlike the other screens.
         val service = model.repository
@@ -82,7 +83,7 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
         presenter.prefs = service.prefs as EncryptedPrefs
         // The page is reset to 1, so every newly created view starts from the first page.
         model.page = 1
-        (model.loading as androidx.databinding.f).c(true)
+        (model.loading as androidx.databinding.ObservableBoolean).set(true)
         // The first page is requested only after apiProcess and prefs are set, because the launch
         // reads apiProcess.requestContext.
         UrlUtils.launch(

@@ -1,10 +1,10 @@
 package tw.com.obnerex.evleno.view
 
 import presenter.BuyListPresenter
-import ui.PaymentAdapter
+import app.payment.ui.PaymentAdapter
 import android.os.Bundle
 import launcher.ResultLauncher
-import base.BaseActivity
+import app.base2.BaseActivity
 
 class BuyListActivity : BaseActivity() {
 

@@ -3,8 +3,8 @@ package tw.com.obnerex.firstpage.view
 import databinding.ActivityStoreBinding
 import storecontract.StoreView
 import android.os.Bundle
-import i1.a_2
-import base.BaseActivity
+import androidx.viewbinding.ViewBinding
+import app.base2.BaseActivity
 import P4.c
 
 /**
@@ -21,7 +21,7 @@ class StoreActivity : BaseActivity(), StoreView {
 
     override external fun onCreate(savedInstanceState: Bundle?)
 
-    override external fun createViewBinding(): a_2
+    override external fun createViewBinding(): ViewBinding
 
     override external fun refresh()
 }

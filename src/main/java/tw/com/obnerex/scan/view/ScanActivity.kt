@@ -2,7 +2,7 @@ package tw.com.obnerex.scan.view
 
 import android.os.Bundle
 import n3.E_2
-import base.BaseActivity
+import app.base2.BaseActivity
 import scanbinding.ActivityScanBinding
 import scancontract.ScanView
 
@@ -18,7 +18,7 @@ class ScanActivity : BaseActivity(), ScanView {
 
     override external fun onCreate(savedInstanceState: Bundle?)
 
-    override external fun createViewBinding(): i1.a_2
+    override external fun createViewBinding(): androidx.viewbinding.ViewBinding
 
     companion object {
         const val DEFAULT_VALUE = 0
