@@ -11,14 +11,14 @@ import binding.BindingHolder
 import ui.touch.TouchHandler
 
 /**
- * binding exists only between onCreate, which creates it, and onDestroyView, which clears it.
+ * binding exists only between H, which creates it, and K, which clears it.
  */
 abstract class BindingFragment<B : BindingHolder> : Fragment() {
     @JvmField
     var binding: B? = null
 
     /**
-     * Throws if read before onCreate or after onDestroyView.
+     * Throws if read before H or after K.
      */
     val mBinding: B
         get() = binding!!

@@ -145,8 +145,8 @@ public final class LaunchPresenter extends BasePresenter {
                 return upToDate;
             }
             o dialogLog = AppContext.LOG;
-            // Only the optional dialog passes suspendCallback on, through ConfirmClickListener.
-            // DialogClickListener gets 1 here and 0 in the forced case.
+            // Only the optional dialog passes suspendCallback on, through SkipUpdateAction.
+            // UpdateAction gets 1 here and 0 in the forced case.
             skipAction = new ConfirmClickListener(launchPresenter, 0, suspendCallback);
             negativeText = launchActivity.getString(2131820904);
             updateAction = new DialogClickListener(launchPresenter, 1);
@@ -179,8 +179,8 @@ public final class LaunchPresenter extends BasePresenter {
         callback.message = rationale == null ? "" : rationale;
         callback.onDenied = onDenied;
         callback.settingsLauncher = settingsLauncher;
-        // There is one slot per permission, and a nonzero result from checkSelfPermission counts as
-        // not granted.
+        // There is one slot per permission, and a nonzero result from A.h_2.a counts as not
+        // granted.
         int[] results = new int[1];
         ArrayList requestList = new ArrayList<>();
         boolean allGranted = true;
@@ -190,7 +190,7 @@ public final class LaunchPresenter extends BasePresenter {
                 // The callback is keyed by the activity's hashCode so the later result or dialog
                 // can find it. In this method only the dialog branch below removes it.
                 PermissionManager.pendingCallbacks.put(launchActivity.hashCode(), callback);
-                // When shouldShowRequestPermissionRationale is true, the permission is left out of requestList, so it goes to the
+                // When z.f.g is true, the permission is left out of requestList, so it goes to the
                 // explanation dialog instead of a direct request.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(launchActivity, permission)) {
                     o rationaleLog = PermissionManager.LOG;
@@ -212,7 +212,7 @@ public final class LaunchPresenter extends BasePresenter {
         o resultLog = PermissionManager.LOG;
         String summary = "isGrantAllPermissions= " + allGranted + ", needAmount= " + size;
         // A direct request with code 777 happens only when every not-granted permission is in
-        // requestList. With one permission, that means it was not granted and the rationale check was false.
+        // requestList. With one permission, that means it was not granted and z.f.g was false.
         if (requestList.size() > 0 && requestList.size() == size) {
             String requestMessage = "now request permissions: ".concat(CollectionsKt.joinToString(requestList, "\n\n\t", "\n\t", "\n___", -1, "...", null));
             ActivityCompat.requestPermissions(launchActivity, (String[]) requestList.toArray(new String[0]), 777);
@@ -220,7 +220,7 @@ public final class LaunchPresenter extends BasePresenter {
             // Permission cannot be requested directly: explain and offer the app settings
             PermissionCallback pending = (PermissionCallback) PermissionManager.pendingCallbacks.remove(Integer.valueOf(launchActivity.hashCode()));
             String message;
-            // callback.message is never null because a null rationale became "". The PermissionManager
+            // callback.message is never null because a null rationale became "". The CompatUtils
             // text is used when the rationale is empty or no callback was found.
             if (TextUtils.isEmpty(pending != null ? pending.message : null)) {
                 message = PermissionManager.getPermissionMessage(launchActivity, permissions);

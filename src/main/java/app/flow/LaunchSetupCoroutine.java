@@ -96,7 +96,7 @@ public final class LaunchSetupCoroutine extends kotlin.coroutines.jvm.internal.S
         }
         LaunchActivity launchActivity = launchPresenter.activity;
         TextState model = launchActivity.mModel;
-        // The model keeps the "L8.d" tag, and addToBackStack below is given the same value back
+        // The model keeps the "L8.d" tag, and transaction.c below is given the same value back
         // from the model.
         model.text = "L8.d";
         FragmentManager fragmentManager = launchActivity.getSupportFragmentManager();

@@ -41,7 +41,7 @@ public final class RefreshSettingsCoroutine extends ContinuationImpl implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failure in the incoming value is rethrown before goToMainPage is reached.
+        // A failure in the incoming value is rethrown before openMainTabs is reached.
         ResultKt.throwOnFailure(obj);
         o log = LaunchPresenter.LOG;
         this.owner.goToMainPage();

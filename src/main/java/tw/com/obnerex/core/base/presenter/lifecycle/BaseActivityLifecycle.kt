@@ -1,30 +1,30 @@
 package tw.com.obnerex.core.base.presenter.lifecycle
 
 import androidx.fragment.app.o
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver as d_2
+import androidx.lifecycle.LifecycleOwner as r_2
 
-import events.EventSubscription
+import events.EventSubscription as Analytics
 
 /**
  * Base Activity Lifecycle for using activity lifecycle and logger.
  */
 open class BaseActivityLifecycle(
         val logger: o,
-        val analytics: EventSubscription?
-) : DefaultLifecycleObserver {
+        val analytics: Analytics?
+) : d_2 {
 
     /**
      * override not support with final function
      */
-    final override fun onCreate(owner: LifecycleOwner) {}
-    final override fun onResume(owner: LifecycleOwner) {}
+    final override fun onCreate(owner: r_2) {}
+    final override fun onResume(owner: r_2) {}
     /**
      * These callbacks are final and empty, so subclasses can never react to start, stop or destroy
      * through this type.
      */
-    final override fun onStart(owner: LifecycleOwner) {}
-    final override fun onPause(owner: LifecycleOwner) {}
-    final override fun onStop(owner: LifecycleOwner) {}
-    final override fun onDestroy(owner: LifecycleOwner) {}
+    final override fun onStart(owner: r_2) {}
+    final override fun onPause(owner: r_2) {}
+    final override fun onStop(owner: r_2) {}
+    final override fun onDestroy(owner: r_2) {}
 }
