@@ -5,22 +5,22 @@ import binding.BindingHolder
 import app.bankaccount.BankAccountRefParcel
 import app.view.contract.NavigableView
 import app.view.contract.KeyboardNavigator
-import app.login.view.LoginView
-import app.view.contract.LaunchView
+import app.login.view.LoginView as ViewCallback
+import app.view.contract.LaunchView as ViewListener
 import app.view.contract.ViewMarker
 import app.flow.LaunchPresenter
-import app.base2.BindingActivity
+import app.base2.BindingActivity as AppBaseActivity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.core.api.ApiProcess
-import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
 import app.login2.VerifyCodeFragment
+import locator.ServiceLocator
 
-class LaunchActivity : BindingActivity(),
-        LoginView, NavigableView, ViewMarker, KeyboardNavigator, LaunchView {
+class LaunchActivity : AppBaseActivity(),
+        ViewCallback, NavigableView, ViewMarker, KeyboardNavigator, ViewListener {
 
     companion object {
         @JvmField
@@ -33,8 +33,8 @@ class LaunchActivity : BindingActivity(),
 
     lateinit var mPresenter: LaunchPresenter
     /**
-     * The presenter's setup coroutine has put the login form up; the launch checks follow,
-     * starting with the notification permission.
+     * The presenter's setup coroutine puts the login form up; the launch checks follow, starting
+     * with the notification permission.
      */
     override fun onLaunchComplete() {
         mPresenter.requestNotificationPermission()
@@ -61,7 +61,7 @@ class LaunchActivity : BindingActivity(),
     }
 
     /**
-     * The account check found no member for the number: the registration steps take it from here.
+     * The account check found the number not yet registered: the registration steps take it on.
      */
     fun onAccountChecked(ref: BankAccountRefParcel) {
         mModel.text = "L8.t"
@@ -71,6 +71,13 @@ class LaunchActivity : BindingActivity(),
             .add(2131296655, fragment, mModel.text)
             .addToBackStack(mModel.text)
             .commit()
+    }
+
+    /**
+     * Back from a registration step to the one before it.
+     */
+    fun goBack() {
+        supportFragmentManager.popBackStack()
     }
 
     override fun showMessage(message: String) {
