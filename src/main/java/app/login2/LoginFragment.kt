@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as H_2
 import app.R
 import app.analytics.CryptoHelper
 import app.base2.BaseFragment
@@ -23,6 +23,7 @@ import app.login.LoadHistoryTask
 import app.login.view.LoginView
 import app.prefs.ApiRequest
 import app.ui.binding.RegisterActivityBinding
+import androidx.databinding.DataBindingUtil
 import tw.com.obnerex.core.security.model.AppKeyInfo
 import java.util.ArrayList
 
@@ -39,7 +40,7 @@ class LoginFragment : BaseFragment() {
     ): View? {
         // Inflated without attaching, since the fragment hands binding.root back to the framework
         // itself.
-        binding = RegisterActivityBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, 2131493054, container, false)
         mModel = ScreenState(ServiceLocator.provideHost())
 
         // The hosting context must implement LoginView; any other host throws ClassCastException
@@ -58,8 +59,8 @@ class LoginFragment : BaseFragment() {
             // Activity-result launchers must be registered before the fragment reaches STARTED.
             // Both launchers use the same contract and differ only in the callback's second
             // argument, 0 or 1.
-            resultLauncher = fragment.registerForActivityResult(H_2(2), LaunchResultCallback(this, 0))
-            retryLauncher = fragment.registerForActivityResult(H_2(2), LaunchResultCallback(this, 1))
+            resultLauncher = fragment.registerForActivityResult(H_2(), LaunchResultCallback(this, 0))
+            retryLauncher = fragment.registerForActivityResult(H_2(), LaunchResultCallback(this, 1))
             if (AppState.history.isEmpty()) {
                 // 只啟動一次載入
                 val gate = model.gate
@@ -67,7 +68,7 @@ class LoginFragment : BaseFragment() {
                 // gate is already set.
                 if (!gate.started) {
                     gate.started = true
-                    UrlUtils.launchRequest(scope, apiProcess.request as ApiRequest, LoadHistoryTask(this, null))
+                    UrlUtils.launchStart(scope, apiProcess.request as ApiRequest, LoadHistoryTask(this, null))
                 }
             } else model.run {
                 items = AppState.history
@@ -87,12 +88,12 @@ class LoginFragment : BaseFragment() {
             val keyHolder = prefs.keyHolder()
             val sharedPreferences = prefs.context.getSharedPreferences("obnerex_app_002", Context.MODE_PRIVATE)
             val keyInfo = keyHolder.value as AppKeyInfo
-            val key = CryptoHelper.decode(keyInfo.key)
-            val iv = CryptoHelper.decode(keyInfo.iv)
+            val key = CryptoHelper.decodeBase64(keyInfo.key)
+            val iv = CryptoHelper.decodeBase64(keyInfo.iv)
             // A missing key yields the default "", so decryption is skipped and the label stays
             // empty.
             val saved = sharedPreferences.getString("KEY_002_09", "")!!
-            model.label = if (saved.length != 0) CryptoHelper.decrypt(saved, key, iv) else ""
+            model.label = if (saved.length != 0) CryptoHelper.decryptString(saved, key, iv) else ""
             if (model.label != "") {
                 model.title.set(model.label)
                 // This runs after animateTransition(1), so a found label re-enables the submit
