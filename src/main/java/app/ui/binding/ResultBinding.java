@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import guard.RequestGuard;
 import adapters.BindingAdapters;
 import app.guard.RequestGuard;
 import app.listener.PositionCallback;
@@ -100,7 +102,7 @@ public final class ResultBinding extends ToolbarBinding implements PositionCallb
             }
             updateRegistration(0, title);
             if (title != null) {
-                str = (String) title.b;
+                str = (String) title.get();
             }
         }
         // Listeners are attached only on the first pass.
@@ -109,7 +111,7 @@ public final class ResultBinding extends ToolbarBinding implements PositionCallb
             this.thirdButton.setOnClickListener(this.recordListener);
         }
         if (titleFlags != 0) {
-            BindingAdapters.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 
