@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil as d_2
 import app.base2.BaseFragment
 import d6.o
 import app.ui.binding.ButtonBindingBase
@@ -26,14 +26,14 @@ class AutoFocusFragment : BaseFragment() {
 
     lateinit var mPresenter: KeyboardPresenter
 
-    override fun I(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // Inflate the layout for this fragment
         val view = inflater.inflate(2131493069, group, false)
-        mBinding = d_2.a.b(view, 2131493069) as ButtonBindingBase
+        mBinding = d_2.bind(view, 2131493069) as ButtonBindingBase
 
-        Y()
+        requireContext()
         // The host activity must implement KeyboardNavigator or this cast throws.
-        val navigator = Y() as KeyboardNavigator
+        val navigator = requireContext() as KeyboardNavigator
         val presenter = KeyboardPresenter(10, false)
         presenter.navigator = navigator
         // 建立 presenter 的 CoroutineScope
@@ -53,13 +53,13 @@ class AutoFocusFragment : BaseFragment() {
         bindingImpl.b(6)
         bindingImpl.h()
 
-        (Y().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
+        (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
             InputMethodManager.SHOW_IMPLICIT,
             0
         )
 
         // The soft keyboard has already been toggled with SHOW_IMPLICIT by the time the root view
         // is returned.
-        return mBinding.e
+        return mBinding.root
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as H_2
 import app.core.listener.ClickHandler
 import app.base2.BindingFragment
 import app.container.ServiceContainer
@@ -46,7 +46,7 @@ class CellPhoneFragment : BindingFragment<PasswordFormBinding>(), CheckoutView {
         // creation overwrites the launcher stored there.
         DataLoader.resultLauncher = presenter.fragment.W(
             CallbackDispatcher(9, presenter),
-            H_2(2)
+            H_2()
         ) as androidx.fragment.app.l_2
         // startLoad runs only after api, prefs and the launcher are assigned.
         presenter.startLoad()
@@ -67,7 +67,7 @@ class CellPhoneFragment : BindingFragment<PasswordFormBinding>(), CheckoutView {
     }
 
     override fun createBinding(): PasswordFormBinding {
-        return androidx.databinding.d_2.b(2131493037, layoutInflater, null) as PasswordFormBinding
+        return androidx.databinding.DataBindingUtil.inflate(2131493037, layoutInflater, null) as PasswordFormBinding
     }
 
     override fun onBackPressed() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil as d_2
 import app.base2.BindingFragment
 import app.ui.binding.ButtonBinding
 import databinding.ButtonMenuBindingImpl
@@ -16,13 +16,13 @@ class ContentFragment : BindingFragment<ButtonBinding>() {
 
     lateinit var mPresenter: Dispatcher
 
-    override fun I(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // Inflate the layout for this fragment
         super.I(inflater, group, bundle)
 
-        Y()
+        requireContext()
         // The host activity must implement ScreenView or this cast throws.
-        val screenView = Y() as ScreenView
+        val screenView = requireContext() as ScreenView
         mPresenter = Dispatcher(9).apply {
             target = screenView
         }
@@ -36,11 +36,11 @@ class ContentFragment : BindingFragment<ButtonBinding>() {
         bindingImpl.b(6)
         bindingImpl.h()
 
-        return (_binding!! as ButtonBinding).e
+        return (_binding!! as ButtonBinding).root
     }
 
     override fun createBinding(): BindingHolder {
         val inflater = r()
-        return d_2.b(2131493071, inflater, null) as ButtonBinding
+        return d_2.inflate(2131493071, inflater, null) as ButtonBinding
     }
 }

@@ -27,7 +27,7 @@ class LoginFragment2 : BindingFragment<ToolbarOnlyBinding>(), CheckoutView {
         ServiceLocator.provideHandler()
         mModel = ServiceLocator(5)
         // Throws ClassCastException if the host is not a BaseView.
-        val hostView = Y() as BaseView
+        val hostView = requireContext() as BaseView
         // notifyHost casts target back to BaseView, so target must keep holding the host set here.
         mPresenter = TaggedHandler(10).apply { target = hostView }
 

@@ -87,7 +87,7 @@ class PasswordFragment2 : BindingFragment<BaseCardFormBinding>() {
     }
 
     override fun createBinding(): BaseCardFormBinding {
-        return androidx.databinding.d_2.b(2131493040, layoutInflater, null) as BaseCardFormBinding
+        return androidx.databinding.DataBindingUtil.inflate(2131493040, layoutInflater, null) as BaseCardFormBinding
     }
 
     companion object {

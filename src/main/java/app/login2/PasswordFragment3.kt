@@ -29,7 +29,7 @@ class PasswordFragment3 : BindingFragment<FormInputBinding>(), CheckoutView {
         super.onCreateView(inflater, container, savedInstanceState)
 
         mModel = FieldModel(ServiceLocator.provideHandler())
-        mPresenter = RegisterPresenter(Y(), mModel, this, Y() as ProgressView)
+        mPresenter = RegisterPresenter(requireContext(), mModel, this, requireContext() as ProgressView)
 
         mBinding.apply {
             // Smart-casts the binding so the PasswordChangeBinding fields below can be set; throws
@@ -75,14 +75,14 @@ class PasswordFragment3 : BindingFragment<FormInputBinding>(), CheckoutView {
             1 -> {
                 mBinding.btnNext.apply {
                     isClickable = false
-                }.run { c.b(this, Y(), 2131230940) }
+                }.run { c.b(this, requireContext(), 2131230940) }
 
             }
 
             3 -> {
                 mBinding.btnNext.apply {
                     isClickable = true
-                }.run { c.b(this, Y(), 2131230942) }
+                }.run { c.b(this, requireContext(), 2131230942) }
             }
 
             else ->{}

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as H_2
 import app.base2.BindingFragment
 import app.checkout.CheckoutView
 import app.core.api.ApiProcess
@@ -42,7 +42,7 @@ class RegisterFragment : BindingFragment<FormFragmentBinding>(), CheckoutView {
         super.onCreateView(inflater, container, savedInstanceState)
 
         mModel = FormViewModel(ServiceLocator.provideHandler())
-        mPresenter = RegisterPresenter2(Y(), mModel, this@RegisterFragment, Y() as RefreshView)
+        mPresenter = RegisterPresenter2(requireContext(), mModel, this@RegisterFragment, requireContext() as RefreshView)
 
         mBinding.apply {
             // Smart-cast so the PaymentFormBinding fields can be set; throws if the binding is
@@ -55,13 +55,13 @@ class RegisterFragment : BindingFragment<FormFragmentBinding>(), CheckoutView {
             presenter.launcher =
                 presenter.fragment.W(
                     DatePickerAndResultListener(presenter, 0),
-                    H_2(2)
+                    H_2()
                 )
 
             presenter.selectObtainTypeLauncher =
                 presenter.fragment.W(
                     DatePickerAndResultListener(presenter, 1),
-                    H_2(2)
+                    H_2()
                 )
 
             val formModel = presenter.model
@@ -108,7 +108,7 @@ class RegisterFragment : BindingFragment<FormFragmentBinding>(), CheckoutView {
             }
             // Toggles the keyboard with SHOW_FORCED, then gives nameEdit focus.
             nameEdit.apply {
-                (Y().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
+                (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
                     InputMethodManager.SHOW_FORCED,
                     InputMethodManager.SHOW_IMPLICIT
                 )
@@ -150,7 +150,7 @@ class RegisterFragment : BindingFragment<FormFragmentBinding>(), CheckoutView {
         mBinding.determineButton.isClickable = !boolean
         mModel.buttonEnabled.c((!boolean))
         val resId = if (boolean) 2131230940 else 2131230942
-        c.b(mBinding.determineButton, Y(), resId)
+        c.b(mBinding.determineButton, requireContext(), resId)
     }
 
     override fun createBinding(): FormFragmentBinding =

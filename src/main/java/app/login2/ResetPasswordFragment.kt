@@ -29,7 +29,7 @@ class ResetPasswordFragment : BindingFragment<BaseFormBinding>(), CheckoutView {
         ServiceLocator.provideHandler()
         mModel = CalendarItemStyle(6)
         // Throws ClassCastException if the host is not a ClearView.
-        val hostView = Y() as ClearView
+        val hostView = requireContext() as ClearView
         // notifyHost casts value back to ClearView, so value must keep holding the host set here.
         mPresenter = MultiTypeHolder(10, false).apply { value = hostView }
 
@@ -44,7 +44,7 @@ class ResetPasswordFragment : BindingFragment<BaseFormBinding>(), CheckoutView {
                 setRightImageBtnResource(2131230972)
                 setRightImageBtnOnClick { }
             }
-            (Y().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
+            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
                 InputMethodManager.SHOW_IMPLICIT,
                 0
             )

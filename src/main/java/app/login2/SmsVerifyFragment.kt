@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.fragment.app.H_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as H_2
 import app.core.coroutine.IntentExtras
 import app.core.listener.ClickHandler
 import app.core2.MultiHandler
@@ -64,7 +64,7 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
         val fragment = presenter.fragment
         presenter.mFragmentManager = fragment.W(
             dispatcher,
-            H_2(2)
+            H_2()
         ) as androidx.fragment.app.l_2
         val activity = fragment.requireActivity()
         val client = MultiHandler(activity)
@@ -132,7 +132,7 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
     }
 
     override fun createBinding(): EditFormBinding4 {
-        return androidx.databinding.d_2.b(2131493039, layoutInflater, null) as EditFormBinding4
+        return androidx.databinding.DataBindingUtil.inflate(2131493039, layoutInflater, null) as EditFormBinding4
     }
 
     override fun onBackPressed() {

@@ -8,8 +8,8 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.d_2
-import androidx.fragment.app.H_2
+import androidx.databinding.DataBindingUtil as d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as H_2
 import androidx.fragment.app.l_2
 import app.base2.BaseFragment
 import com.bumptech.glide.c
@@ -60,16 +60,16 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
      */
     lateinit var smsBroadcastReceiver: DispatchReceiver
 
-    override fun I(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // Inflate the layout for this fragment
         val view = inflater.inflate(2131493068, group, false)
         // The binding is looked up from the view just inflated, so both calls must use the same
         // layout id.
-        mBinding = d_2.a.b(view, 2131493068) as CheckoutFormBinding
+        mBinding = d_2.bind(view, 2131493068) as CheckoutFormBinding
 
         mModel = PageViewModel(ServiceLocator.provideRepository())
 
-        mPresenter = SmsVerifyPresenter(Y(), mModel, this, Y() as NavigableView)
+        mPresenter = SmsVerifyPresenter(requireContext(), mModel, this, requireContext() as NavigableView)
 
         // 設定 binding 的 model 變數並通知重新綁定
         val bindingImpl = mBinding as CheckoutFormBindingImpl
@@ -140,11 +140,11 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
             editText.addTextChangedListener(SegmentTextWatcher(index, codeList, presenter, 1))
         }
 
-        val confirmContract = H_2(2)
+        val confirmContract = H_2()
         // Both launchers use the same kind of contract; the callback's second argument, 0 or 1,
         // tells confirm results apart from retry results.
         presenter.confirmDialog = fragment.W(OwnerActivityResultCallback(presenter, 0), confirmContract) as l_2
-        val retryContract = H_2(2)
+        val retryContract = H_2()
         presenter.retryDialog = fragment.W(OwnerActivityResultCallback(presenter, 1), retryContract) as l_2
 
         mBinding.btnNext.setOnClickListener {
@@ -154,17 +154,17 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
         // The submit button starts out disabled.
         setButtonDisabled(true)
 
-        return mBinding.e
+        return mBinding.root
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroy() {
+        super.onDestroy()
         // timer may be null, in which case there is nothing to cancel.
         mModel.timer?.cancel()
     }
 
-    override fun R() {
-        super.R()
+    override fun onStart() {
+        super.onStart()
         /*
          * 設定完成時要接收訊息, 所以這邊要註冊要接收訊息的Receiver, 要填入action讓Android來辨認
          *
@@ -180,18 +180,18 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
         // SEND permission.
         val flags = if (Build.VERSION.SDK_INT >= 33) Context.RECEIVER_EXPORTED else Context.RECEIVER_NOT_EXPORTED
         ReceiverCompat.registerReceiver(
-            Y(), smsBroadcastReceiver, IntentFilter(
+            requireContext(), smsBroadcastReceiver, IntentFilter(
                 "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"
             ), "com.google.android.gms.auth.api.phone.permission.SEND", flags
         )
     }
 
-    override fun S() {
-        super.S()
+    override fun onStop() {
+        super.onStop()
         /*
          * 重寫此函式來確保Receiver的有被反註冊
          */
-        X().unregisterReceiver(smsBroadcastReceiver)
+        requireActivity().unregisterReceiver(smsBroadcastReceiver)
     }
 
     /**
@@ -226,13 +226,13 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
                 mBinding.tvChangePhone.isClickable = false
                 mBinding.tvChangePhone.setTextColor(
                     ContextColors.getColor(
-                        Y(), 2131099767
+                        requireContext(), 2131099767
                     )
                 )
                 mBinding.tvResend.isClickable = false
                 mBinding.tvResend.setTextColor(
                     ContextColors.getColor(
-                        Y(), 2131099767
+                        requireContext(), 2131099767
                     )
                 )
             }
@@ -240,14 +240,14 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
                 mBinding.tvChangePhone.isClickable = true
                 mBinding.tvChangePhone.setTextColor(
                     ContextColors.getColor(
-                        Y(), 2131099782
+                        requireContext(), 2131099782
                     )
                 )
 
                 mBinding.tvResend.isClickable = true
                 mBinding.tvResend.setTextColor(
                     ContextColors.getColor(
-                        Y(), 2131099782
+                        requireContext(), 2131099782
                     )
                 )
                 mBinding.tvResend.text = x(2131821086)
