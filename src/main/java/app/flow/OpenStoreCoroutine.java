@@ -5,33 +5,33 @@ import runtime.KotlinIntrinsics;
 import android.content.Context;
 import android.content.Intent;
 
-import app.coroutine.CoroutineContinuation;
-import app.func.BiInvoker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import logging.LogTags;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that opens the store page and finishes the launch activity. These are the same
  * steps as kind 0 of DialogClickListener.
  */
-public final class OpenStoreCoroutine extends ContinuationImpl implements BiInvoker {
+public final class OpenStoreCoroutine extends SuspendLambda implements Function2 {
     public final LaunchPresenter owner;
 
-    public OpenStoreCoroutine(LaunchPresenter launchPresenter, CoroutineContinuation coroutineContinuation) {
+    public OpenStoreCoroutine(LaunchPresenter launchPresenter, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.owner = launchPresenter;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new OpenStoreCoroutine(this.owner, coroutineContinuation);
     }
 
@@ -39,7 +39,7 @@ public final class OpenStoreCoroutine extends ContinuationImpl implements BiInvo
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs its body at once. The return value is always
         // Unit.
-        OpenStoreCoroutine createCoroutine = (OpenStoreCoroutine) create((CoroutineScopeType) obj, (CoroutineContinuation) obj2);
+        OpenStoreCoroutine createCoroutine = (OpenStoreCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         createCoroutine.invokeSuspend(unit);
         return unit;

@@ -2,30 +2,30 @@ package app.flow;
 
 import androidx.fragment.app.o;
 
-import app.coroutine.CoroutineContinuation;
-import app.func.BiInvoker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that moves the launch flow on to the main tabs.
  */
-public final class RefreshSettingsCoroutine extends ContinuationImpl implements BiInvoker {
+public final class RefreshSettingsCoroutine extends SuspendLambda implements Function2 {
     public final LaunchPresenter owner;
 
-    public RefreshSettingsCoroutine(LaunchPresenter launchPresenter, CoroutineContinuation coroutineContinuation) {
+    public RefreshSettingsCoroutine(LaunchPresenter launchPresenter, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.owner = launchPresenter;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new RefreshSettingsCoroutine(this.owner, coroutineContinuation);
     }
 
@@ -33,7 +33,7 @@ public final class RefreshSettingsCoroutine extends ContinuationImpl implements 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs its body at once. The return value is always
         // Unit.
-        RefreshSettingsCoroutine createCoroutine = (RefreshSettingsCoroutine) create((CoroutineScopeType) obj, (CoroutineContinuation) obj2);
+        RefreshSettingsCoroutine createCoroutine = (RefreshSettingsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         createCoroutine.invokeSuspend(unit);
         return unit;
