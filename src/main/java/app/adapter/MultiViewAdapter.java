@@ -300,7 +300,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         // updateDetailList selects from this list by the fragment model's pageNumber.
         pendingList.add(currentAdapter);
         RecyclerView recyclerView = viewHolder.binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         BonusSNoRecordAdapter detailAdapter = (BonusSNoRecordAdapter) ((RecordViewModel) this.model).typeFilter;
         if (detailAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bonusRecordDetailAdapter");
@@ -760,8 +760,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-                ViewDataBinding inflated = DataBindingUtil.b(2131492985,
-                        LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131492985,
+                        viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026     false,\n            )");
                 MenuItemBinding binding = (MenuItemBinding) inflated;
                 View root = binding.getRoot();
@@ -771,8 +771,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-                ViewDataBinding inflated = DataBindingUtil.b(2131492971,
-                        LayoutInflater.from((Context) this.activity), viewGroup);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from((Context) this.activity), 2131492971,
+                        viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026     false,\n            )");
                 InputFieldBinding bindings = (InputFieldBinding) inflated;
                 View root = bindings.getRoot();

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 
 import logging.LogTags;
 
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 import tw.com.obnerex.core.api.res.model.item.ActivityTabData;
@@ -130,8 +130,8 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         // Example: with nextId at 0 and three tabs, the ids are 0, 1, 2 and nextId ends at 3.
         IntRange range = kotlin.ranges.RangesKt.until(0, ((ArrayList) this.source).size());
         ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-        IntProgressionIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             // The loop value is unused; only the number of passes matters.
             iterator.nextInt();
             ids.add(Long.valueOf(this.nextId++));
@@ -144,8 +144,8 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         // Same counting as createNoticeIds, sized by the array length instead.
         IntRange range = kotlin.ranges.RangesKt.until(0, ((FaqTypeList[]) this.source).length);
         ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-        IntProgressionIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             iterator.nextInt();
             ids.add(Long.valueOf(this.nextId++));
         }

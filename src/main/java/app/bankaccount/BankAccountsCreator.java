@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.invoice.settings.FragmentViewUtils;
 
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import app.json.JsonTypes;
 
 import com.squareup.moshi.Moshi;
 
@@ -28,7 +28,7 @@ public final class BankAccountsCreator implements Parcelable.Creator {
         // An empty or missing string is never handed to the JSON adapter.
         if (s.length() != 0) {
             Moshi.Builder moshi = new Moshi.Builder();
-            deserialized = (BankAccountInfoData[]) FragmentViewUtils.addAndCreateViewModel(new KotlinJsonAdapterFactory(), moshi, BankAccountInfoData[].class).fromJson(s);
+            deserialized = (BankAccountInfoData[]) FragmentViewUtils.addAndCreateViewModel(JsonTypes.DEFAULT, moshi, BankAccountInfoData[].class).fromJson(s);
         }
         // A null parse result, as from a JSON null, keeps the empty array.
         if (deserialized != null) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.invoice.settings.FragmentViewUtils;
 
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import app.json.JsonTypes;
 
 import com.squareup.moshi.Moshi;
 
@@ -33,7 +33,7 @@ public final class BankAccountsHolder implements Parcelable {
         BankAccountInfoData[] bankAccountInfoDataArr = this.accounts;
         // A new AppConfig and adapter are built on every write.
         Moshi.Builder moshi = new Moshi.Builder();
-        String json = FragmentViewUtils.addAndCreateViewModel(new KotlinJsonAdapterFactory(), moshi, BankAccountInfoData[].class).toJson(bankAccountInfoDataArr);
+        String json = FragmentViewUtils.addAndCreateViewModel(JsonTypes.DEFAULT, moshi, BankAccountInfoData[].class).toJson(bankAccountInfoDataArr);
         Intrinsics.checkNotNullExpressionValue(json, "newMoshi().adapter(T::class.java).toJson(src)");
         parcel.writeString(json);
     }

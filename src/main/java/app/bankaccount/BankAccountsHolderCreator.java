@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.invoice.settings.FragmentViewUtils;
 
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import app.json.JsonTypes;
 
 import com.squareup.moshi.Moshi;
 
@@ -28,7 +28,7 @@ public final class BankAccountsHolderCreator implements Parcelable.Creator {
         // An empty string is never handed to the JSON adapter.
         if (s.length() != 0) {
             Moshi.Builder moshi = new Moshi.Builder();
-            deserialized = (BankAccountInfoData[]) FragmentViewUtils.addAndCreateViewModel(new KotlinJsonAdapterFactory(), moshi, BankAccountInfoData[].class).fromJson(s);
+            deserialized = (BankAccountInfoData[]) FragmentViewUtils.addAndCreateViewModel(JsonTypes.DEFAULT, moshi, BankAccountInfoData[].class).fromJson(s);
         }
         if (deserialized != null) {
             result.accounts = deserialized;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.invoice.settings.FragmentViewUtils;
 
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import app.json.JsonTypes;
 
 import com.squareup.moshi.Moshi;
 
@@ -33,7 +33,7 @@ public final class BankAccountsParcel implements Parcelable {
         // BankAccountInfoData[].
         BankAccountInfoData[] value = this.accounts;
         Moshi.Builder moshi = new Moshi.Builder();
-        String json = FragmentViewUtils.addAndCreateViewModel(new KotlinJsonAdapterFactory(), moshi, BankAccountInfoData[].class).toJson(value);
+        String json = FragmentViewUtils.addAndCreateViewModel(JsonTypes.DEFAULT, moshi, BankAccountInfoData[].class).toJson(value);
         Intrinsics.checkNotNullExpressionValue(json, "newMoshi().adapter(T::class.java).toJson(src)");
         parcel.writeString(json);
     }

@@ -5,12 +5,8 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
-<<<<<<< HEAD
 import kotlin.coroutines.Continuation;
-=======
-import app.coroutine.CoroutineContinuation;
 import runtime.KotlinIntrinsics;
->>>>>>> main
 
 /**
  * Chooses postData or queryData by which. Both build the service from the same context and the

@@ -14,7 +14,7 @@ import viewbinding.BindingView;
 import androidx.databinding.ObservableField;
 
 // 賣家列表搜尋協程：將輸入框文字寫入模型後重新載入。
-public final class DistrictSearchCoroutine extends SuspendLambda implements Function2 {
+public final class DistrictSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The fragment must already have a model, binding and presenter when this runs.

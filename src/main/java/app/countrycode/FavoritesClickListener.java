@@ -7,7 +7,7 @@ import app.paging.FilterLambda;
 import app.invoice.settings.FragmentViewUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import app.json.JsonTypes;
 import runtime.KotlinIntrinsics;
 import service.BindingHelper;
 
@@ -94,7 +94,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Moshi.Builder builder = new Moshi.Builder();
-                JsonAdapter.Factory factory = new KotlinJsonAdapterFactory();
+                JsonAdapter.Factory factory = JsonTypes.DEFAULT;
                 // The list is serialized through an adapter for Object, so each element's runtime
                 // type drives the output.
                 String json = FragmentViewUtils.addAndCreateViewModel(factory, builder, Object.class).toJson(contactDataList);

@@ -8,7 +8,7 @@ import input.InputValidator;
 import app.invoice.settings.FragmentViewUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import app.json.JsonTypes;
 import app.core.prefs.EncryptedPrefs;
 import app.presenter.AuthenticationPresenter;
 import app.presenter.SuccessToastCallback;
@@ -72,7 +72,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         parsed = null;
                     } else {
                         Moshi.Builder builder = new Moshi.Builder();
-                        JsonAdapter.Factory factory = new KotlinJsonAdapterFactory();
+                        JsonAdapter.Factory factory = JsonTypes.DEFAULT;
                         parsed = FragmentViewUtils.addAndCreateViewModel(factory, builder, ResGetLoginInfo.class).fromJson(value);
                     }
                     ResGetLoginInfo memberInfo = (ResGetLoginInfo) parsed;

@@ -50,8 +50,8 @@ public final class NewsListFragment extends BindingFragment {
 
     public NewsListFragment(int searchType, final String searchContent) {
         // searchContent must be non-null; the check throws before any field is set.
-        KotlinIntrinsics.checkNotNullParameter(searchContent, "searchContent");
         super();
+        KotlinIntrinsics.checkNotNullParameter(searchContent, "searchContent");
         this.searchType = searchType;
         this.searchContent = searchContent;
     }
@@ -135,7 +135,7 @@ public final class NewsListFragment extends BindingFragment {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
-        BaseActivity activity = (BaseActivity) Y();
+        BaseActivity activity = (BaseActivity) requireContext();
         ArrayList list = new ArrayList<>();
         NewsListModel model5 = this.model;
         if (model5 == null) {
@@ -158,8 +158,8 @@ public final class NewsListFragment extends BindingFragment {
         BindingView binding8 = this.binding;
         KotlinIntrinsics.checkNotNull(binding8);
         SearchBindingBase binding9 = (SearchBindingBase) binding8;
-        Y();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        requireContext();
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = binding9.recyclerView;
         recyclerView.setLayoutManager(manager);
         NewsListModel model6 = this.model;
@@ -181,8 +181,8 @@ public final class NewsListFragment extends BindingFragment {
     }
 
     @Override
-    public final void N() {
-        FragmentActivity parentActivity = X();
+    public final void onPause() {
+        FragmentActivity parentActivity = requireActivity();
         ActivityNewsBaseActivity activityEx;
         if (parentActivity instanceof ActivityNewsBaseActivity) {
             activityEx = (ActivityNewsBaseActivity) parentActivity;
@@ -192,13 +192,13 @@ public final class NewsListFragment extends BindingFragment {
         if (activityEx != null && !activityEx.isLoading) {
             this.pendingReload = true;
         }
-        this.K_3 = true;
+        super.onPause();
     }
 
     @Override
-    public final void P() {
-        this.K_3 = true;
-        FragmentActivity parentActivity = X();
+    public final void onResume() {
+        super.onResume();
+        FragmentActivity parentActivity = requireActivity();
         ActivityNewsBaseActivity activityEx;
         if (parentActivity instanceof ActivityNewsBaseActivity) {
             activityEx = (ActivityNewsBaseActivity) parentActivity;
@@ -224,7 +224,7 @@ public final class NewsListFragment extends BindingFragment {
 
     @Override
     public final BindingView createBinding() {
-        LayoutInflater inflater = r();
+        LayoutInflater inflater = getLayoutInflater();
         int version = SearchBindingBase.VERSION;
         // The layout is inflated with a null parent.
         SearchBindingBase inflate = (SearchBindingBase) DataBindingUtil.inflate(inflater, 2131493058, null, false);

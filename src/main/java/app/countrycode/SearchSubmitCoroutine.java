@@ -13,7 +13,7 @@ import runtime.KotlinIntrinsics;
 import viewbinding.BindingView;
 
 // 新聞列表搜尋協程：將輸入框文字寫入模型後重新載入。
-public final class SearchSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class SearchSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The fragment must already have run onCreateView, because the body reads its model, binding

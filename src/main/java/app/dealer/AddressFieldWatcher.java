@@ -75,7 +75,7 @@ public final class AddressFieldWatcher implements ActivityResultCallback, AfterT
         KotlinIntrinsics.checkNotNullParameter(result, "result");
         DebugLog.appendAndLog(new StringBuilder("appDetailSettingsActivityResultLauncher "), result.getResultCode(), PhotoPickerController.log);
         final PhotoPickerController photoPickerPresenter = presenter;
-        final AddressState aState = result.a == -1 ? photoPickerPresenter.model : photoPickerPresenter.model;
+        final AddressState aState = result.getResultCode() == -1 ? photoPickerPresenter.model : photoPickerPresenter.model;
         final RequestGuard requestGuard = (RequestGuard) aState.requestGuard;
         requestGuard.locked = false;
     }

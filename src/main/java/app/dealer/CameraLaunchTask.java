@@ -3,11 +3,7 @@ package app.dealer;
 import app.dispatch.Dispatcher;
 import runtime.KotlinIntrinsics;
 import app.state.DocumentModel;
-<<<<<<< HEAD
-import androidx.activity.result.ActivityResultLauncher;
-=======
 import adapters.BindingAdapters;
->>>>>>> main
 
 /**
  * Runnable for UploadPresenter: kind 0 starts the system camera, and any other kind only clears

@@ -4,11 +4,7 @@ import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.core.api.ApiProcess;
-<<<<<<< HEAD
-import androidx.activity.result.ActivityResultLauncher;
-=======
 import adapters.BindingAdapters;
->>>>>>> main
 
 /**
  * Runnable for IssueReportPresenter: kind 0 opens the system camera through albumLauncher, and any

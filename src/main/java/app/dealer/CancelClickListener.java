@@ -5,20 +5,12 @@ import android.content.DialogInterface;
 import app.member.fragment.EditEmailFragment;
 import app.member.fragment.StatusDelayCoroutine;
 import app.guard.RequestGuard;
-<<<<<<< HEAD
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-=======
 import runtime.KotlinIntrinsics;
 import app.mainthread.MainDispatcherHolder;
 import app.scheduler.DefaultScheduler;
 import app.scope.CoroutineDispatchers;
 import app.scope.CoroutineScopes;
-import app.scope.EmptyContext;
->>>>>>> main
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.binding.PasswordKeyboardBindingBase;
 import binding.BindingHolder;
 

@@ -78,7 +78,7 @@ public final class EmailFieldWatcher implements ActivityResultCallback, AfterTex
         ObservableField otherValidField = (ObservableField) fieldModel.otherValid;
         // When otherValidField.b is null, this returns before the guard or the submit button is
         // touched.
-        if (otherValidField.b == null) {
+        if (otherValidField.get() == null) {
             return;
         }
         Object bool = ((ObservableField) fieldModel.fieldValid).get();
@@ -110,7 +110,7 @@ public final class EmailFieldWatcher implements ActivityResultCallback, AfterTex
         KotlinIntrinsics.checkNotNullParameter(result, "result");
         DebugLog.appendAndLog(new StringBuilder("appDetailSettingsActivityResultLauncher "), result.getResultCode(), PhotoEditPresenter.logger);
         PhotoEditPresenter photoPickerPresenter = presenter;
-        FieldModel fieldModel = result.a == -1 ? photoPickerPresenter.model : photoPickerPresenter.model;
+        FieldModel fieldModel = result.getResultCode() == -1 ? photoPickerPresenter.model : photoPickerPresenter.model;
         ((RequestGuard) fieldModel.requestGuard).locked = false;
     }
 }

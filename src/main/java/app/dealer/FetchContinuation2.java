@@ -12,8 +12,8 @@ public final class FetchContinuation2 extends ContinuationImpl {
     public int labelBits;
     public final AccountRepository owner;
     public FetchContinuation2(final AccountRepository owner, final Continuation coroutineContinuation) {
-        this.owner = owner;
         super(coroutineContinuation);
+        this.owner = owner;
     }
 
     @Override

@@ -37,13 +37,8 @@ public final class FormPresenter implements ActivityResultCallback {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(uploadPresenter, "this$0");
                 androidx.fragment.app.o fragmentManager = UploadPresenter.fragmentManager;
-<<<<<<< HEAD
                 DebugLog.log("verifyRealNameActivityResultLauncher ", result.getResultCode(), fragmentManager);
-                // Each exit clears requestGuard.enabled, except the hand-offs to
-=======
-                DebugLog.log("verifyRealNameActivityResultLauncher ", result.a, fragmentManager);
                 // Each exit clears requestGuard.locked, except the hand-offs to
->>>>>>> main
                 // CoinCheckRepository, which leave it set.
                 uploadPresenter.model.requestGuard.enabled = false;
                 return;
@@ -82,7 +77,7 @@ public final class FormPresenter implements ActivityResultCallback {
                 DocumentModel documentModel2 = uploadPresenter.model;
                 // -1 is Activity.RESULT_OK; any other code, including a cancel, only clears the
                 // guard.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     Dispatcher dispatcher = documentModel2.dispatcher;
                     RequestGuard requestGuard = documentModel2.requestGuard;
                     // The camera Uri comes from the model's dispatcher, not from the result

@@ -23,37 +23,20 @@ public final class OwnerClickListener implements DialogInterface.OnClickListener
         SendIssueReportPresenter sendIssueReportPresenter = this.owner;
         switch (this.kind) {
             case 0:
-<<<<<<< HEAD
                 Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
-                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
-                return;
-            case 1:
-                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
-                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
-                return;
-            case 2:
-                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
-                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
-                return;
-            default:
-                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
-                ((RequestGuard) sendIssueReportPresenter.model.sendGuard).enabled = false;
-=======
-                G4.i_2.f(sendIssueReportPresenter, "this$0");
                 ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
                 return;
             case 1:
-                G4.i_2.f(sendIssueReportPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
                 ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
                 return;
             case 2:
-                G4.i_2.f(sendIssueReportPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
                 ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
                 return;
             default:
-                G4.i_2.f(sendIssueReportPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(sendIssueReportPresenter, "this$0");
                 ((RequestGuard) sendIssueReportPresenter.model.sendGuard).locked = false;
->>>>>>> main
                 return;
         }
     }

@@ -6,11 +6,7 @@ import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.progress.ProgressCallback;
 import app.binding.AfterTextListener;
-<<<<<<< HEAD
-import androidx.activity.result.ActivityResultLauncher;
-=======
 import adapters.BindingAdapters;
->>>>>>> main
 
 /**
  * Handles onProgress choices, cancel and text edits for IssueReportPresenter; owner must be set

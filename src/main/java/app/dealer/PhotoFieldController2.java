@@ -15,12 +15,8 @@ import app.state.ButtonState;
 import app.ui.binding.SearchInputBinding;
 import app.upload.ImageUploadFragment;
 import app.validation.ValidationResult;
-<<<<<<< HEAD
-import androidx.recyclerview.widget.RecyclerView;
-=======
 import binding.BindingHolder;
-import app.widget.FragmentContext;
->>>>>>> main
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import text.extract.TextExtractorChain;

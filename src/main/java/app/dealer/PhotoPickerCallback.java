@@ -7,6 +7,7 @@ import android.text.Editable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.databinding.ObservableField;
 import androidx.fragment.app.H_2;
 
 import app.dispatch.Dispatcher;
@@ -19,11 +20,7 @@ import app.binding.AfterTextListener;
 import app.ui.binding.SearchListBinding4;
 import adapters.BindingAdapters;
 import app.validation.ValidationResult;
-<<<<<<< HEAD
-import androidx.databinding.ObservableField;
-=======
 import binding.BindingHolder;
->>>>>>> main
 
 /**
  * Callback pair for PhotoUploadPresenter: text validation of the second input, and the photo

@@ -4,12 +4,8 @@ import android.content.Context;
 
 import app.api.call.ApiComponent;
 import app.api.ApiServiceFactory;
-<<<<<<< HEAD
 import kotlin.coroutines.Continuation;
-=======
-import app.coroutine.CoroutineContinuation;
 import runtime.KotlinIntrinsics;
->>>>>>> main
 import app.core.prefs.EncryptedPrefs;
 
 /**

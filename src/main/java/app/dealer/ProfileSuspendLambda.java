@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProfileSuspendLambda extends SuspendLambda implements Function2 {
+public final class ProfileSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

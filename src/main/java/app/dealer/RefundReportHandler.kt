@@ -24,7 +24,7 @@ import app.support.SupportRequest
 import app.util.IntArrays
 import app.verify.MultiRequestTask
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import app.json.JsonTypes
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import kotlinx.coroutines.CoroutineName
@@ -128,7 +128,7 @@ class RefundReportHandler(
                     // An empty stored string gives null instead of being parsed.
                     val prdInfo = if (storedJson.length == 0) null else {
                         val builder = Moshi.Builder()
-                        builder.add(KotlinJsonAdapterFactory())
+                        builder.add(JsonTypes.DEFAULT)
                         builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
                     val status = mModel.observed as ObservableField<*>
@@ -192,7 +192,7 @@ class RefundReportHandler(
                     val storedJson = prefs.storedJson
                     val prdInfo = if (storedJson.length == 0) null else {
                         val builder = Moshi.Builder()
-                        builder.add(KotlinJsonAdapterFactory())
+                        builder.add(JsonTypes.DEFAULT)
                         builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
                     val status = mModel.observed as ObservableField<*>
@@ -247,7 +247,7 @@ class RefundReportHandler(
                     val storedJson = prefs.storedJson
                     val prdInfo = if (storedJson.length == 0) null else {
                         val builder = Moshi.Builder()
-                        builder.add(KotlinJsonAdapterFactory())
+                        builder.add(JsonTypes.DEFAULT)
                         builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
                     val status = mModel.observed as ObservableField<*>
@@ -303,7 +303,7 @@ class RefundReportHandler(
                     val storedJson = prefs.storedJson
                     val prdInfo = if (storedJson.length == 0) null else {
                         val builder = Moshi.Builder()
-                        builder.add(KotlinJsonAdapterFactory())
+                        builder.add(JsonTypes.DEFAULT)
                         builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
                     val status = mModel.observed as ObservableField<*>
@@ -359,7 +359,7 @@ class RefundReportHandler(
                     val storedJson = prefs.storedJson
                     val prdInfo = if (storedJson.length == 0) null else {
                         val builder = Moshi.Builder()
-                        builder.add(KotlinJsonAdapterFactory())
+                        builder.add(JsonTypes.DEFAULT)
                         builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
                     val status = mModel.observed as ObservableField<*>

@@ -14,8 +14,8 @@ public final class RequestContinuation extends ContinuationImpl
     public int labelBits;
     public final DealerRequest owner;
     public RequestContinuation(final DealerRequest owner, final Continuation coroutineContinuation) {
-        this.owner = owner;
         super(coroutineContinuation);
+        this.owner = owner;
     }
 
     @Override

@@ -5,12 +5,8 @@ import android.content.Context;
 import app.api.ApiServiceFactory;
 import app.api.call.ApiComponent;
 import app.core.prefs.EncryptedPrefs;
-<<<<<<< HEAD
 import kotlin.coroutines.Continuation;
-=======
-import app.coroutine.CoroutineContinuation;
 import runtime.KotlinIntrinsics;
->>>>>>> main
 
 /**
  * One loader class serves several member info calls, chosen by kind: 0 request, 1 submit, 2 check,

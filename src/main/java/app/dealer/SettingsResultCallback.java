@@ -4,6 +4,7 @@ import android.text.Editable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.databinding.ObservableField;
 
 import app.dispatch.Dispatcher;
 import runtime.KotlinIntrinsics;
@@ -13,11 +14,7 @@ import app.state.ButtonsState;
 import app.binding.AfterTextListener;
 import app.ui.binding.SearchListBinding4;
 import app.validation.ValidationResult;
-<<<<<<< HEAD
-import androidx.databinding.ObservableField;
-=======
 import binding.BindingHolder;
->>>>>>> main
 
 /**
  * PhotoUploadPresenter callbacks: validation of the third input, and the app-settings result.

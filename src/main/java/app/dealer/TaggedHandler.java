@@ -521,30 +521,30 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
      * not-an-image dialog and, in kind 24, the one that finishes the activity.
      */
     @Override
-    public void j(Object obj) {
+    public void onActivityResult(Object obj) {
         int currentKind = this.kind;
         ActivityResult result = (ActivityResult) obj;
         switch (currentKind) {
             case 11: {
                 Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = ImagePickerHolder.logger;
-                DebugLog.appendAndLog(new StringBuilder("authenticationOverseasActivityResultLauncher "), result.a, logger);
+                DebugLog.appendAndLog(new StringBuilder("authenticationOverseasActivityResultLauncher "), result.getResultCode(), logger);
                 ((ImagePickerHolder) this.target).model.guard.enabled = false;
                 return;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = PassPresenter.logger;
-                DebugLog.appendAndLog(new StringBuilder("authenticationOverseasActivityResultLauncher "), result.a, logger);
+                DebugLog.appendAndLog(new StringBuilder("authenticationOverseasActivityResultLauncher "), result.getResultCode(), logger);
                 ((PassPresenter) this.target).model.guard.enabled = false;
                 return;
             }
             case 13: {
                 Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = PhotoPresenter.LOG;
-                DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.a, logger);
+                DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.getResultCode(), logger);
                 PhotoPresenter photoPresenter = (PhotoPresenter) this.target;
-                Intent intent = result.b;
+                Intent intent = result.getData();
                 // A result without a data Uri only clears the guard.
                 if (intent != null && intent.getData() != null) {
                     Context context = photoPresenter.context;
@@ -570,7 +570,7 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                 Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = ReportPresenter.LOGGER;
                 StringBuilder builder = new StringBuilder("adapterIssueReportTypeActivityResultLauncher ");
-                int resultCode = result.a;
+                int resultCode = result.getResultCode();
                 DebugLog.appendAndLog(builder, resultCode, logger);
                 ReportPresenter reportPresenter = (ReportPresenter) this.target;
                 // -1 is Activity.RESULT_OK. Success finishes the report activity; any other code
@@ -586,7 +586,7 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
                 Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = IssueReportPresenter.LOG;
                 StringBuilder builder = new StringBuilder("systemCameraActivityResultLauncher ");
-                int resultCode = result.a;
+                int resultCode = result.getResultCode();
                 DebugLog.appendAndLog(builder, resultCode, logger);
                 IssueReportPresenter issueReportPresenter = (IssueReportPresenter) this.target;
                 RequestGuard guard;
@@ -631,9 +631,9 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
             default: {
                 Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = PhotoFieldController.logger;
-                DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.a, logger);
+                DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.getResultCode(), logger);
                 PhotoFieldController photoFieldController = (PhotoFieldController) this.target;
-                Intent intent = result.b;
+                Intent intent = result.getData();
                 if (intent != null && intent.getData() != null) {
                     Context context = photoFieldController.context;
                     Uri data = intent.getData();
@@ -722,8 +722,8 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
     public boolean e(View view) {
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((S0.i_2) this.target).d;
-        if (viewPager2.x) {
-            viewPager2.c(nextItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(nextItem, true);
         }
         return true;
     }

@@ -12,8 +12,8 @@ public final class ValidateContinuation3 extends ContinuationImpl {
     public int labelBits;
     public final CityListOrLoginInfoRequest owner;
     public ValidateContinuation3(final CityListOrLoginInfoRequest owner, final Continuation coroutineContinuation) {
-        this.owner = owner;
         super(coroutineContinuation);
+        this.owner = owner;
     }
 
     @Override

@@ -464,8 +464,8 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
                 // reports the touch as handled.
                 int prev = ((ViewPager2) view).getCurrentItem() - 1;
                 ViewPager2 v = (ViewPager2) ((PagerHolder) value).pager;
-                if (v.x) {
-                    v.c(prev, true);
+                if (v.isUserInputEnabled()) {
+                    v.setCurrentItem(prev, true);
                 }
                 handled = true;
         }

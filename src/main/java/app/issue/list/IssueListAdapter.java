@@ -63,8 +63,8 @@ public final class IssueListAdapter extends AdapterBase {
      * in bindFaqItem.
      */
     public IssueListAdapter(Context context, ArrayList faqList, MessageHandler listener) {
-        this.viewType = 0;
         super();
+        this.viewType = 0;
         Intrinsics.checkNotNullParameter(faqList, "faqList");
         this.context = context;
         this.items = faqList;
@@ -75,8 +75,8 @@ public final class IssueListAdapter extends AdapterBase {
      * Question-and-answer mode (viewType 2). The list and the listener must both be non-null.
      */
     public IssueListAdapter(Context context, ArrayList reportList, IssueReportQuestionAnswerListFragment listener) {
-        this.viewType = 2;
         super();
+        this.viewType = 2;
         Intrinsics.checkNotNullParameter(reportList, "reportList");
         Intrinsics.checkNotNullParameter(listener, "mListener");
         this.context = context;
@@ -88,8 +88,8 @@ public final class IssueListAdapter extends AdapterBase {
      * Report-record mode (viewType 1). The list and the listener must both be non-null.
      */
     public IssueListAdapter(Context context, List reportList, IssueReportRecordFragment listener) {
-        this.viewType = 1;
         super();
+        this.viewType = 1;
         Intrinsics.checkNotNullParameter(reportList, "reportList");
         Intrinsics.checkNotNullParameter(listener, "mListener");
         this.context = context;
