@@ -13,9 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.base2.BaseActivity;
-import app.support.IntArrays;
-import app.text.StringConcat;
+import android.content.Context;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +26,7 @@ public abstract class FragmentViewUtils {
      * makes it VISIBLE, 2 GONE and 3 INVISIBLE. Any other ordinal leaves the view unchanged.
      */
     public static final void applyVisibility(View view, int state) {
-        int ordinal = IntArrays.toOrdinal(state);
+        int ordinal = toOrdinal(state);
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -74,6 +72,14 @@ public abstract class FragmentViewUtils {
         }
     }
 
+    // A state is its ordinal plus one; 0 stands for no state and throws.
+    private static int toOrdinal(int state) {
+        if (state == 0) {
+            throw null;
+        }
+        return state - 1;
+    }
+
     /**
      * VISIBLE maps to 2, GONE to 3 and INVISIBLE to 4. Any other value throws
      * IllegalArgumentException.
@@ -88,7 +94,7 @@ public abstract class FragmentViewUtils {
         if (visibility == 8) {
             return 3;
         }
-        throw new IllegalArgumentException(StringConcat.concat(visibility, "Unknown visibility "));
+        throw new IllegalArgumentException("Unknown visibility " + visibility);
     }
 
     public static int getVisibilityState(View view) {
@@ -261,7 +267,7 @@ public abstract class FragmentViewUtils {
         return (value & -268435456) == 0 ? 4 : 5;
     }
 
-    public static ViewDataBinding inflateBinding(BaseActivity activity, int layoutId, ViewGroup parent, String msg) {
+    public static ViewDataBinding inflateBinding(Context activity, int layoutId, ViewGroup parent, String msg) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, msg);
         return binding;
