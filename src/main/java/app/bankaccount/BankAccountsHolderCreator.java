@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.IOException;
+
 import app.invoice.settings.FragmentViewUtils;
 
 import app.json.JsonTypes;
@@ -28,7 +30,12 @@ public final class BankAccountsHolderCreator implements Parcelable.Creator {
         // An empty string is never handed to the JSON adapter.
         if (s.length() != 0) {
             Moshi.Builder moshi = new Moshi.Builder();
+            try {
             deserialized = (BankAccountInfoData[]) FragmentViewUtils.addAndCreateViewModel(JsonTypes.DEFAULT, moshi, BankAccountInfoData[].class).fromJson(s);
+            } catch (IOException e) {
+                // Kotlin callers see the IOException as thrown; it reaches the parcel reader unwrapped.
+                throw sneakyThrow(e);
+            }
         }
         if (deserialized != null) {
             result.accounts = deserialized;
@@ -39,5 +46,11 @@ public final class BankAccountsHolderCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
         return new BankAccountsParcel[i];
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }
