@@ -42,7 +42,7 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
         val gen = AppState.count
         val graph = ServiceLocator.provideMessageHandler()
         model = ContactModel(graph)
-        presenter = PhotoPresenter(Y(), model, this, Y() as RefreshView)
+        presenter = PhotoPresenter(requireContext(), model, this, requireContext() as RefreshView)
         mBinding.model = model
         mBinding.presenter = presenter
 
@@ -93,13 +93,13 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
         val views = ArrayList<AppCompatTextView>(3)
         for (i in items.indices) {
             val item = items[i]
-            val ctx = Y()
+            val ctx = requireContext()
             val wrapper = ContextThemeWrapper(ctx, R.style.TextView_Label)
             val v = AppCompatTextView(wrapper)
 
             // Only a right margin is set, so the labels are spaced along the row and the last one
             // carries trailing space too.
-            val spaceSpacing = u().getDimensionPixelSize(R.dimen.margin_regular)
+            val spaceSpacing = resources.getDimensionPixelSize(R.dimen.margin_regular)
             val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -254,7 +254,7 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
     }
 
     override fun initViews() {
-        val args = f_2
+        val args = arguments
         // Without arguments, verifyMode stays false and the upload-documents title is used.
         if (args != null) {
             verifyMode = args.getBoolean("isVerify", false)

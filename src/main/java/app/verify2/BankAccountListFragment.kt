@@ -37,11 +37,11 @@ class BankAccountListFragment : BindingFragment<ScrollableListBinding>(), Checko
         val gen = AppState.count
         val graph = ServiceLocator.provideMessageHandler()
         model = IssueReportQuestionAnswerListModel(graph, 2)
-        presenter = ProcessController(Y(), model, this, Y() as ItemHost)
+        presenter = ProcessController(requireContext(), model, this, requireContext() as ItemHost)
         mBinding.profileModel = model
         mBinding.setItemModel(presenter)
 
-        val args = f_2
+        val args = arguments
         if (args != null) {
             // The typed getParcelable overload exists from API 33. Older versions use the untyped
             // form.
@@ -87,21 +87,21 @@ class BankAccountListFragment : BindingFragment<ScrollableListBinding>(), Checko
     }
 
     fun showBankAccounts(accountHistory: ArrayList<BankAccountInfoData>) {
-        mBinding.itemList.setLayoutManager(LinearLayoutManager(Y()))
-        val decoration = ApiProcess(Y())
-        decoration.setColor(ContextCompat.getColor(Y(), R.color.kGrey6))
+        mBinding.itemList.setLayoutManager(LinearLayoutManager(requireContext()))
+        val decoration = ApiProcess(requireContext())
+        decoration.setColor(ContextCompat.getColor(requireContext(), R.color.kGrey6))
         // Converts 8dp to pixels, rounded. At density 2.0, 8 × 2 + 0.5 = 16.5, which becomes 16.
-        decoration.setSize((Y().resources.displayMetrics.density * 8.0f + 0.5f).toInt())
+        decoration.setSize((requireContext().resources.displayMetrics.density * 8.0f + 0.5f).toInt())
         mBinding.itemList.g(decoration.build())
-        mBinding.itemList.adapter = RecyclerAdapter(Y(), accountHistory, this)
+        mBinding.itemList.adapter = RecyclerAdapter(requireContext(), accountHistory, this)
         // The onCreateView caller only passes a non-empty list, so the false branches here apply
         // only to other callers.
         model.hasAccounts.set(accountHistory.size > 0)
 
         val bg = if (accountHistory.size > 0)
-            ContextDrawables.getDrawable(Y(), R.color.kGrey6)
+            ContextDrawables.getDrawable(requireContext(), R.color.kGrey6)
         else
-            ContextDrawables.getDrawable(Y(), R.color.kWhite)
+            ContextDrawables.getDrawable(requireContext(), R.color.kWhite)
         mBinding.scrollContainer.setBackground(bg)
     }
 

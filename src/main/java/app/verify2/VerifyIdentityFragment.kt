@@ -45,23 +45,23 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
                               savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         mModel = ContactSelectModel(ServiceLocator.getRepository())
-        mPresenter = VerifyImagePresenter(Y(), mModel, this, Y() as ItemHost)
+        mPresenter = VerifyImagePresenter(requireContext(), mModel, this, requireContext() as ItemHost)
         binding.model = mModel
         binding.presenter = mPresenter
         // The activity's checkAuthentication is read again for each field rather than once. A
         // non-null value overrides the model's identityType and authStage. A null value falls
         // through to the defaults below.
-        var taEntrance = (d0() as SecondVerifyAndOverseaVerifyActivity).checkAuthentication
+        var taEntrance = (requireActivity() as SecondVerifyAndOverseaVerifyActivity).checkAuthentication
         if (taEntrance != null) {
             mModel.identityType = taEntrance.getIdentityType()
         }
-        taEntrance = (d0() as SecondVerifyAndOverseaVerifyActivity).checkAuthentication
+        taEntrance = (requireActivity() as SecondVerifyAndOverseaVerifyActivity).checkAuthentication
         if (taEntrance != null) {
             mModel.authStage = taEntrance.getAuthStage()
         }
         // With no authentication record, the screen starts as identity type 2 at stage 1.
         // updateAuthStatusViews relies on that identityType to show the option layout.
-        if ((d0() as SecondVerifyAndOverseaVerifyActivity).checkAuthentication == null) {
+        if ((requireActivity() as SecondVerifyAndOverseaVerifyActivity).checkAuthentication == null) {
             mModel.identityType = 2
             mModel.authStage = 1
         }
@@ -158,13 +158,13 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
     }
 
     override fun createBinding(): AbstractFormBinding {
-        return AbstractFormBinding.inflate(r())
+        return AbstractFormBinding.inflate(layoutInflater)
     }
 
     override fun initViews() {
         val toolbar = binding.toolbar
         toolbar.setLeftImageBtnVisibility(true)
-        toolbar.setTitle(x(R.string.certify_user_certify))
+        toolbar.setTitle(getString(R.string.certify_user_certify))
         toolbar.setLeftImageBtnOnClick { backToPrevious() }
     }
 
@@ -176,8 +176,8 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
         if (firstLoad) {
             binding.rowFirst.visibility = View.VISIBLE
             binding.labelCity.text = mModel!!.labelText
-            binding.labelEmail.text = x(R.string.certify_in_progress)
-            binding.labelEmail.setTextColor(ContextCompat.getColor(Y(), R.color.color_DCA901))
+            binding.labelEmail.text = getString(R.string.certify_in_progress)
+            binding.labelEmail.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_DCA901))
             binding.determineButton.visibility = View.GONE
             binding.rowFee.visibility = View.GONE
             binding.rowExtra.visibility = View.GONE
@@ -188,19 +188,19 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
             if (mModel!!.identityType == 2) {
                 binding.labelOptionHint.visibility = View.VISIBLE
                 binding.labelOptionValue.visibility = View.GONE
-                binding.labelOption.text = x(R.string.txt_selectimgtype)
-                binding.labelOptionHint.text = x(R.string.note_selectimgtype)
+                binding.labelOption.text = getString(R.string.txt_selectimgtype)
+                binding.labelOptionHint.text = getString(R.string.note_selectimgtype)
             }
             m0(null)
         } else {
-            val verifyInfo = (d0() as SecondVerifyAndOverseaVerifyActivity).checkAuthentication
+            val verifyInfo = (requireActivity() as SecondVerifyAndOverseaVerifyActivity).checkAuthentication
             // Both stage statuses must equal 1 to show the two-row summary. Any other combination,
             // including a null record, takes the else branch.
             val stage1Done = verifyInfo != null &&
                     verifyInfo.getStage1AuthStatus() == 1 &&
                     verifyInfo.getStage2AuthStatus() == 1
             if (stage1Done) {
-                val info = (d0() as SecondVerifyAndOverseaVerifyActivity).checkAuthentication
+                val info = (requireActivity() as SecondVerifyAndOverseaVerifyActivity).checkAuthentication
                 binding.rowFirst.visibility = View.VISIBLE
                 binding.rowSecond.visibility = View.VISIBLE
                 binding.labelCity.text = info?.getStage1AuthType()
@@ -214,7 +214,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
                 binding.labelOptionHint.visibility = View.GONE
                 binding.labelOptionValue.visibility = View.GONE
             } else {
-                val current = (d0() as SecondVerifyAndOverseaVerifyActivity).checkAuthentication
+                val current = (requireActivity() as SecondVerifyAndOverseaVerifyActivity).checkAuthentication
                 // rowFirst is shown when there is no record or stage 1 status is anything but 0.
                 // Later it is hidden again for identity type 2 with no record.
                 if (current == null || current.getStage1AuthStatus() != 0) {
@@ -226,13 +226,13 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
                     // Status 3 turns the status text red. Other statuses keep whatever colour the
                     // label already has.
                     if (current.getStage1AuthStatus() == 3) {
-                        binding.labelEmail.setTextColor(ContextCompat.getColor(Y(), R.color.color_FF0000))
+                        binding.labelEmail.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_FF0000))
                     }
                 } else if (current != null && current.getAuthStage() == 2) {
                     binding.labelCity.text = current.getStage2AuthType()
                     binding.labelEmail.text = current.getStage2AuthStatusMsg()
                     if (current.getStage2AuthStatus() == 3) {
-                        binding.labelEmail.setTextColor(ContextCompat.getColor(Y(), R.color.color_FF0000))
+                        binding.labelEmail.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_FF0000))
                     }
                 }
                 // Status 2 on either stage hides the submit area. This matches the stage-2 check
@@ -248,11 +248,11 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
                     if (current == null) {
                         binding.rowFirst.visibility = View.GONE
                         binding.labelOptionHint.visibility = View.GONE
-                        binding.labelOption.text = x(R.string.txt_seloptiontype)
+                        binding.labelOption.text = getString(R.string.txt_seloptiontype)
                     } else {
                         binding.labelOptionHint.visibility = View.VISIBLE
-                        binding.labelOption.text = x(R.string.txt_selectimgtype)
-                        binding.labelOptionHint.text = x(R.string.note_selectimgtype)
+                        binding.labelOption.text = getString(R.string.txt_selectimgtype)
+                        binding.labelOptionHint.text = getString(R.string.note_selectimgtype)
                     }
                     binding.layoutStatus.visibility = View.GONE
                     binding.rowDate.visibility = View.GONE
@@ -271,10 +271,10 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
             val tv = tvGroup[i]
             if (tv == radioSelect) {
                 tv.isSelected = true
-                tv.setTextColor(ContextCompat.getColor(d0(), R.color.color_2D3142))
+                tv.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_2D3142))
             } else {
                 tv.isSelected = false
-                tv.setTextColor(ContextCompat.getColor(d0(), R.color.color_999999))
+                tv.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_999999))
             }
         }
     }
@@ -333,7 +333,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
             bgRes = R.drawable.edit_infomation_btn_send_bgd_normal
         }
         binding.determineButton.isEnabled = !enabled
-        com.bumptech.glide.c.b(binding.determineButton, d0(), bgRes)
+        com.bumptech.glide.c.b(binding.determineButton, requireActivity(), bgRes)
     }
 
     /**
@@ -347,7 +347,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
      * other slot returns after the sample size has already been computed.
      */
     fun setIdentityImage(imageUri: Uri?, slot: Int, fromWebServer: Boolean) {
-        val sampleSize = BindingAdapters.getSampleSize(d0(), imageUri)
+        val sampleSize = BindingAdapters.getSampleSize(requireActivity(), imageUri)
         val imageView: ImageView
         val container: View
         val label: View
@@ -365,7 +365,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
         } else {
             // sampleSize is asserted non-null here, so a null from getSampleSize throws before any
             // view changes.
-            val bitmap = BindingAdapters.decodeBitmap(d0(), imageUri, sampleSize!!)
+            val bitmap = BindingAdapters.decodeBitmap(requireActivity(), imageUri, sampleSize!!)
             imageView.setImageBitmap(bitmap)
             container.visibility = View.VISIBLE
         }

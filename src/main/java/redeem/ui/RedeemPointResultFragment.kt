@@ -42,16 +42,16 @@ class RedeemPointResultFragment : BindingFragment<ButtonPanelBinding>(),
         mModel = ModeViewModel(messageHandler, 1)
 
         mPresenter = TransactionRecordLauncher(
-            Y(),
+            requireContext(),
             mModel,
             this,
-            Y() as ContentMarker
+            requireContext() as ContentMarker
         )
 
         mBinding.model = mModel
         mBinding.presenter = mPresenter
 
-        val bundle = f_2
+        val bundle = arguments
         if (bundle != null) {
             // A missing key yields UNSET_VALUE (0), which no branch of the switch below handles.
             val mode = bundle.getInt("resultType", UNSET_VALUE)
@@ -77,7 +77,7 @@ class RedeemPointResultFragment : BindingFragment<ButtonPanelBinding>(),
         // 1: success, 2 and 4: failure, 3: transfer point application
         when (mModel.mode) {
             1 -> {
-                com.bumptech.glide.c.b(mBinding.ivResult, Y(), 2131231110)
+                com.bumptech.glide.c.b(mBinding.ivResult, requireContext(), 2131231110)
                 com.bumptech.glide.c.L(mBinding.tvResults, mContext.getString(2131821432))
                 com.bumptech.glide.c.M(mBinding.clAddFavoritesList)
                 com.bumptech.glide.c.M(mBinding.btnCheckRecord)
@@ -85,14 +85,14 @@ class RedeemPointResultFragment : BindingFragment<ButtonPanelBinding>(),
 
             2, 4 -> {
                 com.bumptech.glide.c.L(mBinding.tvResults, mContext.getString(2131821428))
-                com.bumptech.glide.c.b(mBinding.ivResult, Y(), 2131231109)
+                com.bumptech.glide.c.b(mBinding.ivResult, requireContext(), 2131231109)
                 com.bumptech.glide.c.t(mBinding.btnCheckRecord)
             }
 
             // Uses the same image as mode 1. btnCheckRecord gets the same call as in modes 2 and
             // 4, not mode 1's.
             3 -> {
-                com.bumptech.glide.c.b(mBinding.ivResult, Y(), 2131231110)
+                com.bumptech.glide.c.b(mBinding.ivResult, requireContext(), 2131231110)
                 com.bumptech.glide.c.L(mBinding.tvResults, mContext.getString(2131821423))
                 com.bumptech.glide.c.M(mBinding.clAddFavoritesList)
                 com.bumptech.glide.c.M(mBinding.clContent)
@@ -105,7 +105,7 @@ class RedeemPointResultFragment : BindingFragment<ButtonPanelBinding>(),
             else -> {}
         }
 
-        val imm = Y().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
         imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
 

@@ -30,7 +30,7 @@ internal class PrizeListFragment : BindingFragment<RecyclerListBinding3>() {
         val count = AppState.count
         mModel = FormViewModel(ServiceLocator.getMessageHandler(), 2)
 
-        mPresenter = SerialNumberQueryPresenter(Y(), mModel, this@PrizeListFragment, Y() as HostCallback)
+        mPresenter = SerialNumberQueryPresenter(requireContext(), mModel, this@PrizeListFragment, requireContext() as HostCallback)
 
         binding!!.listController = mPresenter
         // The tab index is passed in the arguments
@@ -61,24 +61,24 @@ internal class PrizeListFragment : BindingFragment<RecyclerListBinding3>() {
         // The adapter is stored in the model field that belongs to the tab, so P() later finds the
         // same instance.
         if (mModel.tab == 0) {
-            mModel.mGGAdapter = UseRecordListAdapter(Y() as BaseActivity, ArrayList(), ArrayList(), ArrayList(), mModel, mPresenter)
+            mModel.mGGAdapter = UseRecordListAdapter(requireContext() as BaseActivity, ArrayList(), ArrayList(), ArrayList(), mModel, mPresenter)
 
             listMainActivity = binding!!.recyclerView
-            listMainActivity.layoutManager = LinearLayoutManager(Y())
+            listMainActivity.layoutManager = LinearLayoutManager(requireContext())
             adapter1 = mModel.mGGAdapter
         } else if (mModel.tab == 1) {
-            mModel.mGoldAdapter = UseRecordListAdapter(Y() as BaseActivity, ArrayList(), ArrayList(), ArrayList(), mModel, mPresenter)
+            mModel.mGoldAdapter = UseRecordListAdapter(requireContext() as BaseActivity, ArrayList(), ArrayList(), ArrayList(), mModel, mPresenter)
 
             listMainActivity = binding!!.recyclerView
-            listMainActivity.layoutManager = LinearLayoutManager(Y())
+            listMainActivity.layoutManager = LinearLayoutManager(requireContext())
             adapter1 = mModel.mGoldAdapter
 
         } else {
-            mModel.mBonusAdapter = UseRecordListAdapter(Y() as BaseActivity, ArrayList(), ArrayList(), ArrayList(), mModel, mPresenter)
+            mModel.mBonusAdapter = UseRecordListAdapter(requireContext() as BaseActivity, ArrayList(), ArrayList(), ArrayList(), mModel, mPresenter)
 
 
             listMainActivity = binding!!.recyclerView
-            listMainActivity.layoutManager = LinearLayoutManager(Y())
+            listMainActivity.layoutManager = LinearLayoutManager(requireContext())
             adapter1 = mModel.mBonusAdapter
         }
         listMainActivity.adapter = adapter1

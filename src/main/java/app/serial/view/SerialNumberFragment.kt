@@ -50,7 +50,7 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         mModel = DetailViewModel(ApiComponentsProvider.get())
-        mPresenter = SerialNumberPresenter(Y(), mModel, this, Y() as SerialLibraryCallback)
+        mPresenter = SerialNumberPresenter(requireContext(), mModel, this, requireContext() as SerialLibraryCallback)
         mBinding.setModel(mModel)
         mBinding.setPresenter(mPresenter)
 
@@ -94,7 +94,7 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
             remoteConfig.addOnConfigUpdateListener(ConfigUpdateListener(remoteConfig, presenter, 3))
         }
 
-        val arguments = f_2
+        val arguments = arguments
         if (arguments != null) {
             // Without arguments the type keeps the model's value, and a missing key gives 0.
             mPresenter.model.type = arguments.getInt("u9.a", 0)
@@ -107,28 +107,28 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
         // the second adapter.
         when (mModel.type) {
             0x01 -> {
-                mModel.firstAdapter = MultiViewAdapter(Y() as BaseActivity, ArrayList<Any>(), mModel, mPresenter, this@SerialNumberFragment)
+                mModel.firstAdapter = MultiViewAdapter(requireContext() as BaseActivity, ArrayList<Any>(), mModel, mPresenter, this@SerialNumberFragment)
                 recyclerView = mBinding.recyclerView
-                recyclerView.layoutManager = LinearLayoutManager(Y())
+                recyclerView.layoutManager = LinearLayoutManager(requireContext())
                 adapter = mModel.firstAdapter
             }
             0x03 -> {
-                mModel.thirdAdapter = MultiViewAdapter(Y() as BaseActivity, ArrayList<Any>(), mModel, mPresenter, this@SerialNumberFragment)
+                mModel.thirdAdapter = MultiViewAdapter(requireContext() as BaseActivity, ArrayList<Any>(), mModel, mPresenter, this@SerialNumberFragment)
                 recyclerView = mBinding.recyclerView
-                recyclerView.layoutManager = LinearLayoutManager(Y())
+                recyclerView.layoutManager = LinearLayoutManager(requireContext())
                 adapter = mModel.thirdAdapter
             }
             else -> {
-                mModel.secondAdapter = MultiViewAdapter(Y() as BaseActivity, ArrayList<Any>(), mModel, mPresenter, this@SerialNumberFragment)
+                mModel.secondAdapter = MultiViewAdapter(requireContext() as BaseActivity, ArrayList<Any>(), mModel, mPresenter, this@SerialNumberFragment)
                 recyclerView = mBinding.recyclerView
-                recyclerView.layoutManager = LinearLayoutManager(Y())
+                recyclerView.layoutManager = LinearLayoutManager(requireContext())
                 adapter = mModel.secondAdapter
             }
         }
         recyclerView.adapter = adapter
         // When the host is not a SerialNumberLibraryActivity, the safe cast yields null and no
         // scroll listener is attached.
-        val libraryActivity = n() as? SerialNumberLibraryActivity
+        val libraryActivity = activity as? SerialNumberLibraryActivity
         val tabBinding = libraryActivity?.binding as TabPagerBinding?
         val scrollView = tabBinding?.scrollView
         // Every scroll change in the host's scroll view re-notifies the current adapter.
