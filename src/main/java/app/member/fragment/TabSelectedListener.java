@@ -1,38 +1,32 @@
 package app.member.fragment;
 
-import app.tabs.TabEntry;
-import app.tabs.TabEntryView;
-import app.tabs.TabListener;
+import com.google.android.material.tabs.TabLayout;
 
 import runtime.KotlinIntrinsics;
 
-public final class TabSelectedListener implements TabListener {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final FunctionQaFragment fragment;
 
     public TabSelectedListener(FunctionQaFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // TabListener
-    public final void onTabReselected(TabEntry tab) {
+    @Override // TabLayout.OnTabSelectedListener
+    public final void onTabReselected(TabLayout.Tab tab) {
         // Reselecting a tab does nothing beyond the check.
         KotlinIntrinsics.f(tab, "tab");
     }
 
-    @Override // TabListener
-    public final void onTabSelected(TabEntry tab) {
+    @Override // TabLayout.OnTabSelectedListener
+    public final void onTabSelected(TabLayout.Tab tab) {
         KotlinIntrinsics.f(tab, "tab");
         this.fragment.selectTab(tab);
     }
 
-    @Override // TabListener
-    public final void onTabUnselected(TabEntry tab) {
+    @Override // TabLayout.OnTabSelectedListener
+    public final void onTabUnselected(TabLayout.Tab tab) {
         KotlinIntrinsics.f(tab, "tab");
-        // Unselecting clears the tab's label, and its view is updated only if one is attached.
-        tab.label = null;
-        TabEntryView view = tab.view;
-        if (view != null) {
-            view.update();
-        }
+        // Unselecting clears the tab's custom title view.
+        tab.setCustomView(null);
     }
 }
