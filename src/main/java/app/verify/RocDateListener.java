@@ -2,7 +2,6 @@ package app.verify;
 
 import app.form.PhotoFormModel;
 import app.log.DebugLog;
-import app.model2.Presets;
 import app.model2.Triplet;
 import app.picker.OnDateSetListener;
 import java.util.Arrays;
@@ -43,7 +42,7 @@ public final class RocDateListener implements OnDateSetListener {
                 // day.
                 String string = this.owner.context.getString(2131820866);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(com.example\u2026_app_date_time_roc)");
-                T8.y0_2 presets = Presets.INSTANCE;
+                kotlin.jvm.internal.StringCompanionObject presets = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                 // ROC (Minguo) year: Gregorian year minus 1911
                 String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(year - 1911), Integer.valueOf(month), Integer.valueOf(day)}, 3));
                 model.rocDateLabel.c(format);
@@ -66,7 +65,7 @@ public final class RocDateListener implements OnDateSetListener {
                 DebugLog.appendAndLog(new StringBuilder("roc year:").append(year2).append(" month:").append(month2).append(" day:"), day2, PhotoPresenter.LOG);
                 String string2 = this.owner.context.getString(2131820866);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "mContext.getString(com.example\u2026_app_date_time_roc)");
-                T8.y0_2 presets2 = Presets.INSTANCE;
+                kotlin.jvm.internal.StringCompanionObject presets2 = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                 String format2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(year2 - 1911), Integer.valueOf(month2), Integer.valueOf(day2)}, 3));
                 model2.rocDateLabelAlt.c(format2);
                 model2.rocDateAlt = triplet2;

@@ -4,18 +4,21 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
- * Puts a loaded bitmap into the given ImageView. The drawable passed to h is ignored.
+ * Puts a loaded bitmap into the given ImageView. The drawable passed to onLoadCleared is ignored.
  */
-public final class BitmapImageTarget extends x1.b_2 {
+public final class BitmapImageTarget extends CustomTarget {
     public final ImageView imageView;
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         // The argument must be a Bitmap, or the cast throws.
         this.imageView.setImageBitmap((Bitmap) obj);
     }
