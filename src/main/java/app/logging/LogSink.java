@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.screen.BaseScreen;
+import app.base.BaseScreen;
 
 /**
  * Screen that receives plain log messages and results carrying a code and two strings.

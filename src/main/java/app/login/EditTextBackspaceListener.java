@@ -80,7 +80,7 @@ public final class EditTextBackspaceListener implements View.OnKeyListener {
                             // left to normal backspace.
                             View view2 = (View) list3.get(i7);
                             view2.requestFocus();
-                            com.bumptech.glide.c.L(view2, "");
+                            com.bumptech.glide.c.L((android.widget.TextView) view2, "");
                             i6 = i7;
                         }
                     }

@@ -5,13 +5,13 @@ import androidx.fragment.app.o
 import com.google.firebase.messaging.FirebaseMessagingService
 
 /**
- * Overrides take nullable arguments and must handle null.
+ * Receives push messages and new registration tokens.
  */
 class FCMService : FirebaseMessagingService() {
 
-    external override fun onMessageReceived(remoteMessage: RemoteMessage?)
+    external override fun onMessageReceived(remoteMessage: RemoteMessage)
 
-    external override fun onNewToken(token: String?)
+    external override fun onNewToken(token: String)
 
     companion object {
         // One logger per class, shared by all instances.

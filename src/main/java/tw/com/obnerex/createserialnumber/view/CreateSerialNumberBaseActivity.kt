@@ -13,7 +13,7 @@ import app.state.FlagHolder
 
 import android.os.Bundle
 
-import screen.BaseScreen
+import app.base.BaseScreen
 
 import app.payment.CreateSerialNumberBasePresenter
 
