@@ -1,17 +1,17 @@
 package app.login;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 import app.presenter.ApiRequestLambda2;
 
-public final class ApiLambdaContinuation extends ContinuationImpl {
+public final class ApiLambdaContinuation extends BaseContinuation {
    public ApiRequestLambda2 target;
    public int label;
    public Object result;
    public final ApiRequestLambda2 owner;
    public int state;
 
-   public ApiLambdaContinuation(ApiRequestLambda2 owner, Continuation completion) {
+   public ApiLambdaContinuation(ApiRequestLambda2 owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,14 @@
 package app.login;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
-public final class ClearContinuation extends ContinuationImpl {
+public final class ClearContinuation extends BaseContinuation {
    public int label;
    public Object result;
    public final TermsPresenter owner;
 
-   public ClearContinuation(TermsPresenter owner, Continuation completion) {
+   public ClearContinuation(TermsPresenter owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }

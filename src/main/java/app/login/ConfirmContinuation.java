@@ -1,15 +1,15 @@
 package app.login;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
-public final class ConfirmContinuation extends ContinuationImpl {
+public final class ConfirmContinuation extends BaseContinuation {
    public int label;
    public Object result;
    public final FieldSource owner;
    public int state;
 
-   public ConfirmContinuation(FieldSource owner, Continuation completion) {
+   public ConfirmContinuation(FieldSource owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }

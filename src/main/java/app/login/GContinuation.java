@@ -1,15 +1,15 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
-public final class GContinuation extends ContinuationImpl {
+public final class GContinuation extends SuspendContinuation {
     public int state;
     public Object result;
     public final RefundPresenter owner;
     public int resultState;
 
-    public GContinuation(RefundPresenter refundPresenter, Continuation continuation) {
+    public GContinuation(RefundPresenter refundPresenter, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = refundPresenter;
     }

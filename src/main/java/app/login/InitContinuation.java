@@ -1,15 +1,15 @@
 package app.login;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
-public final class InitContinuation extends ContinuationImpl {
+public final class InitContinuation extends BaseContinuation {
    public int label;
    public Object result;
    public final ApiResponseHandler owner;
    public int state;
 
-   public InitContinuation(ApiResponseHandler owner, Continuation completion) {
+   public InitContinuation(ApiResponseHandler owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,15 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
-public final class JContinuationB extends ContinuationImpl {
+public final class JContinuationB extends SuspendContinuation {
     public int state;
     public Object result;
     public int resultState;
     public final IssueLocationFetcher owner;
 
-    public JContinuationB(IssueLocationFetcher issueLocationFetcher, Continuation continuation) {
+    public JContinuationB(IssueLocationFetcher issueLocationFetcher, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = issueLocationFetcher;
     }

@@ -1,15 +1,15 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
-public final class LContinuationB extends ContinuationImpl {
+public final class LContinuationB extends SuspendContinuation {
     public int state;
     public Object result;
     public final MemberDataFetcher owner;
     public int resultState;
 
-    public LContinuationB(MemberDataFetcher memberDataFetcher, Continuation continuation) {
+    public LContinuationB(MemberDataFetcher memberDataFetcher, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = memberDataFetcher;
     }

@@ -1,15 +1,15 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
-public final class LContinuationC extends ContinuationImpl {
+public final class LContinuationC extends SuspendContinuation {
     public int state;
     public Object result;
     public final MemberDataFetcher owner;
     public int resultState;
 
-    public LContinuationC(MemberDataFetcher memberDataFetcher, Continuation continuation) {
+    public LContinuationC(MemberDataFetcher memberDataFetcher, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = memberDataFetcher;
     }

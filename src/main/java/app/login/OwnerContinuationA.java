@@ -1,14 +1,14 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
-public final class OwnerContinuationA extends ContinuationImpl {
+public final class OwnerContinuationA extends SuspendContinuation {
     public Object result;
     public int resultState;
     public final SmsVerifyPresenter owner;
 
-    public OwnerContinuationA(SmsVerifyPresenter smsVerifyPresenter, Continuation continuation) {
+    public OwnerContinuationA(SmsVerifyPresenter smsVerifyPresenter, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = smsVerifyPresenter;
     }

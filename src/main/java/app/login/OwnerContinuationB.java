@@ -1,14 +1,14 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
-public final class OwnerContinuationB extends ContinuationImpl {
+public final class OwnerContinuationB extends SuspendContinuation {
     public Object result;
     public int resultState;
     public final SmsVerifyPresenter owner;
 
-    public OwnerContinuationB(SmsVerifyPresenter smsVerifyPresenter, Continuation continuation) {
+    public OwnerContinuationB(SmsVerifyPresenter smsVerifyPresenter, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = smsVerifyPresenter;
     }

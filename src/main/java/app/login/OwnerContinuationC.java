@@ -1,14 +1,14 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
-public final class OwnerContinuationC extends ContinuationImpl {
+public final class OwnerContinuationC extends SuspendContinuation {
     public Object result;
     public int resultState;
     public final SmsVerifyPresenter owner;
 
-    public OwnerContinuationC(SmsVerifyPresenter smsVerifyPresenter, Continuation continuation) {
+    public OwnerContinuationC(SmsVerifyPresenter smsVerifyPresenter, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = smsVerifyPresenter;
     }

@@ -1,18 +1,18 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
 /**
  * Suspend frame for RegisterPresenter2.sendLoadRequest; it holds the value it is resumed with and
  * the state word.
  */
-public final class OwnerDContinuation extends ContinuationImpl {
+public final class OwnerDContinuation extends SuspendContinuation {
     public Object result;
     public int resultState;
     public final RegisterPresenter2 owner;
 
-    public OwnerDContinuation(RegisterPresenter2 registerPresenter, Continuation continuation) {
+    public OwnerDContinuation(RegisterPresenter2 registerPresenter, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = registerPresenter;
     }

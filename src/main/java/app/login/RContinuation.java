@@ -1,15 +1,15 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
-public final class RContinuation extends ContinuationImpl {
+public final class RContinuation extends SuspendContinuation {
     public int state;
     public Object result;
     public final ApiRequest owner;
     public int resultState;
 
-    public RContinuation(ApiRequest apiRequest, Continuation continuation) {
+    public RContinuation(ApiRequest apiRequest, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = apiRequest;
     }

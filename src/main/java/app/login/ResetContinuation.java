@@ -1,14 +1,14 @@
 package app.login;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
-public final class ResetContinuation extends ContinuationImpl {
+public final class ResetContinuation extends BaseContinuation {
    public int label;
    public Object result;
    public final ForgotPwdPresenter owner;
 
-   public ResetContinuation(ForgotPwdPresenter owner, Continuation completion) {
+   public ResetContinuation(ForgotPwdPresenter owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,17 +1,17 @@
 package app.login;
 
 import app.api.call.ConfigHolder;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
-public final class SendVerifyCodeContinuation extends ContinuationImpl {
+public final class SendVerifyCodeContinuation extends BaseContinuation {
    public ConfigHolder flow;
    public int label;
    public Object result;
    public final MobileAuthPresenter owner;
    public MobileAuthPresenter target;
 
-   public SendVerifyCodeContinuation(MobileAuthPresenter owner, Continuation completion) {
+   public SendVerifyCodeContinuation(MobileAuthPresenter owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }

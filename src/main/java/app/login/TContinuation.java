@@ -1,15 +1,15 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
-public final class TContinuation extends ContinuationImpl {
+public final class TContinuation extends SuspendContinuation {
     public int state;
     public Object result;
     public final ApiRequestContinuation owner;
     public int resultState;
 
-    public TContinuation(ApiRequestContinuation apiRequestContinuation, Continuation continuation) {
+    public TContinuation(ApiRequestContinuation apiRequestContinuation, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = apiRequestContinuation;
     }

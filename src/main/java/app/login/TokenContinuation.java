@@ -1,16 +1,16 @@
 package app.login;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
-public final class TokenContinuation extends ContinuationImpl {
+public final class TokenContinuation extends BaseContinuation {
    public String token;
    public LoginFlow target;
    public int label;
    public Object result;
    public final LoginFlow owner;
 
-   public TokenContinuation(LoginFlow owner, Continuation completion) {
+   public TokenContinuation(LoginFlow owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }

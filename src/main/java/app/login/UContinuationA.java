@@ -1,14 +1,14 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
-public final class UContinuationA extends ContinuationImpl {
+public final class UContinuationA extends SuspendContinuation {
     public Object result;
     public int resultState;
     public final LaunchPresenter owner;
 
-    public UContinuationA(LaunchPresenter launchPresenter, Continuation continuation) {
+    public UContinuationA(LaunchPresenter launchPresenter, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = launchPresenter;
     }

@@ -1,9 +1,9 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
-public final class UContinuationC extends ContinuationImpl {
+public final class UContinuationC extends SuspendContinuation {
     public Object result;
     public int resultState;
     public final LaunchPresenter owner;
@@ -13,7 +13,7 @@ public final class UContinuationC extends ContinuationImpl {
     public LaunchPresenter savedPresenter;
     public String token;
 
-    public UContinuationC(LaunchPresenter launchPresenter, Continuation continuation) {
+    public UContinuationC(LaunchPresenter launchPresenter, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = launchPresenter;
     }

@@ -1,14 +1,14 @@
 package app.login;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
-public final class ValidateFieldContinuation extends ContinuationImpl {
+public final class ValidateFieldContinuation extends BaseContinuation {
    public int label;
    public Object result;
    public final RegisterPresenter2 owner;
 
-   public ValidateFieldContinuation(RegisterPresenter2 owner, Continuation completion) {
+   public ValidateFieldContinuation(RegisterPresenter2 owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,14 @@
 package app.login;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.SuspendContinuation;
 
-public final class XContinuation extends ContinuationImpl {
+public final class XContinuation extends SuspendContinuation {
     public Object result;
     public int resultState;
     public final PasswordPresenter owner;
 
-    public XContinuation(PasswordPresenter passwordPresenter, Continuation continuation) {
+    public XContinuation(PasswordPresenter passwordPresenter, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = passwordPresenter;
     }

@@ -1,8 +1,8 @@
 package app.payment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.BaseContinuation;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.CoroutineContinuation;
 
 import app.presenter.ApiRequestHandler;
 
@@ -10,14 +10,14 @@ import app.presenter.ApiRequestHandler;
  * Suspension state for ApiRequestHandler.onError. helper and index are kept here across
  * suspension.
  */
-public final class ApiRequestResumeState extends ContinuationImpl {
+public final class ApiRequestResumeState extends BaseContinuation {
     public ApiRequestHandler helper;
     public int index;
     public int label;
     public final ApiRequestHandler owner;
     public Object result;
 
-    public ApiRequestResumeState(ApiRequestHandler apiRequestHandler, Continuation coroutineContinuation) {
+    public ApiRequestResumeState(ApiRequestHandler apiRequestHandler, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = apiRequestHandler;
     }

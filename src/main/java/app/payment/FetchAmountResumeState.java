@@ -1,19 +1,19 @@
 package app.payment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.BaseContinuation;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Suspension state for AmountPresenter.fetchAmount. stage keeps the presenter across suspension.
  */
-public final class FetchAmountResumeState extends ContinuationImpl {
+public final class FetchAmountResumeState extends BaseContinuation {
     public int label;
     public final AmountPresenter owner;
     public Object result;
     public AmountPresenter stage;
 
-    public FetchAmountResumeState(AmountPresenter amountPresenter, Continuation coroutineContinuation) {
+    public FetchAmountResumeState(AmountPresenter amountPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = amountPresenter;
     }

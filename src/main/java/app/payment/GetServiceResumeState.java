@@ -1,18 +1,18 @@
 package app.payment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.BaseContinuation;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Suspension state for GetServiceRequest.execute. result receives the value delivered on resume.
  */
-public final class GetServiceResumeState extends ContinuationImpl {
+public final class GetServiceResumeState extends BaseContinuation {
     public int label;
     public final GetServiceRequest owner;
     public Object result;
 
-    public GetServiceResumeState(GetServiceRequest getServiceRequest, Continuation coroutineContinuation) {
+    public GetServiceResumeState(GetServiceRequest getServiceRequest, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = getServiceRequest;
     }

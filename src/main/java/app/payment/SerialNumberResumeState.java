@@ -1,19 +1,19 @@
 package app.payment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.BaseContinuation;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Suspension state for SerialNumberPresenter.callApi. result receives the value delivered on
  * resume.
  */
-public final class SerialNumberResumeState extends ContinuationImpl {
+public final class SerialNumberResumeState extends BaseContinuation {
     public Object result;
     public int label;
     public final SerialNumberPresenter owner;
 
-    public SerialNumberResumeState(SerialNumberPresenter serialNumberPresenter, Continuation coroutineContinuation) {
+    public SerialNumberResumeState(SerialNumberPresenter serialNumberPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = serialNumberPresenter;
     }

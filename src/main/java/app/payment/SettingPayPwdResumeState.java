@@ -1,19 +1,19 @@
 package app.payment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.BaseContinuation;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Suspension state for SettingPayPwdPresenter.callApi. result receives the value delivered on
  * resume.
  */
-public final class SettingPayPwdResumeState extends ContinuationImpl {
+public final class SettingPayPwdResumeState extends BaseContinuation {
     public Object result;
     public int label;
     public final SettingPayPwdPresenter owner;
 
-    public SettingPayPwdResumeState(SettingPayPwdPresenter settingPayPwdPresenter, Continuation coroutineContinuation) {
+    public SettingPayPwdResumeState(SettingPayPwdPresenter settingPayPwdPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = settingPayPwdPresenter;
     }

@@ -1,14 +1,14 @@
 package app.payment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.BaseContinuation;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Suspension state for AmountPresenter.submitAmount. The four ints and stage keep values across
  * suspension.
  */
-public final class SubmitAmountResumeState extends ContinuationImpl {
+public final class SubmitAmountResumeState extends BaseContinuation {
     public int count;
     public int flag;
     public int index;
@@ -18,7 +18,7 @@ public final class SubmitAmountResumeState extends ContinuationImpl {
     public Object result;
     public AmountPresenter stage;
 
-    public SubmitAmountResumeState(AmountPresenter amountPresenter, Continuation coroutineContinuation) {
+    public SubmitAmountResumeState(AmountPresenter amountPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = amountPresenter;
     }

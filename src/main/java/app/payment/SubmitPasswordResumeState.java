@@ -1,14 +1,14 @@
 package app.payment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.BaseContinuation;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Suspension state for PasswordPresenter.submitPassword. owner2 is the fixed presenter re-entered,
  * and the ints, owner and tag persist.
  */
-public final class SubmitPasswordResumeState extends ContinuationImpl {
+public final class SubmitPasswordResumeState extends BaseContinuation {
     public int index;
     public int index2;
     public int index3;
@@ -19,7 +19,7 @@ public final class SubmitPasswordResumeState extends ContinuationImpl {
     public Object result;
     public String tag;
 
-    public SubmitPasswordResumeState(PasswordPresenter passwordPresenter, Continuation coroutineContinuation) {
+    public SubmitPasswordResumeState(PasswordPresenter passwordPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner2 = passwordPresenter;
     }

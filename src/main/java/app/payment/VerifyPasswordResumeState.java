@@ -1,14 +1,14 @@
 package app.payment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.BaseContinuation;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Suspension state for PasswordPresenter.verifyPassword. owner2 is the fixed presenter re-entered,
  * and the ints, tags, flag and owner persist across suspension.
  */
-public final class VerifyPasswordResumeState extends ContinuationImpl {
+public final class VerifyPasswordResumeState extends BaseContinuation {
     public int index;
     public int index2;
     public int index3;
@@ -24,7 +24,7 @@ public final class VerifyPasswordResumeState extends ContinuationImpl {
     public final PasswordPresenter owner2;
     public Object result;
 
-    public VerifyPasswordResumeState(PasswordPresenter passwordPresenter, Continuation coroutineContinuation) {
+    public VerifyPasswordResumeState(PasswordPresenter passwordPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner2 = passwordPresenter;
     }

@@ -1,18 +1,18 @@
 package app.presenter;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Continuation frame for requestSecurityData. On resume it records the result, marks itself and
  * re-enters that function with this same frame.
  */
-public final class SuspendStateA extends ContinuationImpl {
+public final class SuspendStateA extends BaseContinuation {
     public Object result;
     public int state;
     public final AuthenticationPresenter owner;
 
-    public SuspendStateA(AuthenticationPresenter authenticationPresenter, Continuation coroutineContinuation) {
+    public SuspendStateA(AuthenticationPresenter authenticationPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = authenticationPresenter;
     }

@@ -1,19 +1,19 @@
 package app.presenter;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Continuation frame for requestTwoStepVerification. On resume it records the result, marks itself
  * and re-enters that function with this same frame.
  */
-public final class SuspendStateB extends ContinuationImpl {
+public final class SuspendStateB extends BaseContinuation {
     public AuthenticationPresenter owner;
     public Object result;
     public int state;
     public final AuthenticationPresenter this$0;
 
-    public SuspendStateB(AuthenticationPresenter authenticationPresenter, Continuation coroutineContinuation) {
+    public SuspendStateB(AuthenticationPresenter authenticationPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = authenticationPresenter;
     }

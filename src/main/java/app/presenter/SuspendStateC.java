@@ -1,18 +1,18 @@
 package app.presenter;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Continuation frame for requestWithCode. On resume it records the result, marks itself and
  * re-enters with 0 for both int arguments.
  */
-public final class SuspendStateC extends ContinuationImpl {
+public final class SuspendStateC extends BaseContinuation {
     public Object result;
     public int state;
     public final AuthenticationPresenter this$0;
 
-    public SuspendStateC(AuthenticationPresenter authenticationPresenter, Continuation coroutineContinuation) {
+    public SuspendStateC(AuthenticationPresenter authenticationPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = authenticationPresenter;
     }

@@ -1,18 +1,18 @@
 package app.presenter;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Continuation frame for requestSmsVerification. On resume it records the result, marks itself and
  * re-enters that function with this same frame.
  */
-public final class SuspendStateD extends ContinuationImpl {
+public final class SuspendStateD extends BaseContinuation {
     public Object result;
     public int state;
     public final AuthenticationPresenter this$0;
 
-    public SuspendStateD(AuthenticationPresenter authenticationPresenter, Continuation coroutineContinuation) {
+    public SuspendStateD(AuthenticationPresenter authenticationPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = authenticationPresenter;
     }

@@ -1,18 +1,18 @@
 package app.presenter;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Continuation frame for requestPrimaryVerification. On resume it records the result, marks itself
  * and re-enters that function with this same frame.
  */
-public final class SuspendStateE extends ContinuationImpl {
+public final class SuspendStateE extends BaseContinuation {
     public Object result;
     public int state;
     public final AuthenticationPresenter this$0;
 
-    public SuspendStateE(AuthenticationPresenter authenticationPresenter, Continuation coroutineContinuation) {
+    public SuspendStateE(AuthenticationPresenter authenticationPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = authenticationPresenter;
     }

@@ -1,19 +1,19 @@
 package app.presenter;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Continuation frame for requestAndShowSuccess. On resume it records the result, marks itself and
  * re-enters that function, passing 0 and this frame.
  */
-public final class SuspendStateF extends ContinuationImpl {
+public final class SuspendStateF extends BaseContinuation {
     public AuthenticationPresenter owner;
     public Object result;
     public int state;
     public final AuthenticationPresenter this$0;
 
-    public SuspendStateF(AuthenticationPresenter authenticationPresenter, Continuation coroutineContinuation) {
+    public SuspendStateF(AuthenticationPresenter authenticationPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = authenticationPresenter;
     }

@@ -1,18 +1,18 @@
 package app.presenter;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Continuation frame for loadActivity. On resume it records the result, marks itself and re-enters
  * that function, passing 0L and this frame.
  */
-public final class TimedSuspendContinuation extends ContinuationImpl {
+public final class TimedSuspendContinuation extends BaseContinuation {
     public Object result;
     public int state;
     public final ActivityPresenter this$0;
 
-    public TimedSuspendContinuation(ActivityPresenter activityPresenter, Continuation coroutineContinuation) {
+    public TimedSuspendContinuation(ActivityPresenter activityPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = activityPresenter;
     }

@@ -1,14 +1,14 @@
 package app.presenter2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
-public final class ConfigContinuation extends ContinuationImpl {
+public final class ConfigContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final ApiPresenter owner;
 
-    public ConfigContinuation(ApiPresenter apiPresenter, Continuation continuation) {
+    public ConfigContinuation(ApiPresenter apiPresenter, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = apiPresenter;
     }

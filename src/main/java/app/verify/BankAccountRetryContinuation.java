@@ -1,19 +1,19 @@
 package app.verify;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.ContinuationBase;
 
 /**
  * Continuation for BankAccountRequest.onError, identical to OwnerRetryContinuation. Each resume
  * re-enters onError with a null throwable and itself.
  */
-public final class BankAccountRetryContinuation extends ContinuationImpl {
+public final class BankAccountRetryContinuation extends ContinuationBase {
     public int savedInt;
     public Object result;
     public int label;
     public final BankAccountRequest owner;
 
-    public BankAccountRetryContinuation(BankAccountRequest verifyPresenter, Continuation continuation) {
+    public BankAccountRetryContinuation(BankAccountRequest verifyPresenter, CoroutineContinuation continuation) {
         super(continuation);
 
         this.owner = verifyPresenter;

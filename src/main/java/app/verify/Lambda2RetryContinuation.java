@@ -1,20 +1,20 @@
 package app.verify;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.ContinuationBase;
 import app.presenter.ApiRequestLambda2;
 
 /**
  * Continuation for ApiRequestLambda2.onError. Each resume calls onError again with a null
  * throwable and passes itself so onError can continue.
  */
-public final class Lambda2RetryContinuation extends ContinuationImpl {
+public final class Lambda2RetryContinuation extends ContinuationBase {
     public int savedInt;
     public Object result;
     public int label;
     public final ApiRequestLambda2 owner;
 
-    public Lambda2RetryContinuation(ApiRequestLambda2 presenterApi2Lambda, Continuation continuation) {
+    public Lambda2RetryContinuation(ApiRequestLambda2 presenterApi2Lambda, CoroutineContinuation continuation) {
         super(continuation);
 
         this.owner = presenterApi2Lambda;

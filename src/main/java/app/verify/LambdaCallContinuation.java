@@ -1,20 +1,20 @@
 package app.verify;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.ContinuationBase;
 import app.presenter.ApiRequestLambda;
 
 /**
  * Continuation for ApiRequestLambda.onError. It is identical to LambdaRetryContinuation and
  * re-enters onError with a null throwable.
  */
-public final class LambdaCallContinuation extends ContinuationImpl {
+public final class LambdaCallContinuation extends ContinuationBase {
     public int savedInt;
     public Object result;
     public int label;
     public final ApiRequestLambda owner;
 
-    public LambdaCallContinuation(ApiRequestLambda presenterApiLambda, Continuation continuation) {
+    public LambdaCallContinuation(ApiRequestLambda presenterApiLambda, CoroutineContinuation continuation) {
         super(continuation);
 
         this.owner = presenterApiLambda;

@@ -1,20 +1,20 @@
 package app.verify;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.ContinuationBase;
 import app.login.ApiRequestContinuation;
 
 /**
  * Continuation for ApiRequestContinuation.onError. Each resume calls onError again with a null
  * throwable and passes itself so onError can continue.
  */
-public final class LoginRetryContinuation extends ContinuationImpl {
+public final class LoginRetryContinuation extends ContinuationBase {
     public int savedInt;
     public Object result;
     public int label;
     public final ApiRequestContinuation owner;
 
-    public LoginRetryContinuation(ApiRequestContinuation apiRequestContinuation, Continuation continuation) {
+    public LoginRetryContinuation(ApiRequestContinuation apiRequestContinuation, CoroutineContinuation continuation) {
         super(continuation);
 
         this.owner = apiRequestContinuation;

@@ -1,18 +1,18 @@
 package app.verify;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.ContinuationBase;
 
 /**
  * Continuation for the static ProcessingPresenter.process. Each resume calls it again with the
  * owner, a null second argument and this continuation.
  */
-public final class OwnerSuspendContinuation extends ContinuationImpl {
+public final class OwnerSuspendContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final ProcessingPresenter owner;
 
-    public OwnerSuspendContinuation(ProcessingPresenter processingPresenter, Continuation continuation) {
+    public OwnerSuspendContinuation(ProcessingPresenter processingPresenter, CoroutineContinuation continuation) {
         super(continuation);
 
         this.owner = processingPresenter;

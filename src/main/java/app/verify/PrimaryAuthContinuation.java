@@ -1,20 +1,20 @@
 package app.verify;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import continuation.ContinuationBase;
 
 /**
  * Resumes submitForm. Setting the sign bit on label marks the frame as resumed rather than freshly
  * started.
  */
-public final class PrimaryAuthContinuation extends ContinuationImpl {
+public final class PrimaryAuthContinuation extends ContinuationBase {
    public Object result;
    
    public int label;
    
    public final RealNameAuthViewModel owner;
    
-   public PrimaryAuthContinuation(RealNameAuthViewModel owner, Continuation completion) {
+   public PrimaryAuthContinuation(RealNameAuthViewModel owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }

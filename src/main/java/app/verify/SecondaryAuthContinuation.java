@@ -1,19 +1,19 @@
 package app.verify;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import continuation.ContinuationBase;
 
 /**
  * Resumes fetchData. The sign bit on label tells it this frame is being resumed, not started.
  */
-public final class SecondaryAuthContinuation extends ContinuationImpl {
+public final class SecondaryAuthContinuation extends ContinuationBase {
    public Object result;
    
    public int label;
    
    public final RealNameAuthViewModel owner;
    
-   public SecondaryAuthContinuation(RealNameAuthViewModel owner, Continuation completion) {
+   public SecondaryAuthContinuation(RealNameAuthViewModel owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }

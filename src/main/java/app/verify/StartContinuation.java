@@ -1,11 +1,11 @@
 package app.verify;
 
-public final class StartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StartContinuation extends z4.c {
     public Object result;
     public int flags;
     public final PhotoPresenter this$0;
 
-    public StartContinuation(PhotoPresenter photoPresenter, kotlin.coroutines.Continuation continuation) {
+    public StartContinuation(PhotoPresenter photoPresenter, x4.d_2 continuation) {
         super(continuation);
         this.this$0 = photoPresenter;
     }

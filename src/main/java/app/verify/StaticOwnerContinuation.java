@@ -1,14 +1,14 @@
 package app.verify;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.ContinuationBase;
 
-public final class StaticOwnerContinuation extends ContinuationImpl {
+public final class StaticOwnerContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final AuthPresenter owner;
 
-    public StaticOwnerContinuation(AuthPresenter authenticationPresenter, Continuation continuation) {
+    public StaticOwnerContinuation(AuthPresenter authenticationPresenter, CoroutineContinuation continuation) {
         super(continuation);
 
         this.owner = authenticationPresenter;

@@ -2,13 +2,13 @@ package app.verify;
 
 import app.presenter.ApiRequestLambda2;
 
-public final class SuspendMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendMapContinuation extends z4.c {
     public int savedInt;
     public Object result;
     public int flags;
     public final ApiRequestLambda2 this$0;
 
-    public SuspendMapContinuation(ApiRequestLambda2 apiRequestLambda2, kotlin.coroutines.Continuation continuation) {
+    public SuspendMapContinuation(ApiRequestLambda2 apiRequestLambda2, x4.d_2 continuation) {
         super(continuation);
         this.this$0 = apiRequestLambda2;
     }

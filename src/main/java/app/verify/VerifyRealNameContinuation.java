@@ -1,16 +1,16 @@
 package app.verify;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import continuation.ContinuationBase;
 
-public final class VerifyRealNameContinuation extends ContinuationImpl {
+public final class VerifyRealNameContinuation extends ContinuationBase {
    public Object result;
    
    public int label;
    
    public final PhotoPresenter owner;
    
-   public VerifyRealNameContinuation(PhotoPresenter owner, Continuation completion) {
+   public VerifyRealNameContinuation(PhotoPresenter owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }
