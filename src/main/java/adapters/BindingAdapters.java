@@ -9,8 +9,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
-import android.text.Spanned;
-import android.text.TextWatcher;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
@@ -18,20 +16,18 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 
 import app.binding.AfterTextListener;
-import app.binding.TextChangeWatcher;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
- * What the generated bindings do with text views (set the text only when it changed, read it, and
- * watch it for edits), and the image helpers of the photo screens: the file type of a picked
+ * What the generated bindings do with text views (TextViewBindingAdapter: set the text only when it
+ * changed, read it, and watch it for edits), and the image helpers of the photo screens: the file type of a picked
  * image, its decoding at a reduced size, the picker and the camera permission.
  */
 public final class BindingAdapters {
@@ -42,25 +38,11 @@ public final class BindingAdapters {
     private static final int CONFIRM_TEXT = 2131820903;
     private static final int CANCEL_TEXT = 2131820902;
 
-    /** The watcher each text view got from setTextWatcher, so a new one replaces it. */
-    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
-
     private BindingAdapters() {
     }
 
     public static void setText(TextView view, CharSequence text) {
-        CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
-        }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
-            return;
-        }
-        view.setText(text);
+        TextViewBindingAdapter.setText(view, text);
     }
 
     public static void setTextValue(TextView view, CharSequence text) {
@@ -71,27 +53,8 @@ public final class BindingAdapters {
         setText(view, text);
     }
 
-    private static boolean haveContentsChanged(CharSequence text, CharSequence oldText) {
-        if ((text == null) != (oldText == null)) {
-            return true;
-        }
-        if (text == null) {
-            return false;
-        }
-        int length = text.length();
-        if (length != oldText.length()) {
-            return true;
-        }
-        for (int i = 0; i < length; i++) {
-            if (text.charAt(i) != oldText.charAt(i)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public static String getTextString(TextView view) {
-        return view.getText().toString();
+        return TextViewBindingAdapter.getTextString(view);
     }
 
     public static String getText(TextView view) {
@@ -119,17 +82,7 @@ public final class BindingAdapters {
      * textAttrChanged; with both null the view is left unwatched.
      */
     public static void setTextWatcher(TextView view, AfterTextListener after, InverseBindingListener textAttrChanged) {
-        TextWatcher newWatcher = after == null && textAttrChanged == null ? null : new TextChangeWatcher(textAttrChanged, after);
-        TextWatcher oldWatcher;
-        synchronized (WATCHERS) {
-            oldWatcher = newWatcher == null ? WATCHERS.remove(view) : WATCHERS.put(view, newWatcher);
-        }
-        if (oldWatcher != null) {
-            view.removeTextChangedListener(oldWatcher);
-        }
-        if (newWatcher != null) {
-            view.addTextChangedListener(newWatcher);
-        }
+        TextViewBindingAdapter.setTextWatcher(view, after, textAttrChanged);
     }
 
     public static void bindTextWatcher(TextView view, AfterTextListener after, InverseBindingListener textAttrChanged) {
