@@ -237,7 +237,7 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
 
     public AccountFormBinding2(View view) {
         // 11 is the size of the bindings array: slots 0 to 10 are read below.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 11, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 11, VIEWS_WITH_IDS));
     }
 
     private AccountFormBinding2(View view, Object[] bindings) {

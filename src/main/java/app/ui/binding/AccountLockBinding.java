@@ -49,7 +49,7 @@ public final class AccountLockBinding extends AccountLockBaseBinding implements 
     }
 
     public AccountLockBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.f(root, 12, VIEW_ID_MAP));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 12, VIEW_ID_MAP));
     }
 
     private AccountLockBinding(View root, Object[] objArr) {

@@ -63,7 +63,7 @@ public final class ActivityLayoutBinding2 extends ActivityLayoutBinding {
    }
 
    public ActivityLayoutBinding2(View root) {
-      this(root, androidx.databinding.ViewDataBinding.f(root, 37, viewIdMap));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 37, viewIdMap));
    }
 
    // The views are mapped once and shared with the super constructor.

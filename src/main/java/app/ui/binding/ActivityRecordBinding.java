@@ -44,7 +44,11 @@ public final class ActivityRecordBinding extends ButtonBarBinding2 implements Cl
 
     public ActivityRecordBinding(View view) {
         // 13 is one more than the highest slot read below (12).
-        Object[] bindings = androidx.databinding.ViewDataBinding.f(view, 13, VIEW_IDS);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 13, VIEW_IDS));
+    }
+
+    private ActivityRecordBinding(final View view, final Object[] bindings) {
+        super(view, (AppCompatButton) bindings[1], (AppCompatButton) bindings[2], (ToolbarUtil) bindings[3]);
         AppCompatButton leftButton = (AppCompatButton) bindings[1];
         AppCompatButton extraButton = (AppCompatButton) bindings[12];
         AppCompatButton rightButton = (AppCompatButton) bindings[2];
@@ -57,7 +61,6 @@ public final class ActivityRecordBinding extends ButtonBarBinding2 implements Cl
         AppCompatTextView time3View = (AppCompatTextView) bindings[11];
         AppCompatTextView time1View = (AppCompatTextView) bindings[7];
         AppCompatTextView extraText1 = (AppCompatTextView) bindings[6];
-        super(view, leftButton, rightButton, toolbar);
         this.leftButton.setTag(null);
         this.rightButton.setTag(null);
         ConstraintLayout root = (ConstraintLayout) bindings[0];

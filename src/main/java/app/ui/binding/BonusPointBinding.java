@@ -104,7 +104,7 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
     }
 
     public BonusPointBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 40, VIEW_ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 40, VIEW_ID_MAP));
     }
 
     private BonusPointBinding(View view, Object[] objArr) {

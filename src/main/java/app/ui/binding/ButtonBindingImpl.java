@@ -42,13 +42,16 @@ public final class ButtonBindingImpl extends ButtonBindingBase implements ClickC
 
     public ButtonBindingImpl(final View view) {
         // 6 is root slot 0, actionButton slot 1 and mapped slots 2 to 5.
-        final Object[] f = ViewDataBinding.mapBindings(view, 6, ButtonBindingImpl.viewIds);
+        this(view, ViewDataBinding.mapBindings(view, 6, ButtonBindingImpl.viewIds));
+    }
+
+    private ButtonBindingImpl(final View view, final Object[] f) {
+        super(view, (AppCompatButton) f[1]);
         final AppCompatButton appCompatButton = (AppCompatButton) f[1];
         final AppCompatImageView appCompatImageView = (AppCompatImageView) f[3];
         final AppCompatImageView appCompatImageView2 = (AppCompatImageView) f[2];
         final AppCompatImageView appCompatImageView3 = (AppCompatImageView) f[4];
         final AppCompatTextView appCompatTextView = (AppCompatTextView) f[5];
-        super(view, appCompatButton);
         // Both actionButton and the root get their tags cleared.
         this.actionButton.setTag((Object) null);
         ((RelativeLayout) f[0]).setTag((Object) null);

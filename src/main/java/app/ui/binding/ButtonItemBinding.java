@@ -29,7 +29,7 @@ public final class ButtonItemBinding extends ButtonBinding implements PositionCa
     public long dirtyFlags = -1L;
 
     public ButtonItemBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 6, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, sViewsWithIds));
     }
 
     private ButtonItemBinding(View view, Object[] bindings) {

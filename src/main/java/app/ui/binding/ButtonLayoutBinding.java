@@ -22,7 +22,7 @@ public final class ButtonLayoutBinding extends SimpleBindingBase {
     }
 
     public ButtonLayoutBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 2, VIEW_ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, VIEW_ID_MAP));
     }
 
     private ButtonLayoutBinding(View view, Object[] objArr) {

@@ -36,7 +36,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
    public long dirtyFlags = -1L;
 
    public ButtonListBinding(View view) {
-      this(view, androidx.databinding.ViewDataBinding.f(view, 6, viewIdMap));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, viewIdMap));
    }
 
    // the bound views are looked up once and shared with the superclass

@@ -50,7 +50,7 @@ public final class CardDetailBindingImpl
     }
 
     public CardDetailBindingImpl(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 22, idToIndex));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 22, idToIndex));
     }
 
     private CardDetailBindingImpl(View view, Object[] bindings) {

@@ -94,7 +94,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
     public CardInfoFormBinding(View view) {
         // 27 is the number of binding slots, indices 0..26. VIEW_ID_INDICES fills 21..26 by view
         // id.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 27, VIEW_ID_INDICES));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 27, VIEW_ID_INDICES));
     }
 
     /**

@@ -56,7 +56,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
     }
 
     public CardMenuBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 20, VIEW_ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 20, VIEW_ID_MAP));
     }
 
     private CardMenuBinding(View view, Object[] bindings) {

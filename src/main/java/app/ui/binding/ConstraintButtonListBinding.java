@@ -38,7 +38,11 @@ public final class ConstraintButtonListBinding extends ButtonListToolbarBinding 
 	public ConstraintButtonListBinding(View root) {
 		// 11 is one more than the highest slot in idMap, so objs holds slots 0 to 10. Slot 0 is
 		// the root layout.
-		Object[] objs = ViewDataBinding.mapBindings(root, 11, idMap);
+		this(root, ViewDataBinding.mapBindings(root, 11, idMap));
+	}
+
+	private ConstraintButtonListBinding(final View root, final Object[] objs) {
+		super(root, (AppCompatButton) objs[9], (AppCompatButton) objs[10], (RecyclerView) objs[2], (ToolbarUtil) objs[1], (AppCompatTextView) objs[7], (AppCompatTextView) objs[8]);
 		AppCompatButton actionButton1 = (AppCompatButton) objs[9];
 		AppCompatButton actionButton2 = (AppCompatButton) objs[10];
 		ConstraintLayout contentLayout = (ConstraintLayout) objs[4];
@@ -53,7 +57,6 @@ public final class ConstraintButtonListBinding extends ButtonListToolbarBinding 
 
 		// The buttons come from slots 9 and 10; the title comes from slot 7 and the subtitle from
 		// slot 8.
-		super(root, actionButton1, actionButton2, recyclerView, toolbar, titleText, subtitleText2);
 
 		rootLayout.setTag(null);
 		setRootTag(root);

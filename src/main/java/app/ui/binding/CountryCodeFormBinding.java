@@ -48,7 +48,7 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
     public CountryCodeFormBinding(View view) {
         // Array slots must match viewIdMap and the casts in the constructor. A view of another
         // type fails with ClassCastException.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 12, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 12, viewIdMap));
     }
 
     private CountryCodeFormBinding(View view, Object[] views) {

@@ -33,7 +33,7 @@ public final class EditFormBinding3 extends BindingBase {
 
    public EditFormBinding3(View view) {
       // 10 is the length of the view array, and the map places ids only into slots 6 to 9.
-      this(view, androidx.databinding.ViewDataBinding.f(view, 10, viewIdMap));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 10, viewIdMap));
    }
 
    // the bound views are looked up once and shared with the superclass

@@ -88,7 +88,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
    public EditMemberBindingImpl(View view) {
       // The bindings array has 22 slots, 0 to 21. This covers both the bound views and the slots
       // listed in sViewsWithIds.
-      this(view, androidx.databinding.ViewDataBinding.f(view, 22, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 22, sViewsWithIds));
    }
 
    private EditMemberBindingImpl(View view, Object[] bindings) {

@@ -59,7 +59,11 @@ public final class EvleNoBinding2 extends AbstractToolbarBinding implements Clic
 
     public EvleNoBinding2(View view) {
         // 21 is one more than the highest slot read (20).
-        Object[] bindings = androidx.databinding.ViewDataBinding.f(view, 21, VIEW_IDS);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 21, VIEW_IDS));
+    }
+
+    private EvleNoBinding2(final View view, final Object[] bindings) {
+        super(view, (AppCompatImageView)bindings[19], (RecyclerView)bindings[7], (ToolbarUtil)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[14]);
         AppCompatImageView imageView1 = (AppCompatImageView)bindings[19];
         AppCompatImageView imageView2 = (AppCompatImageView)bindings[17];
         AppCompatImageView imageView3 = (AppCompatImageView)bindings[6];
@@ -78,7 +82,6 @@ public final class EvleNoBinding2 extends AbstractToolbarBinding implements Clic
         AppCompatTextView textView5 = (AppCompatTextView)bindings[5];
         // Slots 11, 13, 12 and 14 fill valueView, priceView, footerView and actionView in that
         // order. The slot order is not ascending, so keep it when editing.
-        super(view, imageView1, recyclerView, toolbar, titleText, subtitleText, (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[14]);
         ConstraintLayout root = (ConstraintLayout)bindings[0];
         root.setTag(null);
         this.titleView.setTag(null);

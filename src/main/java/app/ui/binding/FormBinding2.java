@@ -49,7 +49,7 @@ public final class FormBinding2 extends BindingBase implements PositionCallback 
     }
     public FormBinding2(View view){
         // 19 is one more than the highest slot, 18, in VIEWS_WITH_IDS.
-        this(view,androidx.databinding.ViewDataBinding.f(view,19,VIEWS_WITH_IDS));
+        this(view,androidx.databinding.ViewDataBinding.mapBindings(view,19,VIEWS_WITH_IDS));
     }
     private FormBinding2(View view, Object[] bindings) {
         // Each cast must match the view type in that slot, or construction throws

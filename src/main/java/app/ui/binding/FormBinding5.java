@@ -71,7 +71,7 @@ public final class FormBinding5 extends FormFieldsBinding  {
     public FormBinding5(View root) {
         // 31 slots: 0 is the root layout, 1 to 20 are the EditTexts, and 21 to 30 are the views
         // listed in sViewsWithIds.
-        this(root, androidx.databinding.ViewDataBinding.f(root, 31, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 31, sViewsWithIds));
     }
     /**
      * Each cast must match the view type at its slot. A layout change that puts a different view

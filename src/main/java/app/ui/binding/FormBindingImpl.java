@@ -45,7 +45,11 @@ public final class FormBindingImpl extends FormBindingBase {
 
     public FormBindingImpl(final View view) {
         // 15 is root slot 0, valueTwo slot 1 and mapped slots 2 to 14.
-        final Object[] f = ViewDataBinding.mapBindings(view, 15, FormBindingImpl.viewIds);
+        this(view, ViewDataBinding.mapBindings(view, 15, FormBindingImpl.viewIds));
+    }
+
+    private FormBindingImpl(final View view, final Object[] f) {
+        super(view, (AppCompatEditText) f[10], (AppCompatTextView) f[6], (AppCompatTextView) f[5], (AppCompatTextView) f[7], (RelativeLayout) f[11], (RelativeLayout) f[13], (TextView) f[8], (TextView) f[1], (TextView) f[9], (TextView) f[3], (TextView) f[12], (TextView) f[14]);
         final AppCompatTextView appCompatTextView = (AppCompatTextView) f[2];
         final AppCompatEditText appCompatEditText = (AppCompatEditText) f[10];
         final AppCompatTextView appCompatTextView2 = (AppCompatTextView) f[6];
@@ -61,7 +65,6 @@ public final class FormBindingImpl extends FormBindingBase {
         final TextView textView4 = (TextView) f[3];
         final TextView textView5 = (TextView) f[12];
         final TextView textView6 = (TextView) f[14];
-        super(view, appCompatEditText, appCompatTextView2, appCompatTextView3, appCompatTextView4, layout2, layout3, textView, textView2, textView3, textView4, textView5, textView6);
         ((RelativeLayout) f[0]).setTag((Object) null);
         // valueTwo's tag is cleared along with the root's.
         this.valueTwo.setTag((Object) null);

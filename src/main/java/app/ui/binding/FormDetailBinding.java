@@ -68,7 +68,7 @@ public final class FormDetailBinding extends EditFieldsBinding {
 
     public FormDetailBinding(View root) {
         // 31 must cover the highest slot used below (30) plus one.
-        this(root, androidx.databinding.ViewDataBinding.f(root, 31, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 31, sViewsWithIds));
     }
 
     private FormDetailBinding(View root, Object[] bindings) {

@@ -42,7 +42,7 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
    }
 
    public FormDetailBinding2(View view) {
-      this(view, androidx.databinding.ViewDataBinding.f(view, 8, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
    }
 
    // Receives the views mapped once so they can be handed to the base constructor.

@@ -39,7 +39,7 @@ public final class FormEditBinding extends SearchListBinding2 {
    public FormEditBinding(View view) {
       // 9 is the length of the view array. Slots 0 to 8 are read below, and the map places ids
       // only into slots 6, 7 and 8.
-      this(view, androidx.databinding.ViewDataBinding.f(view, 9, viewIdMap));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 9, viewIdMap));
    }
 
    // the bound views are looked up once and shared with the superclass

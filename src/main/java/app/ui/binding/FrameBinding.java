@@ -19,7 +19,7 @@ public final class FrameBinding extends BaseItemBinding {
     }
 
     public FrameBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 2, VIEW_ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, VIEW_ID_MAP));
     }
 
     private FrameBinding(View view, Object[] bindings) {

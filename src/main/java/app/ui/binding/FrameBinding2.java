@@ -21,7 +21,7 @@ public final class FrameBinding2 extends FormBindingBase2 {
 
     public FrameBinding2(View root) {
         // 2 is one more than the highest slot, 1, which the table fills.
-        this(root, androidx.databinding.ViewDataBinding.f(root, 2, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -21,7 +21,7 @@ public final class FrameBindingImpl extends PlainLayoutBinding {
 
     public FrameBindingImpl(View root) {
         // 2 covers slot 0 (the root) and slot 1 (the child listed in VIEW_IDS).
-        this(root, androidx.databinding.ViewDataBinding.f(root, 2, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 2, VIEW_IDS));
     }
 
     private FrameBindingImpl(View root, Object[] bindings) {

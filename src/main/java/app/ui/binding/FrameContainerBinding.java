@@ -23,9 +23,12 @@ public final class FrameContainerBinding extends FrameLayoutBindingBaseTwo {
 
 
     public FrameContainerBinding(final View view) {
-        final Object[] os = ViewDataBinding.mapBindings(view, 2, FrameContainerBinding.viewIdMap);
-        final FrameLayout container = (FrameLayout)os[1];
+        this(view, ViewDataBinding.mapBindings(view, 2, FrameContainerBinding.viewIdMap));
+    }
+
+    private FrameContainerBinding(final View view, final Object[] os) {
         super(0, view, null);
+        final FrameLayout container = (FrameLayout)os[1];
         // -1 marks every bit dirty only until the assignment below replaces it with the
         // initial-bind bit 1.
         this.dirtyFlags = -1L;

@@ -14,7 +14,7 @@ public final class FrameLayoutBinding extends PlainBindingBase {
     public long dirtyFlags;
 
     public FrameLayoutBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 2, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, viewIdMap));
     }
 
     private FrameLayoutBinding(View view, Object[] objArr) {

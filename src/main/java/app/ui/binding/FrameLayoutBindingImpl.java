@@ -27,9 +27,12 @@ public final class FrameLayoutBindingImpl extends ContainerBindingBase {
 
     public FrameLayoutBindingImpl(final View view) {
         // The size 2 covers slot 0 plus the one mapped slot, 1.
-        final Object[] f = ViewDataBinding.mapBindings(view, 2, FrameLayoutBindingImpl.layoutIds);
-        final FrameLayout frameLayout = (FrameLayout) f[1];
+        this(view, ViewDataBinding.mapBindings(view, 2, FrameLayoutBindingImpl.layoutIds));
+    }
+
+    private FrameLayoutBindingImpl(final View view, final Object[] f) {
         super(0, view, (Object) null);
+        final FrameLayout frameLayout = (FrameLayout) f[1];
         ((LinearLayout) f[0]).setTag((Object) null);
         this.setRootTag(view);
         synchronized (this) {

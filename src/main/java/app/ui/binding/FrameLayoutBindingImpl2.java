@@ -26,9 +26,12 @@ public final class FrameLayoutBindingImpl2 extends FrameLayoutBindingBase {
 
     public FrameLayoutBindingImpl2(final View view) {
         // The size 2 covers root slot 0 and mapped slot 1.
-        final Object[] f = ViewDataBinding.mapBindings(view, 2, FrameLayoutBindingImpl2.layoutIds);
-        final FrameLayout frameLayout = (FrameLayout) f[1];
+        this(view, ViewDataBinding.mapBindings(view, 2, FrameLayoutBindingImpl2.layoutIds));
+    }
+
+    private FrameLayoutBindingImpl2(final View view, final Object[] f) {
         super(0, view, (Object) null);
+        final FrameLayout frameLayout = (FrameLayout) f[1];
         ((LinearLayout) f[0]).setTag((Object) null);
         this.setRootTag(view);
         synchronized (this) {

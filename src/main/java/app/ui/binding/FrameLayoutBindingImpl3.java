@@ -26,9 +26,12 @@ public final class FrameLayoutBindingImpl3 extends FrameLayoutBindingBaseAlt {
 
     public FrameLayoutBindingImpl3(final View view) {
         // The size 2 covers the root and the one mapped slot.
-        final Object[] f = ViewDataBinding.mapBindings(view, 2, FrameLayoutBindingImpl3.layoutIds);
-        final FrameLayout frameLayout = (FrameLayout) f[1];
+        this(view, ViewDataBinding.mapBindings(view, 2, FrameLayoutBindingImpl3.layoutIds));
+    }
+
+    private FrameLayoutBindingImpl3(final View view, final Object[] f) {
         super(0, view, (Object) null);
+        final FrameLayout frameLayout = (FrameLayout) f[1];
         ((LinearLayout) f[0]).setTag((Object) null);
         this.setRootTag(view);
         synchronized (this) {

@@ -92,7 +92,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
     public HomeMenuBinding(View root) {
         // 25 is the size of the bindings array, one more than the highest slot used, 24. A view
         // placed past slot 24 needs this raised.
-        this(root, androidx.databinding.ViewDataBinding.f(root, 25, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 25, sViewsWithIds));
     }
 
     private HomeMenuBinding(View root, Object[] bindings) {
@@ -354,7 +354,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 // The first argument is the local field id. It must equal the case g() uses for
                 // the same property (0 for news), or a change marks the wrong dirty bit.
                 updateRegistration(0, observable);
-                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.get() : null);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(observable != null ? (Boolean) observable.get() : null);
                 if ((j & 0x601L) != 0) {
                     if (visible) {
                         j |= 16384;
@@ -380,7 +380,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     observable = null;
                 }
                 updateRegistration(1, observable);
-                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.get() : null);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(observable != null ? (Boolean) observable.get() : null);
                 if ((j & 0x602L) != 0) {
                     if (visible) {
                         j |= 4194304;
@@ -404,7 +404,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     observable = null;
                 }
                 updateRegistration(2, observable);
-                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.get() : null);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(observable != null ? (Boolean) observable.get() : null);
                 if ((j & 0x604L) != 0) {
                     if (visible) {
                         j |= 65536;
@@ -428,7 +428,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     observable = null;
                 }
                 updateRegistration(3, observable);
-                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.get() : null);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(observable != null ? (Boolean) observable.get() : null);
                 if ((j & 0x608L) != 0) {
                     if (visible) {
                         j |= 4096;
@@ -452,7 +452,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     observable = null;
                 }
                 updateRegistration(4, observable);
-                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.get() : null);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(observable != null ? (Boolean) observable.get() : null);
                 if ((j & 0x610L) != 0) {
                     if (visible) {
                         j |= 1048576;
@@ -476,7 +476,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     observable = null;
                 }
                 updateRegistration(5, observable);
-                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.get() : null);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(observable != null ? (Boolean) observable.get() : null);
                 if ((j & 0x620L) != 0) {
                     if (visible) {
                         j |= 262144;
@@ -500,7 +500,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     observable = null;
                 }
                 updateRegistration(6, observable);
-                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.get() : null);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(observable != null ? (Boolean) observable.get() : null);
                 if ((j & 0x640L) != 0) {
                     if (visible) {
                         j |= 67108864;
@@ -524,7 +524,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     observable = null;
                 }
                 updateRegistration(7, observable);
-                boolean visible = androidx.databinding.ViewDataBinding.i(observable != null ? (Boolean) observable.get() : null);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(observable != null ? (Boolean) observable.get() : null);
                 if ((j & 0x680L) != 0) {
                     if (visible) {
                         j |= 16777216;

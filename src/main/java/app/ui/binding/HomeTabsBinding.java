@@ -33,7 +33,7 @@ public final class HomeTabsBinding extends TabPagerBinding4 {
 
     public HomeTabsBinding(View view) {
         // 6 is one more than the highest slot used, 5.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 6, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, sViewsWithIds));
     }
 
     private HomeTabsBinding(View view, Object[] bindings) {

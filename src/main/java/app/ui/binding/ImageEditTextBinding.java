@@ -23,7 +23,7 @@ public final class ImageEditTextBinding extends EditTextsBinding {
     }
 
     public ImageEditTextBinding(final View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 5, ImageEditTextBinding.viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, ImageEditTextBinding.viewIds));
     }
 
     private ImageEditTextBinding(final View view, final Object[] views) {

@@ -35,7 +35,7 @@ public final class ImageListItemBindingImpl extends ConstraintBinding {
     public ImageListItemBindingImpl(View view) {
         // bindings[13] is read below, so this count must stay one above the highest slot in
         // sViewsWithIds.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 14, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 14, sViewsWithIds));
     }
 
     private ImageListItemBindingImpl(View view, Object[] bindings) {

@@ -25,7 +25,7 @@ public final class ImageTextBinding extends androidx.databinding.ViewDataBinding
 
    public ImageTextBinding(View view) {
       // There are five views and no map for untagged ones.
-      this(view, androidx.databinding.ViewDataBinding.f(view, 5, null));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null));
    }
 
    private ImageTextBinding(View view, Object[] bindings) {

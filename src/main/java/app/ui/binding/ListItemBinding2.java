@@ -21,7 +21,7 @@ public final class ListItemBinding2 extends RecyclerListBinding2 {
     }
 
     public ListItemBinding2(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 2, VIEW_ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, VIEW_ID_MAP));
     }
 
     private ListItemBinding2(View view, Object[] bindings) {

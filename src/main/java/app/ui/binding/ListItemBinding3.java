@@ -20,7 +20,7 @@ public final class ListItemBinding3 extends RecyclerBaseBinding  {
 
     public ListItemBinding3(View root) {
         // Two slots: 0 for the root layout and 1 for the RecyclerView mapped in sViewsWithIds.
-        this(root, androidx.databinding.ViewDataBinding.f(root, 2, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
     }
     private ListItemBinding3(View root, Object[] bindings) {
         super(root

@@ -66,7 +66,7 @@ public final class MainContentBinding2 extends DetailPageBinding {
 
     public MainContentBinding2(View view) {
         // The slot count 38 must stay one above the highest slot index used in viewsWithIds.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 38, viewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 38, viewsWithIds));
     }
 
     private MainContentBinding2(View view, Object[] objArr) {

@@ -91,7 +91,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
    public MemberSettingsBinding(View root) {
       // The constructor reads bindings at slots 0 to 19, matching the 20 passed here; a change to
       // one needs a change to the other.
-      this(root, androidx.databinding.ViewDataBinding.f(root, 20, sViewsWithIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 20, sViewsWithIds));
    }
 
    // The views are mapped once and shared by the superclass and this binding.

@@ -83,7 +83,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
     public MembershipFormBinding(final View view) {
         // 32 is the length of the bindings array. It must stay above the highest slot used here,
         // which is 31, so a new slot past that needs a larger count.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 32, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 32, VIEWS_WITH_IDS));
     }
 
     private MembershipFormBinding(final View view, final Object[] bindings) {

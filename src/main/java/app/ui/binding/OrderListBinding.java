@@ -41,7 +41,7 @@ public final class OrderListBinding extends ListItemBinding {
 
     public OrderListBinding(View view) {
         // 20 is one more than the highest mapped slot, 19. Slot 0 is the root cast below.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 20, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 20, sViewsWithIds));
     }
 
     private OrderListBinding(View view, Object[] bindings) {

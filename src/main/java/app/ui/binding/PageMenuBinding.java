@@ -41,7 +41,7 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
    }
 
    public PageMenuBinding(View view) {
-      this(view, androidx.databinding.ViewDataBinding.f(view, 13, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 13, sViewsWithIds));
    }
 
    // Receives the views mapped once so they can be handed to the base constructor.

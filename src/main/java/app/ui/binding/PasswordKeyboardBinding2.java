@@ -38,7 +38,7 @@ public final class PasswordKeyboardBinding2 extends PasswordKeyboardBinding {
     public PasswordKeyboardBinding2(View view) {
         // 3 is the bindings array size, slots 0 to 2. Slots 1 and 2 are located through
         // VIEWS_WITH_IDS.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 3, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, VIEWS_WITH_IDS));
     }
 
     private PasswordKeyboardBinding2(View view, Object[] bindings) {

@@ -83,7 +83,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
 
    public PaymentFormBinding(View view) {
       // 26 is the size of the bindings array, covering indices 0 to 25.
-      this(view, androidx.databinding.ViewDataBinding.f(view, 26, sViewIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 26, sViewIds));
    }
 
    private PaymentFormBinding(View view, Object[] bindings) {

@@ -90,7 +90,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
      */
     public long dirtyFlags = -1L;
     public PaymentFormBinding2(View rootView) {
-        this(rootView, androidx.databinding.ViewDataBinding.f(rootView, 25, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 25, sViewsWithIds));
     }
 
 

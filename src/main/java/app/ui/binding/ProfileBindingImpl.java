@@ -43,7 +43,11 @@ public final class ProfileBindingImpl extends ProfileBindingBase {
 
     public ProfileBindingImpl(final View view) {
         // 20 is the root slot plus the nineteen mapped slots, 1 through 19.
-        final Object[] f = ViewDataBinding.mapBindings(view, 20, ProfileBindingImpl.viewIds);
+        this(view, ViewDataBinding.mapBindings(view, 20, ProfileBindingImpl.viewIds));
+    }
+
+    private ProfileBindingImpl(final View view, final Object[] f) {
+        super(view, (ConstraintLayout) f[8], (AppCompatImageView) f[1], (AppCompatTextView) f[16], (AppCompatTextView) f[17], (AppCompatTextView) f[15], (AppCompatTextView) f[11], (AppCompatTextView) f[13], (AppCompatTextView) f[7], (AppCompatTextView) f[3], (AppCompatTextView) f[5], (AppCompatTextView) f[18], (AppCompatTextView) f[19]);
         // Slot 8 becomes rootLayout, so the field named rootLayout is not slot 0.
         final ConstraintLayout constraintLayout = (ConstraintLayout) f[8];
         final AppCompatImageView appCompatImageView = (AppCompatImageView) f[1];
@@ -64,7 +68,6 @@ public final class ProfileBindingImpl extends ProfileBindingBase {
         // Slot to field mapping: title 16, subtitle 17, price 15, date 11, status 13, amount 7,
         // balance 3, note 5, fee 18, total 19. Slots 2, 4, 6, 9, 10, 12 and 14 are cast but not
         // kept.
-        super(view, constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView4, appCompatTextView6, appCompatTextView8, appCompatTextView10, appCompatTextView12, (AppCompatTextView) f[5], (AppCompatTextView) f[18], (AppCompatTextView) f[19]);
         ((ConstraintLayout) f[0]).setTag((Object) null);
         this.setRootTag(view);
         synchronized (this) {

@@ -49,7 +49,12 @@ public final class ProfileFormBinding extends ToolbarFieldsBinding {
 
 
     public ProfileFormBinding(final View view) {
-        final Object[] os = ViewDataBinding.mapBindings(view, 18, ProfileFormBinding.viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 18, ProfileFormBinding.viewIdMap));
+    }
+
+    private ProfileFormBinding(final View view, final Object[] os) {
+
+        super(view, (EditText)os[1], (EditText)os[2], (AppCompatImageView)os[5], (AppCompatImageView)os[6], (AppCompatImageView)os[7], (AppCompatImageView)os[8], (AppCompatImageView)os[9], (AppCompatImageView)os[10], (AppCompatImageView)os[12], (AppCompatImageView)os[13], (AppCompatImageView)os[14], (AppCompatImageView)os[15], (AppCompatImageView)os[16], (AppCompatImageView)os[17], (LinearLayout)os[11], (ToolbarUtil)os[3]);
         final EditText pinText = (EditText)os[1];
         final EditText confirmPinText = (EditText)os[2];
         final AppCompatImageView pinDigit1 = (AppCompatImageView)os[5];
@@ -65,8 +70,6 @@ public final class ProfileFormBinding extends ToolbarFieldsBinding {
         final AppCompatImageView confirmDigit5 = (AppCompatImageView)os[16];
         final AppCompatImageView confirmDigit6 = (AppCompatImageView)os[17];
         final LinearLayout pinRow = (LinearLayout)os[4];
-
-        super(view, pinText, confirmPinText, pinDigit1, pinDigit2, pinDigit3, pinDigit4, pinDigit5, pinDigit6, confirmDigit1, confirmDigit2, confirmDigit3, confirmDigit4, confirmDigit5, confirmDigit6, (LinearLayout)os[11], (ToolbarUtil)os[3]);
         this.dirtyFlags = -1L;
         pinInput.setTag(null);
         confirmPinInput.setTag(null);

@@ -49,7 +49,7 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
 
     public ProfileSettingsBinding(View view) {
         // The slot count 16 must stay one above the highest slot index used in viewsWithIds.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 16, viewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 16, viewsWithIds));
     }
 
     private ProfileSettingsBinding(View view, Object[] objArr) {

@@ -41,7 +41,7 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
 
     public RateAppBindingImpl(View root) {
         // 8 is one more than the highest slot read (7).
-        this(root, androidx.databinding.ViewDataBinding.f(root, 8, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, VIEW_IDS));
     }
 
     private RateAppBindingImpl(View root, Object[] bindings) {

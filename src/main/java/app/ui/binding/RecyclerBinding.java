@@ -21,7 +21,10 @@ public final class RecyclerBinding extends RecyclerItemBinding {
 
 
     public RecyclerBinding(final View view) {
-        final Object[] os = ViewDataBinding.mapBindings(view, 2, RecyclerBinding.viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 2, RecyclerBinding.viewIdMap));
+    }
+
+    private RecyclerBinding(final View view, final Object[] os) {
 
         super(view, (RecyclerView)os[1]);
         this.dirtyFlags = -1L;

@@ -24,9 +24,12 @@ public final class RecyclerBindingImpl extends RecyclerBindingBase {
 
     public RecyclerBindingImpl(final View view) {
         // 2 is root slot 0 plus RecyclerView slot 1.
-        final Object[] f = ViewDataBinding.mapBindings(view, 2, RecyclerBindingImpl.viewIds);
+        this(view, ViewDataBinding.mapBindings(view, 2, RecyclerBindingImpl.viewIds));
+    }
+
+    private RecyclerBindingImpl(final View view, final Object[] f) {
+        super(view, (RecyclerView) f[1]);
         final RecyclerView recyclerView = (RecyclerView) f[1];
-        super(view, recyclerView);
         ((ConstraintLayout) f[0]).setTag((Object) null);
         this.setRootTag(view);
         synchronized (this) {

@@ -38,7 +38,7 @@ public final class RecyclerBindingImpl3 extends RecyclerToolbarBinding4 implemen
 
     public RecyclerBindingImpl3(View view) {
         // 6 is one more than the highest slot read (5).
-        this(view, androidx.databinding.ViewDataBinding.f(view, 6, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, VIEW_IDS));
     }
 
     private RecyclerBindingImpl3(View view, Object[] bindings) {

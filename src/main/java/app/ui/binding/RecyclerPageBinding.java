@@ -22,7 +22,7 @@ public final class RecyclerPageBinding extends RecyclerListBinding {
 
     public RecyclerPageBinding(View view) {
         // 2 covers the root at slot 0 and the list at slot 1.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 2, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, sViewsWithIds));
     }
 
     private RecyclerPageBinding(View view, Object[] bindings) {

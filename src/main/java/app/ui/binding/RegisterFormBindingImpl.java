@@ -94,7 +94,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
     public RegisterFormBindingImpl(View view) {
         // 55 must stay one above the highest slot read from bindings, here 54; raise it together
         // with any new entry in sViewsWithIds.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 55, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 55, sViewsWithIds));
     }
 
     private RegisterFormBindingImpl(View view, Object[] bindings) {

@@ -39,7 +39,7 @@ public final class ReportItemBinding extends androidx.databinding.ViewDataBindin
 
    public ReportItemBinding(View view) {
       super(4, view, null);
-      Object[] bindings = androidx.databinding.ViewDataBinding.f(view, 4, null);
+      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(view, 4, null);
       rootLayout = (RelativeLayout) bindings[0];
       rootLayout.setTag(null);
       typeText = (TextView) bindings[1];

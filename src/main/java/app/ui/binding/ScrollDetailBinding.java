@@ -57,7 +57,7 @@ public final class ScrollDetailBinding extends ReceiptDetailBinding {
 
     public ScrollDetailBinding(final View view) {
         // The array has 30 slots, and the highest slot used is 29.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 30, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 30, VIEWS_WITH_IDS));
     }
 
     private ScrollDetailBinding(final View view, final Object[] bindings) {

@@ -34,15 +34,18 @@ public final class ScrollToolbarBinding extends RecyclerToolbarBinding {
 
 	public ScrollToolbarBinding(View root) {
 		// 6 is one more than the highest slot in idMap, so objs holds slots 0 to 5.
-		Object[] objs = ViewDataBinding.mapBindings(root, 6, idMap);
+		this(root, ViewDataBinding.mapBindings(root, 6, idMap));
+	}
+
+	private ScrollToolbarBinding(final View root, final Object[] objs) {
+
+		super(root, (RecyclerView) objs[5], (ToolbarUtil) objs[1], (AppCompatTextView) objs[4]);
 		ImageView emptyIcon = (ImageView) objs[3];
 		RecyclerView recyclerView = (RecyclerView) objs[5];
 		NestedScrollView nestedScrollView = (NestedScrollView) objs[2];
 		ToolbarUtil toolbar = (ToolbarUtil) objs[1];
 		AppCompatTextView titleText = (AppCompatTextView) objs[4];
 		LinearLayout scrollLayout = (LinearLayout) objs[0];
-
-		super(root, recyclerView, toolbar, titleText);
 
 		scrollLayout.setTag(null);
 		setRootTag(root);

@@ -45,7 +45,7 @@ public final class SearchBarBindingImpl
     public final PositionClickListener iconOneListener;
 
     public SearchBarBindingImpl(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 11, idToIndex));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 11, idToIndex));
     }
 
     private SearchBarBindingImpl(View view, Object[] bindings) {

@@ -39,7 +39,12 @@ public final class SearchFormBinding extends TextInputBinding {
 
 
     public SearchFormBinding(final View view) {
-        final Object[] os = ViewDataBinding.mapBindings(view, 10, SearchFormBinding.viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 10, SearchFormBinding.viewIdMap));
+    }
+
+    private SearchFormBinding(final View view, final Object[] os) {
+
+        super(view, (EditText)os[1]);
         final EditText inputText = (EditText)os[1];
         final AppCompatImageView digit1 = (AppCompatImageView)os[4];
         final AppCompatImageView digit2 = (AppCompatImageView)os[5];
@@ -49,8 +54,6 @@ public final class SearchFormBinding extends TextInputBinding {
         final AppCompatImageView digit6 = (AppCompatImageView)os[9];
         final LinearLayout digitRow = (LinearLayout)os[3];
         final ToolbarUtil toolbar = (ToolbarUtil)os[2];
-
-        super(view, inputText);
         this.dirtyFlags = -1L;
         input.setTag(null);
         ((LinearLayout)os[0]).setTag(null);

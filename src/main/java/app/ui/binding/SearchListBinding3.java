@@ -20,7 +20,7 @@ public final class SearchListBinding3 extends SearchBindingBase {
    }
 
    public SearchListBinding3(View view) {
-      this(view, androidx.databinding.ViewDataBinding.f(view, 4, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
    }
 
    // Receives the views mapped once so they can be handed to the base constructor.

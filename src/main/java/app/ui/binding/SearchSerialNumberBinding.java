@@ -59,7 +59,11 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
 
     public SearchSerialNumberBinding(View view) {
         // 22 is one more than the highest slot read (21).
-        Object[] bindings = androidx.databinding.ViewDataBinding.f(view, 22, VIEW_IDS);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 22, VIEW_IDS));
+    }
+
+    private SearchSerialNumberBinding(final View view, final Object[] bindings) {
+        super(view, (AppCompatButton)bindings[8], (ConstraintLayout)bindings[2], (ToolbarUtil)bindings[9], (AppCompatTextView)bindings[16], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[18], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[19], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[5]);
         AppCompatButton button1 = (AppCompatButton)bindings[21];
         AppCompatButton confirmButton = (AppCompatButton)bindings[8];
         AppCompatButton button2 = (AppCompatButton)bindings[20];
@@ -78,7 +82,6 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
         AppCompatTextView value4 = (AppCompatTextView)bindings[15];
         // Argument order must match FormBaseBinding3's constructor. Slots 19, 7, 3, 17 and 5 are
         // passed without local names.
-        super(view, confirmButton, card, toolbar, headerTitle, headerSubtitle, headerHint, value1, value3, (AppCompatTextView)bindings[19], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[5]);
         this.confirmButton.setTag(null);
         this.card.setTag(null);
         ConstraintLayout root = (ConstraintLayout)bindings[0];

@@ -21,7 +21,7 @@ public final class SimpleFrameBinding2 extends BaseFrameBinding2 {
     }
 
     public SimpleFrameBinding2(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 2, VIEW_ID_MAP));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, VIEW_ID_MAP));
     }
 
     private SimpleFrameBinding2(View view, Object[] objArr) {

@@ -19,7 +19,7 @@ public final class SimpleFrameBinding3 extends ViewBindingBase2 {
 
    public SimpleFrameBinding3(View view) {
       super(0, view, null);
-      Object[] bindings = androidx.databinding.ViewDataBinding.f(view, 2, sViewsWithIds);
+      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(view, 2, sViewsWithIds);
       FrameLayout container = (FrameLayout) bindings[1];
       ((LinearLayout) bindings[0]).setTag(null);
       setRootTag(view);

@@ -21,7 +21,7 @@ public final class SimpleFrameBindingImpl extends SimpleLayoutBinding2 {
 
     public SimpleFrameBindingImpl(View view) {
         // 2 covers slot 0 (the root) and slot 1 (the child listed in VIEW_IDS).
-        this(view, androidx.databinding.ViewDataBinding.f(view, 2, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, VIEW_IDS));
     }
 
     private SimpleFrameBindingImpl(View view, Object[] bindings) {

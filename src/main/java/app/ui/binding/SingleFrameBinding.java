@@ -14,7 +14,7 @@ public final class SingleFrameBinding extends EmptyBindingBase {
     public long dirtyFlags;
 
     public SingleFrameBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 2, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, viewIdMap));
     }
 
     private SingleFrameBinding(View view, Object[] objArr) {

@@ -24,9 +24,12 @@ public final class SummaryBinding extends ViewDataBinding {
 
 
     public SummaryBinding(final View view) {
-        final Object[] os = ViewDataBinding.mapBindings(view, 4, null);
-        // Three observable slots: 0 is subtitle, 1 is footer, 2 is title.
+        this(view, ViewDataBinding.mapBindings(view, 4, null));
+    }
+
+    private SummaryBinding(final View view, final Object[] os) {
         super(3, view, null);
+        // Three observable slots: 0 is subtitle, 1 is footer, 2 is title.
         this.dirtyFlags = -1L;
         ((LinearLayout)os[0]).setTag(null);
         (title = (TextView)os[1]).setTag(null);

@@ -39,7 +39,7 @@ public final class TabPagerBinding3 extends TabPagerBinding2 implements ClickCal
 
     public TabPagerBinding3(final View view) {
         // The array has 9 slots, and the highest slot used is 8.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 9, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 9, VIEWS_WITH_IDS));
     }
 
     private TabPagerBinding3(final View view, final Object[] bindings) {

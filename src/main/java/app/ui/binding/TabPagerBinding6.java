@@ -24,7 +24,7 @@ public final class TabPagerBinding6 extends TabPagerBindingBase2 {
    }
 
    public TabPagerBinding6(View view) {
-      this(view, androidx.databinding.ViewDataBinding.f(view, 4, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
    }
 
    // Receives the views mapped once so they can be handed to the base constructor.

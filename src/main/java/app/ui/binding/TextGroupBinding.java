@@ -26,12 +26,15 @@ public final class TextGroupBinding extends TextPairBindingBase {
 
 
     public TextGroupBinding(final View view) {
-        final Object[] os = ViewDataBinding.mapBindings(view, 5, TextGroupBinding.viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 5, TextGroupBinding.viewIdMap));
+    }
+
+    private TextGroupBinding(final View view, final Object[] os) {
+
+        super(view, (AppCompatTextView)os[2], (AppCompatTextView)os[4]);
         final AppCompatTextView rootFooterText = (AppCompatTextView)os[1];
         final AppCompatTextView accountText = (AppCompatTextView)os[2];
         final AppCompatTextView footerText = (AppCompatTextView)os[3];
-
-        super(view, accountText, (AppCompatTextView)os[4]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)os[0]).setTag(null);
 

@@ -42,7 +42,7 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
 
     public ToggleItemBindingImpl(View root) {
         // 6 is one more than the highest slot read (5).
-        this(root, androidx.databinding.ViewDataBinding.f(root, 6, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, VIEW_IDS));
     }
 
     private ToggleItemBindingImpl(View root, Object[] bindings) {

@@ -39,11 +39,14 @@ public final class ToolbarBinding2 extends PagerToolbarBinding {
 
 
     public ToolbarBinding2(final View view) {
-        final Object[] os = ViewDataBinding.mapBindings(view, 6, ToolbarBinding2.viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 6, ToolbarBinding2.viewIdMap));
+    }
+
+    private ToolbarBinding2(final View view, final Object[] os) {
+
+        super(view, (EditText)os[1], (TabLayout)os[3], (ToolbarUtil)os[2], (ViewPager2)os[5]);
         final EditText inputText = (EditText)os[1];
         final ImageView icon = (ImageView)os[4];
-
-        super(view, inputText, (TabLayout)os[3], (ToolbarUtil)os[2], (ViewPager2)os[5]);
 
         this.dirtyFlags = -1L;
         ((RelativeLayout)os[0]).setTag(null);

@@ -26,7 +26,7 @@ public final class ToolbarBinding6 extends ToolbarBinding5DataBinding  {
     }
     public long dirtyFlags = -1L;
     public ToolbarBinding6(View rootView) {
-        this(rootView, androidx.databinding.ViewDataBinding.f(rootView, 5, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 5, sViewsWithIds));
     }
 
 

@@ -37,7 +37,11 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
 
     public ToolbarBindingImpl(final View view) {
         // 9 is root slot 0 plus the eight mapped slots.
-        final Object[] f = ViewDataBinding.mapBindings(view, 9, ToolbarBindingImpl.viewIds);
+        this(view, ViewDataBinding.mapBindings(view, 9, ToolbarBindingImpl.viewIds));
+    }
+
+    private ToolbarBindingImpl(final View view, final Object[] f) {
+        super(view, (AppCompatButton) f[8], (AppCompatImageView) f[6], (ConstraintLayout) f[5], (AppCompatImageView) f[4], (ConstraintLayout) f[3], (AppCompatTextView) f[2], (ToolbarUtil) f[1]);
         final AppCompatButton appCompatButton = (AppCompatButton) f[8];
         // Slot 7 is read as a LinearLayout but not passed on, so no field exposes it.
         final LinearLayout linearLayout = (LinearLayout) f[7];
@@ -49,7 +53,6 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
         final ToolbarUtil toolbarUtil = (ToolbarUtil) f[1];
         // Slots go to submitButton 8, closeImage 6, headerLayout 5, backImage 4, bodyLayout 3,
         // titleText 2, toolbar 1.
-        super(view, appCompatButton, appCompatImageView, constraintLayout, appCompatImageView2, constraintLayout2, appCompatTextView, toolbarUtil);
         ((RelativeLayout) f[0]).setTag((Object) null);
         this.setRootTag(view);
         synchronized (this) {

@@ -31,7 +31,7 @@ public final class ToolbarBindingImpl2 extends ToolbarTextBinding2 {
 
     public ToolbarBindingImpl2(View view) {
         // Six must stay one above the highest slot read from bindings, here 5.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 6, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, sViewsWithIds));
     }
 
     private ToolbarBindingImpl2(View view, Object[] bindings) {

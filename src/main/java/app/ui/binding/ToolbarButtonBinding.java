@@ -24,7 +24,7 @@ public final class ToolbarButtonBinding extends ActionBarBinding4 {
     }
 
     public ToolbarButtonBinding(final View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 5, ToolbarButtonBinding.viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, ToolbarButtonBinding.viewIds));
     }
 
     private ToolbarButtonBinding(final View view, final Object[] views) {

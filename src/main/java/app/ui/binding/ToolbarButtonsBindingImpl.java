@@ -54,7 +54,7 @@ public final class ToolbarButtonsBindingImpl extends MainToolbarBinding implemen
 
     public ToolbarButtonsBindingImpl(View root) {
         // 17 is one more than the highest slot read below (16), so slots 0 to 16 all exist.
-        this(root, androidx.databinding.ViewDataBinding.f(root, 17, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 17, VIEW_IDS));
     }
 
     private ToolbarButtonsBindingImpl(View root, Object[] bindings) {

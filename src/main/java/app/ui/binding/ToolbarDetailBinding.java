@@ -29,7 +29,7 @@ public final class ToolbarDetailBinding extends ToolbarLayoutBinding3 {
    }
 
    public ToolbarDetailBinding(View view) {
-      this(view, androidx.databinding.ViewDataBinding.f(view, 8, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
    }
 
    // Receives the views mapped once so they can be handed to the base constructor.

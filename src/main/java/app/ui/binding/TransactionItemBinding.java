@@ -169,7 +169,7 @@ public final class TransactionItemBinding extends ImageViewBinding {
 
     public TransactionItemBinding(View view) {
         // 9 is the bindings array size: slots 0 to 8.
-        this(view, androidx.databinding.ViewDataBinding.f(view, 9, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 9, VIEWS_WITH_IDS));
     }
 
     private TransactionItemBinding(View view, Object[] bindings) {

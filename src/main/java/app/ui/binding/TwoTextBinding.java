@@ -16,7 +16,7 @@ public final class TwoTextBinding extends ContentLayoutBinding {
     public long dirtyFlags;
 
     public TwoTextBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 3, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, viewIdMap));
     }
 
     private TwoTextBinding(View view, Object[] objArr) {

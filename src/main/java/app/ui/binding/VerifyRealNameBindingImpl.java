@@ -38,7 +38,7 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
     }
 
     public VerifyRealNameBindingImpl(View view) {
-        this(view, androidx.databinding.ViewDataBinding.f(view, 8, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
     }
 
     private VerifyRealNameBindingImpl(View view, Object[] bindings) {
