@@ -21,10 +21,20 @@ public abstract class ApiComponent {
 
     public abstract Object load(Continuation continuation);
 
-    public final native void f(Context ctx, ApiServiceFactory apiServiceGetter, BaseReqParam reqParam, ReqHttpHeaders headers);
+    public final void f(Context ctx, ApiServiceFactory apiServiceGetter, BaseReqParam reqParam, ReqHttpHeaders headers) {
+        this.ctx = ctx;
+        this.apiServiceGetter = apiServiceGetter;
+        this.reqParam = reqParam;
+        this.headers = headers;
+    }
 
-    public final native BaseReqParam e();
-    public final native ReqHttpHeaders d();
+    public final BaseReqParam e() {
+        return this.reqParam;
+    }
+
+    public final ReqHttpHeaders d() {
+        return this.headers;
+    }
 
     public final Context getCtx() {
         Context context = this.ctx;

@@ -61,8 +61,8 @@ abstract class BaseApiCall(
     open suspend fun parseResponse(json: String) {
         val response = apiGuard.parse(BaseResponse::class.java, json)!! as BaseResponse
         logger.B("RES check RtnCode")
-        if (response.getRtnCode() != 1) {
-            logger.B("RES fail RtnCode= " + response.getRtnCode())
+        if (response.RtnCode != 1) {
+            logger.B("RES fail RtnCode= " + response.RtnCode)
             throw ResponseNotOkException(urlPath, response)
         }
         logger.B("RES success")

@@ -16,6 +16,8 @@ public class EncResponseException extends IOException {
         this.encResponse = encResponse;
     }
 
-    public native BaseEncResponse a();
+    public BaseEncResponse a() {
+        return this.encResponse;
+    }
 
 }

@@ -1,7 +1,7 @@
 package app.net.error;
 
 import app.invoice.settings.FragmentViewUtils;
-import n4.D_2;
+import com.squareup.moshi.Moshi;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
 
 import java.io.IOException;
@@ -15,9 +15,9 @@ public final class ResponseNotOkException extends IOException {
      * lists urlPath, then that JSON.
      */
     private static String buildMessage(String urlPath, BaseResponse response) {
-        final D_2 appConfig = new D_2();
-        final b8.a_2 type = b8.b_2.b;
-        final String json = FragmentViewUtils.addAndCreateViewModel(appConfig.a, 0, type, appConfig, Object.class).toJson(response);
+        final Moshi.Builder appConfig = new Moshi.Builder();
+        final com.squareup.moshi.JsonAdapter.Factory type = app.json.JsonTypes.adapterFactory;
+        final String json = FragmentViewUtils.addAndCreateViewModel(type, appConfig, Object.class).toJson(response);
         final String body = " url path= " + urlPath + ", \n response Data= " + json;
         final String msg = "The response is not ok:\n " + body;
         return msg;

@@ -1,7 +1,7 @@
 package app.net.error;
 
 import app.invoice.settings.FragmentViewUtils;
-import n4.D_2;
+import com.squareup.moshi.Moshi;
 import tw.com.obnerex.core.api.res.BaseEncResponse;
 
 public final class SignatureFailedException extends EncResponseException {
@@ -16,9 +16,9 @@ public final class SignatureFailedException extends EncResponseException {
      * construction serializes the response.
      */
     private static String buildMessage(final String urlPath, final BaseEncResponse response) {
-        final D_2 appConfig = new D_2();
-        final b8.a_2 type = b8.b_2.b;
-        final String src = FragmentViewUtils.addAndCreateViewModel(appConfig.a, 0, type, appConfig, Object.class).toJson(response);
+        final Moshi.Builder appConfig = new Moshi.Builder();
+        final com.squareup.moshi.JsonAdapter.Factory type = app.json.JsonTypes.adapterFactory;
+        final String src = FragmentViewUtils.addAndCreateViewModel(type, appConfig, Object.class).toJson(response);
         final String body = " url path= " + urlPath + ", \n responseBody= " + src;
         final String msg = "The verification of the request's signature has failed: \n " + body;
         return msg;
@@ -30,5 +30,7 @@ public final class SignatureFailedException extends EncResponseException {
     }
 
     @Override
-    public final native BaseEncResponse a();
+    public final BaseEncResponse a() {
+        return this.response;
+    }
 }

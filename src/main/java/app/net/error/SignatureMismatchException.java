@@ -1,7 +1,7 @@
 package app.net.error;
 
 import app.invoice.settings.FragmentViewUtils;
-import n4.D_2;
+import com.squareup.moshi.Moshi;
 import tw.com.obnerex.core.api.res.BaseEncResponse;
 
 public final class SignatureMismatchException extends EncResponseException {
@@ -19,9 +19,9 @@ public final class SignatureMismatchException extends EncResponseException {
      * The message contains the url path and the masked response serialized with toJson.
      */
     private static String buildMessage(final String urlPath, final BaseEncResponse response) {
-        final D_2 appConfig = new D_2();
-        final b8.a_2 type = b8.b_2.b;
-        final String json = FragmentViewUtils.addAndCreateViewModel(appConfig.a, 0, type, appConfig, Object.class).toJson(response);
+        final Moshi.Builder appConfig = new Moshi.Builder();
+        final com.squareup.moshi.JsonAdapter.Factory type = app.json.JsonTypes.adapterFactory;
+        final String json = FragmentViewUtils.addAndCreateViewModel(type, appConfig, Object.class).toJson(response);
         final String body = " url path= " + urlPath + ", \n responseBody= " + json;
         final String msg = "The verification of the response's signature doesn't pass: \n " + body;
         final String message = msg;
@@ -31,7 +31,6 @@ public final class SignatureMismatchException extends EncResponseException {
     public SignatureMismatchException(final String urlPath, BaseEncResponse encResponse, int flags) {
         // Masking happens first, so the stored encResponse and the JSON in the message always
         // agree; when flags has bit 2 set, both see null.
-        BaseEncResponse response = maskResponse(encResponse, flags);
-        super(urlPath, response, buildMessage(urlPath, response));
+        super(urlPath, maskResponse(encResponse, flags), buildMessage(urlPath, maskResponse(encResponse, flags)));
     }
 }
