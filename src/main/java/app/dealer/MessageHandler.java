@@ -75,53 +75,51 @@ import clock.Clock;
 import common.ImageFetch;
 import common.NotificationHelper;
 import common.Trackers;
-import compat.ColorCompat;
-import compat.ColorStateListCompat;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import constraints.ConstraintController;
 import constraints.NetworkConstraintController;
 import constraints.NetworkStateConstraintController;
 import constraints.SimpleConstraintController;
-import coroutinecontext.ScopeContext;
-import coroutines.Dispatching;
-import coroutines.JobHandle;
-import coroutines.ScopeName;
-import coroutines.Scopes;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.SupervisorKt;
 import data.DataSource;
 import database.DatabaseProvider;
 import datepicker.DatePickerView;
 import datepicker.DateSelectorView;
 import daynight.SunState;
-import decode.BitmapUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import decode.ImageDecoder;
-import decode.StreamReader;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import descriptors.TypeParameter;
-import dispatch.MainDispatchers;
-import drawables.SvgDrawable;
-import encoders.Encoder;
-import encoders.EncodingException;
-import encoders.ObjectEncoder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.EncoderContext;
 import engine.CachedResource;
 import engine.EngineCallback;
 import engine.RefEntry;
 import engine.RefThreadFactory;
 import engine.ResourceListener;
-import engine.ResultHolder;
+import com.bumptech.glide.load.engine.Resource;
 import erasure.ErasureFunction;
 import erasure.ErasureKey;
 import erasure.ProjectionComputer;
 import erasure.TypeAttributes;
 import fragments.ScreenFragment;
 import functions.IndexedFunction;
-import headers.ImageTypeParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 import inject.ValueProvider;
 import runtime.KotlinIntrinsics;
 import jobs.TaskRunner;
 import lazy.LazyValue;
 import listeners.MenuListener;
 import load.CacheKey;
-import load.ImageParser;
-import load.ResponseHandler;
+import com.bumptech.glide.load.Options;
 import loader.RequestLoader;
 import menu.MenuAdapterListener;
 import menuitems.MenuItems;
@@ -133,33 +131,32 @@ import notify.PictureStyle;
 import observers.ObserverRegistry;
 import persistence.ScopedValue;
 import persistence.StoreDefaults;
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import reflect.ModuleData;
 import repository.Repository;
 import res.FontResources;
 import runtime.TransportContextImpl;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import sessions.AppInfo;
 import storage.LockedStorage;
 import storage.MemoizedFunction;
 import support.ModuleSettings;
 import support.Preferences;
-import support.SupportUtils;
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import trackers.BroadcastTracker;
 import trackers.ConstraintTracker;
-import transcode.ResourceTransformer;
-import transport.Priority;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.google.android.datatransport.Priority;
 import types.TypeValue;
 import util.ByteBufferStream;
-import util.ByteBufferUtil;
-import util.Preconditions;
-import waiting.TaskWaiter;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Preconditions;
+import com.google.android.gms.tasks.Tasks;
 import widget.DrawableManager;
 import widget.FontCallback;
-import work.Logger;
+import androidx.work.Logger;
 import workconstraints.ConstraintsCallback;
 import workconstraints.WorkConstraintsLog;
 import androidx.databinding.ObservableField;
@@ -169,7 +166,7 @@ import androidx.databinding.ObservableField;
  * which constructor ran, and each method casts them to the types that constructor set. Calling a
  * method meant for another kind fails with ClassCastException.
  */
-public final class MessageHandler implements BitmapSource, DataSource, ValueProvider, ImageDecoder, ResourceTransformer {
+public final class MessageHandler implements BitmapSource, DataSource, ValueProvider, ImageDecoder, ResourceTranscoder {
     public static MessageHandler instance;
     public final int kind;
     public Object source;
@@ -281,7 +278,7 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
     }
 
     @Override
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         switch (this.kind) {
             case 23: {
                 ByteBuffer buffer = ByteBufferUtil.rewind((ByteBuffer) this.store);
@@ -294,9 +291,9 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
     }
 
     @Override
-    public ResultHolder transform(ResultHolder resource, ResponseHandler options) {
+    public Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
-        return drawable instanceof BitmapDrawable ? ((ResourceTransformer) this.cache).transform(BitmapUtils.wrapBitmap(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.store), options) : (drawable instanceof SvgDrawable ? ((ResourceTransformer) this.source).transform(resource, options) : null);
+        return drawable instanceof BitmapDrawable ? ((ResourceTranscoder) this.cache).transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.store), options) : (drawable instanceof GifDrawable ? ((ResourceTranscoder) this.source).transcode(resource, options) : null);
     }
 
     @Override
@@ -330,7 +327,7 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
                 }
                 final List parsers = (List) this.cache;
                 for (int size = parsers.size(), i = 0; i < size; ++i) {
-                    final ImageParser parser = (ImageParser) parsers.get(i);
+                    final ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
                     int result;
                     try {
                         result = parser.getOrientation(rewind, arrayPool);
@@ -350,14 +347,14 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
                 final ArrayPool arrayPool = (ArrayPool) this.store;
                 final List parsers = (List) this.cache;
                 for (int size = parsers.size(), i = 0; i < size; ++i) {
-                    final ImageParser parser = (ImageParser) parsers.get(i);
-                    StreamReader reader = null;
+                    final ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
+                    RecyclableBufferedInputStream reader = null;
                     int orientation;
                     try {
                         // Each parser gets a fresh stream on the rewound descriptor, because a
                         // parser may leave it at any offset.
-                        reader = new StreamReader(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
-                        orientation = parser.getOrientationStream(reader, arrayPool);
+                        reader = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                        orientation = parser.getOrientation(reader, arrayPool);
                     } catch (Throwable t) {
                         if (reader != null) {
                             reader.release();
@@ -408,18 +405,18 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
         switch (this.kind) {
             case 23: {
                 final ByteBuffer rewind = ByteBufferUtil.rewind((ByteBuffer) this.store);
-                return ImageTypeParser.getType((List) this.cache, rewind);
+                return ImageHeaderParserUtils.getType((List) this.cache, rewind);
             }
             default: {
                 final ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.source;
                 final ArrayPool arrayPool = (ArrayPool) this.store;
                 final List parsers = (List) this.cache;
                 for (int size = parsers.size(), i = 0; i < size; ++i) {
-                    final ImageParser parser = (ImageParser) parsers.get(i);
-                    StreamReader reader = null;
+                    final ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
+                    RecyclableBufferedInputStream reader = null;
                     ImageHeaderParser.ImageType type;
                     try {
-                        reader = new StreamReader(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                        reader = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                         type = parser.getType(reader);
                     } catch (Throwable t) {
                         if (reader != null) {
@@ -507,7 +504,7 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
      * those cases nothing is reported.
      */
     public void onResourceEvicted(final RefEntry entry) {
-        final ResultHolder resultHolder;
+        final Resource resultHolder;
         synchronized (this) {
             ((HashMap) this.store).remove(entry.key);
             if (!entry.cacheable) {
@@ -531,7 +528,7 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
     public void encode(final Object o, final ByteArrayOutputStream byteArrayOutputStream) throws IOException {
         final Map encoders = (Map) this.store;
         final EncoderContext context = new EncoderContext(byteArrayOutputStream, encoders, (Map) this.cache, (ObjectEncoder) this.source);
-        final Encoder encoder = (ObjectEncoder) encoders.get(o.getClass());
+        final ObjectEncoder encoder = (ObjectEncoder) encoders.get(o.getClass());
         if (encoder == null) {
             throw new EncodingException("No encoder for " + String.valueOf(o.getClass()));
         }
@@ -638,7 +635,7 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList list = ColorStateListCompat.getColorStateList((Context) this.store, resourceId);
+                ColorStateList list = AppCompatResources.getColorStateList((Context) this.store, resourceId);
                 if (list != null) {
                     return list;
                 }
@@ -656,7 +653,7 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                return SupportUtils.getDrawable((Context) this.store, resourceId);
+                return AppCompatResources.getDrawable((Context) this.store, resourceId);
             }
         }
         return array.getDrawable(index);
@@ -756,9 +753,9 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
         }
         if (imageFetch != null) {
             ExecutorService executor = (ExecutorService) this.store;
-            TaskSource taskSource = new TaskSource();
+            TaskCompletionSource taskSource = new TaskCompletionSource();
             imageFetch.future = executor.submit(new TaskRunner(imageFetch, 8, taskSource));
-            imageFetch.task = taskSource.task;
+            imageFetch.task = taskSource.getTask();
         }
         AtomicInteger requestCodes = NotificationHelper.requestCodes;
         PackageManager packageManager = context.getPackageManager();
@@ -964,7 +961,7 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
             int colorRes = metaData.getInt("com.google.firebase.messaging.default_notification_color", 0);
             if (colorRes != 0) {
                 try {
-                    color = ColorCompat.getColor(context, colorRes);
+                    color = ContextCompat.getColor(context, colorRes);
                 } catch (Resources.NotFoundException e) {
                     color = null;
                 }
@@ -1119,7 +1116,7 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
                 // Waits at most 5 seconds. A failed download leaves the notification without an
                 // image, while a timeout or interrupt closes the fetch. The interrupt status is
                 // restored so callers still see it.
-                Bitmap bitmap = (Bitmap) TaskWaiter.await(task, 5L, TimeUnit.SECONDS);
+                Bitmap bitmap = (Bitmap) Tasks.await(task, 5L, TimeUnit.SECONDS);
                 builder.setLargeIcon(bitmap);
                 PictureStyle pictureStyle = new PictureStyle();
                 IconCompat compat;
@@ -1255,11 +1252,11 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
         KotlinIntrinsics.checkNotNullParameter(fragment, "mFragment");
         this.store = model;
         this.cache = adapter;
-        JobHandle job = Scopes.newSupervisorJob();
-        SchedulerDispatcher defaultDispatcher = Dispatching.defaultDispatcher;
-        ScopeContext scopeContext = SupportUtils.plus(job, MainDispatchers.main);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext scopeContext = job.plus(Dispatchers.getMain());
         String simpleName = MessageHandler.class.getSimpleName();
-        this.source = Scopes.createScope(scopeContext.plus(new ScopeName(simpleName.concat("CoroutineScope"))));
+        this.source = CoroutineScopeKt.CoroutineScope(scopeContext.plus(new CoroutineName(simpleName.concat("CoroutineScope"))));
     }
 
     /**
@@ -1323,7 +1320,7 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
     /**
      * Default host used by buildSettingsUrl.
      */
-    public MessageHandler(AppInfo appInfo, ScopeContext scopeContext) {
+    public MessageHandler(AppInfo appInfo, CoroutineContext scopeContext) {
         this.kind = 18;
         this.store = appInfo;
         this.cache = scopeContext;
