@@ -70,8 +70,7 @@ import app.tasks.RunnableTask;
 import backup.SyncManager;
 import bitmap.BitmapSource;
 import channels.ChannelCompat;
-import checks.Validation;
-import clock.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 import common.ImageFetch;
 import common.NotificationHelper;
 import common.Trackers;
@@ -113,16 +112,16 @@ import erasure.TypeAttributes;
 import fragments.ScreenFragment;
 import functions.IndexedFunction;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
-import inject.ValueProvider;
+import javax.inject.Provider;
 import runtime.KotlinIntrinsics;
 import jobs.TaskRunner;
 import lazy.LazyValue;
-import listeners.MenuListener;
+import app.progress.ProgressCallback;
 import load.CacheKey;
 import com.bumptech.glide.load.Options;
-import loader.RequestLoader;
-import menu.MenuAdapterListener;
-import menuitems.MenuItems;
+import app.core.KeyboardPresenter;
+import app.ui.dialog.SelectionDialogFragment;
+import app.model3.Page;
 import models.ScreenModel;
 import notify.AudioAttributesHelper;
 import notify.LongTextStyle;
@@ -150,7 +149,6 @@ import trackers.ConstraintTracker;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.google.android.datatransport.Priority;
 import types.TypeValue;
-import util.ByteBufferStream;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.tasks.Tasks;
@@ -166,7 +164,7 @@ import androidx.databinding.ObservableField;
  * which constructor ran, and each method casts them to the types that constructor set. Calling a
  * method meant for another kind fails with ClassCastException.
  */
-public final class MessageHandler implements BitmapSource, DataSource, ValueProvider, ImageDecoder, ResourceTranscoder {
+public final class MessageHandler implements BitmapSource, DataSource, Provider, ImageDecoder, ResourceTranscoder {
     public static MessageHandler instance;
     public final int kind;
     public Object source;
@@ -282,7 +280,7 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
         switch (this.kind) {
             case 23: {
                 ByteBuffer buffer = ByteBufferUtil.rewind((ByteBuffer) this.store);
-                return BitmapFactory.decodeStream(new ByteBufferStream(buffer), null, options);
+                return BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options);
             }
             default:
                 return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.source).rewindAndGet().getFileDescriptor(),
@@ -381,9 +379,9 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
      */
     @Override
     public Object get() {
-        Context context = (Context) ((ValueProvider) store).get();
-        String name = (String) ((ValueProvider) cache).get();
-        int version = (Integer) ((ValueProvider) source).get();
+        Context context = (Context) ((Provider) store).get();
+        String name = (String) ((Provider) cache).get();
+        int version = (Integer) ((Provider) source).get();
         return new ScopedValue(version, context, name);
     }
 
@@ -1112,7 +1110,7 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
         if (imageFetch != null) {
             try {
                 Task task = imageFetch.task;
-                Validation.requireNonNull(task);
+                Objects.requireNonNull(task);
                 // Waits at most 5 seconds. A failed download leaves the notification without an
                 // image, while a timeout or interrupt closes the fetch. The interrupt status is
                 // restored so callers still see it.
@@ -1123,8 +1121,7 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
                 if (bitmap == null) {
                     compat = null;
                 } else {
-                    compat = new IconCompat(1);
-                    compat.b = bitmap;
+                    compat = IconCompat.createWithBitmap(bitmap);
                 }
                 pictureStyle.picture = compat;
                 pictureStyle.bigLargeIcon = null;
@@ -1269,8 +1266,8 @@ public final class MessageHandler implements BitmapSource, DataSource, ValueProv
         this.source = params;
     }
 
-    public MessageHandler(Context context, RequestLoader loader, MenuAdapterListener menuAdapterListener, MenuItems items,
-            MenuListener menuListener) {
+    public MessageHandler(Context context, KeyboardPresenter loader, SelectionDialogFragment menuAdapterListener, Page items,
+            ProgressCallback menuListener) {
         this.kind = 12;
         KotlinIntrinsics.checkNotNullParameter(context, "mContext");
         KotlinIntrinsics.checkNotNullParameter(menuAdapterListener, "menuAdapterListener");
