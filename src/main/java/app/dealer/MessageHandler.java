@@ -98,6 +98,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.messaging.NotificationParams;
 import encoding.EncoderContext;
 import engine.CachedResource;
 import engine.EngineCallback;
@@ -713,7 +714,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
      * app.
      */
     public boolean handleNotification() {
-        MessageParams params = (MessageParams) this.source;
+        NotificationParams params = (NotificationParams) this.source;
         if (params.getBoolean("gcm.n.noui")) {
             return true;
         }
@@ -922,7 +923,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
             }
             intent.putExtras(extras);
             if (params.getBoolean("google.c.a.e")) {
-                intent.putExtra("gcm.n.analytics_data", params.getAnalyticsBundle());
+                intent.putExtra("gcm.n.analytics_data", params.paramsForAnalyticsIntent());
             }
             // Each PendingIntent takes a new request code from the shared counter, so a later
             // notification does not match an earlier one. 1140850688 is FLAG_ONE_SHOT |
@@ -936,7 +937,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         if (!params.getBoolean("google.c.a.e")) {
             deleteIntent = null;
         } else {
-            Intent dismissIntent = new Intent("com.google.firebase.messaging.NOTIFICATION_DISMISS").putExtras(params.getAnalyticsBundle());
+            Intent dismissIntent = new Intent("com.google.firebase.messaging.NOTIFICATION_DISMISS").putExtras(params.paramsForAnalyticsIntent());
             deleteIntent = PendingIntent.getBroadcast(context, intentRequestCodes.incrementAndGet(),
                     new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.getPackageName())
                     .putExtra("wrapped_intent", dismissIntent), 1140850688);
@@ -1259,7 +1260,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
     /**
      * The executor runs image downloads for handleNotification.
      */
-    public MessageHandler(Context context, MessageParams params, ExecutorService executor) {
+    public MessageHandler(Context context, NotificationParams params, ExecutorService executor) {
         this.kind = 13;
         this.store = executor;
         this.cache = context;
