@@ -73,10 +73,6 @@ def budget():
         return
     r = subprocess.run(['python3', limits], cwd=ROOT, capture_output=True, text=True)
     print(''.join(l for l in r.stdout.splitlines(True) if 'standing' in l), end='')
-    print('LEAD NOTE: the 90% line budget is the tightest limit; half of it is already spent. Change the fewest lines:'
-          ' in Kotlin point an alias at the real class by the import alone (import com.squareup.moshi.JsonReader as s_2);'
-          ' rename a member call only where the member name differs; leave lines that compile; never rewrap or reorder.'
-          ' Stale classes in target/classes hide errors: closure.py now runs mvn clean compile; check with mvn clean first.')
 
 
 if __name__ == '__main__':
