@@ -1,0 +1,43 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+
+import app.network.DispatchReceiver;
+
+/**
+ * The app's account-event channel: publish sends event 1, 2 or 3 with its data inside the app,
+ * and register lets receiver (kind 4) take the events listed in eventTypes.
+ */
+public final class PagerItemState {
+    public final Context context;
+    public final DispatchReceiver receiver = new DispatchReceiver(4);
+    public int[] eventTypes = new int[0];
+
+    public PagerItemState(Context context) {
+        this.context = context;
+    }
+
+    private String action(int eventType) {
+        return this.context.getPackageName() + ".event." + eventType;
+    }
+
+    public final void register() {
+        IntentFilter filter = new IntentFilter();
+        for (int eventType : this.eventTypes) {
+            filter.addAction(action(eventType));
+        }
+        ContextCompat.registerReceiver(this.context, this.receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    public final void publish(int eventType, Bundle data) {
+        Intent intent = new Intent(action(eventType));
+        intent.setPackage(this.context.getPackageName());
+        intent.putExtras(data);
+        this.context.sendBroadcast(intent);
+    }
+}
