@@ -226,7 +226,7 @@ public final void subscribe() {
         PagerItemState pagerItemState = new PagerItemState(baseActivity);
         pagerItemState.eventTypes = eventTypes;
         DispatchReceiver receiver = (DispatchReceiver) pagerItemState.receiver;
-        receiver.listener = this;
+        receiver.target = this;
         this.secondary = pagerItemState;
         pagerItemState.register();
     }
