@@ -66,12 +66,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import adapters.ScreenAdapter;
-import app.tasks.RunnableTask;
 import backup.SyncManager;
 import bitmap.BitmapSource;
-import channels.ChannelCompat;
+import android.app.NotificationChannel;
 import com.google.android.datatransport.runtime.time.Clock;
-import common.ImageFetch;
+import com.google.firebase.messaging.ImageDownload;
 import common.NotificationHelper;
 import common.Trackers;
 import androidx.core.content.ContextCompat;
@@ -88,7 +87,6 @@ import kotlinx.coroutines.SupervisorKt;
 import data.DataSource;
 import database.DatabaseProvider;
 import datepicker.DatePickerView;
-import datepicker.DateSelectorView;
 import daynight.SunState;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import decode.ImageDecoder;
@@ -101,7 +99,6 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.messaging.NotificationParams;
 import encoding.EncoderContext;
 import engine.CachedResource;
-import engine.EngineCallback;
 import engine.RefEntry;
 import engine.RefThreadFactory;
 import engine.ResourceListener;
@@ -115,19 +112,15 @@ import functions.IndexedFunction;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 import javax.inject.Provider;
 import runtime.KotlinIntrinsics;
-import jobs.TaskRunner;
 import lazy.LazyValue;
 import app.progress.ProgressCallback;
-import load.CacheKey;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Options;
 import app.core.KeyboardPresenter;
-import app.ui.dialog.SelectionDialogFragment;
+import app.permission.PermissionFragment;
 import app.model3.Page;
 import models.ScreenModel;
-import notify.AudioAttributesHelper;
-import notify.LongTextStyle;
-import notify.NotificationBuilder;
-import notify.PictureStyle;
+import androidx.core.app.NotificationCompat;
 import observers.ObserverRegistry;
 import persistence.ScopedValue;
 import persistence.StoreDefaults;
@@ -135,7 +128,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import reflect.ModuleData;
 import repository.Repository;
-import res.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 import runtime.TransportContextImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import sessions.AppInfo;
@@ -153,8 +146,7 @@ import types.TypeValue;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.tasks.Tasks;
-import widget.DrawableManager;
-import widget.FontCallback;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.work.Logger;
 import workconstraints.ConstraintsCallback;
 import workconstraints.WorkConstraintsLog;
@@ -183,7 +175,16 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
                 Executor executor = Executors.newSingleThreadExecutor(new RefThreadFactory());
                 this.store = new HashMap<>();
                 this.cache = new ReferenceQueue<>();
-                executor.execute(new RunnableTask(25, this));
+                // Drains the reference queue forever
+                executor.execute(() -> {
+                    while (true) {
+                        try {
+                            onResourceEvicted((RefEntry) ((ReferenceQueue) this.cache).remove());
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                });
                 return;
             }
             default:
@@ -439,7 +440,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
      * Replacing an entry for an existing key drops the old entry's resource and clears it. Only
      * the newest entry per key holds a resource. This is synchronised with onResourceEvicted.
      */
-    public synchronized void putResource(final CacheKey cacheKey, final CachedResource resource) {
+    public synchronized void putResource(final Key cacheKey, final CachedResource resource) {
         final RefEntry entry = new RefEntry(cacheKey, resource, (ReferenceQueue) this.cache);
         final RefEntry previous = (RefEntry) ((HashMap) this.store).put(cacheKey, entry);
         if (previous != null) {
@@ -517,7 +518,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         // The callback runs after the synchronized block, so the listener is called without this
         // object's monitor held.
         final CachedResource cachedResource = new CachedResource(resultHolder, true, false, entry.key, (ResourceListener) this.source);
-        ((EngineCallback) this.source).onResourceReleased(entry.key, cachedResource);
+        ((ResourceListener) this.source).onResourceReleased(entry.key, cachedResource);
     }
 
     /**
@@ -584,7 +585,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
             }
             default: {
                 int month = position + 1;
-                DateSelectorView picker = (DateSelectorView) this.source;
+                DatePickerView picker = (DatePickerView) this.source;
                 int minYear = picker.minYear;
                 int maxYear = picker.maxYear;
                 int year = picker.selectedYear;
@@ -619,7 +620,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
                 } else {
                     selectedMonth = month;
                 }
-                DateSelectorView.fillDays(picker, year, selectedMonth, firstDay, lastDay, (List) this.store, (List) this.cache);
+                DatePickerView.fillDays(picker, year, selectedMonth, firstDay, lastDay, (List) this.store, (List) this.cache);
                 return;
             }
         }
@@ -666,11 +667,11 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         if (((TypedArray) this.cache).hasValue(index)) {
             int resourceId = ((TypedArray) this.cache).getResourceId(index, 0);
             if (resourceId != 0) {
-                DrawableManager drawableManager = DrawableManager.get();
+                AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
                 Context context = (Context) this.store;
                 Drawable drawable;
                 synchronized (drawableManager) {
-                    drawable = drawableManager.resourceManager.getDrawable(context, resourceId, true);
+                    drawable = drawableManager.getDrawable(context, resourceId);
                 }
                 return drawable;
             }
@@ -693,7 +694,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
      * Returns null when there is no font resource or the context is restricted. The TypedValue is
      * created once and reused by every call on this instance.
      */
-    public Typeface getFont(int index, int style, FontCallback callback) {
+    public Typeface getFont(int index, int style, ResourcesCompat.FontCallback callback) {
         int resourceId = ((TypedArray) this.cache).getResourceId(index, 0);
         Typeface typeface = null;
         if (resourceId == 0) {
@@ -703,9 +704,8 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
             this.source = new TypedValue();
         }
         TypedValue typedValue = (TypedValue) this.source;
-        ThreadLocal typedValueCache = FontResources.typedValueCache;
         Context context = (Context) this.store;
-        return !context.isRestricted() ? FontResources.loadFont(context, resourceId, typedValue, style, callback, true, false) : typeface;
+        return !context.isRestricted() ? ResourcesCompat.getFont(context, resourceId, typedValue, style, callback) : typeface;
     }
 
     /**
@@ -740,10 +740,10 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         // An empty or malformed image URL means no image. A valid one starts downloading now on
         // the executor, so it runs while the rest of the notification is built.
         String imageUrl = params.getString("gcm.n.image");
-        ImageFetch imageFetch;
+        ImageDownload imageFetch;
         if (!TextUtils.isEmpty(imageUrl)) {
             try {
-                imageFetch = new ImageFetch(new URL(imageUrl));
+                imageFetch = ImageDownload.create(new URL(imageUrl).toString());
             } catch (MalformedURLException e) {
                 imageFetch = null;
             }
@@ -752,9 +752,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         }
         if (imageFetch != null) {
             ExecutorService executor = (ExecutorService) this.store;
-            TaskCompletionSource taskSource = new TaskCompletionSource();
-            imageFetch.future = executor.submit(new TaskRunner(imageFetch, 8, taskSource));
-            imageFetch.task = taskSource.getTask();
+            imageFetch.start(executor);
         }
         AtomicInteger requestCodes = NotificationHelper.requestCodes;
         PackageManager packageManager = context.getPackageManager();
@@ -797,12 +795,12 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
                     }
                     // The fallback channel is created only when it does not exist yet. Its label
                     // comes from the app's string resource if defined, otherwise "Misc".
-                    if (ChannelCompat.findFallbackChannel(notificationManager) == null) {
+                    if (notificationManager.getNotificationChannel("fcm_fallback_notification_channel") == null) {
                         int identifier = context.getResources()
                                 .getIdentifier("fcm_fallback_notification_channel_label", "string",
                                 context.getPackageName());
-                        notificationManager.createNotificationChannel(ChannelCompat.createFallbackChannel(identifier == 0 ? "Misc"
-                                : context.getString(identifier)));
+                        notificationManager.createNotificationChannel(new NotificationChannel("fcm_fallback_notification_channel", identifier == 0 ? "Misc"
+                                : context.getString(identifier), NotificationManager.IMPORTANCE_DEFAULT));
                     }
                     channelId = "fcm_fallback_notification_channel";
                     break channel;
@@ -813,18 +811,18 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         String appPackageName = context.getPackageName();
         Resources resources = context.getResources();
         PackageManager appPackageManager = context.getPackageManager();
-        NotificationBuilder builder = new NotificationBuilder(context, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         String title = params.getLocalizedString(resources, appPackageName, "gcm.n.title");
         if (!TextUtils.isEmpty(title)) {
-            builder.title = NotificationBuilder.limitLength(title);
+            builder.setContentTitle(title);
         }
         // The body becomes both the short text and a big-text style. A loaded image later replaces
         // this style with the picture style.
         String body = params.getLocalizedString(resources, appPackageName, "gcm.n.body");
         if (!TextUtils.isEmpty(body)) {
-            builder.text = NotificationBuilder.limitLength(body);
-            LongTextStyle textStyle = new LongTextStyle();
-            textStyle.bigText = NotificationBuilder.limitLength(body);
+            builder.setContentText(body);
+            NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+            textStyle.bigText(body);
             builder.setStyle(textStyle);
         }
         String iconName = params.getString("gcm.n.icon");
@@ -855,7 +853,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
                 icon = android.R.drawable.sym_def_app_icon;
             }
         }
-        builder.notification.icon = icon;
+        builder.setSmallIcon(icon);
         String sound = params.getString("gcm.n.sound2");
         if (TextUtils.isEmpty(sound)) {
             sound = params.getString("gcm.n.sound");
@@ -869,12 +867,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
             soundUri = RingtoneManager.getDefaultUri(2);
         }
         if (soundUri != null) {
-            Notification notification = builder.notification;
-            notification.sound = soundUri;
-            // -1 is AudioManager.USE_DEFAULT_STREAM_TYPE, so playback follows the audio attributes
-            // set next.
-            notification.audioStreamType = -1;
-            notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+            builder.setSound(soundUri);
         }
         // click_action opens that action inside this package with FLAG_ACTIVITY_NEW_TASK
         // (268435456). Otherwise gcm.n.link_android, then gcm.n.link, opens as a VIEW intent.
@@ -911,7 +904,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         } else {
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
             intent.addFlags(67108864);
-            Bundle data = (Bundle) params.data;
+            Bundle data = params.paramsWithReservedKeysRemoved();
             // Keys are removed from a copy while iterating the original, so the message's own
             // bundle is left intact and the set being iterated is never changed.
             Bundle extras = new Bundle(data);
@@ -930,7 +923,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
             // FLAG_IMMUTABLE.
             contentIntent = PendingIntent.getActivity(context, intentRequestCodes.incrementAndGet(), intent, 1140850688);
         }
-        builder.contentIntent = contentIntent;
+        builder.setContentIntent(contentIntent);
         PendingIntent deleteIntent;
         // A delete intent exists only when analytics is enabled. The dismiss intent is wrapped in
         // a RECEIVE broadcast limited to this package.
@@ -943,7 +936,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
                     .putExtra("wrapped_intent", dismissIntent), 1140850688);
         }
         if (deleteIntent != null) {
-            builder.notification.deleteIntent = deleteIntent;
+            builder.setDeleteIntent(deleteIntent);
         }
         String colorString = params.getString("gcm.n.color");
         Integer color;
@@ -969,14 +962,14 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
             }
         }
         if (color != null) {
-            builder.color = color;
+            builder.setColor(color);
         }
         // Sticky messages are not cancelled on tap.
         builder.setAutoCancel(!params.getBoolean("gcm.n.sticky"));
-        builder.localOnly = params.getBoolean("gcm.n.local_only");
+        builder.setLocalOnly(params.getBoolean("gcm.n.local_only"));
         String ticker = params.getString("gcm.n.ticker");
         if (ticker != null) {
-            builder.notification.tickerText = NotificationBuilder.limitLength(ticker);
+            builder.setTicker(ticker);
         }
         // Out-of-range values are ignored, not clamped. Priority must be within -2..2, visibility
         // within -1..1, and the count must not be negative.
@@ -985,21 +978,21 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
             priority = null;
         }
         if (priority != null) {
-            builder.priority = priority;
+            builder.setPriority(priority);
         }
         Integer visibility = params.getInteger("gcm.n.visibility");
         if (visibility == null || visibility.intValue() < -1 || visibility.intValue() > 1) {
             visibility = null;
         }
         if (visibility != null) {
-            builder.visibility = visibility;
+            builder.setVisibility(visibility);
         }
         Integer count = params.getInteger("gcm.n.notification_count");
         if (count == null || count.intValue() < 0) {
             count = null;
         }
         if (count != null) {
-            builder.number = count;
+            builder.setNumber(count);
         }
         // The event time must parse as a long. Otherwise no timestamp is set and showWhen stays at
         // the builder's default.
@@ -1009,16 +1002,16 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
             try {
                 when = Long.parseLong(eventTime);
             } catch (NumberFormatException e) {
-                MessageParams.describeKey("gcm.n.event_time");
+                "gcm.n.event_time".substring(6);
                 when = null;
             }
         } else {
             when = null;
         }
         if (when != null) {
-            builder.showWhen = true;
+            builder.setShowWhen(true);
             long longValue = when;
-            builder.notification.when = longValue;
+            builder.setWhen(longValue);
         }
         // At least two timings are required. optLong turns unreadable entries into 0 instead of
         // failing.
@@ -1042,7 +1035,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
             vibrate = null;
         }
         if (vibrate != null) {
-            builder.notification.vibrate = vibrate;
+            builder.setVibrate(vibrate);
         }
         // Exactly three fields are required: a colour string, on milliseconds and off
         // milliseconds. A wrong length, an unknown colour, or the value -16777216 (0xFF000000)
@@ -1077,14 +1070,10 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
             int ledColor = lights[0];
             int onMs = lights[1];
             int offMs = lights[2];
-            Notification notification = builder.notification;
-            notification.ledARGB = ledColor;
-            notification.ledOnMS = onMs;
-            notification.ledOffMS = offMs;
             // FLAG_SHOW_LIGHTS (bit 1) is set only when both durations are non-zero and cleared
             // otherwise. All other flag bits are kept. For example, on 500 and off 0 clears the
             // bit, so the LED colour is stored but never shown.
-            notification.flags = (onMs != 0 && offMs != 0 ? 1 : 0) | ~1 & notification.flags;
+            builder.setLights(ledColor, onMs, offMs);
         }
         // Default bits follow Notification.DEFAULT_SOUND (1), DEFAULT_VIBRATE (2) and
         // DEFAULT_LIGHTS (4). Assigning defaults replaces any earlier value rather than OR-ing
@@ -1096,13 +1085,9 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         if (params.getBoolean("gcm.n.default_light_settings")) {
             defaults |= 4;
         }
-        Notification notification = builder.notification;
-        notification.defaults = defaults;
         // DEFAULT_LIGHTS (4) forces FLAG_SHOW_LIGHTS back on, even if an explicit light setting
         // with a zero duration cleared it above.
-        if ((defaults & 4) != 0) {
-            notification.flags |= 1;
-        }
+        builder.setDefaults(defaults);
         String tag = params.getString("gcm.n.tag");
         // Without a tag, the uptime stamp makes each notification separate, for example
         // "FCM-Notification:123456". The same tag replaces the earlier notification, since the id
@@ -1110,23 +1095,22 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         String notificationTag = TextUtils.isEmpty(tag) ? "FCM-Notification:" + SystemClock.uptimeMillis() : tag;
         if (imageFetch != null) {
             try {
-                Task task = imageFetch.task;
+                Task task = imageFetch.getTask();
                 Objects.requireNonNull(task);
                 // Waits at most 5 seconds. A failed download leaves the notification without an
                 // image, while a timeout or interrupt closes the fetch. The interrupt status is
                 // restored so callers still see it.
                 Bitmap bitmap = (Bitmap) Tasks.await(task, 5L, TimeUnit.SECONDS);
                 builder.setLargeIcon(bitmap);
-                PictureStyle pictureStyle = new PictureStyle();
+                NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
                 IconCompat compat;
                 if (bitmap == null) {
                     compat = null;
                 } else {
                     compat = IconCompat.createWithBitmap(bitmap);
                 }
-                pictureStyle.picture = compat;
-                pictureStyle.bigLargeIcon = null;
-                pictureStyle.bigLargeIconSet = true;
+                pictureStyle.bigPicture(bitmap);
+                pictureStyle.bigLargeIcon((Bitmap) null);
                 builder.setStyle(pictureStyle);
             } catch (ExecutionException e) {
                 Objects.toString(e.getCause());
@@ -1267,7 +1251,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         this.source = params;
     }
 
-    public MessageHandler(Context context, KeyboardPresenter loader, SelectionDialogFragment menuAdapterListener, Page items,
+    public MessageHandler(Context context, KeyboardPresenter loader, PermissionFragment menuAdapterListener, Page items,
             ProgressCallback menuListener) {
         this.kind = 12;
         KotlinIntrinsics.checkNotNullParameter(context, "mContext");

@@ -1,0 +1,7 @@
+package adapters;
+
+/**
+ * The host activity a screen's presenter reports to.
+ */
+public interface ScreenAdapter {
+}

@@ -1,0 +1,8 @@
+package decode;
+
+/**
+ * Told when a wheel settles on an item.
+ */
+public interface ImageDecoder {
+    void onItemSelected(int position);
+}

@@ -1,0 +1,7 @@
+package fragments;
+
+/**
+ * The screen a presenter drives.
+ */
+public interface ScreenFragment {
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * The runtime data of one module whose classes are reflected on.
+ */
+public final class ModuleData {
+}
