@@ -812,13 +812,13 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         Resources resources = context.getResources();
         PackageManager appPackageManager = context.getPackageManager();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        String title = params.getLocalizedString(resources, appPackageName, "gcm.n.title");
+        String title = params.getPossiblyLocalizedString(resources, appPackageName, "gcm.n.title");
         if (!TextUtils.isEmpty(title)) {
             builder.setContentTitle(title);
         }
         // The body becomes both the short text and a big-text style. A loaded image later replaces
         // this style with the picture style.
-        String body = params.getLocalizedString(resources, appPackageName, "gcm.n.body");
+        String body = params.getPossiblyLocalizedString(resources, appPackageName, "gcm.n.body");
         if (!TextUtils.isEmpty(body)) {
             builder.setContentText(body);
             NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
