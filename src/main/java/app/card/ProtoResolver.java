@@ -1,28 +1,28 @@
 package app.card;
 
-import loading.AnnotationLoader;
-import loading.HomeFragment;
-import loading.ProtoContainer;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
 
-import posting.StatusTask;
+import android.graphics.Typeface;
 
-import work.WorkToken;
+import androidx.work.impl.StartStopToken;
 
-import types.CapturedTypeRef;
-import types.CardViewModel2;
-import types.CoinCheckHandler;
-import types.ExpectedType;
-import types.FocusChangeListener;
-import types.FormBindingBase;
-import types.FormPresenter;
-import types.WrappedType;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.RawType;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
 
-import descriptors.ModuleRef;
-import descriptors.TypeParameterRef;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 
 import app.member.fragment.FunctionQaFragment;
 
-import app.records.IssueReportQuestionAnswerListModel;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -47,143 +47,111 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import holders.RecordViewHolder;
 
-import proto.AnnotationProto;
-import proto.ArgumentValueProto;
-import proto.ConstructorProto;
-import proto.EnumEntryProto;
-import proto.FunctionProto;
-import proto.RefundPresenter;
-import proto.TypeParameterProto;
-import proto.TypeProto;
-import proto.ValueParameterProto;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import tw.com.obnerex.core.api.res.model.item.FaqTypeList;
 
 import kotlin.collections.CollectionsKt;
-import collect.IterableUtils;
-import collect.RecordItemState;
 
-import typecheck.ConnectionConfig;
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext;
 
 import app.base2.BaseActivity;
-import completion.PendingCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.log.DebugLog;
-import app.dispatch.Dispatcher;
-import errors.StatusError;
+import androidx.core.provider.FontsContractCompat;
+import com.google.android.gms.common.api.ApiException;
 import events.EventSubscription;
-import fetch.FetchResult;
-import helpers.ComponentHolder;
 import runtime.KotlinIntrinsics;
-import kinds.KindOrdinals;
 import logging.LogTags;
-import markers.ArgumentsHandle;
-import markers.CapturedHandle;
-import markers.ConstructorHandle;
-import markers.SimpleTypeHandle;
-import markers.TypeHandle;
-import naming.Identifier;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import app.prefs.PagerItemState;
-import prefs.ProtoExtensions;
-import prefs.WorkId;
-import protobuf.CallableProtoBase;
-import protobuf.ExtendableProto;
-import protobuf.ProtoExtension;
-import protocol.AnnotationProtocol;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt;
+import androidx.work.impl.model.WorkGenerationalId;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol;
 import app.network.DispatchReceiver;
-import resolve.NameTable;
-import resources.ResourceLookup;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import app.core.prefs.EncryptedPrefs;
-import special.SpecialType;
-import tabs.TabEntry;
-import tabs.TabTitleProvider;
-import tasks.ResultTask;
-import typesystem.CaptureState;
-import typesystem.EqualityAxioms;
-import typesystem.TypeArgumentList;
-import typesystem.TypeOperations;
-import typesystem.TypeRefiner;
-import variance.VarianceMapper;
-import types.wrapper.SimpleTypeHolder;
-import wrapper.StubTypeHolder;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType;
 
 /**
  * The two Object fields mean different things depending on which constructor built the instance.
  * Each method casts them to the types its own constructor stored, so a method called on an
  * instance built by another constructor fails with a ClassCastException.
  */
-public final class ProtoResolver implements AnnotationLoader, TabTitleProvider, EventSubscription, TypeOperations {
+public final class ProtoResolver implements TabLayoutMediator.TabConfigurationStrategy, EventSubscription {
     public Object primary;
     public Object secondary;
 
-    @Override
-    public final boolean isIntegerLiteralConstructor(ConstructorHandle c) {
-        return ConnectionConfig.isIntegerLiteralConstructor(c);
+    public final boolean isIntegerLiteralConstructor(TypeConstructorMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isIntegerLiteralTypeConstructor(c);
     }
 
-    @Override
-    public final boolean isClassConstructor(ConstructorHandle c) {
-        return ConnectionConfig.isClassConstructor(c);
+    public final boolean isClassConstructor(TypeConstructorMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isClassTypeConstructor(c);
     }
 
-    @Override
-    public final boolean isMarkedNullable(TypeHandle type) {
-        return ConnectionConfig.isMarkedNullable(this, type);
+    public final boolean isMarkedNullable(KotlinTypeMarker type) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isMarkedNullable(type);
     }
 
-    @Override
-    public final TypeHandle makeNullable(TypeHandle type) {
-        return ConnectionConfig.makeNullable(this, type);
+    public final KotlinTypeMarker makeNullable(KotlinTypeMarker type) {
+        return SimpleClassicTypeSystemContext.INSTANCE.makeNullable(type);
     }
 
-    @Override
-    public final List loadBackingFieldAnnotations(ProtoContainer container, RefundPresenter proto) {
+    public final List loadBackingFieldAnnotations(ProtoContainer container, ProtoBuf.Property proto) {
         KotlinIntrinsics.checkParameterNotNull(proto, "proto");
-        return RecordItemState.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
-    public final boolean isNullableType(TypeHandle c) {
-        return ConnectionConfig.isNullableType(c);
+    public final boolean isNullableType(KotlinTypeMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isNullableType(c);
     }
 
-    @Override
-    public final FormBindingBase getArgumentAt(ArgumentsHandle c, int index) {
-        return ConnectionConfig.getArgumentAt(this, c, index);
+    public final TypeArgumentMarker getArgumentAt(TypeArgumentListMarker c, int index) {
+        return SimpleClassicTypeSystemContext.INSTANCE.get(c, index);
     }
 
-    @Override
-    public final int varianceOf(TypeParameterRef variance) {
+    public final TypeVariance varianceOf(TypeParameterMarker variance) {
         KotlinIntrinsics.checkParameterNotNull(variance, "$receiver");
-        int varianceInt = variance.getVariance();
-        DebugLog.checkValue(varianceInt, "this.variance");
-        return VarianceMapper.toOrdinal(varianceInt);
+        return SimpleClassicTypeSystemContext.INSTANCE.getVariance(variance);
     }
 
-    @Override
-    public final WrappedType asWrappedType(SimpleTypeHandle type) {
-        return ConnectionConfig.asWrappedType(type);
+    public final DefinitelyNotNullTypeMarker asWrappedType(RigidTypeMarker type) {
+        return SimpleClassicTypeSystemContext.INSTANCE.asDefinitelyNotNullType(type);
     }
 
-    @Override
-    public final int argumentListSize(ArgumentsHandle c) {
-        return ConnectionConfig.argumentListSize(this, c);
+    public final int argumentListSize(TypeArgumentListMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.size(c);
     }
 
-    @Override
-    public final ArrayList loadClassAnnotations(HomeFragment container) {
+    public final ArrayList loadClassAnnotations(ProtoContainer.Class container) {
         KotlinIntrinsics.checkParameterNotNull(container, "container");
-        ProtoExtension ext = ((AnnotationProtocol) this.primary).classAnnotation;
-        List list = (List) container.classProto.getExtension(ext);
-        Iterable iterable = (Iterable) (list == null ? RecordItemState.EMPTY : list);
-        ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
-        for (AnnotationProto objectCategory : (Iterable<AnnotationProto>) iterable) {
-            arrayList.add(((ComponentHolder) this.secondary).deserializeAnnotation(objectCategory, (NameTable) container.nameResolver));
+        GeneratedMessageLite.GeneratedExtension ext = ((SerializerExtensionProtocol) this.primary).getClassAnnotation();
+        List list = (List) container.getClassProto().getExtension(ext);
+        Iterable iterable = (Iterable) (list == null ? CollectionsKt.emptyList() : list);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (ProtoBuf.Annotation objectCategory : (Iterable<ProtoBuf.Annotation>) iterable) {
+            arrayList.add(((AnnotationDeserializer) this.secondary).deserializeAnnotation(objectCategory, container.getNameResolver()));
         }
         return arrayList;
     }
 
-    public final IssueReportQuestionAnswerListModel createSuffixedModel(Identifier name, String suffix) {
+    public final MemberSignature createSuffixedModel(Name name, String suffix) {
             KotlinIntrinsics.checkParameterNotNull(name, "name");
             String baseName = name.asString();
             KotlinIntrinsics.checkExpressionNotNull(baseName, "name.asString()");
@@ -193,26 +161,23 @@ public final class ProtoResolver implements AnnotationLoader, TabTitleProvider, 
             // "a" with suffix "_b" gives "a_b".
             String resultString = baseName.concat(suffix);
 
-            RecordViewHolder recordViewHolder = new RecordViewHolder(resultString);
-                   IssueReportQuestionAnswerListModel model = new IssueReportQuestionAnswerListModel(this, recordViewHolder);
-        return model;
+            MemberSignature recordViewHolder = MemberSignature.Companion.fromMethodNameAndDesc(baseName, suffix);
+        return recordViewHolder;
     }
 
 
-    @Override
-    public final CardViewModel2 asUnwrapped(TypeHandle c) {
-        return ConnectionConfig.asUnwrapped(c);
+    public final KotlinTypeMarker asUnwrapped(KotlinTypeMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.makeDefinitelyNotNullOrNotNull(c);
     }
 
-    @Override
-    public final List loadValueParameterAnnotations(ProtoContainer container, CallableProtoBase callableProto, int kind, int parameterIndex, ValueParameterProto parameterProto) {
+    public final List loadValueParameterAnnotations(ProtoContainer container, MessageLite callableProto, AnnotatedCallableKind kind, int parameterIndex, ProtoBuf.ValueParameter parameterProto) {
         KotlinIntrinsics.checkParameterNotNull(callableProto, "callableProto");
-        DebugLog.checkArgument(kind, "kind");
-        List list = (List) parameterProto.getExtension(((AnnotationProtocol) this.primary).parameterAnnotation);
-        Iterable iterable = (Iterable) (list == null ? RecordItemState.EMPTY : list);
-        ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
-        for (AnnotationProto objectCategory : (Iterable<AnnotationProto>) iterable) {
-            arrayList.add(((ComponentHolder) this.secondary).deserializeAnnotation(objectCategory, (NameTable) container.nameResolver));
+        KotlinIntrinsics.checkParameterNotNull(kind, "kind");
+        List list = (List) parameterProto.getExtension(((SerializerExtensionProtocol) this.primary).getParameterAnnotation());
+        Iterable iterable = (Iterable) (list == null ? CollectionsKt.emptyList() : list);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (ProtoBuf.Annotation objectCategory : (Iterable<ProtoBuf.Annotation>) iterable) {
+            arrayList.add(((AnnotationDeserializer) this.secondary).deserializeAnnotation(objectCategory, container.getNameResolver()));
         }
         return arrayList;
     }
@@ -231,26 +196,22 @@ public final void subscribe() {
         pagerItemState.register();
     }
 
-    @Override
-    public final CaptureState captureStatus(CapturedHandle type) {
-        return ConnectionConfig.captureStatus(type);
+    public final CapturedTypeConstructorMarker captureStatus(CapturedTypeMarker type) {
+        return SimpleClassicTypeSystemContext.INSTANCE.typeConstructor(type);
     }
 
-    @Override
-    public final Object loadAnnotationDefaultValue(ProtoContainer container, RefundPresenter property, ExpectedType expectedType) {
+    public final Object loadAnnotationDefaultValue(ProtoContainer container, ProtoBuf.Property property, KotlinType expectedType) {
         KotlinIntrinsics.checkParameterNotNull(property, "proto");
         return null;
     }
 
-    @Override
-    public final FormBindingBase getArgumentOrNull(SimpleTypeHandle type, int index) {
+    public final TypeArgumentMarker getArgumentOrNull(RigidTypeMarker type, int index) {
         KotlinIntrinsics.checkParameterNotNull(type, "$receiver");
         return index >= 0 && index < argumentsCount(type) ? getArgument(type, index) : null;
     }
 
-    @Override
-    public final boolean isDenotable(ConstructorHandle c) {
-        return ConnectionConfig.isDenotable(c);
+    public final boolean isDenotable(TypeConstructorMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isDenotable(c);
     }
 
     @Override
@@ -266,7 +227,7 @@ public final void subscribe() {
     }
 
     @Override
-    public final void onConfigureTab(TabEntry navigator, int position) {
+    public final void onConfigureTab(TabLayout.Tab navigator, int position) {
         if (((FunctionQaFragment) this.primary).mPresenter == null) {
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
@@ -279,150 +240,132 @@ public final void subscribe() {
         navigator.setText(typeList[position].getFaqTypeName());
     }
 
-    @Override
-    public final ArgumentsHandle asArgumentList(SimpleTypeHandle c) {
-        return ConnectionConfig.asArgumentList(c);
+    public final TypeArgumentListMarker asArgumentList(RigidTypeMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.asArgumentList(c);
     }
 
-    @Override
-    public final boolean hasCapturedType(SimpleTypeHandle type) {
+    public final boolean hasCapturedType(KotlinTypeMarker type) {
         KotlinIntrinsics.checkParameterNotNull(type, "$receiver");
-        FormPresenter simpleType = asSimpleType(type);
+        SimpleTypeMarker simpleType = asSimpleType(type);
         return (simpleType != null ? asCaptured(simpleType) : null) != null;
     }
 
-    @Override
-    public final ArrayList loadTypeAnnotations(TypeProto callableProto, NameTable nameResolver) {
+    public final ArrayList loadTypeAnnotations(ProtoBuf.Type callableProto, NameResolver nameResolver) {
         KotlinIntrinsics.checkParameterNotNull(callableProto, "proto");
         KotlinIntrinsics.checkParameterNotNull(nameResolver, "nameResolver");
-        ProtoExtension ext = ((AnnotationProtocol) this.primary).typeAnnotation;
+        GeneratedMessageLite.GeneratedExtension ext = ((SerializerExtensionProtocol) this.primary).getTypeAnnotation();
         List list = (List) callableProto.getExtension(ext);
-        Iterable iterable = (Iterable) (list == null ? RecordItemState.EMPTY : list);
-        ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
-        for (AnnotationProto objectCategory : (Iterable<AnnotationProto>) iterable) {
-            arrayList.add(((ComponentHolder) this.secondary).deserializeAnnotation(objectCategory, nameResolver));
+        Iterable iterable = (Iterable) (list == null ? CollectionsKt.emptyList() : list);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (ProtoBuf.Annotation objectCategory : (Iterable<ProtoBuf.Annotation>) iterable) {
+            arrayList.add(((AnnotationDeserializer) this.secondary).deserializeAnnotation(objectCategory, nameResolver));
         }
         return arrayList;
     }
 
-    @Override
-    public final int parametersCount(ConstructorHandle c) {
-        return ConnectionConfig.parametersCount(c);
+    public final int parametersCount(TypeConstructorMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.parametersCount(c);
     }
 
-    @Override
-    public final int argumentsCount(TypeHandle c) {
-        return ConnectionConfig.argumentsCount(c);
+    public final int argumentsCount(KotlinTypeMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.argumentsCount(c);
     }
 
-    @Override
-    public final boolean isDenotableType(SimpleTypeHandle type) {
+    public final boolean isDenotableType(RigidTypeMarker type) {
         KotlinIntrinsics.checkParameterNotNull(type, "$receiver");
         return this.isDenotable(this.constructorOf(type));
     }
 
-    @Override
-    public final boolean hasRecursiveBounds(TypeParameterRef $receiver, ConstructorHandle parameterTypeConstructor) {
-                return ConnectionConfig.hasRecursiveBounds($receiver, parameterTypeConstructor);
+    public final boolean hasRecursiveBounds(TypeParameterMarker $receiver, TypeConstructorMarker parameterTypeConstructor) {
+                return SimpleClassicTypeSystemContext.INSTANCE.hasRecursiveBounds($receiver, parameterTypeConstructor);
     }
 
-    @Override
-    public final FormBindingBase asProjection(SimpleTypeHolder holder) {
-        return ConnectionConfig.asProjection(holder);
+    public final TypeArgumentMarker asProjection(CapturedTypeConstructorMarker holder) {
+        return SimpleClassicTypeSystemContext.INSTANCE.projection(holder);
     }
 
     // Picks the annotation extension that matches the callable kind
-    @Override
-    public final List loadCallableAnnotations(ProtoContainer container, CallableProtoBase proto, int kind) {
+    public final List loadCallableAnnotations(ProtoContainer container, MessageLite proto, AnnotatedCallableKind kind) {
         KotlinIntrinsics.checkParameterNotNull(proto, "proto");
-        DebugLog.checkArgument(kind, "kind");
-        boolean isConstructor = proto instanceof ConstructorProto;
-        AnnotationProtocol protocol = (AnnotationProtocol) this.primary;
-        ExtendableProto messageLite;
-        ProtoExtension extension;
+        KotlinIntrinsics.checkParameterNotNull(kind, "kind");
+        boolean isConstructor = proto instanceof ProtoBuf.Constructor;
+        SerializerExtensionProtocol protocol = (SerializerExtensionProtocol) this.primary;
+        GeneratedMessageLite.ExtendableMessage messageLite;
+        GeneratedMessageLite.GeneratedExtension extension;
         if (isConstructor) {
-            messageLite = (ConstructorProto) proto;
-            extension = protocol.constructorAnnotation;
-        } else if (proto instanceof FunctionProto) {
-            messageLite = (FunctionProto) proto;
-            extension = protocol.functionAnnotation;
+            messageLite = (ProtoBuf.Constructor) proto;
+            extension = protocol.getConstructorAnnotation();
+        } else if (proto instanceof ProtoBuf.Function) {
+            messageLite = (ProtoBuf.Function) proto;
+            extension = protocol.getFunctionAnnotation();
         } else {
-            if (!(proto instanceof RefundPresenter)) {
+            if (!(proto instanceof ProtoBuf.Property)) {
                 throw new IllegalStateException(("Unknown message: " + proto).toString());
             }
-            int ordinal = KindOrdinals.ordinal(kind);
+            int ordinal = kind.ordinal();
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         throw new IllegalStateException("Unsupported callable kind with property proto".toString());
                     }
-                    messageLite = (RefundPresenter) proto;
-                    extension = protocol.propertySetterAnnotation;
+                    messageLite = (ProtoBuf.Property) proto;
+                    extension = protocol.getPropertySetterAnnotation();
                 } else {
-                    messageLite = (RefundPresenter) proto;
-                    extension = protocol.propertyGetterAnnotation;
+                    messageLite = (ProtoBuf.Property) proto;
+                    extension = protocol.getPropertyGetterAnnotation();
                 }
             } else {
-                messageLite = (RefundPresenter) proto;
-                extension = protocol.propertyAnnotation;
+                messageLite = (ProtoBuf.Property) proto;
+                extension = protocol.getPropertyAnnotation();
             }
         }
         // A missing extension list is read as empty, so the result is an empty list rather than
         // null. Annotations keep their proto order.
         List list = (List) messageLite.getExtension(extension);
-        Iterable iterable = (Iterable) (list == null ? RecordItemState.EMPTY : list);
-        ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
-        for (AnnotationProto objectCategory : (Iterable<AnnotationProto>) iterable) {
-            arrayList.add(((ComponentHolder) this.secondary).deserializeAnnotation(objectCategory, (NameTable) container.nameResolver));
+        Iterable iterable = (Iterable) (list == null ? CollectionsKt.emptyList() : list);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (ProtoBuf.Annotation objectCategory : (Iterable<ProtoBuf.Annotation>) iterable) {
+            arrayList.add(((AnnotationDeserializer) this.secondary).deserializeAnnotation(objectCategory, container.getNameResolver()));
         }
         return arrayList;
     }
 
-    @Override
-    public final CapturedTypeRef asCapturedRef(TypeHandle c) {
-        return ConnectionConfig.asCapturedRef(c);
+    public final FlexibleTypeMarker asCapturedRef(KotlinTypeMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.asFlexibleType(c);
     }
 
-    @Override
-    public final CardViewModel2 lowerType(CapturedHandle b) {
-        return ConnectionConfig.lowerType(b);
+    public final KotlinTypeMarker lowerType(CapturedTypeMarker b) {
+        return SimpleClassicTypeSystemContext.INSTANCE.lowerType(b);
     }
 
-    @Override
-    public final boolean isIntersection(ConstructorHandle c) {
-        return ConnectionConfig.isIntersection(c);
+    public final boolean isIntersection(TypeConstructorMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isIntersection(c);
     }
 
-    @Override
-    public final SimpleTypeHandle upperBound(TypeHandle c) {
-        return ConnectionConfig.upperBound(this, c);
+    public final RigidTypeMarker upperBound(KotlinTypeMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.upperBoundIfFlexible(c);
     }
 
-    @Override
-    public final boolean isStarProjection(FormBindingBase formBinding) {
-        return ConnectionConfig.isStarProjection(formBinding);
+    public final boolean isStarProjection(TypeArgumentMarker formBinding) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isStarProjection(formBinding);
     }
 
-    @Override
-    public final boolean isSpecialType(TypeHandle $receiver) {
+    public final boolean isSpecialType(KotlinTypeMarker $receiver) {
             KotlinIntrinsics.checkParameterNotNull($receiver, "$receiver");
-            return $receiver instanceof SpecialType;
+            return $receiver instanceof RawType;
         }
 
-    @Override
-    public final boolean isIntersectionType(SimpleTypeHandle c) {
+    public final boolean isIntersectionType(RigidTypeMarker c) {
         KotlinIntrinsics.checkParameterNotNull(c, "$receiver");
         return this.isIntersection(this.constructorOf(c));
     }
 
-    @Override
-    public final void validateType(SimpleTypeHandle type) {
-                ConnectionConfig.validateType(type);
+    public final void validateType(RigidTypeMarker type) {
+                KotlinIntrinsics.checkParameterNotNull(type, "$receiver");
             }
 
-    @Override
-    public final boolean isNothingConstructor(ConstructorHandle c) {
-        return ConnectionConfig.isNothingConstructor(c);
+    public final boolean isNothingConstructor(TypeConstructorMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isNothingConstructor(c);
     }
 
     @Override
@@ -439,15 +382,13 @@ public final void subscribe() {
         }
     }
 
-    @Override
-    public final CardViewModel2 projectedType(FormBindingBase formBinding) {
-        return ConnectionConfig.projectedType(formBinding);
+    public final KotlinTypeMarker projectedType(TypeArgumentMarker formBinding) {
+        return SimpleClassicTypeSystemContext.INSTANCE.getType(formBinding);
     }
 
-    @Override
-    public final void handleCapturedType(TypeHandle $receiver) {
+    public final void handleCapturedType(KotlinTypeMarker $receiver) {
         KotlinIntrinsics.checkParameterNotNull($receiver, "$receiver");
-        CapturedTypeRef captured = this.asCapturedRef($receiver);
+        FlexibleTypeMarker captured = this.asCapturedRef($receiver);
         // Only types that convert to a captured reference are recorded. Others pass through
         // silently.
         if (captured != null) {
@@ -460,24 +401,23 @@ public final void subscribe() {
      * count as equal when sameConstructors or the axioms accept them, or when the map in primary
      * pairs either one with the other, in either direction.
      */
-    @Override
-    public final boolean areEqualConstructors(ConstructorHandle c1, ConstructorHandle c2) {
+    public final boolean areEqualConstructors(TypeConstructorMarker c1, TypeConstructorMarker c2) {
         KotlinIntrinsics.checkParameterNotNull(c1, "c1");
         KotlinIntrinsics.checkParameterNotNull(c2, "c2");
-        if (!(c1 instanceof CoinCheckHandler)) {
+        if (!(c1 instanceof TypeConstructor)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        if (!(c2 instanceof CoinCheckHandler)) {
+        if (!(c2 instanceof TypeConstructor)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        if (!ConnectionConfig.sameConstructors(c1, c2)) {
-            CoinCheckHandler first = (CoinCheckHandler) c1;
-            CoinCheckHandler second = (CoinCheckHandler) c2;
-            if (!((EqualityAxioms) this.secondary).areEqual(first, second)) {
+        if (!SimpleClassicTypeSystemContext.INSTANCE.areEqualTypeConstructors(c1, c2)) {
+            TypeConstructor first = (TypeConstructor) c1;
+            TypeConstructor second = (TypeConstructor) c2;
+            if (!((KotlinTypeChecker.TypeConstructorEquality) this.secondary).equals(first, second)) {
                 Map matches = (Map) this.primary;
                 if (matches != null) {
-                    CoinCheckHandler firstMatch = (CoinCheckHandler) matches.get(first);
-                    CoinCheckHandler secondMatch = (CoinCheckHandler) matches.get(second);
+                    TypeConstructor firstMatch = (TypeConstructor) matches.get(first);
+                    TypeConstructor secondMatch = (TypeConstructor) matches.get(second);
                     if (firstMatch != null && firstMatch.equals(second) || secondMatch != null && secondMatch.equals(first)) {
                         return true;
                     }
@@ -488,164 +428,136 @@ public final void subscribe() {
         return true;
     }
 
-    @Override
-    public final boolean identicalArguments(SimpleTypeHandle c1, SimpleTypeHandle c2) {
-         return ConnectionConfig.identicalArguments(c1, c2);
+    public final boolean identicalArguments(RigidTypeMarker c1, RigidTypeMarker c2) {
+         return SimpleClassicTypeSystemContext.INSTANCE.identicalArguments(c1, c2);
     }
 
-    @Override
-    public final Object loadPropertyConstant(ProtoContainer container, RefundPresenter property, ExpectedType expectedType) {
+    public final Object loadPropertyConstant(ProtoContainer container, ProtoBuf.Property property, KotlinType expectedType) {
         KotlinIntrinsics.checkParameterNotNull(property, "proto");
-        ArgumentValueProto extensionField = (ArgumentValueProto) ProtoExtensions.getExtensionOrNull(property, ((AnnotationProtocol) this.primary).compileTimeValue);
-        return extensionField == null ? null : ((ComponentHolder) this.secondary).resolveConstant(expectedType, extensionField, (NameTable) container.nameResolver);
+        ProtoBuf.Annotation.Argument.Value extensionField = (ProtoBuf.Annotation.Argument.Value) ProtoBufUtilKt.getExtensionOrNull(property, ((SerializerExtensionProtocol) this.primary).getCompileTimeValue());
+        return extensionField == null ? null : ((AnnotationDeserializer) this.secondary).resolveValue(expectedType, extensionField, container.getNameResolver());
     }
 
-    @Override
-    public final List loadDelegateFieldAnnotations(ProtoContainer container, RefundPresenter proto) {
+    public final List loadDelegateFieldAnnotations(ProtoContainer container, ProtoBuf.Property proto) {
         KotlinIntrinsics.checkParameterNotNull(proto, "proto");
-        return RecordItemState.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
-    @Override
-    public final List loadReceiverAnnotations(ProtoContainer container, CallableProtoBase proto, int kind) {
+    public final List loadReceiverAnnotations(ProtoContainer container, MessageLite proto, AnnotatedCallableKind kind) {
         KotlinIntrinsics.checkParameterNotNull(proto, "proto");
-        DebugLog.checkArgument(kind, "kind");
-        return RecordItemState.EMPTY;
+        KotlinIntrinsics.checkParameterNotNull(kind, "kind");
+        return CollectionsKt.emptyList();
     }
 
-    @Override
-    public final FormBindingBase getArgument(TypeHandle $receiver, int index) {
-        return ConnectionConfig.getArgument($receiver, index);
+    public final TypeArgumentMarker getArgument(KotlinTypeMarker $receiver, int index) {
+        return SimpleClassicTypeSystemContext.INSTANCE.getArgument($receiver, index);
     }
 
-    @Override
-    public final TypeArgumentList toArgumentList(SimpleTypeHandle type) {
-        return ConnectionConfig.toArgumentList(this, type);
+    public final List toArgumentList(KotlinTypeMarker type) {
+        return SimpleClassicTypeSystemContext.INSTANCE.getArguments(type);
     }
 
-    @Override
-    public final FormPresenter originalType(SimpleTypeHandle type) {
-        return ConnectionConfig.originalType(type);
+    public final SimpleTypeMarker originalType(RigidTypeMarker type) {
+        return SimpleClassicTypeSystemContext.INSTANCE.originalIfDefinitelyNotNullable(type);
     }
 
-    @Override
-    public final FormPresenter capturedLower(CapturedTypeRef typeCheckerState) {
-        return ConnectionConfig.capturedLower(typeCheckerState);
+    public final SimpleTypeMarker capturedLower(FlexibleTypeMarker typeCheckerState) {
+        return SimpleClassicTypeSystemContext.INSTANCE.lowerBound(typeCheckerState);
     }
 
-    @Override
-    public final boolean isCommonFinalClassConstructor(ConstructorHandle type) {
-        return ConnectionConfig.isCommonFinalClassConstructor(type);
+    public final boolean isCommonFinalClassConstructor(TypeConstructorMarker type) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isCommonFinalClassConstructor(type);
     }
 
-    @Override
-    public final CardViewModel2 combineTypes(SimpleTypeHandle c1, SimpleTypeHandle c2) {
-        return ConnectionConfig.combineTypes(this, c1, c2);
+    public final KotlinTypeMarker combineTypes(RigidTypeMarker c1, RigidTypeMarker c2) {
+        return SimpleClassicTypeSystemContext.INSTANCE.createFlexibleType(c1, c2);
     }
 
-    @Override
-    public final ArrayList loadTypeParameterAnnotations(TypeParameterProto valueParameterProto, NameTable nameResolver) {
+    public final ArrayList loadTypeParameterAnnotations(ProtoBuf.TypeParameter valueParameterProto, NameResolver nameResolver) {
         KotlinIntrinsics.checkParameterNotNull(valueParameterProto, "proto");
         KotlinIntrinsics.checkParameterNotNull(nameResolver, "nameResolver");
-        List parameters = (List) valueParameterProto.getExtension(((AnnotationProtocol)this.primary).typeParameterAnnotation);
-        Iterable iterable = (Iterable) (parameters == null ? RecordItemState.EMPTY : parameters);
+        List parameters = (List) valueParameterProto.getExtension(((SerializerExtensionProtocol)this.primary).getTypeParameterAnnotation());
+        Iterable iterable = (Iterable) (parameters == null ? CollectionsKt.emptyList() : parameters);
 
-        ArrayList objectCategories = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
-        for (AnnotationProto objectCategory : (Iterable<AnnotationProto>) iterable) {
-            objectCategories.add(((ComponentHolder) this.secondary).deserializeAnnotation(objectCategory, nameResolver));
+        ArrayList objectCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (ProtoBuf.Annotation objectCategory : (Iterable<ProtoBuf.Annotation>) iterable) {
+            objectCategories.add(((AnnotationDeserializer) this.secondary).deserializeAnnotation(objectCategory, nameResolver));
         }
 
         return objectCategories;
     }
 
-    @Override
-    public final void validateMarker(SimpleTypeHandle type) {
-        ConnectionConfig.validateMarker(type);
+    public final void validateMarker(RigidTypeMarker type) {
+        KotlinIntrinsics.checkParameterNotNull(type, "$receiver");
     }
 
-    @Override
-    public final boolean isStubHolder(CapturedHandle $receiver) {
+    public final boolean isStubHolder(CapturedTypeMarker $receiver) {
         KotlinIntrinsics.checkParameterNotNull($receiver, "$receiver");
-        return $receiver instanceof StubTypeHolder;
+        return $receiver instanceof CapturedType;
     }
 
-    @Override
-    public final boolean isLocalConstructor(ConstructorHandle c) {
-        return ConnectionConfig.isLocalConstructor(c);
+    public final boolean isLocalConstructor(TypeConstructorMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isAnyConstructor(c);
     }
 
-    @Override
-    public final CapturedHandle asCaptured(SimpleTypeHandle type) {
-        return ConnectionConfig.asCaptured(this, type);
+    public final CapturedTypeMarker asCaptured(RigidTypeMarker type) {
+        return SimpleClassicTypeSystemContext.INSTANCE.asCapturedTypeUnwrappingDnn(type);
     }
 
 
-    @Override
-    public final boolean hasFlexibleNullability(CardViewModel2 type) {
+    public final boolean hasFlexibleNullability(KotlinTypeMarker type) {
         KotlinIntrinsics.checkParameterNotNull(type, "$receiver");
 
-        SimpleTypeHandle lower = this.lowerBound(type);
-        SimpleTypeHandle upper = this.upperBound(type);
+        RigidTypeMarker lower = this.lowerBound(type);
+        RigidTypeMarker upper = this.upperBound(type);
 
         return isSimpleNullable(lower) != isSimpleNullable(upper);
     }
 
-    @Override
-    public final ConstructorHandle typeConstructor(TypeHandle c) {
-        return ConnectionConfig.typeConstructor(this, c);
+    public final TypeConstructorMarker typeConstructor(KotlinTypeMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.typeConstructor(c);
     }
 
-    @Override
-    public final SimpleTypeHandle lowerBound(TypeHandle c) {
-        return ConnectionConfig.lowerBound(this, c);
+    public final RigidTypeMarker lowerBound(KotlinTypeMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.lowerBoundIfFlexible(c);
     }
 
-    @Override
-    public final boolean isStubType(SimpleTypeHandle c) {
-        return ConnectionConfig.isStubType(c);
+    public final boolean isStubType(RigidTypeMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isStubType(c);
     }
 
-    @Override
-    public final Set supertypeSet(SimpleTypeHandle type) {
-        return ConnectionConfig.supertypeSet(this, type);
+    public final Collection supertypeSet(RigidTypeMarker type) {
+        return SimpleClassicTypeSystemContext.INSTANCE.possibleIntegerTypes(type);
     }
 
-    @Override
-    public final FocusChangeListener asFlexibleType(TypeHandle c) {
-        return ConnectionConfig.asFlexibleType(c);
+    public final FlexibleTypeMarker asFlexibleType(KotlinTypeMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.asFlexibleType(c);
     }
 
-    @Override
-    public final boolean isCapturedNotNull(CapturedHandle t) {
-                return ConnectionConfig.isCapturedNotNull(t);
+    public final boolean isCapturedNotNull(CapturedTypeMarker t) {
+                return SimpleClassicTypeSystemContext.INSTANCE.isProjectionNotNull(t);
             }
 
-    @Override
-    public final Collection supertypes(ConstructorHandle c) {
-        return ConnectionConfig.supertypes(c);
+    public final Collection supertypes(TypeConstructorMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.supertypes(c);
     }
 
-    @Override
-    public final FormPresenter capturedOrigin(CapturedTypeRef typeCheckerState) {
-        return ConnectionConfig.capturedOrigin(typeCheckerState);
+    public final SimpleTypeMarker capturedOrigin(FlexibleTypeMarker typeCheckerState) {
+        return SimpleClassicTypeSystemContext.INSTANCE.upperBound(typeCheckerState);
     }
 
-    @Override
-    public final void recordConstructor(SimpleTypeHandle type, ConstructorHandle diagnostic) {
+    public final void recordConstructor(RigidTypeMarker type, TypeConstructorMarker diagnostic) {
     }
 
-    @Override
-    public final FormPresenter originalOf(WrappedType typeCheckerStateHandler) {
-        return ConnectionConfig.originalOf(typeCheckerStateHandler);
+    public final SimpleTypeMarker originalOf(DefinitelyNotNullTypeMarker typeCheckerStateHandler) {
+        return SimpleClassicTypeSystemContext.INSTANCE.original(typeCheckerStateHandler);
     }
 
-    @Override
-    public final boolean isSimpleNullable(SimpleTypeHandle d) {
-        return ConnectionConfig.isSimpleNullable(d);
+    public final boolean isSimpleNullable(RigidTypeMarker d) {
+        return SimpleClassicTypeSystemContext.INSTANCE.isMarkedNullable(d);
     }
 
-    @Override
-    public final boolean isNothing(TypeHandle type) {
+    public final boolean isNothing(KotlinTypeMarker type) {
         KotlinIntrinsics.checkParameterNotNull(type, "$receiver");
         if (!this.isNothingConstructor(this.typeConstructor(type))
                 || this.isNullableType(type)) {
@@ -654,65 +566,57 @@ public final void subscribe() {
         return true;
     }
 
-    @Override
-    public final FormPresenter withNullability(SimpleTypeHandle type, boolean nullabilityForced) {
-        return ConnectionConfig.withNullability(type, nullabilityForced);
+    public final SimpleTypeMarker withNullability(RigidTypeMarker type, boolean nullabilityForced) {
+        return SimpleClassicTypeSystemContext.INSTANCE.withNullability(type, nullabilityForced);
     }
 
-    @Override
-    public final CardViewModel2 intersectTypes(ArrayList $receiver) {
-                return ConnectionConfig.intersectTypes($receiver);
+    public final KotlinTypeMarker intersectTypes(ArrayList $receiver) {
+                return SimpleClassicTypeSystemContext.INSTANCE.intersectTypes($receiver);
             }
 
-    @Override
-    public final int projectionKind(FormBindingBase formBinding) {
-        return ConnectionConfig.projectionKind(formBinding);
+    public final TypeVariance projectionKind(TypeArgumentMarker formBinding) {
+        return SimpleClassicTypeSystemContext.INSTANCE.getVariance(formBinding);
     }
 
-    @Override
-    public final TypeParameterRef getParameter(ConstructorHandle $receiver, int index) {
-        return ConnectionConfig.getParameter($receiver, index);
+    public final TypeParameterMarker getParameter(TypeConstructorMarker $receiver, int index) {
+        return SimpleClassicTypeSystemContext.INSTANCE.getParameter($receiver, index);
     }
 
-    @Override
-    public final FormPresenter asSimpleType(TypeHandle c) {
-        return ConnectionConfig.asSimpleType(c);
+    public final SimpleTypeMarker asSimpleType(KotlinTypeMarker c) {
+        return SimpleClassicTypeSystemContext.INSTANCE.asRigidType(c);
     }
 
-    @Override
-    public final CoinCheckHandler constructorOf(SimpleTypeHandle $receiver) {
-        return ConnectionConfig.constructorOf($receiver);
+    public final TypeConstructorMarker constructorOf(RigidTypeMarker $receiver) {
+        return SimpleClassicTypeSystemContext.INSTANCE.typeConstructor($receiver);
     }
 
-    @Override
-    public final List loadEnumEntryAnnotations(ProtoContainer container, EnumEntryProto property) {
+    public final List loadEnumEntryAnnotations(ProtoContainer container, ProtoBuf.EnumEntry property) {
         KotlinIntrinsics.checkParameterNotNull(container, "container");
 
-        List list = (List) property.getExtension(((AnnotationProtocol) this.primary).enumEntryAnnotation);
-        Iterable iterable = (Iterable) (list == null ? RecordItemState.EMPTY : list);
+        List list = (List) property.getExtension(((SerializerExtensionProtocol) this.primary).getEnumEntryAnnotation());
+        Iterable iterable = (Iterable) (list == null ? CollectionsKt.emptyList() : list);
 
-        ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
-        for (AnnotationProto obj2 : (Iterable<AnnotationProto>) iterable) {
-            arrayList.add(((ComponentHolder) this.secondary).deserializeAnnotation(obj2, (NameTable) container.nameResolver));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (ProtoBuf.Annotation obj2 : (Iterable<ProtoBuf.Annotation>) iterable) {
+            arrayList.add(((AnnotationDeserializer) this.secondary).deserializeAnnotation(obj2, container.getNameResolver()));
         }
 
         return arrayList;
     }
 
-    @Override
-    public final int captureKind(CapturedHandle receiver) {
-        return ConnectionConfig.captureKind(receiver);
+    public final CaptureStatus captureKind(CapturedTypeMarker receiver) {
+        return SimpleClassicTypeSystemContext.INSTANCE.captureStatus(receiver);
     }
 
-    public final void recordResult(CapturedTypeRef state) {
-        ConnectionConfig.recordResult(state);
+    public final void recordResult(FlexibleTypeMarker state) {
+        KotlinIntrinsics.checkParameterNotNull(state, "$receiver");
     }
 
     public void clearCache() {
         ((SparseIntArray)this.primary).clear();
     }
 
-    public final boolean containsEntry(WorkId id) {
+    public final boolean containsEntry(WorkGenerationalId id) {
         // The same lock guards every change to the map, so the answer is consistent with the other
         // entry methods.
         synchronized (this.primary) {
@@ -720,16 +624,15 @@ public final void subscribe() {
         }
     }
 
-    public void dispatchEvent(FetchResult result) {
+    public void dispatchEvent(int status, Typeface value) {
         // A status of 0 posts the value with code 10. Any other status posts a StatusTask instead.
         // Either way the task runs on the handler's thread, not the caller's.
-        int status = result.status;
         Handler handler = (Handler) this.secondary;
-        Dispatcher dispatcher = (Dispatcher) this.primary;
+        FontsContractCompat.FontRequestCallback dispatcher = (FontsContractCompat.FontRequestCallback) this.primary;
         if (status == 0) {
-            handler.post(new ResultTask(dispatcher, 10, result.value));
+            handler.post(() -> dispatcher.onTypefaceRetrieved(value));
         } else {
-            handler.post(new StatusTask(status, 1, dispatcher));
+            handler.post(() -> dispatcher.onTypefaceRequestFailed(status));
         }
     }
 
@@ -779,10 +682,10 @@ public final void subscribe() {
         }
     }
 
-    public WorkToken removeEntry(WorkId id) {
+    public StartStopToken removeEntry(WorkGenerationalId id) {
         KotlinIntrinsics.checkParameterNotNull(id, "id");
         synchronized (this.primary) {
-            final WorkToken token = (WorkToken) ((LinkedHashMap) this.secondary).remove(id);
+            final StartStopToken token = (StartStopToken) ((LinkedHashMap) this.secondary).remove(id);
             return token;
         }
     }
@@ -799,12 +702,12 @@ public final void subscribe() {
             LinkedHashMap matches = new LinkedHashMap<>();
 
             for (Map.Entry entry : (Set<Map.Entry>) workSpecMap.entrySet()) {
-                if (KotlinIntrinsics.areEqual(((WorkId) entry.getKey()).workSpecId, workSpecId)) {
+                if (KotlinIntrinsics.areEqual(((WorkGenerationalId) entry.getKey()).getWorkSpecId(), workSpecId)) {
                     matches.put(entry.getKey(), entry.getValue());
                 }
             }
 
-            for (WorkId id : (Set<WorkId>) matches.keySet()) {
+            for (WorkGenerationalId id : (Set<WorkGenerationalId>) matches.keySet()) {
                 ((LinkedHashMap) this.secondary).remove(id);
             }
 
@@ -833,19 +736,19 @@ public final void subscribe() {
             // When z is set, every entry is handed the status. Otherwise only entries whose flag
             // is true are.
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).v(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
 
         for (Map.Entry entry2 : (Set<Map.Entry>) copy2.entrySet()) {
             if (z || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((PendingCallback) entry2.getKey()).fail(new StatusError(status));
+                ((TaskCompletionSource) entry2.getKey()).trySetException(new ApiException(status));
             }
         }
     }
 
-    public WorkToken getOrCreateEntry(WorkId id) {
-        WorkToken getOrCreate;
+    public StartStopToken getOrCreateEntry(WorkGenerationalId id) {
+        StartStopToken getOrCreate;
         final Object primaryLock = this.primary;
         // The lookup and the insert share one lock, so concurrent callers with the same id always
         // get the same token.
@@ -853,11 +756,11 @@ public final void subscribe() {
             LinkedHashMap mapThree = (LinkedHashMap) this.secondary;
             Object existing = mapThree.get(id);
             if (existing == null) {
-                existing = new WorkToken(id);
+                existing = new StartStopToken(id);
                 mapThree.put(id, existing);
             }
 
-            getOrCreate = (WorkToken) existing;
+            getOrCreate = (StartStopToken) existing;
         }
 
         return getOrCreate;
@@ -865,12 +768,12 @@ public final void subscribe() {
 
     // Detects whether the app was built with Unity or Flutter
     public ProtoResolver(
-            ComponentHolder host) {
+            Context host) {
         // A resource id of 0 means the string resource does not exist, so Unity is ruled out and
         // the Flutter check runs next.
         int stringResourceId =
-                ResourceLookup.getResourceId((Context) host.context, "com.google.firebase.crashlytics.unity_version", "string");
-        Context context = (Context)host.context;
+                host.getResources().getIdentifier("com.google.firebase.crashlytics.unity_version", "string", host.getPackageName());
+        Context context = host;
         if (stringResourceId == 0) {
             if (context.getAssets() != null) {
                 try {
@@ -938,7 +841,7 @@ public final void subscribe() {
      * A null storage map is allowed. areEqualConstructors then falls back to the equality and
      * axiom checks alone.
      */
-    public ProtoResolver(HashMap storage, EqualityAxioms axioms, TypeRefiner kotlinTypeRefiner) {
+    public ProtoResolver(HashMap storage, KotlinTypeChecker.TypeConstructorEquality axioms, KotlinTypeRefiner kotlinTypeRefiner) {
         KotlinIntrinsics.checkParameterNotNull(axioms, "equalityAxioms");
         KotlinIntrinsics.checkParameterNotNull(kotlinTypeRefiner, "kotlinTypeRefiner");
 
@@ -946,12 +849,12 @@ public final void subscribe() {
         this.secondary = axioms;
     }
 
-    public ProtoResolver(ModuleRef moduleDescriptor, PagerItemState notFoundClasses, AnnotationProtocol protocol) {
+    public ProtoResolver(ModuleDescriptor moduleDescriptor, NotFoundClasses notFoundClasses, SerializerExtensionProtocol protocol) {
         KotlinIntrinsics.checkParameterNotNull(moduleDescriptor, "module");
         KotlinIntrinsics.checkParameterNotNull(protocol, "protocol");
 
         this.primary = protocol;
-        this.secondary = new ComponentHolder(moduleDescriptor, notFoundClasses);
+        this.secondary = new AnnotationDeserializer(moduleDescriptor, notFoundClasses);
     }
 
     public ProtoResolver(Object first, Object second) {

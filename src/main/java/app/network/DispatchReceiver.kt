@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.network
 
 import android.content.BroadcastReceiver
@@ -10,30 +12,31 @@ import android.os.Parcelable
 import android.util.Log
 import app.core.remoteconfig.RemoteConfigFlags
 import app.analytics.ServiceCallback
-import app.api.call.BroadcastRegistrar
+import androidx.appcompat.app.AppCompatDelegateImpl
 import app.base2.BaseActivity
 import app.card.ProtoResolver
 import app.parcel2.EmptyParcelable
 import app.receiver.Api33Extras
 import app.receiver.SmsBroadcastReceiverListener
-import app.sync.SyncTask
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import app.task.TaskRunnable
-import com.bumptech.glide.manager.r_2
-import com.bumptech.glide.manager.s_2
+import com.bumptech.glide.manager.SingletonConnectivityReceiver
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.measurement.Y3_2
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.SyncTask
 
 /**
  * The value of kind selects the onReceive branch and fixes what target must be. 0 needs a
- * ReqRepository, 1 a SyncTask, 2 an s_2, 3 a BroadcastRegistrar, 4 a ProtoResolver, 5 an
+ * BroadcastReceiverConstraintTracker, 1 a SyncTask, 2 a FrameworkConnectivityMonitorPreApi24, 3 an
+ * AutoNightModeManager, 4 a ProtoResolver, 5 an
  * SmsBroadcastReceiverListener, and any other value a ServiceCallback.
  */
 class DispatchReceiver @JvmOverloads constructor(
     val kind: Int,
-    var target: Any? = null,
+    @JvmField var target: Any? = null,
 ) : BroadcastReceiver() {
 
     /**
@@ -53,40 +56,40 @@ class DispatchReceiver @JvmOverloads constructor(
         }
         val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         val syncTask = this.target as SyncTask
-        val firebaseMessaging = syncTask.owner as FirebaseMessaging
-        firebaseMessaging.b.registerReceiver(this, intentFilter)
+        val firebaseMessaging = syncTask.firebaseMessaging as FirebaseMessaging
+        firebaseMessaging.applicationContext.registerReceiver(this, intentFilter)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         when (kind) {
             0 -> {
-                (target as ReqRepository).handleIntent(intent!!)
+                (target as BroadcastReceiverConstraintTracker<*>).onBroadcastReceive(intent!!)
             }
             1 -> {
                 // This acts only while a task is held and reports connectivity. After the task is
                 // handed off, target is cleared, so later broadcasts fall through as no-ops.
                 val pendingTask: SyncTask? = target as SyncTask?
-                if (pendingTask?.hasConnectivity() == true) {
+                if (pendingTask?.isDeviceConnected() == true) {
                     if (!Log.isLoggable("FirebaseMessaging", 3) && Build.VERSION.SDK_INT == 23) {
                         Log.isLoggable("FirebaseMessaging", 3)
                     }
                     val syncTask: SyncTask = this.target as SyncTask
-                    val firebaseMessaging: FirebaseMessaging = syncTask.owner as FirebaseMessaging
-                    FirebaseMessaging.b(syncTask, 0L)
+                    val firebaseMessaging: FirebaseMessaging = syncTask.firebaseMessaging as FirebaseMessaging
+                    firebaseMessaging.enqueueTaskWithDelaySeconds(syncTask, 0L)
                     val currentTask: SyncTask = this.target as SyncTask
-                    val messaging = currentTask.owner as FirebaseMessaging
+                    val messaging = currentTask.firebaseMessaging as FirebaseMessaging
                     // Unregistering must happen before target is cleared, because the owner is
                     // reached through target.
-                    messaging.b.unregisterReceiver(this@DispatchReceiver)
+                    messaging.applicationContext.unregisterReceiver(this@DispatchReceiver)
                     this.target = null
                 }
             }
             2 -> {
-                val monitor = target as s_2
-                s_2.g.execute(r_2(monitor, 2))
+                val monitor = target as SingletonConnectivityReceiver.FrameworkConnectivityMonitorPreApi24
+                monitor.onConnectivityChange()
             }
             3 -> {
-                (target as BroadcastRegistrar).reset()
+                (target as AppCompatDelegateImpl.AutoNightModeManager).onChange()
             }
             4 -> {
                 if (intent!!.extras != null) {
