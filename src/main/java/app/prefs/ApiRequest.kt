@@ -1,0 +1,30 @@
+package app.prefs
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+
+/**
+ * The screen side of a run of API calls: begin and finish bracket the run, and showDialog tells
+ * the user what went wrong.
+ */
+open class ApiRequest(@JvmField val context: Context) {
+    /** How many runs have begun and not yet finished. */
+    @JvmField var running = 0
+
+    open fun begin() {
+        running++
+    }
+
+    open fun finish() {
+        if (running > 0) running--
+    }
+
+    open fun showDialog(message: String, listener: DialogInterface.OnClickListener?) {
+        AlertDialog.Builder(context)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(android.R.string.ok, listener)
+            .show()
+    }
+}
