@@ -8,34 +8,6 @@ import security.keys.AppKeyManager;
 import security.keys.RsaKeySize;
 import security.keys.SecurityConstants;
 
-import com.google.android.gms.internal.measurement.F3_2;
-import com.google.android.gms.internal.measurement.H3_2;
-import com.google.android.gms.internal.measurement.L3_2;
-import com.google.android.gms.internal.measurement.M3_2;
-import com.google.android.gms.internal.measurement.N3_2;
-import com.google.android.gms.internal.measurement.O3_2;
-import com.google.android.gms.internal.measurement.R3_2;
-import com.google.android.gms.internal.measurement.T3_2;
-import com.google.android.gms.internal.measurement.V2_2;
-import com.google.android.gms.internal.measurement.X2_2;
-import com.google.android.gms.internal.measurement.X3_2;
-import com.google.android.gms.internal.measurement.Y3_2;
-import com.google.android.gms.internal.measurement.Z3_2;
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.measurement.b3_2;
-import com.google.android.gms.internal.measurement.c3_2;
-import com.google.android.gms.internal.measurement.d3_2;
-import com.google.android.gms.internal.measurement.e3_2;
-import com.google.android.gms.internal.measurement.e4_2;
-import com.google.android.gms.internal.measurement.g4_2;
-import com.google.android.gms.internal.measurement.h3_2;
-import com.google.android.gms.internal.measurement.j3_2;
-import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.measurement.l4_2;
-import com.google.android.gms.internal.measurement.n3_2;
-import com.google.android.gms.internal.measurement.o3_2;
-import com.google.android.gms.internal.measurement.p3_2;
-import com.google.android.gms.internal.measurement.q3_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -54,9 +26,9 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Static AES and RSA helpers, plus a FlagSupplier whose value is chosen by kind.
+ * Static AES and RSA helpers.
  */
-public final class CryptoHelper implements FlagSupplier {
+public final class CryptoHelper {
     public final int kind;
 
     public CryptoHelper(int kind) {
@@ -88,7 +60,7 @@ public final class CryptoHelper implements FlagSupplier {
             KotlinIntrinsics.checkNotNullValue(bytes, "cipher.doFinal(decodedBytes)");
             return bytes;
         } catch (Exception e) {
-            SecurityConstants.log.logError(e);
+            SecurityConstants.log.A(e);
             return new byte[0];
         }
     }
@@ -108,11 +80,11 @@ public final class CryptoHelper implements FlagSupplier {
                 Charset charset = TextCharsets.DEFAULT;
                 return new String(decryptAes, charset);
             } catch (Exception e) {
-                SecurityConstants.log.logError(e);
+                SecurityConstants.log.A(e);
                 return str;
             }
         } catch (Exception e) {
-            SecurityConstants.log.logError(e);
+            SecurityConstants.log.A(e);
             return str;
         }
     }
@@ -132,7 +104,7 @@ public final class CryptoHelper implements FlagSupplier {
             KotlinIntrinsics.checkNotNullValue(bytes, "encryptedBytes");
             return bytes;
         } catch (Exception e) {
-            SecurityConstants.log.logError(e);
+            SecurityConstants.log.A(e);
             return new byte[0];
         }
     }
@@ -156,11 +128,11 @@ public final class CryptoHelper implements FlagSupplier {
                 KotlinIntrinsics.checkNotNullValue(encodeToString, "encodeToString(input, BASE64_FLAG)");
                 return encodeToString;
             } catch (Exception e) {
-                SecurityConstants.log.logError(e);
+                SecurityConstants.log.A(e);
                 return str;
             }
         } catch (Exception e) {
-            SecurityConstants.log.logError(e);
+            SecurityConstants.log.A(e);
             return str;
         }
     }
@@ -197,73 +169,6 @@ public final class CryptoHelper implements FlagSupplier {
     }
 
     // Returns the flag value selected by kind.
-    @Override
-    public final Object get() {
-        // Kinds 0 to 17 each select one flag; any other kind, negatives included, uses the default
-        // branch. Each case touches its holder's get() before reading the flag. Kind 1 returns a
-        // Long, kind 2 a String, and kind 6 an Integer narrowed from a Long, which truncates
-        // outside the int range. All other kinds return a Boolean.
-        switch (this.kind) {
-            case 0:
-                c3_2.b.get().getClass();
-                return (Boolean) e3_2.b.a();
-            case 1:
-                V2_2.b.get().getClass();
-                return (Long) X2_2.h.a();
-            case 2:
-                V2_2.b.get().getClass();
-                return (String) X2_2.C.a();
-            case 3:
-                X3_2.b.get().getClass();
-                return (Boolean) Z3_2.a.a();
-            case 4:
-                R3_2.b.get().getClass();
-                return (Boolean) T3_2.b.a();
-            case 5:
-                R3_2.b.get().getClass();
-                return (Boolean) T3_2.a.a();
-            case 6:
-                b3_2.b.get().getClass();
-                return ((int) ((Long) d3_2.a.a()).longValue());
-            case 7:
-                o3_2.b.get().getClass();
-                return (Boolean) q3_2.a.a();
-            case 8:
-                j4_2.b.get().getClass();
-                return (Boolean) l4_2.b.a();
-            case 9:
-                j4_2.b.get().getClass();
-                return (Boolean) l4_2.a.a();
-            case 10:
-                M3_2.b.get().getClass();
-                return (Boolean) O3_2.a.a();
-            case 11:
-                M3_2.b.get().getClass();
-                return (Boolean) O3_2.b.a();
-            case 12:
-                Y3_2.b.get().getClass();
-                return (Boolean) a4_2.e.a();
-            case 13:
-                Y3_2.b.get().getClass();
-                return (Boolean) a4_2.b.a();
-            case 14:
-                e4_2.b.get().getClass();
-                return (Boolean) g4_2.b.a();
-            case 15:
-                n3_2.b.get().getClass();
-                return (Boolean) p3_2.c.a();
-            case 16:
-                h3_2.b.get().getClass();
-                return (Boolean) j3_2.a.a();
-            case 17:
-                F3_2.b.get().getClass();
-                return (Boolean) H3_2.b.a();
-            default:
-                L3_2.b.get().getClass();
-                return (Boolean) N3_2.a.a();
-        }
-    }
-
     /**
      * Holds both this and SecurityConstants.lock. Decodes the Base64 text, then decrypts each
      * blockSize chunk on its own and joins the plaintexts. With blockSize 256, 512 bytes take two

@@ -550,7 +550,9 @@ public abstract class CompatUtils {
         return substring.concat("。");
     }
 
-    public static native AppKeyInfo l(Context context);
+    public static AppKeyInfo l(Context context) {
+        return security.keys.AppKeyManager.readAppKeyInfo(context);
+    }
 
     public static native CustomLocale o(Context context, ViewListener viewListener);
 

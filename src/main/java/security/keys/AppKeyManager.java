@@ -2,25 +2,25 @@ package security.keys;
 
 import runtime.KotlinIntrinsics;
 
-import app.compat.CompatUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
 import java.nio.charset.Charset;
+import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 
-import app.config.AppConfig;
+import com.squareup.moshi.Moshi;
 
 import app.json.JsonTypes;
 
-import app.core.remoteconfig.AppCharsets;
+import app.core.remoteconfig.TextCharsets;
 
 import app.invoice.settings.FragmentViewUtils;
 
-import app.ui.binding.ViewListener;
+import app.session.ContextThemeSession;
 
 import app.analytics.CryptoHelper;
 
@@ -39,12 +39,12 @@ public abstract class AppKeyManager {
      * Returns the stored key info. If none is stored, key material is created under keyLock and
      * the info is read again.
      */
-    public static ViewListener getAppKeyInfo(@NotNull Context ctx) {
+    public static ContextThemeSession getAppKeyInfo(@NotNull Context ctx) {
         KotlinIntrinsics.checkNotNullParameter((Object) ctx, "ctx");
-        AppKeyInfo info = CompatUtils.readAppKeyInfo(ctx);
+        AppKeyInfo info = readAppKeyInfo(ctx);
         
         if (info != null) {
-            return new ViewListener(18, info);
+            return new ContextThemeSession(18, info);
         } else {
             synchronized (keyLock) {
                 KeyStoreWrapper keyStore = KeyStoreHelper.openKeyStore();
@@ -56,9 +56,9 @@ public abstract class AppKeyManager {
                 }
             }
 
-            AppKeyInfo info2 = CompatUtils.readAppKeyInfo(ctx);
+            AppKeyInfo info2 = readAppKeyInfo(ctx);
             KotlinIntrinsics.checkNotNull((Object) info2);
-            return new ViewListener(18, info2);
+            return new ContextThemeSession(18, info2);
         }
     }
 
@@ -90,16 +90,16 @@ public abstract class AppKeyManager {
         KotlinIntrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
 
         SharedPreferences.Editor editor = prefs.edit();
-        AppConfig config = new AppConfig();
+        Moshi.Builder config = new Moshi.Builder();
 
         // transform AppKeyInfo -> JSON string
-        String json = FragmentViewUtils.addAndCreateViewModel(config.moshi, 0,
+        String json = FragmentViewUtils.addAndCreateViewModel(
                 JsonTypes.DEFAULT, config, AppKeyInfo.class).toJson(auth);
 
         KotlinIntrinsics.checkNotNullExpressionValue(json, "newMoshi().adapter(T::class.java).toJson(src)");
 
         // Encrypt block:start
-        Charset charset = AppCharsets.CHARSET;
+        Charset charset = TextCharsets.DEFAULT;
         byte[] data = json.getBytes(charset);
         KotlinIntrinsics.checkNotNullExpressionValue(data, "getBytes(...)");
 
@@ -132,10 +132,37 @@ public abstract class AppKeyManager {
     }
 
 
-    public static KeyConfig createCipherKeys(ViewListener listener) {
+    /**
+     * The app key info that generateAppKey stored, decrypted with the private key under
+     * GG_MOBILE_KEY; null when none is stored or it can't be read.
+     */
+    public static AppKeyInfo readAppKeyInfo(Context context) {
+        String stored = context.getSharedPreferences("obnerex_app_001", 0).getString("KEY_001_001", "");
+        if (stored == null || stored.length() == 0) {
+            return null;
+        }
+        KeyConfig pair = KeyConfig.GG_MOBILE_KEY;
+        try {
+            KeyStoreWrapper storeWrapper = KeyStoreHelper.openKeyStore();
+            String alias = (String) pair.alias;
+            if (!storeWrapper.hasAlias(alias)) {
+                return null;
+            }
+            PrivateKey privateKey = (PrivateKey) storeWrapper.keyStore.getKey(alias, null);
+            byte[] data = SecurityConstants.cipher.decryptRsaChunked(privateKey, (RsaKeySize) pair.key, stored);
+            String json = new String(data, TextCharsets.DEFAULT);
+            return (AppKeyInfo) FragmentViewUtils.addAndCreateViewModel(
+                    JsonTypes.DEFAULT, new Moshi.Builder(), AppKeyInfo.class).fromJson(json);
+        } catch (Exception e) {
+            SecurityConstants.log.A(e);
+            return null;
+        }
+    }
+
+    public static KeyConfig createCipherKeys(ContextThemeSession listener) {
         CryptoHelper h = SecurityConstants.cipher;
         // listener.value must hold an AppKeyInfo, as built by getAppKeyInfo.
-        AppKeyInfo info = (AppKeyInfo) listener.value;
+        AppKeyInfo info = (AppKeyInfo) listener.target;
         byte[] key = CryptoHelper.decodeBase64(info.getKey());
         byte[] iv = CryptoHelper.decodeBase64(info.getIv());
         // The key goes in alias and the IV in key, the order that encrypt reads them.

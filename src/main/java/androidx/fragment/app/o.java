@@ -49,4 +49,11 @@ public final class o {
     public final void C(String message) {
         Log.i(this.c, message);
     }
+
+    /** Logs each given line at debug level. */
+    public final void E(String... lines) {
+        for (String line : lines) {
+            Log.d(this.c, line);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package app.api.call
 
+import tw.com.obnerex.core.api.req.field.BaseReqParam
+
 class ApiParamRunner(
     private val handler: BaseApiCall,
 ) {
@@ -7,7 +9,7 @@ class ApiParamRunner(
      * Any exception from buildParams propagates, including the one thrown when prepareRequest
      * returns null.
      */
-    suspend fun run(): Any {
+    suspend fun run(): BaseReqParam<*> {
         return handler.buildParams()
     }
 }

@@ -1,16 +1,15 @@
 package app.api.call
 
 import android.content.DialogInterface
-import androidx.fragment.app.H_2
 import androidx.fragment.app.o
-import app.crypto.CryptoProvider
-import app.account.DialogActionListener
-import app.http.HttpResponse
+import app.login2.DialogActionListener
 import app.json.JsonTypes
-import app.keys.KeyHolder
+import app.keystore.PrivateKeyHolder
 import logging.LogTags
 import app.analytics.CryptoHelper
-import app.wrapper.ObjectHolder
+import app.guard.InputValidator
+import retrofit2.Response
+import security.keys.SecurityConstants
 import app.net.error.ResponseNotOkException
 import app.net.error.EncResponseException
 import com.google.android.gms.internal.measurement.K1_2
@@ -28,10 +27,10 @@ import tw.com.obnerex.core.api.res.model.base.BaseResponse
  * lateinit and must be set before responses or errors are handled.
  */
 abstract class BaseApiCall(
-    val apiCallBehavior: BaseBinding, defaultFragment: Boolean
+    val apiCallBehavior: PagePosition, defaultFragment: Boolean
 ) {
     lateinit var urlPath: String
-    lateinit var apiGuard: ObjectHolder
+    lateinit var apiGuard: InputValidator
     lateinit var apiErrorPresenter: ErrorPresenter
     val logger: o = o(LogTags.newTag(this))
     val auxLogger: o = o(LogTags.newTag(this))
@@ -50,7 +49,7 @@ abstract class BaseApiCall(
         val request = prepareRequest() as BaseRequest?
             ?: throw UninitializedPropertyAccessException("lateinit property prepareReqParamFun has not been initialized")
         val param = BaseReqParam<BaseRequest>()
-        param.setDataObj(request)
+        param.DataObj = request
         return param
     }
 
@@ -81,7 +80,7 @@ abstract class BaseApiCall(
      * Rethrows after onError, so callers still see the failure even when a dialog was shown.
      */
     open suspend fun handleError(e: Throwable) {
-        logger.B("onError e= " + H_2.F(e))
+        logger.B("onError e= " + e.stackTraceToString())
         onError(e)
         throw e
     }
@@ -114,19 +113,19 @@ abstract class BaseApiCall(
      * Only TransCode 1 is decrypted and parsed. Any other value throws EncResponseException
      * carrying the path and the serialized body.
      */
-    suspend fun handleResponse(httpResponse: HttpResponse) {
-        val response = httpResponse.body!! as BaseEncResponse
+    suspend fun handleResponse(httpResponse: Response<*>) {
+        val response = httpResponse.body()!! as BaseEncResponse
         logger.B("RES check TransCode")
-        val transCode = response.getTransCode()
+        val transCode = response.TransCode
         val adapterFactory = JsonTypes.adapterFactory
         if (1 == transCode) {
             // Decrypts the KeyInfo header and loads its key and IV for the body
             val guard = apiGuard
-            val keyInfoJson = httpResponse.raw.headers.get("KeyInfo")!!
-            val holder = guard.keyStore!! as KeyHolder
+            val keyInfoJson = httpResponse.raw().headers.get("KeyInfo")!!
+            val holder = guard.keyStore!! as PrivateKeyHolder
             val privateKey = holder.privateKey
             val decrypted: String = if (privateKey == null) "" else {
-                val bs = CryptoProvider.helper.decryptRsaBase64(privateKey, KeyHolder.cipherSpec, keyInfoJson)
+                val bs = SecurityConstants.cipher.decryptRsaChunked(privateKey, PrivateKeyHolder.cipherSpec, keyInfoJson)
                 String(bs, Charsets.UTF_8)
             }
             // An empty decryption result throws here before any key is stored, and a missing
@@ -142,11 +141,11 @@ abstract class BaseApiCall(
             // The body key and IV are the UTF-8 bytes of the decrypted KeyInfo strings, kept on
             // the guard for the decryption below.
             val aesKeys = guard.cipherKeys as K1_2
-            aesKeys.b = info.getKey().toByteArray(Charsets.UTF_8)
-            aesKeys.c = info.getIV().toByteArray(Charsets.UTF_8)
+            aesKeys.b = info.Key.toByteArray(Charsets.UTF_8)
+            aesKeys.c = info.IV.toByteArray(Charsets.UTF_8)
             guard.logger.B("RES KeyInfo= $info")
             val guard1 = apiGuard
-            var data = response.getData()!!
+            var data = response.Data!!
             // If the guard holds no key object, the data is parsed as received, without
             // decryption.
             val dataKeys = guard1.cipherKeys as K1_2?
@@ -160,7 +159,7 @@ abstract class BaseApiCall(
             }
             return this.parseResponse(data)
         }
-        logger.B("RES fail TransCode= ${response.getTransCode()}")
+        logger.B("RES fail TransCode= ${response.TransCode}")
         val path = urlPath
         val json = Moshi.Builder().add(adapterFactory).build().adapter(Any::class.java).toJson(response)
         val message = org.bouncycastle.jcajce.provider.digest.a_2.w(

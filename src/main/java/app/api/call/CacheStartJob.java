@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Calls host.onFlowFinish once per run. invoke creates a fresh instance, runs it synchronously and
  * returns Unit.
  */
-public final class CacheStartJob extends SuspendLambda implements Function2 {
+public final class CacheStartJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseApiCall host;
 
     public CacheStartJob(BaseApiCall baseApiCall, Continuation continuation) {

@@ -1,10 +1,10 @@
 package app.api.call;
 
-import app.wrapper.ObjectHolder;
+import app.wrapper.SingleInstanceHolder;
 
 /**
  * One mutable slot; config stays null until it is assigned.
  */
 public final class ConfigHolder {
-    public ObjectHolder config;
+    public SingleInstanceHolder config;
 }

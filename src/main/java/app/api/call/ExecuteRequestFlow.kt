@@ -1,11 +1,14 @@
 package app.api.call
 
 import app.analytics.CryptoHelper
+import app.guard.InputValidator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import app.core.api.ApiProcess
+import retrofit2.Response
+import tw.com.obnerex.core.api.header.ReqHttpHeaders
 import tw.com.obnerex.core.api.header.model.KeyInfo
 
 /**
@@ -21,23 +24,23 @@ internal class ExecuteRequestFlow(
     suspend operator fun invoke(scope: CoroutineScope) {
         val dispatcher = Dispatchers.Main
         val log = env.logger
-        owner.apiErrorPresenter = env.ratingFragment
+        owner.apiErrorPresenter = env.errorPresenter
 
         try {
-            withContext(dispatcher) { cacheStopJob(owner) }
+            withContext(dispatcher) { CacheStopJob(owner, null).invoke(this, null) }
 
             //背景執行來組出參數
             log.B("REQ prepare params")
             // The parameters are built in the background while the key, iv and headers are
             // prepared below.
-            val paramsDeferred = scope.async { apiParamRunner(owner) }
+            val paramsDeferred = scope.async { ApiParamRunner(owner).run() }
 
             //從initKey拿出key取用物件
-            val keyPrep = keyHolder.initKey.createValidator(env.context)
+            val keyPrep = keyHolder.config.getInstance(env.context) as InputValidator
             owner.apiGuard = keyPrep
 
             // 要生出 key 與 iv，並寫到 keyPrep.keySpec.target 裡面
-            val keyInfo = keyPrep.keySpec!!
+            val keyInfo = keyPrep.keySpec
             val key = CryptoHelper.generateRandomId(32)
             val iv = CryptoHelper.generateRandomId(16)
             val target = KeyInfo(key, iv)
@@ -47,7 +50,7 @@ internal class ExecuteRequestFlow(
 
             //做header
             log.B("REQ prepare headers")
-            val headers = scope.async {  buildHeaders(keyPrep, target, env) }
+            val headers = scope.async { HeadersBuilder(keyPrep, target, env, null).invoke(this, null) as ReqHttpHeaders }
 
             //背景執行來做發request產生
             val paramsDeferred2 = scope.async { SendRequestCoroutine(keyPrep, env, paramsDeferred)() }
@@ -56,26 +59,26 @@ internal class ExecuteRequestFlow(
             val apiparam = paramsDeferred.await()
             val data = paramsDeferred2.await()
             // reqParam below is this same awaited object, so it carries the encoded data.
-            apiparam.setData(data)
+            apiparam.Data = data
 
             log.B("request API")
             val context = env.context
             val serviceFactory = env.serviceFactory
             val reqParam = paramsDeferred.await()
 
-            requestBuilder.prepare(context, serviceFactory, reqParam, headers.await())
-            val response = requestBuilder.load()
+            requestBuilder.f(context, serviceFactory, reqParam, headers.await())
+            val response = requestBuilder.load() as Response<*>
             log.B("RES handle")
-            val url = response.a.a.b
-            val segments = url.f_2
+            val url = response.raw().request.url
+            val segments = url.pathSegments
             // 以 path segments 組出 "/a/b" 形式的路徑
             val urlPath = segments.fold("") { acc, seg -> "$acc" + "/" + seg }
             owner.urlPath = urlPath
             owner.handleResponse(response)
-            withContext(dispatcher) { cacheStartJob(owner) }
+            withContext(dispatcher) { CacheStartJob(owner, null).invoke(this, null) }
         } catch (e: Exception) {
             log.A(e)
-            withContext(dispatcher) { flowErrorNotifier(owner, e) }
+            withContext(dispatcher) { FlowErrorNotifier(owner, e).run() }
         }
 
     }

@@ -4,17 +4,19 @@ import android.content.Context;
 
 import app.guard.InputValidator;
 import app.keystore.PrivateKeyHolder;
-import app.wrapper.ObjectHolder;
+import app.card.ProtoResolver;
+import app.core.prefs.EncryptedPrefs;
+import app.wrapper.SingleInstanceHolder;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
-public final class GuardConfig extends ObjectHolder {
+public final class GuardConfig extends SingleInstanceHolder {
     @Override
     public final InputValidator createDefaultInstance(Context ctx) {
         PrivateKeyHolder keyHolder = new PrivateKeyHolder();
         K1_2 keyConfig = new K1_2(15, false);
         return new InputValidator(
-                null,
+                new ProtoResolver(new EncryptedPrefs(ctx, null)),
                 null,
                 null,
                 null,

@@ -15,10 +15,11 @@ import app.core.prefs.EncryptedPrefs;
 import app.core.prefs.PrefsLog;
 import app.guard.InputValidator;
 import app.invoice.settings.FragmentViewUtils;
-import app.json.AppConfig;
-import app.json.types.JsonType;
-import app.json.types.JsonTypes;
+import app.json.JsonTypes;
 import app.session.ContextThemeSession;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ import tw.com.obnerex.core.security.model.AppKeyInfo;
  * decrypted from local preferences. Any failure is rethrown unchanged, and no partly built headers
  * are returned.
  */
-public final class HeadersBuilder extends SuspendLambda implements Function2 {
+public final class HeadersBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InputValidator apiGuard;
     public final KeyInfo keyInfo;
     public final ApiProcess envHolder;
@@ -81,15 +82,13 @@ public final class HeadersBuilder extends SuspendLambda implements Function2 {
             ProtoResolver resolver = (ProtoResolver) apiGuard.protoResolver;
             // Throws if the guard has no resolver set.
             Intrinsics.checkNotNull(resolver);
-            AppConfig appConfig = new AppConfig();
+            Moshi.Builder appConfig = new Moshi.Builder();
 
             // Serialize the key info to JSON
-            JsonType adapter = JsonTypes.defaultType;
+            JsonAdapter.Factory adapter = JsonTypes.adapterFactory;
             // keyInfo is serialized to JSON, and the UTF-8 bytes of that JSON are what gets
             // encrypted below.
             String keyInfoJson = FragmentViewUtils.addAndCreateViewModel(
-                    appConfig.moshi,
-                    0,
                     adapter,
                     appConfig,
                     KeyInfo.class
@@ -99,6 +98,11 @@ public final class HeadersBuilder extends SuspendLambda implements Function2 {
             androidx.fragment.app.o var = (androidx.fragment.app.o) resolver.secondary;
             str[0] = "Server Public Key= ".concat(serverPublicKey);
             var.E(str);
+            // Before the first key exchange no server key is stored: that exchange goes out
+            // without KeyInfo and KeyID.
+            if (serverPublicKey.isEmpty()) {
+                return headers;
+            }
             CryptoHelper theInstance = SecurityConstants.cipher;
 
             RsaKeySize rsaKeySizeEnum = RsaKeySize.RSA_2048;
@@ -112,7 +116,7 @@ public final class HeadersBuilder extends SuspendLambda implements Function2 {
             headers.setKeyInfo(theInstance.encryptRsaChunked(publicKey, rsaKeySizeEnum, data));
 
             EncryptedPrefs encryptedPrefs = new EncryptedPrefs(ctx, AppKeyManager.getAppKeyInfo(ctx));
-            androidx.fragment.app.o prefsLog = PrefsLog.log;
+            androidx.fragment.app.o prefsLog = PrefsLog.LOG;
             ContextThemeSession themeSession = encryptedPrefs.getSessionInfo();
             SharedPreferences prefs = ctx.getSharedPreferences("obnerex_app_002", Context.MODE_PRIVATE);
 

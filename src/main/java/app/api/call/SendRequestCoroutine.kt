@@ -1,6 +1,6 @@
 package app.api.call
 
-import encoder.InputValidator
+import app.guard.InputValidator
 import kotlinx.coroutines.Deferred
 import app.core.api.ApiProcess
 import tw.com.obnerex.core.api.req.field.BaseReqParam
@@ -11,7 +11,7 @@ import tw.com.obnerex.core.api.req.field.BaseReqParam
 internal class SendRequestCoroutine(
     private val service: InputValidator,
     private val serviceHolder: ApiProcess,
-    private val paramsDeferred: Deferred<BaseReqParam>,
+    private val paramsDeferred: Deferred<BaseReqParam<*>>,
 ) {
     /**
      * Suspends until the parameters are built, then encodes their data object with the validator.
@@ -19,7 +19,7 @@ internal class SendRequestCoroutine(
      */
     suspend operator fun invoke(): String {
         val context = serviceHolder.context
-        val dataObj = paramsDeferred.await().getDataObj()
+        val dataObj = paramsDeferred.await().DataObj
         val encodeData = service.encode(context, dataObj)
         return encodeData
     }

@@ -8,6 +8,8 @@ import app.api.call.GuardConfig
 import app.api.call.PagePosition
 import app.core.api.ApiProcess
 import app.core.listener.DialogActionListener
+import app.prefs.ApiRequest
+import app.verify.MultiRequestTask
 import app.core.prefs.EncryptedPrefs
 import app.keystore.PrivateKeyHolder
 import logging.LogTags
@@ -18,10 +20,10 @@ import kotlinx.coroutines.withContext
 import security.keys.KeyStoreHelper
 import security.keys.KeyStoreWrapper
 
-class SessionManager(private val ctx: Context, private val apiProcess: ApiProcess, private val prefs: EncryptedPrefs) {
+class SessionManager(@JvmField val ctx: Context, @JvmField val apiProcess: ApiProcess, @JvmField val prefs: EncryptedPrefs) {
     var callback: DialogActionListener? = null
     private val log = o(LogTags.tagOf(this))
-    private val serviceFactory: ApiServiceFactory = apiProcess.service as ApiServiceFactory
+    private val serviceFactory: ApiServiceFactory = apiProcess.serviceFactory
 
     suspend fun restartSession(position: PagePosition) {
         // Only one session restart may run at a time.
@@ -29,27 +31,30 @@ class SessionManager(private val ctx: Context, private val apiProcess: ApiProces
             // firstLaunch runs on Main before the IO request and lastLaunch after it, both inside
             // the lock.
             withContext(Dispatchers.Main) {
-                firstLaunch(position, this@SessionManager)
+                if (position == PagePosition.OnlyOne || position == PagePosition.First) {
+                    (apiProcess.request as ApiRequest).begin()
+                }
             }
 
             val config = GuardConfig(2, false)
             val request = ConfigHolder()
             request.config = config
             // If the exchange fails, the stored private key and preferences are wiped.
-            val onFailure = { clearStoredData() }
             val task = ExchangePucCertFlow(position, this)
             withContext(Dispatchers.IO) {
-                apiProcess.execute(request, onFailure, task)
+                apiProcess.execute(request, MultiRequestTask(6, this@SessionManager), task)
             }
 
             withContext(Dispatchers.Main) {
-                lastLaunch(position, this@SessionManager)
+                if (position == PagePosition.OnlyOne || position == PagePosition.Last) {
+                    (apiProcess.request as ApiRequest).finish()
+                }
             }
         }
     }
 
-    private fun clearStoredData() {
-        val alias = PrivateKeyHolder.defaultAlias.alias
+    fun clearStoredData() {
+        val alias = PrivateKeyHolder.defaultAlias.alias as String
         try {
             val keyStore = KeyStoreHelper.openKeyStore()
             // The alias is checked before deleting. A key store error is only logged, and the

@@ -10,7 +10,7 @@ import androidx.fragment.app.o;
 
 import util.IntArrays;
 
-import app.ui.binding.ViewListener;
+import app.session.ContextThemeSession;
 
 import tw.com.obnerex.core.security.model.AppKeyInfo;
 
@@ -28,20 +28,20 @@ import app.log.DebugLog;
 public final class EncryptedPrefs {
   public static final o LOG = new o(EncryptedPrefs.class.getSimpleName());
   public final Context context;
-  public final ViewListener session;
+  public final ContextThemeSession session;
 
   /**
    * viewListener may be null. In that case the key info is loaded from the context again on every
    * read or write.
    */
-  public EncryptedPrefs(Context context, ViewListener viewListener) {
+  public EncryptedPrefs(Context context, ContextThemeSession viewListener) {
     KotlinIntrinsics.checkNotNullParameter(context, "ctx");
     this.context = context;
     this.session = viewListener;
   }
 
   // Uses the key info passed in, or loads it from the device when none was given.
-  public final ViewListener getSessionInfo() {
+  public final ContextThemeSession getSessionInfo() {
     boolean z = this.session != null;
     LOG.B("checkPrefsData：" + z);
     return z ? this.session : AppKeyManager.getAppKeyInfo(this.context);
@@ -53,7 +53,7 @@ public final class EncryptedPrefs {
    */
   public final String getStoredCredentialA() {
     o prefsLog = PrefsLog.LOG;
-    ViewListener sessionInfo = getSessionInfo();
+    ContextThemeSession sessionInfo = getSessionInfo();
     Context context = this.context;
     KotlinIntrinsics.checkNotNullParameter(context, "context");
     SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_001", 0);
@@ -72,7 +72,7 @@ public final class EncryptedPrefs {
 
   public final String getStoredCredentialB() {
     o prefsLog = PrefsLog.LOG;
-    ViewListener sessionInfo = getSessionInfo();
+    ContextThemeSession sessionInfo = getSessionInfo();
     Context context = this.context;
     KotlinIntrinsics.checkNotNullParameter(context, "context");
     SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_002", 0);
@@ -89,7 +89,7 @@ public final class EncryptedPrefs {
 
   public final String getStoredValueC() {
     o prefsLog = PrefsLog.LOG;
-    ViewListener sessionInfo = getSessionInfo();
+    ContextThemeSession sessionInfo = getSessionInfo();
     Context context = this.context;
     KotlinIntrinsics.checkNotNullParameter(context, "context");
     SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_001", 0);
@@ -109,7 +109,7 @@ public final class EncryptedPrefs {
 
   public final String getStoredAppName() {
     o prefsLog = PrefsLog.LOG;
-    ViewListener sessionInfo = getSessionInfo();
+    ContextThemeSession sessionInfo = getSessionInfo();
     Context context = this.context;
     KotlinIntrinsics.checkNotNullParameter(context, "context");
     SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_001", 0);
@@ -131,7 +131,7 @@ public final class EncryptedPrefs {
    */
   public final int getStoredEnv() {
     o prefsLog = PrefsLog.LOG;
-    ViewListener sessionInfo = getSessionInfo();
+    ContextThemeSession sessionInfo = getSessionInfo();
     Context context = this.context;
     KotlinIntrinsics.checkNotNullParameter(context, "context");
     SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_001", 0);
@@ -161,7 +161,7 @@ public final class EncryptedPrefs {
    */
   public final int getStoredIntB() {
     o prefsLog = PrefsLog.LOG;
-    ViewListener sessionInfo = getSessionInfo();
+    ContextThemeSession sessionInfo = getSessionInfo();
     Context context = this.context;
     KotlinIntrinsics.checkNotNullParameter(context, "context");
     SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_002", 0);
@@ -189,7 +189,7 @@ public final class EncryptedPrefs {
    */
   public final String getStoredJson() {
     o prefsLog = PrefsLog.LOG;
-    ViewListener sessionInfo = getSessionInfo();
+    ContextThemeSession sessionInfo = getSessionInfo();
     Context context = this.context;
     KotlinIntrinsics.checkNotNullParameter(context, "context");
     SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_002", 0);
@@ -213,7 +213,7 @@ public final class EncryptedPrefs {
   public final void saveCellPhone(String str) {
     KotlinIntrinsics.checkNotNullParameter(str, "cellPhone");
     o prefsLog = PrefsLog.LOG;
-    ViewListener sessionInfo = getSessionInfo();
+    ContextThemeSession sessionInfo = getSessionInfo();
     Context context = this.context;
     KotlinIntrinsics.checkNotNullParameter(context, "context");
     SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_002", 0);
@@ -236,7 +236,7 @@ public final class EncryptedPrefs {
   public final void saveEnv(int i) {
     DebugLog.checkEnv(i, "env");
     o prefsLog = PrefsLog.LOG;
-    ViewListener sessionInfo = getSessionInfo();
+    ContextThemeSession sessionInfo = getSessionInfo();
     Context context = this.context;
     KotlinIntrinsics.checkNotNullParameter(context, "context");
     SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_001", 0);
@@ -262,7 +262,7 @@ public final class EncryptedPrefs {
   public final void saveJson(String str) {
     KotlinIntrinsics.checkNotNullParameter(str, "json");
     o prefsLog = PrefsLog.LOG;
-    ViewListener sessionInfo = getSessionInfo();
+    ContextThemeSession sessionInfo = getSessionInfo();
     Context context = this.context;
     KotlinIntrinsics.checkNotNullParameter(context, "context");
     SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_002", 0);
@@ -279,7 +279,7 @@ public final class EncryptedPrefs {
   public final void saveToken(String str) {
     KotlinIntrinsics.checkNotNullParameter(str, "token");
     o prefsLog = PrefsLog.LOG;
-    ViewListener sessionInfo = getSessionInfo();
+    ContextThemeSession sessionInfo = getSessionInfo();
     Context context = this.context;
     KotlinIntrinsics.checkNotNullParameter(context, "context");
     SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_002", 0);

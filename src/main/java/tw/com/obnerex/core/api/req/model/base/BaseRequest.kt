@@ -1,6 +1,9 @@
 package tw.com.obnerex.core.api.req.model.base
 
 import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import java.util.Locale
 
 import com.squareup.moshi.JsonClass
 
@@ -67,7 +70,26 @@ open class BaseRequest {
     }
 
 
+    /**
+     * Fills the common fields from the device and the app before the request is serialized.
+     */
     suspend fun toJson(ctx: Context): Any {
+        UUID = try {
+            Settings.Secure.getString(ctx.applicationContext.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        } catch (e: Exception) {
+            ""
+        }
+        AppName = ctx.packageName
+        DeviceInfo = Build.MANUFACTURER + " " + Build.MODEL
+        IsSimulator = if (Build.FINGERPRINT.startsWith("generic") || Build.MODEL.contains("Emulator")) 1 else 0
+        OSVersion = Build.VERSION.RELEASE ?: ""
+        Language = Locale.getDefault().toLanguageTag()
+        Vers = try {
+            ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: ""
+        } catch (e: Exception) {
+            ""
+        }
+        Timestamp = genTimestamp(0)
         return this
     }
 }

@@ -1,0 +1,43 @@
+package app.core.api
+
+import android.content.Context
+import androidx.fragment.app.o
+import app.api.ApiServiceFactory
+import app.api.call.ApiComponent
+import app.api.call.BaseApiCall
+import app.api.call.ConfigHolder
+import app.api.call.ErrorPresenter
+import app.api.call.ExecuteRequestFlow
+import app.api.call.GuardConfig
+import kotlinx.coroutines.coroutineScope
+import logging.LogTags
+
+/**
+ * Runs a screen's API calls: request is the screen's ApiRequest (its loading and dialogs), and
+ * errorPresenter shows the errors a call does not handle itself.
+ */
+class ApiProcess(
+    @JvmField val context: Context,
+    @JvmField val request: Any?,
+    @JvmField val errorPresenter: ErrorPresenter,
+) {
+    @JvmField val logger = o(LogTags.tagOf(this))
+    @JvmField val serviceFactory = ApiServiceFactory()
+
+    /** A fresh guard for one call: its own request key, and the app key for the response. */
+    fun newConfig(): ConfigHolder {
+        val holder = ConfigHolder()
+        holder.config = GuardConfig(2, false)
+        return holder
+    }
+
+    /**
+     * Sends call through component: builds and encrypts its parameters, decrypts and checks the
+     * response, and hands the result to call. A failure reaches call.onError and is then thrown.
+     */
+    suspend fun execute(config: ConfigHolder, component: ApiComponent, call: BaseApiCall) {
+        coroutineScope {
+            ExecuteRequestFlow(call, this@ApiProcess, config, component)(this)
+        }
+    }
+}
