@@ -41,7 +41,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 if (apiProcess != null) {
                     FormFragment nextStep = new FormFragment(suspendCallback, null);
                     ApiRequest apiRequest = (ApiRequest) apiProcess.request;
-                    UrlUtils.launchStart(launchPresenter.scope, apiRequest, nextStep);
+                    UrlUtils.launchStart(launchPresenter.coroutineScope, apiRequest, nextStep);
                     return;
                 } else {
                     KotlinIntrinsics.throwUninitialized("apiProcess");

@@ -66,7 +66,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // with the current request.
                 OpenStoreCoroutine openStore = new OpenStoreCoroutine(activity2, null);
                 ApiRequest apiRequest = (ApiRequest) apiProcess.request;
-                UrlUtils.launchStart(activity2.scope, apiRequest, openStore);
+                UrlUtils.launchStart(activity2.coroutineScope, apiRequest, openStore);
                 return;
             case 2:
                 LaunchPresenter activity3 = this.mActivity;

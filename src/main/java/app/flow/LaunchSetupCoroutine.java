@@ -26,7 +26,7 @@ import tw.com.obnerex.main.view.LaunchActivity;
  * is missing, then shows LoginFragment. The body reads presenter.prefs, so that field must be set
  * before it runs.
  */
-public final class LaunchSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LaunchSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LaunchPresenter presenter;
 
     public LaunchSetupCoroutine(LaunchPresenter launchPresenter, kotlin.coroutines.Continuation continuation) {

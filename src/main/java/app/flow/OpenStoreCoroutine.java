@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that opens the store page and finishes the launch activity. These are the same
  * steps as kind 0 of DialogClickListener.
  */
-public final class OpenStoreCoroutine extends SuspendLambda implements Function2 {
+public final class OpenStoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LaunchPresenter owner;
 
     public OpenStoreCoroutine(LaunchPresenter launchPresenter, Continuation coroutineContinuation) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that moves the launch flow on to the main tabs.
  */
-public final class RefreshSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LaunchPresenter owner;
 
     public RefreshSettingsCoroutine(LaunchPresenter launchPresenter, Continuation coroutineContinuation) {

@@ -101,16 +101,16 @@ class LaunchPresenter @Inject constructor(
                     // chain is built.
                     val c = mModel.counter
                     val card = ConfigPayload().apply {
-                        first = c.first
-                        second = c.second
-                        third = c.third
-                        fourth = c.fourth
+                        primaryJson = c.first
+                        json = c.second
+                        secondaryJson = c.third
+                        token = c.fourth
                     }
                     // This cast needs the view to be a LaunchActivity. Otherwise it throws, and
                     // the catch below skips setConfig and start.
                     val launchPresenter = (presenter as LaunchActivity).mPresenter
-                    launchPresenter.setConfig(card)
-                    launchPresenter.start()
+                    launchPresenter.saveConfig(card)
+                    launchPresenter.goToMainPage()
                 }
 
         } catch (e: Exception) {

@@ -11,7 +11,7 @@ import app.login2.SetPasswordFragment
 import app.model.AccountViewModel
 import app.prefs.PagerItemState
 import app.view.contract.ViewMarker
-import config.ConfigPayload
+import app.config.ConfigPayload
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -102,10 +102,10 @@ class LoginFlow(
         val pagerItemState = mModel.state as PagerItemState
 
         val configPayload = ConfigPayload()
-        configPayload.resGetLoginInfoJson = pagerItemState.resGetLoginInfoJson as String
-        configPayload.resGetVerifyStatusJson = pagerItemState.resGetVerifyStatusJson as String
-        configPayload.resGetMemberPreferencesJson = pagerItemState.resGetMemberPreferencesJson as String
-        configPayload.extraJson = pagerItemState.extraJson as String
+        configPayload.primaryJson = pagerItemState.resGetLoginInfoJson as String
+        configPayload.json = pagerItemState.resGetVerifyStatusJson as String
+        configPayload.secondaryJson = pagerItemState.resGetMemberPreferencesJson as String
+        configPayload.token = pagerItemState.extraJson as String
         // presenter must be a LaunchActivity, or this cast throws.
         val launchNavigator = (presenter as LaunchActivity).mPresenter
         launchNavigator.saveConfig(configPayload)

@@ -1,0 +1,34 @@
+package app.flow
+
+import app.api.call.PagePosition
+import app.api.exchange.SessionManager
+import app.callback2.SuspendCallback
+import app.core.listener.DialogActionListener
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The launch screen's config load: a fresh session (the server's time and app versions, the key
+ * exchange), then the update check. A stored log-in (useCache) goes on to the main page; without
+ * one the login form stays. The session's error dialog closes the screen through frontCallback.
+ */
+class VersionCheckCoroutine(
+    private val presenter: LaunchPresenter,
+    private val useCache: Boolean,
+    private val frontCallback: DialogActionListener,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SessionManager(presenter.activity, presenter.apiProcess, presenter.prefs).also {
+            it.callback = frontCallback
+        }.restartSession(PagePosition.OnlyOne)
+        val nextStep = SuspendCallback { continuation ->
+            if (useCache) RefreshSettingsCoroutine(presenter, null).invoke(scope, continuation) else Unit
+        }
+        // With an update dialog up, its skip button runs the next step instead.
+        if (LaunchPresenter.checkAppVersion(presenter, nextStep)) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { nextStep.execute(it) }
+        }
+    }
+}
