@@ -2,7 +2,6 @@ package app.flow
 
 import app.callback2.SuspendCallback
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FormFragment(private val nextStepTask: SuspendCallback, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { nextStepTask.execute(it) }
+        nextStepTask.execute()
     }
 }

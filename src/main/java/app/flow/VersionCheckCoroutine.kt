@@ -23,12 +23,13 @@ class VersionCheckCoroutine(
         SessionManager(presenter.activity, presenter.apiProcess, presenter.prefs).also {
             it.callback = frontCallback
         }.restartSession(PagePosition.OnlyOne)
-        val nextStep = SuspendCallback { continuation ->
-            if (useCache) RefreshSettingsCoroutine(presenter, null).invoke(scope, continuation) else Unit
+        val nextStep = object : SuspendCallback {
+            override suspend fun execute(): Any? = if (!useCache) Unit else
+                suspendCoroutineUninterceptedOrReturn { RefreshSettingsCoroutine(presenter, null).invoke(scope, it) }
         }
         // With an update dialog up, its skip button runs the next step instead.
         if (LaunchPresenter.checkAppVersion(presenter, nextStep)) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { nextStep.execute(it) }
+            nextStep.execute()
         }
     }
 }

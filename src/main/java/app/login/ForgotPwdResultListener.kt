@@ -15,35 +15,35 @@ class ForgotPwdResultListener(private val owner: LaunchPresenter, private val ki
             when (kind) {
                 0 -> {
                     owner.apply {
-                        DebugLog.logValue("forgotPwdBaseActivityResultLauncher ", result.resultCode, LaunchPresenter.logger)
+                        DebugLog.logValue("forgotPwdBaseActivityResultLauncher ", result.resultCode, LaunchPresenter.LOG)
                         val vm = model
-                        vm.gate.isBusy = false
+                        vm.gate.locked = false
                     }
                 }
                 else -> {
                     owner.apply {
-                        DebugLog.logValue("selectCountryCodeActivityResultLauncher ", result.resultCode, LaunchPresenter.logger)
+                        DebugLog.logValue("selectCountryCodeActivityResultLauncher ", result.resultCode, LaunchPresenter.LOG)
                         val vm = model
                         // -1 is Activity.RESULT_OK; any other code only clears the busy flag.
                         if (result.resultCode == -1) {
-                            vm.gate.isBusy = false
+                            vm.gate.locked = false
                             val data = result.data
                             if (data?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>) {
                                 val entry =
                                     data?.getSerializableExtra("fieldResultData") as AbstractMap.SimpleEntry<String, String>
-                                org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", entry.value, " key ", entry.key, LaunchPresenter.logger)
+                                org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", entry.value, " key ", entry.key, LaunchPresenter.LOG)
                                 // The entry key fills icon directly, and badge gets it combined
                                 // with "+".
-                                vm.icon.c(entry.key)
-                                vm.badge.c(V6.i_2.p(entry.key, "+"))
+                                vm.icon.set(entry.key)
+                                vm.badge.set("+" + entry.key)
                             }
                             // These steps run on every OK result, even when the extra was missing
                             // or of another type.
                             if (vm.dirty)
-                                fragment.switchPage(2)
+                                fragment.animateTransition(2)
                             AppState.userAgent = ""
                         } else {
-                            vm.gate.isBusy = false
+                            vm.gate.locked = false
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import app.core.api.ApiProcess
 import app.core.api.ScreenState
 import app.core.prefs.EncryptedPrefs
 import app.login2.LoginFragment
-import app.view.contract.LaunchView
+import app.login.view.LoginView
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
@@ -24,13 +24,13 @@ import tw.com.obnerex.main.view.LaunchActivity
 
 @ActivityScoped
 class LaunchPresenter @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val mModel: ScreenState,
-    private val mFragment: LoginFragment,
-    private val presenter: LaunchView) {
+    @ApplicationContext val context: Context,
+    val model: ScreenState,
+    val fragment: LoginFragment,
+    val presenter: LoginView) {
 
     companion object {
-        private val LOG = o(LaunchPresenter::class.java.simpleName)
+        val LOG = o(LaunchPresenter::class.java.simpleName)
     }
 
     /**
@@ -45,8 +45,8 @@ class LaunchPresenter @Inject constructor(
     @Inject
     lateinit var apiProcess: ApiProcess
 
-    var pendingFragment: ActivityResultLauncher<Intent>? = null
-    var currentFragment: ActivityResultLauncher<Intent>? = null
+    var forgotPwdBaseActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    var selectCountryCodeActivityResultLauncher: ActivityResultLauncher<Intent>? = null
 
     val pageSize: Int = 1000
 
@@ -99,7 +99,7 @@ class LaunchPresenter @Inject constructor(
                 }.also {
                     // The four counter fields are copied into a fresh ConfigPayload after the
                     // chain is built.
-                    val c = mModel.counter
+                    val c = model.counter
                     val card = ConfigPayload().apply {
                         primaryJson = c.first
                         json = c.second

@@ -12,13 +12,15 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import app.R
 import app.analytics.CryptoHelper
 import app.base2.BaseFragment
+import app.core.api.ApiProcess
 import app.core.api.ScreenState
 import app.core.constants.AppState
 import app.core.coroutine.UrlUtils
 import locator.ServiceLocator
 import app.core.listener.ClickHandler
+import app.core.prefs.EncryptedPrefs
 import app.login.LaunchPresenter
-import app.login.LaunchResultCallback
+import app.login.ForgotPwdResultListener
 import app.login.LoadHistoryTask
 import app.login.view.LoginView
 import app.prefs.ApiRequest
@@ -46,28 +48,28 @@ class LoginFragment : BaseFragment() {
         // The hosting context must implement LoginView; any other host throws ClassCastException
         // here.
         mPresenter = LaunchPresenter(requireContext(), mModel, this@LoginFragment, requireContext() as LoginView)
-        binding.model = mModel
+        binding.formState = mModel
         binding.setViewModel(mPresenter)
         binding.eyeIcon.setOnClickListener(ClickHandler(8, this))
         // Submit stays disabled until a saved label is decrypted further down.
         setSubmitState(1)
         mPresenter.run {  // 綁定服務代理的監聽器
             model.host.run {
-                apiProcess = cache
-                prefs = source
+                apiProcess = cache as ApiProcess
+                prefs = source as EncryptedPrefs
             }
             // Activity-result launchers must be registered before the fragment reaches STARTED.
             // Both launchers use the same contract and differ only in the callback's second
             // argument, 0 or 1.
-            resultLauncher = fragment.registerForActivityResult(H_2(), LaunchResultCallback(this, 0))
-            retryLauncher = fragment.registerForActivityResult(H_2(), LaunchResultCallback(this, 1))
+            forgotPwdBaseActivityResultLauncher = fragment.registerForActivityResult(H_2(), ForgotPwdResultListener(this, 0))
+            selectCountryCodeActivityResultLauncher = fragment.registerForActivityResult(H_2(), ForgotPwdResultListener(this, 1))
             if (AppState.history.isEmpty()) {
                 // 只啟動一次載入
                 val gate = model.gate
                 // The gate lives on the model, so it prevents a second history request while that
                 // gate is already set.
-                if (!gate.started) {
-                    gate.started = true
+                if (!gate.locked) {
+                    gate.locked = true
                     UrlUtils.launchStart(scope, apiProcess.request as ApiRequest, LoadHistoryTask(this, null))
                 }
             } else model.run {
@@ -77,17 +79,17 @@ class LoginFragment : BaseFragment() {
                 badge.set("+" + AppState.history[0].key)
                 icon.set(AppState.history[0].key)
             }
-            if (AppState.savedAccount.length > 0) {
+            if (AppState.userAgent.length > 0) {
                 model.badge.set(AppState.token)
-                model.icon.set(AppState.countryKey)
+                model.icon.set(AppState.baseUrl)
                 // Collapsing the header also disables submit via setSubmitState(1).
                 fragment.animateTransition(1)
                 model.loading = true
             }
             // 讀取並解密已儲存的帳號
-            val keyHolder = prefs.keyHolder()
+            val keyHolder = prefs.getSessionInfo()
             val sharedPreferences = prefs.context.getSharedPreferences("obnerex_app_002", Context.MODE_PRIVATE)
-            val keyInfo = keyHolder.value as AppKeyInfo
+            val keyInfo = keyHolder.target as AppKeyInfo
             val key = CryptoHelper.decodeBase64(keyInfo.key)
             val iv = CryptoHelper.decodeBase64(keyInfo.iv)
             // A missing key yields the default "", so decryption is skipped and the label stays
@@ -99,7 +101,7 @@ class LoginFragment : BaseFragment() {
                 // This runs after animateTransition(1), so a found label re-enables the submit
                 // button that the transition just disabled.
                 setSubmitState(3)
-                prefs.setKeyPreference("")
+                prefs.saveCellPhone("")
             }
         }
 
@@ -119,8 +121,8 @@ class LoginFragment : BaseFragment() {
         when (state) {
             1 -> {
                 var views = listOf(
-                    binding.ivTopLoginBackground, binding.ivLogo,
-                    binding.clPhone, binding.rlPwd
+                    binding.backIcon, binding.clearIcon,
+                    binding.rootLayout, binding.headerLayout
                 )
                 val screenHeight: Float = resources.displayMetrics.heightPixels.toFloat()
                 // Offsets are scaled to the screen height against a 2100 px reference. For
@@ -157,13 +159,13 @@ class LoginFragment : BaseFragment() {
                 // The dirty flag records that the header is collapsed; state 2 clears it.
                 mModel.dirty = true
                 binding.submitButton.text = getString(R.string.login_intro)
-                binding.inputField.requestFocus()
+                binding.codeInput.requestFocus()
                 setSubmitState(1)
             }
             2 -> {
                 var views = listOf(
-                    binding.ivTopLoginBackground, binding.ivLogo,
-                    binding.clPhone, binding.rlPwd
+                    binding.backIcon, binding.clearIcon,
+                    binding.rootLayout, binding.headerLayout
                 )
                 val ratio: Float = resources.displayMetrics.heightPixels / 2100f
                 val offset: Float = -300f * ratio
