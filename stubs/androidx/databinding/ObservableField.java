@@ -5,7 +5,8 @@ package androidx.databinding;
  * a value holder that tells its observers when the value is set to another object.
  */
 public class ObservableField<T> extends BaseObservable {
-    private T mValue;
+    /** Read directly by some of the app's bindings. */
+    public T mValue;
 
     public ObservableField(T value) {
         mValue = value;

@@ -103,8 +103,8 @@ public abstract class ViewDataBinding extends BaseObservable implements binding.
         mIsExecutingPendingBindings = false;
     }
 
-    /** Schedules executePendingBindings on the UI thread (once, however often it is asked). */
-    protected void requestRebind() {
+    /** Schedules executePendingBindings on the UI thread (once, however often it is asked); the app's setters call it. */
+    public void requestRebind() {
         synchronized (this) {
             if (mPendingRebind) {
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks with the position fixed at construction, not the view's current position.
  */
-public final class PositionClickListener implements View.OnClickListener {
+public class PositionClickListener implements View.OnClickListener {
     public final PositionCallback callback;
     public final int position;
 

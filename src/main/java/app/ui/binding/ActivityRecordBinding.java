@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 
-import listeners.ClickCallback;
-import listeners.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import app.account.TransferConfig;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
@@ -79,7 +79,7 @@ public final class ActivityRecordBinding extends ButtonBarBinding2 implements Cl
     }
 
     @Override
-    public final void onPositionClicked(int position) {
+    public final void onClick(int position) {
         // Positions 1 and 2 run the same query for the presenter's profile id. With no presenter,
         // or with any other position, the click does nothing.
         if (position != 1) {

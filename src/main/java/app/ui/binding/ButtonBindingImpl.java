@@ -89,7 +89,7 @@ public final class ButtonBindingImpl extends ButtonBindingBase implements ClickC
         }
         // Reached only when launchPresenter is null. throw null always ends with a
         // NullPointerException.
-        G4.i_2.l("mModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mModel");
         throw null;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.dealer.PhotoFieldHolder;
-import callback.ClickCallback;
-import callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import guard.ActivityFlag;
 import navigation.Navigator;
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -98,7 +98,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
                         // The launcher must be set before the first tap. If the call above
                         // returns, throw null raises a NullPointerException.
                         if (launcher == null) {
-                           G4.i_2.l("termsOfServiceActivityResultLauncher");
+                           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("termsOfServiceActivityResultLauncher");
                            throw null;
                         }
                         Navigator.openWebView(holder.context, launcher, webViewData);
@@ -119,7 +119,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
                      requestCode = WebViewActivity.WEB_REQUEST_CODE;
                      launcher = holder.termsOfServiceActivityResultLauncher;
                      if (launcher == null) {
-                        G4.i_2.l("termsOfServiceActivityResultLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("termsOfServiceActivityResultLauncher");
                         throw null;
                      }
                      Navigator.openWebView(holder.context, launcher, webViewData);
@@ -140,7 +140,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
                   requestCode = WebViewActivity.WEB_REQUEST_CODE;
                   launcher = holder.termsOfServiceActivityResultLauncher;
                   if (launcher == null) {
-                     G4.i_2.l("termsOfServiceActivityResultLauncher");
+                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("termsOfServiceActivityResultLauncher");
                      throw null;
                   }
                   Navigator.openWebView(holder.context, launcher, webViewData);
@@ -161,7 +161,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
                requestCode = WebViewActivity.WEB_REQUEST_CODE;
                launcher = holder.termsOfServiceActivityResultLauncher;
                if (launcher == null) {
-                  G4.i_2.l("termsOfServiceActivityResultLauncher");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("termsOfServiceActivityResultLauncher");
                   throw null;
                }
                Navigator.openWebView(holder.context, launcher, webViewData);

@@ -44,8 +44,10 @@ public final class CardDetailBinding2 extends DetailFormBinding implements Posit
 
     public CardDetailBinding2(View view) {
         // The array has 11 slots, 0 to 10; slots 9 and 10 are the ones filled through viewIdMap.
-        Object[] os = f(view, 11, viewIdMap);
-        LinearLayout layout = (LinearLayout) os[10];
+        this(view, mapBindings(view, 11, viewIdMap));
+    }
+
+    private CardDetailBinding2(View view, Object[] os) {
         super(
                 view,
                 (EditText) os[1],
@@ -57,6 +59,7 @@ public final class CardDetailBinding2 extends DetailFormBinding implements Posit
                 (AppCompatImageView) os[7],
                 (ToolbarUtil) os[9],
                 (AppCompatTextView) os[8]);
+        LinearLayout layout = (LinearLayout) os[10];
         multiHandler = new MultiHandler(27, this);
         // Every bit is set until the constructor finishes; the value is replaced below.
         dirtyFlags = -1;

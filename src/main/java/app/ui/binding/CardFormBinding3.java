@@ -63,7 +63,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
 
     public CardFormBinding3(View view) {
         // 22 is one more than the highest slot in sViewIds (21), so slots 0–21 fit.
-        this(view, f(view, 22, sViewIds));
+        this(view, mapBindings(view, 22, sViewIds));
     }
 
     private CardFormBinding3(View root, Object[] b) {

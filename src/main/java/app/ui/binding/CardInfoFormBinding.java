@@ -229,7 +229,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
     }
 
     @Override
-    public final void handleClick(int clickId) {
+    public final void onClick(int clickId) {
         switch (clickId) {
             // Unlike the other cases this one neither checks nor sets the lock, so repeated taps
             // each launch the selection screen.

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickCallback;
-import callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import guard.ActivityFlag;
 import app.util.AbstractAppHelper;
 import state.MenuTextState;
@@ -248,7 +248,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
                             // Without a launcher this branch ends in a throw, and the activity is
                             // never launched.
                             if (launcher == null) {
-                                G4.i_2.l("transactionRecordBaseActivityResultLauncher");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("transactionRecordBaseActivityResultLauncher");
                                 throw null;
                             }
                             AbstractAppHelper.launchRecordActivity(listener.context, launcher, menuTextState.recordArgs);

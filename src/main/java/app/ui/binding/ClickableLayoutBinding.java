@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app.account.MultiDispatchHelper;
 import app.contact.CardItem;
 import app.item.ItemController;
-import app.ui.callback.ClickCallback;
-import app.ui.callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 
 public final class ClickableLayoutBinding extends ViewDataBinding implements ClickCallback {
     public final ListenerCallback clickListener;
@@ -22,7 +22,7 @@ public final class ClickableLayoutBinding extends ViewDataBinding implements Cli
         super(0, root, (Object) null);
         // Only one slot is requested and no id map is passed. Slot 0 is the root layout that gets
         // the click listener.
-        RelativeLayout layout = (RelativeLayout) f(root, 1, null)[0];
+        RelativeLayout layout = (RelativeLayout) mapBindings(root, 1, null)[0];
         this.rootLayout = layout;
         this.dirtyFlags = -1L;
         layout.setTag(null);

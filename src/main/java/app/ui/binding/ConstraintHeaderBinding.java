@@ -27,7 +27,7 @@ public final class ConstraintHeaderBinding extends ConstraintItemBinding {
     }
 
     public ConstraintHeaderBinding(View root) {
-        this(root, f(root, 4, viewIds));
+        this(root, mapBindings(root, 4, viewIds));
     }
 
     // The layout's views are mapped once and shared with the superclass.

@@ -94,13 +94,13 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
                     androidx.databinding.ObservableField errorText = viewModel.errorText;
                     errorText.set(text);
                     Object value = errorText.get();
-                    G4.i_2.c(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     String input = viewModel.currentInput = (String) value;
                     androidx.databinding.ObservableField memberNumberText = viewModel.memberNumberText;
                     // A request starts only when the joined text differs from memberNumberText. An
                     // equal value shows a dialog instead.
                     if (!input.equals(memberNumberText.get())
-                            && !G4.i_2.a(viewModel.currentInput, memberNumberText.get())) {
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(viewModel.currentInput, memberNumberText.get())) {
                         RequestGuard guard = viewModel.eventChannel;
                         // Raising active before the launch makes repeat clicks skip the launch
                         // until the flag is lowered again.
@@ -110,7 +110,7 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
                             // throw null still raises NullPointerException, so the launch is never
                             // reached without apiProcess.
                             if (apiProcess == null) {
-                                G4.i_2.l("apiProcess");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                                 throw null;
                             }
 
@@ -137,12 +137,12 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
                 // The launcher and countryCodeList must both be set before the picker opens. If
                 // either is null, the click ends in an exception.
                 if (launcher == null) {
-                    G4.i_2.l("selectCountryCodeActivityResultLauncher");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectCountryCodeActivityResultLauncher");
                     throw null;
                 }
                 ArrayList countryCodeList = viewModel.model.countryCodeList;
                 if (countryCodeList == null) {
-                    G4.i_2.l("countryCodeList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countryCodeList");
                     throw null;
                 }
 

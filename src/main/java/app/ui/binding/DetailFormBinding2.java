@@ -41,7 +41,7 @@ public final class DetailFormBinding2 extends FormBinding9 implements PositionCa
 
     public DetailFormBinding2(View view) {
         // 15 is one more than the highest slot in sViewIds (14).
-        this(view, f(view, 15, sViewIds));
+        this(view, mapBindings(view, 15, sViewIds));
     }
 
     private DetailFormBinding2(View root, Object[] b) {

@@ -151,7 +151,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
    }
 
    @Override
-   public final void onPositionClicked(int id) {
+   public final void onClick(int id) {
       androidx.fragment.app.l_2 launcher;
       Context context;
       Class target;
@@ -173,7 +173,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                   // A missing launcher ends the click in an exception, because the throw null runs
                   // if the call above returns. The flag has already been set by then.
                   if (launcher == null) {
-                     G4.i_2.l("editEmailActivityResultLauncher");
+                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editEmailActivityResultLauncher");
                      throw null;
                   }
                   context = current.context;
@@ -209,7 +209,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                   int step = EditEmailActivity.INITIAL_STEP;
                   launcher = current.editEmailActivityResultLauncher;
                   if (launcher == null) {
-                     G4.i_2.l("editEmailActivityResultLauncher");
+                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editEmailActivityResultLauncher");
                      throw null;
                   }
                   context = current.context;
@@ -229,7 +229,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                   flag.active = true;
                   ApiProcess api = current.apiProcess;
                   if (api == null) {
-                     G4.i_2.l("apiProcess");
+                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                      throw null;
                   }
                   RefreshCoroutine2 block = new RefreshCoroutine2(current, null);
@@ -250,7 +250,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                   model.actionFlag.active = true;
                   ApiProcess api = current.apiProcess;
                   if (api == null) {
-                     G4.i_2.l("apiProcess");
+                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                      throw null;
                   }
                   ParseSubmitCoroutine block = new ParseSubmitCoroutine(current, null);
@@ -270,7 +270,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                   flag.active = true;
                   ApiProcess api = current.apiProcess;
                   if (api == null) {
-                     G4.i_2.l("apiProcess");
+                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                      throw null;
                   }
                   RepositoryCheckCoroutine block = new RepositoryCheckCoroutine(current, null);

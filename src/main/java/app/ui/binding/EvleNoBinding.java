@@ -58,22 +58,10 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
     public EvleNoBinding(View view) {
         // There are 31 slots, 0 to 30. Slots 8 to 30 come from viewIdMap; the rest are the views
         // passed to super and the root.
-        Object[] os = f(view, 31, viewIdMap);
-        ConstraintLayout contentLayout = (ConstraintLayout) os[10];
-        AppCompatImageView image28 = (AppCompatImageView) os[28];
-        AppCompatImageView image14 = (AppCompatImageView) os[14];
-        AppCompatImageView image17 = (AppCompatImageView) os[17];
-        AppCompatImageView image26 = (AppCompatImageView) os[26];
-        AppCompatImageView image29 = (AppCompatImageView) os[29];
-        NestedScrollView scrollView = (NestedScrollView) os[9];
-        AppCompatTextView text30 = (AppCompatTextView) os[30];
-        AppCompatTextView text18 = (AppCompatTextView) os[18];
-        AppCompatTextView text22 = (AppCompatTextView) os[22];
-        AppCompatTextView text20 = (AppCompatTextView) os[20];
-        AppCompatTextView text27 = (AppCompatTextView) os[27];
-        AppCompatTextView text12 = (AppCompatTextView) os[12];
-        AppCompatTextView text11 = (AppCompatTextView) os[11];
-        AppCompatTextView text24 = (AppCompatTextView) os[24];
+        this(view, mapBindings(view, 31, viewIdMap));
+    }
+
+    private EvleNoBinding(View view, Object[] os) {
         super(
                 view,
                 (AppCompatButton) os[1],
@@ -91,6 +79,21 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
                 (AppCompatTextView) os[19],
                 (AppCompatTextView) os[15],
                 (AppCompatTextView) os[6]);
+        ConstraintLayout contentLayout = (ConstraintLayout) os[10];
+        AppCompatImageView image28 = (AppCompatImageView) os[28];
+        AppCompatImageView image14 = (AppCompatImageView) os[14];
+        AppCompatImageView image17 = (AppCompatImageView) os[17];
+        AppCompatImageView image26 = (AppCompatImageView) os[26];
+        AppCompatImageView image29 = (AppCompatImageView) os[29];
+        NestedScrollView scrollView = (NestedScrollView) os[9];
+        AppCompatTextView text30 = (AppCompatTextView) os[30];
+        AppCompatTextView text18 = (AppCompatTextView) os[18];
+        AppCompatTextView text22 = (AppCompatTextView) os[22];
+        AppCompatTextView text20 = (AppCompatTextView) os[20];
+        AppCompatTextView text27 = (AppCompatTextView) os[27];
+        AppCompatTextView text12 = (AppCompatTextView) os[12];
+        AppCompatTextView text11 = (AppCompatTextView) os[11];
+        AppCompatTextView text24 = (AppCompatTextView) os[24];
         // These two are passed as text watchers to the cancel and confirm buttons in c.
         callback27 = new androidx.fragment.app.o(27, this);
         callback26 = new ObjectHolder(26, this);

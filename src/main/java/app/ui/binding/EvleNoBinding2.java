@@ -16,8 +16,8 @@ import app.invoice.settings.CheckoutPresenter;
 import checks.NullChecks;
 import app.core.coroutine.UrlUtils;
 import flags.ActivityFlag;
-import listeners.ClickCallback;
-import listeners.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import app.prefs.ApiRequest;
 import tw.com.obnerex.evleno.view.EvleNoBaseActivity;
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -100,7 +100,7 @@ public final class EvleNoBinding2 extends AbstractToolbarBinding implements Clic
     }
 
     @Override
-    public final void onPositionClicked(int position) {
+    public final void onClick(int position) {
         // Position 1 calls initViews on the presenter's listener, and position 2 starts a checkout
         // load. Both do nothing while viewModel is null.
         if (position == 1) {

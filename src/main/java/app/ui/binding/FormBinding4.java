@@ -76,7 +76,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
     public MultiHandler mTextWatcher3;
 
     public FormBinding4(View root) {
-        this(root, f(root, 15, sViewsWithIds));
+        this(root, mapBindings(root, 15, sViewsWithIds));
     }
 
     private FormBinding4(View root, Object[] bindings) {

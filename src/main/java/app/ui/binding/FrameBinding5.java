@@ -23,7 +23,7 @@ public final class FrameBinding5 extends BaseBinding5 {
     }
 
     public FrameBinding5(View root) {
-        this(root, f(root, 2, viewIds));
+        this(root, mapBindings(root, 2, viewIds));
     }
 
     // The layout's views are mapped before the superclass is set up.

@@ -16,9 +16,12 @@ public final class FrameLayoutBinding2 extends BaseDataBinding {
     public FrameLayoutBinding2(View view) {
         // There are two slots: 0 is the root LinearLayout, and 1 is the FrameLayout found through
         // viewIdMap.
-        Object[] os = f(view, 2, viewIdMap);
-        FrameLayout layout = (FrameLayout) os[1];
+        this(view, mapBindings(view, 2, viewIdMap));
+    }
+
+    private FrameLayoutBinding2(View view, Object[] os) {
         super(0, view, null);
+        FrameLayout layout = (FrameLayout) os[1];
         dirtyFlags = -1;
         ((LinearLayout) os[0]).setTag(null);
         setRootTag(view);

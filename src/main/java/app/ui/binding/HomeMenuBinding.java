@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallback;
-import callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import flag.ActivityFlag;
 import app.presenter.HomePresenter;
 import state.FunctionSwitchState;
@@ -147,7 +147,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
     }
 
     @Override // callback.ClickCallback
-    public final void navigate(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1:
                 HomePresenter homePresenter = this.viewModel;
@@ -163,11 +163,11 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                         // With a null launcher the method throws, and the flag set above stays
                         // set.
                         if (launcher == null) {
-                            G4.i_2.l("activityNewsActivityResultLauncher");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activityNewsActivityResultLauncher");
                             throw null;
                         }
                         Context context = homePresenter.context;
-                        G4.i_2.f(context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         Intent intent = new Intent(context, ActivityNewsBaseActivity.class);
                         // The news intent is the only one given an extra; the other seven start
                         // their activity with a bare intent.
@@ -187,11 +187,11 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                         int defaultMode = EvleNoBaseActivity.DEFAULT_MODE;
                         androidx.fragment.app.l_2 launcher2 = homePresenter2.evleNoLauncher;
                         if (launcher2 == null) {
-                            G4.i_2.l("evleNoActivityResultLauncher");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("evleNoActivityResultLauncher");
                             throw null;
                         }
                         Context context2 = homePresenter2.context;
-                        G4.i_2.f(context2, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
                         launcher2.a(new Intent(context2, (Class<?>) EvleNoBaseActivity.class));
                         return;
                     }
@@ -207,11 +207,11 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                         int transferRequestCode = TransferPointBaseActivity.REQUEST_CODE;
                         androidx.fragment.app.l_2 launcher3 = homePresenter3.transferPointLauncher;
                         if (launcher3 == null) {
-                            G4.i_2.l("transferPointActivityResultLauncher");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("transferPointActivityResultLauncher");
                             throw null;
                         }
                         Context context3 = homePresenter3.context;
-                        G4.i_2.f(context3, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context3, "context");
                         launcher3.a(new Intent(context3, (Class<?>) TransferPointBaseActivity.class));
                         return;
                     }
@@ -227,11 +227,11 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                         int topUpRequestCode = TopUpBaseActivity.REQUEST_CODE;
                         androidx.fragment.app.l_2 launcher4 = homePresenter4.topUpLauncher;
                         if (launcher4 == null) {
-                            G4.i_2.l("topUpBaseActivityResultLauncher");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("topUpBaseActivityResultLauncher");
                             throw null;
                         }
                         Context context4 = homePresenter4.context;
-                        G4.i_2.f(context4, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context4, "context");
                         launcher4.a(new Intent(context4, (Class<?>) TopUpBaseActivity.class));
                         return;
                     }
@@ -247,11 +247,11 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                         int initialStep = RedeemPointBaseActivity.INITIAL_STEP;
                         androidx.fragment.app.l_2 launcher5 = homePresenter5.redeemPointLauncher;
                         if (launcher5 == null) {
-                            G4.i_2.l("redeemPointBaseActivityResultLauncher");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("redeemPointBaseActivityResultLauncher");
                             throw null;
                         }
                         Context context5 = homePresenter5.context;
-                        G4.i_2.f(context5, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context5, "context");
                         launcher5.a(new Intent(context5, (Class<?>) RedeemPointBaseActivity.class));
                         return;
                     }
@@ -267,11 +267,11 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                         int defaultStep = CreateSerialNumberBaseActivity.DEFAULT_STEP;
                         androidx.fragment.app.l_2 launcher6 = homePresenter6.createSerialNumberLauncher;
                         if (launcher6 == null) {
-                            G4.i_2.l("createSerialNumberBaseActivityResultLauncher");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("createSerialNumberBaseActivityResultLauncher");
                             throw null;
                         }
                         Context context6 = homePresenter6.context;
-                        G4.i_2.f(context6, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context6, "context");
                         launcher6.a(new Intent(context6, (Class<?>) CreateSerialNumberBaseActivity.class));
                         return;
                     }
@@ -287,11 +287,11 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                         int searchRequestCode = SearchSerialNumberBaseActivity.REQUEST_CODE;
                         androidx.fragment.app.l_2 launcher7 = homePresenter7.searchSerialNumberLauncher;
                         if (launcher7 == null) {
-                            G4.i_2.l("searchSerialNumberBaseActivityResultLauncher");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchSerialNumberBaseActivityResultLauncher");
                             throw null;
                         }
                         Context context7 = homePresenter7.context;
-                        G4.i_2.f(context7, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context7, "context");
                         launcher7.a(new Intent(context7, (Class<?>) SearchSerialNumberBaseActivity.class));
                         return;
                     }
@@ -307,11 +307,11 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                         int libraryRequestCode = SerialNumberLibraryActivity.REQUEST_CODE;
                         androidx.fragment.app.l_2 launcher8 = homePresenter8.serialNumberLibraryLauncher;
                         if (launcher8 == null) {
-                            G4.i_2.l("serialNumberLibraryActivityResultLauncher");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("serialNumberLibraryActivityResultLauncher");
                             throw null;
                         }
                         Context context8 = homePresenter8.context;
-                        G4.i_2.f(context8, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context8, "context");
                         launcher8.a(new Intent(context8, (Class<?>) SerialNumberLibraryActivity.class));
                         return;
                     }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.account.MultiDispatchHelper;
 import app.card.CardItem;
 import app.card.list.ItemController;
-import app.ui.callback.ClickCallback;
-import app.ui.callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 
 /**
  * Row whose root layout is clickable. A click hands the item's key to its controller.
@@ -77,7 +77,7 @@ public final class ImageRowBinding extends ItemBinding implements ClickCallback 
    }
 
    @Override
-   public final void onPositionClicked(int id) {
+   public final void onClick(int id) {
       // A click with no item is dropped. first must hold a CardItem and second an ItemController,
       // or the casts throw.
       MultiDispatchHelper item = this.item;

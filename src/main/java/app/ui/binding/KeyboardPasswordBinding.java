@@ -25,7 +25,7 @@ public final class KeyboardPasswordBinding extends BasePasswordBinding {
 
     public KeyboardPasswordBinding(View view) {
         // 5 is one more than the highest slot in sViewIds (4).
-        this(view, f(view, 5, sViewIds));
+        this(view, mapBindings(view, 5, sViewIds));
     }
 
     private KeyboardPasswordBinding(View root, Object[] b) {

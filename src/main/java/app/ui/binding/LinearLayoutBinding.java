@@ -15,7 +15,7 @@ public final class LinearLayoutBinding extends BaseBinding {
     public long dirtyFlags = -1L;
 
     public LinearLayoutBinding(View view) {
-        this(view, f(view, 2, viewIdMap));
+        this(view, mapBindings(view, 2, viewIdMap));
     }
 
     // Receives the views mapped from the layout before the superclass is built.

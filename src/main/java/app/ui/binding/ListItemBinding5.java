@@ -15,8 +15,8 @@ import app.dealer.ReportPresenter;
 import app.member.fragment.IssueReportFragment;
 import app.prefs.ObservableRef;
 import app.support.IssueReport;
-import callback.ClickCallback;
-import callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import common.ClickLock;
 import dialog.DialogManager;
 import issue.IssueTypes;
@@ -59,17 +59,17 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
         if (observableRef != null) {
             MultiDispatchHelper item = (MultiDispatchHelper) observableRef.first;
             Object typeValue = ((ObservableField) item.second).get();
-            G4.i_2.c(typeValue);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(typeValue);
             int typeCode = ((Number) typeValue).intValue();
             Object titleValue = ((ObservableField) item.first).get();
-            G4.i_2.c(titleValue);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(titleValue);
             String title = (String) titleValue;
             IssueReportFragment fragment = (IssueReportFragment) observableRef.second;
             ReportPresenter reportPresenter = fragment.mPresenter;
             // throw null raises a NullPointerException, so a presenter not yet set ends the click
             // here.
             if (reportPresenter == null) {
-                G4.i_2.l("mPresenter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
             }
             ClickLock clickLock = (ClickLock) reportPresenter.session.clickLock;
@@ -104,10 +104,10 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
                     int requestCode = SendIssueReportActivity.REQUEST_CODE;
                     androidx.fragment.app.l_2 launcher = reportPresenter.adapterIssueReportTypeActivityResultLauncher;
                     if (launcher == null) {
-                        G4.i_2.l("adapterIssueReportTypeActivityResultLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterIssueReportTypeActivityResultLauncher");
                         throw null;
                     }
-                    G4.i_2.f(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, SendIssueReportActivity.class);
                     // Renaming this key changes the extra the launched activity receives.
                     intent.putExtra("fieldSendIssueReportData", issueReport);
@@ -152,8 +152,8 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
         }
         if (titleFlags != 0) {
             ListItemButton listItemButton = this.titleButton;
-            G4.i_2.f(listItemButton, "listItemButton");
-            G4.i_2.f(str, "textTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItemButton, "listItemButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "textTitle");
             listItemButton.setTextTitle(str);
         }
     }

@@ -113,7 +113,7 @@ public final class LoginFormBinding extends BaseCardFormBinding implements Click
 
     // Click ids 1-5 belong to the first password row, 6-11 to the second
     @Override
-    public void a(final int paramInt){
+    public void onClick(final int paramInt){
         // viewModel is re-read on every click, so clicks before setViewModel do nothing. Ids
         // outside 1 to 11 are ignored.
         ForgotPwdInputPresenter nameViewModel;

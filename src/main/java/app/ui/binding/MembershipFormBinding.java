@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import callback.ClickCallback;
-import callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import app.login.SmsVerifyPresenter;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -159,7 +159,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
     }
 
     @Override
-    public final void handleClick(final int callbackId) {
+    public final void onClick(final int callbackId) {
         SmsVerifyPresenter cartViewModel;
         switch (callbackId) {
             case 1: {
@@ -185,14 +185,14 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                     // reaches the launch.
                     final androidx.fragment.app.l_2 confirmDialog = presenter.confirmDialog;
                     if (confirmDialog == null) {
-                        G4.i_2.l("notificationDetailActivityResultLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDetailActivityResultLauncher");
                         throw null;
                     }
                     final Context context = presenter.context;
                     org.bouncycastle.jcajce.provider.digest.a_2.t(context, "context", context, MembershipTermsActivity.class, confirmDialog);
                     final androidx.fragment.app.l_2 launcher = presenter.confirmDialog;
                     if (launcher == null) {
-                        G4.i_2.l("notificationDetailActivityResultLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDetailActivityResultLauncher");
                         throw null;
                     }
                     // Opens MembershipTermsActivity with a plain Intent built from the presenter's

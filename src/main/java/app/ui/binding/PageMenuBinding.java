@@ -125,7 +125,7 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
                // With a null apiProcess, throw null raises a NullPointerException unless the call
                // before it throws first.
                if (apiProcess == null) {
-                  G4.i_2.l("apiProcess");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                   throw null;
                }
                SubmitRequestLambda request = new SubmitRequestLambda(presenter, null);

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Observable;
 
 import adapters.BindingAdapters;
-import app.callback.ClickCallback;
-import app.callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import app.core.TypedHolder;
 import app.core.api.ApiProcess;
 import app.coroutine.Launcher;

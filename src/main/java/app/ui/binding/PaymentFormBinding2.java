@@ -18,8 +18,8 @@ import app.core2.MultiHandler;
 import app.state.StateData2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.ui.callback.ClickCallback;
-import app.ui.callback.OnPositionClickedListener;
+import app.listener.PositionClickListener;
+import app.listener.PositionCallback;
 import app.util.Flag;
 import app.verify.BankBranchCallback;
 import app.verify.BankFieldListener;
@@ -35,7 +35,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * 0x400 is viewModel, 0x800 is part of every field mask, and 0x1000 marks the first full pass.
  * Bits 0x2000 to 0x400000 only record which visibility branch c() took.
  */
-public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding implements OnPositionClickedListener {
+public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding implements PositionCallback {
 
     /**
      * Values are indices into bindingComponents. 15 becomes the toolbar, 16 to 21 the six
@@ -65,13 +65,13 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
     public final RelativeLayout thirdSelectRow;
     public final TextView thirdSelectMessageView;
     // listeners
-    public final ClickCallback onNextClick;
-    public final ClickCallback onCardClick;
-    public final ClickCallback onCloseClick;
-    public final ClickCallback onRowClick;
-    public final ClickCallback onBackClick;
-    public final ClickCallback onSubmitClick;
-    public final ClickCallback onHelpClick;
+    public final PositionClickListener onNextClick;
+    public final PositionClickListener onCardClick;
+    public final PositionClickListener onCloseClick;
+    public final PositionClickListener onRowClick;
+    public final PositionClickListener onBackClick;
+    public final PositionClickListener onSubmitClick;
+    public final PositionClickListener onHelpClick;
     // Inverse Binding Event Handlers
     public BankBranchCallback stateHolder;
     /**
@@ -130,13 +130,13 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
         this.thirdSelectMessageView.setTag(null);
         setRootTag(rootView);
         // listeners
-        this.onBackClick = new ClickCallback(this, 4);
-        this.onNextClick = new ClickCallback(this, 5);
-        this.onCardClick = new ClickCallback(this, 1);
-        this.onSubmitClick = new ClickCallback(this, 6);
-        this.onCloseClick = new ClickCallback(this, 2);
-        this.onHelpClick = new ClickCallback(this, 7);
-        this.onRowClick = new ClickCallback(this, 3);
+        this.onBackClick = new PositionClickListener(this, 4);
+        this.onNextClick = new PositionClickListener(this, 5);
+        this.onCardClick = new PositionClickListener(this, 1);
+        this.onSubmitClick = new PositionClickListener(this, 6);
+        this.onCloseClick = new PositionClickListener(this, 2);
+        this.onHelpClick = new PositionClickListener(this, 7);
+        this.onRowClick = new PositionClickListener(this, 3);
         synchronized(this) {
             // Every mask tested in c() includes 0x1000, so the first pass writes every text,
             // visibility and listener.

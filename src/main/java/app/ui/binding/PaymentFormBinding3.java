@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.callback.ClickCallback;
-import app.callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import app.common.SubmitState;
 import app.contact.ContactModel;
 import app.core.api.ApiProcess;
@@ -302,7 +302,7 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
      * and ids 3 and 4 both resend.
      */
     @Override
-    public final void handleAction(int index) {
+    public final void onClick(int index) {
         PhotoPresenter m;
         PhotoPresenter id;
         switch (index) {

@@ -14,8 +14,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.api.ApiProcess;
-import callback.ClickCallback;
-import callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import model.DealerInfoModel;
 import state.ActivityFlag;
 import tw.com.lanrifen.lib.ui.ClearEditText;
@@ -78,7 +78,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         ApplyFormController controller = stateModel;
         switch (sourceId) {
             case 1:
@@ -116,7 +116,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                         flag.active = true;
                         ApiProcess apiProcess = controller.apiProcess;
                         if (apiProcess == null) {
-                            G4.i_2.l("apiProcess");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                             throw null;
                         }
                         FieldSelectCoroutine block = new FieldSelectCoroutine(controller, null);

@@ -29,7 +29,7 @@ public final class ProfileCardBinding extends InfoBinding {
     public long mDirtyFlags = -1L;
 
     public ProfileCardBinding(View root) {
-        this(root, f(root, 8, sViewsWithIds));
+        this(root, mapBindings(root, 8, sViewsWithIds));
     }
 
     private ProfileCardBinding(View root, Object[] bindings) {

@@ -174,10 +174,10 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
                 intent = null;
             }
 
-            G4.i_2.c(intent);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
 
             Context ctx = (Context) model.context;
-            G4.i_2.f(ctx, "ctx");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
 
             // A failure to start the activity is logged and not rethrown.
             try {

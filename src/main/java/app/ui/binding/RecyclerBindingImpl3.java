@@ -99,7 +99,7 @@ public final class RecyclerBindingImpl3 extends RecyclerToolbarBinding4 implemen
                 } else {
                     // Without an apiProcess no request starts, the guard stays set, and this
                     // branch throws.
-                    G4.i_2.l("apiProcess");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                     throw null;
                 }
             }

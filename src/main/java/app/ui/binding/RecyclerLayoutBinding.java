@@ -19,10 +19,10 @@ public final class RecyclerLayoutBinding extends ThreeListBinding {
     public RecyclerLayoutBinding(View view) {
         // There are 10 slots, 0 to 9. Slot 0 is the root RelativeLayout, and viewIdMap fills slots
         // 1 to 9.
-        Object[] os = f(view, 10, viewIdMap);
-        AppCompatTextView text6 = (AppCompatTextView) os[6];
-        AppCompatTextView text5 = (AppCompatTextView) os[5];
-        LinearLayout layout = (LinearLayout) os[1];
+        this(view, mapBindings(view, 10, viewIdMap));
+    }
+
+    private RecyclerLayoutBinding(View view, Object[] os) {
         super(
                 view,
                 (AppCompatTextView) os[2],
@@ -31,6 +31,9 @@ public final class RecyclerLayoutBinding extends ThreeListBinding {
                 (RecyclerView) os[9],
                 (RecyclerView) os[8],
                 (RecyclerView) os[7]);
+        AppCompatTextView text6 = (AppCompatTextView) os[6];
+        AppCompatTextView text5 = (AppCompatTextView) os[5];
+        LinearLayout layout = (LinearLayout) os[1];
         dirtyFlags = -1;
         ((RelativeLayout) os[0]).setTag(null);
         setRootTag(view);

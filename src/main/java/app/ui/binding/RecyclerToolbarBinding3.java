@@ -26,7 +26,7 @@ public final class RecyclerToolbarBinding3 extends MemberListBinding {
     }
 
     public RecyclerToolbarBinding3(View root) {
-        this(root, f(root, 4, viewIds));
+        this(root, mapBindings(root, 4, viewIds));
     }
 
     // The layout's views are mapped once and shared with the superclass.

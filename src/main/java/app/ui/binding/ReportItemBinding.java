@@ -74,7 +74,7 @@ public final class ReportItemBinding extends androidx.databinding.ViewDataBindin
          // With a null mPresenter the method never returns normally. throw null raises a
          // NullPointerException unless the call before it throws first.
          if (presenter == null) {
-            G4.i_2.l("mPresenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
          }
          RequestGuard clickGuard = presenter.model.clickGuard;
@@ -88,11 +88,11 @@ public final class ReportItemBinding extends androidx.databinding.ViewDataBindin
             int marker = IssueReportQuestionAnswerListActivity.companionMarker;
             androidx.fragment.app.l_2 launcher = presenter.issueReportQuestionAnswerListActivityResultLauncher;
             if (launcher == null) {
-               G4.i_2.l("issueReportQuestionAnswerListActivityResultLauncher");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("issueReportQuestionAnswerListActivityResultLauncher");
                throw null;
             }
             Context context = presenter.context;
-            G4.i_2.f(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, IssueReportQuestionAnswerListActivity.class);
             intent.putExtra("fieldIssueReportQuestionAnswerListData", listData);
             launcher.a(intent);

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.verify.ProcessController;
-import callback.ClickCallback;
-import callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import profile.TabViewModel;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;

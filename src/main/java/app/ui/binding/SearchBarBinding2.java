@@ -14,8 +14,8 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import app.callback.ClickCallback;
-import app.callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import app.core.api.ApiProcess;
 import app.coroutine.Launcher;
 import app.dealer.IssueReportPresenter;

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import flags.ActivityFlag;
 import form.FormState;
-import listeners.ClickCallback;
-import listeners.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import navigation.NavigationUtils;
 import app.core.constants.ItemRegistry;
 import state.StateHolder;
@@ -106,7 +106,7 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
     }
 
     @Override
-    public final void onPositionClicked(int position) {
+    public final void onClick(int position) {
         // Position 2 (confirmButton) only finishes the activity. Position 1 (card) starts
         // TopUpBaseActivity and then finishes this one.
         if (position != 1) {

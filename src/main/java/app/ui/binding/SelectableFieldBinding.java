@@ -11,8 +11,8 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickCallback;
-import callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import app.dealer.EmailFieldWatcher;
 import app.dealer.PhotoEditPresenter;
 import form.SubmitState;
@@ -51,7 +51,7 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
     }
 
     public SelectableFieldBinding(View root) {
-        this(root, f(root, 7, viewIds));
+        this(root, mapBindings(root, 7, viewIds));
     }
 
     // The layout's views are mapped once and shared with the superclass.

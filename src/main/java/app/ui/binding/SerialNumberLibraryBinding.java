@@ -17,8 +17,8 @@ import app.invoice.settings.EvleNoNavigator;
 import app.model.Payload;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.ui.callback.ClickCallback;
-import app.ui.callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import app.ui.state.ActivityFlag;
 import app.util.AbstractAppHelper;
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -259,7 +259,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
 
    // ids are the ones given to the ListenerCallback instances in the constructor
    @Override
-   public final void onPositionClicked(int id) {
+   public final void onClick(int id) {
       if (id != 1) {
          if (id != 2) {
             if (id != 3) {
@@ -282,7 +282,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
                      // A null launcher ends in the NullPointerException from throw null. By then
                      // the launching flag is already set.
                      if (launcher == null) {
-                        G4.i_2.l("transactionRecordBaseActivityResultLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("transactionRecordBaseActivityResultLauncher");
                         throw null;
                      }
 
@@ -304,7 +304,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
                int requestCode = SerialNumberLibraryActivity.REQUEST_CODE;
                l_2 launcher = navigator.launcherA;
                if (launcher == null) {
-                  G4.i_2.l("serialNumberLibraryActivityResultLauncher");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("serialNumberLibraryActivityResultLauncher");
                   throw null;
                }
 

@@ -23,7 +23,7 @@ public final class SimpleLayoutBinding extends PlainBinding {
     public long mDirtyFlags = -1L;
 
     public SimpleLayoutBinding(View root) {
-        this(root, f(root, 2, sViewsWithIds));
+        this(root, mapBindings(root, 2, sViewsWithIds));
     }
 
     private SimpleLayoutBinding(View root, Object[] bindings) {

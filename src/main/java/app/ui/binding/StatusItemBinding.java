@@ -28,7 +28,7 @@ public final class StatusItemBinding extends androidx.databinding.ViewDataBindin
     public StatusItemBinding(View view) {
         // 2 matches the two ids, 0 and 1, that g routes.
         super(2, view, null);
-        Object[] bindings = f(view, 4, null);
+        Object[] bindings = mapBindings(view, 4, null);
         dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         container = (RelativeLayout) bindings[2];

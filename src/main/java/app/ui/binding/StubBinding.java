@@ -19,7 +19,7 @@ public final class StubBinding extends BaseRowBinding {
 
     public StubBinding(final View view) {
         // 2 is one more than the highest slot in sViewIds (1).
-        this(view, f(view, 2, sViewIds));
+        this(view, mapBindings(view, 2, sViewIds));
     }
 
     private StubBinding(final View root, final Object[] b) {

@@ -38,7 +38,7 @@ public final class SubmitButtonBinding extends ViewDataBinding implements Positi
     public SubmitButtonBinding(View root) {
         // No id table is passed. Only slot 0 (root) and slot 1 (button) are read, matching the
         // count 2.
-        this(root, f(root, 2, null));
+        this(root, mapBindings(root, 2, null));
     }
 
     private SubmitButtonBinding(View root, Object[] bindings) {

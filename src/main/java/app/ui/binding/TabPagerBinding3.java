@@ -10,8 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import callback.ClickCallback;
-import callback.ListenerCallback;
+import app.listener.ClickCallback;
+import app.listener.ListenerCallback;
 import tab.TabViewModel;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -67,7 +67,7 @@ public final class TabPagerBinding3 extends TabPagerBinding2 implements ClickCal
     }
 
     @Override
-    public final void handleClick(final int callbackId) {
+    public final void onClick(final int callbackId) {
         TabViewModel viewModel;
         boolean active = false;
         switch (callbackId) {

@@ -25,7 +25,7 @@ public final class TabPagerBinding8 extends SimpleBindingBase {
 
     public TabPagerBinding8(final View view) {
         // 4 is one more than the highest slot in sViewIds (3).
-        this(view, f(view, 4, sViewIds));
+        this(view, mapBindings(view, 4, sViewIds));
     }
 
     private TabPagerBinding8(final View root, final Object[] b) {

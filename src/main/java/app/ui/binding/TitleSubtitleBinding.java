@@ -31,7 +31,7 @@ public final class TitleSubtitleBinding extends androidx.databinding.ViewDataBin
         // Set after the superclass constructor and before the views are looked up, then replaced
         // by 16 below.
         this.dirtyFlags = -1L;
-        Object[] bindings = f(view, 3, null);
+        Object[] bindings = mapBindings(view, 3, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);

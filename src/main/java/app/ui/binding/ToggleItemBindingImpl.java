@@ -225,7 +225,7 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
                     FaqLoadCoroutine value = new FaqLoadCoroutine(hostModel, null);
                     UrlUtils.launchStart(hostModel.scope, (ApiRequest) req.request, value);
                 } else {
-                    G4.i_2.l("apiProcess");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                     throw null;
                 }
             }

@@ -125,7 +125,7 @@ public final class ToolbarButtonsBindingImpl extends MainToolbarBinding implemen
                         } else {
                             // Without an apiProcess no request starts, the guard stays set, and
                             // this branch ends by throwing.
-                            G4.i_2.l("apiProcess");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                             throw null;
                         }
                     }

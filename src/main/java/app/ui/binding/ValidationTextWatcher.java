@@ -34,10 +34,10 @@ public final class ValidationTextWatcher implements AfterTextListener {
             case 0:
                 viewModel = this.editorBinding;
                 viewModel.getClass();
-                G4.i_2.f(editable, "editable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "editable");
                 Dispatcher checkFieldUtil = viewModel.checkFieldUtil;
                 if (checkFieldUtil == null) {
-                    G4.i_2.l("checkFieldUtil");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                     throw null;
                 }
                 // There are three outcomes. Valid input clears the error, and code -2 also clears
@@ -52,7 +52,7 @@ public final class ValidationTextWatcher implements AfterTextListener {
                     // formFragment.binding must be a LoginBindingBase, or the cast below throws
                     // ClassCastException.
                     BindingHolder bindingHolder = formFragment.binding;
-                    G4.i_2.c(bindingHolder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder);
                     ((LoginBindingBase) bindingHolder).idInput.setWrongStatus(false);
                 } else if (validationResultConvertField.code != -2) {
                     androidx.databinding.ObservableField idError = invoiceModel.idError;
@@ -60,17 +60,17 @@ public final class ValidationTextWatcher implements AfterTextListener {
                     // regexpGod is needed only on this path, so a missing one throws only for
                     // invalid input.
                     if (textExtractorChain == null) {
-                        G4.i_2.l("regexpGod");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("regexpGod");
                         throw null;
                     }
                     idError.set(textExtractorChain.byText("RegexHint013"));
                     BindingHolder bindingHolder2 = formFragment.binding;
-                    G4.i_2.c(bindingHolder2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder2);
                     ((LoginBindingBase) bindingHolder2).idInput.setWrongStatus(true);
                 } else {
                     invoiceModel.idError.c("");
                     BindingHolder bindingHolder3 = formFragment.binding;
-                    G4.i_2.c(bindingHolder3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder3);
                     ((LoginBindingBase) bindingHolder3).idInput.setWrongStatus(false);
                 }
                 // Runs after every outcome, including -2, with the raw text.
@@ -79,10 +79,10 @@ public final class ValidationTextWatcher implements AfterTextListener {
             default:
                 viewModel = this.editorBinding;
                 viewModel.getClass();
-                G4.i_2.f(editable, "editable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "editable");
                 Dispatcher checkFieldUtil2 = viewModel.checkFieldUtil;
                 if (checkFieldUtil2 == null) {
-                    G4.i_2.l("checkFieldUtil");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("checkFieldUtil");
                     throw null;
                 }
                 // Same flow as type 0, for phoneInput with rule 3 and hint RegexHint003.
@@ -93,23 +93,23 @@ public final class ValidationTextWatcher implements AfterTextListener {
                 if (valid2) {
                     invoiceModel2.phoneError.c("");
                     BindingHolder bindingHolder4 = formFragment2.binding;
-                    G4.i_2.c(bindingHolder4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder4);
                     ((LoginBindingBase) bindingHolder4).phoneInput.setWrongStatus(false);
                 } else if (validationResultConvertField2.code != -2) {
                     androidx.databinding.ObservableField phoneError = invoiceModel2.phoneError;
                     TextExtractorChain textExtractorChain2 = viewModel.regexpGod;
                     if (textExtractorChain2 == null) {
-                        G4.i_2.l("regexpGod");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("regexpGod");
                         throw null;
                     }
                     phoneError.set(textExtractorChain2.byText("RegexHint003"));
                     BindingHolder bindingHolder5 = formFragment2.binding;
-                    G4.i_2.c(bindingHolder5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder5);
                     ((LoginBindingBase) bindingHolder5).phoneInput.setWrongStatus(true);
                 } else {
                     invoiceModel2.phoneError.c("");
                     BindingHolder bindingHolder6 = formFragment2.binding;
-                    G4.i_2.c(bindingHolder6);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder6);
                     ((LoginBindingBase) bindingHolder6).phoneInput.setWrongStatus(false);
                 }
                 viewModel.updateSubmitButton(5, editable.toString());

@@ -19,7 +19,7 @@ public final class WebFragmentBinding extends WebViewBinding {
     public long dirtyFlags = -1L;
 
     public WebFragmentBinding(View view) {
-        this(view, f(view, 4, viewIdMap));
+        this(view, mapBindings(view, 4, viewIdMap));
     }
 
     // Receives the views mapped from the layout before the superclass is built.
