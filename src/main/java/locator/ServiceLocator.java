@@ -9,7 +9,11 @@ import app.dealer.MessageHandler;
 public final class ServiceLocator {
     public static final MessageHandler messageHandler = get();
 
-    private ServiceLocator() {
+    /** The kind of the screen model this instance stands for; the shared handler is not per instance. */
+    public final int kind;
+
+    public ServiceLocator(int kind) {
+        this.kind = kind;
     }
 
     public static synchronized MessageHandler get() {

@@ -89,7 +89,7 @@ import database.DatabaseProvider;
 import datepicker.DatePickerView;
 import daynight.SunState;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
-import decode.ImageDecoder;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import descriptors.TypeParameter;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -157,7 +157,7 @@ import androidx.databinding.ObservableField;
  * which constructor ran, and each method casts them to the types that constructor set. Calling a
  * method meant for another kind fails with ClassCastException.
  */
-public final class MessageHandler implements BitmapSource, DataSource, Provider, ImageDecoder, ResourceTranscoder {
+public final class MessageHandler implements BitmapSource, DataSource, Provider, OnItemSelectedListener, ResourceTranscoder {
     public static MessageHandler instance;
     public final int kind;
     public Object source;

@@ -1,8 +1,0 @@
-package decode;
-
-/**
- * Told when a wheel settles on an item.
- */
-public interface ImageDecoder {
-    void onItemSelected(int position);
-}
