@@ -13,6 +13,7 @@ import java.security.KeyStoreSpi;
 import java.security.PrivateKey;
 import java.security.Provider;
 import java.security.PublicKey;
+import java.security.Security;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
 import java.util.Collections;
@@ -25,18 +26,38 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stands in for Android's "AndroidKeyStore" JCA provider, which the JVM under Robolectric lacks.
  * RSA key pairs generated through KeyPairGenerator.getInstance("RSA", "AndroidKeyStore") with a
  * KeyGenParameterSpec are kept in memory under the spec's alias for as long as the process runs;
- * KeyStore.getInstance("AndroidKeyStore") reads, lists and deletes them. The app registers it at
- * start only where no provider of that name exists.
+ * KeyStore.getInstance("AndroidKeyStore") reads, lists and deletes them. The app installs it at
+ * start only where no provider of that name exists; a later start in the same JVM (a new test's
+ * app, with fresh app data) gets a fresh, empty store, as a new install would.
  */
 public final class AndroidKeyStoreProvider extends Provider {
     public static final String NAME = "AndroidKeyStore";
 
-    static final Map<String, KeyPair> ENTRIES = new ConcurrentHashMap<>();
+    private final Map<String, KeyPair> entries = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreProvider() {
         super(NAME, "1.0", "In-memory stand-in for the Android key store");
-        put("KeyStore." + NAME, Store.class.getName());
-        put("KeyPairGenerator.RSA", Generator.class.getName());
+        putService(new Service(this, "KeyStore", NAME, Store.class.getName(), null, null) {
+            @Override
+            public Object newInstance(Object param) {
+                return new Store(entries);
+            }
+        });
+        putService(new Service(this, "KeyPairGenerator", "RSA", Generator.class.getName(), null, null) {
+            @Override
+            public Object newInstance(Object param) {
+                return new Generator(entries);
+            }
+        });
+    }
+
+    /** Registers a fresh stand-in unless the platform has its own key store provider. */
+    public static void install() {
+        Provider current = Security.getProvider(NAME);
+        if (current == null || current.getClass().getName().equals(AndroidKeyStoreProvider.class.getName())) {
+            Security.removeProvider(NAME);
+            Security.addProvider(new AndroidKeyStoreProvider());
+        }
     }
 
     /** A certificate that only carries the entry's public key. */
@@ -73,7 +94,12 @@ public final class AndroidKeyStoreProvider extends Provider {
     }
 
     public static final class Generator extends KeyPairGeneratorSpi {
+        private final Map<String, KeyPair> entries;
         private KeyGenParameterSpec spec;
+
+        Generator(Map<String, KeyPair> entries) {
+            this.entries = entries;
+        }
 
         @Override
         public void initialize(int keysize, SecureRandom random) {
@@ -95,7 +121,7 @@ public final class AndroidKeyStoreProvider extends Provider {
                 KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
                 rsa.initialize(spec.getKeySize() > 0 ? spec.getKeySize() : 2048);
                 KeyPair pair = rsa.generateKeyPair();
-                ENTRIES.put(spec.getKeystoreAlias(), pair);
+                entries.put(spec.getKeystoreAlias(), pair);
                 return pair;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
@@ -104,9 +130,15 @@ public final class AndroidKeyStoreProvider extends Provider {
     }
 
     public static final class Store extends KeyStoreSpi {
+        private final Map<String, KeyPair> entries;
+
+        Store(Map<String, KeyPair> entries) {
+            this.entries = entries;
+        }
+
         @Override
         public Key engineGetKey(String alias, char[] password) {
-            KeyPair pair = ENTRIES.get(alias);
+            KeyPair pair = entries.get(alias);
             return pair == null ? null : pair.getPrivate();
         }
 
@@ -118,18 +150,18 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public Certificate engineGetCertificate(String alias) {
-            KeyPair pair = ENTRIES.get(alias);
+            KeyPair pair = entries.get(alias);
             return pair == null ? null : new KeyCertificate(pair.getPublic());
         }
 
         @Override
         public Date engineGetCreationDate(String alias) {
-            return ENTRIES.containsKey(alias) ? new Date() : null;
+            return entries.containsKey(alias) ? new Date() : null;
         }
 
         @Override
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
-            ENTRIES.put(alias, new KeyPair(chain[0].getPublicKey(), (PrivateKey) key));
+            entries.put(alias, new KeyPair(chain[0].getPublicKey(), (PrivateKey) key));
         }
 
         @Override
@@ -144,27 +176,27 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public void engineDeleteEntry(String alias) {
-            ENTRIES.remove(alias);
+            entries.remove(alias);
         }
 
         @Override
         public Enumeration<String> engineAliases() {
-            return Collections.enumeration(ENTRIES.keySet());
+            return Collections.enumeration(entries.keySet());
         }
 
         @Override
         public boolean engineContainsAlias(String alias) {
-            return ENTRIES.containsKey(alias);
+            return entries.containsKey(alias);
         }
 
         @Override
         public int engineSize() {
-            return ENTRIES.size();
+            return entries.size();
         }
 
         @Override
         public boolean engineIsKeyEntry(String alias) {
-            return ENTRIES.containsKey(alias);
+            return entries.containsKey(alias);
         }
 
         @Override
@@ -174,7 +206,7 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public String engineGetCertificateAlias(Certificate cert) {
-            for (Map.Entry<String, KeyPair> e : ENTRIES.entrySet()) {
+            for (Map.Entry<String, KeyPair> e : entries.entrySet()) {
                 if (e.getValue().getPublic().equals(cert.getPublicKey())) {
                     return e.getKey();
                 }

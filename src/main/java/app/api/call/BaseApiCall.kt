@@ -162,10 +162,8 @@ abstract class BaseApiCall(
         logger.B("RES fail TransCode= ${response.TransCode}")
         val path = urlPath
         val json = Moshi.Builder().add(adapterFactory).build().adapter(Any::class.java).toJson(response)
-        val message = org.bouncycastle.jcajce.provider.digest.a_2.w(
-            "The response is not ok:\n ",
+        val message = "The response is not ok:\n " +
             " url path= $path, \n responseBody= $json"
-        )
         throw EncResponseException(path, response, message)
     }
 

@@ -1,8 +1,10 @@
 package app.api.exchange
 
+import android.content.Context
 import app.analytics.CryptoHelper
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
+import app.core.prefs.EncryptedPrefs
 import app.keystore.PrivateKeyHolder
 import security.keys.KeyStoreHelper
 import tw.com.obnerex.core.api.req.field.BaseReqParam
@@ -17,13 +19,17 @@ import tw.com.obnerex.core.security.model.AppKeyInfo
  * server's public key and the KeyID it issued are kept, encrypted with the app key, for the
  * headers of every later call. A failed exchange wipes the key and the session prefs.
  */
-class ExchangePucCertFlow(position: PagePosition, private val manager: SessionManager) :
-    BaseApiCall(position, false) {
+class ExchangePucCertFlow(
+    position: PagePosition,
+    private val ctx: Context,
+    private val prefs: EncryptedPrefs,
+    private val onFailure: () -> Unit,
+) : BaseApiCall(position, false) {
 
     override fun getResponseClass(): Class<*> = BaseResponse::class.java
 
     override suspend fun buildParams(): BaseReqParam<*> {
-        KeyStoreHelper.regenerateKey(manager.ctx, PrivateKeyHolder.defaultAlias)
+        KeyStoreHelper.regenerateKey(ctx, PrivateKeyHolder.defaultAlias)
         val param = ReqParamExchangePucCert(KeyStoreHelper.getPublicKeyBase64(PrivateKeyHolder.defaultAlias))
         param.DataObj = BaseRequest()
         return param
@@ -31,10 +37,10 @@ class ExchangePucCertFlow(position: PagePosition, private val manager: SessionMa
 
     override suspend fun onResponseData(s: String) {
         val cert = apiGuard.parse(ResExchangePucCert::class.java, s) as ResExchangePucCert
-        val appKey = manager.prefs.getSessionInfo().target as AppKeyInfo
+        val appKey = prefs.getSessionInfo().target as AppKeyInfo
         val key = CryptoHelper.decodeBase64(appKey.key)
         val iv = CryptoHelper.decodeBase64(appKey.iv)
-        manager.prefs.context.getSharedPreferences("obnerex_app_002", 0).edit()
+        prefs.context.getSharedPreferences("obnerex_app_002", 0).edit()
             .putString("KEY_002_001", CryptoHelper.encryptString(cert.ServerPublicKey, key, iv))
             .putString("KEY_002_002", CryptoHelper.encryptString(cert.KeyID, key, iv))
             .apply()
@@ -45,7 +51,7 @@ class ExchangePucCertFlow(position: PagePosition, private val manager: SessionMa
     }
 
     override suspend fun onError(e: Throwable): Boolean {
-        manager.clearStoredData()
+        onFailure()
         return super.onError(e)
     }
 }

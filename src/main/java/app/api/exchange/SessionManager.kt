@@ -1,13 +1,13 @@
 package app.api.exchange
 
 import android.content.Context
+import android.content.DialogInterface
 import androidx.fragment.app.o
 import app.api.ApiServiceFactory
 import app.api.call.ConfigHolder
 import app.api.call.GuardConfig
 import app.api.call.PagePosition
 import app.core.api.ApiProcess
-import app.core.listener.DialogActionListener
 import app.prefs.ApiRequest
 import app.verify.MultiRequestTask
 import app.core.prefs.EncryptedPrefs
@@ -21,7 +21,7 @@ import security.keys.KeyStoreHelper
 import security.keys.KeyStoreWrapper
 
 class SessionManager(@JvmField val ctx: Context, @JvmField val apiProcess: ApiProcess, @JvmField val prefs: EncryptedPrefs) {
-    var callback: DialogActionListener? = null
+    var callback: DialogInterface.OnClickListener? = null
     private val log = o(LogTags.tagOf(this))
     private val serviceFactory: ApiServiceFactory = apiProcess.serviceFactory
 
@@ -40,7 +40,8 @@ class SessionManager(@JvmField val ctx: Context, @JvmField val apiProcess: ApiPr
             val request = ConfigHolder()
             request.config = config
             // If the exchange fails, the stored private key and preferences are wiped.
-            val task = ExchangePucCertFlow(position, this)
+            val onFailure = { clearStoredData() }
+            val task = ExchangePucCertFlow(position, ctx, prefs, onFailure)
             withContext(Dispatchers.IO) {
                 apiProcess.execute(request, MultiRequestTask(6, this@SessionManager), task)
             }
@@ -53,7 +54,7 @@ class SessionManager(@JvmField val ctx: Context, @JvmField val apiProcess: ApiPr
         }
     }
 
-    fun clearStoredData() {
+    private fun clearStoredData() {
         val alias = PrivateKeyHolder.defaultAlias.alias as String
         try {
             val keyStore = KeyStoreHelper.openKeyStore()

@@ -25,6 +25,9 @@ class ObneRexApplication: Application() {
         // installed.
         Security.removeProvider("BC")
         Security.addProvider(org.bouncycastle.jce.provider.BouncyCastleProvider())
+        // The app keeps its RSA keys in the Android key store; where the platform has none (the
+        // JVM), the stand-in in stubs/keystore takes its place.
+        keystore.AndroidKeyStoreProvider.install()
     }
 
 }
