@@ -54,7 +54,7 @@ public abstract class ActionBarBinding extends androidx.databinding.ViewDataBind
     /**
      * Neither model is set here, so both start null.
      */
-    public SerialNumberViewModel serialNumberModel;
+    public SerialNumberViewModel listener;
 
     public GenerateModel viewModel;
 

@@ -147,7 +147,7 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
      * nothing while no presenter is set.
      */
     @Override
-    public final void handleClick(final int n) {
+    public final void onPositionClicked(final int n) {
         switch (n) {
             case 4: {
                 final AmountPresenter listViewModel = this.listViewModel;

@@ -104,7 +104,7 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
     }
 
     @Override
-    public final void requestData(final int n) {
+    public final void onPositionClicked(final int n) {
         final EditPasswordPresenter mViewModel = this.mViewModel;
         if (mViewModel != null) {
             final RequestGuard model = (RequestGuard)mViewModel.model.guard;
@@ -414,7 +414,7 @@ public final class CardFormBinding2 extends EditMemberBinding implements Positio
     }
 
     @Override
-    public final void bindViewModel(@Nullable final EditPasswordPresenter mViewModel) {
+    public final void setViewModel(@Nullable final EditPasswordPresenter mViewModel) {
         this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;

@@ -275,7 +275,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
     }
 
     @Override
-    public final void setViewModel(SerialNumberViewModel listener) {
+    public final void bind(SerialNumberViewModel listener) {
         this.listener = listener;
         synchronized (this) {
             this.dirtyFlags |= 8L;

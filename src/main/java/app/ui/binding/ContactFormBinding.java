@@ -168,7 +168,7 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
                     labelHolder = null;
                 }
                 // Local field 0 is the id that g() sends to onFieldChanged, which sets bit 0x1.
-                super.k(0, labelHolder);
+                super.updateRegistration(0, labelHolder);
                 if (labelHolder != null) {
                     labelText = (String) labelHolder.get();
                 }
@@ -188,7 +188,7 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
                     accountHolder = null;
                 }
                 // Local field 1 is the id that g() turns into bit 0x2.
-                super.k(1, accountHolder);
+                super.updateRegistration(1, accountHolder);
                 if (accountHolder != null) {
                     accountText = (String) accountHolder.get();
                 }

@@ -717,7 +717,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
    }
 
    @Override
-   public final void setFormState(MemberInfoPresenter presenter) {
+   public final void setProfileState(MemberInfoPresenter presenter) {
       // Bit 2048 makes the next pass re-point both text-watcher handlers at the new presenter.
       this.formState = presenter;
       synchronized (this) {

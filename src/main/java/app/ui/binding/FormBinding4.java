@@ -310,7 +310,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(6);
-        super.h();
+        super.requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class LoginFormBinding extends BaseCardFormBinding implements Click
     public LoginFormBinding(final View root) {
         // Length 18 is one more than the highest mapped index, 17. Index 0 is the root
         // LinearLayout.
-        this(root, f(root, (int)(18), (LoginFormBinding.VIEW_IDS)));
+        this(root, mapBindings(root, (int)(18), (LoginFormBinding.VIEW_IDS)));
     }
 
     // Views are collected once and then handed to the base class

@@ -94,7 +94,7 @@ public final class PasswordChangeBinding extends BasePasswordBinding implements 
      * skipped without a hint.
      */
     @Override
-    public final void handleClick(final int n) {
+    public final void onPositionClicked(final int n) {
         final RegisterPresenter itemViewModel = this.itemViewModel;
         if (itemViewModel != null) {
             final FieldModel formViewModel = itemViewModel.model;

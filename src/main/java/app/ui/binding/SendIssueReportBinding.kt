@@ -20,6 +20,7 @@ import app.support.IssueReport
 import app.types.IssueReportTypes
 import adapters.BindingAdapters
 import app.viewmodel.TransferViewModel
+import tw.com.obnerex.R
 import tw.com.obnerex.core.ui.ToolbarUtil
 import tw.com.obnerex.member.view.SendIssueReportActivity
 
