@@ -51,7 +51,7 @@ class LaunchPresenter @Inject constructor(
     val pageSize: Int = 1000
 
     //API process
-    suspend fun requestData(page: Int, qry: String?) {
+    suspend fun requestData(page: Int, qry: String) {
         try {
             // Any exception is logged and swallowed, so the caller never sees the failure.
             apiProcess.p(apiProcess.G(), UApiRequest(this, 0), CheckAccountTask(page, qry, this))
