@@ -34,10 +34,12 @@ class ApiProcess(
     /**
      * Sends call through component: builds and encrypts its parameters, decrypts and checks the
      * response, and hands the result to call. A failure reaches call.onError and is then thrown.
+     * Returns config, so the next call of a chain runs under it.
      */
-    suspend fun execute(config: ConfigHolder, component: ApiComponent, call: BaseApiCall) {
+    suspend fun execute(config: ConfigHolder, component: ApiComponent, call: BaseApiCall): ConfigHolder {
         coroutineScope {
             ExecuteRequestFlow(call, this@ApiProcess, config, component)(this)
         }
+        return config
     }
 }
