@@ -25,7 +25,7 @@ class ApiRequest: BaseApiCall
     private val secondValue: String?
     private val state: Any
 
-    constructor(number: Int, payload: Any?, firstValue: String?, secondValue: String?, state: ErrorInfo): super(PagePosition.First, false)
+    constructor(number: Int, payload: Any?, firstValue: String?, secondValue: String?, state: LaunchPresenter): super(PagePosition.First, false)
     {
 
         kind = 0
@@ -48,7 +48,7 @@ class ApiRequest: BaseApiCall
         this.state = state
     }
 
-    override fun getResponseClass(): Class<*>?
+    override fun getResponseClass(): Class<*>
     {
 
         return when (kind)
@@ -63,14 +63,31 @@ class ApiRequest: BaseApiCall
 
         return when (kind)
         {
-            0 -> ReqLogin(number, payload, firstValue, secondValue)
+            0 -> ReqLogin(number, payload, firstValue!!, secondValue!!)
             else -> ReqEditSNo(firstValue, secondValue, payload as String?, number)
         }
     }
 
-    external override suspend fun j(response: BaseResponse): Any?
+    /**
+     * A login answer carries nothing past its RtnCode; the chain goes on to the login info. An
+     * EditSNo answer opens the result screen with its message, as a rejection does, as a success.
+     */
+    override suspend fun onResponse(response: BaseResponse)
+    {
+        when (kind)
+        {
+            0 -> {}
+            else ->
+            {
+                val presenter = state as ApiRequestPresenter
+                presenter.model.resultMessage = response.RtnMsg
+                e_2.r(presenter.context, presenter.topUpResultActivityResultLauncher, presenter.model.resultMessage, "topUp", true)
+                presenter.model.actionLock.locked = false
+            }
+        }
+    }
 
-    override suspend fun onError(t: Throwable): Any?
+    override suspend fun onError(t: Throwable): Boolean
     {
         when (kind)
         {
@@ -78,15 +95,15 @@ class ApiRequest: BaseApiCall
             0 ->
             {
 
-                val state = state as ErrorInfo
+                val state = state as LaunchPresenter
 
                 // Errors without a server response get a plain error dialog; server rejections go
                 // to apiErrorPresenter.
-                if (t !is ResponseNotOkException) return showErrorDialog(t, UDismissListener(state, 6))
+                if (t !is ResponseNotOkException) return onErrorDialog(t, UDismissListener(state, 6))
 
-                t.response.rtnCode
+                t.response.RtnCode
 
-                apiErrorPresenter.handle(t, UDismissListener(state, 7))
+                apiErrorPresenter.showError(t, UDismissListener(state, 7))
 
                 return true
             }

@@ -54,7 +54,7 @@ class LaunchPresenter @Inject constructor(
     suspend fun requestData(page: Int, qry: String) {
         try {
             // Any exception is logged and swallowed, so the caller never sees the failure.
-            apiProcess.p(apiProcess.G(), UApiRequest(this, 0), CheckAccountTask(page, qry, this))
+            apiProcess.execute(apiProcess.newConfig(), UApiRequest(this, 0), CheckAccountTask(page, qry, this))
         } catch (e: Exception) {
             LOG.A(e)
         }
@@ -62,7 +62,7 @@ class LaunchPresenter @Inject constructor(
 
     suspend fun loadConfig() {
         try {
-            apiProcess.p(apiProcess.G(), UApiRequest(this, 1),
+            apiProcess.execute(apiProcess.newConfig(), UApiRequest(this, 1),
                     MemberDataFetcher(this, 0))
         } catch (e: Exception) {
             LOG.A(e)
@@ -73,9 +73,9 @@ class LaunchPresenter @Inject constructor(
         try {
             // Each apiProcess.p result is the first argument of the next call, so the nesting
             // gives the step order: 5, then 2, then 4, then 3, and 6 only when an id is stored.
-            apiProcess.p(
-                apiProcess.p(
-                    apiProcess.p(apiProcess.G(), UApiRequest(this, 5), ApiRequest(card, password, uuid, key, this)),
+            apiProcess.execute(
+                apiProcess.execute(
+                    apiProcess.execute(apiProcess.newConfig(), UApiRequest(this, 5), ApiRequest(card, password, uuid, key, this)),
                             UApiRequest(this, 2),
                             MemberDataFetcher(this, 1)
                     ),
@@ -87,11 +87,11 @@ class LaunchPresenter @Inject constructor(
                     // A null or empty id takes PagePosition.Last and ends the chain. Otherwise the
                     // page step is Middle and the continuation follows with the id.
                     if (TextUtils.isEmpty(lastTransId)) {
-                        apiProcess.p(it, UApiRequest(this, 3),
+                        apiProcess.execute(it, UApiRequest(this, 3),
                                 MemberDataFetcher(PagePosition.Last, this))
                     } else {
-                        apiProcess.p(
-                                apiProcess.p(it, UApiRequest(this, 3),
+                        apiProcess.execute(
+                                apiProcess.execute(it, UApiRequest(this, 3),
                                         MemberDataFetcher(PagePosition.Middle, this)),
                                 UApiRequest(this, 6),
                                 ApiRequestContinuation(lastTransId, this))

@@ -2,6 +2,7 @@ package app.login
 
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
+import app.core.constants.AppState
 import app.net.error.ResponseNotOkException
 import tw.com.obnerex.core.api.req.model.ReqGetCountryCode
 import tw.com.obnerex.core.api.req.model.ReqGetLoginInfo
@@ -12,6 +13,7 @@ import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 import tw.com.obnerex.core.api.res.model.ResGetMemberPreferences
 import tw.com.obnerex.core.api.res.model.ResGetVerifyStatus
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
+import java.util.AbstractMap
 
 /**
  * kind picks the endpoint: 0 country code, 1 login info, 2 member preferences, anything else
@@ -35,7 +37,7 @@ internal class MemberDataFetcher : BaseApiCall {
         repository = presenter
     }
 
-    override fun getResponseClass(): Class<*>? {
+    override fun getResponseClass(): Class<*> {
         return when (kind) {
             0 -> ResGetCountryCode::class.java
             1 -> ResGetLoginInfo::class.java
@@ -47,7 +49,7 @@ internal class MemberDataFetcher : BaseApiCall {
     /**
      * Only kinds 1, 2 and 3 keep the raw JSON; kind 0 and any other value store nothing.
      */
-    override fun onResponseData(data: String) {
+    override suspend fun onResponseData(data: String) {
         when (kind) {
             1 -> repository.model.state.loginInfoJson = data
             2 -> repository.model.state.memberPreferencesJson = data
@@ -63,7 +65,7 @@ internal class MemberDataFetcher : BaseApiCall {
                 when (error) {
                     is ResponseNotOkException -> return true
                     else -> {
-                        repository.model.loading.active = false
+                        repository.model.loading = false
                         return super.onError(error)
                     }
                 }
@@ -131,5 +133,27 @@ internal class MemberDataFetcher : BaseApiCall {
         }
     }
 
-    external override suspend fun j(response: BaseResponse): Any?
+    /**
+     * Kind 0 turns the country codes into the picker's entries (code, name), kept for the app and
+     * the form, with the first as the form's default; kinds 1 to 3 keep their JSON in onResponseData.
+     */
+    override suspend fun onResponse(response: BaseResponse) {
+        when (kind) {
+            0 -> {
+                val entries = ArrayList<Any>()
+                for (item in (response as ResGetCountryCode).CountryCodeList) {
+                    entries.add(AbstractMap.SimpleEntry(item.CountryCodesID.toString(), item.CountryCodesName))
+                }
+                AppState.history = entries
+                repository.model.items = entries
+                if (entries.isNotEmpty() && repository.model.icon.get().isNullOrEmpty()) {
+                    val first = entries[0] as AbstractMap.SimpleEntry<String, String>
+                    repository.model.badge.set("+" + first.key)
+                    repository.model.icon.set(first.key)
+                }
+                repository.model.gate.locked = false
+            }
+            else -> {}
+        }
+    }
 }

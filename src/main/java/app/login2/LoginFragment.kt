@@ -76,8 +76,8 @@ class LoginFragment : BaseFragment() {
                 items = AppState.history
                 // Index 0 is safe because this branch runs only when history is non-empty. The
                 // badge shows the first key prefixed with "+".
-                badge.set("+" + AppState.history[0].key)
-                icon.set(AppState.history[0].key)
+                badge.set("+" + (AppState.history[0] as Map.Entry<*, *>).key)
+                icon.set((AppState.history[0] as Map.Entry<*, *>).key as String)
             }
             if (AppState.userAgent.length > 0) {
                 model.badge.set(AppState.token)
