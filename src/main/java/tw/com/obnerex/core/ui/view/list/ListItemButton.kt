@@ -48,10 +48,10 @@ class ListItemButton(context: Context, attrs: AttributeSet?)
                 array.recycle()
             }
             // The child views are only looked up when attributes are given
-            icon = view.findViewById(R.id.icon)
-            title = view.findViewById(R.id.textTitle)
-            arrowRight = view.findViewById(R.id.img_arrow_right)
-            arrowDown = view.findViewById(R.id.img_arrow_down)
+            icon = view.findViewById<ImageView>(R.id.icon)!!
+            title = view.findViewById<TextView>(R.id.textTitle)!!
+            arrowRight = view.findViewById<ImageView>(R.id.img_arrow_right)!!
+            arrowDown = view.findViewById<ImageView>(R.id.img_arrow_down)!!
         }
 
         if (iconDrawable != null) {

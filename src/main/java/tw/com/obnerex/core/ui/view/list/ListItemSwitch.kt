@@ -54,10 +54,10 @@ class ListItemSwitch(context: Context, attrs: AttributeSet?)
             }
         }
 
-        icon = view.findViewById(R.id.icon)
-        title = view.findViewById(R.id.textTitle)
-        switchCompat = view.findViewById(R.id.switchCompat)
-        switchCompatLayout = view.findViewById(R.id.switchCompatRelativeLayout)
+        icon = view.findViewById<ImageView>(R.id.icon)!!
+        title = view.findViewById<TextView>(R.id.textTitle)!!
+        switchCompat = view.findViewById<SwitchCompat>(R.id.switchCompat)!!
+        switchCompatLayout = view.findViewById<RelativeLayout>(R.id.switchCompatRelativeLayout)!!
 
 
         if (iconDrawable != null) {
