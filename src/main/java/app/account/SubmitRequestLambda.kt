@@ -4,8 +4,8 @@ class SubmitRequestLambda(private val presenter: TransactionRecordPresenter) {
     suspend operator fun invoke() {
         presenter.mModel.let {
             // Throws if either state is still null; the third value is always empty.
-            val valueState = it.valueState.value!!
-            val labelState = it.labelState.value!!
+            val valueState = it.valueState.get()!!
+            val labelState = it.labelState.get()!!
             presenter.submitRequest(valueState, labelState, "")
         }
     }

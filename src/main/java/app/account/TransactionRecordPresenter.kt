@@ -93,6 +93,6 @@ class TransactionRecordPresenter(
 
 
     companion object {
-        private val LOG = androidx.fragment.app.o(TransactionRecordPresenter::class.java.simpleName)
+        val LOG = androidx.fragment.app.o(TransactionRecordPresenter::class.java.simpleName)
     }
 }

@@ -19,7 +19,7 @@ class ApiPresenter(
     mFragment: LoginLogsFragment,
     callbacks: LoginLogsHost?,
 ) {
-    private val model: MessageHandler = mModel
+    val model: MessageHandler = mModel
 
     private val fragment: LoginLogsFragment = mFragment
 
@@ -29,7 +29,7 @@ class ApiPresenter(
      * Runs on the main dispatcher. The name, for example "ApiPresenterCoroutineScope", tells this
      * scope's coroutines apart when debugging.
      */
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         (SupervisorJob() + Dispatchers.Main).plus(
             CoroutineName("${ApiPresenter::class.java.simpleName}CoroutineScope")
         )
@@ -39,9 +39,9 @@ class ApiPresenter(
      * prefs and apiProcess must be assigned before use. Otherwise an
      * UninitializedPropertyAccessException is thrown, which requestData would catch and log.
      */
-    private lateinit var prefs: EncryptedPrefs
+    lateinit var prefs: EncryptedPrefs
 
-    private lateinit var apiProcess: ApiProcess
+    lateinit var apiProcess: ApiProcess
 
     companion object {
         @JvmStatic

@@ -17,10 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 class EditPasswordPresenter(
-    private val context: Context,
+    val context: Context,
     private val mModel: FormState,
     private val mFragment: EditPwdFragment,
-    private val view: EditPasswordView,
+    val view: EditPasswordView,
 ) {
     lateinit var apiProcess: ApiProcess
 

@@ -2,7 +2,7 @@ package app.dealer
 
 suspend fun FaqPresenter.faqLoad() {
     // Uses the faqID of the FaqList given at construction.
-    loadFaq(faqList.faqID)
+    loadFaq(faqList.FaqID)
 }
 
 /** Starts faqLoad as a coroutine block for the callers that launch it by this name. */

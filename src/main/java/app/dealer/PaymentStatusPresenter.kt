@@ -20,15 +20,15 @@ import java.util.Date
 import java.util.Locale
 import app.R
 
-internal class PaymentStatusPresenter(
-    private val context: Context?,
+class PaymentStatusPresenter(
+    val context: Context?,
     val model: TimerState,
-    private val fragment: DeleteMemberFragment,
+    val fragment: DeleteMemberFragment,
     private val listener: PaymentListener?
 ) {
     private var callback: EncryptedPrefs? = null
-    private lateinit var apiProcess: ApiProcess
-    private val scope = CoroutineScope(
+    lateinit var apiProcess: ApiProcess
+    val scope = CoroutineScope(
         (SupervisorJob() + Dispatchers.Main)
             .plus(CoroutineName(PaymentStatusPresenter::class.java.simpleName + "CoroutineScope"))
     )

@@ -18,7 +18,7 @@ class ReportPresenter(
     private val context: Context,
     private val mModel: ReportModel,
     private val mFragment: IssueReportFragment,
-    private val navigator: Navigator,
+    val navigator: Navigator,
 ) {
     companion object {
         private val LOGGER = androidx.fragment.app.o(ReportPresenter::class.java.simpleName)
@@ -28,7 +28,7 @@ class ReportPresenter(
      * SupervisorJob keeps one failed child from cancelling its siblings. Children run on the main
      * thread.
      */
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(ReportPresenter::class.java.simpleName + "CoroutineScope")
     )
 
@@ -36,7 +36,7 @@ class ReportPresenter(
      * Must be assigned before submitRequest. Otherwise the access throws inside the try and is
      * only logged.
      */
-    private lateinit var apiProcess: ApiProcess
+    lateinit var apiProcess: ApiProcess
     private var fragmentManager: ActivityResultLauncher<Intent>? = null
 
     suspend fun submitRequest() {

@@ -25,19 +25,19 @@ class ServiceCallPresenter(
     mFragment: EditPayPwdFragment,
     viewHolder: ServiceViewHolder?,
 ) {
-    private val model: ApiRequest = mModel
+    val model: ApiRequest = mModel
 
     private val fragment: EditPayPwdFragment = mFragment
 
     private val viewHolder: ServiceViewHolder? = viewHolder
 
-    private val scope: CoroutineScope = CoroutineScope((SupervisorJob() + Dispatchers.Main).plus(
+    val scope: CoroutineScope = CoroutineScope((SupervisorJob() + Dispatchers.Main).plus(
         CoroutineName(ServiceCallPresenter::class.java.simpleName + "CoroutineScope")
     ))
 
-    private lateinit var prefs: EncryptedPrefs
+    lateinit var prefs: EncryptedPrefs
 
-    private lateinit var apiProcess: ApiProcess
+    lateinit var apiProcess: ApiProcess
 
     companion object {
         @JvmStatic

@@ -149,7 +149,7 @@ class AuthenticationPresenter(
     /**
      * Launches the [AuthenticationActivity] with the given security verification flag.
      */
-    private fun launchAuthentication(fieldVerifySecurityData: Boolean) {
+    fun launchAuthentication(fieldVerifySecurityData: Boolean) {
         // The flag is wrapped in a FlagParcel so it can travel as an Intent extra.
         val securityData = FlagParcel().apply {
             enabled = fieldVerifySecurityData

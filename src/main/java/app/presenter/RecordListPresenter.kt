@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 
 class RecordListPresenter(
     context: Context,
-    private val model: SellerListModel,
+    val model: SellerListModel,
     private val fragment: SellerListFragment,
     dataSource: RecordListDataSource?
 ) {

@@ -5,7 +5,7 @@ import app.dealer.MessageHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.guard.RequestGuard;
 
 /**
@@ -33,7 +33,7 @@ public final class AccountViewModel {
 
     public AccountViewModel(MessageHandler repository) {
         this.repository = repository;
-        List<String> labels = ListUtils.listOf("手機號碼", "會員編號");
+        List<String> labels = CollectionsKt.listOf("手機號碼", "會員編號");
         this.keyLabels = labels;
         // Must match the first keyLabels string exactly. If that label's text changes, this
         // literal has to change with it, or no label matches the selection.
