@@ -25,7 +25,7 @@ class SerialNumberQueryPresenter(
     val context: Context?,
     val mModel: FormViewModel,
     val mFragment: PrizeListFragment,
-    hostCallback: HostCallback<*>?
+    hostCallback: HostCallback?
 ) {
     var pendingRequest: EncryptedPrefs? = null
     lateinit var apiProcess: ApiProcess

@@ -6,7 +6,7 @@ import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.generate.ui.MenuListFragment
 import app.presenter.ApiErrorHandler
-import app.records.SerialNumberCallback
+import serialnumber.SerialNumberCallback
 import app.records.SerialNumberModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope

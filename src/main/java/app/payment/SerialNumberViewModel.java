@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.generate.model.GenerateModel;
 
-import app.generate.nav.GenerateNavigationHost;
+import serialnumber.GenerateNavigationHost;
 
 import app.generate.ui.GenerateResultFragment;
 

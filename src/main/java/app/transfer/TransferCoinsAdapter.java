@@ -129,7 +129,7 @@ public final class TransferCoinsAdapter extends FragmentContext {
                 // cannot report the same row twice.
                 exchangeDetailViewHolder.checked = false;
                 long transferCoinsID = transferCoinsList.getTransferCoinsID();
-                ((TransactionRecordBaseActivity) this.activity).onTransferCoinsSelected(transferCoinsID);
+                ((TransactionRecordBaseActivity) this.activity).selectRecord(transferCoinsID);
             }
         }
         // A new listener is built on every bind so it always carries the item now shown in this

@@ -14,7 +14,7 @@ import app.ui.binding.ActionBarBinding
 import checkout.CheckoutView
 import com.bumptech.glide.c
 import locator.ServiceLocator
-import navigation.GenerateNavigationHost
+import serialnumber.GenerateNavigationHost
 import viewmodel.GenerateModel
 import androidx.activity.result.contract.ActivityResultContracts
 

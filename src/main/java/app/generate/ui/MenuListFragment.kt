@@ -10,7 +10,7 @@ import app.adapter.MultiViewAdapter
 import app.base2.BaseActivity
 import app.base2.BindingFragment
 import locator.ServiceLocator
-import app.generate.callback.SerialNumberCallback
+import serialnumber.SerialNumberCallback
 import app.payment.SerialNumberPresenter
 import app.serial.SerialNumberModel
 import app.ui.binding.RecyclerToolbarBinding

@@ -65,4 +65,10 @@ class CreateSerialNumberBaseActivity : BindingActivity(), BaseScreen, SerialNumb
     external override fun onClearClick()
 
     external override fun onBackClick()
+
+    external override fun reset()
+
+    external override fun setEnabled(enabled: Boolean)
+
+    external override fun hideProgress()
 }

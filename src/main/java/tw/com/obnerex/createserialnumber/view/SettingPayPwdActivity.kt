@@ -72,4 +72,10 @@ class SettingPayPwdActivity : BindingActivity(), BaseScreen, VerifyListener, Ser
     external override fun onClearClick()
 
     external override fun onBackClick()
+
+    external override fun reset()
+
+    external override fun setEnabled(enabled: Boolean)
+
+    external override fun hideProgress()
 }

@@ -3,7 +3,7 @@ package tw.com.obnerex.searchserialnumber.view
 import android.os.Bundle
 import app.base2.BindingActivity
 import binding.BindingHolder
-import app.redeem.RedeemPointActivityHost
+import host.RedeemPointActivityHost
 
 /**
  * Must meet both the BindingActivity contract and RedeemPointActivityHost.

@@ -2,9 +2,9 @@ package tw.com.obnerex.serialnumberlibrary.view
 
 import android.os.Bundle
 import app.base2.BindingActivity
-import app.form.FormViewModel
+import app.core.api.FormViewModel
 import binding.BindingHolder
-import app.host.HostCallback
+import host.HostCallback
 
 /**
  * Implements HostCallback alongside the BindingActivity contract.

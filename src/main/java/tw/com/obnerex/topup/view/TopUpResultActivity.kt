@@ -3,7 +3,7 @@ package tw.com.obnerex.topup.view
 import android.os.Bundle
 import app.base2.BindingActivity
 import binding.BindingHolder
-import app.presenter.FormBindingBase
+import app.ui.binding.FormBindingBase
 import app.prefs.PreferenceDao
 
 /**

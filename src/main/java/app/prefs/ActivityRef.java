@@ -1,0 +1,11 @@
+package app.prefs;
+
+/**
+ * A screen's state as its presenter and click handlers reach it: target is the ObservableField the
+ * remote "ProdStoredSwitch" flag is published to (serial-number library), state the FormState whose
+ * guard gates the search result's buttons.
+ */
+public final class ActivityRef {
+    public Object target;
+    public Object state;
+}

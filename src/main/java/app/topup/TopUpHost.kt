@@ -1,0 +1,6 @@
+package app.topup
+
+/**
+ * Marks the activity that hosts the top-up input (TopUpBaseActivity); its presenter keeps it as router.
+ */
+interface TopUpHost

@@ -1,0 +1,6 @@
+package app.verify.callbacks
+
+/**
+ * Marks the activity that hosts adding a bank account (AddVerifyBankAccountActivity).
+ */
+interface AddAccountCallback

@@ -1,0 +1,6 @@
+package recordview
+
+/**
+ * Marks the transaction-record screen as the host that reports record-load errors.
+ */
+interface RecordErrorView

@@ -1,0 +1,6 @@
+package recordview
+
+/**
+ * Marks the transaction-record screen as the host of refreshable record lists.
+ */
+interface RecordRefreshView
