@@ -55,4 +55,25 @@ public abstract class ApiComponent {
         Intrinsics.throwUninitializedPropertyAccessException("apiServiceGetter");
         throw null;
     }
+
+    // The subclasses read the fields through these names.
+    public final ApiServiceFactory getServiceFactory() {
+        return getApiServiceGetter();
+    }
+
+    public final Context getContext() {
+        return getCtx();
+    }
+
+    public final BaseReqParam getRequest() {
+        return this.reqParam;
+    }
+
+    public final BaseReqParam getReqParam() {
+        return this.reqParam;
+    }
+
+    public final ReqHttpHeaders getHeaders() {
+        return this.headers;
+    }
 }
