@@ -1,11 +1,12 @@
 package app.dealer
 
 import android.content.Context
-import app.callback.AreaCodeCallback
+import app.member.view.FunctionQaHost
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.fragment.AreaCodeFragment
+import app.member.view.FunctionQaView
 import app.presenter.ApiRequestLambda2
+import app.presenter.PrefsApiCall
 import app.prefs.PagerItemState
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -18,14 +19,14 @@ import kotlinx.coroutines.SupervisorJob
  */
 class AreaCodePresenter(
     context: Context?,
-    val mModel: PagerItemState,
-    val mFragment: AreaCodeFragment,
-    val callback: AreaCodeCallback?) {
+    @JvmField val model: PagerItemState,
+    val mFragment: FunctionQaView,
+    val dataSource: FunctionQaHost?) {
     companion object {
         val LOG = androidx.fragment.app.o(AreaCodePresenter::class.java.simpleName)
     }
     lateinit var apiProcess: ApiProcess
-    lateinit var dataSource: EncryptedPrefs
+    lateinit var prefs: EncryptedPrefs
 
     /**
      * With SupervisorJob one failing child does not cancel the scope or its siblings.
@@ -39,8 +40,8 @@ class AreaCodePresenter(
      */
     suspend fun loadAreaList() {
         try {
-            var apiRequest = apiProcess.newRequest()
-            apiProcess.execute(apiRequest,  {}, ApiRequestLambda2(this@AreaCodePresenter))
+            var apiRequest = apiProcess.newConfig()
+            apiProcess.execute(apiRequest, PrefsApiCall(20, this@AreaCodePresenter), ApiRequestLambda2(this@AreaCodePresenter))
         } catch (e: Exception) {
             LOG.A(e)
         }

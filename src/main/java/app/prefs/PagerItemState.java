@@ -6,20 +6,34 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
 
+import app.dealer.MessageHandler;
 import app.network.DispatchReceiver;
 
 /**
  * The app's account-event channel: publish sends event 1, 2 or 3 with its data inside the app,
  * and register lets receiver (kind 4) take the events listed in eventTypes.
+ * Made with no context, it is the Q&A screen's model: the search text bound to the input, the
+ * FAQ types, and the repository and request guard its presenter uses.
  */
 public final class PagerItemState {
     public final Context context;
     public final DispatchReceiver receiver = new DispatchReceiver(4);
     public int[] eventTypes = new int[0];
+    public MessageHandler repository;
+    public ObservableField<Object> entries;
+    public Object requestGuard;
+    public ObservableField text;
+    public Object faqTypeList;
 
     public PagerItemState(Context context) {
         this.context = context;
+    }
+
+    public PagerItemState() {
+        this.context = null;
+        this.text = new ObservableField();
     }
 
     private String action(int eventType) {

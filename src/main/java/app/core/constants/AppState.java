@@ -28,6 +28,9 @@ public abstract class AppState
     /** The config. */
     public static MessageHandler config;
 
+    /** Read by screens as they create their views; nothing sets it. */
+    public static Object value;
+
     /** The user agent. */
     public static String userAgent = "";
 

@@ -14,7 +14,7 @@ import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
-import app.dealer.ApiService
+import app.dealer.MessageHandler
 import app.dealer.AreaCodePresenter
 import app.dealer.MemberCheckSuspendLambda
 import app.member.view.FunctionQaHost
@@ -22,10 +22,10 @@ import app.member.view.FunctionQaView
 import app.prefs.ApiRequest
 import app.prefs.PagerItemState
 import app.guard.RequestGuard
-import app.tab.ReqRepository
+import com.google.android.material.tabs.TabLayout
 import app.ui.binding.PagerToolbarBinding
 import androidx.core.content.ContextCompat
-import app.view.CheckoutView
+import listener.BackPressListener
 import tw.com.obnerex.R
 import tw.com.obnerex.member.view.FunctionQAActivity
 
@@ -33,7 +33,7 @@ import tw.com.obnerex.member.view.FunctionQAActivity
  * Q&A screen. As a FunctionQaView it receives addTitleView calls that build the title view for
  * each item.
  */
-class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), CheckoutView, FunctionQaView {
+class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), BackPressListener, FunctionQaView {
 
     lateinit var mModel: PagerItemState
     lateinit var mPresenter: AreaCodePresenter
@@ -55,21 +55,21 @@ class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), CheckoutView,
         mPresenter = AreaCodePresenter(requireActivity(), mModel, this, requireActivity() as FunctionQaHost)
 
         mBinding.apply {
-            this.model = mModel
+            this.pagerItem = mModel
         }
 
         // Presenter setup and initial request
         val presenter = mPresenter
-        val service = presenter.model.repository as ApiService
-        presenter.apiProcess = service.apiProcess as ApiProcess
-        presenter.prefs = service.prefs as EncryptedPrefs
+        val service = presenter.model.repository as MessageHandler
+        presenter.apiProcess = service.cache as ApiProcess
+        presenter.prefs = service.source as EncryptedPrefs
         // The first request runs on presenter.scope from onCreateView. It reads apiProcess, so it
         // must stay after the two assignments above. It is sent again each time the view is
         // recreated.
-        UrlUtils.launch(
+        UrlUtils.launchStart(
             presenter.scope,
-            presenter.apiProcess.requestContext as ApiRequest,
-            MemberCheckSuspendLambda(presenter, null)
+            presenter.apiProcess.request as ApiRequest,
+            MemberCheckSuspendLambda(presenter, null) as Function2<*, *, *>
         )
 
         return mBinding.root
@@ -86,17 +86,17 @@ class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), CheckoutView,
                 setLeftImageBtnOnClick { (mPresenter.dataSource as FunctionQAActivity).finish() }
             }
 
-            // Editor actions on the input field go to ApiRequestTask, which is given this
+            // Editor actions on the input field go to SearchActionListener, which is given this
             // fragment.
-            input.setOnEditorActionListener(ApiRequestTask(0, this@FunctionQaFragment))
+            input.setOnEditorActionListener(SearchActionListener(0, this@FunctionQaFragment))
         }
     }
 
-    override fun onBackClicked() {
+    override fun onBackPressed() {
         (mPresenter.dataSource as FunctionQAActivity).finish()
     }
 
-    override fun addTitleView(item: ReqRepository) {
+    override fun addTitleView(item: TabLayout.Tab) {
         val titleView = TextView(requireActivity())
         // applyDimension with COMPLEX_UNIT_PX returns 14 unchanged, so the title is 14sp whatever
         // the screen density.
@@ -104,9 +104,8 @@ class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), CheckoutView,
         titleView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.black))
         titleView.text = item.text
         titleView.typeface = Typeface.DEFAULT_BOLD
-        // The view is stored on the item. If the item has no callback, nothing is refreshed.
+        // setCustomView stores the view on the tab and refreshes the tab's view.
         item.customView = titleView
-        item.callback?.refresh()
     }
 
     companion object {

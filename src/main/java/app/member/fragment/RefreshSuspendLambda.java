@@ -1,6 +1,6 @@
 package app.member.fragment;
 
-import app.list.FragmentContext;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.PagerToolbarBinding;
 
@@ -47,9 +47,9 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The pager must already have an adapter when this runs.
-        FragmentContext adapter = ((PagerToolbarBinding) this.fragment.binding).pager.getAdapter();
+        RecyclerView.Adapter adapter = ((PagerToolbarBinding) this.fragment.binding).pager.getAdapter();
         KotlinIntrinsics.c(adapter);
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

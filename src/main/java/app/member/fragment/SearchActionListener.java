@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ObservableField;
 
-import app.prefs.FaqSearchModel;
+import app.prefs.PagerItemState;
 
 import runtime.KotlinIntrinsics;
 
@@ -42,12 +42,12 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 if (i == 6) {
                     androidx.fragment.app.o log = FunctionQaFragment.TAG;
                     FunctionQaFragment fragment = (FunctionQaFragment) this.target;
-                    FaqSearchModel model = fragment.model;
+                    PagerItemState model = fragment.mModel;
                     if (model == null) {
                         KotlinIntrinsics.l("mModel");
                         throw null;
                     }
-                    String searchText = (String) ((ObservableField) model.searchText).get();
+                    String searchText = (String) ((ObservableField) model.text).get();
                     if (searchText == null) {
                         // A null search text is logged as an empty string.
                         searchText = "";
