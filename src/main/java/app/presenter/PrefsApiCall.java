@@ -169,8 +169,8 @@ public final class PrefsApiCall extends ApiComponent {
          case 20:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((AreaCodePresenter)this.source).checkFieldUtil;
-            return getter.create(ctx, prefs).fetchAreaCodes(this.getRequest().getData(), this.getHeaders(), cont);
+            prefs = ((AreaCodePresenter)this.source).prefs;
+            return getter.create(ctx, prefs).getFaqTypeList(this.getRequest().getData(), this.getHeaders(), cont);
          case 21:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
