@@ -3,15 +3,18 @@ package app.dealer
 import android.content.Context
 import app.member.view.FunctionQaHost
 import app.core.api.ApiProcess
+import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
 import app.member.view.FunctionQaView
 import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall
+import app.prefs.ApiRequest
 import app.prefs.PagerItemState
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import tw.com.obnerex.member.view.FunctionQAActivity
 
 /**
  * `context` is only a constructor parameter, not a property; apiProcess must be set before
@@ -45,5 +48,15 @@ class AreaCodePresenter(
         } catch (e: Exception) {
             LOG.A(e)
         }
+    }
+
+    /** Sends the FAQ type request again (the retry of its error dialog). */
+    fun retry() {
+        UrlUtils.launchStart(scope, apiProcess.request as ApiRequest, MemberCheckSuspendLambda(this, null) as Function2<*, *, *>)
+    }
+
+    /** Leaves the Q&A screen (the close of its error dialog). */
+    fun close() {
+        (dataSource as FunctionQAActivity).finish()
     }
 }
