@@ -21,7 +21,7 @@ import runtime.KotlinIntrinsics;
 /**
  * 通知分頁 adapter 資料已變更
  */
-public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FunctionQaFragment fragment;
 
     public RefreshSuspendLambda(FunctionQaFragment fragment, Continuation continuation) {

@@ -21,8 +21,8 @@ import runtime.KotlinIntrinsics;
 import tw.com.obnerex.core.api.res.model.item.FaqTypeList;
 
 /**
- * Type 0 handles the FAQ search field. Any other type calls s on the SearchView and reports the
- * action as handled.
+ * Type 0 handles the FAQ search field. Any other type submits the SearchView's query and reports
+ * the action as handled.
  */
 public final class SearchActionListener implements TextView.OnEditorActionListener {
     public final int type;
@@ -68,7 +68,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 // key still runs.
                 return false;
             default:
-                ((SearchView) this.target).s();
+                ((SearchView) this.target).setQuery(((SearchView) this.target).getQuery(), true);
                 return true;
         }
     }
