@@ -12,7 +12,7 @@ import app.dealer.MessageHandler;
 
 /**
  * Shows either the icon or the container, driven by dataHolder's source flag, plus a title and a
- * subtitle. Bits: 0x1 source, 0x2 store, 0x4 detail, 0x8 dataHolder, 0x20 full pass.
+ * subtitle. Bits: 0x1 source, 0x2 store, 0x4 cache, 0x8 dataHolder, 0x20 full pass.
  */
 public final class ImageTextBinding extends androidx.databinding.ViewDataBinding {
    public final ImageView iconView;
@@ -126,7 +126,7 @@ public final class ImageTextBinding extends androidx.databinding.ViewDataBinding
          if ((flags & 0x2cL) != 0L) {
             androidx.databinding.ObservableField detailField;
             if (holder != null) {
-               detailField = (androidx.databinding.ObservableField)holder.detail;
+               detailField = (androidx.databinding.ObservableField)holder.cache;
             } else {
                detailField = null;
             }
