@@ -17,7 +17,7 @@ class ForgotPwdResultListener(private val owner: LaunchPresenter, private val ki
                     owner.apply {
                         DebugLog.logValue("forgotPwdBaseActivityResultLauncher ", result.resultCode, LaunchPresenter.LOG)
                         val vm = model
-                        vm.gate.locked = false
+                        vm.apiLock.locked = false
                     }
                 }
                 else -> {
@@ -26,7 +26,7 @@ class ForgotPwdResultListener(private val owner: LaunchPresenter, private val ki
                         val vm = model
                         // -1 is Activity.RESULT_OK; any other code only clears the busy flag.
                         if (result.resultCode == -1) {
-                            vm.gate.locked = false
+                            vm.apiLock.locked = false
                             val data = result.data
                             if (data?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>) {
                                 val entry =
@@ -43,7 +43,7 @@ class ForgotPwdResultListener(private val owner: LaunchPresenter, private val ki
                                 fragment.animateTransition(2)
                             AppState.userAgent = ""
                         } else {
-                            vm.gate.locked = false
+                            vm.apiLock.locked = false
                         }
                     }
                 }

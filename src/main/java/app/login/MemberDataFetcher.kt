@@ -77,14 +77,14 @@ internal class MemberDataFetcher : BaseApiCall {
                 when (error) {
                     is ResponseNotOkException -> {
                         val resp = error.response
-                        when (resp.rtnCode) {
+                        when (resp.RtnCode) {
                         }
-                        apiErrorPresenter().populateTabs(error) { repository.sendLoadRequest(1) }
+                        apiErrorPresenter.showError(error, UDismissListener(repository, 1))
                         return true
                     }
 
                     else -> {
-                        return handleFailure(error) { repository.sendLoadRequest(0) }
+                        return onErrorDialog(error, UDismissListener(repository, 0))
                     }
                 }
             }
@@ -93,14 +93,14 @@ internal class MemberDataFetcher : BaseApiCall {
                 when (error) {
                     is ResponseNotOkException -> {
                         val resp = error.response
-                        when (resp.rtnCode) {
+                        when (resp.RtnCode) {
                         }
-                        apiErrorPresenter().populateTabs(error) { repository.sendLoadRequest(3) }
+                        apiErrorPresenter.showError(error, UDismissListener(repository, 3))
                         return true
                     }
 
                     else -> {
-                        return handleFailure(error) { repository.sendLoadRequest(2) }
+                        return onErrorDialog(error, UDismissListener(repository, 2))
                     }
                 }
             }
@@ -109,15 +109,15 @@ internal class MemberDataFetcher : BaseApiCall {
                 when (error) {
                     is ResponseNotOkException -> {
                         val resp = error.response
-                        when (resp.rtnCode) {
+                        when (resp.RtnCode) {
 
                         }
-                        apiErrorPresenter().populateTabs(error) { repository.sendLoadRequest(5) }
+                        apiErrorPresenter.showError(error, UDismissListener(repository, 5))
                         return true
                     }
 
                     else -> {
-                        return handleFailure(error) { repository.sendLoadRequest(4) }
+                        return onErrorDialog(error, UDismissListener(repository, 4))
                     }
                 }
             }
@@ -151,7 +151,7 @@ internal class MemberDataFetcher : BaseApiCall {
                     repository.model.badge.set("+" + first.key)
                     repository.model.icon.set(first.key)
                 }
-                repository.model.gate.locked = false
+                repository.model.apiLock.locked = false
             }
             else -> {}
         }

@@ -65,7 +65,7 @@ class LoginFragment : BaseFragment() {
             selectCountryCodeActivityResultLauncher = fragment.registerForActivityResult(H_2(), ForgotPwdResultListener(this, 1))
             if (AppState.history.isEmpty()) {
                 // 只啟動一次載入
-                val gate = model.gate
+                val gate = model.apiLock
                 // The gate lives on the model, so it prevents a second history request while that
                 // gate is already set.
                 if (!gate.locked) {

@@ -24,7 +24,7 @@ public final class ScreenState {
     public boolean dirty;
     public boolean loading;
     public final PagerItemState pagerItemState;
-    public final RequestGuard gate;
+    public final RequestGuard apiLock;
 
     public ScreenState(final MessageHandler host) {
         this.host = host;
@@ -38,6 +38,6 @@ public final class ScreenState {
         this.badge = new ObservableField();
         new ObservableField();
         this.pagerItemState = new PagerItemState(2);
-        this.gate = new RequestGuard();
+        this.apiLock = new RequestGuard();
     }
 }
