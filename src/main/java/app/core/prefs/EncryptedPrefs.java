@@ -292,4 +292,18 @@ public final class EncryptedPrefs {
     edit.putString("KEY_002_006", CryptoHelper.encryptString(str, decodeBase64, CryptoHelper.decodeBase64(iv)));
     edit.apply();
   }
+
+  /**
+   * The push token saveToken keeps (KEY_002_006), decrypted; "" when none is stored.
+   */
+  public final String getLastTransId() {
+    ContextThemeSession sessionInfo = getSessionInfo();
+    SharedPreferences sharedPreferences = this.context.getSharedPreferences("obnerex_app_002", 0);
+    String string = sharedPreferences.getString("KEY_002_006", "");
+    if (string == null || string.length() == 0) {
+      return "";
+    }
+    AppKeyInfo appKeyInfo = (AppKeyInfo) sessionInfo.target;
+    return CryptoHelper.decryptString(string, CryptoHelper.decodeBase64(appKeyInfo.getKey()), CryptoHelper.decodeBase64(appKeyInfo.getIv()));
+  }
 }
