@@ -38,7 +38,7 @@ import app.core.listener.DialogActionListener;
 import app.prefs.ApiRequest;
 import app.core.prefs.EncryptedPrefs;
 import app.core.prefs.PrefsLog;
-import app.ui.binding.ViewListener;
+import app.session.ContextThemeSession;
 import app.permission.PermissionCallback;
 import app.permission.PermissionDialogCancelListener;
 import app.permission.PermissionDialogSettingsListener;
@@ -94,7 +94,7 @@ public final class LaunchPresenter extends BasePresenter {
         long versionCode = UrlUtils.parseVersionCode("1.0.4.40002");
         EncryptedPrefs prefs = launchPresenter.prefs;
         o prefsLog = PrefsLog.LOG;
-        ViewListener sessionInfo = prefs.getSessionInfo();
+        ContextThemeSession sessionInfo = prefs.getSessionInfo();
         Context context = prefs.context;
         SharedPreferences initStringPrefs = context.getSharedPreferences("obnerex_app_001", 0);
         CryptoHelper cipher = SecurityConstants.cipher;
@@ -106,7 +106,7 @@ public final class LaunchPresenter extends BasePresenter {
         String string = initStringPrefs.getString("KEY_001_010", "");
         long versionCode2 = UrlUtils.parseVersionCode(CryptoHelper.decryptString(string, bytes, bytes2));
         EncryptedPrefs prefs2 = launchPresenter.prefs;
-        ViewListener sessionInfo2 = prefs2.getSessionInfo();
+        ContextThemeSession sessionInfo2 = prefs2.getSessionInfo();
         Context context2 = prefs2.context;
         SharedPreferences initStringPrefs2 = context2.getSharedPreferences("obnerex_app_001", 0);
         AppKeyInfo keyInfo2 = (AppKeyInfo) sessionInfo2.target;
@@ -115,7 +115,7 @@ public final class LaunchPresenter extends BasePresenter {
         String string2 = initStringPrefs2.getString("KEY_001_011", "");
         long versionCode3 = UrlUtils.parseVersionCode(CryptoHelper.decryptString(string2, bytes3, bytes4));
         EncryptedPrefs prefs3 = launchPresenter.prefs;
-        ViewListener sessionInfo3 = prefs3.getSessionInfo();
+        ContextThemeSession sessionInfo3 = prefs3.getSessionInfo();
         Context context3 = prefs3.context;
         SharedPreferences initStringPrefs3 = context3.getSharedPreferences("obnerex_app_001", 0);
         AppKeyInfo keyInfo3 = (AppKeyInfo) sessionInfo3.target;
@@ -279,7 +279,7 @@ public final class LaunchPresenter extends BasePresenter {
         this.prefs.saveJson((String) configPayload.primaryJson);
         String json = (String) configPayload.json;
         o prefsLog = PrefsLog.LOG;
-        ViewListener sessionInfo = this.prefs.getSessionInfo();
+        ContextThemeSession sessionInfo = this.prefs.getSessionInfo();
         Context context = this.prefs.context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_002", 0);
         // Each value uses its own editor and apply() call, so each write commits on its own.
@@ -289,7 +289,7 @@ public final class LaunchPresenter extends BasePresenter {
         editor.putString("KEY_002_007", CryptoHelper.encryptString(json, CryptoHelper.decodeBase64(keyInfo.getKey()), CryptoHelper.decodeBase64(keyInfo.getIv())));
         editor.apply();
         String secondaryJson = (String) configPayload.secondaryJson;
-        ViewListener sessionInfo2 = this.prefs.getSessionInfo();
+        ContextThemeSession sessionInfo2 = this.prefs.getSessionInfo();
         Context context2 = this.prefs.context;
         SharedPreferences sharedPreferences2 = context2.getSharedPreferences("obnerex_app_002", 0);
         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
@@ -307,7 +307,7 @@ public final class LaunchPresenter extends BasePresenter {
         synchronized (SecureRandomHolder.lock) {
             random.nextBytes(bArr);
         }
-        ViewListener sessionInfo3 = this.prefs.getSessionInfo();
+        ContextThemeSession sessionInfo3 = this.prefs.getSessionInfo();
         // Flag 2 is Base64.NO_WRAP, so the 64 bytes become one 88-character line with no newline.
         // Each save replaces the previous value.
         String encodeToString = Base64.encodeToString(bArr, 2);

@@ -13,7 +13,7 @@ import androidx.fragment.app.o;
 import app.analytics.CryptoHelper;
 import app.core.prefs.EncryptedPrefs;
 import app.core.prefs.PrefsLog;
-import app.ui.binding.ViewListener;
+import app.session.ContextThemeSession;
 import app.login2.LoginFragment;
 import app.viewmodel.TextState;
 import security.keys.SecurityConstants;
@@ -55,7 +55,7 @@ public final class LaunchSetupCoroutine extends kotlin.coroutines.jvm.internal.S
         LaunchPresenter launchPresenter = this.presenter;
         EncryptedPrefs prefs = launchPresenter.prefs;
         o prefsLog = PrefsLog.LOG;
-        ViewListener sessionInfo = prefs.getSessionInfo();
+        ContextThemeSession sessionInfo = prefs.getSessionInfo();
         Context context = prefs.context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_001", 0);
         String string = sharedPreferences.getString("KEY_001_014", "");
@@ -82,7 +82,7 @@ public final class LaunchSetupCoroutine extends kotlin.coroutines.jvm.internal.S
         if (!initiated) {
             EncryptedPrefs prefs2 = launchPresenter.prefs;
             o prefsLog2 = PrefsLog.LOG;
-            ViewListener sessionInfo2 = prefs2.getSessionInfo();
+            ContextThemeSession sessionInfo2 = prefs2.getSessionInfo();
             Context context2 = prefs2.context;
             SharedPreferences sharedPreferences2 = context2.getSharedPreferences("obnerex_app_001", 0);
             SharedPreferences.Editor editor = sharedPreferences2.edit();

@@ -97,14 +97,14 @@ class LaunchPresenter @Inject constructor(
                                 ApiRequestContinuation(lastTransId, this))
                     }
                 }.also {
-                    // The four counter fields are copied into a fresh ConfigPayload after the
+                    // The four state fields are copied into a fresh ConfigPayload after the
                     // chain is built.
-                    val c = model.counter
+                    val c = model.state
                     val card = ConfigPayload().apply {
-                        primaryJson = c.first
-                        json = c.second
-                        secondaryJson = c.third
-                        token = c.fourth
+                        primaryJson = c.primaryJson
+                        json = c.json
+                        secondaryJson = c.secondaryJson
+                        token = c.token
                     }
                     // This cast needs the view to be a LaunchActivity. Otherwise it throws, and
                     // the catch below skips setConfig and start.

@@ -51,9 +51,9 @@ internal class MemberDataFetcher : BaseApiCall {
      */
     override suspend fun onResponseData(data: String) {
         when (kind) {
-            1 -> repository.model.state.loginInfoJson = data
-            2 -> repository.model.state.memberPreferencesJson = data
-            3 -> repository.model.state.verifyStatusJson = data
+            1 -> repository.model.state.primaryJson = data
+            2 -> repository.model.state.secondaryJson = data
+            3 -> repository.model.state.json = data
         }
     }
 

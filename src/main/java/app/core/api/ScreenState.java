@@ -1,7 +1,7 @@
 package app.core.api;
 
 import app.dealer.MessageHandler;
-import app.prefs.PagerItemState;
+import app.config.ConfigPayload;
 import app.guard.RequestGuard;
 
 import androidx.databinding.ObservableField;
@@ -23,7 +23,7 @@ public final class ScreenState {
     public final ObservableField<String> badge;
     public boolean dirty;
     public boolean loading;
-    public final PagerItemState pagerItemState;
+    public final ConfigPayload state;
     public final RequestGuard apiLock;
 
     public ScreenState(final MessageHandler host) {
@@ -37,7 +37,7 @@ public final class ScreenState {
         this.icon = new ObservableField();
         this.badge = new ObservableField();
         new ObservableField();
-        this.pagerItemState = new PagerItemState(2);
+        this.state = new ConfigPayload();
         this.apiLock = new RequestGuard();
     }
 }
