@@ -62,7 +62,7 @@ class ApiRequestContinuation private constructor(
     constructor(apiVersion: String, owner: PayPasswordCheckPresenter) : this(1, apiVersion, owner, PagePosition.OnlyOne)
     constructor(apiVersion: String, owner: ForgetPayPwdPresenter) : this(2, apiVersion, owner, PagePosition.OnlyOne)
     constructor(apiVersion: String, owner: MembershipTermsPresenter) : this(3, apiVersion, owner, PagePosition.OnlyOne)
-    constructor(apiVersion: String, owner: PushIdUpdater) : this(4, apiVersion, owner, PagePosition.Last)
+    constructor(apiVersion: String, owner: LaunchPresenter) : this(4, apiVersion, owner, PagePosition.Last)
     constructor(apiVersion: String, owner: BankBranchPresenter) : this(5, apiVersion, owner, PagePosition.OnlyOne)
     constructor(apiVersion: String, owner: EditPayPwdPresenter) : this(6, apiVersion, owner, PagePosition.OnlyOne)
     constructor(apiVersion: String, owner: EditEmailPresenter) : this(8, apiVersion, owner, PagePosition.Middle)
@@ -175,12 +175,12 @@ class ApiRequestContinuation private constructor(
                 return true
             }
             4 -> {
-                val presenter = owner as PushIdUpdater
+                val presenter = owner as LaunchPresenter
                 if (rawError !is ResponseNotOkException) {
-                    return handleFailure(rawError, LoginAction(presenter, 6))
+                    return onErrorDialog(rawError, UDismissListener(presenter, 8))
                 }
-                rawError.response.rtnCode
-                apiErrorPresenter.handleError(rawError, LoginAction(presenter, 7))
+                rawError.response.RtnCode
+                apiErrorPresenter.showError(rawError, UDismissListener(presenter, 9))
                 return true
             }
             5 -> {
