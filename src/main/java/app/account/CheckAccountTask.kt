@@ -44,8 +44,8 @@ class CheckAccountTask private constructor(
      * Must match prepareRequest: type 0 checks existence, type 1 checks the account, any other
      * type sends email auth data and reads only a base response.
      */
-    override val responseClass: Class<*>
-        get() = when (type) {
+    override fun getResponseClass(): Class<*>
+        = when (type) {
             0 -> ResCheckAccountExists::class.java
             1 -> ResCheckAccount::class.java
             else -> BaseResponse::class.java
@@ -57,7 +57,7 @@ class CheckAccountTask private constructor(
         else -> ReqSendEmailAuthData(rspCode, EmailAuthType.codeOf(param))
     }
 
-    override suspend fun j(response: BaseResponse) {
+    override suspend fun onResponse(response: BaseResponse) {
     }
 
     override suspend fun onError(e: Throwable): Boolean = when (type) {
@@ -127,13 +127,13 @@ class CheckAccountTask private constructor(
                 if (e is ResponseNotOkException) {
                     val response = e.response
                     response.rtnCode
-                    getApiErrorPresenter().handleError(e,
+                    apiErrorPresenter.showError(e,
                         CancelClickListener(worker, 7))
                     // Listener codes 7 and 6 tell the server-response path from the other
                     // failures.
                     true
                 } else {
-                    showErrorDialog(e, CancelClickListener(worker, 6))
+                    onErrorDialog(e, CancelClickListener(worker, 6))
                 }
             }
         }

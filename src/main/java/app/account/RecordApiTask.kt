@@ -63,8 +63,8 @@ class RecordApiTask private constructor(
      * Must stay paired with prepareRequest: types 0 and 4 share the add-favorites pair, type 3
      * reads only the base response, and type 5 or any unknown type uses the delete pair.
      */
-    override val responseClass: Class<*>
-        get() = when (type) {
+    override fun getResponseClass(): Class<*>
+        = when (type) {
             0 -> ResAddFavoritesList::class.java
             1 -> ResResetPwd::class.java
             2 -> ResCheckRegister::class.java
@@ -82,7 +82,7 @@ class RecordApiTask private constructor(
         else -> ReqDeleteFavoritesList(param, rspCode, param2)
     }
 
-    override suspend fun j(response: BaseResponse) {
+    override suspend fun onResponse(response: BaseResponse) {
     }
 
     /**
@@ -156,10 +156,10 @@ class RecordApiTask private constructor(
                     // Server responses go to the shared error presenter and count as handled;
                     // other failures return whatever showErrorDialog reports. The listener codes 1
                     // and 0 tell the two paths apart.
-                    getApiErrorPresenter().handleError(e, CancelClickListener(worker, 1))
+                    apiErrorPresenter.showError(e, CancelClickListener(worker, 1))
                     true
                 } else {
-                    showErrorDialog(e, CancelClickListener(worker, 0))
+                    onErrorDialog(e, CancelClickListener(worker, 0))
                 }
             }
         }

@@ -42,20 +42,20 @@ class AddDealerInfoRequest(
         )
     }
 
-    override suspend fun j(response: BaseResponse): Any? = TODO()
+    override suspend fun onResponse(response: BaseResponse) = TODO()
 
     /**
      * A ResponseNotOkException goes to the shared API error presenter and is reported as handled
      * with true. Any other failure returns whatever showErrorDialog returns. Both paths pass
      * callback, tagged 2 or 1.
      */
-    override suspend fun onError(e: Throwable): Any? {
+    override suspend fun onError(e: Throwable): Boolean {
         return if (e is ResponseNotOkException) {
-            e.response.getRtnCode()
-            getApiErrorPresenter().handleError(e, ErrorHandlerLambda(2, callback))
+            e.response.rtnCode
+            apiErrorPresenter.showError(e, ErrorHandlerLambda(2, callback))
             true
         } else {
-            showErrorDialog(e, ErrorHandlerLambda(1, callback))
+            onErrorDialog(e, ErrorHandlerLambda(1, callback))
         }
     }
 }

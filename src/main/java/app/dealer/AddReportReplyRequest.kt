@@ -17,7 +17,7 @@ class AddReportReplyRequest constructor(
     private val listener: IssueReportPresenter,
 ) : BaseApiCall(PagePosition.OnlyOne, false) {
 
-    override external suspend fun j(res: BaseResponse): Any?
+    override external suspend fun onResponse(res: BaseResponse)
 
     override fun getResponseClass(): Class<*> {
         return BaseResponse::class.java
@@ -27,13 +27,13 @@ class AddReportReplyRequest constructor(
      * A not-OK response goes to apiErrorPresenter with listener code 3 and reports true. Any other
      * error shows a dialog with code 2 and returns that call's result.
      */
-    override suspend fun onError(t: Throwable): Any? {
+    override suspend fun onError(t: Throwable): Boolean {
         return when (t) {
             is ResponseNotOkException -> {
                 // Every return code currently takes the same path.
                 when (t.response.rtnCode) {
                     else -> {
-                        apiErrorPresenter.handleError(t, ResetClickListener(listener, 3))
+                        apiErrorPresenter.showError(t, ResetClickListener(listener, 3))
                         true
                     }
                 }

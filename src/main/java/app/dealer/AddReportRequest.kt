@@ -23,10 +23,10 @@ class AddReportRequest(
     private val contactName: String,
     private val contactInfo: String,
     private val handler: SendIssueReportPresenter
-) : BaseApiCall(PagePosition.OnlyOne, needLoading = false) {
+) : BaseApiCall(PagePosition.OnlyOne, false) {
     override fun getResponseClass() = ResAddReport::class.java
 
-    override suspend fun j(response: BaseResponse?) = Unit
+    override suspend fun onResponse(response: BaseResponse) = Unit
 
     override suspend fun buildParams() = ReqParamAddReport(keyData, ivData, signData).apply {
         DataObj = ReqAddReport(
@@ -47,10 +47,10 @@ class AddReportRequest(
         if (throwable is ResponseNotOkException) {
             // Every rtnCode currently goes to the shared apiErrorPresenter path.
             when (throwable.response.rtnCode) {
-                else -> apiErrorPresenter.handleError(throwable, OwnerClickListener(handler, 1))
+                else -> apiErrorPresenter.showError(throwable, OwnerClickListener(handler, 1))
             }
         } else {
-            return showErrorDialog(throwable, OwnerClickListener(handler, 0))
+            return onErrorDialog(throwable, OwnerClickListener(handler, 0))
         }
 
         return true

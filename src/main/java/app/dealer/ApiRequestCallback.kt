@@ -31,7 +31,7 @@ class ApiRequestCallback(
         }
     }
 
-    override fun createRequest(): Any {
+    override fun prepareRequest(): Any {
         return when(type) {
             0 -> ReqGetCityList()
             else -> ReqGetLoginInfo()
@@ -39,38 +39,38 @@ class ApiRequestCallback(
     }
 
     // Implemented in native code.
-    external override suspend fun j(res: BaseResponse): Boolean
+    external override suspend fun onResponse(res: BaseResponse)
 
     // Server rejections go to the shared error handler and are reported as handled. Other failures
     // show a dialog instead. Each type and path passes its own first argument, 5 to 8, to
     // ErrorHandlerLambda.
-    override suspend fun onError(error: Throwable): Boolean? {
+    override suspend fun onError(error: Throwable): Boolean {
         when(type) {
             0 -> {
                 if(error is ResponseNotOkException) {
                     // The return code is read but not used.
                     error.response.rtnCode
-                    apiErrorPresenter.handleError(error, ErrorHandlerLambda(6, owner))
+                    apiErrorPresenter.showError(error, ErrorHandlerLambda(6, owner))
                     return true
                 } else {
-                    return showErrorDialog(error, ErrorHandlerLambda(5, owner))
+                    return onErrorDialog(error, ErrorHandlerLambda(5, owner))
                 }
             }
             else -> {
                 if(error is ResponseNotOkException) {
                     // The return code is read but not used.
                     error.response.rtnCode
-                    apiErrorPresenter.handleError(error, ErrorHandlerLambda(8, owner))
+                    apiErrorPresenter.showError(error, ErrorHandlerLambda(8, owner))
                     return true
                 } else {
-                    return showErrorDialog(error, ErrorHandlerLambda(7, owner))
+                    return onErrorDialog(error, ErrorHandlerLambda(7, owner))
                 }
             }
         }
     }
 
     // Only type 1 saves the raw JSON to prefs, so city-list responses are never stored.
-    override fun onResponseData(json: String) {
+    override suspend fun onResponseData(json: String) {
         if(type == 1) {
             owner.prefs.saveJson(json)
         }

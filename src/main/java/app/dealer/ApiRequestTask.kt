@@ -75,13 +75,13 @@ class ApiRequestTask : BaseApiCall {
             else -> ReqGenerateSNo(pageIndex, queryText, pageSize, pageCount, sequence)
         }
 
-    override suspend external fun j(response: BaseResponse): Any
+    override suspend external fun onResponse(response: BaseResponse)
 
     /**
      * Every FAQ failure ends in onLoadFailed, and non-OK responses report handled (true). Every
      * serial-number failure clears verifyPassword first.
      */
-    override suspend fun onError(e: Throwable): Any {
+    override suspend fun onError(e: Throwable): Boolean {
         return when (requestKind) {
             0 -> {
                 // This cast holds because only the QaListModel constructor sets kind 0.

@@ -55,17 +55,17 @@ class AreaCodeRequest : BaseApiCall {
     override suspend fun onError(e: Throwable): Boolean {
         if (kind == 0) {
             if (e !is ResponseNotOkException) {
-                return handleError(e, Mode(0, fragment))
+                return onErrorDialog(e, Mode(0, fragment))
             }
             e.response.rtnCode
-            auxLogger.showJsonError(e, Mode(1, fragment))
+            apiErrorPresenter.showError(e, Mode(1, fragment))
             return true
         } else {
             if (e !is ResponseNotOkException) {
-                return handleError(e, Mode(7, fragment))
+                return onErrorDialog(e, Mode(7, fragment))
             }
             e.response.rtnCode
-            auxLogger.showJsonError(e, Mode(8, fragment))
+            apiErrorPresenter.showError(e, Mode(8, fragment))
             return true
         }
     }
@@ -73,5 +73,5 @@ class AreaCodeRequest : BaseApiCall {
     /**
      * Declared external, so its body is supplied as native code.
      */
-    override external suspend fun j(response: BaseResponse) : Any?
+    override external suspend fun onResponse(response: BaseResponse)
 }

@@ -31,9 +31,9 @@ class CityListOrLoginInfoRequest(
 	}
 
 	// Implemented in native code.
-	external override suspend fun j(response: BaseResponse): Any?
+	external override suspend fun onResponse(response: BaseResponse)
 
-	override fun onResponseData(raw: String) {
+	override suspend fun onResponseData(raw: String) {
 		// Only kind 1 persists the raw JSON; every other kind discards it.
 		if (kind == 1) {
 			repository.prefs.saveJson(raw)
@@ -47,17 +47,17 @@ class CityListOrLoginInfoRequest(
 	override suspend fun onError(throwable: Throwable): Boolean {
 		if (kind == 0) {
 			if (throwable !is ResponseNotOkException) {
-				return showErrorDialog(throwable, ClickGuard(2, repository))
+				return onErrorDialog(throwable, ClickGuard(2, repository))
 			}
 			throwable.response.rtnCode
-			apiErrorPresenter.handleError(throwable, ClickGuard(3, repository))
+			apiErrorPresenter.showError(throwable, ClickGuard(3, repository))
 			return true
 		} else {
 			if (throwable !is ResponseNotOkException) {
-				return showErrorDialog(throwable, ClickGuard(4, repository))
+				return onErrorDialog(throwable, ClickGuard(4, repository))
 			}
 			throwable.response.rtnCode
-			apiErrorPresenter.handleError(throwable, ClickGuard(5, repository))
+			apiErrorPresenter.showError(throwable, ClickGuard(5, repository))
 			return true
 		}
 	}

@@ -33,39 +33,39 @@ class DeleteAccountRequest(
 	}
 
 	// Implemented in native code.
-	external override suspend fun j(response: BaseResponse): Any?
+	external override suspend fun onResponse(response: BaseResponse)
 
 	override suspend fun onError(throwable: Throwable): Boolean {
 		when (kind) {
 			0 -> {
 				if (throwable !is ResponseNotOkException) {
-					return showErrorDialog(throwable, DialogClickListener(repository, 2))
+					return onErrorDialog(throwable, DialogClickListener(repository, 2))
 				}
 				val rtn = throwable.response.rtnCode
 				// On rtnCode 7002 no error is shown, and deleteApplied is set instead.
 				if (rtn == 7002) {
 					repository.model.deleteApplied = true
 				} else {
-					apiErrorPresenter.handleError(throwable, DialogClickListener(repository, 3))
+					apiErrorPresenter.showError(throwable, DialogClickListener(repository, 3))
 				}
 				return true
 			}
 
 			1 -> {
 				if (throwable !is ResponseNotOkException) {
-					return showErrorDialog(throwable, DialogClickListener(repository, 4))
+					return onErrorDialog(throwable, DialogClickListener(repository, 4))
 				}
 				val rtn = throwable.response.rtnCode
 				// kind 1 ignores 7002 silently and leaves deleteApplied unchanged.
 				if (rtn != 7002) {
-					apiErrorPresenter.handleError(throwable, DialogClickListener(repository, 5))
+					apiErrorPresenter.showError(throwable, DialogClickListener(repository, 5))
 				}
 				return true
 			}
 
 			else -> {
 				if (throwable !is ResponseNotOkException) {
-					return showErrorDialog(throwable, DialogClickListener(repository, 7))
+					return onErrorDialog(throwable, DialogClickListener(repository, 7))
 				}
 				val rtn = throwable.response.rtnCode
 				// Unlike kind 0, this branch also refreshes the fragment after setting
@@ -74,7 +74,7 @@ class DeleteAccountRequest(
 					repository.model.deleteApplied = true
 					repository.fragment.refreshView()
 				} else {
-					apiErrorPresenter.handleError(throwable, DialogClickListener(repository, 8))
+					apiErrorPresenter.showError(throwable, DialogClickListener(repository, 8))
 				}
 				return true
 			}

@@ -18,10 +18,10 @@ class DeleteRefundRequest(
     private val payloadData: ByteArray,
     private val refundId: Int,
     private val presenter: UploadPresenter
-) : BaseApiCall(PagePosition.OnlyOne, needLoading = false) {
+) : BaseApiCall(PagePosition.OnlyOne, false) {
     override fun getResponseClass() = BaseResponse::class.java
 
-    override suspend fun j(response: BaseResponse?) = Unit
+    override suspend fun onResponse(response: BaseResponse) = Unit
 
     override suspend fun buildParams() = ReqParamDeleteAccountRefund(
         keyData,
@@ -49,10 +49,10 @@ class DeleteRefundRequest(
                     DismissClickListener(presenter, 3),
                     presenter.context.getString(2131820903),
                 )
-                else -> apiErrorPresenter.handleError(throwable, DismissClickListener(presenter, 4))
+                else -> apiErrorPresenter.showError(throwable, DismissClickListener(presenter, 4))
             }
         } else {
-            return showErrorDialog(throwable, DismissClickListener(presenter, 2))
+            return onErrorDialog(throwable, DismissClickListener(presenter, 2))
         }
 
         return true

@@ -22,11 +22,11 @@ class EditDealerInfoRequest (private val dealerId: String, private val dealerNam
             response.rtnCode
             // The dismiss listener gets kind 1 for a server rejection and kind 0 for any other
             // failure.
-            getApiErrorPresenter().handleError(e,
+            apiErrorPresenter.showError(e,
                 DialogDismissListener(presenter, 1)
             )
             true
-        } else showErrorDialog(e, DialogDismissListener(presenter, 0))
+        } else onErrorDialog(e, DialogDismissListener(presenter, 0))
     }
 
     override fun prepareRequest(): ReqEditDealerInfo {

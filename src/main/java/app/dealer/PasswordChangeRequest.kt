@@ -74,21 +74,21 @@ class PasswordChangeRequest : BaseApiCall {
             else -> ReqExecuteSNoBatch(account, password)
         }
 
-    override suspend fun j(response: BaseResponse): Any? = TODO()
+    override suspend fun onResponse(response: BaseResponse) = TODO()
 
     /**
      * Each holder cast matches the constructor that set kind, so it cannot fail.
      */
-    override suspend fun onError(e: Throwable): Any? =
+    override suspend fun onError(e: Throwable): Boolean =
         when (kind) {
             0 ->
                 (holder as EditPasswordPresenter).let { presenter ->
                     if (e is ResponseNotOkException) {
-                        e.response.getRtnCode()
-                        getApiErrorPresenter().handleError(e, EditPasswordErrorAction(presenter, 1))
+                        e.response.rtnCode
+                        apiErrorPresenter.showError(e, EditPasswordErrorAction(presenter, 1))
                         true
                     } else {
-                        showErrorDialog(e, EditPasswordErrorAction(presenter, 0))
+                        onErrorDialog(e, EditPasswordErrorAction(presenter, 0))
                     }
                 }
             1 ->
@@ -98,9 +98,9 @@ class PasswordChangeRequest : BaseApiCall {
                         // whichever way the call fails.
                         presenter.model.progress.isLoading = false
                         val errResponse = e.response
-                        errResponse.getRtnCode()
+                        errResponse.rtnCode
                         // The message shown comes from the server's rtnMsg, not a local string.
-                        val rtnMsg = errResponse.getRtnMsg()
+                        val rtnMsg = errResponse.rtnMsg
                         d_2.A(
                             presenter.activity,
                             null,

@@ -27,16 +27,16 @@ class PubReportListRequest(
 		ReqGetPubReportList(reportType, keyword, pageIndex, pageSize)
 
 	// Implemented in native code.
-	external override suspend fun j(response: BaseResponse): Any?
+	external override suspend fun onResponse(response: BaseResponse)
 
 	override suspend fun onError(throwable: Throwable): Boolean {
 		// Other failures use RetryClickListener with 0 and server rejections use 1. Server
 		// rejections always return true.
 		if (throwable !is ResponseNotOkException) {
-			return showErrorDialog(throwable, RetryClickListener(repository, 0))
+			return onErrorDialog(throwable, RetryClickListener(repository, 0))
 		}
 		throwable.response.rtnCode
-		apiErrorPresenter.handleError(throwable, RetryClickListener(repository, 1))
+		apiErrorPresenter.showError(throwable, RetryClickListener(repository, 1))
 		return true
 	}
 }

@@ -27,7 +27,7 @@ class UpdateMemberAccountInfoRequest(
 	override fun prepareRequest(): Any =
 		ReqUpdateMemberAccountInfo(memberName, memberId, memberPhone, memberEmail, memberAddress, memberBirthday)
 
-	override suspend fun j(response: BaseResponse): Any? {
+	override suspend fun onResponse(response: BaseResponse) {
 		// The cast throws ClassCastException for any other response type, and the result is always
 		// Unit.
 		val resp = response as ResUpdateMemberAccountInfo
@@ -38,10 +38,10 @@ class UpdateMemberAccountInfoRequest(
 		// Other failures use ClickGuard 9 and server rejections use 10. Rejections always return
 		// true.
 		if (throwable !is ResponseNotOkException) {
-			return showErrorDialog(throwable, ClickGuard(9, repository))
+			return onErrorDialog(throwable, ClickGuard(9, repository))
 		}
 		throwable.response.rtnCode
-		apiErrorPresenter.handleError(throwable, ClickGuard(10, repository))
+		apiErrorPresenter.showError(throwable, ClickGuard(10, repository))
 		return true
 	}
 }

@@ -1,7 +1,7 @@
 package app.presenter
 
 import app.api.call.BaseApiCall
-import app.api.call.BaseApiCall.Position
+import app.api.call.PagePosition as Position
 import app.net.error.ResponseNotOkException
 import app.card.CardLoader
 import app.account.PageLoader
@@ -64,7 +64,7 @@ import tw.com.obnerex.core.api.res.model.base.BaseResponse
 class ApiRequestLambda2 private constructor(
     private val state: Int,
     private val payload: Any,
-    position: BaseApiCall.Position
+    position: Position
 ) : BaseApiCall(position, false) {
 
     /**
@@ -135,7 +135,7 @@ class ApiRequestLambda2 private constructor(
      * Only state 12 uses the raw response string, storing it as the token through the presenter's
      * prefs. All other states ignore it.
      */
-    override fun onResponseData(value: String) {
+    override suspend fun onResponseData(value: String) {
         when (state) {
             12 -> (payload as EditPayPwdPresenter).prefs.saveToken(value)
         }
@@ -146,7 +146,7 @@ class ApiRequestLambda2 private constructor(
      * returns true for it. Any other throwable goes either to handleFailure, with a retry action
      * where the payload has one, or to the base onError.
      */
-    override suspend fun onError(e: Throwable): Any? {
+    override suspend fun onError(e: Throwable): Boolean {
         when (state) {
             0 -> {
                 val presenter = payload as LoginInfoPresenter
@@ -428,7 +428,7 @@ class ApiRequestLambda2 private constructor(
      * Declared external, so the body is bound at runtime through JNI rather than written in
      * Kotlin.
      */
-    override suspend external fun j(p0: BaseResponse): Any?
+    override suspend external fun onResponse(p0: BaseResponse)
 
     constructor(payload: BankVerifyPresenter) : this(8, payload, Position.OnlyOne)
     constructor(payload: CardLoader) : this(19, payload, Position.OnlyOne)

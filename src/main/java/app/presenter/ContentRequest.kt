@@ -86,9 +86,9 @@ class ContentRequest private constructor(private val kind: Int, private val requ
     /**
      * Declared external, so its body is supplied by native code through JNI.
      */
-    external override suspend fun j(response: BaseResponse): Any?
+    external override suspend fun onResponse(response: BaseResponse)
 
-     override suspend fun onError(e: Throwable):Any {
+     override suspend fun onError(e: Throwable): Boolean {
         // A ResponseNotOkException counts as handled and returns true. Any other error is passed
         // to the base handling, and its result is returned.
         when (kind) {
@@ -115,7 +115,7 @@ class ContentRequest private constructor(private val kind: Int, private val requ
                     errorHandler().show(e, ReportErrorCallback(p, 1))
                     true
                 } else
-                    showErrorDialog(e, ReportErrorCallback(p, 0))
+                    onErrorDialog(e, ReportErrorCallback(p, 0))
             }
             2 -> {
                 val p = owner as BonusRecordDelayLoader

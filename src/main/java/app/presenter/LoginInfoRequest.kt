@@ -108,5 +108,5 @@ class LoginInfoRequest : BaseApiCall {
         }
     }
 
-    external override suspend fun j(response: BaseResponse)
+    external override suspend fun onResponse(response: BaseResponse)
 }

@@ -107,7 +107,7 @@ class RefundPresenter private constructor(
         }
     }
 
-    external override suspend fun j(response: BaseResponse): Any?
+    external override suspend fun onResponse(response: BaseResponse)
 
     override suspend fun onError(e: Throwable): Boolean {
         // Every ResponseNotOkException branch returns true without calling super.onError. Only
@@ -118,7 +118,7 @@ class RefundPresenter private constructor(
                 if (e !is ResponseNotOkException) {
                     // Non-server failures use action 4. Server rejections use 5 or 6, so each
                     // outcome reaches the presenter with its own code.
-                    return handleError(e, VerifyPresenterAction(presenter, 4))
+                    return onErrorDialog(e, VerifyPresenterAction(presenter, 4))
                 }
                 // A server rejection carrying rtnCode 0 is split by api type. Branch 1 reloads the
                 // presenter instead of showing a dialog, and any other nonzero code always gets
@@ -137,7 +137,7 @@ class RefundPresenter private constructor(
             1 -> {
                 val binding = data as SearchBaseBinding
                 if (e !is ResponseNotOkException) {
-                    return handleError(e, PresenterAction(17, binding))
+                    return onErrorDialog(e, PresenterAction(17, binding))
                 }
                 e.rspModel.rtnCode
                 // Every return code leads to this same dialog with action 18.
@@ -145,7 +145,7 @@ class RefundPresenter private constructor(
                 true
             }
             // Variant 2 shows nothing for a server rejection and reports it as handled.
-            2 -> if (e !is ResponseNotOkException) handleError(e, SellerListAction(0, data as SellerListPresenter)) else true
+            2 -> if (e !is ResponseNotOkException) onErrorDialog(e, SellerListAction(0, data as SellerListPresenter)) else true
             3 -> {
                 val listLoader = data as ListLoader
                 if (e !is ResponseNotOkException) {
@@ -185,7 +185,7 @@ class RefundPresenter private constructor(
             5 -> {
                 val bankVerifyPresenter = data as BankVerifyPresenter
                 if (e !is ResponseNotOkException) {
-                    return handleError(e, ErrorDialogClickListener(5, bankVerifyPresenter))
+                    return onErrorDialog(e, ErrorDialogClickListener(5, bankVerifyPresenter))
                 }
                 e.rspModel.rtnCode
                 errorHandler().showError(e, ErrorDialogClickListener(6, bankVerifyPresenter))
@@ -194,7 +194,7 @@ class RefundPresenter private constructor(
             6 -> {
                 val verifyImagePresenter = data as VerifyImagePresenter
                 if (e !is ResponseNotOkException) {
-                    return handleError(e, DialogDismissClickListener(6, verifyImagePresenter))
+                    return onErrorDialog(e, DialogDismissClickListener(6, verifyImagePresenter))
                 }
                 errorHandler().showError(e, DialogDismissClickListener(7, verifyImagePresenter))
                 true
@@ -202,7 +202,7 @@ class RefundPresenter private constructor(
             7 -> {
                 val processController = data as ProcessController
                 if (e !is ResponseNotOkException) {
-                    return handleError(e, PresenterDismissListener(2, processController))
+                    return onErrorDialog(e, PresenterDismissListener(2, processController))
                 }
                 e.rspModel.rtnCode
                 errorHandler().showError(e, PresenterDismissListener(3, processController))
@@ -211,7 +211,7 @@ class RefundPresenter private constructor(
             8 -> {
                 val dealerInfoPresenter = data as DealerInfoPresenter
                 if (e !is ResponseNotOkException) {
-                    return handleError(e, DealerInfoClickListener(3, dealerInfoPresenter))
+                    return onErrorDialog(e, DealerInfoClickListener(3, dealerInfoPresenter))
                 }
                 e.rspModel.rtnCode
                 errorHandler().showError(e, DealerInfoClickListener(4, dealerInfoPresenter))
@@ -220,7 +220,7 @@ class RefundPresenter private constructor(
             9 -> {
                 val faqPresenter = data as FaqPresenter
                 if (e !is ResponseNotOkException) {
-                    return handleError(e, FaqClickListener(0, faqPresenter))
+                    return onErrorDialog(e, FaqClickListener(0, faqPresenter))
                 }
                 e.rspModel.rtnCode
                 errorHandler().showError(e, FaqClickListener(1, faqPresenter))

@@ -75,7 +75,7 @@ class ResponseHandler(
                 if (exception !is ResponseNotOkException) {
                     return dispatchError(exception, DialogActionListener(3))
                 }
-                exception.response.getRtnCode()
+                exception.response.rtnCode
                 val mediator = apiErrorPresenter as TabMediator
                 mediator.handleError(exception, DialogActionListener(3))
                 return true

@@ -11,6 +11,13 @@ open class BaseResponse: Serializable {
     var RtnCode: Int = -1
     lateinit var RtnMsg: String
 
+    /** The call classes read the two fields as rtnCode and rtnMsg. */
+    @get:JvmName("rtnCode")
+    val rtnCode: Int get() = RtnCode
+
+    @get:JvmName("rtnMsg")
+    val rtnMsg: String get() = RtnMsg
+
     constructor()
 
     constructor(rtnCode: Int, rtnMsg: String) : this() {
