@@ -9,6 +9,6 @@ private class ReportRefreshContinuation(
      * The scope is unused. This reloads account info through the handler.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        handler.loadAccountInfo()
+        SendIssueReportPresenter.loadAccountInfo(handler)
     }
 }

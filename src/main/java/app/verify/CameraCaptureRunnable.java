@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CameraCaptureRunnable implements Runnable {
     public final int kind;
-    public final CoinCheckHandler owner;
+    public final PhotoPresenter owner;
 
-    public CameraCaptureRunnable(CoinCheckHandler coinCheckHandler, int n) {
+    public CameraCaptureRunnable(PhotoPresenter coinCheckHandler, int n) {
         this.kind = n;
         this.owner = coinCheckHandler;
     }
@@ -22,14 +22,14 @@ public final class CameraCaptureRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             default: {
-                CoinCheckHandler coinCheckHandler = this.owner;
+                PhotoPresenter coinCheckHandler = this.owner;
                 Intrinsics.checkNotNullParameter(coinCheckHandler, "this$0");
                 coinCheckHandler.model.state.enabled = false;
                 return;
             }
             case 0: 
         }
-        CoinCheckHandler coinCheckHandler = this.owner;
+        PhotoPresenter coinCheckHandler = this.owner;
         Intrinsics.checkNotNullParameter(coinCheckHandler, "this$0");
         androidx.activity.result.ActivityResultLauncher launcher = coinCheckHandler.systemCameraActivityResultLauncher;
         // The launcher must be registered before this runs, or it throws instead of launching.

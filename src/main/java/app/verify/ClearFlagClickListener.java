@@ -9,9 +9,9 @@ import runtime.KotlinIntrinsics;
  */
 public final class ClearFlagClickListener implements View.OnClickListener {
    public final int kind;
-   public final RealNameAuthViewModel owner;
+   public final ApplyFormController owner;
    
-   public ClearFlagClickListener(final RealNameAuthViewModel owner, final int kind) {
+   public ClearFlagClickListener(final ApplyFormController owner, final int kind) {
       super();
       this.kind = kind;
       this.owner = owner;

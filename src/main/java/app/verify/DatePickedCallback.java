@@ -17,9 +17,9 @@ import java.util.Date;
 public final class DatePickedCallback implements DateCallback {
    
    public final int kind;
-   public final RealNameAuthViewModel owner;
+   public final ApplyFormController owner;
    
-   public DatePickedCallback(final RealNameAuthViewModel owner, final int kind) {
+   public DatePickedCallback(final ApplyFormController owner, final int kind) {
       super();
       this.kind = kind;
       this.owner = owner;
@@ -27,7 +27,7 @@ public final class DatePickedCallback implements DateCallback {
    
    @Override
    public final void onDateSelected(final Date date) {
-      RealNameAuthViewModel owner = this.owner;
+      ApplyFormController owner = this.owner;
       switch (kind) {
          default:
             KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
@@ -43,7 +43,7 @@ public final class DatePickedCallback implements DateCallback {
             int day = instance.get(Calendar.DAY_OF_MONTH);
             Triplet triplet = new Triplet(year, month, day);
             
-            DebugLog.appendAndLog(new StringBuilder("roc year:").append(year).append(" month:").append(month).append(" day:"), day, RealNameAuthViewModel.logger);
+            DebugLog.appendAndLog(new StringBuilder("roc year:").append(year).append(" month:").append(month).append(" day:"), day, ApplyFormController.logger);
             String string = owner.context.getString(tw.com.obnerex.R.string.obnerex_app_date_time_roc);
             KotlinIntrinsics.checkNotNullExpressionValue(string, "mContext.getString(tw.co\u2026ggcard_app_date_time_roc)");
             // The year is shown in the Republic of China calendar
@@ -67,7 +67,7 @@ public final class DatePickedCallback implements DateCallback {
             int day0 = instance0.get(Calendar.DAY_OF_MONTH);
             Triplet triplet0 = new Triplet(year0, month0, day0);
             
-            DebugLog.appendAndLog(new StringBuilder("roc year:").append(year0).append(" month:").append(month0).append(" day:"), day0, RealNameAuthViewModel.logger);
+            DebugLog.appendAndLog(new StringBuilder("roc year:").append(year0).append(" month:").append(month0).append(" day:"), day0, ApplyFormController.logger);
             String string0 = owner.context.getString(tw.com.obnerex.R.string.obnerex_app_date_time_roc);
             KotlinIntrinsics.checkNotNullExpressionValue(string0, "mContext.getString(tw.co\u2026ggcard_app_date_time_roc)");
             // The year is shown in the Republic of China calendar

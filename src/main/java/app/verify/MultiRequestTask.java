@@ -91,7 +91,7 @@ public final class MultiRequestTask extends ApiComponent {
                 Object obj1 = this.owner;
                 ApiServiceFactory apiServiceGetter1 = getApiServiceGetter();
                 Context ctx1 = getCtx();
-                EncryptedPrefs encryptedPrefs1 = ((CoinCheckHandler) obj1).prefs;
+                EncryptedPrefs encryptedPrefs1 = ((PhotoPresenter) obj1).prefs;
                 if (encryptedPrefs1 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;

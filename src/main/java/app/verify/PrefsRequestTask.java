@@ -13,9 +13,9 @@ import runtime.KotlinIntrinsics;
  */
 public final class PrefsRequestTask extends ApiComponent {
     public final int kind;
-    public final RealNameAuthViewModel owner;
+    public final ApplyFormController owner;
 
-    public PrefsRequestTask(RealNameAuthViewModel owner, int kind) {
+    public PrefsRequestTask(ApplyFormController owner, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;

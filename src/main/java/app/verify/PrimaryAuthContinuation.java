@@ -12,9 +12,9 @@ public final class PrimaryAuthContinuation extends ContinuationBase {
    
    public int label;
    
-   public final RealNameAuthViewModel owner;
+   public final ApplyFormController owner;
    
-   public PrimaryAuthContinuation(RealNameAuthViewModel owner, CoroutineContinuation completion) {
+   public PrimaryAuthContinuation(ApplyFormController owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +23,6 @@ public final class PrimaryAuthContinuation extends ContinuationBase {
    public final Object invokeSuspend(Object object) {
       this.result = object;
       this.label |= 0x80000000;
-      return RealNameAuthViewModel.submitForm(owner, this);
+      return ApplyFormController.submitForm(owner, this);
    }
 }

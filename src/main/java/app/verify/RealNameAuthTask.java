@@ -64,7 +64,7 @@ public final class RealNameAuthTask extends BaseApiCall {
             final String issueDate,
             final int authType,
             final String phone,
-            final RealNameAuthViewModel owner) {
+            final ApplyFormController owner) {
         super(PagePosition.OnlyOne, false);
         this.mode = 1;
         this.name = name;
@@ -83,7 +83,7 @@ public final class RealNameAuthTask extends BaseApiCall {
         switch (mode) {
             case 1:
                 Object outcome;
-                RealNameAuthViewModel viewModel = (RealNameAuthViewModel) owner;
+                ApplyFormController viewModel = (ApplyFormController) owner;
                 if (throwable instanceof ResponseNotOkException) {
                     BaseResponse response = ((ResponseNotOkException) throwable).response;
 

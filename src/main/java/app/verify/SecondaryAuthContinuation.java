@@ -11,9 +11,9 @@ public final class SecondaryAuthContinuation extends ContinuationBase {
    
    public int label;
    
-   public final RealNameAuthViewModel owner;
+   public final ApplyFormController owner;
    
-   public SecondaryAuthContinuation(RealNameAuthViewModel owner, CoroutineContinuation completion) {
+   public SecondaryAuthContinuation(ApplyFormController owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -22,6 +22,6 @@ public final class SecondaryAuthContinuation extends ContinuationBase {
    public final Object invokeSuspend(Object object) {
       this.result = object;
       this.label |= 0x80000000;
-      return RealNameAuthViewModel.fetchData(owner, this);
+      return ApplyFormController.fetchData(owner, this);
    }
 }

@@ -20,13 +20,14 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import text.extract.TextExtractorChain
 import java.util.AbstractMap
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
-class RealNameAuthViewModel(
+class ApplyFormController(
     private val mContext: Context,
     private val mModel: DealerInfoModel,
     private val mFragment: VerifyIdNoFragment,
@@ -158,7 +159,17 @@ class RealNameAuthViewModel(
         (mFragment.binding!! as BaseFormBinding2).submitButton.setEnabled(isIdentificationIdValid && isNameValid && isBirthDateSet && isIssueDateSet && isIssueLocationSet && isObtainTypeSet)
     }
 
+    /** Loads the issue locations again (the retry of its error dialog). */
+    fun retry() {
+        coroutineScope.launch { fetchData() }
+    }
+
+    /** Leaves the ID card screen (the close of its error dialog). */
+    fun close() {
+        mFragment.requireActivity().finish()
+    }
+
     companion object {
-        private val logger = androidx.fragment.app.o(RealNameAuthViewModel::class.java.simpleName)
+        private val logger = androidx.fragment.app.o(ApplyFormController::class.java.simpleName)
     }
 }

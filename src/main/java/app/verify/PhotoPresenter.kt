@@ -28,7 +28,7 @@ import kotlinx.coroutines.SupervisorJob
  * Collects the verification form from mModel and sends it for the active mode. It also tracks the
  * picked images and gates the submit button.
  */
-class CoinCheckHandler(
+class PhotoPresenter(
     private val mContext: Context,
     private val mModel: ContactModel,
     private val mFragment: AuthTypeFragment,
@@ -244,7 +244,7 @@ class CoinCheckHandler(
     //endregion
 
     companion object {
-        private val LOG = o(CoinCheckHandler::class.java.simpleName)
+        private val LOG = o(PhotoPresenter::class.java.simpleName)
     }
 
 }

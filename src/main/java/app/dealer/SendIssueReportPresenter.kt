@@ -16,6 +16,8 @@ import app.member.view.listener.IssueReportView
 import app.model.AccountViewModel
 import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall
+import app.prefs.ApiRequest
+import app.core.coroutine.UrlUtils
 import app.support.ContentRefs
 import app.support.ImageRefs
 import app.support.PointCardInfo
@@ -37,22 +39,22 @@ import tw.com.obnerex.member.view.listener.SendIssueReportBlockListener
 /**
  * 問題回報的送出處理
  */
-class RefundReportHandler(
+class SendIssueReportPresenter(
     private val context: Context,
-    private val mModel: AccountViewModel,
-    private val mFragment: SendIssueReportFragment,
+    @JvmField val model: AccountViewModel,
+    @JvmField val fragment: SendIssueReportFragment,
     private val view: IssueReportView,
 ) {
     /**
      * The scope name joins the class's simple name with a suffix, giving
-     * "RefundReportHandlerCoroutineScope".
+     * "SendIssueReportPresenterCoroutineScope".
      */
-    val scope: CoroutineScope = CoroutineScope(
+    @JvmField val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
-                CoroutineName(RefundReportHandler::class.java.simpleName + "CoroutineScope")
+                CoroutineName(SendIssueReportPresenter::class.java.simpleName + "CoroutineScope")
     )
     /**
-     * Both lateinit fields must be assigned before loadConfig or sendReport runs. If they are not,
+     * Both lateinit fields must be assigned before loadAccountInfo or sendIssueReport runs. If they are not,
      * the access throws inside those methods' try blocks and is only logged.
      */
     lateinit var apiProcess: ApiProcess
@@ -60,21 +62,22 @@ class RefundReportHandler(
 
     companion object {
         /**
-         * This lives in the companion object, so every RefundReportHandler shares one value.
+         * This lives in the companion object, so every SendIssueReportPresenter shares one value.
          */
-        var instance: ActivityResultLauncher<Intent>? = null
-        val logger: o = o(RefundReportHandler::class.java.simpleName)
+        var launcher: ActivityResultLauncher<Intent>? = null
+        val LOGGER: o = o(SendIssueReportPresenter::class.java.simpleName)
 
         /**
          * Exceptions from the config request are logged and not rethrown, so the caller cannot
          * tell that it failed.
          */
-        suspend fun loadConfig(handler: RefundReportHandler){
+        @JvmStatic
+        suspend fun loadAccountInfo(handler: SendIssueReportPresenter){
             try {
                 val jepda = ApiProcess.defaultConfig()
                 handler.apiProcess.execute(jepda, PrefsApiCall(25, handler), ApiRequestLambda2(handler))
             } catch (e: Exception) {
-                logger.A(e)
+                LOGGER.A(e)
             }
         }
     }
@@ -108,14 +111,14 @@ class RefundReportHandler(
      * and unassigned lateinit fields. In those cases no report is sent, and the caller gets no
      * exception.
      */
-    suspend fun sendReport() {
+    suspend fun sendIssueReport() {
         try {
             val jepda = ApiProcess.defaultConfig()
-            val adapter = mFragment.adapter
+            val adapter = fragment.adapter
             // This throws if the adapter's current page does not implement
             // SendIssueReportBlockListener.
             val fragment = adapter.currentFragment as SendIssueReportBlockListener
-            (mModel.requestGuard as RequestGuard).locked = false
+            (model.requestGuard as RequestGuard).locked = false
 
             // The branch is chosen from the mapped value. Mapped values not listed below, such as
             // 9 or 12, match no branch and send nothing.
@@ -131,7 +134,7 @@ class RefundReportHandler(
                         builder.add(JsonTypes.DEFAULT)
                         builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
-                    val status = mModel.observed as ObservableField<*>
+                    val status = model.observed as ObservableField<*>
                     // The cast must match the branch. Types 1 and 3 must carry a SupportRequest,
                     // otherwise the cast throws and no request is made.
                     val info = fragment.payload() as SupportRequest
@@ -175,7 +178,7 @@ class RefundReportHandler(
                                 signBitmap
                             ) else null,
                             FragmentViewUtils.toStateFromIndex(fragment.issueType()),
-                            status.get()!! as String, info.email, mModel.account().name(),
+                            status.get()!! as String, info.email, model.account().name(),
                             info.description, "訂單編號：" + info.orderNumber, this
                         )
                     )
@@ -195,7 +198,7 @@ class RefundReportHandler(
                         builder.add(JsonTypes.DEFAULT)
                         builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
-                    val status = mModel.observed as ObservableField<*>
+                    val status = model.observed as ObservableField<*>
                     var bitmap: Bitmap? = null
                     var thumbBitmap: Bitmap? = null
                     var signBitmap: Bitmap? = null
@@ -232,7 +235,7 @@ class RefundReportHandler(
                                 signBitmap
                             ) else null,
                             FragmentViewUtils.toStateFromIndex(fragment.issueType()),
-                            status.get()!! as String, info.email, mModel.account().name(),
+                            status.get()!! as String, info.email, model.account().name(),
                             info.description, "序號卡：" + info.pointCard, this
                         )
                     )
@@ -250,7 +253,7 @@ class RefundReportHandler(
                         builder.add(JsonTypes.DEFAULT)
                         builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
-                    val status = mModel.observed as ObservableField<*>
+                    val status = model.observed as ObservableField<*>
                     var bitmap: Bitmap? = null
                     var thumbBitmap: Bitmap? = null
                     var signBitmap: Bitmap? = null
@@ -289,7 +292,7 @@ class RefundReportHandler(
                                 signBitmap
                             ) else null,
                             FragmentViewUtils.toStateFromIndex(fragment.issueType()),
-                            status.get()!! as String, info.email, mModel.account().name(),
+                            status.get()!! as String, info.email, model.account().name(),
                             info.description, null, this
                         )
                     )
@@ -306,7 +309,7 @@ class RefundReportHandler(
                         builder.add(JsonTypes.DEFAULT)
                         builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
-                    val status = mModel.observed as ObservableField<*>
+                    val status = model.observed as ObservableField<*>
                     var bitmap: Bitmap? = null
                     var thumbBitmap: Bitmap? = null
                     var signBitmap: Bitmap? = null
@@ -343,7 +346,7 @@ class RefundReportHandler(
                                 signBitmap
                             ) else null,
                             FragmentViewUtils.toStateFromIndex(fragment.issueType()),
-                            status.get()!! as String, info.email, mModel.account().name(),
+                            status.get()!! as String, info.email, model.account().name(),
                             info.description,
                             "裝置廠牌/型號：" + info.devices + "\n裝置類型：" + info.os + "\n",
                             this
@@ -362,7 +365,7 @@ class RefundReportHandler(
                         builder.add(JsonTypes.DEFAULT)
                         builder.build().adapter(ResGetLoginInfo::class.java).fromJson(storedJson)
                     }
-                    val status = mModel.observed as ObservableField<*>
+                    val status = model.observed as ObservableField<*>
                     val info = fragment.payload() as StringHolder
                     // Account name is passed in both the name slot and the slot the other branches
                     // fill with the description.
@@ -376,8 +379,8 @@ class RefundReportHandler(
                             FragmentViewUtils.toStateFromIndex(fragment.issueType()),
                             status.get()!! as String,
                             info.email,
-                            mModel.account().name(),
-                            mModel.account().name(),
+                            model.account().name(),
+                            model.account().name(),
                             ""
                         ,
                             this
@@ -386,7 +389,19 @@ class RefundReportHandler(
                 }
             }
         } catch (e: Exception) {
-            logger.A(e)
+            LOGGER.A(e)
         }
     }
+
+    /** Loads the report types again (the retry of its error dialog). */
+    fun retry() {
+        val block: suspend (CoroutineScope) -> Unit = { loadAccountInfo(this) }
+        UrlUtils.launchStart(scope, apiProcess.request as ApiRequest, block as Function2<*, *, *>)
+    }
+
+    /** Leaves the issue report screen (the close of its error dialog). */
+    fun close() {
+        fragment.requireActivity().finish()
+    }
+
 }
