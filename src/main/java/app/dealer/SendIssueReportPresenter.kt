@@ -37,7 +37,7 @@ import tw.com.obnerex.member.view.listener.SendIssueReportBlockListener
 /**
  * 問題回報的送出處理
  */
-class RefundReportHandler(
+class SendIssueReportPresenter(
     private val context: Context,
     private val mModel: AccountViewModel,
     private val mFragment: SendIssueReportFragment,
@@ -45,11 +45,11 @@ class RefundReportHandler(
 ) {
     /**
      * The scope name joins the class's simple name with a suffix, giving
-     * "RefundReportHandlerCoroutineScope".
+     * "SendIssueReportPresenterCoroutineScope".
      */
     val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
-                CoroutineName(RefundReportHandler::class.java.simpleName + "CoroutineScope")
+                CoroutineName(SendIssueReportPresenter::class.java.simpleName + "CoroutineScope")
     )
     /**
      * Both lateinit fields must be assigned before loadConfig or sendReport runs. If they are not,
@@ -60,16 +60,16 @@ class RefundReportHandler(
 
     companion object {
         /**
-         * This lives in the companion object, so every RefundReportHandler shares one value.
+         * This lives in the companion object, so every SendIssueReportPresenter shares one value.
          */
-        var instance: ActivityResultLauncher<Intent>? = null
-        val logger: o = o(RefundReportHandler::class.java.simpleName)
+        var launcher: ActivityResultLauncher<Intent>? = null
+        val logger: o = o(SendIssueReportPresenter::class.java.simpleName)
 
         /**
          * Exceptions from the config request are logged and not rethrown, so the caller cannot
          * tell that it failed.
          */
-        suspend fun loadConfig(handler: RefundReportHandler){
+        suspend fun loadConfig(handler: SendIssueReportPresenter){
             try {
                 val jepda = ApiProcess.defaultConfig()
                 handler.apiProcess.execute(jepda, PrefsApiCall(25, handler), ApiRequestLambda2(handler))
