@@ -1,5 +1,5 @@
 #!/bin/sh
-# Compiles and links the Android resources with aapt2 (Debian package aapt2), against the API 29 framework.
+# Compiles and links the Android resources with aapt2 (from Debian's aapt package), against the API 29 framework.
 #   tools/aapt2.sh WORK_DIR FRAMEWORK_APK MANIFEST APP_RES R_SRC R_TXT RES_APK EXTRA_PACKAGES [-S AAR_RES_DIR ...]
 # The AAR res dirs come in aapt 1's -S order (first wins); aapt2 lets the last overlay win, so they are linked in
 # reverse order, and the app's res last of all. aapt2 (unlike aapt 1) takes attr type ids from public.xml, so the
