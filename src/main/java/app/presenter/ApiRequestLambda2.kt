@@ -1,6 +1,7 @@
 package app.presenter
 
 import app.api.call.BaseApiCall
+import app.api.call.ErrorPresenter
 import app.api.call.PagePosition as Position
 import app.net.error.ResponseNotOkException
 import app.card.CardLoader
@@ -19,7 +20,7 @@ import app.dealer.ApiPresenter
 import app.dealer.RegisterPresenter
 import app.dealer.AreaCodePresenter
 import app.dealer.LoginRecordPresenter
-import app.dealer.SendIssueReportPresenter
+import app.dealer.RefundReportHandler as SendIssueReportPresenter
 import app.invoice.settings.PhoneContactPresenter
 import app.payment.SettingPayPwdPresenter
 import app.payment.SerialNumberPresenter
@@ -181,7 +182,7 @@ class ApiRequestLambda2 private constructor(
                 } else {
                     // Rejected by the server: show its message, then let the shared handler react.
                     d_2.A(helper.fragment, null, response.rtnMsg, null, null, null, null, null, null,
-                        {}, helper.fragment.getString(2131820903))
+                        { _, _ -> }, helper.fragment.getString(2131820903))
                     errorHandler().handle(e) {}
                 }
                 (payload as TransferPointHelper).fragment.dismissLoading()
@@ -233,7 +234,7 @@ class ApiRequestLambda2 private constructor(
                     // The screen is left whichever reacts first. The button label comes from a
                     // string resource.
                     d_2.A(presenter.fragment, null, response.rtnMsg, null, null, null, null, null, null,
-                        { presenter.close() }, presenter.fragment.getString(2131820903))
+                        { _, _ -> presenter.close() }, presenter.fragment.getString(2131820903))
                     errorHandler().handle(e) { presenter.close() }
                 }
                 (payload as ForgotPwdPresenter).fragment.hideLoading()
@@ -307,7 +308,7 @@ class ApiRequestLambda2 private constructor(
                     worker.model.isSubmitting = false
                 } else {
                     d_2.A(worker.fragment, null, response.rtnMsg, null, null, null, null, null, null,
-                        {}, worker.fragment.getString(2131820903))
+                        { _, _ -> }, worker.fragment.getString(2131820903))
                     errorHandler().handle(e) {}
                 }
                 (payload as ApiWorker).fragment.hideLoading()
@@ -388,7 +389,7 @@ class ApiRequestLambda2 private constructor(
                     presenter.model.isSubmitting = false
                 } else {
                     d_2.A(presenter.fragment, null, response.rtnMsg, null, null, null, null, null, null,
-                        {}, presenter.fragment.getString(2131820903))
+                        { _, _ -> }, presenter.fragment.getString(2131820903))
                     errorHandler().handle(e) {}
                 }
                 (payload as CreateSerialNumberBasePresenter).fragment.hideLoading()
@@ -407,7 +408,7 @@ class ApiRequestLambda2 private constructor(
                     presenter.model.isSubmitting = false
                 } else {
                     d_2.A(presenter.fragment, null, response.rtnMsg, null, null, null, null, null, null,
-                        {}, presenter.fragment.getString(2131820903))
+                        { _, _ -> }, presenter.fragment.getString(2131820903))
                     errorHandler().handle(e) {}
                 }
                 (payload as SettingPayPwdPresenter).fragment.hideLoading()
@@ -468,4 +469,14 @@ class ApiRequestLambda2 private constructor(
     constructor(payload: TransferPointHelper) : this(2, payload, Position.OnlyOne)
     constructor(payload: DataLoader) : this(5, payload, Position.OnlyOne)
     constructor(payload: ApiWorker) : this(13, payload, Position.OnlyOne)
+
+    // A failure that is no server rejection: the error dialog, whose button runs retry.
+    private suspend fun handleFailure(e: Throwable, retry: () -> Unit): Boolean =
+        onErrorDialog(e) { _, _ -> retry() }
+
+    private fun errorHandler(): ErrorPresenter = apiErrorPresenter
+
+    // A server rejection: the shared error dialog, whose button runs action.
+    private fun ErrorPresenter.handle(e: Throwable, action: () -> Unit) =
+        showError(e) { _, _ -> action() }
 }

@@ -15,7 +15,7 @@ import app.dealer.FaqPresenter;
 import app.dealer.IssueReportPresenter2;
 import app.dealer.ReportPresenter;
 import app.dealer.RequestPresenter;
-import app.dealer.SendIssueReportPresenter;
+import app.dealer.RefundReportHandler;
 import app.dealer.ServiceCallPresenter;
 import app.flow.LaunchPresenter;
 import app.invoice.settings.CheckoutPresenter;
@@ -28,7 +28,7 @@ import app.login.RegisterPresenter;
 import app.login.TermsPresenter;
 import app.records.BonusRecordDelayLoader;
 import app.verify.AuthPresenter;
-import app.verify.PhotoPresenter;
+import app.verify.CoinCheckHandler;
 import app.verify.ProcessingPresenter;
 import kotlin.coroutines.Continuation;
 
@@ -108,7 +108,7 @@ public final class PrefsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((DataLoader)this.source).prefs;
-            return getter.create(ctx, prefs).fetchData(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getCountryCodeList(this.getRequest().getData(), this.getHeaders(), cont);
          case 9:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
@@ -132,7 +132,7 @@ public final class PrefsApiCall extends ApiComponent {
          case 13:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((PhotoPresenter)this.source).pickerDialog;
+            prefs = ((CoinCheckHandler)this.source).prefs;
             return getter.create(ctx, prefs).uploadPhoto(this.getRequest().getData(), this.getHeaders(), cont);
          case 14:
             getter = this.getApiServiceGetter();
@@ -145,7 +145,7 @@ public final class PrefsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((AuthPresenter)this.source).dialogHelper;
-            return getter.create(ctx, prefs).authenticate(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getMemberBankTypeList(this.getRequest().getData(), this.getHeaders(), cont);
          case 16:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
@@ -180,8 +180,6 @@ public final class PrefsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((ReportPresenter)this.source).dialog;
-            // Kinds 22 and 25 both call sendIssueReport, with prefs taken from different
-            // presenters.
             return getter.create(ctx, prefs).sendIssueReport(this.getRequest().getData(), this.getHeaders(), cont);
          case 23:
             getter = this.getApiServiceGetter();
@@ -196,8 +194,8 @@ public final class PrefsApiCall extends ApiComponent {
          case 25:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((SendIssueReportPresenter)this.source).prefs;
-            return getter.create(ctx, prefs).sendIssueReport(this.getRequest().getData(), this.getHeaders(), cont);
+            prefs = ((RefundReportHandler)this.source).prefs;
+            return getter.create(ctx, prefs).getReportTypeList(this.getRequest().getData(), this.getHeaders(), cont);
          case 26:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
