@@ -20,7 +20,7 @@ import app.dealer.ApiPresenter
 import app.dealer.RegisterPresenter
 import app.dealer.AreaCodePresenter
 import app.dealer.LoginRecordPresenter
-import app.dealer.RefundReportHandler as SendIssueReportPresenter
+import app.dealer.SendIssueReportPresenter
 import app.invoice.settings.PhoneContactPresenter
 import app.payment.SettingPayPwdPresenter
 import app.payment.SerialNumberPresenter

@@ -15,7 +15,7 @@ import app.dealer.FaqPresenter;
 import app.dealer.IssueReportPresenter2;
 import app.dealer.ReportPresenter;
 import app.dealer.RequestPresenter;
-import app.dealer.RefundReportHandler;
+import app.dealer.SendIssueReportPresenter;
 import app.dealer.ServiceCallPresenter;
 import app.flow.LaunchPresenter;
 import app.invoice.settings.CheckoutPresenter;
@@ -194,7 +194,7 @@ public final class PrefsApiCall extends ApiComponent {
          case 25:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((RefundReportHandler)this.source).prefs;
+            prefs = ((SendIssueReportPresenter)this.source).prefs;
             return getter.create(ctx, prefs).getReportTypeList(this.getRequest().getData(), this.getHeaders(), cont);
          case 26:
             getter = this.getApiServiceGetter();
