@@ -28,7 +28,7 @@ import app.login.RegisterPresenter;
 import app.login.TermsPresenter;
 import app.records.BonusRecordDelayLoader;
 import app.verify.AuthPresenter;
-import app.verify.CoinCheckHandler;
+import app.verify.PhotoPresenter;
 import app.verify.ProcessingPresenter;
 import kotlin.coroutines.Continuation;
 
@@ -132,7 +132,7 @@ public final class PrefsApiCall extends ApiComponent {
          case 13:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((CoinCheckHandler)this.source).prefs;
+            prefs = ((PhotoPresenter)this.source).prefs;
             return getter.create(ctx, prefs).uploadPhoto(this.getRequest().getData(), this.getHeaders(), cont);
          case 14:
             getter = this.getApiServiceGetter();
