@@ -1,0 +1,3 @@
+package app.base
+
+typealias CheckoutView = app.view.CheckoutView

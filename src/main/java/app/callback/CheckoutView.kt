@@ -1,0 +1,3 @@
+package app.callback
+
+typealias CheckoutView = app.view.CheckoutView

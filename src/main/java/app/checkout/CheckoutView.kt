@@ -1,0 +1,3 @@
+package app.checkout
+
+typealias CheckoutView = app.view.CheckoutView

@@ -1,0 +1,3 @@
+package app.contract
+
+typealias CheckoutView = app.view.CheckoutView

@@ -1,0 +1,3 @@
+package app.core.view
+
+typealias CheckoutView = app.view.CheckoutView

@@ -1,0 +1,3 @@
+package app.member.fragment
+
+typealias CheckoutView = app.view.CheckoutView

@@ -1,0 +1,3 @@
+package app.presenter
+
+typealias CheckoutView = app.view.CheckoutView

@@ -1,0 +1,3 @@
+package app.ui.contract
+
+typealias CheckoutView = app.view.CheckoutView

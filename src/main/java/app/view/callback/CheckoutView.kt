@@ -1,0 +1,3 @@
+package app.view.callback
+
+typealias CheckoutView = app.view.CheckoutView

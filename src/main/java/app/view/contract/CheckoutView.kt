@@ -1,0 +1,3 @@
+package app.view.contract
+
+typealias CheckoutView = app.view.CheckoutView

@@ -1,0 +1,3 @@
+package contract
+
+typealias CheckoutView = app.view.CheckoutView

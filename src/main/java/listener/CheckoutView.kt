@@ -1,0 +1,3 @@
+package listener
+
+typealias CheckoutView = app.view.CheckoutView

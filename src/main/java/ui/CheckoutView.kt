@@ -1,0 +1,3 @@
+package ui
+
+typealias CheckoutView = app.view.CheckoutView
