@@ -68,42 +68,42 @@ public final class PrefsApiCall extends ApiComponent {
             // getData and getHeaders come from the ApiComponent base. cont is handed through so
             // the service call can suspend, in which case the value returned is the coroutine
             // suspension marker rather than a result.
-            return getter.create(ctx, prefs).fetchActivity(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getNoticeContent(this.getRequest().getData(), this.getHeaders(), cont);
          case 1:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((LoginInfoPresenter)this.source).preferences;
-            return getter.create(ctx, prefs).fetchLoginInfo(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getNoticeCategoryList(this.getRequest().getData(), this.getHeaders(), cont);
          case 2:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((NotifySettingPresenter)this.source).preferences;
-            return getter.create(ctx, prefs).fetchNotifySetting(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getNoticeList(this.getRequest().getData(), this.getHeaders(), cont);
          case 3:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((SellerListPresenter)this.source).sellerFilter;
-            return getter.create(ctx, prefs).fetchSellerList(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getDealerContentList(this.getRequest().getData(), this.getHeaders(), cont);
          case 4:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((CheckAccountPresenter)this.source).config;
-            return getter.create(ctx, prefs).checkAccount(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).checkAccountExists(this.getRequest().getData(), this.getHeaders(), cont);
          case 5:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((TransactionRecordPresenter)this.source).progress;
-            return getter.create(ctx, prefs).fetchTransactionRecords(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).addFriendsList(this.getRequest().getData(), this.getHeaders(), cont);
          case 6:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((LoadPresenter)this.source).callback;
-            return getter.create(ctx, prefs).fetchStartupData(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).setFingerprintStatus(this.getRequest().getData(), this.getHeaders(), cont);
          case 7:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((PasswordPresenter)this.source).prefs;
-            return getter.create(ctx, prefs).checkPassword(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).checkTransferPassword(this.getRequest().getData(), this.getHeaders(), cont);
          case 8:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
@@ -118,29 +118,29 @@ public final class PrefsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((ForgotPwdInputPresenter)this.source).callback;
-            return getter.create(ctx, prefs).submitPasswordReset(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).forgetTransferPassword(this.getRequest().getData(), this.getHeaders(), cont);
          case 11:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((RegisterPresenter)this.source).callback;
-            return getter.create(ctx, prefs).register(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).forgetPassword(this.getRequest().getData(), this.getHeaders(), cont);
          case 12:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((TermsPresenter)this.source).mViewState;
-            return getter.create(ctx, prefs).fetchTerms(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getMemberTerms(this.getRequest().getData(), this.getHeaders(), cont);
          case 13:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((PhotoPresenter)this.source).prefs;
-            return getter.create(ctx, prefs).uploadPhoto(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).checkAuthenticationData(this.getRequest().getData(), this.getHeaders(), cont);
          case 14:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((ProcessingPresenter)this.source).session;
-            // Kinds 7 and 14 reach the same checkPassword method. They differ only in the
+            // Kinds 7 and 14 reach the same checkTransferPassword method. They differ only in the
             // presenter that supplies the prefs.
-            return getter.create(ctx, prefs).checkPassword(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).checkTransferPassword(this.getRequest().getData(), this.getHeaders(), cont);
          case 15:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
@@ -150,22 +150,22 @@ public final class PrefsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((LaunchPresenter)this.source).prefs;
-            return getter.create(ctx, prefs).fetchLaunchInfo(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getAppXmlSetting(this.getRequest().getData(), this.getHeaders(), cont);
          case 17:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((EditPasswordPresenter)this.source).sessionManager;
-            return getter.create(ctx, prefs).editPassword(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).changePassword(this.getRequest().getData(), this.getHeaders(), cont);
          case 18:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((RequestPresenter)this.source).apiHandler;
-            return getter.create(ctx, prefs).sendRequest(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getFaqList(this.getRequest().getData(), this.getHeaders(), cont);
          case 19:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((FaqPresenter)this.source).apiHandler;
-            return getter.create(ctx, prefs).fetchFaq(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getFaqContent(this.getRequest().getData(), this.getHeaders(), cont);
          case 20:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
@@ -175,17 +175,17 @@ public final class PrefsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((ApiRequestManager)this.source).requestHandle;
-            return getter.create(ctx, prefs).callDealerApi(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getReportList(this.getRequest().getData(), this.getHeaders(), cont);
          case 22:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((ReportPresenter)this.source).dialog;
-            return getter.create(ctx, prefs).sendIssueReport(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getReportTypeList(this.getRequest().getData(), this.getHeaders(), cont);
          case 23:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((IssueReportPresenter2)this.source).sessionManager;
-            return getter.create(ctx, prefs).fetchIssueReports(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getReportContent(this.getRequest().getData(), this.getHeaders(), cont);
          case 24:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
@@ -200,8 +200,8 @@ public final class PrefsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((ServiceCallPresenter)this.source).prefs;
-            // Kinds 10 and 26 both reach submitPasswordReset.
-            return getter.create(ctx, prefs).submitPasswordReset(this.getRequest().getData(), this.getHeaders(), cont);
+            // Kinds 7, 14 and 26 all reach checkTransferPassword.
+            return getter.create(ctx, prefs).checkTransferPassword(this.getRequest().getData(), this.getHeaders(), cont);
          case 27:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
@@ -213,14 +213,14 @@ public final class PrefsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((CheckoutPresenter)this.source).callback;
-            return getter.create(ctx, prefs).checkout(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).createPurchase(this.getRequest().getData(), this.getHeaders(), cont);
          // Kind 29 and every unknown kind land here, so a new kind added without its own case
          // would be cast to BonusRecordDelayLoader.
          default:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((BonusRecordDelayLoader)this.source).pendingJob;
-            return getter.create(ctx, prefs).fetchBonusRecords(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getBonusRecordContent(this.getRequest().getData(), this.getHeaders(), cont);
       }
    }
 }
