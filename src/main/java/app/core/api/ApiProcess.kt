@@ -25,11 +25,24 @@ class ApiProcess(
     @JvmField val serviceFactory = ApiServiceFactory()
 
     /** A fresh guard for one call: its own request key, and the app key for the response. */
-    fun newConfig(): ConfigHolder {
-        val holder = ConfigHolder()
-        holder.config = GuardConfig(2, false)
-        return holder
-    }
+    fun newConfig(): ConfigHolder = configHolder()
+
+    // The names the screens call newConfig by.
+    fun defaultConfig() = newConfig()
+    fun createConfig() = newConfig()
+    fun createRequest() = newConfig()
+    fun newRequest() = newConfig()
+    fun newCall() = newConfig()
+    fun createCall() = newConfig()
+    fun getConfig() = newConfig()
+    fun getConfigHolder() = newConfig()
+    fun newChain() = newConfig()
+    fun createOption() = newConfig()
+    fun defaultOptions() = newConfig()
+    fun buildRequest() = newConfig()
+    fun initialConfig() = newConfig()
+    fun requestOptions() = newConfig()
+    fun createService() = newConfig()
 
     /**
      * Sends call through component: builds and encrypts its parameters, decrypts and checks the
@@ -41,5 +54,23 @@ class ApiProcess(
             ExecuteRequestFlow(call, this@ApiProcess, config, component)(this)
         }
         return config
+    }
+
+    // The names the screens call execute by.
+    suspend fun process(cc: ConfigHolder, apiCall: ApiComponent, block: BaseApiCall) = execute(cc, apiCall, block)
+    suspend fun request(configHolder: ConfigHolder, component: ApiComponent, call: BaseApiCall) = execute(configHolder, component, call)
+    suspend fun submit(option: ConfigHolder, component: ApiComponent, call: BaseApiCall) = execute(option, component, call)
+
+    companion object {
+        @JvmStatic
+        fun configHolder(): ConfigHolder {
+            val holder = ConfigHolder()
+            holder.config = GuardConfig(2, false)
+            return holder
+        }
+
+        fun defaultConfig() = configHolder()
+        fun getConfig() = configHolder()
+        @JvmStatic fun start() = configHolder()
     }
 }
