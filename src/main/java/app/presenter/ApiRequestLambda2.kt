@@ -25,6 +25,7 @@ import app.invoice.settings.PhoneContactPresenter
 import app.payment.SettingPayPwdPresenter
 import app.payment.SerialNumberPresenter
 import app.payment.CreateSerialNumberBasePresenter
+import app.core.constants.AppState
 import com.bumptech.glide.d_2
 import tw.com.obnerex.core.api.req.model.ReqGetBonusCoinForTransfer
 import tw.com.obnerex.core.api.req.model.ReqGetCityList
@@ -426,10 +427,60 @@ class ApiRequestLambda2 private constructor(
     constructor(payload: AuthPresenter) : this(7, payload, Position.OnlyOne)
 
     /**
-     * Declared external, so the body is bound at runtime through JNI rather than written in
-     * Kotlin.
+     * The success side of onError: a state stores what its screen reads from the response and
+     * clears the flags its error path clears. The dialog states (1, 7 to 12, 15 to 17) have no
+     * flag to clear, and state 12's token is stored in onResponseData.
      */
-    override suspend external fun onResponse(p0: BaseResponse)
+    override suspend fun onResponse(p0: BaseResponse) {
+        when (state) {
+            0 -> (payload as LoginInfoPresenter).model.guard.active = false
+            2 -> {
+                val helper = payload as TransferPointHelper
+                helper.model.isSubmitting = false
+                helper.fragment.dismissLoading()
+            }
+            3 -> {
+                val loader = payload as PageLoader
+                loader.model.totalCount = (p0 as ResGetBonusCoinForTransfer).bonusCoin
+                loader.model.guard.active = false
+            }
+            4 -> (payload as MobileAuthPresenter).model.guard.active = false
+            5 -> {
+                // Kept as id/name entries, as the login's own country-code fetch keeps them.
+                val entries = ArrayList<Any>()
+                for (item in (p0 as ResGetCountryCode).CountryCodeList) {
+                    entries.add(java.util.AbstractMap.SimpleEntry(item.CountryCodesID.toString(), item.CountryCodesName))
+                }
+                AppState.history = entries
+                (payload as DataLoader).model.guard.active = false
+            }
+            6 -> {
+                val presenter = payload as ForgotPwdPresenter
+                presenter.model.guard.active = false
+                presenter.model.isSubmitting = false
+                presenter.fragment.hideLoading()
+            }
+            13 -> {
+                val worker = payload as ApiWorker
+                worker.model.isSubmitting = false
+                worker.fragment.hideLoading()
+            }
+            14 -> (payload as AreaCodePresenter).model.faqTypeList = (p0 as ResPubFaqTypeList).FaqTypeList
+            18 -> (payload as PhoneContactPresenter).model.guard.active = false
+            19 -> (payload as CardLoader).model.guard.active = false
+            20 -> (payload as SerialNumberPresenter).model.guard.active = false
+            21 -> {
+                val presenter = payload as CreateSerialNumberBasePresenter
+                presenter.model.isSubmitting = false
+                presenter.fragment.hideLoading()
+            }
+            22 -> {
+                val presenter = payload as SettingPayPwdPresenter
+                presenter.model.isSubmitting = false
+                presenter.fragment.hideLoading()
+            }
+        }
+    }
 
     constructor(payload: BankVerifyPresenter) : this(8, payload, Position.OnlyOne)
     constructor(payload: CardLoader) : this(19, payload, Position.OnlyOne)
