@@ -19,6 +19,7 @@ class TransferPointHelper(
         private val mActivity: TransferPointBaseActivity,
         private val mModel: TextState
     ) {
+    val model get() = mModel
 
     private var launcher: ActivityResultLauncher<Intent>? = null
     /**

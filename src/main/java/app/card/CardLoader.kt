@@ -16,6 +16,7 @@ import redeem.navigation.RedeemPointNavigator
 import redeem.ui.RedeemPointInfoFragment
 
 class CardLoader(private val context: Context?, private val mModel: RedeemPointModel, private val mFragment: RedeemPointInfoFragment, private val navigator: RedeemPointNavigator?) {
+    val model get() = mModel
     /**
      * SupervisorJob keeps one failed load from cancelling the other coroutines in this scope.
      */

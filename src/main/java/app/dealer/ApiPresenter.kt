@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ApiPresenter(
     context: Context?,
@@ -42,6 +43,16 @@ class ApiPresenter(
     lateinit var prefs: EncryptedPrefs
 
     lateinit var apiProcess: ApiProcess
+
+    /** Loads the list again (the retry of its error dialog). */
+    fun retry() {
+        scope.launch { requestData() }
+    }
+
+    /** Leaves the login-logs screen (the close of its error dialog). */
+    fun close() {
+        fragment.requireActivity().finish()
+    }
 
     companion object {
         @JvmStatic

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.member.view.EditPayPwdActivity
+import kotlinx.coroutines.launch
 
 class EditPayPwdPresenter(
     private val mActivity: EditPayPwdActivity,
@@ -42,6 +43,16 @@ class EditPayPwdPresenter(
      * These lateinit fields are shared by every instance and must be assigned before
      * sendPayPwdRequest runs.
      */
+    /** Sends the request again (the retry of its error dialog). */
+    fun retry() {
+        coroutineScope.launch { sendPayPwdRequest() }
+    }
+
+    /** Leaves the pay-password screen (the close of its error dialog). */
+    fun close() {
+        mActivity.finish()
+    }
+
     private companion object {
         lateinit var sessionManager: EncryptedPrefs
 

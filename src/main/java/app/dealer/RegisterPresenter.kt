@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import text.extract.TextExtractorChain
+import kotlinx.coroutines.launch
 
 /**
  * The lateinit collaborators must be assigned before any load, submit or validation call, or
@@ -27,6 +28,16 @@ class RegisterPresenter(
     val mModel: DealerInfoModel,
     val mFragment: FunctionQaFragment,
     val callback: RegisterCallback?) {
+
+    /** Loads the city list again (the retry of its error dialog). */
+    fun retry() {
+        scope.launch { loadCityList() }
+    }
+
+    /** Leaves the dealer screen (the close of its error dialog). */
+    fun close() {
+        mFragment.requireActivity().finish()
+    }
 
     companion object {
         val LOG = androidx.fragment.app.o(RegisterPresenter::class.java.simpleName)

@@ -24,6 +24,7 @@ class DataLoader(
     val mFragment: CellPhoneFragment,
     val presenter: LoadingView
 ) {
+    val model get() = mModel
     /**
      * apiProcess and prefs must be assigned before startLoad. Otherwise reading them throws
      * UninitializedPropertyAccessException.

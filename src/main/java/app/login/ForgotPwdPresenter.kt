@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.login.view.ForgotPwdBaseActivity
+import kotlinx.coroutines.launch
 
 /**
  * Sends the forgot-password request through apiProcess; apiProcess must be assigned before
@@ -21,6 +22,17 @@ class ForgotPwdPresenter(
     private val mActivity: ForgotPwdBaseActivity,
     private val mModel: ForgotPwdModel,
 ) {
+    val model get() = mModel
+    /** Sends the request again (the retry of its error dialog). */
+    fun retry() {
+        scope.launch { sendRequest() }
+    }
+
+    /** Leaves the forgot-password screen (the close of its error dialog). */
+    fun close() {
+        mActivity.finish()
+    }
+
     companion object {
         private val logger =
             o(ForgotPwdPresenter::class.java.simpleName)

@@ -18,6 +18,7 @@ import kotlin.coroutines.CoroutineContext
 class CreateSerialNumberBasePresenter(
         private val mActivity: CreateSerialNumberBaseActivity,
         private val mModel: CreateSerialNumberBaseModel) {
+    val model get() = mModel
 
     private val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))

@@ -20,6 +20,7 @@ class SerialNumberPresenter(
         private val mModel: SerialNumberModel,
         private val mFragment: MenuListFragment,
         private val callback: SerialNumberCallback?) {
+    val model get() = mModel
 
     private val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(SerialNumberPresenter::class.java.simpleName + "CoroutineScope"))

@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
 class SettingPayPwdPresenter(
         private val mActivity: SettingPayPwdActivity,
         private val mModel: CreateSerialNumberBaseModel) {
+    val model get() = mModel
 
     private val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))

@@ -14,6 +14,7 @@ class LoginInfoPresenter(
     val mActivity: ActivityNewsBaseActivity,
     val mModel: KeyStyle
 ) {
+    val model get() = mModel
 
     /**
      * Both lateinit fields must be set before requestLoginInfo runs, or reading them throws.

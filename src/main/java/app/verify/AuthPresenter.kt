@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import tw.com.obnerex.verify.view.VerifyRealNameActivity
 
 class AuthPresenter(context: Context?, mModel: InputValidator, mFragment: VerifyRealNameInfoFragment, val navigator: Navigator?) {
 	val model: InputValidator = mModel
@@ -23,6 +25,16 @@ class AuthPresenter(context: Context?, mModel: InputValidator, mFragment: Verify
 		CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthPresenter::class.java.simpleName + "CoroutineScope"))
 	lateinit var dialogHelper: EncryptedPrefs
 	lateinit var apiProcess: ApiProcess
+
+	/** Sends the request again (the retry of its error dialog). */
+	fun retry() {
+		coroutineScope.launch { submitRequest() }
+	}
+
+	/** Leaves the real-name screen (the close of its error dialog). */
+	fun close() {
+		(navigator as VerifyRealNameActivity).finish()
+	}
 
 	companion object {
 		val logger = androidx.fragment.app.o(AuthPresenter::class.java.simpleName)

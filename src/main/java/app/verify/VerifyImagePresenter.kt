@@ -27,6 +27,7 @@ import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.verify.view.SecondVerifyAndOverseaVerifyActivity
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import kotlinx.coroutines.launch
 
 class VerifyImagePresenter(
     private val context: Context,
@@ -57,6 +58,16 @@ class VerifyImagePresenter(
      */
     private val imageMap = mutableMapOf<Int?, BankAccountRef>()
     lateinit var apiProcess: ApiProcess
+
+    /** Loads the verification data again (the retry of its error dialog). */
+    fun retry() {
+        coroutineScope.launch { requestVerification() }
+    }
+
+    /** Leaves the identity screen (the close of its error dialog). */
+    fun close() {
+        fragment.requireActivity().finish()
+    }
 
     companion object {
         val logger = o(VerifyImagePresenter::class.java.simpleName)
