@@ -61,17 +61,17 @@ class BonusRecordFragment : BindingFragment<RecyclerBindingBase>() {
         }
 
         val layoutManager = LinearLayoutManager(requireActivity())
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = model.adapter as MultiViewAdapter
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.adapter = model.adapter as MultiViewAdapter
 
-        binding.recyclerView.addOnScrollListener(
+        mBinding.recyclerView.addOnScrollListener(
             RecordScrollListener(
                 this,
                 0
             )
         )
 
-        return binding.root
+        return mBinding.root
     }
 
     override fun onDestroyView() {

@@ -59,12 +59,12 @@ class CreateSerialNumberRecordFragment : BindingFragment<RecyclerListBinding2>()
             it.recordType = recordType
         }
         val layoutManager = LinearLayoutManager(requireActivity())
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = model.createSerialNumberRecordAdapter
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.adapter = model.createSerialNumberRecordAdapter
 
-        binding.recyclerView.addOnScrollListener(RecordScrollListener(this, 2))
+        mBinding.recyclerView.addOnScrollListener(RecordScrollListener(this, 2))
 
-        return binding.root
+        return mBinding.root
     }
 
     override fun createBinding(): RecyclerListBinding2 {

@@ -45,7 +45,7 @@ class DealerScoreFragment : BindingFragment<ButtonBarBinding2>(), CheckoutView {
             checkoutForm = requireActivity() as DealerScoreHost
         }
 
-        binding.presenter = presenter
+        mBinding.presenter = presenter
 
         // 如果有參數傳入就執行相關動作
         presenter.apply {
@@ -63,7 +63,7 @@ class DealerScoreFragment : BindingFragment<ButtonBarBinding2>(), CheckoutView {
         // checkoutView is this fragment, so the callback is registered on the fragment itself.
         presenter.checkoutView.registerResultCallback(ResultHandler(5, presenter), ActivityResultContracts.StartActivityForResult())
 
-        binding.toolbar.apply {
+        mBinding.toolbar.apply {
             setTitle(getString(R.string.GBAAF_TRANSACTION_RECORD))
             setRightImageBtnVisibility(true)
             setRightImageBtnResource(R.drawable.icon_search)
@@ -76,7 +76,7 @@ class DealerScoreFragment : BindingFragment<ButtonBarBinding2>(), CheckoutView {
         // showing.
         imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
 
-        return binding.root
+        return mBinding.root
     }
 
 

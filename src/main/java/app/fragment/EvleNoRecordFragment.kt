@@ -63,12 +63,12 @@ class EvleNoRecordFragment : BindingFragment<RecyclerItemBinding>() {
         }
 
         val layoutManager = LinearLayoutManager(requireActivity())
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = model.adapter as TransferRecordAdapter
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.adapter = model.adapter as TransferRecordAdapter
 
-        binding.recyclerView.addOnScrollListener(RecordScrollListener(this, 1))
+        mBinding.recyclerView.addOnScrollListener(RecordScrollListener(this, 1))
 
-        return binding.root
+        return mBinding.root
     }
 
     override fun createBinding(): RecyclerItemBinding {

@@ -57,13 +57,13 @@ class OtherTopUpRecordFragment : BindingFragment<RecyclerBinding2>() {
         }
 
         val layoutManager = LinearLayoutManager(requireActivity())
-        binding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.layoutManager = layoutManager
         // model.adapter was assigned a MultiViewAdapter just above, so this cast holds.
-        binding.recyclerView.adapter = model.adapter as MultiViewAdapter
+        mBinding.recyclerView.adapter = model.adapter as MultiViewAdapter
 
-        binding.recyclerView.addOnScrollListener(RecordScrollListener(this, 3))
+        mBinding.recyclerView.addOnScrollListener(RecordScrollListener(this, 3))
 
-        return binding.root
+        return mBinding.root
     }
 
     override fun createBinding(): RecyclerBinding2 {

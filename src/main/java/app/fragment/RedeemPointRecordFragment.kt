@@ -52,12 +52,12 @@ class RedeemPointRecordFragment : BindingFragment<RecyclerBaseBinding>() {
             recordType
         )
         val linearLayoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.layoutManager = linearLayoutManager
-        binding.recyclerView.adapter = mModel.redeemPointRecordAdapter
+        mBinding.recyclerView.layoutManager = linearLayoutManager
+        mBinding.recyclerView.adapter = mModel.redeemPointRecordAdapter
 
-        binding.recyclerView.addOnScrollListener(RecordListScrollListener(this, 4))
+        mBinding.recyclerView.addOnScrollListener(RecordListScrollListener(this, 4))
 
-        return binding.root
+        return mBinding.root
     }
 
     override fun onStart() {

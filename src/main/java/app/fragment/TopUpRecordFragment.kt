@@ -52,12 +52,12 @@ class TopUpRecordFragment : BindingFragment<RecyclerListBinding>() {
             recordType
         )
         val linearLayoutManager = LinearLayoutManager(requireContext())
-        binding.list.layoutManager = linearLayoutManager
-        binding.list.adapter = mModel.topUpRecordAdapter
+        mBinding.list.layoutManager = linearLayoutManager
+        mBinding.list.adapter = mModel.topUpRecordAdapter
 
-        binding.list.addOnScrollListener(RecordListScrollListener(this, 5))
+        mBinding.list.addOnScrollListener(RecordListScrollListener(this, 5))
 
-        return binding.root
+        return mBinding.root
     }
 
     override fun onStart() {

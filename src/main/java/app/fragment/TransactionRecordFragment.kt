@@ -52,16 +52,16 @@ class TransactionRecordFragment : BindingFragment<TabPagerBinding2>(), Transacti
 
         // Safe calls make these no-ops when the tab layout has no tab at that index yet.
         if(AppState.isToArrangeTicketFlag){
-            binding.tabLayout.getTabAt(1)?.select()
-            binding.tabLayout.getTabAt(firstTab)?.view?.visibility = View.GONE
+            mBinding.tabLayout.getTabAt(1)?.select()
+            mBinding.tabLayout.getTabAt(firstTab)?.view?.visibility = View.GONE
         }else{
-            binding.tabLayout.getTabAt(mModel.selectedTab)?.select()
-            binding.tabLayout.getTabAt(firstTab)?.view?.visibility = View.VISIBLE
+            mBinding.tabLayout.getTabAt(mModel.selectedTab)?.select()
+            mBinding.tabLayout.getTabAt(firstTab)?.view?.visibility = View.VISIBLE
         }
 
-        binding.toolbar.setTitle(getString(2131821339))
-        binding.toolbar.setLeftImageBtnVisibility(true)
-        binding.toolbar.setLeftImageBtnOnClick {
+        mBinding.toolbar.setTitle(getString(2131821339))
+        mBinding.toolbar.setLeftImageBtnVisibility(true)
+        mBinding.toolbar.setLeftImageBtnOnClick {
             finishHost()
         }
 
@@ -129,35 +129,35 @@ class TransactionRecordFragment : BindingFragment<TabPagerBinding2>(), Transacti
             mModel.endTimes.add("")
         }
 
-        binding.viewPager.adapter = TransactionPagerAdapter(this, mModel)
-        TabMediator(binding.tabLayout, binding.viewPager, TabTitleConfigurator(tabs, 3)).attach()
+        mBinding.viewPager.adapter = TransactionPagerAdapter(this, mModel)
+        TabMediator(mBinding.tabLayout, mBinding.viewPager, TabTitleConfigurator(tabs, 3)).attach()
         // Tabs exist only after attach, so the selection is made again here.
-        binding.tabLayout.getTabAt(mModel.selectedTab)?.select()
+        mBinding.tabLayout.getTabAt(mModel.selectedTab)?.select()
 
         // Registered before currentItem is set below, so the callback sees that page change.
-        binding.viewPager.registerOnPageChangeCallback(PageChangeDispatcher(5, this))
+        mBinding.viewPager.registerOnPageChangeCallback(PageChangeDispatcher(5, this))
 
         // recordType 0 to 4 opens the page with the same index. Any other value, including -1,
         // leaves the current page.
         when(recordType){
             0 -> {
-                binding.viewPager.currentItem = 0
+                mBinding.viewPager.currentItem = 0
             }
             1 -> {
-                binding.viewPager.currentItem = 1
+                mBinding.viewPager.currentItem = 1
             }
             2 -> {
-                binding.viewPager.currentItem = 2
+                mBinding.viewPager.currentItem = 2
             }
             3 -> {
-                binding.viewPager.currentItem = 3
+                mBinding.viewPager.currentItem = 3
             }
             4 -> {
-                binding.viewPager.currentItem = 4
+                mBinding.viewPager.currentItem = 4
             }
         }
 
-        return binding.root
+        return mBinding.root
     }
 
     override fun createBinding() = TabPagerBinding2.inflate(layoutInflater)
