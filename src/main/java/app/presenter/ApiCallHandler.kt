@@ -68,7 +68,7 @@ class ApiCallHandler(
                 // presenter.
                 if (rtnCode != 2) {
                     if (rtnCode != 3) {
-                        getApiErrorPresenter()
+                        apiErrorPresenter
                             .handleError(t) {
                                 val controller = this.controller
                                 controller.activity.runOnUiThread {
@@ -130,7 +130,7 @@ class ApiCallHandler(
                 // rtnCode 0 here is not shown as an error; it restarts authentication with false
                 // instead.
                 if (t.response.rtnCode != 0) {
-                    getApiErrorPresenter()
+                    apiErrorPresenter
                         .handleError(t) {
                             val controller = this.controller
                             controller.activity.runOnUiThread {
@@ -150,7 +150,7 @@ class ApiCallHandler(
                     }
                 }
                 val rtnCode = t.response.rtnCode
-                getApiErrorPresenter()
+                apiErrorPresenter
                     .handleError(t) {
                         val controller = this.controller
                         controller.activity.runOnUiThread {
@@ -167,7 +167,7 @@ class ApiCallHandler(
                     }
                 }
                 val rtnCode = t.response.rtnCode
-                getApiErrorPresenter()
+                apiErrorPresenter
                     .handleError(t) {
                         val controller = this.controller
                         controller.activity.runOnUiThread {
@@ -184,7 +184,7 @@ class ApiCallHandler(
                     }
                 }
                 val rtnCode = t.response.rtnCode
-                getApiErrorPresenter()
+                apiErrorPresenter
                     .handleError(t) {
                         val controller = this.controller
                         controller.activity.runOnUiThread {

@@ -1,7 +1,6 @@
 package app.presenter
 
 import app.api.call.BaseApiCall
-import app.api.call.ErrorPresenter
 import app.api.call.PagePosition as Position
 import app.net.error.ResponseNotOkException
 import app.card.CardLoader
@@ -520,14 +519,4 @@ class ApiRequestLambda2 private constructor(
     constructor(payload: TransferPointHelper) : this(2, payload, Position.OnlyOne)
     constructor(payload: DataLoader) : this(5, payload, Position.OnlyOne)
     constructor(payload: ApiWorker) : this(13, payload, Position.OnlyOne)
-
-    // A failure that is no server rejection: the error dialog, whose button runs retry.
-    private suspend fun handleFailure(e: Throwable, retry: () -> Unit): Boolean =
-        onErrorDialog(e) { _, _ -> retry() }
-
-    private fun errorHandler(): ErrorPresenter = apiErrorPresenter
-
-    // A server rejection: the shared error dialog, whose button runs action.
-    private fun ErrorPresenter.handle(e: Throwable, action: () -> Unit) =
-        showError(e) { _, _ -> action() }
 }

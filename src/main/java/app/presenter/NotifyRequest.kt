@@ -52,7 +52,7 @@ class NotifyRequest private constructor(
                     controller.view.onError()
                 }
                 val rtnCode = t.response.rtnCode
-                getApiErrorPresenter()
+                apiErrorPresenter
                     .handleError(t) {
                         controller.activity.runOnUiThread {
                             controller.view.onError()

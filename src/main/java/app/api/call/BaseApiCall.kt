@@ -101,6 +101,19 @@ abstract class BaseApiCall(
         return true
     }
 
+    /** The presenter that shows the errors this call does not handle itself. */
+    fun errorHandler(): ErrorPresenter = apiErrorPresenter
+
+    // A failure that is no server rejection: the error dialog, whose button runs action.
+    suspend fun handleFailure(e: Throwable, action: () -> Unit): Boolean =
+        onErrorDialog(e) { _, _ -> action() }
+
+    suspend fun handleFailure(e: Throwable, listener: DialogInterface.OnClickListener): Boolean =
+        onErrorDialog(e, listener)
+
+    suspend fun handleCommonError(e: Throwable, listener: DialogInterface.OnClickListener): Boolean =
+        onErrorDialog(e, listener)
+
     open fun onFlowStart() {
         logger.B("onFlowStart")
     }

@@ -7,4 +7,12 @@ import android.content.DialogInterface
  */
 interface ErrorPresenter {
     fun showError(e: Throwable, listener: DialogInterface.OnClickListener?)
+
+    // The other names the call classes show a server rejection by; action runs when the dialog is
+    // closed.
+    fun show(e: Throwable, listener: DialogInterface.OnClickListener?) = showError(e, listener)
+    fun handle(e: Throwable, listener: DialogInterface.OnClickListener?) = showError(e, listener)
+    fun showError(e: Throwable, action: () -> Unit) = showError(e) { _, _ -> action() }
+    fun handle(e: Throwable, action: () -> Unit) = showError(e, action)
+    fun handleError(e: Throwable, action: () -> Unit) = showError(e, action)
 }

@@ -27,4 +27,9 @@ public final class ResponseNotOkException extends IOException {
         super(buildMessage(urlPath, response));
         this.response = response;
     }
+
+    /** The server's rejected response, under the name the call classes read it by. */
+    public final BaseResponse getRspModel() {
+        return response;
+    }
 }
