@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
 import app.ui.binding.TabPagerBinding2
-import callback.TransactionRecordBaseFragment
+import app.view.CheckoutView
 import app.core.constants.AppState
 import hosts.TransactionRecordHost
 import app.core.listener.PageChangeDispatcher
@@ -22,7 +22,7 @@ import tw.com.obnerex.record.view.TransactionRecordBaseActivity
  * Hosts seven record tabs in a ViewPager. The first five child fragments get this screen's
  * recordType.
  */
-class TransactionRecordFragment : BindingFragment<TabPagerBinding2>(), TransactionRecordBaseFragment {
+class TransactionRecordFragment : BindingFragment<TabPagerBinding2>(), CheckoutView {
     lateinit var mModel: FormViewModel
     lateinit var mPresenter: IssueReportQuestionAnswerListModel
     var orderId = 0L

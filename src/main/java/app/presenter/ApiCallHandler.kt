@@ -38,11 +38,11 @@ class ApiCallHandler(
         else -> BaseResponse::class.java
     }
 
-    override suspend fun onResponseOk(response: BaseResponse) {
+    override suspend fun onResponse(response: BaseResponse) {
     }
 
     // Only kind 2 keeps the raw JSON, storing it as login info; other kinds drop it.
-    override fun onResponseJson(json: String) {
+    override suspend fun onResponseData(json: String) {
         when (kind) {
             2 -> controller.prefs.saveLoginInfo(json)
         }

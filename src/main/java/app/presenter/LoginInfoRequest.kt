@@ -97,7 +97,7 @@ class LoginInfoRequest : BaseApiCall {
      * Only the login-info variant saves the token and releases the loading lock; stateIndex 0
      * ignores tokens.
      */
-    override fun onToken(token: String) {
+    override suspend fun onResponseData(token: String) {
         when (stateIndex) {
             1 -> {
                 fragment.model.loadingState.isLocked = false

@@ -41,7 +41,7 @@ class NotifyRequest private constructor(
         else -> ResGetSNoList::class.java
     }
 
-    override suspend fun onResponseOk(response: BaseResponse) {
+    override suspend fun onResponse(response: BaseResponse) {
     }
 
     override suspend fun onError(t: Throwable): Boolean {
