@@ -24,6 +24,13 @@ class ApiProcess(
     @JvmField val logger = o(LogTags.tagOf(this))
     @JvmField val serviceFactory = ApiServiceFactory()
 
+    // The names the screens read request by when they launch a call under it.
+    val dispatcher get() = request
+    val exceptionHandler get() = request
+    val launchContext get() = request
+    val requestContext get() = request
+    val apiRequest get() = request
+
     /** A fresh guard for one call: its own request key, and the app key for the response. */
     fun newConfig(): ConfigHolder = configHolder()
 
