@@ -190,7 +190,7 @@ public final class PrefsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((ApiPresenter)this.source).prefs;
-            return getter.create(ctx, prefs).fetchDealerInfo(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getLoginRecordList(this.getRequest().getData(), this.getHeaders(), cont);
          case 25:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
