@@ -8,9 +8,9 @@ public final class InfoContinuation extends ContinuationImpl {
    public int savedInt;
    public Object result;
    public int label;
-   public final RefundPresenter owner;
+   public final ApiRequestLambda owner;
 
-   public InfoContinuation(RefundPresenter owner, Continuation completion) {
+   public InfoContinuation(ApiRequestLambda owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -44,7 +44,7 @@ import tw.com.obnerex.core.api.res.model.ResGetScoreResult
 import tw.com.obnerex.core.api.res.model.ResSetStatus
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 
-class RefundPresenter private constructor(
+class ApiRequestLambda private constructor(
     // Selects which api call this instance makes and which owner it reports to
     @JvmField val variant: Int,
     position: PagePosition,
