@@ -1,0 +1,3 @@
+package app.prefs
+
+typealias AppPrefs = app.core.prefs.EncryptedPrefs

@@ -1,0 +1,3 @@
+package prefs
+
+typealias AppPrefs = app.core.prefs.EncryptedPrefs
