@@ -1,5 +1,7 @@
 package app.coroutine
 
+import kotlin.coroutines.CoroutineContext
+
 interface CoroutineContinuation<in T> {
 
         val context: CoroutineContext

@@ -1,0 +1,3 @@
+package app.core.prefs
+
+typealias PrefsStore = EncryptedPrefs
