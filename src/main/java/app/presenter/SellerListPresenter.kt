@@ -55,8 +55,8 @@ class SellerListPresenter(
             // The page position is read from the model at call time, not when the presenter is
             // built.
             apiProcess.execute(ApiProcess.defaultConfig(),
-                ResponseHandler(3, this@SellerListPresenter),
-                PrefsApiCall(model.pagePosition, this@SellerListPresenter)
+                PrefsApiCall(3, this@SellerListPresenter),
+                ApiRequestLambda(model.pagePosition, this@SellerListPresenter)
             )
         } catch (e: Exception) {
             LOG.A(e)

@@ -81,7 +81,7 @@ class VerifyPresenter(
         try {
             apiProcess.execute(ApiProcess.defaultConfig(),
                 CoinCheckRepository(this@VerifyPresenter, 1),
-                PrefsApiCall(this@VerifyPresenter))
+                ApiRequestLambda(this@VerifyPresenter))
         } catch (e: Exception) {
             LOG.A(e)
         }
