@@ -10,7 +10,7 @@ import app.api.call.PagePosition
 import app.api.lock.ApiLock
 import app.common.ActivityHolder
 import app.member.BankBranchPresenter
-import app.dealer.EditPayPwdPresenter
+import app.verify.ProcessingPresenter
 import app.member.MemberAction
 import app.member.MemberCallback
 import app.net.error.ResponseNotOkException
@@ -64,7 +64,7 @@ class ApiRequestContinuation private constructor(
     constructor(apiVersion: String, owner: MembershipTermsPresenter) : this(3, apiVersion, owner, PagePosition.OnlyOne)
     constructor(apiVersion: String, owner: LaunchPresenter) : this(4, apiVersion, owner, PagePosition.Last)
     constructor(apiVersion: String, owner: BankBranchPresenter) : this(5, apiVersion, owner, PagePosition.OnlyOne)
-    constructor(apiVersion: String, owner: EditPayPwdPresenter) : this(6, apiVersion, owner, PagePosition.OnlyOne)
+    constructor(apiVersion: String, owner: ProcessingPresenter) : this(6, apiVersion, owner, PagePosition.OnlyOne)
     constructor(apiVersion: String, owner: EditEmailPresenter) : this(8, apiVersion, owner, PagePosition.Middle)
     constructor(apiVersion: String, owner: AccountForgetPayPwdPresenter) : this(9, apiVersion, owner, PagePosition.OnlyOne)
     constructor(apiVersion: String, owner: PurchaseRecordPresenter) : this(11, apiVersion, owner, PagePosition.OnlyOne)
@@ -193,7 +193,7 @@ class ApiRequestContinuation private constructor(
                 return true
             }
             6 -> {
-                val presenter = owner as EditPayPwdPresenter
+                val presenter = owner as ProcessingPresenter
                 if (rawError !is ResponseNotOkException) {
                     return handleFailure(rawError, MemberAction(presenter, 0))
                 }

@@ -1,0 +1,69 @@
+package app.verify
+
+import android.content.Context
+import androidx.fragment.app.o
+import app.account.MultiDispatchHelper
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.login.ApiRequestContinuation
+import app.presenter.PrefsApiCall
+import app.verify2.EditPayPwdFragment
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import navigation.EditPayPwdNavigator
+import tw.com.obnerex.member.view.EditPayPwdActivity
+
+/**
+ * Checks the pay password typed on EditPayPwdFragment's keyboard. apiProcess and session are set
+ * by the fragment right after construction.
+ */
+class ProcessingPresenter(
+    val context: Context,
+    val model: MultiDispatchHelper,
+    val view: EditPayPwdFragment,
+    val navigator: EditPayPwdNavigator?
+) {
+    lateinit var apiProcess: ApiProcess
+
+    lateinit var session: EncryptedPrefs
+
+    val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main + CoroutineName(ProcessingPresenter::class.java.simpleName + "CoroutineScope")
+    )
+
+    /** The keyboard's button: the host goes on to its next page, the OTP page. */
+    fun gotoOtpPage() {
+        (navigator as EditPayPwdActivity).onNext()
+    }
+
+    /** Sends the typed password to the transfer-password check. */
+    suspend fun submit(pwd: String) {
+        process(this, pwd)
+    }
+
+    companion object {
+        val LOG = o(ProcessingPresenter::class.java.simpleName)
+
+        /** Failures are logged, not rethrown; the call's own error dialog has shown them. */
+        @JvmStatic
+        suspend fun process(owner: ProcessingPresenter, pwd: String?) {
+            try {
+                owner.apiProcess.execute(
+                    owner.apiProcess.newConfig(),
+                    PrefsApiCall(14, owner),
+                    ApiRequestContinuation(pwd!!, owner)
+                )
+            } catch (e: Exception) {
+                LOG.A(e)
+            }
+        }
+
+        /** Ends the check's progress on the host, as its error dialog closes. */
+        @JvmStatic
+        fun stopProcessing(owner: ProcessingPresenter) {
+            (owner.navigator as EditPayPwdActivity).hideProgress()
+        }
+    }
+}
