@@ -24,15 +24,15 @@ public final class CoinCheckFetchSource extends ApiComponent {
                 ApiServiceFactory getApiServiceGetter = getApiServiceGetter();
                 Context ctx = getCtx();
                 PageLoader pageLoader = this.owner;
-                // Both branches use the owner's session prefs, so PageLoader.session must be set
+                // Both branches use the owner's session prefs, so PageLoader.prefs must be set
                 // before load runs.
-                EncryptedPrefs encryptedPrefs = pageLoader.session;
+                EncryptedPrefs encryptedPrefs = pageLoader.prefs;
                 return getApiServiceGetter.create(ctx, encryptedPrefs).fetchCoinCheckInfo(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
             default:
                 ApiServiceFactory getApiServiceGetter2 = getApiServiceGetter();
                 Context ctx2 = getCtx();
                 PageLoader pageLoader2 = this.owner;
-                EncryptedPrefs encryptedPrefs2 = pageLoader2.session;
+                EncryptedPrefs encryptedPrefs2 = pageLoader2.prefs;
                 return getApiServiceGetter2.create(ctx2, encryptedPrefs2).fetchCoinCheckDetail(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
         }
     }

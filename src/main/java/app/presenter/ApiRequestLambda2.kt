@@ -191,11 +191,11 @@ class ApiRequestLambda2 private constructor(
             3 -> {
                 val loader = payload as PageLoader
                 if (e !is ResponseNotOkException) {
-                    loader.model.guard.active = false
+                    loader.model.eventChannel.locked = false
                     return super.onError(e)
                 }
                 val rtnCode = e.response.rtnCode
-                loader.model.guard.active = false
+                loader.model.eventChannel.locked = false
                 return true
             }
             4 -> {
@@ -441,7 +441,7 @@ class ApiRequestLambda2 private constructor(
             3 -> {
                 val loader = payload as PageLoader
                 loader.model.totalCount = (p0 as ResGetBonusCoinForTransfer).bonusCoin
-                loader.model.guard.active = false
+                loader.model.eventChannel.locked = false
             }
             4 -> (payload as MobileAuthPresenter).model.guard.active = false
             5 -> {

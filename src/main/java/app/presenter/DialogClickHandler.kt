@@ -36,7 +36,7 @@ class DialogClickHandler internal constructor(private val kind: Int, private val
         // target.
         when (kind) {
             0 -> ((target as SellerListPresenter).fragmentModel.guard as RequestGuard).locked = false
-            1 -> (target as PageLoader).model.apiProcess.active = false
+            1 -> (target as PageLoader).model.eventChannel.locked = false
             2 -> (target as FeedLoader).model.guard.active = false
             3 -> ((target as PasswordPresenter).model.guard as RequestGuard).locked = false
             4 -> ((target as RegisterPresenter).model.guard as RequestGuard).locked = false

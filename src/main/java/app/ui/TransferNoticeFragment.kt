@@ -12,14 +12,14 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.H_2
 import androidx.fragment.app.l_2
 import app.account.NoticeLoadBlock
-import app.account.NoticePresenter
+import app.account.PageLoader
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
 import app.common.ActivityResultHandler
 import app.common.LoginInfoHelper
 import locator.ServiceLocator
 import app.core.constants.AppState
-import app.host.NoticeHost
+import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
 import app.prefs.AppPrefs
 import app.ui.binding.FormBinding7
 import app.viewmodel.RecordViewModel
@@ -33,14 +33,14 @@ import tw.com.obnerex.transferpoint.R
 class TransferNoticeFragment : BindingFragment<FormBinding7>() {
 
   lateinit var mModel: RecordViewModel
-  lateinit var mPresenter: NoticePresenter
+  lateinit var mPresenter: PageLoader
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     super.onCreateView(inflater, container, savedInstanceState)
 
     mModel = RecordViewModel(ServiceLocator.provideRepository(), 0)
-    // The hosting context must implement NoticeHost, or the cast throws.
-    mPresenter = NoticePresenter(requireContext(), mModel, this, requireContext() as NoticeHost)
+    // The hosting context must be a TransferPointBaseActivity, or the cast throws.
+    mPresenter = PageLoader(requireContext(), mModel, this, requireContext() as TransferPointBaseActivity)
 
     mBinding!!.model = mModel
     mBinding!!.presenter = mPresenter
