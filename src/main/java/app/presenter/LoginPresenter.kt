@@ -5,6 +5,7 @@ import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
+import app.guard.RequestGuard
 import app.countrycode.RatingListFragment
 import app.model.Payload
 import app.ui.ViewCallback
@@ -39,28 +40,28 @@ class LoginPresenter(
      * skipped too.
      */
     fun launchFirstJob() {
-        val lock = mModel.tagFourth
+        val lock = mModel.tagFourth as RequestGuard
         // Skip while a request is already running
-        if (!lock.isLocked) {
-            lock.isLocked = true
+        if (!lock.locked) {
+            lock.locked = true
             launchStart(scope, apiProcess.dispatcher, FirstJobContinuation(this))
         }
     }
 
     fun launchSecondJob() {
-        val lock = mModel.tagFourth
+        val lock = mModel.tagFourth as RequestGuard
         // Skip while a request is already running
-        if (!lock.isLocked) {
-            lock.isLocked = true
+        if (!lock.locked) {
+            lock.locked = true
             launchStart(scope, apiProcess.dispatcher, SecondJobContinuation(this))
         }
     }
 
     fun launchThirdJob() {
-        val lock = mModel.tagFourth
+        val lock = mModel.tagFourth as RequestGuard
         // Skip while a request is already running
-        if (!lock.isLocked) {
-            lock.isLocked = true
+        if (!lock.locked) {
+            lock.locked = true
             launchStart(scope, apiProcess.dispatcher, ThirdJobContinuation(this))
         }
     }

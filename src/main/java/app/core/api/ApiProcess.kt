@@ -9,6 +9,7 @@ import app.api.call.ConfigHolder
 import app.api.call.ErrorPresenter
 import app.api.call.ExecuteRequestFlow
 import app.api.call.GuardConfig
+import app.prefs.ApiRequest
 import kotlinx.coroutines.coroutineScope
 import logging.LogTags
 
@@ -25,11 +26,11 @@ class ApiProcess(
     @JvmField val serviceFactory = ApiServiceFactory()
 
     // The names the screens read request by when they launch a call under it.
-    val dispatcher get() = request
-    val exceptionHandler get() = request
-    val launchContext get() = request
-    val requestContext get() = request
-    val apiRequest get() = request
+    val dispatcher get() = request as ApiRequest
+    val exceptionHandler get() = request as ApiRequest
+    val launchContext get() = request as ApiRequest
+    val requestContext get() = request as ApiRequest
+    val apiRequest get() = request as ApiRequest
 
     /** A fresh guard for one call: its own request key, and the app key for the response. */
     fun newConfig(): ConfigHolder = configHolder()
@@ -50,6 +51,7 @@ class ApiProcess(
     fun initialConfig() = newConfig()
     fun requestOptions() = newConfig()
     fun createService() = newConfig()
+    fun createRequestUrl() = newConfig()
 
     /**
      * Sends call through component: builds and encrypts its parameters, decrypts and checks the
@@ -67,6 +69,7 @@ class ApiProcess(
     suspend fun process(cc: ConfigHolder, apiCall: ApiComponent, block: BaseApiCall) = execute(cc, apiCall, block)
     suspend fun request(configHolder: ConfigHolder, component: ApiComponent, call: BaseApiCall) = execute(configHolder, component, call)
     suspend fun submit(option: ConfigHolder, component: ApiComponent, call: BaseApiCall) = execute(option, component, call)
+    suspend fun send(config: ConfigHolder, component: ApiComponent, call: BaseApiCall) = execute(config, component, call)
 
     companion object {
         @JvmStatic

@@ -1,0 +1,15 @@
+package app.core.coroutine
+
+import app.prefs.ApiRequest
+import kotlinx.coroutines.CoroutineScope
+
+/** UrlUtils.launchStart for Kotlin blocks: block runs in scope under apiUiComponent. */
+@Suppress("UNCHECKED_CAST")
+fun launchStart(scope: CoroutineScope, apiUiComponent: ApiRequest, block: suspend (CoroutineScope) -> Unit) {
+    UrlUtils.launchStart(scope, apiUiComponent, block as Function2<Any?, Any?, Any?>)
+}
+
+@JvmName("launchStartIn")
+fun CoroutineScope.launchStart(apiUiComponent: ApiRequest, block: suspend CoroutineScope.() -> Unit) {
+    launchStart(this, apiUiComponent, block)
+}
