@@ -33,13 +33,13 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 import javax.net.ssl.SSLHandshakeException;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.bouncycastle.jcajce.provider.digest.a_2;
 
 import tw.com.obnerex.core.api.res.BaseEncResponse;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
@@ -227,11 +227,11 @@ public final class TabMediator {
             }
 
             if (networkError == 1) {
-                nativeProcess_2 = a_2.b(context, 34);
+                nativeProcess_2 = errorText(context, 34);
             } else if (networkError == 4) {
-                nativeProcess_2 = a_2.b(context, 33);
+                nativeProcess_2 = errorText(context, 33);
             } else {
-                nativeProcess_2 = a_2.b(context, 32);
+                nativeProcess_2 = errorText(context, 32);
             }
             broadcastReceiver.showDialog(nativeProcess_2, onClickListener);
             return Unit.INSTANCE;
@@ -255,7 +255,7 @@ public final class TabMediator {
             int transCode = response.getTransCode();
             String transMsg = response.getTransMsg();
             String nativeProgram = String.format("%d:%s", Arrays.copyOf(new Object[]{transCode, transMsg}, 2));
-            nativeProcess_2 = a_2.a(6, context, nativeProgram);
+            nativeProcess_2 = errorText(6, context, nativeProgram);
 
             broadcastReceiver.showDialog(nativeProcess_2, new DialogClickHandler(6, this));
             return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class TabMediator {
             BaseEncResponse encRes = ((SignatureMismatchException) th).encRes;
             // With no response, a generic message is shown with the caller's listener.
             if (encRes == null) {
-                nativeProcess_2 = a_2.b(context, 3);
+                nativeProcess_2 = errorText(context, 3);
             } else {
                 int transCode = encRes.getTransCode();
                 // These three codes replace the caller's listener with this mediator's handler.
@@ -301,7 +301,7 @@ public final class TabMediator {
                         } else {
                             String formatSOK = String.format("%d:%s", Arrays.copyOf(new Object[]{encRes.getTransCode(),
                                     encRes.getTransMsg()}, 2));
-                            nativeProcess_2 = a_2.a(2, context, formatSOK);
+                            nativeProcess_2 = errorText(2, context, formatSOK);
                         }
                     } else {
                         // Other codes of 9000 and above publish event 1 with an empty parcelable
@@ -344,7 +344,7 @@ public final class TabMediator {
         if (!(th instanceof JsonParseException)) {
             if (!(th instanceof IOException) || th.getCause() == null || !(th.getCause() instanceof JsonParseException)) {
                 ((androidx.fragment.app.o) this.log).A(th);
-                nativeProcess_2 = a_2.b(context, 1);
+                nativeProcess_2 = errorText(context, 1);
 
                 broadcastReceiver.showDialog(nativeProcess_2, onClickListener);
                 return Unit.INSTANCE;
@@ -370,7 +370,17 @@ public final class TabMediator {
         }
         String jsonErrorStr = String.format("JSON: %s", Arrays.copyOf(new Object[]{broadcastResolver},
                 1));
-        String jsonErrorMess = a_2.a(5, ctx, jsonErrorStr);
+        String jsonErrorMess = errorText(5, ctx, jsonErrorStr);
         ((ApiRequest) this.pager).showDialog(jsonErrorMess, onClickListener);
+    }
+
+    /** The text of an error dialog: text followed by the three-digit code. */
+    private static String errorText(int code, Context context, String text) {
+        return String.format(Locale.getDefault(), "%s(%03d)", text, code);
+    }
+
+    /** The generic error text followed by the three-digit code. */
+    private static String errorText(Context context, int code) {
+        return errorText(code, context, context.getString(2131820965));
     }
 }
