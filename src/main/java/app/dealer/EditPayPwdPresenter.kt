@@ -48,6 +48,9 @@ class EditPayPwdPresenter(
         coroutineScope.launch { sendPayPwdRequest() }
     }
 
+    /** The session prefs its calls store the token in. */
+    val prefs: EncryptedPrefs get() = sessionManager
+
     /** Leaves the pay-password screen (the close of its error dialog). */
     fun close() {
         mActivity.finish()

@@ -61,10 +61,10 @@ class DialogClickHandler internal constructor(private val kind: Int, private val
             6 -> {
                 val mixedScreen = target as TabMediator
                 val message = EmptyParcelable()
-                val subscriber = mixedScreen.eventSubscriber as PagerItemState
+                val subscriber = mixedScreen.adapter as PagerItemState
                 val bundle = Bundle()
                 bundle.putParcelable("dataMessage", message)
-                subscriber.onEvent(1, bundle)
+                subscriber.publish(1, bundle)
             }
             7 -> (target as ScreenPresenter).model.guard.active = false
             8 -> (target as PagedListPresenter).model.guard.active = false
