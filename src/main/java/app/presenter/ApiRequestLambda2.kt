@@ -25,6 +25,7 @@ import app.payment.SettingPayPwdPresenter
 import app.payment.SerialNumberPresenter
 import app.payment.CreateSerialNumberBasePresenter
 import app.core.constants.AppState
+import app.guard.RequestGuard
 import com.bumptech.glide.d_2
 import tw.com.obnerex.core.api.req.model.ReqGetBonusCoinForTransfer
 import tw.com.obnerex.core.api.req.model.ReqGetCityList
@@ -201,18 +202,18 @@ class ApiRequestLambda2 private constructor(
             4 -> {
                 val presenter = payload as MobileAuthPresenter
                 if (e !is ResponseNotOkException) {
-                    presenter.model.guard.active = false
+                    presenter.model.gate.locked = false
                     return super.onError(e)
                 }
                 val rtnCode = e.response.rtnCode
-                presenter.model.guard.active = false
+                presenter.model.gate.locked = false
                 return true
             }
             5 -> {
                 // Here the guard is cleared only before delegating a non-server failure. A server
                 // rejection returns true without touching it.
                 if (e !is ResponseNotOkException) {
-                    (payload as DataLoader).model.guard.active = false
+                    ((payload as DataLoader).model.requestGuard as RequestGuard).locked = false
                     return super.onError(e)
                 }
                 return true
@@ -353,21 +354,21 @@ class ApiRequestLambda2 private constructor(
             18 -> {
                 val presenter = payload as PhoneContactPresenter
                 if (e !is ResponseNotOkException) {
-                    presenter.model.guard.active = false
+                    presenter.model.guard.started = false
                     return super.onError(e)
                 }
                 val rtnCode = e.response.rtnCode
-                presenter.model.guard.active = false
+                presenter.model.guard.started = false
                 return true
             }
             19 -> {
                 val loader = payload as CardLoader
                 if (e !is ResponseNotOkException) {
-                    loader.model.guard.active = false
+                    loader.model.requestState.started = false
                     return super.onError(e)
                 }
                 val rtnCode = e.response.rtnCode
-                loader.model.guard.active = false
+                loader.model.requestState.started = false
                 return true
             }
             20 -> {
@@ -443,7 +444,7 @@ class ApiRequestLambda2 private constructor(
                 loader.model.totalCount = (p0 as ResGetBonusCoinForTransfer).bonusCoin
                 loader.model.eventChannel.locked = false
             }
-            4 -> (payload as MobileAuthPresenter).model.guard.active = false
+            4 -> (payload as MobileAuthPresenter).model.gate.locked = false
             5 -> {
                 // Kept as id/name entries, as the login's own country-code fetch keeps them.
                 val entries = ArrayList<Any>()
@@ -451,7 +452,7 @@ class ApiRequestLambda2 private constructor(
                     entries.add(java.util.AbstractMap.SimpleEntry(item.CountryCodesID.toString(), item.CountryCodesName))
                 }
                 AppState.history = entries
-                (payload as DataLoader).model.guard.active = false
+                ((payload as DataLoader).model.requestGuard as RequestGuard).locked = false
             }
             6 -> {
                 val presenter = payload as ForgotPwdPresenter
@@ -465,8 +466,8 @@ class ApiRequestLambda2 private constructor(
                 worker.fragment.hideLoading()
             }
             14 -> (payload as AreaCodePresenter).model.faqTypeList = (p0 as ResPubFaqTypeList).FaqTypeList
-            18 -> (payload as PhoneContactPresenter).model.guard.active = false
-            19 -> (payload as CardLoader).model.guard.active = false
+            18 -> (payload as PhoneContactPresenter).model.guard.started = false
+            19 -> (payload as CardLoader).model.requestState.started = false
             20 -> (payload as SerialNumberPresenter).model.guard.active = false
             21 -> {
                 val presenter = payload as CreateSerialNumberBasePresenter

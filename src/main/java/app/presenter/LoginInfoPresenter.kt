@@ -36,8 +36,8 @@ class LoginInfoPresenter(
         try {
             apiProcess.execute(
                 apiProcess.createRequest(),
-                ApiCallListener(1, this),
-                LoginInfoCall(this)
+                PrefsApiCall(1, this),
+                ApiRequestLambda2(this)
             )
         } catch (t: Exception) {
             // Exceptions are logged, not rethrown, so callers never see a failed request.

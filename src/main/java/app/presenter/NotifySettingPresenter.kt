@@ -33,7 +33,7 @@ class NotifySettingPresenter(
         try {
             val process = apiProcess
             val request = process.createRequest()
-            val call = ApiCallListener(2, this)
+            val call = PrefsApiCall(2, this)
             val body = ActivityListRequest(type, keyword, page, pageSize, this)
             process.execute(request, call, body)
         } catch (t: Exception) {
