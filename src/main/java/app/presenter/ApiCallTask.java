@@ -35,7 +35,7 @@ public final class ApiCallTask extends ApiComponent {
                     // Services are built per call from the context and prefs. Request data and
                     // headers come from the base component, and the continuation is passed through
                     // to the suspending call.
-                    return serviceFactory.getServices(ctx, encryptedPrefs).getCoin(getRequest().getData(), getHeaders(), continuation);
+                    return serviceFactory.create(ctx, encryptedPrefs).getCoin(getRequest().getData(), getHeaders(), continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 return null;
@@ -44,7 +44,7 @@ public final class ApiCallTask extends ApiComponent {
                 Context ctx2 = getCtx();
                 EncryptedPrefs encryptedPrefs2 = this.presenter.prefs;
                 if (encryptedPrefs2 != null) {
-                    return serviceFactory2.getServices(ctx2, encryptedPrefs2).getCountryCode(getRequest().getData(), getHeaders(), continuation);
+                    return serviceFactory2.create(ctx2, encryptedPrefs2).getCountryCodeList(getRequest().getData(), getHeaders(), continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 return null;
@@ -53,7 +53,7 @@ public final class ApiCallTask extends ApiComponent {
                 Context ctx3 = getCtx();
                 EncryptedPrefs encryptedPrefs3 = this.presenter.prefs;
                 if (encryptedPrefs3 != null) {
-                    return serviceFactory3.getServices(ctx3, encryptedPrefs3).getFunctionSwitch(getRequest().getData(), getHeaders(), continuation);
+                    return serviceFactory3.create(ctx3, encryptedPrefs3).getFunctionSwitch(getRequest().getData(), getHeaders(), continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 return null;
@@ -62,7 +62,7 @@ public final class ApiCallTask extends ApiComponent {
                 Context ctx4 = getCtx();
                 EncryptedPrefs encryptedPrefs4 = this.presenter.prefs;
                 if (encryptedPrefs4 != null) {
-                    return serviceFactory4.getServices(ctx4, encryptedPrefs4).getMemberType(getRequest().getData(), getHeaders(), continuation);
+                    return serviceFactory4.create(ctx4, encryptedPrefs4).getMemberType(getRequest().getData(), getHeaders(), continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 return null;
@@ -71,7 +71,7 @@ public final class ApiCallTask extends ApiComponent {
                 Context ctx5 = getCtx();
                 EncryptedPrefs encryptedPrefs5 = this.presenter.prefs;
                 if (encryptedPrefs5 != null) {
-                    return serviceFactory5.getServices(ctx5, encryptedPrefs5).getNoUseSNoQuantity(getRequest().getData(), getHeaders(), continuation);
+                    return serviceFactory5.create(ctx5, encryptedPrefs5).getNoUseSNoQuantity(getRequest().getData(), getHeaders(), continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 return null;
@@ -80,7 +80,7 @@ public final class ApiCallTask extends ApiComponent {
                 Context ctx6 = getCtx();
                 EncryptedPrefs encryptedPrefs6 = this.presenter.prefs;
                 if (encryptedPrefs6 != null) {
-                    return serviceFactory6.getServices(ctx6, encryptedPrefs6).getVerifyStatus(getRequest().getData(), getHeaders(), continuation);
+                    return serviceFactory6.create(ctx6, encryptedPrefs6).getVerifyStatus(getRequest().getData(), getHeaders(), continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 return null;
@@ -89,7 +89,7 @@ public final class ApiCallTask extends ApiComponent {
                 Context ctx7 = getCtx();
                 EncryptedPrefs encryptedPrefs7 = this.presenter.prefs;
                 if (encryptedPrefs7 != null) {
-                    return serviceFactory7.getServices(ctx7, encryptedPrefs7).getAccountInfo(getRequest().getData(), getHeaders(), continuation);
+                    return serviceFactory7.create(ctx7, encryptedPrefs7).getAccountInfo(getRequest().getData(), getHeaders(), continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 return null;
