@@ -41,22 +41,22 @@ public final class SettingsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = this.holder.prefs;
-            return getter.create(ctx, prefs).sendAuthCode(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).checkAuthentication(this.getRequest().getData(), this.getHeaders(), cont);
          case 2:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = this.holder.prefs;
-            return getter.create(ctx, prefs).verifyAuthCode(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getLoginInfo(this.getRequest().getData(), this.getHeaders(), cont);
          case 3:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = this.holder.prefs;
-            return getter.create(ctx, prefs).fetchAuthStatus(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getMemberNotifySettingList(this.getRequest().getData(), this.getHeaders(), cont);
          case 4:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = this.holder.prefs;
-            return getter.create(ctx, prefs).submitAuthentication(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).switchMemberNotifySetting(this.getRequest().getData(), this.getHeaders(), cont);
          case 5:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
