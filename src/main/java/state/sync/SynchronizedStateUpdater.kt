@@ -1,6 +1,6 @@
 package state.sync
 
-import locking.UpdateLock
+import kotlinx.coroutines.sync.Mutex as UpdateLock
 import refs.FlagHolder
 import refs.ValueHolder
 

@@ -1,6 +1,6 @@
 package state.sync
 
-import scope.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Returns a suspend block that runs [action] with the given [value].

@@ -17,9 +17,9 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import api.ApiClient
-import api.ConnectedListener
-import api.ConnectionFailedListener
+import com.google.android.gms.common.api.Api.Client as ApiClient
+import com.google.android.gms.common.api.internal.ConnectionCallbacks as ConnectedListener
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener as ConnectionFailedListener
 
 import approximation.CapturedApproximation
 
@@ -30,7 +30,7 @@ import capture.CaptureWrapping
 import checker.SupertypePathNode
 
 import common.DialogButtonClick
-import common.ErrorLogger
+import logging.LogTags.ErrorLogger
 
 import compat.ColorCompat
 
@@ -59,7 +59,7 @@ import jvm.JvmSignatures
 
 import names.Identifier
 
-import pages.PageFragment
+import app.serial.view.SerialNumberFragment
 
 import reflectpath.ReflectPathException
 
@@ -67,7 +67,7 @@ import render.TypeRenderer
 
 import resolve.SuperClasses
 
-import results.TaskResults
+import com.google.android.gms.tasks.Tasks
 
 import scopes.DescriptorScope
 import scopes.KindFilter
@@ -78,18 +78,18 @@ import special.SpecialGenericNames
 import special.SpecialProperties
 import special.SpecialSignatures
 
-import spinner.SpinnerFieldAction
+import app.action.ActionData
 
-import statusline.StatusLineData
+import okhttp3.internal.http.StatusLine
 
-import support.ClientConfig
+import com.google.android.gms.common.internal.ClientSettings as ClientConfig
 import support.DelegationTask
 
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 
 import text.StringJoin
 
-import transport.HttpProtocol
+import okhttp3.Protocol as HttpProtocol
 
 import tw.com.obnerex.core.util.activity.view.SpinnerActivity
 
@@ -105,11 +105,116 @@ import app.verify2.VerifyFragment
 abstract class d_2 {
     companion object {
 
+        // 顯示自訂對話框，最多兩個按鈕；未提供文字的欄位與按鈕會被隱藏
+        @JvmStatic
+        fun A(
+            context: Context,
+            title: String?,
+            line1: String?,
+            line2: String?,
+            line3: String?,
+            line4: String?,
+            line5: String?,
+            firstListener: DialogInterface.OnClickListener?,
+            firstButtonText: String?,
+            secondListener: DialogInterface.OnClickListener?,
+            secondButtonText: String?
+        ) {
+            val dialog = Dialog(context, 2131887182)
+            dialog.setContentView(2131493116)
+            val titleRow: View = dialog.requireViewById<RelativeLayout>(2131296796)
+            val noTitleRow: View = dialog.requireViewById<RelativeLayout>(2131296797)
+            // An empty title counts as absent and switches to the no-title row.
+            if (title != null && title.length > 0) {
+                dialog.requireViewById<TextView>(2131297208).text = title
+            } else {
+                titleRow.visibility = View.GONE
+                noTitleRow.visibility = View.VISIBLE
+            }
+            val contentLayout = dialog.requireViewById<ConstraintLayout>(2131296794)
+            val line1View = dialog.requireViewById<TextView>(2131296861)
+            // Body lines are hidden only when null, so an empty string still keeps its view
+            // visible.
+            if (line1 != null) {
+                line1View.text = line1
+            } else {
+                line1View.visibility = View.GONE
+            }
+            val line2View = dialog.requireViewById<TextView>(2131296862)
+            if (line2 != null) {
+                line2View.text = line2
+            } else {
+                line2View.visibility = View.GONE
+            }
+            val line3View = dialog.requireViewById<TextView>(2131296863)
+            if (line3 != null) {
+                line3View.text = line3
+            } else {
+                line3View.visibility = View.GONE
+            }
+            val line4View = dialog.requireViewById<TextView>(2131296859)
+            if (line4 != null) {
+                line4View.text = line4
+            } else {
+                line4View.visibility = View.GONE
+            }
+            val line5View = dialog.requireViewById<TextView>(2131296860)
+            if (line5 != null) {
+                line5View.text = line5
+            } else {
+                line5View.visibility = View.GONE
+            }
+            // A button counts as present only when its text is non-empty; a listener without text
+            // is ignored.
+            var hasSecond = true
+            val hasFirst = firstButtonText != null && firstButtonText.length != 0
+            if (secondButtonText == null || secondButtonText.length == 0) {
+                hasSecond = false
+            }
+            val divider = dialog.requireViewById<View>(2131296808)
+            val firstButton: View = dialog.requireViewById<RelativeLayout>(2131296793)
+            if (hasFirst) {
+                firstButton.setOnClickListener(DialogButtonClick(firstListener, dialog, 2))
+                val firstLabel = dialog.requireViewById<TextView>(2131297526)
+                firstLabel.text = firstButtonText
+                // A lone first button gets a different background and text color.
+                if (!hasSecond) {
+                    firstButton.setBackgroundResource(2131230919)
+                    firstLabel.setTextColor(ColorCompat.getColor(context, 2131099805))
+                }
+            } else {
+                firstButton.visibility = View.GONE
+                // The divider sits between the two buttons, so it is hidden when either one is
+                // missing.
+                divider.visibility = View.GONE
+            }
+            val secondButton: View = dialog.requireViewById<RelativeLayout>(2131296795)
+            if (hasSecond) {
+                secondButton.setOnClickListener(DialogButtonClick(secondListener, dialog, 3))
+                dialog.requireViewById<TextView>(2131297527).text = secondButtonText
+                if (!hasFirst) {
+                    // A lone second button gets the same background as a lone first button.
+                    secondButton.setBackgroundResource(2131230919)
+                }
+            } else {
+                secondButton.visibility = View.GONE
+                divider.visibility = View.GONE
+            }
+            // Back presses and outside touches do not dismiss the dialog.
+            dialog.setCancelable(false)
+            // An exception from show() is logged instead of thrown.
+            try {
+                dialog.show()
+            } catch (e: Exception) {
+                ErrorLogger.log(e)
+            }
+        }
+
         // 以空白動作開啟下拉選單頁面
         @JvmStatic
         fun B(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>, list: ArrayList<*>?) {
-            val action = SpinnerFieldAction()
-            action.actionName = ""
+            val action = ActionData()
+            action.actionJson = ""
             // C always receives a non-null action from here.
             C(context, activityResultLauncher, list, action)
         }
@@ -120,7 +225,7 @@ abstract class d_2 {
             context: Context,
             activityResultLauncher: ActivityResultLauncher<Intent>,
             list: ArrayList<*>?,
-            action: SpinnerFieldAction?
+            action: ActionData?
         ) {
             // Options and action travel as extras under "fieldResource" and "fieldAction"; the
             // list may be null. The result comes back through the launcher's callback.
@@ -340,7 +445,7 @@ abstract class d_2 {
         @JvmStatic
         fun n(context: Context) {
             // Returns early once the stored flag is true; this method only reads the flag.
-            if (e_2.f(context).getBoolean("proxy_notification_initialized", false)) {
+            if (getMessagingPreferences(context).getBoolean("proxy_notification_initialized", false)) {
                 return
             }
             // Delegation defaults to on when the meta-data key is absent or the package cannot be
@@ -366,10 +471,10 @@ abstract class d_2 {
             }
             // Delegation is only applied on Android 10 (Q) and later.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val taskSource = TaskSource()
+                val taskSource = TaskCompletionSource<Void>()
                 DelegationTask(context, delegationEnabled, taskSource).run()
             } else {
-                TaskResults.forValue(null)
+                Tasks.forResult(null)
             }
         }
 
@@ -385,7 +490,7 @@ abstract class d_2 {
                 // Arguments are converted in place, so the caller's array ends up holding strings.
                 // A toString that throws is logged and replaced by a marker with the class name,
                 // identity hash and exception type, instead of propagating.
-                args[argIndex] = if (value == null) {
+                (args as Array<Any?>)[argIndex] = if (value == null) {
                     "null"
                 } else {
                     try {
@@ -446,8 +551,8 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun q(value: Int): PageFragment {
-            val fragment = PageFragment()
+        fun q(value: Int): SerialNumberFragment {
+            val fragment = SerialNumberFragment()
             val bundle = Bundle()
             bundle.putInt("u9.a", value)
             // Stored under "u9.a"; any reader must use the same key.
@@ -469,7 +574,7 @@ abstract class d_2 {
         // 解析 HTTP 狀態列
         @JvmStatic
         @Throws(ProtocolException::class)
-        fun w(statusLine: String): StatusLineData {
+        fun w(statusLine: String): StatusLine {
             // Accepts "HTTP/1.x " and the "ICY " form; an ICY line is reported as HTTP/1.0.
             val isHttp = statusLine.startsWith("HTTP/1.")
             var protocol = HttpProtocol.HTTP_1_0
@@ -516,7 +621,7 @@ abstract class d_2 {
             } else {
                 message = ""
             }
-            return StatusLineData(protocol, code, message)
+            return StatusLine(protocol, code, message)
         }
 
         // 依路徑以反射取得欄位值或呼叫無參數方法；物件為 null 時，路徑需以 # 或 $ 指出類別
