@@ -23,7 +23,7 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener as 
 
 import approximation.CapturedApproximation
 
-import builtins.BuiltInsCheck
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as BuiltInsCheck
 
 import capture.CaptureWrapping
 
@@ -32,16 +32,16 @@ import checker.SupertypePathNode
 import common.DialogButtonClick
 import logging.LogTags.ErrorLogger
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
-import descriptors.AccessorInfo
-import descriptors.CallableInfo
-import descriptors.ClassInfo
-import descriptors.PropertyInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor as AccessorInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as CallableInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as PropertyInfo
 
 import descriptorutil.DescriptorHelpers
 
-import functions.FunctionInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as FunctionInfo
 
 import java.io.IOException
 import java.lang.reflect.Field
@@ -53,11 +53,11 @@ import java.util.Arrays
 import java.util.logging.Level
 import java.util.logging.Logger
 
-import javaclasses.JavaClassInfo
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor as JavaClassInfo
 
 import jvm.JvmSignatures
 
-import names.Identifier
+import kotlin.reflect.jvm.internal.impl.name.Name as Identifier
 
 import app.serial.view.SerialNumberFragment
 
@@ -69,8 +69,8 @@ import resolve.SuperClasses
 
 import com.google.android.gms.tasks.Tasks
 
-import scopes.DescriptorScope
-import scopes.KindFilter
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope as DescriptorScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter as KindFilter
 import scopes.MemberScopeDefaults
 
 import special.OverrideMatchers
@@ -93,11 +93,12 @@ import okhttp3.Protocol as HttpProtocol
 
 import tw.com.obnerex.core.util.activity.view.SpinnerActivity
 
-import types.ResolvedType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ResolvedType
 import types.Substitutions
-import types.Substitutor
-import types.TypeInfo
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor as Substitutor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeInfo
 import types.TypeNullability
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 import app.verify2.VerifyFragment
 
@@ -396,17 +397,17 @@ abstract class d_2 {
                                 val arguments = step.getArguments()
                                 // If any argument's projection kind is not 1, the arguments are
                                 // captured first and the upper bound of the approximation is used.
-                                current = if (arguments.any { it.projectionKind() != 1 }) {
+                                current = if (arguments.any { it.getProjectionKind() != Variance.INVARIANT }) {
                                     CapturedApproximation.approximate(
                                         Substitutor.create(
                                             CaptureWrapping.wrapWithCapturing(
                                                 Substitutions.create(step.getConstructor(), step.getArguments())
                                             )
-                                        ).substitute(1, current)
+                                        ).safeSubstitute(current, Variance.INVARIANT)
                                     ).upper as TypeInfo
                                 } else {
                                     Substitutor.create(Substitutions.create(step.getConstructor(), step.getArguments()))
-                                        .substitute(1, current)
+                                        .safeSubstitute(current, Variance.INVARIANT)
                                 }
                                 // The result is nullable if the found type or any type on the path
                                 // is marked nullable.
