@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import V6.i_2
+import app.invoice.settings.FragmentViewUtils
 import app.account.DealerRatingPresenter
 import app.account.ListContinuation
 import app.base2.BindingFragment
@@ -18,9 +18,9 @@ import app.core.prefs.EncryptedPrefs
 import app.host.DealerRatingHost
 import app.ui.binding.MainToolbarBinding
 import app.viewmodel.PagingViewModel
-import b8.b_2
+import app.json.JsonTypes
 import com.bumptech.glide.c
-import n4.D_2
+import com.squareup.moshi.Moshi
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 
 class DealerRatingFragment : BindingFragment<MainToolbarBinding>(), CheckoutView {
@@ -92,9 +92,9 @@ class DealerRatingFragment : BindingFragment<MainToolbarBinding>(), CheckoutView
             val jsonString = presenter.prefs.getLoginInfoJson()
             var userInfo: ResGetLoginInfo? = null
             if (jsonString.length != 0) {
-                val builder = D_2()
-                userInfo = i_2.s(builder.a, 0, b_2.b, builder, ResGetLoginInfo::class.java)
-                    .fromJson(jsonString)
+                val builder = Moshi.Builder()
+                userInfo = FragmentViewUtils.addAndCreateViewModel(JsonTypes.DEFAULT, builder, ResGetLoginInfo::class.java)
+                    .fromJson(jsonString) as ResGetLoginInfo?
             }
         }
         val toolbar = mBinding.toolbar

@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.account.LauncherResultCallback
 import app.account.TransferCoinsPresenter
 import app.core.listener.ClickHandler
@@ -45,8 +44,8 @@ class TransferCoinsFragment : BindingFragment<ProfileFormBinding2>() {
         val host = presenter.fragment
         // The second LauncherResultCallback argument tells the launchers apart: 0 for
         // resultLauncher, 1 for secondResultLauncher.
-        presenter.resultLauncher = host.W(LauncherResultCallback(presenter, 0), H_2(2)) as l_2
-        presenter.secondResultLauncher = host.W(LauncherResultCallback(presenter, 1), H_2(2)) as l_2
+        presenter.resultLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(presenter, 0))
+        presenter.secondResultLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(presenter, 1))
         val model = presenter.model
         val services = model.services
         presenter.apiProcess = services.apiProcess as ApiProcess

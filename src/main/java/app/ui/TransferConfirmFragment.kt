@@ -5,8 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.account.TransferPresenter
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
@@ -19,7 +18,7 @@ import app.prefs.AppPrefs
 import app.ui.binding.SendIssueReportBinding
 import app.view.contract.CheckoutView
 import app.viewmodel.TransferViewModel
-import n4.D_2
+import com.squareup.moshi.Moshi
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 
 /**
@@ -51,7 +50,7 @@ class TransferConfirmFragment : BindingFragment<SendIssueReportBinding>(), Check
     }
 
     // register the result launcher and take the services from the repository
-    TransferPresenter.launcher = presenter.fragment.W(ConfirmResultCallback(3, presenter), H_2(2)) as l_2
+    TransferPresenter.launcher = presenter.fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ConfirmResultCallback(3, presenter))
     val model = presenter.model
     val repository = model.repository
     presenter.apiProcess = repository.apiProcess as ApiProcess
@@ -64,8 +63,8 @@ class TransferConfirmFragment : BindingFragment<SendIssueReportBinding>(), Check
       val parsed = if (json.length == 0) {
         null
       } else {
-        val builder = D_2()
-        V6.i_2.s(builder.a, 0, b8.b_2.b, builder, ResGetLoginInfo::class.java).fromJson(json)
+        val builder = Moshi.Builder()
+        app.invoice.settings.FragmentViewUtils.addAndCreateViewModel(app.json.JsonTypes.DEFAULT, builder, ResGetLoginInfo::class.java).fromJson(json)
       }
       // A non-empty string that parses to null makes the !! below throw NullPointerException.
       val info = parsed as ResGetLoginInfo?

@@ -9,8 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableField
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.account.NoticeLoadBlock
 import app.account.NoticePresenter
 import app.core.api.ApiProcess
@@ -47,7 +46,7 @@ class TransferNoticeFragment : BindingFragment<FormBinding7>() {
 
     // register the result launcher and take the services from the repository
     val presenter = mPresenter
-    presenter.launcher = presenter.fragment.W(ActivityResultHandler(6, presenter), H_2(2)) as l_2
+    presenter.launcher = presenter.fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(6, presenter))
     val model = presenter.model
     val repository = model.repository
     presenter.apiProcess = repository.apiProcess as ApiProcess

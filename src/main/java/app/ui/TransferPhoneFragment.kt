@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.account.CheckAccountPresenter
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
@@ -19,7 +18,7 @@ import app.viewmodel.AccountViewModel
 import app.prefs.AppPrefs
 import app.ui.binding.FormBaseBinding2
 import app.view.contract.CheckoutView
-import n4.D_2
+import com.squareup.moshi.Moshi
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 import tw.com.obnerex.transferpoint.R
 import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
@@ -53,7 +52,7 @@ class TransferPhoneFragment : BindingFragment<FormBaseBinding2>(), CheckoutView 
 
     // register the result launcher and take the services from the repository
     val presenter = mPresenter
-    presenter.launcher = presenter.fragment.W(ActivityResultHandler(4, presenter), H_2(2)) as l_2
+    presenter.launcher = presenter.fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(4, presenter))
     val model = presenter.model
     val repository = model.repository
     presenter.apiProcess = repository.apiProcess as ApiProcess
@@ -66,8 +65,8 @@ class TransferPhoneFragment : BindingFragment<FormBaseBinding2>(), CheckoutView 
       val parsed = if (json.length == 0) {
         null
       } else {
-        val builder = D_2()
-        V6.i_2.s(builder.a, 0, b8.b_2.b, builder, ResGetLoginInfo::class.java).fromJson(json)
+        val builder = Moshi.Builder()
+        app.invoice.settings.FragmentViewUtils.addAndCreateViewModel(app.json.JsonTypes.DEFAULT, builder, ResGetLoginInfo::class.java).fromJson(json)
       }
       // When parsing gives null, memberId becomes the text "null" (toString on a null MID) and
       // phone becomes null.
@@ -93,9 +92,9 @@ class TransferPhoneFragment : BindingFragment<FormBaseBinding2>(), CheckoutView 
         val argModel = mPresenter.model
         // This runs after the defaults, so argument values replace them. Only the display form
         // gets the "+" prefix.
-        argModel.countryCodeDisplay.set("+" + W5.f.h0(value, "#"))
-        argModel.countryCode.set(W5.f.h0(value, "#"))
-        argModel.phoneNumber.set(W5.f.f0(value, "#", value))
+        argModel.countryCodeDisplay.set("+" + value.substringBefore("#"))
+        argModel.countryCode.set(value.substringBefore("#"))
+        argModel.phoneNumber.set(value.substringAfter("#", value))
       }
     }
 
@@ -112,7 +111,7 @@ class TransferPhoneFragment : BindingFragment<FormBaseBinding2>(), CheckoutView 
       setLeftImageBtnOnClick(ToolbarClickListener(this@TransferPhoneFragment, 0))
       // Both buttons use ToolbarClickListener, with 0 for the left button and 1 for the right one.
       setRightBtnText(getString(R.string.transferpoint_enter_phone_number_header))
-      setRightBtnTextColor(A.d_2.a(requireContext(), R.color.text_black_3))
+      setRightBtnTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.text_black_3))
       setRightBtnVisibility(true)
       setRightBtnOnClick(ToolbarClickListener(this@TransferPhoneFragment, 1))
     }

@@ -15,8 +15,10 @@ import app.listener.NavClickListener
 import app.listener.PageChangeHandler
 import app.ui.binding.TabPagerAltBindingBase
 import app.view.contract.CheckoutView
-import d6.o
-import Y5.w_2
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.transferpoint.R
 import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
 
@@ -41,7 +43,7 @@ class TransferTabsFragment : BindingFragment<TabPagerAltBindingBase>(), Checkout
     // The hosting context must implement TabsHost, or the cast throws.
     presenter.host = requireContext() as TabsHost
     // coroutine scope named after the presenter, on the main dispatcher
-    Y5.y_2.a(S0.f.z(Y5.y_2.b(), o.a).t(w_2(TransferTabsPresenter::class.java.simpleName + "CoroutineScope")))
+    CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(TransferTabsPresenter::class.java.simpleName + "CoroutineScope"))
     mPresenter = presenter
 
     // set navigation title binding callback
@@ -60,9 +62,9 @@ class TransferTabsFragment : BindingFragment<TabPagerAltBindingBase>(), Checkout
     // [7. 設定Adapter]
     mBinding!!.pager.adapter = TransferTabsAdapter(this, mModel)
     // [8. mediator連接指定的TabLayout, ViewPager2]
-    a7.k_2(mBinding!!.tabs, mBinding!!.pager, TabTitleConfigurator(tabTitles, 1)).a()
+    com.google.android.material.tabs.TabLayoutMediator(mBinding!!.tabs, mBinding!!.pager, TabTitleConfigurator(tabTitles, 1)).attach()
     // [10. 註冊ViewPager2 的 page change callback]
-    mBinding!!.pager.a(PageChangeHandler(1, this))
+    mBinding!!.pager.registerOnPageChangeCallback(PageChangeHandler(1, this))
 
     val view = mBinding!!.root
     return view

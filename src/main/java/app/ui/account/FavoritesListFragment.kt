@@ -19,7 +19,7 @@ import app.ui.binding.RecyclerBindingImpl3
 import app.ui.binding.RecyclerToolbarBinding4
 import checkout.CheckoutView
 import locator.ServiceLocator
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import binding.BindingHolder
 import tw.com.obnerex.core.ui.ToolbarUtil
 import tw.com.obnerex.favoritelist.view.FavoritesListEditBaseActivity
@@ -38,41 +38,41 @@ class FavoritesListFragment: BindingFragment<RecyclerToolbarBinding4>(), Checkou
     /**
      * Inflated with no parent; the root view is returned from I.
      */
-    override fun createBinding(): BindingHolder {
-        val inflater = r()
-        val binding: RecyclerToolbarBinding4 = androidx.databinding.d_2.b(2131493035, inflater, null)
+    override fun createBinding(): RecyclerToolbarBinding4 {
+        val inflater = layoutInflater
+        val binding: RecyclerToolbarBinding4 = androidx.databinding.DataBindingUtil.inflate(inflater, 2131493035, null, false)
         return binding
     }
 
-    override fun I(
+    override fun onCreateView(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View {
         // Runs before mBinding is used below; each !! dereference throws if it is still null.
-        super.I(layoutInflater, viewGroup, bundle)
+        super.onCreateView(layoutInflater, viewGroup, bundle)
 
         val count = AppState.count
         val envProps = ServiceLocator.getHandler()
         // Created first because the presenter below is built with it.
         mModel = InputValidator(envProps, 9)
 
-        mPresenter = ApiPresenter(Y(), mModel, this, Y() as ExtendedConfig)
+        mPresenter = ApiPresenter(requireContext(), mModel, this, requireContext() as ExtendedConfig)
 
         // pass the presenter to the binding and request a rebind
         val bindingImpl = mBinding!! as RecyclerBindingImpl3
-        bindingImpl.presenter = mPresenter
+        bindingImpl.listModel = mPresenter
         // Bit 2 marks the presenter for the next rebind; the flag is changed while holding the
         // binding as lock.
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 2L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 2L
         }
-        bindingImpl.b(6)
-        bindingImpl.h()
+        bindingImpl.notifyPropertyChanged(6)
+        bindingImpl.requestRebind()
 
         val validator = mModel
 
-        val context = X() as BaseActivity
+        val context = requireActivity() as BaseActivity
 
         val properties = ArrayList<Any>()
 
@@ -88,9 +88,9 @@ class FavoritesListFragment: BindingFragment<RecyclerToolbarBinding4>(), Checkou
 
         val listBinding = mBinding!!
 
-        Y()
+        requireContext()
         // vertical list
-        val layoutManager = LinearLayoutManager(1)
+        val layoutManager = LinearLayoutManager(requireContext())
 
         val recyclerView = listBinding.recyclerView
 
@@ -124,15 +124,15 @@ class FavoritesListFragment: BindingFragment<RecyclerToolbarBinding4>(), Checkou
 
         val toolbarBinding = mBinding!!
 
-        val titleText = x(2131820985)
+        val titleText = getString(2131820985)
 
         val title: ToolbarUtil = toolbarBinding.toolbar
 
         title.setTitle(titleText)
         title.setLeftBtnVisibility(true)
 
-        title.setLeftBtnText(x(2131820984))
-        title.setLeftBtnTextColor(ContextColors.getColor(Y(), 2131099784))
+        title.setLeftBtnText(getString(2131820984))
+        title.setLeftBtnTextColor(ContextColors.getColor(requireContext(), 2131099784))
 
         // Index 0 is used for the left button and 1 for the right one; both share one color
         // resource.
@@ -142,14 +142,14 @@ class FavoritesListFragment: BindingFragment<RecyclerToolbarBinding4>(), Checkou
 
         title.setRightBtnVisibility(true)
 
-        title.setRightBtnText(x(2131820983))
-        title.setRightBtnTextColor(ContextColors.getColor(Y(), 2131099784))
+        title.setRightBtnText(getString(2131820983))
+        title.setRightBtnTextColor(ContextColors.getColor(requireContext(), 2131099784))
 
         val rightClick = ToolbarClickListener(this, 1)
 
         title.setRightBtnOnClick(rightClick)
 
-        return mBinding!!.e
+        return mBinding!!.root
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui.account
 
 import android.view.View
 import android.widget.AdapterView
-import androidx.databinding.g_2
+import androidx.databinding.ObservableField
 import app.ui.binding.FormBinding
 import common.BindingHelper
 
@@ -21,26 +21,26 @@ class LoginTypeSelectListener(
         // adapter stays String-based.
         val selectedItem = binding.citySpinner.selectedItem as String
 
-        val provider = fragment.Y().getString(2131820976)
+        val provider = fragment.requireContext().getString(2131820976)
         // Only the two entries matching these resource strings reconfigure the form; any other
         // selection leaves it as it is.
         if (selectedItem == provider) {
-            val provider1 = presenter.model as g_2
-            provider1.c(2)
+            val provider1 = presenter.model as ObservableField<Int>
+            provider1.set(2)
             com.bumptech.glide.c.M(binding.etMemberID)
             com.bumptech.glide.c.s(binding.clPhone)
             return
         }
-        val nation = fragment.Y().getString(2131820978)
+        val nation = fragment.requireContext().getString(2131820978)
         if (selectedItem == nation) {
-            val provider2 = presenter.model as g_2
-            provider2.c(1)
+            val provider2 = presenter.model as ObservableField<Int>
+            provider2.set(1)
             com.bumptech.glide.c.M(binding.clPhone)
             com.bumptech.glide.c.s(binding.etMemberID)
             val countryCode = binding.spCountryCode
-            val provider3 = presenter.info as g_2
+            val provider3 = presenter.info as ObservableField<*>
             // Throws if b of the helper's info is still null when this entry is selected.
-            com.bumptech.glide.c.L(countryCode, provider3.b!! as String)
+            com.bumptech.glide.c.L(countryCode, provider3.get()!! as String)
             return
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import androidx.fragment.app.k_2
+import androidx.fragment.app.DialogFragment
 import app.adapter.ScoreClickListener
 import app.func.TriFunction
 import app.generate.ui.ClickDispatcher
@@ -18,7 +18,7 @@ import common.BindingHelper
  * presenter, viewModel, displayText, hintText and countryCodes must be set before the view is
  * built, since T reads them all.
  */
-class MemberInfoFragment : k_2() {
+class MemberInfoFragment : DialogFragment() {
 
     var presenter: BindingHelper? = null
 
@@ -32,20 +32,20 @@ class MemberInfoFragment : k_2() {
 
     var countryCodes: ArrayList<String>? = null
 
-    override fun H(bundle: Bundle?) {
-        super.H(bundle)
-        f0(2131887184)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setStyle(STYLE_NORMAL, 2131887184)
     }
 
-    override fun I(
+    override fun onCreateView(
         inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?
     ): View {
         return inflater.inflate(2131493117, viewGroup, false)
     }
 
-    override fun T(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val formBinding = androidx.databinding.d_2.a<FormBinding>(view)!!
+        val formBinding = androidx.databinding.DataBindingUtil.bind<FormBinding>(view)!!
         val helper = presenter
 
         val configB = formBinding as PhoneFormBinding
@@ -68,7 +68,7 @@ class MemberInfoFragment : k_2() {
         formBinding.hintLabel.setText(displayText)
 
         // Throws if countryCodes was not set before the view was created.
-        val spinnerAdapter = ArrayAdapter(Y(), android.R.layout.simple_spinner_item, countryCodes!!)
+        val spinnerAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, countryCodes!!)
         formBinding.citySpinner.adapter = spinnerAdapter
 
         formBinding.phoneInput.setHint(hintText)

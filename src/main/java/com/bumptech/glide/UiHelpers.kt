@@ -163,7 +163,7 @@ fun createRequestBody(s: String, contentType: okhttp3.MediaType?): okhttp3.Reque
     val length = bytes.size
     okhttp3.internal.checkOffsetAndCount(bytes.size.toLong(), 0, length.toLong())
     // The length is the encoded byte count, not s.length. In UTF-8, "é" is one char but two bytes.
-    return okhttp3.RequestBody.create(bytes, mediaType, 0, length)
+    return okhttp3.RequestBody.create(mediaType, bytes, 0, length)
 }
 
 fun getEdgeDistance(effect: EdgeEffect?): Float {
