@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.view.View
+import androidx.databinding.ObservableField
 import app.R
 import app.context.AppContext
 import app.flow.ConfirmClickListener
@@ -45,10 +46,10 @@ class ScoreClickListener(
                 val itemData = item as SolvedScoreResultData
                 val researchPlanner = holder as TraceLimiter
                 presenter.openRatingActivity(
-                    itemData.dealerScoreID,
+                    itemData.DealerScoreID,
                     researchPlanner.limit,
-                    itemData.dealerMID,
-                    itemData.dealerName
+                    itemData.DealerMID.toLong(),
+                    itemData.DealerName
                 )
             }
 
@@ -58,10 +59,10 @@ class ScoreClickListener(
                 val itemData = item as PendingScoreInfoData
                 val researchPlanner = holder as TraceLimiter
                 presenter.openRatingActivity(
-                    itemData.dealerScoreID,
+                    itemData.DealerScoreID,
                     researchPlanner.limit,
-                    itemData.dealerMID,
-                    itemData.dealerName
+                    itemData.DealerMID.toLong(),
+                    itemData.DealerName
                 )
             }
 
@@ -95,8 +96,8 @@ class ScoreClickListener(
                 val listItemData = target as SNoListItemData
                 // The confirmation dialog is shown only for status 0; any other status makes the
                 // click do nothing.
-                if (listItemData.sNoStatus == 0) {
-                    val bonusIdString = listItemData.sNoID.toString()
+                if (listItemData.SNoStatus == 0) {
+                    val bonusIdString = listItemData.SNoID.toString()
                     val recordViewModel = multiViewAdapter.listener as PagedListPresenter
                     val currentActivity: androidx.fragment.app.o? = AppContext.activity
                     com.bumptech.glide.c.K(

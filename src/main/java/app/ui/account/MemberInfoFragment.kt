@@ -24,7 +24,7 @@ class MemberInfoFragment : DialogFragment() {
 
     var viewModel: FavoritesController? = null
 
-    var callback: TriFunction<String, String, String, Unit>? = null
+    var callback: TriFunction? = null
 
     var displayText: String? = null
 
@@ -57,8 +57,8 @@ class MemberInfoFragment : DialogFragment() {
         synchronized(configB) {
             configB.dirtyFlags = configB.dirtyFlags or 8L
         }
-        configB.b(5)
-        configB.h()
+        configB.notifyPropertyChanged(5)
+        configB.requestRebind()
 
         // Read back from the binding; the !! throws if presenter was null when the view was built.
         val currentHelper = formBinding.bindingHelper!!
