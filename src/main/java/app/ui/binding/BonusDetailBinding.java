@@ -17,7 +17,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.H_2;
-import androidx.fragment.app.l_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -194,14 +194,14 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
                         Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                         throw null;
                     }
-                    final androidx.activity.result.c allBonusActivityResultLauncher = mPresenter.allBonusActivityResultLauncher;
+                    final androidx.activity.result.ActivityResultLauncher allBonusActivityResultLauncher = mPresenter.allBonusActivityResultLauncher;
                     if (allBonusActivityResultLauncher == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("allBonusActivityResultLauncher");
                         throw null;
                     }
                     final Intent intent = new Intent(createSerialNumberBaseActivity, WebViewActivity.class);
                     intent.putExtra("fieldWebViewData", webViewData);
-                    allBonusActivityResultLauncher.a(intent);
+                    allBonusActivityResultLauncher.launch(intent);
                     break;
                 }
                 break;
@@ -251,7 +251,7 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
                 final AmountPresenter listViewModel4 = this.listViewModel;
                 if (listViewModel4 != null) {
                     final int initialPage = BonusSNoListBaseActivity.INITIAL_PAGE;
-                    final l_2 launcher = listViewModel4.bonusSNoListBaseActivityResultLauncher;
+                    final ActivityResultLauncher launcher = listViewModel4.bonusSNoListBaseActivityResultLauncher;
                     // The launcher must be initialized before this click, or the access throws.
                     if (launcher == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bonusSNoListBaseActivityResultLauncher");

@@ -123,7 +123,7 @@ public final class BonusSerialNoBinding extends FormBinding7 implements Position
             PageLoader presenter = this.mPresenter;
             if (presenter != null) {
                 int requestCode = BonusSNoListBaseActivity.REQUEST_CODE;
-                androidx.fragment.app.l_2 launcher = presenter.bonusSNoListBaseActivityResultLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = presenter.bonusSNoListBaseActivityResultLauncher;
                 androidx.fragment.app.H_2.H(presenter.context, launcher);
             }
             return;

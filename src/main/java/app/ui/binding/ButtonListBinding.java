@@ -73,7 +73,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
       ActivityFlag flag;
       WebViewData webViewData;
       int requestCode;
-      androidx.fragment.app.l_2 launcher;
+      androidx.activity.result.ActivityResultLauncher launcher;
       // Each id maps to rawDataType id + 1: 1 gives 2, 2 gives 3, 3 gives 4 and 4 gives 5. Any
       // other id does nothing.
       if (callbackId != 1) {

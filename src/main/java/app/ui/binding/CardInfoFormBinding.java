@@ -237,7 +237,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
                 ViewModel presenter = this.viewModel;
                 if (presenter != null) {
                     int requestCode = SpinnerActivity.REQUEST_CODE;
-                    androidx.fragment.app.l_2 launcher = presenter.selectCountryCodeActivityResultLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = presenter.selectCountryCodeActivityResultLauncher;
                     // Throws if the launcher was never assigned. The throw null after it is never
                     // reached and only tells the compiler the branch ends.
                     if (launcher == null) {

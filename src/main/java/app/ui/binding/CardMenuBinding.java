@@ -244,7 +244,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
                         if (!activityFlag.handled) {
                             activityFlag.handled = true;
                             int companionId = TransactionRecordBaseActivity.companionId;
-                            androidx.fragment.app.l_2 launcher = listener.transactionRecordBaseActivityResultLauncher;
+                            androidx.activity.result.ActivityResultLauncher launcher = listener.transactionRecordBaseActivityResultLauncher;
                             // Without a launcher this branch ends in a throw, and the activity is
                             // never launched.
                             if (launcher == null) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.l_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
@@ -128,7 +128,7 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
                     return;
                 }
                 final int defaultPosition = SpinnerActivity.DEFAULT_POSITION;
-                final l_2 launcher = DataLoader.selectCountryCodeActivityResultLauncher;
+                final ActivityResultLauncher launcher = DataLoader.selectCountryCodeActivityResultLauncher;
                 if (launcher != null) {
                     d_2.B(model2.context, launcher, list);
                 }

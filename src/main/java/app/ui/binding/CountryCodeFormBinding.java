@@ -133,7 +133,7 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
             CheckAccountPresenter viewModel = this.formViewModel;
             if (viewModel != null) {
                 int position = SpinnerActivity.DEFAULT_POSITION;
-                androidx.fragment.app.l_2 launcher = viewModel.selectCountryCodeActivityResultLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = viewModel.selectCountryCodeActivityResultLauncher;
                 // The launcher and countryCodeList must both be set before the picker opens. If
                 // either is null, the click ends in an exception.
                 if (launcher == null) {

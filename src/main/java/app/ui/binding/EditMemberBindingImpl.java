@@ -152,7 +152,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
 
    @Override
    public final void onClick(int id) {
-      androidx.fragment.app.l_2 launcher;
+      androidx.activity.result.ActivityResultLauncher launcher;
       Context context;
       Class target;
       MemberInfoPresenter presenter;

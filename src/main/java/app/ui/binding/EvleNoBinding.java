@@ -278,7 +278,7 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
                     int requestCode = WebViewActivity.REQUEST_CODE;
                     // The launcher is static and shared by every presenter. If it is null, the tap
                     // fails instead of opening the page.
-                    androidx.fragment.app.l_2 launcher = PaymentTypePresenter.termsOfServiceLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = PaymentTypePresenter.termsOfServiceLauncher;
                     if ((launcher != null)) {
                         Navigator.openWebView(context, launcher, webViewData);
                     } else {
@@ -342,7 +342,7 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
                         webViewData2.title = "";
                         webViewData2.rawDataType = 2;
                         int requestCode = WebViewActivity.REQUEST_CODE;
-                        androidx.fragment.app.l_2 launcher = PaymentTypePresenter.termsOfServiceLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher = PaymentTypePresenter.termsOfServiceLauncher;
                         if ((launcher != null)) {
                             Navigator.openWebView(paymentTypePresenter.context, launcher, webViewData2);
                         } else {

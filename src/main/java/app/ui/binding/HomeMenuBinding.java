@@ -159,7 +159,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     if (!flag.launched) {
                         flag.launched = true;
                         int defaultTab = ActivityNewsBaseActivity.DEFAULT_TAB;
-                        androidx.fragment.app.l_2 launcher = homePresenter.activityNewsLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher = homePresenter.activityNewsLauncher;
                         // With a null launcher the method throws, and the flag set above stays
                         // set.
                         if (launcher == null) {
@@ -172,7 +172,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                         // The news intent is the only one given an extra; the other seven start
                         // their activity with a bare intent.
                         intent.putExtra("searchContent", "");
-                        launcher.a(intent);
+                        launcher.launch(intent);
                         return;
                     }
                     return;
@@ -185,14 +185,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     if (!flag2.launched) {
                         flag2.launched = true;
                         int defaultMode = EvleNoBaseActivity.DEFAULT_MODE;
-                        androidx.fragment.app.l_2 launcher2 = homePresenter2.evleNoLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher2 = homePresenter2.evleNoLauncher;
                         if (launcher2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("evleNoActivityResultLauncher");
                             throw null;
                         }
                         Context context2 = homePresenter2.context;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
-                        launcher2.a(new Intent(context2, (Class<?>) EvleNoBaseActivity.class));
+                        launcher2.launch(new Intent(context2, (Class<?>) EvleNoBaseActivity.class));
                         return;
                     }
                     return;
@@ -205,14 +205,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     if (!flag3.launched) {
                         flag3.launched = true;
                         int transferRequestCode = TransferPointBaseActivity.REQUEST_CODE;
-                        androidx.fragment.app.l_2 launcher3 = homePresenter3.transferPointLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher3 = homePresenter3.transferPointLauncher;
                         if (launcher3 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("transferPointActivityResultLauncher");
                             throw null;
                         }
                         Context context3 = homePresenter3.context;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context3, "context");
-                        launcher3.a(new Intent(context3, (Class<?>) TransferPointBaseActivity.class));
+                        launcher3.launch(new Intent(context3, (Class<?>) TransferPointBaseActivity.class));
                         return;
                     }
                     return;
@@ -225,14 +225,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     if (!flag4.launched) {
                         flag4.launched = true;
                         int topUpRequestCode = TopUpBaseActivity.REQUEST_CODE;
-                        androidx.fragment.app.l_2 launcher4 = homePresenter4.topUpLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher4 = homePresenter4.topUpLauncher;
                         if (launcher4 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("topUpBaseActivityResultLauncher");
                             throw null;
                         }
                         Context context4 = homePresenter4.context;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context4, "context");
-                        launcher4.a(new Intent(context4, (Class<?>) TopUpBaseActivity.class));
+                        launcher4.launch(new Intent(context4, (Class<?>) TopUpBaseActivity.class));
                         return;
                     }
                     return;
@@ -245,14 +245,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     if (!flag5.launched) {
                         flag5.launched = true;
                         int initialStep = RedeemPointBaseActivity.INITIAL_STEP;
-                        androidx.fragment.app.l_2 launcher5 = homePresenter5.redeemPointLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher5 = homePresenter5.redeemPointLauncher;
                         if (launcher5 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("redeemPointBaseActivityResultLauncher");
                             throw null;
                         }
                         Context context5 = homePresenter5.context;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context5, "context");
-                        launcher5.a(new Intent(context5, (Class<?>) RedeemPointBaseActivity.class));
+                        launcher5.launch(new Intent(context5, (Class<?>) RedeemPointBaseActivity.class));
                         return;
                     }
                     return;
@@ -265,14 +265,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     if (!flag6.launched) {
                         flag6.launched = true;
                         int defaultStep = CreateSerialNumberBaseActivity.DEFAULT_STEP;
-                        androidx.fragment.app.l_2 launcher6 = homePresenter6.createSerialNumberLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher6 = homePresenter6.createSerialNumberLauncher;
                         if (launcher6 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("createSerialNumberBaseActivityResultLauncher");
                             throw null;
                         }
                         Context context6 = homePresenter6.context;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context6, "context");
-                        launcher6.a(new Intent(context6, (Class<?>) CreateSerialNumberBaseActivity.class));
+                        launcher6.launch(new Intent(context6, (Class<?>) CreateSerialNumberBaseActivity.class));
                         return;
                     }
                     return;
@@ -285,14 +285,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     if (!flag7.launched) {
                         flag7.launched = true;
                         int searchRequestCode = SearchSerialNumberBaseActivity.REQUEST_CODE;
-                        androidx.fragment.app.l_2 launcher7 = homePresenter7.searchSerialNumberLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher7 = homePresenter7.searchSerialNumberLauncher;
                         if (launcher7 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchSerialNumberBaseActivityResultLauncher");
                             throw null;
                         }
                         Context context7 = homePresenter7.context;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context7, "context");
-                        launcher7.a(new Intent(context7, (Class<?>) SearchSerialNumberBaseActivity.class));
+                        launcher7.launch(new Intent(context7, (Class<?>) SearchSerialNumberBaseActivity.class));
                         return;
                     }
                     return;
@@ -305,14 +305,14 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     if (!flag8.launched) {
                         flag8.launched = true;
                         int libraryRequestCode = SerialNumberLibraryActivity.REQUEST_CODE;
-                        androidx.fragment.app.l_2 launcher8 = homePresenter8.serialNumberLibraryLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher8 = homePresenter8.serialNumberLibraryLauncher;
                         if (launcher8 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("serialNumberLibraryActivityResultLauncher");
                             throw null;
                         }
                         Context context8 = homePresenter8.context;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context8, "context");
-                        launcher8.a(new Intent(context8, (Class<?>) SerialNumberLibraryActivity.class));
+                        launcher8.launch(new Intent(context8, (Class<?>) SerialNumberLibraryActivity.class));
                         return;
                     }
                     return;

@@ -102,7 +102,7 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
                     issueReport.title = title;
                     issueReport.description = "";
                     int requestCode = SendIssueReportActivity.REQUEST_CODE;
-                    androidx.fragment.app.l_2 launcher = reportPresenter.adapterIssueReportTypeActivityResultLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = reportPresenter.adapterIssueReportTypeActivityResultLauncher;
                     if (launcher == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterIssueReportTypeActivityResultLauncher");
                         throw null;
@@ -111,7 +111,7 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
                     Intent intent = new Intent(context, SendIssueReportActivity.class);
                     // Renaming this key changes the extra the launched activity receives.
                     intent.putExtra("fieldSendIssueReportData", issueReport);
-                    launcher.a(intent);
+                    launcher.launch(intent);
                     return;
                 }
                 androidx.fragment.app.o activity = DialogManager.activity;

@@ -169,7 +169,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
 
    @Override
    public final void onPositionClicked(int position) {
-      androidx.fragment.app.l_2 launcher;
+      androidx.activity.result.ActivityResultLauncher launcher;
       Context context;
       Class<?> targetActivity;
       // Cases that break have filled launcher, context and targetActivity and continue to the
@@ -234,7 +234,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
                if (!guard.locked) {
                   guard.locked = true;
                   int initialState = TransactionRecordBaseActivity.INITIAL_STATE;
-                  androidx.fragment.app.l_2 recordLauncher = presenter.issueReportActivityResultLauncher;
+                  androidx.activity.result.ActivityResultLauncher recordLauncher = presenter.issueReportActivityResultLauncher;
                   if (recordLauncher == null) {
                      KotlinIntrinsics.throwUninitializedPropertyAccessException("issueReportActivityResultLauncher");
                      throw null;
@@ -254,7 +254,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
                if (!guard.locked) {
                   guard.locked = true;
                   int defaultTab = ActivityNewsBaseActivity.DEFAULT_TAB;
-                  androidx.fragment.app.l_2 newsLauncher = presenter.activityNewsActivityResultLauncher;
+                  androidx.activity.result.ActivityResultLauncher newsLauncher = presenter.activityNewsActivityResultLauncher;
                   if (newsLauncher == null) {
                      KotlinIntrinsics.throwUninitializedPropertyAccessException("activityNewsActivityResultLauncher");
                      throw null;
@@ -266,7 +266,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
                   // searchContent extra.
                   Intent intent = new Intent(newsContext, ActivityNewsBaseActivity.class);
                   intent.putExtra("searchContent", "");
-                  newsLauncher.a(intent);
+                  newsLauncher.launch(intent);
                   return;
                }
             }
@@ -357,7 +357,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
                if (!guard.locked) {
                   guard.locked = true;
                   int initialStep = IssueReportActivity.INITIAL_STEP;
-                  androidx.fragment.app.l_2 issueLauncher = presenter.issueReportActivityResultLauncher;
+                  androidx.activity.result.ActivityResultLauncher issueLauncher = presenter.issueReportActivityResultLauncher;
                   if (issueLauncher == null) {
                      KotlinIntrinsics.throwUninitializedPropertyAccessException("issueReportActivityResultLauncher");
                      throw null;

@@ -183,21 +183,21 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                     // confirmDialog is read and null-checked twice: once before the call below and
                     // again before launching. Each check ends in a throw, so a null value never
                     // reaches the launch.
-                    final androidx.fragment.app.l_2 confirmDialog = presenter.confirmDialog;
+                    final androidx.activity.result.ActivityResultLauncher confirmDialog = presenter.confirmDialog;
                     if (confirmDialog == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDetailActivityResultLauncher");
                         throw null;
                     }
                     final Context context = presenter.context;
                     org.bouncycastle.jcajce.provider.digest.a_2.t(context, "context", context, MembershipTermsActivity.class, confirmDialog);
-                    final androidx.fragment.app.l_2 launcher = presenter.confirmDialog;
+                    final androidx.activity.result.ActivityResultLauncher launcher = presenter.confirmDialog;
                     if (launcher == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDetailActivityResultLauncher");
                         throw null;
                     }
                     // Opens MembershipTermsActivity with a plain Intent built from the presenter's
                     // context.
-                    launcher.a(new Intent(context, MembershipTermsActivity.class));
+                    launcher.launch(new Intent(context, MembershipTermsActivity.class));
                 }
                 return;
             }

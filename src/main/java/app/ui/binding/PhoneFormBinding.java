@@ -197,7 +197,7 @@ public final class PhoneFormBinding extends FormBinding implements PositionCallb
         FavoritesController controller = this.viewModel;
         if (controller != null) {
             int defaultPosition = SpinnerActivity.DEFAULT_POSITION;
-            androidx.fragment.app.l_2 launcher = FavoritesController.favoritesPickLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = FavoritesController.favoritesPickLauncher;
             // The launcher is static and must be initialised before any click, otherwise this
             // throws.
             if (launcher == null) {

@@ -151,7 +151,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                             guard.locked = true;
                             AppState.forgotPwdAccount = "";
                             int companionId = ForgotPwdBaseActivity.companionId;
-                            androidx.fragment.app.l_2 launcher = viewModel.forgotPwdBaseActivityResultLauncher;
+                            androidx.activity.result.ActivityResultLauncher launcher = viewModel.forgotPwdBaseActivityResultLauncher;
                             if (launcher == null) {
                                 // If the call returns, throw null still ends the branch with a
                                 // NullPointerException.
@@ -262,7 +262,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
             final LaunchPresenter viewModel = this.viewModel;
             if (viewModel != null) {
                 int companionId = SpinnerActivity.companionId;
-                androidx.fragment.app.l_2 launcher = viewModel.selectCountryCodeActivityResultLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = viewModel.selectCountryCodeActivityResultLauncher;
                 if (launcher == null) {
                     NullChecks.throwUninitialized("selectCountryCodeActivityResultLauncher");
                     throw null;

@@ -86,7 +86,7 @@ public final class ReportItemBinding extends androidx.databinding.ViewDataBindin
             // The report id is carried in the parcel's timestamp field.
             listData.timestamp = reportID;
             int marker = IssueReportQuestionAnswerListActivity.companionMarker;
-            androidx.fragment.app.l_2 launcher = presenter.issueReportQuestionAnswerListActivityResultLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = presenter.issueReportQuestionAnswerListActivityResultLauncher;
             if (launcher == null) {
                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("issueReportQuestionAnswerListActivityResultLauncher");
                throw null;
@@ -95,7 +95,7 @@ public final class ReportItemBinding extends androidx.databinding.ViewDataBindin
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, IssueReportQuestionAnswerListActivity.class);
             intent.putExtra("fieldIssueReportQuestionAnswerListData", listData);
-            launcher.a(intent);
+            launcher.launch(intent);
          }
       }
    }

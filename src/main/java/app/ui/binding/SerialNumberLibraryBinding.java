@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.l_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.invoice.settings.EvleNoNavigator;
 import app.model.Payload;
@@ -278,7 +278,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
                   if (!((ActivityFlag)navigator.viewState.payload).launching) {
                      ((ActivityFlag)navigator.viewState.payload).launching = true;
                      int initialState = TransactionRecordBaseActivity.INITIAL_STATE;
-                     l_2 launcher = navigator.launcherB;
+                     ActivityResultLauncher launcher = navigator.launcherB;
                      // A null launcher ends in the NullPointerException from throw null. By then
                      // the launching flag is already set.
                      if (launcher == null) {
@@ -302,7 +302,7 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
             if (!((ActivityFlag)navigator.viewState.payload).launching) {
                ((ActivityFlag)navigator.viewState.payload).launching = true;
                int requestCode = SerialNumberLibraryActivity.REQUEST_CODE;
-               l_2 launcher = navigator.launcherA;
+               ActivityResultLauncher launcher = navigator.launcherA;
                if (launcher == null) {
                   kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("serialNumberLibraryActivityResultLauncher");
                   throw null;
