@@ -125,15 +125,15 @@ public final class ActionBindingImpl extends AbstractActionBinding implements Po
                         // makes this cast throw ClassCastException.
                         final DeleteMemberActivity activity = (DeleteMemberActivity)listener;
                         if (activity.deleteMemberPresenter != null) {
-                            final androidx.fragment.app.L_2 supportFragmentManager = activity.P();
-                            final androidx.fragment.app.a_2 fragmentTransaction = FragmentViewUtils.createFragmentTransaction(supportFragmentManager, supportFragmentManager);
-                            final androidx.fragment.app.t_2 fragment = new RefundStatusFragment();
+                            final androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                            final androidx.fragment.app.FragmentTransaction fragmentTransaction = FragmentViewUtils.createFragmentTransaction(supportFragmentManager, supportFragmentManager);
+                            final androidx.fragment.app.Fragment fragment = new RefundStatusFragment();
                             final Bundle bundle = new Bundle();
                             bundle.putInt("refundStatus", secondsLeft);
-                            fragment.c0(bundle);
-                            fragmentTransaction.f(2131296655, fragment, "W8.j", 1);
-                            fragmentTransaction.c("W8.j");
-                            fragmentTransaction.e(false);
+                            fragment.setArguments(bundle);
+                            fragmentTransaction.add(2131296655, fragment, "W8.j");
+                            fragmentTransaction.addToBackStack("W8.j");
+                            fragmentTransaction.commit();
                         }
                         else {
                             KotlinIntrinsics.throwUninitialized("mModel");
@@ -143,13 +143,13 @@ public final class ActionBindingImpl extends AbstractActionBinding implements Po
                     else {
                         final DeleteMemberActivity activity2 = (DeleteMemberActivity)listener;
                         if (activity2.deleteMemberPresenter != null) {
-                            final androidx.fragment.app.L_2 supportFragmentManager2 = activity2.P();
-                            final androidx.fragment.app.a_2 fragmentTransaction2 = FragmentViewUtils.createFragmentTransaction(supportFragmentManager2, supportFragmentManager2);
-                            final androidx.fragment.app.t_2 fragment2 = new ForgotPwdFragment();
-                            fragment2.c0(new Bundle());
-                            fragmentTransaction2.f(2131296655, fragment2, "W8.d", 1);
-                            fragmentTransaction2.c("W8.d");
-                            fragmentTransaction2.e(false);
+                            final androidx.fragment.app.FragmentManager supportFragmentManager2 = activity2.getSupportFragmentManager();
+                            final androidx.fragment.app.FragmentTransaction fragmentTransaction2 = FragmentViewUtils.createFragmentTransaction(supportFragmentManager2, supportFragmentManager2);
+                            final androidx.fragment.app.Fragment fragment2 = new ForgotPwdFragment();
+                            fragment2.setArguments(new Bundle());
+                            fragmentTransaction2.add(2131296655, fragment2, "W8.d");
+                            fragmentTransaction2.addToBackStack("W8.d");
+                            fragmentTransaction2.commit();
                         }
                         else {
                             KotlinIntrinsics.throwUninitialized("mModel");

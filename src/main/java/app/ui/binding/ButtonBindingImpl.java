@@ -80,11 +80,11 @@ public final class ButtonBindingImpl extends ButtonBindingBase implements ClickC
         if (mModel != null) {
             // The same literal is stored here and used as the fragment tag below.
             mModel.text = "L8.b";
-            final androidx.fragment.app.L_2 p = activity.P();
-            final androidx.fragment.app.a_2 fragmentTransaction = FragmentViewUtils.createFragmentTransaction(p, p);
+            final androidx.fragment.app.FragmentManager p = activity.getSupportFragmentManager();
+            final androidx.fragment.app.FragmentTransaction fragmentTransaction = FragmentViewUtils.createFragmentTransaction(p, p);
             // The container id is the same number keyed in the FrameLayout bindings' layoutIds.
-            fragmentTransaction.f(2131296655, new BiometricPermissionFragment(), "L8.b", 1);
-            fragmentTransaction.e(false);
+            fragmentTransaction.add(2131296655, new BiometricPermissionFragment(), "L8.b");
+            fragmentTransaction.commit();
             return;
         }
         // Reached only when launchPresenter is null. throw null always ends with a
