@@ -2,9 +2,11 @@ package app.ui.picker;
 
 import android.view.View;
 
-import q0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class YearItemAdapter implements C1.a_2 {
+import com.contrarywind.adapter.WheelAdapter;
+
+public final class YearItemAdapter implements WheelAdapter {
     public final int mode;
     public int left;
     public int top;
@@ -26,8 +28,8 @@ public final class YearItemAdapter implements C1.a_2 {
     /**
      * Overwrites left and top with the view's position, which getItem then uses as range bounds.
      */
-    public void captureOffsets(d0_2 holder) {
-        View v = holder.a;
+    public void captureOffsets(RecyclerView.ViewHolder holder) {
+        View v = holder.itemView;
         this.left = v.getLeft();
         this.top = v.getTop();
         v.getRight();
@@ -46,8 +48,20 @@ public final class YearItemAdapter implements C1.a_2 {
                 return index >= 0 && index < this.k() ? Integer.valueOf(this.left + index) : Integer.valueOf(0);
         }
     }
-    @Override
     public final int k() {
         return this.top - this.left + 1;
+    }
+
+    @Override
+    public final int getItemsCount() {
+        return k();
+    }
+
+    /**
+     * The index of a year (or month, day) number; -1 for anything that is not an Integer.
+     */
+    @Override
+    public final int indexOf(Object o) {
+        return o instanceof Integer ? (Integer) o - this.left : -1;
     }
 }
