@@ -13,7 +13,7 @@ import app.callback.ConfirmResultCallback
 import locator.ServiceLocator
 import app.core.constants.AppState
 import app.host.ConfirmHost
-import app.listener.NavClickListener
+import app.core.listener.ClickHandler as NavClickListener
 import app.prefs.AppPrefs
 import app.ui.binding.SendIssueReportBinding
 import app.view.contract.CheckoutView

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import app.account.TransferTabsPresenter
 import app.adapter.TransferTabsAdapter
 import app.base2.BindingFragment
-import app.common.TransferTabsModel
+import app.presenter.TabsModel as TransferTabsModel
 import locator.ServiceLocator
 import app.countrycode.TabTitleConfigurator
 import app.host.TabsHost
-import app.listener.NavClickListener
-import app.listener.PageChangeHandler
+import app.core.listener.ClickHandler as NavClickListener
+import app.core.listener.PageChangeDispatcher as PageChangeHandler
 import app.ui.binding.TabPagerAltBindingBase
 import app.view.contract.CheckoutView
 import kotlinx.coroutines.CoroutineName

@@ -14,7 +14,7 @@ import binding.BindingHolder;
 
 import runtime.KotlinIntrinsics;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import log.LogHelper;
 
@@ -36,7 +36,7 @@ import tw.com.obnerex.serialnumberlibrary.view.SerialNumberLibraryActivity;
  * kind selects the behaviour per event. A kind that a method does not list is a no-op for that
  * event.
  */
-public final class PageChangeDispatcher extends PageChangeCallback {
+public final class PageChangeDispatcher extends OnPageChangeCallback {
 
     public final int kind;
     public final Object target;
@@ -55,7 +55,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
         super();
         this.kind = 2;
         // The capacity of 3 only sizes the list and does not cap the number of callbacks.
-        this.target = new ArrayList<PageChangeCallback>(3);
+        this.target = new ArrayList<OnPageChangeCallback>(3);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 // failure is rethrown as IllegalStateException, so callbacks must not add or
                 // remove callbacks while being called.
                 try {
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) this.target) {
+                    for (OnPageChangeCallback callback : (ArrayList<OnPageChangeCallback>) this.target) {
                         callback.onPageScrollStateChanged(i);
                     }
                     return;
@@ -88,7 +88,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
         switch (this.kind) {
             case 2:
                 try {
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) this.target) {
+                    for (OnPageChangeCallback callback : (ArrayList<OnPageChangeCallback>) this.target) {
                         callback.onPageScrolled(i, f, i2);
                     }
                     return;
@@ -129,7 +129,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             case 2:
                 try {
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) this.target) {
+                    for (OnPageChangeCallback callback : (ArrayList<OnPageChangeCallback>) this.target) {
                         callback.onPageSelected(i);
                     }
                     return;

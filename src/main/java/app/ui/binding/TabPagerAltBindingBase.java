@@ -36,6 +36,18 @@ public abstract class TabPagerAltBindingBase extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    public ToolbarUtil getNavBarContainer() {
+        return toolbarUtil;
+    }
+
+    public TabLayout getTabs() {
+        return tabLayout;
+    }
+
+    public ViewPager2 getPager() {
+        return viewPager;
+    }
+
     /** Inflates this binding's layout, unattached. */
     public static TabPagerAltBindingBase inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493101, null, false, null);

@@ -446,7 +446,7 @@ abstract class d_2 {
         @JvmStatic
         fun n(context: Context) {
             // Returns early once the stored flag is true; this method only reads the flag.
-            if (getMessagingPreferences(context).getBoolean("proxy_notification_initialized", false)) {
+            if ((context.applicationContext ?: context).getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
                 return
             }
             // Delegation defaults to on when the meta-data key is absent or the package cannot be
