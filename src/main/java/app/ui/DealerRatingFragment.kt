@@ -20,6 +20,7 @@ import app.ui.binding.MainToolbarBinding
 import app.viewmodel.PagingViewModel
 import app.json.JsonTypes
 import com.bumptech.glide.c
+import tw.com.obnerex.transferpoint.R
 import com.squareup.moshi.Moshi
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 

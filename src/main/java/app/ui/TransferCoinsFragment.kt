@@ -19,6 +19,7 @@ import app.presenter.LoginInfoUtil
 import app.ui.binding.ProfileFormBinding2
 import app.viewmodel.DetailViewModel
 import com.bumptech.glide.c
+import tw.com.obnerex.transferpoint.R
 
 class TransferCoinsFragment : BindingFragment<ProfileFormBinding2>() {
 

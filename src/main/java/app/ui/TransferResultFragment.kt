@@ -16,6 +16,7 @@ import app.host.TransferHost
 import app.ui.binding.ButtonsBindingBase
 import app.viewmodel.CounterViewModel
 import com.bumptech.glide.c
+import tw.com.obnerex.transferpoint.R
 
 /**
  * <p> 转账结果页面 </p>

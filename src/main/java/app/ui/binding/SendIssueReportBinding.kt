@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import app.account.TransferPointPresenter
 import util.IntArrays
 import app.listener.ListenerCallback
-import app.listener.PositionCallback
+import app.listener.ClickCallback
 import app.support.IssueReport
 import app.types.IssueReportTypes
 import adapters.BindingAdapters
@@ -62,7 +62,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
         bindings[6] as AppCompatTextView?,
         bindings[30] as AppCompatTextView?,
         bindings[18] as AppCompatTextView?
-    ), PositionCallback {
+    ), ClickCallback {
 
     /**
      * The array has 47 slots because the highest slot used in sViewsWithIds is 46.
@@ -79,6 +79,28 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
     val mCallback8: ListenerCallback
     @JvmField
     var mDirtyFlags: Long = -1
+
+    private var mPresenter: TransferPointPresenter?
+        get() = presenter
+        set(value) {
+            presenter = value
+        }
+    private val mModel: TransferViewModel?
+        get() = viewModel
+
+    private val mboundView11: AppCompatButton get() = primaryButton
+    private val mboundView9: AppCompatButton get() = secondaryButton
+    private val mboundView10: AppCompatButton get() = tertiaryButton
+    private val mboundView3: AppCompatTextView get() = textView11
+    private val mboundView15: AppCompatTextView get() = textView17
+    private val mboundView18: AppCompatTextView get() = textView20
+    private val mboundView24: AppCompatTextView get() = textView1
+    private val mboundView27: AppCompatTextView get() = textView3
+    private val mboundView30: AppCompatTextView get() = textView19
+
+    override fun onClick(id: Int) {
+        onPositionClicked(id)
+    }
     /**
      * Positions match the ListenerCallback ids set in init: 1 on mboundView9, 2 on mboundView3, 3
      * on mboundView10 and 4 on mboundView11. mPresenter is read at click time, so every click does
@@ -423,7 +445,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        b(6)
+        notifyPropertyChanged(6)
         requestRebind()
     }
 
