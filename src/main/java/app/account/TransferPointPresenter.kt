@@ -25,10 +25,10 @@ import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 
 class TransferPointPresenter(
-    private val context: Context?,
-    private val mModel: TransferViewModel,
-    private val mFragment: TransferConfirmFragment,
-    private val view: TransferPointView?
+    val context: Context?,
+    val model: TransferViewModel,
+    val fragment: TransferConfirmFragment,
+    val view: TransferPointView
 ) {
     /**
      * SupervisorJob keeps one failed refresh from cancelling the other coroutines in this scope;
@@ -38,8 +38,11 @@ class TransferPointPresenter(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(SerialNumberQueryPresenter::class.java.simpleName + "CoroutineScope")
     )
-    private var encryptedPrefs: EncryptedPrefs? = null
-    private lateinit var apiProcess: ApiProcess
+    lateinit var prefs: EncryptedPrefs
+    lateinit var apiProcess: ApiProcess
+
+    val host: TransferPointView
+        get() = view
 
     suspend fun fetchPage(page: Long) {
         try {
@@ -82,14 +85,14 @@ class TransferPointPresenter(
      * but fetches nothing.
      */
     fun launchRefresh(mode: Int) {
-        val eventChannel = mModel.eventChannel
+        val eventChannel = model.eventChannel
         // Only the first request marks the event and launches the refresh
         if (!eventChannel.consumed) {
             // Set before launching, so calls made while the refresh is pending do not start a
             // second one.
             eventChannel.consumed = true
             UrlUtils.launchStart(scope, apiProcess.dispatcher) {
-                val it = mModel.transferAmount
+                val it = model.transferAmount
                 when (mode) {
                     0 -> fetchOnlyOne(it)
                     1 -> fetchLast(it)
@@ -109,12 +112,12 @@ class TransferPointPresenter(
         val configSettings = ConfigSettings(settingsBuilder)
         TaskRunner.run(firebase.executor, FetchConfigTask(firebase, 1, configSettings))
         firebase.fetchAndActivate()
-                .addOnCompleteListener(mFragment.requireActivity(), RemoteConfigListener(this, firebase))
+                .addOnCompleteListener(fragment.requireActivity(), RemoteConfigListener(this, firebase))
         firebase.addOnConfigUpdateListener(ConfigUpdateListener(firebase, this, 1))
     }
 
     companion object {
-        private var loadingDialog: ActivityResultLauncher<Intent>? = null
+        var launcher: ActivityResultLauncher<Intent>? = null
         private val logger = o(TransferPointPresenter::class.java.simpleName)
     }
 }

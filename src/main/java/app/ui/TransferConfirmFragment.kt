@@ -6,15 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import app.account.TransferPresenter
+import app.account.TransferPointPresenter as TransferPresenter
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
 import app.callback.ConfirmResultCallback
 import locator.ServiceLocator
 import app.core.constants.AppState
-import app.host.ConfirmHost
+import app.view.TransferPointView as ConfirmHost
 import app.core.listener.ClickHandler as NavClickListener
-import app.prefs.AppPrefs
+import app.core.prefs.EncryptedPrefs as AppPrefs
 import app.ui.binding.SendIssueReportBinding
 import app.view.contract.CheckoutView
 import app.viewmodel.TransferViewModel
@@ -56,7 +56,7 @@ class TransferConfirmFragment : BindingFragment<SendIssueReportBinding>(), Check
     presenter.apiProcess = repository.apiProcess as ApiProcess
     presenter.prefs = repository.prefs as AppPrefs
     // Must stay after apiProcess and prefs are assigned, because the presenter uses them.
-    presenter.requestData(0)
+    presenter.launchRefresh(0)
     // member id from the stored login info
     if (!TextUtils.isEmpty(presenter.prefs.getLoginInfoJson())) {
       val json = presenter.prefs.getLoginInfoJson()
@@ -68,16 +68,16 @@ class TransferConfirmFragment : BindingFragment<SendIssueReportBinding>(), Check
       }
       // A non-empty string that parses to null makes the !! below throw NullPointerException.
       val info = parsed as ResGetLoginInfo?
-      model.memberId = info?.getMID()!!
+      model.memberId = info?.MID!!
     }
     // loadData is skipped only when this check holds and AppState.permissionRestricted is set.
     // Otherwise it always runs.
-    if (W5.f.N("prodPrivatePermissions", "PublicPermissions")) {
+    if ("prodPrivatePermissions".startsWith("PublicPermissions")) {
       if (!AppState.permissionRestricted) {
-        presenter.loadData()
+        presenter.setupRemoteConfig()
       }
     } else {
-      presenter.loadData()
+      presenter.setupRemoteConfig()
     }
 
     mBinding!!.navBarContainer.apply {

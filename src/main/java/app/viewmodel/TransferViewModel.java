@@ -20,6 +20,8 @@ public final class TransferViewModel {
     public int pageIndex;
     public int pageSize;
     public String noteText = "";
+    public long transferCoinsId;
+    public long memberId;
     public final androidx.databinding.ObservableField fromState = new androidx.databinding.ObservableField();
     public final androidx.databinding.ObservableField toState = new androidx.databinding.ObservableField();
     public final androidx.databinding.ObservableField confirmState = new androidx.databinding.ObservableField();

@@ -208,6 +208,13 @@ public final class EncryptedPrefs {
   }
 
   /**
+   * The stored login info JSON, as saved by saveJson; "" when none is stored.
+   */
+  public final String getLoginInfoJson() {
+    return getStoredJson();
+  }
+
+  /**
    * The key is KEY_002_09, with a two-digit suffix, so any reader must use that exact spelling.
    */
   public final void saveCellPhone(String str) {

@@ -88,6 +88,19 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
     private val mModel: TransferViewModel?
         get() = viewModel
 
+    var model: TransferViewModel?
+        get() = viewModel
+        set(value) {
+            viewModel = value
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x100L
+            }
+            requestRebind()
+        }
+
+    val navBarContainer: ToolbarUtil
+        get() = toolbar
+
     private val mboundView11: AppCompatButton get() = primaryButton
     private val mboundView9: AppCompatButton get() = secondaryButton
     private val mboundView10: AppCompatButton get() = tertiaryButton
@@ -168,7 +181,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
                     // presenter.context must be an Activity; otherwise this cast throws before the
                     // intent is built.
                     val activity = context as Activity
-                    val launcher = TransferPointPresenter.adapterIssueReportTypeActivityResultLauncher
+                    val launcher = TransferPointPresenter.launcher!!
                     // The MID extra is the transfer fee as a decimal string; for example, a fee of
                     // 150 is sent as "150".
                     val mid: String = model.transferFee.toString()
@@ -181,7 +194,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
                     intent.putExtra("fieldSendIssueReportOrderID", orderId)
                     // The result comes back through the presenter's shared launcher, not through
                     // this binding.
-                    launcher.a(intent)
+                    launcher.launch(intent)
                 }
             }
         }
