@@ -5,7 +5,7 @@ import app.core.prefs.EncryptedPrefs
 import app.presenter.ApiCallHandler
 import app.settings.PrefsNameHolder
 import app.viewmodel.AccountViewModel
-import app.ui.CheckAccountFragment
+import app.ui.TransferPhoneFragment as CheckAccountFragment
 import app.view.contract.CheckAccountNavigator
 import android.content.Context
 import kotlinx.coroutines.CoroutineName
@@ -35,8 +35,15 @@ class CheckAccountPresenter(
      * only logged.
      */
     internal lateinit var  apiProcess:ApiProcess
-    internal lateinit var  config:EncryptedPrefs
-    internal lateinit var  dialog: ActivityResultLauncher<Intent>
+    internal lateinit var  prefs:EncryptedPrefs
+    internal lateinit var  launcher: ActivityResultLauncher<Intent>
+
+    internal val model: AccountViewModel
+        get() = mModel
+    internal val fragment: CheckAccountFragment
+        get() = mFragment
+    internal val host: CheckAccountNavigator
+        get() = navigator
 
 
     /**

@@ -13,9 +13,11 @@ import app.base2.BindingFragment
 import app.common.ActivityResultHandler
 import locator.ServiceLocator
 import app.core.constants.AppState
-import app.host.CheckoutPresenter
+import app.view.contract.CheckAccountNavigator
 import app.viewmodel.AccountViewModel
-import app.prefs.AppPrefs
+import app.core.prefs.EncryptedPrefs as AppPrefs
+import app.ui.OwnerClickListener as ToolbarClickListener
+import app.ui.SelectionListener as SpinnerSelectionListener
 import app.ui.binding.FormBaseBinding2
 import app.view.contract.CheckoutView
 import com.squareup.moshi.Moshi
@@ -40,11 +42,11 @@ class TransferPhoneFragment : BindingFragment<FormBaseBinding2>(), CheckoutView 
     super.onCreateView(inflater, container, savedInstanceState)
 
     // The presenter takes this model, and the hosting context must implement
-    // CheckoutPresenter.ShowErrorDialog or the cast throws ClassCastException.
+    // CheckAccountNavigator or the cast throws ClassCastException.
     mModel = AccountViewModel(ServiceLocator.provideRepository())
 
     // [initalise presenter]
-    mPresenter = CheckAccountPresenter(requireContext(), mModel, this, requireContext() as CheckoutPresenter.ShowErrorDialog)
+    mPresenter = CheckAccountPresenter(requireContext(), mModel, this, requireContext() as CheckAccountNavigator)
     // [initalise view model]
     mBinding!!.model = mModel
     // Bind presenter to layout
@@ -71,7 +73,7 @@ class TransferPhoneFragment : BindingFragment<FormBaseBinding2>(), CheckoutView 
       // When parsing gives null, memberId becomes the text "null" (toString on a null MID) and
       // phone becomes null.
       val info = parsed as ResGetLoginInfo?
-      model.memberId.set(info?.getMID().toString())
+      model.memberId.set(info?.MID.toString())
       model.phone.set(info?.phone)
     }
     // the first country code is the default

@@ -55,6 +55,34 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(final CheckAccountPresenter p0);
 
+    public AccountViewModel getModel() {
+        return spinnerAdapter;
+    }
+
+    public void setModel(AccountViewModel model) {
+        this.spinnerAdapter = model;
+    }
+
+    public CheckAccountPresenter getPresenter() {
+        return formViewModel;
+    }
+
+    public void setPresenter(CheckAccountPresenter presenter) {
+        setViewModel(presenter);
+    }
+
+    public AppCompatSpinner getSpCountryCodePicker() {
+        return countrySpinner;
+    }
+
+    public ToolbarUtil getNavBarContainer() {
+        return toolbar;
+    }
+
+    public AppCompatButton getBtnNext() {
+        return submitButton;
+    }
+
     /** Inflates this binding's layout, unattached. */
     public static FormBaseBinding2 inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493103, null, false, null);

@@ -40,6 +40,11 @@ public final class c {
         imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
     }
 
+    /** Sets the drawable resource as the view's background. */
+    public static void b(View view, Context context, int drawableRes) {
+        view.setBackground(ContextCompat.getDrawable(context, drawableRes));
+    }
+
     public static void L(TextView textView, String text) {
         textView.setText(text);
     }
