@@ -11,15 +11,15 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableField
 import androidx.activity.result.contract.ActivityResultContracts
 import app.account.NoticeLoadBlock
-import app.account.NoticePresenter
+import app.account.PageLoader as NoticePresenter
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
 import app.common.ActivityResultHandler
-import app.common.LoginInfoHelper
+import app.presenter.LoginInfoUtil as LoginInfoHelper
 import locator.ServiceLocator
 import app.core.constants.AppState
 import app.host.NoticeHost
-import app.prefs.AppPrefs
+import app.core.prefs.EncryptedPrefs as AppPrefs
 import app.ui.binding.FormBinding7
 import app.viewmodel.RecordViewModel
 import S0.m_2

@@ -56,6 +56,22 @@ public final AppCompatTextView mHintView;
 
     public abstract void setPresenter(PageLoader presenter);
 
+    public PageLoader getPresenter() {
+        return mPresenter;
+    }
+
+    public RecordViewModel getModel() {
+        return mStateHolder;
+    }
+
+    public void setModel(RecordViewModel model) {
+        mStateHolder = model;
+    }
+
+    public AppCompatButton getBtnNext() {
+        return mSubmitButton;
+    }
+
     /** Inflates this binding's layout, unattached. */
     public static FormBinding7 inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493102, null, false, null);
