@@ -17,6 +17,7 @@ import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
 import app.host.DealerRatingHost
 import app.ui.binding.MainToolbarBinding
+import app.ui.IndexedClickListener as StarClickListener
 import app.viewmodel.PagingViewModel
 import app.json.JsonTypes
 import com.bumptech.glide.c

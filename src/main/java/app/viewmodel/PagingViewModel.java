@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import app.dealer.MessageHandler;
 
+import android.widget.ImageView;
+
 import java.util.List;
 
 import app.guard.RequestGuard;
@@ -24,5 +26,15 @@ public final class PagingViewModel {
     public PagingViewModel(MessageHandler repository) {
         this.repository = repository;
         this.eventChannel = new RequestGuard();
+    }
+
+    /** The rating screen's star views, held in items. */
+    @SuppressWarnings("unchecked")
+    public List<ImageView> getMStarImageViewList() {
+        return (List<ImageView>) items;
+    }
+
+    public void setMStarImageViewList(List<ImageView> stars) {
+        this.items = stars;
     }
 }

@@ -52,4 +52,20 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.valueFive = valueFive;
         this.valueSix = valueSix;
     }
+
+    public AppCompatEditText getEtDescription() {
+        return inputField;
+    }
+
+    public AppCompatTextView getRadioSell() {
+        return labelOne;
+    }
+
+    public AppCompatTextView getRadioGift() {
+        return labelTwo;
+    }
+
+    public AppCompatTextView getRadioTransfer() {
+        return labelThree;
+    }
 }

@@ -52,6 +52,10 @@ public abstract class MainToolbarBinding extends androidx.databinding.ViewDataBi
       this.footerTextAlt = footerTextAlt;
    }
 
+    public AppCompatButton getBtnNext() {
+        return backButton;
+    }
+
     /** Inflates this binding's layout, unattached. */
     public static MainToolbarBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493063, null, false, null);
