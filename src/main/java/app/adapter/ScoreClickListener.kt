@@ -10,7 +10,7 @@ import app.model.TraceLimiter
 import app.paging.PagedListPresenter
 import app.presenter.DialogClickHandler
 import app.presenter.StateHolder
-import app.score.ScoreItemModel
+import app.model.ScoreItemModel
 import app.transfer.BonusRecordViewHolder
 import app.transfer.BonusSNoRecordAdapter
 import app.ui.account.MemberInfoFragment

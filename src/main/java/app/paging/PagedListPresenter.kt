@@ -24,7 +24,7 @@ import tw.com.obnerex.core.config.appconfig.model.GeneralOption
  * page at a time.
  */
 class PagedListPresenter(
-    private val context: Context?,
+    val context: Context,
     mModel: DetailViewModel,
     mFragment: SerialNumberFragment,
     extra: SerialNumberExtra?
