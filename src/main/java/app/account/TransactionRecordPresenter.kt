@@ -35,7 +35,12 @@ class TransactionRecordPresenter(
      * logged.
      */
     internal lateinit var apiProcess: ApiProcess
-    internal lateinit var _sidPresenter: EncryptedPrefs
+    internal lateinit var prefs: EncryptedPrefs
+
+    val model: CounterViewModel
+        get() = mModel
+    val host: KeyboardNavigator
+        get() = navigator
 
     /**
      * send favorites list request to server, errors are logged

@@ -39,6 +39,22 @@ public abstract class ButtonsBindingBase extends androidx.databinding.ViewDataBi
         this.titleView = titleView;
     }
 
+    public TransactionRecordPresenter getSearchResultPresenter() {
+        return viewModel;
+    }
+
+    public void setSearchResultPresenter(TransactionRecordPresenter presenter) {
+        this.viewModel = presenter;
+    }
+
+    public AppCompatImageView getImageCenter() {
+        return imageView;
+    }
+
+    public AppCompatTextView getTvResults() {
+        return titleView;
+    }
+
     /** Inflates this binding's layout, unattached. */
     public static ButtonsBindingBase inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493105, null, false, null);
