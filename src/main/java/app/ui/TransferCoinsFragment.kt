@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.account.LauncherResultCallback
-import app.account.TransferCoinsPresenter
+import app.account.FeedLoader as TransferCoinsPresenter
 import app.core.listener.ClickHandler
 import app.base2.BindingFragment
 import app.core.api.ApiProcess

@@ -119,4 +119,8 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
      * Only uiState has a setter here. themeState is left to the subclass.
      */
     public abstract void setUiState(FeedLoader uiState);
+
+    public AppCompatButton getBtnNext() {
+        return submitButton;
+    }
 }
