@@ -4,10 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.account.LauncherResultCallback
-import app.account.TransferCoinsPresenter
+import app.account.FeedLoader as TransferCoinsPresenter
 import app.core.listener.ClickHandler
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
@@ -20,6 +19,7 @@ import app.presenter.LoginInfoUtil
 import app.ui.binding.ProfileFormBinding2
 import app.viewmodel.DetailViewModel
 import com.bumptech.glide.c
+import tw.com.obnerex.transferpoint.R
 
 class TransferCoinsFragment : BindingFragment<ProfileFormBinding2>() {
 
@@ -45,8 +45,8 @@ class TransferCoinsFragment : BindingFragment<ProfileFormBinding2>() {
         val host = presenter.fragment
         // The second LauncherResultCallback argument tells the launchers apart: 0 for
         // resultLauncher, 1 for secondResultLauncher.
-        presenter.resultLauncher = host.W(LauncherResultCallback(presenter, 0), H_2(2)) as l_2
-        presenter.secondResultLauncher = host.W(LauncherResultCallback(presenter, 1), H_2(2)) as l_2
+        presenter.resultLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(presenter, 0))
+        presenter.secondResultLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(presenter, 1))
         val model = presenter.model
         val services = model.services
         presenter.apiProcess = services.apiProcess as ApiProcess

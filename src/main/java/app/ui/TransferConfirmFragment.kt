@@ -5,21 +5,20 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
-import app.account.TransferPresenter
+import androidx.activity.result.contract.ActivityResultContracts
+import app.account.TransferPointPresenter as TransferPresenter
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
 import app.callback.ConfirmResultCallback
 import locator.ServiceLocator
 import app.core.constants.AppState
-import app.host.ConfirmHost
-import app.listener.NavClickListener
-import app.prefs.AppPrefs
+import app.view.TransferPointView as ConfirmHost
+import app.core.listener.ClickHandler as NavClickListener
+import app.core.prefs.EncryptedPrefs as AppPrefs
 import app.ui.binding.SendIssueReportBinding
 import app.view.contract.CheckoutView
 import app.viewmodel.TransferViewModel
-import n4.D_2
+import com.squareup.moshi.Moshi
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 
 /**
@@ -51,34 +50,34 @@ class TransferConfirmFragment : BindingFragment<SendIssueReportBinding>(), Check
     }
 
     // register the result launcher and take the services from the repository
-    TransferPresenter.launcher = presenter.fragment.W(ConfirmResultCallback(3, presenter), H_2(2)) as l_2
+    TransferPresenter.launcher = presenter.fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ConfirmResultCallback(3, presenter))
     val model = presenter.model
     val repository = model.repository
     presenter.apiProcess = repository.apiProcess as ApiProcess
     presenter.prefs = repository.prefs as AppPrefs
     // Must stay after apiProcess and prefs are assigned, because the presenter uses them.
-    presenter.requestData(0)
+    presenter.launchRefresh(0)
     // member id from the stored login info
     if (!TextUtils.isEmpty(presenter.prefs.getLoginInfoJson())) {
       val json = presenter.prefs.getLoginInfoJson()
       val parsed = if (json.length == 0) {
         null
       } else {
-        val builder = D_2()
-        V6.i_2.s(builder.a, 0, b8.b_2.b, builder, ResGetLoginInfo::class.java).fromJson(json)
+        val builder = Moshi.Builder()
+        app.invoice.settings.FragmentViewUtils.addAndCreateViewModel(app.json.JsonTypes.DEFAULT, builder, ResGetLoginInfo::class.java).fromJson(json)
       }
       // A non-empty string that parses to null makes the !! below throw NullPointerException.
       val info = parsed as ResGetLoginInfo?
-      model.memberId = info?.getMID()!!
+      model.memberId = info?.MID!!
     }
     // loadData is skipped only when this check holds and AppState.permissionRestricted is set.
     // Otherwise it always runs.
-    if (W5.f.N("prodPrivatePermissions", "PublicPermissions")) {
+    if ("prodPrivatePermissions".startsWith("PublicPermissions")) {
       if (!AppState.permissionRestricted) {
-        presenter.loadData()
+        presenter.setupRemoteConfig()
       }
     } else {
-      presenter.loadData()
+      presenter.setupRemoteConfig()
     }
 
     mBinding!!.navBarContainer.apply {

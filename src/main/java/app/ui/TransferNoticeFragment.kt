@@ -9,18 +9,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableField
-import androidx.fragment.app.H_2
-import androidx.fragment.app.l_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.account.NoticeLoadBlock
 import app.account.PageLoader
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
 import app.common.ActivityResultHandler
-import app.common.LoginInfoHelper
+import app.presenter.LoginInfoUtil as LoginInfoHelper
 import locator.ServiceLocator
 import app.core.constants.AppState
 import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
-import app.prefs.AppPrefs
+import app.core.prefs.EncryptedPrefs as AppPrefs
 import app.ui.binding.FormBinding7
 import app.viewmodel.RecordViewModel
 import S0.m_2
@@ -47,7 +46,7 @@ class TransferNoticeFragment : BindingFragment<FormBinding7>() {
 
     // register the result launcher and take the services from the repository
     val presenter = mPresenter
-    presenter.launcher = presenter.fragment.W(ActivityResultHandler(6, presenter), H_2(2)) as l_2
+    presenter.launcher = presenter.fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(6, presenter))
     val model = presenter.model
     val repository = model.repository
     presenter.apiProcess = repository.apiProcess as ApiProcess
