@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import app.base2.BindingFragment
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.compat.ContextDrawables
 import app.container.ServiceContainer
 import app.core.api.ApiClient

@@ -16,7 +16,7 @@ import app.handlers.MultiTypeHolder
 import app.network.DispatchReceiver
 import app.base2.BindingFragment
 import app.bankaccount.BankAccountRefParcel
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.compat.ReceiverRegistrar
 import app.core.api.ApiClient
 import app.core.api.CountdownViewModel

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.fragment.app.l_2
 import app.base2.BaseFragment
 import com.bumptech.glide.c
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import compat.ReceiverCompat
 import config.ConfigLoader
 import app.ui.binding.CheckoutFormBinding
