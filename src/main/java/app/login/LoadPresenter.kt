@@ -18,8 +18,8 @@ import kotlinx.coroutines.SupervisorJob
 import logging.LogTags
 
 class LoadPresenter(
-    private val context: Context,
-    private val mModel: ViewHolder,
+    val context: Context,
+    val mModel: ViewHolder,
     view: BiometricPermissionFragment,
     callback: BiometricPermissionView
 ) {
@@ -29,6 +29,10 @@ class LoadPresenter(
     }
     lateinit var apiProcess: ApiProcess
     lateinit var callback2: EncryptedPrefs
+    val model get() = mModel
+    var prefs
+        get() = callback2
+        set(value) { callback2 = value }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${
         LoadPresenter::class.java.simpleName}CoroutineScope"))
 

@@ -29,6 +29,8 @@ class MobileAuthPresenter(context: Context,
     val mModel: CountdownViewModel
     val mFragment: SmsVerifyFragment
     val mNavigator: PluginPickerView
+    val model get() = mModel
+    val fragment get() = mFragment
     val scope: CoroutineScope
     val smsFuncCode: Int
     val smsSendType: Int

@@ -15,18 +15,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 class RegisterPresenter(
-    private val context: Context,
+    val context: Context,
     val mModel: FieldModel,
-    private val mFragment: PasswordFragment3,
-    private val navigator: ProgressView
+    val mFragment: PasswordFragment3,
+    val navigator: ProgressView
 ) {
+    val model get() = mModel
+    var prefs
+        get() = callback
+        set(value) { callback = value }
     companion object {
         private val logger =
             o(RegisterPresenter::class.java.simpleName)
     }
     lateinit var apiProcess: ApiProcess
     lateinit var callback: EncryptedPrefs
-    private val scope =
+    val scope =
         CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${LaunchPresenter::class.java.simpleName}CoroutineScope"))
 
 

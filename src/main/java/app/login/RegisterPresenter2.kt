@@ -10,6 +10,7 @@ import app.base2.BaseActivity
 import app.core.api.ApiProcess
 import app.core.api.FormViewModel
 import app.core.prefs.EncryptedPrefs
+import text.extract.TextExtractorChain
 import app.dealer.MemberInfoPresenter
 import app.dispatch.Dispatcher
 import app.login2.RegisterFragment
@@ -27,28 +28,35 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
-class RegisterPresenter2(private val mContext: Context, private val mModel: FormViewModel, private val mFragment: RegisterFragment, private val router: RefreshView)
+class RegisterPresenter2(val mContext: Context, val mModel: FormViewModel, val mFragment: RegisterFragment, val router: RefreshView)
 {
 
     lateinit var launcher: ActivityResultLauncher<Intent>
     lateinit var selectObtainTypeActivityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
-    lateinit var sharedHelper: EncryptedPrefs
+    lateinit var sharedHelper: TextExtractorChain
+    lateinit var prefs: EncryptedPrefs
     lateinit var dialog: BaseActivity
     lateinit var checkFieldUtil: Dispatcher
+    val model get() = mModel
+    val context get() = mContext
+    val fragment get() = mFragment
+    var selectObtainTypeLauncher
+        get() = selectObtainTypeActivityResultLauncher
+        set(value) { selectObtainTypeActivityResultLauncher = value }
 
     /**
      * SupervisorJob keeps one failed request from cancelling the other coroutines launched on this
      * scope.
      */
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
 
         SupervisorJob() + Dispatchers.Main + CoroutineName(MemberInfoPresenter::class.java.simpleName + "CoroutineScope"))
 
     companion object
     {
 
-        private val logger = o(RegisterPresenter2::class.java.simpleName)
+        val logger = o(RegisterPresenter2::class.java.simpleName)
     }
 
     suspend fun sendLoadRequest()

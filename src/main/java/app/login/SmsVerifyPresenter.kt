@@ -25,8 +25,13 @@ import java.util.regex.Pattern
 class SmsVerifyPresenter(
     val context: Context,
     val mModel: PageViewModel,
-    private val mFragment: VerifyCodeFragment,
-    private val navigator: NavigableView) {
+    val mFragment: VerifyCodeFragment,
+    val navigator: NavigableView) {
+    val model get() = mModel
+    val view get() = mFragment
+    var timer
+        get() = textExtractorChain
+        set(value) { textExtractorChain = value }
 
     val requestDelay = 1000
     var confirmDialog: ActivityResultLauncher<Intent>? = null
@@ -40,7 +45,7 @@ class SmsVerifyPresenter(
      * SupervisorJob keeps one failed request from cancelling the others in this scope. The Main
      * dispatcher lets the launched work touch views.
      */
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
                 CoroutineName(LoginPresenter::class.java.simpleName + "CoroutineScope"))
     lateinit var checkFieldUtil: Dispatcher

@@ -19,6 +19,7 @@ class ApiPresenter(
     val mFragment: WebViewFragment,
     val navigator: LogSink,
 ) {
+    val model get() = mModel
     companion object {
         val log: o = o(ApiPresenter::class.java.simpleName)
 

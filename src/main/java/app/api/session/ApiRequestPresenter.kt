@@ -22,6 +22,7 @@ class ApiRequestPresenter(
     private val mFragment: SerialNumberFragment,
     private val router: TopUpHost?,
 ) {
+    val model get() = mModel
     companion object {
         private val LOG = o(ApiRequestPresenter::class.java.simpleName)
     }
