@@ -24,6 +24,8 @@ class DataLoader(
     val mFragment: CellPhoneFragment,
     val presenter: LoadingView
 ) {
+    val model get() = mModel
+    val fragment get() = mFragment
     /**
      * apiProcess and prefs must be assigned before startLoad. Otherwise reading them throws
      * UninitializedPropertyAccessException.

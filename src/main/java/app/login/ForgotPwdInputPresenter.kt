@@ -20,6 +20,8 @@ class ForgotPwdInputPresenter(
     private val mFragment: PasswordFragment2,
     private val navigator: ForgotPwdInputView
 ) {
+    val model get() = mModel
+    val fragment get() = mFragment
     companion object {
         private val logger =
             o(LoginFlow::class.java.simpleName)

@@ -25,6 +25,7 @@ class LoginFlow(
     val mFragment: SetPasswordFragment,
     val presenter: ViewMarker
 ) {
+    val model get() = mModel
     lateinit var apiProcess: ApiProcess
 
     lateinit var prefs: EncryptedPrefs

@@ -23,6 +23,8 @@ class PasswordPresenter
                     val mModel: ApiProcess,
                     private val mFragment: PasswordFragment,
                     private val presenter: MessageView) {
+    val model get() = mModel
+    val view get() = presenter
 
     companion object {
         private val LOG = o(PasswordPresenter::class.java.simpleName)
