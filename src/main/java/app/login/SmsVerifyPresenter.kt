@@ -9,7 +9,7 @@ import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.api.PageViewModel
 import text.extract.TextExtractorChain
-import app.core.coroutine.ListUtils
+import app.core.coroutine.UrlUtils as ListUtils
 import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.login2.VerifyCodeFragment
@@ -117,11 +117,11 @@ class SmsVerifyPresenter(
                         if (str.length > 0) {
                             // dirty is set before launching, so further input changes during the
                             // submit start no second job.
-                            if (!model.dirty.value) {
-                                model.dirty.value = true
+                            if (!model.dirty) {
+                                model.dirty = true
                                 ListUtils.launchStart(
                                     this.scope,
-                                    this.apiProcess.launchContext
+                                    this.apiProcess.request as app.prefs.ApiRequest
                                 ) { SubmitPasswordJob(this@SmsVerifyPresenter).run() }
                             }
                         } else {
@@ -175,11 +175,11 @@ class SmsVerifyPresenter(
     fun startSmsRequest() {
         val model = this.mModel
         // AuthApiCall.onError clears this flag again on failure, which re-enables sending.
-        if (!model.dirty.value) {
-            model.dirty.value = true
+        if (!model.dirty) {
+            model.dirty = true
             ListUtils.launchRetry(
                 this.scope,
-                this.apiProcess.launchContext
+                this.apiProcess.request as app.prefs.ApiRequest
             ) { SubmitSmsCodeJob(this@SmsVerifyPresenter).run() }
         }
     }
@@ -189,7 +189,7 @@ class SmsVerifyPresenter(
         val model = this.mModel
         // Resend is blocked while a request is in flight, but unlike startSmsRequest it does not
         // set dirty itself.
-        if (!model.dirty.value) {
+        if (!model.dirty) {
             val view = mFragment.mBinding.tvSentAgain
             c.M(view)
 
@@ -202,7 +202,7 @@ class SmsVerifyPresenter(
 
             ListUtils.launchRetry(
                 this.scope,
-                this.apiProcess.launchContext
+                this.apiProcess.request as app.prefs.ApiRequest
             ) { ResendCodeJob(this@SmsVerifyPresenter).run(this) }
         }
     }

@@ -7,26 +7,26 @@ import app.guard.RequestGuard;
 
 import android.os.CountDownTimer;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 /**
- * Every g_2 is final and built once per instance; the String, MultiHandler, CountDownTimer and
+ * Every ObservableField is final and built once per instance; the String, MultiHandler, CountDownTimer and
  * boolean fields can be reassigned.
  */
 public final class CountdownViewModel {
     public final MessageHandler host;
-    public final g_2 code;
-    public final g_2 phone;
+    public final ObservableField code;
+    public final ObservableField phone;
     public String hint;
-    public final g_2 error;
+    public final ObservableField error;
     public final int maxLength;
     public String token;
-    public final g_2 sending;
-    public final g_2 enabled;
-    public final g_2 visible;
-    public final g_2 progress;
-    public final g_2 status;
-    public final g_2 toast;
+    public final ObservableField sending;
+    public final ObservableField enabled;
+    public final ObservableField visible;
+    public final ObservableField progress;
+    public final ObservableField status;
+    public final ObservableField toast;
     /**
      * request and timer are not set here and start null, so check them before use.
      */
@@ -37,21 +37,21 @@ public final class CountdownViewModel {
 
     public CountdownViewModel(final MessageHandler host) {
         this.host = host;
-        this.code = new g_2();
-        this.phone = new g_2();
-        new g_2();
-        new g_2();
+        this.code = new ObservableField();
+        this.phone = new ObservableField();
+        new ObservableField();
+        new ObservableField();
         // hint and token start as empty strings, not null.
         this.hint = "";
-        this.error = new g_2();
+        this.error = new ObservableField();
         this.maxLength = 2;
         this.token = "";
-        this.sending = new g_2();
-        this.enabled = new g_2();
-        this.visible = new g_2();
-        this.progress = new g_2();
-        this.status = new g_2();
-        this.toast = new g_2();
+        this.sending = new ObservableField();
+        this.enabled = new ObservableField();
+        this.visible = new ObservableField();
+        this.progress = new ObservableField();
+        this.status = new ObservableField();
+        this.toast = new ObservableField();
         this.gate = DebugLog.create();
     }
 }

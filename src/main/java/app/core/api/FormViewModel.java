@@ -4,32 +4,32 @@ import app.dealer.MessageHandler;
 import app.model2.Triplet;
 import app.guard.RequestGuard;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 /**
- * All g_2 fields and gate are final and created once per instance; only firstOption and
+ * All ObservableField fields and gate are final and created once per instance; only firstOption and
  * secondOption can be replaced.
  */
 public final class FormViewModel {
     public final MessageHandler host;
-    public final g_2 label;
-    public final g_2 hint;
-    public final g_2 value;
-    public final g_2 error;
-    public final g_2 enabled;
-    public final g_2 visible;
-    public final g_2 loading;
-    public final g_2 message;
-    public final g_2 title;
-    public final g_2 subtitle;
-    public final g_2 placeholder;
-    public final g_2 text;
-    public final g_2 items;
-    public final g_2 selected;
-    public final g_2 count;
-    public final g_2 status;
+    public final ObservableField label;
+    public final ObservableField hint;
+    public final ObservableField value;
+    public final ObservableField error;
+    public final ObservableField enabled;
+    public final ObservableField visible;
+    public final ObservableField loading;
+    public final ObservableField message;
+    public final ObservableField title;
+    public final ObservableField subtitle;
+    public final ObservableField placeholder;
+    public final ObservableField text;
+    public final ObservableField items;
+    public final ObservableField selected;
+    public final ObservableField count;
+    public final ObservableField status;
     public final RequestGuard gate;
-    public final g_2 result;
+    public final ObservableField result;
     /**
      * firstOption and secondOption are not set by the constructor and start null.
      */
@@ -38,25 +38,25 @@ public final class FormViewModel {
 
     public FormViewModel(final MessageHandler host) {
         this.host = host;
-        this.label = new g_2();
-        this.hint = new g_2();
-        this.value = new g_2();
-        this.error = new g_2();
-        this.enabled = new g_2();
-        this.visible = new g_2();
-        this.loading = new g_2();
-        this.message = new g_2();
-        this.title = new g_2();
-        this.subtitle = new g_2();
-        this.placeholder = new g_2();
-        this.text = new g_2();
-        this.items = new g_2();
-        new g_2();
-        this.selected = new g_2();
-        this.count = new g_2();
-        this.status = new g_2();
+        this.label = new ObservableField();
+        this.hint = new ObservableField();
+        this.value = new ObservableField();
+        this.error = new ObservableField();
+        this.enabled = new ObservableField();
+        this.visible = new ObservableField();
+        this.loading = new ObservableField();
+        this.message = new ObservableField();
+        this.title = new ObservableField();
+        this.subtitle = new ObservableField();
+        this.placeholder = new ObservableField();
+        this.text = new ObservableField();
+        this.items = new ObservableField();
+        new ObservableField();
+        this.selected = new ObservableField();
+        this.count = new ObservableField();
+        this.status = new ObservableField();
         // Each instance gets its own new RequestGuard.
         this.gate = new RequestGuard();
-        this.result = new g_2();
+        this.result = new ObservableField();
     }
 }

@@ -6,37 +6,37 @@ import app.log.DebugLog;
 
 import android.os.CountDownTimer;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 import java.util.List;
 
 import app.guard.RequestGuard;
 
 /**
- * The g_2 fields are final; strings, indexes, lists, request and timer are mutable and may be
+ * The ObservableField fields are final; strings, indexes, lists, request and timer are mutable and may be
  * replaced.
  */
 public final class PageViewModel {
     public final MessageHandler host;
     public String title;
     public String subtitle;
-    public final g_2 header;
-    public final g_2 footer;
+    public final ObservableField header;
+    public final ObservableField footer;
     public String query;
     public int selectedIndex;
     public final String appVersion;
     public String token;
-    public final g_2 loading;
-    public final g_2 empty;
-    public final g_2 error;
-    public final g_2 progress;
-    public final g_2 status;
-    public final g_2 enabled;
+    public final ObservableField loading;
+    public final ObservableField empty;
+    public final ObservableField error;
+    public final ObservableField progress;
+    public final ObservableField status;
+    public final ObservableField enabled;
     public int pageIndex;
-    public final g_2 toast;
-    public final g_2 visible;
-    public final g_2 hint;
-    public final g_2 alert;
+    public final ObservableField toast;
+    public final ObservableField visible;
+    public final ObservableField hint;
+    public final ObservableField alert;
     /**
      * pages, items_, request and timer are not set here and start null.
      */
@@ -52,27 +52,27 @@ public final class PageViewModel {
         // title, subtitle, query and token start empty, not null.
         this.title = "";
         this.subtitle = "";
-        new g_2();
-        this.header = new g_2();
-        this.footer = new g_2();
+        new ObservableField();
+        this.header = new ObservableField();
+        this.footer = new ObservableField();
         this.query = "";
         // -1 is outside every list index, so indexing pages or items_ with it throws until a real
         // value is set.
         this.selectedIndex = -1;
         this.appVersion = "1.0.0";
         this.token = "";
-        this.loading = new g_2();
-        this.empty = new g_2();
-        this.error = new g_2();
-        this.progress = new g_2();
-        this.status = new g_2();
-        this.enabled = new g_2();
+        this.loading = new ObservableField();
+        this.empty = new ObservableField();
+        this.error = new ObservableField();
+        this.progress = new ObservableField();
+        this.status = new ObservableField();
+        this.enabled = new ObservableField();
         // pageIndex starts at -1 like selectedIndex.
         this.pageIndex = -1;
-        this.toast = new g_2();
-        this.visible = new g_2();
-        this.hint = new g_2();
-        this.alert = new g_2();
+        this.toast = new ObservableField();
+        this.visible = new ObservableField();
+        this.hint = new ObservableField();
+        this.alert = new ObservableField();
         this.gate = DebugLog.create();
     }
 }
