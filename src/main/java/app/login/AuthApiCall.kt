@@ -74,7 +74,7 @@ class AuthApiCall: BaseApiCall {
         }
     }
 
-    override suspend fun onError(throwable: Throwable): Any {
+    override suspend fun onError(throwable: Throwable): Boolean {
         return when (kind) {
             0 -> {
                 // The cast holds because kinds 0 and 1 are only set by constructors that take
@@ -83,7 +83,7 @@ class AuthApiCall: BaseApiCall {
                 // For failures other than ResponseNotOkException, dirty is cleared so the user can
                 // resubmit, and the base handler takes over.
                 if (throwable !is ResponseNotOkException) {
-                    presenter.mModel.dirty.value = false
+                    presenter.mModel.dirty = false
                     return super.onError(throwable)
                 }
 
@@ -93,13 +93,13 @@ class AuthApiCall: BaseApiCall {
             1 -> {
                 val presenter = owner as SmsVerifyPresenter
                 if (throwable !is ResponseNotOkException) {
-                    presenter.mModel.dirty.value = false
+                    presenter.mModel.dirty = false
                     return super.onError(throwable)
                 }
 
                 // Clear dirty before any dialog so the retry callback can pass the dirty check in
                 // startSmsRequest.
-                presenter.mModel.dirty.value = false
+                presenter.mModel.dirty = false
 
                 val response = throwable.response
                 // Codes other than 2003 show no dialog but still report the error as handled.
@@ -107,7 +107,7 @@ class AuthApiCall: BaseApiCall {
                     2003 -> {
                         c.J(
                             presenter.context, null, response.rtnMsg,
-                            { presenter.startSmsRequest() },
+                            { _, _ -> presenter.startSmsRequest() },
                             presenter.context.getString(2131820903)
                         )
                     }
@@ -128,12 +128,12 @@ class AuthApiCall: BaseApiCall {
                     1005 -> {
                         // Code 1005 goes to the shared error handler with resendCode as the retry
                         // action.
-                        errorHandler().showError(throwable) { presenter.resendCode() }
+                        apiErrorPresenter.showError(throwable) { _, _ -> presenter.resendCode() }
                     }
                     2003 -> {
                         c.J(
                             presenter.context, null, response.rtnMsg,
-                            { presenter.resendCode() },
+                            { _, _ -> presenter.resendCode() },
                             presenter.context.getString(2131820903)
                         )
                     }
@@ -143,5 +143,5 @@ class AuthApiCall: BaseApiCall {
         }
     }
 
-    external override suspend fun onResponse(response: BaseResponse): Any
+    external override suspend fun onResponse(response: BaseResponse)
 }

@@ -36,7 +36,7 @@ import tw.com.obnerex.core.api.res.model.base.BaseResponse
  * One call class serves nine callers. The constructor fixes type, and requestData, responseClass
  * and onError all branch on it, so a new caller needs a matching case in all three.
  */
-class MobileAuthRequest : BaseApiCall<Any?, Any?> {
+class MobileAuthRequest : BaseApiCall {
     private val token: String
     private val src: String
     private val code: Int
@@ -138,8 +138,8 @@ class MobileAuthRequest : BaseApiCall<Any?, Any?> {
         target = presenter
     }
 
-    override val requestData: Any?
-        get() = when (type) {
+    override fun prepareRequest(): Any? =
+        when (type) {
             // Types 0 and 1 send the same request model and differ only in how errors are handled.
             0 -> ReqCheckMobileAuthData(ctype, token, src, code)
             1 -> ReqCheckMobileAuthData(ctype, token, src, code)
@@ -152,8 +152,8 @@ class MobileAuthRequest : BaseApiCall<Any?, Any?> {
             else -> ReqTransferCoinsList(token, src, ctype, code)
         }
 
-    override val responseClass: Class<out BaseResponse>
-    get() = when (type) {
+    override fun getResponseClass(): Class<*> =
+    when (type) {
         0 -> ResCheckMobileAuthData::class.java
         1 -> ResCheckMobileAuthData::class.java
         2 -> ResGetBonusRecordsList::class.java
@@ -165,9 +165,9 @@ class MobileAuthRequest : BaseApiCall<Any?, Any?> {
         else -> ResGetTransferCoinsList::class.java
     }
 
-    external override suspend fun j(data: BaseResponse): Any?
+    external override suspend fun onResponse(response: BaseResponse)
 
-    override suspend fun onError(e: Throwable): Any? {
+    override suspend fun onError(e: Throwable): Boolean {
         // Returning true marks the error as handled here; other errors are passed to the base
         // handler.
         when (type) {
@@ -179,7 +179,7 @@ class MobileAuthRequest : BaseApiCall<Any?, Any?> {
                     presenter.mModel.gate.locked = false
                     return super.onError(e)
                 }
-                val response = e.apiResponse
+                val response = e.response
                 // For rtnCode 2003 only the inline SMS error view is shown and the gate stays
                 // locked.
                 if (response.rtnCode == 2003) {
@@ -200,7 +200,7 @@ class MobileAuthRequest : BaseApiCall<Any?, Any?> {
                 if (e !is ResponseNotOkException) {
                     return super.onError(e)
                 }
-                val code = e.apiResponse.rtnCode
+                val code = e.response.rtnCode
                 // For rtnCode 1003 the login step moves to 6 and a new request is launched, taking
                 // the lock again so repeated errors do not start duplicates.
                 if (code == 1003) {
@@ -208,12 +208,12 @@ class MobileAuthRequest : BaseApiCall<Any?, Any?> {
                     model.loginStep = 6
                     if (!model.requestLock.locked) {
                         model.requestLock.locked = true
-                        UrlUtils.launchStart(presenter.scope, presenter.apiProcess.exceptionHandler, RateLoadContinuation(presenter, null))
+                        UrlUtils.launchStart(presenter.scope, presenter.apiProcess.request as app.prefs.ApiRequest, RateLoadContinuation(presenter, null))
                     }
                 } else if (code == 2003) {
                     c.M(presenter.mFragment.mBinding.tvSmsErr)
                 } else {
-                    getApiErrorPresenter().handleError(e, OwnerDialogDismissListener(presenter, 0))
+                    apiErrorPresenter.showError(e, OwnerDialogDismissListener(presenter, 0))
                 }
                 return true
             }

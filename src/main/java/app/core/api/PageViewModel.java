@@ -75,4 +75,8 @@ public final class PageViewModel {
         this.alert = new ObservableField();
         this.gate = DebugLog.create();
     }
+
+    public final RequestGuard getRequestLock() {
+        return gate;
+    }
 }
