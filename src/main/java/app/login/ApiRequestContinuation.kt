@@ -102,26 +102,26 @@ class ApiRequestContinuation private constructor(
 
     /**
      * Returns true once the owner has handled the error itself. Only errors that are not
-     * ResponseNotOkException go to handleFailure or super.handleError.
+     * ResponseNotOkException go to onErrorDialog or super.onError.
      */
-    suspend override fun handleError(rawError: Throwable): Any? {
+    override suspend fun onError(rawError: Throwable): Boolean {
         when (state) {
             0 -> {
                 val presenter = owner as PushNotificationPresenter
                 if (rawError !is ResponseNotOkException) {
                     // A transport failure uses callback code 8 and a server rejection code 9, so
                     // the two cases stay distinct.
-                    return handleFailure(rawError, LoginCallback(presenter, 8))
+                    return onErrorDialog(rawError, LoginCallback(presenter, 8))
                 }
                 rawError.response.rtnCode
-                apiErrorPresenter.handleError(rawError, LoginCallback(presenter, 9))
+                apiErrorPresenter.showError(rawError, LoginCallback(presenter, 9))
                 return true
             }
             1 -> {
                 val presenter = owner as PayPasswordCheckPresenter
                 if (rawError !is ResponseNotOkException) {
                     (presenter.model.apiProcess as ApiLock).isLockAll = false
-                    return super.handleError(rawError)
+                    return super.onError(rawError)
                 }
                 val response = rawError.response
                 val fragment = presenter.fragment
@@ -152,7 +152,7 @@ class ApiRequestContinuation private constructor(
                 val presenter = owner as ForgetPayPwdPresenter
                 if (rawError !is ResponseNotOkException) {
                     (presenter.model.apiProcess as ApiLock).isLockAll = false
-                    return super.handleError(rawError)
+                    return super.onError(rawError)
                 }
                 // A server rejection clears the lock and shows nothing.
                 rawError.response.rtnCode
@@ -163,7 +163,7 @@ class ApiRequestContinuation private constructor(
                 val presenter = owner as MembershipTermsPresenter
                 if (rawError !is ResponseNotOkException) {
                     (presenter.model.apiProcess as ApiLock).isLockAll = false
-                    return super.handleError(rawError)
+                    return super.onError(rawError)
                 }
                 val response = rawError.response
                 response.rtnCode
@@ -186,16 +186,16 @@ class ApiRequestContinuation private constructor(
             5 -> {
                 val presenter = owner as BankBranchPresenter
                 if (rawError !is ResponseNotOkException) {
-                    return handleFailure(rawError, MemberCallback(3, presenter))
+                    return onErrorDialog(rawError, MemberCallback(3, presenter))
                 }
                 rawError.response.rtnCode
-                apiErrorPresenter.handleError(rawError, MemberCallback(4, presenter))
+                apiErrorPresenter.showError(rawError, MemberCallback(4, presenter))
                 return true
             }
             6 -> {
                 val presenter = owner as EditPayPwdPresenter
                 if (rawError !is ResponseNotOkException) {
-                    return handleFailure(rawError, MemberAction(presenter, 0))
+                    return onErrorDialog(rawError, MemberAction(presenter, 0))
                 }
                 val response = rawError.response
                 val code = response.rtnCode
@@ -219,28 +219,28 @@ class ApiRequestContinuation private constructor(
             7 -> {
                 val presenter = owner as AppSettingPresenter
                 if (rawError !is ResponseNotOkException) {
-                    return handleFailure(rawError, SettingCallback(presenter, 2))
+                    return onErrorDialog(rawError, SettingCallback(presenter, 2))
                 }
                 rawError.response.rtnCode
-                apiErrorPresenter.handleError(rawError, SettingCallback(presenter, 3))
+                apiErrorPresenter.showError(rawError, SettingCallback(presenter, 3))
                 return true
             }
             8 -> {
                 val presenter = owner as EditEmailPresenter
                 if (rawError !is ResponseNotOkException) {
-                    return handleFailure(rawError, AccountCallback(presenter, 2))
+                    return onErrorDialog(rawError, AccountCallback(presenter, 2))
                 }
                 rawError.response.rtnCode
-                apiErrorPresenter.handleError(rawError, AccountCallback(presenter, 3))
+                apiErrorPresenter.showError(rawError, AccountCallback(presenter, 3))
                 return true
             }
             9 -> {
                 val presenter = owner as AccountForgetPayPwdPresenter
                 if (rawError !is ResponseNotOkException) {
-                    return handleFailure(rawError, AccountAction(presenter, 1))
+                    return onErrorDialog(rawError, AccountAction(presenter, 1))
                 }
                 rawError.response.rtnCode
-                apiErrorPresenter.handleError(rawError, AccountAction(presenter, 2))
+                apiErrorPresenter.showError(rawError, AccountAction(presenter, 2))
                 return true
             }
             10 -> {
@@ -251,7 +251,7 @@ class ApiRequestContinuation private constructor(
                 val presenter = owner as PurchaseRecordPresenter
                 if (rawError !is ResponseNotOkException) {
                     presenter.view.apiLock.isLockAll = false
-                    return super.handleError(rawError)
+                    return super.onError(rawError)
                 }
                 rawError.response.rtnCode
                 // The lock lives on the view here, not the model.
@@ -262,7 +262,7 @@ class ApiRequestContinuation private constructor(
                 val presenter = owner as SNoInfoPresenter
                 if (rawError !is ResponseNotOkException) {
                     presenter.model.apiLock.isLockAll = false
-                    return super.handleError(rawError)
+                    return super.onError(rawError)
                 }
                 // The lock is cleared on both paths, and server rejections show nothing.
                 presenter.model.apiLock.isLockAll = false
@@ -272,7 +272,7 @@ class ApiRequestContinuation private constructor(
                 val presenter = owner as PayPwdVerifyPresenter
                 if (rawError !is ResponseNotOkException) {
                     presenter.model.apiLock.isLockAll = false
-                    return super.handleError(rawError)
+                    return super.onError(rawError)
                 }
                 // Unlike state 1, the lock is cleared and progress hidden for every server code,
                 // including 2004.
@@ -329,5 +329,5 @@ class ApiRequestContinuation private constructor(
     /**
      * Always null, so a successful response gives no result to the caller.
      */
-    override suspend fun handleResponse(response: BaseResponse): Any? = null
+    override suspend fun onResponse(response: BaseResponse) {}
 }

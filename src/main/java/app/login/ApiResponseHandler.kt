@@ -55,7 +55,7 @@ class ApiResponseHandler private constructor(
      * returns true. Any other error goes to showErrorDialog with the even code before it (0, 2 or
      * 4).
      */
-    override suspend fun onError(error: Throwable): Any? {
+    override suspend fun onError(error: Throwable): Boolean {
         return when (id) {
             0 -> {
                 if (error is ResponseNotOkException) {
@@ -64,11 +64,11 @@ class ApiResponseHandler private constructor(
                     apiError.rtnCode
 
                     val dialogConfig = RegisterDialogListener(exts, 1)
-                    apiErrorPresenter.handleError(error, dialogConfig)
+                    apiErrorPresenter.showError(error, dialogConfig)
                     return true
                 }
 
-                showErrorDialog(error, RegisterDialogListener(exts, 0))
+                onErrorDialog(error, RegisterDialogListener(exts, 0))
             }
 
             1 -> {
@@ -78,11 +78,11 @@ class ApiResponseHandler private constructor(
                     apiError.rtnCode
 
                     val dialogConfig = RegisterDialogListener(exts, 3)
-                    apiErrorPresenter.handleError(error, dialogConfig)
+                    apiErrorPresenter.showError(error, dialogConfig)
                     return true
                 }
 
-                showErrorDialog(error, RegisterDialogListener(exts, 2))
+                onErrorDialog(error, RegisterDialogListener(exts, 2))
             }
 
             else -> {
@@ -92,11 +92,11 @@ class ApiResponseHandler private constructor(
                     apiError.rtnCode
 
                     val dialogConfig = RegisterDialogListener(exts, 5)
-                    apiErrorPresenter.handleError(error, dialogConfig)
+                    apiErrorPresenter.showError(error, dialogConfig)
                     return true
                 }
 
-                showErrorDialog(error, RegisterDialogListener(exts, 4))
+                onErrorDialog(error, RegisterDialogListener(exts, 4))
             }
         }
     }
@@ -117,7 +117,7 @@ class ApiResponseHandler private constructor(
     /**
      * openMainPage later reads these JSON fields.
      */
-    override fun onResponseData(data: String) {
+    override suspend fun onResponseData(data: String) {
         val pagerItemState = exts.mModel.state as PagerItemState
 
         when (id) {

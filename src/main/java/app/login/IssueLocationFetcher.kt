@@ -16,14 +16,14 @@ internal class IssueLocationFetcher(presenter: RegisterPresenter2, private val k
     : BaseApiCall(PagePosition.OnlyOne, false) {
     private val presenter = presenter
 
-    override fun getResponseClass(): Class<*>? {
+    override fun getResponseClass(): Class<*> {
         return when (kind) {
             0 -> BaseResponse::class.java
             else -> ResGetIssueLocation::class.java
         }
     }
 
-    external override suspend fun j(response: BaseResponse): Any?
+    external override suspend fun onResponse(response: BaseResponse)
 
     override suspend fun onError(throwable: Throwable): Boolean {
         when (kind) {
@@ -45,7 +45,7 @@ internal class IssueLocationFetcher(presenter: RegisterPresenter2, private val k
                                     presenter.context, null, resp.rtnMsg, null, null, null, null, null, null,
                                     { presenter.sendLoadRequest(2) }, presenter.context.getString(2131820903)
                                 )
-                                apiErrorPresenter().populateTabs(throwable) { presenter.sendLoadRequest(3) }
+                                apiErrorPresenter.showError(throwable) { _, _ -> presenter.sendLoadRequest(3) }
                             }
                         }
 
@@ -57,7 +57,7 @@ internal class IssueLocationFetcher(presenter: RegisterPresenter2, private val k
                     else -> {
                         // Other failures go to handleFailure, retrying with request 1; other kinds
                         // retry with 5.
-                        return handleFailure(throwable) { presenter.sendLoadRequest(1) }
+                        return onErrorDialog(throwable) { _, _ -> presenter.sendLoadRequest(1) }
                     }
                 }
             }
@@ -69,12 +69,12 @@ internal class IssueLocationFetcher(presenter: RegisterPresenter2, private val k
                         when (response.rtnCode) {
 
                         }
-                        apiErrorPresenter().populateTabs(throwable) { presenter.sendLoadRequest(6) }
+                        apiErrorPresenter.showError(throwable) { _, _ -> presenter.sendLoadRequest(6) }
                         return true
                     }
 
                     else -> {
-                        return handleFailure(throwable) { presenter.sendLoadRequest(5) }
+                        return onErrorDialog(throwable) { _, _ -> presenter.sendLoadRequest(5) }
                     }
                 }
             }
