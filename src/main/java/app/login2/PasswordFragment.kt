@@ -76,7 +76,7 @@ class PasswordFragment : BindingFragment<DetailFormBinding>(), CheckoutView {
         return mBinding.root
     }
 
-    override fun inflateBinding(): DetailFormBinding {
+    override fun createBinding(): DetailFormBinding {
         return DetailFormBinding.inflate(layoutInflater)
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.Html
 import android.text.Spanned
 import app.base2.BindingFragment
-import app.text.HtmlUtils
 import app.ui.binding.BaseScrollBinding
 
 class TermsFragment : BindingFragment<BaseScrollBinding>() {
@@ -18,15 +17,15 @@ class TermsFragment : BindingFragment<BaseScrollBinding>() {
         if (args != null) {
             val sdk = Build.VERSION.SDK_INT
             val terms = args.getString("terms")
-            // API 24 and later go through HtmlUtils; older releases use the single-argument
+            // API 24 and later pass FROM_HTML_MODE_LEGACY; older releases use the single-argument
             // Html.fromHtml.
-            val spanned: Spanned = if (sdk >= Build.VERSION_CODES.N) HtmlUtils.fromHtml(terms)
+            val spanned: Spanned = if (sdk >= Build.VERSION_CODES.N) Html.fromHtml(terms, Html.FROM_HTML_MODE_LEGACY)
             else Html.fromHtml(terms)
             mBinding.textView.text = spanned
         }
     }
 
-    override fun inflateBinding(): BaseScrollBinding {
+    override fun createBinding(): BaseScrollBinding {
         return BaseScrollBinding.inflate(layoutInflater)
     }
 }

@@ -59,4 +59,8 @@ public final class FormViewModel {
         this.gate = new RequestGuard();
         this.result = new ObservableField();
     }
+
+    public final RequestGuard getActionLock() {
+        return gate;
+    }
 }
