@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import coroutine.CoroutineScopeHolder
 
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 
 import app.ui.binding.ViewListener
 

@@ -40,9 +40,9 @@ class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
 
     external override fun reset()
 
-    external override fun bindBankAccount(ref: BankAccountRefParcel)
+    external override fun onResult(ref: BankAccountRefParcel)
 
-    external override fun showError(message: String)
+    external override fun onError(message: String)
 
     external override fun retry()
 
