@@ -51,7 +51,7 @@ class CellPhoneFragment : BindingFragment<PasswordFormBinding>(), CheckoutView {
         // startLoad runs only after api, prefs and the launcher are assigned.
         presenter.startLoad()
         val string: String = getString(2131821000)
-        binding.toolbar.run {
+        mBinding.toolbar.run {
             setTitle(string)
             setLeftImageBtnVisibility(true)
             // Inside run, `this` is the toolbar, so the fragment is named explicitly.
@@ -63,7 +63,7 @@ class CellPhoneFragment : BindingFragment<PasswordFormBinding>(), CheckoutView {
         // 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY.
         inputMethodManager.toggleSoftInput(2, 1)
         phoneInput.requestFocus()
-        return binding.root
+        return mBinding.root
     }
 
     override fun createBinding(): PasswordFormBinding {

@@ -52,22 +52,22 @@ class PasswordFragment2 : BindingFragment<BaseCardFormBinding>() {
         )!!
         // Both indicator lists are on the model before the text watchers are attached below.
         mModel.pwdIndicators = listOf(
-            binding.imageView1,
-            binding.imageView2,
-            binding.imageView3,
-            binding.imageView4,
-            binding.imageView5,
-            binding.imageView6
+            mBinding.imageView1,
+            mBinding.imageView2,
+            mBinding.imageView3,
+            mBinding.imageView4,
+            mBinding.imageView5,
+            mBinding.imageView6
         )
         mModel.pwdAgainIndicators = listOf(
-            binding.imageView7,
-            binding.imageView8,
-            binding.imageView9,
-            binding.imageView10,
-            binding.imageView11,
-            binding.imageView12
+            mBinding.imageView7,
+            mBinding.imageView8,
+            mBinding.imageView9,
+            mBinding.imageView10,
+            mBinding.imageView11,
+            mBinding.imageView12
         )
-        binding.toolbar.run {
+        mBinding.toolbar.run {
             setBackgroundColor(ContextColors.getColor(requireContext(), 2131099782))
             setTitle(getString(2131821482))
             setTitleColor(ContextColors.getColor(requireContext(), 2131099805))
@@ -82,7 +82,7 @@ class PasswordFragment2 : BindingFragment<BaseCardFormBinding>() {
         inputMethodManager.toggleSoftInput(2, 1)
         pwdInput.requestFocus()
         binding.etPwd.requestFocus()
-        return binding.root
+        return mBinding.root
     }
 
     override fun createBinding(): BaseCardFormBinding {

@@ -70,9 +70,9 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
         model.request = client
         client.initSignInClient()
         val string: String = getString(2131821000)
-        binding.toolbar.setTitle(string)
-        binding.toolbar.setLeftImageBtnVisibility(true)
-        binding.toolbar.setLeftImageBtnOnClick(ClickHandler(10, this))
+        mBinding.toolbar.setTitle(string)
+        mBinding.toolbar.setLeftImageBtnVisibility(true)
+        mBinding.toolbar.setLeftImageBtnOnClick(ClickHandler(10, this))
         // This must run before the loop below, because it initialises the lateinit
         // mEtVerityCodeList the loop reads.
         setupVerifyCodeInputs()
@@ -103,7 +103,7 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
                     // listeners attached above stay on those views.
                     argsPresenter.fragment.setupVerifyCodeInputs()
                 }
-        return binding.root
+        return mBinding.root
     }
 
     override fun onStart() {
