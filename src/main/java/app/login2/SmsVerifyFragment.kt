@@ -165,15 +165,15 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
     fun updateResendButtons(i: Int) {
         when (i) {
             1 -> {
-                binding.titleText.isClickable = false
-                binding.titleText.setTextColor(
+                mBinding.titleText.isClickable = false
+                mBinding.titleText.setTextColor(
                     ContextColors.getColor(
                         requireContext(),
                         2131099767
                     )
                 )
-                binding.subtitleText.isClickable = false
-                binding.subtitleText.setTextColor(
+                mBinding.subtitleText.isClickable = false
+                mBinding.subtitleText.setTextColor(
                     ContextColors.getColor(
                         requireContext(),
                         2131099767
@@ -181,21 +181,21 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
                 )
             }
             3 -> {
-                binding.titleText.isClickable = true
-                binding.titleText.setTextColor(
+                mBinding.titleText.isClickable = true
+                mBinding.titleText.setTextColor(
                     ContextColors.getColor(
                         requireContext(),
                         2131099782
                     )
                 )
-                binding.subtitleText.isClickable = true
-                binding.subtitleText.setTextColor(
+                mBinding.subtitleText.isClickable = true
+                mBinding.subtitleText.setTextColor(
                     ContextColors.getColor(
                         requireContext(),
                         2131099782
                     )
                 )
-                binding.subtitleText.text = getString(2131821086)
+                mBinding.subtitleText.text = getString(2131821086)
             }
         }
     }
@@ -210,7 +210,7 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
             binding.etSms6
         )
         com.bumptech.glide.c.M(binding.llSetPwdFirst)
-        binding.totalText.text = getString(2131821125)
+        mBinding.totalText.text = getString(2131821125)
         val context = requireContext()
         val firstInput: View = binding.etSms1
         val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
