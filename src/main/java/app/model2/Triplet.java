@@ -24,4 +24,16 @@ public final class Triplet
     // Leaves all fields at their defaults.
     public Triplet(final int i) {
     }
+
+    public int getYear() {
+        return first;
+    }
+
+    public int getMonth() {
+        return second;
+    }
+
+    public int getDay() {
+        return third;
+    }
 }
