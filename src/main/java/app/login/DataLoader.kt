@@ -25,6 +25,7 @@ class DataLoader(
     val presenter: LoadingView
 ) {
     val model get() = mModel
+    val fragment get() = mFragment
     /**
      * apiProcess and prefs must be assigned before startLoad. Otherwise reading them throws
      * UninitializedPropertyAccessException.

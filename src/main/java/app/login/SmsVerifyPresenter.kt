@@ -9,7 +9,7 @@ import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.api.PageViewModel
 import text.extract.TextExtractorChain
-import app.core.coroutine.ListUtils
+import app.core.coroutine.UrlUtils as ListUtils
 import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.login2.VerifyCodeFragment
@@ -25,8 +25,13 @@ import java.util.regex.Pattern
 class SmsVerifyPresenter(
     val context: Context,
     val mModel: PageViewModel,
-    private val mFragment: VerifyCodeFragment,
-    private val navigator: NavigableView) {
+    val mFragment: VerifyCodeFragment,
+    val navigator: NavigableView) {
+    val model get() = mModel
+    val view get() = mFragment
+    var timer
+        get() = textExtractorChain
+        set(value) { textExtractorChain = value }
 
     val requestDelay = 1000
     var confirmDialog: ActivityResultLauncher<Intent>? = null
@@ -40,7 +45,7 @@ class SmsVerifyPresenter(
      * SupervisorJob keeps one failed request from cancelling the others in this scope. The Main
      * dispatcher lets the launched work touch views.
      */
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
                 CoroutineName(LoginPresenter::class.java.simpleName + "CoroutineScope"))
     lateinit var checkFieldUtil: Dispatcher
@@ -112,11 +117,11 @@ class SmsVerifyPresenter(
                         if (str.length > 0) {
                             // dirty is set before launching, so further input changes during the
                             // submit start no second job.
-                            if (!model.dirty.value) {
-                                model.dirty.value = true
+                            if (!model.dirty) {
+                                model.dirty = true
                                 ListUtils.launchStart(
                                     this.scope,
-                                    this.apiProcess.launchContext
+                                    this.apiProcess.request as app.prefs.ApiRequest
                                 ) { SubmitPasswordJob(this@SmsVerifyPresenter).run() }
                             }
                         } else {
@@ -170,11 +175,11 @@ class SmsVerifyPresenter(
     fun startSmsRequest() {
         val model = this.mModel
         // AuthApiCall.onError clears this flag again on failure, which re-enables sending.
-        if (!model.dirty.value) {
-            model.dirty.value = true
+        if (!model.dirty) {
+            model.dirty = true
             ListUtils.launchRetry(
                 this.scope,
-                this.apiProcess.launchContext
+                this.apiProcess.request as app.prefs.ApiRequest
             ) { SubmitSmsCodeJob(this@SmsVerifyPresenter).run() }
         }
     }
@@ -184,7 +189,7 @@ class SmsVerifyPresenter(
         val model = this.mModel
         // Resend is blocked while a request is in flight, but unlike startSmsRequest it does not
         // set dirty itself.
-        if (!model.dirty.value) {
+        if (!model.dirty) {
             val view = mFragment.mBinding.tvSentAgain
             c.M(view)
 
@@ -197,7 +202,7 @@ class SmsVerifyPresenter(
 
             ListUtils.launchRetry(
                 this.scope,
-                this.apiProcess.launchContext
+                this.apiProcess.request as app.prefs.ApiRequest
             ) { ResendCodeJob(this@SmsVerifyPresenter).run(this) }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import app.base2.BindingFragment
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.compat.ContextDrawables
 import app.container.ServiceContainer
 import app.core.api.ApiClient
@@ -18,7 +18,6 @@ import app.model.InputValidator
 import app.resources.DrawableLoader
 import app.ui.binding.BaseCardFormBinding
 import app.ui.binding.BaseCardFormBindingImpl
-import app.util.ListUtils
 import app.view.contract.ContentView
 
 /**
@@ -52,23 +51,23 @@ class PasswordFragment2 : BindingFragment<BaseCardFormBinding>() {
             2131230966
         )!!
         // Both indicator lists are on the model before the text watchers are attached below.
-        mModel.pwdIndicators = ListUtils.of(
-            binding.imageView1,
-            binding.imageView2,
-            binding.imageView3,
-            binding.imageView4,
-            binding.imageView5,
-            binding.imageView6
+        mModel.pwdIndicators = listOf(
+            mBinding.imageView1,
+            mBinding.imageView2,
+            mBinding.imageView3,
+            mBinding.imageView4,
+            mBinding.imageView5,
+            mBinding.imageView6
         )
-        mModel.pwdAgainIndicators = ListUtils.of(
-            binding.imageView7,
-            binding.imageView8,
-            binding.imageView9,
-            binding.imageView10,
-            binding.imageView11,
-            binding.imageView12
+        mModel.pwdAgainIndicators = listOf(
+            mBinding.imageView7,
+            mBinding.imageView8,
+            mBinding.imageView9,
+            mBinding.imageView10,
+            mBinding.imageView11,
+            mBinding.imageView12
         )
-        binding.toolbar.run {
+        mBinding.toolbar.run {
             setBackgroundColor(ContextColors.getColor(requireContext(), 2131099782))
             setTitle(getString(2131821482))
             setTitleColor(ContextColors.getColor(requireContext(), 2131099805))
@@ -83,7 +82,7 @@ class PasswordFragment2 : BindingFragment<BaseCardFormBinding>() {
         inputMethodManager.toggleSoftInput(2, 1)
         pwdInput.requestFocus()
         binding.etPwd.requestFocus()
-        return binding.root
+        return mBinding.root
     }
 
     override fun createBinding(): BaseCardFormBinding {

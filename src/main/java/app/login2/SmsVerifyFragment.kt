@@ -16,7 +16,7 @@ import app.handlers.MultiTypeHolder
 import app.network.DispatchReceiver
 import app.base2.BindingFragment
 import app.bankaccount.BankAccountRefParcel
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.compat.ReceiverRegistrar
 import app.core.api.ApiClient
 import app.core.api.CountdownViewModel
@@ -28,7 +28,6 @@ import app.login.SegmentTextWatcher
 import app.presenter.CallbackDispatcher
 import app.ui.binding.CardFormBinding3
 import app.ui.binding.EditFormBinding4
-import app.util.ListUtils
 import app.view.callback.CheckoutView
 import app.view.contract.RetryableView
 
@@ -71,9 +70,9 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
         model.request = client
         client.initSignInClient()
         val string: String = getString(2131821000)
-        binding.toolbar.setTitle(string)
-        binding.toolbar.setLeftImageBtnVisibility(true)
-        binding.toolbar.setLeftImageBtnOnClick(ClickHandler(10, this))
+        mBinding.toolbar.setTitle(string)
+        mBinding.toolbar.setLeftImageBtnVisibility(true)
+        mBinding.toolbar.setLeftImageBtnOnClick(ClickHandler(10, this))
         // This must run before the loop below, because it initialises the lateinit
         // mEtVerityCodeList the loop reads.
         setupVerifyCodeInputs()
@@ -104,7 +103,7 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
                     // listeners attached above stay on those views.
                     argsPresenter.fragment.setupVerifyCodeInputs()
                 }
-        return binding.root
+        return mBinding.root
     }
 
     override fun onStart() {
@@ -166,15 +165,15 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
     fun updateResendButtons(i: Int) {
         when (i) {
             1 -> {
-                binding.titleText.isClickable = false
-                binding.titleText.setTextColor(
+                mBinding.titleText.isClickable = false
+                mBinding.titleText.setTextColor(
                     ContextColors.getColor(
                         requireContext(),
                         2131099767
                     )
                 )
-                binding.subtitleText.isClickable = false
-                binding.subtitleText.setTextColor(
+                mBinding.subtitleText.isClickable = false
+                mBinding.subtitleText.setTextColor(
                     ContextColors.getColor(
                         requireContext(),
                         2131099767
@@ -182,27 +181,27 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
                 )
             }
             3 -> {
-                binding.titleText.isClickable = true
-                binding.titleText.setTextColor(
+                mBinding.titleText.isClickable = true
+                mBinding.titleText.setTextColor(
                     ContextColors.getColor(
                         requireContext(),
                         2131099782
                     )
                 )
-                binding.subtitleText.isClickable = true
-                binding.subtitleText.setTextColor(
+                mBinding.subtitleText.isClickable = true
+                mBinding.subtitleText.setTextColor(
                     ContextColors.getColor(
                         requireContext(),
                         2131099782
                     )
                 )
-                binding.subtitleText.text = getString(2131821086)
+                mBinding.subtitleText.text = getString(2131821086)
             }
         }
     }
 
     fun setupVerifyCodeInputs() {
-        mEtVerityCodeList = ListUtils.of(
+        mEtVerityCodeList = listOf(
             binding.etSms1,
             binding.etSms2,
             binding.etSms3,
@@ -211,7 +210,7 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
             binding.etSms6
         )
         com.bumptech.glide.c.M(binding.llSetPwdFirst)
-        binding.totalText.text = getString(2131821125)
+        mBinding.totalText.text = getString(2131821125)
         val context = requireContext()
         val firstInput: View = binding.etSms1
         val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
