@@ -36,6 +36,18 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ScheduledFuture
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.RuntimeExecutionException
+import com.google.android.gms.tasks.Task
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * One object serves many callback interfaces. Each method picks its branch by kind and casts
@@ -47,27 +59,27 @@ class CallbackDispatcher(
     @JvmField val payload: Any
 )
     : ActivityResultCallback<ActivityResult>,
-    b3.h_2,
-    v0.a_2,
-    R1.b_2,
+    TabLayoutMediator.TabConfigurationStrategy,
+    SupportSQLiteOpenHelper.Factory,
+    com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>,
     Q1.h_2,
-    B2.a_2,
-    com.google.android.gms.tasks.OnCompleteListener,
+    Continuation<Any?, Any?>,
+    com.google.android.gms.tasks.OnCompleteListener<Any?>,
     B2.h_2,
-    N.d_2,
-    G1.e_2
+    InputConnectionCompat.OnCommitContentListener,
+    com.google.android.datatransport.Transformer<Any?, Any?>
 {
     override fun A(p1: Any?): com.google.android.gms.tasks.Task? {
         return i3.b_2.l(payload as Z3.g_2)
     }
 
     // position must lie within the payload list, or the lookup throws IndexOutOfBoundsException.
-    override fun S(tab: b3.e_2, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val noticeCategoryList = payload as ArrayList<*>
-        tab.b((noticeCategoryList[position] as ActivityTabData).noticeCategoryName)
+        tab.setText((noticeCategoryList[position] as ActivityTabData).NoticeCategoryName)
     }
 
-    override fun a(inputContentInfo: B5.b_2?, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val sdkInt = Build.VERSION.SDK_INT
         // flag 1 asks for read permission on the content URI
         val opts2 =
@@ -75,12 +87,12 @@ class CallbackDispatcher(
                 // If the permission request throws, the content is refused with false before the
                 // bundle or clip is built.
                 try {
-                    (inputContentInfo!!.b as P.g_2).h()
+                    inputContentInfo!!.requestPermission()
                 } catch (error: Exception) {
                     return false
                 }
                 val inputContentInfoApi25 =
-                    (inputContentInfo!!.b as P.g_2).d() as InputContentInfo
+                    inputContentInfo!!.unwrap() as InputContentInfo
                 // Copies opts rather than changing the caller's bundle. A null opts gets a fresh
                 // bundle.
                 val result = if (opts == null) Bundle() else Bundle(opts)
@@ -89,31 +101,31 @@ class CallbackDispatcher(
             } else {
                 opts
             }
-        val impl = inputContentInfo!!.b as P.g_2
+        val impl = inputContentInfo!!
         val clip =
             ClipData(
-                impl.a(),
+                impl.description,
                 ClipData.Item(
-                    impl.f()
+                    impl.contentUri
                 )
             )
-        val builder: M.e_2
+        val builder: ContentInfoCompat.Builder
         // Both paths build with the same clip and the same source value 2, so only the builder
         // type depends on the API level.
         if (sdkInt >= 31) {
-            builder = B5.b_2(clip, 2)
+            builder = ContentInfoCompat.Builder(clip, 2)
         } else {
-            val compatBuilder = M.f()
-            compatBuilder.b = clip
-            compatBuilder.c = 2
+            val compatBuilder = ContentInfoCompat.Builder(clip, 2)
+            compatBuilder.setClip(clip)
+            compatBuilder.setSource(2)
             builder = compatBuilder
         }
-        builder.w(impl.i())
-        builder.k(opts2)
-        val pasteSource = builder.a_4()
+        builder.setLinkUri(impl.linkUri)
+        builder.setExtras(opts2)
+        val pasteSource = builder.build()
         val view = payload as View
         // Returns true only when h yields null for this view.
-        return M.W_2.h(view, pasteSource) == null
+        return ViewCompat.performReceiveContent(view, pasteSource) == null
     }
 
     override fun apply(p1: Any?): Any? {
@@ -140,23 +152,23 @@ class CallbackDispatcher(
         }
     }
 
-    override fun b(p1: l5.p_2): v0.b_2 {
+    override fun create(p1: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val context = payload as Context
-        val callback = p1.e as C.d_2
-        val name = p1.d as String?
+        val callback = p1.callback
+        val name = p1.name
         if (name == null || name.length == 0) {
             throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
         }
-        return w0.g_2(
-            context,
-            name,
-            callback,
-            true,
-            true
+        return FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name(name)
+                .callback(callback)
+                .noBackupDirectory(true)
+                .allowDataLossOnRecovery(true).build()
         )
     }
 
-    override fun c(): Any? {
+    override fun execute(): Any? {
         when (kind) {
             13 -> {
                 val context = payload as Q1.j_2
@@ -243,7 +255,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun d(p1: com.google.android.gms.tasks.Task?) {
+    override fun onComplete(p1: Task<Any?>) {
         when (kind) {
             21 -> {
                 V3.B_2.b(payload as Intent)
@@ -267,7 +279,7 @@ class CallbackDispatcher(
                 (presenter.model.requestGuard as RequestGuard).locked = false
             }
             1 -> {
-                val presenter = payload as DealerInfoEntryPresenter
+                val presenter = payload as LoginPresenter
                 DebugLog.logResult("dealerInfoActivityResultLauncher ", activityresult.resultCode, DealerInfoEntryPresenter.LOGGER)
                 (presenter.model.requestGuard as RequestGuard).locked = false
             }
@@ -443,22 +455,22 @@ class CallbackDispatcher(
         }
     }
 
-    // Checks run under the lock on p.a in a fixed order: completion, then cancellation, then
+    // Checks run in a fixed order: completion, then cancellation, then
     // failure, then result. An IOException failure is rethrown unchanged, and any other failure is
     // wrapped.
-    override fun r(p: com.google.android.gms.tasks.Task?): Any? {
-        val result = synchronized(p!!.a) {
-            app.parcel.B_2.k("Task is not yet complete", p.c)
-            if (p.d) {
+    override fun then(p: Task<Any?>): Any? {
+        val result = run {
+            Preconditions.checkState(p.isComplete, "Task is not yet complete")
+            if (p.isCanceled) {
                 throw CancellationException("Task is already canceled.")
             }
-            if (p.f is IOException) {
-                throw (p.f as IOException)
+            if (p.exception is IOException) {
+                throw (p.exception as IOException)
             }
-            if (p.f != null) {
-                throw B2.g_2((p.f)!!)
+            if (p.exception != null) {
+                throw RuntimeExecutionException((p.exception)!!)
             }
-            p.e
+            p.result
         }
         val bundle = result as Bundle?
 

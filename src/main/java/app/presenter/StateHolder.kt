@@ -17,7 +17,7 @@ import app.base2.BaseActivity
 import boundflags.ChildBounds
 import cache.BucketEntry
 import cache.PoolableKey
-import cancel.CancelListener
+import androidx.core.os.CancellationSignal
 import com.google.android.gms.internal.measurement.Q_2
 import com.google.android.gms.internal.measurement.U2_2
 import com.google.android.gms.internal.measurement.Z_2
@@ -26,27 +26,26 @@ import com.google.android.gms.internal.measurement.d_2
 import com.google.android.gms.internal.measurement.h_2
 import com.google.android.gms.internal.measurement.p_2
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
-import common.SharedComponent
 import constraints.ConstraintEntry
 import constraints.ConstraintGroup
 import constraints.CustomAttributeParser
-import coroutines.ScopeName
-import coroutines.Scopes
-import dispatching.MainLoader
-import fragmentmodel.FragmentListener
-import fragmentmodel.FragmentModel
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import app.model.TraceLimiter
+import app.model.Payload
 import functions.IndexedFunction
-import inject.InstanceProvider
+import javax.inject.Provider
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.TreeMap
-import membermodel.EditEmailModel
+import app.card.ProtoResolver
 import messaging.LegacyMessenger
 import org.xmlpull.v1.XmlPullParserException
 import storage.LockedStorage
-import support.ContextMerger
+import kotlinx.coroutines.SupervisorJob
 import support.ScriptScope
 import tw.com.obnerex.firstpage.view.JumpToTransferRatingBaseActivity
 import tw.com.obnerex.member.view.EditEmailActivity
@@ -60,7 +59,7 @@ import viewbounds.BoundsCallback
  * casts them to the types it expects, so calling it on a holder built another way throws
  * ClassCastException.
  */
-class StateHolder : InstanceProvider, CancelListener, SharedComponent {
+class StateHolder : Provider<Any?>, CancellationSignal.OnCancelListener {
 
     val kind: Int
 
@@ -100,8 +99,8 @@ class StateHolder : InstanceProvider, CancelListener, SharedComponent {
     override fun get(): Any? {
         // Both slots must be InstanceProviders, the first yielding a Context and the second a
         // BackendConfig.
-        val context = (primary as InstanceProvider).get() as Context
-        val config = (secondary as InstanceProvider).get()
+        val context = (primary as Provider<*>).get() as Context
+        val config = (secondary as Provider<*>).get()
         return ContextualBackend(context, config as BackendConfig)
     }
 
@@ -256,7 +255,7 @@ class StateHolder : InstanceProvider, CancelListener, SharedComponent {
         }
     }
 
-    constructor(activity: EditEmailActivity, emailModel: EditEmailModel) {
+    constructor(activity: EditEmailActivity, emailModel: ProtoResolver) {
         this.kind = 6
         this.primary = activity
         this.secondary = emailModel
@@ -276,18 +275,18 @@ class StateHolder : InstanceProvider, CancelListener, SharedComponent {
         }
     }
 
-    constructor(context: Context, listener: FragmentListener, fragmentModel: FragmentModel) {
+    constructor(context: Context, listener: TraceLimiter, fragmentModel: Payload) {
         this.kind = 0
         this.primary = context
         this.secondary = fragmentModel
 
         //自定義 Scope
-        val supervisorJob = Scopes.newJob()
+        val supervisorJob = SupervisorJob()
         // The scope combines a new job with the main dispatcher and is named
         // "StateHolderCoroutineScope".
-        Scopes.newScope(
-            ContextMerger.merge(supervisorJob, MainLoader.dispatcher)
-                .plus(ScopeName(StateHolder::class.java.simpleName + "CoroutineScope"))
+        CoroutineScope(
+            supervisorJob.plus(Dispatchers.Main)
+                .plus(CoroutineName(StateHolder::class.java.simpleName + "CoroutineScope"))
         )
     }
 
@@ -547,10 +546,10 @@ class StateHolder : InstanceProvider, CancelListener, SharedComponent {
         return bounds.matches()
     }
 
-    override fun endAnimation() {
+    override fun onCancel() {
         (this.primary as Animator).end()
         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
-            (this.secondary as androidx.fragment.app.X?).toString()
+            this.secondary.toString()
         }
     }
 }
