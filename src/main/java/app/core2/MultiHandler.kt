@@ -18,8 +18,8 @@ import android.widget.EditText
 import androidx.fragment.app.H_2
 import androidx.fragment.app.I_2
 import androidx.fragment.app.L_2
-import androidx.lifecycle.r_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.account.MultiDispatchHelper
 import app.check.CheckFieldUtil
 import app.dealer.EditPasswordPresenter
@@ -31,12 +31,12 @@ import app.ui.binding.DetailFormBinding
 import app.descriptor2.DetailFormBindingBase
 import app.ui.binding.EditFormBinding2
 import app.descriptor2.EditFormBinding2Base
-import app.descriptor2.FormBindingBase
-import app.descriptor2.InputFormBinding
-import app.descriptor2.InputFormBindingBase
+import app.ui.binding.FormBindingBase
+import app.ui.binding.InputFormBinding
+import app.ui.binding.InputFormBindingBase
 import app.ui.binding.LoginFormBinding
 import app.descriptor2.LoginFormBindingBase
-import app.descriptor2.ViewBindingBase
+import app.ui.binding.ViewBindingBase
 import app.ui.binding.WebFormBinding
 import app.descriptor2.WebFormBindingBase
 import app.payment.AmountPresenter
@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit
 import app.menu.l_2
 import app.menu.x_2
 import l.k1_2
-import l.m_2
+import app.binding.AfterTextListener
 import l1.q_2
 import l1.y_2
 import l5.h_2
@@ -65,12 +65,19 @@ import l5.p_2
 import m5.k_2
 import o5.X
 import x3.l0_2
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
 /**
  * Handler whose behaviour is selected by [variant]; [payload] holds the object each variant works on.
  */
-class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any?>, B1.a_2<Any?, Any?>, m_2,
-    q_2<Any?, Any?>, f1.b_2<Any?>, k_2, androidx.databinding.e_2, U.c {
+class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any?>, B1.a_2<Any?, Any?>, AfterTextListener,
+    q_2<Any?, Any?>, Encoder<Any?>, k_2, InverseBindingListener, U.c {
 
     @JvmField
     val variant: Int
@@ -131,7 +138,7 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
         payload = helper
     }
 
-    constructor(activity: androidx.fragment.app.w_2) {
+    constructor(activity: FragmentActivity) {
         variant = 19
         val reference = WeakReference(activity)
         payload = reference
@@ -259,21 +266,21 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
         (payload as e.x_2).n(menu)
     }
 
-    override fun c(value: Any?) {
-        if (value as r_2? != null) {
-            val dialogFragment = payload as androidx.fragment.app.k_2
+    override fun onChanged(value: Any?) {
+        if (value as LifecycleOwner? != null) {
+            val dialogFragment = payload as DialogFragment
             // Runs only for a non-null value and when p0 is set. A view that already has a parent
             // is rejected before it becomes the dialog's content.
-            if (dialogFragment.p0) {
-                val view = dialogFragment.Z()
+            if (dialogFragment.showsDialog) {
+                val view = dialogFragment.requireView()
                 if (view.parent != null) {
                     throw IllegalStateException("DialogFragment can not be attached to a container view")
                 }
-                if (dialogFragment.t0 != null) {
+                if (dialogFragment.dialog != null) {
                     if (Log.isLoggable("FragmentManager", 3)) {
-                        Objects.toString(dialogFragment.t0)
+                        Objects.toString(dialogFragment.dialog)
                     }
-                    dialogFragment.t0.setContentView(view)
+                    dialogFragment.dialog!!.setContentView(view)
                 }
             }
         }
@@ -673,12 +680,12 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
         return enhanced
     }
 
-    override fun g(data: Any?, file: File, options: f1.h_2): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
         val stream = data as InputStream
-        val arrayPool = payload as i1.f
+        val arrayPool = payload as ArrayPool
         // Copies in 65536-byte chunks borrowed from the pool; the buffer is always returned in
         // finally, whether or not the copy succeeds.
-        val buffer = arrayPool.d(65536, ByteArray::class.java) as ByteArray
+        val buffer = arrayPool.get(65536, ByteArray::class.java)
         var success = false
         var outputStream: OutputStream? = null
         try {
@@ -703,7 +710,7 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
                 } catch (e: IOException) {
                 }
             }
-            arrayPool.h(buffer)
+            arrayPool.put(buffer)
         }
         return success
     }
@@ -787,15 +794,15 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
         completionSource.b(null)
     }
 
-    override fun q() {
+    override fun onChange() {
         when (variant) {
             20 -> {
                 val binding: InputFormBindingBase = payload as InputFormBinding
-                i3.b_2.u(binding.inputField)
+                TextViewBindingAdapter.getTextString(binding.inputField)
             }
             21 -> {
                 val binding: EditFormBinding2Base = payload as EditFormBinding2
-                val text = i3.b_2.u(binding.inputField)
+                val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
                     val inputText = model.inputText
@@ -806,7 +813,7 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
             }
             22 -> {
                 val binding: WebFormBindingBase = payload as WebFormBinding
-                val text = i3.b_2.u(binding.inputField)
+                val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
                     val inputText = model.inputText
@@ -817,7 +824,7 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
             }
             25 -> {
                 val binding: FormBindingBase = payload as CardFormBinding2
-                val text = i3.b_2.u(binding.inputField)
+                val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
                     val field = model.f as androidx.databinding.g_2?
@@ -828,7 +835,7 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
             }
             27 -> {
                 val binding: DetailFormBindingBase = payload as DetailFormBinding
-                val text = i3.b_2.u(binding.inputField)
+                val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
                     val field = model.e as androidx.databinding.g_2?
@@ -839,7 +846,7 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
             }
             28 -> {
                 val binding: CardFormBinding3Base = payload as CardFormBinding3
-                val text = i3.b_2.u(binding.inputField)
+                val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
                     val field = model.j
@@ -850,7 +857,7 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
             }
             else -> {
                 val binding: LoginFormBindingBase = payload as LoginFormBinding
-                val text = i3.b_2.u(binding.inputField)
+                val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
                     val field = model.c_2 as androidx.databinding.g_2?

@@ -22,8 +22,8 @@ import components.Subscription
 import components.SubscriptionFactory
 import contentinfo.ContentInfoApi31
 import contentinfo.ContentInfoBuilder
-import contentinfo.PayloadInfo
-import datepicker.WheelTime
+import androidx.core.view.ContentInfoCompat
+import datepicker.DatePickerView as WheelTime
 import descriptors.ClassSymbol
 import descriptors.ClassifierSymbol
 import descriptors.DeclarationOwner
@@ -64,7 +64,7 @@ import javaclasses.ReflectJavaClassRef
 import javaresolve.PackageFragmentSource
 import launching.TaskLauncher
 import lazyjava.JavaPackageFragmentImpl
-import logging.LogOutlines
+import app.log.DebugLog as LogOutlines
 import lookup.LookupSite
 import media.MediaUtils
 import naming.ClassIdentifier
@@ -89,14 +89,14 @@ import app.verify.PassPresenter
 import verification.PhotoPermissionRetry
 import verification.RealNameAuthViewModel
 import app.verify.VerifyImagePresenter
-import wheel.WheelSelectionListener
+import com.contrarywind.listener.OnItemSelectedListener
 import wheeladapters.ListWheelAdapter
 
 /**
  * Multi-purpose callback; [kind] selects which behavior applies and [target] holds the object it acts on.
  */
 class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, ClassDataLookup,
-    WheelSelectionListener, JavaTypeHolder, ContentInfoBuilder, FunctionCopyBuilder, ChoiceCallback,
+    OnItemSelectedListener, JavaTypeHolder, ContentInfoBuilder, FunctionCopyBuilder, ChoiceCallback,
     LoadMoreCallback, OnCompleteListener {
     /**
      * Fixed at construction. onActivityResult and runPresenterTask branch on it, and the dedicated
@@ -244,9 +244,9 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         return null
     }
 
-    override fun buildContentInfo(): PayloadInfo {
+    override fun buildContentInfo(): ContentInfoCompat {
         val contentInfo: ContentInfo = (target as ContentInfo.Builder).build()
-        return PayloadInfo(TaggedHandler(contentInfo))
+        return ContentInfoCompat.toContentInfoCompat(contentInfo)
     }
 
     override fun onCancel() {
@@ -524,10 +524,10 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         return this
     }
 
-    override fun updateWheelSelection(result: Int) {
+    override fun onItemSelected(result: Int) {
         // daySelected is the chosen year: the wheel index plus startYear. For example, index 3
         // with startYear 1900 gives 1903.
-        val daySelected = result + (target as WheelTime).startYear
+        val daySelected = result + (target as WheelTime).minYear
         (target as WheelTime).monthWheel.setAdapter(ListWheelAdapter(0, LunarCalendar.monthLabels(daySelected)))
         // In a year with a leap month, month items at or after the leap month's position move one
         // slot later. With leapMonth 4, item 4 becomes 5 and item 2 stays 2. A zero leapMonth
