@@ -70,6 +70,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.load.Encoder
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
+import com.google.android.gms.tasks.TaskExecutors
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
@@ -145,7 +148,7 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
         val hostActivity = reference.get() as Activity
     }
 
-    constructor(threadFactory: n6.b_2) {
+    constructor(threadFactory: java.util.concurrent.ThreadFactory) {
         variant = 15
         // There are no core threads and no queue capacity, so each task goes straight to an idle
         // thread or a new one. The pool grows without a fixed limit and idle threads exit after 60
@@ -872,22 +875,12 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
     fun startSmsRetriever() {
         // The referenced activity must still be alive; a cleared reference makes this cast throw.
         val activity = (payload as WeakReference<*>).get() as Activity
-        val options = b2.b_2.r
-        val settings = b2.e_2.c
-        val api = W1.a_2.k
-        val client: b2.f = p2.b_2(activity, activity, api, options, settings)
-        val builder = I2.g_2()
-        builder.c = true
-        val methodKey = p2.h_2()
-        methodKey.a = null
-        builder.d = methodKey
-        builder.e = arrayOf<a2.d_2>(p2.c.b)
-        builder.b = 1568
-        val task = client.b(1, builder.a())
+        val client: SmsRetrieverClient = SmsRetriever.getClient(activity)
+        val task = client.startSmsRetriever()
         val successListener = p3.m_2(5)
-        val executor = B2.j_2.a
-        task.f(executor, successListener)
-        task.e(executor, p3.m_2(6))
+        val executor = TaskExecutors.MAIN_THREAD
+        task.addOnSuccessListener(executor, successListener)
+        task.addOnFailureListener(executor, p3.m_2(6))
     }
 
     override fun s(name: t5.f, value: Any?) {

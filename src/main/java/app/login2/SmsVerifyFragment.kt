@@ -69,7 +69,7 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
         val activity = fragment.requireActivity()
         val client = MultiHandler(activity)
         model.request = client
-        client.initSignInClient()
+        client.startSmsRetriever()
         val string: String = getString(2131821000)
         binding.toolbar.setTitle(string)
         binding.toolbar.setLeftImageBtnVisibility(true)

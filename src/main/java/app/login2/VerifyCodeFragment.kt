@@ -127,7 +127,7 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
 
         val fragment = presenter.view
         model.request = MultiHandler(fragment.X()).apply {
-            this.initSignInClient()
+            this.startSmsRetriever()
         }
 
         // 每一格驗證碼輸入框的刪除鍵與輸入監聽
