@@ -58,12 +58,16 @@ import app.menu.l_2
 import app.menu.x_2
 import l.k1_2
 import app.binding.AfterTextListener
-import l1.q_2
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceLoader
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
 import l1.y_2
 import l5.h_2
 import l5.p_2
 import m5.k_2
-import o5.X
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import x3.l0_2
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -80,7 +84,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
  * Handler whose behaviour is selected by [variant]; [payload] holds the object each variant works on.
  */
 class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any?>, B1.a_2<Any?, Any?>, AfterTextListener,
-    q_2<Any?, Any?>, Encoder<Any?>, k_2, InverseBindingListener, U.c {
+    ModelLoaderFactory<Any?, Any?>, Encoder<Any?>, k_2, InverseBindingListener, U.c {
 
     @JvmField
     val variant: Int
@@ -156,24 +160,23 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
         payload = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue(), threadFactory)
     }
 
-    constructor(typeTable: X) {
+    constructor(typeTable: ProtoBuf.TypeTable) {
         variant = 18
-        var types: List<*> = typeTable.c
-        // Only bit 0 of b matters. For example, with d = 2 and four types, the types at indices 2
-        // and 3 are rebuilt and indices 0 and 1 are kept as they are.
-        if ((typeTable.b and 1) == 1) {
-            val firstNullable = typeTable.d
+        var types: List<*> = typeTable.typeList
+        // Only a set firstNullable matters. For example, with firstNullable = 2 and four types,
+        // the types at indices 2 and 3 are rebuilt and indices 0 and 1 are kept as they are.
+        if (typeTable.hasFirstNullable()) {
+            val firstNullable = typeTable.firstNullable
             types = types.mapIndexed { index, item ->
-                var type = item as o5.Q_2
+                var type = item as ProtoBuf.Type
                 if (index >= firstNullable) {
-                    val builder = o5.Q_2.s(type)
-                    builder.d = builder.d or 2
-                    builder.f = true
-                    type = builder.h()
+                    val builder = ProtoBuf.Type.newBuilder(type)
+                    builder.setNullable(true)
+                    type = builder.buildPartial()
                     // A rebuilt type that fails its own check aborts the whole conversion with
-                    // D6.o.
-                    if (!type.b()) {
-                        throw D6.o()
+                    // UninitializedMessageException.
+                    if (!type.isInitialized) {
+                        throw UninitializedMessageException(type)
                     }
                 }
                 type
@@ -544,7 +547,7 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
         return l5.d_2.b(type.i0(), qualifiers, 0, signatureParts.b).b as v_2?
     }
 
-    override fun e() {
+    override fun teardown() {
     }
 
     fun enhanceMembers(c: I8.c, members: Collection<U4.c>): ArrayList<U4.c> {
@@ -755,8 +758,8 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
         return true
     }
 
-    fun getTypeAt(index: Int): o5.Q_2? {
-        return (payload as List<*>)[index] as o5.Q_2?
+    fun getTypeAt(index: Int): ProtoBuf.Type? {
+        return (payload as List<*>)[index] as ProtoBuf.Type?
     }
 
     override fun n(name: t5.f): m5.l_2? {
@@ -894,18 +897,18 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun z(v: l1.v_2): l1.p_2<Any?, Any?> {
+    override fun build(v: MultiModelLoaderFactory): ModelLoader<Any?, Any?> {
         // Variant 10 is what the no-argument constructor sets, with a y_2 payload. Every other
         // variant expects Resources as payload.
         when (variant) {
             10 -> {
                 val factory = payload as y_2
-                return l1.c(1, factory) as l1.p_2<Any?, Any?>
+                return l1.c(1, factory) as ModelLoader<Any?, Any?>
             }
             else -> {
-                val assetLoader = v.c(Uri::class.java, AssetFileDescriptor::class.java)
+                val assetLoader = v.build(Uri::class.java, AssetFileDescriptor::class.java)
                 val resources = payload as Resources
-                return l1.b_2(resources, assetLoader) as l1.p_2<Any?, Any?>
+                return ResourceLoader(resources, assetLoader) as ModelLoader<Any?, Any?>
             }
         }
     }
