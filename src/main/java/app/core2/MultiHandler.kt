@@ -66,7 +66,10 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
 import l1.y_2
 import l5.h_2
 import l5.p_2
-import m5.k_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import x3.l0_2
 import androidx.databinding.InverseBindingListener
@@ -84,7 +87,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
  * Handler whose behaviour is selected by [variant]; [payload] holds the object each variant works on.
  */
 class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any?>, B1.a_2<Any?, Any?>, AfterTextListener,
-    ModelLoaderFactory<Any?, Any?>, Encoder<Any?>, k_2, InverseBindingListener, U.c {
+    ModelLoaderFactory<Any?, Any?>, Encoder<Any?>, KotlinJvmBinaryClass.AnnotationArgumentVisitor, InverseBindingListener, U.c {
 
     @JvmField
     val variant: Int
@@ -762,15 +765,15 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
         return (payload as List<*>)[index] as ProtoBuf.Type?
     }
 
-    override fun n(name: t5.f): m5.l_2? {
+    override fun visitArray(name: Name?): KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor? {
         // Only the name "b" produces a handler; every other name gives null.
-        if ("b" == name.b()) {
+        if ("b" == name?.asString()) {
             return n5.b_2(this, 2)
         }
         return null
     }
 
-    override fun o(name: t5.f, value: y5.f) {
+    override fun visitClassLiteral(name: Name?, value: ClassLiteralValue) {
     }
 
     override fun p(client: Any?, taskSource: Any?) {
@@ -886,14 +889,17 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
         task.addOnFailureListener(executor, p3.m_2(6))
     }
 
-    override fun s(name: t5.f, value: Any?) {
+    override fun visit(name: Name?, value: Any?) {
     }
 
-    override fun t(classId: t5.b_2, name: t5.f): k_2? {
+    override fun visitAnnotation(name: Name?, classId: ClassId): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
         return null
     }
 
-    override fun x(name: t5.f, classId: t5.b_2, entryName: t5.f) {
+    override fun visitEnum(name: Name?, classId: ClassId, entryName: Name) {
+    }
+
+    override fun visitEnd() {
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import android.view.ContentInfo
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.H_2
-import annotations.AnnotationSet
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import answerlist.AnswerListFragment
 import app.ui.binding.ButtonListBindingBase
 import app.ui.binding.WebFormBinding
@@ -24,24 +24,24 @@ import contentinfo.ContentInfoApi31
 import contentinfo.ContentInfoBuilder
 import androidx.core.view.ContentInfoCompat
 import datepicker.DatePickerView as WheelTime
-import descriptors.ClassSymbol
-import descriptors.ClassifierSymbol
-import descriptors.DeclarationOwner
-import descriptors.FragmentProvider
-import descriptors.FunctionCopyBuilder
-import descriptors.FunctionSymbol
-import descriptors.VisibilityKind
-import deserialization.ClassDataEntry
-import deserialization.ClassDataLookup
-import deserialized.DeserializedFragment
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment
 import dialogs.ChoiceCallback
 import util.IntArrays
-import errors.ErrorFunctionSymbol
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorFunctionDescriptor
 import fieldfactory.FieldFactory
 import fieldparsers.TypedFieldParser
 import fieldparsing.FieldParser
 import fieldvalues.FieldValue
-import fragments.FragmentCollector
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt
 import inputcontent.FrameworkInputContentInfo
 import app.dealer.ApiRequestManager
 import app.dealer.IssueReportPresenter
@@ -60,16 +60,15 @@ import java.lang.reflect.Type
 import java.util.AbstractMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.locks.Lock
-import javaclasses.ReflectJavaClassRef
-import javaresolve.PackageFragmentSource
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
 import launching.TaskLauncher
-import lazyjava.JavaPackageFragmentImpl
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
 import app.log.DebugLog as LogOutlines
-import lookup.LookupSite
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import media.MediaUtils
-import naming.ClassIdentifier
-import naming.QualifiedName
-import naming.SimpleName
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 import app.prefs.ApiRequest
 import paging.LoadMoreCallback
 import app.login.ForgotPwdPresenter
@@ -77,12 +76,12 @@ import photos.PhotoAttachment
 import prompts.PermissionDialogs
 import reflection.JavaTypeHolder
 import reportlist.ReportListFragment
-import scopes.ClassifierScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import state.BusyFlag
-import substitution.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import tasks.Deferred
 import tasks.OnCompleteListener
-import types.TypeRef
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import verification.IdPhotoPresenter
 import app.verify.ImagePickerHolder
 import app.verify.PassPresenter
@@ -91,11 +90,18 @@ import verification.RealNameAuthViewModel
 import app.verify.VerifyImagePresenter
 import com.contrarywind.listener.OnItemSelectedListener
 import wheeladapters.ListWheelAdapter
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+
+private typealias FunctionCopyBuilder = FunctionDescriptor.CopyBuilder<FunctionDescriptor>
 
 /**
  * Multi-purpose callback; [kind] selects which behavior applies and [target] holds the object it acts on.
  */
-class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, ClassDataLookup,
+class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, ClassDataFinder,
     OnItemSelectedListener, JavaTypeHolder, ContentInfoBuilder, FunctionCopyBuilder, ChoiceCallback,
     LoadMoreCallback, OnCompleteListener {
     /**
@@ -182,11 +188,11 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         }
     }
 
-    override fun asDeclaration(): FunctionCopyBuilder {
+    override fun setSignatureChange(): FunctionCopyBuilder {
         return this
     }
 
-    override fun asSource(): FunctionCopyBuilder {
+    override fun setPreserveSourceElement(): FunctionCopyBuilder {
         return this
     }
 
@@ -200,44 +206,44 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         return target as Uri? ?: throw UninitializedPropertyAccessException("uri")
     }
 
-    fun findDeclaredClass(javaClass: ReflectJavaClassRef): ClassSymbol? {
+    fun findDeclaredClass(javaClass: ReflectJavaClass): ClassDescriptor? {
         val fqName = javaClass.fqName
         // Nested classes are resolved by recursing outward to the top-level class. Only a class
         // with no declaring class reaches the package lookup.
-        val declaringClass: Class<*>? = javaClass.klass.declaringClass
-        val outerJavaClass = if (declaringClass != null) ReflectJavaClassRef(declaringClass) else null
+        val declaringClass: Class<*>? = javaClass.element.declaringClass
+        val outerJavaClass = if (declaringClass != null) ReflectJavaClass(declaringClass) else null
         if (outerJavaClass == null) {
             return findDeclaredClassFallback(
                 fqName,
-                javaClass.klass,
+                javaClass.element,
                 javaClass
             )
         }
         // If any enclosing class cannot be resolved, the inner lookup is skipped and the result is
         // null.
         val outerClass = findDeclaredClass(outerJavaClass)
-        val innerScope: ClassifierScope? =
-            if (outerClass != null) outerClass.innerClassesScope() else null
-        val classifier: ClassifierSymbol? = innerScope?.findClassifier(
-            SimpleName.identifier(javaClass.klass.simpleName), LookupSite.FROM_JAVA_LOADER
+        val innerScope: MemberScope? =
+            if (outerClass != null) outerClass.unsubstitutedInnerClassesScope else null
+        val classifier: ClassifierDescriptor? = innerScope?.getContributedClassifier(
+            Name.identifier(javaClass.element.simpleName), NoLookupLocation.FROM_JAVA_LOADER
         )
-        // A classifier that is not a ClassSymbol, such as a type alias, is reported as null rather
+        // A classifier that is not a ClassDescriptor, such as a type alias, is reported as null rather
         // than as a cast failure.
-        return classifier as? ClassSymbol
+        return classifier as? ClassDescriptor
     }
 
     private fun findDeclaredClassFallback(
-        fqName: QualifiedName,
+        fqName: FqName,
         jClass: Class<*>,
-        javaClassRef: ReflectJavaClassRef
-    ): ClassSymbol? {
+        javaClassRef: ReflectJavaClass
+    ): ClassDescriptor? {
         val packageFqName = fqName.parent()
-        val packageClasses = (target as PackageFragmentSource).fragmentsOf(packageFqName)
+        val packageClasses = (target as PackageFragmentProvider).getPackageFragments(packageFqName)
         // Only the first fragment for the package is consulted. An empty list gives null.
-        val parentPackageClasses = packageClasses.firstOrNull() as JavaPackageFragmentImpl?
+        val parentPackageClasses = packageClasses.firstOrNull() as LazyJavaPackageFragment?
         if (parentPackageClasses != null) {
             return parentPackageClasses.memberScope.javaScope.findClassifierByJavaClass(
-                SimpleName.identifier(jClass.simpleName),
+                Name.identifier(jClass.simpleName),
                 javaClassRef
             )
         }
@@ -253,7 +259,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         (target as PhotoFieldController2).viewModel.launching.value = false
     }
 
-    override fun withAnnotations(annotations: AnnotationSet): FunctionCopyBuilder {
+    override fun setAdditionalAnnotations(annotations: Annotations): FunctionCopyBuilder {
         return this
     }
 
@@ -261,25 +267,25 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         (target as CountDownLatch).countDown()
     }
 
-    override fun self(): FunctionCopyBuilder {
+    override fun setDropOriginalInContainingParts(): FunctionCopyBuilder {
         return this
     }
 
-    override fun withOwner(owner: DeclarationOwner): FunctionCopyBuilder {
+    override fun setOwner(owner: DeclarationDescriptor): FunctionCopyBuilder {
         return this
     }
 
-    override fun findClass(classId: ClassIdentifier): ClassDataEntry? {
+    override fun findClassData(classId: ClassId): ClassData? {
         val packageClasses =
-            FragmentCollector.collect(
-                target as FragmentProvider,
+            PackageFragmentProviderKt.packageFragments(
+                target as PackageFragmentProvider,
                 classId.packageFqName
             )
         // The first deserialized fragment that knows the class wins. Fragments of other types are
         // skipped, not queried.
         for (element in packageClasses) {
-            if (element is DeserializedFragment) {
-                val classData = element.classDataLookup.findClass(classId)
+            if (element is DeserializedPackageFragment) {
+                val classData = element.classDataFinder.findClassData(classId)
                 if (classData != null) {
                     return classData
                 }
@@ -288,11 +294,11 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         return null
     }
 
-    override fun withName(name: SimpleName): FunctionCopyBuilder {
+    override fun setName(name: Name): FunctionCopyBuilder {
         return this
     }
 
-    override fun withParameters(parameters: List<*>): FunctionCopyBuilder {
+    override fun setValueParameters(parameters: List<ValueParameterDescriptor>): FunctionCopyBuilder {
         return this
     }
 
@@ -508,19 +514,19 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         (target as Lock).lock()
     }
 
-    override fun asSelfType(): FunctionCopyBuilder {
+    override fun setHiddenToOvercomeSignatureClash(): FunctionCopyBuilder {
         return this
     }
 
-    override fun withVisibility(visibility: VisibilityKind): FunctionCopyBuilder {
+    override fun setVisibility(visibility: DescriptorVisibility): FunctionCopyBuilder {
         return this
     }
 
-    override fun withEmptyScope(): FunctionCopyBuilder {
+    override fun setHiddenForResolutionEverywhereBesideSupercalls(): FunctionCopyBuilder {
         return this
     }
 
-    override fun withKind(kind: Int): FunctionCopyBuilder {
+    override fun setKind(kind: CallableMemberDescriptor.Kind): FunctionCopyBuilder {
         return this
     }
 
@@ -569,7 +575,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         }
     }
 
-    override fun withType(type: TypeRef): FunctionCopyBuilder {
+    override fun setReturnType(type: KotlinType): FunctionCopyBuilder {
         return this
     }
 
@@ -578,11 +584,11 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         return target as Type?
     }
 
-    override fun withTypeArguments(arguments: TypeSubstitution): FunctionCopyBuilder {
+    override fun setSubstitution(arguments: TypeSubstitution): FunctionCopyBuilder {
         return this
     }
 
-    override fun asNullable(): FunctionCopyBuilder {
+    override fun setExtensionReceiverParameter(parameter: ReceiverParameterDescriptor?): FunctionCopyBuilder {
         return this
     }
 
@@ -618,7 +624,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         ContentInfoApi31.setLinkUri(target as ContentInfo.Builder, dataUri)
     }
 
-    override fun withModality(modality: Int): FunctionCopyBuilder {
+    override fun setModality(modality: Modality): FunctionCopyBuilder {
         return this
     }
 
@@ -655,12 +661,28 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         }
     }
 
-    override fun asNotNull(): FunctionCopyBuilder {
+    override fun setDispatchReceiverParameter(parameter: ReceiverParameterDescriptor?): FunctionCopyBuilder {
         return this
     }
 
-    override fun getBackingValue(): FunctionSymbol? {
-        // A non-null target that is not an ErrorFunctionSymbol throws ClassCastException.
-        return target as ErrorFunctionSymbol?
+    override fun build(): FunctionDescriptor? {
+        // A non-null target that is not an ErrorFunctionDescriptor throws ClassCastException.
+        return target as ErrorFunctionDescriptor?
+    }
+
+    override fun setTypeParameters(parameters: List<TypeParameterDescriptor>): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun setOriginal(original: CallableMemberDescriptor?): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun setCopyOverrides(copyOverrides: Boolean): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun <V> putUserData(userDataKey: CallableDescriptor.UserDataKey<V>, value: V): FunctionCopyBuilder {
+        return this
     }
 }
