@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.H_2
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-import answerlist.AnswerListFragment
+import app.member.fragment.IssueReportRecordFragment
 import app.ui.binding.ButtonListBindingBase
 import app.ui.binding.WebFormBinding
 import calendar.LunarCalendar
@@ -70,12 +70,13 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import app.prefs.ApiRequest
-import paging.LoadMoreCallback
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock
 import app.login.ForgotPwdPresenter
 import photos.PhotoAttachment
 import prompts.PermissionDialogs
 import reflection.JavaTypeHolder
-import reportlist.ReportListFragment
+import app.upload.ContentFragment
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import state.BusyFlag
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
@@ -103,9 +104,9 @@ private typealias FunctionCopyBuilder = FunctionDescriptor.CopyBuilder<FunctionD
  */
 class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, ClassDataFinder,
     OnItemSelectedListener, JavaTypeHolder, ContentInfoBuilder, FunctionCopyBuilder, ChoiceCallback,
-    LoadMoreCallback, OnCompleteListener {
+    UltimateRecyclerView.OnLoadMoreListener, OnCompleteListener, SimpleLock {
     /**
-     * Fixed at construction. onActivityResult and runPresenterTask branch on it, and the dedicated
+     * Fixed at construction. onActivityResult and loadMore branch on it, and the dedicated
      * constructors set it to 15, 18 or 7. Any kind with no branch of its own falls into the else
      * branch of those methods.
      */
@@ -629,13 +630,13 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
     }
 
     /**
-     * Kind 27 targets an AnswerListFragment. Any other kind must target a ReportListFragment whose
+     * Kind 27 targets an IssueReportRecordFragment. Any other kind must target a ContentFragment whose
      * presenter is a RequestPresenter.
      */
-    override fun runPresenterTask() {
+    override fun loadMore(itemsCount: Int, maxLastVisiblePosition: Int) {
         when (kind) {
             27 -> {
-                val presenter = (target as AnswerListFragment).mPresenter
+                val presenter = (target as IssueReportRecordFragment).mPresenter
                 val pageState = presenter.pageState
                 if ((pageState.hasMore as androidx.databinding.f).b) {
                     // The page is advanced before launching, so the loader requests the next page.
@@ -648,7 +649,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 }
             }
             else -> {
-                val presenter = (target as ReportListFragment).mPresenter as RequestPresenter
+                val presenter = (target as ContentFragment).presenter as RequestPresenter
                 val pageState = presenter.pageState
                 if (pageState.hasMore.b) {
                     pageState.page++
