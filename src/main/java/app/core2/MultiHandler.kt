@@ -77,6 +77,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.load.Encoder
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.google.android.gms.tasks.TaskExecutors
@@ -116,36 +117,7 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
 
     constructor(editText: EditText) {
         variant = 3
-        W5.g_2.f(editText, "editText cannot be null")
-        val helper = S0.c()
-        helper.a = editText
-        val watcher = b0.i_2(editText)
-        helper.b = watcher
-        editText.addTextChangedListener(watcher)
-        // Double-checked locking: the editable factory is created once and shared by every
-        // EditText. The outer check skips the lock once it is set.
-        if (b0.a_2.b == null) {
-            synchronized(b0.a_2.a) {
-                if (b0.a_2.b == null) {
-                    val factory = b0.a_2()
-                    try {
-                        // The lookup may fail. The error is swallowed, c stays unset, and the
-                        // factory is still published.
-                        b0.a_2.c = Class.forName(
-                            "android.text.DynamicLayout\$ChangeWatcher",
-                            false,
-                            b0.a_2::class.java.classLoader
-                        )
-                    } catch (ignored: Throwable) {
-                    }
-                    // The factory is assigned only after the class lookup, so under the lock the
-                    // lookup runs at most once.
-                    b0.a_2.b = factory
-                }
-            }
-        }
-        editText.setEditableFactory(b0.a_2.b)
-        payload = helper
+        payload = EmojiEditTextHelper(editText)
     }
 
     constructor(activity: FragmentActivity) {

@@ -65,11 +65,11 @@ class CallbackDispatcher(
     Q1.h_2,
     Continuation<Any?, Any?>,
     com.google.android.gms.tasks.OnCompleteListener<Any?>,
-    B2.h_2,
+    com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>,
     InputConnectionCompat.OnCommitContentListener,
     com.google.android.datatransport.Transformer<Any?, Any?>
 {
-    override fun A(p1: Any?): com.google.android.gms.tasks.Task? {
+    override fun then(p1: Any?): Task<Any?> {
         return i3.b_2.l(payload as Z3.g_2)
     }
 
