@@ -893,7 +893,7 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
 
     companion object {
         @JvmStatic
-        fun extractOtpFromSms(resultCode: Int, intent: Intent?, callback: F4.b_2) {
+        fun extractOtpFromSms(resultCode: Int, intent: Intent?, callback: Function1<Any?, Any?>) {
             // -1 is Activity.RESULT_OK. For other results or a missing intent the callback is not
             // called.
             if (resultCode == -1 && intent != null) {
@@ -907,7 +907,7 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
                 // A missing message extra skips the callback; a message without a code still calls
                 // it with an empty string.
                 if (code != null) {
-                    callback.e(code)
+                    callback.invoke(code)
                 }
             }
         }

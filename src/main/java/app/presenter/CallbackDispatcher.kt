@@ -15,7 +15,7 @@ import app.invoice.settings.PaymentTypePresenter
 import app.login.DataLoader
 import app.login.ForgotPwdPresenter
 import app.login.MobileAuthPresenter
-import app.sms.SmsApiHelper
+import app.core2.MultiHandler
 import app.support.IssueReport
 import util.IntArrays
 import redeempoint.presenter.RedeemPresenter
@@ -333,7 +333,7 @@ class CallbackDispatcher(
                 if (resultCode == -1) {
                     // reading the lateinit property throws if smsApi was never set
                     presenter.model.smsApi
-                    SmsApiHelper.handleResult(
+                    MultiHandler.extractOtpFromSms(
                         resultCode,
                         activityresult.data,
                         CallbackHandler(

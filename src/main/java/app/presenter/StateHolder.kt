@@ -333,7 +333,7 @@ class StateHolder : Provider<Any?>, CancellationSignal.OnCancelListener {
     constructor(interpolator: Map<*, *>) {
         this.kind = 10
         this.primary = interpolator
-        this.secondary = LockedStorage("Java nullability annotation states").memoize(IndexedFunction(18, this));
+        this.secondary = LockedStorage("Java nullability annotation states").createMemoizedFunction(IndexedFunction(18, this));
     }
 
     /**
