@@ -280,7 +280,7 @@ class CallbackDispatcher(
             }
             1 -> {
                 val presenter = payload as LoginPresenter
-                DebugLog.logResult("dealerInfoActivityResultLauncher ", activityresult.resultCode, DealerInfoEntryPresenter.LOGGER)
+                DebugLog.logResult("dealerInfoActivityResultLauncher ", activityresult.resultCode, LoginPresenter.LOGGER)
                 (presenter.model.requestGuard as RequestGuard).locked = false
             }
             2 -> {

@@ -98,5 +98,7 @@ class LoginPresenter(
 
     companion object {
         private val LOG = o(LoginPresenter::class.java.simpleName)
+
+        val LOGGER: o get() = LOG
     }
 }
