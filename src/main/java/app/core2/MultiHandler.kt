@@ -21,7 +21,7 @@ import androidx.fragment.app.L_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.account.MultiDispatchHelper
-import app.check.CheckFieldUtil
+import app.dispatch.Dispatcher
 import app.dealer.EditPasswordPresenter
 import app.dealer.RegisterPresenter
 import app.ui.binding.CardFormBinding2
@@ -201,12 +201,12 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
                 val form = presenter.form
                 val prefix = form.prefix.b!!
                 // The entered text is prefixed unless it already contains the prefix
-                val value = if (!W5.f.N(text, prefix as CharSequence)) {
+                val value = if (!text.contains(prefix as CharSequence)) {
                     "" + form.prefix.b + editable
                 } else {
                     editable.toString()
                 }
-                val result = CheckFieldUtil.check(presenter.checkFieldUtil, 10, value.toString())
+                val result = Dispatcher.convertField(presenter.checkFieldUtil, 10, value.toString())
                 val fragment = presenter.fragment
                 val errorHint = form.errorHint
                 if (result.valid) {
@@ -224,18 +224,18 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
             }
             else -> {
                 val presenter = payload as EditPasswordPresenter
-                val result = CheckFieldUtil.check(presenter.checkFieldUtil, 14, editable.toString())
+                val result = Dispatcher.convertField(presenter.checkFieldUtil, 14, editable.toString())
                 val fragment = presenter.fragment
                 val form = presenter.form
                 if (result.valid) {
-                    (form.c as androidx.databinding.g_2).c("")
+                    (form.c as androidx.databinding.ObservableField<Any?>).set("")
                     (fragment.binding!! as FormBindingBase).inputView.setWrongStatus(false)
                 } else if (result.code != -2) {
-                    val errorHint = form.c as androidx.databinding.g_2
-                    errorHint.c(presenter.regexpGod.message("RegexHint015"))
+                    val errorHint = form.c as androidx.databinding.ObservableField<Any?>
+                    errorHint.set(presenter.regexpGod.message("RegexHint015"))
                     (fragment.binding!! as FormBindingBase).inputView.setWrongStatus(true)
                 } else {
-                    (form.c as androidx.databinding.g_2).c("")
+                    (form.c as androidx.databinding.ObservableField<Any?>).set("")
                     (fragment.binding!! as FormBindingBase).inputView.setWrongStatus(false)
                 }
                 presenter.onFieldChanged(1, editable)
@@ -808,9 +808,9 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
                 val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
-                    val field = model.f as androidx.databinding.g_2?
+                    val field = model.f as androidx.databinding.ObservableField<Any?>?
                     if (field != null) {
-                        field.c(text)
+                        field.set(text)
                     }
                 }
             }
@@ -819,9 +819,9 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
                 val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
-                    val field = model.e as androidx.databinding.g_2?
+                    val field = model.e as androidx.databinding.ObservableField<Any?>?
                     if (field != null) {
-                        field.c(text)
+                        field.set(text)
                     }
                 }
             }
@@ -841,9 +841,9 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
                 val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
-                    val field = model.c_2 as androidx.databinding.g_2?
+                    val field = model.c_2 as androidx.databinding.ObservableField<Any?>?
                     if (field != null) {
-                        field.c(text)
+                        field.set(text)
                     }
                 }
             }

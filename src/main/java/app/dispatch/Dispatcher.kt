@@ -40,7 +40,7 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorFunctionDescriptor
 import fieldfactory.FieldFactory
 import fieldparsers.TypedFieldParser
 import fieldparsing.FieldParser
-import fieldvalues.FieldValue
+import app.validation.ValidationResult
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt
 import inputcontent.FrameworkInputContentInfo
 import app.dealer.ApiRequestManager
@@ -156,7 +156,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
     companion object {
         // fieldType is an enum ordinal; each value maps to its own parser kind
         @JvmStatic
-        fun parseField(dispatcher: Dispatcher, fieldType: Int, rawValue: String?): FieldValue {
+        fun convertField(dispatcher: Dispatcher, fieldType: Int, rawValue: String?): ValidationResult {
             val factory = dispatcher.target as FieldFactory
             // Ordinals 0 to 18 each select one parser code. The codes are a fixed permutation of 0
             // to 18, not the ordinal itself. Any other ordinal throws
@@ -183,9 +183,9 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 18 -> TypedFieldParser(factory, 8)
                 else -> throw NoWhenBranchMatchedException()
             }
-            // A null raw value skips parsing and yields FieldValue(false, -2), so the parser never
+            // A null raw value skips parsing and yields ValidationResult(false, -2), so the parser never
             // receives null.
-            return if (rawValue != null) parser.parse(rawValue) else FieldValue(false, -2)
+            return if (rawValue != null) parser.parse(rawValue) else ValidationResult(false, -2)
         }
     }
 
