@@ -37,7 +37,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.Deserializ
 import dialogs.ChoiceCallback
 import util.IntArrays
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorFunctionDescriptor
-import fieldfactory.FieldFactory
+import text.extract.TextExtractor
 import fieldparsers.TypedFieldParser
 import fieldparsing.FieldParser
 import app.validation.ValidationResult
@@ -157,7 +157,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         // fieldType is an enum ordinal; each value maps to its own parser kind
         @JvmStatic
         fun convertField(dispatcher: Dispatcher, fieldType: Int, rawValue: String?): ValidationResult {
-            val factory = dispatcher.target as FieldFactory
+            val factory = dispatcher.target as TextExtractor
             // Ordinals 0 to 18 each select one parser code. The codes are a fixed permutation of 0
             // to 18, not the ordinal itself. Any other ordinal throws
             // NoWhenBranchMatchedException.
