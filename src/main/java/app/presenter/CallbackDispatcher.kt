@@ -132,13 +132,13 @@ class CallbackDispatcher(
         return when (kind) {
             17 -> {
                 val cursor = p1 as Cursor
-                val context = payload as Q1.j_2
+                val context = payload as com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
                 // Each row is one COUNT(*), transport_name pair from the kind 14 query, so column
                 // 0 is the count and column 1 is the transport name.
                 while (cursor.moveToNext()) {
-                    context.t(
-                        cursor.getInt(0),
-                        M1.c.MESSAGE_TOO_OLD,
+                    context.recordLogEventDropped(
+                        cursor.getInt(0).toLong(),
+                        com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.MESSAGE_TOO_OLD,
                         cursor.getString(1)
                     )
                 }
