@@ -21,7 +21,7 @@ import com.bumptech.glide.load.data.n_2;
 
 import adapters.BindingAdapters;
 import app.binding.AfterTextListener;
-import app.check.ValidationResult;
+import app.validation.ValidationResult;
 import app.compat.ContextColors;
 import app.container.ValuePair;
 import app.db.SchemaMigration;

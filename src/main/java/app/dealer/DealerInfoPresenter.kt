@@ -11,7 +11,7 @@ import app.listener.DealerInfoListener
 import app.loader.DealerInfoDataLoader
 import app.state.ObservableFields
 import app.router.Router
-import app.util.CheckFieldUtil
+import app.dispatch.Dispatcher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +49,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     lateinit var dataLoader: DealerInfoDataLoader
     lateinit var apiProcess: ApiProcess
     lateinit var appHelper: AppHelper
-    lateinit var checkFieldUtil: CheckFieldUtil
+    lateinit var checkFieldUtil: Dispatcher
     lateinit var dealerInfoDone: DealerInfoListener
     var dealerInfo: ResAddDealerInfo? = null
 

@@ -11,7 +11,7 @@ import app.member.fragment.FunctionQaFragment
 import app.model.DealerInfoModel
 import app.presenter.ApiRequestLambda2
 import app.ui.binding.FormBinding3
-import app.validation.CheckFieldUtil
+import app.dispatch.Dispatcher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ class RegisterPresenter(
     }
     lateinit var apiProcess : ApiProcess
     lateinit var dataSource : EncryptedPrefs
-    lateinit var checkFieldUtil: CheckFieldUtil
+    lateinit var checkFieldUtil: Dispatcher
     lateinit var repository: DataRepository
     lateinit var regexpGod: TextExtractorChain
 
@@ -79,27 +79,27 @@ class RegisterPresenter(
             if (id == 6)
                 // A null `s` becomes the text "null" here, so it is checked instead of counted as
                 // empty.
-                TextUtils.isEmpty(s.toString()) || checkFieldUtil.checkField(8, s.toString()).isValid
+                TextUtils.isEmpty(s.toString()) || checkFieldUtil.convertField(8, s.toString()).isValid
             else
-                TextUtils.isEmpty(mModel.idNumber.get() as CharSequence?) || checkFieldUtil.checkField(8, (mModel.idPrefix as ObservableField<*>).get().toString() + mModel.idNumber.get().toString()).isValid
+                TextUtils.isEmpty(mModel.idNumber.get() as CharSequence?) || checkFieldUtil.convertField(8, (mModel.idPrefix as ObservableField<*>).get().toString() + mModel.idNumber.get().toString()).isValid
 
         val haveNewHomeAddressLocation =
             if (id == 8)
-                TextUtils.isEmpty(s.toString()) || checkFieldUtil.checkField(10, s.toString()).isValid
+                TextUtils.isEmpty(s.toString()) || checkFieldUtil.convertField(10, s.toString()).isValid
             else
-                TextUtils.isEmpty(mModel.homeAddress.get() as CharSequence?) || checkFieldUtil.checkField(10, mModel.homeCity.get().toString() + mModel.homeAddress.get().toString()).isValid
+                TextUtils.isEmpty(mModel.homeAddress.get() as CharSequence?) || checkFieldUtil.convertField(10, mModel.homeCity.get().toString() + mModel.homeAddress.get().toString()).isValid
 
         val haveNewOfficeAddressLocation =
             if (id == 7)
-                TextUtils.isEmpty(s.toString()) || checkFieldUtil.checkField(9, s.toString()).isValid
+                TextUtils.isEmpty(s.toString()) || checkFieldUtil.convertField(9, s.toString()).isValid
             else
-               TextUtils.isEmpty(mModel.officeAddress.get() as CharSequence?) || checkFieldUtil.checkField(9, mModel.officeCity.get().toString() + mModel.officeAddress.get().toString()).isValid
+               TextUtils.isEmpty(mModel.officeAddress.get() as CharSequence?) || checkFieldUtil.convertField(9, mModel.officeCity.get().toString() + mModel.officeAddress.get().toString()).isValid
 
         val haveNewPhone =
             if (id == 10)
-                TextUtils.isEmpty(s.toString()) || checkFieldUtil.checkField(12, s.toString()).isValid
+                TextUtils.isEmpty(s.toString()) || checkFieldUtil.convertField(12, s.toString()).isValid
             else
-                TextUtils.isEmpty(mModel.phone.get() as CharSequence?) || checkFieldUtil.checkField(12, mModel.phone.get() as String).isValid
+                TextUtils.isEmpty(mModel.phone.get() as CharSequence?) || checkFieldUtil.convertField(12, mModel.phone.get() as String).isValid
 
         // Submit is enabled only when all four fields pass.
         if (haveNewID && haveNewHomeAddressLocation && haveNewOfficeAddressLocation && haveNewPhone) {

@@ -153,6 +153,8 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         target = lock
     }
 
+    fun convertField(fieldType: Int, rawValue: String?): ValidationResult = convertField(this, fieldType, rawValue)
+
     companion object {
         // fieldType is an enum ordinal; each value maps to its own parser kind
         @JvmStatic

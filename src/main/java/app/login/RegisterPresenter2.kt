@@ -143,14 +143,14 @@ class RegisterPresenter2(private val mContext: Context, private val mModel: Form
         val mobile = if (field == 1) // 手機
         {
 
-            checkFieldUtil.check(1, s.toString()).isValid
+            checkFieldUtil.convertField(1, s.toString()).isValid
         }
         else
         {
-            checkFieldUtil.check(1, mModel.mobile.value).isValid
+            checkFieldUtil.convertField(1, mModel.mobile.value).isValid
         }
 
-        val idNo = checkFieldUtil.check(4, if (field == 2) s.toString() else mModel.idNo.value).isValid
+        val idNo = checkFieldUtil.convertField(4, if (field == 2) s.toString() else mModel.idNo.value).isValid
 
         val firstOption = mModel.firstOption != null
 

@@ -147,11 +147,11 @@ class ApplyFormController(
         // Check kind 1 validates the ID number and 4 the name. A null editable becomes the text
         // "null" before it is checked.
         val isIdentificationIdValid = if (code == 1) {
-            checkFieldUtil.checkField(1, editable.toString())
+            checkFieldUtil.convertField(1, editable.toString())
         } else {
-            checkFieldUtil.checkField(1, mModel.idNo.value)
+            checkFieldUtil.convertField(1, mModel.idNo.value)
         }.isValid
-        val isNameValid = checkFieldUtil.checkField(4, if (code == 2) editable.toString() else mModel.name.value).isValid
+        val isNameValid = checkFieldUtil.convertField(4, if (code == 2) editable.toString() else mModel.name.value).isValid
         val isBirthDateSet = mModel.birthDate != null
         val isIssueDateSet = mModel.issueDate != null
         val isIssueLocationSet = !TextUtils.isEmpty(mModel.issueLocation.value)

@@ -73,7 +73,7 @@ import ui.InputPanelBindingImpl
 import ui.InputRowBinding
 import ui.InputRowBindingImpl
 import ui.TextEntryBindingImpl
-import validation.CheckFieldUtil
+import app.dispatch.Dispatcher
 
 /**
  * Each method casts target to the type it expects, so calling a method that does not match this
@@ -150,7 +150,7 @@ public class ObjectHolder(
             value = editable.toString()
         }
 
-        val result = CheckFieldUtil.validate(handler.checkFieldUtil, 8, value)
+        val result = Dispatcher.convertField(handler.checkFieldUtil, 8, value)
         val valid = result.valid
         val host = handler.host
         val hint = model.hint

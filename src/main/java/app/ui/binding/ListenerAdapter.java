@@ -28,7 +28,7 @@ import bonusinput.BonusCodeHandler;
 import bonusscreens.BonusFragment;
 import bonusstate.BonusModel;
 import breadcrumbs.BreadcrumbRegistry;
-import checkresults.CheckResult;
+import app.validation.ValidationResult;
 import contactmodels.AddressEditModel;
 import contactmodels.ContactEditModel;
 import crashlog.CrashController;
@@ -39,7 +39,7 @@ import editmodels.InfoEditModel;
 import editmodels.ProfileEditModel;
 import editmodels.SettingsEditModel;
 import entrymodels.EntryEditModel;
-import fieldcheck.CheckFieldUtil;
+import app.dispatch.Dispatcher;
 import fieldmodels.FieldEditModel;
 import formstate.MemberFormModel;
 import app.core.api.PageViewModel;
@@ -206,7 +206,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     // Rule 4 has three outcomes. Valid clears the hint and the wrong status. Code
                     // -2 is handled exactly like valid. Any other failure shows RegexHint004 and
                     // marks the input wrong.
-                    CheckResult result = CheckFieldUtil.check(handler.checkFieldUtil, 4, editable.toString());
+                    ValidationResult result = Dispatcher.convertField(handler.checkFieldUtil, 4, editable.toString());
                     boolean valid = result.valid;
                     BaseBindingFragment fragment = handler.fragment;
                     MemberFormModel viewModel = handler.viewModel;
@@ -243,7 +243,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     CheckoutInputHandler handler = (CheckoutInputHandler) target;
                     // Same three-way handling as kind 2, using rule 14, RegexHint015 and
                     // thirdInput.
-                    CheckResult result = CheckFieldUtil.check(handler.checkFieldUtil, 14, editable.toString());
+                    ValidationResult result = Dispatcher.convertField(handler.checkFieldUtil, 14, editable.toString());
                     boolean valid = result.valid;
                     PageViewModel viewModel = handler.viewModel;
                     CheckoutFragment fragment = handler.fragment;

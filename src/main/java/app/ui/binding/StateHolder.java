@@ -50,7 +50,7 @@ import app.state.ButtonState;
 import app.state.ButtonsState;
 import tasks.LogEventTask;
 import text.extract.TextExtractorChain;
-import validation.ValidationResult;
+import app.validation.ValidationResult;
 import viewmodel.AccountViewModel;
 
 /**

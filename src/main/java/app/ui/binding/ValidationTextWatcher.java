@@ -9,7 +9,7 @@ import app.binding.AfterTextListener;
 import model.FormModel;
 import text.extract.TextExtractorChain;
 import ui.FormFragment;
-import validation.ValidationResult;
+import app.validation.ValidationResult;
 
 /**
  * Validates one field as it is typed. Type 0 checks idInput with rule 11, and every other type
