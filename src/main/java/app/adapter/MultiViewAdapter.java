@@ -90,7 +90,7 @@ import app.guard.RequestGuard;
 import app.config.ConfigSettings;
 import app.bonus.LimitBonusViewHolder;
 import app.contact.ContactHolder;
-import app.selection.InputValidator;
+import validation.InputValidator;
 import app.model.RefundStatusModel;
 
 import tw.com.obnerex.core.api.res.model.item.ActivityData;

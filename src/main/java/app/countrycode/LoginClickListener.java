@@ -4,7 +4,7 @@ import app.core.api.ApiProcess;
 import apicall.ApiLauncher;
 import dialogs.DialogState;
 import app.guard.RequestGuard;
-import input.InputValidator;
+import validation.InputValidator;
 import app.invoice.settings.FragmentViewUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;

@@ -12,7 +12,7 @@ import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall
 import app.view.contract.LoadingView
 import app.guard.RequestGuard
-import input.InputValidator
+import validation.InputValidator
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

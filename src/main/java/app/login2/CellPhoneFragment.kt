@@ -13,7 +13,7 @@ import app.core.api.ApiClient
 import app.core.prefs.PrefsStore
 import locator.ServiceLocator
 import app.login.DataLoader
-import app.model.InputValidator
+import validation.InputValidator
 import app.presenter.CallbackDispatcher
 import app.ui.binding.ContactFormBinding
 import app.ui.binding.PasswordFormBinding

@@ -9,7 +9,7 @@ import app.ui.binding.BaseCardFormBinding;
 
 import binding.BindingHolder;
 import collections.ListUtils;
-import form.InputValidator;
+import validation.InputValidator;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 

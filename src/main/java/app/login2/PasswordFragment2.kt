@@ -14,7 +14,7 @@ import app.core.api.ApiClient
 import app.core.prefs.PrefsStore
 import locator.ServiceLocator
 import app.login.ForgotPwdInputPresenter
-import app.model.InputValidator
+import validation.InputValidator
 import app.resources.DrawableLoader
 import app.ui.binding.BaseCardFormBinding
 import app.ui.binding.BaseCardFormBindingImpl

@@ -10,7 +10,7 @@ import app.core.prefs.EncryptedPrefs
 import app.countrycode.SellerInfoFragment
 import app.guard.RequestGuard
 import app.invoice.settings.FragmentViewUtils
-import app.model.InputValidator
+import validation.InputValidator
 import app.prefs.ApiRequest
 import app.sellerinfo.SellerInfoListener
 import tw.com.obnerex.verify.view.AuthenticationActivity

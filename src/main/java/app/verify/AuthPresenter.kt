@@ -3,7 +3,7 @@ package app.verify
 import android.content.Context
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.model.InputValidator
+import validation.InputValidator
 import app.navigation.Navigator
 import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall

@@ -6,7 +6,7 @@ import app.guard.RequestGuard
 import app.config.ExtendedConfig
 import app.core.api.ApiProcess
 import app.prefs.ApiRequest
-import app.core.api.InputValidator
+import validation.InputValidator
 import app.core.api.model.CardViewModel2
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
@@ -67,7 +67,7 @@ class ApiPresenter(
         // The started flag lives on the model's guard, not on this presenter. It is checked and
         // set before the launch, so a later call with the same guard starts no second request
         // coroutine.
-        val guard = mModel.guard as RequestGuard
+        val guard = mModel.requestGuard as RequestGuard
         if (!guard.locked) {
             guard.locked = true
             val dispatcher = apiProcess.dispatcher as ApiRequest

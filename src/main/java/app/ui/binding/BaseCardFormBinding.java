@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.login.ForgotPwdInputPresenter;
-import app.validation.InputValidator;
+import validation.InputValidator;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**

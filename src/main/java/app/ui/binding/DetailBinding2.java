@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.input.InputValidator;
+import validation.InputValidator;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**

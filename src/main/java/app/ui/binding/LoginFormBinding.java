@@ -16,7 +16,7 @@ import app.core2.MultiHandler;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.login.ForgotPwdInputPresenter;
-import app.validation.InputValidator;
+import validation.InputValidator;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.AuthenticationPresenter;
-import app.validation.InputValidator;
+import validation.InputValidator;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.core.ui.view.list.ListItemButton;
 import tw.com.obnerex.core.ui.view.list.ListItemSwitch;

@@ -35,7 +35,7 @@ import adapters.BindingAdapters;
 import app.ui.card.CardFragment;
 import app.ui.pinpad.ProgressPinPadBinding;
 import app.util.ObjectUtils;
-import app.validation.InputValidator;
+import validation.InputValidator;
 import app.view.InsetsListener;
 import app.view.ViewCompatHelper;
 import app.view.ViewFitHelper;

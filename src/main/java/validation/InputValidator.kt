@@ -1,0 +1,27 @@
+package validation
+
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.recyclerview.widget.RecyclerView
+import app.dealer.MessageHandler
+import app.guard.RequestGuard
+
+/**
+ * A screen's form model: the app's handler it was made with, the guard that keeps its request from
+ * starting twice, and the fields, indicator views and list adapter its screen binds.
+ */
+class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: Int) {
+    @JvmField val requestGuard = RequestGuard()
+    @JvmField val memberId = ObservableField<String>("")
+    @JvmField val phone = ObservableField<String>("")
+    @JvmField var adapterSource: RecyclerView.Adapter<*>? = null
+    lateinit var pwdIndicators: List<View>
+    lateinit var pwdAgainIndicators: List<View>
+
+    val container: MessageHandler
+        get() = handler
+
+    /** Throws when the adapter was never assigned; the screen sets adapterSource first. */
+    fun getAdapter(): RecyclerView.Adapter<*> =
+        adapterSource ?: throw UninitializedPropertyAccessException("adapterSource")
+}
