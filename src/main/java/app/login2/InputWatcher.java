@@ -22,7 +22,7 @@ import app.coins.TransferCoinsData;
 import app.viewmodel.SearchViewModel;
 import app.detail.DetailViewModel;
 import app.core.api.ApiProcess;
-import app.core.coroutine.CoroutineLauncher;
+import app.core.coroutine.UrlUtils;
 import app.core.constants.AppState;
 import app.prefs.ApiRequest;
 import app.login.PasswordPresenter;
@@ -181,7 +181,7 @@ public final class InputWatcher implements TextWatcher{
                                     throw null;
                                 }
                                 final SubmitPaymentCoroutine submitPaymentCoroutine = new SubmitPaymentCoroutine(mPresenter, null);
-                                CoroutineLauncher.launch(scope, (ApiRequest)apiProcess.content, submitPaymentCoroutine);
+                                UrlUtils.launchStart(scope, (ApiRequest)apiProcess.content, submitPaymentCoroutine);
                             }
                         }
                         else if (!guard.locked) {
@@ -200,7 +200,7 @@ public final class InputWatcher implements TextWatcher{
                                 throw null;
                             }
                             final TransferCoinsCoroutine transferCoinsCoroutine = new TransferCoinsCoroutine(mPresenter, transferCoinsData, null);
-                            CoroutineLauncher.launch(scope, (ApiRequest)apiProcess.content, transferCoinsCoroutine);
+                            UrlUtils.launchStart(scope, (ApiRequest)apiProcess.content, transferCoinsCoroutine);
                         }
                     }
                     break;
@@ -294,7 +294,7 @@ public final class InputWatcher implements TextWatcher{
                                 }
                                 final PasswordSubmitContinuation passwordSubmitContinuation2 = new PasswordSubmitContinuation(mPresenter, null);
                                 final ApiRequest apiRequest = (ApiRequest)apiProcess.content;
-                                CoroutineLauncher.launch(mPresenter.scope, apiRequest, passwordSubmitContinuation2);
+                                UrlUtils.launchStart(mPresenter.scope, apiRequest, passwordSubmitContinuation2);
                             }
                         }
                         return;

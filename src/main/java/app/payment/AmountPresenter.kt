@@ -3,7 +3,7 @@ package app.payment
 import android.content.Intent
 import android.content.Context
 import app.core.api.ApiProcess
-import app.coroutine.CoroutineLauncher
+import app.core.coroutine.UrlUtils
 import app.databinding.FragmentAmountBinding
 import app.generate.ui.PointsFragment
 import app.model.BonusModel
@@ -93,7 +93,7 @@ class AmountPresenter(
             // The flag is set before launching, so a repeat call made while the job runs does not
             // start a second job.
             mModel.loadStarted.value = true
-            CoroutineLauncher.launch(
+            UrlUtils.launchStart(
                 scope,
                 apiProcess.dispatcher as ApiRequest,
                 AmountLoadJob(this, null)

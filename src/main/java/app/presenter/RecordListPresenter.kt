@@ -11,7 +11,7 @@ import app.data.RecordListDataSource
 import app.countrycode.SellerListFragment
 import app.model.SellerListModel
 import app.state.BooleanFlag
-import app.util.CoroutineLauncher
+import app.core.coroutine.UrlUtils
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -76,7 +76,7 @@ class RecordListPresenter(
         val flag = model.loadStarted as BooleanFlag
         if (!flag.value) {
             flag.value = true
-            CoroutineLauncher.launch(scope, apiProcess.coroutineContext as ApiCoroutineContext, RecordsLoadBlock(this, null))
+            UrlUtils.launchStart(scope, apiProcess.coroutineContext as ApiCoroutineContext, RecordsLoadBlock(this, null))
         }
     }
 }

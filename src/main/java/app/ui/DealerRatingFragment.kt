@@ -12,7 +12,7 @@ import app.base2.BindingFragment
 import app.checkout.CheckoutView
 import app.core.api.ApiProcess
 import app.core.context.ApiDispatcher
-import app.core.coroutine.CoroutineLauncher
+import app.core.coroutine.UrlUtils
 import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
 import app.host.DealerRatingHost
@@ -77,7 +77,7 @@ class DealerRatingFragment : BindingFragment<MainToolbarBinding>(), CheckoutView
             val loadingFlag = model.loadingFlag
             if (!loadingFlag.value) {
                 loadingFlag.value = true
-                CoroutineLauncher.launch(
+                UrlUtils.launchStart(
                     presenter.scope,
                     presenter.apiProcess.dispatcher as ApiDispatcher,
                     ListContinuation(presenter, null)

@@ -9,7 +9,7 @@ import app.evleno.InvoiceFragment
 import app.contract.CacheWriter
 import app.core.api.ApiProcess
 import app.core.config.AppConfig
-import app.core.coroutine.CoroutineLauncher
+import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
 import app.invoice.model.FormModel
 import app.presenter.ApiRequestLambda
@@ -106,7 +106,7 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
                 // This guard is shared with startListening, so whichever of the two runs first
                 // sets started and the other then never launches.
                 it.started = true
-                CoroutineLauncher.launch(scope, apiProcess.dispatcher, CheckStatusLambda(this, null))
+                UrlUtils.launchStart(scope, apiProcess.dispatcher, CheckStatusLambda(this, null))
             }
         }
     }
@@ -118,7 +118,7 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
                 // The flag is shared with startObserving; once either has run, this launch is
                 // skipped.
                 it.started = true
-                CoroutineLauncher.launch(scope, this.apiProcess.dispatcher, LoadTitleLambda(this, null))
+                UrlUtils.launchStart(scope, this.apiProcess.dispatcher, LoadTitleLambda(this, null))
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.core2.MultiHandler;
-import app.coroutine.CoroutineLauncher;
+import app.core.coroutine.UrlUtils;
 import app.dealer.FieldEditHandler;
 import app.dealer.MemberInfoPresenter;
 import app.dealer.ParseSubmitCoroutine;
@@ -234,7 +234,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                   }
                   RefreshCoroutine2 block = new RefreshCoroutine2(current, null);
                   Dispatcher dispatcher = (Dispatcher)api.dispatcher;
-                  CoroutineLauncher.launch(current.scope, dispatcher, block);
+                  UrlUtils.launchStart(current.scope, dispatcher, block);
                   return;
                }
             }
@@ -255,7 +255,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                   }
                   ParseSubmitCoroutine block = new ParseSubmitCoroutine(current, null);
                   Dispatcher dispatcher = (Dispatcher)api.dispatcher;
-                  CoroutineLauncher.launch(current.scope, dispatcher, block);
+                  UrlUtils.launchStart(current.scope, dispatcher, block);
                   return;
                }
             }
@@ -275,7 +275,7 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                   }
                   RepositoryCheckCoroutine block = new RepositoryCheckCoroutine(current, null);
                   Dispatcher dispatcher = (Dispatcher)api.dispatcher;
-                  CoroutineLauncher.launch(current.scope, dispatcher, block);
+                  UrlUtils.launchStart(current.scope, dispatcher, block);
                   return;
                }
             }

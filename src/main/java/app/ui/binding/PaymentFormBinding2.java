@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.TypedHolder;
 import app.core.api.ApiProcess;
 import app.core.context.ExecutionContext;
-import app.core.coroutine.CoroutineLauncher;
+import app.core.coroutine.UrlUtils;
 import app.core2.MultiHandler;
 import app.state.StateData2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -606,7 +606,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
                         // any other type than ExecutionContext throws ClassCastException here,
                         // after submitting is already true.
                         ExecutionContext context = (ExecutionContext) apiProcess.context;
-                        CoroutineLauncher.launch(viewModel.scope, context, block);
+                        UrlUtils.launchStart(viewModel.scope, context, block);
                     }
                 }
                 break;

@@ -21,7 +21,7 @@ import app.listener.ListenerCallback;
 import app.common.SubmitState;
 import app.contact.ContactModel;
 import app.core.api.ApiProcess;
-import app.core.coroutine.CoroutineLauncher;
+import app.core.coroutine.UrlUtils;
 import app.core.dispatch.ApiDispatcher;
 import app.photo.PhotoItem;
 import app.verify.ActivityResultAndWatcherHandler;
@@ -368,7 +368,7 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
                         state.inProgress = true;
                         ApiProcess apiProcess = m.apiProcess;
                         AuthFlowCoroutine task = new AuthFlowCoroutine(m, null);
-                        CoroutineLauncher.launch(m.scope, (ApiDispatcher) apiProcess.dispatcher, task);
+                        UrlUtils.launchStart(m.scope, (ApiDispatcher) apiProcess.dispatcher, task);
                     }
                 }
                 break;
