@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.compat.DefaultNetworkCallbacks
 import app.compat.NetworkCallbacks
-import app.compat.ResultLogger
+import androidx.work.Logger as ResultLogger
 import app.prefs.ApiRequest
 
 /**

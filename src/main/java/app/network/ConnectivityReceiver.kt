@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import app.compat.ResultLogger
+import androidx.work.Logger as ResultLogger
 import app.prefs.ApiRequest
 
 /**

@@ -11,7 +11,7 @@ import sheet.BottomSheetTask;
 
 import app.compat.WorkResult;
 import app.compat.ResultValue;
-import app.compat.ResultLogger;
+import androidx.work.Logger;
 
 import workrunner.ResultFuture;
 
@@ -193,24 +193,24 @@ public final class RunnableTask implements Runnable {
                     try {   
                         ResultValue value = (ResultValue) resultFuture.future.get();
                         if (value == null) {
-                            ResultLogger logger = ResultLogger.get();
+                            Logger logger = Logger.get();
                             int logId = ResultFuture.logId;
                             String workerClassName = resultFuture.spec.workerClassName;
                             logger.getClass();
                             return;
                         }
-                        ResultLogger logger = ResultLogger.get();
+                        Logger logger = Logger.get();
                         int logId = ResultFuture.logId;
                         String workerClassName = resultFuture.spec.workerClassName;
                         value.toString();
                         logger.getClass();
                         resultFuture.result = value;
                     } catch (CancellationException e) {
-                        ResultLogger logger = ResultLogger.get();
+                        Logger logger = Logger.get();
                         int logId = ResultFuture.logId;
                         logger.getClass();
                     } catch (InterruptedException | ExecutionException e) {
-                        ResultLogger logger = ResultLogger.get();
+                        Logger logger = Logger.get();
                         int logId = ResultFuture.logId;
                         logger.getClass();
                     }
