@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import app.invoice.settings.PhoneContactPresenter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import form.FormModel;
 import runtime.KotlinIntrinsics;
 import loginui.MobileAuthFragment;
@@ -170,7 +170,7 @@ public final class SegmentTextWatcher implements TextWatcher {
             parts[17] = model.part18.value;
             parts[18] = model.part19.value;
             parts[19] = model.part20.value;
-            model.mSerialNumberList = ListUtils.listOf(parts);
+            model.mSerialNumberList = CollectionsKt.listOf(parts);
             StringBuilder builder = new StringBuilder();
             List serialList = model.mSerialNumberList;
             if (serialList == null) {
@@ -269,7 +269,7 @@ public final class SegmentTextWatcher implements TextWatcher {
             parts[17] = model.part18.value;
             parts[18] = model.part19.value;
             parts[19] = model.part20.value;
-            model.mSerialNumberList = ListUtils.listOf(parts);
+            model.mSerialNumberList = CollectionsKt.listOf(parts);
             StringBuilder builder = new StringBuilder();
             List serialList = model.mSerialNumberList;
             if (serialList == null) {

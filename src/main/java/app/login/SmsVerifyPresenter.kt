@@ -9,7 +9,7 @@ import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.api.PageViewModel
 import text.extract.TextExtractorChain
-import app.core.coroutine.ListUtils
+import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.login2.VerifyCodeFragment
@@ -114,7 +114,7 @@ class SmsVerifyPresenter(
                             // submit start no second job.
                             if (!model.dirty.value) {
                                 model.dirty.value = true
-                                ListUtils.launchStart(
+                                UrlUtils.launchStart(
                                     this.scope,
                                     this.apiProcess.launchContext
                                 ) { SubmitPasswordJob(this@SmsVerifyPresenter).run() }
@@ -172,7 +172,7 @@ class SmsVerifyPresenter(
         // AuthApiCall.onError clears this flag again on failure, which re-enables sending.
         if (!model.dirty.value) {
             model.dirty.value = true
-            ListUtils.launchRetry(
+            UrlUtils.launchRetry(
                 this.scope,
                 this.apiProcess.launchContext
             ) { SubmitSmsCodeJob(this@SmsVerifyPresenter).run() }
@@ -195,7 +195,7 @@ class SmsVerifyPresenter(
             // give "abc#h".
             model.phone = model.navigator.get().toString() + "#" + model.host
 
-            ListUtils.launchRetry(
+            UrlUtils.launchRetry(
                 this.scope,
                 this.apiProcess.launchContext
             ) { ResendCodeJob(this@SmsVerifyPresenter).run(this) }

@@ -15,7 +15,7 @@ import java.util.List;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
 import runtime.KotlinIntrinsics;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.scope.CoroutineScopeHolder;
 import app.guard.RequestGuard;
 import app.coins.TransferCoinsData;
@@ -128,7 +128,7 @@ public final class InputWatcher implements TextWatcher{
                     // index is only negative after int overflow, which would need more than
                     // Integer.MAX_VALUE boxes.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final View view = (View)item;
@@ -250,7 +250,7 @@ public final class InputWatcher implements TextWatcher{
                     for (final Object item : passwordViews2) {
                         final int next = i + 1;
                         if (i < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final View view2 = (View)item;

@@ -8,7 +8,7 @@ import app.prefs.ApiRequest;
 import app.ui.binding.BaseCardFormBinding;
 
 import binding.BindingHolder;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import validation.InputValidator;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
@@ -102,7 +102,7 @@ public final class PasswordEntryWatcher implements TextWatcher {
                         view.setBackground(drawable);
                         index = nextIndex;
                     } else {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -155,7 +155,7 @@ public final class PasswordEntryWatcher implements TextWatcher {
                         view.setBackground(drawable);
                         againIndex = nextAgainIndex;
                     } else {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

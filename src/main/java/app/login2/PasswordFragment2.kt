@@ -18,7 +18,6 @@ import validation.InputValidator
 import app.resources.DrawableLoader
 import app.ui.binding.BaseCardFormBinding
 import app.ui.binding.BaseCardFormBindingImpl
-import app.util.ListUtils
 import app.view.contract.ContentView
 
 /**
@@ -52,7 +51,7 @@ class PasswordFragment2 : BindingFragment<BaseCardFormBinding>() {
             2131230966
         )!!
         // Both indicator lists are on the model before the text watchers are attached below.
-        mModel.pwdIndicators = ListUtils.of(
+        mModel.pwdIndicators = listOf(
             binding.imageView1,
             binding.imageView2,
             binding.imageView3,
@@ -60,7 +59,7 @@ class PasswordFragment2 : BindingFragment<BaseCardFormBinding>() {
             binding.imageView5,
             binding.imageView6
         )
-        mModel.pwdAgainIndicators = ListUtils.of(
+        mModel.pwdAgainIndicators = listOf(
             binding.imageView7,
             binding.imageView8,
             binding.imageView9,

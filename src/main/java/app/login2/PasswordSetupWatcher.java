@@ -8,7 +8,7 @@ import app.core.coroutine.UrlUtils;
 import app.prefs.ApiRequest;
 import app.ui.binding.ToolbarFieldsBinding;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 
@@ -97,7 +97,7 @@ public final class PasswordSetupWatcher implements TextWatcher {
                                 view.setBackground(drawable);
                                 index = nextIndex;
                             } else {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -161,7 +161,7 @@ public final class PasswordSetupWatcher implements TextWatcher {
                                 view.setBackground(drawable);
                                 againIndex = nextAgainIndex;
                             } else {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }

@@ -28,7 +28,6 @@ import app.login.SegmentTextWatcher
 import app.presenter.CallbackDispatcher
 import app.ui.binding.CardFormBinding3
 import app.ui.binding.EditFormBinding4
-import app.util.ListUtils
 import app.view.callback.CheckoutView
 import app.view.contract.RetryableView
 
@@ -202,7 +201,7 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
     }
 
     fun setupVerifyCodeInputs() {
-        mEtVerityCodeList = ListUtils.of(
+        mEtVerityCodeList = listOf(
             binding.etSms1,
             binding.etSms2,
             binding.etSms3,
