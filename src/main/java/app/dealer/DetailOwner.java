@@ -2,7 +2,7 @@ package app.dealer;
 
 import android.content.DialogInterface;
 
-import app.flag.BusyFlag;
+import app.guard.RequestGuard;
 
 public final class DetailOwner implements DialogInterface.OnClickListener {
     public final int action;
@@ -23,11 +23,11 @@ public final class DetailOwner implements DialogInterface.OnClickListener {
                 return;
             case 1:
                 presenter.closeDialog();
-                ((BusyFlag) presenter.state.loading).busy = false;
+                ((RequestGuard) presenter.state.loading).locked = false;
                 return;
             default:
                 presenter.closeDialog();
-                ((BusyFlag) presenter.state.loading).busy = false;
+                ((RequestGuard) presenter.state.loading).locked = false;
                 return;
         }
     }

@@ -78,7 +78,7 @@ import prompts.PermissionDialogs
 import reflection.JavaTypeHolder
 import app.upload.ContentFragment
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
-import state.BusyFlag
+import app.guard.RequestGuard
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import tasks.Deferred
 import tasks.OnCompleteListener
@@ -457,7 +457,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                     // Unlike kind 10, an accepted photo is appended to the existing list rather
                     // than replacing it.
                     if (H_2.b(MediaUtils.checkImage(context, uri))) {
-                        (presenter.viewModel.photoFlag as BusyFlag).value = false
+                        (presenter.viewModel.photoFlag as RequestGuard).locked = false
                         val photoUuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()")
                         val photoUri = data.data!!
                         presenter.photos.add(PhotoAttachment(photoUuid, 1, photoUri))
@@ -470,7 +470,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                         com.bumptech.glide.c.H(presenter.context, resetListener)
                     }
                 } else {
-                    (presenter.viewModel.photoFlag as BusyFlag).value = false
+                    (presenter.viewModel.photoFlag as RequestGuard).locked = false
                 }
                 return
             }
@@ -480,9 +480,9 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 val resultCode = result.resultCode
                 LogOutlines.appendAndLog(builder, resultCode, logger)
                 if (resultCode == Activity.RESULT_OK) {
-                    ((target as PhotoFieldHolder).viewModel.launching as BusyFlag).value = false
+                    ((target as PhotoFieldHolder).viewModel.launching as RequestGuard).locked = false
                 } else {
-                    ((target as PhotoFieldHolder).viewModel.launching as BusyFlag).value = false
+                    ((target as PhotoFieldHolder).viewModel.launching as RequestGuard).locked = false
                 }
                 return
             }
@@ -492,9 +492,9 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 val resultCode = result.resultCode
                 LogOutlines.appendAndLog(builder, resultCode, logger)
                 if (resultCode == Activity.RESULT_OK) {
-                    ((target as SecondaryPhotoController).viewModel.launching as BusyFlag).value = false
+                    ((target as SecondaryPhotoController).viewModel.launching as RequestGuard).locked = false
                 } else {
-                    ((target as SecondaryPhotoController).viewModel.launching as BusyFlag).value = false
+                    ((target as SecondaryPhotoController).viewModel.launching as RequestGuard).locked = false
                 }
                 return
             }
