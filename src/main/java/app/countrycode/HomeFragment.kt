@@ -31,7 +31,7 @@ import sdk.TaskRunner
 import settings.FetchDefaults
 import text.TextMatch
 import ui.ScreenBinding
-import util.AppUtils
+import app.core.coroutine.UrlUtils
 import viewmodel.HomeModel
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
@@ -83,8 +83,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         presenter.apiProcess = component.value as ApiProcess
         presenter.prefs = component.extra as AppPrefs
         if (TextMatch.matches("prodPrivatePermissions", "PublicPermissions")) {
-            val currentVersion = AppUtils.parseVersion("1.0.4.40002")
-            val tokenChange = AppUtils.parseVersion(presenter.prefs.tokenVersion())
+            val currentVersion = UrlUtils.parseVersionCode("1.0.4.40002")
+            val tokenChange = UrlUtils.parseVersionCode(presenter.prefs.tokenVersion())
             // When the stored token version parses higher than the built-in one, the buy-point and
             // serial-number states are set and the SDK client is not started; otherwise the client
             // is initialized instead.
@@ -139,7 +139,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         // load only once
         if (!loadFlag.fired) {
             loadFlag.fired = true
-            AppUtils.launch(
+            UrlUtils.launchStart(
                 mPresenter.scope,
                 mPresenter.apiProcess.dispatcher as ApiDispatcher,
                 HomeLoadJob(mPresenter, null)

@@ -22,7 +22,7 @@ import presentation.SellerApplyPresenter
 import presentation.SellerApplyResultCallback
 import state.OnceFlag
 import ui.ScreenBinding
-import util.AppUtils
+import app.core.coroutine.UrlUtils
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -59,7 +59,7 @@ class SellerApplyFragment : BaseBindingFragment<FragmentSellerApplyBinding>() {
         // request only once
         if (!applyFlag.fired) {
             applyFlag.fired = true
-            AppUtils.launch(
+            UrlUtils.launchStart(
                 presenter.scope,
                 presenter.apiProcess.dispatcher as ApiDispatcher,
                 SellerApplyJob(presenter, null)

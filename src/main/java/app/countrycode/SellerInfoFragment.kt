@@ -26,7 +26,7 @@ import presentation.SellerInfoResultListener
 import presentation.SellerInfoResultObserver
 import shared.SharedModel
 import ui.ScreenBinding
-import util.AppUtils
+import app.core.coroutine.UrlUtils
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -76,7 +76,7 @@ class SellerInfoFragment : BaseBindingFragment<FragmentSellerInfoBinding>() {
         presenter.apiProcess = component.value as ApiProcess
         presenter.prefs = component.extra as AppPrefs
         // This load job has no once-flag, so it starts on every onCreateView.
-        AppUtils.launch(
+        UrlUtils.launchStart(
             presenter.scope,
             presenter.apiProcess.dispatcher as ApiDispatcher,
             SellerInfoJob(presenter, null)
