@@ -23,6 +23,7 @@ import prefs.AppPrefs
 import presentation.HomeInitListener
 import presentation.HomeLoadJob
 import app.presenter.HomePresenter
+import app.presenter.LauncherResultLogger
 import presentation.HomeResultCallback
 import presentation.HomeUpdateListener
 import remote.ClientSettings
@@ -65,16 +66,16 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         val presenter = mPresenter
         val fragment = presenter.fragment
         // activity result launchers
-        presenter.firstLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 0)) as ActivityResultLauncher<Intent>
+        presenter.firstLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 0)) as ActivityResultLauncher<Intent>
         // Each callback carries its own index, 0 through 7, with the same presenter; reordering
         // these lines changes which index ends up in which launcher field.
-        presenter.secondLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 1)) as ActivityResultLauncher<Intent>
-        presenter.thirdLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 2)) as ActivityResultLauncher<Intent>
-        presenter.fourthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 3)) as ActivityResultLauncher<Intent>
-        presenter.fifthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 4)) as ActivityResultLauncher<Intent>
-        presenter.sixthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 5)) as ActivityResultLauncher<Intent>
-        presenter.seventhLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 6)) as ActivityResultLauncher<Intent>
-        presenter.eighthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 7)) as ActivityResultLauncher<Intent>
+        presenter.secondLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 1)) as ActivityResultLauncher<Intent>
+        presenter.thirdLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 2)) as ActivityResultLauncher<Intent>
+        presenter.fourthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 3)) as ActivityResultLauncher<Intent>
+        presenter.fifthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 4)) as ActivityResultLauncher<Intent>
+        presenter.sixthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 5)) as ActivityResultLauncher<Intent>
+        presenter.seventhLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 6)) as ActivityResultLauncher<Intent>
+        presenter.eighthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 7)) as ActivityResultLauncher<Intent>
 
         val model = presenter.model
         val component = model.component
