@@ -129,20 +129,20 @@ class HomePresenter(
         try {
             var result = apiProcess.execute(
                 apiProcess.defaultConfig(),
-                FieldSource(this, 2),
-                ErrorInfo(this, 1)
+                ApiCallTask(this, 1),
+                ApiRequestTask(this, 1)
             )
             result = apiProcess.execute(
                 result,
-                FieldSource(this, 3),
-                ErrorInfo(this, 2)
+                ApiCallTask(this, 2),
+                ApiRequestTask(this, 2)
             )
             // This step carries the paging values and the keyword. A null keyword is sent as an
             // empty string.
             result = apiProcess.execute(
                 result,
                 FieldSource(this, 0),
-                ConnectionConfig(
+                ActivityListRequest(
                     mModel.page,
                     mModel.keyword.get() ?: "",
                     mModel.pageSize,
@@ -151,23 +151,23 @@ class HomePresenter(
             )
             result = apiProcess.execute(
                 result,
-                FieldSource(this, 4),
-                ErrorInfo(this, 3)
+                ApiCallTask(this, 3),
+                ApiRequestTask(this, 3)
             )
             result = apiProcess.execute(
                 result,
-                FieldSource(this, 6),
-                ErrorInfo(this, 5)
+                ApiCallTask(this, 5),
+                ApiRequestTask(this, 5)
             )
             result = apiProcess.execute(
                 result,
-                FieldSource(this, 5),
-                ErrorInfo(this, 4)
+                ApiCallTask(this, 4),
+                ApiRequestTask(this, 4)
             )
             apiProcess.execute(
                 result,
-                FieldSource(this, 1),
-                ErrorInfo(this, 0)
+                ApiCallTask(this, 0),
+                ApiRequestTask(this, 0)
             )
         } catch (e: Exception) {
             logger.A(e)
