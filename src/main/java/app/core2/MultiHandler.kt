@@ -18,10 +18,10 @@ import android.widget.EditText
 import androidx.fragment.app.H_2
 import androidx.fragment.app.I_2
 import androidx.fragment.app.L_2
-import androidx.lifecycle.r_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.account.MultiDispatchHelper
-import app.check.CheckFieldUtil
+import app.dispatch.Dispatcher
 import app.dealer.EditPasswordPresenter
 import app.dealer.RegisterPresenter
 import app.ui.binding.CardFormBinding2
@@ -31,12 +31,12 @@ import app.ui.binding.DetailFormBinding
 import app.descriptor2.DetailFormBindingBase
 import app.ui.binding.EditFormBinding2
 import app.descriptor2.EditFormBinding2Base
-import app.descriptor2.FormBindingBase
-import app.descriptor2.InputFormBinding
-import app.descriptor2.InputFormBindingBase
+import app.ui.binding.FormBindingBase
+import app.ui.binding.InputFormBinding
+import app.ui.binding.InputFormBindingBase
 import app.ui.binding.LoginFormBinding
 import app.descriptor2.LoginFormBindingBase
-import app.descriptor2.ViewBindingBase
+import app.ui.binding.ViewBindingBase
 import app.ui.binding.WebFormBinding
 import app.descriptor2.WebFormBindingBase
 import app.payment.AmountPresenter
@@ -57,20 +57,38 @@ import java.util.concurrent.TimeUnit
 import app.menu.l_2
 import app.menu.x_2
 import l.k1_2
-import l.m_2
-import l1.q_2
+import app.binding.AfterTextListener
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceLoader
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
 import l1.y_2
 import l5.h_2
 import l5.p_2
-import m5.k_2
-import o5.X
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import x3.l0_2
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.load.Encoder
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
+import com.google.android.gms.tasks.TaskExecutors
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
 /**
  * Handler whose behaviour is selected by [variant]; [payload] holds the object each variant works on.
  */
-class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any?>, B1.a_2<Any?, Any?>, m_2,
-    q_2<Any?, Any?>, f1.b_2<Any?>, k_2, androidx.databinding.e_2, U.c {
+class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any?>, B1.a_2<Any?, Any?>, AfterTextListener,
+    ModelLoaderFactory<Any?, Any?>, Encoder<Any?>, KotlinJvmBinaryClass.AnnotationArgumentVisitor, InverseBindingListener, U.c {
 
     @JvmField
     val variant: Int
@@ -99,46 +117,17 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
 
     constructor(editText: EditText) {
         variant = 3
-        W5.g_2.f(editText, "editText cannot be null")
-        val helper = S0.c()
-        helper.a = editText
-        val watcher = b0.i_2(editText)
-        helper.b = watcher
-        editText.addTextChangedListener(watcher)
-        // Double-checked locking: the editable factory is created once and shared by every
-        // EditText. The outer check skips the lock once it is set.
-        if (b0.a_2.b == null) {
-            synchronized(b0.a_2.a) {
-                if (b0.a_2.b == null) {
-                    val factory = b0.a_2()
-                    try {
-                        // The lookup may fail. The error is swallowed, c stays unset, and the
-                        // factory is still published.
-                        b0.a_2.c = Class.forName(
-                            "android.text.DynamicLayout\$ChangeWatcher",
-                            false,
-                            b0.a_2::class.java.classLoader
-                        )
-                    } catch (ignored: Throwable) {
-                    }
-                    // The factory is assigned only after the class lookup, so under the lock the
-                    // lookup runs at most once.
-                    b0.a_2.b = factory
-                }
-            }
-        }
-        editText.setEditableFactory(b0.a_2.b)
-        payload = helper
+        payload = EmojiEditTextHelper(editText)
     }
 
-    constructor(activity: androidx.fragment.app.w_2) {
+    constructor(activity: FragmentActivity) {
         variant = 19
         val reference = WeakReference(activity)
         payload = reference
         val hostActivity = reference.get() as Activity
     }
 
-    constructor(threadFactory: n6.b_2) {
+    constructor(threadFactory: java.util.concurrent.ThreadFactory) {
         variant = 15
         // There are no core threads and no queue capacity, so each task goes straight to an idle
         // thread or a new one. The pool grows without a fixed limit and idle threads exit after 60
@@ -146,24 +135,23 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
         payload = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue(), threadFactory)
     }
 
-    constructor(typeTable: X) {
+    constructor(typeTable: ProtoBuf.TypeTable) {
         variant = 18
-        var types: List<*> = typeTable.c
-        // Only bit 0 of b matters. For example, with d = 2 and four types, the types at indices 2
-        // and 3 are rebuilt and indices 0 and 1 are kept as they are.
-        if ((typeTable.b and 1) == 1) {
-            val firstNullable = typeTable.d
+        var types: List<*> = typeTable.typeList
+        // Only a set firstNullable matters. For example, with firstNullable = 2 and four types,
+        // the types at indices 2 and 3 are rebuilt and indices 0 and 1 are kept as they are.
+        if (typeTable.hasFirstNullable()) {
+            val firstNullable = typeTable.firstNullable
             types = types.mapIndexed { index, item ->
-                var type = item as o5.Q_2
+                var type = item as ProtoBuf.Type
                 if (index >= firstNullable) {
-                    val builder = o5.Q_2.s(type)
-                    builder.d = builder.d or 2
-                    builder.f = true
-                    type = builder.h()
+                    val builder = ProtoBuf.Type.newBuilder(type)
+                    builder.setNullable(true)
+                    type = builder.buildPartial()
                     // A rebuilt type that fails its own check aborts the whole conversion with
-                    // D6.o.
-                    if (!type.b()) {
-                        throw D6.o()
+                    // UninitializedMessageException.
+                    if (!type.isInitialized) {
+                        throw UninitializedMessageException(type)
                     }
                 }
                 type
@@ -213,12 +201,12 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
                 val form = presenter.form
                 val prefix = form.prefix.b!!
                 // The entered text is prefixed unless it already contains the prefix
-                val value = if (!W5.f.N(text, prefix as CharSequence)) {
+                val value = if (!text.contains(prefix as CharSequence)) {
                     "" + form.prefix.b + editable
                 } else {
                     editable.toString()
                 }
-                val result = CheckFieldUtil.check(presenter.checkFieldUtil, 10, value.toString())
+                val result = Dispatcher.convertField(presenter.checkFieldUtil, 10, value.toString())
                 val fragment = presenter.fragment
                 val errorHint = form.errorHint
                 if (result.valid) {
@@ -236,18 +224,18 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
             }
             else -> {
                 val presenter = payload as EditPasswordPresenter
-                val result = CheckFieldUtil.check(presenter.checkFieldUtil, 14, editable.toString())
+                val result = Dispatcher.convertField(presenter.checkFieldUtil, 14, editable.toString())
                 val fragment = presenter.fragment
                 val form = presenter.form
                 if (result.valid) {
-                    (form.c as androidx.databinding.g_2).c("")
+                    (form.c as androidx.databinding.ObservableField<Any?>).set("")
                     (fragment.binding!! as FormBindingBase).inputView.setWrongStatus(false)
                 } else if (result.code != -2) {
-                    val errorHint = form.c as androidx.databinding.g_2
-                    errorHint.c(presenter.regexpGod.message("RegexHint015"))
+                    val errorHint = form.c as androidx.databinding.ObservableField<Any?>
+                    errorHint.set(presenter.regexpGod.message("RegexHint015"))
                     (fragment.binding!! as FormBindingBase).inputView.setWrongStatus(true)
                 } else {
-                    (form.c as androidx.databinding.g_2).c("")
+                    (form.c as androidx.databinding.ObservableField<Any?>).set("")
                     (fragment.binding!! as FormBindingBase).inputView.setWrongStatus(false)
                 }
                 presenter.onFieldChanged(1, editable)
@@ -259,21 +247,21 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
         (payload as e.x_2).n(menu)
     }
 
-    override fun c(value: Any?) {
-        if (value as r_2? != null) {
-            val dialogFragment = payload as androidx.fragment.app.k_2
+    override fun onChanged(value: Any?) {
+        if (value as LifecycleOwner? != null) {
+            val dialogFragment = payload as DialogFragment
             // Runs only for a non-null value and when p0 is set. A view that already has a parent
             // is rejected before it becomes the dialog's content.
-            if (dialogFragment.p0) {
-                val view = dialogFragment.Z()
+            if (dialogFragment.showsDialog) {
+                val view = dialogFragment.requireView()
                 if (view.parent != null) {
                     throw IllegalStateException("DialogFragment can not be attached to a container view")
                 }
-                if (dialogFragment.t0 != null) {
+                if (dialogFragment.dialog != null) {
                     if (Log.isLoggable("FragmentManager", 3)) {
-                        Objects.toString(dialogFragment.t0)
+                        Objects.toString(dialogFragment.dialog)
                     }
-                    dialogFragment.t0.setContentView(view)
+                    dialogFragment.dialog!!.setContentView(view)
                 }
             }
         }
@@ -534,7 +522,7 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
         return l5.d_2.b(type.i0(), qualifiers, 0, signatureParts.b).b as v_2?
     }
 
-    override fun e() {
+    override fun teardown() {
     }
 
     fun enhanceMembers(c: I8.c, members: Collection<U4.c>): ArrayList<U4.c> {
@@ -673,12 +661,12 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
         return enhanced
     }
 
-    override fun g(data: Any?, file: File, options: f1.h_2): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
         val stream = data as InputStream
-        val arrayPool = payload as i1.f
+        val arrayPool = payload as ArrayPool
         // Copies in 65536-byte chunks borrowed from the pool; the buffer is always returned in
         // finally, whether or not the copy succeeds.
-        val buffer = arrayPool.d(65536, ByteArray::class.java) as ByteArray
+        val buffer = arrayPool.get(65536, ByteArray::class.java)
         var success = false
         var outputStream: OutputStream? = null
         try {
@@ -703,7 +691,7 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
                 } catch (e: IOException) {
                 }
             }
-            arrayPool.h(buffer)
+            arrayPool.put(buffer)
         }
         return success
     }
@@ -745,19 +733,19 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
         return true
     }
 
-    fun getTypeAt(index: Int): o5.Q_2? {
-        return (payload as List<*>)[index] as o5.Q_2?
+    fun getTypeAt(index: Int): ProtoBuf.Type? {
+        return (payload as List<*>)[index] as ProtoBuf.Type?
     }
 
-    override fun n(name: t5.f): m5.l_2? {
+    override fun visitArray(name: Name?): KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor? {
         // Only the name "b" produces a handler; every other name gives null.
-        if ("b" == name.b()) {
+        if ("b" == name?.asString()) {
             return n5.b_2(this, 2)
         }
         return null
     }
 
-    override fun o(name: t5.f, value: y5.f) {
+    override fun visitClassLiteral(name: Name?, value: ClassLiteralValue) {
     }
 
     override fun p(client: Any?, taskSource: Any?) {
@@ -787,15 +775,15 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
         completionSource.b(null)
     }
 
-    override fun q() {
+    override fun onChange() {
         when (variant) {
             20 -> {
                 val binding: InputFormBindingBase = payload as InputFormBinding
-                i3.b_2.u(binding.inputField)
+                TextViewBindingAdapter.getTextString(binding.inputField)
             }
             21 -> {
                 val binding: EditFormBinding2Base = payload as EditFormBinding2
-                val text = i3.b_2.u(binding.inputField)
+                val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
                     val inputText = model.inputText
@@ -806,7 +794,7 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
             }
             22 -> {
                 val binding: WebFormBindingBase = payload as WebFormBinding
-                val text = i3.b_2.u(binding.inputField)
+                val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
                     val inputText = model.inputText
@@ -817,29 +805,29 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
             }
             25 -> {
                 val binding: FormBindingBase = payload as CardFormBinding2
-                val text = i3.b_2.u(binding.inputField)
+                val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
-                    val field = model.f as androidx.databinding.g_2?
+                    val field = model.f as androidx.databinding.ObservableField<Any?>?
                     if (field != null) {
-                        field.c(text)
+                        field.set(text)
                     }
                 }
             }
             27 -> {
                 val binding: DetailFormBindingBase = payload as DetailFormBinding
-                val text = i3.b_2.u(binding.inputField)
+                val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
-                    val field = model.e as androidx.databinding.g_2?
+                    val field = model.e as androidx.databinding.ObservableField<Any?>?
                     if (field != null) {
-                        field.c(text)
+                        field.set(text)
                     }
                 }
             }
             28 -> {
                 val binding: CardFormBinding3Base = payload as CardFormBinding3
-                val text = i3.b_2.u(binding.inputField)
+                val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
                     val field = model.j
@@ -850,12 +838,12 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
             }
             else -> {
                 val binding: LoginFormBindingBase = payload as LoginFormBinding
-                val text = i3.b_2.u(binding.inputField)
+                val text = TextViewBindingAdapter.getTextString(binding.inputField)
                 val model = binding.model
                 if (model != null) {
-                    val field = model.c_2 as androidx.databinding.g_2?
+                    val field = model.c_2 as androidx.databinding.ObservableField<Any?>?
                     if (field != null) {
-                        field.c(text)
+                        field.set(text)
                     }
                 }
             }
@@ -865,54 +853,47 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
     fun startSmsRetriever() {
         // The referenced activity must still be alive; a cleared reference makes this cast throw.
         val activity = (payload as WeakReference<*>).get() as Activity
-        val options = b2.b_2.r
-        val settings = b2.e_2.c
-        val api = W1.a_2.k
-        val client: b2.f = p2.b_2(activity, activity, api, options, settings)
-        val builder = I2.g_2()
-        builder.c = true
-        val methodKey = p2.h_2()
-        methodKey.a = null
-        builder.d = methodKey
-        builder.e = arrayOf<a2.d_2>(p2.c.b)
-        builder.b = 1568
-        val task = client.b(1, builder.a())
+        val client: SmsRetrieverClient = SmsRetriever.getClient(activity)
+        val task = client.startSmsRetriever()
         val successListener = p3.m_2(5)
-        val executor = B2.j_2.a
-        task.f(executor, successListener)
-        task.e(executor, p3.m_2(6))
+        val executor = TaskExecutors.MAIN_THREAD
+        task.addOnSuccessListener(executor, successListener)
+        task.addOnFailureListener(executor, p3.m_2(6))
     }
 
-    override fun s(name: t5.f, value: Any?) {
+    override fun visit(name: Name?, value: Any?) {
     }
 
-    override fun t(classId: t5.b_2, name: t5.f): k_2? {
+    override fun visitAnnotation(name: Name?, classId: ClassId): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
         return null
     }
 
-    override fun x(name: t5.f, classId: t5.b_2, entryName: t5.f) {
+    override fun visitEnum(name: Name?, classId: ClassId, entryName: Name) {
+    }
+
+    override fun visitEnd() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun z(v: l1.v_2): l1.p_2<Any?, Any?> {
+    override fun build(v: MultiModelLoaderFactory): ModelLoader<Any?, Any?> {
         // Variant 10 is what the no-argument constructor sets, with a y_2 payload. Every other
         // variant expects Resources as payload.
         when (variant) {
             10 -> {
                 val factory = payload as y_2
-                return l1.c(1, factory) as l1.p_2<Any?, Any?>
+                return l1.c(1, factory) as ModelLoader<Any?, Any?>
             }
             else -> {
-                val assetLoader = v.c(Uri::class.java, AssetFileDescriptor::class.java)
+                val assetLoader = v.build(Uri::class.java, AssetFileDescriptor::class.java)
                 val resources = payload as Resources
-                return l1.b_2(resources, assetLoader) as l1.p_2<Any?, Any?>
+                return ResourceLoader(resources, assetLoader) as ModelLoader<Any?, Any?>
             }
         }
     }
 
     companion object {
         @JvmStatic
-        fun extractOtpFromSms(resultCode: Int, intent: Intent?, callback: F4.b_2) {
+        fun extractOtpFromSms(resultCode: Int, intent: Intent?, callback: Function1<Any?, Any?>) {
             // -1 is Activity.RESULT_OK. For other results or a missing intent the callback is not
             // called.
             if (resultCode == -1 && intent != null) {
@@ -926,7 +907,7 @@ class MultiHandler : z_2<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any
                 // A missing message extra skips the callback; a message without a code still calls
                 // it with an empty string.
                 if (code != null) {
-                    callback.e(code)
+                    callback.invoke(code)
                 }
             }
         }

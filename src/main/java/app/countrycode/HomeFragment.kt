@@ -23,6 +23,7 @@ import prefs.AppPrefs
 import presentation.HomeInitListener
 import presentation.HomeLoadJob
 import app.presenter.HomePresenter
+import app.presenter.LauncherResultLogger
 import presentation.HomeResultCallback
 import presentation.HomeUpdateListener
 import remote.ClientSettings
@@ -31,7 +32,7 @@ import sdk.TaskRunner
 import settings.FetchDefaults
 import text.TextMatch
 import ui.ScreenBinding
-import util.AppUtils
+import app.core.coroutine.UrlUtils
 import viewmodel.HomeModel
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
@@ -65,16 +66,16 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         val presenter = mPresenter
         val fragment = presenter.fragment
         // activity result launchers
-        presenter.firstLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 0)) as ActivityResultLauncher<Intent>
+        presenter.firstLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 0)) as ActivityResultLauncher<Intent>
         // Each callback carries its own index, 0 through 7, with the same presenter; reordering
         // these lines changes which index ends up in which launcher field.
-        presenter.secondLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 1)) as ActivityResultLauncher<Intent>
-        presenter.thirdLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 2)) as ActivityResultLauncher<Intent>
-        presenter.fourthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 3)) as ActivityResultLauncher<Intent>
-        presenter.fifthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 4)) as ActivityResultLauncher<Intent>
-        presenter.sixthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 5)) as ActivityResultLauncher<Intent>
-        presenter.seventhLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 6)) as ActivityResultLauncher<Intent>
-        presenter.eighthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(presenter, 7)) as ActivityResultLauncher<Intent>
+        presenter.secondLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 1)) as ActivityResultLauncher<Intent>
+        presenter.thirdLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 2)) as ActivityResultLauncher<Intent>
+        presenter.fourthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 3)) as ActivityResultLauncher<Intent>
+        presenter.fifthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 4)) as ActivityResultLauncher<Intent>
+        presenter.sixthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 5)) as ActivityResultLauncher<Intent>
+        presenter.seventhLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 6)) as ActivityResultLauncher<Intent>
+        presenter.eighthLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultLogger(presenter, 7)) as ActivityResultLauncher<Intent>
 
         val model = presenter.model
         val component = model.component
@@ -83,8 +84,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         presenter.apiProcess = component.value as ApiProcess
         presenter.prefs = component.extra as AppPrefs
         if (TextMatch.matches("prodPrivatePermissions", "PublicPermissions")) {
-            val currentVersion = AppUtils.parseVersion("1.0.4.40002")
-            val tokenChange = AppUtils.parseVersion(presenter.prefs.tokenVersion())
+            val currentVersion = UrlUtils.parseVersionCode("1.0.4.40002")
+            val tokenChange = UrlUtils.parseVersionCode(presenter.prefs.tokenVersion())
             // When the stored token version parses higher than the built-in one, the buy-point and
             // serial-number states are set and the SDK client is not started; otherwise the client
             // is initialized instead.
@@ -139,7 +140,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         // load only once
         if (!loadFlag.fired) {
             loadFlag.fired = true
-            AppUtils.launch(
+            UrlUtils.launchStart(
                 mPresenter.scope,
                 mPresenter.apiProcess.dispatcher as ApiDispatcher,
                 HomeLoadJob(mPresenter, null)

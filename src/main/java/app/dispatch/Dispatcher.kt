@@ -11,8 +11,8 @@ import android.view.ContentInfo
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.H_2
-import annotations.AnnotationSet
-import answerlist.AnswerListFragment
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import app.member.fragment.IssueReportRecordFragment
 import app.ui.binding.ButtonListBindingBase
 import app.ui.binding.WebFormBinding
 import calendar.LunarCalendar
@@ -22,26 +22,26 @@ import components.Subscription
 import components.SubscriptionFactory
 import contentinfo.ContentInfoApi31
 import contentinfo.ContentInfoBuilder
-import contentinfo.PayloadInfo
-import datepicker.WheelTime
-import descriptors.ClassSymbol
-import descriptors.ClassifierSymbol
-import descriptors.DeclarationOwner
-import descriptors.FragmentProvider
-import descriptors.FunctionCopyBuilder
-import descriptors.FunctionSymbol
-import descriptors.VisibilityKind
-import deserialization.ClassDataEntry
-import deserialization.ClassDataLookup
-import deserialized.DeserializedFragment
+import androidx.core.view.ContentInfoCompat
+import datepicker.DatePickerView as WheelTime
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment
 import dialogs.ChoiceCallback
 import util.IntArrays
-import errors.ErrorFunctionSymbol
-import fieldfactory.FieldFactory
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorFunctionDescriptor
+import text.extract.TextExtractor
 import fieldparsers.TypedFieldParser
 import fieldparsing.FieldParser
-import fieldvalues.FieldValue
-import fragments.FragmentCollector
+import app.validation.ValidationResult
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt
 import inputcontent.FrameworkInputContentInfo
 import app.dealer.ApiRequestManager
 import app.dealer.IssueReportPresenter
@@ -60,46 +60,53 @@ import java.lang.reflect.Type
 import java.util.AbstractMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.locks.Lock
-import javaclasses.ReflectJavaClassRef
-import javaresolve.PackageFragmentSource
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
 import launching.TaskLauncher
-import lazyjava.JavaPackageFragmentImpl
-import logging.LogOutlines
-import lookup.LookupSite
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
+import app.log.DebugLog as LogOutlines
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import media.MediaUtils
-import naming.ClassIdentifier
-import naming.QualifiedName
-import naming.SimpleName
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 import app.prefs.ApiRequest
-import paging.LoadMoreCallback
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock
 import app.login.ForgotPwdPresenter
 import photos.PhotoAttachment
 import prompts.PermissionDialogs
 import reflection.JavaTypeHolder
-import reportlist.ReportListFragment
-import scopes.ClassifierScope
-import state.BusyFlag
-import substitution.TypeSubstitution
+import app.upload.ContentFragment
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import app.guard.RequestGuard
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import tasks.Deferred
 import tasks.OnCompleteListener
-import types.TypeRef
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import verification.IdPhotoPresenter
 import app.verify.ImagePickerHolder
 import app.verify.PassPresenter
 import verification.PhotoPermissionRetry
 import verification.RealNameAuthViewModel
 import app.verify.VerifyImagePresenter
-import wheel.WheelSelectionListener
+import com.contrarywind.listener.OnItemSelectedListener
 import wheeladapters.ListWheelAdapter
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+
+private typealias FunctionCopyBuilder = FunctionDescriptor.CopyBuilder<FunctionDescriptor>
 
 /**
  * Multi-purpose callback; [kind] selects which behavior applies and [target] holds the object it acts on.
  */
-class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, ClassDataLookup,
-    WheelSelectionListener, JavaTypeHolder, ContentInfoBuilder, FunctionCopyBuilder, ChoiceCallback,
-    LoadMoreCallback, OnCompleteListener {
+class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, ClassDataFinder,
+    OnItemSelectedListener, JavaTypeHolder, ContentInfoBuilder, FunctionCopyBuilder, ChoiceCallback,
+    UltimateRecyclerView.OnLoadMoreListener, OnCompleteListener, SimpleLock {
     /**
-     * Fixed at construction. onActivityResult and runPresenterTask branch on it, and the dedicated
+     * Fixed at construction. onActivityResult and loadMore branch on it, and the dedicated
      * constructors set it to 15, 18 or 7. Any kind with no branch of its own falls into the else
      * branch of those methods.
      */
@@ -146,11 +153,13 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         target = lock
     }
 
+    fun convertField(fieldType: Int, rawValue: String?): ValidationResult = convertField(this, fieldType, rawValue)
+
     companion object {
         // fieldType is an enum ordinal; each value maps to its own parser kind
         @JvmStatic
-        fun parseField(dispatcher: Dispatcher, fieldType: Int, rawValue: String?): FieldValue {
-            val factory = dispatcher.target as FieldFactory
+        fun convertField(dispatcher: Dispatcher, fieldType: Int, rawValue: String?): ValidationResult {
+            val factory = dispatcher.target as TextExtractor
             // Ordinals 0 to 18 each select one parser code. The codes are a fixed permutation of 0
             // to 18, not the ordinal itself. Any other ordinal throws
             // NoWhenBranchMatchedException.
@@ -176,17 +185,17 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 18 -> TypedFieldParser(factory, 8)
                 else -> throw NoWhenBranchMatchedException()
             }
-            // A null raw value skips parsing and yields FieldValue(false, -2), so the parser never
+            // A null raw value skips parsing and yields ValidationResult(false, -2), so the parser never
             // receives null.
-            return if (rawValue != null) parser.parse(rawValue) else FieldValue(false, -2)
+            return if (rawValue != null) parser.parse(rawValue) else ValidationResult(false, -2)
         }
     }
 
-    override fun asDeclaration(): FunctionCopyBuilder {
+    override fun setSignatureChange(): FunctionCopyBuilder {
         return this
     }
 
-    override fun asSource(): FunctionCopyBuilder {
+    override fun setPreserveSourceElement(): FunctionCopyBuilder {
         return this
     }
 
@@ -200,60 +209,60 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         return target as Uri? ?: throw UninitializedPropertyAccessException("uri")
     }
 
-    fun findDeclaredClass(javaClass: ReflectJavaClassRef): ClassSymbol? {
+    fun findDeclaredClass(javaClass: ReflectJavaClass): ClassDescriptor? {
         val fqName = javaClass.fqName
         // Nested classes are resolved by recursing outward to the top-level class. Only a class
         // with no declaring class reaches the package lookup.
-        val declaringClass: Class<*>? = javaClass.klass.declaringClass
-        val outerJavaClass = if (declaringClass != null) ReflectJavaClassRef(declaringClass) else null
+        val declaringClass: Class<*>? = javaClass.element.declaringClass
+        val outerJavaClass = if (declaringClass != null) ReflectJavaClass(declaringClass) else null
         if (outerJavaClass == null) {
             return findDeclaredClassFallback(
                 fqName,
-                javaClass.klass,
+                javaClass.element,
                 javaClass
             )
         }
         // If any enclosing class cannot be resolved, the inner lookup is skipped and the result is
         // null.
         val outerClass = findDeclaredClass(outerJavaClass)
-        val innerScope: ClassifierScope? =
-            if (outerClass != null) outerClass.innerClassesScope() else null
-        val classifier: ClassifierSymbol? = innerScope?.findClassifier(
-            SimpleName.identifier(javaClass.klass.simpleName), LookupSite.FROM_JAVA_LOADER
+        val innerScope: MemberScope? =
+            if (outerClass != null) outerClass.unsubstitutedInnerClassesScope else null
+        val classifier: ClassifierDescriptor? = innerScope?.getContributedClassifier(
+            Name.identifier(javaClass.element.simpleName), NoLookupLocation.FROM_JAVA_LOADER
         )
-        // A classifier that is not a ClassSymbol, such as a type alias, is reported as null rather
+        // A classifier that is not a ClassDescriptor, such as a type alias, is reported as null rather
         // than as a cast failure.
-        return classifier as? ClassSymbol
+        return classifier as? ClassDescriptor
     }
 
     private fun findDeclaredClassFallback(
-        fqName: QualifiedName,
+        fqName: FqName,
         jClass: Class<*>,
-        javaClassRef: ReflectJavaClassRef
-    ): ClassSymbol? {
+        javaClassRef: ReflectJavaClass
+    ): ClassDescriptor? {
         val packageFqName = fqName.parent()
-        val packageClasses = (target as PackageFragmentSource).fragmentsOf(packageFqName)
+        val packageClasses = (target as PackageFragmentProvider).getPackageFragments(packageFqName)
         // Only the first fragment for the package is consulted. An empty list gives null.
-        val parentPackageClasses = packageClasses.firstOrNull() as JavaPackageFragmentImpl?
+        val parentPackageClasses = packageClasses.firstOrNull() as LazyJavaPackageFragment?
         if (parentPackageClasses != null) {
             return parentPackageClasses.memberScope.javaScope.findClassifierByJavaClass(
-                SimpleName.identifier(jClass.simpleName),
+                Name.identifier(jClass.simpleName),
                 javaClassRef
             )
         }
         return null
     }
 
-    override fun buildContentInfo(): PayloadInfo {
+    override fun buildContentInfo(): ContentInfoCompat {
         val contentInfo: ContentInfo = (target as ContentInfo.Builder).build()
-        return PayloadInfo(TaggedHandler(contentInfo))
+        return ContentInfoCompat.toContentInfoCompat(contentInfo)
     }
 
     override fun onCancel() {
         (target as PhotoFieldController2).viewModel.launching.value = false
     }
 
-    override fun withAnnotations(annotations: AnnotationSet): FunctionCopyBuilder {
+    override fun setAdditionalAnnotations(annotations: Annotations): FunctionCopyBuilder {
         return this
     }
 
@@ -261,25 +270,25 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         (target as CountDownLatch).countDown()
     }
 
-    override fun self(): FunctionCopyBuilder {
+    override fun setDropOriginalInContainingParts(): FunctionCopyBuilder {
         return this
     }
 
-    override fun withOwner(owner: DeclarationOwner): FunctionCopyBuilder {
+    override fun setOwner(owner: DeclarationDescriptor): FunctionCopyBuilder {
         return this
     }
 
-    override fun findClass(classId: ClassIdentifier): ClassDataEntry? {
+    override fun findClassData(classId: ClassId): ClassData? {
         val packageClasses =
-            FragmentCollector.collect(
-                target as FragmentProvider,
+            PackageFragmentProviderKt.packageFragments(
+                target as PackageFragmentProvider,
                 classId.packageFqName
             )
         // The first deserialized fragment that knows the class wins. Fragments of other types are
         // skipped, not queried.
         for (element in packageClasses) {
-            if (element is DeserializedFragment) {
-                val classData = element.classDataLookup.findClass(classId)
+            if (element is DeserializedPackageFragment) {
+                val classData = element.classDataFinder.findClassData(classId)
                 if (classData != null) {
                     return classData
                 }
@@ -288,11 +297,11 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         return null
     }
 
-    override fun withName(name: SimpleName): FunctionCopyBuilder {
+    override fun setName(name: Name): FunctionCopyBuilder {
         return this
     }
 
-    override fun withParameters(parameters: List<*>): FunctionCopyBuilder {
+    override fun setValueParameters(parameters: List<ValueParameterDescriptor>): FunctionCopyBuilder {
         return this
     }
 
@@ -448,7 +457,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                     // Unlike kind 10, an accepted photo is appended to the existing list rather
                     // than replacing it.
                     if (H_2.b(MediaUtils.checkImage(context, uri))) {
-                        (presenter.viewModel.photoFlag as BusyFlag).value = false
+                        (presenter.viewModel.photoFlag as RequestGuard).locked = false
                         val photoUuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()")
                         val photoUri = data.data!!
                         presenter.photos.add(PhotoAttachment(photoUuid, 1, photoUri))
@@ -461,7 +470,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                         com.bumptech.glide.c.H(presenter.context, resetListener)
                     }
                 } else {
-                    (presenter.viewModel.photoFlag as BusyFlag).value = false
+                    (presenter.viewModel.photoFlag as RequestGuard).locked = false
                 }
                 return
             }
@@ -471,9 +480,9 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 val resultCode = result.resultCode
                 LogOutlines.appendAndLog(builder, resultCode, logger)
                 if (resultCode == Activity.RESULT_OK) {
-                    ((target as PhotoFieldHolder).viewModel.launching as BusyFlag).value = false
+                    ((target as PhotoFieldHolder).viewModel.launching as RequestGuard).locked = false
                 } else {
-                    ((target as PhotoFieldHolder).viewModel.launching as BusyFlag).value = false
+                    ((target as PhotoFieldHolder).viewModel.launching as RequestGuard).locked = false
                 }
                 return
             }
@@ -483,9 +492,9 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 val resultCode = result.resultCode
                 LogOutlines.appendAndLog(builder, resultCode, logger)
                 if (resultCode == Activity.RESULT_OK) {
-                    ((target as SecondaryPhotoController).viewModel.launching as BusyFlag).value = false
+                    ((target as SecondaryPhotoController).viewModel.launching as RequestGuard).locked = false
                 } else {
-                    ((target as SecondaryPhotoController).viewModel.launching as BusyFlag).value = false
+                    ((target as SecondaryPhotoController).viewModel.launching as RequestGuard).locked = false
                 }
                 return
             }
@@ -508,26 +517,26 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         (target as Lock).lock()
     }
 
-    override fun asSelfType(): FunctionCopyBuilder {
+    override fun setHiddenToOvercomeSignatureClash(): FunctionCopyBuilder {
         return this
     }
 
-    override fun withVisibility(visibility: VisibilityKind): FunctionCopyBuilder {
+    override fun setVisibility(visibility: DescriptorVisibility): FunctionCopyBuilder {
         return this
     }
 
-    override fun withEmptyScope(): FunctionCopyBuilder {
+    override fun setHiddenForResolutionEverywhereBesideSupercalls(): FunctionCopyBuilder {
         return this
     }
 
-    override fun withKind(kind: Int): FunctionCopyBuilder {
+    override fun setKind(kind: CallableMemberDescriptor.Kind): FunctionCopyBuilder {
         return this
     }
 
-    override fun updateWheelSelection(result: Int) {
+    override fun onItemSelected(result: Int) {
         // daySelected is the chosen year: the wheel index plus startYear. For example, index 3
         // with startYear 1900 gives 1903.
-        val daySelected = result + (target as WheelTime).startYear
+        val daySelected = result + (target as WheelTime).minYear
         (target as WheelTime).monthWheel.setAdapter(ListWheelAdapter(0, LunarCalendar.monthLabels(daySelected)))
         // In a year with a leap month, month items at or after the leap month's position move one
         // slot later. With leapMonth 4, item 4 becomes 5 and item 2 stays 2. A zero leapMonth
@@ -569,7 +578,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         }
     }
 
-    override fun withType(type: TypeRef): FunctionCopyBuilder {
+    override fun setReturnType(type: KotlinType): FunctionCopyBuilder {
         return this
     }
 
@@ -578,11 +587,11 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         return target as Type?
     }
 
-    override fun withTypeArguments(arguments: TypeSubstitution): FunctionCopyBuilder {
+    override fun setSubstitution(arguments: TypeSubstitution): FunctionCopyBuilder {
         return this
     }
 
-    override fun asNullable(): FunctionCopyBuilder {
+    override fun setExtensionReceiverParameter(parameter: ReceiverParameterDescriptor?): FunctionCopyBuilder {
         return this
     }
 
@@ -618,18 +627,18 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         ContentInfoApi31.setLinkUri(target as ContentInfo.Builder, dataUri)
     }
 
-    override fun withModality(modality: Int): FunctionCopyBuilder {
+    override fun setModality(modality: Modality): FunctionCopyBuilder {
         return this
     }
 
     /**
-     * Kind 27 targets an AnswerListFragment. Any other kind must target a ReportListFragment whose
+     * Kind 27 targets an IssueReportRecordFragment. Any other kind must target a ContentFragment whose
      * presenter is a RequestPresenter.
      */
-    override fun runPresenterTask() {
+    override fun loadMore(itemsCount: Int, maxLastVisiblePosition: Int) {
         when (kind) {
             27 -> {
-                val presenter = (target as AnswerListFragment).mPresenter
+                val presenter = (target as IssueReportRecordFragment).mPresenter
                 val pageState = presenter.pageState
                 if ((pageState.hasMore as androidx.databinding.f).b) {
                     // The page is advanced before launching, so the loader requests the next page.
@@ -642,7 +651,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 }
             }
             else -> {
-                val presenter = (target as ReportListFragment).mPresenter as RequestPresenter
+                val presenter = (target as ContentFragment).presenter as RequestPresenter
                 val pageState = presenter.pageState
                 if (pageState.hasMore.b) {
                     pageState.page++
@@ -655,12 +664,28 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         }
     }
 
-    override fun asNotNull(): FunctionCopyBuilder {
+    override fun setDispatchReceiverParameter(parameter: ReceiverParameterDescriptor?): FunctionCopyBuilder {
         return this
     }
 
-    override fun getBackingValue(): FunctionSymbol? {
-        // A non-null target that is not an ErrorFunctionSymbol throws ClassCastException.
-        return target as ErrorFunctionSymbol?
+    override fun build(): FunctionDescriptor? {
+        // A non-null target that is not an ErrorFunctionDescriptor throws ClassCastException.
+        return target as ErrorFunctionDescriptor?
+    }
+
+    override fun setTypeParameters(parameters: List<TypeParameterDescriptor>): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun setOriginal(original: CallableMemberDescriptor?): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun setCopyOverrides(copyOverrides: Boolean): FunctionCopyBuilder {
+        return this
+    }
+
+    override fun <V> putUserData(userDataKey: CallableDescriptor.UserDataKey<V>, value: V): FunctionCopyBuilder {
+        return this
     }
 }

@@ -15,14 +15,14 @@ import java.util.List;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
 import runtime.KotlinIntrinsics;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.scope.CoroutineScopeHolder;
 import app.guard.RequestGuard;
 import app.coins.TransferCoinsData;
 import app.viewmodel.SearchViewModel;
 import app.detail.DetailViewModel;
 import app.core.api.ApiProcess;
-import app.core.coroutine.CoroutineLauncher;
+import app.core.coroutine.UrlUtils;
 import app.core.constants.AppState;
 import app.prefs.ApiRequest;
 import app.login.PasswordPresenter;
@@ -128,7 +128,7 @@ public final class InputWatcher implements TextWatcher{
                     // index is only negative after int overflow, which would need more than
                     // Integer.MAX_VALUE boxes.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final View view = (View)item;
@@ -181,7 +181,7 @@ public final class InputWatcher implements TextWatcher{
                                     throw null;
                                 }
                                 final SubmitPaymentCoroutine submitPaymentCoroutine = new SubmitPaymentCoroutine(mPresenter, null);
-                                CoroutineLauncher.launch(scope, (ApiRequest)apiProcess.content, submitPaymentCoroutine);
+                                UrlUtils.launchStart(scope, (ApiRequest)apiProcess.content, submitPaymentCoroutine);
                             }
                         }
                         else if (!guard.locked) {
@@ -200,7 +200,7 @@ public final class InputWatcher implements TextWatcher{
                                 throw null;
                             }
                             final TransferCoinsCoroutine transferCoinsCoroutine = new TransferCoinsCoroutine(mPresenter, transferCoinsData, null);
-                            CoroutineLauncher.launch(scope, (ApiRequest)apiProcess.content, transferCoinsCoroutine);
+                            UrlUtils.launchStart(scope, (ApiRequest)apiProcess.content, transferCoinsCoroutine);
                         }
                     }
                     break;
@@ -250,7 +250,7 @@ public final class InputWatcher implements TextWatcher{
                     for (final Object item : passwordViews2) {
                         final int next = i + 1;
                         if (i < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final View view2 = (View)item;
@@ -294,7 +294,7 @@ public final class InputWatcher implements TextWatcher{
                                 }
                                 final PasswordSubmitContinuation passwordSubmitContinuation2 = new PasswordSubmitContinuation(mPresenter, null);
                                 final ApiRequest apiRequest = (ApiRequest)apiProcess.content;
-                                CoroutineLauncher.launch(mPresenter.scope, apiRequest, passwordSubmitContinuation2);
+                                UrlUtils.launchStart(mPresenter.scope, apiRequest, passwordSubmitContinuation2);
                             }
                         }
                         return;

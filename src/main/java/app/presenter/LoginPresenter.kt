@@ -99,5 +99,7 @@ class LoginPresenter(
 
     companion object {
         private val LOG = o(LoginPresenter::class.java.simpleName)
+
+        val LOGGER: o get() = LOG
     }
 }
