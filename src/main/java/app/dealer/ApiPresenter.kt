@@ -4,7 +4,7 @@ import android.content.Context
 import app.api.call.ConfigHolder
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.login.LoginLogsHost
+import app.member.view.LoginLogsHost
 import app.member.fragment.LoginLogsFragment
 import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
-import app.member.contract.EditPasswordView
+import app.member.view.EditPwdView
 import app.member.fragment.EditPwdFragment
 import app.member.model.FormState
 import app.presenter.PrefsApiCall
@@ -20,8 +20,10 @@ class EditPasswordPresenter(
     val context: Context,
     private val mModel: FormState,
     private val mFragment: EditPwdFragment,
-    val view: EditPasswordView,
+    val view: EditPwdView,
 ) {
+    val model get() = mModel
+    val fragment get() = mFragment
     lateinit var apiProcess: ApiProcess
 
     lateinit var sessionManager: EncryptedPrefs

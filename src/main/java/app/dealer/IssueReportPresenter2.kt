@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ScrollToPositionRunnable
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.member.contract.IssueReportQuestionAnswerListHost
+import app.member.view.IssueReportQuestionAnswerListHost
 import app.member.fragment.IssueReportQuestionAnswerListFragment
 import app.presenter.ContentRequest
 import app.presenter.PrefsApiCall
@@ -22,6 +22,8 @@ class IssueReportPresenter2(
     private val mFragment: IssueReportQuestionAnswerListFragment,
     private val handler: IssueReportQuestionAnswerListHost,
 ) {
+    val model get() = mModel
+    val fragment get() = mFragment
     lateinit var apiProcess: ApiProcess
 
     lateinit var sessionManager: EncryptedPrefs

@@ -32,6 +32,8 @@ class MemberInfoPresenter(
     val mFragment: AccountInfoFragment,
     val view: IMemberInfoView?,
 ) {
+    val model get() = mModel
+    val fragment get() = mFragment
 
     companion object {
         val logger = androidx.fragment.app.o(MemberInfoPresenter::class.java.simpleName)

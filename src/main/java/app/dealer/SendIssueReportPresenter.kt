@@ -12,7 +12,7 @@ import app.core.prefs.EncryptedPrefs
 import adapters.BindingAdapters
 import app.invoice.settings.FragmentViewUtils
 import app.member.fragment.SendIssueReportFragment
-import app.member.view.listener.IssueReportView
+import app.member.view.IssueReportView
 import app.model.AccountViewModel
 import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall

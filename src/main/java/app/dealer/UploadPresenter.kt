@@ -27,6 +27,8 @@ class UploadPresenter(
     val mFragment: DocumentUploadFragment,
     val router: DocumentUploadRouter?
 ) {
+    val model get() = mModel
+    val fragment get() = mFragment
 
 
     /**

@@ -19,7 +19,7 @@ import app.dealer.EditPayPwdPresenter
 import app.dealer.ApiPresenter
 import app.dealer.RegisterPresenter
 import app.dealer.AreaCodePresenter
-import app.dealer.LoginRecordPresenter
+import app.dealer.ReportPresenter
 import app.dealer.SendIssueReportPresenter
 import app.invoice.settings.PhoneContactPresenter
 import app.payment.SettingPayPwdPresenter
@@ -163,7 +163,7 @@ class ApiRequestLambda2 private constructor(
             }
             1 -> {
                 if (e !is ResponseNotOkException) {
-                    val presenter = payload as DealerDistrictPresenter
+                    val presenter = payload as RecordListPresenter
                     return handleFailure(e) { presenter.retry() }
                 }
                 return true
@@ -324,7 +324,7 @@ class ApiRequestLambda2 private constructor(
                 return true
             }
             15 -> {
-                val presenter = payload as ApiPresenter
+                val presenter = payload as ReportPresenter
                 if (e !is ResponseNotOkException) {
                     return handleFailure(e) { presenter.retry() }
                 }
@@ -333,7 +333,7 @@ class ApiRequestLambda2 private constructor(
                 return true
             }
             16 -> {
-                val presenter = payload as LoginRecordPresenter
+                val presenter = payload as ApiPresenter
                 if (e !is ResponseNotOkException) {
                     return handleFailure(e) { presenter.retry() }
                 }
@@ -422,7 +422,7 @@ class ApiRequestLambda2 private constructor(
      * built with First or Last hand the base class a different position.
      */
     constructor(payload: AreaCodePresenter) : this(14, payload, Position.OnlyOne)
-    constructor(payload: ApiPresenter) : this(15, payload, Position.OnlyOne)
+    constructor(payload: ReportPresenter) : this(15, payload, Position.OnlyOne)
     constructor(payload: AuthPresenter) : this(7, payload, Position.OnlyOne)
 
     /**
@@ -440,7 +440,7 @@ class ApiRequestLambda2 private constructor(
     /**
      * This state and state 0 are the only ones built with Position.First.
      */
-    constructor(payload: DealerDistrictPresenter) : this(1, payload, Position.First)
+    constructor(payload: RecordListPresenter) : this(1, payload, Position.First)
     /**
      * This state and state 12 are the only ones built with Position.Last.
      */
@@ -452,7 +452,7 @@ class ApiRequestLambda2 private constructor(
     constructor(payload: EditPayPwdPresenter) : this(12, payload, Position.Last)
     constructor(payload: PageLoader) : this(3, payload, Position.OnlyOne)
     constructor(payload: RegisterPresenter) : this(11, payload, Position.OnlyOne)
-    constructor(payload: LoginRecordPresenter) : this(16, payload, Position.OnlyOne)
+    constructor(payload: ApiPresenter) : this(16, payload, Position.OnlyOne)
     constructor(payload: SendIssueReportPresenter) : this(17, payload, Position.OnlyOne)
     constructor(payload: SerialNumberPresenter) : this(20, payload, Position.OnlyOne)
     /**

@@ -27,6 +27,8 @@ class HomePresenter(
     val mModel: FunctionSwitchState,
     val mFragment: HomeFragment
 ) {
+    val model get() = mModel
+    val fragment get() = mFragment
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling its siblings. Children run on

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BindingFragment
 import app.config.ConfigReaders
-import app.contract.CheckoutView
+import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.util.AbstractAppHelper
 import app.core.prefs.EncryptedPrefs

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
-import app.contract.CheckoutView
+import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.util.AbstractAppHelper
 import app.core.prefs.EncryptedPrefs

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
 import androidx.core.content.ContextCompat
-import app.contract.CheckoutView
+import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.dealer.SelectResultCallback

@@ -8,7 +8,7 @@ import app.base2.BindingFragment
 import locator.ServiceLocator
 import app.core.constants.AppState
 import app.handlers.MultiTypeHolder
-import app.member.view.EditPayPwdView
+import app.member.view.PayPwdView
 import app.ui.binding.ToolbarBindingBase2
 import app.ui.style.CalendarItemStyle
 import app.view.CheckoutView
@@ -31,7 +31,7 @@ class EditPayPwdFragment2 : BindingFragment<ToolbarBindingBase2>(), CheckoutView
         // Model & Presenter initialization
         mModel = CalendarItemStyle(11)
         requireActivity()
-        val view = requireActivity() as EditPayPwdView
+        val view = requireActivity() as PayPwdView
         val presenter = MultiTypeHolder(24, false)
         // The presenter gets the host as its view. Both toolbar actions later reach the activity
         // through presenter.view.

@@ -1,6 +1,6 @@
 package app.member.fragment
 
-import app.base.CheckoutView
+import app.view.CheckoutView
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
 import app.core.coroutine.CoroutineExceptionInterceptor
@@ -11,7 +11,7 @@ import app.dispatch.ClickHandler
 import androidx.core.content.ContextCompat
 import app.issue.list.IssueListAdapter
 import app.issue.list.QuestionAnswerBottomAdapter
-import app.member.contract.IssueReportQuestionAnswerListFragmentHost
+import app.member.view.IssueReportQuestionAnswerListHost
 import app.records.IssueReportQuestionAnswerListModel
 import app.support.LongValueParcel
 import app.ui.binding.PagedListBinding
@@ -57,7 +57,7 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
             requireContext(),
             mModel,
             this,
-            requireContext() as IssueReportQuestionAnswerListFragmentHost
+            requireContext() as IssueReportQuestionAnswerListHost
         )
         mAdapter = IssueListAdapter(requireContext(), mModel.list, this)
         binding.mList.setLayoutManager(LinearLayoutManager(context))

@@ -18,7 +18,7 @@ import app.dealer.SessionRefreshOnceCoroutine
 import app.dealer.SessionRepository
 import app.dispatch.Dispatcher
 import app.issue.list.IssueListAdapter
-import app.member.view.IssueRecordView
+import app.member.view.InquireIssueReportView
 import app.prefs.ApiRequest
 import app.state.ConfigState
 import app.ui.binding.RecyclerToolbarBinding2
@@ -42,7 +42,7 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
         AppState.value
 
         mModel = ConfigState(ServiceLocator.getApiService(), 0)
-        mPresenter = SessionRepository(requireActivity(), mModel, this, requireActivity() as IssueRecordView)
+        mPresenter = SessionRepository(requireActivity(), mModel, this, requireActivity() as InquireIssueReportView)
 
         mBinding.run {
             this.model = mModel

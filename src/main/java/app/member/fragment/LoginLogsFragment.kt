@@ -1,6 +1,6 @@
 package app.member.fragment
 
-import app.base.CheckoutView
+import app.view.CheckoutView
 import app.base2.BindingFragment
 import app.core.coroutine.CoroutineExceptionInterceptor
 import app.core.util.Coroutines
@@ -8,7 +8,7 @@ import app.dealer.ApiPresenter
 import app.dealer.ApiRefreshContinuation
 import app.dealer.MessageHandler
 import app.dispatch.ClickHandler
-import app.member.contract.LoginLogsHost
+import app.member.view.LoginLogsHost
 import app.ui.binding.MemberListBinding
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,14 +1,14 @@
 package app.member.fragment
 
 import android.content.Intent
-import app.base.CheckoutView
+import app.view.CheckoutView
 import app.base2.BindingFragment
 import app.callback.ActivityResultHandler
 import app.core.coroutine.CoroutineExceptionInterceptor
 import app.dealer.PhotoFieldHolder
 import app.dealer.TaggedHandler
 import app.dispatch.ClickHandler
-import app.member.contract.MemberTermsHost
+import app.member.view.MemberTermsHost
 import app.ui.binding.ToolbarBindingBase3
 import android.os.Bundle
 import android.view.LayoutInflater

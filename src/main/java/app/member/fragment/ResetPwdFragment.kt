@@ -8,7 +8,7 @@ import app.base2.BindingFragment
 import locator.ServiceLocator
 import app.core.constants.AppState
 import app.core.KeyboardPresenter
-import app.member.view.ResetPwdView
+import app.member.view.EditPwdCallback
 import app.ui.binding.ToolbarBinding5
 import app.view.CheckoutView
 import tw.com.obnerex.member.view.EditPwdActivity
@@ -29,7 +29,7 @@ class ResetPwdFragment : BindingFragment<ToolbarBinding5>(), CheckoutView {
         // Model & Presenter initialization
         mModel = ServiceLocator(11)
         requireActivity()
-        val view = requireActivity() as ResetPwdView
+        val view = requireActivity() as EditPwdCallback
         val presenter = KeyboardPresenter(21, false)
         // Toolbar clicks and back presses reach the activity only through presenter.view.
         presenter.view = view

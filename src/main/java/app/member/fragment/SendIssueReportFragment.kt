@@ -2,14 +2,14 @@ package app.member.fragment
 
 import android.content.Intent
 import app.annotations.AnnotationSets
-import app.base.CheckoutView
+import app.view.CheckoutView
 import app.base2.BindingFragment
 import app.core.coroutine.CoroutineExceptionInterceptor
 import app.dealer.SendIssueReportPresenter
 import app.dispatch.ClickHandler
 import app.issue.list.IssueReportFragmentAdapter
 import app.json.JsonTypes
-import app.member.contract.IssueReportView
+import app.member.view.IssueReportView
 import app.member.contract.ItemCallback
 import app.member.contract.SendIssueReportInstallationExecutionBlockListener
 import app.member.contract.SendIssueReportPointCardBlockListener

@@ -13,7 +13,7 @@ import app.base2.BindingFragment
 import callback.DealerInfoCallback
 import check.CheckField
 import click.ClickHandler
-import contract.CheckoutView
+import app.view.CheckoutView
 import app.ui.binding.FormBinding3
 import app.ui.binding.FormBinding4
 import dealer.DealerInfoModel

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.base2.BindingFragment
 import callback.PaymentStatusCallback
 import com.bumptech.glide.c
-import contract.CheckoutView
+import app.view.CheckoutView
 import app.ui.binding.AbstractActionBinding
 import app.ui.binding.ActionBindingImpl
 import locator.ServiceLocator

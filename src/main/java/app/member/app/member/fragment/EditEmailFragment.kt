@@ -10,7 +10,7 @@ import app.base2.BindingFragment
 import callback.VerifyPasswordCallback
 import check.CheckField
 import click.ClickHandler
-import contract.CheckoutView
+import app.view.CheckoutView
 import app.ui.binding.PasswordKeyboardBindingBase
 import app.ui.binding.PasswordPaymentBinding
 import app.util.AbstractAppHelper

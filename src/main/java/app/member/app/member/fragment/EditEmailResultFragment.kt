@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.base2.BindingFragment
 import callback.EditEmailResultCallback
 import click.ClickHandler
-import contract.CheckoutView
+import app.view.CheckoutView
 import app.ui.binding.ToolbarBinding4
 import locator.ServiceLocator
 import app.dealer.TaggedHandler

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.base2.BindingFragment
 import callback.RefundStatusCallback
-import contract.CheckoutView
+import app.view.CheckoutView
 import app.ui.binding.ToolbarTextsBinding
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope

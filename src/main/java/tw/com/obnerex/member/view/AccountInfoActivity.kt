@@ -3,7 +3,7 @@ package tw.com.obnerex.member.view
 import binding.BindingHolder
 import app.base2.BindingActivity
 import locator.ServiceLocator
-import membercontract.MemberInfoFragmentContract
+import app.member.view.MemberInfoFragmentContract
 import android.os.Bundle
 
 class AccountInfoActivity : BindingActivity(), MemberInfoFragmentContract {

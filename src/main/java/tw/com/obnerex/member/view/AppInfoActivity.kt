@@ -3,7 +3,7 @@ package tw.com.obnerex.member.view
 import binding.BindingHolder
 import content.ContentBinding
 import app.base2.BindingActivity
-import membercontract.AppInfoContract
+import app.member.view.AppInfoContract
 import android.os.Bundle
 
 class AppInfoActivity : BindingActivity(), AppInfoContract {

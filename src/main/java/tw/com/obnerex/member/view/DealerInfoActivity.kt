@@ -3,8 +3,8 @@ package tw.com.obnerex.member.view
 import binding.BindingHolder
 import app.base2.BindingActivity
 import app.handlers.MultiTypeHolder
-import membercontract.DealerInfoHost
-import membercontract.DealerHost
+import app.member.view.DealerInfoHost
+import app.member.view.DealerHost
 import android.os.Bundle
 import app.card.ProtoResolver
 

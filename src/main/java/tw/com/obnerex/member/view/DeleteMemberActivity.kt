@@ -4,10 +4,10 @@ import viewmodel.DeleteMemberModel
 import binding.BindingHolder
 import app.base2.BindingActivity
 import app.state.EventConfig
-import membercontract.DeleteConfirmView
-import membercontract.DeleteMemberCallback
-import membercontract.DeleteMemberNavigator
-import membercontract.DeleteMemberHost
+import app.member.view.DeleteConfirmView
+import app.member.view.DeleteMemberCallback
+import app.member.view.DeleteMemberNavigator
+import app.member.view.DeleteMemberHost
 import android.os.Bundle
 
 /**

@@ -3,8 +3,8 @@ package tw.com.obnerex.member.view
 import app.presenter.StateHolder
 import binding.BindingHolder
 import app.base2.BindingActivity
-import membercontract.EmailInputView
-import membercontract.EmailSaveView
+import app.member.view.EmailInputView
+import app.member.view.EmailSaveView
 import android.os.Bundle
 import app.card.ProtoResolver
 

@@ -9,8 +9,8 @@ import paypwd.PayPwdView
 import app.base2.BindingActivity
 import app.state.FlagHolder
 import app.dealer.EditPayPwdPresenter
-import membercontract.PayPwdCallback
-import membercontract.PayPwdSubmitView
+import app.member.view.PayPwdCallback
+import app.member.view.PayPwdSubmitView
 import android.os.Bundle
 
 class EditPayPwdActivity : BindingActivity(), PayPwdView,

@@ -3,8 +3,8 @@ package tw.com.obnerex.member.view
 import binding.BindingHolder
 import refundstatus.RefundStatusModel
 import app.base2.BindingActivity
-import membercontract.EditPwdCallback
-import membercontract.EditPwdView
+import app.member.view.EditPwdCallback
+import app.member.view.EditPwdView
 import android.os.Bundle
 
 class EditPwdActivity : BindingActivity(), EditPwdView,

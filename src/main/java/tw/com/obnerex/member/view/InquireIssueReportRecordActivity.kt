@@ -3,7 +3,7 @@ package tw.com.obnerex.member.view
 import binding.BindingHolder
 import refundstatus.RefundStatusModel
 import app.base2.BindingActivity
-import membercontract.InquireIssueReportView
+import app.member.view.InquireIssueReportView
 import android.os.Bundle
 
 class InquireIssueReportRecordActivity : BindingActivity(), InquireIssueReportView {

@@ -3,7 +3,7 @@ package tw.com.obnerex.member.view
 import binding.BindingHolder
 import app.base2.BindingActivity
 import locator.ServiceLocator
-import membercontract.IssueReportContract
+import app.member.view.IssueReportContract
 import android.os.Bundle
 
 class IssueReportActivity : BindingActivity(), IssueReportContract {

@@ -4,7 +4,7 @@ import app.dispatch.Dispatcher
 import app.account.MultiDispatchHelper
 import binding.BindingHolder
 import app.base2.BindingActivity
-import membercontract.IssueReportQuestionAnswerListHost
+import app.member.view.IssueReportQuestionAnswerListHost
 import android.os.Bundle
 
 class IssueReportQuestionAnswerListActivity : BindingActivity(),

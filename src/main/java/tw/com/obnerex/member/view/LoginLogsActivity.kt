@@ -3,7 +3,7 @@ package tw.com.obnerex.member.view
 import binding.BindingHolder
 import content.ContentBinding
 import app.base2.BindingActivity
-import membercontract.LoginLogsHost
+import app.member.view.LoginLogsHost
 import android.os.Bundle
 
 class LoginLogsActivity : BindingActivity(), LoginLogsHost {

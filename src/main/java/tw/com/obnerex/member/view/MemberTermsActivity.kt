@@ -3,7 +3,7 @@ package tw.com.obnerex.member.view
 import binding.BindingHolder
 import refundstatus.RefundStatusModel
 import app.base2.BindingActivity
-import membercontract.MemberTermsHost
+import app.member.view.MemberTermsHost
 import android.os.Bundle
 
 class MemberTermsActivity : BindingActivity(), MemberTermsHost {

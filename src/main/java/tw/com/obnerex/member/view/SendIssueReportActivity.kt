@@ -5,8 +5,8 @@ import app.core.api.ApiProcess
 import app.base2.BindingActivity
 import app.prefs.PreferenceDao
 import app.support.IssueReport
-import membercontract.IssueReportSubmitView
-import membercontract.IssueReportView
+import app.member.view.IssueReportSubmitView
+import app.member.view.IssueReportView
 import android.os.Bundle
 
 class SendIssueReportActivity : BindingActivity(), IssueReportView, IssueReportSubmitView {

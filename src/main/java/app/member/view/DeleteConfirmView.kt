@@ -1,0 +1,5 @@
+package app.member.view
+
+interface DeleteConfirmView {
+    fun showMessage(message: String)
+}

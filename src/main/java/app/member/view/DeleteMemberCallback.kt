@@ -1,0 +1,3 @@
+package app.member.view
+
+interface DeleteMemberCallback

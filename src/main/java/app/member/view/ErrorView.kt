@@ -1,0 +1,5 @@
+package app.member.view
+
+interface ErrorView {
+    fun clearError()
+}

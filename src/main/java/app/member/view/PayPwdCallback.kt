@@ -1,0 +1,7 @@
+package app.member.view
+
+interface PayPwdCallback {
+    fun onSuccess()
+    fun onCancel()
+    fun onClose()
+}

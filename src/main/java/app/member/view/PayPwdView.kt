@@ -1,0 +1,6 @@
+package app.member.view
+
+interface PayPwdView {
+    fun onNext()
+    fun refresh()
+}
