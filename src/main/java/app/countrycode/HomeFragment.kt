@@ -141,7 +141,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             loadFlag.fired = true
             AppUtils.launch(
                 mPresenter.scope,
-                mPresenter.apiProcess.dispatcher as ApiDispatcher,
+                mPresenter.apiProcess.request as ApiDispatcher,
                 HomeLoadJob(mPresenter, null)
             )
         }

@@ -61,7 +61,7 @@ class SellerApplyFragment : BaseBindingFragment<FragmentSellerApplyBinding>() {
             applyFlag.fired = true
             AppUtils.launch(
                 presenter.scope,
-                presenter.apiProcess.dispatcher as ApiDispatcher,
+                presenter.apiProcess.request as ApiDispatcher,
                 SellerApplyJob(presenter, null)
             )
         }

@@ -78,7 +78,7 @@ class SellerInfoFragment : BaseBindingFragment<FragmentSellerInfoBinding>() {
         // This load job has no once-flag, so it starts on every onCreateView.
         AppUtils.launch(
             presenter.scope,
-            presenter.apiProcess.dispatcher as ApiDispatcher,
+            presenter.apiProcess.request as ApiDispatcher,
             SellerInfoJob(presenter, null)
         )
 

@@ -4,6 +4,9 @@ import android.content.Context
 import app.api.call.ConfigHolder
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
+import app.core.coroutine.UrlUtils
+import app.prefs.ApiRequest
+import tw.com.obnerex.member.view.LoginLogsActivity
 import app.member.view.LoginLogsHost
 import app.member.fragment.LoginLogsFragment
 import app.presenter.ApiRequestLambda2
@@ -24,6 +27,8 @@ class ApiPresenter(
     private val fragment: LoginLogsFragment = mFragment
 
     private val callbacks: LoginLogsHost? = callbacks
+
+    val activity get() = callbacks
 
     /**
      * Runs on the main dispatcher. The name, for example "ApiPresenterCoroutineScope", tells this
@@ -53,7 +58,7 @@ class ApiPresenter(
      */
     suspend fun requestData() {
         try {
-            val info = apiProcess.createConfig()
+            val info = apiProcess.newConfig()
             val call = PrefsApiCall(
                 24,
                 this
@@ -66,5 +71,13 @@ class ApiPresenter(
         }
     }
 
+    /** Sends the login record request again (the retry of its error dialog). */
+    fun retry() {
+        UrlUtils.launchStart(scope, apiProcess.request as ApiRequest, ApiRefreshContinuation(this, null) as Function2<*, *, *>)
+    }
 
+    /** Leaves the login records screen (the close of its error dialog). */
+    fun close() {
+        (callbacks as LoginLogsActivity).finish()
+    }
 }

@@ -36,7 +36,7 @@ class ApiRequestManager(val context: Context?,  val  mModel: ConfigState,
     /** Runs the request through [apiProcess]; any failure is logged, not rethrown. */
     suspend fun runApiRequest(configAddr: Int, user: String, pw: String, protocol: Int) {
         // EventRecord takes configAddr last, unlike this method's parameter order.
-        try { apiProcess.execute(apiProcess.defaultConfig(),
+        try { apiProcess.execute(apiProcess.newConfig(),
                 PrefsApiCall(21, this@ApiRequestManager), EventRecord(
                 user, pw, protocol, configAddr, this@ApiRequestManager))
         } catch (e: Exception) {

@@ -48,7 +48,7 @@ class ApiWorker  constructor(
                     extra = PrefsLoaderTask(owner, 0),
                     asyncRequest = RecordApiTask(
                         owner.mModel.accountField.get()!!,
-                        owner.mFragment.binding.keyboardLayout.password!!,
+                        owner.mFragment.mBinding.keyboardLayout.password!!,
                         owner
                     )
                 )

@@ -18,7 +18,7 @@ class DialogClickListener(val owner: PaymentStatusPresenter, val action: Int) : 
                 owner.model.loadingStatus.value = false
 
                 // Only action 1 logs out, launched on the owner's scope with the API dispatcher.
-                UrlUtils.launchStart(owner.scope, owner.apiProcess.dispatcher) {
+                UrlUtils.launchStart(owner.scope, owner.apiProcess.request) {
                     owner.logout()
                 }
             }

@@ -39,7 +39,7 @@ class EditPasswordPresenter(
 
     suspend fun submitPasswordChange() {
         try {
-            val config = apiProcess.createConfig()
+            val config = apiProcess.newConfig()
             val loading = PrefsApiCall(17, this)
             // A null account or new password throws here. The exception is caught below and only
             // logged, so no request is sent.

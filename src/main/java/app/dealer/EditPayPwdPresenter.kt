@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.member.view.EditPayPwdActivity
+import app.core.coroutine.UrlUtils
+import app.prefs.ApiRequest
 
 class EditPayPwdPresenter(
     private val mActivity: EditPayPwdActivity,
@@ -28,14 +30,25 @@ class EditPayPwdPresenter(
      */
     suspend fun sendPayPwdRequest() {
         try {
-            apiProcess.request(
-                apiProcess.createConfig(),
+            apiProcess.execute(
+                apiProcess.newConfig(),
                 PrefsFetchSource(1),
                 ApiRequestLambda2(this)
             )
         } catch (e: Exception) {
             logger.A(e)
         }
+    }
+
+    /** Sends the payment password request again (the retry of its error dialog). */
+    fun retry() {
+        val block: suspend (CoroutineScope) -> Unit = { sendPayPwdRequest() }
+        UrlUtils.launchStart(coroutineScope, apiProcess.request as ApiRequest, block as Function2<*, *, *>)
+    }
+
+    /** Leaves the payment password screen (the close of its error dialog). */
+    fun close() {
+        mActivity.finish()
     }
 
     /**

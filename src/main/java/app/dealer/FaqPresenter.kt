@@ -31,7 +31,7 @@ class FaqPresenter (mContext: Context, model: IssueReportQuestionAnswerListModel
 
     suspend fun loadFaq(faqId: Int) {
         try {
-            val config = apiProcess.createConfig()
+            val config = apiProcess.newConfig()
             val response = apiProcess.request(
                 config, PrefsApiCall(19, this@FaqPresenter),
                 ApiRequestLambda(faqId, this@FaqPresenter))

@@ -121,7 +121,7 @@ class IssueReportPresenter(
                     }
                 }
             }
-            apiProcess.process(
+            apiProcess.execute(
                 result,
                 requestGuard,
                 ReportUploadRequestHolder(img, thumb, linkBytes, reportId, reason, this@IssueReportPresenter)

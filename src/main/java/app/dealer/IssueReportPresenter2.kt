@@ -40,7 +40,7 @@ class IssueReportPresenter2(
     suspend fun loadIssueReportPage(page: Long) {
         try {
             apiProcess.request(
-                apiProcess.createConfig(),
+                apiProcess.newConfig(),
                 PrefsApiCall(23, this),
                 ContentRequest(page, this),
             )

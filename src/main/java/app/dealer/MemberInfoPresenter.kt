@@ -68,8 +68,8 @@ class MemberInfoPresenter(
 
     suspend fun loadMemberInfo() {
         try {
-            apiProcess.process(
-                apiProcess.defaultConfig(),
+            apiProcess.execute(
+                apiProcess.newConfig(),
                 ServiceCallTask2(3, this),
                 ResponseHandler(PagePosition.OnlyOne, this, 1),
             )
@@ -81,8 +81,8 @@ class MemberInfoPresenter(
 
     suspend fun loadQuestions(questionCategoryID: Int) {
         try {
-            apiProcess.process(
-                apiProcess.defaultConfig(),
+            apiProcess.execute(
+                apiProcess.newConfig(),
                 ServiceCallTask2(0, this),
                 ResponseHandler(questionCategoryID, this),
             )
@@ -93,8 +93,8 @@ class MemberInfoPresenter(
 
     suspend fun loadAreas() {
         try {
-            apiProcess.process(
-                apiProcess.defaultConfig(),
+            apiProcess.execute(
+                apiProcess.newConfig(),
                 ServiceCallTask2(1, this),
                 ResponseCallback(0, this),
             )
@@ -106,8 +106,8 @@ class MemberInfoPresenter(
     suspend fun saveMemberInfo() {
         try {
             // Each call continues from the state returned by the previous one
-            val updateResult = apiProcess.process(
-                apiProcess.defaultConfig(),
+            val updateResult = apiProcess.execute(
+                apiProcess.newConfig(),
                 ServiceCallTask2(4, this),
                 UpdateMemberAccountInfoRequest(
                     mModel.nickname.get()!!,
@@ -126,13 +126,13 @@ class MemberInfoPresenter(
 
             // This runs only after the update succeeds, so the reloaded account info reflects the
             // saved values.
-            val memberAccountInfo = apiProcess.process(
+            val memberAccountInfo = apiProcess.execute(
                 updateResult,
                 ServiceCallTask2(3, this),
                 ResponseHandler(PagePosition.Middle, this, 2),
             )
 
-            apiProcess.process(
+            apiProcess.execute(
                 memberAccountInfo,
                 ServiceCallTask2(2, this),
                 ResponseCallback(1, this),

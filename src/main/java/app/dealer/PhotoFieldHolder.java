@@ -2,7 +2,7 @@ package app.dealer;
 
 import android.content.Context;
 
-import app.listener.MemberTermsHost;
+import app.member.view.MemberTermsHost;
 import app.member.fragment.MemberTermsFragment;
 import androidx.activity.result.ActivityResultLauncher;
 

@@ -3,22 +3,25 @@ package app.dealer
 import android.content.Context
 import app.core.api.ApiProcess
 import app.member.fragment.IssueReportFragment
-import app.navigation.Navigator
+import app.member.view.IssueReportContract
 import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall
-import app.presenter.ReportModel
+import app.core.prefs.EncryptedPrefs
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import androidx.activity.result.ActivityResultLauncher
+import app.core.coroutine.UrlUtils
+import app.prefs.ApiRequest
+import tw.com.obnerex.member.view.IssueReportActivity
 import android.content.Intent
 
 class ReportPresenter(
     private val context: Context,
-    private val mModel: ReportModel,
+    private val mModel: MessageHandler,
     private val mFragment: IssueReportFragment,
-    val navigator: Navigator,
+    val navigator: IssueReportContract,
 ) {
     companion object {
         private val LOGGER = androidx.fragment.app.o(ReportPresenter::class.java.simpleName)
@@ -37,18 +40,30 @@ class ReportPresenter(
      * only logged.
      */
     lateinit var apiProcess: ApiProcess
-    private var fragmentManager: ActivityResultLauncher<Intent>? = null
+    var launcher: ActivityResultLauncher<Intent>? = null
+
+    lateinit var prefs: EncryptedPrefs
 
     suspend fun submitRequest() {
         // Failures are logged and not rethrown, so callers never see them.
         try {
-            apiProcess.process(
-                cc = ApiProcess.defaultConfig(),
-                apiCall = PrefsApiCall(22, this),
-                block = ApiRequestLambda2(this),
+            apiProcess.execute(
+                config = apiProcess.newConfig(),
+                component = PrefsApiCall(22, this),
+                call = ApiRequestLambda2(this),
             )
         } catch (throwable: Exception) {
             LOGGER.A(throwable)
         }
+    }
+
+    /** Sends the report type request again (the retry of its error dialog). */
+    fun retry() {
+        UrlUtils.launchStart(scope, apiProcess.request as ApiRequest, PaymentRefreshContinuation(this, null) as Function2<*, *, *>)
+    }
+
+    /** Leaves the issue report screen (the close of its error dialog). */
+    fun close() {
+        (navigator as IssueReportActivity).finish()
     }
 }

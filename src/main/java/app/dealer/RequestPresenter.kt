@@ -27,7 +27,7 @@ class RequestPresenter (mContext: Context?, mModel: ListState, mFragment: Conten
             CoroutineName(RequestPresenter::class.java.simpleName + "CoroutineScope"))
     suspend fun loadPage(position: Int, edition: Int, token: String, volume: Int) {
         try {
-            val config = apiProcess.createConfig()
+            val config = apiProcess.newConfig()
             val response = apiProcess.request(
                 config, PrefsApiCall(18, this@RequestPresenter),
                 ApiRequestTask(edition, token, volume, position, this@RequestPresenter))

@@ -74,7 +74,7 @@ class SendIssueReportPresenter(
         @JvmStatic
         suspend fun loadAccountInfo(handler: SendIssueReportPresenter){
             try {
-                val jepda = ApiProcess.defaultConfig()
+                val jepda = apiProcess.newConfig()
                 handler.apiProcess.execute(jepda, PrefsApiCall(25, handler), ApiRequestLambda2(handler))
             } catch (e: Exception) {
                 LOGGER.A(e)
@@ -113,7 +113,7 @@ class SendIssueReportPresenter(
      */
     suspend fun sendIssueReport() {
         try {
-            val jepda = ApiProcess.defaultConfig()
+            val jepda = apiProcess.newConfig()
             val adapter = fragment.adapter
             // This throws if the adapter's current page does not implement
             // SendIssueReportBlockListener.

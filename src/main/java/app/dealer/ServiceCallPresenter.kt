@@ -67,7 +67,7 @@ class ServiceCallPresenter(
      */
     suspend fun requestPage(pageId: String) {
         try {
-            val info = apiProcess.createConfig()
+            val info = apiProcess.newConfig()
             val call = PrefsApiCall(
                 26,
                 this

@@ -158,7 +158,7 @@ class UploadPresenter(
             true
         }
 
-        mFragment.binding.actionButton.setEnabled(!value)
+        mFragment.mBinding.actionButton.setEnabled(!value)
     }
 
 
@@ -204,32 +204,32 @@ class UploadPresenter(
         // labelThree and slot 2 with labelTwo.
         val whichView: View = when (keyKey) {
             0 -> {
-                mFragment.binding.leftIcon.setImageBitmap(
+                mFragment.mBinding.leftIcon.setImageBitmap(
                     BindingAdapters.decodeBitmap(mFragment.attachedContext, uri, bitmapOption!!)
                 )
-                mFragment.binding.rowTwo.setVisibility(View.VISIBLE)
-                mFragment.binding.labelOne
+                mFragment.mBinding.rowTwo.setVisibility(View.VISIBLE)
+                mFragment.mBinding.labelOne
             }
             1 -> {
-                mFragment.binding.badgeIcon.setImageBitmap(
+                mFragment.mBinding.badgeIcon.setImageBitmap(
                     BindingAdapters.decodeBitmap(mFragment.attachedContext, uri, bitmapOption!!)
                 )
-                mFragment.binding.rowSix.setVisibility(View.VISIBLE)
-                mFragment.binding.labelThree
+                mFragment.mBinding.rowSix.setVisibility(View.VISIBLE)
+                mFragment.mBinding.labelThree
             }
             2 -> {
-                mFragment.binding.rightIcon.setImageBitmap(
+                mFragment.mBinding.rightIcon.setImageBitmap(
                     BindingAdapters.decodeBitmap(mFragment.attachedContext, uri, bitmapOption!!)
                 )
-                mFragment.binding.rowFour.setVisibility(View.VISIBLE)
-                mFragment.binding.labelTwo
+                mFragment.mBinding.rowFour.setVisibility(View.VISIBLE)
+                mFragment.mBinding.labelTwo
             }
             3 -> {
-                mFragment.binding.closeIcon.setImageBitmap(
+                mFragment.mBinding.closeIcon.setImageBitmap(
                     BindingAdapters.decodeBitmap(mFragment.attachedContext, uri, bitmapOption!!)
                 )
-                mFragment.binding.rowEight.setVisibility(View.VISIBLE)
-                mFragment.binding.labelFour
+                mFragment.mBinding.rowEight.setVisibility(View.VISIBLE)
+                mFragment.mBinding.labelFour
             }
             else -> {
                 return

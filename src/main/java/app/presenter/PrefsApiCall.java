@@ -179,7 +179,7 @@ public final class PrefsApiCall extends ApiComponent {
          case 22:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((ReportPresenter)this.source).dialog;
+            prefs = ((ReportPresenter)this.source).prefs;
             return getter.create(ctx, prefs).sendIssueReport(this.getRequest().getData(), this.getHeaders(), cont);
          case 23:
             getter = this.getApiServiceGetter();

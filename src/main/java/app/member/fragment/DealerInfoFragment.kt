@@ -56,7 +56,7 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
         // Later set() calls on the observable fields update the layout through these bindings, so
         // values filled in below still appear.
         binding.model = model
-        binding.viewModel = presenter
+        mBinding.viewModel = presenter
 
         initViews()
 
@@ -104,7 +104,7 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
         // which is this fragment.
         fragment.binding.confirmButton.isEnabled = false
 
-        return binding.root
+        return mBinding.root
     }
 
     override fun createBinding(): LoginBindingBase {
@@ -112,7 +112,7 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
     }
 
     override fun initViews() {
-        val toolbarUtil = binding.toolbar
+        val toolbarUtil = mBinding.toolbar
         toolbarUtil.setLeftImageBtnVisibility(true)
         toolbarUtil.setLeftImageBtnOnClick(ClickHandler(16, this))
     }

@@ -66,7 +66,7 @@ class DocumentUploadFragment : BindingFragment<DetailPageBinding>(), CheckoutVie
         presenter.secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(presenter, 2)) as ActivityResultLauncher<Intent>
         presenter.thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(presenter, 3)) as ActivityResultLauncher<Intent>
 
-        val toolbarUtil = binding.toolbar
+        val toolbarUtil = mBinding.toolbar
         toolbarUtil.setLeftImageBtnVisibility(true)
         toolbarUtil.setLeftImageBtnOnClick(FilterClickListener(this, 1))
 
@@ -82,31 +82,31 @@ class DocumentUploadFragment : BindingFragment<DetailPageBinding>(), CheckoutVie
 
         // 根據進入類型設定顯示
         if (model.verifyType) {
-            binding.labelFive.text = getString(R.string.reference_bank_passbook_home_or_person)
-            binding.footerText.text = getString(R.string.bank_passbook_upload_tip)
+            mBinding.labelFive.text = getString(R.string.reference_bank_passbook_home_or_person)
+            mBinding.footerText.text = getString(R.string.bank_passbook_upload_tip)
         } else {
-            binding.labelFive.text = getString(R.string.reference_bank_statement_home)
-            binding.footerText.text = getString(R.string.bank_statement_upload_tip)
+            mBinding.labelFive.text = getString(R.string.reference_bank_statement_home)
+            mBinding.footerText.text = getString(R.string.bank_statement_upload_tip)
         }
 
         // 設定點擊監聽
-        binding.rowOne.setOnClickListener(FilterClickListener(this, 0))
-        binding.rowFive.setOnClickListener(FilterClickListener(this, 2))
-        binding.rowThree.setOnClickListener(FilterClickListener(this, 3))
-        binding.rowSeven.setOnClickListener(FilterClickListener(this, 4))
-        binding.rowTwo.setOnClickListener(FilterClickListener(this, 5))
-        binding.rowSix.setOnClickListener(FilterClickListener(this, 6))
-        binding.rowFour.setOnClickListener(FilterClickListener(this, 7))
-        binding.rowEight.setOnClickListener(FilterClickListener(this, 8))
+        mBinding.rowOne.setOnClickListener(FilterClickListener(this, 0))
+        mBinding.rowFive.setOnClickListener(FilterClickListener(this, 2))
+        mBinding.rowThree.setOnClickListener(FilterClickListener(this, 3))
+        mBinding.rowSeven.setOnClickListener(FilterClickListener(this, 4))
+        mBinding.rowTwo.setOnClickListener(FilterClickListener(this, 5))
+        mBinding.rowSix.setOnClickListener(FilterClickListener(this, 6))
+        mBinding.rowFour.setOnClickListener(FilterClickListener(this, 7))
+        mBinding.rowEight.setOnClickListener(FilterClickListener(this, 8))
 
-        binding.iconView.setOnClickListener(FilterClickListener(this, 9))
+        mBinding.iconView.setOnClickListener(FilterClickListener(this, 9))
 
-        binding.actionButton.setOnClickListener(FilterClickListener(this, 10))
+        mBinding.actionButton.setOnClickListener(FilterClickListener(this, 10))
         // Submit starts disabled. presenter.updateSubmitButton re-evaluates it after an image is
         // removed.
-        binding.actionButton.isEnabled = false
+        mBinding.actionButton.isEnabled = false
 
-        return binding.root
+        return mBinding.root
     }
 
     override fun createBinding(): DetailPageBinding {
@@ -140,27 +140,27 @@ class DocumentUploadFragment : BindingFragment<DetailPageBinding>(), CheckoutVie
         // Values outside 0 to 3 change no view.
         when (model.pickIndex) {
             0 -> {
-                binding.leftIcon.setImageResource(R.drawable.img_photo_add)
-                binding.labelOne.visibility = View.VISIBLE
-                binding.rowTwo.visibility = View.GONE
+                mBinding.leftIcon.setImageResource(R.drawable.img_photo_add)
+                mBinding.labelOne.visibility = View.VISIBLE
+                mBinding.rowTwo.visibility = View.GONE
             }
 
             1 -> {
-                binding.rightIcon.setImageResource(R.drawable.img_photo_add)
-                binding.labelTwo.visibility = View.VISIBLE
-                binding.rowSix.visibility = View.GONE
+                mBinding.rightIcon.setImageResource(R.drawable.img_photo_add)
+                mBinding.labelTwo.visibility = View.VISIBLE
+                mBinding.rowSix.visibility = View.GONE
             }
 
             2 -> {
-                binding.badgeIcon.setImageResource(R.drawable.img_photo_add)
-                binding.labelThree.visibility = View.VISIBLE
-                binding.rowFour.visibility = View.GONE
+                mBinding.badgeIcon.setImageResource(R.drawable.img_photo_add)
+                mBinding.labelThree.visibility = View.VISIBLE
+                mBinding.rowFour.visibility = View.GONE
             }
 
             3 -> {
-                binding.closeIcon.setImageResource(R.drawable.img_photo_add)
-                binding.labelFour.visibility = View.VISIBLE
-                binding.rowEight.visibility = View.GONE
+                mBinding.closeIcon.setImageResource(R.drawable.img_photo_add)
+                mBinding.labelFour.visibility = View.VISIBLE
+                mBinding.rowEight.visibility = View.GONE
             }
         }
     }

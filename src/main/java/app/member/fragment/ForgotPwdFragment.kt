@@ -58,7 +58,7 @@ class ForgotPwdFragment : BindingFragment<ToolbarLayoutBinding3>(), CheckoutView
         // button starts gray and disabled.
         updateNextButton()
 
-        return binding.root
+        return mBinding.root
 
     }
 
@@ -67,7 +67,7 @@ class ForgotPwdFragment : BindingFragment<ToolbarLayoutBinding3>(), CheckoutView
     }
 
     override fun initViews() {
-        val toolbarUtil = binding.toolbarUtil
+        val toolbarUtil = mBinding.toolbarUtil
 
         toolbarUtil.run {
 
@@ -77,9 +77,9 @@ class ForgotPwdFragment : BindingFragment<ToolbarLayoutBinding3>(), CheckoutView
 
         }
 
-        binding.layoutRight.setOnClickListener(ClickListener(this@ForgotPwdFragment, 1))
-        binding.layoutLeft.setOnClickListener(ClickListener(this@ForgotPwdFragment, 2))
-        binding.button.setOnClickListener(ClickListener(this@ForgotPwdFragment, 3))
+        mBinding.layoutRight.setOnClickListener(ClickListener(this@ForgotPwdFragment, 1))
+        mBinding.layoutLeft.setOnClickListener(ClickListener(this@ForgotPwdFragment, 2))
+        mBinding.button.setOnClickListener(ClickListener(this@ForgotPwdFragment, 3))
     }
 
     override fun finishPage() {
@@ -91,8 +91,8 @@ class ForgotPwdFragment : BindingFragment<ToolbarLayoutBinding3>(), CheckoutView
      * is neither image clears both and disables the button.
      */
     fun selectOption(imageView: AppCompatImageView) {
-        binding.imageRight.isSelected = imageView == binding.imageRight
-        binding.imageLeft.isSelected = imageView == binding.imageLeft
+        mBinding.imageRight.isSelected = imageView == mBinding.imageRight
+        mBinding.imageLeft.isSelected = imageView == mBinding.imageLeft
 
         updateNextButton()
     }
@@ -103,8 +103,8 @@ class ForgotPwdFragment : BindingFragment<ToolbarLayoutBinding3>(), CheckoutView
      */
     private fun updateNextButton() {
         val isAnySelected =
-            binding.imageRight.isSelected ||
-                    binding.imageLeft.isSelected
+            mBinding.imageRight.isSelected ||
+                    mBinding.imageLeft.isSelected
 
         // 兩者都未選擇 → 按鈕不可用(true)
         val isDisabled = !isAnySelected
@@ -117,10 +117,10 @@ class ForgotPwdFragment : BindingFragment<ToolbarLayoutBinding3>(), CheckoutView
         }
 
         // 可點擊性為相反
-        binding.button.isEnabled = !isDisabled
+        mBinding.button.isEnabled = !isDisabled
 
 
-        com.bumptech.glide.c.b(binding.button, requireContext(), resId)
+        com.bumptech.glide.c.b(mBinding.button, requireContext(), resId)
     }
 
     companion object {

@@ -13,12 +13,10 @@ import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
-import app.dealer.ApiService
+import app.member.view.IssueReportContract
 import app.dealer.MessageHandler
 import app.dealer.PaymentRefreshContinuation
 import app.dealer.ReportPresenter
-import app.member.view.IssueReportView
-import app.presenter.FormBindingBase
 import app.prefs.ApiRequest
 import app.ui.binding.AbstractListBinding
 import app.view.CheckoutView
@@ -30,16 +28,16 @@ import tw.com.obnerex.member.view.IssueReportActivity
  */
 class IssueReportFragment : BindingFragment<AbstractListBinding>(), CheckoutView {
 
-    lateinit var mModel: FormBindingBase
+    lateinit var mModel: MessageHandler
     lateinit var mPresenter: ReportPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         AppState.value
 
-        mModel = FormBindingBase(ServiceLocator.getApiService(), 5)
+        mModel = MessageHandler(ServiceLocator.getApiService(), 5)
         val model = mModel
-        val presenter = ReportPresenter(requireActivity(), model, this, requireActivity() as IssueReportView)
+        val presenter = ReportPresenter(requireActivity(), model, this, requireActivity() as IssueReportContract)
         mPresenter = presenter
 
         val contract = ActivityResultContracts.StartActivityForResult()
@@ -47,15 +45,15 @@ class IssueReportFragment : BindingFragment<AbstractListBinding>(), CheckoutView
         presenter.launcher = registerForActivityResult(contract, MessageHandler(24, presenter)) as ActivityResultLauncher<Intent>
 
         // Presenter setup and initial request
-        val service = model.repository as ApiService
-        presenter.apiProcess = service.apiProcess as ApiProcess
-        presenter.prefs = service.prefs as EncryptedPrefs
+        val service = model.store as MessageHandler
+        presenter.apiProcess = service.cache as ApiProcess
+        presenter.prefs = service.source as EncryptedPrefs
         // The initial request runs on presenter.scope and is sent again every time the view is
         // created.
-        UrlUtils.launch(
+        UrlUtils.launchStart(
             presenter.scope,
-            presenter.apiProcess.requestContext as ApiRequest,
-            PaymentRefreshContinuation(presenter, null)
+            presenter.apiProcess.request as ApiRequest,
+            PaymentRefreshContinuation(presenter, null) as Function2<*, *, *>
         )
 
         return mBinding.root

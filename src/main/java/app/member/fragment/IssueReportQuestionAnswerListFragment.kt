@@ -3,7 +3,7 @@ package app.member.fragment
 import app.view.CheckoutView
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
-import app.core.coroutine.CoroutineExceptionInterceptor
+import locator.ServiceLocator
 import app.core.util.Coroutines
 import app.dealer.IssueReportPresenter2
 import app.dealer.ReportQuestionCoroutine
@@ -49,7 +49,7 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         mModel = IssueReportQuestionAnswerListModel(
-            CoroutineExceptionInterceptor.getRepository(), 6
+            ServiceLocator.getRepository(), 6
         )
         // The hosting context must implement IssueReportQuestionAnswerListFragmentHost, or this
         // cast throws ClassCastException.
@@ -60,14 +60,14 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
             requireContext() as IssueReportQuestionAnswerListHost
         )
         mAdapter = IssueListAdapter(requireContext(), mModel.list, this)
-        binding.mList.setLayoutManager(LinearLayoutManager(context))
+        mBinding.mList.setLayoutManager(LinearLayoutManager(context))
         val dividerBuilder = ApiProcess(requireContext())
         dividerBuilder.color(ContextCompat.getColor(requireContext(), R.color.background))
         // Converts 8 dp to whole pixels, rounding to nearest: at density 2.6, 8 * 2.6 = 20.8, plus
         // 0.5 is 21.3, giving 21 px.
         dividerBuilder.size((2 * 4 * requireContext().getResources().getDisplayMetrics().density + 0.5f).toInt())
-        binding.mList.recyclerView.addItemDecoration(dividerBuilder.build())
-        binding.mList.setAdapter(mAdapter)
+        mBinding.mList.recyclerView.addItemDecoration(dividerBuilder.build())
+        mBinding.mList.setAdapter(mAdapter)
 
         // Take the page data handed over in the arguments
         val presenter = mPresenter
@@ -87,23 +87,23 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
         }
 
         // apiProcess and prefs must be set before the launch below, which reads
-        // apiProcess.dispatcher.
+        // apiProcess.request.
         val repository = mPresenter.model.repository
         mPresenter.apiProcess = repository.apiProcess
         mPresenter.prefs = repository.prefs
         Coroutines.launch(
             mPresenter.scope,
-            mPresenter.apiProcess.dispatcher,
+            mPresenter.apiProcess.request,
             ReportQuestionCoroutine(mPresenter, null)
         )
-        return binding.root
+        return mBinding.root
     }
 
     override fun initViews() {
         val title: String = getString(R.string.issue_report_title)
-        binding.mToolbar.setTitle(title)
-        binding.mToolbar.setLeftImageBtnVisibility(true)
-        binding.mToolbar.setLeftImageBtnOnClick(ClickHandler(26, this))
+        mBinding.mToolbar.setTitle(title)
+        mBinding.mToolbar.setLeftImageBtnVisibility(true)
+        mBinding.mToolbar.setLeftImageBtnOnClick(ClickHandler(26, this))
     }
 
     /**
@@ -122,10 +122,10 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
     fun initBottomAdapter(typeId: Int) {
         mBottomAdapter = QuestionAnswerBottomAdapter(
             (requireContext() as IssueReportQuestionAnswerListActivity).supportFragmentManager, lifecycle,
-            CoroutineExceptionInterceptor.getRepository(), typeId, this, mModel.mRequestGuard
+            ServiceLocator.getRepository(), typeId, this, mModel.mRequestGuard
         )
-        binding.mPager.setAdapter(mBottomAdapter)
+        mBinding.mPager.setAdapter(mBottomAdapter)
         // User input on the pager is turned off, so the page changes only from code.
-        binding.mPager.setUserInputEnabled(false)
+        mBinding.mPager.setUserInputEnabled(false)
     }
 }

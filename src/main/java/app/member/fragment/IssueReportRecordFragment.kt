@@ -85,10 +85,10 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
         model.page = 1
         (model.loading as androidx.databinding.ObservableBoolean).set(true)
         // The first page is requested only after apiProcess and prefs are set, because the launch
-        // reads apiProcess.requestContext.
+        // reads apiProcess.request.
         UrlUtils.launch(
             presenter.scope,
-            presenter.apiProcess.requestContext as ApiRequest,
+            presenter.apiProcess.request as ApiRequest,
             SessionRefreshOnceCoroutine(presenter, null)
         )
 

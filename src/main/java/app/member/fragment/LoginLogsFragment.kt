@@ -2,12 +2,12 @@ package app.member.fragment
 
 import app.view.CheckoutView
 import app.base2.BindingFragment
-import app.core.coroutine.CoroutineExceptionInterceptor
-import app.core.util.Coroutines
+import locator.ServiceLocator
+import app.core.coroutine.UrlUtils
 import app.dealer.ApiPresenter
 import app.dealer.ApiRefreshContinuation
 import app.dealer.MessageHandler
-import app.dispatch.ClickHandler
+import app.prefs.ApiRequest
 import app.member.view.LoginLogsHost
 import app.ui.binding.MemberListBinding
 import android.os.Bundle
@@ -15,8 +15,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import tw.com.obnerex.member.view.LoginLogsActivity
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import listener.BackPressListener
 
-class LoginLogsFragment : BindingFragment<MemberListBinding>(), CheckoutView {
+class LoginLogsFragment : BindingFragment<MemberListBinding>(), CheckoutView, BackPressListener {
     companion object {
         const val NO_TYPE = 0
     }
@@ -31,26 +34,26 @@ class LoginLogsFragment : BindingFragment<MemberListBinding>(), CheckoutView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         mModel = MessageHandler(
-            CoroutineExceptionInterceptor.getRepository(), 10
+            ServiceLocator.getRepository(), 10
         )
         mPresenter = ApiPresenter(
             requireContext(), mModel, this, requireContext() as LoginLogsHost
         )
         // The model is bound to the layout before the refresh starts, so the binding already has
         // the model when results arrive.
-        binding.setModel(mModel)
+        mBinding.mViewModel = mModel
 
         val presenter = mPresenter
-        val repository = presenter.model.repository
-        // These are set before launching because the coroutine runs on apiProcess.dispatcher.
-        presenter.apiProcess = repository.apiProcess
-        presenter.prefs = repository.prefs
-        Coroutines.launch(
+        val repository = presenter.model.store as MessageHandler
+        // These are set before launching because the coroutine runs on apiProcess.request.
+        presenter.apiProcess = repository.cache as ApiProcess
+        presenter.prefs = repository.source as EncryptedPrefs
+        UrlUtils.launchStart(
             presenter.scope,
-            presenter.apiProcess.dispatcher,
-            ApiRefreshContinuation(presenter, null)
+            presenter.apiProcess.request as ApiRequest,
+            ApiRefreshContinuation(presenter, null) as Function2<*, *, *>
         )
-        return binding.getRoot()
+        return mBinding.root
     }
 
     override fun createBinding(): MemberListBinding {
@@ -58,8 +61,8 @@ class LoginLogsFragment : BindingFragment<MemberListBinding>(), CheckoutView {
     }
 
     override fun initViews() {
-        binding.mToolbar.setLeftImageBtnVisibility(true)
-        binding.mToolbar.setLeftImageBtnOnClick(ClickHandler(27, this))
+        mBinding.mToolbar.setLeftImageBtnVisibility(true)
+        mBinding.mToolbar.setLeftImageBtnOnClick { onBackPressed() }
     }
 
     /**

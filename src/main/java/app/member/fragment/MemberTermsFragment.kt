@@ -4,10 +4,10 @@ import android.content.Intent
 import app.view.CheckoutView
 import app.base2.BindingFragment
 import app.callback.ActivityResultHandler
-import app.core.coroutine.CoroutineExceptionInterceptor
+import locator.ServiceLocator
 import app.dealer.PhotoFieldHolder
 import app.dealer.TaggedHandler
-import app.dispatch.ClickHandler
+import listener.BackPressListener
 import app.member.view.MemberTermsHost
 import app.ui.binding.ToolbarBindingBase3
 import android.os.Bundle
@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 import tw.com.obnerex.member.view.MemberTermsActivity
 
-class MemberTermsFragment : BindingFragment<ToolbarBindingBase3>(), CheckoutView {
+class MemberTermsFragment : BindingFragment<ToolbarBindingBase3>(), CheckoutView, BackPressListener {
     companion object {
         const val NO_TYPE = 0
     }
@@ -28,15 +28,15 @@ class MemberTermsFragment : BindingFragment<ToolbarBindingBase3>(), CheckoutView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        mModel = TaggedHandler(CoroutineExceptionInterceptor.getRepository())
+        mModel = TaggedHandler(ServiceLocator.getRepository())
         val holder = PhotoFieldHolder()
         holder.context = requireContext()
-        holder.model = mModel
+        holder.handler = mModel
         holder.fragment = this
         // The host context must implement MemberTermsHost, or this cast throws.
         holder.host = requireContext() as MemberTermsHost
         mPresenter = holder
-        binding.setViewModel(mPresenter)
+        mBinding.viewModel = mPresenter
         initViews()
 
         // Register the result launcher on the hosting fragment
@@ -46,7 +46,7 @@ class MemberTermsFragment : BindingFragment<ToolbarBindingBase3>(), CheckoutView
         // The launcher is registered here, in onCreateView, and its result is routed to the
         // presenter through the callback.
         presenter.launcher = presenter.fragment.registerForActivityResult(contract, callback) as ActivityResultLauncher<Intent>
-        return binding.getRoot()
+        return mBinding.root
     }
 
     override fun createBinding(): ToolbarBindingBase3 {
@@ -54,8 +54,8 @@ class MemberTermsFragment : BindingFragment<ToolbarBindingBase3>(), CheckoutView
     }
 
     override fun initViews() {
-        binding.toolbar.setLeftImageBtnVisibility(true)
-        binding.toolbar.setLeftImageBtnOnClick(ClickHandler(28, this))
+        mBinding.toolbar.setLeftImageBtnVisibility(true)
+        mBinding.toolbar.setLeftImageBtnOnClick { onBackPressed() }
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.annotations.AnnotationSets
 import app.view.CheckoutView
 import app.base2.BindingFragment
-import app.core.coroutine.CoroutineExceptionInterceptor
+import locator.ServiceLocator
 import app.dealer.SendIssueReportPresenter
 import app.dispatch.ClickHandler
 import app.issue.list.IssueReportFragmentAdapter
@@ -46,7 +46,7 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        mModel = AccountViewModel(CoroutineExceptionInterceptor.getRepository(), 4)
+        mModel = AccountViewModel(ServiceLocator.getRepository(), 4)
         mPresenter = SendIssueReportPresenter(
             requireContext(), mModel, this,
             requireContext() as IssueReportView
@@ -117,8 +117,8 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
     }
 
     override fun initViews() {
-        binding.toolbar.setLeftImageBtnVisibility(true)
-        binding.toolbar.setLeftImageBtnOnClick(ClickHandler(29, this))
+        mBinding.toolbar.setLeftImageBtnVisibility(true)
+        mBinding.toolbar.setLeftImageBtnOnClick(ClickHandler(29, this))
     }
 
     override fun onBackPressed() {
@@ -130,19 +130,19 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
         // manager here.
         adapter = IssueReportFragmentAdapter(
             (requireContext() as IssueReportView as SendIssueReportActivity).supportFragmentManager,
-            lifecycle, CoroutineExceptionInterceptor.getRepository(), typeId, this, mModel.mRequestGuard, mModel
+            lifecycle, ServiceLocator.getRepository(), typeId, this, mModel.mRequestGuard, mModel
         )
-        binding.bannerPager.setAdapter(adapter)
+        mBinding.bannerPager.setAdapter(adapter)
         // User input on the pager is turned off, so the page changes only from code.
-        binding.bannerPager.setUserInputEnabled(false)
+        mBinding.bannerPager.setUserInputEnabled(false)
     }
 
     fun disableSubmit() {
-        binding.saveButton.setEnabled(false)
+        mBinding.saveButton.setEnabled(false)
     }
 
     fun enableSubmit() {
-        binding.saveButton.setEnabled(true)
+        mBinding.saveButton.setEnabled(true)
     }
 
     companion object {

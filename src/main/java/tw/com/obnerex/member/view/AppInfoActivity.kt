@@ -1,7 +1,7 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
-import content.ContentBinding
+import androidx.databinding.ViewDataBinding
 import app.base2.BindingActivity
 import app.member.view.AppInfoContract
 import android.os.Bundle
@@ -18,7 +18,7 @@ class AppInfoActivity : BindingActivity(), AppInfoContract {
      * lateinit with no default; reading it before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var appInfoPresenter: ContentBinding
+    lateinit var appInfoPresenter: ViewDataBinding
     external override fun onCreate(savedInstanceState: Bundle?)
 
 }

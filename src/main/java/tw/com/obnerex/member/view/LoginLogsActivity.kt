@@ -1,7 +1,7 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
-import content.ContentBinding
+import androidx.databinding.ViewDataBinding
 import app.base2.BindingActivity
 import app.member.view.LoginLogsHost
 import android.os.Bundle
@@ -16,7 +16,7 @@ class LoginLogsActivity : BindingActivity(), LoginLogsHost {
     /**
      * Has no default; an early read throws UninitializedPropertyAccessException.
      */
-    lateinit var loginLogsPresenter: ContentBinding
+    lateinit var loginLogsPresenter: ViewDataBinding
     external override fun onCreate(savedInstanceState: Bundle?)
 
 }
