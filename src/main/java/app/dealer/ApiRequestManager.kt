@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.listener.RequestListener
+import app.member.view.InquireIssueReportView
 import app.member.fragment.IssueReportRecordFragment
 import app.presenter.PrefsApiCall
 import app.state.ConfigState
@@ -20,24 +20,26 @@ import android.content.Intent
  * scope.
  */
 class ApiRequestManager(val context: Context?,  val  mModel: ConfigState,
-                        val  mFragment: IssueReportRecordFragment, val listener: RequestListener?) {
+                        val  mFragment: IssueReportRecordFragment, val listener: InquireIssueReportView?) {
 
     /** Main-thread scope, named after this class. */
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
             CoroutineName(ApiRequestManager::class.java.simpleName + "CoroutineScope"))
-    var fragmentHost:      ActivityResultLauncher<Intent>?                 = null
-    var requestHandle:     EncryptedPrefs?       = null
+    val model get() = mModel
+    val fragment get() = mFragment
+    var launcher:          ActivityResultLauncher<Intent>?                 = null
+    var prefs:             EncryptedPrefs?       = null
     /**
-     * Must be assigned before runApiRequest; otherwise the access throws inside the try and is
+     * Must be assigned before runEventReload; otherwise the access throws inside the try and is
      * only logged.
      */
     lateinit var apiProcess:   ApiProcess
 
     /** Runs the request through [apiProcess]; any failure is logged, not rethrown. */
-    suspend fun runApiRequest(configAddr: Int, user: String, pw: String, protocol: Int) {
-        // EventRecord takes configAddr last, unlike this method's parameter order.
+    suspend fun runEventReload(configAddr: Int, user: String, pw: String, protocol: Int) {
+        // PubReportListRequest takes configAddr last, unlike this method's parameter order.
         try { apiProcess.execute(apiProcess.newConfig(),
-                PrefsApiCall(21, this@ApiRequestManager), EventRecord(
+                PrefsApiCall(21, this@ApiRequestManager), PubReportListRequest(
                 user, pw, protocol, configAddr, this@ApiRequestManager))
         } catch (e: Exception) {
             LOG.A(e) }

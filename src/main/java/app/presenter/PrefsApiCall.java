@@ -174,7 +174,7 @@ public final class PrefsApiCall extends ApiComponent {
          case 21:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((ApiRequestManager)this.source).requestHandle;
+            prefs = ((ApiRequestManager)this.source).getPrefs();
             return getter.create(ctx, prefs).callDealerApi(this.getRequest().getData(), this.getHeaders(), cont);
          case 22:
             getter = this.getApiServiceGetter();

@@ -78,18 +78,18 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
         presenter.launcher = presenter.fragment.registerForActivityResult(contract, Dispatcher(21, presenter)) as ActivityResultLauncher<Intent>
         val model = presenter.model
         // The repository is used here without a cast to ApiService, unlike the other screens.
-        val service = model.repository
-        presenter.apiProcess = service.apiProcess as ApiProcess
-        presenter.prefs = service.prefs as EncryptedPrefs
+        val service = model.owner
+        presenter.apiProcess = service.cache as ApiProcess
+        presenter.prefs = service.source as EncryptedPrefs
         // The page is reset to 1, so every newly created view starts from the first page.
-        model.page = 1
-        (model.loading as androidx.databinding.ObservableBoolean).set(true)
+        model.index = 1
+        (model.extra as androidx.databinding.ObservableBoolean).set(true)
         // The first page is requested only after apiProcess and prefs are set, because the launch
         // reads apiProcess.request.
-        UrlUtils.launch(
+        UrlUtils.launchStart(
             presenter.scope,
             presenter.apiProcess.request as ApiRequest,
-            SessionRefreshOnceCoroutine(presenter, null)
+            SessionRefreshOnceCoroutine(presenter, null) as Function2<*, *, *>
         )
 
         return mBinding.root
