@@ -46,3 +46,9 @@ class ApiRequestManager(val context: Context?,  val  mModel: ConfigState,
     }
     companion object { val LOG = o(ApiRequestManager::class.java.simpleName) }
 }
+
+/**
+ * The issue report record list's presenter under the name its page loads, call class and retry
+ * listener use.
+ */
+typealias SessionRepository = ApiRequestManager
