@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.bankaccount.BankAccountRef;
 import app.dispatch.Dispatcher;
-import app.member.fragment.SendIssueReportInstallationExecutionBlockListener;
+import app.listener.SendIssueReportInstallationExecutionBlockListener;
 import app.prefs.AddressState;
 import app.ui.binding.SearchFormBinding2;
 import app.upload.ImageUploadFragment;

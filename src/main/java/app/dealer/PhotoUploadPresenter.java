@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import app.dispatch.Dispatcher;
 import runtime.KotlinIntrinsics;
 import app.member.fragment.SendIssueReportFragment;
-import app.member.listener.SendIssueReportPointCardBlockListener;
+import app.listener.SendIssueReportPointCardBlockListener;
 import androidx.recyclerview.widget.RecyclerView;
 import app.state.ButtonsState;
 import app.ui.binding.SearchListBinding4;

@@ -12,7 +12,7 @@ import app.member.fragment.SendIssueReportFragment;
 import app.state.ButtonState;
 import app.ui.binding.InputFormBindingBase;
 import app.upload.ImageUploadFragment;
-import callback.ItemCallback;
+import app.listener.ItemCallback;
 import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import runtime.KotlinIntrinsics;

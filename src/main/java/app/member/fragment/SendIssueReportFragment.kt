@@ -10,10 +10,10 @@ import app.dispatch.ClickHandler
 import app.issue.list.IssueReportFragmentAdapter
 import app.json.JsonTypes
 import app.member.view.IssueReportView
-import app.member.contract.ItemCallback
-import app.member.contract.SendIssueReportInstallationExecutionBlockListener
-import app.member.contract.SendIssueReportPointCardBlockListener
-import app.member.contract.SendIssueReportPointTopupBlockListener
+import app.listener.ItemCallback
+import app.listener.SendIssueReportInstallationExecutionBlockListener
+import app.listener.SendIssueReportPointCardBlockListener
+import app.listener.SendIssueReportPointTopupBlockListener
 import app.model.AccountViewModel
 import app.parser.JsonMapper
 import app.presenter.LauncherCallback
