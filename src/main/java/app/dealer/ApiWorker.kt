@@ -22,6 +22,8 @@ class ApiWorker  constructor(
     val mFragment: EditEmailFragment,
     val router: EditEmailRouter?
 ) {
+    val model get() = mModel
+    val fragment get() = mFragment
 
 
     var config: EncryptedPrefs? = null

@@ -7,7 +7,7 @@ import app.callback.RegisterCallback
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.data.DataRepository
-import app.member.fragment.FunctionQaFragment
+import app.member.fragment.DealerInfoFragment2
 import app.model.DealerInfoModel
 import app.presenter.ApiRequestLambda2
 import app.ui.binding.FormBinding3
@@ -25,8 +25,10 @@ import text.extract.TextExtractorChain
 class RegisterPresenter(
     val context: Context?,
     val mModel: DealerInfoModel,
-    val mFragment: FunctionQaFragment,
+    val mFragment: DealerInfoFragment2,
     val callback: RegisterCallback?) {
+    val model get() = mModel
+    val fragment get() = mFragment
 
     companion object {
         val LOG = androidx.fragment.app.o(RegisterPresenter::class.java.simpleName)
@@ -47,7 +49,7 @@ class RegisterPresenter(
      */
     suspend fun loadCityList() {
         try {
-            var apiRequest =  apiProcess.newRequest()
+            var apiRequest =  apiProcess.newConfig()
             apiProcess.execute(apiRequest,  {}, ApiRequestLambda2(this@RegisterPresenter))
         }
         catch (e: Exception) {
@@ -57,7 +59,7 @@ class RegisterPresenter(
 
     suspend fun submitRegistration() {
         try {
-            var apiRequest =  apiProcess.newRequest()
+            var apiRequest =  apiProcess.newConfig()
             // A null or non-String field makes these casts throw, which lands in the catch, so no
             // request is sent.
             var idNumber = mModel.idNumber.get() as String
@@ -103,9 +105,9 @@ class RegisterPresenter(
 
         // Submit is enabled only when all four fields pass.
         if (haveNewID && haveNewHomeAddressLocation && haveNewOfficeAddressLocation && haveNewPhone) {
-            (mFragment.binding!! as FormBinding3).btnSubmit.isEnabled = true
+            (mFragment.binding!! as FormBinding3).submitButton.isEnabled = true
         } else {
-            (mFragment.binding!! as FormBinding3).btnSubmit.isEnabled = false
+            (mFragment.binding!! as FormBinding3).submitButton.isEnabled = false
         }
     }
 }

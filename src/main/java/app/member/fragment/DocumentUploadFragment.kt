@@ -34,6 +34,10 @@ class DocumentUploadFragment : BindingFragment<DetailPageBinding>(), CheckoutVie
     lateinit var model: DocumentModel
     lateinit var presenter: UploadPresenter
 
+    /** The context this page was attached with; the presenter decodes the picked images with it. */
+    val attachedContext: Context
+        get() = mContext
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

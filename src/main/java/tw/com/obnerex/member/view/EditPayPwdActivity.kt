@@ -3,9 +3,9 @@ package tw.com.obnerex.member.view
 import binding.BindingHolder
 import app.view.contract.BaseView
 import app.view.contract.ClearView
-import viewcontract.ErrorView
+import app.member.view.ErrorView
 import app.view.contract.ToggleView
-import paypwd.PayPwdView
+import app.member.view.PayPwdView
 import app.base2.BindingActivity
 import app.state.FlagHolder
 import app.dealer.EditPayPwdPresenter
@@ -33,7 +33,7 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     lateinit var editPayPwdPresenter: FlagHolder
 
-    external fun setupListeners()
+    external override fun setupListeners()
 
     external override fun clearError()
 
@@ -50,6 +50,8 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
     external override fun setEnabled(enabled: Boolean)
 
     external override fun refresh()
+
+    external override fun reset()
 
     external override fun hideProgress()
 

@@ -1,7 +1,7 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
-import refundstatus.RefundStatusModel
+import androidx.databinding.ViewDataBinding
 import app.base2.BindingActivity
 import app.member.view.EditPwdCallback
 import app.member.view.EditPwdView
@@ -19,7 +19,7 @@ class EditPwdActivity : BindingActivity(), EditPwdView,
      * lateinit with no default; reading it before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var editPwdPresenter: RefundStatusModel
+    lateinit var editPwdPresenter: ViewDataBinding
     external override fun onCreate(savedInstanceState: Bundle?)
 
 }

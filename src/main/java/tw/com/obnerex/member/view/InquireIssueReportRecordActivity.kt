@@ -1,7 +1,7 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
-import refundstatus.RefundStatusModel
+import androidx.databinding.ViewDataBinding
 import app.base2.BindingActivity
 import app.member.view.InquireIssueReportView
 import android.os.Bundle
@@ -17,7 +17,7 @@ class InquireIssueReportRecordActivity : BindingActivity(), InquireIssueReportVi
      * lateinit and unset at construction; a read before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var inquireIssueReportPresenter: RefundStatusModel
+    lateinit var inquireIssueReportPresenter: ViewDataBinding
     external override fun onCreate(savedInstanceState: Bundle?)
 
 }

@@ -1,7 +1,7 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
-import refundstatus.RefundStatusModel
+import androidx.databinding.ViewDataBinding
 import app.base2.BindingActivity
 import app.member.view.MemberTermsHost
 import android.os.Bundle
@@ -16,6 +16,6 @@ class MemberTermsActivity : BindingActivity(), MemberTermsHost {
     /**
      * lateinit with no default; reading it early throws UninitializedPropertyAccessException.
      */
-    lateinit var memberTermsPresenter: RefundStatusModel
+    lateinit var memberTermsPresenter: ViewDataBinding
     external override fun onCreate(savedInstanceState: Bundle?)
 }
