@@ -8,7 +8,7 @@ import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.member.view.EditPwdView
 import app.member.fragment.EditPwdFragment
-import app.member.model.FormState
+import app.form.FormState
 import app.presenter.PrefsApiCall
 import text.extract.TextExtractorChain
 import kotlinx.coroutines.CoroutineName
@@ -45,7 +45,7 @@ class EditPasswordPresenter(
             // logged, so no request is sent.
             val account = mModel.account.get()!!
             val newPassword = mModel.newPassword.get()!!
-            apiProcess.request(
+            apiProcess.execute(
                 config,
                 loading,
                 PasswordChangeRequest(

@@ -32,7 +32,7 @@ class FaqPresenter (mContext: Context, model: IssueReportQuestionAnswerListModel
     suspend fun loadFaq(faqId: Int) {
         try {
             val config = apiProcess.newConfig()
-            val response = apiProcess.request(
+            val response = apiProcess.execute(
                 config, PrefsApiCall(19, this@FaqPresenter),
                 ApiRequestLambda(faqId, this@FaqPresenter))
         } catch (e: Exception) {

@@ -39,7 +39,7 @@ class IssueReportPresenter2(
      */
     suspend fun loadIssueReportPage(page: Long) {
         try {
-            apiProcess.request(
+            apiProcess.execute(
                 apiProcess.newConfig(),
                 PrefsApiCall(23, this),
                 ContentRequest(page, this),

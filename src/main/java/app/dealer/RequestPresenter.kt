@@ -28,7 +28,7 @@ class RequestPresenter (mContext: Context?, mModel: ListState, mFragment: Conten
     suspend fun loadPage(position: Int, edition: Int, token: String, volume: Int) {
         try {
             val config = apiProcess.newConfig()
-            val response = apiProcess.request(
+            val response = apiProcess.execute(
                 config, PrefsApiCall(18, this@RequestPresenter),
                 ApiRequestTask(edition, token, volume, position, this@RequestPresenter))
         } catch (e: Exception) {

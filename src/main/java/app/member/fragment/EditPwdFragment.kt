@@ -9,7 +9,6 @@ import locator.ServiceLocator
 import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.prefs.EncryptedPrefs
-import app.dealer.ApiService
 import app.dealer.EditPasswordPresenter
 import app.dispatch.Dispatcher
 import app.form.FormState
@@ -40,22 +39,22 @@ class EditPwdFragment : BindingFragment<EditMemberBinding>(), CheckoutView {
         // presenter.model.
         mPresenter = EditPasswordPresenter(requireActivity(), mModel, this, requireActivity() as EditPwdView)
 
-        mBinding.model = mModel
-        mBinding.viewModel = mPresenter
+        mBinding.mViewModelHolder = mModel
+        mBinding.setViewModel(mPresenter)
 
         // Presenter setup
         val presenter = mPresenter
-        // The repository from ServiceLocator is cast to ApiService. apiProcess and prefs are
+        // The repository from ServiceLocator is the shared handler. apiProcess and prefs are
         // copied from it, so the presenter cannot use them until this block has run.
-        val service = presenter.model.repository as ApiService
-        presenter.apiProcess = service.apiProcess as ApiProcess
-        presenter.prefs = service.prefs as EncryptedPrefs
+        val service = presenter.model.repository
+        presenter.apiProcess = service.cache as ApiProcess
+        presenter.sessionManager = service.source as EncryptedPrefs
         val chain = TextExtractorChain(presenter.context, 1)
-        presenter.extractorChain = chain
+        presenter.textExtractorChain = chain
         // The dispatcher holds the same chain instance that the presenter keeps.
-        presenter.dispatcher = Dispatcher(17, chain)
+        presenter.checkFieldUtil = Dispatcher(17, chain)
         ArrayList<Any?>().add(AbstractAppHelper.create(presenter.context))
-        (presenter.fragment.mBinding as EditMemberBinding).confirmButton.isEnabled = false
+        (presenter.fragment.mBinding as EditMemberBinding).mSubmitButton.isEnabled = false
 
         return mBinding.root
     }

@@ -1,0 +1,24 @@
+package app.form
+
+import androidx.databinding.ObservableField
+import app.dealer.MessageHandler
+
+/**
+ * The change-password form: the current password, the new one and its confirmation, each with the
+ * error text shown under its input. repository is the shared handler the screen takes its API
+ * process and prefs from.
+ */
+class FormState(@JvmField val repository: MessageHandler, @JvmField val kind: Int) {
+    @JvmField val firstInput = ObservableField<String>("")
+    @JvmField val secondInput = ObservableField<String>("")
+    @JvmField val thirdInput = ObservableField<String>("")
+    @JvmField val firstError = ObservableField<String>("")
+    @JvmField val secondError = ObservableField<String>("")
+    @JvmField val thirdError = ObservableField<String>("")
+
+    /** The presenter's names for the same fields. */
+    val account get() = firstInput
+    val newPassword get() = secondInput
+    val confirmPassword get() = thirdInput
+    val errorMessage get() = thirdError
+}
