@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import app.ui.binding.PagerToolbarBinding
 import androidx.core.content.ContextCompat
 import listener.BackPressListener
+import app.listener.FunctionQaListener
 import tw.com.obnerex.R
 import tw.com.obnerex.member.view.FunctionQAActivity
 
@@ -33,7 +34,7 @@ import tw.com.obnerex.member.view.FunctionQAActivity
  * Q&A screen. As a FunctionQaView it receives addTitleView calls that build the title view for
  * each item.
  */
-class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), BackPressListener, FunctionQaView {
+class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), BackPressListener, FunctionQaView, FunctionQaListener {
 
     lateinit var mModel: PagerItemState
     lateinit var mPresenter: AreaCodePresenter
