@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import text.extract.TextExtractorChain
+import app.core.coroutine.UrlUtils
+import app.prefs.ApiRequest
 
 /**
  * The lateinit collaborators must be assigned before any load, submit or validation call, or
@@ -109,5 +111,15 @@ class RegisterPresenter(
         } else {
             (mFragment.binding!! as FormBinding3).submitButton.isEnabled = false
         }
+    }
+
+    /** Sends the dealer info request again (the retry of its error dialog). */
+    fun retry() {
+        UrlUtils.launchStart(scope, apiProcess.request as ApiRequest, ReloadCoroutine(this, null) as Function2<*, *, *>)
+    }
+
+    /** Leaves the dealer apply page (the close of its error dialog). */
+    fun close() {
+        mFragment.requireActivity().finish()
     }
 }

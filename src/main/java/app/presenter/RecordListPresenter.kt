@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import app.core.coroutine.UrlUtils
+import app.prefs.ApiRequest
 
 class RecordListPresenter(
     context: Context,
@@ -55,7 +57,7 @@ class RecordListPresenter(
             val firstConfig = apiProcess.execute(
                 ApiProcess.defaultConfig(),
                 RecordListCallback(this, 0),
-                RecordListInitRequest(this)
+                ApiRequestLambda2(this)
             ) as ConfigHolder
             
             apiProcess.execute(
@@ -78,5 +80,11 @@ class RecordListPresenter(
             flag.value = true
             CoroutineLauncher.launch(scope, apiProcess.coroutineContext as ApiCoroutineContext, RecordsLoadBlock(this, null))
         }
+    }
+
+    /** Runs the district type and seller list requests again (the retry of its error dialog). */
+    fun retry() {
+        val block: suspend (CoroutineScope) -> Unit = { loadAllRecords() }
+        UrlUtils.launchStart(scope, apiProcess.request as ApiRequest, block as Function2<*, *, *>)
     }
 }
