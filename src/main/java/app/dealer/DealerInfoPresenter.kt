@@ -179,3 +179,8 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
         }
     }
 }
+
+/**
+ * The dealer info presenter under the name its picker callbacks and submit call use.
+ */
+typealias CardViewModel2 = DealerInfoPresenter

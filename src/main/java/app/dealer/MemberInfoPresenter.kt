@@ -267,3 +267,8 @@ class MemberInfoPresenter(
         }
     }
 }
+
+/**
+ * The account info presenter under the name its update call and coroutine blocks use.
+ */
+typealias MemberRepository = MemberInfoPresenter

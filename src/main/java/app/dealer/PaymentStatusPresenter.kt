@@ -120,3 +120,8 @@ class PaymentStatusPresenter(
         private val LOG = o(PaymentStatusPresenter::class.java.simpleName)
     }
 }
+
+/**
+ * The delete-member presenter under the name its account calls and coroutine blocks use.
+ */
+typealias AccountRepository = PaymentStatusPresenter
