@@ -87,10 +87,10 @@ class ApiRequestTask : BaseApiCall {
                 // This cast holds because only the QaListModel constructor sets kind 0.
                 val model = callback as QaListModel
                 if (e !is ResponseNotOkException) {
-                    handleError(e) { model.onLoadFailed() }
+                    onErrorDialog(e) { _, _ -> model.onLoadFailed() }
                 } else {
                     val rtnCode = e.response.rtnCode
-                    errorHandler().handle(e) { model.onLoadFailed() }
+                    apiErrorPresenter.showError(e) { _, _ -> model.onLoadFailed() }
                     true
                 }
             }

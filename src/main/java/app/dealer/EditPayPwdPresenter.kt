@@ -5,7 +5,6 @@ import app.account.TransferPointHelper
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.presenter.ApiRequestLambda2
-import app.presenter.ScopeOwner
 import app.state.FlagHolder
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +20,7 @@ class EditPayPwdPresenter(
 ) {
     private val coroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
-            CoroutineName(ScopeOwner::class.java.simpleName + "CoroutineScope")
+            CoroutineName(EditPayPwdPresenter::class.java.simpleName + "CoroutineScope")
     )
 
     /**

@@ -3,7 +3,7 @@ package app.dealer
 import android.content.Context
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
-import app.listener.RequestListener
+import app.listener.FunctionQaListener
 import app.core.prefs.EncryptedPrefs
 import app.presenter.PrefsApiCall
 import app.state.ListState
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-class RequestPresenter (mContext: Context?, mModel: ListState, mFragment: ContentFragment, mListener: RequestListener) {
+class RequestPresenter (mContext: Context?, mModel: ListState, mFragment: ContentFragment, mListener: FunctionQaListener) {
 
     lateinit var apiProcess: ApiProcess
     lateinit var apiHandler: EncryptedPrefs
@@ -40,3 +40,8 @@ class RequestPresenter (mContext: Context?, mModel: ListState, mFragment: Conten
         val logger = o(RequestPresenter::class.java.simpleName)
     }
 }
+
+/**
+ * The FAQ list presenter under the name its page loads and list call use.
+ */
+typealias QaListModel = RequestPresenter

@@ -21,6 +21,8 @@ class PasswordPresenter(
     val mFragment: PasswordFragment,
     val router: PasswordView
 ) {
+    val model get() = mModel
+    val fragment get() = mFragment
 
     @Inject
     lateinit var apiProcess: ApiProcess
