@@ -19,7 +19,6 @@ import app.dealer.MemberInfoPresenter
 import app.dealer.PickResultCallback
 import app.dialog.DialogCallback
 import app.dialog.DialogFactory
-import app.handlers.ClickHandler
 import app.handlers.MultiTypeHolder
 import app.host.AccountInfoHost
 import app.json.AdapterResolver
@@ -121,7 +120,7 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
 
         mBinding.toolbar.apply {
             setLeftImageBtnVisibility(true)
-            setLeftImageBtnOnClick(ClickHandler(14, this@AccountInfoFragment))
+            setLeftImageBtnOnClick { closeActivity() }
 
         }
 

@@ -11,7 +11,6 @@ import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.util.AbstractAppHelper
 import app.core.prefs.EncryptedPrefs
-import app.handlers.ClickHandler
 import app.host.AppInfoHost
 import locator.ServiceLocator
 import app.member.databinding.FragmentAppInfoBinding
@@ -85,7 +84,7 @@ class AppInfoFragment : BindingFragment<FragmentAppInfoBinding>(), CheckoutView 
         mBinding.toolbar.apply {
             setTitle(getString(R.string.tvVersion))
             setLeftImageBtnVisibility(true)
-            setLeftImageBtnOnClick(ClickHandler(15, this@AppInfoFragment))
+            setLeftImageBtnOnClick { closeActivity() }
         }
 
     }

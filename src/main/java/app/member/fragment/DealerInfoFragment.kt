@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResultLauncher
 import app.base2.BindingFragment
 import app.core.constants.AppState
 import locator.ServiceLocator
-import app.core.ui.ClickHandler
 import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
 import app.core.config.AppConfig
@@ -19,7 +18,7 @@ import app.core.util.StringUtil
 import app.dealer.AreaFieldHandler
 import app.dealer.CityFieldHandler
 import app.dealer.DealerInfoPresenter
-import app.dealer.DealerHost
+import app.member.view.DealerHost
 import app.presenter.CallbackDispatcher
 import text.extract.TextExtractor
 import text.extract.TextExtractorChain
@@ -114,7 +113,7 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
     override fun initViews() {
         val toolbarUtil = mBinding.toolbar
         toolbarUtil.setLeftImageBtnVisibility(true)
-        toolbarUtil.setLeftImageBtnOnClick(ClickHandler(16, this))
+        toolbarUtil.setLeftImageBtnOnClick { finishPage() }
     }
 
     override fun finishPage() {

@@ -7,7 +7,6 @@ import locator.ServiceLocator
 import app.core.util.Coroutines
 import app.dealer.IssueReportPresenter2
 import app.dealer.ReportQuestionCoroutine
-import app.dispatch.ClickHandler
 import androidx.core.content.ContextCompat
 import app.issue.list.IssueListAdapter
 import app.issue.list.QuestionAnswerBottomAdapter
@@ -103,7 +102,7 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
         val title: String = getString(R.string.issue_report_title)
         mBinding.mToolbar.setTitle(title)
         mBinding.mToolbar.setLeftImageBtnVisibility(true)
-        mBinding.mToolbar.setLeftImageBtnOnClick(ClickHandler(26, this))
+        mBinding.mToolbar.setLeftImageBtnOnClick { onBackPressed() }
     }
 
     /**

@@ -6,7 +6,6 @@ import app.view.CheckoutView
 import app.base2.BindingFragment
 import locator.ServiceLocator
 import app.dealer.SendIssueReportPresenter
-import app.dispatch.ClickHandler
 import app.issue.list.IssueReportFragmentAdapter
 import app.json.JsonTypes
 import app.member.view.IssueReportView
@@ -118,7 +117,7 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
 
     override fun initViews() {
         mBinding.toolbar.setLeftImageBtnVisibility(true)
-        mBinding.toolbar.setLeftImageBtnOnClick(ClickHandler(29, this))
+        mBinding.toolbar.setLeftImageBtnOnClick { onBackPressed() }
     }
 
     override fun onBackPressed() {

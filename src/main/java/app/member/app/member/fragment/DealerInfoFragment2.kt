@@ -12,7 +12,6 @@ import appconfig.AppConfig
 import app.base2.BindingFragment
 import callback.DealerInfoCallback
 import check.CheckField
-import click.ClickHandler
 import app.view.CheckoutView
 import app.ui.binding.FormBinding3
 import app.ui.binding.FormBinding4
@@ -70,7 +69,7 @@ class DealerInfoFragment2 : BindingFragment<FormBinding3>(), CheckoutView {
         val v = mBinding
         v.toolbar.setLeftImageBtnVisibility(true)
         val b = mBinding
-        b.toolbar.setLeftImageBtnOnClick(ClickHandler(17, this))
+        b.toolbar.setLeftImageBtnOnClick { finishPage() }
     }
 
     override fun finishPage() {

@@ -9,7 +9,6 @@ import app.core.api.ApiProcess
 import app.base2.BindingFragment
 import callback.VerifyPasswordCallback
 import check.CheckField
-import click.ClickHandler
 import app.view.CheckoutView
 import app.ui.binding.PasswordKeyboardBindingBase
 import app.ui.binding.PasswordPaymentBinding
@@ -79,7 +78,7 @@ class EditEmailFragment :
         val b = mBinding
         b.toolbarUtil.setLeftImageBtnVisibility(true)
         val b4 = mBinding
-        b4.toolbarUtil.setLeftImageBtnOnClick(ClickHandler(18, this))
+        b4.toolbarUtil.setLeftImageBtnOnClick { finishPage() }
         val b2 = mBinding
         b2.keyboardLayout.setBtnOnClickListener(KeyboardPresenter(27, this))
     }

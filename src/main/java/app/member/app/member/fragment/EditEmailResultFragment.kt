@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
 import callback.EditEmailResultCallback
-import click.ClickHandler
 import app.view.CheckoutView
 import app.ui.binding.ToolbarBinding4
 import locator.ServiceLocator
@@ -42,7 +41,7 @@ class EditEmailResultFragment : BindingFragment<ToolbarBinding4>(),
     override fun initViews() {
         // Only the right toolbar button is shown here, and its click is the way out of this page.
         mBinding.mToolbar.setRightImageBtnVisibility(true)
-        mBinding.mToolbar.setRightImageBtnOnClick(ClickHandler(19, this))
+        mBinding.mToolbar.setRightImageBtnOnClick { finishPage() }
     }
 
     override fun finishPage() {
