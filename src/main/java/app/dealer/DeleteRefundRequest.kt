@@ -12,10 +12,10 @@ import tw.com.obnerex.core.api.res.model.base.BaseResponse
  * plain BaseResponse is enough.
  */
 class DeleteRefundRequest(
-    private val keyData: ByteArray,
-    private val ivData: ByteArray,
-    private val signData: ByteArray,
-    private val payloadData: ByteArray,
+    private val keyData: ByteArray?,
+    private val ivData: ByteArray?,
+    private val signData: ByteArray?,
+    private val payloadData: ByteArray?,
     private val refundId: Int,
     private val presenter: UploadPresenter
 ) : BaseApiCall(PagePosition.OnlyOne, false) {

@@ -96,14 +96,14 @@ class UploadPresenter(
 
                 fourthBitmap = BindingAdapters.decodeBitmap(context, it, option)
             }
-            val gg = apiProcess.getConfigHolder()
+            val gg = apiProcess.newConfig()
 
 
             // Images are passed in slot order, first to fourth, followed by id.
             apiProcess.execute(
-                configHolder = gg,
-                extra = MultiRequestTask(3, this),
-                asyncRequest = DeleteRefundRequest(
+                config = gg,
+                component = MultiRequestTask(3, this),
+                call = DeleteRefundRequest(
                     firstBitmap?.run {
                         ByteArrayOutputStream().use {
                             // Quality 100 is the maximum JPEG quality. toByteArray returns a copy,

@@ -22,14 +22,14 @@ import app.prefs.ApiRequest
 class RecordListPresenter(
     context: Context,
     val model: SellerListModel,
-    private val fragment: SellerListFragment,
+    val fragment: SellerListFragment,
     dataSource: RecordListDataSource?
 ) {
     companion object {
         private val logger = o(RecordListPresenter::class.java.simpleName)
     }
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${RecordListPresenter::class.java.simpleName}CoroutineScope"))
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${RecordListPresenter::class.java.simpleName}CoroutineScope"))
     var apiStatus: EncryptedPrefs? = null
     lateinit var apiProcess: ApiProcess
 
