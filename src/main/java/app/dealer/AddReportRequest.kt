@@ -13,9 +13,9 @@ import tw.com.obnerex.core.api.res.model.base.BaseResponse
  * DataObj.
  */
 class AddReportRequest(
-    private val keyData: ByteArray,
-    private val ivData: ByteArray,
-    private val signData: ByteArray,
+    private val keyData: ByteArray?,
+    private val ivData: ByteArray?,
+    private val signData: ByteArray?,
     private val reportType: Int,
     private val subject: String,
     private val description: String,

@@ -36,7 +36,7 @@ class RegisterPresenter(
         val LOG = androidx.fragment.app.o(RegisterPresenter::class.java.simpleName)
     }
     lateinit var apiProcess : ApiProcess
-    lateinit var dataSource : EncryptedPrefs
+    lateinit var prefs : EncryptedPrefs
     lateinit var checkFieldUtil: CheckFieldUtil
     lateinit var repository: DataRepository
     lateinit var regexpGod: TextExtractorChain
@@ -52,7 +52,7 @@ class RegisterPresenter(
     suspend fun loadCityList() {
         try {
             var apiRequest =  apiProcess.newConfig()
-            apiProcess.execute(apiRequest,  {}, ApiRequestLambda2(this@RegisterPresenter))
+            apiProcess.execute(apiRequest, ServiceApiComponent(this@RegisterPresenter, 1), ApiRequestLambda2(this@RegisterPresenter))
         }
         catch (e: Exception) {
             LOG.A(e)
@@ -70,8 +70,8 @@ class RegisterPresenter(
             var note = mModel.note.get() as String
             var phone = mModel.phone.get() as String
             apiProcess.execute(apiRequest,  
-                {
-                }, RegisterRequest(idNumber, homeAddress, officeAddress, note, phone, this@RegisterPresenter))
+                ServiceApiComponent(this@RegisterPresenter, 0),
+                RegisterRequest(idNumber, homeAddress, officeAddress, note, phone, this@RegisterPresenter))
         } catch (e: Exception) {
             LOG.A(e)
         }

@@ -74,7 +74,7 @@ class SendIssueReportPresenter(
         @JvmStatic
         suspend fun loadAccountInfo(handler: SendIssueReportPresenter){
             try {
-                val jepda = apiProcess.newConfig()
+                val jepda = handler.apiProcess.newConfig()
                 handler.apiProcess.execute(jepda, PrefsApiCall(25, handler), ApiRequestLambda2(handler))
             } catch (e: Exception) {
                 LOGGER.A(e)

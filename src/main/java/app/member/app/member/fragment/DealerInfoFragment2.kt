@@ -73,7 +73,7 @@ class DealerInfoFragment2 : BindingFragment<FormBinding3>(), CheckoutView {
     }
 
     override fun finishPage() {
-        val b = mPresenter.dataSource as DealerInfoActivity
+        val b = mPresenter.callback as DealerInfoActivity
         b.finish()
     }
 
