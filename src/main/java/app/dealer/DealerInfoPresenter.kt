@@ -10,7 +10,8 @@ import app.member.fragment.DealerInfoFragment
 import app.listener.DealerInfoListener
 import app.loader.DealerInfoDataLoader
 import app.state.ObservableFields
-import app.router.Router
+import app.member.view.DealerHost
+import app.core.prefs.EncryptedPrefs
 import app.util.CheckFieldUtil
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -24,13 +25,14 @@ import android.content.Intent
  * Drives the dealer form. It enables the submit button from field checks and runs the load and
  * submit calls.
  */
-class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragment: DealerInfoFragment, val router: Router) {
+class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragment: DealerInfoFragment, val router: DealerHost) {
     companion object {
         private val LOG = androidx.fragment.app.o(DealerInfoPresenter::class.java.simpleName)
     }
 
     val model: ObservableFields = mModel
     val fragment: DealerInfoFragment = mFragment
+    val host get() = router
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the rest. Work runs on the
@@ -48,6 +50,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
      */
     lateinit var dataLoader: DealerInfoDataLoader
     lateinit var apiProcess: ApiProcess
+    lateinit var prefs: EncryptedPrefs
     lateinit var appHelper: AppHelper
     lateinit var checkFieldUtil: CheckFieldUtil
     lateinit var dealerInfoDone: DealerInfoListener
@@ -58,7 +61,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
      */
     suspend fun fetchDefaultInfo() {
         try {
-            val apiCall = apiProcess.createCall()
+            val apiCall = apiProcess.newConfig()
             apiProcess.execute(apiCall, NullRequest(2, this), ApiRequestCallback(0, this))
         } catch (e: Exception) {
             LOG.A(e)
@@ -145,7 +148,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
 
     suspend fun submitDealerForm() {
         try {
-            val apiCall = apiProcess.createCall()
+            val apiCall = apiProcess.newConfig()
             // Joins observableA and observableD with "#", so "12" and "34" give "12#34".
             val phoneNumber = StringBuilder().append(model.observableA.get()).append("#").append(model.observableD.get())
             val call = apiProcess.execute(apiCall, NullRequest(0, this), AddDealerInfoCallback(model.observableB.get()!!,
@@ -171,7 +174,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
 
     suspend fun fetchByIndex(i: Int) {
         try {
-            val apiCall = apiProcess.createCall()
+            val apiCall = apiProcess.newConfig()
             // i is passed to the callback so the response can be matched to its index.
             apiProcess.execute(apiCall, NullRequest(1, this), IndexedApiCallback(i, this))
         } catch (e: Exception) {

@@ -65,9 +65,9 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
         presenter.thirdResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(18, presenter)) as ActivityResultLauncher<Intent>
 
         val fieldModel = presenter.model
-        val services = fieldModel.services
-        presenter.apiProcess = services.component as ApiProcess
-        presenter.prefs = services.dependency as EncryptedPrefs
+        val services = fieldModel.owner
+        presenter.apiProcess = services.cache as ApiProcess
+        presenter.prefs = services.source as EncryptedPrefs
         val textExtractor = TextExtractor(presenter.context, 1)
         presenter.textExtractor = textExtractor
         presenter.extractorChain = TextExtractorChain(17, textExtractor)
