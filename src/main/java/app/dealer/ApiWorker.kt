@@ -44,28 +44,28 @@ class ApiWorker  constructor(
         // next call consumes. PrefsLoaderTask gets 0, 1 and 2 in turn; runSingleRequest uses 3.
         suspend fun runSequence(owner: ApiWorker) {
             try {
-                var gg = owner.apiProcess.getConfigHolder()
+                var gg = owner.apiProcess.newConfig()
                 gg = owner.apiProcess.execute(
-                    configHolder = gg,
-                    extra = PrefsLoaderTask(owner, 0),
-                    asyncRequest = RecordApiTask(
+                    config = gg,
+                    component = PrefsLoaderTask(owner, 0),
+                    call = RecordApiTask(
                         owner.mModel.accountField.get()!!,
                         owner.mFragment.mBinding.keyboardLayout.password!!,
                         owner
                     )
                 )
                 gg = owner.apiProcess.execute(
-                    configHolder = gg,
-                    extra = PrefsLoaderTask(owner, 1),
-                    asyncRequest = ApiRequestContinuation(
+                    config = gg,
+                    component = PrefsLoaderTask(owner, 1),
+                    call = ApiRequestContinuation(
                         owner.mModel.accountField.get()!!,
                         owner
                     )
                 )
                 owner.apiProcess.execute(
-                    configHolder = gg,
-                    extra = PrefsLoaderTask(owner, 2),
-                    asyncRequest = ApiRequestLambda2(
+                    config = gg,
+                    component = PrefsLoaderTask(owner, 2),
+                    call = ApiRequestLambda2(
                         owner
                     )
                 )
@@ -79,11 +79,11 @@ class ApiWorker  constructor(
         // Starts from a fresh config holder and does not depend on runSequence having run.
         suspend fun runSingleRequest(owner: ApiWorker) {
             try {
-                val gg = owner.apiProcess.getConfigHolder()
+                val gg = owner.apiProcess.newConfig()
                 owner.apiProcess.execute(
-                    configHolder = gg,
-                    extra = PrefsLoaderTask(owner, 3),
-                    asyncRequest = CheckAccountTask(
+                    config = gg,
+                    component = PrefsLoaderTask(owner, 3),
+                    call = CheckAccountTask(
                         owner.mModel.accountField.get()!!,
                         owner
                     )
