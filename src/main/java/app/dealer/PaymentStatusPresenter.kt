@@ -83,7 +83,7 @@ class PaymentStatusPresenter(
     internal suspend fun requestStatus() {
         try {
             apiProcess.execute(
-                apiProcess.createRequest(),
+                apiProcess.newConfig(),
                 SuccessCallback(this, 0),
                 ErrorCallback(this, 0)
             )
@@ -95,7 +95,7 @@ class PaymentStatusPresenter(
     internal suspend fun requestDetails() {
         try {
             apiProcess.execute(
-                apiProcess.createRequest(),
+                apiProcess.newConfig(),
                 SuccessCallback(this, 1),
                 ErrorCallback(this, 1)
             )
@@ -107,7 +107,7 @@ class PaymentStatusPresenter(
     internal suspend fun requestOrder() {
         try {
             apiProcess.execute(
-                apiProcess.createRequest(),
+                apiProcess.newConfig(),
                 SuccessCallback(this, 2),
                 ErrorCallback(this, 2)
             )
