@@ -93,7 +93,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
             FunctionQaListener listener = (FunctionQaListener) this.payload;
             // The listener must be a FunctionQaFragment, or this cast fails. Its model must be set
             // before the first page is created, or this throws.
-            PagerItemState model = ((FunctionQaFragment) listener).model;
+            PagerItemState model = ((FunctionQaFragment) listener).mModel;
             if (model == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mModel");
                 throw null;

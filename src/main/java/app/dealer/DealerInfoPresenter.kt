@@ -12,7 +12,7 @@ import app.loader.DealerInfoDataLoader
 import app.state.ObservableFields
 import app.member.view.DealerHost
 import app.core.prefs.EncryptedPrefs
-import app.util.CheckFieldUtil
+import app.dispatch.Dispatcher as CheckFieldUtil
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

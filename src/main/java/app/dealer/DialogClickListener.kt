@@ -12,10 +12,10 @@ class DialogClickListener(val owner: PaymentStatusPresenter, val action: Int) : 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when(action) {
             0 -> {
-                owner.model.loadingStatus.value = false
+                owner.model.lock.locked = false
             }
             1 -> {
-                owner.model.loadingStatus.value = false
+                owner.model.lock.locked = false
 
                 // Only action 1 logs out, launched on the owner's scope with the API dispatcher.
                 UrlUtils.launchStart(owner.scope, owner.apiProcess.request) {
@@ -23,28 +23,28 @@ class DialogClickListener(val owner: PaymentStatusPresenter, val action: Int) : 
                 }
             }
             2 -> {
-                owner.model.loadingStatus.value = false
+                owner.model.lock.locked = false
             }
             3 -> {
-                owner.model.loadingStatus.value = false
+                owner.model.lock.locked = false
             }
             4 -> {
-                owner.model.loadingStatus.value = false
+                owner.model.lock.locked = false
             }
             5 -> {
-                owner.model.loadingStatus.value = false
+                owner.model.lock.locked = false
             }
             6 -> {
-                owner.model.loadingStatus.value = false
+                owner.model.lock.locked = false
                 // Requires owner.context to be a DeleteMemberActivity; any other context throws
                 // ClassCastException.
                 androidx.fragment.app.H_2.G(owner.context as DeleteMemberActivity, 0)
             }
             7 -> {
-                owner.model.loadingStatus.value = false
+                owner.model.lock.locked = false
             }
             else -> {
-                owner.model.loadingStatus.value = false
+                owner.model.lock.locked = false
             }
         }
     }

@@ -149,7 +149,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
     companion object {
         // fieldType is an enum ordinal; each value maps to its own parser kind
         @JvmStatic
-        fun parseField(dispatcher: Dispatcher, fieldType: Int, rawValue: String?): FieldValue {
+        fun convertField(dispatcher: Dispatcher, fieldType: Int, rawValue: String?): FieldValue {
             val factory = dispatcher.target as FieldFactory
             // Ordinals 0 to 18 each select one parser code. The codes are a fixed permutation of 0
             // to 18, not the ordinal itself. Any other ordinal throws
@@ -181,6 +181,8 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
             return if (rawValue != null) parser.parse(rawValue) else FieldValue(false, -2)
         }
     }
+
+    fun convertField(fieldType: Int, rawValue: String?): FieldValue = convertField(this, fieldType, rawValue)
 
     override fun asDeclaration(): FunctionCopyBuilder {
         return this
