@@ -52,10 +52,10 @@ class AddDealerInfoRequest(
     override suspend fun onError(e: Throwable): Boolean {
         return if (e is ResponseNotOkException) {
             e.response.rtnCode
-            apiErrorPresenter.showError(e, ErrorHandlerLambda(2, callback))
+            apiErrorPresenter.showError(e, DealerInfoClickListener(2, callback))
             true
         } else {
-            onErrorDialog(e, ErrorHandlerLambda(1, callback))
+            onErrorDialog(e, DealerInfoClickListener(1, callback))
         }
     }
 }

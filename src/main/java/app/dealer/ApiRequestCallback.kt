@@ -43,27 +43,27 @@ class ApiRequestCallback(
 
     // Server rejections go to the shared error handler and are reported as handled. Other failures
     // show a dialog instead. Each type and path passes its own first argument, 5 to 8, to
-    // ErrorHandlerLambda.
+    // DealerInfoClickListener.
     override suspend fun onError(error: Throwable): Boolean {
         when(type) {
             0 -> {
                 if(error is ResponseNotOkException) {
                     // The return code is read but not used.
                     error.response.rtnCode
-                    apiErrorPresenter.showError(error, ErrorHandlerLambda(6, owner))
+                    apiErrorPresenter.showError(error, DealerInfoClickListener(6, owner))
                     return true
                 } else {
-                    return onErrorDialog(error, ErrorHandlerLambda(5, owner))
+                    return onErrorDialog(error, DealerInfoClickListener(5, owner))
                 }
             }
             else -> {
                 if(error is ResponseNotOkException) {
                     // The return code is read but not used.
                     error.response.rtnCode
-                    apiErrorPresenter.showError(error, ErrorHandlerLambda(8, owner))
+                    apiErrorPresenter.showError(error, DealerInfoClickListener(8, owner))
                     return true
                 } else {
-                    return onErrorDialog(error, ErrorHandlerLambda(7, owner))
+                    return onErrorDialog(error, DealerInfoClickListener(7, owner))
                 }
             }
         }

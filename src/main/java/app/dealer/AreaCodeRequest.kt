@@ -55,17 +55,17 @@ class AreaCodeRequest : BaseApiCall {
     override suspend fun onError(e: Throwable): Boolean {
         if (kind == 0) {
             if (e !is ResponseNotOkException) {
-                return onErrorDialog(e, Mode(0, fragment))
+                return onErrorDialog(e, ConfirmDialogListener(0, fragment))
             }
             e.response.rtnCode
-            apiErrorPresenter.showError(e, Mode(1, fragment))
+            apiErrorPresenter.showError(e, ConfirmDialogListener(1, fragment))
             return true
         } else {
             if (e !is ResponseNotOkException) {
-                return onErrorDialog(e, Mode(7, fragment))
+                return onErrorDialog(e, ConfirmDialogListener(7, fragment))
             }
             e.response.rtnCode
-            apiErrorPresenter.showError(e, Mode(8, fragment))
+            apiErrorPresenter.showError(e, ConfirmDialogListener(8, fragment))
             return true
         }
     }

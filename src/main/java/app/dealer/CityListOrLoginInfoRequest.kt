@@ -47,17 +47,17 @@ class CityListOrLoginInfoRequest(
 	override suspend fun onError(throwable: Throwable): Boolean {
 		if (kind == 0) {
 			if (throwable !is ResponseNotOkException) {
-				return onErrorDialog(throwable, ClickGuard(2, repository))
+				return onErrorDialog(throwable, ConfirmDialogListener(2, repository))
 			}
 			throwable.response.rtnCode
-			apiErrorPresenter.showError(throwable, ClickGuard(3, repository))
+			apiErrorPresenter.showError(throwable, ConfirmDialogListener(3, repository))
 			return true
 		} else {
 			if (throwable !is ResponseNotOkException) {
-				return onErrorDialog(throwable, ClickGuard(4, repository))
+				return onErrorDialog(throwable, ConfirmDialogListener(4, repository))
 			}
 			throwable.response.rtnCode
-			apiErrorPresenter.showError(throwable, ClickGuard(5, repository))
+			apiErrorPresenter.showError(throwable, ConfirmDialogListener(5, repository))
 			return true
 		}
 	}

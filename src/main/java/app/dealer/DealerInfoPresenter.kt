@@ -62,7 +62,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     suspend fun fetchDefaultInfo() {
         try {
             val apiCall = apiProcess.newConfig()
-            apiProcess.execute(apiCall, NullRequest(2, this), ApiRequestCallback(0, this))
+            apiProcess.execute(apiCall, ServiceCallTask(2, this), ApiRequestCallback(0, this))
         } catch (e: Exception) {
             LOG.A(e)
         }
@@ -151,7 +151,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
             val apiCall = apiProcess.newConfig()
             // Joins observableA and observableD with "#", so "12" and "34" give "12#34".
             val phoneNumber = StringBuilder().append(model.observableA.get()).append("#").append(model.observableD.get())
-            val call = apiProcess.execute(apiCall, NullRequest(0, this), AddDealerInfoCallback(model.observableB.get()!!,
+            val call = apiProcess.execute(apiCall, ServiceCallTask(0, this), AddDealerInfoCallback(model.observableB.get()!!,
                 phoneNumber.toString(),
                 model.observableJ.get()!!,
                 model.observableG.get()!!.toInt(),
@@ -162,7 +162,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
                 if (TextUtils.isEmpty(model.observableR.get())) "" else model.observableR.get()!!,
                 if (TextUtils.isEmpty(model.observableT.get())) "" else model.observableT.get()!!, this))
             // The second call reuses the handle returned by the first.
-            apiProcess.execute(call, NullRequest(3, this), ApiRequestCallback(1, this))
+            apiProcess.execute(call, ServiceCallTask(3, this), ApiRequestCallback(1, this))
             val info = dealerInfo
             if (info != null) {
                 com.bumptech.glide.c.J(context, null, info.rtnMsg, DialogButtonAction(0, this), context.getString(2131820903))
@@ -176,7 +176,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
         try {
             val apiCall = apiProcess.newConfig()
             // i is passed to the callback so the response can be matched to its index.
-            apiProcess.execute(apiCall, NullRequest(1, this), IndexedApiCallback(i, this))
+            apiProcess.execute(apiCall, ServiceCallTask(1, this), IndexedApiCallback(i, this))
         } catch (e: Exception) {
             LOG.A(e)
         }

@@ -35,13 +35,13 @@ class UpdateMemberAccountInfoRequest(
 	}
 
 	override suspend fun onError(throwable: Throwable): Boolean {
-		// Other failures use ClickGuard 9 and server rejections use 10. Rejections always return
+		// Other failures use ConfirmDialogListener 9 and server rejections use 10. Rejections always return
 		// true.
 		if (throwable !is ResponseNotOkException) {
-			return onErrorDialog(throwable, ClickGuard(9, repository))
+			return onErrorDialog(throwable, ConfirmDialogListener(9, repository))
 		}
 		throwable.response.rtnCode
-		apiErrorPresenter.showError(throwable, ClickGuard(10, repository))
+		apiErrorPresenter.showError(throwable, ConfirmDialogListener(10, repository))
 		return true
 	}
 }
