@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.base2.BindingFragment
 import app.view.CheckoutView
 import app.core.api.ApiProcess
-import app.util.AbstractAppHelper
+import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
 import app.host.AppInfoHost
 import locator.ServiceLocator
@@ -54,8 +54,8 @@ class AppInfoFragment : BindingFragment<FragmentAppInfoBinding>(), CheckoutView 
         // The label shows the stored update version string unchanged.
         model.updateVersionText.set((mPresenter.prefs as EncryptedPrefs).getUpdateVersion())
         // 比對目前版本與最新版本
-        val appVersion: Long = AbstractAppHelper.versionCode(versionName)
-        val updateVersion: Long = AbstractAppHelper.versionCode((mPresenter.prefs as EncryptedPrefs).getUpdateVersion())
+        val appVersion: Long = UrlUtils.parseVersionCode(versionName)
+        val updateVersion: Long = UrlUtils.parseVersionCode((mPresenter.prefs as EncryptedPrefs).getUpdateVersion())
         // view was set to this fragment above, so this cast returns the same instance.
         val appInfoSetVersion: AppInfoFragment = mPresenter.view as AppInfoFragment
 
