@@ -44,7 +44,7 @@ class FieldEditHandler(private val kind: Int = 2, var owner: MemberInfoPresenter
     }
 
     override fun afterTextChanged(editable: Editable) {
-        val validResult = owner!!.checkFieldUtil.checkField(2, editable.toString())
+        val validResult = owner!!.checkFieldUtil.convertField(2, editable.toString())
         if (validResult.isValid) {
             owner!!.model.errorHint.set("")
             (owner!!.fragment.binding!! as EditFormBinding2).inputField.setWrongStatus(false)

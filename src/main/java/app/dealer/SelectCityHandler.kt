@@ -48,7 +48,7 @@ class SelectCityHandler :
 
     override fun afterTextChanged(editable: Editable) {
         with (fragment) {
-            val checkResult = checkFieldUtil.checkField(3, editable.toString())
+            val checkResult = checkFieldUtil.convertField(3, editable.toString())
             // A code of -2 is handled like a valid result: no hint and no error state. Any other
             // failing code shows the hint.
             when {
