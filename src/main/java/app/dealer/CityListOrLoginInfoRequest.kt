@@ -36,7 +36,7 @@ class CityListOrLoginInfoRequest(
 	override suspend fun onResponseData(raw: String) {
 		// Only kind 1 persists the raw JSON; every other kind discards it.
 		if (kind == 1) {
-			repository.prefs.saveJson(raw)
+			repository.sharePref.saveJson(raw)
 		}
 	}
 

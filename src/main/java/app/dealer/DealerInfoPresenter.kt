@@ -28,6 +28,7 @@ import android.content.Intent
 class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragment: DealerInfoFragment, val router: DealerHost) {
     companion object {
         private val LOG = androidx.fragment.app.o(DealerInfoPresenter::class.java.simpleName)
+        val logger get() = LOG
     }
 
     val model: ObservableFields = mModel
