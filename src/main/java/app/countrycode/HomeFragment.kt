@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.core.api.ApiProcess
-import base.BaseBindingFragment
+import app.base2.BindingFragment
 import calls.ClientTask
 import clients.ClientFactory
 import com.bumptech.glide.c
@@ -41,7 +41,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  * Home screen. mModel and mPresenter are lateinit and only set in onCreateView, so nothing may
  * read them before that call.
  */
-class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
+class HomeFragment : BindingFragment<FragmentHomeBinding>() {
     override fun createBinding(): ScreenBinding = FragmentHomeBinding.inflate(layoutInflater)
 
     @JvmField

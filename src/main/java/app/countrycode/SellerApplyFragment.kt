@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableField
 
 import app.core.api.ApiProcess
-import base.BaseBindingFragment
+import app.base2.BindingFragment
 import com.bumptech.glide.c
 import common.DataHolder
 import databinding.FragmentSellerApplyBinding
@@ -31,7 +31,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  * Seller application screen. The host context must implement SellerApplyHost, or the cast in
  * onCreateView throws.
  */
-class SellerApplyFragment : BaseBindingFragment<FragmentSellerApplyBinding>() {
+class SellerApplyFragment : BindingFragment<FragmentSellerApplyBinding>() {
     override fun createBinding(): ScreenBinding = FragmentSellerApplyBinding.inflate(layoutInflater)
 
     lateinit var mModel: DataHolder

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableField
 
 import app.core.api.ApiProcess
-import base.BaseBindingFragment
+import app.base2.BindingFragment
 import common.DataHolder
 import androidx.core.content.ContextCompat
 import databinding.FragmentSellerInfoBinding
@@ -35,7 +35,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  * Seller info screen. The host context must implement SellerInfoHost, or the cast in onCreateView
  * throws.
  */
-class SellerInfoFragment : BaseBindingFragment<FragmentSellerInfoBinding>() {
+class SellerInfoFragment : BindingFragment<FragmentSellerInfoBinding>() {
     override fun createBinding(): ScreenBinding = FragmentSellerInfoBinding.inflate(layoutInflater)
 
     lateinit var mModel: SharedModel
