@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.core.api.ApiProcess
-import base.BaseBindingFragment
+import app.base2.BindingFragment
 import calls.ClientTask
 import clients.ClientFactory
 import com.bumptech.glide.c
@@ -42,7 +42,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  * Home screen. mModel and mPresenter are lateinit and only set in onCreateView, so nothing may
  * read them before that call.
  */
-class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
+class HomeFragment : BindingFragment<FragmentHomeBinding>() {
     override fun createBinding(): ScreenBinding = FragmentHomeBinding.inflate(layoutInflater)
 
     @JvmField
@@ -142,7 +142,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             loadFlag.fired = true
             UrlUtils.launchStart(
                 mPresenter.scope,
-                mPresenter.apiProcess.dispatcher as ApiDispatcher,
+                mPresenter.apiProcess.request as ApiDispatcher,
                 HomeLoadJob(mPresenter, null)
             )
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableField
 
 import app.core.api.ApiProcess
-import base.BaseBindingFragment
+import app.base2.BindingFragment
 import common.DataHolder
 import androidx.core.content.ContextCompat
 import databinding.FragmentSellerInfoBinding
@@ -35,7 +35,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  * Seller info screen. The host context must implement SellerInfoHost, or the cast in onCreateView
  * throws.
  */
-class SellerInfoFragment : BaseBindingFragment<FragmentSellerInfoBinding>() {
+class SellerInfoFragment : BindingFragment<FragmentSellerInfoBinding>() {
     override fun createBinding(): ScreenBinding = FragmentSellerInfoBinding.inflate(layoutInflater)
 
     lateinit var mModel: SharedModel
@@ -78,7 +78,7 @@ class SellerInfoFragment : BaseBindingFragment<FragmentSellerInfoBinding>() {
         // This load job has no once-flag, so it starts on every onCreateView.
         UrlUtils.launchStart(
             presenter.scope,
-            presenter.apiProcess.dispatcher as ApiDispatcher,
+            presenter.apiProcess.request as ApiDispatcher,
             SellerInfoJob(presenter, null)
         )
 

@@ -4,7 +4,10 @@ import android.content.Context
 import app.api.call.ConfigHolder
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.login.LoginLogsHost
+import app.core.coroutine.UrlUtils
+import app.prefs.ApiRequest
+import tw.com.obnerex.member.view.LoginLogsActivity
+import app.member.view.LoginLogsHost
 import app.member.fragment.LoginLogsFragment
 import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall
@@ -26,6 +29,8 @@ class ApiPresenter(
 
     private val callbacks: LoginLogsHost? = callbacks
 
+    val activity get() = callbacks
+
     /**
      * Runs on the main dispatcher. The name, for example "ApiPresenterCoroutineScope", tells this
      * scope's coroutines apart when debugging.
@@ -44,15 +49,6 @@ class ApiPresenter(
 
     lateinit var apiProcess: ApiProcess
 
-    /** Loads the list again (the retry of its error dialog). */
-    fun retry() {
-        scope.launch { requestData() }
-    }
-
-    /** Leaves the login-logs screen (the close of its error dialog). */
-    fun close() {
-        fragment.requireActivity().finish()
-    }
 
     companion object {
         @JvmStatic
@@ -64,7 +60,7 @@ class ApiPresenter(
      */
     suspend fun requestData() {
         try {
-            val info = apiProcess.createConfig()
+            val info = apiProcess.newConfig()
             val call = PrefsApiCall(
                 24,
                 this
@@ -77,5 +73,13 @@ class ApiPresenter(
         }
     }
 
+    /** Sends the login record request again (the retry of its error dialog). */
+    fun retry() {
+        UrlUtils.launchStart(scope, apiProcess.request as ApiRequest, ApiRefreshContinuation(this, null) as Function2<*, *, *>)
+    }
 
+    /** Leaves the login records screen (the close of its error dialog). */
+    fun close() {
+        (callbacks as LoginLogsActivity).finish()
+    }
 }

@@ -11,7 +11,9 @@ import app.listener.DealerInfoListener
 import app.loader.DealerInfoDataLoader
 import app.state.ObservableFields
 import app.router.Router
-import app.dispatch.Dispatcher
+import app.member.view.DealerHost
+import app.core.prefs.EncryptedPrefs
+import app.dispatch.Dispatcher as CheckFieldUtil
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,13 +26,15 @@ import android.content.Intent
  * Drives the dealer form. It enables the submit button from field checks and runs the load and
  * submit calls.
  */
-class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragment: DealerInfoFragment, val router: Router) {
+class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragment: DealerInfoFragment, val router: DealerHost) {
     companion object {
         private val LOG = androidx.fragment.app.o(DealerInfoPresenter::class.java.simpleName)
+        val logger get() = LOG
     }
 
     val model: ObservableFields = mModel
     val fragment: DealerInfoFragment = mFragment
+    val host get() = router
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the rest. Work runs on the
@@ -48,8 +52,9 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
      */
     lateinit var dataLoader: DealerInfoDataLoader
     lateinit var apiProcess: ApiProcess
+    lateinit var prefs: EncryptedPrefs
     lateinit var appHelper: AppHelper
-    lateinit var checkFieldUtil: Dispatcher
+    lateinit var checkFieldUtil: CheckFieldUtil
     lateinit var dealerInfoDone: DealerInfoListener
     var dealerInfo: ResAddDealerInfo? = null
 
@@ -58,8 +63,8 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
      */
     suspend fun fetchDefaultInfo() {
         try {
-            val apiCall = apiProcess.createCall()
-            apiProcess.execute(apiCall, NullRequest(2, this), ApiRequestCallback(0, this))
+            val apiCall = apiProcess.newConfig()
+            apiProcess.execute(apiCall, ServiceCallTask(2, this), ApiRequestCallback(0, this))
         } catch (e: Exception) {
             LOG.A(e)
         }
@@ -145,10 +150,10 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
 
     suspend fun submitDealerForm() {
         try {
-            val apiCall = apiProcess.createCall()
+            val apiCall = apiProcess.newConfig()
             // Joins observableA and observableD with "#", so "12" and "34" give "12#34".
             val phoneNumber = StringBuilder().append(model.observableA.get()).append("#").append(model.observableD.get())
-            val call = apiProcess.execute(apiCall, NullRequest(0, this), AddDealerInfoCallback(model.observableB.get()!!,
+            val call = apiProcess.execute(apiCall, ServiceCallTask(0, this), AddDealerInfoCallback(model.observableB.get()!!,
                 phoneNumber.toString(),
                 model.observableJ.get()!!,
                 model.observableG.get()!!.toInt(),
@@ -159,7 +164,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
                 if (TextUtils.isEmpty(model.observableR.get())) "" else model.observableR.get()!!,
                 if (TextUtils.isEmpty(model.observableT.get())) "" else model.observableT.get()!!, this))
             // The second call reuses the handle returned by the first.
-            apiProcess.execute(call, NullRequest(3, this), ApiRequestCallback(1, this))
+            apiProcess.execute(call, ServiceCallTask(3, this), ApiRequestCallback(1, this))
             val info = dealerInfo
             if (info != null) {
                 com.bumptech.glide.c.J(context, null, info.rtnMsg, DialogButtonAction(0, this), context.getString(2131820903))
@@ -171,11 +176,16 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
 
     suspend fun fetchByIndex(i: Int) {
         try {
-            val apiCall = apiProcess.createCall()
+            val apiCall = apiProcess.newConfig()
             // i is passed to the callback so the response can be matched to its index.
-            apiProcess.execute(apiCall, NullRequest(1, this), IndexedApiCallback(i, this))
+            apiProcess.execute(apiCall, ServiceCallTask(1, this), IndexedApiCallback(i, this))
         } catch (e: Exception) {
             LOG.A(e)
         }
     }
 }
+
+/**
+ * The dealer info presenter under the name its picker callbacks and submit call use.
+ */
+typealias CardViewModel2 = DealerInfoPresenter

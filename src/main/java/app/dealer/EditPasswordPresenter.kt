@@ -6,9 +6,9 @@ import android.text.TextUtils
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
-import app.member.contract.EditPasswordView
+import app.member.view.EditPwdView
 import app.member.fragment.EditPwdFragment
-import app.member.model.FormState
+import app.form.FormState
 import app.presenter.PrefsApiCall
 import text.extract.TextExtractorChain
 import kotlinx.coroutines.CoroutineName
@@ -20,8 +20,10 @@ class EditPasswordPresenter(
     val context: Context,
     private val mModel: FormState,
     private val mFragment: EditPwdFragment,
-    val view: EditPasswordView,
+    val view: EditPwdView,
 ) {
+    val model get() = mModel
+    val fragment get() = mFragment
     lateinit var apiProcess: ApiProcess
 
     lateinit var sessionManager: EncryptedPrefs
@@ -37,13 +39,13 @@ class EditPasswordPresenter(
 
     suspend fun submitPasswordChange() {
         try {
-            val config = apiProcess.createConfig()
+            val config = apiProcess.newConfig()
             val loading = PrefsApiCall(17, this)
             // A null account or new password throws here. The exception is caught below and only
             // logged, so no request is sent.
             val account = mModel.account.get()!!
             val newPassword = mModel.newPassword.get()!!
-            apiProcess.request(
+            apiProcess.execute(
                 config,
                 loading,
                 PasswordChangeRequest(

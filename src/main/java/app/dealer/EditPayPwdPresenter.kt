@@ -5,7 +5,6 @@ import app.account.TransferPointHelper
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.presenter.ApiRequestLambda2
-import app.presenter.ScopeOwner
 import app.state.FlagHolder
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.member.view.EditPayPwdActivity
 import kotlinx.coroutines.launch
+import app.core.coroutine.UrlUtils
+import app.prefs.ApiRequest
 
 class EditPayPwdPresenter(
     private val mActivity: EditPayPwdActivity,
@@ -20,7 +21,7 @@ class EditPayPwdPresenter(
 ) {
     private val coroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
-            CoroutineName(ScopeOwner::class.java.simpleName + "CoroutineScope")
+            CoroutineName(EditPayPwdPresenter::class.java.simpleName + "CoroutineScope")
     )
 
     /**
@@ -29,8 +30,8 @@ class EditPayPwdPresenter(
      */
     suspend fun sendPayPwdRequest() {
         try {
-            apiProcess.request(
-                apiProcess.createConfig(),
+            apiProcess.execute(
+                apiProcess.newConfig(),
                 PrefsFetchSource(1),
                 ApiRequestLambda2(this)
             )
@@ -39,22 +40,23 @@ class EditPayPwdPresenter(
         }
     }
 
+    /** Sends the payment password request again (the retry of its error dialog). */
+    fun retry() {
+        val block: suspend (CoroutineScope) -> Unit = { sendPayPwdRequest() }
+        UrlUtils.launchStart(coroutineScope, apiProcess.request as ApiRequest, block as Function2<*, *, *>)
+    }
+
+    /** Leaves the payment password screen (the close of its error dialog). */
+    fun close() {
+        mActivity.finish()
+    }
+
     /**
      * These lateinit fields are shared by every instance and must be assigned before
      * sendPayPwdRequest runs.
      */
-    /** Sends the request again (the retry of its error dialog). */
-    fun retry() {
-        coroutineScope.launch { sendPayPwdRequest() }
-    }
-
     /** The session prefs its calls store the token in. */
     val prefs: EncryptedPrefs get() = sessionManager
-
-    /** Leaves the pay-password screen (the close of its error dialog). */
-    fun close() {
-        mActivity.finish()
-    }
 
     private companion object {
         lateinit var sessionManager: EncryptedPrefs

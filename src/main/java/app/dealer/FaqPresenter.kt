@@ -31,8 +31,8 @@ class FaqPresenter (mContext: Context, model: IssueReportQuestionAnswerListModel
 
     suspend fun loadFaq(faqId: Int) {
         try {
-            val config = apiProcess.createConfig()
-            val response = apiProcess.request(
+            val config = apiProcess.newConfig()
+            val response = apiProcess.execute(
                 config, PrefsApiCall(19, this@FaqPresenter),
                 ApiRequestLambda(faqId, this@FaqPresenter))
         } catch (e: Exception) {

@@ -32,6 +32,8 @@ class MemberInfoPresenter(
     val mFragment: AccountInfoFragment,
     val view: IMemberInfoView?,
 ) {
+    val model get() = mModel
+    val fragment get() = mFragment
 
     companion object {
         val logger = androidx.fragment.app.o(MemberInfoPresenter::class.java.simpleName)
@@ -66,8 +68,8 @@ class MemberInfoPresenter(
 
     suspend fun loadMemberInfo() {
         try {
-            apiProcess.process(
-                apiProcess.defaultConfig(),
+            apiProcess.execute(
+                apiProcess.newConfig(),
                 ServiceCallTask2(3, this),
                 ResponseHandler(PagePosition.OnlyOne, this, 1),
             )
@@ -79,8 +81,8 @@ class MemberInfoPresenter(
 
     suspend fun loadQuestions(questionCategoryID: Int) {
         try {
-            apiProcess.process(
-                apiProcess.defaultConfig(),
+            apiProcess.execute(
+                apiProcess.newConfig(),
                 ServiceCallTask2(0, this),
                 ResponseHandler(questionCategoryID, this),
             )
@@ -91,8 +93,8 @@ class MemberInfoPresenter(
 
     suspend fun loadAreas() {
         try {
-            apiProcess.process(
-                apiProcess.defaultConfig(),
+            apiProcess.execute(
+                apiProcess.newConfig(),
                 ServiceCallTask2(1, this),
                 ResponseCallback(0, this),
             )
@@ -104,8 +106,8 @@ class MemberInfoPresenter(
     suspend fun saveMemberInfo() {
         try {
             // Each call continues from the state returned by the previous one
-            val updateResult = apiProcess.process(
-                apiProcess.defaultConfig(),
+            val updateResult = apiProcess.execute(
+                apiProcess.newConfig(),
                 ServiceCallTask2(4, this),
                 UpdateMemberAccountInfoRequest(
                     mModel.nickname.get()!!,
@@ -124,13 +126,13 @@ class MemberInfoPresenter(
 
             // This runs only after the update succeeds, so the reloaded account info reflects the
             // saved values.
-            val memberAccountInfo = apiProcess.process(
+            val memberAccountInfo = apiProcess.execute(
                 updateResult,
                 ServiceCallTask2(3, this),
                 ResponseHandler(PagePosition.Middle, this, 2),
             )
 
-            apiProcess.process(
+            apiProcess.execute(
                 memberAccountInfo,
                 ServiceCallTask2(2, this),
                 ResponseCallback(1, this),
@@ -265,3 +267,8 @@ class MemberInfoPresenter(
         }
     }
 }
+
+/**
+ * The account info presenter under the name its update call and coroutine blocks use.
+ */
+typealias MemberRepository = MemberInfoPresenter

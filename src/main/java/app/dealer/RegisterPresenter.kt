@@ -7,7 +7,7 @@ import app.callback.RegisterCallback
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.data.DataRepository
-import app.member.fragment.FunctionQaFragment
+import app.member.fragment.DealerInfoFragment2
 import app.model.DealerInfoModel
 import app.presenter.ApiRequestLambda2
 import app.ui.binding.FormBinding3
@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import text.extract.TextExtractorChain
 import kotlinx.coroutines.launch
+import app.core.coroutine.UrlUtils
+import app.prefs.ApiRequest
 
 /**
  * The lateinit collaborators must be assigned before any load, submit or validation call, or
@@ -26,24 +28,17 @@ import kotlinx.coroutines.launch
 class RegisterPresenter(
     val context: Context?,
     val mModel: DealerInfoModel,
-    val mFragment: FunctionQaFragment,
+    val mFragment: DealerInfoFragment2,
     val callback: RegisterCallback?) {
+    val model get() = mModel
+    val fragment get() = mFragment
 
-    /** Loads the city list again (the retry of its error dialog). */
-    fun retry() {
-        scope.launch { loadCityList() }
-    }
-
-    /** Leaves the dealer screen (the close of its error dialog). */
-    fun close() {
-        mFragment.requireActivity().finish()
-    }
 
     companion object {
         val LOG = androidx.fragment.app.o(RegisterPresenter::class.java.simpleName)
     }
     lateinit var apiProcess : ApiProcess
-    lateinit var dataSource : EncryptedPrefs
+    lateinit var prefs : EncryptedPrefs
     lateinit var checkFieldUtil: Dispatcher
     lateinit var repository: DataRepository
     lateinit var regexpGod: TextExtractorChain
@@ -58,8 +53,8 @@ class RegisterPresenter(
      */
     suspend fun loadCityList() {
         try {
-            var apiRequest =  apiProcess.newRequest()
-            apiProcess.execute(apiRequest,  {}, ApiRequestLambda2(this@RegisterPresenter))
+            var apiRequest =  apiProcess.newConfig()
+            apiProcess.execute(apiRequest, ServiceApiComponent(this@RegisterPresenter, 1), ApiRequestLambda2(this@RegisterPresenter))
         }
         catch (e: Exception) {
             LOG.A(e)
@@ -68,7 +63,7 @@ class RegisterPresenter(
 
     suspend fun submitRegistration() {
         try {
-            var apiRequest =  apiProcess.newRequest()
+            var apiRequest =  apiProcess.newConfig()
             // A null or non-String field makes these casts throw, which lands in the catch, so no
             // request is sent.
             var idNumber = mModel.idNumber.get() as String
@@ -77,8 +72,8 @@ class RegisterPresenter(
             var note = mModel.note.get() as String
             var phone = mModel.phone.get() as String
             apiProcess.execute(apiRequest,  
-                {
-                }, RegisterRequest(idNumber, homeAddress, officeAddress, note, phone, this@RegisterPresenter))
+                ServiceApiComponent(this@RegisterPresenter, 0),
+                RegisterRequest(idNumber, homeAddress, officeAddress, note, phone, this@RegisterPresenter))
         } catch (e: Exception) {
             LOG.A(e)
         }
@@ -114,9 +109,19 @@ class RegisterPresenter(
 
         // Submit is enabled only when all four fields pass.
         if (haveNewID && haveNewHomeAddressLocation && haveNewOfficeAddressLocation && haveNewPhone) {
-            (mFragment.binding!! as FormBinding3).btnSubmit.isEnabled = true
+            (mFragment.binding!! as FormBinding3).submitButton.isEnabled = true
         } else {
-            (mFragment.binding!! as FormBinding3).btnSubmit.isEnabled = false
+            (mFragment.binding!! as FormBinding3).submitButton.isEnabled = false
         }
+    }
+
+    /** Sends the dealer info request again (the retry of its error dialog). */
+    fun retry() {
+        UrlUtils.launchStart(scope, apiProcess.request as ApiRequest, ReloadCoroutine(this, null) as Function2<*, *, *>)
+    }
+
+    /** Leaves the dealer apply page (the close of its error dialog). */
+    fun close() {
+        mFragment.requireActivity().finish()
     }
 }

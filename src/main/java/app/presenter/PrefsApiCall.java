@@ -174,12 +174,12 @@ public final class PrefsApiCall extends ApiComponent {
          case 21:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((ApiRequestManager)this.source).requestHandle;
+            prefs = ((ApiRequestManager)this.source).getPrefs();
             return getter.create(ctx, prefs).getReportList(this.getRequest().getData(), this.getHeaders(), cont);
          case 22:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((ReportPresenter)this.source).dialog;
+            prefs = ((ReportPresenter)this.source).prefs;
             return getter.create(ctx, prefs).getReportTypeList(this.getRequest().getData(), this.getHeaders(), cont);
          case 23:
             getter = this.getApiServiceGetter();

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BindingFragment
 import app.config.ConfigReaders
-import app.contract.CheckoutView
+import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.util.AbstractAppHelper
 import app.core.prefs.EncryptedPrefs
@@ -19,7 +19,6 @@ import app.dealer.MemberInfoPresenter
 import app.dealer.PickResultCallback
 import app.dialog.DialogCallback
 import app.dialog.DialogFactory
-import app.handlers.ClickHandler
 import app.handlers.MultiTypeHolder
 import app.host.AccountInfoHost
 import app.json.AdapterResolver
@@ -121,7 +120,7 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
 
         mBinding.toolbar.apply {
             setLeftImageBtnVisibility(true)
-            setLeftImageBtnOnClick(ClickHandler(14, this@AccountInfoFragment))
+            setLeftImageBtnOnClick { closeActivity() }
 
         }
 

@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResultLauncher
 import app.base2.BindingFragment
 import app.core.constants.AppState
 import locator.ServiceLocator
-import app.core.ui.ClickHandler
 import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
 import app.core.config.AppConfig
@@ -19,7 +18,7 @@ import app.core.util.StringUtil
 import app.dealer.AreaFieldHandler
 import app.dealer.CityFieldHandler
 import app.dealer.DealerInfoPresenter
-import app.dealer.DealerHost
+import app.member.view.DealerHost
 import app.presenter.CallbackDispatcher
 import text.extract.TextExtractor
 import text.extract.TextExtractorChain
@@ -56,7 +55,7 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
         // Later set() calls on the observable fields update the layout through these bindings, so
         // values filled in below still appear.
         binding.model = model
-        binding.viewModel = presenter
+        mBinding.viewModel = presenter
 
         initViews()
 
@@ -66,9 +65,9 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
         presenter.thirdResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(18, presenter)) as ActivityResultLauncher<Intent>
 
         val fieldModel = presenter.model
-        val services = fieldModel.services
-        presenter.apiProcess = services.component as ApiProcess
-        presenter.prefs = services.dependency as EncryptedPrefs
+        val services = fieldModel.owner
+        presenter.apiProcess = services.cache as ApiProcess
+        presenter.prefs = services.source as EncryptedPrefs
         val textExtractor = TextExtractor(presenter.context, 1)
         presenter.textExtractor = textExtractor
         presenter.extractorChain = TextExtractorChain(17, textExtractor)
@@ -104,7 +103,7 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
         // which is this fragment.
         fragment.binding.confirmButton.isEnabled = false
 
-        return binding.root
+        return mBinding.root
     }
 
     override fun createBinding(): LoginBindingBase {
@@ -112,9 +111,9 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
     }
 
     override fun initViews() {
-        val toolbarUtil = binding.toolbar
+        val toolbarUtil = mBinding.toolbar
         toolbarUtil.setLeftImageBtnVisibility(true)
-        toolbarUtil.setLeftImageBtnOnClick(ClickHandler(16, this))
+        toolbarUtil.setLeftImageBtnOnClick { finishPage() }
     }
 
     override fun finishPage() {

@@ -18,7 +18,7 @@ import app.dealer.SessionRefreshOnceCoroutine
 import app.dealer.SessionRepository
 import app.dispatch.Dispatcher
 import app.issue.list.IssueListAdapter
-import app.member.view.IssueRecordView
+import app.member.view.InquireIssueReportView
 import app.prefs.ApiRequest
 import app.state.ConfigState
 import app.ui.binding.RecyclerToolbarBinding2
@@ -42,7 +42,7 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
         AppState.value
 
         mModel = ConfigState(ServiceLocator.getApiService(), 0)
-        mPresenter = SessionRepository(requireActivity(), mModel, this, requireActivity() as IssueRecordView)
+        mPresenter = SessionRepository(requireActivity(), mModel, this, requireActivity() as InquireIssueReportView)
 
         mBinding.run {
             this.model = mModel
@@ -78,18 +78,18 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
         presenter.launcher = presenter.fragment.registerForActivityResult(contract, Dispatcher(21, presenter)) as ActivityResultLauncher<Intent>
         val model = presenter.model
         // The repository is used here without a cast to ApiService, unlike the other screens.
-        val service = model.repository
-        presenter.apiProcess = service.apiProcess as ApiProcess
-        presenter.prefs = service.prefs as EncryptedPrefs
+        val service = model.owner
+        presenter.apiProcess = service.cache as ApiProcess
+        presenter.prefs = service.source as EncryptedPrefs
         // The page is reset to 1, so every newly created view starts from the first page.
-        model.page = 1
-        (model.loading as androidx.databinding.ObservableBoolean).set(true)
+        model.index = 1
+        (model.extra as androidx.databinding.ObservableBoolean).set(true)
         // The first page is requested only after apiProcess and prefs are set, because the launch
-        // reads apiProcess.requestContext.
-        UrlUtils.launch(
+        // reads apiProcess.request.
+        UrlUtils.launchStart(
             presenter.scope,
-            presenter.apiProcess.requestContext as ApiRequest,
-            SessionRefreshOnceCoroutine(presenter, null)
+            presenter.apiProcess.request as ApiRequest,
+            SessionRefreshOnceCoroutine(presenter, null) as Function2<*, *, *>
         )
 
         return mBinding.root

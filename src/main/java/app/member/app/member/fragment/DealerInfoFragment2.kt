@@ -12,8 +12,7 @@ import appconfig.AppConfig
 import app.base2.BindingFragment
 import callback.DealerInfoCallback
 import check.CheckField
-import click.ClickHandler
-import contract.CheckoutView
+import app.view.CheckoutView
 import app.ui.binding.FormBinding3
 import app.ui.binding.FormBinding4
 import dealer.DealerInfoModel
@@ -70,11 +69,11 @@ class DealerInfoFragment2 : BindingFragment<FormBinding3>(), CheckoutView {
         val v = mBinding
         v.toolbar.setLeftImageBtnVisibility(true)
         val b = mBinding
-        b.toolbar.setLeftImageBtnOnClick(ClickHandler(17, this))
+        b.toolbar.setLeftImageBtnOnClick { finishPage() }
     }
 
     override fun finishPage() {
-        val b = mPresenter.dataSource as DealerInfoActivity
+        val b = mPresenter.callback as DealerInfoActivity
         b.finish()
     }
 

@@ -1,10 +1,10 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
-import refundstatus.RefundStatusModel
+import androidx.databinding.ViewDataBinding
 import app.base2.BindingActivity
-import membercontract.EditPwdCallback
-import membercontract.EditPwdView
+import app.member.view.EditPwdCallback
+import app.member.view.EditPwdView
 import android.os.Bundle
 
 class EditPwdActivity : BindingActivity(), EditPwdView,
@@ -19,7 +19,7 @@ class EditPwdActivity : BindingActivity(), EditPwdView,
      * lateinit with no default; reading it before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var editPwdPresenter: RefundStatusModel
+    lateinit var editPwdPresenter: ViewDataBinding
     external override fun onCreate(savedInstanceState: Bundle?)
 
 }

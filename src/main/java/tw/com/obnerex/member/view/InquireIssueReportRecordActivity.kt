@@ -1,9 +1,9 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
-import refundstatus.RefundStatusModel
+import androidx.databinding.ViewDataBinding
 import app.base2.BindingActivity
-import membercontract.InquireIssueReportView
+import app.member.view.InquireIssueReportView
 import android.os.Bundle
 
 class InquireIssueReportRecordActivity : BindingActivity(), InquireIssueReportView {
@@ -17,7 +17,7 @@ class InquireIssueReportRecordActivity : BindingActivity(), InquireIssueReportVi
      * lateinit and unset at construction; a read before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var inquireIssueReportPresenter: RefundStatusModel
+    lateinit var inquireIssueReportPresenter: ViewDataBinding
     external override fun onCreate(savedInstanceState: Bundle?)
 
 }
