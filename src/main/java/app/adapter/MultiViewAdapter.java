@@ -134,6 +134,18 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         this.viewType = viewType;
     }
 
+    public Object getItems() {
+        return this.dataList;
+    }
+
+    public void setItems(Object items) {
+        this.dataList = items;
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     // Expanded: show at most ten rows; collapsed: advance the shown rows by twenty.
     public static void clampCount(BonusSNoRecordAdapter adapter) {
         // secondaryLabel holds the number of rows not yet shown, as a decimal string, and parseInt

@@ -6,4 +6,12 @@ package app.guard;
  */
 public final class RequestGuard {
     public boolean locked;
+
+    public boolean getActive() {
+        return locked;
+    }
+
+    public void setActive(boolean active) {
+        locked = active;
+    }
 }

@@ -6,5 +6,5 @@ package app.paging
 suspend fun SerialNumberQueryPresenter.loadFirstPage() {
     val m = model
     // Always asks for page 1, whatever page the model is on.
-    fetchRecords(m.startDate, m.endDate, 1, 50)
+    fetchRecords(m.startTime, m.endTime, 1, 50)
 }

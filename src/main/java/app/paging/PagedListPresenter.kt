@@ -4,14 +4,15 @@ import android.content.Intent
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
+import app.adapter.MultiViewAdapter
 import app.core.api.ApiProcess
 import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
 import app.config.AppConfig
 import app.dealer.PasswordChangeRequest
-import app.detail.DetailViewModel
+import app.serial.model.DetailViewModel
 import app.prefs.ApiRequest
-import app.serial.extra.SerialNumberExtra
+import app.host.ActivityHost
 import app.serial.view.SerialNumberFragment
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -24,17 +25,18 @@ import tw.com.obnerex.core.config.appconfig.model.GeneralOption
  * page at a time.
  */
 class PagedListPresenter(
-    private val context: Context?,
+    val context: Context,
     mModel: DetailViewModel,
     mFragment: SerialNumberFragment,
-    extra: SerialNumberExtra?
+    extra: ActivityHost?
 ) {
-    private val model: DetailViewModel = mModel
+    val model: DetailViewModel = mModel
     private val view: SerialNumberFragment = mFragment
+    val fragment: SerialNumberFragment get() = view
 
     private lateinit var dataSource: AppConfig
-    private lateinit var adapter: EncryptedPrefs
-    private lateinit var fragmentManager: ActivityResultLauncher<Intent>
+    lateinit var prefs: EncryptedPrefs
+    lateinit var launcher: ActivityResultLauncher<Intent>
 
     /**
      * SupervisorJob keeps one failed request from cancelling the scope or other requests;
@@ -47,10 +49,10 @@ class PagedListPresenter(
         )
 
     private val currentPage = 1
-    private lateinit var apiProcess: ApiProcess
-    private var optionsFirst: Array<GeneralOption>? = null
-    private var optionsSecond: Array<GeneralOption>? = null
-    private var optionsThird: Array<GeneralOption>? = null
+    lateinit var apiProcess: ApiProcess
+    var json002Options: Array<GeneralOption>? = null
+    var json003Options: Array<GeneralOption>? = null
+    var json004Options: Array<GeneralOption>? = null
 
     private suspend fun requestByStrings(
         startSNoStr: String,
@@ -59,10 +61,10 @@ class PagedListPresenter(
         try {
             // The second argument tells ApiCallback which request answered: 0 here, 1 for
             // timestamp, 2 for page requests.
-            apiProcess.runAsync(
-                apiProcess.defaultConfig(),
-                ApiCallback(this, 0),
-                PasswordChangeRequest<Any?>(startSNoStr, endSNoStr, this)
+            apiProcess.execute(
+                apiProcess.newConfig(),
+                TopUpPrefsTask(this, 0),
+                PasswordChangeRequest(startSNoStr, endSNoStr, this)
             )
         } catch (e: Exception) {
             // Errors from starting the request are logged and not rethrown.
@@ -76,10 +78,10 @@ class PagedListPresenter(
         memo: String,
     ) {
         try {
-            apiProcess.runAsync(
-                apiProcess.defaultConfig(),
-                ApiCallback(this, 1),
-                SNoMarkRequest<Any?>(timestamp, mark, memo, this)
+            apiProcess.execute(
+                apiProcess.newConfig(),
+                TopUpPrefsTask(this, 1),
+                SNoMarkRequest(timestamp, mark, memo, this)
             )
         } catch (e: Exception) {
             logger.A(e)
@@ -96,10 +98,10 @@ class PagedListPresenter(
         maxRecords: Int,
     ) {
         try {
-            apiProcess.runAsync(
-                apiProcess.defaultConfig(),
-                ApiCallback(this, 2),
-                SerialNumberSNoListRequest<Any?>(
+            apiProcess.execute(
+                apiProcess.newConfig(),
+                TopUpPrefsTask(this, 2),
+                SerialNumberSNoListRequest(
                     category,
                     status,
                     pageOption,
@@ -119,8 +121,8 @@ class PagedListPresenter(
         // toLong throws NumberFormatException for non-numeric text, outside the request's try
         // block, so it reaches the caller.
         val timestamp = model.timestampText.toLong()
-        val mark = (model.markOption.value as Int?) ?: 1
-        val memo = model.memoOption.value as String? ?: ""
+        val mark = (model.markOption.get() as Int?) ?: 1
+        val memo = model.memoOption.get() as String? ?: ""
         requestByTimestamp(timestamp, mark, memo)
     }
 
@@ -128,14 +130,14 @@ class PagedListPresenter(
         // Only one page request may run at a time.
         val requestGuard = model.requestGuard
         // The flag is set before launching, and nothing in this class clears it.
-        if (!requestGuard.inProgress) {
-            requestGuard.inProgress = true
-            val request: ApiRequest = apiProcess.apiRequest
+        if (!requestGuard.active) {
+            requestGuard.active = true
+            val request: ApiRequest = apiProcess.request as ApiRequest
             scope.launchStart(request) {
                 requestPage(
-                    model.category,
-                    (model.statusOption.value as Int?) ?: 0,
-                    (model.pageIndexOption.value as Int?) ?: 0,
+                    model.type,
+                    (model.statusOption.get() as Int?) ?: 0,
+                    (model.pageIndexOption.get() as Int?) ?: 0,
                     model.startDate,
                     model.endDate,
                     pageIndex,
@@ -151,7 +153,7 @@ class PagedListPresenter(
         val nextPageItems = mSNoList.subList(0, size)
 
         // Copies the items, because subList is a view backed by mSNoList.
-        val updatedList = mutableListOf<Any>().apply {
+        val updatedList = arrayListOf<Any>().apply {
             addAll(nextPageItems)
         }
 
@@ -184,15 +186,15 @@ class PagedListPresenter(
         }
 
         // Categories other than 1, 2 and 3 update no adapter, yet the page still advances.
-        val mAdapter = when (view.mModel.category) {
-            1 -> view.mModel.questionAdapter()
-            2 -> view.mModel.bonusAdapter()
-            3 -> view.mModel.topUpAdapter()
+        val mAdapter = when (view.mModel.type) {
+            1 -> view.mModel.firstAdapter as MultiViewAdapter
+            2 -> view.mModel.secondAdapter as MultiViewAdapter
+            3 -> view.mModel.thirdAdapter as MultiViewAdapter
             else -> null
         }
 
         mAdapter?.run {
-            dataList.addAll(updatedList)
+            (dataList as ArrayList<Any>).addAll(updatedList)
             refresh()
         }
 

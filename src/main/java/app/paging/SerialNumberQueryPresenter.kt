@@ -8,7 +8,7 @@ import app.core.prefs.EncryptedPrefs
 import app.flow.CallbackHandler
 import app.serial.view.PrizeListFragment
 import com.bumptech.glide.e_2
-import form.FormViewModel
+import viewmodel.FormViewModel
 import host.HostCallback
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -27,8 +27,15 @@ class SerialNumberQueryPresenter(
     val mFragment: PrizeListFragment,
     hostCallback: HostCallback?
 ) {
-    var pendingRequest: EncryptedPrefs? = null
+    lateinit var prefs: EncryptedPrefs
     lateinit var apiProcess: ApiProcess
+    val model: FormViewModel get() = mModel
+    val view: PrizeListFragment get() = mFragment
+    var source: EncryptedPrefs
+        get() = prefs
+        set(value) {
+            prefs = value
+        }
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope or the other launches.
@@ -45,9 +52,9 @@ class SerialNumberQueryPresenter(
         // Exceptions are logged and not rethrown, so callers never see a failure.
         try {
             apiProcess.execute(
-                params = ApiProcess.getConfig(),
-                callback = RecordListCallback(this, 0),
-                request = RecordListRequest(keyA, keyB, ownerId, mode, this, 0)
+                apiProcess.newConfig(),
+                RecordPrefsTask(this, 0),
+                NoUseRecordListRequest(keyA, keyB, ownerId, mode, this, 0)
             )
         } catch (e: Exception) {
             LOG.A(e)
@@ -57,9 +64,9 @@ class SerialNumberQueryPresenter(
     private suspend fun fetchPoints(keyA: String, keyB: String, ownerId: Int, mode: Int) {
         try {
             apiProcess.execute(
-                params = ApiProcess.getConfig(),
-                callback = RecordListCallback(this, 1),
-                request = RecordListRequest(keyA, keyB, ownerId, mode, this, 1)
+                apiProcess.newConfig(),
+                RecordPrefsTask(this, 1),
+                NoUseRecordListRequest(keyA, keyB, ownerId, mode, this, 1)
             )
         } catch (e: Exception) {
             LOG.A(e)
@@ -69,43 +76,43 @@ class SerialNumberQueryPresenter(
     private suspend fun fetchHistory(keyA: String, keyB: String, ownerId: Int, mode: Int) {
         try {
             apiProcess.execute(
-                params = ApiProcess.getConfig(),
-                callback = RecordListCallback(this, 2),
-                request = RecordListRequest(keyA, keyB, ownerId, mode, this, 2)
+                apiProcess.newConfig(),
+                RecordPrefsTask(this, 2),
+                NoUseRecordListRequest(keyA, keyB, ownerId, mode, this, 2)
             )
         } catch (e: Exception) {
             LOG.A(e)
         }
     }
 
-    fun handleOtpSubmitted() {
+    fun startPointsFetch() {
         // The flag is set on the caller's thread before launching, so a repeated tap while a query
         // runs does nothing.
-        if (!mModel.guard.busy) {
-            mModel.guard.busy = true
+        if (!mModel.guard.active) {
+            mModel.guard.active = true
 
-            scope.launch(apiProcess.launchContext) {
-                fetchRecords(mModel.keyA, mModel.keyB, 1, 50)
+            scope.launch {
+                fetchRecords(mModel.startTime, mModel.endTime, 1, 50)
             }
         }
     }
 
-    fun handleOtpSubmitted2() {
-        if (!mModel.guard.busy) {
-            mModel.guard.busy = true
+    fun startHistoryFetch() {
+        if (!mModel.guard.active) {
+            mModel.guard.active = true
 
-            scope.launch(apiProcess.launchContext) {
-                fetchPoints(mModel.keyA, mModel.keyB, 1, 50)
+            scope.launch {
+                fetchPoints(mModel.startTime, mModel.endTime, 1, 50)
             }
         }
     }
 
-    fun handleOtpSubmitted3() {
-        if (!mModel.guard.busy) {
-            mModel.guard.busy = true
+    fun startRecordsFetch() {
+        if (!mModel.guard.active) {
+            mModel.guard.active = true
 
-            scope.launch(apiProcess.launchContext) {
-                fetchHistory(mModel.keyA, mModel.keyB, 1, 50)
+            scope.launch {
+                fetchHistory(mModel.startTime, mModel.endTime, 1, 50)
             }
         }
     }
@@ -114,7 +121,7 @@ class SerialNumberQueryPresenter(
      * The picker range runs from exactly one year before now up to now. isStart reaches
      * CallbackHandler together with index 3.
      */
-    fun showSpinTime(isStart: Boolean) {
+    fun showDatePicker(isStart: Boolean) {
         val startCal: Calendar = Calendar.getInstance()
         startCal.add(Calendar.YEAR, -1)
 

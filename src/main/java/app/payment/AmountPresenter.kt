@@ -95,7 +95,7 @@ class AmountPresenter(
             mModel.loadStarted.value = true
             CoroutineLauncher.launch(
                 scope,
-                apiProcess.dispatcher as ApiRequest,
+                apiProcess.request as ApiRequest,
                 AmountLoadJob(this, null)
             )
         }

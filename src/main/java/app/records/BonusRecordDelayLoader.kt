@@ -2,7 +2,7 @@ package app.records
 
 import android.content.Context
 import app.adapter.MultiViewAdapter
-import app.common.PendingTask
+import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
 import app.model.ScoreItemModel
 import app.presenter.ContentRequest
@@ -34,14 +34,14 @@ class BonusRecordDelayLoader(
 
     public lateinit var apiProcess: ApiProcess
 
-    var pendingJob: PendingTask? = null
+    var pendingJob: EncryptedPrefs? = null
 
     /**
      * Errors are logged and swallowed, so a failed load returns normally.
      */
     suspend fun delayThenLoad(delayMillis: kotlin.Long) {
         try {
-            val config = apiProcess.config()
+            val config = apiProcess.newConfig()
             apiProcess.execute(
                 config,
                 PrefsApiCall(

@@ -2,7 +2,7 @@ package app.records
 
 import android.content.Context
 import app.adapter.MultiViewAdapter
-import app.common.PendingTask
+import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
 import app.fragment.BonusRecordFragment
@@ -32,7 +32,7 @@ class BonusRecordPresenter(
 
     public lateinit var apiProcess: ApiProcess
 
-    var pendingJob: PendingTask? = null
+    var pendingJob: EncryptedPrefs? = null
 
     suspend fun fetchRecords(
         keyword: kotlin.String,
@@ -41,7 +41,7 @@ class BonusRecordPresenter(
     ) {
         // Exceptions from config() or execute() end here and are only logged.
         try {
-            val config = apiProcess.config()
+            val config = apiProcess.newConfig()
             apiProcess.execute(
                 config,
                 ConnectionConfigHolder(
@@ -64,7 +64,7 @@ class BonusRecordPresenter(
             mModel.eventChannel.active = true
             UrlUtils.launchStart(
                 scope,
-                apiProcess.dispatcher as ApiRequest
+                apiProcess.request as ApiRequest
             ) { fetchRecords(mModel.keyword, mModel.sortOrder, 1, 50) }
         }
     }

@@ -1,7 +1,7 @@
 package app.records
 
 import android.content.Context
-import app.common.PendingTask
+import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
 import app.login.ApiRequestContinuation
@@ -29,14 +29,14 @@ class EvleNoRecordLoader(
 
     lateinit var apiProcess: ApiProcess
 
-    var pendingJob: PendingTask? = null
+    var pendingJob: EncryptedPrefs? = null
 
     suspend fun fetchBuyPoints(
         keyword: kotlin.String
     ) {
         // Failures are logged and not rethrown, so launchLoad's coroutine ends quietly.
         try {
-            val config = apiProcess.config()
+            val config = apiProcess.newConfig()
             apiProcess.execute(
                 config,
                 ConnectionConfigHolder(
@@ -59,7 +59,7 @@ class EvleNoRecordLoader(
             // The keyword is read from the model when the coroutine runs, not when launchLoad is
             // called.
             UrlUtils.launchStart(
-                scope, apiProcess.dispatcher as ApiRequest
+                scope, apiProcess.request as ApiRequest
             ) { fetchBuyPoints(model.keyword) }
         }
     }

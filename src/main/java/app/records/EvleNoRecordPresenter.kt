@@ -1,7 +1,7 @@
 package app.records
 
 import android.content.Context
-import app.common.PendingTask
+import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
 import app.fragment.EvleNoRecordFragment
@@ -34,7 +34,7 @@ class EvleNoRecordPresenter(
 
     private val startPage = 1
 
-    var pendingJob: PendingTask? = null
+    var pendingJob: EncryptedPrefs? = null
 
     suspend fun fetchRecords(
         keyword: kotlin.String,
@@ -44,7 +44,7 @@ class EvleNoRecordPresenter(
     ) {
         // Failures are only logged, so loadPage's coroutine completes normally.
         try {
-            val config = apiProcess.config()
+            val config = apiProcess.newConfig()
             apiProcess.execute(
                 config,
                 ConnectionConfigHolder(
@@ -65,7 +65,7 @@ class EvleNoRecordPresenter(
             mModel.eventChannel.active = true
             UrlUtils.launchStart(
                 scope,
-                apiProcess.dispatcher as ApiRequest
+                apiProcess.request as ApiRequest
             ) { fetchRecords(mModel.keyword, mModel.sortOrder, page, 500) }
         }
     }

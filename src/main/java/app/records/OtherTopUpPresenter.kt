@@ -44,7 +44,7 @@ class OtherTopUpPresenter(
     suspend fun loadRecord(recordId: Long) {
         try {
             apiProcess.execute(
-                apiProcess.requestOptions(),
+                apiProcess.newConfig(),
                 ConnectionConfigHolder(
                     5,
                     this

@@ -3,6 +3,7 @@ package app.records
 import android.content.Context
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
+import app.prefs.ApiRequest
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
 import app.fragment.CreateSerialNumberRecordFragment
@@ -43,7 +44,7 @@ class RecordListPresenter(
     suspend fun loadPage(startDate: String, endDate: String, selectedPage: Int, pageSize: Int) {
         try {
             apiProcess.execute(
-                apiProcess.requestOptions(),
+                apiProcess.newConfig(),
                 ConnectionConfigHolder(
                     4,
                     this
@@ -62,7 +63,7 @@ class RecordListPresenter(
             queryState.active = true
             UrlUtils.launchStart(
                 coroutineScope,
-                apiProcess.dispatcher
+                apiProcess.request as ApiRequest
             ) {
                 loadRecordListPage(page)
             }

@@ -1,7 +1,7 @@
 package app.records
 
 import android.content.Context
-import app.common.PendingTask
+import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
 import app.fragment.RecordFragment
@@ -33,7 +33,7 @@ class RecordPresenter(
     lateinit var apiProcess: ApiProcess
 
     private val startPage = 1
-    var pendingJob: PendingTask? = null
+    var pendingJob: EncryptedPrefs? = null
 
     suspend fun fetchRecords(
         keyword: kotlin.String,
@@ -43,7 +43,7 @@ class RecordPresenter(
     ) {
         // Failures from config() or execute() are only logged, so callers never see an exception.
         try {
-            val config = apiProcess.config()
+            val config = apiProcess.newConfig()
             apiProcess.execute(
                 config,
                 ConnectionConfigHolder(
@@ -63,7 +63,7 @@ class RecordPresenter(
         // elsewhere.
         if (!mModel.eventChannel.active) {
             mModel.eventChannel.active = true
-            UrlUtils.launchStart(scope, apiProcess.dispatcher as ApiRequest) {
+            UrlUtils.launchStart(scope, apiProcess.request as ApiRequest) {
                 fetchRecords(mModel.keyword, mModel.sortOrder, page, 500)
             }
         }

@@ -50,7 +50,7 @@ class SerialNumberPresenter2(
     suspend fun loadSerialNumber(recordId: Long) {
         try {
             apiProcess.execute(
-                apiProcess.requestOptions(),
+                apiProcess.newConfig(),
                 ConnectionConfigHolder(
                     3,
                     this

@@ -43,7 +43,7 @@ internal class CheckoutPresenter(
     ) {
         try {
             apiProcess.execute(
-                apiProcess.createRequest(),
+                apiProcess.newConfig(),
                 PrefsApiCall(28, this),
                 ClickGuard(
                     name,

@@ -19,7 +19,7 @@ import app.paging.SerialNumberQueryPresenter
 import app.core.prefs.EncryptedPrefs
 import viewmodel.FormViewModel
 
-internal class PrizeListFragment : BindingFragment<RecyclerListBinding3>() {
+class PrizeListFragment : BindingFragment<RecyclerListBinding3>() {
 
     lateinit var mModel: FormViewModel
     lateinit var mPresenter: SerialNumberQueryPresenter
@@ -57,7 +57,7 @@ internal class PrizeListFragment : BindingFragment<RecyclerListBinding3>() {
         }
 
         val listMainActivity: RecyclerView
-        val adapter1: UseRecordListAdapter
+        val adapter1: RecyclerView.Adapter<*>
         // The adapter is stored in the model field that belongs to the tab, so P() later finds the
         // same instance.
         if (mModel.tab == 0) {
@@ -90,7 +90,7 @@ internal class PrizeListFragment : BindingFragment<RecyclerListBinding3>() {
     override fun onResume() {
         super.onResume()
         val mode = mModel.tab
-        val adapter: UseRecordListAdapter
+        val adapter: RecyclerView.Adapter<*>
         if (mode == 0) {
             adapter = mModel.mGGAdapter
         } else if (mode == 1) {

@@ -17,27 +17,27 @@ import app.config.AppConfigFactory
 import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.prefs.EncryptedPrefs
-import app.di.ApiComponentsProvider
+import locator.ServiceLocator
 import app.presenter.ConfigUpdateListener
 import app.presenter.LoginInfoUtil
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.remote.defaults.ConfigDefaults
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import app.serial.callback.SerialLibraryCallback
+import app.host.ActivityHost
 import app.serial.library.PresenterCallback
-import app.serial.library.SerialNumberPresenter
+import app.paging.PagedListPresenter
 import app.ui.binding.AbstractConstraintBinding
 import app.ui.binding.TabPagerBinding
 import app.util.Helpers
 import com.google.firebase.FirebaseApp
-import app.version.DetailViewModel
+import app.serial.model.DetailViewModel
 import tw.com.obnerex.core.api.res.model.item.SNoListItemData
 import tw.com.obnerex.core.config.appconfig.model.GeneralOption
 import tw.com.obnerex.serialnumberlibrary.view.SerialNumberLibraryActivity
 
 class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
     lateinit var mModel: DetailViewModel
-    lateinit var mPresenter: SerialNumberPresenter
+    lateinit var mPresenter: PagedListPresenter
 
     companion object {
         const val TYPE_DEFAULT = 0
@@ -49,10 +49,10 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        mModel = DetailViewModel(ApiComponentsProvider.get())
-        mPresenter = SerialNumberPresenter(requireContext(), mModel, this, requireContext() as SerialLibraryCallback)
-        mBinding.setModel(mModel)
-        mBinding.setPresenter(mPresenter)
+        mModel = DetailViewModel(ServiceLocator.get())
+        mPresenter = PagedListPresenter(requireContext(), mModel, this, requireContext() as ActivityHost)
+        mBinding.adapter = mModel
+        mBinding.setViewModel(mPresenter)
 
         // Presenter setup: result launcher, title, API access, app config options and login account
         val presenter = mPresenter
@@ -61,13 +61,13 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
         presenter.launcher = fragment.registerForActivityResult(contract, PresenterCallback(presenter, 1)) as ActivityResultLauncher<Intent>
         val model = presenter.model
         val context = presenter.context
-        model.title.c(context.getString(2131821204))
+        model.title.set(context.getString(2131821204))
         val components = model.components
         // Without components, the presenter's API, prefs and option fields stay unassigned and the
         // account is never read.
         if (components != null) {
-            presenter.apiProcess = components.apiProcess as ApiProcess
-            presenter.prefs = components.prefs as EncryptedPrefs
+            presenter.apiProcess = components.cache as ApiProcess
+            presenter.prefs = components.source as EncryptedPrefs
             val factory = AppConfigFactory(context)
             presenter.appConfigFactory = factory
             presenter.json002Options = Helpers.fromJson(Array<GeneralOption>::class.java, factory.getJson("Json002"))
@@ -102,7 +102,7 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
         mPresenter.loadList(mPresenter.listIndex)
 
         val recyclerView: RecyclerView
-        val adapter: MultiViewAdapter
+        val adapter: RecyclerView.Adapter<*>
         // Types 1 and 3 get their own adapters. Every other value, including the default 0, uses
         // the second adapter.
         when (mModel.type) {
@@ -172,26 +172,26 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
     fun updateSNoList(mSNoList: ArrayList<*>) {
         // Pending means an SNo status of 0, so statuses [0, 2, 0] give two pending items. Every
         // element must be SNoListItemData or the cast throws.
-        val mPendingSNoList = ArrayList(mSNoList.filter { (it as SNoListItemData).getSNoStatus() == 0 })
+        val mPendingSNoList = ArrayList(mSNoList.filter { (it as SNoListItemData).SNoStatus == 0 })
         when (mModel.type) {
             1 -> {
                 // The adapter gets the full list, and only the pending subset goes to AppState.
                 // Each type stores that subset in its own field and records the type in count.
                 AppState.count = 1
                 AppState.pending = mPendingSNoList
-                mModel.firstAdapter.items = mSNoList
+                (mModel.firstAdapter as MultiViewAdapter).items = mSNoList
                 mModel.firstAdapter.notifyDataSetChanged()
             }
             2 -> {
                 AppState.count = 2
                 AppState.listeners = mPendingSNoList
-                mModel.secondAdapter.items = mSNoList
+                (mModel.secondAdapter as MultiViewAdapter).items = mSNoList
                 mModel.secondAdapter.notifyDataSetChanged()
             }
             3 -> {
                 AppState.count = 3
                 AppState.queue = mPendingSNoList
-                mModel.thirdAdapter.items = mSNoList
+                (mModel.thirdAdapter as MultiViewAdapter).items = mSNoList
                 mModel.thirdAdapter.notifyDataSetChanged()
             }
             else -> {}

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import detail.DetailViewModel;
+import app.serial.model.DetailViewModel;
 import app.paging.PagedListPresenter;
 
 /**

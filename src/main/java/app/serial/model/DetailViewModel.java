@@ -1,0 +1,51 @@
+package app.serial.model;
+
+import androidx.databinding.ObservableField;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.dealer.MessageHandler;
+import app.guard.RequestGuard;
+
+import java.util.ArrayList;
+
+/**
+ * The serial-number list screen's state: filterType picks the list (1, 2 or 3) with its adapter
+ * and last list, and the paging fields follow the presenter's local slices of 500 fetched records.
+ */
+public final class DetailViewModel {
+    public final MessageHandler components;
+    public final ObservableField<String> title = new ObservableField<>();
+    public String account = "";
+    public int filterType;
+    public RecyclerView.Adapter firstAdapter;
+    public RecyclerView.Adapter secondAdapter;
+    public RecyclerView.Adapter thirdAdapter;
+    public ArrayList<?> firstList;
+    public ArrayList<?> secondList;
+    public ArrayList<?> thirdList;
+    public String timestampText = "";
+    public final ObservableField<Object> markOption = new ObservableField<>();
+    public final ObservableField<Object> memoOption = new ObservableField<>();
+    public final ObservableField<Object> statusOption = new ObservableField<>();
+    public final ObservableField<Object> pageIndexOption = new ObservableField<>();
+    public final RequestGuard requestGuard = new RequestGuard();
+    public String startDate = "";
+    public String endDate = "";
+    public final int pageSize = 50;
+    public int currentPage = 1;
+    public int maxPages = 1;
+    public boolean isLoading;
+    public boolean reachedEnd;
+
+    public DetailViewModel(MessageHandler components) {
+        this.components = components;
+    }
+
+    public int getType() {
+        return filterType;
+    }
+
+    public void setType(int type) {
+        filterType = type;
+    }
+}
