@@ -62,7 +62,7 @@ class PagedListPresenter(
             // The second argument tells ApiCallback which request answered: 0 here, 1 for
             // timestamp, 2 for page requests.
             apiProcess.execute(
-                apiProcess.newConfig(),
+                apiProcess.defaultConfig(),
                 TopUpPrefsTask(this, 0),
                 PasswordChangeRequest(startSNoStr, endSNoStr, this)
             )
@@ -79,7 +79,7 @@ class PagedListPresenter(
     ) {
         try {
             apiProcess.execute(
-                apiProcess.newConfig(),
+                apiProcess.defaultConfig(),
                 TopUpPrefsTask(this, 1),
                 SNoMarkRequest(timestamp, mark, memo, this)
             )
@@ -99,7 +99,7 @@ class PagedListPresenter(
     ) {
         try {
             apiProcess.execute(
-                apiProcess.newConfig(),
+                apiProcess.defaultConfig(),
                 TopUpPrefsTask(this, 2),
                 SerialNumberSNoListRequest(
                     category,

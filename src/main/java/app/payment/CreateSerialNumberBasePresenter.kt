@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.presenter.ApiErrorHandler
+import app.presenter.ApiRequestLambda2
 import app.presenter.AuthenticationPresenter
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -26,13 +26,15 @@ class CreateSerialNumberBasePresenter(
     lateinit var resultCallback: ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
+    val model: CreateSerialNumberBaseModel get() = mModel
+    val fragment: CreateSerialNumberBaseActivity get() = mActivity
 
     companion object {
         private val logger = o(CreateSerialNumberBasePresenter::class.java.simpleName)
     }
 
     fun launchRequest() {
-        scope.launch(apiProcess.dispatcher as CoroutineContext) {
+        scope.launch {
             callApi()
         }
     }
@@ -43,7 +45,7 @@ class CreateSerialNumberBasePresenter(
             apiProcess.execute(apiProcess.buildRequest(), {
                 mActivity.runOnUiThread {
                 }
-            }, ApiErrorHandler(this))
+            }, ApiRequestLambda2(this))
         } catch (e: Exception) {
             logger.A(e)
         }

@@ -5,9 +5,9 @@ import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.generate.ui.MenuListFragment
-import app.presenter.ApiErrorHandler
+import app.presenter.ApiRequestLambda2
 import serialnumber.SerialNumberCallback
-import app.records.SerialNumberModel
+import app.serial.SerialNumberModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,13 +26,15 @@ class SerialNumberPresenter(
 
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
+    val model: SerialNumberModel get() = mModel
+    val fragment: MenuListFragment get() = mFragment
 
     companion object {
         private val logger = o(SerialNumberPresenter::class.java.simpleName)
     }
 
     fun launchRequest() {
-        scope.launch(apiProcess.dispatcher as CoroutineContext) {
+        scope.launch {
             callApi()
         }
     }
@@ -42,7 +44,7 @@ class SerialNumberPresenter(
             apiProcess.execute(apiProcess.buildRequest(), {
                 mFragment.activity?.runOnUiThread {
                 }
-            }, ApiErrorHandler(this))
+            }, ApiRequestLambda2(this))
         } catch (e: Exception) {
             logger.A(e)
         }

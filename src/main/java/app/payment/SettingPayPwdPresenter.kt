@@ -3,7 +3,7 @@ package app.payment
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.presenter.ApiErrorHandler
+import app.presenter.ApiRequestLambda2
 import app.presenter.AuthenticationPresenter
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +22,8 @@ class SettingPayPwdPresenter(
 
     lateinit var prefs: EncryptedPrefs
     lateinit var apiProcess: ApiProcess
+    val model: CreateSerialNumberBaseModel get() = mModel
+    val fragment: SettingPayPwdActivity get() = mActivity
 
     companion object {
         private val logger = o(SettingPayPwdPresenter::class.java.simpleName)
@@ -29,7 +31,7 @@ class SettingPayPwdPresenter(
 
     fun launchRequest() {
         // The request runs on the context supplied by the API process
-        scope.launch(apiProcess.dispatcher as CoroutineContext) {
+        scope.launch {
             refresh()
         }
     }
@@ -40,7 +42,7 @@ class SettingPayPwdPresenter(
             apiProcess.execute(apiProcess.buildRequest(), {
                 mActivity.runOnUiThread {
                 }
-            }, ApiErrorHandler(this))
+            }, ApiRequestLambda2(this))
 
         } catch (e: Exception) {
             logger.A(e)

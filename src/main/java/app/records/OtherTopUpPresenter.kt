@@ -44,7 +44,7 @@ class OtherTopUpPresenter(
     suspend fun loadRecord(recordId: Long) {
         try {
             apiProcess.execute(
-                apiProcess.newConfig(),
+                apiProcess.requestOptions(),
                 ConnectionConfigHolder(
                     5,
                     this

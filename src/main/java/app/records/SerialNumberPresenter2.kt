@@ -50,7 +50,7 @@ class SerialNumberPresenter2(
     suspend fun loadSerialNumber(recordId: Long) {
         try {
             apiProcess.execute(
-                apiProcess.newConfig(),
+                apiProcess.requestOptions(),
                 ConnectionConfigHolder(
                     3,
                     this

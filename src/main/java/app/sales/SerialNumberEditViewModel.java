@@ -21,13 +21,17 @@ public final class SerialNumberEditViewModel {
     public ArrayList items;
     public String name;
     public final RequestGuard requestGuard;
-    public final LinkedHashMap itemMap;
+    public final LinkedHashMap<String, String> selectedSNoCash;
     public int page;
     public long timestamp;
+    public long totalPoints;
+    public String totalPointsText = "0";
+    public String selectedKeys = "";
+    public int selectMode;
 
     public SerialNumberEditViewModel(MessageHandler messageHandler) {
         this.host = messageHandler;
-        this.itemMap = new LinkedHashMap();
+        this.selectedSNoCash = new LinkedHashMap<>();
         // Text fields start as empty strings, not null.
         this.name = "";
         this.code = "";
@@ -42,6 +46,11 @@ public final class SerialNumberEditViewModel {
      * This throws, rather than returning null, when the adapter was never assigned. The adapter
      * must be set before the first call.
      */
+    /** The selected serial numbers, each with its point value as grouped text. */
+    public final LinkedHashMap<String, String> getSelectDataMap() {
+        return this.selectedSNoCash;
+    }
+
     public final SerialNumberListAdapter getAdapter() {
         SerialNumberListAdapter serialNumberListAdapter = this.adapter;
         if (serialNumberListAdapter != null) {

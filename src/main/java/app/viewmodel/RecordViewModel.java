@@ -21,6 +21,8 @@ public final class RecordViewModel {
 
     public boolean loading;
     public int pageCount;
+    /** The page of the local slices shown next, from 1; past pageCount loading is set. */
+    public int currentPage = 1;
     public boolean hasMore;
     public int pageSize;
     public final int limit;

@@ -43,7 +43,7 @@ internal class CheckoutPresenter(
     ) {
         try {
             apiProcess.execute(
-                apiProcess.newConfig(),
+                apiProcess.createRequest(),
                 PrefsApiCall(28, this),
                 ClickGuard(
                     name,

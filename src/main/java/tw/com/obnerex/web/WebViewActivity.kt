@@ -8,7 +8,7 @@ import app.logging.LogSink
 import app.prefs.PreferenceDao
 
 /**
- * Also a LogSink, so d and r must follow that interface's signatures.
+ * Also a LogSink, so logMessage and logResult must follow that interface's signatures.
  */
 class WebViewActivity : BindingActivity(), LogSink {
 
@@ -20,11 +20,11 @@ class WebViewActivity : BindingActivity(), LogSink {
     /**
      * message may be null.
      */
-    external override fun d(message: String?)
+    external override fun logMessage(message: String?)
     /**
      * Both tag and message may be null; code is an Int.
      */
-    external override fun r(code: Int, tag: String?, message: String?)
+    external override fun logResult(code: Int, tag: String?, message: String?)
     lateinit var viewModel: PreferenceDao
 
     companion object {
