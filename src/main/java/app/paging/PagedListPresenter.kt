@@ -31,7 +31,7 @@ class PagedListPresenter(
     extra: ActivityHost?
 ) {
     val model: DetailViewModel = mModel
-    private val view: SerialNumberFragment = mFragment
+    val view: SerialNumberFragment = mFragment
     val fragment: SerialNumberFragment get() = view
 
     private lateinit var dataSource: AppConfig

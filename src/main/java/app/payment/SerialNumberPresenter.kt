@@ -21,7 +21,7 @@ class SerialNumberPresenter(
         private val mFragment: MenuListFragment,
         private val callback: SerialNumberCallback?) {
 
-    private val scope: CoroutineScope =
+    val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(SerialNumberPresenter::class.java.simpleName + "CoroutineScope"))
 
     lateinit var apiProcess: ApiProcess

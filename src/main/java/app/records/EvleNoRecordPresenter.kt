@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
  */
 class EvleNoRecordPresenter(
     context: Context,
-    private val mModel: RecordViewModel,
+    val mModel: RecordViewModel,
     private val mFragment: EvleNoRecordFragment,
     listener: EvleNoRecordListener
 ) {

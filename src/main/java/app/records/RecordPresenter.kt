@@ -7,7 +7,7 @@ import app.core.coroutine.UrlUtils
 import app.fragment.RecordFragment
 import app.listener.RecordListener
 import app.login.MobileAuthRequest
-import app.model.RecordPageModel
+import app.viewmodel.RecordViewModel
 import app.prefs.ApiRequest
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
  */
 class RecordPresenter(
     context: Context,
-    private val mModel: RecordPageModel,
+    val mModel: RecordViewModel,
     private val mFragment: RecordFragment,
     listener: RecordListener
 ) {

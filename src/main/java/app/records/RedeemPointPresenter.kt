@@ -27,7 +27,7 @@ class RedeemPointPresenter(
 
   lateinit var subscription: EncryptedPrefs
   lateinit var apiProcess: ApiProcess
-  private val firstPage: Int = 1
+  val firstPage: Int = 1
 
   suspend fun requestRedeemPoints(startDate :String, endDate: String,page: Int, pageSize :Int) {
     try {

@@ -29,7 +29,7 @@ class TopUpRecordPresenter(
 
   lateinit var subscription: EncryptedPrefs
   lateinit var apiProcess: ApiProcess
-  private val firstPage: Int = 1
+  val firstPage: Int = 1
 
   suspend fun requestTopUpRecords(keyword: String, sortOrder :String,page: Int, pageSize :Int) {
     try {

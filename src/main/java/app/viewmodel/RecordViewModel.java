@@ -35,10 +35,22 @@ public final class RecordViewModel {
 
     public final RequestGuard eventChannel;
 
+    /** The record list's adapter, as the record screen builds it. */
+    public Object adapter;
+
+    public MessageHandler getHandler() {
+        return this.repository;
+    }
+
     /**
      * Both binding getters read the same selectedBinding field and differ only in the cast.
      * Calling the one that doesn't match the stored object throws ClassCastException.
      */
+    /** The guard a record request sets while it runs; the call clears it when the request fails. */
+    public RequestGuard getLoadingLock() {
+        return this.eventChannel;
+    }
+
     public BaseListBinding getSelectedBinding() {
         androidx.databinding.Observable binding = this.selectedBinding;
         if (binding == null) {

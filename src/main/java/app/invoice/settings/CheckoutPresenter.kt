@@ -17,14 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.R
 
-internal class CheckoutPresenter(
+class CheckoutPresenter(
     context: Context?,
     val model: ConfigState,
     private val fragment: CardListFragment,
-    private val listener: CacheEvictor?
+    val listener: CacheEvictor?
 ) {
     private var callback: EncryptedPrefs? = null
-    private lateinit var apiProcess: ApiProcess
+    lateinit var apiProcess: ApiProcess
     private val scope = CoroutineScope(
         (SupervisorJob() + Dispatchers.Main)
             .plus(CoroutineName(CheckoutPresenter::class.java.simpleName + "CoroutineScope"))

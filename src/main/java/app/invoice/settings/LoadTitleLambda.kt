@@ -3,6 +3,8 @@ package app.invoice.settings
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadTitleLambda(private val fragment: PhoneContactPresenter) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: PhoneContactPresenter, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
     /**
      * Reads title when the coroutine runs, not when this is built.
      */

@@ -26,7 +26,7 @@ class PaymentTypePresenter(
     private val context: Context?,
     private val mModel: ActionPresenter,
     private val mFragment: EvleNoFragment,
-    private val navigator: CacheReader?) {
+    val navigator: CacheReader?) {
     val fragment: EvleNoFragment get() = mFragment
 
     /**
@@ -37,7 +37,7 @@ class PaymentTypePresenter(
      * SupervisorJob keeps one failed request from cancelling the other coroutines in this scope,
      * and the work resumes on the main thread.
      */
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(PaymentTypePresenter::class.java.simpleName + "CoroutineScope")
     )
@@ -49,7 +49,7 @@ class PaymentTypePresenter(
         var sharedFragment: ActivityResultLauncher<Intent>? = null
     }
 
-    private suspend fun fetchPaymentTypes(
+    suspend fun fetchPaymentTypes(
         invoiceChangePrize: String,
         carrierType: Int,
         paymentMethod1: Int,
@@ -68,7 +68,7 @@ class PaymentTypePresenter(
         }
     }
 
-    private suspend fun fetchOrderStatus(paymentMethod: Int) {
+    suspend fun fetchOrderStatus(paymentMethod: Int) {
         try {
             apiProcess.execute(
                 observe = apiProcess.newRequest(),
@@ -80,7 +80,7 @@ class PaymentTypePresenter(
         }
     }
 
-    private suspend fun fetchPaymentDetails(cardExtra: Int, cardType: Int) {
+    suspend fun fetchPaymentDetails(cardExtra: Int, cardType: Int) {
         try {
             // Inside apply, this is the first call's result, so the presenter must be named as
             // this@PaymentTypePresenter.

@@ -3,6 +3,8 @@ package app.invoice.settings
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitAltLambda(private val fragment: PhoneContactPresenter) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: PhoneContactPresenter, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
     /**
      * Model fields are read when the coroutine runs. The argument order must match submitAlt's
      * parameters.

@@ -3,6 +3,8 @@ package app.invoice.settings
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitOrderLambda(private val fragment: PhoneContactPresenter) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: PhoneContactPresenter, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
     /**
      * Model fields are read when the coroutine runs. The argument order must match submitOrder's
      * parameters.
