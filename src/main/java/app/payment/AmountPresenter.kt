@@ -6,7 +6,7 @@ import app.core.api.ApiProcess
 import app.coroutine.CoroutineLauncher
 import app.databinding.FragmentAmountBinding
 import app.generate.ui.PointsFragment
-import app.model.BonusModel
+import app.generate.model.BonusModel
 import app.prefs.ApiRequest
 import app.core.prefs.EncryptedPrefs
 import app.view.AmountView
@@ -32,6 +32,8 @@ class AmountPresenter(
         kotlinx.coroutines.SupervisorJob() + Dispatchers.Main + CoroutineName(AmountPresenter::class.java.simpleName + "CoroutineScope")
     )
     var dialog: androidx.activity.result.ActivityResultLauncher<Intent>? = null
+    val model: BonusModel get() = mModel
+    val fragment: PointsFragment get() = mFragment
 
     /**
      * Runs two chained calls: the AmountRequest result feeds ExchangeRequest. Any exception is
@@ -43,14 +45,14 @@ class AmountPresenter(
 
             val callInfo = apiProcess.execute(
                 config,
-                ApiComponent(this, 4),
-                AmountRequest(this, 1)
+                ApiCallSupplier(this, 4),
+                CoinForSNoOrLockingRequest(this, 1)
             )
 
             apiProcess.execute(
                 callInfo,
-                ApiComponent(this, 0),
-                ExchangeRequest(points, price, cardId, deviceId, this)
+                ApiCallSupplier(this, 0),
+                GenerateSNoCheckRequest(points, price, cardId, deviceId, this)
             )
         } catch (e: Exception) {
             LOG.A(e)
@@ -67,20 +69,20 @@ class AmountPresenter(
 
             val callInfo1 = apiProcess.execute(
                 config,
-                ApiComponent(this, 2),
-                AmountIdRequest(id, this, 0)
+                ApiCallSupplier(this, 2),
+                SNoListOrQuotaRequest(id, this, 0)
             )
 
             val callInfo2 = apiProcess.execute(
                 callInfo1,
-                ApiComponent(this, 1),
-                AmountRequest(this, 0)
+                ApiCallSupplier(this, 1),
+                CoinForSNoOrLockingRequest(this, 0)
             )
 
             apiProcess.execute(
                 callInfo2,
-                ApiComponent(this, 3),
-                AmountIdRequest(mModel.selectedId, this, 1)
+                ApiCallSupplier(this, 3),
+                SNoListOrQuotaRequest(mModel.selectedId, this, 1)
             )
         } catch (e: Exception) {
             LOG.A(e)

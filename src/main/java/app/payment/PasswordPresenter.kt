@@ -50,13 +50,13 @@ class PasswordPresenter(
 
             val callInfo1 = apiProcess.execute(
                 config,
-                PasswordApiComponent(this, 1),
+                TransferApiCaller(this, 1),
                 TokenRequest(token, this)
             )
 
             apiProcess.execute(
                 callInfo1,
-                PasswordApiComponent(this, 2),
+                TransferApiCaller(this, 2),
                 PasswordRequest(userId, password, amount, points, machineId, this)
             )
 
@@ -88,13 +88,13 @@ class PasswordPresenter(
 
             val callInfo1 = apiProcess.execute(
                 config,
-                PasswordApiComponent(this, 1),
+                TransferApiCaller(this, 1),
                 TokenRequest(token, this)
             )
 
             apiProcess.execute(
                 callInfo1,
-                PasswordApiComponent(this, 0),
+                TransferApiCaller(this, 0),
                 PayRequest(type, orderNo, count, tradeNo, price, discount, total, remark, useBalance, status, this)
             )
 
