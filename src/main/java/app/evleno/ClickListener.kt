@@ -20,7 +20,7 @@ class ClickListener(
                 }
 
                 else -> {
-                    mPresenter.apply {
+                    presenter.apply {
                         // typeNone copies no input and goes straight to submitting.
                         if (model.carrierType == model.typeNone) {
                         } else if (model.carrierType == model.typeMemberAddress) {
@@ -92,7 +92,7 @@ class ClickListener(
                     evleNoFragment.apply {
                         // Codes "0" to "4" map to fixed labels; any other code shows an empty
                         // label.
-                        val label = owner.mModel.carrierType
+                        val label = owner.invoiceModel.carrierType
                         com.bumptech.glide.c.L(
                             mBinding.tvInvoiceType,
                             when (label) {

@@ -18,7 +18,7 @@ import app.core.prefs.EncryptedPrefs
 import locator.ServiceLocator
 import app.invoice.settings.PhoneContactPresenter
 import app.login.SegmentTextWatcher
-import app.model.FormModel
+import app.invoice.model.FormModel
 import app.ui.binding.ProfileFormBinding3
 import app.ui.contract.CheckoutView
 import tw.com.obnerex.evleno.view.EvleNoBaseActivity

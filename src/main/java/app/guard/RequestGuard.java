@@ -14,4 +14,20 @@ public final class RequestGuard {
     public void setActive(boolean active) {
         locked = active;
     }
+
+    public boolean getStarted() {
+        return locked;
+    }
+
+    public void setStarted(boolean started) {
+        locked = started;
+    }
+
+    public boolean isRunning() {
+        return locked;
+    }
+
+    public void setRunning(boolean running) {
+        locked = running;
+    }
 }

@@ -23,7 +23,9 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     lateinit var disposable: AppConfig
     lateinit var mStrPhoneList: List<String?>
     lateinit var apiProcess: ApiProcess
-    private val scope: CoroutineScope
+    val scope: CoroutineScope
+    val model: FormModel get() = mModel
+    val view: InvoiceFragment get() = mFragment
     var callback: EncryptedPrefs? = null
     private val context: Context?
 

@@ -1,0 +1,66 @@
+package app.invoice.model;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+
+import app.dealer.MessageHandler;
+import app.guard.RequestGuard;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The invoice form's state. carrierType is the invoice type code the evleno page labels: "0"
+ * donation, "1" member carrier, "2" citizen certificate, "3" mobile barcode, "4" triplicate; the
+ * phone parts make up the mobile barcode, and the inputs fill the stored contact fields on save.
+ */
+public final class FormModel {
+    public final MessageHandler handler;
+    public final RequestGuard guard = new RequestGuard();
+    public final RequestGuard requestGuard = new RequestGuard();
+
+    public String invoiceHint = "";
+    public String invoiceRedHint = "";
+
+    public final String typeNone = "0";
+    public final String typeMemberAddress = "1";
+    public final String typeCustomAddress = "2";
+    public final String typeDefaultAddress = "3";
+    public final String typeSpecial = "4";
+    public String carrierType = typeNone;
+
+    public String primarySelection = "";
+    public int primarySelectionId;
+    public final LinkedHashMap<String, Integer> primarySelectionIds = new LinkedHashMap<>();
+    public String secondarySelection = "";
+    public final LinkedHashMap<String, Integer> secondarySelectionIds = new LinkedHashMap<>();
+
+    public final MutableLiveData<String> phonePart1 = new MutableLiveData<>("");
+    public final MutableLiveData<String> phonePart2 = new MutableLiveData<>("");
+    public final MutableLiveData<String> phonePart3 = new MutableLiveData<>("");
+    public final MutableLiveData<String> phonePart4 = new MutableLiveData<>("");
+    public final MutableLiveData<String> phonePart5 = new MutableLiveData<>("");
+    public final MutableLiveData<String> phonePart6 = new MutableLiveData<>("");
+    public final MutableLiveData<String> phonePart7 = new MutableLiveData<>("");
+    public final MutableLiveData<String> phonePart8 = new MutableLiveData<>("");
+    public final MutableLiveData<String> barcode = new MutableLiveData<>("");
+
+    public final ObservableField<String> nameInput = new ObservableField<>();
+    public final ObservableField<String> phoneInput = new ObservableField<>();
+    public final ObservableField<String> emailInput = new ObservableField<>();
+    public final ObservableField<String> zipInput = new ObservableField<>();
+    public final ObservableField<String> addressInput = new ObservableField<>();
+    public final ObservableField<String> floorInput = new ObservableField<>();
+    public final ObservableField<String> areaInput = new ObservableField<>();
+
+    public final String defaultFloor = "";
+    public String contact = "";
+    public String zip = "";
+    public String address = "";
+    public String floor = "";
+    public String area = "";
+    public String defaultAddress = "";
+
+    public FormModel(MessageHandler handler) {
+        this.handler = handler;
+    }
+}
