@@ -47,7 +47,7 @@ import app.ui.binding.WebContentBinding;
 
 import app.dealer.MessageHandler;
 import app.records.BonusRecordDelayLoader;
-import app.records.BonusRecordItemModel;
+import app.model.ScoreItemModel;
 import app.records.BonusRecordPresenter;
 import app.records.DetailState;
 import app.records.OtherTopUpListPresenter;
@@ -243,7 +243,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         Intrinsics.checkNotNullExpressionValue(itemObject, "mBonusRecordList[position]");
         BonusRecordItemData bonusRecord = (BonusRecordItemData) itemObject;
         BonusRecordViewHolder viewHolder = (BonusRecordViewHolder) holder;
-        BonusRecordItemModel recordModel = new BonusRecordItemModel();
+        ScoreItemModel recordModel = new ScoreItemModel();
         recordModel.dateText = new ObservableField();
         recordModel.coinText = new ObservableField();
         ObservableField detailCount = new ObservableField();
@@ -848,7 +848,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
      * adapter, while selectedFlag is true, loads the rows and shows the first page. Each later
      * call moves forward by twenty.
      */
-    public void updateDetailList(ArrayList mBonusSNoRecordContentItemData, BonusRecordItemModel mModel, RecordViewModel mFragmentModel) {
+    public void updateDetailList(ArrayList mBonusSNoRecordContentItemData, ScoreItemModel mModel, RecordViewModel mFragmentModel) {
         Intrinsics.checkNotNullParameter(mBonusSNoRecordContentItemData, "mBonusSNoRecordContentItemData");
         Intrinsics.checkNotNullParameter(mModel, "mModel");
         Intrinsics.checkNotNullParameter(mFragmentModel, "mFragmentModel");
