@@ -10,7 +10,7 @@ import app.core.prefs.EncryptedPrefs
 import app.core.listener.ActionClickListener
 import app.countrycode.SelectionClickListener
 import app.invoice.settings.FragmentViewUtils
-import model.TopUpRecordModel
+import app.records.TopUpRecordModel
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import tw.com.obnerex.core.api.res.model.item.GetSNoDepositRecordItemData
