@@ -23,7 +23,12 @@ class CheckoutPresenter(
     private val fragment: CardListFragment,
     val listener: CacheEvictor?
 ) {
-    private var callback: EncryptedPrefs? = null
+    @JvmField var callback: EncryptedPrefs? = null
+    var prefs: EncryptedPrefs?
+        get() = callback
+        set(value) {
+            callback = value
+        }
     lateinit var apiProcess: ApiProcess
     private val scope = CoroutineScope(
         (SupervisorJob() + Dispatchers.Main)

@@ -41,7 +41,7 @@ class PaymentTypePresenter(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(PaymentTypePresenter::class.java.simpleName + "CoroutineScope")
     )
-    private var itemAdapter: EncryptedPrefs? = null
+    lateinit var prefs: EncryptedPrefs
 
     companion object {
         private val logger = androidx.fragment.app.o(PaymentTypePresenter::class.java.simpleName)
@@ -59,9 +59,9 @@ class PaymentTypePresenter(
         // Failures are logged and not rethrown, so callers never see them.
         try {
             apiProcess.execute(
-                observe = apiProcess.newRequest(),
-                block = ResponseHandler(this, 0),
-                request = CreatePurchaseRequest(invoiceChangePrize, carrierType, paymentMethod1, labelBase64, cardExtra, this)
+                apiProcess.newRequest(),
+                PrefsBackedApiCall(this, 0),
+                CreatePurchaseRequest(invoiceChangePrize, carrierType, paymentMethod1, labelBase64, cardExtra, this)
             )
         } catch (e: Exception) {
             logger.A(e)
@@ -71,9 +71,9 @@ class PaymentTypePresenter(
     suspend fun fetchOrderStatus(paymentMethod: Int) {
         try {
             apiProcess.execute(
-                observe = apiProcess.newRequest(),
-                block = ResponseHandler(this, 1),
-                request = PaymentMethodOrQuotaRequest(paymentMethod, 0, this)
+                apiProcess.newRequest(),
+                PrefsBackedApiCall(this, 1),
+                PaymentMethodOrQuotaRequest(paymentMethod, 0, this)
             )
         } catch (e: Exception) {
             logger.A(e)
@@ -85,15 +85,15 @@ class PaymentTypePresenter(
             // Inside apply, this is the first call's result, so the presenter must be named as
             // this@PaymentTypePresenter.
             apiProcess.execute(
-                observe = apiProcess.newRequest(),
-                block = ResponseHandler(this, 3),
-                request = NotifyRequest(cardExtra, cardType, this)
+                apiProcess.newRequest(),
+                PrefsBackedApiCall(this, 3),
+                NotifyRequest(cardExtra, cardType, this)
             ).apply {
                 // Chain the second call onto the result of the first one
                 apiProcess.execute(
-                    observe = this,
-                    block = ResponseHandler(this@PaymentTypePresenter, 2),
-                    request = PaymentMethodOrQuotaRequest(mModel.paymentMethod, 1, this@PaymentTypePresenter)
+                    this,
+                    PrefsBackedApiCall(this@PaymentTypePresenter, 2),
+                    PaymentMethodOrQuotaRequest(mModel.paymentMethod, 1, this@PaymentTypePresenter)
                 )
             }
         } catch (e: Exception) {
