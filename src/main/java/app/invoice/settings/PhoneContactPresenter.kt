@@ -12,7 +12,7 @@ import app.core.config.AppConfig
 import app.core.coroutine.CoroutineLauncher
 import app.core.prefs.EncryptedPrefs
 import app.invoice.model.FormModel
-import app.presenter.ApiRequestLambda
+import app.presenter.RefundPresenter
 import app.presenter.ApiRequestLambda2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -95,7 +95,7 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     internal suspend fun requestCase(key: Int) {
         try {
             val config = apiProcess.newConfig()
-            apiProcess.execute(config, ServiceApiCall(1, this), ApiRequestLambda(key, this))
+            apiProcess.execute(config, ServiceApiCall(1, this), RefundPresenter(key, this))
         } catch (e: Exception) {
             LOG.A(e)
         }

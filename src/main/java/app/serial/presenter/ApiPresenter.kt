@@ -7,10 +7,10 @@ import app.config.ExtendedConfig
 import app.core.api.ApiProcess
 import app.prefs.ApiRequest
 import app.core.api.InputValidator
-import app.core.api.model.CardViewModel2
+import app.account.RecordApiTask
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
-import app.presenter.ApiRequestLambda
+import app.presenter.RefundPresenter
 import app.ui.account.FavoritesListFragment as FavoritesView
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +40,7 @@ class ApiPresenter(
             apiProcess.execute(
                 apiRequest,
                 ConnectionConfig(0, this),
-                CardViewModel2(type, serialId, keyword, this)
+                RecordApiTask(type, serialId, keyword, this)
             )
         } catch (e: Exception) {
             // Failures from create or execute are logged and swallowed, including an apiProcess
@@ -55,7 +55,7 @@ class ApiPresenter(
             apiProcess.execute(
                 apiRequest,
                 ConnectionConfig(1, this),
-                ApiRequestLambda(type, this)
+                RefundPresenter(type, this)
             )
         } catch (e: Exception) {
             logger.A(e)
