@@ -32,7 +32,7 @@ class PagedListPresenter(
 ) {
     val model: DetailViewModel = mModel
     val view: SerialNumberFragment = mFragment
-    val fragment: SerialNumberFragment get() = view
+    @JvmField val fragment: SerialNumberFragment = view
 
     private lateinit var dataSource: AppConfig
     lateinit var prefs: EncryptedPrefs

@@ -19,7 +19,7 @@ import tw.com.obnerex.serialnumberlibrary.view.SerialNumberEditActivity
 class SerialNumberEditPresenter(val mActivity: SerialNumberEditActivity, val mModel: SerialNumberEditViewModel) {
     var pendingRequest: EncryptedPrefs? = null
     lateinit var apiProcess: ApiProcess
-    val model: SerialNumberEditViewModel get() = mModel
+    @JvmField val model: SerialNumberEditViewModel = mModel
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     val scope: CoroutineScope =

@@ -29,8 +29,8 @@ class SerialNumberQueryPresenter(
 ) {
     lateinit var prefs: EncryptedPrefs
     lateinit var apiProcess: ApiProcess
-    val model: FormViewModel get() = mModel
-    val view: PrizeListFragment get() = mFragment
+    @JvmField val model: FormViewModel = mModel
+    @JvmField val view: PrizeListFragment = mFragment
     var source: EncryptedPrefs
         get() = prefs
         set(value) {

@@ -32,8 +32,8 @@ class AmountPresenter(
         kotlinx.coroutines.SupervisorJob() + Dispatchers.Main + CoroutineName(AmountPresenter::class.java.simpleName + "CoroutineScope")
     )
     var dialog: androidx.activity.result.ActivityResultLauncher<Intent>? = null
-    val model: BonusModel get() = mModel
-    val fragment: PointsFragment get() = mFragment
+    @JvmField val model: BonusModel = mModel
+    @JvmField val fragment: PointsFragment = mFragment
 
     /**
      * Runs two chained calls: the AmountRequest result feeds ExchangeRequest. Any exception is

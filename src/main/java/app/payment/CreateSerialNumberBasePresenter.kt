@@ -26,8 +26,8 @@ class CreateSerialNumberBasePresenter(
     lateinit var resultCallback: ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
-    val model: CreateSerialNumberBaseModel get() = mModel
-    val fragment: CreateSerialNumberBaseActivity get() = mActivity
+    @JvmField val model: CreateSerialNumberBaseModel = mModel
+    @JvmField val fragment: CreateSerialNumberBaseActivity = mActivity
 
     companion object {
         private val logger = o(CreateSerialNumberBasePresenter::class.java.simpleName)

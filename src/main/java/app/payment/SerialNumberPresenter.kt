@@ -26,8 +26,8 @@ class SerialNumberPresenter(
 
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
-    val model: SerialNumberModel get() = mModel
-    val fragment: MenuListFragment get() = mFragment
+    @JvmField val model: SerialNumberModel = mModel
+    @JvmField val fragment: MenuListFragment = mFragment
 
     companion object {
         private val logger = o(SerialNumberPresenter::class.java.simpleName)

@@ -22,8 +22,8 @@ class SettingPayPwdPresenter(
 
     lateinit var prefs: EncryptedPrefs
     lateinit var apiProcess: ApiProcess
-    val model: CreateSerialNumberBaseModel get() = mModel
-    val fragment: SettingPayPwdActivity get() = mActivity
+    @JvmField val model: CreateSerialNumberBaseModel = mModel
+    @JvmField val fragment: SettingPayPwdActivity = mActivity
 
     companion object {
         private val logger = o(SettingPayPwdPresenter::class.java.simpleName)

@@ -44,7 +44,7 @@ class OtherTopUpListPresenter(
     suspend fun loadPage(startDate: String, endDate: String, selectedPage: Int, pageSize: Int) {
         try {
             apiProcess.execute(
-                apiProcess.newConfig(),
+                apiProcess.requestOptions(),
                 ConnectionConfigHolder(
                     6,
                     this

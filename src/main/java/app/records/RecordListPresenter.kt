@@ -44,7 +44,7 @@ class RecordListPresenter(
     suspend fun loadPage(startDate: String, endDate: String, selectedPage: Int, pageSize: Int) {
         try {
             apiProcess.execute(
-                apiProcess.newConfig(),
+                apiProcess.requestOptions(),
                 ConnectionConfigHolder(
                     4,
                     this

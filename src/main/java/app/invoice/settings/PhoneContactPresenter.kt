@@ -23,9 +23,9 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     lateinit var disposable: AppConfig
     lateinit var mStrPhoneList: List<String?>
     lateinit var apiProcess: ApiProcess
-    val scope: CoroutineScope
-    val model: FormModel get() = mModel
-    val view: InvoiceFragment get() = mFragment
+    @JvmField val scope: CoroutineScope
+    @JvmField val model: FormModel = mModel
+    @JvmField val view: InvoiceFragment = mFragment
     var callback: EncryptedPrefs? = null
     private val context: Context?
 
