@@ -26,7 +26,6 @@ class CreateSerialNumberBasePresenter(
     lateinit var resultCallback: ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
-    @JvmField val model: CreateSerialNumberBaseModel = mModel
     @JvmField val fragment: CreateSerialNumberBaseActivity = mActivity
 
     companion object {

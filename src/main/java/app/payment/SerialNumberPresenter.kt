@@ -26,7 +26,6 @@ class SerialNumberPresenter(
 
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
-    @JvmField val model: SerialNumberModel = mModel
     @JvmField val fragment: MenuListFragment = mFragment
 
     companion object {

@@ -22,7 +22,6 @@ class SettingPayPwdPresenter(
 
     lateinit var prefs: EncryptedPrefs
     lateinit var apiProcess: ApiProcess
-    @JvmField val model: CreateSerialNumberBaseModel = mModel
     @JvmField val fragment: SettingPayPwdActivity = mActivity
 
     companion object {

@@ -12,7 +12,7 @@ import app.core.config.AppConfig
 import app.core.coroutine.CoroutineLauncher
 import app.core.prefs.EncryptedPrefs
 import app.invoice.model.FormModel
-import app.presenter.RefundPresenter
+import app.presenter.ApiRequestLambda
 import app.presenter.ApiRequestLambda2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,7 +24,6 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     lateinit var mStrPhoneList: List<String?>
     lateinit var apiProcess: ApiProcess
     @JvmField val scope: CoroutineScope
-    @JvmField val model: FormModel = mModel
     @JvmField val view: InvoiceFragment = mFragment
     var callback: EncryptedPrefs? = null
     private val context: Context?
@@ -95,7 +94,7 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     internal suspend fun requestCase(key: Int) {
         try {
             val config = apiProcess.newConfig()
-            apiProcess.execute(config, ServiceApiCall(1, this), RefundPresenter(key, this))
+            apiProcess.execute(config, ServiceApiCall(1, this), ApiRequestLambda(key, this))
         } catch (e: Exception) {
             LOG.A(e)
         }

@@ -10,7 +10,7 @@ import app.core.api.InputValidator
 import app.account.RecordApiTask
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
-import app.presenter.RefundPresenter
+import app.presenter.ApiRequestLambda
 import app.ui.account.FavoritesListFragment as FavoritesView
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +55,7 @@ class ApiPresenter(
             apiProcess.execute(
                 apiRequest,
                 ConnectionConfig(1, this),
-                RefundPresenter(type, this)
+                ApiRequestLambda(type, this)
             )
         } catch (e: Exception) {
             logger.A(e)

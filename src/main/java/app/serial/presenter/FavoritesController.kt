@@ -12,7 +12,7 @@ import app.core.coroutine.launchTask
 import app.core.prefs.EncryptedPrefs
 import app.countrycode.CountryCodeFragment
 import app.prefs.ApiRequest
-import app.presenter.RefundPresenter
+import app.presenter.ApiRequestLambda
 import binding.BindingHelper
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -65,7 +65,7 @@ class FavoritesController(
             apiProcess.execute(
                 apiProcess.createSession(),
                 ConnectionConfigHolder(1, this),
-                RefundPresenter(contentType, this)
+                ApiRequestLambda(contentType, this)
             )
         } catch (e: Exception) {
             log.A(e)
