@@ -97,7 +97,7 @@ class AmountPresenter(
             mModel.loadStarted.value = true
             CoroutineLauncher.launch(
                 scope,
-                apiProcess.request as ApiRequest,
+                apiProcess.dispatcher as ApiRequest,
                 AmountLoadJob(this, null)
             )
         }

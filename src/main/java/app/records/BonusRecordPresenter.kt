@@ -64,7 +64,7 @@ class BonusRecordPresenter(
             mModel.eventChannel.active = true
             UrlUtils.launchStart(
                 scope,
-                apiProcess.request as ApiRequest
+                apiProcess.dispatcher as ApiRequest
             ) { fetchRecords(mModel.keyword, mModel.sortOrder, 1, 50) }
         }
     }

@@ -59,7 +59,7 @@ class EvleNoRecordLoader(
             // The keyword is read from the model when the coroutine runs, not when launchLoad is
             // called.
             UrlUtils.launchStart(
-                scope, apiProcess.request as ApiRequest
+                scope, apiProcess.dispatcher as ApiRequest
             ) { fetchBuyPoints(model.keyword) }
         }
     }

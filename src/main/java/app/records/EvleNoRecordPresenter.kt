@@ -65,7 +65,7 @@ class EvleNoRecordPresenter(
             mModel.eventChannel.active = true
             UrlUtils.launchStart(
                 scope,
-                apiProcess.request as ApiRequest
+                apiProcess.dispatcher as ApiRequest
             ) { fetchRecords(mModel.keyword, mModel.sortOrder, page, 500) }
         }
     }

@@ -63,7 +63,7 @@ class RecordPresenter(
         // elsewhere.
         if (!mModel.eventChannel.active) {
             mModel.eventChannel.active = true
-            UrlUtils.launchStart(scope, apiProcess.request as ApiRequest) {
+            UrlUtils.launchStart(scope, apiProcess.dispatcher as ApiRequest) {
                 fetchRecords(mModel.keyword, mModel.sortOrder, page, 500)
             }
         }

@@ -107,7 +107,7 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
                 // This guard is shared with startListening, so whichever of the two runs first
                 // sets started and the other then never launches.
                 it.started = true
-                CoroutineLauncher.launch(scope, apiProcess.request, CheckStatusLambda(this, null))
+                CoroutineLauncher.launch(scope, apiProcess.dispatcher, CheckStatusLambda(this, null))
             }
         }
     }
@@ -119,7 +119,7 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
                 // The flag is shared with startObserving; once either has run, this launch is
                 // skipped.
                 it.started = true
-                CoroutineLauncher.launch(scope, this.apiProcess.request, LoadTitleLambda(this, null))
+                CoroutineLauncher.launch(scope, this.apiProcess.dispatcher, LoadTitleLambda(this, null))
             }
         }
     }

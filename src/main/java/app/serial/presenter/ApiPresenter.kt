@@ -70,7 +70,7 @@ class ApiPresenter(
         val guard = mModel.guard as RequestGuard
         if (!guard.locked) {
             guard.locked = true
-            val dispatcher = apiProcess.request as ApiRequest
+            val dispatcher = apiProcess.dispatcher as ApiRequest
             UrlUtils.launch(scope, dispatcher, LaunchRequestsBlock(this, null))
         }
     }
