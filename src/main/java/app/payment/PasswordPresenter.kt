@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import app.core.api.ApiProcess
 import app.databinding.FragmentPasswordBinding
 import app.generate.ui.PasswordFragment
-import app.model.SearchViewModel
+import app.generate.model.SearchViewModel
 import app.core.prefs.EncryptedPrefs
 import app.request.TokenRequest
 import app.shared.PasswordRequest

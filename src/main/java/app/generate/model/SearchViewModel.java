@@ -1,0 +1,34 @@
+package app.generate.model;
+
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+import app.dealer.MessageHandler;
+
+import java.util.List;
+
+/**
+ * The payment-password screen's state: what is being paid for (type, product, amount, count), the
+ * six password boxes, and the token, password and amounts its presenter sends.
+ */
+public final class SearchViewModel {
+    public final MessageHandler repository;
+    public String account = "";
+    public int type;
+    public final ObservableField<Integer> inputType = new ObservableField<>();
+    public final ObservableField<String> inputAccount = new ObservableField<>();
+    public String product = "";
+    public int amount;
+    public int count;
+    public List<View> passwordViews;
+    public String token;
+    public String password;
+    public int points;
+    public int machineId;
+    public boolean useBalance;
+
+    public SearchViewModel(MessageHandler repository) {
+        this.repository = repository;
+    }
+}
