@@ -31,9 +31,9 @@ class SerialNumberEditPresenter(val mActivity: SerialNumberEditActivity, val mMo
     suspend fun submitSerialNumber(keyA: String, keyB: String) {
         try {
             apiProcess.execute(
-                params = ApiProcess.getConfig(),
-                callback = ApiResultHandler(16, this),
-                request = PasswordChangeRequest(keyA, keyB, this)
+                ApiProcess.getConfig(),
+                ApiResultHandler(16, this),
+                PasswordChangeRequest(keyA, keyB, this)
             )
         } catch (e: Exception) {
             LOG.A(e)
