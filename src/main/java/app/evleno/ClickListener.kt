@@ -70,7 +70,7 @@ class ClickListener(
                                 UrlUtils.launchStart(
                                     scope,
                                     apiProcess.request as ApiRequest,
-                                    SubmitOrderLambda(this, null)
+                                    SubmitOrderLambda(this, null) as Function2<*, *, *>
                                 )
                             }
                         } else {
@@ -80,7 +80,7 @@ class ClickListener(
                                 UrlUtils.launchStart(
                                     scope,
                                     apiProcess.request as ApiRequest,
-                                    SubmitAltLambda(this, null)
+                                    SubmitAltLambda(this, null) as Function2<*, *, *>
                                 )
                             }
                         }

@@ -112,7 +112,7 @@ class EvleNoFragment : BindingFragment<EvleNoBinding>(), CheckoutView {
                 UrlUtils.launchStart(
                     scope,
                     apiProcess.request as ApiRequest,
-                    CheckoutCountContinuation(this, null)
+                    CheckoutCountContinuation(this, null) as Function2<*, *, *>
                 )
             }
 
