@@ -36,7 +36,7 @@ class DialogClickHandler internal constructor(private val kind: Int, private val
         // target.
         when (kind) {
             0 -> ((target as SellerListPresenter).fragmentModel.guard as RequestGuard).locked = false
-            1 -> (target as PageLoader).model.apiProcess.active = false
+            1 -> (target as PageLoader).model.eventChannel.locked = false
             2 -> (target as FeedLoader).model.guard.active = false
             3 -> ((target as PasswordPresenter).model.guard as RequestGuard).locked = false
             4 -> ((target as RegisterPresenter).model.guard as RequestGuard).locked = false
@@ -61,10 +61,10 @@ class DialogClickHandler internal constructor(private val kind: Int, private val
             6 -> {
                 val mixedScreen = target as TabMediator
                 val message = EmptyParcelable()
-                val subscriber = mixedScreen.eventSubscriber as PagerItemState
+                val subscriber = mixedScreen.adapter as PagerItemState
                 val bundle = Bundle()
                 bundle.putParcelable("dataMessage", message)
-                subscriber.onEvent(1, bundle)
+                subscriber.publish(1, bundle)
             }
             7 -> (target as ScreenPresenter).model.guard.active = false
             8 -> (target as PagedListPresenter).model.guard.active = false

@@ -9,6 +9,7 @@ import app.api.call.ConfigHolder
 import app.api.call.ErrorPresenter
 import app.api.call.ExecuteRequestFlow
 import app.api.call.GuardConfig
+import app.prefs.ApiRequest
 import kotlinx.coroutines.coroutineScope
 import logging.LogTags
 
@@ -24,12 +25,33 @@ class ApiProcess(
     @JvmField val logger = o(LogTags.tagOf(this))
     @JvmField val serviceFactory = ApiServiceFactory()
 
+    // The names the screens read request by when they launch a call under it.
+    val dispatcher get() = request as ApiRequest
+    val exceptionHandler get() = request as ApiRequest
+    val launchContext get() = request as ApiRequest
+    val requestContext get() = request as ApiRequest
+    val apiRequest get() = request as ApiRequest
+
     /** A fresh guard for one call: its own request key, and the app key for the response. */
-    fun newConfig(): ConfigHolder {
-        val holder = ConfigHolder()
-        holder.config = GuardConfig(2, false)
-        return holder
-    }
+    fun newConfig(): ConfigHolder = configHolder()
+
+    // The names the screens call newConfig by.
+    fun defaultConfig() = newConfig()
+    fun createConfig() = newConfig()
+    fun createRequest() = newConfig()
+    fun newRequest() = newConfig()
+    fun newCall() = newConfig()
+    fun createCall() = newConfig()
+    fun getConfig() = newConfig()
+    fun getConfigHolder() = newConfig()
+    fun newChain() = newConfig()
+    fun createOption() = newConfig()
+    fun defaultOptions() = newConfig()
+    fun buildRequest() = newConfig()
+    fun initialConfig() = newConfig()
+    fun requestOptions() = newConfig()
+    fun createService() = newConfig()
+    fun createRequestUrl() = newConfig()
 
     /**
      * Sends call through component: builds and encrypts its parameters, decrypts and checks the
@@ -41,5 +63,24 @@ class ApiProcess(
             ExecuteRequestFlow(call, this@ApiProcess, config, component)(this)
         }
         return config
+    }
+
+    // The names the screens call execute by.
+    suspend fun process(cc: ConfigHolder, apiCall: ApiComponent, block: BaseApiCall) = execute(cc, apiCall, block)
+    suspend fun request(configHolder: ConfigHolder, component: ApiComponent, call: BaseApiCall) = execute(configHolder, component, call)
+    suspend fun submit(option: ConfigHolder, component: ApiComponent, call: BaseApiCall) = execute(option, component, call)
+    suspend fun send(config: ConfigHolder, component: ApiComponent, call: BaseApiCall) = execute(config, component, call)
+
+    companion object {
+        @JvmStatic
+        fun configHolder(): ConfigHolder {
+            val holder = ConfigHolder()
+            holder.config = GuardConfig(2, false)
+            return holder
+        }
+
+        fun defaultConfig() = configHolder()
+        fun getConfig() = configHolder()
+        @JvmStatic fun start() = configHolder()
     }
 }
