@@ -1,0 +1,6 @@
+package launcher
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+
+typealias ResultLauncher = ActivityResultLauncher<Intent>
