@@ -30,4 +30,12 @@ public final class RequestGuard {
     public void setRunning(boolean running) {
         locked = running;
     }
+
+    public boolean isSet() {
+        return locked;
+    }
+
+    public void setSet(boolean set) {
+        locked = set;
+    }
 }

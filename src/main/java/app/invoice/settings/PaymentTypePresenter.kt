@@ -6,7 +6,7 @@ import app.contract.CacheReader
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
-import app.invoice.model.ActionPresenter
+import app.model.ActionPresenter
 import app.presenter.NotifyRequest
 import app.ui.binding.MainContentBinding
 import kotlinx.coroutines.CoroutineName
@@ -28,6 +28,7 @@ class PaymentTypePresenter(
     private val mFragment: EvleNoFragment,
     val navigator: CacheReader?) {
     val fragment: EvleNoFragment get() = mFragment
+    val model: ActionPresenter get() = mModel
 
     /**
      * Must be assigned before any fetch or selectPaymentType call, or accessing it throws.

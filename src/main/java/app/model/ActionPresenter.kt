@@ -1,0 +1,52 @@
+package app.model
+
+import androidx.databinding.ObservableField
+import app.dealer.MessageHandler
+import app.guard.RequestGuard
+import app.payment.ui.PaymentAdapter
+import tw.com.obnerex.core.api.res.model.item.CardItemsData
+import tw.com.obnerex.core.api.res.model.item.CustomPaymentItemSNoData
+import tw.com.obnerex.core.api.res.model.item.PaymentItemTypeList
+
+/**
+ * The buy-points screen's state: the logged-in account, the payment types and the chosen one, the
+ * selected items' totals, and the guards that keep one request at a time.
+ */
+class ActionPresenter(val messageHandler: MessageHandler) {
+    var account: String = ""
+    var memberType: Int? = null
+    var options: ArrayList<Any?> = ArrayList()
+
+    val requestGuard = RequestGuard()
+    @JvmField val guard = RequestGuard()
+    val loadFlag = RequestGuard()
+
+    lateinit var adapter: PaymentAdapter
+
+    @JvmField var firstField = ObservableField<String>()
+    @JvmField var secondField = ObservableField<String>()
+    @JvmField var selected = false
+    @JvmField var submitState = 0
+
+    var paymentTypeList: ArrayList<PaymentItemTypeList> = ArrayList()
+    var paymentMethod = 0
+    var selectedTypeId = 0
+
+    var amount = 0L
+    var maxAmount = -1L
+    var countdown = 0L
+    var maxCountdown = -1L
+
+    @JvmField var totalCoins = 0
+    @JvmField var totalBonus = 0
+    @JvmField var totalPayCash = 0
+    @JvmField var totalCount = 0
+    @JvmField var totalAmount = 0
+    @JvmField var fee = 0
+    @JvmField var finalItemList: ArrayList<CustomPaymentItemSNoData>? = null
+    @JvmField var totalCardList: ArrayList<CardItemsData>? = null
+
+    fun paymentTypes(): ArrayList<PaymentItemTypeList> = paymentTypeList
+
+    fun buildAdapter(): PaymentAdapter = adapter
+}
