@@ -28,7 +28,7 @@ import tw.com.obnerex.core.api.res.model.item.CustomPaymentItemSNoData;
 import tw.com.obnerex.core.api.res.model.item.PaymentItemGenerateSNoListData;
 import tw.com.obnerex.core.api.res.model.item.PaymentItemSNoList;
 
-import app.payment.model.ActionPresenter;
+import app.model.ActionPresenter;
 import app.base2.BaseActivity;
 import app.payment.BonusModel;
 import app.serialnumber.SerialNumberHolder;
@@ -55,6 +55,15 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
 
     public PaymentAdapter(int viewType) {
         this.viewType = viewType;
+    }
+
+    public PaymentAdapter(BaseActivity activity, ArrayList items, Object selectionList, Object model, Object presenter) {
+        this(model instanceof ActionPresenter ? 0 : 1);
+        this.activity = activity;
+        this.items = items;
+        this.selectionList = selectionList;
+        this.model = model;
+        this.presenter = presenter;
     }
 
     @Override

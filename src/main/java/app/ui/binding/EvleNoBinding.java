@@ -236,6 +236,19 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
         return false;
     }
 
+    public final ActionPresenter getModel() {
+        return mPresenter;
+    }
+
+    public final void setModel(ActionPresenter model) {
+        mPresenter = model;
+        synchronized (this) {
+            // Bit 8 records the presenter change; both field masks include it.
+            dirtyFlags |= 8;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void bindViewModel(PaymentTypePresenter viewModel) {
         mViewModel = viewModel;

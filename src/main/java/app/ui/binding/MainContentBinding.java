@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.form.ActionPresenter;
+import app.model.ActionPresenter;
 import app.invoice.settings.PaymentTypePresenter;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
