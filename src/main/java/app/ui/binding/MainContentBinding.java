@@ -60,6 +60,14 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
         this.mLabelNine = llKeyboardNumThreeText;
     }
 
+    public AppCompatButton getFirstPaymentType() {
+        return mCancelButton;
+    }
+
+    public AppCompatButton getSecondPaymentType() {
+        return mConfirmButton;
+    }
+
     /**
      * Left to subclasses; this class never calls it.
      */
