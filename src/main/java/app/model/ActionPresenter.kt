@@ -30,6 +30,9 @@ class ActionPresenter(val messageHandler: MessageHandler) {
 
     var paymentTypeList: ArrayList<PaymentItemTypeList> = ArrayList()
     var paymentMethod = 0
+    var type = 0
+    var count = 0
+    var code = ""
     var selectedTypeId = 0
 
     var amount = 0L
@@ -43,8 +46,8 @@ class ActionPresenter(val messageHandler: MessageHandler) {
     @JvmField var totalCount = 0
     @JvmField var totalAmount = 0
     @JvmField var fee = 0
-    @JvmField var finalItemList: ArrayList<CustomPaymentItemSNoData>? = null
-    @JvmField var totalCardList: ArrayList<CardItemsData>? = null
+    lateinit var finalItemList: ArrayList<CustomPaymentItemSNoData>
+    lateinit var totalCardList: ArrayList<CardItemsData>
 
     fun paymentTypes(): ArrayList<PaymentItemTypeList> = paymentTypeList
 
