@@ -6,4 +6,36 @@ package app.guard;
  */
 public final class RequestGuard {
     public boolean locked;
+
+    public boolean getActive() {
+        return locked;
+    }
+
+    public void setActive(boolean active) {
+        locked = active;
+    }
+
+    public boolean getStarted() {
+        return locked;
+    }
+
+    public void setStarted(boolean started) {
+        locked = started;
+    }
+
+    public boolean isRunning() {
+        return locked;
+    }
+
+    public void setRunning(boolean running) {
+        locked = running;
+    }
+
+    public boolean isSet() {
+        return locked;
+    }
+
+    public void setSet(boolean set) {
+        locked = set;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import app.core.api.ApiProcess
 import app.databinding.FragmentPasswordBinding
 import app.generate.ui.PasswordFragment
-import app.model.SearchViewModel
+import app.generate.model.SearchViewModel
 import app.core.prefs.EncryptedPrefs
 import app.request.TokenRequest
 import app.shared.PasswordRequest
@@ -52,13 +52,13 @@ class PasswordPresenter(
 
             val callInfo1 = apiProcess.execute(
                 config,
-                PasswordApiComponent(this, 1),
+                TransferApiCaller(this, 1),
                 TokenRequest(token, this)
             )
 
             apiProcess.execute(
                 callInfo1,
-                PasswordApiComponent(this, 2),
+                TransferApiCaller(this, 2),
                 PasswordRequest(userId, password, amount, points, machineId, this)
             )
 
@@ -90,13 +90,13 @@ class PasswordPresenter(
 
             val callInfo1 = apiProcess.execute(
                 config,
-                PasswordApiComponent(this, 1),
+                TransferApiCaller(this, 1),
                 TokenRequest(token, this)
             )
 
             apiProcess.execute(
                 callInfo1,
-                PasswordApiComponent(this, 0),
+                TransferApiCaller(this, 0),
                 PayRequest(type, orderNo, count, tradeNo, price, discount, total, remark, useBalance, status, this)
             )
 

@@ -2,7 +2,7 @@ package app.records
 
 import android.content.Context
 import app.adapter.MultiViewAdapter
-import app.common.PendingTask
+import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
 import app.fragment.BonusRecordFragment
@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
  */
 class BonusRecordPresenter(
     context: Context,
-    private val mModel: RecordViewModel,
+    val mModel: RecordViewModel,
     private val mFragment: BonusRecordFragment,
     listener: BonusRecordListener
 ) {
@@ -32,7 +32,7 @@ class BonusRecordPresenter(
 
     public lateinit var apiProcess: ApiProcess
 
-    var pendingJob: PendingTask? = null
+    var pendingJob: EncryptedPrefs? = null
 
     suspend fun fetchRecords(
         keyword: kotlin.String,
@@ -41,7 +41,7 @@ class BonusRecordPresenter(
     ) {
         // Exceptions from config() or execute() end here and are only logged.
         try {
-            val config = apiProcess.config()
+            val config = apiProcess.newConfig()
             apiProcess.execute(
                 config,
                 ConnectionConfigHolder(

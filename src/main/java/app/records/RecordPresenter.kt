@@ -1,13 +1,13 @@
 package app.records
 
 import android.content.Context
-import app.common.PendingTask
+import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
 import app.fragment.RecordFragment
 import app.listener.RecordListener
 import app.login.MobileAuthRequest
-import app.model.RecordPageModel
+import app.viewmodel.RecordViewModel
 import app.prefs.ApiRequest
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
  */
 class RecordPresenter(
     context: Context,
-    private val mModel: RecordPageModel,
+    val mModel: RecordViewModel,
     private val mFragment: RecordFragment,
     listener: RecordListener
 ) {
@@ -33,7 +33,7 @@ class RecordPresenter(
     lateinit var apiProcess: ApiProcess
 
     private val startPage = 1
-    var pendingJob: PendingTask? = null
+    var pendingJob: EncryptedPrefs? = null
 
     suspend fun fetchRecords(
         keyword: kotlin.String,
@@ -43,7 +43,7 @@ class RecordPresenter(
     ) {
         // Failures from config() or execute() are only logged, so callers never see an exception.
         try {
-            val config = apiProcess.config()
+            val config = apiProcess.newConfig()
             apiProcess.execute(
                 config,
                 ConnectionConfigHolder(

@@ -21,6 +21,8 @@ public final class RecordViewModel {
 
     public boolean loading;
     public int pageCount;
+    /** The page of the local slices shown next, from 1; past pageCount loading is set. */
+    public int currentPage = 1;
     public boolean hasMore;
     public int pageSize;
     public final int limit;
@@ -33,10 +35,22 @@ public final class RecordViewModel {
 
     public final RequestGuard eventChannel;
 
+    /** The record list's adapter, as the record screen builds it. */
+    public Object adapter;
+
+    public MessageHandler getHandler() {
+        return this.repository;
+    }
+
     /**
      * Both binding getters read the same selectedBinding field and differ only in the cast.
      * Calling the one that doesn't match the stored object throws ClassCastException.
      */
+    /** The guard a record request sets while it runs; the call clears it when the request fails. */
+    public RequestGuard getLoadingLock() {
+        return this.eventChannel;
+    }
+
     public BaseListBinding getSelectedBinding() {
         androidx.databinding.Observable binding = this.selectedBinding;
         if (binding == null) {

@@ -6,7 +6,7 @@ import app.contract.CacheReader
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
-import app.invoice.model.ActionPresenter
+import app.model.ActionPresenter
 import app.presenter.NotifyRequest
 import app.ui.binding.MainContentBinding
 import kotlinx.coroutines.CoroutineName
@@ -26,8 +26,9 @@ class PaymentTypePresenter(
     private val context: Context?,
     private val mModel: ActionPresenter,
     private val mFragment: EvleNoFragment,
-    private val navigator: CacheReader?) {
+    val navigator: CacheReader?) {
     val fragment: EvleNoFragment get() = mFragment
+    val model: ActionPresenter get() = mModel
 
     /**
      * Must be assigned before any fetch or selectPaymentType call, or accessing it throws.
@@ -37,11 +38,11 @@ class PaymentTypePresenter(
      * SupervisorJob keeps one failed request from cancelling the other coroutines in this scope,
      * and the work resumes on the main thread.
      */
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(PaymentTypePresenter::class.java.simpleName + "CoroutineScope")
     )
-    private var itemAdapter: EncryptedPrefs? = null
+    lateinit var prefs: EncryptedPrefs
 
     companion object {
         private val logger = androidx.fragment.app.o(PaymentTypePresenter::class.java.simpleName)
@@ -49,7 +50,7 @@ class PaymentTypePresenter(
         var sharedFragment: ActivityResultLauncher<Intent>? = null
     }
 
-    private suspend fun fetchPaymentTypes(
+    suspend fun fetchPaymentTypes(
         invoiceChangePrize: String,
         carrierType: Int,
         paymentMethod1: Int,
@@ -59,41 +60,41 @@ class PaymentTypePresenter(
         // Failures are logged and not rethrown, so callers never see them.
         try {
             apiProcess.execute(
-                observe = apiProcess.newRequest(),
-                block = ResponseHandler(this, 0),
-                request = CreatePurchaseRequest(invoiceChangePrize, carrierType, paymentMethod1, labelBase64, cardExtra, this)
+                apiProcess.newRequest(),
+                PrefsBackedApiCall(this, 0),
+                CreatePurchaseRequest(invoiceChangePrize, carrierType, paymentMethod1, labelBase64, cardExtra, this)
             )
         } catch (e: Exception) {
             logger.A(e)
         }
     }
 
-    private suspend fun fetchOrderStatus(paymentMethod: Int) {
+    suspend fun fetchOrderStatus(paymentMethod: Int) {
         try {
             apiProcess.execute(
-                observe = apiProcess.newRequest(),
-                block = ResponseHandler(this, 1),
-                request = PaymentMethodOrQuotaRequest(paymentMethod, 0, this)
+                apiProcess.newRequest(),
+                PrefsBackedApiCall(this, 1),
+                PaymentMethodOrQuotaRequest(paymentMethod, 0, this)
             )
         } catch (e: Exception) {
             logger.A(e)
         }
     }
 
-    private suspend fun fetchPaymentDetails(cardExtra: Int, cardType: Int) {
+    suspend fun fetchPaymentDetails(cardExtra: Int, cardType: Int) {
         try {
             // Inside apply, this is the first call's result, so the presenter must be named as
             // this@PaymentTypePresenter.
             apiProcess.execute(
-                observe = apiProcess.newRequest(),
-                block = ResponseHandler(this, 3),
-                request = NotifyRequest(cardExtra, cardType, this)
+                apiProcess.newRequest(),
+                PrefsBackedApiCall(this, 3),
+                NotifyRequest(cardExtra, cardType, this)
             ).apply {
                 // Chain the second call onto the result of the first one
                 apiProcess.execute(
-                    observe = this,
-                    block = ResponseHandler(this@PaymentTypePresenter, 2),
-                    request = PaymentMethodOrQuotaRequest(mModel.paymentMethod, 1, this@PaymentTypePresenter)
+                    this,
+                    PrefsBackedApiCall(this@PaymentTypePresenter, 2),
+                    PaymentMethodOrQuotaRequest(mModel.paymentMethod, 1, this@PaymentTypePresenter)
                 )
             }
         } catch (e: Exception) {

@@ -24,7 +24,8 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     lateinit var disposable: AppConfig
     lateinit var mStrPhoneList: List<String?>
     lateinit var apiProcess: ApiProcess
-    private val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
+    @JvmField val view: InvoiceFragment = mFragment
     var callback: EncryptedPrefs? = null
     private val context: Context?
 

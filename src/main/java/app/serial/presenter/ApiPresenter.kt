@@ -7,7 +7,7 @@ import app.config.ExtendedConfig
 import app.core.api.ApiProcess
 import app.prefs.ApiRequest
 import validation.InputValidator
-import app.core.api.model.CardViewModel2
+import app.account.RecordApiTask
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
 import app.presenter.ApiRequestLambda
@@ -40,7 +40,7 @@ class ApiPresenter(
             apiProcess.execute(
                 apiRequest,
                 ConnectionConfig(0, this),
-                CardViewModel2(type, serialId, keyword, this)
+                RecordApiTask(type, serialId, keyword, this)
             )
         } catch (e: Exception) {
             // Failures from create or execute are logged and swallowed, including an apiProcess

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.form.ActionPresenter;
+import app.model.ActionPresenter;
 import app.invoice.settings.PaymentTypePresenter;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -58,6 +58,14 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
         this.mLabelSeven = llKeyboardNumFivePos2Text;
         this.mLabelEight = llKeyboardNumFivePos3Text;
         this.mLabelNine = llKeyboardNumThreeText;
+    }
+
+    public AppCompatButton getFirstPaymentType() {
+        return mCancelButton;
+    }
+
+    public AppCompatButton getSecondPaymentType() {
+        return mConfirmButton;
     }
 
     /**
