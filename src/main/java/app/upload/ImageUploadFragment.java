@@ -102,7 +102,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
      */
     public Object mModel;
     /**
-     * Same typing as mModel. removeImage, showImagePickerDialog and collectImageData all cast it
+     * Same typing as mModel. removeImage, showImageSourceDialog and collectImageData all cast it
      * and throw through throwUninitialized if they are called before onCreateView has set it.
      */
     public Object mPresenter;
@@ -346,7 +346,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
      * guard is already locked. imageId must be non-null.
      */
     @Override
-    public void showImagePickerDialog(String str) {
+    public void showImageSourceDialog(String str) {
         int i = this.variant;
         KotlinIntrinsics.requireNotNullParameter(str, "imageId");
         Object presenterObject = this.mPresenter;

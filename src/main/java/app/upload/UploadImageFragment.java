@@ -33,7 +33,7 @@ import app.dealer.SecondaryPhotoController;
 import recycler.FragmentContext;
 import app.support.ImageRefs;
 import app.support.SupportRequest;
-import selection.ItemController;
+import controller.ItemController;
 import app.state.ButtonsState;
 
 import android.content.Context;

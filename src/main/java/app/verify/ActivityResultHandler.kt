@@ -44,15 +44,15 @@ class ActivityResultHandler(
                         )
                         val selectedOption = presenter.model
                         with(selectedOption) {
-                            bankTypeValue.c(pair.value)
-                            bankTypeKey.c(pair.key)
+                            bankTypeValue.set(pair.value)
+                            bankTypeKey.set(pair.key)
                             // Choosing a bank type clears all four detail fields so values entered
                             // for the previous type do not carry over.
-                            firstBankDetail.c("")
-                            secondBankDetail.c("")
+                            firstBankDetail.set("")
+                            secondBankDetail.set("")
 
-                            thirdBankDetail.c("")
-                            fourthBankDetail.c("")
+                            thirdBankDetail.set("")
+                            fourthBankDetail.set("")
                         }
                         // Submit state is recomputed only when a valid entry came back.
                         presenter.updateSubmitState(1, null)
@@ -91,7 +91,7 @@ class ActivityResultHandler(
                             }
                             (presenter.fragment.binding!! as WebFormBinding).run {
                                 // Tells the list adapter to redraw with the new page.
-                                itemList.adapter?.d()
+                                itemList.adapter?.notifyDataSetChanged()
                             }
 
                             presenter.updateSubmitState(6, null)

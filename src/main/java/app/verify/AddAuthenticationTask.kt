@@ -11,35 +11,36 @@ import tw.com.obnerex.core.api.req.model.ReqAddAuthenticationInfo
 import tw.com.obnerex.core.api.req.model.ReqParamAddAuthenticationInfo
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.verify.view.SecondVerifyAndOverseaVerifyActivity
+import app.verify2.getStage1AuthStatus
 
 /**
  * Sends the four image arrays plus the form fields. The stage decides which fields go out empty.
  */
 internal class AddAuthenticationTask(
     val presenter: VerifyImagePresenter,
-    val frontData: ByteArray,
-    val backData: ByteArray,
-    val thirdData: ByteArray,
-    val selfieData: ByteArray,
+    val frontData: ByteArray?,
+    val backData: ByteArray?,
+    val thirdData: ByteArray?,
+    val selfieData: ByteArray?,
 ) : BaseApiCall(PagePosition.OnlyOne, false) {
     override fun getResponseClass(): Class<*> {
         return BaseResponse::class.java
     }
 
-    override external suspend fun j(res: BaseResponse): Any
+    override external suspend fun onResponse(response: BaseResponse)
 
     /**
      * Submit is disabled before either branch. A ResponseNotOkException goes to apiErrorPresenter
      * with listener 3. Any other error gets a generic dialog with listener 2.
      */
-    override suspend fun onError(error: Throwable): Any? = error.let {
+    override suspend fun onError(error: Throwable): Boolean = error.let {
         presenter.model.submitClick.enabled = false
         if (error !is ResponseNotOkException) {
-            return@let showErrorDialog(error,
+            return@let onErrorDialog(error,
                 ErrorDialogClickListener(2, presenter))
         }
-        error.response.getRtnCode()
-        apiErrorPresenter.handleError(error,
+        error.response.rtnCode
+        apiErrorPresenter.showError(error,
             ErrorDialogClickListener(3, presenter))
         true
     }
@@ -65,7 +66,7 @@ internal class AddAuthenticationTask(
         val field = presenter.model.subType
         // An activity whose first stage already passed always reports sub type 2
         val resultName = (presenter.context as SecondVerifyAndOverseaVerifyActivity)
-            .authResult
+            .checkAuthentication
             ?.let { result ->
                 if (result.getStage1AuthStatus() == 1) {
                     2
@@ -106,7 +107,7 @@ internal class AddAuthenticationTask(
             authId, id1, id2, param4,
             param3, id3
         )
-        paramData.setDataObj(reqData)
+        paramData.DataObj = reqData
         return paramData
     }
 }
@@ -126,21 +127,21 @@ internal class PhotoAddAuthenticationTask(
         return BaseResponse::class.java
     }
 
-    override external suspend fun j(res: BaseResponse): Any
+    override external suspend fun onResponse(response: BaseResponse)
 
     /**
      * Submit is disabled only for a ResponseNotOkException. Other errors show a retry dialog and
      * leave it as it was.
      */
-    override suspend fun onError(error: Throwable): Any? = error.let {
+    override suspend fun onError(error: Throwable): Boolean = error.let {
         if (error !is ResponseNotOkException) {
-            return@let showErrorDialog(error,
+            return@let onErrorDialog(error,
                 RetryClickListener(presenter, 2))
         }
-        error.response.getRtnCode()
+        error.response.rtnCode
         presenter.model.submitClick.enabled = false
         val fragment = presenter.fragment
-        val rtnMsg = error.response.getRtnMsg()
+        val rtnMsg = error.response.rtnMsg
         // Shows the server's rtnMsg directly instead of going through apiErrorPresenter.
         MessageDialog.show(fragment.requireContext(), rtnMsg, MessageDialogListener(2))
         true
@@ -192,7 +193,7 @@ internal class PhotoAddAuthenticationTask(
             authId, id1, id2, param4,
             param3, id3
         )
-        paramData.setDataObj(reqData)
+        paramData.DataObj = reqData
         return paramData
     }
 }

@@ -17,11 +17,11 @@ import java.util.AbstractMap.SimpleEntry
  */
 internal class BankBranchCallback : ActivityResultCallback<ActivityResult>, ProgressCallback, AfterTextListener {
 
-    lateinit var fragment: FieldSource
+    lateinit var fragment: BankVerifyPresenter
 
     constructor()
 
-    constructor(fragment: FieldSource) {
+    constructor(fragment: BankVerifyPresenter) {
         this.fragment = fragment
     }
 
@@ -48,21 +48,21 @@ internal class BankBranchCallback : ActivityResultCallback<ActivityResult>, Prog
         fragment.updateSubmitState(4, editable)
     }
 
-    override fun onPressBack() {
+    override fun onCancel() {
         // Back press clears busy so the form is not left loading.
         fragment.model.loadingState.busy = false
     }
 
     override fun onActivityResult(result: ActivityResult) {
         val fragment = this.fragment
-        DebugLog.appendAndLog(StringBuilder("selectBranchActivityResultLauncher "), result.resultCode, FieldSource.LOG)
+        DebugLog.appendAndLog(StringBuilder("selectBranchActivityResultLauncher "), result.resultCode, BankVerifyPresenter.LOG)
         if (result.resultCode == Activity.RESULT_OK) {
             fragment.model.loadingState.busy = false
             val data = result.data
             // Only the branch fields are replaced. The bank chosen earlier stays.
             if (data?.getSerializableExtra("fieldResultData") is SimpleEntry<*, *>) {
                 val entry = data?.getSerializableExtra("fieldResultData") as SimpleEntry<String, String>
-                org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", entry.value, " key ", entry.key, FieldSource.LOG)
+                org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", entry.value, " key ", entry.key, BankVerifyPresenter.LOG)
                 fragment.model.branchName.set(entry.value)
                 fragment.model.branchCode.set(entry.key)
                 fragment.updateSubmitState(3, null)

@@ -15,7 +15,7 @@ import java.util.AbstractMap.SimpleEntry
  */
 internal class BankFieldListener : ActivityResultCallback<ActivityResult>, AfterTextListener {
 
-    lateinit var fragment: FieldSource
+    lateinit var fragment: BankVerifyPresenter
     val kind: Int
 
     /**
@@ -26,7 +26,7 @@ internal class BankFieldListener : ActivityResultCallback<ActivityResult>, After
         kind = 2
     }
 
-    constructor(kind: Int, fragment: FieldSource) {
+    constructor(kind: Int, fragment: BankVerifyPresenter) {
         this.kind = kind
         this.fragment = fragment
     }
@@ -57,7 +57,7 @@ internal class BankFieldListener : ActivityResultCallback<ActivityResult>, After
         val fragment = this.fragment
         when (kind) {
             0 -> {
-                DebugLog.appendAndLog(StringBuilder("selectBankActivityResultLauncher "), result.resultCode, FieldSource.LOG)
+                DebugLog.appendAndLog(StringBuilder("selectBankActivityResultLauncher "), result.resultCode, BankVerifyPresenter.LOG)
                 if (result.resultCode == Activity.RESULT_OK) {
                     fragment.model.loadingState.busy = false
                     val data = result.data
@@ -65,7 +65,7 @@ internal class BankFieldListener : ActivityResultCallback<ActivityResult>, After
                     // extra leaves the model unchanged, but busy is already cleared.
                     if (data?.getSerializableExtra("fieldResultData") is SimpleEntry<*, *>) {
                         val entry = data?.getSerializableExtra("fieldResultData") as SimpleEntry<String, String>
-                        org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", entry.value, " key ", entry.key, FieldSource.LOG)
+                        org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", entry.value, " key ", entry.key, BankVerifyPresenter.LOG)
                         fragment.model.bankName.set(entry.value)
                         fragment.model.bankCode.set(entry.key)
                         // A new bank makes the old branch meaningless, so the branch name and code
@@ -79,7 +79,7 @@ internal class BankFieldListener : ActivityResultCallback<ActivityResult>, After
                 }
             }
             else -> {
-                DebugLog.appendAndLog(StringBuilder("appDetailSettingsActivityResultLauncher "), result.resultCode, FieldSource.LOG)
+                DebugLog.appendAndLog(StringBuilder("appDetailSettingsActivityResultLauncher "), result.resultCode, BankVerifyPresenter.LOG)
                 if (result.resultCode == Activity.RESULT_OK) {
                     fragment.model.loadingState.busy = false
                 } else {

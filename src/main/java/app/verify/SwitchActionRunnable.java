@@ -3,7 +3,7 @@ package app.verify;
 import adapters.BindingAdapters;
 import app.dispatch.Dispatcher;
 import runtime.KotlinIntrinsics;
-import app.model.StateData;
+import app.state.StateData;
 
 import androidx.activity.result.ActivityResultLauncher;
 

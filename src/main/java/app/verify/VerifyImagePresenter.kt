@@ -4,15 +4,16 @@ import android.content.Intent
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.bankaccount.BankAccountRef
 import adapters.BindingAdapters
-import app.callback.PresenterCallback
+import app.verify.callbacks.VerifyStepCallback
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.dialog.SelectDialogs
-import app.model.ContactSelectModel
+import app.contact.ContactSelectModel
 import app.model2.Presets
 import app.option.PickerOption
 import app.presenter.ApiRequestLambda
@@ -24,26 +25,29 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import tw.com.obnerex.verify.view.SecondVerifyAndOverseaVerifyActivity
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import app.verify2.getStage1AuthStatus
+import app.verify2.getStage2AuthStatus
 
 class VerifyImagePresenter(
-    private val context: Context,
-    private val model: ContactSelectModel,
-    private val fragment: VerifyIdentityFragment,
-    private val presenterCallback: PresenterCallback
+    @JvmField val context: Context,
+    @JvmField val model: ContactSelectModel,
+    @JvmField val fragment: VerifyIdentityFragment,
+    val presenterCallback: VerifyStepCallback
 ) {
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others started on this
      * scope; work runs on the main thread.
      */
-    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))
-    private var permissionHelper: EncryptedPrefs? = null
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))
+    @JvmField var prefs: EncryptedPrefs? = null
 
-    private var startDatePickerDialog: ActivityResultLauncher<Intent>? = null
-    private var endDatePickerDialog: ActivityResultLauncher<Intent>? = null
-    private var timePickerDialog: ActivityResultLauncher<Intent>? = null
+    var photoPickLauncher: ActivityResultLauncher<Intent>? = null
+    var realNameLauncher: ActivityResultLauncher<Intent>? = null
+    var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     // 圖片列表
     private val placeholderImage = BankAccountRef()
@@ -51,15 +55,37 @@ class VerifyImagePresenter(
      * Starts with one placeholder entry, which is removed on the first pick, so the size counts
      * real picks from then on.
      */
-    private val imageList = mutableListOf(placeholderImage)
+    val imageList = mutableListOf(placeholderImage)
     /**
      * Keyed by image type; a new pick for the same type replaces the earlier entry.
      */
     private val imageMap = mutableMapOf<Int?, BankAccountRef>()
     lateinit var apiProcess: ApiProcess
 
+    /** Registers the result launchers; they belong to the form's fragment. */
+    val host: ActivityResultCaller
+        get() = fragment
+
+    /** The upload views (0 to 3) that hold a picked image. */
+    val uploadedSlots = mutableSetOf<Int>()
+
+    /** Redraws what depends on the picked images after one is removed. */
+    fun refreshImages() {
+        updateConfirmButton()
+    }
+
+    /** Loads the verification data again (the retry of its error dialog). */
+    fun retry() {
+        scope.launch { requestVerification() }
+    }
+
+    /** Leaves the verification screen (the close of its error dialog). */
+    fun close() {
+        fragment.requireActivity().finish()
+    }
+
     companion object {
-        val logger = o(VerifyImagePresenter::class.java.simpleName)
+        @JvmField val logger = o(VerifyImagePresenter::class.java.simpleName)
     }
 
     /**
@@ -67,9 +93,9 @@ class VerifyImagePresenter(
      */
     suspend fun requestVerification() {
         try {
-            val result = apiProcess.request(
-                ApiProcess.apiService(),
-                VerifyResponseHandler(0, this),
+            val result = apiProcess.execute(
+                apiProcess.newConfig(),
+                PrefsRequestTask2(0, this),
                 ApiRequestLambda2(this)
             )
         } catch (e: Exception) {
@@ -82,9 +108,9 @@ class VerifyImagePresenter(
      */
     suspend fun requestVerificationWithRetry() {
         try {
-            val result = apiProcess.request(
-                ApiProcess.apiService(),
-                VerifyResponseHandler(1, this),
+            val result = apiProcess.execute(
+                apiProcess.newConfig(),
+                PrefsRequestTask2(1, this),
                 ApiRequestLambda(
                     model.verifyType,
                     this
@@ -161,6 +187,7 @@ class VerifyImagePresenter(
         // and imageMap.
         imageList.add(BankAccountRef(s, 1, sketch))
         imageMap[model.currentImageType] = BankAccountRef(s, 1, sketch)
+        uploadedSlots.add(model.imageSlot)
 
         // 更新確認按鈕狀態
         updateConfirmButton()
@@ -192,9 +219,9 @@ class VerifyImagePresenter(
 
             // Argument order is front, back, photo, signature; an image with no URI is sent as
             // null.
-            val result = apiProcess.request(
-                ApiProcess.apiService(),
-                PresenterResponseHandler(2, this),
+            val result = apiProcess.execute(
+                apiProcess.newConfig(),
+                MultiRequestTask(2, this),
                 AddAuthenticationTask(
                     this, frontBitmap?.let {
                         val outputStream = ByteArrayOutputStream()
@@ -302,18 +329,18 @@ class VerifyImagePresenter(
         // other form type is never valid.
         when (model.formType) {
             3 -> {
-                val dateInput = model.primaryInput.b
-                val isTimeEndValid = model.secondaryInput.b.isNullOrEmpty().not()
+                val dateInput = model.primaryInput.get()
+                val isTimeEndValid = model.secondaryInput.get().isNullOrEmpty().not()
                 isDateValid = dateInput.isNullOrEmpty().not() && isTimeEndValid && model.startDate != null && model.endDate != null
             }
             4 -> {
-                val isNameInput = model.primaryInput.b
-                val hasIdCard = model.secondaryInput.b
+                val isNameInput = model.primaryInput.get()
+                val hasIdCard = model.secondaryInput.get()
                 isDateValid = isNameInput.isNullOrEmpty().not() && hasIdCard.isNullOrEmpty().not()
             }
             5 -> {
-                val isNameEmpty = model.primaryInput.b
-                val isPhoneValid = model.tertiaryInput.b
+                val isNameEmpty = model.primaryInput.get()
+                val isPhoneValid = model.tertiaryInput.get()
                 isDateValid = isNameEmpty.isNullOrEmpty().not() && isPhoneValid.isNullOrEmpty().not()
             }
             else -> {

@@ -14,7 +14,7 @@ import app.core.constants.AppState
 import locator.ServiceLocator
 import app.core.listener.ActionClickListener
 import app.dealer.TaggedHandler
-import app.item.ItemController
+import controller.ItemController
 import app.option.ContextOption
 import app.option.EmptyOption
 import androidx.core.content.ContextCompat
@@ -212,11 +212,11 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
         com.bumptech.glide.c.b(mBinding.determineButton, getAttachedContext(), drawableId)
     }
 
-    override fun onImageSelect(imageId: String) {
+    override fun showImageSourceDialog(imageId: String) {
         presenter.showImageSourceDialog(imageId)
     }
 
-    override fun onImageRemoved(imageId: String) {
+    override fun removeImage(imageId: String) {
         val photos = presenter.photos
         if (photos.size > 0) {
             // Only the first photo matching imageId is removed. The break right after the remove

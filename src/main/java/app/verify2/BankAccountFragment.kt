@@ -9,8 +9,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.RecyclerAdapter
 import app.bankaccount.BankAccountRef
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import app.base2.BindingFragment
-import app.contract.CheckoutView
+import app.view.CheckoutView
 import locator.ServiceLocator
 import app.image.ImageFileHelper
 import app.ui.binding.WebFormBinding
@@ -20,9 +22,9 @@ import app.ui.spacing.GridSpacingItemDecoration
 import app.util.AbstractAppHelper
 import app.verify.BankVerifyPresenter
 import app.verify.PhotoSourceHandler
-import app.verify.contract.ItemController
-import app.verify.contract.Navigator
-import app.verify.model.StateData
+import controller.ItemController
+import app.verify.callbacks.AddAccountCallback
+import app.state.StateData
 import app.xmlconfig.ConfigXmlReader
 import tw.com.obnerex.verify.view.AddVerifyBankAccountActivity
 
@@ -53,9 +55,9 @@ class BankAccountFragment : BindingFragment<WebFormBinding>(), CheckoutView, Ite
         // This runs first because everything below reads mBinding.
         super.onCreateView(inflater, container, savedInstanceState)
         mModel = StateData(ServiceLocator.provideRepository())
-        mPresenter = BankVerifyPresenter(requireContext(), mModel, this, requireContext() as Navigator)
-        mBinding.model = mModel
-        mBinding.presenter = mPresenter
+        mPresenter = BankVerifyPresenter(requireContext(), mModel, this, requireContext() as AddAccountCallback)
+        mBinding.presenter = mModel
+        mBinding.viewModel = mPresenter
         val presenter = mPresenter
         // Launchers must be registered while the fragment is still at most CREATED, and
         // onCreateView qualifies. Each launcher sends its result to the matching presenter
@@ -80,8 +82,8 @@ class BankAccountFragment : BindingFragment<WebFormBinding>(), CheckoutView, Ite
             presenter.onBranchResult(it)
         }
         val repository = presenter.model.repository
-        presenter.apiProcess = repository.cache
-        presenter.sessionManager = repository.source
+        presenter.apiProcess = repository.cache as ApiProcess
+        presenter.sessionManager = repository.source as EncryptedPrefs
         val imageFileHelper = ImageFileHelper(presenter.mContext)
         presenter.imageFileHelper = imageFileHelper
         // The lambda defers URI creation until the presenter asks for one, so each call can give a

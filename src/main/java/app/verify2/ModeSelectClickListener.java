@@ -106,7 +106,7 @@ public final class ModeSelectClickListener implements View.OnClickListener {
                 contactSelectModel5.selectedIndex = 0;
                 // The slot number given to getOption always matches the selectedIndex just
                 // written.
-                verifyIdentityFragment5.onImageRemoved(contactSelectModel5.getOption(0));
+                verifyIdentityFragment5.removeImage(contactSelectModel5.getOption(0));
                 return;
             case 5:
                 VerifyIdentityFragment verifyIdentityFragment6 = this.fragment;
@@ -117,7 +117,7 @@ public final class ModeSelectClickListener implements View.OnClickListener {
                     throw null;
                 }
                 contactSelectModel6.selectedIndex = 1;
-                verifyIdentityFragment6.onImageRemoved(contactSelectModel6.getOption(1));
+                verifyIdentityFragment6.removeImage(contactSelectModel6.getOption(1));
                 return;
             case 6:
                 VerifyIdentityFragment verifyIdentityFragment7 = this.fragment;
@@ -128,7 +128,7 @@ public final class ModeSelectClickListener implements View.OnClickListener {
                     throw null;
                 }
                 contactSelectModel7.selectedIndex = 2;
-                verifyIdentityFragment7.onImageRemoved(contactSelectModel7.getOption(2));
+                verifyIdentityFragment7.removeImage(contactSelectModel7.getOption(2));
                 return;
             // Action 7 and every other value outside 0 to 6, including negatives, remove slot 3.
             default:
@@ -140,7 +140,7 @@ public final class ModeSelectClickListener implements View.OnClickListener {
                     throw null;
                 }
                 contactSelectModel8.selectedIndex = 3;
-                verifyIdentityFragment8.onImageRemoved(contactSelectModel8.getOption(3));
+                verifyIdentityFragment8.removeImage(contactSelectModel8.getOption(3));
                 return;
         }
     }

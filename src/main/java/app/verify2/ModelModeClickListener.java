@@ -68,7 +68,7 @@ public final class ModelModeClickListener implements View.OnClickListener {
                 // Removal also moves selectedType to the removed type, so later reads see the type
                 // that was just cleared.
                 contactModel5.selectedType = 0;
-                authTypeFragment3.onImageRemoved(contactModel5.getOption(0));
+                authTypeFragment3.removeImage(contactModel5.getOption(0));
                 return;
             // Every value above 2, and any negative value, lands here and removes type 1.
             default:
@@ -80,7 +80,7 @@ public final class ModelModeClickListener implements View.OnClickListener {
                     throw null;
                 }
                 contactModel6.selectedType = 1;
-                authTypeFragment4.onImageRemoved(contactModel6.getOption(1));
+                authTypeFragment4.removeImage(contactModel6.getOption(1));
                 return;
         }
     }

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import adapters.BindingAdapters
 import app.base2.BindingFragment
 import app.callback.PresenterResultCallback
-import app.checkout.CheckoutView
+import app.view.CheckoutView
 import androidx.core.content.ContextCompat
 import app.contact.ContactSelectModel
 import app.core.api.ApiProcess
@@ -21,8 +21,8 @@ import app.core.coroutine.CoroutineLauncher
 import app.core.prefs.EncryptedPrefs
 import locator.ServiceLocator
 import app.dispatch.Dispatcher
-import app.item.ItemController
-import app.item.ItemHost
+import controller.ItemController
+import app.verify.callbacks.VerifyStepCallback
 import app.ui.binding.AbstractFormBinding
 import app.verify.CameraResultCallback
 import app.verify.LoadDataContinuation
@@ -35,6 +35,7 @@ import text.extract.EmptyTextExtractor
 import text.extract.TextExtractorChain
 import tw.com.obnerex.core.api.res.model.ResGetAuthentication
 import tw.com.obnerex.verify.view.SecondVerifyAndOverseaVerifyActivity
+import tw.com.obnerex.R
 
 class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutView, ItemController {
 
@@ -44,9 +45,10 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
+        val binding = mBinding
         mModel = ContactSelectModel(ServiceLocator.getRepository())
-        mPresenter = VerifyImagePresenter(requireContext(), mModel, this, requireContext() as ItemHost)
-        binding.model = mModel
+        mPresenter = VerifyImagePresenter(requireContext(), mModel, this, requireContext() as VerifyStepCallback)
+        binding.viewModel = mModel
         binding.presenter = mPresenter
         // The activity's checkAuthentication is read again for each field rather than once. A
         // non-null value overrides the model's identityType and authStage. A null value falls
@@ -76,8 +78,8 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
         extractors.add(extractorChain)
         extractors.add(emptyExtractor)
         val repository = presenter.model.repository
-        presenter.apiProcess = repository.apiProcess as ApiProcess
-        presenter.prefs = repository.prefs as EncryptedPrefs
+        presenter.apiProcess = repository.cache as ApiProcess
+        presenter.prefs = repository.source as EncryptedPrefs
         val host = presenter.host
         host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraResultCallback(presenter))
         presenter.photoPickLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhotoPickResultCallback(presenter)) as ActivityResultLauncher<Intent>
@@ -109,11 +111,11 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
         return binding.root
     }
 
-    override fun startUpload(imageId: String) {
+    override fun showImageSourceDialog(imageId: String) {
         mPresenter!!.showImageSourceDialog(imageId)
     }
 
-    override fun onImageRemoved(imageId: String) {
+    override fun removeImage(imageId: String) {
         val imageList = mPresenter!!.imageList
         if (imageList.size > 0) {
             // indices is computed once, so removing an element and carrying on would index past
@@ -133,24 +135,25 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
         }
         // The view reset runs on the model's imageSlot even when no image matched the id. Slots 0
         // to 3 map to the four upload views, and any other value leaves the views unchanged.
+        val binding = mBinding
         when (mModel!!.imageSlot) {
             0 -> {
-                binding.frontOfIdentificationImg.setImageResource(R.drawable.verification_btnupload)
+                binding.iconFee.setImageResource(R.drawable.verification_btnupload)
                 binding.labelNote.visibility = View.VISIBLE
                 binding.rowFee.visibility = View.GONE
             }
             1 -> {
-                binding.reverseSideOfIdentificationImg.setImageResource(R.drawable.verification_btnupload)
+                binding.iconExtra.setImageResource(R.drawable.verification_btnupload)
                 binding.labelFooter.visibility = View.VISIBLE
                 binding.rowExtra.visibility = View.GONE
             }
             2 -> {
-                binding.oldFrontOfIdentificationImg.setImageResource(R.drawable.verification_btnupload)
+                binding.iconOption.setImageResource(R.drawable.verification_btnupload)
                 binding.labelStatus.visibility = View.VISIBLE
                 binding.rowOption.visibility = View.GONE
             }
             3 -> {
-                binding.oldReverseSideOfIdentificationImg.setImageResource(R.drawable.verification_btnupload)
+                binding.iconTime.setImageResource(R.drawable.verification_btnupload)
                 binding.labelRegion.visibility = View.VISIBLE
                 binding.rowTime.visibility = View.GONE
             }
@@ -162,23 +165,24 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
     }
 
     override fun initViews() {
-        val toolbar = binding.toolbar
+        val toolbar = mBinding.toolbar
         toolbar.setLeftImageBtnVisibility(true)
         toolbar.setTitle(getString(R.string.certify_user_certify))
         toolbar.setLeftImageBtnOnClick { backToPrevious() }
     }
 
     override fun stopPresenter() {
-        mPresenter!!.presenterCallback.close()
+        mPresenter!!.close()
     }
 
     fun updateAuthStatusViews(firstLoad: Boolean) {
+        val binding = mBinding
         if (firstLoad) {
             binding.rowFirst.visibility = View.VISIBLE
             binding.labelCity.text = mModel!!.labelText
             binding.labelEmail.text = getString(R.string.certify_in_progress)
             binding.labelEmail.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_DCA901))
-            binding.determineButton.visibility = View.GONE
+            binding.buttonSubmit.visibility = View.GONE
             binding.rowFee.visibility = View.GONE
             binding.rowExtra.visibility = View.GONE
             binding.rowOption.visibility = View.GONE
@@ -208,7 +212,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
                 binding.labelZip.text = info?.getStage2AuthType()
                 binding.labelAddress.text = info?.getStage2AuthStatusMsg()
                 binding.layoutExtra.visibility = View.GONE
-                binding.determineButton.visibility = View.GONE
+                binding.buttonSubmit.visibility = View.GONE
                 binding.labelHint.visibility = View.GONE
                 binding.layoutRegion.visibility = View.GONE
                 binding.labelOptionHint.visibility = View.GONE
@@ -240,7 +244,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
                 if ((current != null && current.getStage1AuthStatus() == 2) ||
                     (current != null && current.getStage2AuthStatus() == 2)) {
                     binding.layoutExtra.visibility = View.GONE
-                    binding.determineButton.visibility = View.GONE
+                    binding.buttonSubmit.visibility = View.GONE
                     binding.labelHint.visibility = View.GONE
                 }
                 if (mModel!!.identityType == 2) {
@@ -290,6 +294,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
      * returns early so inputAccount stays visible. Steps 3 and 4 fall through to hide it.
      */
     fun updateStepVisibility(step: Int) {
+        val binding = mBinding
         when (step) {
             3 -> {
                 binding.rowBranch.visibility = View.VISIBLE
@@ -332,8 +337,8 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
         } else {
             bgRes = R.drawable.edit_infomation_btn_send_bgd_normal
         }
-        binding.determineButton.isEnabled = !enabled
-        com.bumptech.glide.c.b(binding.determineButton, requireActivity(), bgRes)
+        mBinding.buttonSubmit.isEnabled = !enabled
+        com.bumptech.glide.c.b(mBinding.buttonSubmit, requireActivity(), bgRes)
     }
 
     /**
@@ -348,14 +353,15 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
      */
     fun setIdentityImage(imageUri: Uri?, slot: Int, fromWebServer: Boolean) {
         val sampleSize = BindingAdapters.getSampleSize(requireActivity(), imageUri)
+        val binding = mBinding
         val imageView: ImageView
         val container: View
         val label: View
         when (slot) {
-            0 -> { imageView = binding.frontOfIdentificationImg; container = binding.rowFee; label = binding.labelNote }
-            1 -> { imageView = binding.reverseSideOfIdentificationImg; container = binding.rowExtra; label = binding.labelFooter }
-            2 -> { imageView = binding.oldFrontOfIdentificationImg; container = binding.rowOption; label = binding.labelStatus }
-            3 -> { imageView = binding.oldReverseSideOfIdentificationImg; container = binding.rowTime; label = binding.labelRegion }
+            0 -> { imageView = binding.iconFee; container = binding.rowFee; label = binding.labelNote }
+            1 -> { imageView = binding.iconExtra; container = binding.rowExtra; label = binding.labelFooter }
+            2 -> { imageView = binding.iconOption; container = binding.rowOption; label = binding.labelStatus }
+            3 -> { imageView = binding.iconTime; container = binding.rowTime; label = binding.labelRegion }
             else -> return
         }
         // A server image is loaded asynchronously through Glide, and its row is not made visible

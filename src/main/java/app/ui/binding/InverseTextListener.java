@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import adapters.BindingAdapters;
-import state.StateData;
+import app.state.StateData;
 
 /**
  * Pushes edited text back into the presenter. switchId 0 copies nameInput to nameSetter; any other

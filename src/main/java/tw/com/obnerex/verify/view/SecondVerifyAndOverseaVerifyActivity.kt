@@ -22,6 +22,9 @@ class SecondVerifyAndOverseaVerifyActivity : BindingActivity(), VerifyStepCallba
      * Nullable and not lateinit, so reading it before assignment gives null instead of throwing.
      */
     var authentication: ResCheckAuthentication? = null
+
+    val checkAuthentication: ResCheckAuthentication?
+        get() = authentication
     /**
      * lateinit: must be assigned before first read.
      */

@@ -1,0 +1,63 @@
+package app.contact
+
+import android.net.Uri
+import androidx.databinding.ObservableField
+import app.dealer.MessageHandler
+import app.state.BusyGuard
+import app.state.FlagHolder
+import java.util.Calendar
+
+/**
+ * The identity verification form: which stage and identity type it is for, the picked images of
+ * each type, the typed fields and dates, and the flags that keep a second tap from acting twice.
+ */
+class ContactSelectModel(@JvmField val repository: MessageHandler) {
+
+    @JvmField val clickGuard = BusyGuard()
+    @JvmField val submitClick = FlagHolder(repository, 0)
+
+    @JvmField var identityType = 0
+    @JvmField var authStage = 0
+    /** Which of the four upload views (0 to 3) the current image goes to. */
+    @JvmField var imageSlot = 0
+    @JvmField var currentImageType = 0
+    @JvmField var formType = 0
+    @JvmField var verifyType = 0
+    @JvmField var type = 0
+    @JvmField var stage = 0
+    @JvmField var subType = 0
+    @JvmField var labelText = ""
+    @JvmField var dialogTitle = ""
+
+    /** One single-entry map per image type, from the type to the picked image's id. */
+    @JvmField val imageIdMaps = ArrayList<Map<Int, String>>()
+
+    @JvmField var frontImageUri: Uri? = null
+    @JvmField var backImageUri: Uri? = null
+    @JvmField var photoImageUri: Uri? = null
+    @JvmField var signatureImageUri: Uri? = null
+
+    @JvmField val primaryInput = ObservableField("")
+    @JvmField val secondaryInput = ObservableField("")
+    @JvmField val tertiaryInput = ObservableField("")
+    @JvmField val name1 = ObservableField("")
+    @JvmField val name2 = ObservableField("")
+    @JvmField val name3 = ObservableField("")
+
+    @JvmField var startDate: Calendar? = null
+    @JvmField var endDate: Calendar? = null
+    /** Year, month and day of the two dates as the request sends them. */
+    @JvmField var tripletOne: Triple<Int, Int, Int>? = null
+    @JvmField var tripletTwo: Triple<Int, Int, Int>? = null
+
+    /** The id of the image picked for the type, or "" when none is picked yet. */
+    fun imageIdOf(type: Int): String {
+        for (entry in imageIdMaps) {
+            val id = entry[type]
+            if (id != null) {
+                return id
+            }
+        }
+        return ""
+    }
+}

@@ -1,0 +1,6 @@
+package app.state
+
+/** Set while a picker, dialog or request that a form started is under way, so a second tap does not start it again. */
+class BusyGuard {
+    @JvmField var busy = false
+}

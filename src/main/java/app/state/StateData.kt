@@ -1,0 +1,53 @@
+package app.state
+
+import android.net.Uri
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import app.dealer.MessageHandler
+import app.dispatch.Dispatcher
+
+/**
+ * The add-bank-account form: the chosen bank and branch, the typed fields with their hints, and the
+ * flags that keep a second tap from opening a picker or sending the form again.
+ */
+class StateData(@JvmField val repository: MessageHandler) {
+
+    class DialogState {
+        @JvmField var isShowing = false
+    }
+
+    @JvmField val clickGuard = BusyGuard()
+    @JvmField val requestGuard = BusyGuard()
+    @JvmField val loadingState = BusyGuard()
+    @JvmField val submitState = FlagHolder(repository, 0)
+    @JvmField val dialogState = DialogState()
+
+    @JvmField val bankTypeValue = ObservableField("")
+    @JvmField val bankTypeKey = ObservableField("")
+    @JvmField val firstBankDetail = ObservableField("")
+    @JvmField val secondBankDetail = ObservableField("")
+    @JvmField val thirdBankDetail = ObservableField("")
+    @JvmField val fourthBankDetail = ObservableField("")
+
+    @JvmField val bankName = ObservableField("")
+    @JvmField val bankCode = ObservableField("")
+    @JvmField val branchName = ObservableField("")
+    @JvmField val branchCode = ObservableField("")
+
+    @JvmField val nameSetter = ObservableField("")
+    @JvmField val idText = ObservableField("")
+    @JvmField val noteSetter = ObservableField("")
+    @JvmField val nameHint = ObservableField("")
+    @JvmField val idHint = ObservableField("")
+
+    @JvmField val pageNumber = MutableLiveData<Int>()
+    @JvmField val fieldValue = MutableLiveData<String>()
+
+    /** The camera launch under way; its uri is where the photo is written. */
+    @JvmField var pendingDispatcher: Dispatcher? = null
+
+    class PhotoFile(@JvmField val uri: Uri)
+
+    val photoFile: PhotoFile?
+        get() = pendingDispatcher?.let { PhotoFile(it.getUri()) }
+}
