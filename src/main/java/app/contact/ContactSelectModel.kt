@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.dealer.MessageHandler
 import app.state.BusyGuard
 import app.state.FlagHolder
-import java.util.Calendar
+import app.model2.Triplet
 
 /**
  * The identity verification form: which stage and identity type it is for, the picked images of
@@ -24,7 +24,6 @@ class ContactSelectModel(@JvmField val repository: MessageHandler) {
     @JvmField var formType = 0
     @JvmField var verifyType = 0
     @JvmField var type = 0
-    @JvmField var stage = 0
     @JvmField var subType = 0
     @JvmField var labelText = ""
     @JvmField var dialogTitle = ""
@@ -40,15 +39,28 @@ class ContactSelectModel(@JvmField val repository: MessageHandler) {
     @JvmField val primaryInput = ObservableField("")
     @JvmField val secondaryInput = ObservableField("")
     @JvmField val tertiaryInput = ObservableField("")
-    @JvmField val name1 = ObservableField("")
-    @JvmField val name2 = ObservableField("")
-    @JvmField val name3 = ObservableField("")
 
-    @JvmField var startDate: Calendar? = null
-    @JvmField var endDate: Calendar? = null
-    /** Year, month and day of the two dates as the request sends them. */
-    @JvmField var tripletOne: Triple<Int, Int, Int>? = null
-    @JvmField var tripletTwo: Triple<Int, Int, Int>? = null
+    @JvmField var startDate: Triplet? = null
+    @JvmField var endDate: Triplet? = null
+
+    /** The form type, under the name the request reads. */
+    val stage: Int
+        get() = formType
+
+    val name1: ObservableField<String>
+        get() = primaryInput
+
+    val name2: ObservableField<String>
+        get() = secondaryInput
+
+    val name3: ObservableField<String>
+        get() = tertiaryInput
+
+    val tripletOne: Triplet?
+        get() = startDate
+
+    val tripletTwo: Triplet?
+        get() = endDate
 
     /** The id of the image picked for the type, or "" when none is picked yet. */
     fun imageIdOf(type: Int): String {

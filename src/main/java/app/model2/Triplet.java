@@ -24,4 +24,17 @@ public final class Triplet
     // Leaves all fields at their defaults.
     public Triplet(final int i) {
     }
+
+    /** As a picked date: first is the year, second the month (1 to 12), third the day. */
+    public int getYear() {
+        return first;
+    }
+
+    public int getMonth() {
+        return second;
+    }
+
+    public int getDay() {
+        return third;
+    }
 }

@@ -7,12 +7,12 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.bankaccount.BankAccountRef
-import app.contact.ContactModel
+import app.verify.model.ContactModel
 import app.core.BottomSheetDialog
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.date.DateUtils
-import app.image.MiscViewLayouts
+import adapters.BindingAdapters
 import app.menu.MenuOption
 import app.presenter.AuthenticationPresenter
 import app.presenter.PrefsApiCall
@@ -32,8 +32,11 @@ class PhotoPresenter(
     private val mContext: Context,
     private val mModel: ContactModel,
     private val mFragment: AuthTypeFragment,
-    private val host: RefreshView
+    val host: RefreshView
 ) {
+    @JvmField val model: ContactModel = mModel
+    @JvmField val fragment: AuthTypeFragment = mFragment
+    @JvmField val context: Context = mContext
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others; work starts on the main
@@ -57,9 +60,17 @@ class PhotoPresenter(
      * Keyed by slot, so picking again for a slot replaces its entry.
      */
     private val selectedImages = mutableMapOf<Int, BankAccountRef>()
+
+    /** The picked images, as the upload grid lists them. */
+    val photos: MutableList<BankAccountRef>
+        get() = items
+
+    /** The slots that hold a picked image. */
+    val photoIndexes: MutableSet<Int>
+        get() = selectedImages.keys
     suspend fun sendRequest() {
         try {
-            val service = apiProcess.createService()
+            val service = apiProcess.newConfig()
             val mode = mModel.mode
             val name = mModel.name.get()
             var idNumber: String? = mModel.idNumber.get()
@@ -90,8 +101,8 @@ class PhotoPresenter(
             val config = PrefsApiCall(13, this)
 
             // The end date is passed before the start date; keep this matched to the
-            // RefundPresenter parameter order.
-            val preset = RefundPresenter(mode, name, idNumber, endDateText, startDateText, phone, this)
+            // RealNameAuthTask parameter order.
+            val preset = RealNameAuthTask(mode, name, idNumber, endDateText, startDateText, phone, this)
             apiProcess.execute(service, config, preset)
         } catch (e: Exception) {
             LOG.A(e)
@@ -139,7 +150,7 @@ class PhotoPresenter(
             // select from photo album
             MenuOption().apply { id = 1; title = mContext.getString(2131820939) }
         )
-        BottomSheetDialog.newInstance(mModel.context, ActivityResultAndWatcherHandler(this), opts).show(mFragment.getHostFragmentManager(), "W7.b")
+        BottomSheetDialog.newInstance(mContext, ActivityResultAndWatcherHandler(this), opts).show(mFragment.getHostFragmentManager(), "W7.b")
     }
 
     fun pickStartDate() {
@@ -186,17 +197,17 @@ class PhotoPresenter(
         updateSubmitEnabled()
 
         val slot = mModel.slot
-        val info = MiscViewLayouts.readImageInfo(mFragment.getAttachedContext(), uri)
+        val info = BindingAdapters.imageInfo(mFragment.getAttachedContext(), uri)
 
         // Only slots 0 and 1 get a preview. A null image info throws here, outside any catch.
         when (slot) {
             0 -> {
-                mFragment.binding!!.iconView.setImageBitmap(MiscViewLayouts.decodeBitmap(mFragment.getAttachedContext(), uri, info!!))
+                mFragment.binding!!.iconView.setImageBitmap(BindingAdapters.decodeBitmap(mFragment.getAttachedContext(), uri, info!!))
                 mFragment.binding!!.section6.visibility = View.VISIBLE
                 mFragment.binding!!.hintText.visibility = View.GONE
             }
             1 -> {
-                mFragment.binding!!.closeIcon.setImageBitmap(MiscViewLayouts.decodeBitmap(mFragment.getAttachedContext(), uri, info!!))
+                mFragment.binding!!.closeIcon.setImageBitmap(BindingAdapters.decodeBitmap(mFragment.getAttachedContext(), uri, info!!))
                 mFragment.binding!!.section11.visibility = View.VISIBLE
                 mFragment.binding!!.hintText2.visibility = View.GONE
             }
@@ -209,12 +220,12 @@ class PhotoPresenter(
         try {
             // Only photos with a Uri are decoded; the others go on as null bytes. A null image
             // info aborts the upload into the log.
-            val phoneBitmap = mModel.photo1Uri?.let { p1 -> val info = MiscViewLayouts.readImageInfo(mContext, p1); MiscViewLayouts.decodeBitmap(mContext, p1, info!!) }
-            val phoneBackBitmap = mModel.photo2Uri?.let { p2 -> val info = MiscViewLayouts.readImageInfo(mContext, p2); MiscViewLayouts.decodeBitmap(mContext, p2, info!!) }
-            val pcBitmap = mModel.photo3Uri?.let { p3 -> val info = MiscViewLayouts.readImageInfo(mContext, p3); MiscViewLayouts.decodeBitmap(mContext, p3, info!!) }
-            val pcBackBitmap = mModel.photo4Uri?.let { p4 -> val info = MiscViewLayouts.readImageInfo(mContext, p4); MiscViewLayouts.decodeBitmap(mContext, p4, info!!) }
+            val phoneBitmap = mModel.photo1Uri?.let { p1 -> val info = BindingAdapters.imageInfo(mContext, p1); BindingAdapters.decodeBitmap(mContext, p1, info!!) }
+            val phoneBackBitmap = mModel.photo2Uri?.let { p2 -> val info = BindingAdapters.imageInfo(mContext, p2); BindingAdapters.decodeBitmap(mContext, p2, info!!) }
+            val pcBitmap = mModel.photo3Uri?.let { p3 -> val info = BindingAdapters.imageInfo(mContext, p3); BindingAdapters.decodeBitmap(mContext, p3, info!!) }
+            val pcBackBitmap = mModel.photo4Uri?.let { p4 -> val info = BindingAdapters.imageInfo(mContext, p4); BindingAdapters.decodeBitmap(mContext, p4, info!!) }
 
-            val service = apiProcess.createService()
+            val service = apiProcess.newConfig()
             val call = MultiRequestTask(1, this)
 
             fun toBytes(b: android.graphics.Bitmap?): ByteArray? {
@@ -235,7 +246,7 @@ class PhotoPresenter(
             val pcBytes = toBytes(pcBitmap)
             val pcBackBytes = toBytes(pcBackBitmap)
 
-            val preset = AddAuthenticationTask(this, phoneBytes, phoneBackBytes, pcBytes, pcBackBytes)
+            val preset = PhotoAddAuthenticationTask(this, phoneBytes, phoneBackBytes, pcBytes, pcBackBytes)
             apiProcess.execute(service, call, preset)
         } catch (e: Exception) {
             LOG.A(e)
@@ -244,7 +255,7 @@ class PhotoPresenter(
     //endregion
 
     companion object {
-        private val LOG = o(PhotoPresenter::class.java.simpleName)
+        @JvmField val LOG = o(PhotoPresenter::class.java.simpleName)
     }
 
 }

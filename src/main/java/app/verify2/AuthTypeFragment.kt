@@ -24,6 +24,8 @@ import app.verify.AppDetailSettingsResultHandler
 import app.verify.PhotoPresenter
 import app.verify.SystemCameraResultHandler
 import app.verify.model.ContactModel
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import app.view.CheckoutView
 import app.view.contract.RefreshView
 import tw.com.obnerex.core.api.res.model.item.AuthenticationAuthTypeData
@@ -58,8 +60,8 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
         // The cache and source come from the message handler inside the model built above, so this
         // must run after the presenter exists.
         val msgHandler = presenter.model.messageHandler
-        presenter.apiProcess = msgHandler.cache
-        presenter.pickerDialog = msgHandler.source
+        presenter.apiProcess = msgHandler.cache as ApiProcess
+        presenter.prefs = msgHandler.source as EncryptedPrefs
 
         // Each result handler is passed with its own ActivityResultContracts.StartActivityForResult() instance. The last three results are
         // stored on the presenter as its camera, album and crop launchers.
@@ -222,12 +224,12 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
             // Only the first photo matching imageId is removed. The break right after the remove
             // keeps the loop from reading past the shortened list.
             for (i in 0 until photos.size) {
-                if (photos[i].imageId == imageId) {
+                if (photos[i].id == imageId) {
                     photos.remove(photos[i])
                     // This removes selectedIndex from photoIndexes, not the position of the
                     // matched photo.
                     presenter.photoIndexes.remove(presenter.model.selectedIndex)
-                    presenter.updatePhotoState()
+                    presenter.updateSubmitEnabled()
                     break
                 }
             }

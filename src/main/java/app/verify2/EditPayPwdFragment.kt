@@ -10,7 +10,7 @@ import app.ui.binding.PasswordKeyboardBinding
 import app.verify.ProcessingPresenter
 import androidx.core.content.ContextCompat
 import locator.ServiceLocator
-import listener.CheckoutView
+import app.view.CheckoutView
 import navigation.EditPayPwdNavigator
 import tw.com.obnerex.R
 import tw.com.obnerex.member.view.EditPayPwdActivity

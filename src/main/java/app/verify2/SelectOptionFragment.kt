@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import app.base2.BindingFragment
-import app.contract.CheckoutView
+import app.view.CheckoutView
 import locator.ServiceLocator
 import app.presenter.AuthenticationPresenter
 import app.ui.binding.ActionBarBinding2

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BindingFragment
-import app.callback.CheckoutView
+import app.view.CheckoutView
 import locator.ServiceLocator
 import app.model.ForgotPwdModel
 import app.verify.PassPresenter

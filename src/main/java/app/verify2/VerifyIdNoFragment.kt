@@ -16,7 +16,7 @@ import config.AppConfig
 import locator.ServiceLocator
 import info.DealerInfoModel
 import json.JsonTypes
-import listener.CheckoutView
+import app.view.CheckoutView
 import navigation.VerifyIdNoNavigator
 import text.extract.TextExtractorChain
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo

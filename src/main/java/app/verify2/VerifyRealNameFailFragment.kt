@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.base2.BindingFragment
 import app.ui.binding.ToolbarButtonBinding2
 import locator.ServiceLocator
-import listener.CheckoutView
+import app.view.CheckoutView
 import navigation.ActivityContext
 import app.prefs.ObservableRef
 import app.prefs.PreferenceDao

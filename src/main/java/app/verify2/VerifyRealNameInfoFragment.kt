@@ -12,7 +12,7 @@ import config.AppConfig
 import locator.ServiceLocator
 import json.JsonTypes
 import kotlinx.coroutines.launch
-import listener.CheckoutView
+import app.view.CheckoutView
 import navigation.VerifyInfoNavigator
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 import tw.com.obnerex.verify.view.VerifyRealNameActivity

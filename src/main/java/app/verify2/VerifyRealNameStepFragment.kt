@@ -8,7 +8,7 @@ import app.base2.BindingFragment
 import app.dealer.TaggedHandler
 import app.ui.binding.ToolbarSimpleBinding
 import locator.ServiceLocator
-import listener.CheckoutView
+import app.view.CheckoutView
 import navigation.VerifyStepNavigator
 import status.RefundStatusModel
 import tw.com.obnerex.verify.view.VerifyRealNameActivity

@@ -11,7 +11,7 @@ import app.base2.BindingFragment
 import app.payment.LaunchResultCallback
 import app.payment.SerialNumberViewModel
 import app.ui.binding.ActionBarBinding
-import checkout.CheckoutView
+import app.view.CheckoutView
 import com.bumptech.glide.c
 import locator.ServiceLocator
 import serialnumber.GenerateNavigationHost

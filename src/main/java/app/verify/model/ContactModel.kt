@@ -1,0 +1,70 @@
+package app.verify.model
+
+import android.net.Uri
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.ObservableField
+import app.dealer.MessageHandler
+import app.model2.Triplet
+import app.state.BusyGuard
+import app.state.FlagHolder
+
+/**
+ * The document upload form: the chosen document type, the typed name, id number and phone, the
+ * two dates and the photos of each slot.
+ */
+class ContactModel(@JvmField val messageHandler: MessageHandler) {
+
+    @JvmField val guard = BusyGuard()
+    @JvmField val submitClick = FlagHolder(messageHandler, 0)
+
+    @JvmField var mode = 0
+    @JvmField var index = 0
+    @JvmField var authTypeId = 0
+    @JvmField var authTypeViews: List<AppCompatTextView>? = null
+    @JvmField var type = 0
+    @JvmField var subType = 0
+    /** 1 when four photos are asked for, else two. */
+    @JvmField var photoMode = 0
+    /** The photo slot (0 to 3) the next picked image goes to. */
+    @JvmField var slot = 0
+
+    /** One single-entry map per slot, from the slot to the picked image's id. */
+    @JvmField val imageMaps = ArrayList<Map<Int, String>>()
+
+    @JvmField var photo1Uri: Uri? = null
+    @JvmField var photo2Uri: Uri? = null
+    @JvmField var photo3Uri: Uri? = null
+    @JvmField var photo4Uri: Uri? = null
+
+    @JvmField val name = ObservableField("")
+    @JvmField val idNumber = ObservableField("")
+    @JvmField val phone = ObservableField("")
+
+    @JvmField var startDate: Triplet? = null
+    @JvmField var endDate: Triplet? = null
+
+    var selectedIndex: Int
+        get() = slot
+        set(value) {
+            slot = value
+        }
+
+    /** The document type, under the name the request reads. */
+    val stage: Int
+        get() = mode
+
+    val name1: ObservableField<String>
+        get() = name
+
+    val name2: ObservableField<String>
+        get() = idNumber
+
+    val name3: ObservableField<String>
+        get() = phone
+
+    val tripletOne: Triplet?
+        get() = startDate
+
+    val tripletTwo: Triplet?
+        get() = endDate
+}
