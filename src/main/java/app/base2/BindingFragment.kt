@@ -25,6 +25,9 @@ abstract class BindingFragment<B : BindingHolder> : Fragment() {
 
     lateinit var mContext: Context
 
+    /** The context the fragment was attached to. */
+    fun getAttachedContext(): Context = mContext
+
     /**
      * Final, so every subclass gets mContext set on attach.
      */

@@ -118,10 +118,10 @@ internal class AddAuthenticationTask(
  */
 internal class PhotoAddAuthenticationTask(
     val presenter: PhotoPresenter,
-    val frontData: ByteArray,
-    val backData: ByteArray,
-    val thirdData: ByteArray,
-    val selfieData: ByteArray,
+    val frontData: ByteArray?,
+    val backData: ByteArray?,
+    val thirdData: ByteArray?,
+    val selfieData: ByteArray?,
 ) : BaseApiCall(PagePosition.OnlyOne, false) {
     override fun getResponseClass(): Class<*> {
         return BaseResponse::class.java

@@ -31,13 +31,15 @@ class ApplyFormController(
     private val mContext: Context,
     private val mModel: DealerInfoModel,
     private val mFragment: VerifyIdNoFragment,
-    private val navigator: Navigator,
+    val navigator: Navigator,
 ) {
+    @JvmField val model: DealerInfoModel = mModel
+    @JvmField val fragment: VerifyIdNoFragment = mFragment
     lateinit var activityLauncher: androidx.activity.result.ActivityResultLauncher<Intent>
     lateinit var selectObtainTypeActivityResultLauncher: androidx.activity.result.ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
     lateinit var sessionPrefs: EncryptedPrefs
-    lateinit var textExtractorChain: TextExtractorChain
+    lateinit var regexpGod: TextExtractorChain
     lateinit var checkFieldUtil: Dispatcher
     /**
      * SupervisorJob keeps one failed child from cancelling the others in this scope.
@@ -143,7 +145,7 @@ class ApplyFormController(
      * Enables the submit button only when every form field is valid.
      * [code] tells which field [editable] currently holds: 1 for the ID number, 2 for the name.
      */
-    fun setIdentificationIdOrObtainType(code: Int, editable: Editable?) {
+    fun validateInput(code: Int, editable: Editable?) {
         // Check kind 1 validates the ID number and 4 the name. A null editable becomes the text
         // "null" before it is checked.
         val isIdentificationIdValid = if (code == 1) {
@@ -170,6 +172,6 @@ class ApplyFormController(
     }
 
     companion object {
-        private val logger = androidx.fragment.app.o(ApplyFormController::class.java.simpleName)
+        @JvmField val logger = androidx.fragment.app.o(ApplyFormController::class.java.simpleName)
     }
 }

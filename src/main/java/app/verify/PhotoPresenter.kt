@@ -150,7 +150,7 @@ class PhotoPresenter(
             // select from photo album
             MenuOption().apply { id = 1; title = mContext.getString(2131820939) }
         )
-        BottomSheetDialog.newInstance(mContext, ActivityResultAndWatcherHandler(this), opts).show(mFragment.getHostFragmentManager(), "W7.b")
+        BottomSheetDialog.newInstance(mContext, ActivityResultAndWatcherHandler(this), opts).show(mFragment.childFragmentManager, "W7.b")
     }
 
     fun pickStartDate() {

@@ -29,6 +29,7 @@ import app.core.prefs.EncryptedPrefs
 import app.view.CheckoutView
 import app.view.contract.RefreshView
 import tw.com.obnerex.core.api.res.model.item.AuthenticationAuthTypeData
+import tw.com.obnerex.R
 
 /**
  * Form for choosing an identity document type (ids 3, 4, 5) and attaching photos. Which input
@@ -210,8 +211,8 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
     fun setDetermineButtonEnabled(enable: Boolean) {
         // Blue background when enable is true, grey otherwise.
         val drawableId = if (enable) R.drawable.general_bg_blue else R.drawable.general_bg_grey
-        mBinding.determineButton.isEnabled = !enable
-        com.bumptech.glide.c.b(mBinding.determineButton, getAttachedContext(), drawableId)
+        mBinding.confirmButton.isEnabled = !enable
+        com.bumptech.glide.c.b(mBinding.confirmButton, getAttachedContext(), drawableId)
     }
 
     override fun showImageSourceDialog(imageId: String) {

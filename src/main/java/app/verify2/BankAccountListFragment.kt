@@ -24,6 +24,7 @@ import app.verify.ProcessController
 import app.view.CheckoutView
 import tw.com.obnerex.core.api.res.model.item.BankAccountInfoData
 import tw.com.obnerex.verify.view.VerifyBankAccountListActivity
+import tw.com.obnerex.R
 
 /**
  * Lists the bank accounts passed in the fragment arguments.

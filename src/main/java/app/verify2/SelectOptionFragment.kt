@@ -73,7 +73,7 @@ class SelectOptionFragment : BindingFragment<ActionBarBinding2>(), CheckoutView 
         // A tap on contentLayout selects helpIcon, and a tap on rootLayout selects backIcon.
         mBinding.contentLayout.setOnClickListener { onOptionSelected(mBinding.helpIcon) }
         mBinding.rootLayout.setOnClickListener { onOptionSelected(mBinding.backIcon) }
-        mBinding.determineButton.setOnClickListener {
+        mBinding.button.setOnClickListener {
             mPresenter.onDetermineClick()
         }
     }
@@ -98,8 +98,8 @@ class SelectOptionFragment : BindingFragment<ActionBarBinding2>(), CheckoutView 
         // The drawable follows the same flag as the enabled state, so the look always matches the
         // state.
         val buttonSelector = if (disable) 2131230922 else 2131230925
-        mBinding.determineButton.setEnabled(!disable)
-        com.bumptech.glide.c.b(mBinding.determineButton, hostContext(), buttonSelector)
+        mBinding.button.setEnabled(!disable)
+        com.bumptech.glide.c.b(mBinding.button, requireContext(), buttonSelector)
     }
 
 }

@@ -30,6 +30,7 @@ class VerifyFragment : BindingFragment<ToolbarBindingBase>(), CheckoutView {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
+        val binding = mBinding
         // Without arguments verifyMode stays false and the title text is left as inflated.
         arguments?.let { args ->
             verifyMode = args.getBoolean("isVerify", false)
@@ -56,13 +57,14 @@ class VerifyFragment : BindingFragment<ToolbarBindingBase>(), CheckoutView {
     }
 
     override fun initViews() { // Initialize views
+        val binding = mBinding
 
         // Set the left image button visibility
         binding.toolbar.setLeftImageBtnVisibility(true)
         binding.toolbar.setLeftImageBtnOnClick { activity?.onBackPressed() }
         binding.bodyLayout.setOnClickListener(VerifyActionClickListener(this, 0))
         binding.headerLayout.setOnClickListener(VerifyActionClickListener(this, 1))
-        binding.determineButton.setOnClickListener(VerifyActionClickListener(this, 2))
+        binding.submitButton.setOnClickListener(VerifyActionClickListener(this, 2))
     }
 
     override fun onClose() {
@@ -72,6 +74,7 @@ class VerifyFragment : BindingFragment<ToolbarBindingBase>(), CheckoutView {
 
     // Update backImage and closeImage states
     fun updateSelection(selectedView: AppCompatImageView) {
+        val binding = mBinding
         // At most one of the two images stays selected; passing any other view clears both.
         binding.backImage.isSelected = (selectedView == binding.backImage)
         binding.closeImage.isSelected = (selectedView == binding.closeImage)
@@ -80,11 +83,12 @@ class VerifyFragment : BindingFragment<ToolbarBindingBase>(), CheckoutView {
     }
 
     fun updateDetermineButton() {
+        val binding = mBinding
         // The button is enabled only while one image is selected and disabled while neither is.
         val bothNotSelected = !binding.backImage.isSelected && !binding.closeImage.isSelected
         val drawableRes = if (bothNotSelected) R.drawable.selector_unverified_btn else R.drawable.selector_verifying_btn
-        binding.determineButton.isEnabled = !bothNotSelected
-        com.bumptech.glide.c.b(binding.determineButton, getHostActivity(), drawableRes)
+        binding.submitButton.isEnabled = !bothNotSelected
+        com.bumptech.glide.c.b(binding.submitButton, requireActivity(), drawableRes)
     }
 
     companion object {
