@@ -4,9 +4,7 @@ import android.content.Intent
 import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
-import app.common.ScopeProvider
 import app.core.api.ApiProcess
-import app.coroutine.launchWith
 import app.ui.binding.BaseFormBinding2
 import app.date.DateFormats
 import app.dispatch.Dispatcher
@@ -14,7 +12,7 @@ import app.model.DealerInfoModel
 import app.model2.Presets
 import app.navigation.Navigator
 import app.core.prefs.EncryptedPrefs
-import app.request.FetchDataRequest
+import app.presenter.ApiRequestLambda2
 import app.verify2.VerifyIdNoFragment
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -38,21 +36,21 @@ class ApplyFormController(
     lateinit var activityLauncher: androidx.activity.result.ActivityResultLauncher<Intent>
     lateinit var selectObtainTypeActivityResultLauncher: androidx.activity.result.ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
-    lateinit var sessionPrefs: EncryptedPrefs
+    lateinit var prefs: EncryptedPrefs
     lateinit var regexpGod: TextExtractorChain
     lateinit var checkFieldUtil: Dispatcher
     /**
      * SupervisorJob keeps one failed child from cancelling the others in this scope.
      * Dispatchers.Main runs launched work on the main thread.
      */
-    private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(ScopeProvider::class.java.simpleName + "CoroutineScope"))
+    private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(ApplyFormController::class.java.simpleName + "CoroutineScope"))
 
     internal suspend fun fetchData() {
         try {
             apiProcess.execute(
-                apiProcess.newCall(),
-                RequestCallback(this, 1),
-                FetchDataRequest(this),
+                apiProcess.newConfig(),
+                PrefsRequestTask(this, 1),
+                ApiRequestLambda2(this),
             )
         } catch (e: Exception) {
             // Failures are logged and swallowed, so callers get no error back.
@@ -67,11 +65,11 @@ class ApplyFormController(
             val birthDate = Presets.formatDate(mModel.birthDate!!.year, mModel.birthDate!!.month, mModel.birthDate!!.day)
             val issueDate = Presets.formatDate(mModel.issueDate!!.year, mModel.issueDate!!.month, mModel.issueDate!!.day)
             apiProcess.execute(
-                apiProcess.newCall(),
-                RequestCallback(this, 0),
-                SubmitFormRequest(
-                    mModel.idNo.value!!,
+                apiProcess.newConfig(),
+                PrefsRequestTask(this, 0),
+                RealNameAuthTask(
                     mModel.name.value!!,
+                    mModel.idNo.value!!,
                     birthDate,
                     issueDate,
                     mModel.obtainType.value!!.toInt(),
@@ -88,7 +86,7 @@ class ApplyFormController(
         // The click lock keeps repeated taps from starting a second request
         if (mModel.clickLock.locked) return
         mModel.clickLock.locked = true
-        launchWith(coroutineScope, apiProcess.dispatcher, LoadDictionaryTask(this, null))
+        coroutineScope.launch { fetchData() }
     }
 
     fun showDatePicker() {
@@ -99,8 +97,8 @@ class ApplyFormController(
         // Listener code 1 is used here, and code 0 is used by the birthdate picker.
         com.bumptech.glide.e_2.p(
             mContext,
-            DateSelectedListener(this, 1),
-            DatePickerDismissListener(this, 1),
+            DatePickedCallback(this, 1),
+            ClearFlagClickListener(this, 1),
             Presets.minDate(),
             Presets.maxDate(),
         )
@@ -115,8 +113,8 @@ class ApplyFormController(
         startDate.setTime(Date(minDate.time))
         com.bumptech.glide.e_2.p(
             mContext,
-            DateSelectedListener(this, 0),
-            DatePickerDismissListener(this, 0),
+            DatePickedCallback(this, 0),
+            ClearFlagClickListener(this, 0),
             startDate,
             Presets.maxDate(),
         )

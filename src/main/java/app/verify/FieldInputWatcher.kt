@@ -19,14 +19,14 @@ internal class FieldInputWatcher(
         // RegexHint001 and marks inputFive wrong.
         if (afterTextChange.isValid) {
             presenter.model.errorHint.set("")
-            presenter.fragment.binding.inputFive.setWrongStatus(false)
+            presenter.fragment.mBinding.inputFive.setWrongStatus(false)
         } else {
             if (afterTextChange.code != -2) {
                 presenter.model.errorHint.set(presenter.regexpGod.byText("RegexHint001"))
-                presenter.fragment.binding.inputFive.setWrongStatus(true)
+                presenter.fragment.mBinding.inputFive.setWrongStatus(true)
             } else {
                 presenter.model.errorHint.set("")
-                presenter.fragment.binding.inputFive.setWrongStatus(false)
+                presenter.fragment.mBinding.inputFive.setWrongStatus(false)
             }
         }
         // This runs after every edit, whatever the check returned.

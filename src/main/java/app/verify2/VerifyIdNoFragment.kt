@@ -11,10 +11,12 @@ import app.invoice.settings.FragmentViewUtils
 import app.ui.binding.BaseFormBinding2
 import app.verify.ApplyFormController
 import app.verify.FieldInputWatcher
-import callback.InputSanitizerHooker
+import app.dispatch.Dispatcher
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import config.AppConfig
 import locator.ServiceLocator
-import info.DealerInfoModel
+import app.model.DealerInfoModel
 import json.JsonTypes
 import app.view.CheckoutView
 import navigation.VerifyIdNoNavigator
@@ -43,7 +45,7 @@ class VerifyIdNoFragment : BindingFragment<BaseFormBinding2>(), CheckoutView {
             }
         }
 
-        mBinding.idnoEdit.apply {
+        mBinding.inputFive.apply {
             // Assigning filters replaces any set in the layout. AllCaps runs before LengthFilter,
             // so the 10-character cap counts the upper-cased text.
             filters = arrayOf(
@@ -64,30 +66,29 @@ class VerifyIdNoFragment : BindingFragment<BaseFormBinding2>(), CheckoutView {
 
         // 初始化 Presenter
         mPresenter = ApplyFormController(
-            context = requireContext(),
-            model = mModel,
-            view = this@VerifyIdNoFragment,
+            mContext = requireContext(),
+            mModel = mModel,
+            mFragment = this@VerifyIdNoFragment,
             navigator = (requireContext() as VerifyIdNoNavigator)
         ).apply {
 
             // Inside apply, this is the presenter, which is bound as the layout's state model.
-            mBinding.model = mModel
+            mBinding.viewModel = mModel
             mBinding.setStateModel(this)
 
             // controller is set before the watcher is handed to the launcher.
-            val watcher = FieldInputWatcher()
-            watcher.controller = this
-            fieldResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), watcher)
-            hookResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InputSanitizerHooker(14, this))
+            val watcher = FieldInputWatcher(this)
+            activityLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), watcher)
+            selectObtainTypeActivityResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Dispatcher(14, this))
 
-            val dispatchModel = dealerInfoModel.handler
+            val dispatchModel = model.handler
 
-            apiProcess = dispatchModel.cache
-            prefs = dispatchModel.source
+            apiProcess = dispatchModel.cache as ApiProcess
+            prefs = dispatchModel.source as EncryptedPrefs
 
             // This is assigned first because the hooker on the next line is built from it.
-            checkoutResultHandler = TextExtractorChain(appContext, 1)
-            inputActionDispatcher = InputSanitizerHooker(17, checkoutResultHandler)
+            regexpGod = TextExtractorChain(requireContext(), 1)
+            checkFieldUtil = Dispatcher(17, regexpGod)
 
             // Null or empty stored JSON skips this block, leaving memberId and phone untouched.
             if (!prefs.getStoredJson().isNullOrEmpty()) {
@@ -105,8 +106,8 @@ class VerifyIdNoFragment : BindingFragment<BaseFormBinding2>(), CheckoutView {
                     ).fromJson(storedJson)
                 }
 
-                dealerInfoModel.memberId.set(resGetLoginInfo?.getMID().toString())
-                dealerInfoModel.phone.set(resGetLoginInfo?.getPhone())
+                model.memberId.set(resGetLoginInfo?.getMID().toString())
+                model.phone.set(resGetLoginInfo?.getPhone())
             }
 
             // This runs on every view creation, so a recreated view also starts with submit

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import adapters.BindingAdapters;
-import app.dealer.DealerInfoModel;
+import app.model.DealerInfoModel;
 
 /**
  * Pushes an edited input's text back into the dealer info model. Mode 0 handles the name field,

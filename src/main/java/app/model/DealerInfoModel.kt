@@ -1,0 +1,33 @@
+package app.model
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import app.dealer.MessageHandler
+import app.guard.RequestGuard
+import app.model2.Triplet
+import app.state.FlagHolder
+
+/**
+ * The ID card form of the real-name check: id number, name, the two dates, how the card was
+ * obtained and where it was issued, with the member's id and phone from the stored log-in.
+ */
+class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind: Int) {
+
+    /** Held while a picker or the issue location load is open, so a second tap does nothing. */
+    @JvmField val clickLock = RequestGuard()
+    @JvmField val issueLocationClick = FlagHolder(handler, 0)
+
+    @JvmField val idNo = MutableLiveData<String>()
+    @JvmField val name = MutableLiveData<String>()
+    @JvmField val obtainType = MutableLiveData<String>()
+    @JvmField val issueLocation = MutableLiveData<String>()
+
+    @JvmField var birthDate: Triplet? = null
+    @JvmField var issueDate: Triplet? = null
+
+    @JvmField val errorHint = ObservableField("")
+    @JvmField val issueLocationValue = ObservableField("")
+    @JvmField val issueLocationKey = ObservableField("")
+    @JvmField val memberId = ObservableField("")
+    @JvmField val phone = ObservableField("")
+}
