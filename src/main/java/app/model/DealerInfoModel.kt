@@ -8,8 +8,9 @@ import app.model2.Triplet
 import app.state.FlagHolder
 
 /**
- * The ID card form of the real-name check: id number, name, the two dates, how the card was
- * obtained and where it was issued, with the member's id and phone from the stored log-in.
+ * The real-name check's forms (kind 0 the ID card form, 2 the info screen): id number, name, the
+ * two dates, how the card was obtained and where it was issued, with the member's id and phone
+ * from the stored log-in.
  */
 class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind: Int) {
 
@@ -30,4 +31,11 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
     @JvmField val issueLocationKey = ObservableField("")
     @JvmField val memberId = ObservableField("")
     @JvmField val phone = ObservableField("")
+
+    /** The texts the real-name info screen shows. */
+    @JvmField val title = ObservableField("")
+    @JvmField val subtitle = ObservableField("")
+    @JvmField val textA = ObservableField("")
+    @JvmField val textB = ObservableField("")
+    @JvmField val textC = ObservableField("")
 }

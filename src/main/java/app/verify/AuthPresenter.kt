@@ -3,7 +3,7 @@ package app.verify
 import android.content.Context
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.model.InputValidator
+import app.model.DealerInfoModel
 import app.navigation.Navigator
 import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall
@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-class AuthPresenter(context: Context?, mModel: InputValidator, mFragment: VerifyRealNameInfoFragment, val navigator: Navigator?) {
-	val model: InputValidator = mModel
+class AuthPresenter(context: Context?, mModel: DealerInfoModel, mFragment: VerifyRealNameInfoFragment, val navigator: Navigator?) {
+	val model: DealerInfoModel = mModel
 	/**
 	 * SupervisorJob keeps one failed child coroutine from cancelling the others, and
 	 * Dispatchers.Main runs them on the UI thread.
@@ -22,6 +22,12 @@ class AuthPresenter(context: Context?, mModel: InputValidator, mFragment: Verify
 	val coroutineScope: CoroutineScope =
 		CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthPresenter::class.java.simpleName + "CoroutineScope"))
 	lateinit var dialogHelper: EncryptedPrefs
+	/** The prefs the calls are signed with, under the name the fragment sets. */
+	var prefs: EncryptedPrefs
+		get() = dialogHelper
+		set(value) {
+			dialogHelper = value
+		}
 	lateinit var apiProcess: ApiProcess
 
 	companion object {
@@ -31,7 +37,7 @@ class AuthPresenter(context: Context?, mModel: InputValidator, mFragment: Verify
 	suspend fun submitRequest() {
 		// Any Exception from the call is only logged, so the caller never sees a failure.
 		try {
-			apiProcess.execute(apiProcess.getConfig(), PrefsApiCall(15, this), ApiRequestLambda2(this))
+			apiProcess.execute(apiProcess.newConfig(), PrefsApiCall(15, this), ApiRequestLambda2(this))
 		} catch (error: Exception) {
 			logger.A(error)
 		}

@@ -16,7 +16,9 @@ import app.view.CheckoutView
 import navigation.VerifyInfoNavigator
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 import tw.com.obnerex.verify.view.VerifyRealNameActivity
-import validation.InputValidator
+import app.model.DealerInfoModel
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 
 /**
  * Real-name info screen. It fills member ID and phone from the stored login JSON, then starts a
@@ -24,7 +26,7 @@ import validation.InputValidator
  */
 class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), CheckoutView {
     lateinit var mPresenter: AuthPresenter
-    lateinit var mModel: InputValidator
+    lateinit var mModel: DealerInfoModel
 
     override fun createBinding(): AbstractTextBinding {
         val bindingObj = AbstractTextBinding.inflate(layoutInflater)
@@ -45,12 +47,12 @@ class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), Check
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        mModel = InputValidator(ServiceLocator.provide(), 2)
+        mModel = DealerInfoModel(ServiceLocator.provide(), 2)
 
         mPresenter = AuthPresenter(
             context = requireContext(),
-            model = mModel,
-            view = this@VerifyRealNameInfoFragment,
+            mModel = mModel,
+            mFragment = this@VerifyRealNameInfoFragment,
             navigator = (requireContext() as VerifyInfoNavigator)
         )
 
@@ -60,8 +62,8 @@ class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), Check
         // below both depend on them.
         mPresenter.apply {
             val dispatchModel = model.handler
-            apiProcess = dispatchModel.cache
-            prefs = dispatchModel.source
+            apiProcess = dispatchModel.cache as ApiProcess
+            prefs = dispatchModel.source as EncryptedPrefs
 
             // Null or empty stored JSON skips this block and leaves memberId and phone as they
             // were.
@@ -88,7 +90,7 @@ class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), Check
 
             // The check runs on apiProcess's dispatcher, and launch returns at once, so
             // onCreateView does not wait for it.
-            coroutineScope.launch(apiProcess.dispatcher) { checkVerifyStatus() }
+            coroutineScope.launch(apiProcess.dispatcher) { submitRequest() }
         }
 
         return mBinding.root

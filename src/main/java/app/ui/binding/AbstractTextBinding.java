@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
-import validation.InputValidator;
+import app.model.DealerInfoModel;
 
 /**
  * model starts null and has no setter in this class. The four views are fixed at construction.
  */
 public abstract class AbstractTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_ID;
-    public InputValidator model;
+    public DealerInfoModel model;
     public final TextView textView1;
     public final TextView textView2;
     public final TextView textView3;

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.input.InputValidator;
+import app.model.DealerInfoModel;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
- * Binds five text fields of an InputValidator to five text views. Each view is refreshed only when
+ * Binds five text fields of a DealerInfoModel to five text views. Each view is refreshed only when
  * its own bit or a shared bit is pending.
  */
 public final class DetailBinding2 extends AbstractTextBinding {
@@ -86,7 +86,7 @@ public final class DetailBinding2 extends AbstractTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        InputValidator model = this.model;
+        DealerInfoModel model = this.model;
 
         String titleValue = null;
         String subtitleValue = null;
