@@ -10,7 +10,7 @@ import app.date.DateFormats
 import app.dispatch.Dispatcher
 import app.model.DealerInfoModel
 import app.model2.Presets
-import app.navigation.Navigator
+import app.verify.callbacks.RealNameCallback
 import app.core.prefs.EncryptedPrefs
 import app.presenter.ApiRequestLambda2
 import app.verify2.VerifyIdNoFragment
@@ -29,7 +29,7 @@ class ApplyFormController(
     private val mContext: Context,
     private val mModel: DealerInfoModel,
     private val mFragment: VerifyIdNoFragment,
-    val navigator: Navigator,
+    val navigator: RealNameCallback,
 ) {
     @JvmField val model: DealerInfoModel = mModel
     @JvmField val fragment: VerifyIdNoFragment = mFragment

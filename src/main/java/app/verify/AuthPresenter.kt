@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.model.DealerInfoModel
-import app.navigation.Navigator
+import app.verify.callbacks.RealNameResultCallback
 import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall
 import app.verify2.VerifyRealNameInfoFragment
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-class AuthPresenter(context: Context?, mModel: DealerInfoModel, mFragment: VerifyRealNameInfoFragment, val navigator: Navigator?) {
+class AuthPresenter(context: Context?, mModel: DealerInfoModel, mFragment: VerifyRealNameInfoFragment, val navigator: RealNameResultCallback?) {
 	val model: DealerInfoModel = mModel
 	/**
 	 * SupervisorJob keeps one failed child coroutine from cancelling the others, and

@@ -19,7 +19,7 @@ import locator.ServiceLocator
 import app.model.DealerInfoModel
 import json.JsonTypes
 import app.view.CheckoutView
-import navigation.VerifyIdNoNavigator
+import app.verify.callbacks.RealNameCallback
 import text.extract.TextExtractorChain
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 import tw.com.obnerex.verify.view.VerifyRealNameActivity
@@ -69,7 +69,7 @@ class VerifyIdNoFragment : BindingFragment<BaseFormBinding2>(), CheckoutView {
             mContext = requireContext(),
             mModel = mModel,
             mFragment = this@VerifyIdNoFragment,
-            navigator = (requireContext() as VerifyIdNoNavigator)
+            navigator = (requireContext() as RealNameCallback)
         ).apply {
 
             // Inside apply, this is the presenter, which is bound as the layout's state model.

@@ -9,7 +9,7 @@ import app.base2.BindingFragment
 import app.ui.binding.ToolbarButtonBinding2
 import locator.ServiceLocator
 import app.view.CheckoutView
-import navigation.ActivityContext
+import app.verify.callbacks.ActivityContext
 import app.prefs.ObservableRef
 import app.prefs.PreferenceDao
 import app.bankaccount.VerifyMessageParcel

@@ -13,7 +13,7 @@ import locator.ServiceLocator
 import json.JsonTypes
 import kotlinx.coroutines.launch
 import app.view.CheckoutView
-import navigation.VerifyInfoNavigator
+import app.verify.callbacks.RealNameResultCallback
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 import tw.com.obnerex.verify.view.VerifyRealNameActivity
 import app.model.DealerInfoModel
@@ -53,7 +53,7 @@ class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), Check
             context = requireContext(),
             mModel = mModel,
             mFragment = this@VerifyRealNameInfoFragment,
-            navigator = (requireContext() as VerifyInfoNavigator)
+            navigator = (requireContext() as RealNameResultCallback)
         )
 
         mBinding.model = mModel

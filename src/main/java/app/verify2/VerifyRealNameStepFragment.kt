@@ -9,7 +9,7 @@ import app.dealer.TaggedHandler
 import app.ui.binding.ToolbarSimpleBinding
 import locator.ServiceLocator
 import app.view.CheckoutView
-import navigation.VerifyStepNavigator
+import app.verify.callbacks.RealNameStepCallback
 import status.RefundStatusModel
 import tw.com.obnerex.verify.view.VerifyRealNameActivity
 
@@ -45,8 +45,8 @@ class VerifyRealNameStepFragment : BindingFragment<ToolbarSimpleBinding>(), Chec
         ServiceLocator.provide()
         mModel = RefundStatusModel(5)
         requireContext()
-        // The host must implement VerifyStepNavigator or this cast throws ClassCastException.
-        val navigator = requireContext() as VerifyStepNavigator
+        // The host must implement RealNameStepCallback or this cast throws ClassCastException.
+        val navigator = requireContext() as RealNameStepCallback
         mPresenter = TaggedHandler(14).apply {
             target = navigator
         }

@@ -1,0 +1,6 @@
+package app.verify.callbacks
+
+/**
+ * Marks the activity that hosts the real-name info screen (VerifyRealNameActivity).
+ */
+interface RealNameResultCallback
