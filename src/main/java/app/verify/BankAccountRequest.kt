@@ -45,30 +45,30 @@ internal class BankAccountRequest : BaseApiCall {
         }
     }
 
-    external override suspend fun j(baseResponse: BaseResponse): Any?
+    external override suspend fun onResponse(baseResponse: BaseResponse)
 
-    override suspend fun onError(throwable: Throwable): Any? {
+    override suspend fun onError(throwable: Throwable): Boolean {
         // Listener codes depend on kind and error type: 1 and 0 for the check, 5 and 4 for the
         // list.
         return when (kind) {
             0 -> {
                 // Server rejections go to apiErrorPresenter and return true. Other throwables
-                // return the showErrorDialog result.
+                // return the onErrorDialog result.
                 if (throwable is ResponseNotOkException) {
                     val rtnCode = throwable.response.rtnCode
-                    apiErrorPresenter.handleError(throwable, DialogDismissClickListener(1, bankRepository))
+                    apiErrorPresenter.showError(throwable, DialogDismissClickListener(1, bankRepository))
                     true
                 } else {
-                    throwable.showErrorDialog(DialogDismissClickListener(0, bankRepository))
+                    onErrorDialog(throwable, DialogDismissClickListener(0, bankRepository))
                 }
             }
             else -> {
                 if (throwable is ResponseNotOkException) {
                     val rtnCode = throwable.response.rtnCode
-                    apiErrorPresenter.handleError(throwable, DialogDismissClickListener(5, bankRepository))
+                    apiErrorPresenter.showError(throwable, DialogDismissClickListener(5, bankRepository))
                     true
                 } else {
-                    throwable.showErrorDialog(DialogDismissClickListener(4, bankRepository))
+                    onErrorDialog(throwable, DialogDismissClickListener(4, bankRepository))
                 }
             }
         }

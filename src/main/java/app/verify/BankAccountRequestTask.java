@@ -73,7 +73,7 @@ public final class BankAccountRequestTask extends BaseApiCall {
         boolean z = th instanceof ResponseNotOkException;
         BankVerifyPresenter bankVerifyPresenter = this.presenter;
         if (!z) {
-            return showErrorDialog(th, new BankVerifyCallback(2, bankVerifyPresenter), continuation);
+            return onErrorDialog(th, new PresenterDismissListener(2, bankVerifyPresenter), continuation);
         }
         BaseResponse baseResponse = ((ResponseNotOkException) th).response;
 
@@ -91,5 +91,5 @@ public final class BankAccountRequestTask extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, Continuation continuation);
+    public final native Object onResponse(BaseResponse baseResponse, Continuation continuation);
 }

@@ -60,10 +60,6 @@ class BankVerifyPresenter(
     lateinit var bankLauncher: ActivityResultLauncher<Intent>
     lateinit var branchLauncher: ActivityResultLauncher<Intent>
 
-    /** The camera launcher, under the name the camera runnable reads. */
-    val ownerField: ActivityResultLauncher<Intent>
-        get() = takePictureLauncher
-
     val openPhotoActivityResultLauncher: ActivityResultLauncher<Intent>
         get() = pickPhotoLauncher
 

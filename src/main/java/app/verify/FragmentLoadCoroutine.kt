@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that runs fragment.load. The scope argument is not used.
  */
-internal class FragmentLoadCoroutine(val fragment: BankVerifyPresenter) : suspend (CoroutineScope) -> Unit {
+internal class FragmentLoadCoroutine(val fragment: BankVerifyPresenter, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.load()

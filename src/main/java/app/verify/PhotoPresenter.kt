@@ -207,7 +207,7 @@ class PhotoPresenter(
                 mFragment.binding!!.hintText.visibility = View.GONE
             }
             1 -> {
-                mFragment.binding!!.closeIcon.setImageBitmap(BindingAdapters.decodeBitmap(mFragment.getAttachedContext(), uri, info!!))
+                mFragment.binding!!.iconView2.setImageBitmap(BindingAdapters.decodeBitmap(mFragment.getAttachedContext(), uri, info!!))
                 mFragment.binding!!.section11.visibility = View.VISIBLE
                 mFragment.binding!!.hintText2.visibility = View.GONE
             }

@@ -26,7 +26,7 @@ public final class SwitchActionRunnable implements Runnable {
             case 0:
 
                 KotlinIntrinsics.checkNotNullParameter(verifyPresenter, "this$0");
-                ActivityResultLauncher launcher = verifyPresenter.ownerField;
+                ActivityResultLauncher launcher = verifyPresenter.takePictureLauncher;
 
                 // The launcher must be registered before this runs, or the run aborts here without
                 // touching the model.

@@ -46,8 +46,8 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
         val graph = ServiceLocator.provideMessageHandler()
         model = ContactModel(graph)
         presenter = PhotoPresenter(requireContext(), model, this, requireContext() as RefreshView)
-        mBinding.model = model
-        mBinding.presenter = presenter
+        mBinding.viewModel = model
+        mBinding.model = presenter
 
         // Set before the label views are built. The mode 2 check below reads this value, so the
         // default type's fields are applied on first display.
@@ -109,8 +109,8 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
             )
             layoutParams.setMargins(0, 0, spaceSpacing, 0)
 
-            v.text = item.typeName
-            v.id = item.typeID
+            v.text = item.TypeName
+            v.id = item.TypeID
             // The loop further down replaces this listener on every label, so it is never the one
             // that handles clicks.
             v.setOnClickListener(ActionClickListener(this, 3, v))
@@ -124,10 +124,10 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
         // The first auth type (passport) is selected by default
         model.authTypeViews!![0].isSelected = true
         // The selected flag and authTypeId must agree, and both refer to items[0].
-        model.authTypeId = items[0].typeID
+        model.authTypeId = items[0].TypeID
 
         if (model.mode == 2) {
-            showAuthTypeViews(items[0].typeID)
+            showAuthTypeViews(items[0].TypeID)
         }
 
         // Views and items share the same order, so the index maps a clicked view back to its type.
@@ -245,7 +245,7 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
                 mBinding.section6.setVisibility(8)
             }
             1 -> {
-                mBinding.closeIcon.setImageResource(R.drawable.take_photo)
+                mBinding.iconView2.setImageResource(R.drawable.take_photo)
                 mBinding.hintText2.setVisibility(0)
                 mBinding.section11.setVisibility(8)
             }

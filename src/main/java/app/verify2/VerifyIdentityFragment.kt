@@ -168,7 +168,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
         val toolbar = mBinding.toolbar
         toolbar.setLeftImageBtnVisibility(true)
         toolbar.setTitle(getString(R.string.certify_user_certify))
-        toolbar.setLeftImageBtnOnClick { backToPrevious() }
+        toolbar.setLeftImageBtnOnClick { stopPresenter() }
     }
 
     override fun stopPresenter() {
