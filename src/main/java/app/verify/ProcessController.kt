@@ -9,8 +9,9 @@ import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
 import app.guard.RequestGuard
-import app.navigation.Router
-import app.presenter.ApiRequestLambda
+import app.verify.callbacks.BankAccountListCallback
+import app.presenter.RefundPresenter
+import app.prefs.ApiRequest
 import app.records.IssueReportQuestionAnswerListModel
 import app.verify2.BankAccountListFragment
 import kotlinx.coroutines.CoroutineName
@@ -22,14 +23,14 @@ class ProcessController(
     val context: Context?,
     val mModel: IssueReportQuestionAnswerListModel,
     val mFragment: BankAccountListFragment,
-    val router: Router?
+    val router: BankAccountListCallback?
 ) {
 
     /**
      * Must be assigned before any fetch or startOnce call, or access throws.
      */
     lateinit var apiProcess: ApiProcess
-    var callback: EncryptedPrefs? = null
+    var prefs: EncryptedPrefs? = null
     var fragmentManager: ActivityResultLauncher<Intent>? = null
 
     /**
@@ -46,46 +47,46 @@ class ProcessController(
         val log: o = o(ProcessController::class.java.simpleName)
     }
 
-    suspend fun fetchData() {
+    suspend fun checkBankAccount() {
         // Any exception from building or sending the request is logged, not rethrown.
         try {
-            val config = apiProcess.defaultConfig()
-            apiProcess.request(
+            val config = apiProcess.newConfig()
+            apiProcess.execute(
                 config,
-                SuccessCallback(0, this),
-                ErrorCallback(this)
+                BankReplaceTask(0, this),
+                BankAccountRequest(this)
             )
         } catch (e: Exception) {
             log.A(e)
         }
     }
 
-    suspend fun fetchPage(page: Int) {
+    suspend fun loadBankAccount(page: Int) {
         try {
-            val config = apiProcess.defaultConfig()
-            val call = apiProcess.request(
+            val config = apiProcess.newConfig()
+            val call = apiProcess.execute(
                 config,
-                SuccessCallback(1, this),
-                ApiRequestLambda(page, this)
+                BankReplaceTask(1, this),
+                RefundPresenter(page, this)
             )
             // Uses the value returned by the first request as its input.
-            apiProcess.request(
+            apiProcess.execute(
                 call,
-                SuccessCallback(2, this),
-                ErrorCallback(PagePosition.Last, this)
+                BankReplaceTask(2, this),
+                BankAccountRequest(PagePosition.Last, this)
             )
         } catch (e: Exception) {
             log.A(e)
         }
     }
 
-    suspend fun fetchAll() {
+    suspend fun loadBankAccounts() {
         try {
-            val config = apiProcess.defaultConfig()
-            apiProcess.request(
+            val config = apiProcess.newConfig()
+            apiProcess.execute(
                 config,
-                SuccessCallback(2, this),
-                ErrorCallback(PagePosition.OnlyOne, this)
+                BankReplaceTask(2, this),
+                BankAccountRequest(PagePosition.OnlyOne, this)
             )
         } catch (e: Exception) {
             log.A(e)
@@ -101,7 +102,7 @@ class ProcessController(
             guard.locked = true
             UrlUtils.launchStart(
                 scope,
-                apiProcess.apiRequest,
+                apiProcess.request as ApiRequest,
                 LoadBankAccountsCoroutine(this, null)
             )
         }

@@ -15,7 +15,8 @@ import app.core.click.ClickHandler
 import app.core.constants.AppState
 import locator.ServiceLocator
 import app.handlers.MultiTypeHolder
-import app.item.ItemHost
+import app.verify.callbacks.BankAccountListCallback
+import app.core.prefs.EncryptedPrefs
 import app.records.IssueReportQuestionAnswerListModel
 import androidx.core.content.ContextCompat
 import app.ui.ContextDrawables
@@ -38,7 +39,7 @@ class BankAccountListFragment : BindingFragment<ScrollableListBinding>(), Checko
         val gen = AppState.count
         val graph = ServiceLocator.provideMessageHandler()
         model = IssueReportQuestionAnswerListModel(graph, 2)
-        presenter = ProcessController(requireContext(), model, this, requireContext() as ItemHost)
+        presenter = ProcessController(requireContext(), model, this, requireContext() as BankAccountListCallback)
         mBinding.profileModel = model
         mBinding.setItemModel(presenter)
 
@@ -60,8 +61,8 @@ class BankAccountListFragment : BindingFragment<ScrollableListBinding>(), Checko
         presenter.fragmentManager = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiTypeHolder(13, presenter))
 
         val msgHandler = presenter.model.messageHandler
-        presenter.apiProcess = msgHandler.cache
-        presenter.callback = msgHandler.source
+        presenter.apiProcess = msgHandler.cache as ApiProcess
+        presenter.prefs = msgHandler.source as EncryptedPrefs
         val accts = presenter.model.verifyBankAccountListPageData.accounts
         // An empty list skips showBankAccounts, so no layout manager, adapter, divider or
         // background is set.
