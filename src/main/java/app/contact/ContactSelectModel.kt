@@ -26,7 +26,6 @@ class ContactSelectModel(@JvmField val repository: MessageHandler) {
     @JvmField var type = 0
     @JvmField var subType = 0
     @JvmField var labelText = ""
-    @JvmField var dialogTitle = ""
 
     /** One single-entry map per image type, from the type to the picked image's id. */
     @JvmField val imageIdMaps = ArrayList<Map<Int, String>>()

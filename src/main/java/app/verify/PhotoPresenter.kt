@@ -8,12 +8,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.bankaccount.BankAccountRef
 import app.verify.model.ContactModel
-import app.core.BottomSheetDialog
+import app.ui.dialog.SelectionDialogFragment
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.date.DateUtils
 import adapters.BindingAdapters
-import app.menu.MenuOption
+import app.model3.Page
 import app.presenter.AuthenticationPresenter
 import app.presenter.PrefsApiCall
 import app.verify2.AuthTypeFragment
@@ -146,11 +146,11 @@ class PhotoPresenter(
         mModel.guard.busy = true
         val opts = arrayOf(
             // take pictures
-            MenuOption().apply { id = 0; title = mContext.getString(2131820938) },
+            Page().apply { pages = 0; title = mContext.getString(2131820938) },
             // select from photo album
-            MenuOption().apply { id = 1; title = mContext.getString(2131820939) }
+            Page().apply { pages = 1; title = mContext.getString(2131820939) }
         )
-        BottomSheetDialog.newInstance(mContext, ActivityResultAndWatcherHandler(this), opts).show(mFragment.childFragmentManager, "W7.b")
+        SelectionDialogFragment(mModel.messageHandler, ActivityResultAndWatcherHandler(this), opts).show(mFragment.childFragmentManager, "W7.b")
     }
 
     fun pickStartDate() {

@@ -12,10 +12,10 @@ import adapters.BindingAdapters
 import app.verify.callbacks.VerifyStepCallback
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.dialog.SelectDialogs
+import app.ui.dialog.SelectionDialogFragment
 import app.contact.ContactSelectModel
 import app.model2.Presets
-import app.option.PickerOption
+import app.model3.Page
 import app.presenter.ApiRequestLambda
 import app.presenter.ApiRequestLambda2
 import app.presenter.AuthenticationPresenter
@@ -143,20 +143,19 @@ class VerifyImagePresenter(
 
             val resourceProvider = context
             val takePicturesTitle: String = resourceProvider.getString(2131820938)
-            val takePicturesOption = PickerOption()
+            val takePicturesOption = Page()
             // The two options are told apart by id 0 and 1 in the dialog callback.
-            takePicturesOption.id = 0
+            takePicturesOption.pages = 0
             takePicturesOption.title = takePicturesTitle
             val photoAlbumTitle: String = resourceProvider.getString(2131820939)
-            val photoAlbumOption = PickerOption()
-            photoAlbumOption.id = 1
+            val photoAlbumOption = Page()
+            photoAlbumOption.pages = 1
             photoAlbumOption.title = photoAlbumTitle
             val imagePickerOptions = arrayOf(takePicturesOption, photoAlbumOption)
-            val localizedDescription = model.dialogTitle
-            val dialog = SelectDialogs.newInstance(
-                localizedDescription,
-                ErrorHandlerContinuation(this),
-                *imagePickerOptions
+            val dialog = SelectionDialogFragment(
+                model.repository,
+                RealNameCallbacks(this),
+                imagePickerOptions
             )
             dialog.show(fragment.childFragmentManager, "W7.b")
         }

@@ -16,8 +16,8 @@ import app.view.CheckoutView
 import locator.ServiceLocator
 import app.image.ImageFileHelper
 import app.ui.binding.WebFormBinding
-import app.ui.dialog.MenuDialogFactory
-import app.ui.menu.DialogMenuItem
+import app.ui.dialog.SelectionDialogFragment
+import app.model3.Page
 import app.ui.spacing.GridSpacingItemDecoration
 import app.util.AbstractAppHelper
 import app.verify.BankVerifyPresenter
@@ -124,16 +124,16 @@ class BankAccountFragment : BindingFragment<WebFormBinding>(), CheckoutView, Ite
             dialogState.isShowing = true
             val context = presenter.mContext
             val takePictures = context.getString(2131820938)
-            val takePicturesItem = DialogMenuItem()
+            val takePicturesItem = Page()
             // Ids 0 and 1 tell the two entries apart for the handler.
-            takePicturesItem.id = 0
+            takePicturesItem.pages = 0
             takePicturesItem.title = takePictures
             val photoAlbum = context.getString(2131820939)
-            val photoAlbumItem = DialogMenuItem()
-            photoAlbumItem.id = 1
+            val photoAlbumItem = Page()
+            photoAlbumItem.pages = 1
             photoAlbumItem.title = photoAlbum
             val items = arrayOf(takePicturesItem, photoAlbumItem)
-            val dialog = MenuDialogFactory.create(model.repository, PhotoSourceHandler(presenter), items)
+            val dialog = SelectionDialogFragment(model.repository, PhotoSourceHandler(presenter), items)
             // The navigator must be AddVerifyBankAccountActivity; its fragment manager hosts the
             // dialog.
             val fragmentManager = (presenter.navigator as AddVerifyBankAccountActivity).supportFragmentManager
