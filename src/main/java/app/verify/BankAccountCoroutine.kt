@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that runs checkBankAccount. The scope argument is not used.
  */
-internal class BankAccountCoroutine(val controller: ProcessController) : suspend (CoroutineScope) -> Unit {
+internal class BankAccountCoroutine(val controller: ProcessController, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         controller.checkBankAccount()

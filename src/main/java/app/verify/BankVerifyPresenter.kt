@@ -48,8 +48,9 @@ class BankVerifyPresenter(
 
     lateinit var apiProcess: ApiProcess
     @JvmField var sessionManager: EncryptedPrefs? = null
-    lateinit var checkFieldUtil: Dispatcher
-    lateinit var regexpGod: TextExtractorChain
+    /** The check texts (RegexHint...) and the field checks built on them. */
+    @JvmField val regexpGod = TextExtractorChain(mContext, 1)
+    @JvmField val checkFieldUtil = Dispatcher(17, regexpGod)
     lateinit var imageFileHelper: ImageFileHelper
     lateinit var createImageUri: () -> Uri?
 

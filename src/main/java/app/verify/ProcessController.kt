@@ -103,7 +103,7 @@ class ProcessController(
             UrlUtils.launchStart(
                 scope,
                 apiProcess.request as ApiRequest,
-                LoadBankAccountsCoroutine(this, null)
+                LoadBankAccountsCoroutine(this, null) as Function2<*, *, *>
             )
         }
     }
