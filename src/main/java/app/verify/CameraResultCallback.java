@@ -21,9 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
  * photo is read from the Uri of the dispatcher stored at camera launch, not from the result
  * Intent.
  */
-public final class CameraResultCallback implements ActivityResultCallback,
+public final class CameraResultCallback implements ActivityResultCallback<ActivityResult>,
 AfterTextListener {
     public VerifyImagePresenter owner;
+
+    public CameraResultCallback(VerifyImagePresenter owner) {
+        this.owner = owner;
+    }
+
+    public CameraResultCallback() {
+    }
 
     @Override
     public void afterTextChanged(Editable editable) {
@@ -34,7 +41,7 @@ AfterTextListener {
     }
 
     @Override
-    public void onActivityResult(Object object) {
+    public void onActivityResult(ActivityResult object) {
         ActivityResult activityResult = (ActivityResult) object;
         Intrinsics.checkNotNullParameter(activityResult, "result");
         androidx.fragment.app.o logger = VerifyImagePresenter.logger;

@@ -18,9 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the photo picker result for VerifyImagePresenter and refreshes the confirm button on
  * text changes. owner has no constructor and must be set before either callback runs.
  */
-public final class PhotoPickResultCallback implements ActivityResultCallback,
+public final class PhotoPickResultCallback implements ActivityResultCallback<ActivityResult>,
 AfterTextListener {
     public VerifyImagePresenter owner;
+
+    public PhotoPickResultCallback(VerifyImagePresenter owner) {
+        this.owner = owner;
+    }
+
+    public PhotoPickResultCallback() {
+    }
 
     @Override
     public void afterTextChanged(Editable editable) {
@@ -31,7 +38,7 @@ AfterTextListener {
     }
 
     @Override
-    public void onActivityResult(Object object) {
+    public void onActivityResult(ActivityResult object) {
         ActivityResult activityResult = (ActivityResult) object;
         Intrinsics.checkNotNullParameter(activityResult, "result");
         androidx.fragment.app.o logger = VerifyImagePresenter.logger;

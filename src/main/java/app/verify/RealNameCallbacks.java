@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * confirm button, cancels and activity results clear contactModel.enabled, and progress values
  * choose the image source.
  */
-public final class RealNameCallbacks implements ActivityResultCallback,
+public final class RealNameCallbacks implements ActivityResultCallback<ActivityResult>,
 ProgressCallback,
 AfterTextListener {
     public VerifyImagePresenter owner;
@@ -40,7 +40,7 @@ AfterTextListener {
     }
 
     @Override
-    public void onActivityResult(Object object) {
+    public void onActivityResult(ActivityResult object) {
         ActivityResult activityResult = (ActivityResult) object;
         Intrinsics.checkNotNullParameter(activityResult, "result");
         androidx.fragment.app.o logger = VerifyImagePresenter.logger;

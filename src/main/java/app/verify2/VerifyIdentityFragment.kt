@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 import adapters.BindingAdapters
 import app.base2.BindingFragment
-import app.callback.PresenterResultCallback
 import app.view.CheckoutView
 import androidx.core.content.ContextCompat
 import app.contact.ContactSelectModel
@@ -84,7 +83,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
         host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraResultCallback(presenter))
         presenter.photoPickLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhotoPickResultCallback(presenter)) as ActivityResultLauncher<Intent>
         presenter.realNameLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RealNameCallbacks(presenter)) as ActivityResultLauncher<Intent>
-        presenter.resultLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PresenterResultCallback(13, presenter)) as ActivityResultLauncher<Intent>
+        presenter.resultLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Dispatcher(13, presenter)) as ActivityResultLauncher<Intent>
         val verifyActivity = presenter.context as SecondVerifyAndOverseaVerifyActivity
         val scope = presenter.scope
         // Load the authentication options once a stage has status 2, otherwise load the data
