@@ -12,7 +12,7 @@ import app.log.DebugLog;
  * One object serves as activity-result callback, progress callback and text listener for a
  * PhotoPresenter.
  */
-public final class ActivityResultAndWatcherHandler implements androidx.activity.result.ActivityResultCallback, ProgressCallback, AfterTextListener {
+public final class ActivityResultAndWatcherHandler implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, ProgressCallback, AfterTextListener {
    public PhotoPresenter owner;
    
    public ActivityResultAndWatcherHandler(PhotoPresenter owner) {
@@ -37,7 +37,7 @@ public final class ActivityResultAndWatcherHandler implements androidx.activity.
    }
    
    @Override
-   public void onActivityResult(Object arg) {
+   public void onActivityResult(androidx.activity.result.ActivityResult arg) {
       androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) arg;
       KotlinIntrinsics.checkNotNullParameter(result, "result");
       androidx.fragment.app.o log = PhotoPresenter.LOG;

@@ -8,7 +8,7 @@ import app.log.DebugLog;
 /**
  * owner must be set before use, or callbacks throw.
  */
-public final class AppDetailSettingsResultHandler implements androidx.activity.result.ActivityResultCallback, AfterTextListener {
+public final class AppDetailSettingsResultHandler implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, AfterTextListener {
    public PhotoPresenter owner;
    
    public AppDetailSettingsResultHandler() {
@@ -24,7 +24,7 @@ public final class AppDetailSettingsResultHandler implements androidx.activity.r
    }
    
    @Override
-   public void onActivityResult(Object arg) {
+   public void onActivityResult(androidx.activity.result.ActivityResult arg) {
       androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) arg;
       KotlinIntrinsics.checkNotNullParameter(result, "result");
       androidx.fragment.app.o log = PhotoPresenter.LOG;

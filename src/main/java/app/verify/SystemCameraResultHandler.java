@@ -13,7 +13,7 @@ import app.log.DebugLog;
 /**
  * owner must be assigned before any callback runs, or it throws.
  */
-public final class SystemCameraResultHandler implements androidx.activity.result.ActivityResultCallback, AfterTextListener {
+public final class SystemCameraResultHandler implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, AfterTextListener {
    public PhotoPresenter owner;
    
    public SystemCameraResultHandler() {
@@ -29,7 +29,7 @@ public final class SystemCameraResultHandler implements androidx.activity.result
    }
    
    @Override
-   public void onActivityResult(Object arg) {
+   public void onActivityResult(androidx.activity.result.ActivityResult arg) {
       androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) arg;
       KotlinIntrinsics.checkNotNullParameter(result, "result");
       androidx.fragment.app.o log = PhotoPresenter.LOG;

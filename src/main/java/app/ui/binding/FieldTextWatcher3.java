@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
-import contact.ContactModel;
+import app.verify.model.ContactModel;
 
 /**
  * owner is declared as PaymentFormBinding3 but used as InputFormBinding, so PaymentFormBinding3

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
-import contact.ContactModel;
+import app.verify.model.ContactModel;
 import app.verify.PhotoPresenter;
 
 /**

@@ -19,7 +19,7 @@ import adapters.BindingAdapters;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.common.SubmitState;
-import app.contact.ContactModel;
+import app.verify.model.ContactModel;
 import app.core.api.ApiProcess;
 import app.core.coroutine.CoroutineLauncher;
 import app.core.dispatch.ApiDispatcher;
