@@ -2,7 +2,7 @@ package app.verify
 
 suspend fun PhotoPresenter.startAuthFlow() {
     // Simple mode sends the request without uploading images first.
-    if (fragment.isSimpleMode) {
+    if (fragment.verifyMode) {
         sendRequest()
     } else {
         uploadImages()

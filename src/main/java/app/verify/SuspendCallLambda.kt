@@ -1,8 +1,8 @@
 package app.verify
 
 /**
- * Forwards the receiver to the companion fetchData as an extension call.
+ * Runs the receiver's fetchData as an extension call.
  */
 internal suspend fun ApplyFormController.runFetchData() {
-    ApplyFormController.fetchData(this)
+    fetchData()
 }
