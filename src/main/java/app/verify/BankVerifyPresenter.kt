@@ -17,7 +17,7 @@ import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.image.ImageFileHelper
 import app.presenter.ApiRequestLambda2
-import app.presenter.RefundPresenter
+import app.presenter.ApiRequestLambda
 import app.state.StateData
 import app.ui.binding.WebFormBinding
 import app.verify.callbacks.AddAccountCallback
@@ -156,7 +156,7 @@ class BankVerifyPresenter(
     /** Loads the bank names of the given type. */
     suspend fun checkPage(page: Int) {
         try {
-            apiProcess.execute(apiProcess.newConfig(), QueryRequestTask(1, this), RefundPresenter(page, this))
+            apiProcess.execute(apiProcess.newConfig(), QueryRequestTask(1, this), ApiRequestLambda(page, this))
         } catch (e: Exception) {
             LOG.A(e)
         }

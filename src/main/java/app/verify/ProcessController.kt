@@ -10,7 +10,7 @@ import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
 import app.guard.RequestGuard
 import app.verify.callbacks.BankAccountListCallback
-import app.presenter.RefundPresenter
+import app.presenter.ApiRequestLambda
 import app.prefs.ApiRequest
 import app.records.IssueReportQuestionAnswerListModel
 import app.verify2.BankAccountListFragment
@@ -67,7 +67,7 @@ class ProcessController(
             val call = apiProcess.execute(
                 config,
                 BankReplaceTask(1, this),
-                RefundPresenter(page, this)
+                ApiRequestLambda(page, this)
             )
             // Uses the value returned by the first request as its input.
             apiProcess.execute(

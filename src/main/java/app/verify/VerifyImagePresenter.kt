@@ -16,7 +16,7 @@ import app.ui.dialog.SelectionDialogFragment
 import app.contact.ContactSelectModel
 import app.model2.Presets
 import app.model3.Page
-import app.presenter.RefundPresenter
+import app.presenter.ApiRequestLambda
 import app.presenter.ApiRequestLambda2
 import app.presenter.AuthenticationPresenter
 import util.IntArrays
@@ -111,7 +111,7 @@ class VerifyImagePresenter(
             val result = apiProcess.execute(
                 apiProcess.newConfig(),
                 PrefsRequestTask2(1, this),
-                RefundPresenter(
+                ApiRequestLambda(
                     model.verifyType,
                     this
                 )

@@ -19,7 +19,7 @@ import app.verify.callbacks.BankAccountListCallback
 import app.core.prefs.EncryptedPrefs
 import app.records.IssueReportQuestionAnswerListModel
 import androidx.core.content.ContextCompat
-import app.ui.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import app.ui.binding.ScrollableListBinding
 import app.verify.ProcessController
 import app.view.CheckoutView
