@@ -110,6 +110,8 @@ class PhotoPresenter(
     }
 
     //region UI interactions
+    fun determine() = updateSubmitEnabled()
+
     fun updateSubmitEnabled() {
         val mode = mModel.mode
 

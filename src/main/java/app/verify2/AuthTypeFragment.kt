@@ -38,6 +38,10 @@ import tw.com.obnerex.R
 class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, ItemController {
     lateinit var model: ContactModel
     lateinit var presenter: PhotoPresenter
+    val mModel: ContactModel
+        get() = model
+    val mPresenter: PhotoPresenter
+        get() = presenter
     var verifyMode: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

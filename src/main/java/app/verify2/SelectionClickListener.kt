@@ -7,10 +7,10 @@ import app.adapter.MultiViewAdapter
 import app.base2.BaseActivity
 import app.base2.BindingFragment
 import app.holder.ContactHolder
-import app.list.BaseListAdapter
-import app.record.CreateSerialNumberRecordModel
+import androidx.recyclerview.widget.RecyclerView
+import app.model.CreateSerialNumberRecordModel
 import app.record.SerialNumberModel
-import app.record.TopUpRecordModel
+import app.records.TopUpRecordModel
 import app.selection.ContactSelection
 import app.ui.account.FavoritesListFragment
 import tw.com.obnerex.R
@@ -38,7 +38,7 @@ class SelectionClickListener : View.OnClickListener {
     val data: Any
     val position: Int
     val anchorView: Any
-    constructor(model: BaseListAdapter, position: Int, data: Any, anchorView: Any, type: Int) {
+    constructor(model: RecyclerView.Adapter<*>, position: Int, data: Any, anchorView: Any, type: Int) {
         this.type = type
         this.model = model
         this.position = position
@@ -73,13 +73,13 @@ class SelectionClickListener : View.OnClickListener {
                     (data as Array<AuthenticationAuthTypeData>)
                     (anchorView as AppCompatTextView)
                     // position must index into data, or this throws.
-                    mModel.authTypeId = data[position].typeID
-                    mModel.authTypeText = data[position].typeName
+                    mModel.authTypeId = data[position].TypeID
+                    mModel.authTypeText = data[position].TypeName
                     // authTypeViews must be set before any click, or !! throws.
                     updateRadioGroup(mModel.authTypeViews!!, anchorView)
                     // Only in mode 2 does the selection change the visible views.
                     if (mModel.mode == 2) {
-                        showAuthTypeViews(data[position].typeID)
+                        showAuthTypeViews(data[position].TypeID)
                     }
                     // Only type 0 runs determine() on selection; type 1 just updates the tabs.
                     mPresenter.determine()
@@ -89,11 +89,11 @@ class SelectionClickListener : View.OnClickListener {
                 (model as VerifyIdentityFragment).run {
                     (data as Array<AuthenticationAuthTypeData>)
                     (anchorView as AppCompatTextView)
-                    mModel.authTypeId = data[position].typeID
-                    mModel.authTypeText = data[position].typeName
+                    mModel.authTypeId = data[position].TypeID
+                    mModel.authTypeText = data[position].TypeName
                     selectTab(mModel.authTypeViews!!, anchorView)
                     if (mModel.mode == 2) {
-                        updateStepVisibility(data[position].typeID)
+                        updateStepVisibility(data[position].TypeID)
                     }
                 }
             }

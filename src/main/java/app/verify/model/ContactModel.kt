@@ -20,6 +20,7 @@ class ContactModel(@JvmField val messageHandler: MessageHandler) {
     @JvmField var mode = 0
     @JvmField var index = 0
     @JvmField var authTypeId = 0
+    @JvmField var authTypeText = ""
     @JvmField var authTypeViews: List<AppCompatTextView>? = null
     @JvmField var type = 0
     @JvmField var subType = 0
