@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
  */
 class CreateSerialNumberRecordFragment : BindingFragment<RecyclerListBinding2>() {
     private lateinit var model: CreateSerialNumberRecordModel
+    val recordModel: CreateSerialNumberRecordModel
+        get() = model
     private lateinit var presenter: RecordListPresenter
 
     private var recordType: Int = -1

@@ -21,7 +21,7 @@ import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordOrderData
 import tw.com.obnerex.databinding.ObnerexAppAdapterRecordCreateSerialNumberListItemBinding
 import tw.com.obnerex.databinding.ObnerexAppAdapterRecordTopUpListItemBinding
 import tw.com.obnerex.record.view.adapter.CreateSerialNumberRecordDetailAdapter
-import app.transfer.CreateSerialNumberRecordFragment
+import app.fragment.CreateSerialNumberRecordFragment
 import app.transfer.DepositRecordAdapter
 import app.transfer.GenerateSNoViewHolder
 import app.transfer.SNoPurchaseViewHolder

@@ -14,10 +14,10 @@ import app.verify.FieldInputWatcher
 import app.dispatch.Dispatcher
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import config.AppConfig
+import com.squareup.moshi.Moshi
 import locator.ServiceLocator
 import app.model.DealerInfoModel
-import json.JsonTypes
+import app.json.JsonTypes
 import app.view.CheckoutView
 import app.verify.callbacks.RealNameCallback
 import text.extract.TextExtractorChain
@@ -96,11 +96,9 @@ class VerifyIdNoFragment : BindingFragment<BaseFormBinding2>(), CheckoutView {
                 val resGetLoginInfo = if (storedJson.isEmpty()) {
                     null
                 } else {
-                    val appConfig = AppConfig()
+                    val appConfig = Moshi.Builder()
                     FragmentViewUtils.addAndCreateViewModel(
-                        appConfig.entries,
-                        0,
-                        JsonTypes.GSON_SINGLETON,
+                        JsonTypes.adapterFactory,
                         appConfig,
                         ResGetLoginInfo::class.java
                     ).fromJson(storedJson)

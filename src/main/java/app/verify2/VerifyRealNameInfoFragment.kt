@@ -8,10 +8,10 @@ import app.base2.BindingFragment
 import app.invoice.settings.FragmentViewUtils
 import app.ui.binding.AbstractTextBinding
 import app.verify.AuthPresenter
-import config.AppConfig
+import com.squareup.moshi.Moshi
 import locator.ServiceLocator
-import json.JsonTypes
-import kotlinx.coroutines.launch
+import app.json.JsonTypes
+import app.core.coroutine.launchStart
 import app.view.CheckoutView
 import app.verify.callbacks.RealNameResultCallback
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
@@ -72,13 +72,11 @@ class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), Check
                 val resGetLoginInfo = if (storedJson.isEmpty()) {
                     null
                 } else {
-                    val appConfig = AppConfig()
+                    val appConfig = Moshi.Builder()
                     // This adapter for ResGetLoginInfo is built from a fresh AppConfig on each
                     // view creation and then parses storedJson.
                     FragmentViewUtils.addAndCreateViewModel(
-                        appConfig.entries,
-                        0,
-                        JsonTypes.GSON_SINGLETON,
+                        JsonTypes.adapterFactory,
                         appConfig,
                         ResGetLoginInfo::class.java
                     ).fromJson(storedJson)
@@ -90,7 +88,7 @@ class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), Check
 
             // The check runs on apiProcess's dispatcher, and launch returns at once, so
             // onCreateView does not wait for it.
-            coroutineScope.launch(apiProcess.dispatcher) { submitRequest() }
+            launchStart(coroutineScope, apiProcess.dispatcher) { submitRequest() }
         }
 
         return mBinding.root
