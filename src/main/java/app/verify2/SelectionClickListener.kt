@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import app.adapter.MultiViewAdapter
 import app.base2.BaseActivity
 import app.base2.BindingFragment
-import app.holder.ContactHolder
+import app.contact.ContactHolder
 import androidx.recyclerview.widget.RecyclerView
 import app.model.CreateSerialNumberRecordModel
 import app.record.SerialNumberModel
@@ -167,23 +167,23 @@ class SelectionClickListener : View.OnClickListener {
                     val isSelected = (contactSelection.selectedSet as LinkedHashSet<Int>).contains(position)
                     val selectedAccounts = contactSelection.selectedAccounts as LinkedHashMap<String, String>
                     val mSelectedSet = contactSelection.selectedSet as LinkedHashSet<Int>
-                    val context = context as BaseActivity
+                    val context = activity as BaseActivity
 
                     data.binding.run {
                         if (isSelected) {
                             // Deselect the position
                             mSelectedSet.remove(position)
-                            com.bumptech.glide.c.b(ivCheck, context, R.drawable.ic_hisc_deposit03_normal)
+                            com.bumptech.glide.c.b(icon, context, R.drawable.ic_hisc_deposit03_normal)
                             // selectedAccounts is keyed by position as a string and kept in step
                             // with mSelectedSet.
                             selectedAccounts.remove(position.toString())
                         } else {
                             // Select the position
                             mSelectedSet.add(position)
-                            com.bumptech.glide.c.b(ivCheck, context, R.drawable.ic_hisc_deposit03_hover)
+                            com.bumptech.glide.c.b(icon, context, R.drawable.ic_hisc_deposit03_hover)
                             // The insertion-ordered map makes the joined ID list follow selection
                             // order.
-                            selectedAccounts[position.toString()] = anchorView.contactMID.toString()
+                            selectedAccounts[position.toString()] = anchorView.ContactMID.toString()
                         }
                     }
                     // Comma-separated contact IDs of the selected rows
