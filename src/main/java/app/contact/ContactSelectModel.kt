@@ -1,6 +1,7 @@
 package app.contact
 
 import android.net.Uri
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableField
 import app.dealer.MessageHandler
 import app.state.BusyGuard
@@ -26,6 +27,13 @@ class ContactSelectModel(@JvmField val repository: MessageHandler) {
     @JvmField var type = 0
     @JvmField var subType = 0
     @JvmField var labelText = ""
+    @JvmField var authTypeId = 0
+    @JvmField var authTypeText = ""
+    @JvmField var authTypeViews: List<AppCompatTextView>? = null
+
+    /** The identity type picks the layout; type 2 is the one whose tabs choose the image type. */
+    val mode: Int
+        get() = identityType
 
     /** One single-entry map per image type, from the type to the picked image's id. */
     @JvmField val imageIdMaps = ArrayList<Map<Int, String>>()

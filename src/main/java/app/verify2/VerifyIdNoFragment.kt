@@ -101,7 +101,7 @@ class VerifyIdNoFragment : BindingFragment<BaseFormBinding2>(), CheckoutView {
                         JsonTypes.adapterFactory,
                         appConfig,
                         ResGetLoginInfo::class.java
-                    ).fromJson(storedJson)
+                    ).fromJson(storedJson) as ResGetLoginInfo?
                 }
 
                 model.memberId.set(resGetLoginInfo?.getMID().toString())

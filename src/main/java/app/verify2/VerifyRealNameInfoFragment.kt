@@ -79,7 +79,7 @@ class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), Check
                         JsonTypes.adapterFactory,
                         appConfig,
                         ResGetLoginInfo::class.java
-                    ).fromJson(storedJson)
+                    ).fromJson(storedJson) as ResGetLoginInfo?
                 }
 
                 model.memberId.set(resGetLoginInfo?.getMID().toString())
