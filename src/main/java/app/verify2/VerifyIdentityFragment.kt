@@ -16,7 +16,7 @@ import app.view.CheckoutView
 import androidx.core.content.ContextCompat
 import app.contact.ContactSelectModel
 import app.core.api.ApiProcess
-import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
 import locator.ServiceLocator
 import app.dispatch.Dispatcher
@@ -95,7 +95,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
         }
         // This reads presenter.apiProcess, so the apiProcess assignment above must come first. The
         // chosen continuation then runs on that dispatcher within the presenter's scope.
-        UrlUtils.launchStart(scope, presenter.apiProcess.dispatcher, loadBlock)
+        launchStart(scope, presenter.apiProcess.dispatcher, loadBlock)
         // Each row gets the same listener class, told apart by the index 0 to 7. Keep these
         // indices in step with ModeSelectClickListener.
         binding.rowNote.setOnClickListener(ModeSelectClickListener(this, 0))
