@@ -25,6 +25,7 @@ public final class Triplet
     public Triplet(final int i) {
     }
 
+    /** As a picked date: first is the year, second the month (1 to 12), third the day. */
     public int getYear() {
         return first;
     }

@@ -3,8 +3,8 @@ package app.verify
 import android.content.Context
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import validation.InputValidator
-import app.navigation.Navigator
+import app.model.DealerInfoModel
+import app.verify.callbacks.RealNameResultCallback
 import app.presenter.ApiRequestLambda2
 import app.presenter.PrefsApiCall
 import app.verify2.VerifyRealNameInfoFragment
@@ -15,8 +15,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import tw.com.obnerex.verify.view.VerifyRealNameActivity
 
-class AuthPresenter(context: Context?, mModel: InputValidator, mFragment: VerifyRealNameInfoFragment, val navigator: Navigator?) {
-	val model: InputValidator = mModel
+class AuthPresenter(context: Context?, mModel: DealerInfoModel, mFragment: VerifyRealNameInfoFragment, val navigator: RealNameResultCallback?) {
+	val model: DealerInfoModel = mModel
 	/**
 	 * SupervisorJob keeps one failed child coroutine from cancelling the others, and
 	 * Dispatchers.Main runs them on the UI thread.
@@ -24,6 +24,12 @@ class AuthPresenter(context: Context?, mModel: InputValidator, mFragment: Verify
 	val coroutineScope: CoroutineScope =
 		CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthPresenter::class.java.simpleName + "CoroutineScope"))
 	lateinit var dialogHelper: EncryptedPrefs
+	/** The prefs the calls are signed with, under the name the fragment sets. */
+	var prefs: EncryptedPrefs
+		get() = dialogHelper
+		set(value) {
+			dialogHelper = value
+		}
 	lateinit var apiProcess: ApiProcess
 
 	/** Sends the request again (the retry of its error dialog). */
@@ -43,7 +49,7 @@ class AuthPresenter(context: Context?, mModel: InputValidator, mFragment: Verify
 	suspend fun submitRequest() {
 		// Any Exception from the call is only logged, so the caller never sees a failure.
 		try {
-			apiProcess.execute(apiProcess.getConfig(), PrefsApiCall(15, this), ApiRequestLambda2(this))
+			apiProcess.execute(apiProcess.newConfig(), PrefsApiCall(15, this), ApiRequestLambda2(this))
 		} catch (error: Exception) {
 			logger.A(error)
 		}

@@ -14,7 +14,7 @@ import app.core.constants.AppState
 import locator.ServiceLocator
 import app.core.listener.ActionClickListener
 import app.dealer.TaggedHandler
-import app.item.ItemController
+import controller.ItemController
 import app.option.ContextOption
 import app.option.EmptyOption
 import androidx.core.content.ContextCompat
@@ -24,9 +24,12 @@ import app.verify.AppDetailSettingsResultHandler
 import app.verify.PhotoPresenter
 import app.verify.SystemCameraResultHandler
 import app.verify.model.ContactModel
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import app.view.CheckoutView
 import app.view.contract.RefreshView
 import tw.com.obnerex.core.api.res.model.item.AuthenticationAuthTypeData
+import tw.com.obnerex.R
 
 /**
  * Form for choosing an identity document type (ids 3, 4, 5) and attaching photos. Which input
@@ -35,6 +38,10 @@ import tw.com.obnerex.core.api.res.model.item.AuthenticationAuthTypeData
 class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, ItemController {
     lateinit var model: ContactModel
     lateinit var presenter: PhotoPresenter
+    val mModel: ContactModel
+        get() = model
+    val mPresenter: PhotoPresenter
+        get() = presenter
     var verifyMode: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -43,8 +50,8 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
         val graph = ServiceLocator.provideMessageHandler()
         model = ContactModel(graph)
         presenter = PhotoPresenter(requireContext(), model, this, requireContext() as RefreshView)
-        mBinding.model = model
-        mBinding.presenter = presenter
+        mBinding.viewModel = model
+        mBinding.model = presenter
 
         // Set before the label views are built. The mode 2 check below reads this value, so the
         // default type's fields are applied on first display.
@@ -58,8 +65,8 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
         // The cache and source come from the message handler inside the model built above, so this
         // must run after the presenter exists.
         val msgHandler = presenter.model.messageHandler
-        presenter.apiProcess = msgHandler.cache
-        presenter.pickerDialog = msgHandler.source
+        presenter.apiProcess = msgHandler.cache as ApiProcess
+        presenter.prefs = msgHandler.source as EncryptedPrefs
 
         // Each result handler is passed with its own ActivityResultContracts.StartActivityForResult() instance. The last three results are
         // stored on the presenter as its camera, album and crop launchers.
@@ -106,8 +113,8 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
             )
             layoutParams.setMargins(0, 0, spaceSpacing, 0)
 
-            v.text = item.typeName
-            v.id = item.typeID
+            v.text = item.TypeName
+            v.id = item.TypeID
             // The loop further down replaces this listener on every label, so it is never the one
             // that handles clicks.
             v.setOnClickListener(ActionClickListener(this, 3, v))
@@ -121,10 +128,10 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
         // The first auth type (passport) is selected by default
         model.authTypeViews!![0].isSelected = true
         // The selected flag and authTypeId must agree, and both refer to items[0].
-        model.authTypeId = items[0].typeID
+        model.authTypeId = items[0].TypeID
 
         if (model.mode == 2) {
-            showAuthTypeViews(items[0].typeID)
+            showAuthTypeViews(items[0].TypeID)
         }
 
         // Views and items share the same order, so the index maps a clicked view back to its type.
@@ -208,26 +215,26 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
     fun setDetermineButtonEnabled(enable: Boolean) {
         // Blue background when enable is true, grey otherwise.
         val drawableId = if (enable) R.drawable.general_bg_blue else R.drawable.general_bg_grey
-        mBinding.determineButton.isEnabled = !enable
-        com.bumptech.glide.c.b(mBinding.determineButton, getAttachedContext(), drawableId)
+        mBinding.confirmButton.isEnabled = !enable
+        com.bumptech.glide.c.b(mBinding.confirmButton, getAttachedContext(), drawableId)
     }
 
-    override fun onImageSelect(imageId: String) {
+    override fun showImageSourceDialog(imageId: String) {
         presenter.showImageSourceDialog(imageId)
     }
 
-    override fun onImageRemoved(imageId: String) {
+    override fun removeImage(imageId: String) {
         val photos = presenter.photos
         if (photos.size > 0) {
             // Only the first photo matching imageId is removed. The break right after the remove
             // keeps the loop from reading past the shortened list.
             for (i in 0 until photos.size) {
-                if (photos[i].imageId == imageId) {
+                if (photos[i].id == imageId) {
                     photos.remove(photos[i])
                     // This removes selectedIndex from photoIndexes, not the position of the
                     // matched photo.
                     presenter.photoIndexes.remove(presenter.model.selectedIndex)
-                    presenter.updatePhotoState()
+                    presenter.updateSubmitEnabled()
                     break
                 }
             }
@@ -242,7 +249,7 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
                 mBinding.section6.setVisibility(8)
             }
             1 -> {
-                mBinding.closeIcon.setImageResource(R.drawable.take_photo)
+                mBinding.iconView2.setImageResource(R.drawable.take_photo)
                 mBinding.hintText2.setVisibility(0)
                 mBinding.section11.setVisibility(8)
             }

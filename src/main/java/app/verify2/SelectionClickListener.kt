@@ -6,11 +6,11 @@ import androidx.databinding.ObservableField
 import app.adapter.MultiViewAdapter
 import app.base2.BaseActivity
 import app.base2.BindingFragment
-import app.holder.ContactHolder
-import app.list.BaseListAdapter
-import app.record.CreateSerialNumberRecordModel
+import app.contact.ContactHolder
+import androidx.recyclerview.widget.RecyclerView
+import app.model.CreateSerialNumberRecordModel
 import app.record.SerialNumberModel
-import app.record.TopUpRecordModel
+import app.records.TopUpRecordModel
 import app.selection.ContactSelection
 import app.ui.account.FavoritesListFragment
 import tw.com.obnerex.R
@@ -21,7 +21,7 @@ import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordOrderData
 import tw.com.obnerex.databinding.ObnerexAppAdapterRecordCreateSerialNumberListItemBinding
 import tw.com.obnerex.databinding.ObnerexAppAdapterRecordTopUpListItemBinding
 import tw.com.obnerex.record.view.adapter.CreateSerialNumberRecordDetailAdapter
-import app.transfer.CreateSerialNumberRecordFragment
+import app.fragment.CreateSerialNumberRecordFragment
 import app.transfer.DepositRecordAdapter
 import app.transfer.GenerateSNoViewHolder
 import app.transfer.SNoPurchaseViewHolder
@@ -38,7 +38,7 @@ class SelectionClickListener : View.OnClickListener {
     val data: Any
     val position: Int
     val anchorView: Any
-    constructor(model: BaseListAdapter, position: Int, data: Any, anchorView: Any, type: Int) {
+    constructor(model: RecyclerView.Adapter<*>, position: Int, data: Any, anchorView: Any, type: Int) {
         this.type = type
         this.model = model
         this.position = position
@@ -73,13 +73,13 @@ class SelectionClickListener : View.OnClickListener {
                     (data as Array<AuthenticationAuthTypeData>)
                     (anchorView as AppCompatTextView)
                     // position must index into data, or this throws.
-                    mModel.authTypeId = data[position].typeID
-                    mModel.authTypeText = data[position].typeName
+                    mModel.authTypeId = data[position].TypeID
+                    mModel.authTypeText = data[position].TypeName
                     // authTypeViews must be set before any click, or !! throws.
                     updateRadioGroup(mModel.authTypeViews!!, anchorView)
                     // Only in mode 2 does the selection change the visible views.
                     if (mModel.mode == 2) {
-                        showAuthTypeViews(data[position].typeID)
+                        showAuthTypeViews(data[position].TypeID)
                     }
                     // Only type 0 runs determine() on selection; type 1 just updates the tabs.
                     mPresenter.determine()
@@ -89,11 +89,11 @@ class SelectionClickListener : View.OnClickListener {
                 (model as VerifyIdentityFragment).run {
                     (data as Array<AuthenticationAuthTypeData>)
                     (anchorView as AppCompatTextView)
-                    mModel.authTypeId = data[position].typeID
-                    mModel.authTypeText = data[position].typeName
+                    mModel.authTypeId = data[position].TypeID
+                    mModel.authTypeText = data[position].TypeName
                     selectTab(mModel.authTypeViews!!, anchorView)
                     if (mModel.mode == 2) {
-                        updateStepVisibility(data[position].typeID)
+                        updateStepVisibility(data[position].TypeID)
                     }
                 }
             }
@@ -167,23 +167,23 @@ class SelectionClickListener : View.OnClickListener {
                     val isSelected = (contactSelection.selectedSet as LinkedHashSet<Int>).contains(position)
                     val selectedAccounts = contactSelection.selectedAccounts as LinkedHashMap<String, String>
                     val mSelectedSet = contactSelection.selectedSet as LinkedHashSet<Int>
-                    val context = context as BaseActivity
+                    val context = activity as BaseActivity
 
                     data.binding.run {
                         if (isSelected) {
                             // Deselect the position
                             mSelectedSet.remove(position)
-                            com.bumptech.glide.c.b(ivCheck, context, R.drawable.ic_hisc_deposit03_normal)
+                            com.bumptech.glide.c.b(icon, context, R.drawable.ic_hisc_deposit03_normal)
                             // selectedAccounts is keyed by position as a string and kept in step
                             // with mSelectedSet.
                             selectedAccounts.remove(position.toString())
                         } else {
                             // Select the position
                             mSelectedSet.add(position)
-                            com.bumptech.glide.c.b(ivCheck, context, R.drawable.ic_hisc_deposit03_hover)
+                            com.bumptech.glide.c.b(icon, context, R.drawable.ic_hisc_deposit03_hover)
                             // The insertion-ordered map makes the joined ID list follow selection
                             // order.
-                            selectedAccounts[position.toString()] = anchorView.contactMID.toString()
+                            selectedAccounts[position.toString()] = anchorView.ContactMID.toString()
                         }
                     }
                     // Comma-separated contact IDs of the selected rows

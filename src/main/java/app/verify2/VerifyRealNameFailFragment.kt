@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import app.base2.BindingFragment
 import app.ui.binding.ToolbarButtonBinding2
 import locator.ServiceLocator
-import listener.CheckoutView
-import navigation.ActivityContext
+import app.view.CheckoutView
+import app.verify.callbacks.ActivityContext
 import app.prefs.ObservableRef
 import app.prefs.PreferenceDao
 import app.bankaccount.VerifyMessageParcel

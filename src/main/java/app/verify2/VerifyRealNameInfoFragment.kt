@@ -8,15 +8,17 @@ import app.base2.BindingFragment
 import app.invoice.settings.FragmentViewUtils
 import app.ui.binding.AbstractTextBinding
 import app.verify.AuthPresenter
-import config.AppConfig
+import com.squareup.moshi.Moshi
 import locator.ServiceLocator
-import json.JsonTypes
-import kotlinx.coroutines.launch
-import listener.CheckoutView
-import navigation.VerifyInfoNavigator
+import app.json.JsonTypes
+import app.core.coroutine.launchStart
+import app.view.CheckoutView
+import app.verify.callbacks.RealNameResultCallback
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 import tw.com.obnerex.verify.view.VerifyRealNameActivity
-import validation.InputValidator
+import app.model.DealerInfoModel
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 
 /**
  * Real-name info screen. It fills member ID and phone from the stored login JSON, then starts a
@@ -24,7 +26,7 @@ import validation.InputValidator
  */
 class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), CheckoutView {
     lateinit var mPresenter: AuthPresenter
-    lateinit var mModel: InputValidator
+    lateinit var mModel: DealerInfoModel
 
     override fun createBinding(): AbstractTextBinding {
         val bindingObj = AbstractTextBinding.inflate(layoutInflater)
@@ -45,13 +47,13 @@ class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), Check
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        mModel = InputValidator(ServiceLocator.provide(), 2)
+        mModel = DealerInfoModel(ServiceLocator.provide(), 2)
 
         mPresenter = AuthPresenter(
             context = requireContext(),
-            model = mModel,
-            view = this@VerifyRealNameInfoFragment,
-            navigator = (requireContext() as VerifyInfoNavigator)
+            mModel = mModel,
+            mFragment = this@VerifyRealNameInfoFragment,
+            navigator = (requireContext() as RealNameResultCallback)
         )
 
         mBinding.model = mModel
@@ -60,8 +62,8 @@ class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), Check
         // below both depend on them.
         mPresenter.apply {
             val dispatchModel = model.handler
-            apiProcess = dispatchModel.cache
-            prefs = dispatchModel.source
+            apiProcess = dispatchModel.cache as ApiProcess
+            prefs = dispatchModel.source as EncryptedPrefs
 
             // Null or empty stored JSON skips this block and leaves memberId and phone as they
             // were.
@@ -70,16 +72,14 @@ class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), Check
                 val resGetLoginInfo = if (storedJson.isEmpty()) {
                     null
                 } else {
-                    val appConfig = AppConfig()
+                    val appConfig = Moshi.Builder()
                     // This adapter for ResGetLoginInfo is built from a fresh AppConfig on each
                     // view creation and then parses storedJson.
                     FragmentViewUtils.addAndCreateViewModel(
-                        appConfig.entries,
-                        0,
-                        JsonTypes.GSON_SINGLETON,
+                        JsonTypes.adapterFactory,
                         appConfig,
                         ResGetLoginInfo::class.java
-                    ).fromJson(storedJson)
+                    ).fromJson(storedJson) as ResGetLoginInfo?
                 }
 
                 model.memberId.set(resGetLoginInfo?.getMID().toString())
@@ -88,7 +88,7 @@ class VerifyRealNameInfoFragment : BindingFragment<AbstractTextBinding>(), Check
 
             // The check runs on apiProcess's dispatcher, and launch returns at once, so
             // onCreateView does not wait for it.
-            coroutineScope.launch(apiProcess.dispatcher) { checkVerifyStatus() }
+            launchStart(coroutineScope, apiProcess.dispatcher) { submitRequest() }
         }
 
         return mBinding.root

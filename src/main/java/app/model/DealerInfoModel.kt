@@ -1,0 +1,41 @@
+package app.model
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import app.dealer.MessageHandler
+import app.guard.RequestGuard
+import app.model2.Triplet
+import app.state.FlagHolder
+
+/**
+ * The real-name check's forms (kind 0 the ID card form, 2 the info screen): id number, name, the
+ * two dates, how the card was obtained and where it was issued, with the member's id and phone
+ * from the stored log-in.
+ */
+class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind: Int) {
+
+    /** Held while a picker or the issue location load is open, so a second tap does nothing. */
+    @JvmField val clickLock = RequestGuard()
+    @JvmField val issueLocationClick = FlagHolder(handler, 0)
+
+    @JvmField val idNo = MutableLiveData<String>()
+    @JvmField val name = MutableLiveData<String>()
+    @JvmField val obtainType = MutableLiveData<String>()
+    @JvmField val issueLocation = MutableLiveData<String>()
+
+    @JvmField var birthDate: Triplet? = null
+    @JvmField var issueDate: Triplet? = null
+
+    @JvmField val errorHint = ObservableField("")
+    @JvmField val issueLocationValue = ObservableField("")
+    @JvmField val issueLocationKey = ObservableField("")
+    @JvmField val memberId = ObservableField("")
+    @JvmField val phone = ObservableField("")
+
+    /** The texts the real-name info screen shows. */
+    @JvmField val title = ObservableField("")
+    @JvmField val subtitle = ObservableField("")
+    @JvmField val textA = ObservableField("")
+    @JvmField val textB = ObservableField("")
+    @JvmField val textC = ObservableField("")
+}
