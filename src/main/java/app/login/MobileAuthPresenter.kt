@@ -27,7 +27,6 @@ class MobileAuthPresenter(context: Context,
     var mDialog: ActivityResultLauncher<Intent>? = null
     val context: Context
     val mModel: CountdownViewModel
-    val model get() = mModel
     val mFragment: SmsVerifyFragment
     val mNavigator: PluginPickerView
     val model get() = mModel

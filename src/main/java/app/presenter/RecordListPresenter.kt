@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import app.core.coroutine.UrlUtils
 import app.prefs.ApiRequest
 
 class RecordListPresenter(
