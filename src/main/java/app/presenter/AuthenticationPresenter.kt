@@ -21,6 +21,8 @@ class AuthenticationPresenter(
     val mFragment: SellerInfoFragment,
     val dataSource: SellerInfoListener
 ) {
+    val model get() = mModel
+    val activity get() = mFragment.requireActivity()
 
     companion object {
         val log = androidx.fragment.app.o(AuthenticationPresenter::class.java.simpleName)
