@@ -202,14 +202,14 @@ class HomePresenter(
             null
         }
         if (dto != null) {
-            mModel.noticeList = dto.noticeList
+            mModel.noticeList = dto.NoticeList
             // The flag becomes true at the first activity whose noticeID appears in noticeList.
             // The return then leaves loadNoticeList itself, not just the lambda. If activityList
             // is null or empty, the flag keeps its previous value.
             mModel.activityList?.forEach { item ->
-                val noticeId = item.noticeID
+                val noticeId = item.NoticeID
                 // The !! throws if the parsed DTO carried no noticeList.
-                val matched = mModel.noticeList!!.any { notice ->  notice.noticeID == noticeId }
+                val matched = mModel.noticeList!!.any { notice ->  notice.NoticeID == noticeId }
                 if (matched) {
                     mModel.noticeFlag.set(true)
                     return

@@ -5,7 +5,7 @@ import app.adapter.RecyclerAdapter
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.ui.binding.ScanCardBindingBase
-import form.FormViewModel
+import viewmodel.FormViewModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

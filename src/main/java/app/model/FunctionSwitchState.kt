@@ -1,0 +1,42 @@
+package app.model
+
+import androidx.databinding.ObservableField
+import tw.com.obnerex.core.api.res.model.item.ActivityData
+
+/**
+ * Home screen state: the service mode, the notice flag and lists, the paging of the notice list,
+ * and the paired feature flags with the results HomePresenter.updatePermissions derives from them.
+ */
+class FunctionSwitchState {
+    val mode = ObservableField<Int>()
+    val noticeFlag = ObservableField<Boolean>(false)
+    var noticeList: ArrayList<ActivityData>? = null
+    var activityList: ArrayList<ActivityData>? = null
+    var page = 1
+    val keyword = ObservableField<String>()
+    val pageSize = 20
+
+    val featureA = ObservableField<Boolean>()
+    val featureB = ObservableField<Boolean>()
+    val featureC = ObservableField<Boolean>()
+    val featureD = ObservableField<Boolean>()
+    val featureE = ObservableField<Boolean>()
+    val featureF = ObservableField<Boolean>()
+    val featureG = ObservableField<Boolean>()
+    val featureH = ObservableField<Boolean>()
+    val featureI = ObservableField<Boolean>()
+    val featureJ = ObservableField<Boolean>()
+    val featureK = ObservableField<Boolean>()
+    val featureL = ObservableField<Boolean>()
+    val featureM = ObservableField<Boolean>()
+    val featureN = ObservableField<Boolean>()
+
+    val resultA = ObservableField<Boolean>(false)
+    val resultB = ObservableField<Boolean>(false)
+    val resultC = ObservableField<Boolean>(false)
+    val resultD = ObservableField<Boolean>(false)
+    val resultE = ObservableField<Boolean>(false)
+    val resultF = ObservableField<Boolean>(false)
+    val resultG = ObservableField<Boolean>(false)
+    val resultAll = ObservableField<Boolean>(false)
+}
