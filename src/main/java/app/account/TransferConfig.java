@@ -15,4 +15,28 @@ public final class TransferConfig {
     public Store store;
     public ModeViewModel profile;
     public DealerScoreFragment remoteConfig;
+
+    public ModeViewModel getMode() {
+        return profile;
+    }
+
+    public void setMode(ModeViewModel mode) {
+        this.profile = mode;
+    }
+
+    public DealerScoreFragment getCheckoutView() {
+        return remoteConfig;
+    }
+
+    public void setCheckoutView(DealerScoreFragment checkoutView) {
+        this.remoteConfig = checkoutView;
+    }
+
+    public Store getCheckoutForm() {
+        return store;
+    }
+
+    public void setCheckoutForm(Store checkoutForm) {
+        this.store = checkoutForm;
+    }
 }

@@ -6,7 +6,7 @@ import app.callback.ResultHandler
 import app.viewmodel.ModeViewModel
 import app.ui.binding.ButtonBarBinding2
 import locator.ServiceLocator
-import app.dealer.DealerScoreHost
+import app.store.Store as DealerScoreHost
 import app.presenter.CheckoutView
 import app.listener.ActionClickListener
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
+import app.analytics.CryptoHelper
 import app.core.api.ApiProcess
 import app.core.constants.PermissionStatus
 import app.core.prefs.EncryptedPrefs
@@ -181,9 +182,9 @@ class HomePresenter(
         val preferences = prefs.context.getSharedPreferences("obnerex_app_001", Context.MODE_PRIVATE)
         val cipher = SecurityConstants.cipher
         // The session value must be an AppKeyInfo, or the cast throws.
-        val info = session.value as AppKeyInfo
-        val key = cipher.decode(info.key)
-        val iv = cipher.decode(info.iv)
+        val info = session.target as AppKeyInfo
+        val key = CryptoHelper.decodeBase64(info.key)
+        val iv = CryptoHelper.decodeBase64(info.iv)
         // The stored activity list is kept encrypted; an empty value means nothing was saved.
         var json = ""
         val stored = preferences.getString(
@@ -191,7 +192,7 @@ class HomePresenter(
             ""
         )!!
         if (stored.isNotEmpty()) {
-            json = cipher.decrypt(stored, key, iv)
+            json = CryptoHelper.decryptString(stored, key, iv)
         }
         // A blank stored value and a null parse result both end with noticeFlag set to false.
         val dto = if (json.isNotEmpty()) {
