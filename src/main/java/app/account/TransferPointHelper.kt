@@ -20,6 +20,7 @@ class TransferPointHelper(
         private val mModel: TextState
     ) {
     val model get() = mModel
+    val fragment get() = mActivity
 
     private var launcher: ActivityResultLauncher<Intent>? = null
     /**

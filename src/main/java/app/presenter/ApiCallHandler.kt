@@ -77,7 +77,7 @@ class ApiCallHandler(
                                 }
                             }
                     } else {
-                        com.bumptech.glide.c.I(controller.context, t.response.rtnMsg) {
+                        com.bumptech.glide.c.I(controller.context, t.response.rtnMsg) { _, _ ->
                             val controller = this.controller
                             controller.activity.runOnUiThread {
                                 controller.view.onError()
@@ -96,7 +96,7 @@ class ApiCallHandler(
                         null,
                         null,
                         null,
-                        {
+                        { _, _ ->
                             // Retry button: asks the view to retry.
                             val controller = this.controller
                             controller.activity.runOnUiThread {
@@ -104,7 +104,7 @@ class ApiCallHandler(
                             }
                         },
                         controller.context.getString(R.string.repeat),
-                        {
+                        { _, _ ->
                             // Cancel button: reports the error to the view.
                             val controller = this.controller
                             controller.activity.runOnUiThread {
