@@ -12,7 +12,7 @@ import hosts.TransactionRecordHost
 import app.core.listener.PageChangeDispatcher
 import locator.ServiceLocator
 import app.api.call.TabMediator
-import model.FormViewModel
+import viewmodel.FormViewModel
 import pager.TransactionPagerAdapter
 import app.records.IssueReportQuestionAnswerListModel
 import app.countrycode.TabTitleConfigurator

@@ -18,6 +18,7 @@ class RedeemPointPresenter(
   val mFragment: RedeemPointRecordFragment,
   listener: RedeemPointListener,
 ) {
+  val model get() = mModel
 
 
   private val scope = CoroutineScope(

@@ -20,6 +20,7 @@ class TopUpRecordPresenter(
   val mFragment : TopUpRecordFragment,
   listener: TopUpListener,
 ) {
+  val model get() = mModel
 
 
   private val scope = CoroutineScope(
