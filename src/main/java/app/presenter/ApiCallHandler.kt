@@ -4,6 +4,7 @@ import app.api.call.BaseApiCall
 import app.api.call.PagePosition
 import app.net.error.ResponseNotOkException
 import app.guard.RequestGuard
+import tw.com.obnerex.R
 import tw.com.obnerex.core.api.req.model.ReqGetLoginInfo
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 import tw.com.obnerex.core.api.res.model.ResCheckAuthentication
@@ -76,7 +77,7 @@ class ApiCallHandler(
                                 }
                             }
                     } else {
-                        com.bumptech.glide.c.I(controller.context, t.response.rtnMsg) {
+                        com.bumptech.glide.c.I(controller.context, t.response.rtnMsg) { _, _ ->
                             val controller = this.controller
                             controller.activity.runOnUiThread {
                                 controller.view.onError()
@@ -95,7 +96,7 @@ class ApiCallHandler(
                         null,
                         null,
                         null,
-                        {
+                        { _, _ ->
                             // Retry button: asks the view to retry.
                             val controller = this.controller
                             controller.activity.runOnUiThread {
@@ -103,7 +104,7 @@ class ApiCallHandler(
                             }
                         },
                         controller.context.getString(R.string.repeat),
-                        {
+                        { _, _ ->
                             // Cancel button: reports the error to the view.
                             val controller = this.controller
                             controller.activity.runOnUiThread {
