@@ -38,4 +38,20 @@ public final class RequestGuard {
     public void setSet(boolean set) {
         locked = set;
     }
+
+    public boolean isLaunching() {
+        return locked;
+    }
+
+    public void setLaunching(boolean launching) {
+        locked = launching;
+    }
+
+    public boolean getInProgress() {
+        return locked;
+    }
+
+    public void setInProgress(boolean inProgress) {
+        locked = inProgress;
+    }
 }

@@ -9,4 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class QuestionActionJson(
     val QuestionID: Int
-)
+) {
+    @get:JvmName("questionId")
+    val questionId get() = QuestionID
+}

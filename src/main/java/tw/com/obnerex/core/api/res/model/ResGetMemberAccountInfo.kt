@@ -21,4 +21,15 @@ class ResGetMemberAccountInfo(
   var Question: String,
   var QuestionList: String,
   var AddrStreet: String
-) : BaseResponse()
+) : BaseResponse() {
+  @get:JvmName("nickname")
+  val nickname get() = Nickname
+  @get:JvmName("sex")
+  val sex get() = Sex
+  @get:JvmName("addrCityID")
+  val addrCityID get() = AddrCityID
+  @get:JvmName("addrAreaID")
+  val addrAreaID get() = AddrAreaID
+  @get:JvmName("addrStreet")
+  val addrStreet get() = AddrStreet
+}

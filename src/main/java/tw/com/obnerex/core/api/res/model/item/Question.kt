@@ -9,4 +9,12 @@ import com.squareup.moshi.JsonClass
 class Question constructor(
         var QuestionID: Int,
         var QuestionAnswerID: Int
-)
+) {
+    @get:JvmName("questionID")
+    val questionID get() = QuestionID
+    var questionAnswerID
+        @JvmName("questionAnswerID") get() = QuestionAnswerID
+        @JvmName("questionAnswerID") set(value) {
+            QuestionAnswerID = value
+        }
+}
