@@ -23,7 +23,7 @@ class AreaFieldHandler(val fieldType: Int) : ActivityResultCallback<ActivityResu
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        CardViewModel2.logger.b("selectAreaActivityResultLauncher ${result.resultCode}")
+        CardViewModel2.logger.B("selectAreaActivityResultLauncher ${result.resultCode}")
         val viewModel = this.presenter!!
         // The lock is released on both outcomes, so the picker can open again after a cancel.
         if (result.resultCode == Activity.RESULT_OK) {
@@ -33,7 +33,7 @@ class AreaFieldHandler(val fieldType: Int) : ActivityResultCallback<ActivityResu
                 val result = result.data?.getSerializableExtra("fieldResultData")
                 @Suppress("UNCHECKED_CAST")
                 val entry = result as AbstractMap.SimpleEntry<String, String>
-                CardViewModel2.logger.p("callback value ${entry.value} key ${entry.key}")
+                CardViewModel2.logger.B("callback value ${entry.value} key ${entry.key}")
                 val fields = viewModel.fields
                 // Unlike the city picker, only the area fields change here. City values are kept.
                 fields.areaName.set(entry.value)

@@ -23,7 +23,7 @@ class CityFieldHandler(val fieldType: Int) : ActivityResultCallback<ActivityResu
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        CardViewModel2.logger.b("selectCityActivityResultLauncher ${result.resultCode}")
+        CardViewModel2.logger.B("selectCityActivityResultLauncher ${result.resultCode}")
         val viewModel = this.presenter!!
         // The lock is released on both outcomes, so the picker can open again whether or not a
         // city was chosen.
@@ -35,7 +35,7 @@ class CityFieldHandler(val fieldType: Int) : ActivityResultCallback<ActivityResu
                 val result = result.data?.getSerializableExtra("fieldResultData")
                 @Suppress("UNCHECKED_CAST")
                 val entry = result as AbstractMap.SimpleEntry<String, String>
-                CardViewModel2.logger.p("callback value ${entry.value} key ${entry.key}")
+                CardViewModel2.logger.B("callback value ${entry.value} key ${entry.key}")
                 val fields = viewModel.fields
                 fields.cityName.set(entry.value)
                 fields.cityCode.set(entry.key)

@@ -16,13 +16,13 @@ class FieldEditHandler(private val kind: Int = 2, var owner: MemberInfoPresenter
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             0 -> {
-                MemberInfoPresenter.logger.s("editPwdActivityResultLauncher ${result.resultCode}")
+                MemberInfoPresenter.logger.B("editPwdActivityResultLauncher ${result.resultCode}")
                 // isLaunching is cleared on every result path, whether it is OK or not.
                 owner!!.model.launchState.isLaunching = false
             }
 
             else -> {
-                MemberInfoPresenter.logger.s("selectAreaActivityResultLauncher ${result.resultCode}")
+                MemberInfoPresenter.logger.B("selectAreaActivityResultLauncher ${result.resultCode}")
                 if (result.resultCode == Activity.RESULT_OK) {
                     owner!!.model.launchState.isLaunching = false
                     val intent = result.data
@@ -30,7 +30,7 @@ class FieldEditHandler(private val kind: Int = 2, var owner: MemberInfoPresenter
                     // the only change is clearing isLaunching.
                     if (intent?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>) {
                         val value = intent?.getSerializableExtra("fieldResultData") as AbstractMap.SimpleEntry<String, String>
-                        MemberInfoPresenter.logger.r("callback value ${value.value} key ${value.key}")
+                        MemberInfoPresenter.logger.B("callback value ${value.value} key ${value.key}")
                         // The value becomes the shown area and the key is stored with it.
                         owner!!.model.areaValue.set(value.value)
                         owner!!.model.areaKey.set(value.key)
@@ -52,7 +52,7 @@ class FieldEditHandler(private val kind: Int = 2, var owner: MemberInfoPresenter
             // Error code -2 is not treated as an error: the hint is cleared and the field is left
             // unmarked.
             if (validResult.errorCode != -2) {
-                owner!!.model.errorHint.set(owner!!.regexpGod.getHint("RegexHint002"))
+                owner!!.model.errorHint.set(owner!!.regexpGod.byText("RegexHint002"))
                 (owner!!.fragment.binding!! as EditFormBinding2).inputField.setWrongStatus(true)
             } else {
                 owner!!.model.errorHint.set("")

@@ -34,6 +34,7 @@ class MemberInfoPresenter(
 ) {
     val model get() = mModel
     val fragment get() = mFragment
+    val hostFragment get() = mFragment
 
     companion object {
         val logger = androidx.fragment.app.o(MemberInfoPresenter::class.java.simpleName)
@@ -60,6 +61,7 @@ class MemberInfoPresenter(
     lateinit var apiProcess: ApiProcess
     lateinit var sharePref: EncryptedPrefs
     lateinit var captureTextExtractHandler: TextExtractorChain
+    val regexpGod get() = captureTextExtractHandler
     lateinit var checkFieldUtil: Dispatcher
 
     var sexOptions: Array<SexOption>? = null

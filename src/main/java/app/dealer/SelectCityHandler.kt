@@ -57,7 +57,7 @@ class SelectCityHandler :
                     (hostFragment.binding!! as EditFormBinding2).inputField.setWrongStatus(false)
                 }
                 checkResult.code != -2 -> {
-                    model.hintText.set(regexpGod.getHint("RegexHint003"))
+                    model.hintText.set(regexpGod.byText("RegexHint003"))
                     (hostFragment.binding!! as EditFormBinding2).inputField.setWrongStatus(true)
                 }
                 else -> {

@@ -19,7 +19,7 @@ class SelectResultCallback(private val kind: Int, private val owner: MemberInfoP
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             0 -> {
-                MemberInfoPresenter.logger.s("selectSexActivityResultLauncher ${result.resultCode}")
+                MemberInfoPresenter.logger.B("selectSexActivityResultLauncher ${result.resultCode}")
                 if (result.resultCode == Activity.RESULT_OK) {
                     owner.model.launchState.isLaunching = false
                     val intent = result.data
@@ -27,7 +27,7 @@ class SelectResultCallback(private val kind: Int, private val owner: MemberInfoP
                     // stored as sexKey and the value as sexValue.
                     if (intent?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>) {
                         val value = intent?.getSerializableExtra("fieldResultData") as AbstractMap.SimpleEntry<String, String>
-                        MemberInfoPresenter.logger.r("callback value ${value.value} key ${value.key}")
+                        MemberInfoPresenter.logger.B("callback value ${value.value} key ${value.key}")
                         owner.model.sexValue.set(value.value)
                         owner.model.sexKey.set(value.key)
                         owner.updateSaveButton(2, null)
@@ -38,13 +38,13 @@ class SelectResultCallback(private val kind: Int, private val owner: MemberInfoP
             }
 
             else -> {
-                MemberInfoPresenter.logger.s("questionActivityResultLauncher ${result.resultCode}")
+                MemberInfoPresenter.logger.B("questionActivityResultLauncher ${result.resultCode}")
                 if (result.resultCode == Activity.RESULT_OK) {
                     owner.model.launchState.isLaunching = false
                     val intent = result.data
                     if (intent?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>) {
                         val value = intent?.getSerializableExtra("fieldResultData") as AbstractMap.SimpleEntry<String, String>
-                        MemberInfoPresenter.logger.r("callback value ${value.value} key ${value.key}")
+                        MemberInfoPresenter.logger.B("callback value ${value.value} key ${value.key}")
                         val extras = intent?.extras!!
                         // The typed getParcelable exists only from API 33 (TIRAMISU). Older
                         // devices fall back to the deprecated untyped overload.

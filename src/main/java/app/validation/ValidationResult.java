@@ -16,4 +16,8 @@ public final class ValidationResult {
     public boolean isValid() {
         return valid;
     }
+
+    public int getErrorCode() {
+        return code;
+    }
 }

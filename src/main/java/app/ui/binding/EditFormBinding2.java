@@ -73,4 +73,12 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     }
 
     public abstract void setProfileState(MemberInfoPresenter profileState);
+
+    public final AppCompatButton getBtnSave() {
+        return submitButton;
+    }
+
+    public final RecyclerView getQuestionList() {
+        return itemList;
+    }
 }
