@@ -13,6 +13,8 @@ import app.state.ObservableFields
 import app.router.Router
 import app.member.view.DealerHost
 import app.core.prefs.EncryptedPrefs
+import text.extract.TextExtractor
+import text.extract.TextExtractorChain
 import app.dispatch.Dispatcher as CheckFieldUtil
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -33,6 +35,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     }
 
     val model: ObservableFields = mModel
+    val fields get() = model
     val fragment: DealerInfoFragment = mFragment
     val host get() = router
 
@@ -55,6 +58,9 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     lateinit var prefs: EncryptedPrefs
     lateinit var appHelper: AppHelper
     lateinit var checkFieldUtil: CheckFieldUtil
+    lateinit var textExtractor: TextExtractor
+    lateinit var extractorChain: TextExtractorChain
+    val regexpGod get() = extractorChain
     lateinit var dealerInfoDone: DealerInfoListener
     var dealerInfo: ResAddDealerInfo? = null
 

@@ -48,4 +48,28 @@ public final class ObservableFields {
     public ObservableFields(MessageHandler messageHandler) {
         this.owner = messageHandler;
     }
+
+    public ObservableField getCityName() {
+        return observableF;
+    }
+
+    public ObservableField getCityCode() {
+        return observableG;
+    }
+
+    public ObservableField getAreaName() {
+        return observableH;
+    }
+
+    public ObservableField getAreaCode() {
+        return observableI;
+    }
+
+    public ObservableField getConfirmPrefix() {
+        return observableV;
+    }
+
+    public ObservableField getCodePrefix() {
+        return observableW;
+    }
 }
