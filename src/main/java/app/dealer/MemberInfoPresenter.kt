@@ -254,7 +254,7 @@ class MemberInfoPresenter(
             // flag.
             if (!inProgress) {
                 inProgress = true
-                val elements = mutableListOf<AbstractMap.SimpleEntry<String, String>>()
+                val elements = ArrayList<AbstractMap.SimpleEntry<String, String>>()
                 // sexOptions must be assigned before this runs, or !! throws.
                 sexOptions!!.forEach {
                     // Each entry's key is the option's value, and its value is the option's name.

@@ -49,27 +49,27 @@ public final class ObservableFields {
         this.owner = messageHandler;
     }
 
-    public ObservableField getCityName() {
+    public ObservableField<String> getCityName() {
         return observableF;
     }
 
-    public ObservableField getCityCode() {
+    public ObservableField<String> getCityCode() {
         return observableG;
     }
 
-    public ObservableField getAreaName() {
+    public ObservableField<String> getAreaName() {
         return observableH;
     }
 
-    public ObservableField getAreaCode() {
+    public ObservableField<String> getAreaCode() {
         return observableI;
     }
 
-    public ObservableField getConfirmPrefix() {
+    public ObservableField<String> getConfirmPrefix() {
         return observableV;
     }
 
-    public ObservableField getCodePrefix() {
+    public ObservableField<String> getCodePrefix() {
         return observableW;
     }
 }

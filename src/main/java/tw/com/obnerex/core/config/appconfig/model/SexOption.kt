@@ -9,4 +9,9 @@ import com.squareup.moshi.JsonClass
 class SexOption(
     var Name: String,
     var Value: String
-)
+) {
+    @get:JvmName("name")
+    val name get() = Name
+    @get:JvmName("value")
+    val value get() = Value
+}
