@@ -34,6 +34,7 @@ class MemberInfoPresenter(
 ) {
     val model get() = mModel
     val fragment get() = mFragment
+    val hostFragment get() = mFragment
 
     companion object {
         val logger = androidx.fragment.app.o(MemberInfoPresenter::class.java.simpleName)
@@ -60,6 +61,7 @@ class MemberInfoPresenter(
     lateinit var apiProcess: ApiProcess
     lateinit var sharePref: EncryptedPrefs
     lateinit var captureTextExtractHandler: TextExtractorChain
+    val regexpGod get() = captureTextExtractHandler
     lateinit var checkFieldUtil: Dispatcher
 
     var sexOptions: Array<SexOption>? = null
@@ -252,7 +254,7 @@ class MemberInfoPresenter(
             // flag.
             if (!inProgress) {
                 inProgress = true
-                val elements = mutableListOf<AbstractMap.SimpleEntry<String, String>>()
+                val elements = ArrayList<AbstractMap.SimpleEntry<String, String>>()
                 // sexOptions must be assigned before this runs, or !! throws.
                 sexOptions!!.forEach {
                     // Each entry's key is the option's value, and its value is the option's name.

@@ -48,4 +48,28 @@ public final class ObservableFields {
     public ObservableFields(MessageHandler messageHandler) {
         this.owner = messageHandler;
     }
+
+    public ObservableField<String> getCityName() {
+        return observableF;
+    }
+
+    public ObservableField<String> getCityCode() {
+        return observableG;
+    }
+
+    public ObservableField<String> getAreaName() {
+        return observableH;
+    }
+
+    public ObservableField<String> getAreaCode() {
+        return observableI;
+    }
+
+    public ObservableField<String> getConfirmPrefix() {
+        return observableV;
+    }
+
+    public ObservableField<String> getCodePrefix() {
+        return observableW;
+    }
 }
