@@ -3,7 +3,7 @@ package app.verify
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
 import app.dialog.MessageDialog
-import app.format.RefundStatusModel
+import app.model2.Presets as RefundStatusModel
 import app.listener.MessageDialogListener
 import app.net.error.ResponseNotOkException
 import tw.com.obnerex.core.api.req.field.BaseReqParam
@@ -75,9 +75,9 @@ internal class AddAuthenticationTask(
                 }
             } ?: field
         var param3 = presenter.model.tripletOne
-            ?.let { first -> RefundStatusModel.format(first.first, first.second, first.third) }
+            ?.let { first -> RefundStatusModel.formatDate(first.first, first.second, first.third) }
         var param4 = presenter.model.tripletTwo?.let { second ->
-            RefundStatusModel.format(second.first, second.second, second.third)
+            RefundStatusModel.formatDate(second.first, second.second, second.third)
         }
         // Stages other than 3, 4 and 5 send every value. For example, stage 4 sends id1 and id2
         // with both formatted values and id3 null.
@@ -163,9 +163,9 @@ internal class PhotoAddAuthenticationTask(
         )
         val field = presenter.model.subType
         var param3 = presenter.model.tripletOne
-            ?.let { first -> RefundStatusModel.format(first.first, first.second, first.third) }
+            ?.let { first -> RefundStatusModel.formatDate(first.first, first.second, first.third) }
         var param4 = presenter.model.tripletTwo?.let { second ->
-            RefundStatusModel.format(second.first, second.second, second.third)
+            RefundStatusModel.formatDate(second.first, second.second, second.third)
         }
         val authId = presenter.model.stage
         when (authId) {

@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextUtils
 import app.core.api.ApiProcess
 import app.ui.binding.BaseFormBinding2
-import app.date.DateFormats
 import app.dispatch.Dispatcher
 import app.model.DealerInfoModel
 import app.model2.Presets
@@ -99,8 +98,8 @@ class ApplyFormController(
             mContext,
             DatePickedCallback(this, 1),
             ClearFlagClickListener(this, 1),
-            Presets.minDate(),
-            Presets.maxDate(),
+            Presets.startCalendar(),
+            Presets.endCalendar(),
         )
     }
 
@@ -109,14 +108,14 @@ class ApplyFormController(
         mModel.clickLock.locked = true
         val startDate: Calendar = Calendar.getInstance()
         // The string must match the slash format, or parse throws outside any try.
-        val minDate = DateFormats.slashFormat.value.get()!!.parse("2005/12/21")!!
+        val minDate = Presets.dateFormat.value.get()!!.parse("2005/12/21")!!
         startDate.setTime(Date(minDate.time))
         com.bumptech.glide.e_2.p(
             mContext,
             DatePickedCallback(this, 0),
             ClearFlagClickListener(this, 0),
             startDate,
-            Presets.maxDate(),
+            Presets.endCalendar(),
         )
     }
 

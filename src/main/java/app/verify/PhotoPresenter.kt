@@ -11,7 +11,7 @@ import app.verify.model.ContactModel
 import app.ui.dialog.SelectionDialogFragment
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.date.DateUtils
+import app.model2.Presets as DateUtils
 import adapters.BindingAdapters
 import app.model3.Page
 import app.presenter.AuthenticationPresenter
@@ -76,8 +76,8 @@ class PhotoPresenter(
             var idNumber: String? = mModel.idNumber.get()
             var phone: String? = mModel.phone.get()
             // A date is formatted only when set; otherwise it is sent as null.
-            var startDateText: String? = if (mModel.startDate != null) DateUtils.format(mModel.startDate!!.year, mModel.startDate!!.month, mModel.startDate!!.day) else null
-            var endDateText: String? = if (mModel.endDate != null) DateUtils.format(mModel.endDate!!.year, mModel.endDate!!.month, mModel.endDate!!.day) else null
+            var startDateText: String? = if (mModel.startDate != null) DateUtils.formatDate(mModel.startDate!!.year, mModel.startDate!!.month, mModel.startDate!!.day) else null
+            var endDateText: String? = if (mModel.endDate != null) DateUtils.formatDate(mModel.endDate!!.year, mModel.endDate!!.month, mModel.endDate!!.day) else null
 
             // Each mode sends only the fields it uses
             when (mode) {
