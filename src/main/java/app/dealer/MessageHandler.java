@@ -117,6 +117,7 @@ import app.progress.ProgressCallback;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Options;
 import app.core.KeyboardPresenter;
+import app.core.prefs.EncryptedPrefs;
 import app.permission.PermissionFragment;
 import app.model3.Page;
 import models.ScreenModel;
@@ -163,6 +164,10 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
     public Object source;
     public Object store;
     public Object cache;
+
+    public EncryptedPrefs getPrefs() {
+        return (EncryptedPrefs) source;
+    }
 
     /**
      * Kind 19 fills the map and queue before starting the single background task, so that task
