@@ -10,7 +10,7 @@ import com.bumptech.glide.request.transition.Transition;
 /**
  * Puts a loaded bitmap into the given ImageView. The drawable passed to onLoadCleared is ignored.
  */
-public final class BitmapImageTarget extends CustomTarget {
+public final class BitmapImageTarget extends CustomTarget<Bitmap> {
     public final ImageView imageView;
 
     @Override
@@ -18,9 +18,8 @@ public final class BitmapImageTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Transition transition) {
-        // The argument must be a Bitmap, or the cast throws.
-        this.imageView.setImageBitmap((Bitmap) obj);
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
+        this.imageView.setImageBitmap(obj);
     }
 
     public BitmapImageTarget(ImageView imageView) {
