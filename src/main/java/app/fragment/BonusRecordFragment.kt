@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 class BonusRecordFragment : BindingFragment<RecyclerBindingBase>() {
 
     private lateinit var model: RecordViewModel
+    val mModel: RecordViewModel get() = model
     private lateinit var presenter: BonusRecordPresenter
 
     override fun onCreateView(inflater: LayoutInflater,

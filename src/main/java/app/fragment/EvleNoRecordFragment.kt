@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 class EvleNoRecordFragment : BindingFragment<RecyclerItemBinding>() {
 
     private lateinit var model: RecordViewModel
+    val mModel: RecordViewModel get() = model
     private lateinit var presenter: EvleNoRecordPresenter
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import app.adapter.MultiViewAdapter
 import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
-import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.fragment.BonusRecordFragment
 import app.listener.BonusRecordListener
 import app.login.MobileAuthRequest
@@ -62,7 +62,7 @@ class BonusRecordPresenter(
         // Guards against starting a second fetch. The flag is set before the coroutine launches.
         if (!mModel.eventChannel.active) {
             mModel.eventChannel.active = true
-            UrlUtils.launchStart(
+            launchStart(
                 scope,
                 apiProcess.dispatcher as ApiRequest
             ) { fetchRecords(mModel.keyword, mModel.sortOrder, 1, 50) }

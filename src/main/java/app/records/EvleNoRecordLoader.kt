@@ -3,7 +3,7 @@ package app.records
 import android.content.Context
 import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
-import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.login.ApiRequestContinuation
 import app.model.EvleNoRecordModel
 import app.prefs.ApiRequest
@@ -58,7 +58,7 @@ class EvleNoRecordLoader(
             mFragmentModel.eventChannel.active = true
             // The keyword is read from the model when the coroutine runs, not when launchLoad is
             // called.
-            UrlUtils.launchStart(
+            launchStart(
                 scope, apiProcess.dispatcher as ApiRequest
             ) { fetchBuyPoints(model.keyword) }
         }

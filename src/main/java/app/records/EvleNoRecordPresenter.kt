@@ -3,7 +3,7 @@ package app.records
 import android.content.Context
 import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
-import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.fragment.EvleNoRecordFragment
 import app.listener.EvleNoRecordListener
 import app.login.MobileAuthRequest
@@ -63,7 +63,7 @@ class EvleNoRecordPresenter(
         // The flag is raised before launching, so repeated calls do nothing while it stays set.
         if (!mModel.eventChannel.active) {
             mModel.eventChannel.active = true
-            UrlUtils.launchStart(
+            launchStart(
                 scope,
                 apiProcess.dispatcher as ApiRequest
             ) { fetchRecords(mModel.keyword, mModel.sortOrder, page, 500) }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.prefs.ApiRequest
-import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
 import app.fragment.CreateSerialNumberRecordFragment
 import app.listener.RecordListener
@@ -61,7 +61,7 @@ class RecordListPresenter(
         val queryState = mModel.requestGuard
         if (!queryState.active) {
             queryState.active = true
-            UrlUtils.launchStart(
+            launchStart(
                 coroutineScope,
                 apiProcess.request as ApiRequest
             ) {

@@ -3,7 +3,7 @@ package app.records
 import android.content.Context
 import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
-import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.fragment.RecordFragment
 import app.listener.RecordListener
 import app.login.MobileAuthRequest
@@ -63,7 +63,7 @@ class RecordPresenter(
         // elsewhere.
         if (!mModel.eventChannel.active) {
             mModel.eventChannel.active = true
-            UrlUtils.launchStart(scope, apiProcess.dispatcher as ApiRequest) {
+            launchStart(scope, apiProcess.dispatcher as ApiRequest) {
                 fetchRecords(mModel.keyword, mModel.sortOrder, page, 500)
             }
         }

@@ -1,6 +1,7 @@
 package app.records
 
 import android.content.Context
+import app.fragment.RedeemPointRecordFragment
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.coroutine.launchIO

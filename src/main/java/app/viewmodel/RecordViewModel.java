@@ -38,6 +38,18 @@ public final class RecordViewModel {
     /** The record list's adapter, as the record screen builds it. */
     public Object adapter;
 
+    public Object getRecordAdapter() {
+        return this.adapter;
+    }
+
+    public androidx.recyclerview.widget.RecyclerView.Adapter getTopUpRecordAdapter() {
+        return (androidx.recyclerview.widget.RecyclerView.Adapter) this.adapter;
+    }
+
+    public void setTopUpRecordAdapter(androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
+        this.adapter = adapter;
+    }
+
     public MessageHandler getHandler() {
         return this.repository;
     }

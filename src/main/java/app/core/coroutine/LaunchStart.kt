@@ -13,3 +13,5 @@ fun launchStart(scope: CoroutineScope, apiUiComponent: ApiRequest, block: suspen
 fun CoroutineScope.launchStart(apiUiComponent: ApiRequest, block: suspend CoroutineScope.() -> Unit) {
     launchStart(this, apiUiComponent, block)
 }
+
+fun launchIO(scope: CoroutineScope, apiUiComponent: ApiRequest, block: suspend (CoroutineScope) -> Unit) = launchStart(scope, apiUiComponent, block)
