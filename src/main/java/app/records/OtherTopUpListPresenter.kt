@@ -9,7 +9,7 @@ import app.core.prefs.EncryptedPrefs
 import app.fragment.OtherTopUpRecordFragment
 import app.listener.OtherTopUpListener
 import app.login.MobileAuthRequest
-import app.model.OtherTopUpModel
+import app.model.OtherTopUpRecordModel as OtherTopUpModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

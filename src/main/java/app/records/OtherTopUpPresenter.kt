@@ -6,7 +6,7 @@ import app.adapter.MultiViewAdapter
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.model.DetailState
-import app.model.OtherTopUpModel
+import app.model.OtherTopUpRecordModel as OtherTopUpModel
 import app.presenter.ContentRequest
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope

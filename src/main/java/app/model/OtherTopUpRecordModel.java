@@ -1,0 +1,29 @@
+package app.model;
+
+import app.adapter.MultiViewAdapter;
+import app.dealer.MessageHandler;
+import app.guard.RequestGuard;
+
+/**
+ * The other top-up record list's state: the records are shown in local slices of pageSize,
+ * currentPage counts from 1 and reachedEnd is set once it passes maxPage.
+ */
+public final class OtherTopUpRecordModel {
+    public final MessageHandler handler;
+    public final int recordType;
+    public final RequestGuard requestGuard = new RequestGuard();
+    public Object adapter;
+    public final int pageSize = 20;
+    public int currentPage = 1;
+    public int maxPage = 1;
+    public boolean reachedEnd;
+
+    public OtherTopUpRecordModel(MessageHandler handler, int recordType) {
+        this.handler = handler;
+        this.recordType = recordType;
+    }
+
+    public MultiViewAdapter getOtherTopUpRecordAdapter() {
+        return (MultiViewAdapter) this.adapter;
+    }
+}
