@@ -40,7 +40,7 @@ public final class UseRecordListAdapter extends Adapter {
     public final FormViewModel fragmentModel;
     public final SerialNumberQueryPresenter presenter;
 
-    public UseRecordListAdapter(BaseActivity activity, ArrayList ggUseList, ArrayList goldUseList, ArrayList bonusUseList, FormViewModel fragmentModel, SerialNumberQueryPresenter presenter) {
+    public UseRecordListAdapter(BaseActivity activity, ArrayList<Object> ggUseList, ArrayList<Object> goldUseList, ArrayList<Object> bonusUseList, FormViewModel fragmentModel, SerialNumberQueryPresenter presenter) {
         this.activity = activity;
         this.ggUseList = ggUseList;
         this.goldUseList = goldUseList;
