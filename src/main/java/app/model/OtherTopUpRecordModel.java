@@ -6,7 +6,8 @@ import app.guard.RequestGuard;
 
 /**
  * The other top-up record list's state: the records are shown in local slices of pageSize,
- * currentPage counts from 1 and reachedEnd is set once it passes maxPage.
+ * currentPage counts from 1 and reachedEnd is set once it passes maxPage. The server pages are
+ * asked for with startDate and endDate, empty for the whole list.
  */
 public final class OtherTopUpRecordModel {
     public final MessageHandler handler;
@@ -17,6 +18,8 @@ public final class OtherTopUpRecordModel {
     public int currentPage = 1;
     public int maxPage = 1;
     public boolean reachedEnd;
+    public String startDate = "";
+    public String endDate = "";
 
     public OtherTopUpRecordModel(MessageHandler handler, int recordType) {
         this.handler = handler;

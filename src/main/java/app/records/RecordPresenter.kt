@@ -30,6 +30,8 @@ class RecordPresenter(
             .plus(CoroutineName("${RecordPresenter::class.java.simpleName}CoroutineScope"))
     )
 
+    val model get() = mModel
+
     lateinit var apiProcess: ApiProcess
 
     private val startPage = 1
