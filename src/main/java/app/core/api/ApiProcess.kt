@@ -46,6 +46,7 @@ class ApiProcess(
     fun getConfigHolder() = newConfig()
     fun newChain() = newConfig()
     fun createOption() = newConfig()
+    fun create() = newConfig()
     fun defaultOptions() = newConfig()
     fun buildRequest() = newConfig()
     fun initialConfig() = newConfig()

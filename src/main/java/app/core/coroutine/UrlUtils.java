@@ -85,6 +85,10 @@ public abstract class UrlUtils {
         return Long.parseLong(string);
     }
 
+    public static void launch(CoroutineScope scope, ApiRequest apiUiComponent, Function2 block) {
+        launchStart(scope, apiUiComponent, block);
+    }
+
     public static void launchStart(CoroutineScope scope, ApiRequest apiUiComponent, Function2 block) {
         // Both launchers run in the scope's own context and differ only in the wrapper built
         // around block.
