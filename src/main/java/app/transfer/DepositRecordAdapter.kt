@@ -28,7 +28,7 @@ class DepositRecordAdapter: Adapter<ViewHolder>() {
         viewGroup: ViewGroup,
         viewType: Int
     ): ViewHolder {
-        val lb = FragmentViewUtils.inflateBinding2(
+        val lb = FragmentViewUtils.inflateBinding(
             activity, 2131492996, viewGroup,
             "inflate(\n               \u2026      false\n            )"
         ) as ObnerexAppAdapterRecordTopUpListItemBinding
