@@ -3,7 +3,7 @@ package app.records
 import android.content.Context
 import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
-import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.fragment.RecordFragment
 import app.listener.RecordListener
 import app.login.MobileAuthRequest
@@ -29,6 +29,8 @@ class RecordPresenter(
         (SupervisorJob() + Dispatchers.Main)
             .plus(CoroutineName("${RecordPresenter::class.java.simpleName}CoroutineScope"))
     )
+
+    val model get() = mModel
 
     lateinit var apiProcess: ApiProcess
 
@@ -63,7 +65,7 @@ class RecordPresenter(
         // elsewhere.
         if (!mModel.eventChannel.active) {
             mModel.eventChannel.active = true
-            UrlUtils.launchStart(scope, apiProcess.dispatcher as ApiRequest) {
+            launchStart(scope, apiProcess.dispatcher as ApiRequest) {
                 fetchRecords(mModel.keyword, mModel.sortOrder, page, 500)
             }
         }
