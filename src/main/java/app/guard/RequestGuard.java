@@ -38,4 +38,12 @@ public final class RequestGuard {
     public void setSet(boolean set) {
         locked = set;
     }
+
+    public boolean getEnabled() {
+        return locked;
+    }
+
+    public void setEnabled(boolean enabled) {
+        locked = enabled;
+    }
 }

@@ -22,4 +22,8 @@ public final class TimerState {
     public TimerState(MessageHandler messageHandler) {
         this.owner = messageHandler;
     }
+
+    public RequestGuard getLoading() {
+        return lock;
+    }
 }

@@ -48,7 +48,7 @@ class DealerInfoFragment2 : BindingFragment<FormBinding3>(), CheckoutView {
         )
         // Hands the model to the layout and schedules a rebind
         val bindingImpl = mBinding as FormBinding4
-        bindingImpl.mModel = mModel
+        bindingImpl.viewModel = mModel
         // The flag is updated under the binding's lock so the read-or-write of mDirtyFlags cannot
         // interleave with another thread.
         synchronized(bindingImpl) {

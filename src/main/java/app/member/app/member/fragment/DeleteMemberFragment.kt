@@ -48,7 +48,7 @@ class DeleteMemberFragment :
         )
         // Hands the model to the layout and schedules a rebind
         val bindingImpl = mBinding as ActionBindingImpl
-        bindingImpl.mModel = mModel
+        bindingImpl.model = mModel
         // The flag is updated under the binding's lock so the change to mDirtyFlags is not lost.
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
@@ -126,7 +126,7 @@ class DeleteMemberFragment :
         super.onDestroyView()
         // The timer may never have been created, hence the safe call. Cancelling here keeps it
         // from ticking after the view is gone.
-        mModel.countDownTimer?.cancel()
+        mModel.timer?.cancel()
     }
 
     /**

@@ -46,7 +46,7 @@ class EditEmailFragment :
 
         // Hands the model to the layout and schedules a rebind
         val bindingImpl = mBinding as PasswordPaymentBinding
-        bindingImpl.mModel = mModel
+        bindingImpl.viewModel = mModel
         // The flag is updated under the binding's lock so the change to mDirtyFlags is not lost.
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 0x10L
