@@ -15,7 +15,7 @@ import check.CheckField
 import app.view.CheckoutView
 import app.ui.binding.FormBinding3
 import app.ui.binding.FormBinding4
-import dealer.DealerInfoModel
+import app.model.DealerInfoModel
 import locator.ServiceLocator
 import app.dealer.RegisterPresenter
 import app.dealer.ReloadCoroutine
