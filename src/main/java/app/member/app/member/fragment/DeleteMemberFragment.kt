@@ -1,6 +1,6 @@
 package app.member.fragment
 
-import action.ClickAction
+import app.core.listener.ClickHandler as ClickAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
