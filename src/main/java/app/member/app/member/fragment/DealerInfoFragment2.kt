@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import appconfig.AppConfig
 import app.base2.BindingFragment
 import callback.DealerInfoCallback
-import check.CheckField
+import text.extract.TextExtractorChain as CheckField
 import app.view.CheckoutView
 import app.ui.binding.FormBinding3
 import app.ui.binding.FormBinding4
@@ -22,7 +22,7 @@ import app.dealer.ReloadCoroutine
 import request.RequestLauncher
 import tw.com.obnerex.core.config.appconfig.model.AppConfigUrl
 import tw.com.obnerex.member.view.DealerInfoActivity
-import util.CheckFieldUtil2
+import app.dispatch.Dispatcher as CheckFieldUtil2
 
 /**
  * Builds its own model and presenter, wires them into the binding, then fills the presenter and
@@ -91,7 +91,7 @@ class DealerInfoFragment2 : BindingFragment<FormBinding3>(), CheckoutView {
         mPresenter.config = repository.config
         mPresenter.regexpGod = CheckField(mPresenter.context, 1)
         // regexpGod is assigned first because CheckFieldUtil2 receives it here.
-        mPresenter.checkFieldUtil2 = CheckFieldUtil2(17, mPresenter.regexpGod)
+        mPresenter.checkFieldUtil = CheckFieldUtil2(17, mPresenter.regexpGod)
         mPresenter.appConfigFactory = AppConfig(mPresenter.context)
         // Each link is optional. A missing key leaves the matching model field as it was.
         var url: AppConfigUrl? = mPresenter.appConfigFactory.getUrl("Link002")

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
 import callback.VerifyPasswordCallback
-import check.CheckField
+import text.extract.TextExtractorChain as CheckField
 import app.view.CheckoutView
 import app.ui.binding.PasswordKeyboardBindingBase
 import app.ui.binding.PasswordPaymentBinding
@@ -18,7 +18,7 @@ import locator.ServiceLocator
 import app.dealer.ApiWorker
 import tw.com.obnerex.member.R
 import tw.com.obnerex.member.view.EditEmailActivity
-import util.CheckFieldUtil2
+import app.dispatch.Dispatcher as CheckFieldUtil2
 
 /**
  * Email-edit page whose presenter is filled in here and whose submit controls start disabled.
@@ -58,8 +58,8 @@ class EditEmailFragment :
         mPresenter.apiProcess = repository.apiProcess
         mPresenter.config = repository.config
         // regexpGod is assigned before CheckFieldUtil2, which receives it.
-        mPresenter.regexpGod = CheckField(mPresenter.context, 1)
-        mPresenter.checkFieldUtil2 = CheckFieldUtil2(17, mPresenter.regexpGod)
+        mPresenter.session = CheckField(mPresenter.context, 1)
+        mPresenter.preferences = CheckFieldUtil2(17, mPresenter.session)
         val arrayList = ArrayList<Any?>()
         arrayList.add(AbstractAppHelper.loadConfig(mPresenter.context))
         val fragment = mPresenter.fragment
