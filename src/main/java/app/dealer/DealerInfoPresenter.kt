@@ -14,6 +14,7 @@ import app.router.Router
 import app.member.view.DealerHost
 import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher as CheckFieldUtil
+import text.extract.TextExtractorChain
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,6 +56,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     lateinit var prefs: EncryptedPrefs
     lateinit var appHelper: AppHelper
     lateinit var checkFieldUtil: CheckFieldUtil
+    lateinit var textExtractor: TextExtractorChain
     lateinit var dealerInfoDone: DealerInfoListener
     var dealerInfo: ResAddDealerInfo? = null
 

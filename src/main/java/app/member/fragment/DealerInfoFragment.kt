@@ -20,7 +20,7 @@ import app.dealer.CityFieldHandler
 import app.dealer.DealerInfoPresenter
 import app.member.view.DealerHost
 import app.presenter.CallbackDispatcher
-import text.extract.TextExtractor
+import app.dispatch.Dispatcher
 import text.extract.TextExtractorChain
 import app.state.ObservableFields
 import app.ui.binding.LoginBindingBase
@@ -68,9 +68,9 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
         val services = fieldModel.owner
         presenter.apiProcess = services.cache as ApiProcess
         presenter.prefs = services.source as EncryptedPrefs
-        val textExtractor = TextExtractor(presenter.context, 1)
+        val textExtractor = TextExtractorChain(presenter.context, 1)
         presenter.textExtractor = textExtractor
-        presenter.extractorChain = TextExtractorChain(17, textExtractor)
+        presenter.checkFieldUtil = Dispatcher(17, textExtractor)
 
         // 依設定檔的連結鍵值填入各連結
         val appConfigFactory = AppConfig(presenter.context)

@@ -18,7 +18,7 @@ import app.dealer.UploadPresenter
 import app.handlers.MultiTypeHolder
 import app.model3.Page
 import app.state.DocumentModel
-import text.extract.TextExtractor
+import text.extract.TextExtractorChain
 import text.extract.EmptyTextExtractor
 import app.ui.binding.DetailPageBinding
 import app.ui.dialog.DialogUtil
@@ -54,7 +54,7 @@ class DocumentUploadFragment : BindingFragment<DetailPageBinding>(), CheckoutVie
             requireActivity() as UploadHost
         )
 
-        val textExtractor = TextExtractor(context, 0)
+        val textExtractor = TextExtractorChain(context, 0)
         val emptyTextExtractor = EmptyTextExtractor()
         val extractors = ArrayList<Any>()
         extractors.add(textExtractor)
