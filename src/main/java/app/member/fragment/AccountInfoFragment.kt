@@ -21,9 +21,7 @@ import app.dialog.DialogCallback
 import app.dialog.DialogFactory
 import app.handlers.MultiTypeHolder
 import app.host.AccountInfoHost
-import app.json.AdapterResolver
-import app.json.Annotations
-import app.json.JsonMapper
+import com.squareup.moshi.Moshi
 import locator.ServiceLocator
 import app.member.databinding.FragmentAccountInfoBinding
 import app.prefs.ApiRequest
@@ -94,8 +92,8 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
         presenter.sexOptions = if (json.length == 0) {
             null
         } else {
-            val mapper = JsonMapper()
-            AdapterResolver.resolve(mapper.factories, 0, Annotations.EMPTY, mapper, Array<SexOption>::class.java)
+            val mapper = Moshi.Builder().build()
+            mapper.adapter(Array<SexOption>::class.java)
                 .fromJson(json)
         }
 

@@ -1,7 +1,6 @@
 package app.member.fragment
 
 import android.content.Intent
-import app.annotations.AnnotationSets
 import app.view.CheckoutView
 import app.base2.BindingFragment
 import locator.ServiceLocator
@@ -14,7 +13,7 @@ import app.listener.SendIssueReportInstallationExecutionBlockListener
 import app.listener.SendIssueReportPointCardBlockListener
 import app.listener.SendIssueReportPointTopupBlockListener
 import app.model.AccountViewModel
-import app.parser.JsonMapper
+import com.squareup.moshi.Moshi
 import app.presenter.LauncherCallback
 import app.support.IssueReport
 import app.ui.binding.AccountLockBinding2
@@ -87,8 +86,8 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
         val info: ResGetLoginInfo? = if (loginInfoJson.isEmpty()) {
             null
         } else {
-            val jsonMapper = JsonMapper()
-            JsonTypes.adapter(jsonMapper.config, 0, AnnotationSets.NONE, jsonMapper, ResGetLoginInfo::class.java)
+            val jsonMapper = Moshi.Builder().build()
+            jsonMapper.adapter(ResGetLoginInfo::class.java)
                 .fromJson(loginInfoJson) as ResGetLoginInfo?
         }
         // The header and the type field show the same label.
