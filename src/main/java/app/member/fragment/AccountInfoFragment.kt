@@ -54,7 +54,7 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
         initViews()
 
         val presenter = mPresenter
-        val view = presenter.view
+        val view = presenter.fragment
         // 註冊各頁面的回傳結果
         view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InfoResultCallback(0, presenter))
         presenter.editLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditResultCallback(0, presenter))
@@ -125,6 +125,6 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
     }
 
     override fun closeActivity() {
-        (mPresenter.host as AccountInfoActivity).finish()
+        (mPresenter.view as AccountInfoActivity).finish()
     }
 }
