@@ -12,6 +12,7 @@ import app.core.prefs.EncryptedPrefs
 import app.dealer.SelectResultCallback
 import app.dealer.ServiceCallPresenter
 import app.handlers.MultiTypeHolder
+import app.member.fragment.PresenterClickListener as FieldEditHandler
 import app.host.EditPayPwdHost
 import locator.ServiceLocator
 import app.member.databinding.FragmentEditPayPwdBinding
