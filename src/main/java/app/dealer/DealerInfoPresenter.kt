@@ -58,9 +58,8 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     lateinit var prefs: EncryptedPrefs
     lateinit var appHelper: AppHelper
     lateinit var checkFieldUtil: CheckFieldUtil
-    lateinit var textExtractor: TextExtractor
-    lateinit var extractorChain: TextExtractorChain
-    val regexpGod get() = extractorChain
+    lateinit var textExtractor: TextExtractorChain
+    val regexpGod get() = textExtractor
     lateinit var dealerInfoDone: DealerInfoListener
     var dealerInfo: ResAddDealerInfo? = null
 

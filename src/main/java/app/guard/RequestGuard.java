@@ -54,4 +54,12 @@ public final class RequestGuard {
     public void setInProgress(boolean inProgress) {
         locked = inProgress;
     }
+
+    public boolean getEnabled() {
+        return locked;
+    }
+
+    public void setEnabled(boolean enabled) {
+        locked = enabled;
+    }
 }

@@ -21,9 +21,7 @@ import app.dialog.DialogCallback
 import app.dialog.DialogFactory
 import app.handlers.MultiTypeHolder
 import app.host.AccountInfoHost
-import app.json.AdapterResolver
-import app.json.Annotations
-import app.json.JsonMapper
+import com.squareup.moshi.Moshi
 import locator.ServiceLocator
 import app.member.databinding.FragmentAccountInfoBinding
 import app.prefs.ApiRequest
@@ -56,7 +54,7 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
         initViews()
 
         val presenter = mPresenter
-        val view = presenter.view
+        val view = presenter.fragment
         // 註冊各頁面的回傳結果
         view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InfoResultCallback(0, presenter))
         presenter.editLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditResultCallback(0, presenter))
@@ -94,8 +92,8 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
         presenter.sexOptions = if (json.length == 0) {
             null
         } else {
-            val mapper = JsonMapper()
-            AdapterResolver.resolve(mapper.factories, 0, Annotations.EMPTY, mapper, Array<SexOption>::class.java)
+            val mapper = Moshi.Builder().build()
+            mapper.adapter(Array<SexOption>::class.java)
                 .fromJson(json)
         }
 
@@ -127,6 +125,6 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
     }
 
     override fun closeActivity() {
-        (mPresenter.host as AccountInfoActivity).finish()
+        (mPresenter.view as AccountInfoActivity).finish()
     }
 }
