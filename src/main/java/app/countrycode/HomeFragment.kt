@@ -19,7 +19,7 @@ import databinding.FragmentHomeBinding
 import di.Injector
 import dispatch.ApiDispatcher
 import listener.FragmentClickListener
-import prefs.AppPrefs
+import app.core.prefs.EncryptedPrefs as AppPrefs
 import presentation.HomeInitListener
 import presentation.HomeLoadJob
 import app.presenter.HomePresenter

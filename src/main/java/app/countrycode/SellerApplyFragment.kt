@@ -15,7 +15,7 @@ import databinding.FragmentSellerApplyBinding
 import di.Injector
 import dispatch.ApiDispatcher
 import host.SellerApplyHost
-import prefs.AppPrefs
+import app.core.prefs.EncryptedPrefs as AppPrefs
 import presentation.PrefsExt
 import presentation.SellerApplyJob
 import presentation.SellerApplyPresenter

@@ -15,7 +15,7 @@ import databinding.FragmentSellerInfoBinding
 import di.Injector
 import dispatch.ApiDispatcher
 import host.SellerInfoHost
-import prefs.AppPrefs
+import app.core.prefs.EncryptedPrefs as AppPrefs
 import presentation.PrefsExt
 import presentation.SellerInfoJob
 import presentation.SellerInfoPresenter

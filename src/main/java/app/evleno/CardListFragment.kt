@@ -20,7 +20,7 @@ import app.json.JsonTypes
 import app.presenter.LoginInfoUtil
 import app.state.ConfigState
 import app.ui.binding.AbstractToolbarBinding
-import app.ui.contract.CheckoutView
+import app.view.CheckoutView
 import tw.com.obnerex.evleno.view.EvleNoBaseActivity
 import tw.com.obnerex.core.api.res.model.CustomPaymentItemSNoList
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.base2.BindingFragment
 import binding.BindingHolder
 import app.bundle.readResultPageData
-import app.checkout.CheckoutView
+import app.view.CheckoutView
 import app.contract.CacheListener
 import app.core.constants.AppState
 import locator.ServiceLocator

@@ -20,7 +20,7 @@ import app.invoice.settings.PhoneContactPresenter
 import app.login.SegmentTextWatcher
 import app.invoice.model.FormModel
 import app.ui.binding.ProfileFormBinding3
-import app.ui.contract.CheckoutView
+import app.view.CheckoutView
 import tw.com.obnerex.evleno.view.EvleNoBaseActivity
 import app.R
 

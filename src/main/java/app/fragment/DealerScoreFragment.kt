@@ -7,7 +7,7 @@ import app.viewmodel.ModeViewModel
 import app.ui.binding.ButtonBarBinding2
 import locator.ServiceLocator
 import app.store.Store as DealerScoreHost
-import app.presenter.CheckoutView
+import app.view.CheckoutView
 import app.listener.ActionClickListener
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
 

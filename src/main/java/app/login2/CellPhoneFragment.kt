@@ -10,14 +10,14 @@ import app.core.listener.ClickHandler
 import app.base2.BindingFragment
 import app.container.ServiceContainer
 import app.core.api.ApiClient
-import app.core.prefs.PrefsStore
+import app.core.prefs.EncryptedPrefs as PrefsStore
 import locator.ServiceLocator
 import app.login.DataLoader
 import validation.InputValidator
 import app.presenter.CallbackDispatcher
 import app.ui.binding.ContactFormBinding
 import app.ui.binding.PasswordFormBinding
-import app.view.callback.CheckoutView
+import app.view.CheckoutView
 import app.view.contract.LoadingView
 
 /**

@@ -12,7 +12,7 @@ import app.base2.BindingFragment
 import app.core.api.ApiProcess
 import locator.ServiceLocator
 import app.core.listener.ClickHandler
-import app.core.view.CheckoutView
+import app.view.CheckoutView
 import app.login.PasswordPresenter
 import app.view.contract.MessageView
 import app.prefs.ResourceHelper

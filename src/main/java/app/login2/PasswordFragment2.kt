@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat as ContextColors
 import app.compat.ContextDrawables
 import app.container.ServiceContainer
 import app.core.api.ApiClient
-import app.core.prefs.PrefsStore
+import app.core.prefs.EncryptedPrefs as PrefsStore
 import locator.ServiceLocator
 import app.login.ForgotPwdInputPresenter
 import validation.InputValidator

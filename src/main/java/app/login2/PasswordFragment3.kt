@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
-import app.checkout.CheckoutView
+import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.dealer.MessageHandler

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as H_2
 import app.base2.BindingFragment
-import app.checkout.CheckoutView
+import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.core.api.FormViewModel
 import app.core.coroutine.UrlUtils

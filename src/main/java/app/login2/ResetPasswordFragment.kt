@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import app.base2.BindingFragment
-import app.checkout.CheckoutView
+import app.view.CheckoutView
 import app.handlers.MultiTypeHolder
 import locator.ServiceLocator
 import app.ui.binding.BaseFormBinding

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat as ContextColors
 import app.compat.ReceiverRegistrar
 import app.core.api.ApiClient
 import app.core.api.CountdownViewModel
-import app.core.prefs.PrefsStore
+import app.core.prefs.EncryptedPrefs as PrefsStore
 import locator.ServiceLocator
 import app.login.EditTextBackspaceListener
 import app.login.MobileAuthPresenter
@@ -28,7 +28,7 @@ import app.login.SegmentTextWatcher
 import app.presenter.CallbackDispatcher
 import app.ui.binding.CardFormBinding3
 import app.ui.binding.EditFormBinding4
-import app.view.callback.CheckoutView
+import app.view.CheckoutView
 import app.view.contract.RetryableView
 
 /**

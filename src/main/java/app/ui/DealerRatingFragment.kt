@@ -9,7 +9,7 @@ import app.invoice.settings.FragmentViewUtils
 import app.account.DealerRatingPresenter
 import app.account.ListContinuation
 import app.base2.BindingFragment
-import app.checkout.CheckoutView
+import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.core.context.ApiDispatcher
 import app.core.coroutine.UrlUtils

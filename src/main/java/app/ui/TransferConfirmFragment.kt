@@ -16,7 +16,7 @@ import app.view.TransferPointView as ConfirmHost
 import app.core.listener.ClickHandler as NavClickListener
 import app.core.prefs.EncryptedPrefs as AppPrefs
 import app.ui.binding.SendIssueReportBinding
-import app.view.contract.CheckoutView
+import app.view.CheckoutView
 import app.viewmodel.TransferViewModel
 import com.squareup.moshi.Moshi
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo

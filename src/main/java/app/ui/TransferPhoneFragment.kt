@@ -19,7 +19,7 @@ import app.core.prefs.EncryptedPrefs as AppPrefs
 import app.ui.OwnerClickListener as ToolbarClickListener
 import app.ui.SelectionListener as SpinnerSelectionListener
 import app.ui.binding.FormBaseBinding2
-import app.view.contract.CheckoutView
+import app.view.CheckoutView
 import com.squareup.moshi.Moshi
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 import tw.com.obnerex.transferpoint.R

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import app.account.TransactionRecordPresenter
 import app.base2.BindingFragment
-import app.contract.CheckoutView
+import app.view.CheckoutView
 import app.core.api.ApiProcess
 import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs

@@ -14,7 +14,7 @@ import app.host.TabsHost
 import app.core.listener.ClickHandler as NavClickListener
 import app.core.listener.PageChangeDispatcher as PageChangeHandler
 import app.ui.binding.TabPagerAltBindingBase
-import app.view.contract.CheckoutView
+import app.view.CheckoutView
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

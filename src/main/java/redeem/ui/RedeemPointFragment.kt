@@ -21,8 +21,7 @@ import app.card.ProtoResolver
 import app.countrycode.TabTitleConfigurator
 import tw.com.obnerex.redeempoint.R
 import tw.com.obnerex.redeempoint.view.RedeemPointBaseActivity
-import ui.CheckoutView
-
+import app.view.CheckoutView
 /**
  * Tab screen whose pager model holds RedeemPointInfoFragment pages; closeView finishes the host
  * activity.

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 import app.base2.BindingFragment
-import checkout.CheckoutView
+import app.view.CheckoutView
 import app.contract2.ContentMarker
 import app.ui.binding.ButtonPanelBinding
 import app.core.listener.ClickHandler

@@ -1,4 +1,5 @@
 package app.member.fragment
+import app.view.CheckoutView
 
 import android.content.Intent
 import android.content.Context

@@ -19,7 +19,7 @@ import app.ui.binding.FormFieldsBinding
 import jsontype.JsonTypes
 import json.JsonAdapters
 import model.MenuTextState
-import contract.CheckoutView
+import app.view.CheckoutView
 import config.AppConfig
 import host.RedeemPointActivityHost
 import redeempoint.presenter.DigitInputFilter

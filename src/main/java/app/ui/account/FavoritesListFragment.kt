@@ -17,7 +17,7 @@ import app.presenter.LoginInfoUtil
 import app.serial.presenter.ApiPresenter
 import app.ui.binding.RecyclerBindingImpl3
 import app.ui.binding.RecyclerToolbarBinding4
-import checkout.CheckoutView
+import app.view.CheckoutView
 import locator.ServiceLocator
 import androidx.core.content.ContextCompat as ContextColors
 import binding.BindingHolder

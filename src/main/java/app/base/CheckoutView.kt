@@ -1,3 +1,0 @@
-package app.base
-
-typealias CheckoutView = app.view.CheckoutView

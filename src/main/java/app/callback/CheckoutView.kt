@@ -1,3 +1,0 @@
-package app.callback
-
-typealias CheckoutView = app.view.CheckoutView

@@ -1,3 +1,0 @@
-package app.checkout
-
-typealias CheckoutView = app.view.CheckoutView

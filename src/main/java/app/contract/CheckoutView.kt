@@ -1,3 +1,0 @@
-package app.contract
-
-typealias CheckoutView = app.view.CheckoutView

@@ -1,3 +1,0 @@
-package app.core.view
-
-typealias CheckoutView = app.view.CheckoutView

@@ -1,3 +1,0 @@
-package app.member.fragment
-
-typealias CheckoutView = app.view.CheckoutView

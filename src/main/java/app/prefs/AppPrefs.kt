@@ -1,3 +1,0 @@
-package app.prefs
-
-typealias AppPrefs = app.core.prefs.EncryptedPrefs

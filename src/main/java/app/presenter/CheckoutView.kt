@@ -1,3 +1,0 @@
-package app.presenter
-
-typealias CheckoutView = app.view.CheckoutView

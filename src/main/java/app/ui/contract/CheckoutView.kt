@@ -1,3 +1,0 @@
-package app.ui.contract
-
-typealias CheckoutView = app.view.CheckoutView

@@ -1,3 +1,0 @@
-package app.view.callback
-
-typealias CheckoutView = app.view.CheckoutView

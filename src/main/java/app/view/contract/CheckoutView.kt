@@ -1,3 +1,0 @@
-package app.view.contract
-
-typealias CheckoutView = app.view.CheckoutView

@@ -1,3 +1,0 @@
-package checkout
-
-typealias CheckoutView = app.view.CheckoutView

@@ -1,3 +1,0 @@
-package contract
-
-typealias CheckoutView = app.view.CheckoutView

@@ -1,3 +1,0 @@
-package listener
-
-typealias CheckoutView = app.view.CheckoutView

@@ -1,3 +1,0 @@
-package prefs
-
-typealias AppPrefs = app.core.prefs.EncryptedPrefs

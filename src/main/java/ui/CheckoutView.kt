@@ -1,3 +1,0 @@
-package ui
-
-typealias CheckoutView = app.view.CheckoutView
