@@ -15,8 +15,8 @@ import app.core.listener.ClickHandler
 import app.core.view.CheckoutView
 import app.login.PasswordPresenter
 import app.view.contract.MessageView
-import app.prefs.ResourceHelper
-import app.res.ColorHelper
+import androidx.core.content.ContextCompat as ResourceHelper
+import androidx.core.content.ContextCompat as ColorHelper
 import app.ui.binding.DetailFormBinding
 
 class PasswordFragment : BindingFragment<DetailFormBinding>(), CheckoutView {
