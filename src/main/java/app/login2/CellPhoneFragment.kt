@@ -44,10 +44,10 @@ class CellPhoneFragment : BindingFragment<PasswordFormBinding>(), CheckoutView {
         presenter.prefs = container.prefs as PrefsStore
         // resultLauncher is held on DataLoader itself, not on this instance. Each new view
         // creation overwrites the launcher stored there.
-        DataLoader.resultLauncher = presenter.fragment.W(
-            CallbackDispatcher(9, presenter),
-            H_2()
-        ) as androidx.fragment.app.l_2
+        DataLoader.resultLauncher = presenter.fragment.registerForActivityResult(
+            H_2(),
+            CallbackDispatcher(9, presenter)
+        )
         // startLoad runs only after api, prefs and the launcher are assigned.
         presenter.startLoad()
         val string: String = getString(2131821000)

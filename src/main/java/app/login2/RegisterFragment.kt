@@ -53,15 +53,15 @@ class RegisterFragment : BindingFragment<FormFragmentBinding>(), CheckoutView {
             val presenter = mPresenter
             // Both launchers use the same listener type, told apart by index 0 and 1.
             presenter.launcher =
-                presenter.fragment.W(
-                    DatePickerAndResultListener(presenter, 0),
-                    H_2()
+                presenter.fragment.registerForActivityResult(
+                    H_2(),
+                    DatePickerAndResultListener(presenter, 0)
                 )
 
             presenter.selectObtainTypeLauncher =
-                presenter.fragment.W(
-                    DatePickerAndResultListener(presenter, 1),
-                    H_2()
+                presenter.fragment.registerForActivityResult(
+                    H_2(),
+                    DatePickerAndResultListener(presenter, 1)
                 )
 
             val formModel = presenter.model

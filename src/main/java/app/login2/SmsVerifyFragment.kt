@@ -61,10 +61,10 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
         presenter.prefs = container.prefs as PrefsStore
         val dispatcher = CallbackDispatcher(8, presenter)
         val fragment = presenter.fragment
-        presenter.mFragmentManager = fragment.W(
-            dispatcher,
-            H_2()
-        ) as androidx.fragment.app.l_2
+        presenter.mFragmentManager = fragment.registerForActivityResult(
+            H_2(),
+            dispatcher
+        )
         val activity = fragment.requireActivity()
         val client = MultiHandler(activity)
         model.request = client

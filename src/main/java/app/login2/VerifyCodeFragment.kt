@@ -10,11 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil as d_2
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as H_2
-import androidx.fragment.app.l_2
 import app.base2.BaseFragment
 import com.bumptech.glide.c
 import androidx.core.content.ContextCompat as ContextColors
-import compat.ReceiverCompat
 import config.ConfigLoader
 import app.ui.binding.CheckoutFormBinding
 import databinding.CheckoutFormBindingImpl
@@ -143,9 +141,9 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
         val confirmContract = H_2()
         // Both launchers use the same kind of contract; the callback's second argument, 0 or 1,
         // tells confirm results apart from retry results.
-        presenter.confirmDialog = fragment.W(OwnerActivityResultCallback(presenter, 0), confirmContract) as l_2
+        presenter.confirmDialog = fragment.registerForActivityResult(confirmContract, OwnerActivityResultCallback(presenter, 0))
         val retryContract = H_2()
-        presenter.retryDialog = fragment.W(OwnerActivityResultCallback(presenter, 1), retryContract) as l_2
+        presenter.retryDialog = fragment.registerForActivityResult(retryContract, OwnerActivityResultCallback(presenter, 1))
 
         mBinding.btnNext.setOnClickListener {
             mPresenter.setOTPCode(+1)
@@ -179,10 +177,10 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
         // The permission argument only accepts broadcasts from senders holding the SMS Retriever
         // SEND permission.
         val flags = if (Build.VERSION.SDK_INT >= 33) Context.RECEIVER_EXPORTED else Context.RECEIVER_NOT_EXPORTED
-        ReceiverCompat.registerReceiver(
+        ContextColors.registerReceiver(
             requireContext(), smsBroadcastReceiver, IntentFilter(
                 "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"
-            ), "com.google.android.gms.auth.api.phone.permission.SEND", flags
+            ), "com.google.android.gms.auth.api.phone.permission.SEND", null, flags
         )
     }
 
