@@ -52,6 +52,7 @@ class ApiProcess(
     fun requestOptions() = newConfig()
     fun createService() = newConfig()
     fun createRequestUrl() = newConfig()
+    fun withPageDefinition() = newConfig()
 
     /**
      * Sends call through component: builds and encrypts its parameters, decrypts and checks the
@@ -70,6 +71,7 @@ class ApiProcess(
     suspend fun request(configHolder: ConfigHolder, component: ApiComponent, call: BaseApiCall) = execute(configHolder, component, call)
     suspend fun submit(option: ConfigHolder, component: ApiComponent, call: BaseApiCall) = execute(option, component, call)
     suspend fun send(config: ConfigHolder, component: ApiComponent, call: BaseApiCall) = execute(config, component, call)
+    suspend fun launchApiCall(config: ConfigHolder, component: ApiComponent, call: BaseApiCall) = execute(config, component, call)
 
     companion object {
         @JvmStatic
