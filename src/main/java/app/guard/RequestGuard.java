@@ -23,6 +23,22 @@ public final class RequestGuard {
         locked = started;
     }
 
+    public boolean getEnabled() {
+        return locked;
+    }
+
+    public void setEnabled(boolean enabled) {
+        locked = enabled;
+    }
+
+    public boolean getConsumed() {
+        return locked;
+    }
+
+    public void setConsumed(boolean consumed) {
+        locked = consumed;
+    }
+
     public boolean isRunning() {
         return locked;
     }
