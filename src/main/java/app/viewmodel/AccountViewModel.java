@@ -31,6 +31,10 @@ public final class AccountViewModel {
     public final androidx.databinding.ObservableField hintText = new androidx.databinding.ObservableField();
     public final RequestGuard eventChannel = new RequestGuard();
 
+    public RequestGuard getProcessing() {
+        return eventChannel;
+    }
+
     public AccountViewModel(MessageHandler repository) {
         this.repository = repository;
         List<String> labels = CollectionsKt.listOf("手機號碼", "會員編號");

@@ -40,4 +40,8 @@ public final class ScreenState {
         this.state = new ConfigPayload();
         this.apiLock = new RequestGuard();
     }
+
+    public RequestGuard getProcessing() {
+        return apiLock;
+    }
 }
