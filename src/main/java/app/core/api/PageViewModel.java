@@ -79,4 +79,8 @@ public final class PageViewModel {
     public final RequestGuard getRequestLock() {
         return gate;
     }
+
+    public final RequestGuard getProcessing() {
+        return gate;
+    }
 }
