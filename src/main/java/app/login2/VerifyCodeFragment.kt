@@ -82,7 +82,7 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
         mBinding.setPresenter(mPresenter)
 
         val presenter = mPresenter
-        val args = f_2
+        val args = arguments
         if (args != null) {
             // From API 33 the argument is read through IntentExtras; older versions use the
             // untyped getParcelable with key "L8.t". With no arguments or no parcel, nothing is
