@@ -70,12 +70,4 @@ public final class RequestGuard {
     public void setInProgress(boolean inProgress) {
         locked = inProgress;
     }
-
-    public boolean getEnabled() {
-        return locked;
-    }
-
-    public void setEnabled(boolean enabled) {
-        locked = enabled;
-    }
 }
