@@ -28,5 +28,5 @@ class FavoritesListEditBaseActivity : BindingActivity(), ExtendedConfig {
 
     lateinit var savedInstanceState2: TextWatcherImpl
 
-    external override fun createViewBinding(): BindingHolder
+    external override fun createBinding(): BindingHolder
 }

@@ -15,7 +15,7 @@ class ActivityNewsBaseActivity : BindingActivity() {
         @JvmField val DEFAULT_TAB = 0
     }
 
-    external override fun createViewBinding(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     external override fun executeInteractions()
 

@@ -21,7 +21,7 @@ class JumpToTransferRatingBaseActivity : BindingActivity(), VerifyListener, Veri
         @JvmField val DEFAULT_RATING = 0
     }
 
-    external override fun createViewBinding(): BindingHolder
+    external override fun createBinding(): BindingHolder
 
     /**
      * These callback overrides are native; each needs its library loaded first, otherwise calls
