@@ -70,4 +70,12 @@ public final class RequestGuard {
     public void setInProgress(boolean inProgress) {
         locked = inProgress;
     }
+
+    public boolean isBusy() {
+        return locked;
+    }
+
+    public void setBusy(boolean busy) {
+        locked = busy;
+    }
 }

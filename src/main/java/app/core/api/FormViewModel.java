@@ -63,4 +63,8 @@ public final class FormViewModel {
     public final RequestGuard getActionLock() {
         return gate;
     }
+
+    public final RequestGuard getRequestGuard() {
+        return gate;
+    }
 }
