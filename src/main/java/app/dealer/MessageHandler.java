@@ -169,6 +169,10 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         return (EncryptedPrefs) source;
     }
 
+    public Object getApiProcess() {
+        return cache;
+    }
+
     /**
      * Kind 19 fills the map and queue before starting the single background task, so that task
      * never sees them null.
