@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import app.account.MultiDispatchHelper
 import app.base2.BindingFragment
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.dealer.MessageHandler
 import app.ui.binding.PasswordKeyboardBinding
 import app.verify.ProcessingPresenter
 import androidx.core.content.ContextCompat
@@ -65,9 +68,9 @@ class EditPayPwdFragment : BindingFragment<PasswordKeyboardBinding>(), CheckoutV
         ).apply {
             // These are set in apply, after the constructor returns, so the presenter's own init
             // code cannot see these two values.
-            val orderModel = mModel.first
-            apiProcess = orderModel.cache
-            session = orderModel.source
+            val orderModel = mModel.first as MessageHandler
+            apiProcess = orderModel.cache as ApiProcess
+            session = orderModel.source as EncryptedPrefs
         }
 
         // performClick runs btnSkip's listener synchronously, before the view is returned.
