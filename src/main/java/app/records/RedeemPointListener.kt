@@ -1,0 +1,6 @@
+package app.records
+
+/**
+ * What RedeemPointPresenter takes from the screen that hosts its record list.
+ */
+interface RedeemPointListener
