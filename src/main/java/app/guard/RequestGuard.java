@@ -38,4 +38,12 @@ public final class RequestGuard {
     public void setSet(boolean set) {
         locked = set;
     }
+
+    public boolean isLockAll() {
+        return locked;
+    }
+
+    public void setLockAll(boolean lockAll) {
+        locked = lockAll;
+    }
 }

@@ -3,23 +3,25 @@ package app.login
 import app.account.AccountAction
 import app.account.AccountCallback
 import app.account.AccountForgetPayPwdPresenter
-import app.account.EditEmailPresenter
+import app.dealer.ApiWorker as EditEmailPresenter
 import app.action.ConfirmAction
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
-import app.api.lock.ApiLock
+import app.guard.RequestGuard as ApiLock
 import app.common.ActivityHolder
 import app.member.BankBranchPresenter
 import app.verify.ProcessingPresenter
 import app.member.MemberAction
 import app.member.MemberCallback
 import app.net.error.ResponseNotOkException
-import app.pay.PayPwdVerifyPresenter
+import app.login.PasswordPresenter as PayPwdVerifyPresenter
+import app.dealer.ServiceCallPresenter as PayPasswordCheckPresenter
+import app.login.ForgotPwdInputPresenter as ForgetPayPwdPresenter
 import app.push.PushIdSender
-import app.record.PurchaseRecordPresenter
+import app.records.EvleNoRecordLoader as PurchaseRecordPresenter
 import app.setting.AppSettingPresenter
 import app.setting.SettingCallback
-import app.sno.SNoInfoPresenter
+import redeempoint.presenter.RedeemPresenter as SNoInfoPresenter
 import android.widget.Toast
 import tw.com.obnerex.core.api.req.model.ReqEditAccountEmail
 import tw.com.obnerex.core.api.req.model.ReqForgetTransferPassword
@@ -297,7 +299,7 @@ class ApiRequestContinuation private constructor(
     /**
      * No state handles raw response data, so this ignores its input.
      */
-    override fun onResponseData(responseData: String) {
+    override suspend fun onResponseData(responseData: String) {
         when (state) {
             else -> {}
         }
