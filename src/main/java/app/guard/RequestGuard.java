@@ -15,6 +15,14 @@ public final class RequestGuard {
         locked = active;
     }
 
+    public boolean isLockAll() {
+        return locked;
+    }
+
+    public void setLockAll(boolean lockAll) {
+        locked = lockAll;
+    }
+
     public boolean getStarted() {
         return locked;
     }
@@ -37,13 +45,5 @@ public final class RequestGuard {
 
     public void setSet(boolean set) {
         locked = set;
-    }
-
-    public boolean isLockAll() {
-        return locked;
-    }
-
-    public void setLockAll(boolean lockAll) {
-        locked = lockAll;
     }
 }
