@@ -15,6 +15,14 @@ public final class RequestGuard {
         locked = active;
     }
 
+    public boolean isLockAll() {
+        return locked;
+    }
+
+    public void setLockAll(boolean lockAll) {
+        locked = lockAll;
+    }
+
     public boolean getStarted() {
         return locked;
     }
