@@ -17,8 +17,7 @@ import app.network.DispatchReceiver
 import app.base2.BindingFragment
 import app.bankaccount.BankAccountRefParcel
 import androidx.core.content.ContextCompat as ContextColors
-import app.compat.ReceiverRegistrar
-import app.core.api.ApiClient
+import app.core.api.ApiProcess
 import app.core.api.CountdownViewModel
 import app.core.prefs.EncryptedPrefs as PrefsStore
 import locator.ServiceLocator
@@ -44,24 +43,24 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
         mPresenter = MobileAuthPresenter(requireContext(), mModel, this, requireContext() as RetryableView)
         // Hand the model to the generated binding and schedule a rebind
         val bindingImpl = binding as CardFormBinding3
-        bindingImpl.mViewModel = mModel
+        bindingImpl.formState = mModel
         // The read-modify-write of mDirtyFlags holds the binding's monitor, so a concurrent rebind
         // cannot drop the bit set here.
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 0x100L
         }
-        bindingImpl.b(5)
-        bindingImpl.h()
-        binding.setPresenter(mPresenter)
+        bindingImpl.notifyPropertyChanged(5)
+        bindingImpl.requestRebind()
+        mBinding.setPresenter(mPresenter)
         val presenter = mPresenter
         val model = presenter.model
-        val container = model.container
+        val container = model.host
         // api and prefs must be set on the presenter before any of its calls that use them.
-        presenter.api = container.api as ApiClient
+        presenter.apiProcess = container.apiProcess as ApiProcess
         presenter.prefs = container.prefs as PrefsStore
         val dispatcher = CallbackDispatcher(8, presenter)
         val fragment = presenter.fragment
-        presenter.mFragmentManager = fragment.registerForActivityResult(
+        presenter.mDialog = fragment.registerForActivityResult(
             H_2(),
             dispatcher
         )
@@ -96,8 +95,8 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
             (if (Build.VERSION.SDK_INT >= 33) IntentExtras.getStoredData(args) else args.getParcelable<BankAccountRefParcel>("L8.t")) as BankAccountRefParcel?
         }?.let { parcelable ->
                     val argsModel = argsPresenter.model
-                    argsModel.code.c(parcelable.bankCode.toString())
-                    argsModel.phone.c("+" + argsModel.code.b)
+                    argsModel.code.set(parcelable.bankCode.toString())
+                    argsModel.phone.set("+" + argsModel.code.get())
                     argsModel.hint = parcelable.accountNo.toString()
                     // This rebuilds the same six-view list and refocuses the first input. The
                     // listeners attached above stay on those views.
@@ -110,14 +109,15 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
         super.onStart()
         // A new receiver is made on every start. It pairs with the unregister in onStop.
         val receiver = DispatchReceiver(5)
-        receiver.callback = MultiTypeHolder(15, this)
+        receiver.target = MultiTypeHolder(15, this)
         smsBroadcastReceiver = receiver
         // 2 is Context.RECEIVER_EXPORTED and 4 is RECEIVER_NOT_EXPORTED.
         val flags = if (Build.VERSION.SDK_INT >= 33) 2 else 4
-        ReceiverRegistrar.register(
+        ContextColors.registerReceiver(
             requireContext(),
             smsBroadcastReceiver,
             IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+            null,
             null,
             flags
         )
@@ -148,12 +148,12 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
     fun updateNextButton(requestStatus: Int) {
         when (requestStatus) {
             1 -> {
-                binding.btnNext.isClickable = false
-                com.bumptech.glide.c.b(binding.btnNext, requireContext(), 2131230940)
+                mBinding.btnNext.isClickable = false
+                com.bumptech.glide.c.b(mBinding.btnNext, requireContext(), 2131230940)
             }
             3 -> {
-                binding.btnNext.isClickable = true
-                com.bumptech.glide.c.b(binding.btnNext, requireContext(), 2131230942)
+                mBinding.btnNext.isClickable = true
+                com.bumptech.glide.c.b(mBinding.btnNext, requireContext(), 2131230942)
             }
         }
     }
@@ -202,17 +202,17 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
 
     fun setupVerifyCodeInputs() {
         mEtVerityCodeList = listOf(
-            binding.etSms1,
-            binding.etSms2,
-            binding.etSms3,
-            binding.etSms4,
-            binding.etSms5,
-            binding.etSms6
+            mBinding.etSms1,
+            mBinding.etSms2,
+            mBinding.etSms3,
+            mBinding.etSms4,
+            mBinding.etSms5,
+            mBinding.etSms6
         )
-        com.bumptech.glide.c.M(binding.llSetPwdFirst)
+        com.bumptech.glide.c.M(mBinding.llSetPwdFirst)
         mBinding.totalText.text = getString(2131821125)
         val context = requireContext()
-        val firstInput: View = binding.etSms1
+        val firstInput: View = mBinding.etSms1
         val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
         // 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY, so the keyboard is shown even without a
         // prior user request.

@@ -1,6 +1,7 @@
 package app.login2
 
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
@@ -10,16 +11,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil as d_2
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as H_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.base2.BaseFragment
 import com.bumptech.glide.c
 import androidx.core.content.ContextCompat as ContextColors
-import config.ConfigLoader
+import app.util.AbstractAppHelper as ConfigLoader
 import app.ui.binding.CheckoutFormBinding
-import databinding.CheckoutFormBindingImpl
+import app.ui.binding.MembershipFormBinding as CheckoutFormBindingImpl
 import locator.ServiceLocator
 import app.dispatch.Dispatcher
 import app.core.coroutine.IntentExtras
-import app.core.KeyboardPresenter
+import app.receiver.SmsBroadcastReceiverListener
 import listener.BackPressListener
 import app.login.EditTextBackspaceListener
 import app.login.OwnerActivityResultCallback
@@ -71,15 +74,15 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
 
         // 設定 binding 的 model 變數並通知重新綁定
         val bindingImpl = mBinding as CheckoutFormBindingImpl
-        bindingImpl.mModel = mModel
+        bindingImpl.searchViewModel = mModel
         // The dirty flag is changed under the binding's own lock; bit 0x1000 marks the model
         // variable as changed before the rebind is requested.
         synchronized(bindingImpl) {
-            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 0x1000L
+            bindingImpl.pendingFlags = bindingImpl.pendingFlags or 0x1000L
         }
-        bindingImpl.b(5)
-        bindingImpl.h()
-        mBinding.setPresenter(mPresenter)
+        bindingImpl.notifyPropertyChanged(5)
+        bindingImpl.requestRebind()
+        mBinding.setViewModel(mPresenter)
 
         val presenter = mPresenter
         val args = arguments
@@ -94,10 +97,10 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
             }) as BankAccountRefParcel?
             if (parcel != null) {
                 val model = presenter.model
-                model.areaCode.c(parcel.bankCode.toString())
+                model.areaCode.set(parcel.bankCode.toString())
                 // The display text prefixes the code with "+", e.g. a bankCode of 886 gives
                 // "+886".
-                model.areaCodeText.c("+" + model.areaCode.b)
+                model.areaCodeText.set("+" + model.areaCode.get())
                 model.title = parcel.accountNo.toString()
                 // Account type 0 maps to page type 1 and type 2 maps to page type 3. Any other
                 // type leaves pageType unchanged, and initView only styles 1 and 3.
@@ -124,7 +127,7 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
         presenter.prefs.saveCellPhone(model.title)
 
         val fragment = presenter.view
-        model.request = MultiHandler(fragment.X()).apply {
+        model.request = MultiHandler(fragment.requireActivity()).apply {
             this.startSmsRetriever()
         }
 
@@ -141,12 +144,12 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
         val confirmContract = H_2()
         // Both launchers use the same kind of contract; the callback's second argument, 0 or 1,
         // tells confirm results apart from retry results.
-        presenter.confirmDialog = fragment.registerForActivityResult(confirmContract, OwnerActivityResultCallback(presenter, 0))
+        presenter.confirmDialog = fragment.registerForActivityResult(confirmContract, OwnerActivityResultCallback(presenter, 0) as ActivityResultCallback<ActivityResult>)
         val retryContract = H_2()
-        presenter.retryDialog = fragment.registerForActivityResult(retryContract, OwnerActivityResultCallback(presenter, 1))
+        presenter.retryDialog = fragment.registerForActivityResult(retryContract, OwnerActivityResultCallback(presenter, 1) as ActivityResultCallback<ActivityResult>)
 
         mBinding.btnNext.setOnClickListener {
-            mPresenter.setOTPCode(+1)
+            mPresenter.startSmsRequest()
         }
 
         // The submit button starts out disabled.
@@ -172,7 +175,11 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
          * Google Play Service SMS Retriever API
          */
         val smsReceiver = DispatchReceiver(5)
-        smsReceiver.target = KeyboardPresenter(14, this)
+        smsReceiver.target = object : SmsBroadcastReceiverListener {
+            override fun onConsentIntent(intent: Intent?) {
+                if (intent != null) mPresenter.retryDialog?.launch(intent)
+            }
+        }
         smsBroadcastReceiver = smsReceiver
         // The permission argument only accepts broadcasts from senders holding the SMS Retriever
         // SEND permission.
@@ -248,7 +255,7 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
                         requireContext(), 2131099782
                     )
                 )
-                mBinding.tvResend.text = x(2131821086)
+                mBinding.tvResend.text = getString(2131821086)
             }
             else -> {
 
@@ -289,13 +296,13 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
             1 -> {
                 c.M(mBinding.llSetPwdFirst)
                 c.s(mBinding.llSetPwd)
-                mBinding.tvVerifyHint.text = x(2131821110)
+                mBinding.tvVerifyHint.text = getString(2131821110)
             }
             3 -> {
                 c.M(mBinding.tvSafetyHint)
                 c.M(mBinding.llSetPwdFirst)
                 c.s(mBinding.llSetPwd)
-                mBinding.tvVerifyHint.text = x(2131821125)
+                mBinding.tvVerifyHint.text = getString(2131821125)
             }
             else -> {}
         }
@@ -303,10 +310,10 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
         val toolbar = mBinding.toolbar
         when (mModel.pageType) {
             1 -> {
-                toolbar.setTitle(x(2131821124))
+                toolbar.setTitle(getString(2131821124))
             }
             3 -> {
-                toolbar.setTitle(x(2131821090))
+                toolbar.setTitle(getString(2131821090))
             }
             else -> {
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import tw.com.obnerex.core.api.res.model.item.GetSNoDepositRecordItemData
 import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordOrderData
-import tw.com.obnerex.databinding.ObnerexAppAdapterRecordTopUpListItemBinding
-import tw.com.obnerex.record.view.adapter.TopUpRecordDetailAdapter
+import app.ui.binding.ListItemBinding as ObnerexAppAdapterRecordTopUpListItemBinding
+import app.transfer.SNoDepositRecordAdapter as TopUpRecordDetailAdapter
 
 class DepositRecordAdapter: Adapter<ViewHolder>() {
     lateinit var items: ArrayList<GetSNoDepositRecordItemData>
@@ -57,15 +57,15 @@ class DepositRecordAdapter: Adapter<ViewHolder>() {
         val binding = holder.binding
         val gd = binding.datePurchase
 
-        val services = fragmentModel.services
+        val services = fragmentModel.repository
         presenter.apiProcess = services.apiProcess as ApiProcess
-        presenter.encryptedPrefs = services.encryptedPrefs as EncryptedPrefs
+        presenter.subscription = services.prefs
 
         val country = binding.purchaseID
-        gd.text = currentItem.purchaseDate
+        gd.text = currentItem.PurchaseDate
 
-        country.text = currentItem.purchaseID
-        binding.sNoType.text = currentItem.sNoType
+        country.text = currentItem.PurchaseID
+        binding.sNoType.text = currentItem.SNoType
         mModel.selectedCount.set("0")
         mModel.displayCount.set("0")
         // Position 0 is expanded automatically only while expandedCount is 2.
@@ -95,7 +95,7 @@ class DepositRecordAdapter: Adapter<ViewHolder>() {
         mModel: TopUpRecordModel,
         mFragmentModel: RecordViewModel
     ) {
-        val pp = fragmentModel.pendingList2
+        val pp = fragmentModel.pendingList as ArrayList<HashMap<String, Any>>
         for (x in pp) {
             // Only entries whose selectPosition equals the current pageNumber are refreshed; a
             // missing key or other type throws here.
@@ -108,7 +108,7 @@ class DepositRecordAdapter: Adapter<ViewHolder>() {
                     adapter.items = mSNoDepositRecordAllData;
                     // Throws if the order list is empty; title becomes the first order's sNoCount
                     // as a decimal string.
-                    adapter.title = ar[0].sNoCount.toString()
+                    adapter.title = ar[0].SNoCount.toString()
                     updateCount(adapter, fragmentModel, mModel, binding)
                     // Flipped off here, so the next refresh takes the 20-row branch of updateCount
                     // unless the flag is set again.
@@ -117,7 +117,7 @@ class DepositRecordAdapter: Adapter<ViewHolder>() {
                     updateCount(adapter, fragmentModel, mModel, binding)
                 }
                 mModel.displayCount.set(adapter.title)
-                adapter.d()
+                adapter.notifyDataSetChanged()
             }
         }
     }
@@ -126,6 +126,8 @@ class DepositRecordAdapter: Adapter<ViewHolder>() {
      * Native method; calling it before its library is loaded throws UnsatisfiedLinkError.
      */
     external fun m(binding: ObnerexAppAdapterRecordTopUpListItemBinding, pos: Int, itemData: GetSNoDepositRecordItemData, mModel: TopUpRecordModel, p: TopUpPresenter)
+
+    fun bindItemNative(binding: ObnerexAppAdapterRecordTopUpListItemBinding, pos: Int, itemData: GetSNoDepositRecordItemData, mModel: TopUpRecordModel, p: TopUpPresenter) = m(binding, pos, itemData, mModel, p)
 
     companion object {
         @JvmStatic

@@ -45,6 +45,10 @@ public final class PageViewModel {
     public List items_;
     public CountDownTimer timer;
     public boolean dirty;
+    public final ObservableField<String> areaCode = new ObservableField<>();
+    public final ObservableField<String> areaCodeText = new ObservableField<>();
+    public int pageType;
+    public List<android.widget.EditText> mEtVerityCodeList;
     public final RequestGuard gate;
 
     public PageViewModel(final MessageHandler host) {

@@ -116,4 +116,64 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 	public SmsVerifyPresenter cartViewModel;
 
 	public PageViewModel searchViewModel;
+
+	public final AppCompatButton getBtnNext() {
+		return submitButton;
+	}
+
+	public final AppCompatButton getBtnSubmit() {
+		return submitButton;
+	}
+
+	public final EditText getEtSms1() {
+		return phoneInput;
+	}
+
+	public final EditText getEtSms2() {
+		return addressInput;
+	}
+
+	public final EditText getEtSms3() {
+		return cityInput;
+	}
+
+	public final EditText getEtSms4() {
+		return zipInput;
+	}
+
+	public final EditText getEtSms5() {
+		return stateInput;
+	}
+
+	public final EditText getEtSms6() {
+		return countryInput;
+	}
+
+	public final LinearLayout getLlSetPwd() {
+		return leftContainer;
+	}
+
+	public final LinearLayout getLlSetPwdFirst() {
+		return rightContainer;
+	}
+
+	public final AppCompatTextView getTvChangePhone() {
+		return titleText;
+	}
+
+	public final TextView getTvPwdLimit() {
+		return noteText;
+	}
+
+	public final AppCompatTextView getTvResend() {
+		return headerText;
+	}
+
+	public final AppCompatTextView getTvSafetyHint() {
+		return footerText;
+	}
+
+	public final AppCompatTextView getTvVerifyHint() {
+		return totalText;
+	}
 }

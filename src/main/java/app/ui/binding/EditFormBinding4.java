@@ -71,4 +71,36 @@ public abstract class EditFormBinding4 extends androidx.databinding.ViewDataBind
     }
 
     public abstract void setPresenter(MobileAuthPresenter presenter);
+
+    public final AppCompatButton getBtnNext() {
+        return submitButton;
+    }
+
+    public final EditText getEtSms1() {
+        return emailInput;
+    }
+
+    public final EditText getEtSms2() {
+        return phoneInput;
+    }
+
+    public final EditText getEtSms3() {
+        return addressInput;
+    }
+
+    public final EditText getEtSms4() {
+        return cardInput;
+    }
+
+    public final EditText getEtSms5() {
+        return codeInput;
+    }
+
+    public final EditText getEtSms6() {
+        return noteInput;
+    }
+
+    public final LinearLayout getLlSetPwdFirst() {
+        return container;
+    }
 }

@@ -38,4 +38,28 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.status = status;
         this.badge = badge;
     }
+
+    public final AppCompatTextView getDatePurchase() {
+        return title;
+    }
+
+    public final AppCompatTextView getPurchaseID() {
+        return price;
+    }
+
+    public final AppCompatTextView getSNoType() {
+        return status;
+    }
+
+    public final AppCompatImageView getTapIcon() {
+        return icon;
+    }
+
+    public final ConstraintLayout getClCloseList() {
+        return header;
+    }
+
+    public final ConstraintLayout getClShowMore() {
+        return body;
+    }
 }
