@@ -8,7 +8,7 @@ import app.core.prefs.EncryptedPrefs
 import app.login2.PasswordFragment3
 import app.presenter.PrefsApiCall
 import app.view.contract.ProgressView
-import form.FieldModel
+import app.field.FieldModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as H_2
 import app.core.listener.ClickHandler
 import app.base2.BindingFragment
-import app.container.ServiceContainer
-import app.core.api.ApiClient
+import app.dealer.MessageHandler as ServiceContainer
+import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs as PrefsStore
 import locator.ServiceLocator
 import app.login.DataLoader
@@ -31,20 +31,20 @@ class CellPhoneFragment : BindingFragment<PasswordFormBinding>(), CheckoutView {
         mPresenter = DataLoader(requireContext(), mModel, this, requireContext() as LoadingView)
         // Hand the model to the generated binding and schedule a rebind
         val bindingImpl = binding as ContactFormBinding
-        bindingImpl.mViewModel = mModel
+        bindingImpl.validator = mModel
         synchronized(bindingImpl) {
-            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 4L
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 4L
         }
-        bindingImpl.b(5)
-        bindingImpl.h()
-        binding.setPresenter(mPresenter)
+        bindingImpl.notifyPropertyChanged(5)
+        bindingImpl.requestRebind()
+        mBinding.setModel(mPresenter)
         val presenter = mPresenter
         val container = presenter.model.container as ServiceContainer
-        presenter.api = container.api as ApiClient
+        presenter.apiProcess = container.apiProcess as ApiProcess
         presenter.prefs = container.prefs as PrefsStore
         // resultLauncher is held on DataLoader itself, not on this instance. Each new view
         // creation overwrites the launcher stored there.
-        DataLoader.resultLauncher = presenter.fragment.registerForActivityResult(
+        DataLoader.progressDialog = presenter.fragment.registerForActivityResult(
             H_2(),
             CallbackDispatcher(9, presenter)
         )
@@ -58,7 +58,7 @@ class CellPhoneFragment : BindingFragment<PasswordFormBinding>(), CheckoutView {
             setLeftImageBtnOnClick(ClickHandler(11, this@CellPhoneFragment))
         }
         val context = requireContext()
-        val phoneInput: View = binding.etCellPhone
+        val phoneInput: View = mBinding.etCellPhone
         val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
         // 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY.
         inputMethodManager.toggleSoftInput(2, 1)
@@ -81,12 +81,12 @@ class CellPhoneFragment : BindingFragment<PasswordFormBinding>(), CheckoutView {
     fun updateNextButton(requestStatus: Int) {
         when (requestStatus) {
             1 -> {
-                binding.btnNext.isClickable = false
-                com.bumptech.glide.c.b(binding.btnNext, requireContext(), 2131230940)
+                mBinding.btnNext.isClickable = false
+                com.bumptech.glide.c.b(mBinding.btnNext, requireContext(), 2131230940)
             }
             3 -> {
-                binding.btnNext.isClickable = true
-                com.bumptech.glide.c.b(binding.btnNext, requireContext(), 2131230942)
+                mBinding.btnNext.isClickable = true
+                com.bumptech.glide.c.b(mBinding.btnNext, requireContext(), 2131230942)
             }
         }
     }

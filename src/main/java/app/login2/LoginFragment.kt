@@ -55,8 +55,8 @@ class LoginFragment : BaseFragment() {
         setSubmitState(1)
         mPresenter.run {  // 綁定服務代理的監聽器
             model.host.run {
-                apiProcess = cache as ApiProcess
-                prefs = source as EncryptedPrefs
+                mPresenter.apiProcess = cache as ApiProcess
+                mPresenter.prefs = source as EncryptedPrefs
             }
             // Activity-result launchers must be registered before the fragment reaches STARTED.
             // Both launchers use the same contract and differ only in the callback's second

@@ -8,17 +8,17 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import app.base2.BindingFragment
 import androidx.core.content.ContextCompat as ContextColors
-import app.compat.ContextDrawables
-import app.container.ServiceContainer
-import app.core.api.ApiClient
+import androidx.core.content.ContextCompat as ContextDrawables
+import app.dealer.MessageHandler as ServiceContainer
+import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs as PrefsStore
 import locator.ServiceLocator
 import app.login.ForgotPwdInputPresenter
 import validation.InputValidator
-import app.resources.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import app.ui.binding.BaseCardFormBinding
-import app.ui.binding.BaseCardFormBindingImpl
-import app.view.contract.ContentView
+import app.ui.binding.LoginFormBinding as BaseCardFormBindingImpl
+import viewcontract.ErrorView as ContentView
 
 /**
  * Screen with two password fields. Each field has its own row of six indicator images.
@@ -31,18 +31,18 @@ class PasswordFragment2 : BindingFragment<BaseCardFormBinding>() {
         mPresenter = ForgotPwdInputPresenter(requireContext(), mModel, this, requireContext() as ContentView)
         // Hand the model to the generated binding and schedule a rebind
         val bindingImpl = binding as BaseCardFormBindingImpl
-        bindingImpl.mViewModel = mModel
+        bindingImpl.validator = mModel
         // The dirty bit is set under the binding's monitor so a concurrent rebind cannot lose it.
         synchronized(bindingImpl) {
-            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 8L
+            bindingImpl.orOp = bindingImpl.orOp or 8L
         }
-        bindingImpl.b(5)
-        bindingImpl.h()
-        binding.setPresenter(mPresenter)
+        bindingImpl.notifyPropertyChanged(5)
+        bindingImpl.requestRebind()
+        mBinding.setViewModel(mPresenter)
         val presenter = mPresenter
         val container = presenter.model.container as ServiceContainer
-        presenter.api = container.api as ApiClient
-        presenter.prefs = container.prefs as PrefsStore
+        presenter.apiProcess = container.apiProcess as ApiProcess
+        presenter.callback = container.prefs as PrefsStore
         // The !! throws at creation if either drawable fails to load, rather than later when an
         // icon is shown.
         showPwdIcon = ContextDrawables.getDrawable(requireContext(), 2131230969)!!
@@ -73,15 +73,15 @@ class PasswordFragment2 : BindingFragment<BaseCardFormBinding>() {
             setTitleColor(ContextColors.getColor(requireContext(), 2131099805))
         }
         // One watcher class serves both fields. 0 marks the first entry and 1 marks the repeat.
-        binding.etPwd.addTextChangedListener(PasswordEntryWatcher(this, 0))
-        binding.etPwdAgain.addTextChangedListener(PasswordEntryWatcher(this, 1))
+        mBinding.etPwd.addTextChangedListener(PasswordEntryWatcher(this, 0))
+        mBinding.etPwdAgain.addTextChangedListener(PasswordEntryWatcher(this, 1))
         val context = requireContext()
-        val pwdInput: View = binding.etPwd
+        val pwdInput: View = mBinding.etPwd
         val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
         // 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY.
         inputMethodManager.toggleSoftInput(2, 1)
         pwdInput.requestFocus()
-        binding.etPwd.requestFocus()
+        mBinding.etPwd.requestFocus()
         return mBinding.root
     }
 

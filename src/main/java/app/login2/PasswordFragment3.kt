@@ -36,7 +36,7 @@ class PasswordFragment3 : BindingFragment<FormInputBinding>(), CheckoutView {
             // if the inflated binding is another type.
             this as PasswordChangeBinding
             formViewModel = mModel
-            handler = mPresenter
+            itemViewModel = mPresenter
 
             // The presenter's apiProcess and prefs come from the model's host; each cast throws if
             // the runtime type differs.

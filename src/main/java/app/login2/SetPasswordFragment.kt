@@ -12,6 +12,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseFragment
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import app.bankaccount.PairParcel
 import app.core.coroutine.IntentExtras
 import locator.ServiceLocator
@@ -36,7 +38,7 @@ class SetPasswordFragment : BaseFragment() {
         // The host activity must implement ViewMarker; any other host fails here with a
         // ClassCastException.
         mPresenter = LoginFlow(requireContext(), mModel, this, requireContext() as ViewMarker)
-        mBinding.model = mModel
+        mBinding.stateHolder = mModel
         val color = ContextCompat.getColor(requireContext(), 2131099782)
         mBinding.toolbar.setBackgroundColor(color)
         mBinding.toolbar.setTitle(getString(2131821128))
@@ -59,7 +61,7 @@ class SetPasswordFragment : BaseFragment() {
             // API 33 added a class-typed getParcelable; older releases only have the deprecated
             // untyped call.
             val pair = if (Build.VERSION.SDK_INT >= 33) {
-                IntentExtras.getSubmitData(data)
+                IntentExtras.getSubmitData(data) as PairParcel?
             } else {
                 @Suppress("DEPRECATION")
                 data.getParcelable<PairParcel>("L8.x")
@@ -71,8 +73,8 @@ class SetPasswordFragment : BaseFragment() {
             }
         }
         val messageHandler = mPresenter.model.messageHandler
-        mPresenter.apiProcess = messageHandler.cache
-        mPresenter.sessionManager = messageHandler.source
+        mPresenter.apiProcess = messageHandler.cache as ApiProcess
+        mPresenter.prefs = messageHandler.source as EncryptedPrefs
         // One watcher class serves both fields; 0 and 1 tell it which field changed.
         mBinding.etPwd.addTextChangedListener(PasswordSetupWatcher(this, 0))
         mBinding.etPwdAgain.addTextChangedListener(PasswordSetupWatcher(this, 1))

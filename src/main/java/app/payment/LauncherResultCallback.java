@@ -10,7 +10,7 @@ import runtime.KotlinIntrinsics;
  * Mode 0 serves the serial number library launcher and any other mode the transaction record
  * launcher. Only the logged prefix differs.
  */
-public final class LauncherResultCallback implements androidx.activity.result.ActivityResultCallback {
+public final class LauncherResultCallback implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final int mode;
     public final SerialNumberViewModel owner;
 
@@ -20,7 +20,7 @@ public final class LauncherResultCallback implements androidx.activity.result.Ac
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         switch (this.mode) {
             case 0:
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;

@@ -19,4 +19,27 @@ public final class SerialNumberViewModel {
     public GenerateModel prefsHolder;
     public GenerateResultFragment repository;
     public Context context;
+
+    public SerialNumberViewModel(Context context, GenerateModel model, GenerateResultFragment fragment, GenerateNavigationHost host) {
+        this.context = context;
+        this.prefsHolder = model;
+        this.repository = fragment;
+        this.apiRepository = host;
+    }
+
+    public GenerateResultFragment getFragment() {
+        return repository;
+    }
+
+    public GenerateNavigationHost getHost() {
+        return apiRepository;
+    }
+
+    public androidx.activity.result.ActivityResultLauncher getLauncher() {
+        return fragmentManager;
+    }
+
+    public void setLauncher(androidx.activity.result.ActivityResultLauncher launcher) {
+        fragmentManager = launcher;
+    }
 }

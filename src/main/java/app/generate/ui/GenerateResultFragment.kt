@@ -8,14 +8,15 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import app.R
 import app.base2.BindingFragment
-import app.payment.LaunchResultCallback
+import app.payment.LauncherResultCallback as LaunchResultCallback
 import app.payment.SerialNumberViewModel
 import app.ui.binding.ActionBarBinding
 import app.view.CheckoutView
 import com.bumptech.glide.c
 import locator.ServiceLocator
 import serialnumber.GenerateNavigationHost
-import viewmodel.GenerateModel
+import app.generate.model.GenerateModel
+import app.generate.ui.ClickDispatcher as ToolbarClickListener
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
@@ -48,7 +49,7 @@ class GenerateResultFragment: BindingFragment<ActionBarBinding>(), CheckoutView 
         mPresenter.launcher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultCallback(mPresenter, 1))
 
         mBinding.toolbar.apply {
-            title = getString(R.string.text_title_0018)
+            setTitle(getString(R.string.text_title_0018))
             setRightImageBtnVisibility(true)
             setRightImageBtnResource(R.drawable.ic_btn_trash)
             // The trash button's clicks go to ToolbarClickListener with id 1 and this fragment.

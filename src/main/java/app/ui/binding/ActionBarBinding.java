@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.payment.SerialNumberViewModel;
-import model.GenerateModel;
+import app.generate.model.GenerateModel;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
@@ -88,5 +88,29 @@ public abstract class ActionBarBinding extends androidx.databinding.ViewDataBind
     /** Inflates this binding's layout, unattached. */
     public static ActionBarBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493046, null, false, null);
+    }
+
+    public final AppCompatImageView getImageCenter() {
+        return logoView;
+    }
+
+    public final ConstraintLayout getClTopUp() {
+        return headerLayout;
+    }
+
+    public final AppCompatButton getBtnContinueBuy() {
+        return saveButton;
+    }
+
+    public final AppCompatButton getBtnSearchRecords() {
+        return cancelButton;
+    }
+
+    public final AppCompatTextView getTvMessage() {
+        return titleView;
+    }
+
+    public final AppCompatTextView getTvResults() {
+        return subtitleView;
     }
 }

@@ -63,4 +63,12 @@ public abstract class BaseCardFormBinding extends androidx.databinding.ViewDataB
      * Each subclass decides how a new view model is stored and what rebinding it triggers.
      */
     public abstract void setViewModel(final ForgotPwdInputPresenter p0);
+
+    public final EditText getEtPwd() {
+        return editText1;
+    }
+
+    public final EditText getEtPwdAgain() {
+        return editText2;
+    }
 }

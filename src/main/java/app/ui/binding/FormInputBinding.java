@@ -55,4 +55,20 @@ public abstract class FormInputBinding extends ViewDataBinding {
 	public RegisterPresenter itemViewModel;
 
 	public FieldModel formViewModel;
+
+	public final AppCompatButton getBtnNext() {
+		return submitButton;
+	}
+
+	public final AppCompatImageView getFirstButton() {
+		return leftIcon;
+	}
+
+	public final AppCompatImageView getSecondButton() {
+		return rightIcon;
+	}
+
+	public final AppCompatTextView getTvPwdLimit() {
+		return titleText;
+	}
 }

@@ -37,7 +37,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * field changed, 0x4 presenter set, 0x10 initial bind. 0x19, 0x1A and 0x14 rerun the confirm,
  * new-password and watcher blocks, and the first two also match 0x8.
  */
-public final class PasswordChangeBinding extends BasePasswordBinding implements PositionCallback {
+public final class PasswordChangeBinding extends FormInputBinding implements PositionCallback {
     /**
      * Values 4 to 11 are slot indexes into the array cast below. The size 12 must stay above the
      * largest one.

@@ -56,4 +56,11 @@ public abstract class PasswordFormBinding extends ViewDataBinding {
 
     public abstract void setModel(DataLoader model);
 
+    public final AppCompatButton getBtnNext() {
+        return confirmButton;
+    }
+
+    public final ClearEditText getEtCellPhone() {
+        return passwordInput;
+    }
 }

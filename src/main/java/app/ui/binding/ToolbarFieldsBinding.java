@@ -55,4 +55,12 @@ public abstract class ToolbarFieldsBinding extends androidx.databinding.ViewData
       this.layoutContainer = layoutContainer;
       this.toolbar = toolbar;
    }
+
+   public final EditText getEtPwd() {
+      return firstInput;
+   }
+
+   public final EditText getEtPwdAgain() {
+      return secondInput;
+   }
 }

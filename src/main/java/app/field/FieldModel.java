@@ -1,0 +1,25 @@
+package app.field;
+
+import androidx.databinding.ObservableField;
+
+import app.dealer.MessageHandler;
+import app.guard.RequestGuard;
+import app.log.DebugLog;
+
+/**
+ * The set-password form: the two password inputs, the password that passed the check, the result
+ * text and the gate that keeps one request in flight.
+ */
+public final class FieldModel {
+    public final MessageHandler host;
+    public final ObservableField<String> newPassword = new ObservableField<>();
+    public final ObservableField<String> confirmPassword = new ObservableField<>();
+    public final ObservableField<String> resultField = new ObservableField<>();
+    public String validatedPassword = "";
+    public final RequestGuard guard;
+
+    public FieldModel(final MessageHandler host) {
+        this.host = host;
+        this.guard = DebugLog.create();
+    }
+}

@@ -1,0 +1,20 @@
+package app.generate.model;
+
+import app.dealer.MessageHandler;
+import app.guard.RequestGuard;
+import app.log.DebugLog;
+
+/**
+ * The generate-result screen's state: config is the result mode from the arguments (1 success,
+ * 2 failure), and requestGuard keeps one launch in flight until its result comes back.
+ */
+public final class GenerateModel {
+    public final MessageHandler host;
+    public int config;
+    public final RequestGuard requestGuard;
+
+    public GenerateModel(final MessageHandler host) {
+        this.host = host;
+        this.requestGuard = DebugLog.create();
+    }
+}

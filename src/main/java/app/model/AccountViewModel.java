@@ -1,0 +1,66 @@
+package app.model;
+
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+import java.util.List;
+
+import app.dealer.MessageHandler;
+
+/**
+ * The set-password form: the account and password it logs in with, the two password inputs, the
+ * six indicator views of each input, and the login state the flow keeps.
+ */
+public final class AccountViewModel {
+    public final MessageHandler messageHandler;
+    public final int kind;
+    public final ObservableField<String> pin = new ObservableField<>();
+    public final ObservableField<String> confirmPin = new ObservableField<>();
+    public List<? extends View> passwordViews;
+    public List<? extends View> passwordAgainViews;
+    public String account = "";
+    public String password = "";
+    public Object state;
+
+    public AccountViewModel(MessageHandler messageHandler) {
+        this(messageHandler, 0);
+    }
+
+    public AccountViewModel(MessageHandler messageHandler, int kind) {
+        this.messageHandler = messageHandler;
+        this.kind = kind;
+    }
+
+    public List<? extends View> getFirstIcons() {
+        return passwordViews;
+    }
+
+    public void setFirstIcons(List<? extends View> views) {
+        passwordViews = views;
+    }
+
+    public List<? extends View> getSecondIcons() {
+        return passwordAgainViews;
+    }
+
+    public void setSecondIcons(List<? extends View> views) {
+        passwordAgainViews = views;
+    }
+
+    public String getFirstValue() {
+        return account;
+    }
+
+    public void setFirstValue(String value) {
+        account = value;
+    }
+
+    public String getSecondValue() {
+        return password;
+    }
+
+    public void setSecondValue(String value) {
+        password = value;
+    }
+}
