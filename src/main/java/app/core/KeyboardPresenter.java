@@ -9,4 +9,16 @@ public class KeyboardPresenter {
     public KeyboardPresenter(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * The keyboard-navigation kinds: locked starts as given, and navigator is the host the item
+     * navigates through.
+     */
+    public boolean locked;
+    public app.view.contract.KeyboardNavigator navigator;
+
+    public KeyboardPresenter(int kind, boolean locked) {
+        this.kind = kind;
+        this.locked = locked;
+    }
 }

@@ -10,7 +10,7 @@ import app.login2.BiometricPermissionFragment
 import app.presenter.ApiRequestLambda
 import app.presenter.PrefsApiCall
 import app.prefs.ApiRequest
-import app.view.contract.BiometricPermissionView
+import app.view.contract.LaunchView as BiometricPermissionView
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

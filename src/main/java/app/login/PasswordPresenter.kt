@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
+import app.login2.PasswordModel
 import app.core.prefs.EncryptedPrefs
 import app.login2.PasswordFragment
 import app.presenter.PrefsApiCall
@@ -20,7 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 @ActivityScoped
 class PasswordPresenter
 @Inject constructor(@ApplicationContext private val context: Context,
-                    val mModel: ApiProcess,
+                    val mModel: PasswordModel,
                     private val mFragment: PasswordFragment,
                     private val presenter: MessageView) {
     val model get() = mModel

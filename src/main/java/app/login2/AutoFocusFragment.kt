@@ -1,7 +1,7 @@
 package app.login2
 
-import Y5.w_2
-import Y5.y_2
+import kotlinx.coroutines.CoroutineName as w_2
+import kotlinx.coroutines.SupervisorJob
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil as d_2
 import app.base2.BaseFragment
-import d6.o
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import app.ui.binding.ButtonBindingBase
 import app.ui.binding.ButtonBindingImpl
 import app.core.KeyboardPresenter
-import login.AutoFocusPresenter
 import app.view.contract.KeyboardNavigator
 
 class AutoFocusFragment : BaseFragment() {
@@ -37,21 +37,21 @@ class AutoFocusFragment : BaseFragment() {
         val presenter = KeyboardPresenter(10, false)
         presenter.navigator = navigator
         // 建立 presenter 的 CoroutineScope
-        val job = y_2.b()
-        val scopeContext = S0.f.z(job, o.a)
+        val job = SupervisorJob()
+        val scopeContext = job + Dispatchers.Main
         // The scope is named from the class name, giving "AutoFocusPresenterCoroutineScope".
-        y_2.a(scopeContext.t(w_2(AutoFocusPresenter::class.java.simpleName + "CoroutineScope")))
+        CoroutineScope(scopeContext + w_2("AutoFocusPresenter" + "CoroutineScope"))
         mPresenter = presenter
 
         // 設定 binding 的 presenter 變數並通知重新綁定
         val bindingImpl = mBinding as ButtonBindingImpl
-        bindingImpl.state = presenter
+        bindingImpl.navigationTarget = presenter
         synchronized(bindingImpl) {
             // Bit 1 marks the state variable as changed before the rebind.
-            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
         }
-        bindingImpl.b(6)
-        bindingImpl.h()
+        bindingImpl.notifyPropertyChanged(6)
+        bindingImpl.requestRebind()
 
         (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
             InputMethodManager.SHOW_IMPLICIT,

@@ -14,7 +14,7 @@ import app.dealer.TaggedHandler
 import locator.ServiceLocator
 import app.login.LoadPresenter
 import app.ui.binding.ActionBarBinding4
-import app.view.contract.ContractHost
+import app.view.contract.LaunchView as ContractHost
 
 class BiometricPermissionFragment : BaseFragment() {
 
@@ -31,11 +31,11 @@ class BiometricPermissionFragment : BaseFragment() {
         model = ViewHolder(ServiceLocator.provideRepository(), 0)
         // The host activity must implement ContractHost, or this cast throws.
         presenter = LoadPresenter(requireActivity(), model, this, requireActivity() as ContractHost)
-        // The repository's first element must be an ApiProcess and its second an EncryptedPrefs,
-        // or these casts throw.
-        val repository = model.repository
-        presenter.api = repository.first as ApiProcess
-        presenter.prefs = repository.second as EncryptedPrefs
+        // The repository's cache must be an ApiProcess and its source an EncryptedPrefs, or these
+        // casts throw.
+        val repository = model.host
+        presenter.apiProcess = repository.cache as ApiProcess
+        presenter.prefs = repository.source as EncryptedPrefs
 
         binding.toolbar.let {
             it.setTitle(getString(2131820736))

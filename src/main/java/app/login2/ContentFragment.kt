@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil as d_2
 import app.base2.BindingFragment
 import app.ui.binding.ButtonBinding
-import databinding.ButtonMenuBindingImpl
+import app.ui.binding.ButtonItemBinding as ButtonMenuBindingImpl
 import app.dispatch.Dispatcher
 import binding.BindingHolder
 import app.view.contract.ScreenView
@@ -18,7 +18,7 @@ class ContentFragment : BindingFragment<ButtonBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // Inflate the layout for this fragment
-        super.I(inflater, group, bundle)
+        super.onCreateView(inflater, group, bundle)
 
         requireContext()
         // The host activity must implement ScreenView or this cast throws.
@@ -28,19 +28,19 @@ class ContentFragment : BindingFragment<ButtonBinding>() {
         }
 
         // 設定 binding 的 presenter 變數並通知重新綁定
-        val bindingImpl = _binding!! as ButtonMenuBindingImpl
+        val bindingImpl = binding!! as ButtonMenuBindingImpl
         bindingImpl.state = mPresenter
         synchronized(bindingImpl) {
-            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
         }
-        bindingImpl.b(6)
-        bindingImpl.h()
+        bindingImpl.notifyPropertyChanged(6)
+        bindingImpl.requestRebind()
 
-        return (_binding!! as ButtonBinding).root
+        return (binding!! as ButtonBinding).root
     }
 
-    override fun createBinding(): BindingHolder {
-        val inflater = r()
+    override fun createBinding(): ButtonBinding {
+        val inflater = layoutInflater
         return d_2.inflate(2131493071, inflater, null) as ButtonBinding
     }
 }

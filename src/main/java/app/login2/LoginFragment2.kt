@@ -39,7 +39,7 @@ class LoginFragment2 : BindingFragment<ToolbarOnlyBinding>(), CheckoutView {
                 setRightImageBtnResource(2131230972)
                 setRightImageBtnOnClick { }
             }
-            (attachedContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
+            (mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
                 InputMethodManager.SHOW_IMPLICIT,
                 0
             )

@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import app.R
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import locator.ServiceLocator
 import app.core.listener.ClickHandler
 import app.view.CheckoutView
@@ -20,7 +21,7 @@ import androidx.core.content.ContextCompat as ColorHelper
 import app.ui.binding.DetailFormBinding
 
 class PasswordFragment : BindingFragment<DetailFormBinding>(), CheckoutView {
-    lateinit var mModel: ApiProcess
+    lateinit var mModel: PasswordModel
     lateinit var mPresenter: PasswordPresenter
 
     lateinit var showIcon: Drawable
@@ -34,16 +35,16 @@ class PasswordFragment : BindingFragment<DetailFormBinding>(), CheckoutView {
     ): View? {
         // The superclass call runs before any mBinding access below.
         super.onCreateView(inflater, container, savedInstanceState)
-        mModel = ApiProcess(ServiceLocator.provideHost(), 0)
+        mModel = PasswordModel(ServiceLocator.provideHost(), 0)
 
         // The hosting context must implement MessageView, or this cast throws.
         mPresenter = PasswordPresenter(requireContext(), mModel, this@PasswordFragment, requireContext() as MessageView)
-        mBinding.model = mModel
+        mBinding.viewModelHolder = mModel
         mBinding.setViewModel(mPresenter)
 
         mPresenter.model.host.run {
-            mPresenter.apiProcess = cache
-            mPresenter.hostProxy = source
+            mPresenter.apiProcess = cache as ApiProcess
+            mPresenter.prefs = source as EncryptedPrefs
         }
         mBinding.toolbar.run {
             setBackgroundColor(ColorHelper.getColor(requireContext(), R.color.papaya_whip))

@@ -25,7 +25,9 @@ import app.ui.binding.FormFragmentBinding
 import app.ui.binding.PaymentFormBinding
 import app.view.contract.RefreshView
 import com.bumptech.glide.c
-import n4.D_2
+import com.squareup.moshi.Moshi.Builder as D_2
+import app.invoice.settings.FragmentViewUtils
+import app.json.JsonTypes
 import text.extract.TextExtractorChain
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 
@@ -49,7 +51,7 @@ class RegisterFragment : BindingFragment<FormFragmentBinding>(), CheckoutView {
             // another type.
             this as PaymentFormBinding
             itemPresenter = mModel
-            handler = mPresenter
+            formPresenter = mPresenter
             val presenter = mPresenter
             // Both launchers use the same listener type, told apart by index 0 and 1.
             presenter.launcher =
@@ -85,15 +87,15 @@ class RegisterFragment : BindingFragment<FormFragmentBinding>(), CheckoutView {
                     null
                 } else {
                     val builder = D_2()
-                    V6.i_2.s(builder.a, 0, b8.b_2.b, builder, ResGetLoginInfo::class.java).fromJson(json)
+                    FragmentViewUtils.addAndCreateViewModel(JsonTypes.DEFAULT, builder, ResGetLoginInfo::class.java).fromJson(json)
                 }) as ResGetLoginInfo?
-                formModel.memberId.c((info?.MID).toString())
-                formModel.phone.c(info?.phone)
+                formModel.memberId.set((info?.MID).toString())
+                formModel.phone.set(info?.Phone)
             }
             // true makes determineButton non-clickable and sets buttonEnabled to false, so the
             // form starts blocked.
             presenter.fragment.setDetermineButtonEnabled(true)
-            formModel.buttonEnabled.c((false))
+            formModel.buttonEnabled.set((false))
             // The start request launches at most once per requestGuard, even if this view is
             // created again with the same guard.
             formModel.requestGuard.run {
@@ -148,7 +150,7 @@ class RegisterFragment : BindingFragment<FormFragmentBinding>(), CheckoutView {
      */
     fun setDetermineButtonEnabled(boolean: Boolean) {
         mBinding.determineButton.isClickable = !boolean
-        mModel.buttonEnabled.c((!boolean))
+        mModel.buttonEnabled.set((!boolean))
         val resId = if (boolean) 2131230940 else 2131230942
         c.b(mBinding.determineButton, requireContext(), resId)
     }

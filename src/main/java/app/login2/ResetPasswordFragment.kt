@@ -12,7 +12,7 @@ import app.handlers.MultiTypeHolder
 import locator.ServiceLocator
 import app.ui.binding.BaseFormBinding
 import app.ui.binding.ButtonBarBinding
-import app.ui.style.CalendarItemStyle
+import locator.ServiceLocator as CalendarItemStyle
 import app.view.contract.ClearView
 
 class ResetPasswordFragment : BindingFragment<BaseFormBinding>(), CheckoutView {

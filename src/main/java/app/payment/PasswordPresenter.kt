@@ -9,7 +9,7 @@ import app.generate.model.SearchViewModel
 import app.core.prefs.EncryptedPrefs
 import app.request.TokenRequest
 import app.shared.PasswordRequest
-import app.view.PasswordView
+import serialnumber.SerialNumberHandler as PasswordView
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope

@@ -35,6 +35,9 @@ public final class FormViewModel {
      */
     public Triplet firstOption;
     public Triplet secondOption;
+    public final ObservableField<String> memberId = new ObservableField<>();
+    public final ObservableField<String> phone = new ObservableField<>();
+    public final ObservableField<Boolean> buttonEnabled = new ObservableField<>();
 
     public FormViewModel(final MessageHandler host) {
         this.host = host;

@@ -9,6 +9,7 @@ import app.R
 import app.adapter.MultiViewAdapter
 import app.base2.BaseActivity
 import app.base2.BindingFragment
+import app.core.api.ApiProcess
 import locator.ServiceLocator
 import serialnumber.SerialNumberCallback
 import app.payment.SerialNumberPresenter
@@ -39,16 +40,16 @@ class MenuListFragment : BindingFragment<RecyclerToolbarBinding>() {
         )
         mPresenter.apply {
             val repository = model.repository
-            apiProcess = repository.apiProcess
+            apiProcess = repository.apiProcess as ApiProcess
             prefs = repository.prefs
             // the menu is requested only once per model
-            if (!model.loadState.loaded) {
+            if (!model.guard.locked) {
                 // The flag is set before the launch, so if this block runs again while the fetch
                 // is still in flight, no second request starts.
-                model.loadState.loaded = true
-                // fetchMenu runs on apiProcess's dispatcher, so the apiProcess and prefs
+                model.guard.locked = true
+                // The request goes through apiProcess, so the apiProcess and prefs
                 // assignments above must stay ahead of this launch.
-                scope.launch(apiProcess.dispatcher) { fetchMenu() }
+                launchRequest()
             }
         }
         mBinding.toolbar.apply {

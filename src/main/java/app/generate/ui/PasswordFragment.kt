@@ -11,7 +11,8 @@ import app.R
 import app.base2.BindingFragment
 import app.compat.loadDrawable
 import locator.ServiceLocator
-import app.generate.callback.PasswordCallback
+import serialnumber.SerialNumberHandler as PasswordCallback
+import app.core.api.ApiProcess
 import app.generate.data.GenerateSession
 import app.generate.model.SearchViewModel
 import app.login2.InputWatcher
@@ -41,13 +42,13 @@ class PasswordFragment : BindingFragment<SearchBarBinding>() {
             this,
             requireActivity() as PasswordCallback,
         )
-        mBinding.model = mModel
-        mBinding.viewModel = mPresenter
+        mBinding.viewModel = mModel
+        mBinding.setViewModel(mPresenter)
         mBinding.toolbar.apply {
             setBackgroundColor(requireActivity().colorOf(R.color.app_blue))
             setLeftImageBtnVisibility(true)
             setLeftImageBtnOnClick {
-                mPresenter.onLeftImageClick()
+                ClickDispatcher(0, this@PasswordFragment).onClick(it)
             }
             setTitle(getString(R.string.password))
             setTitleColor(
@@ -81,10 +82,10 @@ class PasswordFragment : BindingFragment<SearchBarBinding>() {
                 model.inputAccount.set(it.getString("account", ""))
             }
             val repository = model.repository
-            apiProcess = repository.apiProcess
+            apiProcess = repository.apiProcess as ApiProcess
             prefs = repository.prefs
             if (LoginInfoUtil.getLoginInfo(prefs) != null) {
-                model.account = LoginInfoUtil.getLoginInfo(prefs)!!.account
+                model.account = LoginInfoUtil.getLoginInfo(prefs)!!.Account
             }
             // Type is read from the arguments above, so this check must follow them. Type 1 takes
             // product, amount and count from GenerateSession.mGenerateSNoData.
@@ -95,7 +96,7 @@ class PasswordFragment : BindingFragment<SearchBarBinding>() {
             }
         }
 
-        mBinding.etPwd.addTextChangedListener(InputWatcher(this))
+        mBinding.etPwd.addTextChangedListener(InputWatcher(4, this@PasswordFragment))
         requireActivity()
             .apply {
                 mBinding

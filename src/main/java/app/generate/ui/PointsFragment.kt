@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.base2.BaseActivity
 import app.base2.BindingFragment
+import app.core.api.ApiProcess
 import locator.ServiceLocator
 import app.generate.callback.PointsCallback
 import app.generate.model.BonusModel
@@ -39,19 +40,19 @@ class PointsFragment : BindingFragment<SearchListBinding>() {
             this,
             requireActivity() as PointsCallback,
         )
-        mBinding.model = mModel
-        mBinding.viewModel = mPresenter
+        mBinding.searchViewModel = mModel
+        mBinding.setViewModel(mPresenter)
         mPresenter.apply {
             launcher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { onActivityResult(it) })
             val repository = model.repository
-            apiProcess = repository.apiProcess
+            apiProcess = repository.apiProcess as ApiProcess
             prefs = repository.prefs
             // The account is copied only when login info exists; otherwise model.account keeps its
             // earlier value.
             if (LoginInfoUtil.getLoginInfo(prefs) != null) {
-                model.account = LoginInfoUtil.getLoginInfo(prefs)!!.account
+                model.account = LoginInfoUtil.getLoginInfo(prefs)!!.Account
             }
-            loadData()
+            launchJob()
         }
         mBinding.toolbar.apply {
             setTitle(getString(R.string.buy_points))
@@ -62,9 +63,9 @@ class PointsFragment : BindingFragment<SearchListBinding>() {
         }
         mModel.apply { // setup list 
             mAdapter = PaymentAdapter(
-                activity = requireActivity() as BaseActivity, items = ArrayList(),
-                selectionList = this@PointsFragment,
-                model = mModel, presenter = mPresenter,
+                requireActivity() as BaseActivity, ArrayList<Any>(),
+                this@PointsFragment,
+                mModel, mPresenter,
             )
             mBinding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireActivity())

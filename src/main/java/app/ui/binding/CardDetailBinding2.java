@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
+import app.login2.PasswordModel;
 import app.core2.MultiHandler;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
@@ -105,7 +106,7 @@ public final class CardDetailBinding2 extends DetailFormBinding implements Posit
             flag = dirtyFlags;
             dirtyFlags = 0;
         }
-        ApiProcess holder = viewModelHolder;
+        PasswordModel holder = viewModelHolder;
         String inputValue = null;
         // 13 is bits 1, 4 and 8, so a value change (bit 1) or the first pass (bit 8) reads the
         // current text.

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.api.ApiProcess;
+import app.login2.PasswordModel;
 import app.login.PasswordPresenter;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -38,7 +39,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView secondaryText;
     public PasswordPresenter viewModel;
-    public ApiProcess viewModelHolder;
+    public PasswordModel viewModelHolder;
 
     /**
      * The parameter order differs from the field order, so callers must follow this signature.
@@ -62,5 +63,37 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     /** Inflates this binding's layout, unattached. */
     public static DetailFormBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493022, null, false, null);
+    }
+
+    public final ToolbarUtil getToolbar() {
+        return removeButton;
+    }
+
+    public final EditText getEtPwd() {
+        return inputText;
+    }
+
+    public final AppCompatImageView getFirstIcon() {
+        return closeIcon;
+    }
+
+    public final AppCompatImageView getSecondIcon() {
+        return contentIcon;
+    }
+
+    public final AppCompatImageView getThirdIcon() {
+        return iconButton;
+    }
+
+    public final AppCompatImageView getFourthIcon() {
+        return keyboardIcon;
+    }
+
+    public final AppCompatImageView getFifthIcon() {
+        return logoImage;
+    }
+
+    public final AppCompatImageView getSixthIcon() {
+        return avatarImage;
     }
 }

@@ -77,4 +77,16 @@ public abstract class FormFragmentBinding extends androidx.databinding.ViewDataB
     public static FormFragmentBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493068, null, false, null);
     }
+
+    public final ClearEditText getNameEdit() {
+        return nameInput;
+    }
+
+    public final ClearEditText getIdnoEdit() {
+        return thirdInput;
+    }
+
+    public final AppCompatButton getDetermineButton() {
+        return submitButton;
+    }
 }

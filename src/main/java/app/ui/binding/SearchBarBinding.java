@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.payment.PasswordPresenter;
-import search.SearchViewModel;
+import app.generate.model.SearchViewModel;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
@@ -66,4 +66,36 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     public final LinearLayout rootLayout;
+
+    public final EditText getEtPwd() {
+        return inputField;
+    }
+
+    public final LinearLayout getBtnKeyboard() {
+        return rootLayout;
+    }
+
+    public final AppCompatImageView getPwd1() {
+        return iconOne;
+    }
+
+    public final AppCompatImageView getPwd2() {
+        return iconTwo;
+    }
+
+    public final AppCompatImageView getPwd3() {
+        return iconThree;
+    }
+
+    public final AppCompatImageView getPwd4() {
+        return iconFour;
+    }
+
+    public final AppCompatImageView getPwd5() {
+        return iconFive;
+    }
+
+    public final AppCompatImageView getPwd6() {
+        return iconSix;
+    }
 }

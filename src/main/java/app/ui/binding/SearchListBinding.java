@@ -112,4 +112,28 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public static SearchListBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493018, null, false, null);
     }
+
+	public final AppCompatButton getBtnNext() {
+		return submitButton;
+	}
+
+	public final AppCompatTextView getTvBonus() {
+		return textView1;
+	}
+
+	public final AppCompatTextView getTvGgc() {
+		return textView2;
+	}
+
+	public final AppCompatTextView getTvGold() {
+		return textView3;
+	}
+
+	public final AppCompatTextView getTvQuotaUsedValue() {
+		return textView9;
+	}
+
+	public final AppCompatTextView getTxtUsedText() {
+		return textView14;
+	}
 }
