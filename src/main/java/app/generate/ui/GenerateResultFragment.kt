@@ -40,7 +40,7 @@ class GenerateResultFragment: BindingFragment<ActionBarBinding>(), CheckoutView 
         mModel = GenerateModel(ServiceLocator.messageHandler)
         mPresenter = SerialNumberViewModel(context, mModel, this, listener)
 
-        mBinding.bind(mModel)
+        mBinding.viewModel = mModel
         mBinding.bind(mPresenter)
 
         // Registers two result callbacks on the presenter's fragment; only the second launcher is kept

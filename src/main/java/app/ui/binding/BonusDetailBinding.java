@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.bonus.BonusModel;
+import app.generate.model.BonusModel;
 import app.core.TypedHolder;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;

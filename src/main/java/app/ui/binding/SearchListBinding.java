@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
-import app.bonus.BonusModel;
+import app.generate.model.BonusModel;
 import app.payment.AmountPresenter;
 
 /**
