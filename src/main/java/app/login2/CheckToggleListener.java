@@ -32,13 +32,13 @@ public final class CheckToggleListener implements View.OnClickListener {
         switch (currentMode) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(verifyCodeFragment, "this$0");
-                PageViewModel pageViewModel = verifyCodeFragment.model;
+                PageViewModel pageViewModel = verifyCodeFragment.mModel;
                 if (pageViewModel != null) {
                     // Flip the flag and show the icon for its new state
                     if (pageViewModel.dirty ^= true) {
-                        CheckoutFormBinding checkoutFormBinding = verifyCodeFragment.binding;
+                        CheckoutFormBinding checkoutFormBinding = verifyCodeFragment.mBinding;
                         if (checkoutFormBinding != null) {
-                            AppCompatImageView appCompatImageView = checkoutFormBinding.checkIcon;
+                            AppCompatImageView appCompatImageView = checkoutFormBinding.clearIcon;
                             KotlinIntrinsics.checkNotNullExpressionValue(appCompatImageView, "mBinding.ivCheck");
                             // Resource 2131231010 pairs with dirty true and 2131231008 pairs with
                             // false. Keep the two branches matched to the flag.
@@ -48,9 +48,9 @@ public final class CheckToggleListener implements View.OnClickListener {
                             throw null;
                         }
                     } else {
-                        CheckoutFormBinding checkoutFormBinding2 = verifyCodeFragment.binding;
+                        CheckoutFormBinding checkoutFormBinding2 = verifyCodeFragment.mBinding;
                         if (checkoutFormBinding2 != null) {
-                            AppCompatImageView appCompatImageView2 = checkoutFormBinding2.checkIcon;
+                            AppCompatImageView appCompatImageView2 = checkoutFormBinding2.clearIcon;
                             KotlinIntrinsics.checkNotNullExpressionValue(appCompatImageView2, "mBinding.ivCheck");
                             c.b(appCompatImageView2, verifyCodeFragment.requireContext(), 2131231008);
                         } else {
@@ -60,7 +60,7 @@ public final class CheckToggleListener implements View.OnClickListener {
                     }
                     // validateField runs after every toggle, in both states, and only after dirty
                     // has been updated.
-                    SmsVerifyPresenter smsVerifyPresenter = verifyCodeFragment.presenter;
+                    SmsVerifyPresenter smsVerifyPresenter = verifyCodeFragment.mPresenter;
                     if (smsVerifyPresenter != null) {
                         smsVerifyPresenter.validateField(3, null);
                         return;
@@ -75,7 +75,7 @@ public final class CheckToggleListener implements View.OnClickListener {
                 }
             default:
                 KotlinIntrinsics.checkNotNullParameter(verifyCodeFragment, "this$0");
-                verifyCodeFragment.goBack();
+                verifyCodeFragment.onBackPressed();
                 return;
         }
     }

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import app.scope.CoroutineScopeHolder;
 import app.guard.RequestGuard;
 import app.coins.TransferCoinsData;
-import app.viewmodel.SearchViewModel;
+import app.generate.model.SearchViewModel;
 import app.detail.DetailViewModel;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
@@ -30,7 +30,7 @@ import app.login.PasswordSubmitContinuation;
 import app.payment.PaymentPasswordPresenter;
 import app.payment.SubmitPaymentCoroutine;
 import app.payment.TransferCoinsCoroutine;
-import app.transfer.PasswordFragment;
+import app.generate.ui.PasswordFragment;
 
 /**
  * specialConstructor decides how field is cast: 0 expects BiometricFragmentHolder, 1

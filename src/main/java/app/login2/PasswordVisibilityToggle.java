@@ -11,7 +11,7 @@ import app.ui.binding.FormInputBinding;
 
 /**
  * Click listener for PasswordFragment3. Mode 0 toggles visibility of the password field, mode 1
- * toggles the repeat field, and any other mode calls onDestroy() on the owner.
+ * toggles the repeat field, and any other mode calls notifyHost() on the owner.
  */
 public final class PasswordVisibilityToggle implements View.OnClickListener {
     public final int mode;
@@ -32,14 +32,14 @@ public final class PasswordVisibilityToggle implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(passwordFragment3, "this$0");
                 BindingHolder bindingHolder = passwordFragment3.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder);
-                EditText editText = ((FormInputBinding) bindingHolder).passwordEditText;
+                EditText editText = ((FormInputBinding) bindingHolder).passwordInput;
                 KotlinIntrinsics.checkNotNullExpressionValue(editText, "mBinding.etPwd");
                 BindingHolder bindingHolder2 = passwordFragment3.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
-                String input = ((FormInputBinding) bindingHolder2).passwordEditText.getText().toString();
+                String input = ((FormInputBinding) bindingHolder2).passwordInput.getText().toString();
                 BindingHolder bindingHolder3 = passwordFragment3.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder3);
-                View visibleIcon = ((FormInputBinding) bindingHolder3).showPasswordIcon;
+                View visibleIcon = ((FormInputBinding) bindingHolder3).leftIcon;
                 KotlinIntrinsics.checkNotNullExpressionValue(visibleIcon, "mBinding.ivVisible");
                 if (input != null) {
                     // The icon's selected state is the visibility flag, and it is flipped before
@@ -57,14 +57,14 @@ public final class PasswordVisibilityToggle implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(passwordFragment3, "this$0");
                 BindingHolder bindingHolder4 = passwordFragment3.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder4);
-                EditText againEditText = ((FormInputBinding) bindingHolder4).passwordAgainEditText;
+                EditText againEditText = ((FormInputBinding) bindingHolder4).confirmInput;
                 KotlinIntrinsics.checkNotNullExpressionValue(againEditText, "mBinding.etPwdAgain");
                 BindingHolder bindingHolder5 = passwordFragment3.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder5);
-                String againInput = ((FormInputBinding) bindingHolder5).passwordAgainEditText.getText().toString();
+                String againInput = ((FormInputBinding) bindingHolder5).confirmInput.getText().toString();
                 BindingHolder bindingHolder6 = passwordFragment3.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder6);
-                View visibleAgainIcon = ((FormInputBinding) bindingHolder6).showPasswordAgainIcon;
+                View visibleAgainIcon = ((FormInputBinding) bindingHolder6).rightIcon;
                 KotlinIntrinsics.checkNotNullExpressionValue(visibleAgainIcon, "mBinding.ivVisibleAgain");
                 if (againInput != null) {
                     // Same flip-then-apply order as mode 0, using the repeat field and its own
@@ -76,9 +76,9 @@ public final class PasswordVisibilityToggle implements View.OnClickListener {
                 }
                 return;
             default:
-                // Modes other than 0 and 1 call onDestroy() directly from the click.
+                // Modes other than 0 and 1 hand the leave action to the owner's notifyHost().
                 KotlinIntrinsics.checkNotNullParameter(passwordFragment3, "this$0");
-                passwordFragment3.onDestroy();
+                passwordFragment3.notifyHost();
                 return;
         }
     }

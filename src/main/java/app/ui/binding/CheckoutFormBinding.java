@@ -176,4 +176,8 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 	public final AppCompatTextView getTvVerifyHint() {
 		return totalText;
 	}
+
+	public final AppCompatTextView getTvSentAgain() {
+		return priceText;
+	}
 }
