@@ -173,7 +173,7 @@ import logging.LogUtils;
 
 import context.AppContext;
 
-import results.IntentHandler;
+import app.receiver.SmsBroadcastReceiverListener;
 
 import inject.Provider;
 
@@ -201,7 +201,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * Behaviour depends on kind and on the runtime type held in value. Each method casts value to the
  * type it expects, so calling a method meant for another kind fails with ClassCastException.
  */
-public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository, ConnectionConfigHolder, HomeFragment, TypeProvider, NeighborSource, ActivityResultCallback, IntentHandler, DescriptorVisitor, Provider, WheelItemListener, ProgressCallback, TextCallback {
+public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository, ConnectionConfigHolder, HomeFragment, TypeProvider, NeighborSource, ActivityResultCallback, SmsBroadcastReceiverListener, DescriptorVisitor, Provider, WheelItemListener, ProgressCallback, TextCallback {
 
     public MultiTypeHolder(int v, Object value) {
         this.value = value;
@@ -405,13 +405,13 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void onConsentIntent(Intent intent) {
         // A null intent is ignored. A presenter or launcher that has not been set throws an
         // uninitialized property error.
         if (intent != null) {
             MobileAuthPresenter presenter = ((SmsVerifyFragment) value).mPresenter;
             if (presenter != null) {
-                ActivityResultLauncher smsLauncher = presenter.smsLauncher;
+                ActivityResultLauncher smsLauncher = presenter.getMDialog();
                 if (smsLauncher != null) {
                     smsLauncher.launch(intent);
                 } else {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.PurchaseSNoModel;
 import app.model.SerialNumberModel;
-import app.model.TopUpRecordModel;
+import app.records.TopUpRecordModel;
 import app.records.EvleNoRecordLoader;
 import app.records.SerialNumberPresenter2;
 import app.records.TopUpPresenter;
