@@ -9,7 +9,7 @@ import app.generate.ui.PointsFragment
 import app.generate.model.BonusModel
 import app.prefs.ApiRequest
 import app.core.prefs.EncryptedPrefs
-import app.view.AmountView
+import serialnumber.SerialNumberListener as AmountView
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import app.base2.BaseActivity
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
 import locator.ServiceLocator
-import app.generate.callback.PointsCallback
+import serialnumber.SerialNumberListener as PointsCallback
 import app.generate.model.BonusModel
 import app.payment.AmountPresenter
 import app.payment.ui.PaymentAdapter
