@@ -16,8 +16,10 @@ import android.text.Editable
 import android.util.Log
 import android.widget.EditText
 import androidx.fragment.app.H_2
-import androidx.fragment.app.I_2
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.LaunchedFragmentResults
+import androidx.activity.result.ActivityResult
+import com.bumptech.glide.load.engine.EngineJobs
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.account.MultiDispatchHelper
@@ -25,23 +27,18 @@ import app.dispatch.Dispatcher
 import app.dealer.EditPasswordPresenter
 import app.dealer.RegisterPresenter
 import app.ui.binding.CardFormBinding2
+import app.ui.binding.FormBinding3
 import app.ui.binding.CardFormBinding3
-import app.descriptor2.CardFormBinding3Base
-import app.ui.binding.DetailFormBinding
-import app.descriptor2.DetailFormBindingBase
-import app.ui.binding.EditFormBinding2
-import app.descriptor2.EditFormBinding2Base
-import app.ui.binding.FormBindingBase
-import app.ui.binding.InputFormBinding
+import app.ui.binding.CardDetailBinding2
+import app.ui.binding.EditMemberBindingImpl
 import app.ui.binding.InputFormBindingBase
 import app.ui.binding.LoginFormBinding
-import app.descriptor2.LoginFormBindingBase
-import app.ui.binding.ViewBindingBase
-import app.ui.binding.WebFormBinding
-import app.descriptor2.WebFormBindingBase
+import app.ui.binding.PaymentFormBinding2
 import app.payment.AmountPresenter
-import c2.j_2
-import com.google.android.gms.internal.measurement.F_2
+import com.google.android.gms.common.internal.BaseGmsClient
+import com.google.android.gms.tasks.TaskCompletionSource
+import android.os.IInterface
+import android.os.Parcelable
 import d5.B_2
 import d5.n_2
 import java.io.File
@@ -54,16 +51,15 @@ import java.util.Objects
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import app.menu.l_2
-import app.menu.x_2
-import l.k1_2
+import androidx.appcompat.view.menu.MenuBuilder as l_2
+import androidx.appcompat.view.menu.MenuPresenter
 import app.binding.AfterTextListener
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.ResourceLoader
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
-import l1.y_2
+import com.bumptech.glide.load.model.DataUrlLoader
 import l5.h_2
 import l5.p_2
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
@@ -81,14 +77,20 @@ import androidx.emoji2.viewsintegration.EmojiEditTextHelper
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import android.view.Window
+import androidx.activity.result.ActivityResultCallback
+import com.bumptech.glide.util.pool.FactoryPools
+import com.google.android.gms.common.api.internal.RemoteCall
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
 /**
  * Handler whose behaviour is selected by [variant]; [payload] holds the object each variant works on.
  */
-class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_2<Any?>, B1.a_2<Any?, Any?>, AfterTextListener,
-    ModelLoaderFactory<Any?, Any?>, Encoder<Any?>, KotlinJvmBinaryClass.AnnotationArgumentVisitor, InverseBindingListener, U.c {
+class MultiHandler : Observer<Any?>, ActivityResultCallback<Any?>, MenuPresenter.Callback, FactoryPools.Factory<Any?>, RemoteCall<Any?, Any?>, AfterTextListener,
+    ModelLoaderFactory<Any?, Any?>, Encoder<Any?>, KotlinJvmBinaryClass.AnnotationArgumentVisitor, InverseBindingListener {
 
     @JvmField
     val variant: Int
@@ -98,7 +100,7 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
 
     constructor() {
         variant = 10
-        payload = y_2(7)
+        payload = DataUrlLoader.StreamFactory<Any?>()
     }
 
     constructor(variant: Int) {
@@ -182,27 +184,27 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
             23 -> {
                 val presenter = payload as AmountPresenter
                 val length = editable.length
-                val state = presenter.state
+                val state = presenter.model
                 // Empty input clears both keyword and selection; the cursor is reset before
                 // refresh so the refresh does not reuse a stale position.
                 if (length == 0) {
-                    state.keyword.c("")
-                    state.selection.c(null)
+                    state.inputPoints.set("")
+                    state.selectedPoints.set(null)
                 } else {
-                    state.keyword.c(editable.toString())
+                    state.inputPoints.set(editable.toString())
                 }
-                state.cursor = null
-                presenter.refresh()
-                state.mAdapter.d()
+                state.selectedPosition = null
+                presenter.updateAmountText()
+                state.mAdapter.notifyDataSetChanged()
             }
             24 -> {
                 val presenter = payload as RegisterPresenter
                 val text = editable.toString()
-                val form = presenter.form
-                val prefix = form.prefix.b!!
+                val form = presenter.model
+                val prefix = form.homeCity.get()!!
                 // The entered text is prefixed unless it already contains the prefix
                 val value = if (!text.contains(prefix as CharSequence)) {
-                    "" + form.prefix.b + editable
+                    "" + form.homeCity.get() + editable
                 } else {
                     editable.toString()
                 }
@@ -210,41 +212,41 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
                 val fragment = presenter.fragment
                 val errorHint = form.errorHint
                 if (result.valid) {
-                    errorHint.c("")
-                    (fragment.binding!! as ViewBindingBase).inputView.setWrongStatus(false)
+                    errorHint.set("")
+                    (fragment.binding!! as FormBinding3).secondInput.setWrongStatus(false)
                 } else if (result.code != -2) {
-                    errorHint.c(presenter.regexpGod.message("RegexHint012"))
-                    (fragment.binding!! as ViewBindingBase).inputView.setWrongStatus(true)
+                    errorHint.set(presenter.regexpGod.byText("RegexHint012"))
+                    (fragment.binding!! as FormBinding3).secondInput.setWrongStatus(true)
                 } else {
-                    errorHint.c("")
-                    (fragment.binding!! as ViewBindingBase).inputView.setWrongStatus(false)
+                    errorHint.set("")
+                    (fragment.binding!! as FormBinding3).secondInput.setWrongStatus(false)
                 }
                 // The prefixed value is passed on, not the raw text.
-                presenter.onFieldChanged(8, value)
+                presenter.validateInput(8, value)
             }
             else -> {
                 val presenter = payload as EditPasswordPresenter
                 val result = Dispatcher.convertField(presenter.checkFieldUtil, 14, editable.toString())
                 val fragment = presenter.fragment
-                val form = presenter.form
+                val form = presenter.model
                 if (result.valid) {
-                    (form.c as androidx.databinding.ObservableField<Any?>).set("")
-                    (fragment.binding!! as FormBindingBase).inputView.setWrongStatus(false)
+                    form.firstError.set("")
+                    fragment.binding!!.mFirstInput.setWrongStatus(false)
                 } else if (result.code != -2) {
-                    val errorHint = form.c as androidx.databinding.ObservableField<Any?>
-                    errorHint.set(presenter.regexpGod.message("RegexHint015"))
-                    (fragment.binding!! as FormBindingBase).inputView.setWrongStatus(true)
+                    val errorHint = form.firstError
+                    errorHint.set(presenter.textExtractorChain.byText("RegexHint015"))
+                    fragment.binding!!.mFirstInput.setWrongStatus(true)
                 } else {
-                    (form.c as androidx.databinding.ObservableField<Any?>).set("")
-                    (fragment.binding!! as FormBindingBase).inputView.setWrongStatus(false)
+                    form.firstError.set("")
+                    fragment.binding!!.mFirstInput.setWrongStatus(false)
                 }
-                presenter.onFieldChanged(1, editable)
+                presenter.updateSubmitButton(1, editable)
             }
         }
     }
 
-    override fun b(menu: l_2, allMenusAreClosing: Boolean) {
-        (payload as e.x_2).n(menu)
+    override fun onCloseMenu(menu: l_2, allMenusAreClosing: Boolean) {
+        (payload as Window).callback?.onPanelClosed(108, menu)
     }
 
     override fun onChanged(value: Any?) {
@@ -696,38 +698,22 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
         return success
     }
 
-    override fun i(): Any? {
-        val holder = payload as k1_2
-        val primary = holder.b as k1.d_2
-        val resolver = holder.f_2 as h1.r_2
-        val tracker = holder.g as h1.t_2
-        val secondary = holder.c_2 as k1.d_2
-        val tertiary = holder.d as k1.d_2
-        val quaternary = holder.e as k1.d_2
-        val store = holder.h as S0.m_2
-        // Constructor order differs from field order: the four k1.d_2 values come first, then
+    override fun create(): Any? {
+        // Constructor order differs from field order: the four executors come first, then
         // resolver, tracker and store.
-        return h1.q_2(primary, secondary, tertiary, quaternary, resolver, tracker, store)
+        return EngineJobs.newJob(payload)
     }
 
-    override fun j(result: Any?) {
-        val activityResult = result as androidx.activity.result.a_2
-        val fragmentManager = payload as L_2
+    override fun onActivityResult(result: Any?) {
+        val activityResult = result as ActivityResult
+        val fragmentManager = payload as FragmentManager
         // The oldest pending request is removed even if its fragment is no longer found, so that
         // result is dropped. An empty queue does nothing.
-        val info = fragmentManager.C.pollFirst() as I_2?
-        if (info != null) {
-            val who = info.a
-            val fragment = fragmentManager.c.j(who)
-            if (fragment != null) {
-                val resultCode = activityResult.a
-                fragment.F(info.b, resultCode, activityResult.b)
-            }
-        }
+        LaunchedFragmentResults.deliver(fragmentManager, activityResult)
     }
 
-    override fun k(menu: l_2): Boolean {
-        val callback = (payload as e.x_2).m.callback
+    override fun onOpenSubMenu(menu: l_2): Boolean {
+        val callback = (payload as Window).callback
         callback?.onMenuOpened(108, menu)
         // Always reports the menu as handled, even when there is no callback.
         return true
@@ -740,7 +726,7 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
     override fun visitArray(name: Name?): KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor? {
         // Only the name "b" produces a handler; every other name gives null.
         if ("b" == name?.asString()) {
-            return n5.b_2(this, 2)
+            return StringArrayCollector(this)
         }
         return null
     }
@@ -748,14 +734,13 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
     override fun visitClassLiteral(name: Name?, value: ClassLiteralValue) {
     }
 
-    override fun p(client: Any?, taskSource: Any?) {
-        val remoteClient: d2.e_2 = client as f2.c
-        val completionSource = taskSource as B2.i_2
-        val service: F_2 = remoteClient.t() as f2.a_2
+    override fun accept(client: Any, taskSource: Any) {
+        val remoteClient = client as BaseGmsClient<*>
+        val completionSource = taskSource as TaskCompletionSource<Any?>
+        val service: IInterface = remoteClient.service
         val parcel = Parcel.obtain()
-        parcel.writeInterfaceToken(service.c)
-        q2.a_2.a
-        val request = payload as d2.m_2?
+        parcel.writeInterfaceToken(service.asBinder().interfaceDescriptor!!)
+        val request = payload as Parcelable?
         if (request == null) {
             // Presence flag: 0 alone for no request, or 1 followed by the request's contents.
             parcel.writeInt(0)
@@ -766,82 +751,82 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
         try {
             // Flag 1 is the one-way Binder flag, so no reply parcel is read. The parcel is
             // recycled even if transact throws, and in that case the completion below is skipped.
-            service.b.transact(1, parcel, null, 1)
+            service.asBinder().transact(1, parcel, null, 1)
         } finally {
             parcel.recycle()
         }
         // Completion is signalled with null as soon as the call is sent, not when the remote side
         // finishes.
-        completionSource.b(null)
+        completionSource.setResult(null)
     }
 
     override fun onChange() {
         when (variant) {
             20 -> {
-                val binding: InputFormBindingBase = payload as InputFormBinding
-                TextViewBindingAdapter.getTextString(binding.inputField)
+                val binding = payload as InputFormBindingBase
+                TextViewBindingAdapter.getTextString(binding.nameInput)
             }
             21 -> {
-                val binding: EditFormBinding2Base = payload as EditFormBinding2
-                val text = TextViewBindingAdapter.getTextString(binding.inputField)
-                val model = binding.model
+                val binding = payload as EditMemberBindingImpl
+                val text = TextViewBindingAdapter.getTextString(binding.cityInput)
+                val model = binding.formModel
                 if (model != null) {
-                    val inputText = model.inputText
+                    val inputText = model.city
                     if (inputText != null) {
-                        inputText.c(text)
+                        inputText.set(text)
                     }
                 }
             }
             22 -> {
-                val binding: WebFormBindingBase = payload as WebFormBinding
-                val text = TextViewBindingAdapter.getTextString(binding.inputField)
-                val model = binding.model
+                val binding = payload as PaymentFormBinding2
+                val text = TextViewBindingAdapter.getTextString(binding.secondSelect)
+                val model = binding.state
                 if (model != null) {
-                    val inputText = model.inputText
+                    val inputText = model.secondSelectText
                     if (inputText != null) {
-                        inputText.c(text)
+                        inputText.set(text)
                     }
                 }
             }
             25 -> {
-                val binding: FormBindingBase = payload as CardFormBinding2
-                val text = TextViewBindingAdapter.getTextString(binding.inputField)
-                val model = binding.model
+                val binding = payload as CardFormBinding2
+                val text = TextViewBindingAdapter.getTextString(binding.mFirstInput)
+                val model = binding.mViewModelHolder
                 if (model != null) {
-                    val field = model.f as androidx.databinding.ObservableField<Any?>?
+                    val field = model.firstInput
                     if (field != null) {
                         field.set(text)
                     }
                 }
             }
             27 -> {
-                val binding: DetailFormBindingBase = payload as DetailFormBinding
-                val text = TextViewBindingAdapter.getTextString(binding.inputField)
-                val model = binding.model
+                val binding = payload as CardDetailBinding2
+                val text = TextViewBindingAdapter.getTextString(binding.inputText)
+                val model = binding.viewModelHolder
                 if (model != null) {
-                    val field = model.e as androidx.databinding.ObservableField<Any?>?
+                    val field = model.value as androidx.databinding.ObservableField<Any?>?
                     if (field != null) {
                         field.set(text)
                     }
                 }
             }
             28 -> {
-                val binding: CardFormBinding3Base = payload as CardFormBinding3
-                val text = TextViewBindingAdapter.getTextString(binding.inputField)
-                val model = binding.model
+                val binding = payload as CardFormBinding3
+                val text = TextViewBindingAdapter.getTextString(binding.addressInput)
+                val model = binding.formState
                 if (model != null) {
-                    val field = model.j
+                    val field = model.address
                     if (field != null) {
-                        field.c(text)
+                        field.set(text)
                     }
                 }
             }
             else -> {
-                val binding: LoginFormBindingBase = payload as LoginFormBinding
-                val text = TextViewBindingAdapter.getTextString(binding.inputField)
-                val model = binding.model
+                val binding = payload as LoginFormBinding
+                val text = TextViewBindingAdapter.getTextString(binding.editText1)
+                val model = binding.validator
                 if (model != null) {
-                    val field = model.c_2 as androidx.databinding.ObservableField<Any?>?
+                    val field = model.password as androidx.databinding.ObservableField<Any?>?
                     if (field != null) {
                         field.set(text)
                     }
@@ -855,10 +840,10 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
         val activity = (payload as WeakReference<*>).get() as Activity
         val client: SmsRetrieverClient = SmsRetriever.getClient(activity)
         val task = client.startSmsRetriever()
-        val successListener = p3.m_2(5)
+        val successListener = OnSuccessListener<Void?> { LOG.B("SMS retriever started") }
         val executor = TaskExecutors.MAIN_THREAD
         task.addOnSuccessListener(executor, successListener)
-        task.addOnFailureListener(executor, p3.m_2(6))
+        task.addOnFailureListener(executor, OnFailureListener { LOG.A(it) })
     }
 
     override fun visit(name: Name?, value: Any?) {
@@ -876,12 +861,12 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
 
     @Suppress("UNCHECKED_CAST")
     override fun build(v: MultiModelLoaderFactory): ModelLoader<Any?, Any?> {
-        // Variant 10 is what the no-argument constructor sets, with a y_2 payload. Every other
+        // Variant 10 is what the no-argument constructor sets, with a data-URL factory payload. Every other
         // variant expects Resources as payload.
         when (variant) {
             10 -> {
-                val factory = payload as y_2
-                return l1.c(1, factory) as ModelLoader<Any?, Any?>
+                val factory = payload as DataUrlLoader.StreamFactory<Any?>
+                return factory.build(v) as ModelLoader<Any?, Any?>
             }
             else -> {
                 val assetLoader = v.build(Uri::class.java, AssetFileDescriptor::class.java)
@@ -892,6 +877,8 @@ class MultiHandler : Observer<Any?>, androidx.activity.result.b_2<Any?>, x_2, j_
     }
 
     companion object {
+        private val LOG = androidx.fragment.app.o(MultiHandler::class.java.simpleName)
+
         @JvmStatic
         fun extractOtpFromSms(resultCode: Int, intent: Intent?, callback: Function1<Any?, Any?>) {
             // -1 is Activity.RESULT_OK. For other results or a missing intent the callback is not

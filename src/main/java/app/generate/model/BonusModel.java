@@ -22,6 +22,7 @@ public final class BonusModel {
     public RecyclerView.Adapter mAdapter;
     public final MutableLiveData<Boolean> loadStarted = new MutableLiveData<>(false);
     public int selectedId;
+    public Integer selectedPosition;
     public int productId;
     public int quantity;
     public final MutableLiveData<String> amount = new MutableLiveData<>("0");
