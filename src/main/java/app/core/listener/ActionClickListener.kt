@@ -1,7 +1,7 @@
 package app.core.listener
 
-import W5.g_2
-import Y5.G
+import androidx.core.util.Preconditions
+import kotlinx.coroutines.Dispatchers
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -22,9 +22,9 @@ import app.items.TransferTypeFragment
 import app.paging.MarkSelectedLambda
 import app.paging.PagedListPresenter
 import app.presenter.FormBindingBase
-import app.score.ScoreItemModel
+import app.model.ScoreItemModel
 import app.transfer.BonusSNoRecordAdapter
-import app.transfer.CreateSerialNumberRecordFragment
+import app.fragment.CreateSerialNumberRecordFragment
 import app.transfer.DepositRecordAdapter
 import app.transfer.ExchangeCoinsViewHolder
 import app.transfer.GetSNoDepositViewHolder
@@ -69,7 +69,7 @@ class ActionClickListener(
             0 -> {
                 val activity = target as MainActivity
                 val alertListener = payload as DialogActionListener
-                activity.coroutineScope.launch(G.b) {
+                activity.coroutineScope.launch(Dispatchers.IO) {
                     // Any exception from building the session or restarting it is caught inside
                     // the coroutine, so the click never surfaces a failure.
                     try {
@@ -90,8 +90,8 @@ class ActionClickListener(
             1 -> {
                 val adapter = target as ActivityListAdapter
                 val itemData = payload as ActivityData
-                val activity = adapter.mContext as MainTabBarActivity
-                val searchContent = itemData.subject
+                val activity = adapter.appContext as MainTabBarActivity
+                val searchContent = itemData.Subject
                 val intent = Intent(activity, ActivityNewsBaseActivity::class.java).apply {
                     // The subject travels under the "searchContent" key; a rename must change both
                     // the sender and the reader.
@@ -101,7 +101,7 @@ class ActionClickListener(
             }
 
             2 -> {
-                val adapter = target as RecyclerAdapter<Any?, *, *, *>
+                val adapter = target as RecyclerAdapter
                 val text = payload as String
                 val context = adapter.context as BaseActivity
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -113,7 +113,7 @@ class ActionClickListener(
             3 -> {
                 val fragment = target as AuthTypeFragment
                 val labelView = payload as AppCompatTextView
-                val list = fragment.mModel.list
+                val list = fragment.mModel.authTypeViews
                 // A null list is passed on as empty, so updateRadioGroup never receives null.
                 fragment.updateRadioGroup(list ?: emptyList(), labelView)
             }
@@ -121,7 +121,7 @@ class ActionClickListener(
             4 -> {
                 val fragment = target as VerifyIdentityFragment
                 val labelView = payload as AppCompatTextView
-                val list = fragment.mModel.list
+                val list = fragment.mModel.authTypeViews
                 // A null list is passed on as empty, so selectTab never receives null.
                 fragment.selectTab(list ?: emptyList(), labelView)
             }
@@ -132,7 +132,7 @@ class ActionClickListener(
                 val fragmentModel = adapter.model as RecordViewModel
                 // The child adapter at selectPosition must be a BonusSNoRecordAdapter. An
                 // out-of-range position or another adapter type throws here.
-                val child = fragmentModel.detailAdapterList[fragmentModel.selectPosition] as BonusSNoRecordAdapter
+                val child = (fragmentModel.pendingList as ArrayList<*>)[fragmentModel.pageNumber] as BonusSNoRecordAdapter
                 adapter.updateDetailList(child.items, mModel, fragmentModel)
             }
 
@@ -140,7 +140,7 @@ class ActionClickListener(
                 val fragment = target as CreateSerialNumberRecordFragment
                 val viewHolder = payload as PurchaseSNoViewHolder
                 val text = viewHolder.binding.numberText.text.toString()
-                val context = fragment.context
+                val context = fragment.requireContext()
                 // The clipboard is taken from the application context, while the toast uses the
                 // fragment's context.
                 val clipboard = (context.applicationContext).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -166,7 +166,7 @@ class ActionClickListener(
                 val fragment = target as CreateSerialNumberRecordFragment
                 val viewHolder = payload as ExchangeCoinsViewHolder
                 val text = viewHolder.binding.numberText.text.toString()
-                val context = fragment.context
+                val context = fragment.requireContext()
                 val clipboard = (context.applicationContext).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("label", text)
                 clipboard.setPrimaryClip(clip)
@@ -189,10 +189,10 @@ class ActionClickListener(
             10 -> {
                 val adapter = target as TransferCoinsAdapter
                 val item = payload as TransferConinsList
-                val transferCoinsID = item.transferCoinsID
+                val transferCoinsID = item.TransferCoinsID
                 val activity = adapter.activity as TransactionRecordBaseActivity
                 // Only the ID is handed on; the activity decides what to open for it.
-                activity.onTransferCoinsSelected(transferCoinsID)
+                activity.selectRecord(transferCoinsID)
             }
 
             11 -> {
@@ -200,7 +200,7 @@ class ActionClickListener(
                 val textView = binding.tvSerialNumberValue
                 val imageView = binding.ivVisible
                 val item = payload as SNoListItemData
-                val sNo = item.sNo
+                val sNo = item.SNo
                 // The flip comes first, so the masking below reads the new state, not the one
                 // before the click.
                 imageView.isSelected = !imageView.isSelected
@@ -221,7 +221,7 @@ class ActionClickListener(
             12 -> {
                 val presenter = target as ObjectHolder
                 val item = payload as SNoListItemData
-                val sNo = item.sNo
+                val sNo = item.SNo
                 val context = presenter.target as BaseActivity
                 // This copies the full serial number from the item, not the possibly masked text
                 // on screen.
@@ -235,9 +235,9 @@ class ActionClickListener(
             13 -> {
                 val adapter = target as MultiViewAdapter
                 val item = payload as SNoListItemData
-                val sNoID = item.sNoID
-                val markStatus = item.markStatus
-                val mark = item.mark
+                val sNoID = item.SNoID
+                val markStatus = item.MarkStatus
+                val mark = item.Mark
                 val presenter = adapter.listener as PagedListPresenter
                 val model = presenter.model
                 val guard = model.guard
@@ -245,7 +245,7 @@ class ActionClickListener(
                 // before the dialog is built and released right after show returns.
                 if (!guard.locked) {
                     guard.locked = true
-                    val hint = presenter.mContext.getString(2131821207)
+                    val hint = presenter.context.getString(2131821207)
                     val callback = app.paging.MarkSelectedLambda(
                         presenter,
                         sNoID,
@@ -273,15 +273,15 @@ class ActionClickListener(
                     val status = model.statusFilter.value ?: 0
                     val date = model.dateFilter.value ?: 0
                     val type = model.typeFilter.value ?: 0
-                    factory.d(status, date, type)
+                    factory.apply(status, date, type)
                 }
                 // The dialog is closed whether or not a factory was set. Without a factory, the
                 // selection is simply discarded.
-                dialog.d0(false, false)
+                dialog.dismiss()
             }
 
             15 -> {
-                val presenter = target as ListenerAdapter<*, *, *>
+                val presenter = target as ListenerAdapter
                 val viewHolder = payload as TransferNumberHolder
                 val text = viewHolder.binding.numberText.text.toString()
                 val activity = presenter.target as BaseActivity
@@ -310,7 +310,7 @@ class ActionClickListener(
                         if (!guard.locked) {
                             guard.locked = true
                             val activity = presenter.database as TopUpResultActivity
-                            g_2.q(activity)
+                            Preconditions.checkNotNull(activity)
                             activity.startActivity(
                                 Intent(
                                     activity,

@@ -30,4 +30,7 @@ class MainActivity : CompatActivity() {
     lateinit var savedInstanceState3: ViewListener
 
     lateinit var savedInstanceState4: EncryptedPrefs
+
+    val apiProcess get() = savedInstanceState
+    val prefs get() = savedInstanceState4
 }
