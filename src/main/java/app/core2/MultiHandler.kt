@@ -1,10 +1,10 @@
 package app.core2
 
 import K5.W_2
-import K5.v_2
-import U4.t_2
-import X4.U_2
-import X4.V_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as v_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as t_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as U_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor as V_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -39,8 +39,8 @@ import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.tasks.TaskCompletionSource
 import android.os.IInterface
 import android.os.Parcelable
-import d5.B_2
-import d5.n_2
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel as B_2
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDefaultQualifiers as n_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -60,7 +60,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.ResourceLoader
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
 import com.bumptech.glide.load.model.DataUrlLoader
-import l5.h_2
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier as h_2
 import l5.p_2
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import kotlin.reflect.jvm.internal.impl.name.ClassId
