@@ -27,7 +27,7 @@ class OtherTopUpPresenter(
 
     lateinit var apiProcess: ApiProcess
 
-    private var pendingRequest: EncryptedPrefs? = null
+    var pendingRequest: EncryptedPrefs? = null
     /**
      * SupervisorJob isolates child failures from each other, and Main keeps the work on the UI
      * thread.

@@ -29,7 +29,7 @@ class RecordListPresenter(
 
     lateinit var apiProcess: ApiProcess
 
-    private var pendingRequest: EncryptedPrefs? = null
+    var pendingRequest: EncryptedPrefs? = null
     private val nextPage = 1
 
     init {

@@ -35,8 +35,8 @@ class RedeemPointPresenter(
     try {
       apiProcess.request(
         configHolder = ApiProcess.configHolder(),
-        connectionConfigHolder = { delegate(AppConst.RequestConst.GET_REDEEM_POINTS_RECORDS) },
-        MobileAuthRequest(startDate,endDate, page, pageSize,this@RedeemPointPresenter),
+        component = ConnectionConfigHolder(9, this@RedeemPointPresenter),
+        call = MobileAuthRequest(startDate,endDate, page, pageSize,this@RedeemPointPresenter),
       )
     } catch (e: Exception) {
       log.A(e)

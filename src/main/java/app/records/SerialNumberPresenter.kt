@@ -5,7 +5,7 @@ import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.presenter.ContentRequest
-import app.transfer.CreateSerialNumberRecordFragment
+import app.fragment.CreateSerialNumberRecordFragment
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,8 +31,8 @@ class SerialNumberPresenter(
     try {
       apiProcess.request(
         configHolder = ApiProcess.configHolder(),
-        connectionConfigHolder = { delegate(AppConst.RequestConst.GET_SERIAL_NUMBERS) },
-        ContentRequest(lastSerialNa, this@SerialNumberPresenter),
+        component = ConnectionConfigHolder(8, this@SerialNumberPresenter),
+        call = ContentRequest(lastSerialNa, this@SerialNumberPresenter),
       )
     } catch (e: Exception) {
       log.A(e)

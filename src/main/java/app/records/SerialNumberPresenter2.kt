@@ -29,7 +29,7 @@ class SerialNumberPresenter2(
     lateinit var apiProcess: ApiProcess
 
     private val serialNumberAdapter = mCreateSerialNumberRecordAdapter
-    private var pendingRequest: EncryptedPrefs? = null
+    var pendingRequest: EncryptedPrefs? = null
     private val context: Context = mContext
 
 

@@ -31,8 +31,8 @@ class TopUpPresenter(
     try {
       apiProcess.request(
         configHolder = ApiProcess.configHolder(),
-        connectionConfigHolder = { delegate(AppConst.RequestConst.GET_TOP_UPS) },
-        ContentRequest(lastDepositNa, this@TopUpPresenter),
+        component = ConnectionConfigHolder(7, this@TopUpPresenter),
+        call = ContentRequest(lastDepositNa, this@TopUpPresenter),
       )
     } catch (e: Exception) {
       log.A(e)

@@ -37,8 +37,8 @@ class TopUpRecordPresenter(
     try {
       apiProcess.request(
         configHolder = ApiProcess.configHolder(),
-        connectionConfigHolder = { delegate(AppConst.RequestConst.GET_TOP_UPS_RECORD) },
-        MobileAuthRequest(keyword, sortOrder, page, pageSize,this@TopUpRecordPresenter),
+        component = ConnectionConfigHolder(10, this@TopUpRecordPresenter),
+        call = MobileAuthRequest(keyword, sortOrder, page, pageSize,this@TopUpRecordPresenter),
       )
     } catch (e: Exception) {
       log.A(e)
