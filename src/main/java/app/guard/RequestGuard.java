@@ -86,4 +86,12 @@ public final class RequestGuard {
     public void setBusy(boolean busy) {
         locked = busy;
     }
+
+    public boolean getStatusBusy() {
+        return locked;
+    }
+
+    public void setStatusBusy(boolean statusBusy) {
+        locked = statusBusy;
+    }
 }
