@@ -771,7 +771,7 @@ class MultiHandler : Observer<Any?>, ActivityResultCallback<Any?>, MenuPresenter
                 val text = TextViewBindingAdapter.getTextString(binding.cityInput)
                 val model = binding.formModel
                 if (model != null) {
-                    val inputText = model.city
+                    val inputText = model.cityName
                     if (inputText != null) {
                         inputText.set(text)
                     }

@@ -97,11 +97,11 @@ class CardListFragment : BindingFragment<AbstractToolbarBinding>(), CheckoutView
             // With no stored login info, count and name keep their previous values. Each call
             // reads the prefs again.
             if (LoginInfoUtil.getLoginInfo(prefs) != null) {
-                model.count = LoginInfoUtil.getLoginInfo(prefs)!!.memberType
+                model.count = LoginInfoUtil.getLoginInfo(prefs)!!.MemberType
             }
 
             if (LoginInfoUtil.getLoginInfo(prefs) != null) {
-                model.name = LoginInfoUtil.getLoginInfo(prefs)?.account.toString()
+                model.name = LoginInfoUtil.getLoginInfo(prefs)?.Account.toString()
             }
 
             // The payload starts empty every time the view is created.

@@ -81,14 +81,14 @@ class EvleNoFragment : BindingFragment<EvleNoBinding>(), CheckoutView {
                 model.apply {
                     // If account is null, calling toString on the nullable value yields the text
                     // "null", not an empty string.
-                    account = LoginInfoUtil.getLoginInfo(prefs)?.account.toString()
+                    account = LoginInfoUtil.getLoginInfo(prefs)?.Account.toString()
                 }
             }
 
             if (LoginInfoUtil.getLoginInfo(prefs) != null) {
                 model.apply {
                     // The !! relies on the non-null check just above.
-                    memberType = LoginInfoUtil.getLoginInfo(prefs)!!.memberType
+                    memberType = LoginInfoUtil.getLoginInfo(prefs)!!.MemberType
                 }
             }
 

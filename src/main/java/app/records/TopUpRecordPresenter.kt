@@ -10,6 +10,7 @@ import app.login.MobileAuthRequest
 import app.prefs.ApiRequest
 import app.transfer.DepositRecordAdapter
 import app.viewmodel.RecordViewModel
+import tw.com.obnerex.core.api.res.model.item.GetSNoDepositRecordItemData
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +65,7 @@ class TopUpRecordPresenter(
     if (position < list.size) visible.addAll(list.subList(position, if (end <= list.size) end else list.size))
     if (end > 500) prefetchPage(firstPage + 1)
     with(mFragment.mModel.topUpRecordAdapter as DepositRecordAdapter) {
-      items.addAll(visible)
+      items.addAll(visible.map { it as GetSNoDepositRecordItemData })
       notifyDataSetChanged()
     }
     mModel.totalCount += 1
