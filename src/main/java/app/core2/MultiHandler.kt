@@ -699,8 +699,6 @@ class MultiHandler : Observer<Any?>, ActivityResultCallback<Any?>, MenuPresenter
     }
 
     override fun create(): Any? {
-        // Constructor order differs from field order: the four executors come first, then
-        // resolver, tracker and store.
         return EngineJobs.newJob(payload)
     }
 
