@@ -197,8 +197,8 @@ class ActionClickListener(
 
             11 -> {
                 val binding = target as AbstractDetailRowsBinding
-                val textView = binding.tvSerialNumberValue
-                val imageView = binding.ivVisible
+                val textView = binding.labelNote
+                val imageView = binding.imageArrow
                 val item = payload as SNoListItemData
                 val sNo = item.SNo
                 // The flip comes first, so the masking below reads the new state, not the one
@@ -240,7 +240,7 @@ class ActionClickListener(
                 val mark = item.Mark
                 val presenter = adapter.listener as PagedListPresenter
                 val model = presenter.model
-                val guard = model.guard
+                val guard = model.requestGuard
                 // A click that arrives while the guard is locked is dropped. The lock is taken
                 // before the dialog is built and released right after show returns.
                 if (!guard.locked) {
@@ -270,9 +270,9 @@ class ActionClickListener(
                 if (factory != null) {
                     // Unset filters are sent as 0, so a filter that was never chosen reaches the
                     // factory as 0.
-                    val status = model.statusFilter.value ?: 0
-                    val date = model.dateFilter.value ?: 0
-                    val type = model.typeFilter.value ?: 0
+                    val status = model.statusIndexInput.get() ?: 0
+                    val date = model.gotDateIndexInput.get() ?: 0
+                    val type = model.markIndexInput.get() ?: 0
                     factory.apply(status, date, type)
                 }
                 // The dialog is closed whether or not a factory was set. Without a factory, the
