@@ -93,8 +93,8 @@ class OtherTopUpListPresenter(
         // Paging past the records fetched so far requests the next server page (only once).
         if (endIndex > cachedPageSize) prefetchPage(nextPage + 1)
         // Appends the slice, so earlier pages stay shown above it.
-        mFragment.mModel.otherTopUpRecordAdapter.items.addAll(subset)
-        mFragment.mModel.otherTopUpRecordAdapter.notifyDataChanged()
+        (mFragment.mModel.otherTopUpRecordAdapter.items as ArrayList<Any?>).addAll(subset)
+        mFragment.mModel.otherTopUpRecordAdapter.refresh()
 
         // Advances even for an empty slice. reachedEnd is set once currentPage passes maxPage.
         mModel.currentPage++
