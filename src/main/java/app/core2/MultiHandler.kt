@@ -1,10 +1,5 @@
 package app.core2
 
-import K5.W_2
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as v_2
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as t_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as U_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor as V_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,7 +10,6 @@ import android.os.Parcel
 import android.text.Editable
 import android.util.Log
 import android.widget.EditText
-import androidx.fragment.app.H_2
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.LaunchedFragmentResults
 import androidx.activity.result.ActivityResult
@@ -39,8 +33,6 @@ import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.tasks.TaskCompletionSource
 import android.os.IInterface
 import android.os.Parcelable
-import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel as B_2
-import kotlin.reflect.jvm.internal.impl.load.java.JavaDefaultQualifiers as n_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -60,14 +52,11 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.ResourceLoader
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
 import com.bumptech.glide.load.model.DataUrlLoader
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier as h_2
-import l5.p_2
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
-import x3.l0_2
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.DialogFragment
@@ -162,23 +151,6 @@ class MultiHandler : Observer<Any?>, ActivityResultCallback<Any?>, MenuPresenter
         payload = types
     }
 
-    fun resolveOverride(
-        member: f5.a_2,
-        annotationOwner: V4.a_2?,
-        isCovariant: Boolean,
-        context: I8.c,
-        applicability: d5.a_2,
-        predefined: l5.q_2?,
-        skipNullability: Boolean,
-        collector: F4.b_2,
-    ): v_2? {
-        val signatureParts = p_2(annotationOwner, isCovariant, context, applicability, false)
-        val type = collector.e(member) as v_2
-        val overridden = member.q()
-        val overriddenTypes = overridden.map { collector.e(it) as v_2 }
-        return enhanceTypeWithQualifiers(signatureParts, type, overriddenTypes, predefined, skipNullability)
-    }
-
     override fun afterTextChanged(editable: Editable) {
         when (variant) {
             23 -> {
@@ -269,398 +241,7 @@ class MultiHandler : Observer<Any?>, ActivityResultCallback<Any?>, MenuPresenter
         }
     }
 
-    fun enhanceTypeWithQualifiers(
-        signatureParts: p_2,
-        type: v_2,
-        overriddenTypes: List<v_2>,
-        predefined: l5.q_2?,
-        skipNullability: Boolean,
-    ): v_2? {
-        val typeParts = signatureParts.e(type)
-        val overriddenParts = overriddenTypes.map { signatureParts.e(it) }
-        val context = signatureParts.d as I8.c
-        val isCovariant = signatureParts.a
-        // Only the first position is computed when a covariant member's overridden type differs
-        val size = if (isCovariant && overriddenTypes.any { !((context.d as g5.a_2).u as L5.l_2).a(type, it) }) {
-            1
-        } else {
-            typeParts.size
-        }
-        val computed = arrayOfNulls<l5.e_2>(size)
-        for (index in 0 until size) {
-            val part = typeParts[index] as l5.a_2
-            val partType = part.a
-            val nullable = h_2.NULLABLE
-            val notNull = h_2.NOT_NULL
-            val typeSystem = L5.e_2.b
-            val mutable = l5.f.MUTABLE
-            val readOnly = l5.f.READ_ONLY
-            val annotationOwner = signatureParts.c_2 as V4.a_2?
-            val typeParameter = part.c
-            val ownQualifiers: l5.e_2 = run own@{
-                if (partType == null) {
-                    val variance = if (typeParameter != null) W5.g_2.i(typeParameter.g0()) else 0
-                    // A position with no type whose type parameter reports variance 1 takes the
-                    // fixed qualifiers l5.e_2.e and skips all annotation and default lookup.
-                    if (variance == 1) {
-                        return@own l5.e_2.e
-                    }
-                }
-                val isHeadTypeConstructor = typeParameter == null
-                val emptyAnnotations: Iterable<Any?> = emptyList()
-                var annotations: Iterable<Any?> = if (partType != null) (partType as v_2).k() else emptyAnnotations
-                val typeParameterForType = if (partType != null) {
-                    u6.l_2.G0(typeSystem, partType)?.let { u6.l_2.L(it) }
-                } else {
-                    null
-                }
-                val applicability = signatureParts.e as d5.a_2
-                val isTypeParameterBounds = applicability == d5.a_2.TYPE_PARAMETER_BOUNDS
-                if (isHeadTypeConstructor) {
-                    // At the head position the owner's annotations come first, so the scans below
-                    // see them before the type's own annotations.
-                    annotations = (annotationOwner?.k() ?: emptyAnnotations) + annotations
-                }
-
-                // Mutability is dropped when the annotations disagree
-                var mutability: l5.f? = null
-                // The first mutability annotation sets the value and repeats of it are fine; a
-                // read-only and a mutable annotation together clear it to null and stop the scan.
-                for (annotation in annotations) {
-                    val fqName = d5.c.c(annotation)
-                    val found: l5.f
-                    if (d5.y_2.l.contains(fqName)) {
-                        found = readOnly
-                    } else {
-                        if (!d5.y_2.m.contains(fqName)) {
-                            continue
-                        }
-                        found = mutable
-                    }
-                    if (mutability == null || mutability == found) {
-                        mutability = found
-                        continue
-                    }
-                    mutability = null
-                    break
-                }
-
-                val qualifierResolver = (context.d as g5.a_2).q
-                val isTypeUse = l5.b_2(signatureParts, 0)
-                var nullability: l5.i_2? = null
-                for (annotation in annotations) {
-                    var extracted: l5.i_2? = qualifierResolver.f(annotation, isTypeUse.e(annotation) as Boolean)
-                    if (extracted == null) {
-                        val nickname = qualifierResolver.h(annotation)
-                        extracted = if (nickname != null) {
-                            // An annotation known only by nickname is resolved through that
-                            // nickname. IGNORE discards it, WARN marks the result as a warning,
-                            // and other levels keep it at full strength.
-                            val report = qualifierResolver.g(annotation) ?: qualifierResolver.a_3.a.a
-                            if (report != B_2.IGNORE) {
-                                val resolved: l5.i_2? = qualifierResolver.f(nickname, isTypeUse.e(nickname) as Boolean)
-                                if (resolved != null) l5.i_2.a(resolved, null, report == B_2.WARN, 1) else null
-                            } else {
-                                null
-                            }
-                        } else {
-                            null
-                        }
-                    }
-                    // Conflict rule for nullability annotations: an annotation yielding nothing,
-                    // or the same value, changes nothing. A warning-level value never replaces a
-                    // non-warning one, and a non-warning value replaces a warning one. Two
-                    // different values at the same level cancel each other, leaving no
-                    // nullability, and the scan stops.
-                    if (nullability != null) {
-                        if (extracted == null || extracted == nullability) {
-                            continue
-                        }
-                        val currentWarning = nullability.b
-                        val extractedWarning = extracted.b
-                        if (extractedWarning && !currentWarning) {
-                            continue
-                        }
-                        if (extractedWarning || !currentWarning) {
-                            nullability = null
-                            break
-                        }
-                    }
-                    nullability = extracted
-                }
-                if (nullability != null) {
-                    val qualifier = nullability.a
-                    return@own l5.e_2(
-                        qualifier,
-                        mutability,
-                        qualifier == notNull && typeParameterForType != null,
-                        nullability.b
-                    )
-                }
-
-                // Positions inside the type that are not type-parameter bounds look up TYPE_USE
-                // defaults; the head position and bounds use the caller's applicability.
-                val defaultApplicability =
-                    if (!isHeadTypeConstructor && !isTypeParameterBounds) d5.a_2.TYPE_USE else applicability
-                val defaultQualifiersHolder = part.b
-                val defaultQualifiers = if (defaultQualifiersHolder != null) {
-                    defaultQualifiersHolder.a.get(defaultApplicability) as n_2?
-                } else {
-                    null
-                }
-                val boundNullability: l5.i_2? =
-                    if (typeParameterForType != null) p_2.b(typeParameterForType) else null
-                // Nullability from the type parameter's bound takes precedence over applicable
-                // defaults; the defaults are used only when the bound gives none.
-                var result: l5.i_2? = if (boundNullability != null) {
-                    l5.i_2.a(boundNullability, notNull, false, 2)
-                } else if (defaultQualifiers != null) {
-                    defaultQualifiers.a
-                } else {
-                    null
-                }
-                val definitelyNotNull = boundNullability?.a == notNull ||
-                    typeParameterForType != null && defaultQualifiers != null && defaultQualifiers.c
-                var parameterNullability: l5.i_2? = if (typeParameter != null) p_2.b(typeParameter) else null
-                // A NULLABLE type parameter is turned into FORCE_FLEXIBILITY before merging, so it
-                // never makes a use site strictly nullable.
-                if (parameterNullability != null && parameterNullability.a == nullable) {
-                    parameterNullability = l5.i_2.a(parameterNullability, h_2.FORCE_FLEXIBILITY, false, 2)
-                }
-                // Merge rule between the bound/default result and the type parameter's own
-                // nullability: a non-warning value replaces a warning one, a warning value never
-                // replaces a non-warning one, and at equal level the greater qualifier wins.
-                if (parameterNullability != null) {
-                    if (result != null) {
-                        val resultWarning = result.b
-                        val parameterWarning = parameterNullability.b
-                        if (!parameterWarning || resultWarning) {
-                            if (parameterWarning || !resultWarning) {
-                                if (parameterNullability.a > result.a) {
-                                    result = parameterNullability
-                                }
-                            } else {
-                                result = parameterNullability
-                            }
-                        }
-                    } else {
-                        result = parameterNullability
-                    }
-                }
-                l5.e_2(result?.a, mutability, definitelyNotNull, result != null && result.b)
-            }
-
-            val overriddenQualifiers = overriddenParts.mapNotNull { qualifiers ->
-                val overriddenPart = qualifiers.getOrNull(index) as l5.a_2?
-                val overriddenType = overriddenPart?.a
-                if (overriddenType != null) {
-                    val ownNullability: h_2? = p_2.d(overriddenType)
-                    val nullability: h_2? = if (ownNullability == null) {
-                        val bound = K5.c.f(overriddenType as v_2)
-                        if (bound != null) p_2.d(bound) else null
-                    } else {
-                        ownNullability
-                    }
-                    T4.d_2.a
-                    val readOnlyName = p_2.c(u6.l_2.n0(typeSystem, overriddenType))
-                    val mutability = if (T4.d_2.k.containsKey(readOnlyName)) {
-                        readOnly
-                    } else {
-                        val mutableName = p_2.c(u6.l_2.I0(typeSystem, overriddenType))
-                        if (T4.d_2.j.containsKey(mutableName)) mutable else null
-                    }
-                    val isNotNull = u6.l_2.W(typeSystem, overriddenType) ||
-                        (overriddenType as v_2).i0() is l5.g_2
-                    // The warning flag is set when nullability came from the bound rather than
-                    // from the overridden type itself, because only then do the two values differ.
-                    l5.e_2(nullability, mutability, isNotNull, nullability != ownNullability)
-                } else {
-                    null
-                }
-            }
-
-            val isCovariantHead = index == 0 && isCovariant
-            val isLowerBoundForced = index == 0 && annotationOwner is U_2 && annotationOwner.k != null
-            val overriddenNullabilities = overriddenQualifiers.mapNotNull { if (it.d) null else it.a }.toSet()
-            val ownNullability = if (ownQualifiers.d) null else ownQualifiers.a
-            // FORCE_FLEXIBILITY on the position itself wins outright; otherwise only non-warning
-            // qualifiers from the position and its overridden types take part in this first pass.
-            val nullabilityFromOwnAndOverridden: h_2? = if (ownNullability == h_2.FORCE_FLEXIBILITY) {
-                h_2.FORCE_FLEXIBILITY
-            } else {
-                i3.b_2.B(overriddenNullabilities, notNull, nullable, ownNullability, isCovariantHead) as h_2?
-            }
-            var nullability: h_2? = h_2.FORCE_FLEXIBILITY
-            // When the non-warning pass gives nothing, warning-level qualifiers are included too;
-            // a result found only this way differs from the first pass and is flagged as a warning
-            // below.
-            if (nullabilityFromOwnAndOverridden == null) {
-                val allNullabilities = overriddenQualifiers.mapNotNull { it.a }.toSet()
-                if (ownQualifiers.a != h_2.FORCE_FLEXIBILITY) {
-                    nullability =
-                        i3.b_2.B(allNullabilities, notNull, nullable, ownQualifiers.a, isCovariantHead) as h_2?
-                }
-            } else {
-                nullability = nullabilityFromOwnAndOverridden
-            }
-            val mutabilities = overriddenQualifiers.mapNotNull { it.b }
-            val mutability =
-                i3.b_2.B(mutabilities.toSet(), mutable, readOnly, ownQualifiers.b, isCovariantHead) as l5.f?
-            var resultNullability: h_2? = null
-            // skipNullability drops the nullability entirely. For position 0 of an owner that is a
-            // U_2 with k set, only NULLABLE is dropped and other values pass through.
-            if (nullability != null && !skipNullability && (!isLowerBoundForced || nullability != nullable)) {
-                resultNullability = nullability
-            }
-            val definitelyNotNull = resultNullability == notNull &&
-                (ownQualifiers.c || overriddenQualifiers.any { it.c })
-            val isWarning = resultNullability != null && nullabilityFromOwnAndOverridden != nullability
-            computed[index] = l5.e_2(resultNullability, mutability, definitelyNotNull, isWarning)
-        }
-        val qualifiers = I5.j_2(predefined, 6, computed)
-        // payload must be an l5.d_2 here; any other object fails this cast before the enhanced
-        // type is built.
-        payload as l5.d_2
-        return l5.d_2.b(type.i0(), qualifiers, 0, signatureParts.b).b as v_2?
-    }
-
     override fun teardown() {
-    }
-
-    fun enhanceMembers(c: I8.c, members: Collection<U4.c>): ArrayList<U4.c> {
-        // The output has one entry per input member, in input order.
-        val enhanced = ArrayList<U4.c>(members.size)
-        for (member in members) {
-            enhanced.add(run enhance@{
-                if (member !is f5.a_2) {
-                    return@enhance member
-                }
-                // Members with Q() of 2 whose b() has exactly one q() entry are returned
-                // unchanged, with no enhancement.
-                if (member.Q() == 2 && member.b().q().size == 1) {
-                    return@enhance member
-                }
-                val containingClass = H_2.q(member)
-                val annotations: V4.h_2 = if (containingClass == null) {
-                    (member as E5.a_2).k()
-                } else {
-                    val lazyClass = containingClass as? h5.i_2
-                    val value = if (lazyClass != null) lazyClass.m.value as List<*>? else null
-                    // Class-level annotations are appended after the member's own; an empty result
-                    // uses the shared V4.g_2.a instead of a new list.
-                    if (value != null && !value.isEmpty()) {
-                        val classAnnotations = value.map { h5.f(c, it as a5.d_2, true) }
-                        val combined = (member as E5.a_2).k() + classAnnotations
-                        if (combined.isEmpty()) V4.g_2.a else V4.i_2(combined, 0)
-                    } else {
-                        (member as E5.a_2).k()
-                    }
-                }
-                val memberContext = A8.n_2.i(c, annotations)
-                val original = if (member is f5.g_2) member.E else null
-                // Annotations are read from the original member, unless it has none or its e flag
-                // is set.
-                val annotationOwnerForMember: U4.c = if (original != null && !original.e) original else member
-                val receiverParameter = member.N()
-                val valueParameterApplicability = d5.a_2.VALUE_PARAMETER
-                val receiverType = if (receiverParameter != null) {
-                    val extension: U4.b_2? = annotationOwnerForMember as? t_2
-                    val receiver = if (extension != null) extension.I0(f5.f.R) as U_2? else null
-                    resolveOverride(
-                        member,
-                        receiver,
-                        false,
-                        if (receiver != null) A8.n_2.i(memberContext, (receiver as E5.a_2).k()) else memberContext,
-                        valueParameterApplicability,
-                        null,
-                        false,
-                        l5.n_2.d
-                    )
-                } else {
-                    null
-                }
-                val function = member as? f5.f
-                val predefinedInfo = if (function != null) {
-                    val container = function.o_3()
-                    val signature = u6.l_2.z0(container as U4.e_2, l0_2.f(function, 3))
-                    if (signature != null) l5.l_2.d.get(signature) as l5.m_2? else null
-                } else {
-                    null
-                }
-                if (predefinedInfo != null) {
-                    predefinedInfo.b.size
-                    member.F0().size
-                }
-                val reportLevel = d5.s_2.k.e(d5.q_2.a)
-                // Nullability on parameters is skipped only at STRICT level, and only for t_2
-                // members whose T flag is true.
-                val skipNullability = if (reportLevel == B_2.STRICT) {
-                    member is t_2 && member.I0(f5.f.T) == true
-                } else {
-                    false
-                }
-                val valueParameters = annotationOwnerForMember.F0()
-                val parameterTypes = valueParameters.map { parameter: U_2 ->
-                    val predefinedParameters = predefinedInfo?.b
-                    val predefined = if (predefinedParameters != null) {
-                        // Predefined parameter info is matched by the parameter's index f; an
-                        // index past the predefined list gives null.
-                        predefinedParameters.getOrNull(parameter.f) as l5.q_2?
-                    } else {
-                        null
-                    }
-                    resolveOverride(
-                        member,
-                        parameter,
-                        false,
-                        if (parameter != null) A8.n_2.i(memberContext, (parameter as E5.a_2).k()) else memberContext,
-                        valueParameterApplicability,
-                        predefined,
-                        skipNullability,
-                        G5.a_2(27, parameter)
-                    )
-                }
-                val property = member as? U4.K_2
-                val returnApplicability = if (property != null && a.a_2.s(property)) {
-                    d5.a_2.FIELD
-                } else {
-                    d5.a_2.METHOD_RETURN_TYPE
-                }
-                val returnType = resolveOverride(
-                    member,
-                    annotationOwnerForMember,
-                    true,
-                    memberContext,
-                    returnApplicability,
-                    predefinedInfo?.a,
-                    false,
-                    l5.n_2.e
-                )
-                val originalReturnType = member.p()!!
-                val predicate = l5.n_2.c
-                val receiverMatches = member.N()?.type?.let { W_2.c(it, predicate, null) } ?: false
-                val containsMatchingType = W_2.c(originalReturnType, predicate, null) ||
-                    receiverMatches ||
-                    member.F0().any { W_2.c((it as V_2).type, predicate, null) }
-                val signatureData = if (containsMatchingType) t4.f(z5.a_2.a, d5.h_2()) else null
-                // When nothing was enhanced and no signature data applies, the member object
-                // itself is kept, so the output contains the same instance.
-                if (receiverType == null && returnType == null) {
-                    val anyParameterEnhanced = parameterTypes.any { it != null }
-                    if (!anyParameterEnhanced && signatureData == null) {
-                        return@enhance member
-                    }
-                }
-                val enhancedReceiverType = receiverType ?: member.N()?.type
-                // Each parameter that was not enhanced keeps its original type at the same index.
-                val enhancedParameterTypes = parameterTypes.mapIndexed { parameterIndex, parameterType ->
-                    parameterType ?: (member.F0()[parameterIndex] as V_2).type
-                }
-                val enhancedReturnType = returnType ?: member.p()!!
-                member.M(enhancedReceiverType, enhancedParameterTypes, enhancedReturnType, signatureData)
-            })
-        }
-        return enhanced
     }
 
     override fun encode(data: Any, file: File, options: Options): Boolean {
