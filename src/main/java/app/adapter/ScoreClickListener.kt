@@ -3,7 +3,7 @@ package app.adapter
 import android.view.View
 import androidx.databinding.ObservableField
 import app.R
-import app.context.AppContext
+import app.common.AppContext
 import app.flow.ConfirmClickListener
 import app.helper.BindingHelper
 import app.model.TraceLimiter

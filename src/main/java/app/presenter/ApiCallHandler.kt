@@ -45,7 +45,7 @@ class ApiCallHandler(
     // Only kind 2 keeps the raw JSON, storing it as login info; other kinds drop it.
     override suspend fun onResponseData(json: String) {
         when (kind) {
-            2 -> controller.prefs.saveLoginInfo(json)
+            2 -> controller.prefs.saveJson(json)
         }
     }
 

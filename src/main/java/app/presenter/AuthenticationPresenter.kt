@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import app.bankaccount.FlagParcel
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
 import app.countrycode.SellerInfoFragment
 import app.guard.RequestGuard
@@ -23,9 +24,12 @@ class AuthenticationPresenter(
 ) {
     val model get() = mModel
     val activity get() = mFragment.requireActivity()
+    val view get() = dataSource
+    lateinit var prefs: EncryptedPrefs
 
     companion object {
         val log = androidx.fragment.app.o(AuthenticationPresenter::class.java.simpleName)
+        val LOGGER get() = log
     }
 
     lateinit var authenticationActivityResultLauncher: ActivityResultLauncher<Intent>
@@ -179,7 +183,7 @@ class AuthenticationPresenter(
             // escapes and the flag stays true.
             val request = apiProcess.requestContext as ApiRequest
             val block = LaunchOnceContinuation(this, null)
-            UrlUtils.launchStart(coroutineScope, request, block)
+            launchStart(coroutineScope, request, block)
         }
     }
     var firstResultLauncher: ActivityResultLauncher<Intent>? = null

@@ -274,8 +274,8 @@ class CallbackDispatcher(
     override fun onActivityResult(activityresult: ActivityResult) {
         when (kind) {
             0 -> {
-                val presenter = payload as SearchBaseBinding
-                DebugLog.logResult("activityNewsActivityResultLauncher ", activityresult.resultCode, SearchBaseBinding.LOGGER)
+                val presenter = payload as AuthenticationPresenter
+                DebugLog.logResult("activityNewsActivityResultLauncher ", activityresult.resultCode, AuthenticationPresenter.LOGGER)
                 (presenter.model.requestGuard as RequestGuard).locked = false
             }
             1 -> {

@@ -56,7 +56,7 @@ class ApiRequestLambda private constructor(
      * Only variants 1 and 7 start at PagePosition.First. Every other owner makes a single-page
      * call with PagePosition.OnlyOne.
      */
-    constructor(apiType: Int, data: SearchBaseBinding) : this(1, PagePosition.First, apiType, data)
+    constructor(apiType: Int, data: AuthenticationPresenter) : this(1, PagePosition.First, apiType, data)
 
     constructor(apiType: Int, data: SellerListPresenter) : this(2, PagePosition.OnlyOne, apiType, data)
 
@@ -135,7 +135,7 @@ class ApiRequestLambda private constructor(
                 true
             }
             1 -> {
-                val binding = data as SearchBaseBinding
+                val binding = data as AuthenticationPresenter
                 if (e !is ResponseNotOkException) {
                     return onErrorDialog(e, PresenterAction(17, binding))
                 }

@@ -1,0 +1,6 @@
+package app.sellerinfo
+
+interface SellerInfoListener {
+    fun onError()
+    fun onRetry()
+}
