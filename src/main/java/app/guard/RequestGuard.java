@@ -86,4 +86,20 @@ public final class RequestGuard {
     public void setBusy(boolean busy) {
         locked = busy;
     }
+
+    public boolean isRequesting() {
+        return locked;
+    }
+
+    public void setRequesting(boolean requesting) {
+        locked = requesting;
+    }
+
+    public boolean getValue() {
+        return locked;
+    }
+
+    public void setValue(boolean value) {
+        locked = value;
+    }
 }

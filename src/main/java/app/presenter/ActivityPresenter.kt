@@ -5,7 +5,7 @@ import androidx.fragment.app.o
 import app.config.ConfigSettings
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.ui.ActivityFragmentModel
+import app.viewmodel.ActivityListViewModel as ActivityFragmentModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class ActivityPresenter(
     context: Context,
     val config: ConfigSettings,
     val fragmentModel: ActivityFragmentModel,
-    listener: ActivityListener
+    listener: NotifySettingPresenter
 ) {
     companion object {
         private val logger = o(ActivityPresenter::class.java.simpleName)

@@ -78,7 +78,7 @@ class HomePresenter(
         binding.iconView.visibility = View.VISIBLE
         // The title is hidden while loadNoticeList has found an activity that matches a saved
         // notice.
-        val hasNotice = mFragment.mModel.noticeFlag.get() == true
+        val hasNotice = mModel.noticeFlag.get() == true
         if (hasNotice) {
            binding.titleView.visibility = View.GONE
         } else {

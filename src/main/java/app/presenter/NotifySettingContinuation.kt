@@ -5,7 +5,7 @@ class NotifySettingContinuation(private val presenter: NotifySettingPresenter) {
         // keyword's value must be a non-null String, or this throws.
         presenter.requestNotifySetting(
             presenter.mModel.type,
-            presenter.mModel.keyword.b!! as String,
+            presenter.mModel.keyword.get()!! as String,
             presenter.mModel.page,
             presenter.mModel.pageSize
         )

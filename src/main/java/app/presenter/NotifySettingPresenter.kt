@@ -4,9 +4,9 @@ import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
-import app.coroutine.LaunchContext
-import app.notify.model.NotifySettingModel
-import app.notify.view.NotifySettingFragment
+import app.prefs.ApiRequest as LaunchContext
+import app.viewmodel.ActivityListViewModel as NotifySettingModel
+import app.countrycode.NewsListFragment as NotifySettingFragment
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
