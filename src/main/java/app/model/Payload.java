@@ -1,6 +1,7 @@
 package app.model;
 
 import app.dealer.MessageHandler;
+import app.adapter.ScoreListAdapter;
 
 import androidx.databinding.ObservableField;
 
@@ -20,6 +21,7 @@ public final class Payload {
 	public Serializable tagThird;
 	public Object payload;
 	public Serializable tagFirst;
+	public ScoreListAdapter pendingRatingListAdapter, myRatingListAdapter, buyerRatingListAdapter;
 
 	public Payload(
 			String source,

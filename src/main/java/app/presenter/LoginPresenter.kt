@@ -8,7 +8,7 @@ import app.core.prefs.EncryptedPrefs
 import app.guard.RequestGuard
 import app.countrycode.RatingListFragment
 import app.model.Payload
-import app.ui.ViewCallback
+import app.contract.RatingListView as ViewCallback
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +19,9 @@ class LoginPresenter(
     val mFragment: RatingListFragment,
     callback: ViewCallback?
 ) {
+    val model get() = mModel
+    val fragment get() = mFragment
+
     /**
      * apiProcess must be assigned before any launch or fetch, or access throws
      * UninitializedPropertyAccessException.
