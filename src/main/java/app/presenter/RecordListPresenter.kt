@@ -6,12 +6,13 @@ import app.api.call.ConfigHolder
 import app.api.call.PagePosition
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.coroutine.ApiCoroutineContext
-import app.data.RecordListDataSource
+import app.prefs.ApiRequest as ApiCoroutineContext
+import app.contract.SellerListView as RecordListDataSource
 import app.countrycode.SellerListFragment
 import app.model.SellerListModel
-import app.state.BooleanFlag
+import app.guard.RequestGuard as BooleanFlag
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +31,7 @@ class RecordListPresenter(
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${RecordListPresenter::class.java.simpleName}CoroutineScope"))
     var apiStatus: EncryptedPrefs? = null
+    lateinit var prefs: EncryptedPrefs
     lateinit var apiProcess: ApiProcess
 
     /**
@@ -77,7 +79,7 @@ class RecordListPresenter(
         val flag = model.loadStarted as BooleanFlag
         if (!flag.value) {
             flag.value = true
-            UrlUtils.launchStart(scope, apiProcess.coroutineContext as ApiCoroutineContext, RecordsLoadBlock(this, null))
+            launchStart(scope, apiProcess.requestContext as ApiCoroutineContext, RecordsLoadBlock(this, null))
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import seller.SellerListModel
+import app.model.SellerListModel
 import app.core.prefs.EncryptedPrefs
 
 class SellerListPresenter(
