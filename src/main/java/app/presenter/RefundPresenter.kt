@@ -4,10 +4,10 @@ import app.account.DialogButtonListener
 import app.account.ListLoader
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
-import app.common.AppResources
+import app.common.AppContext as AppResources
 import app.dealer.DealerInfoClickListener
 import app.dealer.DealerInfoPresenter
-import app.dealer.FaqClickListener
+import app.dealer.FaqPresenterClickListener as FaqClickListener
 import app.dealer.FaqPresenter
 import app.invoice.settings.PhoneContactPresenter
 import app.login.LoadPresenter
@@ -125,7 +125,7 @@ class ApiRequestLambda private constructor(
                 // action 6.
                 if (e.rspModel.rtnCode == 0) {
                     // Maps the api type to the branch taken for it
-                    when (ApiTypeSwitchMap.branches[IntArrays.ordinalOf(apiType)]) {
+                    when (SwitchMapHolder.SWITCH_MAP[IntArrays.ordinalOf(apiType)]) {
                         1 -> VerifyPresenter.reload(presenter, false)
                         else -> errorHandler().showError(e, VerifyPresenterAction(presenter, 5))
                     }
@@ -137,15 +137,15 @@ class ApiRequestLambda private constructor(
             1 -> {
                 val binding = data as AuthenticationPresenter
                 if (e !is ResponseNotOkException) {
-                    return onErrorDialog(e, PresenterAction(17, binding))
+                    return onErrorDialog(e, DialogClickHandler2(0, binding))
                 }
                 e.rspModel.rtnCode
                 // Every return code leads to this same dialog with action 18.
-                errorHandler().showError(e, PresenterAction(18, binding))
+                errorHandler().showError(e, DialogClickHandler2(0, binding))
                 true
             }
             // Variant 2 shows nothing for a server rejection and reports it as handled.
-            2 -> if (e !is ResponseNotOkException) onErrorDialog(e, SellerListAction(0, data as SellerListPresenter)) else true
+            2 -> if (e !is ResponseNotOkException) onErrorDialog(e, DialogClickHandler(0, data as SellerListPresenter)) else true
             3 -> {
                 val listLoader = data as ListLoader
                 if (e !is ResponseNotOkException) {
@@ -185,27 +185,27 @@ class ApiRequestLambda private constructor(
             5 -> {
                 val bankVerifyPresenter = data as BankVerifyPresenter
                 if (e !is ResponseNotOkException) {
-                    return onErrorDialog(e, ErrorDialogClickListener(5, bankVerifyPresenter))
+                    return onErrorDialog(e, PresenterDismissListener(5, bankVerifyPresenter))
                 }
                 e.rspModel.rtnCode
-                errorHandler().showError(e, ErrorDialogClickListener(6, bankVerifyPresenter))
+                errorHandler().showError(e, PresenterDismissListener(6, bankVerifyPresenter))
                 true
             }
             6 -> {
                 val verifyImagePresenter = data as VerifyImagePresenter
                 if (e !is ResponseNotOkException) {
-                    return onErrorDialog(e, DialogDismissClickListener(6, verifyImagePresenter))
+                    return onErrorDialog(e, ErrorDialogClickListener(6, verifyImagePresenter))
                 }
-                errorHandler().showError(e, DialogDismissClickListener(7, verifyImagePresenter))
+                errorHandler().showError(e, ErrorDialogClickListener(7, verifyImagePresenter))
                 true
             }
             7 -> {
                 val processController = data as ProcessController
                 if (e !is ResponseNotOkException) {
-                    return onErrorDialog(e, PresenterDismissListener(2, processController))
+                    return onErrorDialog(e, DialogDismissClickListener(2, processController))
                 }
                 e.rspModel.rtnCode
-                errorHandler().showError(e, PresenterDismissListener(3, processController))
+                errorHandler().showError(e, DialogDismissClickListener(3, processController))
                 true
             }
             8 -> {
