@@ -79,7 +79,7 @@ class ScoreClickListener(
                 // gives "15"; the result can go negative, so "4" gives "-6".
                 val remainingCount = (bonusSNoRecordAdapter.primaryLabel.toInt() - 10).toString()
                 bonusSNoRecordAdapter.secondaryLabel = remainingCount
-                itemData.amountHolder.set(remainingCount)
+                itemData.remainingCount.set(remainingCount)
                 val binding = bonusRecordViewHolder.binding
                 com.bumptech.glide.c.s(binding.layoutItem1)
                 com.bumptech.glide.c.M(binding.layoutItem3)
@@ -87,7 +87,7 @@ class ScoreClickListener(
                 // Each click flips selectedFlag, so two clicks restore the original value;
                 // refresh() then applies the new state.
                 bonusSNoRecordAdapter.selectedFlag = !currentFlag
-                bonusSNoRecordAdapter.refresh()
+                bonusSNoRecordAdapter.notifyDataSetChanged()
             }
 
             3 -> {

@@ -8,7 +8,7 @@ import app.records.OtherTopUpPresenter
 import app.records.SerialNumberPresenter
 import app.records.SerialNumberPresenter2
 import app.records.TopUpPresenter
-import app.report.ReportErrorCallback
+import app.dealer.PermissionDialogClickListener as ReportErrorCallback
 import app.dealer.ReportPresenter
 import tw.com.obnerex.core.api.req.model.ReqGetActivityContent
 import tw.com.obnerex.core.api.req.model.ReqGetBonusRecordContent

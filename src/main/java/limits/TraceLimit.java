@@ -1,0 +1,6 @@
+package limits;
+
+/** The most stack frames a trace may keep. */
+public interface TraceLimit {
+    int getLimit();
+}
