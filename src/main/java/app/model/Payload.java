@@ -23,6 +23,10 @@ public final class Payload {
 	public Serializable tagFirst;
 	public ScoreListAdapter pendingRatingListAdapter, myRatingListAdapter, buyerRatingListAdapter;
 
+	public Object getRequestGuard() {
+		return tagFourth;
+	}
+
 	public Payload(
 			String source,
 			String tagFirst,

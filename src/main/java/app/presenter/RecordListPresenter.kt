@@ -27,6 +27,7 @@ class RecordListPresenter(
 ) {
     companion object {
         private val logger = o(RecordListPresenter::class.java.simpleName)
+        val LOGGER get() = logger
     }
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${RecordListPresenter::class.java.simpleName}CoroutineScope"))
