@@ -94,4 +94,20 @@ public final class RequestGuard {
     public void setStatusBusy(boolean statusBusy) {
         locked = statusBusy;
     }
+
+    public boolean isRequesting() {
+        return locked;
+    }
+
+    public void setRequesting(boolean requesting) {
+        locked = requesting;
+    }
+
+    public boolean getValue() {
+        return locked;
+    }
+
+    public void setValue(boolean value) {
+        locked = value;
+    }
 }
