@@ -3,14 +3,13 @@ package app.dealer
 import android.content.Context
 import android.text.TextUtils
 import app.core.api.ApiProcess
-import app.callback.IndexedApiCallback
+import app.presenter.ApiRequestLambda as IndexedApiCallback
 import app.common.AppHelper
-import app.databinding.FragmentDealerInfoBinding
+import app.ui.binding.LoginBindingBase as FragmentDealerInfoBinding
 import app.member.fragment.DealerInfoFragment
-import app.listener.DealerInfoListener
-import app.loader.DealerInfoDataLoader
+import app.member.view.DealerHost as DealerInfoListener
+import app.dealer.MessageHandler as DealerInfoDataLoader
 import app.state.ObservableFields
-import app.router.Router
 import app.member.view.DealerHost
 import app.core.prefs.EncryptedPrefs
 import text.extract.TextExtractor
@@ -23,6 +22,8 @@ import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.core.api.res.model.ResAddDealerInfo
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
+import app.dealer.AddDealerInfoRequest as AddDealerInfoCallback
+import app.dealer.DealerInfoClickListener as DialogButtonAction
 
 /**
  * Drives the dealer form. It enables the submit button from field checks and runs the load and
@@ -38,6 +39,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     val fields get() = model
     val fragment: DealerInfoFragment = mFragment
     val host get() = router
+    val navigation get() = router
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the rest. Work runs on the
@@ -48,6 +50,15 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     var loadingDialog: ActivityResultLauncher<Intent>? = null
     var alertDialog: ActivityResultLauncher<Intent>? = null
     var confirmDialog: ActivityResultLauncher<Intent>? = null
+    var resultLauncher
+        get() = loadingDialog
+        set(value) { loadingDialog = value }
+    var secondResultLauncher
+        get() = alertDialog
+        set(value) { alertDialog = value }
+    var thirdResultLauncher
+        get() = confirmDialog
+        set(value) { confirmDialog = value }
 
     /**
      * These must be assigned before any method runs, or access throws

@@ -25,6 +25,9 @@ import tw.com.obnerex.core.api.res.model.ResGetMemberAccountInfo
 import tw.com.obnerex.core.api.res.model.item.Question
 import tw.com.obnerex.core.api.res.model.item.QuestionList
 import tw.com.obnerex.core.config.appconfig.model.SexOption
+import app.dealer.AreaCodeRequest as ResponseHandler
+import app.dealer.CityListOrLoginInfoRequest as ResponseCallback
+import app.member.view.MemberInfoFragmentContract as IMemberInfoView
 
 class MemberInfoPresenter(
     val context: Context?,
@@ -261,7 +264,7 @@ class MemberInfoPresenter(
                     elements.add(AbstractMap.SimpleEntry(it.value, it.name))
                 }
                 com.bumptech.glide.d_2.B(
-                    context,
+                    context!!,
                     selectSexActivityResultLauncher,
                     elements,
                 )

@@ -3,10 +3,10 @@ package app.dealer
 import android.content.Context
 import android.text.TextUtils
 import androidx.databinding.ObservableField
-import app.callback.RegisterCallback
+import app.member.view.DealerInfoHost as RegisterCallback
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.data.DataRepository
+import app.dealer.MessageHandler as DataRepository
 import app.member.fragment.DealerInfoFragment2
 import app.model.DealerInfoModel
 import app.presenter.ApiRequestLambda2
@@ -20,6 +20,7 @@ import text.extract.TextExtractorChain
 import kotlinx.coroutines.launch
 import app.core.coroutine.UrlUtils
 import app.prefs.ApiRequest
+import app.dealer.EditDealerInfoRequest as RegisterRequest
 
 /**
  * The lateinit collaborators must be assigned before any load, submit or validation call, or

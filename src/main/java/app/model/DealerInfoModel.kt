@@ -38,4 +38,13 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
     @JvmField val textA = ObservableField("")
     @JvmField val textB = ObservableField("")
     @JvmField val textC = ObservableField("")
+
+    /** The dealer info form (kind 1): the fields RegisterPresenter checks and sends. */
+    @JvmField val idNumber = ObservableField<String>()
+    @JvmField val idPrefix = ObservableField<String>()
+    @JvmField val homeAddress = ObservableField<String>()
+    @JvmField val homeCity = ObservableField<String>()
+    @JvmField val officeAddress = ObservableField<String>()
+    @JvmField val officeCity = ObservableField<String>()
+    @JvmField val note = ObservableField<String>()
 }

@@ -17,31 +17,31 @@ public final class ObservableFields {
      */
     public ArrayList entries;
     public final MessageHandler owner;
-    public final ObservableField observableB = new ObservableField();
+    public final ObservableField<String> observableB = new ObservableField<>();
     public final ObservableField observableC = new ObservableField();
-    public final ObservableField observableD = new ObservableField();
+    public final ObservableField<String> observableD = new ObservableField<>();
     public final ObservableField observableE = new ObservableField();
     public final ObservableField observableF = new ObservableField();
-    public final ObservableField observableG = new ObservableField();
+    public final ObservableField<String> observableG = new ObservableField<>();
     public final ObservableField observableH = new ObservableField();
-    public final ObservableField observableI = new ObservableField();
-    public final ObservableField observableJ = new ObservableField();
+    public final ObservableField<String> observableI = new ObservableField<>();
+    public final ObservableField<String> observableJ = new ObservableField<>();
     public final ObservableField observableK = new ObservableField();
-    public final ObservableField observableL = new ObservableField();
+    public final ObservableField<String> observableL = new ObservableField<>();
     public final ObservableField observableM = new ObservableField();
-    public final ObservableField observableN = new ObservableField();
+    public final ObservableField<String> observableN = new ObservableField<>();
     public final ObservableField observableO = new ObservableField();
-    public final ObservableField observableP = new ObservableField();
+    public final ObservableField<String> observableP = new ObservableField<>();
     public final ObservableField observableQ = new ObservableField();
-    public final ObservableField observableR = new ObservableField();
+    public final ObservableField<String> observableR = new ObservableField<>();
     public final ObservableField observableS = new ObservableField();
-    public final ObservableField observableT = new ObservableField();
+    public final ObservableField<String> observableT = new ObservableField<>();
     public final ObservableField observableU = new ObservableField();
-    public final ObservableField observableV = new ObservableField();
-    public final ObservableField observableW = new ObservableField();
-    public final ObservableField observableX = new ObservableField();
+    public final ObservableField<String> observableV = new ObservableField<>();
+    public final ObservableField<String> observableW = new ObservableField<>();
+    public final ObservableField<String> observableX = new ObservableField<>();
     public final ObservableField observableY = new ObservableField();
-    public final ObservableField observableA = new ObservableField();
+    public final ObservableField<String> observableA = new ObservableField<>();
     public final ObservableField observableB2 = new ObservableField();
     public final RequestGuard lock = new RequestGuard();
 
@@ -71,5 +71,21 @@ public final class ObservableFields {
 
     public ObservableField<String> getCodePrefix() {
         return observableW;
+    }
+
+    public ObservableField getEmailErrorText() {
+        return observableC;
+    }
+
+    public ObservableField getConfirmErrorText() {
+        return observableQ;
+    }
+
+    public ObservableField getCodeErrorText() {
+        return observableO;
+    }
+
+    public ObservableField getNoteErrorText() {
+        return observableU;
     }
 }
