@@ -41,7 +41,7 @@ class AddReportReplyRequest constructor(
             }
             else -> {
 
-                showErrorDialog(t, ResetClickListener(listener, 2))
+                onErrorDialog(t, ResetClickListener(listener, 2))
 
             }
 
@@ -58,7 +58,7 @@ class AddReportReplyRequest constructor(
             secondImage,
             thirdImage
         )
-        param.dataObj = ReqAddReportReply(
+        param.DataObj = ReqAddReportReply(
             reportId,
             reason
         )

@@ -18,9 +18,7 @@ class DialogClickListener(val owner: PaymentStatusPresenter, val action: Int) : 
                 owner.model.lock.locked = false
 
                 // Only action 1 logs out, launched on the owner's scope with the API dispatcher.
-                UrlUtils.launchStart(owner.scope, owner.apiProcess.request) {
-                    owner.logout()
-                }
+                UrlUtils.launchStart(owner.scope, owner.apiProcess.dispatcher, LogoutCoroutine(owner, null) as Function2<*, *, *>)
             }
             2 -> {
                 owner.model.lock.locked = false

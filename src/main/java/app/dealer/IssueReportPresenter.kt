@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.ArrayList
+import app.dealer.AddReportReplyRequest as ReportUploadRequestHolder
 
 /**
  * Presenter for the issue report screen: up to three selected images, the submit button state and

@@ -11,6 +11,7 @@ import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.json.JsonTypes
 import app.member.fragment.AccountInfoFragment
+import app.member.view.MemberInfoFragmentContract as IMemberInfoView
 import app.state.FormModel
 import app.ui.binding.EditFormBinding2
 import com.squareup.moshi.Moshi
@@ -27,7 +28,6 @@ import tw.com.obnerex.core.api.res.model.item.QuestionList
 import tw.com.obnerex.core.config.appconfig.model.SexOption
 import app.dealer.AreaCodeRequest as ResponseHandler
 import app.dealer.CityListOrLoginInfoRequest as ResponseCallback
-import app.member.view.MemberInfoFragmentContract as IMemberInfoView
 
 class MemberInfoPresenter(
     val context: Context?,
@@ -41,6 +41,7 @@ class MemberInfoPresenter(
 
     companion object {
         val logger = androidx.fragment.app.o(MemberInfoPresenter::class.java.simpleName)
+        val LOG get() = logger
     }
 
     /**

@@ -12,6 +12,7 @@ import tw.com.obnerex.core.api.req.model.ReqExecuteSNoBatch
 import tw.com.obnerex.core.api.res.model.ResExecuteSNoBatch
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.member.R
+import app.dealer.CancelDialogClickListener as EditPasswordErrorAction
 
 /**
  * One call class serves three holders. The constructor used fixes kind, which selects the request

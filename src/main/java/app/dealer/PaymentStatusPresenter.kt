@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import app.R
+import app.dealer.DeleteAccountRequest as ErrorCallback
 
 class PaymentStatusPresenter(
     val context: Context?,
@@ -27,6 +28,10 @@ class PaymentStatusPresenter(
     private val listener: PaymentListener?
 ) {
     private var callback: EncryptedPrefs? = null
+    var config: EncryptedPrefs?
+        get() = callback
+        set(value) { callback = value }
+    val dataSource get() = listener
     lateinit var apiProcess: ApiProcess
     val scope = CoroutineScope(
         (SupervisorJob() + Dispatchers.Main)
@@ -115,6 +120,9 @@ class PaymentStatusPresenter(
             LOG.A(ex)
         }
     }
+
+    /** Logs the member out: the kind 2 call, whose task sends UserLogout. */
+    internal suspend fun requestRelease() = requestOrder()
 
     companion object {
         private val LOG = o(PaymentStatusPresenter::class.java.simpleName)

@@ -36,6 +36,11 @@ class RequestPresenter (mContext: Context?, mModel: ListState, mFragment: Conten
             logger.A(e)
         }
     }
+    /** A failed FAQ page load releases the list's lock, as the presenter's dialog clicks do. */
+    fun onLoadFailed() {
+        model.lock.locked = false
+    }
+
     companion object {
         val logger = o(RequestPresenter::class.java.simpleName)
     }

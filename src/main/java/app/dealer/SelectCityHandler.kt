@@ -5,7 +5,7 @@ import android.text.Editable
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.binding.AfterTextListener
-import app.log.LogUtils
+import app.log.DebugLog as LogUtils
 import app.ui.binding.EditFormBinding2
 import java.util.AbstractMap
 

@@ -39,6 +39,22 @@ public final class RequestGuard {
         locked = enabled;
     }
 
+    public boolean isLoading() {
+        return locked;
+    }
+
+    public void setLoading(boolean loading) {
+        locked = loading;
+    }
+
+    public boolean getValue() {
+        return locked;
+    }
+
+    public void setValue(boolean value) {
+        locked = value;
+    }
+
     public boolean getConsumed() {
         return locked;
     }

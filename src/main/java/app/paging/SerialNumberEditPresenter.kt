@@ -20,6 +20,7 @@ class SerialNumberEditPresenter(val mActivity: SerialNumberEditActivity, val mMo
     var pendingRequest: EncryptedPrefs? = null
     lateinit var apiProcess: ApiProcess
     @JvmField val model: SerialNumberEditViewModel = mModel
+    val activity get() = mActivity
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     val scope: CoroutineScope =

@@ -29,6 +29,10 @@ public final class SerialNumberEditViewModel {
     public String selectedKeys = "";
     public int selectMode;
 
+    public RequestGuard getProgress() {
+        return requestGuard;
+    }
+
     public SerialNumberEditViewModel(MessageHandler messageHandler) {
         this.host = messageHandler;
         this.selectedSNoCash = new LinkedHashMap<>();

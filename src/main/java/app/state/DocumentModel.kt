@@ -31,6 +31,7 @@ class DocumentModel(val owner: MessageHandler) {
 
     var verifyType = true
     var documentType = 1
+    var refundId = 0
 
     fun getImage(slot: Int): String = entries.first { it.containsKey(slot) }.getValue(slot)
 }

@@ -35,4 +35,5 @@ class FormModel(val repository: MessageHandler) {
 
     val guard = RequestGuard()
     val launchState get() = guard
+    val loadingStatus get() = guard
 }

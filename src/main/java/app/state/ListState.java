@@ -27,4 +27,12 @@ public final class ListState {
     public ListState(MessageHandler messageHandler) {
         this.owner = messageHandler;
     }
+
+    public IntString getFunctionQAListBlockData() {
+        return selected;
+    }
+
+    public ObservableBoolean getRefreshing() {
+        return observableF;
+    }
 }

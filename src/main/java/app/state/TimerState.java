@@ -18,6 +18,7 @@ public final class TimerState {
     public boolean running;
     public CountDownTimer timer;
     public int secondsLeft;
+    public boolean deleteApplied;
 
     public TimerState(MessageHandler messageHandler) {
         this.owner = messageHandler;

@@ -55,6 +55,7 @@ class ApiProcess(
     fun createService() = newConfig()
     fun createRequestUrl() = newConfig()
     fun withPageDefinition() = newConfig()
+    fun createResult() = newConfig()
 
     /**
      * Sends call through component: builds and encrypts its parameters, decrypts and checks the

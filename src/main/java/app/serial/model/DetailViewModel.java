@@ -41,6 +41,10 @@ public final class DetailViewModel {
         this.components = components;
     }
 
+    public RequestGuard getLoader() {
+        return requestGuard;
+    }
+
     public int getType() {
         return filterType;
     }

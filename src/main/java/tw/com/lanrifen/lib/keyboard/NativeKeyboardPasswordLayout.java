@@ -139,4 +139,14 @@ public class NativeKeyboardPasswordLayout extends LinearLayout {
     public native void setBtnOnClickListener(TextCallback textCallback);
 
     public native void setLayoutOnClickListener(View.OnClickListener listener);
+
+    /** Clears the typed password. */
+    public final void reset() {
+        a();
+    }
+
+    /** The clickable layout whose clicks reach the listener set by setLayoutOnClickListener. */
+    public final View getLayoutView() {
+        return buttonLayout;
+    }
 }
