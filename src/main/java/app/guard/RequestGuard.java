@@ -47,14 +47,6 @@ public final class RequestGuard {
         locked = loading;
     }
 
-    public boolean getValue() {
-        return locked;
-    }
-
-    public void setValue(boolean value) {
-        locked = value;
-    }
-
     public boolean getConsumed() {
         return locked;
     }
