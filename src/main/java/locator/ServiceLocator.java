@@ -27,6 +27,10 @@ public final class ServiceLocator {
         return get();
     }
 
+    public static MessageHandler component() {
+        return get();
+    }
+
     public static MessageHandler g() {
         return get();
     }

@@ -16,6 +16,9 @@ public final class ObserverRegistry extends CallbackRegistry<Observable.OnProper
                 }
             };
 
+    /** Set once the model's one-time request has been started. */
+    public boolean fired;
+
     public ObserverRegistry() {
         super(NOTIFIER);
     }

@@ -20,6 +20,12 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
 
     val container: MessageHandler
         get() = handler
+    val base: MessageHandler
+        get() = handler
+
+    /** The member status shown by the member centre and seller apply screens. */
+    @JvmField val status = ObservableField<Any>()
+    @JvmField val launcherGuard = requestGuard
 
     /** Throws when the adapter was never assigned; the screen sets adapterSource first. */
     fun getAdapter(): RecyclerView.Adapter<*> =

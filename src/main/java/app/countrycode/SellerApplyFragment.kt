@@ -10,19 +10,20 @@ import androidx.databinding.ObservableField
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
 import com.bumptech.glide.c
-import common.DataHolder
+import app.dealer.MessageHandler as DataHolder
 import databinding.FragmentSellerApplyBinding
-import di.Injector
-import dispatch.ApiDispatcher
-import host.SellerApplyHost
+import locator.ServiceLocator as Injector
+import app.prefs.ApiRequest as ApiDispatcher
+import sellerapply.SellerApplyListener as SellerApplyHost
 import app.core.prefs.EncryptedPrefs as AppPrefs
-import presentation.PrefsExt
-import presentation.SellerApplyJob
-import presentation.SellerApplyPresenter
-import presentation.SellerApplyResultCallback
-import state.OnceFlag
+import app.presenter.LoginInfoUtil as PrefsExt
+import app.presenter.VerifyFlowContinuation as SellerApplyJob
+import app.presenter.VerifyPresenter as SellerApplyPresenter
+import app.presenter.DealerLauncherCallback as SellerApplyResultCallback
+import observers.ObserverRegistry as OnceFlag
 import ui.ScreenBinding
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -59,7 +60,7 @@ class SellerApplyFragment : BindingFragment<FragmentSellerApplyBinding>() {
         // request only once
         if (!applyFlag.fired) {
             applyFlag.fired = true
-            UrlUtils.launchStart(
+            launchStart(
                 presenter.scope,
                 presenter.apiProcess.request as ApiDispatcher,
                 SellerApplyJob(presenter, null)

@@ -9,24 +9,25 @@ import androidx.databinding.ObservableField
 
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
-import common.DataHolder
+import app.dealer.MessageHandler as DataHolder
 import androidx.core.content.ContextCompat
-import databinding.FragmentSellerInfoBinding
-import di.Injector
-import dispatch.ApiDispatcher
-import host.SellerInfoHost
+import app.ui.binding.SwitchListBinding as FragmentSellerInfoBinding
+import locator.ServiceLocator as Injector
+import app.prefs.ApiRequest as ApiDispatcher
+import app.sellerinfo.SellerInfoListener as SellerInfoHost
 import app.core.prefs.EncryptedPrefs as AppPrefs
-import presentation.PrefsExt
-import presentation.SellerInfoJob
-import presentation.SellerInfoPresenter
-import presentation.SellerInfoResultAction
-import presentation.SellerInfoResultCallback
-import presentation.SellerInfoResultHandler
-import presentation.SellerInfoResultListener
-import presentation.SellerInfoResultObserver
-import shared.SharedModel
-import ui.ScreenBinding
+import app.presenter.LoginInfoUtil as PrefsExt
+import app.presenter.LaunchOnceContinuation as SellerInfoJob
+import app.presenter.AuthenticationPresenter as SellerInfoPresenter
+import app.presenter.SellerInfoResultAction
+import app.presenter.AccountActivityResultCallback as SellerInfoResultCallback
+import app.presenter.MainActivityResultCallback as SellerInfoResultHandler
+import app.presenter.FunctionActivityResultCallback as SellerInfoResultListener
+import app.presenter.MemberActivityResultCallback as SellerInfoResultObserver
+import validation.InputValidator as SharedModel
+import app.ui.binding.SwitchListBinding as ScreenBinding
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -45,8 +46,8 @@ class SellerInfoFragment : BindingFragment<FragmentSellerInfoBinding>() {
         super.onCreateView(inflater, container, savedInstanceState)
         mModel = SharedModel(Injector.component(), 12)
         mPresenter = SellerInfoPresenter(requireContext(), mModel, this, requireContext() as SellerInfoHost)
-        binding.viewModel = mModel
-        binding.presenter = mPresenter
+        mBinding.dataHandler = mModel
+        mBinding.setViewModel(mPresenter)
 
         // initViews runs after the binding has its model and presenter and before any launcher or
         // job is set up; it only touches the toolbar and the switch.
@@ -76,7 +77,7 @@ class SellerInfoFragment : BindingFragment<FragmentSellerInfoBinding>() {
         presenter.apiProcess = component.value as ApiProcess
         presenter.prefs = component.extra as AppPrefs
         // This load job has no once-flag, so it starts on every onCreateView.
-        UrlUtils.launchStart(
+        launchStart(
             presenter.scope,
             presenter.apiProcess.request as ApiDispatcher,
             SellerInfoJob(presenter, null)
@@ -89,12 +90,12 @@ class SellerInfoFragment : BindingFragment<FragmentSellerInfoBinding>() {
             (model.status as ObservableField<Any?>).set(loginInfo.memberStatus)
             val memberStatus = (fragment.mModel.status as ObservableField<*>).get() as Int?
             if (memberStatus == 0) {
-                fragment.binding.btnApply.setTextTitle(fragment.requireContext().getString(2131821045))
+                fragment.mBinding.btnApply.setTextTitle(fragment.requireContext().getString(2131821045))
             } else if (memberStatus == 1) {
-                fragment.binding.btnApply.setTextTitle(fragment.requireContext().getString(2131821058))
+                fragment.mBinding.btnApply.setTextTitle(fragment.requireContext().getString(2131821058))
             }
         }
-        return binding.root
+        return mBinding.root
     }
 
     /**
@@ -102,11 +103,11 @@ class SellerInfoFragment : BindingFragment<FragmentSellerInfoBinding>() {
      * bound to this fragment.
      */
     override fun initViews() {
-        val toolbar = binding.toolbar
+        val toolbar = mBinding.toolbar
         toolbar.setRightBtnVisibility(true)
         toolbar.setRightBtnTextColor(ContextCompat.getColor(requireContext(), 2131099782))
         toolbar.setRightBtnText(getString(2131821042))
         toolbar.setRightBtnOnClick(LoginClickListener(this, 0))
-        binding.viewSwitch.setSwitchOnClickListener(LoginClickListener(this, 1))
+        mBinding.viewSwitch.setSwitchOnClickListener(LoginClickListener(this, 1))
     }
 }

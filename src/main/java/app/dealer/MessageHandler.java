@@ -173,6 +173,18 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         return cache;
     }
 
+    public Object getValue() {
+        return cache;
+    }
+
+    public Object getBase() {
+        return store;
+    }
+
+    public Object getExtra() {
+        return source;
+    }
+
     /**
      * Kind 19 fills the map and queue before starting the single background task, so that task
      * never sees them null.

@@ -206,4 +206,47 @@ class AuthenticationPresenter(
             kotlinx.coroutines.CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope")
         )
     )
+
+    /** The launchers under the names the member centre fragment registers them by. */
+    var thirdLauncher: ActivityResultLauncher<Intent>
+        get() = authenticationActivityResultLauncher
+        set(value) { authenticationActivityResultLauncher = value }
+    var firstLauncher
+        get() = firstResultLauncher
+        set(value) { firstResultLauncher = value }
+    var fourthLauncher
+        get() = secondResultLauncher
+        set(value) { secondResultLauncher = value }
+    var sixthLauncher
+        get() = thirdResultLauncher
+        set(value) { thirdResultLauncher = value }
+    var seventhLauncher
+        get() = fourthResultLauncher
+        set(value) { fourthResultLauncher = value }
+    var eighthLauncher
+        get() = fifthResultLauncher
+        set(value) { fifthResultLauncher = value }
+    var ninthLauncher
+        get() = sixthResultLauncher
+        set(value) { sixthResultLauncher = value }
+    var tenthLauncher
+        get() = seventhResultLauncher
+        set(value) { seventhResultLauncher = value }
+    var eleventhLauncher
+        get() = eighthResultLauncher
+        set(value) { eighthResultLauncher = value }
+    var twelfthLauncher
+        get() = ninthResultLauncher
+        set(value) { ninthResultLauncher = value }
+    var thirteenthLauncher
+        get() = tenthResultLauncher
+        set(value) { tenthResultLauncher = value }
+    var fourteenthLauncher
+        get() = eleventhResultLauncher
+        set(value) { eleventhResultLauncher = value }
+    var fifteenthLauncher
+        get() = twelfthResultLauncher
+        set(value) { twelfthResultLauncher = value }
+    val scope get() = coroutineScope
+    val fragment get() = mFragment
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result callbacks for the verify screen. Kind 0 logs the dealer-info launcher, and any other kind
  * the real-name launcher. Both clear requestGuard.inFlight whatever result arrives.
  */
-public final class DealerLauncherCallback implements ActivityResultCallback {
+public final class DealerLauncherCallback implements ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final int kind;
     public final VerifyPresenter presenter;
 
@@ -19,7 +19,7 @@ public final class DealerLauncherCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         int i = this.kind;
         VerifyPresenter verifyPresenter = this.presenter;
         // Assumes an a_2 result. Any other type throws before inFlight is cleared.

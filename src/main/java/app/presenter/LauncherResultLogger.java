@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each kind clears launcherState.active whatever result code arrives, so the flag is released
  * after every return. ApiRequestTask clears the same flag on errors.
  */
-public final class LauncherResultLogger implements ActivityResultCallback {
+public final class LauncherResultLogger implements ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final int kind;
     public final HomePresenter presenter;
 
@@ -19,7 +19,7 @@ public final class LauncherResultLogger implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         int i = this.kind;
         HomePresenter homePresenter = this.presenter;
         // The cast assumes each launcher delivers a_2 results. Any other type throws

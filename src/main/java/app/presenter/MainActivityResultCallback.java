@@ -13,7 +13,7 @@ import app.log.DebugLog;
  * own label, and any other index uses the last one. Every branch logs its label with the result
  * value, then clears the presenter's launcherGuard flag whatever the result.
  */
-public final class MainActivityResultCallback implements ActivityResultCallback {
+public final class MainActivityResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int caseIndex;
     public final AuthenticationPresenter presenter;
 
@@ -23,7 +23,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int caseIndex2 = this.caseIndex;
         ActivityResult result = (ActivityResult) obj;
         switch (caseIndex2) {

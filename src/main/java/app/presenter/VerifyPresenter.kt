@@ -25,11 +25,14 @@ class VerifyPresenter(
 ) {
     private val context: Context = context
 
-    private val model: MessageHandler = mModel
+    val model: MessageHandler = mModel
 
-    private val fragment: SellerApplyFragment = mFragment
+    val fragment: SellerApplyFragment = mFragment
 
     var filter: EncryptedPrefs? = null
+    var prefs
+        get() = filter
+        set(value) { filter = value }
 
     /**
      * Must be assigned before any fetch runs. Otherwise the access throws inside the try and is
@@ -40,7 +43,7 @@ class VerifyPresenter(
     /**
      * Main-thread scope under a SupervisorJob, so one failed request leaves the others running.
      */
-    private val scope: CoroutineScope = CoroutineScope(
+    val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(
             VerifyPresenter::class.java.simpleName + "CoroutineScope"
         ))
@@ -95,6 +98,14 @@ class VerifyPresenter(
      * unassigned launcher throws to the caller.
      */
     lateinit var verifyRealNameActivityResultLauncher: ActivityResultLauncher<Intent>
+
+    /** The launchers under the names the seller apply fragment registers them by. */
+    var firstLauncher
+        get() = verifyLauncher
+        set(value) { verifyLauncher = value }
+    var secondLauncher: ActivityResultLauncher<Intent>
+        get() = verifyRealNameActivityResultLauncher
+        set(value) { verifyRealNameActivityResultLauncher = value }
 
     /**
      * launchToApply is carried to the launched screen as the parcel's enabled flag.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -37,4 +38,17 @@ public abstract class SwitchListBinding extends ViewDataBinding {
      * Each subclass defines how the presenter is stored and applied.
      */
     public abstract void setViewModel(final AuthenticationPresenter p0);
+
+    public final ListItemButton getBtnApply() {
+        return button;
+    }
+
+    public final ListItemSwitch getViewSwitch() {
+        return switchView;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static SwitchListBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493056, null, false, null);
+    }
 }

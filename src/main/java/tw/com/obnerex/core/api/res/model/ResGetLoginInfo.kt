@@ -17,4 +17,7 @@ class ResGetLoginInfo(
   var MemberType: Int,
   var AuthStatus: Int,
   var MemberStatus: Int
-) : BaseResponse()
+) : BaseResponse() {
+  @get:JvmName("memberStatusValue")
+  val memberStatus get() = MemberStatus
+}
