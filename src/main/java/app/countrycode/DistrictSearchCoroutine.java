@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.presenter.RecordListPresenter;
 import kotlin.ResultKt;
 import runtime.KotlinIntrinsics;
-import seller.SellerListModel;
+import app.model.SellerListModel;
 import viewbinding.BindingView;
 import androidx.databinding.ObservableField;
 

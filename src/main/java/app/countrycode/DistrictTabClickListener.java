@@ -3,7 +3,7 @@ package app.countrycode;
 import androidx.core.content.ContextCompat;
 import app.presenter.RecordListPresenter;
 import runtime.KotlinIntrinsics;
-import seller.SellerListModel;
+import app.model.SellerListModel;
 
 import android.view.View;
 

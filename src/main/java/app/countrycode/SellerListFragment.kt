@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecyclerAdapter
 import app.base2.BaseActivity
 import app.base2.BindingFragment
-import app.contract.SellerListView
+import app.data.RecordListDataSource as SellerListView
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import app.dealer.MessageHandler
 import locator.ServiceLocator
 import app.prefs.ApiRequest
@@ -19,7 +22,7 @@ import app.presenter.CallbackDispatcher
 import app.presenter.RecordListPresenter
 import app.presenter.ReloadSellersContinuation
 import app.guard.RequestGuard
-import app.seller.SellerListModel
+import app.model.SellerListModel
 import app.ui.binding.SearchHeaderBinding
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -43,8 +46,8 @@ class SellerListFragment : BindingFragment<SearchHeaderBinding>() {
 
         mPresenter.apply {
             // Both casts require model.handler to be a MessageHandler.
-            apiProcess = (model.handler as MessageHandler).cache
-            prefs = (model.handler as MessageHandler).source
+            apiProcess = (model.handler as MessageHandler).cache as ApiProcess
+            prefs = (model.handler as MessageHandler).source as EncryptedPrefs
         }
 
         // The seller list is requested only once per model.
@@ -52,7 +55,7 @@ class SellerListFragment : BindingFragment<SearchHeaderBinding>() {
             (mPresenter.model.loadGuard as RequestGuard).locked = true
             // The flag is set before launching, so if launchStart throws, this check will not try
             // again. ReloadSellersContinuation runs in the presenter's scope.
-            UrlUtils.launchStart( mPresenter.scope, (mPresenter.apiProcess.instance as ApiRequest),ReloadSellersContinuation(mPresenter, null)
+            launchStart( mPresenter.scope, (mPresenter.apiProcess.instance as ApiRequest),ReloadSellersContinuation(mPresenter, null)
             )
         }
 

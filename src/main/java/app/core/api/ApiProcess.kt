@@ -56,6 +56,7 @@ class ApiProcess(
     fun createRequestUrl() = newConfig()
     fun withPageDefinition() = newConfig()
     fun createResult() = newConfig()
+    val instance get() = request
 
     /**
      * Sends call through component: builds and encrypts its parameters, decrypts and checks the

@@ -45,6 +45,14 @@ class FavoritesController(
         var favoritesPickLauncher: ActivityResultLauncher<Intent>? = null
         @JvmField
         var favoritesEditLauncher: ActivityResultLauncher<Intent>? = null
+
+        /** The launchers under the names the favourites fragment registers them by. */
+        var callbackFavoritesFavorites
+            get() = favoritesEditLauncher
+            set(value) { favoritesEditLauncher = value }
+        var callbackFavoritesGet
+            get() = favoritesPickLauncher
+            set(value) { favoritesPickLauncher = value }
     }
 
     suspend fun sendFavoriteEdit(type:Int, id: String, checked: String){

@@ -23,4 +23,9 @@ public abstract class ListToolbarBinding extends androidx.databinding.ViewDataBi
       this.recyclerView = recyclerView;
       this.toolbarUtil = toolbarUtil;
    }
+
+   /** Inflates this binding's layout, unattached. */
+   public static ListToolbarBinding inflate(android.view.LayoutInflater inflater) {
+      return inflateInternal(inflater, 2131493036, null, false, null);
+   }
 }

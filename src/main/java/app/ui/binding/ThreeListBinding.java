@@ -38,4 +38,28 @@ public abstract class ThreeListBinding extends ViewDataBinding {
         this.fifthList = fifthList;
         this.sixthList = sixthList;
     }
+
+    public final AppCompatTextView getTitleView() {
+        return firstLabel;
+    }
+
+    public final AppCompatTextView getSubtitleView() {
+        return secondLabel;
+    }
+
+    public final AppCompatTextView getFooterView() {
+        return thirdLabel;
+    }
+
+    public final RecyclerView getFirstList() {
+        return fourthList;
+    }
+
+    public final RecyclerView getSecondList() {
+        return fifthList;
+    }
+
+    public final RecyclerView getThirdList() {
+        return sixthList;
+    }
 }

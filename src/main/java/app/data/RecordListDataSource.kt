@@ -1,0 +1,4 @@
+package app.data
+
+/** The activity that hosts the seller list. */
+interface RecordListDataSource
