@@ -15,13 +15,13 @@ import calls.ClientTask
 import clients.ClientFactory
 import com.bumptech.glide.c
 import app.core.constants.AppState
-import databinding.FragmentHomeBinding
-import di.Injector
-import dispatch.ApiDispatcher
-import listener.FragmentClickListener
+import app.ui.binding.DetailBinding as FragmentHomeBinding
+import locator.ServiceLocator as Injector
+import app.prefs.ApiRequest as ApiDispatcher
+import app.core.listener.ClickHandler as FragmentClickListener
 import app.core.prefs.EncryptedPrefs as AppPrefs
 import presentation.HomeInitListener
-import presentation.HomeLoadJob
+import app.presenter.HomeLoadJob
 import app.presenter.HomePresenter
 import app.presenter.LauncherResultLogger
 import presentation.HomeResultCallback
@@ -31,9 +31,10 @@ import sdk.Authorless
 import sdk.TaskRunner
 import settings.FetchDefaults
 import text.TextMatch
-import ui.ScreenBinding
+import app.ui.binding.DetailBinding as ScreenBinding
 import app.core.coroutine.UrlUtils
-import viewmodel.HomeModel
+import app.core.coroutine.launchStart
+import app.model.FunctionSwitchState as HomeModel
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -60,8 +61,8 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         // binding exposes them to the layout.
         mModel = HomeModel(Injector.component())
         mPresenter = HomePresenter(requireContext(), mModel, this)
-        binding.viewModel = mModel
-        binding.presenter = mPresenter
+        mBinding.switchState = mModel
+        mBinding.setViewModel(mPresenter)
 
         val presenter = mPresenter
         val fragment = presenter.fragment
@@ -127,9 +128,9 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         newsAdapter.loading = true
         mModel.mFirstNewsAdapter = newsAdapter
 
-        binding.rvList.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvList.adapter = mModel.mFirstNewsAdapter
-        return binding.root
+        mBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.rvList.adapter = mModel.mFirstNewsAdapter
+        return mBinding.root
     }
 
     override fun onResume() {
@@ -140,7 +141,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         // load only once
         if (!loadFlag.fired) {
             loadFlag.fired = true
-            UrlUtils.launchStart(
+            launchStart(
                 mPresenter.scope,
                 mPresenter.apiProcess.request as ApiDispatcher,
                 HomeLoadJob(mPresenter, null)
@@ -155,7 +156,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         }
     }
 
-    override fun initListeners() {
+    override fun initViews() {
         binding.btnMenu.setOnClickListener(FragmentClickListener(2, this))
     }
 

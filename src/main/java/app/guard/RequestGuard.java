@@ -47,6 +47,14 @@ public final class RequestGuard {
         locked = loading;
     }
 
+    public boolean getFired() {
+        return locked;
+    }
+
+    public void setFired(boolean fired) {
+        locked = fired;
+    }
+
     public boolean getConsumed() {
         return locked;
     }

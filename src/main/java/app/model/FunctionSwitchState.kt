@@ -1,13 +1,16 @@
 package app.model
 
 import androidx.databinding.ObservableField
+import androidx.recyclerview.widget.RecyclerView
+import app.dealer.MessageHandler
+import app.guard.RequestGuard
 import tw.com.obnerex.core.api.res.model.item.ActivityData
 
 /**
  * Home screen state: the service mode, the notice flag and lists, the paging of the notice list,
  * and the paired feature flags with the results HomePresenter.updatePermissions derives from them.
  */
-class FunctionSwitchState {
+class FunctionSwitchState(@JvmField val component: MessageHandler) {
     val mode = ObservableField<Int>()
     val noticeFlag = ObservableField<Boolean>(false)
     var noticeList: ArrayList<ActivityData>? = null
@@ -39,4 +42,12 @@ class FunctionSwitchState {
     val resultF = ObservableField<Boolean>(false)
     val resultG = ObservableField<Boolean>(false)
     val resultAll = ObservableField<Boolean>(false)
+
+    /** The home screen's own state: the two blocks hidden when the token version is newer, the wallet card, the news list and its load flags. */
+    val evleNoState = ObservableField<Boolean>(false)
+    val serialNumberState = ObservableField<Boolean>(false)
+    val isShowWalletCard = ObservableField<Boolean>(false)
+    val loadFlag = RequestGuard()
+    var mFirstNewsAdapter: RecyclerView.Adapter<*>? = null
+    var skipRefresh = false
 }

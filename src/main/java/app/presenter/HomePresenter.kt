@@ -291,4 +291,30 @@ class HomePresenter(
         // resultAll is reset to false on every call, whichever branch ran.
         mModel.resultAll.set(false)
     }
+
+    /** The launchers under the names the home fragment registers them by. */
+    var firstLauncher
+        get() = permissionFragment
+        set(value) { permissionFragment = value }
+    var secondLauncher
+        get() = noticeFragment
+        set(value) { noticeFragment = value }
+    var thirdLauncher
+        get() = dialogFragment
+        set(value) { dialogFragment = value }
+    var fourthLauncher
+        get() = loadingFragment
+        set(value) { loadingFragment = value }
+    var fifthLauncher
+        get() = errorFragment
+        set(value) { errorFragment = value }
+    var sixthLauncher
+        get() = confirmFragment
+        set(value) { confirmFragment = value }
+    var seventhLauncher
+        get() = detailFragment
+        set(value) { detailFragment = value }
+    var eighthLauncher
+        get() = listFragment
+        set(value) { listFragment = value }
 }

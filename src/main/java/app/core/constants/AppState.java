@@ -49,6 +49,9 @@ public abstract class AppState
     /** The debug mode. */
     public static boolean debugMode;
 
+    /** Whether the stored token version is newer than the app's, as the home screen found it. */
+    public static boolean isTokenChanged;
+
     /** The queue. */
     public static ArrayList queue;
 

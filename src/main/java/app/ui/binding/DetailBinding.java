@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.HomePresenter;
-import switches.FunctionSwitchState;
+import app.model.FunctionSwitchState;
 
 /**
  * Abstract base for a detail row: an icon, a title and an arrow, three side layouts, a list and
@@ -88,5 +88,14 @@ public abstract class DetailBinding extends androidx.databinding.ViewDataBinding
 
     static {
         NO_ID = 0;
+    }
+
+    public final RecyclerView getRvList() {
+        return recyclerView;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static DetailBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493047, null, false, null);
     }
 }

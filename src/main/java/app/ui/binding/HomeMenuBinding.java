@@ -16,7 +16,7 @@ import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import flag.ActivityFlag;
 import app.presenter.HomePresenter;
-import state.FunctionSwitchState;
+import app.model.FunctionSwitchState;
 import tw.com.obnerex.evleno.view.EvleNoBaseActivity;
 import tw.com.obnerex.createserialnumber.view.CreateSerialNumberBaseActivity;
 import tw.com.obnerex.firstpage.view.ActivityNewsBaseActivity;
