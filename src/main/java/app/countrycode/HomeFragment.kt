@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
-import calls.ClientTask
-import clients.ClientFactory
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as ClientFactory
 import com.bumptech.glide.c
 import app.core.constants.AppState
 import app.ui.binding.DetailBinding as FragmentHomeBinding
@@ -20,16 +19,15 @@ import locator.ServiceLocator as Injector
 import app.prefs.ApiRequest as ApiDispatcher
 import app.core.listener.ClickHandler as FragmentClickListener
 import app.core.prefs.EncryptedPrefs as AppPrefs
-import presentation.HomeInitListener
+import app.presenter.RemoteConfigListener as HomeInitListener
 import app.presenter.HomeLoadJob
 import app.presenter.HomePresenter
 import app.presenter.LauncherResultLogger
 import presentation.HomeResultCallback
-import presentation.HomeUpdateListener
-import remote.ClientSettings
-import sdk.Authorless
-import sdk.TaskRunner
-import settings.FetchDefaults
+import app.presenter.ConfigUpdateListener as HomeUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as ClientSettings
+import com.google.firebase.FirebaseApp as Authorless
+import app.config.defaults.ConfigDefaults as FetchDefaults
 import text.TextMatch
 import app.ui.binding.DetailBinding as ScreenBinding
 import app.core.coroutine.UrlUtils
@@ -100,18 +98,17 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
                 // AppState.isTokenChanged is assigned on every branch, so it never keeps a value
                 // left from an earlier view creation.
                 AppState.isTokenChanged = false
-                Authorless.initialize(presenter.context)
-                val miniAuthSDKClient = ClientFactory.getClient()
+                Authorless.initializeApp(presenter.context!!)
+                val miniAuthSDKClient = ClientFactory.getInstance()
                 // settings with a fetch interval of one hour
                 val settingsBuilder = ClientSettings()
-                settingsBuilder.fetchInterval = FetchDefaults.defaultInterval
-                settingsBuilder.fetchInterval = 3600L
-                val settings = ClientSettings(settingsBuilder)
-                // The settings task goes to the client's executor before initialize() is observed.
-                val settingsTask = ClientTask(miniAuthSDKClient, 1, settings)
-                TaskRunner.call(miniAuthSDKClient.executor, settingsTask)
-                miniAuthSDKClient.initialize().observe(fragment.requireActivity(), HomeInitListener(presenter, miniAuthSDKClient, 0))
-                miniAuthSDKClient.addListener(HomeUpdateListener(miniAuthSDKClient, presenter, 0))
+                settingsBuilder.setMinimumFetchIntervalInSeconds(FetchDefaults.MINIMUM_FETCH_INTERVAL)
+                settingsBuilder.setMinimumFetchIntervalInSeconds(3600L)
+                val settings = settingsBuilder.build()
+                // The settings task goes to the client's executor before the fetch is observed.
+                miniAuthSDKClient.setConfigSettingsAsync(settings)
+                miniAuthSDKClient.fetchAndActivate().addOnCompleteListener(fragment.requireActivity(), HomeInitListener(presenter, miniAuthSDKClient, 0))
+                miniAuthSDKClient.addOnConfigUpdateListener(HomeUpdateListener(miniAuthSDKClient, presenter, 0))
             }
         } else {
             AppState.isTokenChanged = false

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared completion listener for remote-config tasks. Kind 0 applies every switch after a full
  * fetch. Kinds 1 to 6 and the default (7) each refresh one switch after an update names its key.
  */
-public final class RemoteConfigListener implements com.google.android.gms.tasks.OnCompleteListener {
+public final class RemoteConfigListener implements com.google.android.gms.tasks.OnCompleteListener<Boolean> {
     public final int kind;
     public final HomePresenter presenter;
     public final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
@@ -19,7 +19,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
     }
 
     @Override
-    public final void onComplete(com.google.android.gms.tasks.Task task) {
+    public final void onComplete(com.google.android.gms.tasks.Task<Boolean> task) {
         int i = this.kind;
         com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         HomePresenter homePresenter = this.presenter;
