@@ -23,7 +23,6 @@ import app.presenter.RemoteConfigListener as HomeInitListener
 import app.presenter.HomeLoadJob
 import app.presenter.HomePresenter
 import app.presenter.LauncherResultLogger
-import presentation.HomeResultCallback
 import app.presenter.ConfigUpdateListener as HomeUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as ClientSettings
 import com.google.firebase.FirebaseApp as Authorless
