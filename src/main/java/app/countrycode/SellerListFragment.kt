@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecyclerAdapter
 import app.base2.BaseActivity
 import app.base2.BindingFragment
-import app.data.RecordListDataSource as SellerListView
+import app.contract.SellerListView
 import app.core.coroutine.UrlUtils
 import app.core.coroutine.launchStart
 import app.core.api.ApiProcess

@@ -50,15 +50,6 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     var loadingDialog: ActivityResultLauncher<Intent>? = null
     var alertDialog: ActivityResultLauncher<Intent>? = null
     var confirmDialog: ActivityResultLauncher<Intent>? = null
-    var resultLauncher
-        get() = loadingDialog
-        set(value) { loadingDialog = value }
-    var secondResultLauncher
-        get() = alertDialog
-        set(value) { alertDialog = value }
-    var thirdResultLauncher
-        get() = confirmDialog
-        set(value) { confirmDialog = value }
 
     /**
      * These must be assigned before any method runs, or access throws

@@ -30,9 +30,6 @@ class RecordListPresenter(
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${RecordListPresenter::class.java.simpleName}CoroutineScope"))
     var apiStatus: EncryptedPrefs? = null
-    var prefs
-        get() = apiStatus
-        set(value) { apiStatus = value }
     lateinit var apiProcess: ApiProcess
 
     /**

@@ -1,4 +1,0 @@
-package app.data
-
-/** The activity that hosts the seller list. */
-interface RecordListDataSource
