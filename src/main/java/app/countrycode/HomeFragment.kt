@@ -11,29 +11,27 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
-import calls.ClientTask
-import clients.ClientFactory
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as ClientFactory
 import com.bumptech.glide.c
 import app.core.constants.AppState
-import databinding.FragmentHomeBinding
-import di.Injector
-import dispatch.ApiDispatcher
-import listener.FragmentClickListener
+import app.ui.binding.DetailBinding as FragmentHomeBinding
+import locator.ServiceLocator as Injector
+import app.prefs.ApiRequest as ApiDispatcher
+import app.core.listener.ClickHandler as FragmentClickListener
 import app.core.prefs.EncryptedPrefs as AppPrefs
-import presentation.HomeInitListener
-import presentation.HomeLoadJob
+import app.presenter.RemoteConfigListener as HomeInitListener
+import app.presenter.HomeLoadJob
 import app.presenter.HomePresenter
 import app.presenter.LauncherResultLogger
-import presentation.HomeResultCallback
-import presentation.HomeUpdateListener
-import remote.ClientSettings
-import sdk.Authorless
-import sdk.TaskRunner
-import settings.FetchDefaults
+import app.presenter.ConfigUpdateListener as HomeUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as ClientSettings
+import com.google.firebase.FirebaseApp as Authorless
+import app.config.defaults.ConfigDefaults as FetchDefaults
 import text.TextMatch
-import ui.ScreenBinding
+import app.ui.binding.DetailBinding as ScreenBinding
 import app.core.coroutine.UrlUtils
-import viewmodel.HomeModel
+import app.core.coroutine.launchStart
+import app.model.FunctionSwitchState as HomeModel
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -60,8 +58,8 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         // binding exposes them to the layout.
         mModel = HomeModel(Injector.component())
         mPresenter = HomePresenter(requireContext(), mModel, this)
-        binding.viewModel = mModel
-        binding.presenter = mPresenter
+        mBinding.switchState = mModel
+        mBinding.setViewModel(mPresenter)
 
         val presenter = mPresenter
         val fragment = presenter.fragment
@@ -99,18 +97,17 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
                 // AppState.isTokenChanged is assigned on every branch, so it never keeps a value
                 // left from an earlier view creation.
                 AppState.isTokenChanged = false
-                Authorless.initialize(presenter.context)
-                val miniAuthSDKClient = ClientFactory.getClient()
+                Authorless.initializeApp(presenter.context!!)
+                val miniAuthSDKClient = ClientFactory.getInstance()
                 // settings with a fetch interval of one hour
                 val settingsBuilder = ClientSettings()
-                settingsBuilder.fetchInterval = FetchDefaults.defaultInterval
-                settingsBuilder.fetchInterval = 3600L
-                val settings = ClientSettings(settingsBuilder)
-                // The settings task goes to the client's executor before initialize() is observed.
-                val settingsTask = ClientTask(miniAuthSDKClient, 1, settings)
-                TaskRunner.call(miniAuthSDKClient.executor, settingsTask)
-                miniAuthSDKClient.initialize().observe(fragment.requireActivity(), HomeInitListener(presenter, miniAuthSDKClient, 0))
-                miniAuthSDKClient.addListener(HomeUpdateListener(miniAuthSDKClient, presenter, 0))
+                settingsBuilder.setMinimumFetchIntervalInSeconds(FetchDefaults.MINIMUM_FETCH_INTERVAL)
+                settingsBuilder.setMinimumFetchIntervalInSeconds(3600L)
+                val settings = settingsBuilder.build()
+                // The settings task goes to the client's executor before the fetch is observed.
+                miniAuthSDKClient.setConfigSettingsAsync(settings)
+                miniAuthSDKClient.fetchAndActivate().addOnCompleteListener(fragment.requireActivity(), HomeInitListener(presenter, miniAuthSDKClient, 0))
+                miniAuthSDKClient.addOnConfigUpdateListener(HomeUpdateListener(miniAuthSDKClient, presenter, 0))
             }
         } else {
             AppState.isTokenChanged = false
@@ -127,9 +124,9 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         newsAdapter.loading = true
         mModel.mFirstNewsAdapter = newsAdapter
 
-        binding.rvList.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvList.adapter = mModel.mFirstNewsAdapter
-        return binding.root
+        mBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.rvList.adapter = mModel.mFirstNewsAdapter
+        return mBinding.root
     }
 
     override fun onResume() {
@@ -140,7 +137,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         // load only once
         if (!loadFlag.fired) {
             loadFlag.fired = true
-            UrlUtils.launchStart(
+            launchStart(
                 mPresenter.scope,
                 mPresenter.apiProcess.request as ApiDispatcher,
                 HomeLoadJob(mPresenter, null)
@@ -155,7 +152,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         }
     }
 
-    override fun initListeners() {
+    override fun initViews() {
         binding.btnMenu.setOnClickListener(FragmentClickListener(2, this))
     }
 

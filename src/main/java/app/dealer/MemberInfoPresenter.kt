@@ -11,6 +11,7 @@ import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.json.JsonTypes
 import app.member.fragment.AccountInfoFragment
+import app.member.view.MemberInfoFragmentContract as IMemberInfoView
 import app.state.FormModel
 import app.ui.binding.EditFormBinding2
 import com.squareup.moshi.Moshi
@@ -25,6 +26,8 @@ import tw.com.obnerex.core.api.res.model.ResGetMemberAccountInfo
 import tw.com.obnerex.core.api.res.model.item.Question
 import tw.com.obnerex.core.api.res.model.item.QuestionList
 import tw.com.obnerex.core.config.appconfig.model.SexOption
+import app.dealer.AreaCodeRequest as ResponseHandler
+import app.dealer.CityListOrLoginInfoRequest as ResponseCallback
 
 class MemberInfoPresenter(
     val context: Context?,
@@ -38,6 +41,7 @@ class MemberInfoPresenter(
 
     companion object {
         val logger = androidx.fragment.app.o(MemberInfoPresenter::class.java.simpleName)
+        val LOG get() = logger
     }
 
     /**
@@ -261,7 +265,7 @@ class MemberInfoPresenter(
                     elements.add(AbstractMap.SimpleEntry(it.value, it.name))
                 }
                 com.bumptech.glide.d_2.B(
-                    context,
+                    context!!,
                     selectSexActivityResultLauncher,
                     elements,
                 )

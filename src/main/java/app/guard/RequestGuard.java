@@ -39,6 +39,22 @@ public final class RequestGuard {
         locked = enabled;
     }
 
+    public boolean isLoading() {
+        return locked;
+    }
+
+    public void setLoading(boolean loading) {
+        locked = loading;
+    }
+
+    public boolean getFired() {
+        return locked;
+    }
+
+    public void setFired(boolean fired) {
+        locked = fired;
+    }
+
     public boolean getConsumed() {
         return locked;
     }

@@ -55,6 +55,8 @@ class ApiProcess(
     fun createService() = newConfig()
     fun createRequestUrl() = newConfig()
     fun withPageDefinition() = newConfig()
+    fun createResult() = newConfig()
+    val instance get() = request
 
     /**
      * Sends call through component: builds and encrypts its parameters, decrypts and checks the
