@@ -8,4 +8,5 @@ import androidx.fragment.app.o;
 public final class AppContext {
     public static final o LOG = new o(AppContext.class.getSimpleName());
     public static final o logger = LOG;
+    public static final o activity = LOG;
 }

@@ -67,7 +67,7 @@ import app.analytics.CryptoHelper;
 import security.keys.SecurityConstants;
 
 /**
- * One class serving three callbacks. onDatePicked uses that as IssueReportQuestionAnswerListModel
+ * One class serving three callbacks. onDateSelected uses that as IssueReportQuestionAnswerListModel
  * for kind 2 and as SerialNumberQueryPresenter for other kinds. onFcmTokenResult expects a
  * LaunchPresenter and onProxyRetentionChanged expects a Context. The meaning of var depends on
  * which callback runs.
@@ -87,7 +87,7 @@ public final class CallbackHandler implements OnCompleteListener, ProxyRetention
     }
 
     @Override
-    public void onDatePicked(Date date) {
+    public void onDateSelected(Date date) {
         // In the date callbacks, var true means the start date was picked and false means the end
         // date.
         switch (this.kind) {

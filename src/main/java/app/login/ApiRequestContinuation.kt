@@ -1,17 +1,17 @@
 package app.login
 
 import app.account.AccountAction
-import app.account.AccountCallback
+import app.dealer.CancelClickListener as AccountCallback
 import app.account.AccountForgetPayPwdPresenter
 import app.dealer.ApiWorker as EditEmailPresenter
 import app.action.ConfirmAction
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
 import app.guard.RequestGuard as ApiLock
-import app.common.ActivityHolder
+import app.common.AppContext as ActivityHolder
 import app.member.BankBranchPresenter
 import app.verify.ProcessingPresenter
-import app.member.MemberAction
+import app.verify.DialogActionClickListener as MemberAction
 import app.member.MemberCallback
 import app.net.error.ResponseNotOkException
 import app.login.PasswordPresenter as PayPwdVerifyPresenter

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.date.DateCallback;
+import datepicker.DateCallback;
 import app.dealer.TaggedHandler;
 import app.form.ContactSelectModel;
 import app.log.DebugLog;

@@ -3,7 +3,7 @@ package app.verify;
 import app.form.PhotoFormModel;
 import app.log.DebugLog;
 import app.model2.Triplet;
-import app.picker.OnDateSetListener;
+import datepicker.DateCallback;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -12,7 +12,7 @@ import java.util.Date;
  * Fills one of two ROC date slots from a picked date: kind 0 writes the primary label and date,
  * and any other kind writes the alternate pair.
  */
-public final class RocDateListener implements OnDateSetListener {
+public final class RocDateListener implements DateCallback {
     public final int kind;
     public final PhotoPresenter owner;
 
@@ -21,8 +21,8 @@ public final class RocDateListener implements OnDateSetListener {
         this.owner = photoPresenter;
     }
 
-    @Override // app.picker.OnDateSetListener
-    public final void onDateSet(Date date) {
+    @Override // datepicker.DateCallback
+    public final void onDateSelected(Date date) {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");

@@ -1,5 +1,6 @@
 package app.verify
 
+import app.verify.DateSelectCallback as DateSetListener
 import android.content.Intent
 import android.content.Context
 import android.graphics.Bitmap
