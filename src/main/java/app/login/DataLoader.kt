@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
 import app.login2.CellPhoneFragment
 import app.presenter.ApiRequestLambda2
@@ -64,7 +65,7 @@ class DataLoader(
         // The flag is set before the launch and is never reset here, so repeated calls do nothing.
         if (!guard.locked) {
             guard.locked = true
-            UrlUtils.launchStart(create, apiProcess.dispatcher) { requestData() }
+            launchStart(create, apiProcess.dispatcher) { requestData() }
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.api.ViewHolder
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
 import app.login2.BiometricPermissionFragment
 import app.presenter.ApiRequestLambda
@@ -73,7 +74,7 @@ class LoadPresenter(
             vm.isBusy = true
             // This cast throws if kind is not an ApiRequest, and by then isBusy is already true.
             val kind = apiProcess.kind as ApiRequest
-            UrlUtils.launchStart(scope, kind){
+            launchStart(scope, kind){
                 LoadCoroutine(this@LoadPresenter, id).run()
             }
         }

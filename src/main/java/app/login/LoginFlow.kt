@@ -12,6 +12,8 @@ import app.model.AccountViewModel
 import app.prefs.PagerItemState
 import app.view.contract.ViewMarker
 import app.config.ConfigPayload
+import app.login.LoginFlowApiComponent as LoginStepCallback
+import app.login.RegisterAccountApiCall as LoginApiCall
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

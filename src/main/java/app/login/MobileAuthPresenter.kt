@@ -4,13 +4,16 @@ import android.content.Intent
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
-import app.common.AuthResultRequest
+import app.presenter.ApiRequestLambda2 as AuthResultRequest
 import app.core.api.ApiProcess
 import app.core.api.CountdownViewModel
 import app.core.prefs.EncryptedPrefs
 import app.login2.SmsVerifyFragment
-import app.navigation.PluginPickerView
+import app.login.LoadApiComponent as LoadingHandler
+import app.login.AuthApiCall as SmsCodeRequest
+import app.view.contract.RetryableView as PluginPickerView
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchRetry
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,7 +90,7 @@ class MobileAuthPresenter(context: Context,
         // Only a full six-character code starts confirmation; for example "12345" is stored in the
         // model but not sent.
         if (!code.isEmpty() && mModel.smsCode.length == 6) {
-            UrlUtils.launchRetry(scope, apiProcess.exceptionHandler, ConfirmLoginJob(this, null))
+            launchRetry(scope, apiProcess.exceptionHandler) { ConfirmLoginJob(this@MobileAuthPresenter).run() }
         }
     }
 
@@ -106,7 +109,7 @@ class MobileAuthPresenter(context: Context,
             mModel.gate.locked = true
             reportEvent()
             ExpiryCountdownTimer(0, this).also { mModel.timer = it }.start()
-            UrlUtils.launchRetry(scope, apiProcess.exceptionHandler) {
+            launchRetry(scope, apiProcess.exceptionHandler) {
                 // phoneKey was just set by reportEvent, so the non-null assertion holds here.
                 getToken(smsFuncCode, mModel.phoneKey.value!!, smsSendType)
             }

@@ -11,6 +11,7 @@ import app.records.RecordPresenter
 import app.records.RedeemPointPresenter
 import app.records.TopUpRecordPresenter
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import com.bumptech.glide.c
 import com.bumptech.glide.d_2
 import tw.com.obnerex.R
@@ -208,7 +209,7 @@ class MobileAuthRequest : BaseApiCall {
                     model.loginStep = 6
                     if (!model.requestLock.locked) {
                         model.requestLock.locked = true
-                        UrlUtils.launchStart(presenter.scope, presenter.apiProcess.request as app.prefs.ApiRequest, RateLoadContinuation(presenter, null))
+                        launchStart(presenter.scope, presenter.apiProcess.request as app.prefs.ApiRequest, RateLoadContinuation(presenter))
                     }
                 } else if (code == 2003) {
                     c.M(presenter.mFragment.mBinding.tvSmsErr)

@@ -16,6 +16,9 @@ import app.dispatch.Dispatcher
 import app.login2.RegisterFragment
 import app.model2.Presets
 import app.view.contract.RefreshView
+import app.login.PrefsRequestTask as RegisterPresenter2Callback
+import app.login.AuthRealNameRequest as RegisterPresenter2Request
+import app.login.IssueLocationFetcher as IntArrayState
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.CoroutineName

@@ -13,7 +13,9 @@ import app.core.coroutine.UrlUtils as ListUtils
 import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.login2.VerifyCodeFragment
-import app.register.RegisterRequest
+import app.account.RecordApiTask as RegisterRequest
+import app.login.OwnerRequestTask as ApiRequest
+import app.login.MobileAuthRequest as VerifyRequest
 import app.view.contract.NavigableView
 import com.bumptech.glide.c
 import kotlinx.coroutines.CoroutineName

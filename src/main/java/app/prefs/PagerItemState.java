@@ -26,6 +26,11 @@ public final class PagerItemState {
     public Object requestGuard;
     public ObservableField text;
     public Object faqTypeList;
+    // The login chain's responses as JSON, kept for the main page.
+    public String resGetLoginInfoJson;
+    public String resGetVerifyStatusJson;
+    public String resGetMemberPreferencesJson;
+    public String extraJson;
 
     public PagerItemState(Context context) {
         this.context = context;

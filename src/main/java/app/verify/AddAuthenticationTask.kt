@@ -5,6 +5,7 @@ import app.api.call.PagePosition
 import app.dialog.MessageDialog
 import app.model2.Presets as RefundStatusModel
 import app.listener.MessageDialogListener
+import app.verify.DialogActionListener as RetryClickListener
 import app.net.error.ResponseNotOkException
 import tw.com.obnerex.core.api.req.field.BaseReqParam
 import tw.com.obnerex.core.api.req.model.ReqAddAuthenticationInfo

@@ -5,6 +5,7 @@ import app.model2.Triplet;
 import app.guard.RequestGuard;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * All ObservableField fields and gate are final and created once per instance; only firstOption and
@@ -35,6 +36,11 @@ public final class FormViewModel {
      */
     public Triplet firstOption;
     public Triplet secondOption;
+    // The registration form's inputs, read when the request is built.
+    public final MutableLiveData<String> mobile = new MutableLiveData<>();
+    public final MutableLiveData<String> idNo = new MutableLiveData<>();
+    public final MutableLiveData<String> obtainType = new MutableLiveData<>();
+    public final MutableLiveData<String> token = new MutableLiveData<>();
 
     public FormViewModel(final MessageHandler host) {
         this.host = host;

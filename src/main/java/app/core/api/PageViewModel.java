@@ -45,6 +45,20 @@ public final class PageViewModel {
     public List items_;
     public CountDownTimer timer;
     public boolean dirty;
+    // The verify-code screen's inputs: the six code digits, the password, and what was sent.
+    public final ObservableField<String> smsCode1 = new ObservableField<>("");
+    public final ObservableField<String> smsCode2 = new ObservableField<>("");
+    public final ObservableField<String> smsCode3 = new ObservableField<>("");
+    public final ObservableField<String> smsCode4 = new ObservableField<>("");
+    public final ObservableField<String> smsCode5 = new ObservableField<>("");
+    public final ObservableField<String> smsCode6 = new ObservableField<>("");
+    public final ObservableField<String> password = new ObservableField<>("");
+    public final ObservableField<String> navigator = new ObservableField<>("");
+    public List<String> mStrSMSCodeList;
+    public String code = "";
+    public String validPassword = "";
+    public String phone = "";
+    public int kind;
     public final RequestGuard gate;
 
     public PageViewModel(final MessageHandler host) {

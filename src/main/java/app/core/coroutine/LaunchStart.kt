@@ -15,3 +15,9 @@ fun CoroutineScope.launchStart(apiUiComponent: ApiRequest, block: suspend Corout
 }
 
 fun launchIO(scope: CoroutineScope, apiUiComponent: ApiRequest, block: suspend (CoroutineScope) -> Unit) = launchStart(scope, apiUiComponent, block)
+
+/** UrlUtils.launchRetry for Kotlin blocks: block runs in scope under apiUiComponent. */
+@Suppress("UNCHECKED_CAST")
+fun launchRetry(scope: CoroutineScope, apiUiComponent: ApiRequest, block: suspend (CoroutineScope) -> Unit) {
+    UrlUtils.launchRetry(scope, apiUiComponent, block as Function2<Any?, Any?, Any?>)
+}
