@@ -10,12 +10,15 @@ import app.core.api.ApiProcess
 import app.core.api.PageViewModel
 import text.extract.TextExtractorChain
 import app.core.coroutine.UrlUtils as ListUtils
+import app.core.coroutine.launchStart
+import app.core.coroutine.launchRetry
 import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.login2.VerifyCodeFragment
 import app.account.RecordApiTask as RegisterRequest
 import app.login.OwnerRequestTask as ApiRequest
 import app.login.MobileAuthRequest as VerifyRequest
+import app.presenter.LoginPresenter
 import app.view.contract.NavigableView
 import com.bumptech.glide.c
 import kotlinx.coroutines.CoroutineName
@@ -121,7 +124,7 @@ class SmsVerifyPresenter(
                             // submit start no second job.
                             if (!model.dirty) {
                                 model.dirty = true
-                                ListUtils.launchStart(
+                                launchStart(
                                     this.scope,
                                     this.apiProcess.request as app.prefs.ApiRequest
                                 ) { SubmitPasswordJob(this@SmsVerifyPresenter).run() }
@@ -179,7 +182,7 @@ class SmsVerifyPresenter(
         // AuthApiCall.onError clears this flag again on failure, which re-enables sending.
         if (!model.dirty) {
             model.dirty = true
-            ListUtils.launchRetry(
+            launchRetry(
                 this.scope,
                 this.apiProcess.request as app.prefs.ApiRequest
             ) { SubmitSmsCodeJob(this@SmsVerifyPresenter).run() }
@@ -202,7 +205,7 @@ class SmsVerifyPresenter(
             // give "abc#h".
             model.phone = model.navigator.get().toString() + "#" + model.host
 
-            ListUtils.launchRetry(
+            launchRetry(
                 this.scope,
                 this.apiProcess.request as app.prefs.ApiRequest
             ) { ResendCodeJob(this@SmsVerifyPresenter).run(this) }

@@ -2,32 +2,33 @@ package app.network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.compat.DefaultNetworkCallbacks
-import app.compat.NetworkCallbacks
+import androidx.work.impl.utils.registerDefaultNetworkCallbackCompat
 import androidx.work.Logger as ResultLogger
-import app.prefs.ApiRequest
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as ApiRequest
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 
 /**
  * This tracks connectivity through a network callback instead of a broadcast receiver.
  */
 class ConnectivityMonitor(context: Context, callback: ApiRequest) :
-    GetServiceRequest(context, callback) {
+    ConstraintTracker<NetworkState>(context, callback) {
     val connectivityManager = appContext.getSystemService("connectivity") as ConnectivityManager
     /**
      * The same callback instance is registered and unregistered, so both calls must use this
      * field.
      */
     val networkCallback: ConnectivityCallback = ConnectivityCallback(0, this@ConnectivityMonitor)
-    override fun readState() = NetworkListenerBridge.activeNetworkState(connectivityManager)
+    override val initialState get() = NetworkListenerBridge.activeNetworkState(connectivityManager)
 
-    override fun startListening() {
+    override fun startTracking() {
         // If registration throws IllegalArgumentException or SecurityException, the exception is
         // swallowed and no callbacks arrive.
         try {
             // Logger and tag lookups only; nothing is written
             ResultLogger.get()
             NetworkListenerBridge.logPriority
-            DefaultNetworkCallbacks.register(connectivityManager, networkCallback)
+            connectivityManager.registerDefaultNetworkCallbackCompat(networkCallback)
         } catch (e: IllegalArgumentException) {
             ResultLogger.get()
             NetworkListenerBridge.logPriority
@@ -37,13 +38,13 @@ class ConnectivityMonitor(context: Context, callback: ApiRequest) :
         }
     }
 
-    override fun stopListening() {
+    override fun stopTracking() {
         // Unregister failures are swallowed too, so stopListening never throws for these two
         // exception types.
         try {
             ResultLogger.get()
             NetworkListenerBridge.logPriority
-            NetworkCallbacks.unregister(connectivityManager, networkCallback)
+            connectivityManager.unregisterNetworkCallback(networkCallback)
         } catch (e: IllegalArgumentException) {
             ResultLogger.get()
             NetworkListenerBridge.logPriority

@@ -5,27 +5,29 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.work.Logger as ResultLogger
-import app.prefs.ApiRequest
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as ApiRequest
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 
 /**
  * This is the broadcast-based counterpart of ConnectivityMonitor and reads the same active network
  * state.
  */
 class ConnectivityReceiver(context: Context, callback: ApiRequest) :
-    ReqRepository(context, callback) {
+    BroadcastReceiverConstraintTracker<NetworkState>(context, callback) {
     val connectivityManager = appContext.getSystemService("connectivity") as ConnectivityManager
 
     /**
      * Retrieves the current network state.
      */
-    public override fun readState() = NetworkListenerBridge.activeNetworkState(connectivityManager)
+    public override val initialState get() = NetworkListenerBridge.activeNetworkState(connectivityManager)
 
     /**
      * Creates an intent filter for receiving connectivity change broadcasts.
      *
      * @return An IntentFilter that listens for connectivity change broadcasts.
      */
-    override fun createIntentFilter(): IntentFilter {
+    override val intentFilter: IntentFilter get() {
         val filter = IntentFilter()
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         return filter
@@ -36,7 +38,7 @@ class ConnectivityReceiver(context: Context, callback: ApiRequest) :
      *
      * @param intent The broadcast intent received when the connectivity state changes.
      */
-    override fun handleIntent(intent: Intent) {
+    override fun onBroadcastReceive(intent: Intent) {
         // Other actions are ignored.
         if (intent.action == ConnectivityManager.CONNECTIVITY_ACTION) {
             // Logger and tag lookups only; nothing is written
@@ -44,7 +46,7 @@ class ConnectivityReceiver(context: Context, callback: ApiRequest) :
             NetworkListenerBridge.logPriority
             // The state is read again from ConnectivityManager rather than taken from the intent
             // extras.
-            setState(NetworkListenerBridge.activeNetworkState(connectivityManager))
+            state = NetworkListenerBridge.activeNetworkState(connectivityManager)
         }
     }
 }

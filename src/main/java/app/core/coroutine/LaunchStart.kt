@@ -18,6 +18,6 @@ fun launchIO(scope: CoroutineScope, apiUiComponent: ApiRequest, block: suspend (
 
 /** UrlUtils.launchRetry for Kotlin blocks: block runs in scope under apiUiComponent. */
 @Suppress("UNCHECKED_CAST")
-fun launchRetry(scope: CoroutineScope, apiUiComponent: ApiRequest, block: suspend (CoroutineScope) -> Unit) {
+fun launchRetry(scope: CoroutineScope, apiUiComponent: ApiRequest, block: suspend CoroutineScope.() -> Unit) {
     UrlUtils.launchRetry(scope, apiUiComponent, block as Function2<Any?, Any?, Any?>)
 }
