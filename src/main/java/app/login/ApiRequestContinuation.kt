@@ -9,18 +9,19 @@ import app.api.call.BaseApiCall
 import app.api.call.PagePosition
 import app.guard.RequestGuard as ApiLock
 import app.common.AppContext as ActivityHolder
-import app.member.BankBranchPresenter
+import app.verify.BankVerifyPresenter as BankBranchPresenter
+import app.login.TermsPresenter as MembershipTermsPresenter
 import app.verify.ProcessingPresenter
 import app.verify.DialogActionClickListener as MemberAction
-import app.member.MemberCallback
+import app.verify.PresenterDismissListener as MemberCallback
 import app.net.error.ResponseNotOkException
 import app.login.PasswordPresenter as PayPwdVerifyPresenter
 import app.dealer.ServiceCallPresenter as PayPasswordCheckPresenter
 import app.login.ForgotPwdInputPresenter as ForgetPayPwdPresenter
 import app.push.PushIdSender
 import app.records.EvleNoRecordLoader as PurchaseRecordPresenter
-import app.setting.AppSettingPresenter
-import app.setting.SettingCallback
+import app.flow.LaunchPresenter as AppSettingPresenter
+import app.flow.DialogClickListener as SettingCallback
 import redeempoint.presenter.RedeemPresenter as SNoInfoPresenter
 import android.widget.Toast
 import tw.com.obnerex.core.api.req.model.ReqEditAccountEmail

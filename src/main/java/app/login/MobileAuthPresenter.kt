@@ -102,6 +102,9 @@ class MobileAuthPresenter(context: Context,
         mModel.phoneKey.set(phone + "#" + countryCode)
     }
 
+    /** Asks for a new code: the countdown starts again with a new token request. */
+    fun resendCode() = startCountdown()
+
     fun startCountdown() {
         // The gate blocks a second countdown and token request while one is active; error handling
         // in MobileAuthRequest releases it.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 
 @ActivityScoped
 class PasswordPresenter
-@Inject constructor(@ApplicationContext private val context: Context,
+@Inject constructor(@ApplicationContext val context: Context,
                     val mModel: ApiProcess,
                     private val mFragment: PasswordFragment,
                     private val presenter: MessageView) {
@@ -42,7 +42,7 @@ class PasswordPresenter
     suspend fun submitPassword(pwd: String) {
         try {
             // The password goes through ApiRequestContinuation after PrefsApiCall 7 in the chain.
-            apiProcess.p(apiProcess.G(),
+            apiProcess.execute(apiProcess.newConfig(),
                     PrefsApiCall(7, this),
                     ApiRequestContinuation(pwd, this))
         } catch (e: Exception) {

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.base2.BaseActivity
 import app.core.api.ApiProcess
+import app.core.coroutine.launchStart
 import app.core.api.FormViewModel
 import app.core.prefs.EncryptedPrefs
 import text.extract.TextExtractorChain
@@ -60,6 +61,23 @@ class RegisterPresenter2(val mContext: Context, val mModel: FormViewModel, val m
     {
 
         val logger = o(RegisterPresenter2::class.java.simpleName)
+    }
+
+    /**
+     * The retry buttons of IssueLocationFetcher's error dialogs: kinds 5 and 6 come from the
+     * issue-location call and send it again, the other kinds send the load request again.
+     */
+    fun sendLoadRequest(kind: Int)
+    {
+
+        launchStart(scope, apiProcess.dispatcher) {
+
+            when (kind)
+            {
+                5, 6 -> sendCardRequest()
+                else -> sendLoadRequest()
+            }
+        }
     }
 
     suspend fun sendLoadRequest()
@@ -260,7 +278,7 @@ class RegisterPresenter2(val mContext: Context, val mModel: FormViewModel, val m
 
         mModel.actionLock.locked = true
 
-        scope.launch(apiProcess.dispatcher) {
+        launchStart(scope, apiProcess.dispatcher) {
 
             sendLoadRequest()
         }

@@ -1,9 +1,10 @@
 package app.login
 
 import androidx.fragment.app.o
-import app.common.ApiResultHandler
+import app.presenter.PrefsApiCall as ApiResultHandler
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
+import app.login.ApiRequestContinuation as AgreeTermsRequest
 import com.google.android.gms.internal.measurement.K1_2
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -41,6 +42,10 @@ class TermsPresenter(
     companion object {
         val LOGGER = o(TermsPresenter::class.java.simpleName)
         val agreementPages = "1,2"
+        // The pages CheckStoredTokenJob sends, under the name it reads them by.
+        val storedToken get() = agreementPages
+
+        suspend fun sendCode(presenter: TermsPresenter, forWho: String) = presenter.sendCode(forWho)
     }
 
     init {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import navigation.EditPayPwdNavigator
+import tw.com.obnerex.member.view.EditPayPwdActivity as EditPayPwdNavigator
 import tw.com.obnerex.member.view.EditPayPwdActivity
 
 /**

@@ -14,7 +14,7 @@ import app.verify.ProcessingPresenter
 import androidx.core.content.ContextCompat
 import locator.ServiceLocator
 import app.view.CheckoutView
-import navigation.EditPayPwdNavigator
+import tw.com.obnerex.member.view.EditPayPwdActivity as EditPayPwdNavigator
 import tw.com.obnerex.R
 import tw.com.obnerex.member.view.EditPayPwdActivity
 

@@ -8,6 +8,7 @@ import app.guard.RequestGuard;
 import android.os.CountDownTimer;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Every ObservableField is final and built once per instance; the String, MultiHandler, CountDownTimer and
@@ -33,6 +34,16 @@ public final class CountdownViewModel {
     public MultiHandler request;
     public CountDownTimer timer;
     public boolean finished;
+    // The six SMS code digits as typed, and the code built from them.
+    public final MutableLiveData<String> smsDigit1 = new MutableLiveData<>("");
+    public final MutableLiveData<String> smsDigit2 = new MutableLiveData<>("");
+    public final MutableLiveData<String> smsDigit3 = new MutableLiveData<>("");
+    public final MutableLiveData<String> smsDigit4 = new MutableLiveData<>("");
+    public final MutableLiveData<String> smsDigit5 = new MutableLiveData<>("");
+    public final MutableLiveData<String> smsDigit6 = new MutableLiveData<>("");
+    public String smsCode = "";
+    // Set while a code request is out; a failed one clears it.
+    public final MutableLiveData<Boolean> dirty = new MutableLiveData<>(false);
     public final RequestGuard gate;
 
     public CountdownViewModel(final MessageHandler host) {
