@@ -21,6 +21,10 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
     val container: MessageHandler
         get() = handler
 
+    /** The guard under the name ApiRequestContinuation clears it by. */
+    val apiProcess: Any
+        get() = requestGuard
+
     /** Throws when the adapter was never assigned; the screen sets adapterSource first. */
     fun getAdapter(): RecyclerView.Adapter<*> =
         adapterSource ?: throw UninitializedPropertyAccessException("adapterSource")

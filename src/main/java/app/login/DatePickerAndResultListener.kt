@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import app.model2.Triplet
 import datepicker.DateCallback
 import app.log.DebugLog
+import tw.com.obnerex.R
 import java.util.AbstractMap
 import java.util.Calendar
 import java.util.Date

@@ -72,7 +72,7 @@ class SmsVerifyPresenter(
         if (isCheck && length && this.mModel.enabled) {
             this.mFragment.updateButtonEnabled(3)
         } else {
-            this.mFragment.setButtonEnabled(true)
+            this.mFragment.setButtonDisabled(true)
         }
     }
 
