@@ -15,6 +15,7 @@ import app.core.coroutine.launchStart
 import com.bumptech.glide.c
 import com.bumptech.glide.d_2
 import tw.com.obnerex.R
+import app.login.ExpiryDialogListener as CursorCallback
 import tw.com.obnerex.core.api.req.model.ReqCheckMobileAuthData
 import tw.com.obnerex.core.api.req.model.ReqGetBonusRecordsList
 import tw.com.obnerex.core.api.req.model.ReqGetExchangeCoinsRecordList

@@ -71,4 +71,9 @@ public abstract class EditFormBinding4 extends androidx.databinding.ViewDataBind
     }
 
     public abstract void setPresenter(MobileAuthPresenter presenter);
+
+    /** The SMS code's error line. */
+    public TextView getTvSmsErr() {
+        return errorText;
+    }
 }
