@@ -43,7 +43,7 @@ internal class IssueLocationFetcher(presenter: RegisterPresenter2, private val k
                                 // 2, and also fills error tabs that retry with 3.
                                 com.bumptech.glide.d_2.A(
                                     presenter.context, null, resp.rtnMsg, null, null, null, null, null, null,
-                                    { presenter.sendLoadRequest(2) }, presenter.context.getString(2131820903)
+                                    { _, _ -> presenter.sendLoadRequest(2) }, presenter.context.getString(2131820903)
                                 )
                                 apiErrorPresenter.showError(throwable) { _, _ -> presenter.sendLoadRequest(3) }
                             }
