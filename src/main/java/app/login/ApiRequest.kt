@@ -64,7 +64,7 @@ class ApiRequest: BaseApiCall
         return when (kind)
         {
             0 -> ReqLogin(number, payload, firstValue!!, secondValue!!)
-            else -> ReqEditSNo(firstValue, secondValue, payload as String?, number)
+            else -> ReqEditSNo(firstValue!!, secondValue!!, payload as String, number)
         }
     }
 

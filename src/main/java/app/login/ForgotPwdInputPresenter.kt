@@ -7,7 +7,7 @@ import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.login2.PasswordFragment2
 import app.presenter.PrefsApiCall
-import app.contract2.ContentView as ForgotPwdInputView
+import app.view.contract.ForgotPwdInputView
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

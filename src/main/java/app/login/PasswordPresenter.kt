@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 
 @ActivityScoped
 class PasswordPresenter
-@Inject constructor(@ApplicationContext val context: Context,
+@Inject constructor(@ApplicationContext private val context: Context,
                     val mModel: ApiProcess,
                     private val mFragment: PasswordFragment,
                     private val presenter: MessageView) {

@@ -1,6 +1,8 @@
 package app.api.session
 
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.l_2
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
@@ -37,6 +39,8 @@ class ApiRequestPresenter(
 
     var callback: EncryptedPrefs? = null
     var fragmentManager: l_2? = null
+    /** Opens the top-up result screen with the call's message. */
+    lateinit var topUpResultActivityResultLauncher: ActivityResultLauncher<Intent>
     /**
      * Assign before requestApi; an unset value throws, which the catch below only logs.
      */

@@ -31,16 +31,16 @@ public final class FormViewModel {
     public final ObservableField status;
     public final RequestGuard gate;
     public final ObservableField result;
-    /**
-     * firstOption and secondOption are not set by the constructor and start null.
-     */
-    public Triplet firstOption;
-    public Triplet secondOption;
     // The registration form's inputs, read when the request is built.
     public final MutableLiveData<String> mobile = new MutableLiveData<>();
     public final MutableLiveData<String> idNo = new MutableLiveData<>();
     public final MutableLiveData<String> obtainType = new MutableLiveData<>();
     public final MutableLiveData<String> token = new MutableLiveData<>();
+    /**
+     * firstOption and secondOption are not set by the constructor and start null.
+     */
+    public Triplet firstOption;
+    public Triplet secondOption;
 
     public FormViewModel(final MessageHandler host) {
         this.host = host;

@@ -41,10 +41,6 @@ public final class PageViewModel {
      * pages, items_, request and timer are not set here and start null.
      */
     public List pages;
-    public MultiHandler request;
-    public List items_;
-    public CountDownTimer timer;
-    public boolean dirty;
     // The verify-code screen's inputs: the six code digits, the password, and what was sent.
     public final ObservableField<String> smsCode1 = new ObservableField<>("");
     public final ObservableField<String> smsCode2 = new ObservableField<>("");
@@ -59,6 +55,10 @@ public final class PageViewModel {
     public String validPassword = "";
     public String phone = "";
     public int kind;
+    public MultiHandler request;
+    public List items_;
+    public CountDownTimer timer;
+    public boolean dirty;
     public final RequestGuard gate;
 
     public PageViewModel(final MessageHandler host) {

@@ -40,6 +40,11 @@ public abstract class EditFormBinding4 extends androidx.databinding.ViewDataBind
     public final AppCompatTextView priceText;
     public final AppCompatTextView totalText;
 
+    /** The SMS code's error line. */
+    public TextView getTvSmsErr() {
+        return errorText;
+    }
+
     static {
         DEFAULT_FLAG = 0;
     }
@@ -71,9 +76,4 @@ public abstract class EditFormBinding4 extends androidx.databinding.ViewDataBind
     }
 
     public abstract void setPresenter(MobileAuthPresenter presenter);
-
-    /** The SMS code's error line. */
-    public TextView getTvSmsErr() {
-        return errorText;
-    }
 }
