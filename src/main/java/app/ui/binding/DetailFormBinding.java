@@ -59,11 +59,6 @@ public abstract class DetailFormBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable final PasswordPresenter viewModel);
 
-    /** The password input, the layout's one text field. */
-    public EditText getEtPwd() {
-        return inputText;
-    }
-
     /** Inflates this binding's layout, unattached. */
     public static DetailFormBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493022, null, false, null);
