@@ -63,7 +63,7 @@ class ForgotPwdInputPresenter(
          * the same for the first field.
          */
         fun focusPasswordAgain() {
-            val etPwdAgain = mFragment.getViewBinding().etPwdAgain
+            val etPwdAgain = mFragment.mBinding.etPwdAgain
             val imm =
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // toggleSoftInput toggles, so if the keyboard is already showing this call hides it.
@@ -73,7 +73,7 @@ class ForgotPwdInputPresenter(
         }
 
         fun focusPassword() {
-            val etPwd = mFragment.getViewBinding().etPwd
+            val etPwd = mFragment.mBinding.etPwd
             val imm =
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT)
