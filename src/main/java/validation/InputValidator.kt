@@ -27,6 +27,10 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
     @JvmField val status = ObservableField<Any>()
     @JvmField val launcherGuard = requestGuard
 
+    /** The guard under the name ApiRequestContinuation clears it by. */
+    val apiProcess: Any
+        get() = requestGuard
+
     /** Throws when the adapter was never assigned; the screen sets adapterSource first. */
     fun getAdapter(): RecyclerView.Adapter<*> =
         adapterSource ?: throw UninitializedPropertyAccessException("adapterSource")

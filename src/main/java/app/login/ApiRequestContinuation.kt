@@ -1,26 +1,27 @@
 package app.login
 
 import app.account.AccountAction
-import app.account.AccountCallback
+import app.dealer.CancelClickListener as AccountCallback
 import app.account.AccountForgetPayPwdPresenter
 import app.dealer.ApiWorker as EditEmailPresenter
 import app.action.ConfirmAction
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
 import app.guard.RequestGuard as ApiLock
-import app.common.ActivityHolder
-import app.member.BankBranchPresenter
+import app.common.AppContext as ActivityHolder
+import app.verify.BankVerifyPresenter as BankBranchPresenter
+import app.login.TermsPresenter as MembershipTermsPresenter
 import app.verify.ProcessingPresenter
-import app.member.MemberAction
-import app.member.MemberCallback
+import app.verify.DialogActionClickListener as MemberAction
+import app.verify.PresenterDismissListener as MemberCallback
 import app.net.error.ResponseNotOkException
 import app.login.PasswordPresenter as PayPwdVerifyPresenter
 import app.dealer.ServiceCallPresenter as PayPasswordCheckPresenter
 import app.login.ForgotPwdInputPresenter as ForgetPayPwdPresenter
 import app.push.PushIdSender
 import app.records.EvleNoRecordLoader as PurchaseRecordPresenter
-import app.setting.AppSettingPresenter
-import app.setting.SettingCallback
+import app.flow.LaunchPresenter as AppSettingPresenter
+import app.flow.DialogClickListener as SettingCallback
 import redeempoint.presenter.RedeemPresenter as SNoInfoPresenter
 import android.widget.Toast
 import tw.com.obnerex.core.api.req.model.ReqEditAccountEmail

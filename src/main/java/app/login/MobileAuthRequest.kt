@@ -11,9 +11,11 @@ import app.records.RecordPresenter
 import app.records.RedeemPointPresenter
 import app.records.TopUpRecordPresenter
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import com.bumptech.glide.c
 import com.bumptech.glide.d_2
 import tw.com.obnerex.R
+import app.login.ExpiryDialogListener as CursorCallback
 import tw.com.obnerex.core.api.req.model.ReqCheckMobileAuthData
 import tw.com.obnerex.core.api.req.model.ReqGetBonusRecordsList
 import tw.com.obnerex.core.api.req.model.ReqGetExchangeCoinsRecordList
@@ -208,7 +210,7 @@ class MobileAuthRequest : BaseApiCall {
                     model.loginStep = 6
                     if (!model.requestLock.locked) {
                         model.requestLock.locked = true
-                        UrlUtils.launchStart(presenter.scope, presenter.apiProcess.request as app.prefs.ApiRequest, RateLoadContinuation(presenter, null))
+                        launchStart(presenter.scope, presenter.apiProcess.request as app.prefs.ApiRequest, RateLoadContinuation(presenter))
                     }
                 } else if (code == 2003) {
                     c.M(presenter.mFragment.mBinding.tvSmsErr)

@@ -43,7 +43,7 @@ class PasswordPresenter
     suspend fun submitPassword(pwd: String) {
         try {
             // The password goes through ApiRequestContinuation after PrefsApiCall 7 in the chain.
-            apiProcess.p(apiProcess.G(),
+            apiProcess.execute(apiProcess.newConfig(),
                     PrefsApiCall(7, this),
                     ApiRequestContinuation(pwd, this))
         } catch (e: Exception) {

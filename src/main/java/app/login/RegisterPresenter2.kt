@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.base2.BaseActivity
 import app.core.api.ApiProcess
+import app.core.coroutine.launchStart
 import app.core.api.FormViewModel
 import app.core.prefs.EncryptedPrefs
 import text.extract.TextExtractorChain
@@ -16,6 +17,9 @@ import app.dispatch.Dispatcher
 import app.login2.RegisterFragment
 import app.model2.Presets
 import app.view.contract.RefreshView
+import app.login.PrefsRequestTask as RegisterPresenter2Callback
+import app.login.AuthRealNameRequest as RegisterPresenter2Request
+import app.login.IssueLocationFetcher as IntArrayState
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.CoroutineName
@@ -57,6 +61,23 @@ class RegisterPresenter2(val mContext: Context, val mModel: FormViewModel, val m
     {
 
         val logger = o(RegisterPresenter2::class.java.simpleName)
+    }
+
+    /**
+     * The retry buttons of IssueLocationFetcher's error dialogs: kinds 5 and 6 come from the
+     * issue-location call and send it again, the other kinds send the load request again.
+     */
+    fun sendLoadRequest(kind: Int)
+    {
+
+        launchStart(scope, apiProcess.dispatcher) {
+
+            when (kind)
+            {
+                5, 6 -> sendCardRequest()
+                else -> sendLoadRequest()
+            }
+        }
     }
 
     suspend fun sendLoadRequest()
@@ -257,7 +278,7 @@ class RegisterPresenter2(val mContext: Context, val mModel: FormViewModel, val m
 
         mModel.actionLock.locked = true
 
-        scope.launch(apiProcess.dispatcher) {
+        launchStart(scope, apiProcess.dispatcher) {
 
             sendLoadRequest()
         }

@@ -5,6 +5,7 @@ import app.model2.Triplet;
 import app.guard.RequestGuard;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * All ObservableField fields and gate are final and created once per instance; only firstOption and
@@ -30,6 +31,11 @@ public final class FormViewModel {
     public final ObservableField status;
     public final RequestGuard gate;
     public final ObservableField result;
+    // The registration form's inputs, read when the request is built.
+    public final MutableLiveData<String> mobile = new MutableLiveData<>();
+    public final MutableLiveData<String> idNo = new MutableLiveData<>();
+    public final MutableLiveData<String> obtainType = new MutableLiveData<>();
+    public final MutableLiveData<String> token = new MutableLiveData<>();
     /**
      * firstOption and secondOption are not set by the constructor and start null.
      */
