@@ -22,8 +22,10 @@ import androidx.fragment.app.E_2
 import androidx.fragment.app.X
 import androidx.fragment.app.v_2
 import androidx.recyclerview.widget.RecyclerView
-import b6.b_2
-import com.bumptech.glide.load.data.k_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import com.bumptech.glide.load.model.GlideUrl
 import com.google.android.gms.internal.measurement.K1_2
 import com.google.android.material.sidesheet.SideSheetBehavior
 import e.x_2
@@ -34,9 +36,11 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealConnectionPool
 import kotlin.coroutines.coroutineContext
 import B8.h_2
-import form.FormFieldHandler
+import app.dealer.RegisterPresenter as FormFieldHandler
 import I.d_2
 import M.D_2
 import M.H_2
@@ -47,17 +51,23 @@ import M.q0_2
 import M.r0_2
 import M.t_2
 import M.z0_2
-import U.c
-import app.menu.j_2
-import app.menu.l_2
-import app.menu.n_2
-import l.A0_2
+import app.binding.AfterTextListener
+import androidx.appcompat.view.menu.MenuBuilder as l_2
+import androidx.appcompat.view.menu.MenuItemImpl as n_2
+import androidx.appcompat.widget.MenuItemHoverListener
 import l.k1_2
 import l.n1_2
-import l1.A_2
-import l1.B_2
-import l1.p_2
-import l1.q_2
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher
+import com.bumptech.glide.load.model.AssetUriLoader
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.UriLoader
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
+import com.contrarywind.adapter.WheelAdapter
 import o1.m_2
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView.Adapter
@@ -82,7 +92,7 @@ import app.dispatch.Dispatcher
 public class ObjectHolder(
     public val kind: Int,
     public var target: Any?,
-) : C1.a_2, d_2, b_2, t_2, i6.a_2, A0_2, j_2, q_2, l1.a_2, A_2, m_2, ListUpdateCallback, m0_2, InverseBindingListener, c {
+) : WheelAdapter<Any?>, d_2, Flow<Any?>, t_2, i6.a_2, MenuItemHoverListener, l_2.Callback, ModelLoaderFactory<Any?, Any?>, AssetUriLoader.AssetFetcherFactory<Any?>, UriLoader.LocalUriFetcherFactory<Any?>, m_2, ListUpdateCallback, m0_2, InverseBindingListener, AfterTextListener {
     
     /**
      * Kind 17 gets a fresh kind-15 holder as its target. Every other kind gets l1.m_2(500L).
@@ -90,7 +100,7 @@ public class ObjectHolder(
     constructor(uc: Int) : this(uc, if (uc == 17) {
         ObjectHolder(15)
     } else {
-        l1.m_2(500L)
+        ModelCache<Any?, Any?>(500L)
     })
     
     public fun getAvailableWidth(): Int {
@@ -133,8 +143,8 @@ public class ObjectHolder(
         recyclerView.removeViewAt(child)
     }
     
-    public override fun a(first: Int, second: Int): Unit {
-        (target as Adapter).a.f(first, second)
+    public override fun onMoved(first: Int, second: Int): Unit {
+        (target as Adapter<*>).notifyItemMoved(first, second)
     }
     
     public override fun afterTextChanged(editable: Editable): Unit {
@@ -144,7 +154,7 @@ public class ObjectHolder(
         val prefix = (model.prefix as ObservableField<*>).get()!!
         val value: String
         // When W5.f.N(text, prefix) is false, the stored prefix is prepended before validation.
-        if (!W5.f.N(text, prefix as CharSequence)) {
+        if (!text.startsWith(prefix as CharSequence)) {
             value = "" + (model.prefix as ObservableField<*>).get() + editable
         } else {
             value = editable.toString()
@@ -174,7 +184,7 @@ public class ObjectHolder(
         (target as X).a()
     }
     
-    public override fun c(menu: l_2, item: n_2): Unit {
+    public override fun onItemHoverEnter(menu: l_2, item: MenuItem): Unit {
         val popup = target as k.f
         val handler: Handler = popup.g
         // Every pending callback is cleared first, so only the latest hover can act.
@@ -207,8 +217,8 @@ public class ObjectHolder(
         popup.g.postAtTime(runnable, menu, uptime)
     }
     
-    public override fun d(first: Int, second: Int): Unit {
-        (target as Adapter).a.c(first, second)
+    public override fun onChanged(first: Int, second: Int, payload: Any?): Unit {
+        (target as Adapter<*>).notifyItemRangeChanged(first, second, payload)
     }
     
     public override fun e(entry: h_2?): Unit {
@@ -220,8 +230,8 @@ public class ObjectHolder(
         return layoutManager.o - layoutManager.B()
     }
     
-    public override fun g(uri: Uri?): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 1)
+    public override fun build(uri: Uri): DataFetcher<Any?> {
+        return FileDescriptorLocalUriFetcher(target as ContentResolver, uri) as DataFetcher<Any?>
     }
     
     public override fun getItem(position: Int): Any? {
@@ -257,27 +267,24 @@ public class ObjectHolder(
     }
     
     // Runs the stored block against a collector bound to the caller's coroutine context.
-    public override suspend fun j(collector: b6.c) {
-        // The collector is released in finally, so an exception or cancellation in the block still
-        // releases it.
-        val safeCollector = c6.h_2(collector, coroutineContext)
-        try {
-            (target as suspend b6.c.() -> Unit).invoke(safeCollector)
-        } finally {
-            safeCollector.releaseIntercepted()
-        }
+    public override suspend fun collect(collector: FlowCollector<Any?>) {
+        flow(target as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
     }
     
-    public override fun k(): Int {
+    public override fun getItemsCount(): Int {
         return (target as List<*>).size
     }
+
+    public override fun indexOf(o: Any?): Int {
+        return (target as List<*>).indexOf(o)
+    }
     
-    public override fun l(menu: l_2, item: n_2): Unit {
+    public override fun onItemHoverExit(menu: l_2, item: MenuItem): Unit {
         (target as k.f).g.removeCallbacksAndMessages(menu)
     }
     
-    public override fun m(assetManager: AssetManager?, str: String?): com.bumptech.glide.load.data.e_2 {
-        return k_2(assetManager, str, 0)
+    public override fun buildFetcher(assetManager: AssetManager, str: String): DataFetcher<Any?> {
+        return FileDescriptorAssetPathFetcher(assetManager, str) as DataFetcher<Any?>
     }
     
     @Throws(IOException::class)
@@ -306,7 +313,7 @@ public class ObjectHolder(
         return total
     }
     
-    public override fun p(menu: l_2, item: MenuItem?): Boolean {
+    public override fun onMenuItemSelected(menu: l_2, item: MenuItem): Boolean {
         val listener = (target as ActionMenuView).H
         if (listener != null) {
             // Stops at the first listener whose a.o() returns true. Later ones are not asked.
@@ -325,7 +332,7 @@ public class ObjectHolder(
      * Kinds 25, 26 and 28 name their bindings. Every other kind is treated as an
      * InputPanelBindingImpl, and no value is pushed when the view model is null.
      */
-    public override fun q(): Unit {
+    public override fun onChange(): Unit {
         when (kind) {
             25 -> {
                 val binding = target as TextEntryBindingImpl
@@ -366,8 +373,8 @@ public class ObjectHolder(
         return (target as LayoutManager).u(index)
     }
     
-    public override fun s(first: Int, second: Int): Unit {
-        (target as Adapter).a.d(first, second)
+    public override fun onInserted(first: Int, second: Int): Unit {
+        (target as Adapter<*>).notifyItemRangeInserted(first, second)
     }
     
     public override fun setSelect(i: Int): Unit {
@@ -398,8 +405,8 @@ public class ObjectHolder(
         return j - remaining
     }
     
-    public override fun t(first: Int, second: Int): Unit {
-        (target as Adapter).a.e(first, second)
+    public override fun onRemoved(first: Int, second: Int): Unit {
+        (target as Adapter<*>).notifyItemRangeRemoved(first, second)
     }
     
     public override fun u(): Int {
@@ -412,7 +419,7 @@ public class ObjectHolder(
         return view.bottom + (view.layoutParams as LayoutParams).b.bottom + marginLayoutParams.bottomMargin
     }
     
-    public override fun w(menu: l_2): Unit {
+    public override fun onMenuModeChange(menu: l_2): Unit {
         (target as ActionMenuView).B?.w(menu)
     }
     
@@ -555,21 +562,24 @@ public class ObjectHolder(
         return k1_2(component, wrapped, second, wrapped, second, extra)
     }
     
-    public override fun z(factory: l1.v_2?): p_2 {
+    public override fun build(factory: MultiModelLoaderFactory): ModelLoader<Any?, Any?> {
         // Kind 14 needs an AssetManager target. Any kind other than 14 or 16 needs an ObjectHolder
         // target.
         return when (kind) {
-            14 -> l1.b_2(target as AssetManager, 0, this)
-            16 -> B_2(this)
-            else -> m1.a_2(target as ObjectHolder)
-        }
+            14 -> AssetUriLoader(target as AssetManager, this)
+            16 -> UriLoader(this)
+            else -> HttpGlideUrlLoader((target as ObjectHolder).target as ModelCache<GlideUrl, GlideUrl>)
+        } as ModelLoader<Any?, Any?>
+    }
+
+    public override fun teardown() {
     }
     
     constructor(
         maxIdle: Int,
         keepAlive: Long,
         timeUnit: TimeUnit,
-    ) : this(18, q6.m_2(p6.d_2.h, maxIdle, keepAlive, timeUnit))
+    ) : this(18, RealConnectionPool(TaskRunner.INSTANCE, maxIdle, keepAlive, timeUnit))
     
     /**
      * The flag is ignored and target starts null.
