@@ -6,7 +6,7 @@ import app.api.call.ApiCall
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.logging.LogSink
-import app.prefs.ActivityRef
+import model.WebViewModel
 import app.webview.WebViewFragment
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 
 class ApiPresenter(
     context: Context,
-    val mModel: ActivityRef,
+    val mModel: WebViewModel,
     val mFragment: WebViewFragment,
     val navigator: LogSink,
 ) {
@@ -46,7 +46,7 @@ class ApiPresenter(
      * only logs it.
      */
     lateinit var apiProcess: ApiProcess
-    var apiCallback: EncryptedPrefs? = null
+    @JvmField var prefs: EncryptedPrefs? = null
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others or the scope. Work runs on

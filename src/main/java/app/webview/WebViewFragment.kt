@@ -7,9 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import app.base.BaseWebFragment
-import app.core.coroutine.getWebViewPageData
+import app.core.coroutine.IntentExtras.getWebViewPageData
 import app.core.coroutine.launchStart
 import app.ui.binding.WebViewBinding
+import app.core.api.ApiProcess
 import app.util.AppHelper
 import bridge.JavaScriptBridge
 import contract.WebViewView
@@ -23,7 +24,7 @@ import app.presenter2.ProcessStepFour
 import app.presenter2.ProcessStepOne
 import app.presenter2.ProcessStepThree
 import app.presenter2.ProcessStepTwo
-import presenter.WebViewPresenter
+import app.presenter2.ApiPresenter as WebViewPresenter
 import text.extract.EmptyTextExtractor
 import text.extract.TextExtractorChain
 import web.WebChromeHandler
@@ -55,7 +56,7 @@ class WebViewFragment: BaseWebFragment<WebViewBinding>(), WebViewView {
             // From API 33 the data is read through getWebViewPageData; older releases use the
             // untyped getParcelable.
             val webViewInfo: WebViewInfo? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                getWebViewPageData(it)
+                getWebViewPageData(it) as WebViewInfo?
             } else {
                 it.getParcelable("fieldWebViewPageData")
             }
@@ -77,7 +78,7 @@ class WebViewFragment: BaseWebFragment<WebViewBinding>(), WebViewView {
                 WebViewType.LAUNCH_WEB_PAGE_INFO -> {
                     // Copied first because webViewInfo() reads mPresenter.apiProcess.request.
                     val handler = mPresenter.model.handler
-                    mPresenter.apiProcess = handler.apiProcess
+                    mPresenter.apiProcess = handler.apiProcess as ApiProcess
                     mPresenter.prefs = handler.prefs
                     webViewInfo()
                 }
@@ -105,19 +106,19 @@ class WebViewFragment: BaseWebFragment<WebViewBinding>(), WebViewView {
                     RawDataType.PROCESS_STEP_1 -> {
                         // Every step sends the same request; only the handler passed to
                         // launchStart differs.
-                        val request = mPresenter.apiProcess.request
+                        val request = mPresenter.apiProcess.apiRequest
                         mPresenter.scope.launchStart(request, ProcessStepOne(mPresenter, null))
                     }
                     RawDataType.PROCESS_STEP_2 -> {
-                        val request = mPresenter.apiProcess.request
+                        val request = mPresenter.apiProcess.apiRequest
                         mPresenter.scope.launchStart(request, ProcessStepTwo(mPresenter, null))
                     }
                     RawDataType.PROCESS_STEP_3 -> {
-                        val request = mPresenter.apiProcess.request
+                        val request = mPresenter.apiProcess.apiRequest
                         mPresenter.scope.launchStart(request, ProcessStepThree(mPresenter, null))
                     }
                     RawDataType.PROCESS_STEP_4 -> {
-                        val request = mPresenter.apiProcess.request
+                        val request = mPresenter.apiProcess.apiRequest
                         mPresenter.scope.launchStart(request, ProcessStepFour(mPresenter, null))
                     }
                     else -> {}
@@ -130,7 +131,7 @@ class WebViewFragment: BaseWebFragment<WebViewBinding>(), WebViewView {
 
     override fun initViews() {
         mBinding.apply {
-            toolbar.leftImageBtnVisibility = true
+            toolbar.setLeftImageBtnVisibility(true)
             toolbar.setLeftImageBtnOnClick {
                 activity?.onBackPressed()
             }
@@ -139,7 +140,7 @@ class WebViewFragment: BaseWebFragment<WebViewBinding>(), WebViewView {
 
             val webView = webview
             val prefs = ServiceLocator.g().prefs
-            prefs.load()
+            prefs.sessionInfo
 
             val webSettings: WebSettings = webView.settings
 
@@ -179,7 +180,7 @@ class WebViewFragment: BaseWebFragment<WebViewBinding>(), WebViewView {
             }
 
             // The extractor lists are built here but not handed on
-            val chainTextExtractor = TextExtractorChain(context)
+            val chainTextExtractor = TextExtractorChain(context, 0)
             val emptyTextExtractor = EmptyTextExtractor()
             val extractors = ArrayList<Any>()
             extractors.add(chainTextExtractor)
@@ -197,12 +198,12 @@ class WebViewFragment: BaseWebFragment<WebViewBinding>(), WebViewView {
 
     override fun sendData() {
         val data = mPresenter.model.webViewInfo.mData
-        mPresenter.jsNavigator.sendData(data)
+        mPresenter.navigator.logMessage(data)
     }
 
     override fun callJavaScript(javaScriptFunction: Int, param: String) {
         // The code is forwarded together with the page's mData.
         val data = mPresenter.model.webViewInfo.mData
-        mPresenter.jsNavigator.callJavaScript(javaScriptFunction, data, param)
+        mPresenter.navigator.logResult(javaScriptFunction, data, param)
     }
 }

@@ -76,12 +76,10 @@ import androidx.recyclerview.widget.RecyclerView.LayoutParams
 import q0.m0_2
 import ui.CheckedInputBinding
 import ui.Component
-import ui.FieldEntryBinding
-import ui.FieldEntryBindingImpl
-import ui.InputPanelBinding
-import ui.InputPanelBindingImpl
-import ui.InputRowBinding
-import ui.InputRowBindingImpl
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.ui.binding.CardFormBinding2
+import app.ui.binding.EvleNoBinding
+import app.ui.binding.PasswordPaymentBinding
 import ui.TextEntryBindingImpl
 import app.dispatch.Dispatcher
 
@@ -329,41 +327,41 @@ public class ObjectHolder(
     }
     
     /**
-     * Kinds 25, 26 and 28 name their bindings. Every other kind is treated as an
-     * InputPanelBindingImpl, and no value is pushed when the view model is null.
+     * Kinds 25, 26 and 28 name their bindings. Every other kind is treated as a
+     * CardFormBinding2, and no value is pushed when the view model is null.
      */
     public override fun onChange(): Unit {
         when (kind) {
             25 -> {
                 val binding = target as TextEntryBindingImpl
-                val value: String = i3.b_2.u(binding.textInput)
+                val value: String = TextViewBindingAdapter.getTextString(binding.textInput)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
                     viewModel.text?.c(value)
                 }
             }
             26 -> {
-                val binding: FieldEntryBinding = target as FieldEntryBindingImpl
-                val value: String = i3.b_2.u(binding.textInput)
-                val viewModel = binding.viewModel
+                val binding = target as EvleNoBinding
+                val value: String = TextViewBindingAdapter.getTextString(binding.mConfirmButton)
+                val viewModel = binding.mPresenter
                 if (viewModel != null) {
-                    viewModel.text?.c(value)
+                    viewModel.firstField?.set(value)
                 }
             }
             28 -> {
-                val binding: InputRowBinding = target as InputRowBindingImpl
-                val value: String = i3.b_2.u(binding.textInput)
+                val binding = target as PasswordPaymentBinding
+                val value: String = TextViewBindingAdapter.getTextString(binding.passwordInput)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    (viewModel.text as ObservableField<String>?)?.c(value)
+                    (viewModel.value as ObservableField<String>?)?.set(value)
                 }
             }
             else -> {
-                val binding: InputPanelBinding = target as InputPanelBindingImpl
-                val value: String = i3.b_2.u(binding.textInput)
-                val viewModel = binding.viewModel
+                val binding = target as CardFormBinding2
+                val value: String = TextViewBindingAdapter.getTextString(binding.mThirdInput)
+                val viewModel = binding.mViewModelHolder
                 if (viewModel != null) {
-                    (viewModel.text as ObservableField<String>?)?.c(value)
+                    (viewModel.thirdInput as ObservableField<String>?)?.set(value)
                 }
             }
         }

@@ -26,6 +26,22 @@ public final class WebViewInfo implements Parcelable
     /** The raw data type. */
     public int rawDataType;
 
+    public final String getMUrl()
+    {
+        return this.url;
+    }
+
+    public final String getMPageTitle()
+    {
+        return this.title;
+    }
+
+    /** The page's data, the string the parcel carries last. */
+    public final String getMData()
+    {
+        return this.baseUrl;
+    }
+
     @Override
     public final int describeContents()
     {

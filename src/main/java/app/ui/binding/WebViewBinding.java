@@ -30,6 +30,10 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
 	public final WebView webView;
 
+	public final WebView getWebview() {
+		return webView;
+	}
+
     /** Inflates this binding's layout, unattached. */
     public static WebViewBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493113, null, false, null);
