@@ -34,7 +34,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment
-import dialogs.ChoiceCallback
+import app.progress.ProgressCallback as ChoiceCallback
 import util.IntArrays
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorFunctionDescriptor
 import text.extract.TextExtractor
@@ -80,17 +80,17 @@ import app.upload.ContentFragment
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import app.guard.RequestGuard
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
-import tasks.Deferred
-import tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import verification.IdPhotoPresenter
 import app.verify.ImagePickerHolder
 import app.verify.PassPresenter
 import verification.PhotoPermissionRetry
-import verification.RealNameAuthViewModel
+import app.verify.ApplyFormController as RealNameAuthViewModel
 import app.verify.VerifyImagePresenter
 import com.contrarywind.listener.OnItemSelectedListener
-import wheeladapters.ListWheelAdapter
+import app.wrapper.ObjectHolder as ListWheelAdapter
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
@@ -104,7 +104,7 @@ private typealias FunctionCopyBuilder = FunctionDescriptor.CopyBuilder<FunctionD
  */
 class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, ClassDataFinder,
     OnItemSelectedListener, JavaTypeHolder, ContentInfoBuilder, FunctionCopyBuilder, ChoiceCallback,
-    UltimateRecyclerView.OnLoadMoreListener, OnCompleteListener, SimpleLock {
+    UltimateRecyclerView.OnLoadMoreListener, OnCompleteListener<Any?>, SimpleLock {
     /**
      * Fixed at construction. onActivityResult and loadMore branch on it, and the dedicated
      * constructors set it to 15, 18 or 7. Any kind with no branch of its own falls into the else
@@ -266,7 +266,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         return this
     }
 
-    override fun release(ref: Deferred) {
+    override fun onComplete(ref: Task<Any?>) {
         (target as CountDownLatch).countDown()
     }
 
@@ -395,9 +395,9 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 // Both result codes clear the flag. The code is only logged. The same holds for
                 // kinds 21 and 23 and the else branch.
                 if (resultCode == Activity.RESULT_OK) {
-                    (target as VerifyImagePresenter).viewModel.launching.value = false
+                    (target as VerifyImagePresenter).model.clickGuard.busy = false
                 } else {
-                    (target as VerifyImagePresenter).viewModel.launching.value = false
+                    (target as VerifyImagePresenter).model.clickGuard.busy = false
                 }
                 return
             }
@@ -411,7 +411,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 // or one that is not a SimpleEntry, leaves the stored location unchanged and sends
                 // no dispatch.
                 if (resultCode == Activity.RESULT_OK) {
-                    presenter.viewModel.launching.value = false
+                    presenter.model.clickLock.locked = false
                     val data = result.data
                     if (data?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>) {
                         val issueLocation =
@@ -420,26 +420,26 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                             "callback value ", issueLocation.value, " key ",
                             issueLocation.key, logger
                         )
-                        val latiLong = presenter.viewModel
+                        val latiLong = presenter.model
                         // The entry's value goes to locationValue and its key to locationKey.
-                        latiLong.locationValue.set(issueLocation.value)
-                        latiLong.locationKey.set(issueLocation.key)
-                        presenter.dispatch(6, null)
+                        latiLong.issueLocationValue.set(issueLocation.value)
+                        latiLong.issueLocationKey.set(issueLocation.key)
+                        presenter.validateInput(6, null)
                     }
                 } else {
-                    presenter.viewModel.launching.value = false
+                    presenter.model.clickLock.locked = false
                 }
                 return
             }
             21 -> {
-                val logger = ApiRequestManager.logger
+                val logger = ApiRequestManager.LOG
                 val builder = StringBuilder("issueReportQuestionAnswerListActivityResultLauncher ")
                 val resultCode = result.resultCode
                 LogOutlines.appendAndLog(builder, resultCode, logger)
                 if (resultCode == Activity.RESULT_OK) {
-                    (target as ApiRequestManager).pageState.launching.value = false
+                    (target as ApiRequestManager).model.lock.locked = false
                 } else {
-                    (target as ApiRequestManager).pageState.launching.value = false
+                    (target as ApiRequestManager).model.lock.locked = false
                 }
                 return
             }
