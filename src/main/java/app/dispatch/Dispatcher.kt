@@ -61,7 +61,7 @@ import java.util.AbstractMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.locks.Lock
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
-import launching.TaskLauncher
+import app.core.coroutine.launchStart
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
 import app.log.DebugLog as LogOutlines
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
@@ -639,15 +639,15 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         when (kind) {
             27 -> {
                 val presenter = (target as IssueReportRecordFragment).mPresenter
-                val pageState = presenter.pageState
-                if ((pageState.hasMore as androidx.databinding.f).b) {
+                val pageState = presenter.model
+                if ((pageState.extra as androidx.databinding.ObservableBoolean).get()) {
                     // The page is advanced before launching, so the loader requests the next page.
                     // When there are no more pages, nothing is launched and the page stays put.
-                    pageState.page++
+                    pageState.index++
                     val apiProcess = presenter.apiProcess
                     val task = SessionRetryCoroutine(presenter, null)
                     val request = apiProcess.requestContext as ApiRequest
-                    TaskLauncher.launch(presenter.scope, request, task)
+                    launchStart(presenter.scope, request, task)
                 }
             }
             else -> {
@@ -658,7 +658,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                     val apiProcess = presenter.apiProcess
                     val task = QaListLoader(presenter, null)
                     val request = apiProcess.requestContext as ApiRequest
-                    TaskLauncher.launch(presenter.scope, request, task)
+                    launchStart(presenter.scope, request, task)
                 }
             }
         }

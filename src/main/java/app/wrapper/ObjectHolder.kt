@@ -42,21 +42,16 @@ import kotlin.coroutines.coroutineContext
 import B8.h_2
 import app.dealer.RegisterPresenter as FormFieldHandler
 import I.d_2
-import M.D_2
-import M.H_2
-import M.K_2
-import M.o0_2
-import M.p0_2
-import M.q0_2
-import M.r0_2
-import M.t_2
-import M.z0_2
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.OnApplyWindowInsetsListener as t_2
+import androidx.core.view.WindowInsetsCompat as z0_2
 import app.binding.AfterTextListener
 import androidx.appcompat.view.menu.MenuBuilder as l_2
 import androidx.appcompat.view.menu.MenuItemImpl as n_2
 import androidx.appcompat.widget.MenuItemHoverListener
 import l.k1_2
-import l.n1_2
+import androidx.appcompat.widget.ViewUtils
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
 import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher
@@ -421,11 +416,11 @@ public class ObjectHolder(
         (target as ActionMenuView).B?.w(menu)
     }
     
-    public override fun x(view: View, z0_: z0_2): z0_2 {
+    public override fun onApplyWindowInsets(view: View, z0_: z0_2): z0_2 {
         var result: z0_2 = z0_
-        val originalTop: Int = z0_.d()
+        val originalTop: Int = z0_.systemWindowInsetTop
         val delegate = target as x_2
-        var newTop: Int = z0_.d()
+        var newTop: Int = z0_.systemWindowInsetTop
         val actionModeView: View? = delegate.B
         // x() moves the top system inset into the action mode view's margins and a status guard
         // view, then returns insets with the top reduced when the guard takes it.
@@ -440,23 +435,15 @@ public class ObjectHolder(
                 }
                 val insetsRect: Rect = delegate.p0
                 val localRect: Rect = delegate.q0
-                insetsRect.set(z0_.b(), z0_.d(), z0_.c(), z0_.a())
+                insetsRect.set(z0_.systemWindowInsetLeft, z0_.systemWindowInsetTop, z0_.systemWindowInsetRight, z0_.systemWindowInsetBottom)
                 val subDecor: ViewGroup = delegate.H
-                val method: Method? = n1_2.a
-                if (method != null) {
-                    try {
-                        // If the reflective method is absent or throws, insetsRect keeps the raw
-                        // inset values and layout continues.
-                        method.invoke(subDecor, insetsRect, localRect)
-                    } catch (e: Exception) {
-                    }
-                }
+                ViewUtils.computeFitSystemWindows(subDecor, insetsRect, localRect)
                 val top: Int = insetsRect.top
                 val left: Int = insetsRect.left
                 val right: Int = insetsRect.right
-                val rootInsets: z0_2? = K_2.a(delegate.H)
-                val insetLeft: Int = if (rootInsets == null) 0 else rootInsets.b()
-                val insetRight: Int = if (rootInsets == null) 0 else rootInsets.c()
+                val rootInsets: z0_2? = ViewCompat.getRootWindowInsets(delegate.H)
+                val insetLeft: Int = if (rootInsets == null) 0 else rootInsets.systemWindowInsetLeft
+                val insetRight: Int = if (rootInsets == null) 0 else rootInsets.systemWindowInsetRight
                 // Margins are rewritten, and setLayoutParams called, only when a value differs,
                 // which avoids an extra layout request on every inset dispatch.
                 if (marginLayoutParams.topMargin == top && marginLayoutParams.leftMargin == left
@@ -496,10 +483,10 @@ public class ObjectHolder(
                 val statusGuard: View? = delegate.K
                 showGuard = statusGuard != null
                 // The colour is reapplied only while the guard is not VISIBLE, chosen by bit
-                // 0x2000 of D_2.g(guardView).
+                // 0x2000 of the guard's window system UI visibility.
                 if (showGuard && statusGuard!!.visibility != 0) {
                     val guardView: View = delegate.K
-                    guardView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, if ((D_2.g(guardView) and 0x2000) != 0) 2131099654 else 2131099653))
+                    guardView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, if ((ViewCompat.getWindowSystemUiVisibility(guardView) and 0x2000) != 0) 2131099654 else 2131099653))
                 }
                 // When T is false and a guard exists, the top inset counts as consumed and later
                 // views see 0.
@@ -523,29 +510,21 @@ public class ObjectHolder(
         val statusGuard: View? = delegate.K
         statusGuard?.setVisibility(if (!showGuard) 8 else 0)
         if (originalTop != newTop) {
-            val left: Int = z0_.b()
-            val right: Int = z0_.c()
-            val bottom: Int = z0_.a()
-            val sdk: Int = Build.VERSION.SDK_INT
-            val builder: r0_2
-            // The insets builder is picked by SDK level: 30+, 29, or older.
-            if (sdk >= 30) {
-                builder = q0_2(z0_)
-            } else if (sdk >= 29) {
-                builder = p0_2(z0_)
-            } else {
-                builder = o0_2(z0_)
-            }
-            builder.g(D.c.b(left, newTop, right, bottom))
-            result = builder.b()
+            val left: Int = z0_.systemWindowInsetLeft
+            val right: Int = z0_.systemWindowInsetRight
+            val bottom: Int = z0_.systemWindowInsetBottom
+            // The builder picks its implementation by SDK level itself.
+            val builder = z0_2.Builder(z0_)
+            builder.setSystemWindowInsets(Insets.of(left, newTop, right, bottom))
+            result = builder.build()
         }
-        val platformInsets: WindowInsets? = result.f()
+        val platformInsets: WindowInsets? = result.toWindowInsets()
         if (platformInsets != null) {
-            val dispatched: WindowInsets = H_2.b(view, platformInsets)
+            val dispatched: WindowInsets = view.dispatchApplyWindowInsets(platformInsets)
             // The platform result replaces the insets only when it is not equal to what was passed
             // in.
             if (dispatched != platformInsets) {
-                result = z0_2.g(view, dispatched)
+                result = z0_2.toWindowInsetsCompat(dispatched, view)
             }
         }
         return result
