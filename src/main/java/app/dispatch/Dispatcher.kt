@@ -15,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import app.member.fragment.IssueReportRecordFragment
 import app.ui.binding.ButtonListBindingBase
 import app.ui.binding.WebFormBinding
-import calendar.LunarCalendar
+import calendar.CalendarUtils as LunarCalendar
 import callbacks.ListenerAdapter
 import components.Source
 import components.Subscription
