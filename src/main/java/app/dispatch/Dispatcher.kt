@@ -65,7 +65,7 @@ import app.core.coroutine.launchStart
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
 import app.log.DebugLog as LogOutlines
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
-import media.MediaUtils
+import adapters.BindingAdapters as MediaUtils
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -73,7 +73,7 @@ import app.prefs.ApiRequest
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView
 import kotlin.reflect.jvm.internal.impl.storage.SimpleLock
 import app.login.ForgotPwdPresenter
-import photos.PhotoAttachment
+import app.bankaccount.BankAccountRef as PhotoAttachment
 import prompts.PermissionDialogs
 import reflection.JavaTypeHolder
 import app.upload.ContentFragment
@@ -259,7 +259,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
     }
 
     override fun onCancel() {
-        (target as PhotoFieldController2).viewModel.launching.value = false
+        (target as PhotoFieldController2).model.clickLock.locked = false
     }
 
     override fun setAdditionalAnnotations(annotations: Annotations): FunctionCopyBuilder {
@@ -346,7 +346,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                     val uri = data.data!!
                     // When the image check fails, the retry dialog is shown and the launching flag
                     // is left as it was.
-                    if (H_2.b(MediaUtils.checkImage(context, uri))) {
+                    if (H_2.b(MediaUtils.getFileExtension(context, uri))) {
                         presenter.viewModel.launching.value = false
                         val photoUuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()")
                         val photoUri = data.data!!
@@ -456,7 +456,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                     val uri = data.data!!
                     // Unlike kind 10, an accepted photo is appended to the existing list rather
                     // than replacing it.
-                    if (H_2.b(MediaUtils.checkImage(context, uri))) {
+                    if (H_2.b(MediaUtils.getFileExtension(context, uri))) {
                         (presenter.viewModel.photoFlag as RequestGuard).locked = false
                         val photoUuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()")
                         val photoUri = data.data!!
@@ -605,9 +605,9 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         // launching flag.
         if (scrollState != 0) {
             if (scrollState != 1) {
-                controller.viewModel.launching.value = false
+                controller.model.clickLock.locked = false
             } else {
-                MediaUtils.openGallery(controller.openPhotoActivityResultLauncher)
+                MediaUtils.openGallery(controller.pickImageLauncher as androidx.activity.result.ActivityResultLauncher<android.content.Intent>)
             }
         } else {
             // Item 0 runs when permission is granted and item 1 when it is denied. The settings
