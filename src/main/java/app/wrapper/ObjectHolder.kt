@@ -69,7 +69,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import androidx.recyclerview.widget.RecyclerView.LayoutParams
 import q0.m0_2
-import ui.CheckedInputBinding
+import app.ui.binding.FormBinding3 as CheckedInputBinding
 import ui.Component
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.binding.CardFormBinding2
@@ -146,7 +146,7 @@ public class ObjectHolder(
         val model = handler.model
         val prefix = (model.prefix as ObservableField<*>).get()!!
         val value: String
-        // When W5.f.N(text, prefix) is false, the stored prefix is prepended before validation.
+        // When text does not start with the prefix, the stored prefix is prepended before validation.
         if (!text.startsWith(prefix as CharSequence)) {
             value = "" + (model.prefix as ObservableField<*>).get() + editable
         } else {
@@ -155,22 +155,22 @@ public class ObjectHolder(
 
         val result = Dispatcher.convertField(handler.checkFieldUtil, 8, value)
         val valid = result.valid
-        val host = handler.host
-        val hint = model.hint
+        val host = handler.fragment
+        val hint = model.errorHint
         // Result code -2 clears the hint and wrong status just like a valid value. Any other
         // failure shows the RegexHint010 text.
         if (valid) {
-            hint.c("")
-            (host.binding!! as CheckedInputBinding).inputField.setWrongStatus(false)
+            hint.set("")
+            (host.binding!! as CheckedInputBinding).thirdInput.setWrongStatus(false)
         } else if (result.code != -2) {
-            hint.c(handler.regexpGod.getText("RegexHint010"))
-            (host.binding!! as CheckedInputBinding).inputField.setWrongStatus(true)
+            hint.set(handler.regexpGod.byText("RegexHint010"))
+            (host.binding!! as CheckedInputBinding).thirdInput.setWrongStatus(true)
         } else {
-            hint.c("")
-            (host.binding!! as CheckedInputBinding).inputField.setWrongStatus(false)
+            hint.set("")
+            (host.binding!! as CheckedInputBinding).thirdInput.setWrongStatus(false)
         }
         // The value is reported whether or not it passed validation.
-        handler.onValueChanged(6, value)
+        handler.validateInput(6, value)
     }
     
     public override fun b(): Unit {
