@@ -39,7 +39,8 @@ import java.util.concurrent.TimeUnit
 import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.connection.RealConnectionPool
 import kotlin.coroutines.coroutineContext
-import B8.h_2
+import app.core.listener.TabSelectionDispatcher as h_2
+import app.tabselection.SelectableTabContainer
 import app.dealer.RegisterPresenter as FormFieldHandler
 import I.d_2
 import androidx.core.graphics.Insets
@@ -85,7 +86,7 @@ import app.dispatch.Dispatcher
 public class ObjectHolder(
     public val kind: Int,
     public var target: Any?,
-) : WheelAdapter<Any?>, d_2, Flow<Any?>, t_2, i6.a_2, MenuItemHoverListener, l_2.Callback, ModelLoaderFactory<Any?, Any?>, AssetUriLoader.AssetFetcherFactory<Any?>, UriLoader.LocalUriFetcherFactory<Any?>, m_2, ListUpdateCallback, m0_2, InverseBindingListener, AfterTextListener {
+) : WheelAdapter<Any?>, d_2, Flow<Any?>, t_2, SelectableTabContainer, MenuItemHoverListener, l_2.Callback, ModelLoaderFactory<Any?, Any?>, AssetUriLoader.AssetFetcherFactory<Any?>, UriLoader.LocalUriFetcherFactory<Any?>, m_2, ListUpdateCallback, m0_2, InverseBindingListener, AfterTextListener {
     
     /**
      * Kind 17 gets a fresh kind-15 holder as its target. Every other kind gets l1.m_2(500L).
@@ -214,8 +215,8 @@ public class ObjectHolder(
         (target as Adapter<*>).notifyItemRangeChanged(first, second, payload)
     }
     
-    public override fun e(entry: h_2?): Unit {
-        (target as i6.a_2).e(entry)
+    public override fun addSelectListener(entry: h_2): Unit {
+        (target as SelectableTabContainer).addSelectListener(entry)
     }
     
     public override fun f(): Int {
@@ -240,7 +241,7 @@ public class ObjectHolder(
     }
     
     public override fun getSelected(): Int {
-        return (target as i6.a_2).getSelected()
+        return (target as SelectableTabContainer).getSelected()
     }
     
     @Throws(IOException::class)
@@ -371,7 +372,7 @@ public class ObjectHolder(
     }
     
     public override fun setSelect(i: Int): Unit {
-        (target as i6.a_2).setSelect(i)
+        (target as SelectableTabContainer).setSelect(i)
     }
     
     @Throws(IOException::class)
