@@ -452,7 +452,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 val presenter = target as IssueReportPresenter
                 val data = result.data
                 if (data != null && data.data != null) {
-                    val context: Context = presenter.context
+                    val context: Context = presenter.mContext
                     val uri = data.data!!
                     // Unlike kind 10, an accepted photo is appended to the existing list rather
                     // than replacing it.
@@ -460,14 +460,14 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                         (presenter.viewModel.photoFlag as RequestGuard).locked = false
                         val photoUuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()")
                         val photoUri = data.data!!
-                        presenter.photos.add(PhotoAttachment(photoUuid, 1, photoUri))
-                        val binding = presenter.fragment.binding!!
+                        presenter.selectedImages.add(PhotoAttachment(photoUuid, 1, photoUri))
+                        val binding = presenter.mFragment.binding!!
                         (binding as ButtonListBindingBase).photoList.adapter?.notifyDataSetChanged()
-                        presenter.dispatch(2, null)
+                        presenter.updateSubmitButton(2, null)
                     } else {
                         PermissionDialogs.logger
                         val resetListener = ResetClickListener(presenter, 0)
-                        com.bumptech.glide.c.H(presenter.context, resetListener)
+                        com.bumptech.glide.c.H(presenter.mContext, resetListener)
                     }
                 } else {
                     (presenter.viewModel.photoFlag as RequestGuard).locked = false
