@@ -35,7 +35,7 @@ class ForgotPwdPresenter(
     }
 
     companion object {
-        private val logger =
+        val logger =
             o(ForgotPwdPresenter::class.java.simpleName)
     }
     lateinit var apiProcess: ApiProcess
