@@ -89,7 +89,7 @@ public class ObjectHolder(
 ) : WheelAdapter<Any?>, d_2, Flow<Any?>, t_2, SelectableTabContainer, MenuItemHoverListener, l_2.Callback, ModelLoaderFactory<Any?, Any?>, AssetUriLoader.AssetFetcherFactory<Any?>, UriLoader.LocalUriFetcherFactory<Any?>, m_2, ListUpdateCallback, m0_2, InverseBindingListener, AfterTextListener {
     
     /**
-     * Kind 17 gets a fresh kind-15 holder as its target. Every other kind gets l1.m_2(500L).
+     * Kind 17 gets a fresh kind-15 holder as its target. Every other kind gets a ModelCache of 500.
      */
     constructor(uc: Int) : this(uc, if (uc == 17) {
         ObjectHolder(15)
@@ -205,7 +205,7 @@ public class ObjectHolder(
         i++
         val nextInfo: k.e_2? = if (i < showingMenus.size) showingMenus[i] as k.e_2 else null
         val runnable = k.d_2(this, nextInfo, item, menu, 0)
-        // Posted 200 ms ahead with the menu as token, so l() can cancel exactly this menu's
+        // Posted 200 ms ahead with the menu as token, so onItemHoverExit() can cancel exactly this menu's
         // pending callbacks.
         val uptime: Long = SystemClock.uptimeMillis() + 200L
         popup.g.postAtTime(runnable, menu, uptime)
@@ -423,7 +423,7 @@ public class ObjectHolder(
         val delegate = target as x_2
         var newTop: Int = z0_.systemWindowInsetTop
         val actionModeView: View? = delegate.B
-        // x() moves the top system inset into the action mode view's margins and a status guard
+        // onApplyWindowInsets() moves the top system inset into the action mode view's margins and a status guard
         // view, then returns insets with the top reduced when the guard takes it.
         val showGuard: Boolean
         if (actionModeView != null && actionModeView.layoutParams is ViewGroup.MarginLayoutParams) {
