@@ -15,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import app.member.fragment.IssueReportRecordFragment
 import app.ui.binding.ButtonListBindingBase
 import app.ui.binding.WebFormBinding
-import calendar.LunarCalendar
+import calendar.CalendarUtils as LunarCalendar
 import callbacks.ListenerAdapter
 import components.Source
 import components.Subscription
@@ -34,7 +34,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment
-import dialogs.ChoiceCallback
+import app.progress.ProgressCallback as ChoiceCallback
 import util.IntArrays
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorFunctionDescriptor
 import text.extract.TextExtractor
@@ -61,11 +61,11 @@ import java.util.AbstractMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.locks.Lock
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
-import launching.TaskLauncher
+import app.core.coroutine.launchStart
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
 import app.log.DebugLog as LogOutlines
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
-import media.MediaUtils
+import adapters.BindingAdapters as MediaUtils
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -73,24 +73,24 @@ import app.prefs.ApiRequest
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView
 import kotlin.reflect.jvm.internal.impl.storage.SimpleLock
 import app.login.ForgotPwdPresenter
-import photos.PhotoAttachment
+import app.bankaccount.BankAccountRef as PhotoAttachment
 import prompts.PermissionDialogs
 import reflection.JavaTypeHolder
 import app.upload.ContentFragment
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import app.guard.RequestGuard
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
-import tasks.Deferred
-import tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import verification.IdPhotoPresenter
 import app.verify.ImagePickerHolder
 import app.verify.PassPresenter
 import verification.PhotoPermissionRetry
-import verification.RealNameAuthViewModel
+import app.verify.ApplyFormController as RealNameAuthViewModel
 import app.verify.VerifyImagePresenter
 import com.contrarywind.listener.OnItemSelectedListener
-import wheeladapters.ListWheelAdapter
+import app.wrapper.ObjectHolder as ListWheelAdapter
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
@@ -104,7 +104,7 @@ private typealias FunctionCopyBuilder = FunctionDescriptor.CopyBuilder<FunctionD
  */
 class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, ClassDataFinder,
     OnItemSelectedListener, JavaTypeHolder, ContentInfoBuilder, FunctionCopyBuilder, ChoiceCallback,
-    UltimateRecyclerView.OnLoadMoreListener, OnCompleteListener, SimpleLock {
+    UltimateRecyclerView.OnLoadMoreListener, OnCompleteListener<Any?>, SimpleLock {
     /**
      * Fixed at construction. onActivityResult and loadMore branch on it, and the dedicated
      * constructors set it to 15, 18 or 7. Any kind with no branch of its own falls into the else
@@ -259,14 +259,14 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
     }
 
     override fun onCancel() {
-        (target as PhotoFieldController2).viewModel.launching.value = false
+        (target as PhotoFieldController2).model.clickLock.locked = false
     }
 
     override fun setAdditionalAnnotations(annotations: Annotations): FunctionCopyBuilder {
         return this
     }
 
-    override fun release(ref: Deferred) {
+    override fun onComplete(ref: Task<Any?>) {
         (target as CountDownLatch).countDown()
     }
 
@@ -346,7 +346,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                     val uri = data.data!!
                     // When the image check fails, the retry dialog is shown and the launching flag
                     // is left as it was.
-                    if (H_2.b(MediaUtils.checkImage(context, uri))) {
+                    if (H_2.b(MediaUtils.getFileExtension(context, uri))) {
                         presenter.viewModel.launching.value = false
                         val photoUuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()")
                         val photoUri = data.data!!
@@ -395,9 +395,9 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 // Both result codes clear the flag. The code is only logged. The same holds for
                 // kinds 21 and 23 and the else branch.
                 if (resultCode == Activity.RESULT_OK) {
-                    (target as VerifyImagePresenter).viewModel.launching.value = false
+                    (target as VerifyImagePresenter).model.clickGuard.busy = false
                 } else {
-                    (target as VerifyImagePresenter).viewModel.launching.value = false
+                    (target as VerifyImagePresenter).model.clickGuard.busy = false
                 }
                 return
             }
@@ -411,7 +411,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 // or one that is not a SimpleEntry, leaves the stored location unchanged and sends
                 // no dispatch.
                 if (resultCode == Activity.RESULT_OK) {
-                    presenter.viewModel.launching.value = false
+                    presenter.model.clickLock.locked = false
                     val data = result.data
                     if (data?.getSerializableExtra("fieldResultData") is AbstractMap.SimpleEntry<*, *>) {
                         val issueLocation =
@@ -420,26 +420,26 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                             "callback value ", issueLocation.value, " key ",
                             issueLocation.key, logger
                         )
-                        val latiLong = presenter.viewModel
+                        val latiLong = presenter.model
                         // The entry's value goes to locationValue and its key to locationKey.
-                        latiLong.locationValue.set(issueLocation.value)
-                        latiLong.locationKey.set(issueLocation.key)
-                        presenter.dispatch(6, null)
+                        latiLong.issueLocationValue.set(issueLocation.value)
+                        latiLong.issueLocationKey.set(issueLocation.key)
+                        presenter.validateInput(6, null)
                     }
                 } else {
-                    presenter.viewModel.launching.value = false
+                    presenter.model.clickLock.locked = false
                 }
                 return
             }
             21 -> {
-                val logger = ApiRequestManager.logger
+                val logger = ApiRequestManager.LOG
                 val builder = StringBuilder("issueReportQuestionAnswerListActivityResultLauncher ")
                 val resultCode = result.resultCode
                 LogOutlines.appendAndLog(builder, resultCode, logger)
                 if (resultCode == Activity.RESULT_OK) {
-                    (target as ApiRequestManager).pageState.launching.value = false
+                    (target as ApiRequestManager).model.lock.locked = false
                 } else {
-                    (target as ApiRequestManager).pageState.launching.value = false
+                    (target as ApiRequestManager).model.lock.locked = false
                 }
                 return
             }
@@ -452,22 +452,22 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 val presenter = target as IssueReportPresenter
                 val data = result.data
                 if (data != null && data.data != null) {
-                    val context: Context = presenter.context
+                    val context: Context = presenter.mContext
                     val uri = data.data!!
                     // Unlike kind 10, an accepted photo is appended to the existing list rather
                     // than replacing it.
-                    if (H_2.b(MediaUtils.checkImage(context, uri))) {
+                    if (H_2.b(MediaUtils.getFileExtension(context, uri))) {
                         (presenter.viewModel.photoFlag as RequestGuard).locked = false
                         val photoUuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()")
                         val photoUri = data.data!!
-                        presenter.photos.add(PhotoAttachment(photoUuid, 1, photoUri))
-                        val binding = presenter.fragment.binding!!
+                        presenter.selectedImages.add(PhotoAttachment(photoUuid, 1, photoUri))
+                        val binding = presenter.mFragment.binding!!
                         (binding as ButtonListBindingBase).photoList.adapter?.notifyDataSetChanged()
-                        presenter.dispatch(2, null)
+                        presenter.updateSubmitButton(2, null)
                     } else {
                         PermissionDialogs.logger
                         val resetListener = ResetClickListener(presenter, 0)
-                        com.bumptech.glide.c.H(presenter.context, resetListener)
+                        com.bumptech.glide.c.H(presenter.mContext, resetListener)
                     }
                 } else {
                     (presenter.viewModel.photoFlag as RequestGuard).locked = false
@@ -605,9 +605,9 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         // launching flag.
         if (scrollState != 0) {
             if (scrollState != 1) {
-                controller.viewModel.launching.value = false
+                controller.model.clickLock.locked = false
             } else {
-                MediaUtils.openGallery(controller.openPhotoActivityResultLauncher)
+                MediaUtils.openGallery(controller.pickImageLauncher as androidx.activity.result.ActivityResultLauncher<android.content.Intent>)
             }
         } else {
             // Item 0 runs when permission is granted and item 1 when it is denied. The settings
@@ -639,15 +639,15 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         when (kind) {
             27 -> {
                 val presenter = (target as IssueReportRecordFragment).mPresenter
-                val pageState = presenter.pageState
-                if ((pageState.hasMore as androidx.databinding.f).b) {
+                val pageState = presenter.model
+                if ((pageState.extra as androidx.databinding.ObservableBoolean).get()) {
                     // The page is advanced before launching, so the loader requests the next page.
                     // When there are no more pages, nothing is launched and the page stays put.
-                    pageState.page++
+                    pageState.index++
                     val apiProcess = presenter.apiProcess
                     val task = SessionRetryCoroutine(presenter, null)
                     val request = apiProcess.requestContext as ApiRequest
-                    TaskLauncher.launch(presenter.scope, request, task)
+                    launchStart(presenter.scope, request, task)
                 }
             }
             else -> {
@@ -658,7 +658,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                     val apiProcess = presenter.apiProcess
                     val task = QaListLoader(presenter, null)
                     val request = apiProcess.requestContext as ApiRequest
-                    TaskLauncher.launch(presenter.scope, request, task)
+                    launchStart(presenter.scope, request, task)
                 }
             }
         }

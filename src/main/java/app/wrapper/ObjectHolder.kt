@@ -22,8 +22,10 @@ import androidx.fragment.app.E_2
 import androidx.fragment.app.X
 import androidx.fragment.app.v_2
 import androidx.recyclerview.widget.RecyclerView
-import b6.b_2
-import com.bumptech.glide.load.data.k_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import com.bumptech.glide.load.model.GlideUrl
 import com.google.android.gms.internal.measurement.K1_2
 import com.google.android.material.sidesheet.SideSheetBehavior
 import e.x_2
@@ -34,44 +36,46 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealConnectionPool
 import kotlin.coroutines.coroutineContext
-import B8.h_2
-import form.FormFieldHandler
+import app.core.listener.TabSelectionDispatcher as h_2
+import app.tabselection.SelectableTabContainer
+import app.dealer.RegisterPresenter as FormFieldHandler
 import I.d_2
-import M.D_2
-import M.H_2
-import M.K_2
-import M.o0_2
-import M.p0_2
-import M.q0_2
-import M.r0_2
-import M.t_2
-import M.z0_2
-import U.c
-import app.menu.j_2
-import app.menu.l_2
-import app.menu.n_2
-import l.A0_2
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.OnApplyWindowInsetsListener as t_2
+import androidx.core.view.WindowInsetsCompat as z0_2
+import app.binding.AfterTextListener
+import androidx.appcompat.view.menu.MenuBuilder as l_2
+import androidx.appcompat.view.menu.MenuItemImpl as n_2
+import androidx.appcompat.widget.MenuItemHoverListener
 import l.k1_2
-import l.n1_2
-import l1.A_2
-import l1.B_2
-import l1.p_2
-import l1.q_2
+import androidx.appcompat.widget.ViewUtils
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher
+import com.bumptech.glide.load.model.AssetUriLoader
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.UriLoader
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
+import com.contrarywind.adapter.WheelAdapter
 import o1.m_2
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import androidx.recyclerview.widget.RecyclerView.LayoutParams
 import q0.m0_2
-import ui.CheckedInputBinding
+import app.ui.binding.FormBinding3 as CheckedInputBinding
 import ui.Component
-import ui.FieldEntryBinding
-import ui.FieldEntryBindingImpl
-import ui.InputPanelBinding
-import ui.InputPanelBindingImpl
-import ui.InputRowBinding
-import ui.InputRowBindingImpl
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.ui.binding.CardFormBinding2
+import app.ui.binding.EvleNoBinding
+import app.ui.binding.PasswordPaymentBinding
 import ui.TextEntryBindingImpl
 import app.dispatch.Dispatcher
 
@@ -82,15 +86,15 @@ import app.dispatch.Dispatcher
 public class ObjectHolder(
     public val kind: Int,
     public var target: Any?,
-) : C1.a_2, d_2, b_2, t_2, i6.a_2, A0_2, j_2, q_2, l1.a_2, A_2, m_2, ListUpdateCallback, m0_2, InverseBindingListener, c {
+) : WheelAdapter<Any?>, d_2, Flow<Any?>, t_2, SelectableTabContainer, MenuItemHoverListener, l_2.Callback, ModelLoaderFactory<Any?, Any?>, AssetUriLoader.AssetFetcherFactory<Any?>, UriLoader.LocalUriFetcherFactory<Any?>, m_2, ListUpdateCallback, m0_2, InverseBindingListener, AfterTextListener {
     
     /**
-     * Kind 17 gets a fresh kind-15 holder as its target. Every other kind gets l1.m_2(500L).
+     * Kind 17 gets a fresh kind-15 holder as its target. Every other kind gets a ModelCache of 500.
      */
     constructor(uc: Int) : this(uc, if (uc == 17) {
         ObjectHolder(15)
     } else {
-        l1.m_2(500L)
+        ModelCache<Any?, Any?>(500L)
     })
     
     public fun getAvailableWidth(): Int {
@@ -133,8 +137,8 @@ public class ObjectHolder(
         recyclerView.removeViewAt(child)
     }
     
-    public override fun a(first: Int, second: Int): Unit {
-        (target as Adapter).a.f(first, second)
+    public override fun onMoved(first: Int, second: Int): Unit {
+        (target as Adapter<*>).notifyItemMoved(first, second)
     }
     
     public override fun afterTextChanged(editable: Editable): Unit {
@@ -143,8 +147,8 @@ public class ObjectHolder(
         val model = handler.model
         val prefix = (model.prefix as ObservableField<*>).get()!!
         val value: String
-        // When W5.f.N(text, prefix) is false, the stored prefix is prepended before validation.
-        if (!W5.f.N(text, prefix as CharSequence)) {
+        // When text does not start with the prefix, the stored prefix is prepended before validation.
+        if (!text.startsWith(prefix as CharSequence)) {
             value = "" + (model.prefix as ObservableField<*>).get() + editable
         } else {
             value = editable.toString()
@@ -152,29 +156,29 @@ public class ObjectHolder(
 
         val result = Dispatcher.convertField(handler.checkFieldUtil, 8, value)
         val valid = result.valid
-        val host = handler.host
-        val hint = model.hint
+        val host = handler.fragment
+        val hint = model.errorHint
         // Result code -2 clears the hint and wrong status just like a valid value. Any other
         // failure shows the RegexHint010 text.
         if (valid) {
-            hint.c("")
-            (host.binding!! as CheckedInputBinding).inputField.setWrongStatus(false)
+            hint.set("")
+            (host.binding!! as CheckedInputBinding).thirdInput.setWrongStatus(false)
         } else if (result.code != -2) {
-            hint.c(handler.regexpGod.getText("RegexHint010"))
-            (host.binding!! as CheckedInputBinding).inputField.setWrongStatus(true)
+            hint.set(handler.regexpGod.byText("RegexHint010"))
+            (host.binding!! as CheckedInputBinding).thirdInput.setWrongStatus(true)
         } else {
-            hint.c("")
-            (host.binding!! as CheckedInputBinding).inputField.setWrongStatus(false)
+            hint.set("")
+            (host.binding!! as CheckedInputBinding).thirdInput.setWrongStatus(false)
         }
         // The value is reported whether or not it passed validation.
-        handler.onValueChanged(6, value)
+        handler.validateInput(6, value)
     }
     
     public override fun b(): Unit {
         (target as X).a()
     }
     
-    public override fun c(menu: l_2, item: n_2): Unit {
+    public override fun onItemHoverEnter(menu: l_2, item: MenuItem): Unit {
         val popup = target as k.f
         val handler: Handler = popup.g
         // Every pending callback is cleared first, so only the latest hover can act.
@@ -201,18 +205,18 @@ public class ObjectHolder(
         i++
         val nextInfo: k.e_2? = if (i < showingMenus.size) showingMenus[i] as k.e_2 else null
         val runnable = k.d_2(this, nextInfo, item, menu, 0)
-        // Posted 200 ms ahead with the menu as token, so l() can cancel exactly this menu's
+        // Posted 200 ms ahead with the menu as token, so onItemHoverExit() can cancel exactly this menu's
         // pending callbacks.
         val uptime: Long = SystemClock.uptimeMillis() + 200L
         popup.g.postAtTime(runnable, menu, uptime)
     }
     
-    public override fun d(first: Int, second: Int): Unit {
-        (target as Adapter).a.c(first, second)
+    public override fun onChanged(first: Int, second: Int, payload: Any?): Unit {
+        (target as Adapter<*>).notifyItemRangeChanged(first, second, payload)
     }
     
-    public override fun e(entry: h_2?): Unit {
-        (target as i6.a_2).e(entry)
+    public override fun addSelectListener(entry: h_2): Unit {
+        (target as SelectableTabContainer).addSelectListener(entry)
     }
     
     public override fun f(): Int {
@@ -220,8 +224,8 @@ public class ObjectHolder(
         return layoutManager.o - layoutManager.B()
     }
     
-    public override fun g(uri: Uri?): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 1)
+    public override fun build(uri: Uri): DataFetcher<Any?> {
+        return FileDescriptorLocalUriFetcher(target as ContentResolver, uri) as DataFetcher<Any?>
     }
     
     public override fun getItem(position: Int): Any? {
@@ -237,7 +241,7 @@ public class ObjectHolder(
     }
     
     public override fun getSelected(): Int {
-        return (target as i6.a_2).getSelected()
+        return (target as SelectableTabContainer).getSelected()
     }
     
     @Throws(IOException::class)
@@ -257,27 +261,24 @@ public class ObjectHolder(
     }
     
     // Runs the stored block against a collector bound to the caller's coroutine context.
-    public override suspend fun j(collector: b6.c) {
-        // The collector is released in finally, so an exception or cancellation in the block still
-        // releases it.
-        val safeCollector = c6.h_2(collector, coroutineContext)
-        try {
-            (target as suspend b6.c.() -> Unit).invoke(safeCollector)
-        } finally {
-            safeCollector.releaseIntercepted()
-        }
+    public override suspend fun collect(collector: FlowCollector<Any?>) {
+        flow(target as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
     }
     
-    public override fun k(): Int {
+    public override fun getItemsCount(): Int {
         return (target as List<*>).size
     }
+
+    public override fun indexOf(o: Any?): Int {
+        return (target as List<*>).indexOf(o)
+    }
     
-    public override fun l(menu: l_2, item: n_2): Unit {
+    public override fun onItemHoverExit(menu: l_2, item: MenuItem): Unit {
         (target as k.f).g.removeCallbacksAndMessages(menu)
     }
     
-    public override fun m(assetManager: AssetManager?, str: String?): com.bumptech.glide.load.data.e_2 {
-        return k_2(assetManager, str, 0)
+    public override fun buildFetcher(assetManager: AssetManager, str: String): DataFetcher<Any?> {
+        return FileDescriptorAssetPathFetcher(assetManager, str) as DataFetcher<Any?>
     }
     
     @Throws(IOException::class)
@@ -306,7 +307,7 @@ public class ObjectHolder(
         return total
     }
     
-    public override fun p(menu: l_2, item: MenuItem?): Boolean {
+    public override fun onMenuItemSelected(menu: l_2, item: MenuItem): Boolean {
         val listener = (target as ActionMenuView).H
         if (listener != null) {
             // Stops at the first listener whose a.o() returns true. Later ones are not asked.
@@ -322,41 +323,41 @@ public class ObjectHolder(
     }
     
     /**
-     * Kinds 25, 26 and 28 name their bindings. Every other kind is treated as an
-     * InputPanelBindingImpl, and no value is pushed when the view model is null.
+     * Kinds 25, 26 and 28 name their bindings. Every other kind is treated as a
+     * CardFormBinding2, and no value is pushed when the view model is null.
      */
-    public override fun q(): Unit {
+    public override fun onChange(): Unit {
         when (kind) {
             25 -> {
                 val binding = target as TextEntryBindingImpl
-                val value: String = i3.b_2.u(binding.textInput)
+                val value: String = TextViewBindingAdapter.getTextString(binding.textInput)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
                     viewModel.text?.c(value)
                 }
             }
             26 -> {
-                val binding: FieldEntryBinding = target as FieldEntryBindingImpl
-                val value: String = i3.b_2.u(binding.textInput)
-                val viewModel = binding.viewModel
+                val binding = target as EvleNoBinding
+                val value: String = TextViewBindingAdapter.getTextString(binding.mConfirmButton)
+                val viewModel = binding.mPresenter
                 if (viewModel != null) {
-                    viewModel.text?.c(value)
+                    viewModel.firstField?.set(value)
                 }
             }
             28 -> {
-                val binding: InputRowBinding = target as InputRowBindingImpl
-                val value: String = i3.b_2.u(binding.textInput)
+                val binding = target as PasswordPaymentBinding
+                val value: String = TextViewBindingAdapter.getTextString(binding.passwordInput)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    (viewModel.text as ObservableField<String>?)?.c(value)
+                    (viewModel.value as ObservableField<String>?)?.set(value)
                 }
             }
             else -> {
-                val binding: InputPanelBinding = target as InputPanelBindingImpl
-                val value: String = i3.b_2.u(binding.textInput)
-                val viewModel = binding.viewModel
+                val binding = target as CardFormBinding2
+                val value: String = TextViewBindingAdapter.getTextString(binding.mThirdInput)
+                val viewModel = binding.mViewModelHolder
                 if (viewModel != null) {
-                    (viewModel.text as ObservableField<String>?)?.c(value)
+                    (viewModel.thirdInput as ObservableField<String>?)?.set(value)
                 }
             }
         }
@@ -366,12 +367,12 @@ public class ObjectHolder(
         return (target as LayoutManager).u(index)
     }
     
-    public override fun s(first: Int, second: Int): Unit {
-        (target as Adapter).a.d(first, second)
+    public override fun onInserted(first: Int, second: Int): Unit {
+        (target as Adapter<*>).notifyItemRangeInserted(first, second)
     }
     
     public override fun setSelect(i: Int): Unit {
-        (target as i6.a_2).setSelect(i)
+        (target as SelectableTabContainer).setSelect(i)
     }
     
     @Throws(IOException::class)
@@ -398,8 +399,8 @@ public class ObjectHolder(
         return j - remaining
     }
     
-    public override fun t(first: Int, second: Int): Unit {
-        (target as Adapter).a.e(first, second)
+    public override fun onRemoved(first: Int, second: Int): Unit {
+        (target as Adapter<*>).notifyItemRangeRemoved(first, second)
     }
     
     public override fun u(): Int {
@@ -412,17 +413,17 @@ public class ObjectHolder(
         return view.bottom + (view.layoutParams as LayoutParams).b.bottom + marginLayoutParams.bottomMargin
     }
     
-    public override fun w(menu: l_2): Unit {
+    public override fun onMenuModeChange(menu: l_2): Unit {
         (target as ActionMenuView).B?.w(menu)
     }
     
-    public override fun x(view: View, z0_: z0_2): z0_2 {
+    public override fun onApplyWindowInsets(view: View, z0_: z0_2): z0_2 {
         var result: z0_2 = z0_
-        val originalTop: Int = z0_.d()
+        val originalTop: Int = z0_.systemWindowInsetTop
         val delegate = target as x_2
-        var newTop: Int = z0_.d()
+        var newTop: Int = z0_.systemWindowInsetTop
         val actionModeView: View? = delegate.B
-        // x() moves the top system inset into the action mode view's margins and a status guard
+        // onApplyWindowInsets() moves the top system inset into the action mode view's margins and a status guard
         // view, then returns insets with the top reduced when the guard takes it.
         val showGuard: Boolean
         if (actionModeView != null && actionModeView.layoutParams is ViewGroup.MarginLayoutParams) {
@@ -435,23 +436,15 @@ public class ObjectHolder(
                 }
                 val insetsRect: Rect = delegate.p0
                 val localRect: Rect = delegate.q0
-                insetsRect.set(z0_.b(), z0_.d(), z0_.c(), z0_.a())
+                insetsRect.set(z0_.systemWindowInsetLeft, z0_.systemWindowInsetTop, z0_.systemWindowInsetRight, z0_.systemWindowInsetBottom)
                 val subDecor: ViewGroup = delegate.H
-                val method: Method? = n1_2.a
-                if (method != null) {
-                    try {
-                        // If the reflective method is absent or throws, insetsRect keeps the raw
-                        // inset values and layout continues.
-                        method.invoke(subDecor, insetsRect, localRect)
-                    } catch (e: Exception) {
-                    }
-                }
+                ViewUtils.computeFitSystemWindows(subDecor, insetsRect, localRect)
                 val top: Int = insetsRect.top
                 val left: Int = insetsRect.left
                 val right: Int = insetsRect.right
-                val rootInsets: z0_2? = K_2.a(delegate.H)
-                val insetLeft: Int = if (rootInsets == null) 0 else rootInsets.b()
-                val insetRight: Int = if (rootInsets == null) 0 else rootInsets.c()
+                val rootInsets: z0_2? = ViewCompat.getRootWindowInsets(delegate.H)
+                val insetLeft: Int = if (rootInsets == null) 0 else rootInsets.systemWindowInsetLeft
+                val insetRight: Int = if (rootInsets == null) 0 else rootInsets.systemWindowInsetRight
                 // Margins are rewritten, and setLayoutParams called, only when a value differs,
                 // which avoids an extra layout request on every inset dispatch.
                 if (marginLayoutParams.topMargin == top && marginLayoutParams.leftMargin == left
@@ -491,10 +484,10 @@ public class ObjectHolder(
                 val statusGuard: View? = delegate.K
                 showGuard = statusGuard != null
                 // The colour is reapplied only while the guard is not VISIBLE, chosen by bit
-                // 0x2000 of D_2.g(guardView).
+                // 0x2000 of the guard's window system UI visibility.
                 if (showGuard && statusGuard!!.visibility != 0) {
                     val guardView: View = delegate.K
-                    guardView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, if ((D_2.g(guardView) and 0x2000) != 0) 2131099654 else 2131099653))
+                    guardView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, if ((ViewCompat.getWindowSystemUiVisibility(guardView) and 0x2000) != 0) 2131099654 else 2131099653))
                 }
                 // When T is false and a guard exists, the top inset counts as consumed and later
                 // views see 0.
@@ -518,29 +511,21 @@ public class ObjectHolder(
         val statusGuard: View? = delegate.K
         statusGuard?.setVisibility(if (!showGuard) 8 else 0)
         if (originalTop != newTop) {
-            val left: Int = z0_.b()
-            val right: Int = z0_.c()
-            val bottom: Int = z0_.a()
-            val sdk: Int = Build.VERSION.SDK_INT
-            val builder: r0_2
-            // The insets builder is picked by SDK level: 30+, 29, or older.
-            if (sdk >= 30) {
-                builder = q0_2(z0_)
-            } else if (sdk >= 29) {
-                builder = p0_2(z0_)
-            } else {
-                builder = o0_2(z0_)
-            }
-            builder.g(D.c.b(left, newTop, right, bottom))
-            result = builder.b()
+            val left: Int = z0_.systemWindowInsetLeft
+            val right: Int = z0_.systemWindowInsetRight
+            val bottom: Int = z0_.systemWindowInsetBottom
+            // The builder picks its implementation by SDK level itself.
+            val builder = z0_2.Builder(z0_)
+            builder.setSystemWindowInsets(Insets.of(left, newTop, right, bottom))
+            result = builder.build()
         }
-        val platformInsets: WindowInsets? = result.f()
+        val platformInsets: WindowInsets? = result.toWindowInsets()
         if (platformInsets != null) {
-            val dispatched: WindowInsets = H_2.b(view, platformInsets)
+            val dispatched: WindowInsets = view.dispatchApplyWindowInsets(platformInsets)
             // The platform result replaces the insets only when it is not equal to what was passed
             // in.
             if (dispatched != platformInsets) {
-                result = z0_2.g(view, dispatched)
+                result = z0_2.toWindowInsetsCompat(dispatched, view)
             }
         }
         return result
@@ -555,21 +540,24 @@ public class ObjectHolder(
         return k1_2(component, wrapped, second, wrapped, second, extra)
     }
     
-    public override fun z(factory: l1.v_2?): p_2 {
+    public override fun build(factory: MultiModelLoaderFactory): ModelLoader<Any?, Any?> {
         // Kind 14 needs an AssetManager target. Any kind other than 14 or 16 needs an ObjectHolder
         // target.
         return when (kind) {
-            14 -> l1.b_2(target as AssetManager, 0, this)
-            16 -> B_2(this)
-            else -> m1.a_2(target as ObjectHolder)
-        }
+            14 -> AssetUriLoader(target as AssetManager, this)
+            16 -> UriLoader(this)
+            else -> HttpGlideUrlLoader((target as ObjectHolder).target as ModelCache<GlideUrl, GlideUrl>)
+        } as ModelLoader<Any?, Any?>
+    }
+
+    public override fun teardown() {
     }
     
     constructor(
         maxIdle: Int,
         keepAlive: Long,
         timeUnit: TimeUnit,
-    ) : this(18, q6.m_2(p6.d_2.h, maxIdle, keepAlive, timeUnit))
+    ) : this(18, RealConnectionPool(TaskRunner.INSTANCE, maxIdle, keepAlive, timeUnit))
     
     /**
      * The flag is ignored and target starts null.
