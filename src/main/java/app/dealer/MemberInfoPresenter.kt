@@ -11,6 +11,7 @@ import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.json.JsonTypes
 import app.member.fragment.AccountInfoFragment
+import app.member.view.MemberInfoFragmentContract as IMemberInfoView
 import app.state.FormModel
 import app.ui.binding.EditFormBinding2
 import com.squareup.moshi.Moshi
@@ -58,6 +59,8 @@ class MemberInfoPresenter(
     lateinit var selectAreaLauncher: ActivityResultLauncher<Intent>
     lateinit var selectStreetLauncher: ActivityResultLauncher<Intent>
     lateinit var selectQuestionLauncher: ActivityResultLauncher<Intent>
+    lateinit var editPwdActivityResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var editEmailActivityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
     lateinit var sharePref: EncryptedPrefs
     lateinit var captureTextExtractHandler: TextExtractorChain

@@ -11,19 +11,19 @@ import app.base2.BindingFragment
 import app.config.ConfigReaders
 import app.view.CheckoutView
 import app.core.api.ApiProcess
-import app.util.AbstractAppHelper
+import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
-import app.dealer.EditResultCallback
-import app.dealer.InfoResultCallback
+import app.dealer.FieldEditHandler as EditResultCallback
+import app.dealer.SelectResultCallback as InfoResultCallback
 import app.dealer.MemberInfoPresenter
-import app.dealer.PickResultCallback
-import app.dialog.DialogCallback
-import app.dialog.DialogFactory
+import app.dealer.SelectCityHandler as PickResultCallback
+import app.dispatch.Dispatcher as DialogCallback
+import text.extract.TextExtractorChain as DialogFactory
 import app.handlers.MultiTypeHolder
-import app.host.AccountInfoHost
+import app.member.view.MemberInfoFragmentContract as AccountInfoHost
 import com.squareup.moshi.Moshi
 import locator.ServiceLocator
-import app.member.databinding.FragmentAccountInfoBinding
+import app.ui.binding.EditFormBinding2 as FragmentAccountInfoBinding
 import app.prefs.ApiRequest
 import app.state.FormModel
 import app.xmlconfig.ConfigXmlReader
@@ -56,23 +56,23 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
         val presenter = mPresenter
         val view = presenter.fragment
         // 註冊各頁面的回傳結果
-        view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InfoResultCallback(0, presenter))
-        presenter.editLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditResultCallback(0, presenter))
-        presenter.multiTypeLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiTypeHolder(22, presenter))
+        presenter.selectSexActivityResultLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InfoResultCallback(0, presenter))
+        presenter.editPwdActivityResultLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditResultCallback(0, presenter))
+        presenter.editEmailActivityResultLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiTypeHolder(22, presenter))
         val pickResultCallback = PickResultCallback()
-        pickResultCallback.presenter = presenter
-        presenter.pickLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), pickResultCallback)
-        presenter.infoLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InfoResultCallback(1, presenter))
-        presenter.editAltLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditResultCallback(1, presenter))
+        pickResultCallback.fragment = presenter
+        presenter.selectCityLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), pickResultCallback)
+        presenter.selectQuestionLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InfoResultCallback(1, presenter))
+        presenter.selectAreaLauncher = view.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditResultCallback(1, presenter))
 
         // apiProcess and prefs must be set before launchCollect below, which reads
         // presenter.apiProcess.
         val repository = presenter.model.repository
-        presenter.apiProcess = repository.model as ApiProcess
-        presenter.prefs = repository.view as EncryptedPrefs
+        presenter.apiProcess = repository.apiProcess as ApiProcess
+        presenter.sharePref = repository.prefs
         val dialogFactory = DialogFactory(presenter.context, 1)
-        presenter.dialogFactory = dialogFactory
-        presenter.dialogCallback = DialogCallback(17, dialogFactory)
+        presenter.captureTextExtractHandler = dialogFactory
+        presenter.checkFieldUtil = DialogCallback(17, dialogFactory)
 
         // 從設定檔讀取性別選項
         val ctx = presenter.context
@@ -82,7 +82,7 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
         list.add(ConfigReaders.fromContext(ctx))
         var json = ""
         for (reader in list) {
-            json = ConfigXmlReader.asText(reader.read("json", "Json001"))
+            json = ConfigXmlReader.replaceEscapedNewlines(reader.queryLocalizedValue("json", "Json001"))
             if (!TextUtils.isEmpty(json)) {
                 break
             }
@@ -101,10 +101,9 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
         view.mBinding.btnEdit.isEnabled = false
 
         val apiProcess = presenter.apiProcess
-        // Every value the ApiRequest emits is handed to onMemberInfo within the presenter's scope,
-        // so the screen refreshes on each emission.
-        AbstractAppHelper.launchCollect(presenter.scope, apiProcess.model as ApiRequest) {
-            presenter.onMemberInfo(it)
+        // The member info loads within the presenter's scope, under the ApiProcess's request.
+        launchStart(presenter.scope, apiProcess.request as ApiRequest) {
+            presenter.loadMemberInfo()
         }
 
         return mBinding.root

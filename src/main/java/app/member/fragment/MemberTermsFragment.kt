@@ -3,7 +3,7 @@ package app.member.fragment
 import android.content.Intent
 import app.view.CheckoutView
 import app.base2.BindingFragment
-import app.callback.ActivityResultHandler
+import app.dispatch.Dispatcher as ActivityResultHandler
 import locator.ServiceLocator
 import app.dealer.PhotoFieldHolder
 import app.dealer.TaggedHandler

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,5 +81,26 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
 
     public final RecyclerView getQuestionList() {
         return itemList;
+    }
+
+    public final AppCompatButton getBtnEdit() {
+        return submitButton;
+    }
+
+    public final FormModel getModel() {
+        return formModel;
+    }
+
+    public void setModel(FormModel model) {
+        this.formModel = model;
+    }
+
+    public void setPresenter(MemberInfoPresenter presenter) {
+        setProfileState(presenter);
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static EditFormBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493006, null, false, null);
     }
 }
