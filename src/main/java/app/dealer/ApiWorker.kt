@@ -9,7 +9,7 @@ import app.dispatch.Dispatcher
 import app.login.ApiRequestContinuation
 import app.member.fragment.EditEmailFragment
 import app.presenter.ApiRequestLambda2
-import app.router.EditEmailRouter
+import app.member.view.EmailInputView as EditEmailRouter
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -24,6 +24,7 @@ class ApiWorker  constructor(
 ) {
     val model get() = mModel
     val fragment get() = mFragment
+    val dataSource get() = router
 
 
     var config: EncryptedPrefs? = null

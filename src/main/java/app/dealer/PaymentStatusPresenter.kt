@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
+import app.member.view.DeleteMemberCallback as PaymentListener
 import app.login.ExpiryCountdownTimer
 import app.member.fragment.DeleteMemberFragment
 import app.state.TimerState
@@ -27,6 +28,10 @@ class PaymentStatusPresenter(
     private val listener: PaymentListener?
 ) {
     private var callback: EncryptedPrefs? = null
+    var config: EncryptedPrefs?
+        get() = callback
+        set(value) { callback = value }
+    val dataSource get() = listener
     lateinit var apiProcess: ApiProcess
     val scope = CoroutineScope(
         (SupervisorJob() + Dispatchers.Main)

@@ -3,7 +3,7 @@ package app.dealer
 import android.content.Context
 import android.text.TextUtils
 import androidx.databinding.ObservableField
-import app.callback.RegisterCallback
+import app.member.view.DealerInfoHost as RegisterCallback
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.data.DataRepository

@@ -31,6 +31,7 @@ class ApiProcess(
     val launchContext get() = request as ApiRequest
     val requestContext get() = request as ApiRequest
     val apiRequest get() = request as ApiRequest
+    val requestState get() = request as ApiRequest
     val kind get() = request
 
     /** A fresh guard for one call: its own request key, and the app key for the response. */

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import appconfig.AppConfig
 import app.base2.BindingFragment
-import callback.DealerInfoCallback
+import app.member.view.DealerInfoHost as DealerInfoCallback
 import text.extract.TextExtractorChain as CheckField
 import app.view.CheckoutView
 import app.ui.binding.FormBinding3
@@ -19,7 +19,7 @@ import app.model.DealerInfoModel
 import locator.ServiceLocator
 import app.dealer.RegisterPresenter
 import app.dealer.ReloadCoroutine
-import request.RequestLauncher
+import app.core.coroutine.launchStart
 import tw.com.obnerex.core.config.appconfig.model.AppConfigUrl
 import tw.com.obnerex.member.view.DealerInfoActivity
 import app.dispatch.Dispatcher as CheckFieldUtil2
@@ -86,9 +86,9 @@ class DealerInfoFragment2 : BindingFragment<FormBinding3>(), CheckoutView {
         spannableTitleString.setSpan(redSpan, 12, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         mBinding.titleText.setText(spannableTitleString)
         val presenterModel = mPresenter.model
-        val repository = presenterModel.repository
+        val repository = presenterModel.handler
         mPresenter.apiProcess = repository.apiProcess
-        mPresenter.config = repository.config
+        mPresenter.prefs = repository.prefs
         mPresenter.regexpGod = CheckField(mPresenter.context, 1)
         // regexpGod is assigned first because CheckFieldUtil2 receives it here.
         mPresenter.checkFieldUtil = CheckFieldUtil2(17, mPresenter.regexpGod)
@@ -111,7 +111,7 @@ class DealerInfoFragment2 : BindingFragment<FormBinding3>(), CheckoutView {
             presenterModel.fourthLink.set(it.link)
         }
         // Launched last so the coroutine sees apiProcess, config and the links already set.
-        RequestLauncher.launch(
+        launchStart(
             mPresenter.scope,
             mPresenter.apiProcess.requestState,
             ReloadCoroutine(mPresenter, null)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
-import callback.PaymentStatusCallback
+import app.member.view.DeleteMemberCallback as PaymentStatusCallback
 import com.bumptech.glide.c
 import app.view.CheckoutView
 import app.ui.binding.AbstractActionBinding
@@ -17,7 +17,7 @@ import org.json.JSONObject
 import app.dealer.ClearLambda
 import app.dealer.PaymentStatusPresenter
 import app.dealer.SyncCoroutine
-import request.RequestLauncher
+import app.core.coroutine.launchStart
 import app.state.TimerState
 import tw.com.obnerex.member.R
 import tw.com.obnerex.member.view.DeleteMemberActivity
@@ -61,8 +61,8 @@ class DeleteMemberFragment :
         // apiProcess must be assigned before the launch below, which reads
         // apiProcess.requestState.
         mPresenter.apiProcess = repository.apiProcess
-        mPresenter.config = repository.config
-        RequestLauncher.launch(
+        mPresenter.config = repository.prefs
+        launchStart(
             mPresenter.scope,
             mPresenter.apiProcess.requestState,
             ClearLambda(2, null)
@@ -97,7 +97,7 @@ class DeleteMemberFragment :
                     e.printStackTrace()
                 }
             } else {
-                RequestLauncher.launch(
+                launchStart(
                     mPresenter.scope,
                     mPresenter.apiProcess.requestState,
                     SyncCoroutine(mPresenter, null)

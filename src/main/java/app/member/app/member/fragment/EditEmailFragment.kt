@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
-import callback.VerifyPasswordCallback
+import app.member.view.EmailInputView as VerifyPasswordCallback
 import text.extract.TextExtractorChain as CheckField
 import app.view.CheckoutView
 import app.ui.binding.PasswordKeyboardBindingBase
@@ -56,7 +56,7 @@ class EditEmailFragment :
         mBinding.setState(mPresenter)
         val repository = mPresenter.model.repository
         mPresenter.apiProcess = repository.apiProcess
-        mPresenter.config = repository.config
+        mPresenter.config = repository.prefs
         // regexpGod is assigned before CheckFieldUtil2, which receives it.
         mPresenter.session = CheckField(mPresenter.context, 1)
         mPresenter.preferences = CheckFieldUtil2(17, mPresenter.session)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
-import callback.EditEmailResultCallback
+import app.member.view.EmailSaveView as EditEmailResultCallback
 import app.view.CheckoutView
 import app.ui.binding.ToolbarBinding4
 import locator.ServiceLocator

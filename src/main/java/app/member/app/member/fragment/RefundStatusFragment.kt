@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.base2.BindingFragment
-import callback.RefundStatusCallback
+import app.member.view.DeleteMemberHost as RefundStatusCallback
 import app.view.CheckoutView
 import app.ui.binding.ToolbarTextsBinding
 import kotlinx.coroutines.CoroutineName
