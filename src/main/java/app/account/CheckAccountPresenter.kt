@@ -2,8 +2,7 @@ package app.account
 
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.presenter.ApiCallHandler
-import app.settings.PrefsNameHolder
+import app.presenter.PrefsApiCall as ApiCallHandler
 import app.viewmodel.AccountViewModel
 import app.ui.TransferPhoneFragment as CheckAccountFragment
 import app.view.contract.CheckAccountNavigator
@@ -28,7 +27,7 @@ class CheckAccountPresenter(
      */
     internal val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(
-            PrefsNameHolder::class.java.simpleName.plus("CoroutineScope")))
+            CheckAccountPresenter::class.java.simpleName.plus("CoroutineScope")))
 
     /**
      * apiProcess must be set before submitRequest; an unset value throws inside the try and is

@@ -1,9 +1,8 @@
 package app.account
 
-import app.core.remoteconfig.ActivityLauncher
 import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
-import app.presenter.ApiCallHandler
+import app.presenter.PrefsApiCall as ApiCallHandler
 import app.viewmodel.CounterViewModel
 import app.ui.TransferResultFragment
 import app.view.contract.KeyboardNavigator
@@ -28,7 +27,7 @@ class TransactionRecordPresenter(
      * Dispatchers.Main.
      */
     internal val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(
-        ActivityLauncher::class.java.simpleName.plus("CoroutineScope")))
+        TransactionRecordPresenter::class.java.simpleName.plus("CoroutineScope")))
 
     /**
      * Must be assigned before submitRequest; an unset value throws inside the try and is only

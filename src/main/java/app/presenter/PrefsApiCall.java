@@ -87,12 +87,12 @@ public final class PrefsApiCall extends ApiComponent {
          case 4:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((CheckAccountPresenter)this.source).config;
+            prefs = ((CheckAccountPresenter)this.source).prefs;
             return getter.create(ctx, prefs).checkAccountExists(this.getRequest().getData(), this.getHeaders(), cont);
          case 5:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((TransactionRecordPresenter)this.source).progress;
+            prefs = ((TransactionRecordPresenter)this.source).prefs;
             return getter.create(ctx, prefs).addFriendsList(this.getRequest().getData(), this.getHeaders(), cont);
          case 6:
             getter = this.getApiServiceGetter();
