@@ -62,8 +62,8 @@ class DocumentUploadFragment : BindingFragment<DetailPageBinding>(), CheckoutVie
         extractors.add(emptyTextExtractor)
 
         val services = model.owner
-        presenter.apiProcess = services.component as ApiProcess
-        presenter.prefs = services.dependency as EncryptedPrefs
+        presenter.apiProcess = services.apiProcess as ApiProcess
+        presenter.config = services.prefs
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(presenter, 0))
         // Each launcher gets its own ActivityResultDispatcher index (1, 2, 3), and the result is
         // cast to ActivityResultLauncher<Intent>. A different return type throws ClassCastException here.
