@@ -11,7 +11,7 @@ import app.core.constants.AppState;
  * Task listener shared by two index values. Both update transferPointSwitch and the fragment in
  * the same way, and nothing changes unless task.isSuccessful() is true.
  */
-public final class RemoteConfigListener implements OnCompleteListener {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final int index;
     public final TransferPointPresenter owner;
     public final FirebaseRemoteConfig remoteConfig;
@@ -23,7 +23,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Boolean> task) {
         Task toBeCompleted = task;
         switch (this.index) {
             case 0:

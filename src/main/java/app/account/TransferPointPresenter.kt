@@ -4,15 +4,15 @@ import android.content.Context
 import androidx.fragment.app.o
 import app.api.call.PagePosition
 import app.compat.CompatUtils
-import app.config.ConfigSettings
+import com.google.firebase.FirebaseApp
 import app.config.defaults.ConfigDefaults
-import app.config.tasks.FetchConfigTask
+import app.core.coroutine.launchStart
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
 import app.paging.SerialNumberQueryPresenter
-import app.platform.TaskRunner
-import app.platform.Tracker
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.presenter.ConfigUpdateListener
 import app.ui.TransferConfirmFragment
 import app.view.TransferPointView
@@ -91,7 +91,7 @@ class TransferPointPresenter(
             // Set before launching, so calls made while the refresh is pending do not start a
             // second one.
             eventChannel.consumed = true
-            UrlUtils.launchStart(scope, apiProcess.dispatcher) {
+            launchStart(scope, apiProcess.dispatcher) {
                 val it = model.transferAmount
                 when (mode) {
                     0 -> fetchOnlyOne(it)
@@ -103,16 +103,16 @@ class TransferPointPresenter(
     }
 
     fun setupRemoteConfig() {
-        Tracker.initialize(context)
-        val firebase = CompatUtils.remoteConfig()
-        val settingsBuilder = ConfigSettings()
-        settingsBuilder.minimumFetchIntervalInSeconds = ConfigDefaults.MINIMUM_FETCH_INTERVAL
+        FirebaseApp.initializeApp(context!!)
+        val firebase = FirebaseRemoteConfig.getInstance()
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
+        settingsBuilder.setMinimumFetchIntervalInSeconds(ConfigDefaults.MINIMUM_FETCH_INTERVAL)
         // This assignment wins, so fetches are throttled to at most one per 3600 s, one hour.
-        settingsBuilder.minimumFetchIntervalInSeconds = 3600L
-        val configSettings = ConfigSettings(settingsBuilder)
-        TaskRunner.run(firebase.executor, FetchConfigTask(firebase, 1, configSettings))
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3600L)
+        val configSettings = settingsBuilder.build()
+        firebase.setConfigSettingsAsync(configSettings)
         firebase.fetchAndActivate()
-                .addOnCompleteListener(fragment.requireActivity(), RemoteConfigListener(this, firebase))
+                .addOnCompleteListener(fragment.requireActivity(), RemoteConfigListener(this, firebase, 0))
         firebase.addOnConfigUpdateListener(ConfigUpdateListener(firebase, this, 1))
     }
 

@@ -4,7 +4,8 @@ import app.view.CheckoutView
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
 import locator.ServiceLocator
-import app.core.util.Coroutines
+import app.core.coroutine.launchStart
+import app.prefs.ApiRequest
 import app.dealer.IssueReportPresenter2
 import app.dealer.ReportQuestionCoroutine
 import androidx.core.content.ContextCompat
@@ -20,6 +21,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import tw.com.obnerex.member.R
 import tw.com.obnerex.member.view.IssueReportQuestionAnswerListActivity
 
 /**
@@ -90,11 +92,10 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
         val repository = mPresenter.model.repository
         mPresenter.apiProcess = repository.apiProcess
         mPresenter.prefs = repository.prefs
-        Coroutines.launch(
+        launchStart(
             mPresenter.scope,
-            mPresenter.apiProcess.request,
-            ReportQuestionCoroutine(mPresenter, null)
-        )
+            mPresenter.apiProcess.request as ApiRequest
+        ) { ReportQuestionCoroutine(mPresenter).run() }
         return mBinding.root
     }
 

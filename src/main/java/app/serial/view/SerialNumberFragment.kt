@@ -21,7 +21,7 @@ import locator.ServiceLocator
 import app.presenter.ConfigUpdateListener
 import app.presenter.LoginInfoUtil
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import app.remote.defaults.ConfigDefaults
+import app.config.defaults.ConfigDefaults
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.host.ActivityHost
 import app.serial.library.PresenterCallback
@@ -86,7 +86,7 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
             FirebaseApp.initializeApp(fragment.requireActivity())
             val remoteConfig = FirebaseRemoteConfig.getInstance()
             val builder = FirebaseRemoteConfigSettings.Builder()
-            builder.setMinimumFetchIntervalInSeconds(ConfigDefaults.DEFAULT_FETCH_INTERVAL)
+            builder.setMinimumFetchIntervalInSeconds(ConfigDefaults.MINIMUM_FETCH_INTERVAL)
             builder.setMinimumFetchIntervalInSeconds(3600L)
             val settings = FirebaseRemoteConfigSettings(builder)
             remoteConfig.setConfigSettingsAsync(settings)
