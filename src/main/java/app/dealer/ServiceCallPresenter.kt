@@ -4,7 +4,7 @@ import android.content.Context
 import app.api.call.ConfigHolder
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.login.ServiceViewHolder
+import app.member.view.PayPwdSubmitView as ServiceViewHolder
 import app.member.fragment.EditPayPwdFragment
 import app.member.fragment.NoOpClickListener
 import app.member.fragment.PresenterClickListener
@@ -30,6 +30,7 @@ class ServiceCallPresenter(
     private val fragment: EditPayPwdFragment = mFragment
 
     private val viewHolder: ServiceViewHolder? = viewHolder
+    val host get() = viewHolder
 
     val scope: CoroutineScope = CoroutineScope((SupervisorJob() + Dispatchers.Main).plus(
         CoroutineName(ServiceCallPresenter::class.java.simpleName + "CoroutineScope")

@@ -8,20 +8,20 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
 import app.view.CheckoutView
-import app.core.api.ApiProcess
+import app.member.presenter.AppInfoPresenter
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
-import app.host.AppInfoHost
+import app.member.view.AppInfoContract as AppInfoHost
 import locator.ServiceLocator
-import app.member.databinding.FragmentAppInfoBinding
-import app.prefs.ApiRequest
+import app.ui.binding.ToolbarTextBinding as FragmentAppInfoBinding
+import app.member.model.AppInfoModel
 import tw.com.obnerex.member.R
 import tw.com.obnerex.member.view.AppInfoActivity
 
 class AppInfoFragment : BindingFragment<FragmentAppInfoBinding>(), CheckoutView {
 
-    lateinit var mModel: ApiRequest
-    lateinit var mPresenter: ApiProcess
+    lateinit var mModel: AppInfoModel
+    lateinit var mPresenter: AppInfoPresenter
 
     @SuppressLint("SetTextI18n")
     override fun onCreateView(
@@ -29,10 +29,10 @@ class AppInfoFragment : BindingFragment<FragmentAppInfoBinding>(), CheckoutView 
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        mModel = ApiRequest(ServiceLocator.getRepository(), 9)
+        mModel = AppInfoModel(ServiceLocator.getRepository(), 9)
         val context = requireContext()
         val host = requireContext() as AppInfoHost
-        val presenter = ApiProcess(5)
+        val presenter = AppInfoPresenter()
         presenter.context = context
         presenter.model = mModel
         presenter.view = this
@@ -45,9 +45,9 @@ class AppInfoFragment : BindingFragment<FragmentAppInfoBinding>(), CheckoutView 
 
         initViews()
 
-        val model = mPresenter.model as ApiRequest
+        val model = mPresenter.model as AppInfoModel
         // prefs must be set before getUpdateVersion is read below.
-        mPresenter.prefs = model.repository.view as EncryptedPrefs
+        mPresenter.prefs = model.repository.prefs
 
         val versionName = "1.0.4.40002"
         model.versionText.set(versionName)

@@ -13,7 +13,7 @@ import app.dealer.SelectResultCallback
 import app.dealer.ServiceCallPresenter
 import app.handlers.MultiTypeHolder
 import app.member.fragment.PresenterClickListener as FieldEditHandler
-import app.host.EditPayPwdHost
+import app.member.view.PayPwdSubmitView as EditPayPwdHost
 import locator.ServiceLocator
 import app.member.databinding.FragmentEditPayPwdBinding
 import app.prefs.ApiRequest

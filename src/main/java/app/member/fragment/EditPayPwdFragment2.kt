@@ -10,7 +10,7 @@ import app.core.constants.AppState
 import app.handlers.MultiTypeHolder
 import app.member.view.PayPwdView
 import app.ui.binding.ToolbarBindingBase2
-import app.ui.style.CalendarItemStyle
+import locator.ServiceLocator as CalendarItemStyle
 import app.view.CheckoutView
 import tw.com.obnerex.member.view.EditPayPwdActivity
 
@@ -34,8 +34,8 @@ class EditPayPwdFragment2 : BindingFragment<ToolbarBindingBase2>(), CheckoutView
         val view = requireActivity() as PayPwdView
         val presenter = MultiTypeHolder(24, false)
         // The presenter gets the host as its view. Both toolbar actions later reach the activity
-        // through presenter.view.
-        presenter.view = view
+        // through presenter.value.
+        presenter.value = view
         mPresenter = presenter
 
         return mBinding.root
@@ -50,12 +50,12 @@ class EditPayPwdFragment2 : BindingFragment<ToolbarBindingBase2>(), CheckoutView
             setRightImageBtnVisibility(true)
             // The view is cast to EditPayPwdActivity at click time, so a host that only implements
             // EditPayPwdView fails here and not when the view is created.
-            setRightImageBtnOnClick { (mPresenter.view as EditPayPwdActivity).switchToEditType() }
+            setRightImageBtnOnClick { (mPresenter.value as EditPayPwdActivity).switchToEditType() }
         }
     }
 
     override fun onBackClicked() {
-        (mPresenter.view as EditPayPwdActivity).handleBack()
+        (mPresenter.value as EditPayPwdActivity).handleBack()
     }
 
     companion object {

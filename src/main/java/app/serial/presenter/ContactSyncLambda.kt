@@ -1,7 +1,7 @@
 package app.serial.presenter
 
 /**
- * The return type is inferred from processSendContactSyncResult.
+ * The return type is inferred from requestByType.
  */
 suspend fun ApiPresenter.contactSync() =
-    processSendContactSyncResult(1)
+    requestByType(1)

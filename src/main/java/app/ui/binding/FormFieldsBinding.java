@@ -114,6 +114,93 @@ public abstract class FormFieldsBinding extends androidx.databinding.ViewDataBin
         this.stateLabel = stateLabel;
     }
 
+
+    /** The confirm button, the layout's btnConfirm. */
+    public final AppCompatButton getBtnConfirm() {
+        return submitButton;
+    }
+
+    // The serial number inputs etSerialNumber1 to etSerialNumber20, in the fields' (alphabetical) order.
+    public final EditText getEtSerialNumber1() {
+        return emailField;
+    }
+
+    public final EditText getEtSerialNumber2() {
+        return extraField;
+    }
+
+    public final EditText getEtSerialNumber3() {
+        return codeField;
+    }
+
+    public final EditText getEtSerialNumber4() {
+        return reasonField;
+    }
+
+    public final EditText getEtSerialNumber5() {
+        return amountField;
+    }
+
+    public final EditText getEtSerialNumber6() {
+        return itemField;
+    }
+
+    public final EditText getEtSerialNumber7() {
+        return groupField;
+    }
+
+    public final EditText getEtSerialNumber8() {
+        return typeField;
+    }
+
+    public final EditText getEtSerialNumber9() {
+        return regionField;
+    }
+
+    public final EditText getEtSerialNumber10() {
+        return phoneField;
+    }
+
+    public final EditText getEtSerialNumber11() {
+        return nameField;
+    }
+
+    public final EditText getEtSerialNumber12() {
+        return addressField;
+    }
+
+    public final EditText getEtSerialNumber13() {
+        return zipField;
+    }
+
+    public final EditText getEtSerialNumber14() {
+        return cityField;
+    }
+
+    public final EditText getEtSerialNumber15() {
+        return districtField;
+    }
+
+    public final EditText getEtSerialNumber16() {
+        return streetField;
+    }
+
+    public final EditText getEtSerialNumber17() {
+        return noteField;
+    }
+
+    public final EditText getEtSerialNumber18() {
+        return remarkField;
+    }
+
+    public final EditText getEtSerialNumber19() {
+        return memoField;
+    }
+
+    public final EditText getEtSerialNumber20() {
+        return tagField;
+    }
+
     /** Inflates this binding's layout, unattached. */
     public static FormFieldsBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493072, null, false, null);

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.adapters.TextBinding;
-import app.core.api.ApiProcess;
+import app.member.model.AppInfoModel;
+import app.member.presenter.AppInfoPresenter;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import logging.LogTags;
-import app.prefs.ApiRequest;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
@@ -73,7 +73,7 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ApiRequest textModel = this.textModel;
+        AppInfoModel textModel = this.footerViewModel;
         String localTitle = null;
         String localSubtitle;
         // 23 is 1|2|4|16, 21 is 1|4|16 and 22 is 2|4|16.
@@ -82,7 +82,7 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
             if ((21 & dirtyFlags) != 0) {
                 androidx.databinding.ObservableField titleField;
                 if (textModel != null) {
-                    titleField = (androidx.databinding.ObservableField) textModel.title;
+                    titleField = (androidx.databinding.ObservableField) textModel.versionText;
                 } else {
                     titleField = null;
                 }
@@ -98,7 +98,7 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
             if ((22 & dirtyFlags) != 0) {
                 androidx.databinding.ObservableField subtitleField;
                 if (textModel != null) {
-                    subtitleField = (androidx.databinding.ObservableField) textModel.subtitle;
+                    subtitleField = (androidx.databinding.ObservableField) textModel.updateVersionText;
                 } else {
                     subtitleField = null;
                 }
@@ -160,7 +160,7 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
 
     @Override
     public final void onClick(int source) {
-        ApiProcess model = this.buttonModel;
+        AppInfoPresenter model = this.buttonModel;
         // The model only gates the tap and supplies the Context. If none is set, the tap does
         // nothing.
         if (model != null) {
@@ -190,7 +190,7 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
     }
 
     @Override
-    public final void setButtonModel(ApiProcess buttonModel) {
+    public final void setButtonModel(AppInfoPresenter buttonModel) {
         this.buttonModel = buttonModel;
         synchronized(this) {
             // Bit 8 is in no mask c() tests, so no view is rebound. onClick reads the field at tap

@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.core.api.ApiProcess;
-import app.prefs.ApiRequest;
+import app.member.model.AppInfoModel;
+import app.member.presenter.AppInfoPresenter;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 public abstract class ToolbarTextBinding extends androidx.databinding.ViewDataBinding {
@@ -18,9 +19,9 @@ public abstract class ToolbarTextBinding extends androidx.databinding.ViewDataBi
    public final ToolbarUtil toolbar;
    public final TextView subtitleText;
 
-   public ApiRequest footerViewModel;
+   public AppInfoModel footerViewModel;
 
-   public ApiProcess buttonModel;
+   public AppInfoPresenter buttonModel;
 
    public ToolbarTextBinding(View view, AppCompatButton actionButton, TextView titleText, ToolbarUtil toolbar, TextView subtitleText) {
       // Passes 2 as the first superclass argument. footerViewModel and buttonModel start null.
@@ -34,5 +35,26 @@ public abstract class ToolbarTextBinding extends androidx.databinding.ViewDataBi
    /**
     * Subclasses decide how a new button model reaches the views.
     */
-   public abstract void setButtonModel(ApiProcess buttonModel);
+   public abstract void setButtonModel(AppInfoPresenter buttonModel);
+
+   public final AppCompatButton getBtnUpdate() {
+      return actionButton;
+   }
+
+   public final AppInfoModel getModel() {
+      return footerViewModel;
+   }
+
+   public void setModel(AppInfoModel model) {
+      this.footerViewModel = model;
+   }
+
+   public void setPresenter(AppInfoPresenter presenter) {
+      setButtonModel(presenter);
+   }
+
+   /** Inflates this binding's layout, unattached. */
+   public static ToolbarTextBinding inflate(LayoutInflater inflater) {
+      return inflateInternal(inflater, 2131493009, null, false, null);
+   }
 }

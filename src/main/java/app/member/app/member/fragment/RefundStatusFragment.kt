@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import locator.ServiceLocator
 import app.dealer.TaggedHandler
-import refund.RefundStatusModel
+import locator.ServiceLocator as RefundStatusModel
 import tw.com.obnerex.member.R
 import tw.com.obnerex.member.view.DeleteMemberActivity
 
