@@ -38,6 +38,10 @@ class RedeemPresenter(
     lateinit var apiProcess: ApiProcess
 
     lateinit var sessionStore: EncryptedPrefs
+    var prefs: EncryptedPrefs
+        get() = sessionStore
+        set(value) { sessionStore = value }
+    val fragmentView get() = mFragment
 
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 

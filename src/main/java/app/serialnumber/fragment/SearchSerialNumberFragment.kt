@@ -16,11 +16,11 @@ import app.login.EditTextBackspaceListener
 import app.login.SegmentTextWatcher
 import app.presenter.CallbackDispatcher
 import app.ui.binding.FormFieldsBinding
-import jsontype.JsonTypes
-import json.JsonAdapters
+import app.json.JsonTypes
+import app.invoice.settings.FragmentViewUtils as JsonAdapters
 import model.MenuTextState
 import app.view.CheckoutView
-import config.AppConfig
+import com.squareup.moshi.Moshi.Builder as AppConfig
 import host.RedeemPointActivityHost
 import redeempoint.presenter.DigitInputFilter
 import redeempoint.presenter.RedeemPresenter
@@ -125,13 +125,11 @@ class SearchSerialNumberFragment : BindingFragment<FormFieldsBinding>(), Checkou
                     else AppConfig().let { appConfig ->
                         JsonAdapters
                             .addAndCreateViewModel(
-                                appConfig.items,
-                                0,
-                                JsonTypes.defaultType,
+                                JsonTypes.DEFAULT,
                                 appConfig,
                                 ResGetLoginInfo::class.java
                             )
-                            .fromJson(json)
+                            .fromJson(json) as ResGetLoginInfo?
                     }
                 }
             mModel.accountInput.c(resGetLoginInfo?.account.toString())
