@@ -49,6 +49,7 @@ class ApiProcess(
     fun newChain() = newConfig()
     fun createOption() = newConfig()
     fun create() = newConfig()
+    fun createSession() = newConfig()
     fun defaultOptions() = newConfig()
     fun buildRequest() = newConfig()
     fun initialConfig() = newConfig()

@@ -8,7 +8,7 @@ import androidx.fragment.app.o
 import app.account.RecordApiTask
 import app.config.AppConfig
 import app.core.api.ApiProcess
-import app.core.coroutine.launchTask
+import app.core.coroutine.launchStart as launchTask
 import app.core.prefs.EncryptedPrefs
 import app.countrycode.CountryCodeFragment
 import app.prefs.ApiRequest

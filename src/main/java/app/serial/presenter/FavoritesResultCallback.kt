@@ -9,7 +9,7 @@ import app.log.DebugLog
 import java.util.AbstractMap
 import org.bouncycastle.jcajce.provider.digest.a_2
 import app.guard.RequestGuard
-import strings.concatObject
+import app.invoice.settings.FragmentViewUtils.concatObject
 
 class FavoritesResultCallback(
     // 0: favorites list edit, 1: favorites list pick, otherwise: country code selection
