@@ -5,6 +5,8 @@ package app.core;
  */
 public class KeyboardPresenter {
     public final int kind;
+    /** The host view of the toolbar-only screens' presenter kinds (their clicks reach the activity through it). */
+    public Object view;
 
     public KeyboardPresenter(int kind) {
         this.kind = kind;

@@ -71,6 +71,14 @@ public final class RequestGuard {
         locked = launching;
     }
 
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public void setLocked(boolean isLocked) {
+        locked = isLocked;
+    }
+
     public boolean getInProgress() {
         return locked;
     }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import appconfig.AppConfig
 import app.base2.BindingFragment
+import app.core.api.ApiProcess
 import app.member.view.DealerInfoHost as DealerInfoCallback
 import text.extract.TextExtractorChain as CheckField
 import app.view.CheckoutView
@@ -87,7 +88,7 @@ class DealerInfoFragment2 : BindingFragment<FormBinding3>(), CheckoutView {
         mBinding.titleText.setText(spannableTitleString)
         val presenterModel = mPresenter.model
         val repository = presenterModel.handler
-        mPresenter.apiProcess = repository.apiProcess
+        mPresenter.apiProcess = repository.apiProcess as ApiProcess
         mPresenter.prefs = repository.prefs
         mPresenter.regexpGod = CheckField(mPresenter.context, 1)
         // regexpGod is assigned first because CheckFieldUtil2 receives it here.

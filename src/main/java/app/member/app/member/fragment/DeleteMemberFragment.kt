@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
+import app.core.api.ApiProcess
 import app.member.view.DeleteMemberCallback as PaymentStatusCallback
 import com.bumptech.glide.c
 import app.view.CheckoutView
@@ -57,10 +58,10 @@ class DeleteMemberFragment :
         bindingImpl.requestRebind()
         mBinding.setPresenter(mPresenter)
 
-        val repository = mPresenter.model.repository
+        val repository = mPresenter.model.owner
         // apiProcess must be assigned before the launch below, which reads
         // apiProcess.requestState.
-        mPresenter.apiProcess = repository.apiProcess
+        mPresenter.apiProcess = repository.apiProcess as ApiProcess
         mPresenter.config = repository.prefs
         launchStart(
             mPresenter.scope,
