@@ -48,6 +48,9 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     var loadingDialog: ActivityResultLauncher<Intent>? = null
     var alertDialog: ActivityResultLauncher<Intent>? = null
     var confirmDialog: ActivityResultLauncher<Intent>? = null
+    lateinit var selectAreaActivityResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var selectCityActivityResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var selectCountryCodeActivityResultLauncher: ActivityResultLauncher<Intent>
 
     /**
      * These must be assigned before any method runs, or access throws

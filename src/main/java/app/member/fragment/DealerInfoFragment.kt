@@ -61,9 +61,9 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
         initViews()
 
         val fragment = presenter.fragment
-        presenter.resultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AreaFieldHandler(presenter)) as ActivityResultLauncher<Intent>
-        presenter.secondResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CityFieldHandler(presenter)) as ActivityResultLauncher<Intent>
-        presenter.thirdResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(18, presenter)) as ActivityResultLauncher<Intent>
+        presenter.selectAreaActivityResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AreaFieldHandler(presenter)) as ActivityResultLauncher<Intent>
+        presenter.selectCityActivityResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CityFieldHandler(presenter)) as ActivityResultLauncher<Intent>
+        presenter.selectCountryCodeActivityResultLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(18, presenter)) as ActivityResultLauncher<Intent>
 
         val fieldModel = presenter.model
         val services = fieldModel.owner
