@@ -24,6 +24,7 @@ class IssueReportPresenter2(
 ) {
     val model get() = mModel
     val fragment get() = mFragment
+    val fragmentHost get() = handler
     lateinit var apiProcess: ApiProcess
 
     lateinit var sessionManager: EncryptedPrefs
@@ -32,6 +33,7 @@ class IssueReportPresenter2(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(IssueReportPresenter2::class.java.simpleName + "CoroutineScope")
     )
+    val scope get() = coroutineScope
 
     /**
      * Loads the page and then scrolls the list to its last item. Failures, including the null

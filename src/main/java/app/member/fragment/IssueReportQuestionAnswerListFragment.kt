@@ -90,8 +90,8 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
         // apiProcess and prefs must be set before the launch below, which reads
         // apiProcess.request.
         val repository = mPresenter.model.repository
-        mPresenter.apiProcess = repository.apiProcess
-        mPresenter.prefs = repository.prefs
+        mPresenter.apiProcess = repository.apiProcess as ApiProcess
+        mPresenter.sessionManager = repository.prefs
         launchStart(
             mPresenter.scope,
             mPresenter.apiProcess.request as ApiRequest
