@@ -98,7 +98,7 @@ class RecordApiTask private constructor(
                         , it.context.getString(R.string.NT_NOTICE)
                         , response.rtnMsg
                         , null, null, null, null, null, null
-                        , FrameBindingBase(it, 0)
+                        , ResetFlagListener(it, 0)
                         , it.context.getString(R.string.AP_APP_CONFIRM)
                     )
                 }

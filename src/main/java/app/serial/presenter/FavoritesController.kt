@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import app.guard.RequestGuard
 
 class FavoritesController(
-    val context: Context?,
+    val context: Context,
     val model: BindingHelper,
     val fragment: CountryCodeFragment,
     config: AppConfig?
