@@ -26,6 +26,7 @@ class ApiPresenter(
 ) {
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
+    val model get() = mModel
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the scope or its siblings.

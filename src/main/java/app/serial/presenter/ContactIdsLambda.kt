@@ -1,10 +1,10 @@
 package app.serial.presenter
 
 /**
- * Throws ClassCastException if model.contactMIDs is not a String.
+ * Sends the picked rows' contact ids, joined, as the model holds them.
  */
 suspend fun ApiPresenter.contactIds() =
-    processSendContactMidResult(1,"",model.contactMIDs as String)
+    requestByStrings(1,"",model.selectedContactMids)
 
 /** Starts contactIds as a coroutine block for the callers that launch it by this name. */
 class ContactIdsLambda(private val owner: ApiPresenter, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
