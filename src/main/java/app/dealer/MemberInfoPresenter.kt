@@ -62,6 +62,8 @@ class MemberInfoPresenter(
     lateinit var selectAreaLauncher: ActivityResultLauncher<Intent>
     lateinit var selectStreetLauncher: ActivityResultLauncher<Intent>
     lateinit var selectQuestionLauncher: ActivityResultLauncher<Intent>
+    lateinit var editPwdActivityResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var editEmailActivityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
     lateinit var sharePref: EncryptedPrefs
     lateinit var captureTextExtractHandler: TextExtractorChain

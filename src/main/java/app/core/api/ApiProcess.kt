@@ -31,6 +31,7 @@ class ApiProcess(
     val launchContext get() = request as ApiRequest
     val requestContext get() = request as ApiRequest
     val apiRequest get() = request as ApiRequest
+    val requestState get() = request as ApiRequest
     val kind get() = request
 
     /** A fresh guard for one call: its own request key, and the app key for the response. */
@@ -48,6 +49,7 @@ class ApiProcess(
     fun newChain() = newConfig()
     fun createOption() = newConfig()
     fun create() = newConfig()
+    fun createSession() = newConfig()
     fun defaultOptions() = newConfig()
     fun buildRequest() = newConfig()
     fun initialConfig() = newConfig()

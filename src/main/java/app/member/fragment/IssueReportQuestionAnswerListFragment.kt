@@ -4,7 +4,8 @@ import app.view.CheckoutView
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
 import locator.ServiceLocator
-import app.core.util.Coroutines
+import app.core.coroutine.launchStart
+import app.prefs.ApiRequest
 import app.dealer.IssueReportPresenter2
 import app.dealer.ReportQuestionCoroutine
 import androidx.core.content.ContextCompat
@@ -20,6 +21,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import tw.com.obnerex.member.R
 import tw.com.obnerex.member.view.IssueReportQuestionAnswerListActivity
 
 /**
@@ -88,13 +90,12 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
         // apiProcess and prefs must be set before the launch below, which reads
         // apiProcess.request.
         val repository = mPresenter.model.repository
-        mPresenter.apiProcess = repository.apiProcess
-        mPresenter.prefs = repository.prefs
-        Coroutines.launch(
+        mPresenter.apiProcess = repository.apiProcess as ApiProcess
+        mPresenter.sessionManager = repository.prefs
+        launchStart(
             mPresenter.scope,
-            mPresenter.apiProcess.request,
-            ReportQuestionCoroutine(mPresenter, null)
-        )
+            mPresenter.apiProcess.request as ApiRequest
+        ) { ReportQuestionCoroutine(mPresenter).run() }
         return mBinding.root
     }
 

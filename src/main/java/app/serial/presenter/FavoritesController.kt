@@ -8,7 +8,7 @@ import androidx.fragment.app.o
 import app.account.RecordApiTask
 import app.config.AppConfig
 import app.core.api.ApiProcess
-import app.core.coroutine.launchTask
+import app.core.coroutine.launchStart as launchTask
 import app.core.prefs.EncryptedPrefs
 import app.countrycode.CountryCodeFragment
 import app.prefs.ApiRequest
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import app.guard.RequestGuard
 
 class FavoritesController(
-    val context: Context?,
+    val context: Context,
     val model: BindingHelper,
     val fragment: CountryCodeFragment,
     config: AppConfig?

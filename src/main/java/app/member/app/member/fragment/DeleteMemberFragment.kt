@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
-import callback.PaymentStatusCallback
+import app.core.api.ApiProcess
+import app.member.view.DeleteMemberCallback as PaymentStatusCallback
 import com.bumptech.glide.c
 import app.view.CheckoutView
 import app.ui.binding.AbstractActionBinding
@@ -17,7 +18,7 @@ import org.json.JSONObject
 import app.dealer.ClearLambda
 import app.dealer.PaymentStatusPresenter
 import app.dealer.SyncCoroutine
-import request.RequestLauncher
+import app.core.coroutine.launchStart
 import app.state.TimerState
 import tw.com.obnerex.member.R
 import tw.com.obnerex.member.view.DeleteMemberActivity
@@ -57,12 +58,12 @@ class DeleteMemberFragment :
         bindingImpl.requestRebind()
         mBinding.setPresenter(mPresenter)
 
-        val repository = mPresenter.model.repository
+        val repository = mPresenter.model.owner
         // apiProcess must be assigned before the launch below, which reads
         // apiProcess.requestState.
-        mPresenter.apiProcess = repository.apiProcess
-        mPresenter.config = repository.config
-        RequestLauncher.launch(
+        mPresenter.apiProcess = repository.apiProcess as ApiProcess
+        mPresenter.config = repository.prefs
+        launchStart(
             mPresenter.scope,
             mPresenter.apiProcess.requestState,
             ClearLambda(2, null)
@@ -97,7 +98,7 @@ class DeleteMemberFragment :
                     e.printStackTrace()
                 }
             } else {
-                RequestLauncher.launch(
+                launchStart(
                     mPresenter.scope,
                     mPresenter.apiProcess.requestState,
                     SyncCoroutine(mPresenter, null)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.base2.BindingFragment
-import callback.RefundStatusCallback
+import app.member.view.DeleteMemberHost as RefundStatusCallback
 import app.view.CheckoutView
 import app.ui.binding.ToolbarTextsBinding
 import kotlinx.coroutines.CoroutineName
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import locator.ServiceLocator
 import app.dealer.TaggedHandler
-import refund.RefundStatusModel
+import locator.ServiceLocator as RefundStatusModel
 import tw.com.obnerex.member.R
 import tw.com.obnerex.member.view.DeleteMemberActivity
 
