@@ -5,6 +5,9 @@ import app.guard.RequestGuard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The use-record list screen's state: recordType is the tab (0 GG, 1 gold, 2 bonus) whose adapter
  * shows the records between startTime and endTime; guard lets one query run at a time.
@@ -19,6 +22,12 @@ public final class FormViewModel {
     public RecyclerView.Adapter mGGAdapter;
     public RecyclerView.Adapter mGoldAdapter;
     public RecyclerView.Adapter mBonusAdapter;
+    /** The transaction record screen's tabs: the page fragments, the one shown, each tab's dates. */
+    public int selectedTab;
+    public Object currentFragment;
+    private List fragments = new ArrayList();
+    private ArrayList<String> startTimes = new ArrayList<>();
+    private ArrayList<String> endTimes = new ArrayList<>();
 
     public FormViewModel(MessageHandler handler, int count) {
         this.handler = handler;
@@ -31,5 +40,37 @@ public final class FormViewModel {
 
     public void setTab(int tab) {
         recordType = tab;
+    }
+
+    public List getFragments() {
+        return fragments;
+    }
+
+    public void setFragments(List fragments) {
+        this.fragments = fragments;
+    }
+
+    public ArrayList<String> getStartTimes() {
+        return startTimes;
+    }
+
+    public void setStartTimes(ArrayList<String> startTimes) {
+        this.startTimes = startTimes;
+    }
+
+    public ArrayList<String> getEndTimes() {
+        return endTimes;
+    }
+
+    public void setEndTimes(ArrayList<String> endTimes) {
+        this.endTimes = endTimes;
+    }
+
+    public ArrayList<String> getTopTitles() {
+        return startTimes;
+    }
+
+    public ArrayList<String> getBottomTitles() {
+        return endTimes;
     }
 }

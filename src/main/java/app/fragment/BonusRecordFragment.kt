@@ -3,6 +3,8 @@ package app.fragment
 import app.adapter.MultiViewAdapter
 import app.base2.BaseActivity
 import app.base2.BindingFragment
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import app.records.BonusRecordPresenter
 import app.viewmodel.RecordViewModel
 import app.ui.binding.RecyclerBindingBase
@@ -46,9 +48,9 @@ class BonusRecordFragment : BindingFragment<RecyclerBindingBase>() {
         // Both handler fields are set inside apply, and observe() runs on the returned presenter
         // only after that.
         presenter.apply {
-            remoteConfig = model.handler.cache
-            localStorage = model.handler.source
-        }.observe()
+            apiProcess = model.handler.cache as ApiProcess
+            pendingJob = model.handler.source as EncryptedPrefs
+        }.launchLoad()
 
         val activity = requireActivity() as BaseActivity
 
@@ -56,9 +58,9 @@ class BonusRecordFragment : BindingFragment<RecyclerBindingBase>() {
         // empty.
         model.adapter = MultiViewAdapter(3).also {
             it.activity = activity
-            it.items = ArrayList()
+            it.items = ArrayList<Any?>()
             it.model = model
-            it.presenter = presenter
+            it.listener = presenter
         }
 
         val layoutManager = LinearLayoutManager(requireActivity())

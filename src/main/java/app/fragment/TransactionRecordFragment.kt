@@ -44,7 +44,7 @@ class TransactionRecordFragment : BindingFragment<TabPagerBinding2>(), CheckoutV
             host = requireContext() as TransactionRecordHost
         )
 
-        binding.presenter = mPresenter
+        mBinding.viewModel = mPresenter
 
         recordType = arguments?.getInt("recordType", -1) ?: -1
         // A missing orderID gives 0, and only ClickGuard receives it.
@@ -174,9 +174,9 @@ class TransactionRecordFragment : BindingFragment<TabPagerBinding2>(), CheckoutV
      */
     fun setTimeText(selectedTime: String, isStartTime: Boolean) {
         if(isStartTime){
-            binding.startTime.text = selectedTime
+            mBinding.startTime.text = selectedTime
         }else{
-            binding.endTime.text = selectedTime
+            mBinding.endTime.text = selectedTime
         }
     }
 

@@ -58,6 +58,9 @@ public abstract class AppState
     /** The count. */
     public static int count;
 
+    /** Set while the transaction record screen is opened to arrange a ticket; it then hides its first tab. */
+    public static boolean isToArrangeTicketFlag;
+
     /** The token. */
     public static String token = "";
 }

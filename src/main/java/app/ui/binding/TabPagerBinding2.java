@@ -41,6 +41,15 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
+    /** On the transaction record screen the title shows the start date and the subtitle the end date. */
+    public final AppCompatTextView getStartTime() {
+        return titleText;
+    }
+
+    public final AppCompatTextView getEndTime() {
+        return subtitleText;
+    }
+
     /** Inflates this binding's layout, unattached. */
     public static TabPagerBinding2 inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493090, null, false, null);

@@ -1,0 +1,44 @@
+package app.records
+
+import android.content.Context
+import app.dealer.MessageHandler
+import app.guard.RequestGuard
+import app.support.LongValueParcel
+
+/**
+ * Built in two ways: with a repository, as the question-and-answer list's state (its rows, the
+ * page it was opened with and the guard of its request); or with a context, model, fragment and
+ * host, as the presenter of the transaction record screen.
+ */
+class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind: Int) {
+    lateinit var repository: MessageHandler
+    @JvmField val list = ArrayList<Any?>()
+    @JvmField val mRequestGuard = RequestGuard()
+    lateinit var issueReportQuestionAnswerListPageData: LongValueParcel
+
+    @JvmField var context: Context? = null
+    @JvmField var viewModel: Any? = null
+    @JvmField var fragment: Any? = null
+    @JvmField var host: Any? = null
+    @JvmField var fieldModel: Any? = null
+
+    constructor(repository: MessageHandler, kind: Int) : this(kind) {
+        this.repository = repository
+    }
+
+    constructor(context: Context, model: Any, fragment: Any, host: Any) : this(-1) {
+        this.context = context
+        this.viewModel = model
+        this.fragment = fragment
+        this.host = host
+    }
+
+    var pageData: LongValueParcel
+        get() = issueReportQuestionAnswerListPageData
+        set(value) {
+            issueReportQuestionAnswerListPageData = value
+        }
+
+    val model: Any?
+        get() = viewModel
+}
