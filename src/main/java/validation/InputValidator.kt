@@ -15,6 +15,10 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
     @JvmField val memberId = ObservableField<String>("")
     @JvmField val phone = ObservableField<String>("")
     @JvmField var adapterSource: RecyclerView.Adapter<*>? = null
+    /** The favorites list's picked rows by position, their contact ids keyed by position, joined. */
+    @JvmField val selectedPositions = LinkedHashSet<Int>()
+    @JvmField val selectedAccounts = LinkedHashMap<String, String>()
+    @JvmField var selectedContactMids = ""
     lateinit var pwdIndicators: List<View>
     lateinit var pwdAgainIndicators: List<View>
 

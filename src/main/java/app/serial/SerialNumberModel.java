@@ -1,5 +1,6 @@
 package app.serial;
 
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dealer.MessageHandler;
@@ -13,6 +14,8 @@ public final class SerialNumberModel {
     public final MessageHandler repository;
     public final RequestGuard guard = new RequestGuard();
     public RecyclerView.Adapter mAdapter;
+    /** How many of the row's serial numbers are not shown yet, as the "show more" label reads. */
+    public final ObservableField<String> moreCountText = new ObservableField<>();
 
     public SerialNumberModel(MessageHandler repository) {
         this.repository = repository;

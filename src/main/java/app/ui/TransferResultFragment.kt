@@ -12,7 +12,7 @@ import app.view.CheckoutView
 import app.core.api.ApiProcess
 import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
-import app.host.TransferHost
+import app.view.contract.KeyboardNavigator as TransferHost
 import app.ui.binding.ButtonsBindingBase
 import app.viewmodel.CounterViewModel
 import com.bumptech.glide.c
@@ -69,7 +69,7 @@ class TransferResultFragment : BindingFragment<ButtonsBindingBase>(), CheckoutVi
         presenter.view.registerHandlers({ presenter.handleResult() }, { })
         val repository = presenter.model.repository
         // Both casts throw ClassCastException if the repository holds other implementations.
-        presenter.api = repository.api as ApiProcess
+        presenter.apiProcess = repository.apiProcess as ApiProcess
         presenter.prefs = repository.prefs as EncryptedPrefs
 
         // 设置标题栏

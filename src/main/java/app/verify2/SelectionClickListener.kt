@@ -9,23 +9,23 @@ import app.base2.BindingFragment
 import app.contact.ContactHolder
 import androidx.recyclerview.widget.RecyclerView
 import app.model.CreateSerialNumberRecordModel
-import app.record.SerialNumberModel
+import app.serial.SerialNumberModel
 import app.records.TopUpRecordModel
-import app.selection.ContactSelection
+import validation.InputValidator as ContactSelection
 import app.ui.account.FavoritesListFragment
 import tw.com.obnerex.R
 import tw.com.obnerex.core.api.res.model.item.AuthenticationAuthTypeData
 import tw.com.obnerex.core.api.res.model.item.ContactData
 import tw.com.obnerex.core.api.res.model.item.GenerateSNoRecordContentItemData
 import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordOrderData
-import tw.com.obnerex.databinding.ObnerexAppAdapterRecordCreateSerialNumberListItemBinding
-import tw.com.obnerex.databinding.ObnerexAppAdapterRecordTopUpListItemBinding
-import tw.com.obnerex.record.view.adapter.CreateSerialNumberRecordDetailAdapter
+import app.ui.binding.ActivityLayoutBinding as ObnerexAppAdapterRecordCreateSerialNumberListItemBinding
+import app.ui.binding.ListItemBinding as ObnerexAppAdapterRecordTopUpListItemBinding
+import app.transfer.GenerateSNoContentAdapter as CreateSerialNumberRecordDetailAdapter
 import app.fragment.CreateSerialNumberRecordFragment
 import app.transfer.DepositRecordAdapter
 import app.transfer.GenerateSNoViewHolder
 import app.transfer.SNoPurchaseViewHolder
-import tw.com.obnerex.record.view.adapter.TopUpRecordDetailAdapter
+import app.transfer.SNoDepositRecordAdapter as TopUpRecordDetailAdapter
 
 /**
  * One listener serves several screens. `type` selects the branch in onClick and fixes the runtime
@@ -110,12 +110,12 @@ class SelectionClickListener : View.OnClickListener {
                             (map["createSerialNumberRecordDetailAdapter"] as CreateSerialNumberRecordDetailAdapter).run {
                                 val SNoList = map["SNoList"] as ArrayList<GenerateSNoRecordContentItemData>
                                 val selectedBinding = map["selectedBinding"] as ObnerexAppAdapterRecordCreateSerialNumberListItemBinding
-                                this.pageIndex = 10
+                                this.itemCount = 10
                                 // Example: sNoCount "25" with pageIndex 10 gives pageNo "15".
                                 // sNoCount must parse as an integer or this throws
                                 // NumberFormatException; below 10 the result is negative.
-                                pageNo = (Integer.parseInt(this.sNoCount) - this.pageIndex).toString()
-                                data.moreCountText.set(pageNo)
+                                secondaryLabel = (Integer.parseInt(this.primaryLabel) - this.itemCount).toString()
+                                data.moreCountText.set(secondaryLabel)
                                 anchorView.run {
                                     com.bumptech.glide.c.s(binding.clCloseList)
                                     com.bumptech.glide.c.M(binding.clShowMore)
@@ -133,23 +133,23 @@ class SelectionClickListener : View.OnClickListener {
                     (anchorView as TopUpRecordModel)
                     // Same matching rule as type 2: only the map whose "selectPosition" equals
                     // position is updated.
-                    recordModel.selectPosition = position
-                    (recordModel.topUpRecordDetailInfoList as ArrayList<Map<String, Any>>).forEach { map ->
-                        if (map["selectPosition"] as Int == recordModel.selectPosition) {
+                    fragmentModel.pageNumber = position
+                    (fragmentModel.pendingList as ArrayList<Map<String, Any>>).forEach { map ->
+                        if (map["selectPosition"] as Int == fragmentModel.pageNumber) {
                             (map["topUpRecordDetailAdapter"] as TopUpRecordDetailAdapter).run {
                                 var SNoList = map["SNoDepositRecordOrder"] as ArrayList<SNoDepositRecordOrderData>
                                 var selectedBinding = map["selectedBinding"] as ObnerexAppAdapterRecordTopUpListItemBinding
                                 // SNoList must be non-empty, otherwise index 0 throws.
-                                data.binding.tvCount.text = SNoList[0].sNoCount.toString()
-                                pageIndex = 10
+                                data.binding.badge.text = SNoList[0].SNoCount.toString()
+                                itemCount = 10
                                 // Example: sNoCount 25 gives pageNo "15".
-                                pageNo = (SNoList[0].sNoCount - pageIndex).toString()
-                                val countField = anchorView.moreCountText as ObservableField<String>
-                                countField.set(pageNo)
+                                title = (SNoList[0].SNoCount - itemCount).toString()
+                                val countField = anchorView.displayCount as ObservableField<String>
+                                countField.set(title)
                                 data.binding.run {
                                     com.bumptech.glide.c.s(clCloseList)
                                     com.bumptech.glide.c.M(clShowMore)
-                                    tvMoreCount.text = countField.get()
+                                    subtitle.text = countField.get()
                                 }
                                 notifyDataSetChanged()
                             }
@@ -162,11 +162,11 @@ class SelectionClickListener : View.OnClickListener {
                 (model as MultiViewAdapter).run {
                     (data as ContactHolder)
                     (anchorView as ContactData)
-                    val contactSelection = selection as ContactSelection
+                    val contactSelection = listener as ContactSelection
                     // Membership is read before any change, so each click toggles the row.
-                    val isSelected = (contactSelection.selectedSet as LinkedHashSet<Int>).contains(position)
+                    val isSelected = (contactSelection.selectedPositions as LinkedHashSet<Int>).contains(position)
                     val selectedAccounts = contactSelection.selectedAccounts as LinkedHashMap<String, String>
-                    val mSelectedSet = contactSelection.selectedSet as LinkedHashSet<Int>
+                    val mSelectedSet = contactSelection.selectedPositions as LinkedHashSet<Int>
                     val context = activity as BaseActivity
 
                     data.binding.run {
@@ -188,7 +188,7 @@ class SelectionClickListener : View.OnClickListener {
                     }
                     // Comma-separated contact IDs of the selected rows
                     contactSelection.selectedContactMids = selectedAccounts.values.joinToString(",")
-                    (favoritesListFragment as FavoritesListFragment).setButtonEnabled(mSelectedSet.size > 0)
+                    (model as FavoritesListFragment).setButtonEnabled(mSelectedSet.size > 0)
                     // Rebinds all rows after the toggle; the favorites button is enabled only
                     // while any row stays selected.
                     notifyDataSetChanged()

@@ -78,10 +78,10 @@ class FavoritesListFragment: BindingFragment<RecyclerToolbarBinding4>(), Checkou
 
         // Starts with an empty item list; rows appear only once items are added.
         val multiAdapter = MultiViewAdapter(7)
-        multiAdapter.view = this
+        multiAdapter.model = this
         multiAdapter.activity = context
         multiAdapter.items = properties
-        multiAdapter.model = mModel
+        multiAdapter.listener = mModel
 
         // Set before mModel.getAdapter() is called below.
         validator.adapterSource = multiAdapter
@@ -102,12 +102,12 @@ class FavoritesListFragment: BindingFragment<RecyclerToolbarBinding4>(), Checkou
 
         val presenterA = mPresenter
 
-        val presenterModel = presenterA.model
+        val presenterModel = presenterA.mModel
 
         val handler = presenterModel.handler as MessageHandler
 
         // Both casts throw if the handler holds other types; apiProcess and prefs must be assigned
-        // before launchOnce().
+        // before launchRequests().
         presenterA.apiProcess = handler.cache as ApiProcess
 
         val prefsHandler = presenterModel.handler as MessageHandler
@@ -116,11 +116,11 @@ class FavoritesListFragment: BindingFragment<RecyclerToolbarBinding4>(), Checkou
 
         if (LoginInfoUtil.getLoginInfo(presenterA.prefs) != null) {
             val info = LoginInfoUtil.getLoginInfo(presenterA.prefs)!!
-            info.account
+            info.Account
         }
 
         // Runs only after apiProcess and prefs have been assigned above.
-        presenterA.launchOnce()
+        presenterA.launchRequests()
 
         val toolbarBinding = mBinding!!
 
@@ -157,7 +157,7 @@ class FavoritesListFragment: BindingFragment<RecyclerToolbarBinding4>(), Checkou
      * FavoritesListEditBaseActivity.
      */
     override fun close() =
-        (mPresenter.fragment as FavoritesListEditBaseActivity).finish()
+        (mPresenter.config as FavoritesListEditBaseActivity).finish()
 
     fun setButtonEnabled(enabled: Boolean) {
 

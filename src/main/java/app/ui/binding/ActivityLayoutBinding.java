@@ -65,6 +65,19 @@ public abstract class ActivityLayoutBinding extends androidx.databinding.ViewDat
         this.actionText = appCompatTextView12;
     }
 
+    /** The row's collapse and "show more" bars and the count of serial numbers not shown yet. */
+    public final ConstraintLayout getClCloseList() {
+        return headerLayout;
+    }
+
+    public final ConstraintLayout getClShowMore() {
+        return bodyLayout;
+    }
+
+    public final AppCompatTextView getTvMoreCount() {
+        return subtitleText;
+    }
+
     /**
      * Subclasses decide how the presenter is applied to the layout.
      */

@@ -55,6 +55,27 @@ public abstract class ButtonsBindingBase extends androidx.databinding.ViewDataBi
         return titleView;
     }
 
+    /** The add-to-favorites bar sends the request; both record buttons open the record screen. */
+    public ConstraintLayout getClAddFavoritesList() {
+        return topLayout;
+    }
+
+    public ConstraintLayout getClContent() {
+        return bottomLayout;
+    }
+
+    public AppCompatButton getBtnCheckRecord() {
+        return firstButton;
+    }
+
+    public AppCompatButton getBtnRecords() {
+        return secondButton;
+    }
+
+    public AppCompatButton getBtnGoToTransferPoint() {
+        return thirdButton;
+    }
+
     /** Inflates this binding's layout, unattached. */
     public static ButtonsBindingBase inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493105, null, false, null);
