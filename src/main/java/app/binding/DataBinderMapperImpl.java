@@ -140,6 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493095, "app.ui.binding.RecyclerBinding3"); // obnerex_app_fragment_transaction_record_other_top_up
         BINDINGS.put(2131493096, "app.ui.binding.ListItemBinding3"); // obnerex_app_fragment_transaction_record_redeem_point
         BINDINGS.put(2131493098, "app.ui.binding.SerialNumberLibraryBinding"); // obnerex_app_fragment_transaction_result
+        BINDINGS.put(2131493099, "app.ui.binding.SendIssueReportBinding"); // obnerex_app_fragment_transfer_point
         BINDINGS.put(2131493100, "app.ui.binding.BonusPointBinding"); // obnerex_app_fragment_transfer_point_bonus
         BINDINGS.put(2131493101, "app.ui.binding.TabsPagerBinding"); // obnerex_app_fragment_transfer_point_obnerex
         BINDINGS.put(2131493102, "app.ui.binding.BonusSerialNoBinding"); // obnerex_app_fragment_transfer_point_order

@@ -2,6 +2,8 @@ package app.fragment
 
 import app.base2.BaseActivity
 import app.base2.BindingFragment
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import app.model.CreateSerialNumberRecordModel
 import app.records.RecordListPresenter
 import app.transfer.TransferRecordAdapter
@@ -40,12 +42,12 @@ class CreateSerialNumberRecordFragment : BindingFragment<RecyclerListBinding2>()
             requireActivity() as CreateSerialNumberRecordHost
         )
 
-        // remoteConfig and localStorage are assigned before observe(params) runs in the same apply
-        // block.
+        // apiProcess and pendingRequest are assigned before prefetchPage(nextPage) runs in the same
+        // apply block.
         presenter.apply {
-            remoteConfig = model.handler.cache
-            localStorage = model.handler.source
-            observe(params)
+            apiProcess = model.handler.cache as ApiProcess
+            pendingRequest = model.handler.source as EncryptedPrefs
+            prefetchPage(nextPage)
         }
 
         // -1 when arguments are null or hold no "recordType". It must be read before the adapter

@@ -8,7 +8,7 @@ import app.ui.binding.ButtonBarBinding2
 import locator.ServiceLocator
 import app.store.Store as DealerScoreHost
 import app.view.CheckoutView
-import app.listener.ActionClickListener
+import app.core.listener.ClickHandler as ActionClickListener
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
 
 import android.content.Context

@@ -2,6 +2,8 @@ package app.fragment
 
 import app.base2.BaseActivity
 import app.base2.BindingFragment
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import app.records.EvleNoRecordPresenter
 import app.viewmodel.RecordViewModel
 import app.transfer.TransferRecordAdapter
@@ -48,9 +50,9 @@ class EvleNoRecordFragment : BindingFragment<RecyclerItemBinding>() {
         recordType = arguments?.getInt("recordType", -1) ?: -1
 
         presenter.apply {
-            remoteConfig = model.handler.cache
-            localStorage = model.handler.source
-            observe(params)
+            apiProcess = model.handler.cache as ApiProcess
+            pendingJob = model.handler.source as EncryptedPrefs
+            loadPage(startPage)
         }
 
         val activity = requireActivity() as BaseActivity

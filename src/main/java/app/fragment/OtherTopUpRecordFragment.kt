@@ -3,6 +3,8 @@ package app.fragment
 import app.adapter.MultiViewAdapter
 import app.base2.BaseActivity
 import app.base2.BindingFragment
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import app.records.OtherTopUpListPresenter
 import app.model.OtherTopUpRecordModel
 import app.ui.binding.RecyclerBinding2
@@ -38,12 +40,12 @@ class OtherTopUpRecordFragment : BindingFragment<RecyclerBinding2>() {
             requireActivity() as OtherTopUpRecordHost
         )
 
-        // remoteConfig and localStorage are set before observe(params) is called in the same
+        // apiProcess and pendingRequest are set before prefetchPage(nextPage) is called in the same
         // block.
         presenter.apply {
-            remoteConfig = model.handler.cache
-            localStorage = model.handler.source
-            observe(params)
+            apiProcess = model.handler.cache as ApiProcess
+            pendingRequest = model.handler.source as EncryptedPrefs
+            prefetchPage(nextPage)
         }
 
         val activity = requireActivity() as BaseActivity
@@ -52,9 +54,9 @@ class OtherTopUpRecordFragment : BindingFragment<RecyclerBinding2>() {
         // start empty.
         model.adapter = MultiViewAdapter(4).also {
             it.activity = activity
-            it.items = ArrayList()
+            it.items = ArrayList<Any?>()
             it.model = model
-            it.presenter = presenter
+            it.listener = presenter
         }
 
         val layoutManager = LinearLayoutManager(requireActivity())

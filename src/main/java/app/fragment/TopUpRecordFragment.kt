@@ -37,7 +37,7 @@ class TopUpRecordFragment : BindingFragment<RecyclerListBinding>() {
         val handler = mPresenter.model.handler
         // These casts throw if the handler holds a different implementation.
         mPresenter.apiProcess = handler.apiProcess as ApiProcess
-        mPresenter.encryptedPrefs = handler.encryptedPrefs as EncryptedPrefs
+        mPresenter.subscription = handler.prefs
         // The first page is fetched before recordType is known.
         mPresenter.prefetchPage(mPresenter.firstPage)
 

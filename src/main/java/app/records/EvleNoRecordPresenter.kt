@@ -32,7 +32,7 @@ class EvleNoRecordPresenter(
 
     lateinit var apiProcess: ApiProcess
 
-    private val startPage = 1
+    val startPage = 1
 
     var pendingJob: EncryptedPrefs? = null
 

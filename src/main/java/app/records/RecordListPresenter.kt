@@ -29,8 +29,8 @@ class RecordListPresenter(
 
     lateinit var apiProcess: ApiProcess
 
-    private var pendingRequest: EncryptedPrefs? = null
-    private val nextPage = 1
+    var pendingRequest: EncryptedPrefs? = null
+    val nextPage = 1
 
     init {
         coroutineScope = CoroutineScope(
@@ -55,7 +55,7 @@ class RecordListPresenter(
         }
     }
 
-    private fun prefetchPage(page: Int) {
+    fun prefetchPage(page: Int) {
         // The guard is set before the launch, so later calls do nothing until something else
         // clears active.
         val queryState = mModel.requestGuard

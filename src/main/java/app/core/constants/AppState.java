@@ -61,6 +61,9 @@ public abstract class AppState
     /** Set while the transaction record screen is opened to arrange a ticket; it then hides its first tab. */
     public static boolean isToArrangeTicketFlag;
 
+    /** Set when the build's permissions are restricted; the transfer confirm screen then skips its remote config. */
+    public static boolean permissionRestricted;
+
     /** The token. */
     public static String token = "";
 }

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.util.SparseIntArray
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import app.account.TransferPointPresenter
@@ -101,6 +103,13 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
     val navBarContainer: ToolbarUtil
         get() = toolbar
 
+    /** The confirm screen's two decision buttons; its presenter hides both at once. */
+    val btnAgree: AppCompatButton
+        get() = primaryButton
+
+    val btnReject: AppCompatButton
+        get() = tertiaryButton
+
     private val mboundView11: AppCompatButton get() = primaryButton
     private val mboundView9: AppCompatButton get() = secondaryButton
     private val mboundView10: AppCompatButton get() = tertiaryButton
@@ -177,7 +186,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
                     // The phone is always sent empty from this screen.
                     issueReport.issueReportPhone = ""
                     val initialStep: Int = SendIssueReportActivity.INITIAL_STEP
-                    val context: Context = presenter.context
+                    val context: Context = presenter.context!!
                     // presenter.context must be an Activity; otherwise this cast throws before the
                     // intent is built.
                     val activity = context as Activity
@@ -463,6 +472,11 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
     }
 
     companion object {
+        /** Inflates the transfer confirm layout, unattached. */
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): SendIssueReportBinding =
+            DataBindingUtil.inflate(inflater, 2131493099, null, false)
+
         @JvmField
         val sViewsWithIds: SparseIntArray
 
