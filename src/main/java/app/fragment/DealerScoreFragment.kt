@@ -61,7 +61,7 @@ class DealerScoreFragment : BindingFragment<ButtonBarBinding2>(), CheckoutView {
         }
 
         // checkoutView is this fragment, so the callback is registered on the fragment itself.
-        presenter.checkoutView.registerResultCallback(ResultHandler(5, presenter), ActivityResultContracts.StartActivityForResult())
+        presenter.checkoutView.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(5, presenter))
 
         mBinding.toolbar.apply {
             setTitle(getString(R.string.GBAAF_TRANSACTION_RECORD))

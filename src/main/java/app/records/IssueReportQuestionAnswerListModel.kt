@@ -1,13 +1,16 @@
 package app.records
 
 import android.content.Context
+import androidx.databinding.ObservableField
+import app.bankaccount.BankAccountsParcel
 import app.dealer.MessageHandler
 import app.guard.RequestGuard
 import app.support.LongValueParcel
 
 /**
- * Built in two ways: with a repository, as the question-and-answer list's state (its rows, the
- * page it was opened with and the guard of its request); or with a context, model, fragment and
+ * Built in two ways: with a repository, as a list screen's state (the question-and-answer list's
+ * rows, the page it was opened with and the guard of its request, or the bank account list's
+ * accounts); or with a context, model, fragment and
  * host, as the presenter of the transaction record screen.
  */
 class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind: Int) {
@@ -15,6 +18,9 @@ class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind:
     @JvmField val list = ArrayList<Any?>()
     @JvmField val mRequestGuard = RequestGuard()
     lateinit var issueReportQuestionAnswerListPageData: LongValueParcel
+    /** Kind 2, the bank account list: the accounts it was opened with and whether any is shown. */
+    @JvmField var verifyBankAccountListPageData = BankAccountsParcel()
+    @JvmField val hasAccounts = ObservableField<Boolean>(false)
 
     @JvmField var context: Context? = null
     @JvmField var viewModel: Any? = null
@@ -41,4 +47,10 @@ class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind:
 
     val model: Any?
         get() = viewModel
+
+    val messageHandler: MessageHandler
+        get() = repository
+
+    val requestGuard: RequestGuard
+        get() = mRequestGuard
 }

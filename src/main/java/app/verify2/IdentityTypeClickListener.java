@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.verify.model.ForgotPwdModel;
+import app.model.ForgotPwdModel;
 
 import app.guard.RequestGuard;
 

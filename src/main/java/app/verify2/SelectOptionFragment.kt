@@ -12,8 +12,8 @@ import locator.ServiceLocator
 import app.presenter.AuthenticationPresenter
 import app.ui.binding.ActionBarBinding2
 import app.verify.ImagePickerHolder
-import app.verify.contract.OptionNavigator
-import app.verify.model.ForgotPwdModel
+import app.picker.PickerView as OptionNavigator
+import app.model.ForgotPwdModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

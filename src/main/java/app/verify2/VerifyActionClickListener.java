@@ -15,7 +15,7 @@ import app.core.coroutine.UrlUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.verify.model.ForgotPwdModel;
+import app.model.ForgotPwdModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

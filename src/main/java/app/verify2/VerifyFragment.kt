@@ -47,9 +47,9 @@ class VerifyFragment : BindingFragment<ToolbarBindingBase>(), CheckoutView {
         mPresenter = PassPresenter(requireContext(), mModel, this, requireContext() as ToggleView).apply {
             ocrHelper = mModel.client.ocrHelper
         }
-        registerResultCallback({ result -> mPresenter.onCameraResult(result) }, ActivityResultContracts.StartActivityForResult())
-        registerResultCallback({ result -> mPresenter.onGalleryResult(result) }, ActivityResultContracts.StartActivityForResult())
-        registerResultCallback({ result -> mPresenter.onCropResult(result) }, ActivityResultContracts.StartActivityForResult())
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> mPresenter.onCameraResult(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> mPresenter.onGalleryResult(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> mPresenter.onCropResult(result) }
         // Syncs the button with the images' current selection state before the view is returned.
         updateDetermineButton()
 
