@@ -25,7 +25,7 @@ class LoginTypeSelectListener(
         // Only the two entries matching these resource strings reconfigure the form; any other
         // selection leaves it as it is.
         if (selectedItem == provider) {
-            val provider1 = presenter.model as ObservableField<Int>
+            val provider1 = presenter.modeField
             provider1.set(2)
             com.bumptech.glide.c.M(binding.etMemberID)
             com.bumptech.glide.c.s(binding.clPhone)
@@ -33,13 +33,13 @@ class LoginTypeSelectListener(
         }
         val nation = fragment.requireContext().getString(2131820978)
         if (selectedItem == nation) {
-            val provider2 = presenter.model as ObservableField<Int>
+            val provider2 = presenter.modeField
             provider2.set(1)
             com.bumptech.glide.c.M(binding.clPhone)
             com.bumptech.glide.c.s(binding.etMemberID)
             val countryCode = binding.spCountryCode
-            val provider3 = presenter.info as ObservableField<*>
-            // Throws if b of the helper's info is still null when this entry is selected.
+            val provider3 = presenter.countryCodeText
+            // Throws if the helper's country code text is still null when this entry is selected.
             com.bumptech.glide.c.L(countryCode, provider3.get()!! as String)
             return
         }

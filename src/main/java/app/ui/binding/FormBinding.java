@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.country.CountryCodeViewModel;
 import app.phone.PhoneFieldsState;
+import common.BindingHelper;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
 /**
@@ -39,6 +40,8 @@ public abstract class FormBinding extends ViewDataBinding
      */
     public CountryCodeViewModel viewModel;
     public PhoneFieldsState phoneFieldsState;
+    /** The favorites list's state, when this form is its add dialog. */
+    public BindingHelper bindingHelper;
     
     public FormBinding(final View root, final ConstraintLayout formLayout, final ClearEditText firstInput, final ClearEditText secondInput, final ClearEditText thirdInput, final ClearEditText fourthInput, final RelativeLayout firstRow, final RelativeLayout secondRow, final View divider, final ClearEditText fifthInput, final Spinner countryCodeSpinner, final TextView firstLabel, final TextView secondLabel, final TextView thirdLabel, final TextView fourthLabel, final TextView fifthLabel) {
         super(2, root, null);
@@ -60,4 +63,9 @@ public abstract class FormBinding extends ViewDataBinding
     }
     
     public abstract void setViewModel(final CountryCodeViewModel p0);
+
+    /** The form's only spinner; the favorites add dialog picks the entry type with it. */
+    public final Spinner getCitySpinner() {
+        return countryCodeSpinner;
+    }
 }
