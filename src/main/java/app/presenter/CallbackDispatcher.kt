@@ -61,18 +61,11 @@ class CallbackDispatcher(
     : ActivityResultCallback<ActivityResult>,
     TabLayoutMediator.TabConfigurationStrategy,
     SupportSQLiteOpenHelper.Factory,
-    com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>,
-    Q1.h_2,
     Continuation<Any?, Any?>,
     com.google.android.gms.tasks.OnCompleteListener<Any?>,
-    com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>,
     InputConnectionCompat.OnCommitContentListener,
     com.google.android.datatransport.Transformer<Any?, Any?>
 {
-    override fun then(p1: Any?): Task<Any?> {
-        return i3.b_2.l(payload as Z3.g_2)
-    }
-
     // position must lie within the payload list, or the lookup throws IndexOutOfBoundsException.
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val noticeCategoryList = payload as ArrayList<*>
@@ -168,101 +161,8 @@ class CallbackDispatcher(
         )
     }
 
-    override fun execute(): Any? {
-        when (kind) {
-            13 -> {
-                val context = payload as Q1.j_2
-                val metricsBuilder = V3.s_2(4)
-                val map = HashMap<Any?, Any?>()
-                val database = context.a()
-                database.beginTransaction()
-                // setTransactionSuccessful is reached only after loading returns. If loading
-                // throws, endTransaction in finally rolls the read back.
-                val metrics = try {
-                    val loaded = Q1.j_2.E(
-                        database.rawQuery(
-                            "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                            arrayOf<String>()
-                        ),
-                        O1.b_2(context, map, metricsBuilder, 3)
-                    ) as M1.a_2
-                    database.setTransactionSuccessful()
-                    loaded
-                } finally {
-                    database.endTransaction()
-                }
-                return metrics
-            }
-            14 -> {
-                val context = payload as Q1.j_2
-                // The cutoff is the current time minus d.d. For example, 1,000,000 minus 600,000
-                // removes events stamped before 400,000.
-                val _previous_timestamp = context.b.a() - context.d.d
-                val database = context.a()
-                database.beginTransaction()
-                val deleted = try {
-                    val selectionArgs = arrayOf<String>(java.lang.String.valueOf(_previous_timestamp))
-                    Q1.j_2.E(
-                        database.rawQuery(
-                            "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
-                            selectionArgs
-                        ),
-                        CallbackDispatcher(
-                            17,
-                            context
-                        )
-                    )
-                    // The per-transport counts above and this delete use the same cutoff argument
-                    // inside one transaction, so the reported counts match exactly the rows
-                    // removed.
-                    val count = database.delete(
-                        "events",
-                        "timestamp_ms < ?",
-                        selectionArgs
-                    )
-                    database.setTransactionSuccessful()
-                    count
-                } finally {
-                    database.endTransaction()
-                }
-                return deleted
-            }
-            // Clearing dropped-event counts and stamping the upload time share one transaction, so
-            // either both take effect or neither does.
-            15 -> {
-                val tvar = payload as P1.l_2
-                val store = tvar.i as Q1.j_2
-                val database = store.a()
-                database.beginTransaction()
-                try {
-                    database.compileStatement("DELETE FROM log_event_dropped").execute()
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.b.a())
-                        .execute()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-                return null
-            }
-            else -> {
-                val tVar = payload as P1.m_2
-                // Each item returned by h is passed to c.a with 1 and false.
-                for (i_object in (tVar.b as Q1.j_2).h(B3.a_2(7)) as Iterable<J1.i_2>) {
-                    tVar.c.a(i_object, 1, false)
-                }
-                return null
-            }
-        }
-    }
-
     override fun onComplete(p1: Task<Any?>) {
         when (kind) {
-            21 -> {
-                V3.B_2.b(payload as Intent)
-            }
-            22 -> {
-                (payload as V3.D_2).b.d(null)
-            }
             else -> {
                 (payload as ScheduledFuture<*>).cancel(false)
             }
