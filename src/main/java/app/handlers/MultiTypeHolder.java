@@ -2,10 +2,10 @@ package app.handlers;
 
 import app.presenter.CrashlyticsRequestHelper;
 
-import tasks.Callback;
+import com.google.android.gms.tasks.Continuation;
 import tasks.Deferred;
 import tasks.DeferredSource;
-import tasks.SuccessCallback;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 import app.model.AccountViewModel;
 import model.Settings;
@@ -13,10 +13,10 @@ import model.SettingsRequest;
 
 import http.ApiCall;
 import http.CallFuture;
-import http.ConnectionConfigHolder;
+import retrofit2.Callback;
 import http.ErrorHandlerContinuation;
 import http.PendingCall;
-import http.ReqRepository;
+import retrofit2.CallAdapter;
 
 import app.login.MobileAuthPresenter;
 
@@ -28,7 +28,7 @@ import app.verify.ProcessController;
 import compat.LayoutDirectionHelper;
 import compat.ViewCache;
 
-import accessibility.HomeFragment;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import reflection.DeclarationContainer;
 import reflection.FunctionImpl;
@@ -59,7 +59,7 @@ import app.dealer.UploadPresenter;
 import descriptors.ClassDescriptor;
 import descriptors.ClassifierDescriptor;
 import descriptors.ConstructorDescriptor;
-import descriptors.DescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
 import descriptors.FunctionDescriptor;
 import descriptors.PackageFragmentDescriptor;
 import descriptors.PackageViewDescriptor;
@@ -173,19 +173,17 @@ import logging.LogUtils;
 
 import context.AppContext;
 
-import results.IntentHandler;
+import app.receiver.SmsBroadcastReceiverListener;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import wheel.WheelItemListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import app.progress.ProgressCallback;
 
 import app.callback.TextCallback;
 
-import generics.TypeProvider;
-
-import graph.NeighborSource;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 import errors.ReflectionError;
 
@@ -201,7 +199,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * Behaviour depends on kind and on the runtime type held in value. Each method casts value to the
  * type it expects, so calling a method meant for another kind fails with ClassCastException.
  */
-public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository, ConnectionConfigHolder, HomeFragment, TypeProvider, NeighborSource, ActivityResultCallback, IntentHandler, DescriptorVisitor, Provider, WheelItemListener, ProgressCallback, TextCallback {
+public class MultiTypeHolder implements Continuation, SuccessContinuation, CallAdapter, Callback, AccessibilityViewCommand, DFS.Neighbors, ActivityResultCallback, SmsBroadcastReceiverListener, DeclarationDescriptorVisitor, Provider, OnItemSelectedListener, ProgressCallback, TextCallback {
 
     public MultiTypeHolder(int v, Object value) {
         this.value = value;
@@ -405,13 +403,13 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void onConsentIntent(Intent intent) {
         // A null intent is ignored. A presenter or launcher that has not been set throws an
         // uninitialized property error.
         if (intent != null) {
             MobileAuthPresenter presenter = ((SmsVerifyFragment) value).mPresenter;
             if (presenter != null) {
-                ActivityResultLauncher smsLauncher = presenter.smsLauncher;
+                ActivityResultLauncher smsLauncher = presenter.getMDialog();
                 if (smsLauncher != null) {
                     smsLauncher.launch(intent);
                 } else {
