@@ -57,13 +57,19 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import com.contrarywind.listener.OnItemSelectedListener;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Callback;
 
 /**
  * The behaviour of every interface method depends on kind, fixed at construction, and target holds
  * the object that behaviour acts on. Its runtime type must match the kind or the casts below throw
  * ClassCastException.
  */
-public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, ActivityResultCallback, M.g_2, TextCallback, s4.a_2, ProgressCallback {
+public final class TaggedHandler implements Callback, OnApplyWindowInsetsListener, AccessibilityViewCommand, OnItemSelectedListener, Factory, ActivityResultCallback, TextCallback, Provider, ProgressCallback {
     public final int kind;
     public Object target;
 
