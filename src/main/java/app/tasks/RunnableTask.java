@@ -35,7 +35,7 @@ import callbacks.Continuation;
 
 import taskutil.TaskCombiner;
 
-import holder.ObjectHolder;
+import app.wrapper.ObjectHolder;
 
 import listeners.AttachListener;
 

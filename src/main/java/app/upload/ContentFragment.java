@@ -28,8 +28,8 @@ import app.ui.spacing.GridSpacingItemDecoration;
 import app.prefs.ApiRequest;
 
 import locator.ServiceLocator;
-import form.FormBindingBase2;
-import imagelist.ItemController;
+import app.ui.binding.FormBindingBase2;
+import controller.ItemController;
 import app.guard.RequestGuard;
 import androidx.core.content.ContextCompat;
 import binding.BindingHolder;

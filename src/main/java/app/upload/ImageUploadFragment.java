@@ -35,9 +35,9 @@ import app.dealer.TaggedHandler;
 import dealer.RequestFactory;
 
 import listener.ImageUploadListener;
-import listener.SendIssueReportInstallationExecutionBlockListener;
-import listener.ItemCallback;
-import listener.SendIssueReportPointCardBlockListener;
+import app.listener.SendIssueReportInstallationExecutionBlockListener;
+import app.listener.ItemCallback;
+import app.listener.SendIssueReportPointCardBlockListener;
 import listener.BlockListener;
 
 import app.guard.RequestGuard;

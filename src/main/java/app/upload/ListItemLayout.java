@@ -1,6 +1,6 @@
 package app.upload;
 
-import form.ItemCallback;
+import app.listener.ItemCallback;
 import app.guard.RequestGuard;
 
 public final class ListItemLayout extends ImageUploadFragment {

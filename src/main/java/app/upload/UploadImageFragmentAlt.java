@@ -1,6 +1,6 @@
 package app.upload;
 
-import listener.SendIssueReportPointTopupBlockListener;
+import app.listener.SendIssueReportPointTopupBlockListener;
 
 import app.guard.RequestGuard;
 
