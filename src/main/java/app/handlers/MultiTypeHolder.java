@@ -3,19 +3,19 @@ package app.handlers;
 import app.presenter.CrashlyticsRequestHelper;
 
 import com.google.android.gms.tasks.Continuation;
-import tasks.Deferred;
-import tasks.DeferredSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.SuccessContinuation;
 
 import app.model.AccountViewModel;
 import model.Settings;
 import model.SettingsRequest;
 
-import http.ApiCall;
+import retrofit2.Call;
 import http.CallFuture;
 import retrofit2.Callback;
-import http.ErrorHandlerContinuation;
-import http.PendingCall;
+import retrofit2.Response;
 import retrofit2.CallAdapter;
 
 import app.login.MobileAuthPresenter;
@@ -30,14 +30,14 @@ import compat.ViewCache;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import reflection.DeclarationContainer;
-import reflection.FunctionImpl;
-import reflection.MutableProperty0;
-import reflection.MutableProperty1;
-import reflection.MutableProperty2;
-import reflection.Property0;
-import reflection.Property1;
-import reflection.Property2;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.KFunctionImpl;
+import kotlin.reflect.jvm.internal.KMutableProperty0Impl;
+import kotlin.reflect.jvm.internal.KMutableProperty1Impl;
+import kotlin.reflect.jvm.internal.KMutableProperty2Impl;
+import kotlin.reflect.jvm.internal.KProperty0Impl;
+import kotlin.reflect.jvm.internal.KProperty1Impl;
+import kotlin.reflect.jvm.internal.KProperty2Impl;
 
 import app.state.Details;
 
@@ -56,27 +56,27 @@ import app.dealer.ServiceCallPresenter;
 import app.dealer.TaggedHandler;
 import app.dealer.UploadPresenter;
 
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
-import descriptors.FunctionDescriptor;
-import descriptors.PackageFragmentDescriptor;
-import descriptors.PackageViewDescriptor;
-import descriptors.PropertyDescriptor;
-import descriptors.TypeAliasDescriptor;
-import descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import impl.ModuleDescriptorImpl;
-import impl.PropertyGetterDescriptor;
-import impl.PropertySetterDescriptor;
-import impl.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertySetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 
-import params.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import names.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 import mapping.ClassMapper;
 
@@ -169,7 +169,7 @@ import json.JsonTypes;
 
 import app.invoice.settings.FragmentViewUtils;
 
-import logging.LogUtils;
+import app.log.DebugLog;
 
 import context.AppContext;
 
@@ -185,7 +185,7 @@ import app.callback.TextCallback;
 
 import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
-import errors.ReflectionError;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
 import binding.BindingHolder;
 
@@ -215,7 +215,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
 
     /** Fetches the remote settings, caches them with an expiry time and publishes them. */
     @Override
-    public Deferred loadSettings(Object param) throws JSONException {
+    public Task then(Object param) throws JSONException {
         AccountViewModel controller = (AccountViewModel) value;
         CrashlyticsRequestHelper spiCall = (CrashlyticsRequestHelper) controller.spiCall;
         SettingsRequest request = (SettingsRequest) controller.settingsRequest;
@@ -267,11 +267,11 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
             editor.putString("existing_instance_identifier", instanceId);
             editor.apply();
             ((AtomicReference) controller.settings).set(settings);
-            ((DeferredSource) ((AtomicReference) controller.settingsSource).get()).trySetResult(settings);
+            ((TaskCompletionSource) ((AtomicReference) controller.settingsSource).get()).trySetResult(settings);
         }
         // The result is always a completed null result, whether or not fresh settings were
         // fetched.
-        return BindingAdapters.forResult(null);
+        return Tasks.forResult(null);
     }
 
     /**
@@ -290,7 +290,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
      * Kind 17 holds the container that the property and function objects below are created
      * against.
      */
-    public MultiTypeHolder(DeclarationContainer container) {
+    public MultiTypeHolder(KDeclarationContainerImpl container) {
         super();
         kind = 17;
         KotlinIntrinsics.checkNotNullParameter(container, "container");
@@ -429,7 +429,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
     }
 
     @Override
-    public void onCallFailure(ApiCall call, Throwable e) {
+    public void onFailure(Call call, Throwable e) {
         // The throwable is wrapped as a failure and resumes the continuation held in value.
         KotlinIntrinsics.checkParameterIsNotNull(call, "call");
         Failure failure = Failures.createFailure(e);
@@ -437,7 +437,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
     }
 
     @Override
-    public boolean handleViewTouch(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         boolean handled = false;
 
         switch (kind) {
@@ -472,35 +472,35 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
     }
 
     @Override
-    public Object visitPackageFragment(PackageFragmentDescriptor descriptor, Object data) {
+    public Object visitPackageFragmentDescriptor(PackageFragmentDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object visitReceiver(ReceiverParameterDescriptor descriptor, Object data) {
+    public Object visitReceiverParameterDescriptor(ReceiverParameterDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object visitConstructor(ConstructorDescriptor descriptor, Object data) {
+    public Object visitConstructorDescriptor(ConstructorDescriptor descriptor, Object data) {
         // Constructors, property getters and property setters all become function objects. The
         // other visit methods return null.
-        return createDescriptor(descriptor, data);
+        return visitFunctionDescriptor(descriptor, data);
     }
 
     @Override
-    public void onCallSuccess(ApiCall call, ErrorHandlerContinuation response) {
+    public void onResponse(Call call, Response response) {
         KotlinIntrinsics.checkParameterIsNotNull(call, "call");
         ((ResultContinuation) value).resumeWith(response);
     }
 
     @Override
-    public Object visitTypeAlias(TypeAliasDescriptor descriptor, Object data) {
+    public Object visitTypeAliasDescriptor(TypeAliasDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object awaitCancellable(PendingCall call) {
+    public Object adapt(Call call) {
         CallFuture future = new CallFuture(call);
         // The future is returned at once. The handler given to enqueue holds the same future.
         call.enqueue(new TaggedHandler(2, future));
@@ -508,8 +508,8 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
     }
 
     @Override
-    public Object visitPropertyGetter(PropertyGetterDescriptor descriptor, Object data) {
-        return createDescriptor(descriptor, data);
+    public Object visitPropertyGetterDescriptor(PropertyGetterDescriptor descriptor, Object data) {
+        return visitFunctionDescriptor(descriptor, data);
     }
 
     /** @noinspection unchecked*/
@@ -522,14 +522,14 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
             case 11:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
                 o logger = ImagePickerHolder.logger;
-                LogUtils.appendAndLog(new StringBuilder("authenticationSecondVerifyRealNameActivityResultLauncher "),
+                DebugLog.appendAndLog(new StringBuilder("authenticationSecondVerifyRealNameActivityResultLauncher "),
                         result.getResultCode(), logger);
                 ((ImagePickerHolder) value).state.busy.value = false;
                 break;
             case 12:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
                 o logger2 = PassPresenter.logger;
-                LogUtils.appendAndLog(new StringBuilder("authenticationSecondVerifyRealNameActivityResultLauncher "),
+                DebugLog.appendAndLog(new StringBuilder("authenticationSecondVerifyRealNameActivityResultLauncher "),
                         result.getResultCode(), logger2);
                 ((PassPresenter) value).state.busy.value = false;
                 break;
@@ -558,7 +558,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 o logger3 = MemberInfoPresenter.logger;
                 StringBuilder builder = new StringBuilder("editEmailActivityResultLauncher ");
                 int resultCode4 = result.getResultCode();
-                LogUtils.appendAndLog(builder, resultCode4, logger3);
+                DebugLog.appendAndLog(builder, resultCode4, logger3);
                 MemberInfoPresenter presenter = (MemberInfoPresenter) value;
                 if (resultCode4 == android.app.Activity.RESULT_OK) {
                     presenter.state.busy.value = false;
@@ -590,7 +590,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 o logger4 = IssueReportPresenter.LOG;
                 StringBuilder builder2 = new StringBuilder("appDetailSettingsActivityResultLauncher ");
                 int resultCode5 = result.getResultCode();
-                LogUtils.appendAndLog(builder2, resultCode5, logger4);
+                DebugLog.appendAndLog(builder2, resultCode5, logger4);
                 IssueReportPresenter presenter2 = (IssueReportPresenter) value;
                 // Both outcomes clear the busy flag.
                 if (resultCode5 == android.app.Activity.RESULT_OK) {
@@ -602,7 +602,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
             default:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
                 o logger5 = ProfileEditController.LOG;
-                LogUtils.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "),
+                DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "),
                         result.getResultCode(), logger5);
                 ProfileEditController controller = (ProfileEditController) value;
                 Intent intent = result.getData();
@@ -638,13 +638,13 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
     }
 
     @Override
-    public Object visitModule(ModuleDescriptorImpl descriptor, Object data) {
+    public Object visitModuleDeclaration(ModuleDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object visitPropertySetter(PropertySetterDescriptor descriptor, Object data) {
-        return createDescriptor(descriptor, data);
+    public Object visitPropertySetterDescriptor(PropertySetterDescriptor descriptor, Object data) {
+        return visitFunctionDescriptor(descriptor, data);
     }
 
     @Override
@@ -654,7 +654,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
 
     /** @noinspection unchecked*/
     @Override
-    public Iterable collectSupertypeDescriptors(Object param1) {
+    public Iterable getNeighbors(Object param1) {
         // Each supertype is mapped to a ClassId in the order given. Supertypes whose classifier is
         // absent or not a ClassDescriptor, and classes the mapper returns null for, are skipped.
         Collection supertypes = ((ClassDescriptor) param1).getTypeConstructor().getSupertypes();
@@ -691,17 +691,17 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
     }
 
     @Override
-    public Object visitTypeParameter(TypeParameterDescriptor descriptor, Object data) {
+    public Object visitTypeParameterDescriptor(TypeParameterDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object visitPackageDescriptor(PackageViewDescriptor descriptor, Object data) {
+    public Object visitPackageViewDescriptor(PackageViewDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object createPropertyDescriptor(PropertyDescriptor descriptor, Object data) {
+    public Object visitPropertyDescriptor(PropertyDescriptor descriptor, Object data) {
         KotlinIntrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The dispatch and extension receivers each add one, so the count is always 0 to 2. For
         // example, an extension property declared inside a class has both and becomes Property2.
@@ -710,54 +710,54 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 =    ( (descriptor.getDispatchReceiverParameter() != null) ? 1 : 0 )
                    + ( (descriptor.getExtensionReceiverParameter() != null) ? 1 : 0 );
         boolean isVar = descriptor.isVar();
-        DeclarationContainer container = (DeclarationContainer) value;
+        KDeclarationContainerImpl container = (KDeclarationContainerImpl) value;
 
         if (isVar) {
             if (receiverCount == 0) {
-                return new MutableProperty0(container, descriptor);
+                return new KMutableProperty0Impl(container, descriptor);
             }
             if (receiverCount == 1) {
-                return new MutableProperty1(container, descriptor);
+                return new KMutableProperty1Impl(container, descriptor);
             }
             if (receiverCount == 2) {
-                return new MutableProperty2(container, descriptor);
+                return new KMutableProperty2Impl(container, descriptor);
             }
         } else {
             if (receiverCount == 0) {
-                return new Property0(container, descriptor);
+                return new KProperty0Impl(container, descriptor);
             }
             if (receiverCount == 1) {
-                return new Property1(container, descriptor);
+                return new KProperty1Impl(container, descriptor);
             }
             if (receiverCount == 2) {
-                return new Property2(container, descriptor);
+                return new KProperty2Impl(container, descriptor);
             }
         }
-        throw new ReflectionError("Unsupported property: " + descriptor, 1);
+        throw new KotlinReflectionInternalError("Unsupported property: " + descriptor);
     }
 
     @Override
-    public Object createDescriptor(FunctionDescriptor descriptor, Object data) {
+    public Object visitFunctionDescriptor(FunctionDescriptor descriptor, Object data) {
         KotlinIntrinsics.checkNotNullParameter(descriptor, "descriptor");
-        return new FunctionImpl((DeclarationContainer) value, descriptor);
+        return new KFunctionImpl((KDeclarationContainerImpl) value, descriptor);
     }
 
     @Override
-    public Object collectValues(Deferred task) {
+    public Object then(Task task) {
         // This copies the elements into a new list, so later changes to value do not reach the
         // returned result.
         ArrayList arrayList = new ArrayList();
         arrayList.addAll((Collection) value);
-        return BindingAdapters.forResult(arrayList);
+        return Tasks.forResult(arrayList);
     }
 
     @Override
-    public Object visitValueParameter(ValueParameterDescriptor descriptor, Object data) {
+    public Object visitValueParameterDescriptor(ValueParameterDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Type getReifiedType() {
+    public Type responseType() {
         return (Type) value;
     }
 
@@ -799,7 +799,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
     }
 
     @Override
-    public void updateWheelAdapters(int index) {
+    public void onItemSelected(int index) {
         WheelTime wheelTime = (WheelTime) value;
         // The wheel index counts from startYear. For example, with startYear 1900, index 124 is
         // year 2024.
