@@ -25,7 +25,7 @@ import app.verify.ImagePickerHolder;
 import app.verify.PassPresenter;
 import app.verify.ProcessController;
 
-import compat.LayoutDirectionHelper;
+import androidx.core.view.ViewCompat;
 import compat.ViewCache;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
@@ -46,7 +46,7 @@ import prefs.PagerHolder;
 
 import app.dealer.ApiPageContinuation;
 import app.dealer.CameraLaunchTask;
-import dealer.DetailOwner;
+import app.dealer.DetailOwner;
 import app.dealer.IssueReportPresenter;
 import app.dealer.MemberInfoPresenter;
 import app.dealer.MessageHandler;
@@ -134,7 +134,7 @@ import tw.com.obnerex.core.api.res.model.ResGetLoginInfo;
 
 import api.HomeFragmentAlias;
 
-import os.AsyncHandlers;
+import androidx.core.os.HandlerCompat;
 
 import app.login2.SmsVerifyFragment;
 
@@ -192,7 +192,7 @@ import binding.BindingHolder;
 import app.member.fragment.DocumentUploadFragment;
 import app.member.fragment.EditPayPwdFragment;
 
-import files.ContextFiles;
+import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
@@ -328,7 +328,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
             // Exceptions thrown inside the constructor are passed on as they are if unchecked, and
             // wrapped otherwise.
             if (Build.VERSION.SDK_INT >= 28) {
-                handler = AsyncHandlers.createAsync(mainLooper);
+                handler = HandlerCompat.createAsync(mainLooper);
             } else {
                 try {
                     Constructor<Handler> constructor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class);
@@ -359,7 +359,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
         value = sharedPrefs;
         // The marker file lives in the no-backup directory, so it is missing after a restore even
         // when the preferences came back. Only the call that actually creates it may clear them.
-        File noBackupDir = ContextFiles.getNoBackupFilesDir(context);
+        File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
         File flagFile = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
         if (!flagFile.exists()) {
             try {
@@ -445,7 +445,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) value;
                 if (swipeDismissBehavior.canSwipeDismissView(view)) {
                     WeakHashMap cache = ViewCache.cache;
-                    boolean isRtl = LayoutDirectionHelper.getLayoutDirection(view) == 1;
+                    boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
                     int direction = swipeDismissBehavior.d;
                     // Direction 0 in right-to-left layout, or 1 in left-to-right, moves the view
                     // left by its width. Every other case moves it right. It is then hidden with
