@@ -311,13 +311,13 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                H_2 contract = new ActivityResultContracts.StartActivityForResult();
+                ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
                 Dispatcher dispatcher = new Dispatcher(22, p1);
                 ContentFragment fragment = p1.fragment;
                 p1.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(contract, dispatcher);
-                H_2 albumContract = new ActivityResultContracts.StartActivityForResult();
+                ActivityResultContracts.StartActivityForResult albumContract = new ActivityResultContracts.StartActivityForResult();
                 p1.albumLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(albumContract, new TaggedHandler(25, p1));
-                H_2 cropContract = new ActivityResultContracts.StartActivityForResult();
+                ActivityResultContracts.StartActivityForResult cropContract = new ActivityResultContracts.StartActivityForResult();
                 p1.cropLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cropContract, new MultiTypeHolder(26, p1));
                 ServiceHolder services = (ServiceHolder) p1.model.source;
                 p1.apiProcess = (ApiProcess) services.cache;

@@ -800,16 +800,16 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     }
                     // Registers three launchers on this fragment, each with its own callback tied
                     // to the presenter. The presenter keeps all three.
-                    H_2 pickerContract = new ActivityResultContracts.StartActivityForResult();
+                    ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
                     PhotoPickerCallback pickerCallback = new PhotoPickerCallback();
                     pickerCallback.controller = presenter;
                     ImageUploadFragment fragment = presenter.fragment;
                     presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
-                    H_2 cameraContract = new ActivityResultContracts.StartActivityForResult();
+                    ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
                     CameraResultCallback cameraCallback = new CameraResultCallback();
                     cameraCallback.controller = presenter;
                     presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
-                    H_2 settingsContract = new ActivityResultContracts.StartActivityForResult();
+                    ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
                     SettingsResultCallback settingsCallback = new SettingsResultCallback();
                     settingsCallback.controller = presenter;
                     presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
@@ -900,15 +900,15 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
-        H_2 pickerContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
         TaggedHandler pickerCallback = new TaggedHandler(26, presenter);
         ImageUploadFragment fragment = presenter.fragment;
         presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
-        H_2 cameraContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
         CaptureResultCallback cameraCallback = new CaptureResultCallback();
         cameraCallback.controller = presenter;
         presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
-        H_2 settingsContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
         AppSettingsResultCallback settingsCallback = new AppSettingsResultCallback();
         settingsCallback.controller = presenter;
         presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
@@ -991,7 +991,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
-        H_2 contract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         EmailFieldWatcher watcher = new EmailFieldWatcher();
         watcher.controller = presenter;
         presenter.fragment.registerForActivityResult(contract, watcher);
@@ -1057,16 +1057,16 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
-        H_2 pickerContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
         PhoneFieldWatcher pickerCallback = new PhoneFieldWatcher();
         pickerCallback.controller = presenter;
         ImageUploadFragment fragment = presenter.fragment;
         presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
-        H_2 cameraContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
         NicknameFieldWatcher cameraCallback = new NicknameFieldWatcher();
         cameraCallback.controller = presenter;
         presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
-        H_2 settingsContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
         AddressFieldWatcher settingsCallback = new AddressFieldWatcher();
         settingsCallback.controller = presenter;
         presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
@@ -1149,13 +1149,13 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
-        H_2 pickerContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
         MultiTypeHolder pickerCallback = new MultiTypeHolder(27, presenter);
         ImageUploadFragment fragment = presenter.fragment;
         presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
-        H_2 cameraContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
         presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, new TextExtractorChain(24, presenter));
-        H_2 settingsContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
         FieldValidationWatcher settingsCallback = new FieldValidationWatcher();
         settingsCallback.controller = presenter;
         presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);

@@ -146,15 +146,15 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
         // Three launchers are registered in turn and stored on the presenter: openPhotoLauncher,
         // systemCameraLauncher and appDetailSettingsLauncher. Each pairs a handler bound to the
         // presenter with its own ActivityResultContracts.StartActivityForResult() instance.
-        H_2 callback = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult callback = new ActivityResultContracts.StartActivityForResult();
         PhotoResultHandler photoResultHandler = new PhotoResultHandler();
         photoResultHandler.controller = secondaryPhotoController2;
         UploadImageFragment uploadImageFragment = secondaryPhotoController2.fragment;
         secondaryPhotoController2.openPhotoLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(callback, photoResultHandler);
-        H_2 errorHandlerLambda = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult errorHandlerLambda = new ActivityResultContracts.StartActivityForResult();
         KeyboardPresenter keyboardPresenter = new KeyboardPresenter(23, secondaryPhotoController2);
         secondaryPhotoController2.systemCameraLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(errorHandlerLambda, keyboardPresenter);
-        H_2 errorHandlerLambda2 = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult errorHandlerLambda2 = new ActivityResultContracts.StartActivityForResult();
         Dispatcher dispatcher = new Dispatcher(25, secondaryPhotoController2);
         secondaryPhotoController2.appDetailSettingsLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(errorHandlerLambda2, dispatcher);
         Context context2 = secondaryPhotoController2.context;
@@ -267,15 +267,15 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 }
                 // These are the same three registrations as variant 0, stored as cameraLauncher,
                 // galleryLauncher and settingsLauncher.
-                H_2 callback = new ActivityResultContracts.StartActivityForResult();
+                ActivityResultContracts.StartActivityForResult callback = new ActivityResultContracts.StartActivityForResult();
                 PhotoUploadTextWatcher photoUploadTextWatcher = new PhotoUploadTextWatcher();
                 photoUploadTextWatcher.presenter = presenterAlt2;
                 UploadImageFragment uploadImageFragment = presenterAlt2.fragment;
                 presenterAlt2.cameraLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(callback, photoUploadTextWatcher);
-                H_2 errorHandlerLambda = new ActivityResultContracts.StartActivityForResult();
+                ActivityResultContracts.StartActivityForResult errorHandlerLambda = new ActivityResultContracts.StartActivityForResult();
                 KeyboardPresenter keyboardPresenter = new KeyboardPresenter(25, presenterAlt2);
                 presenterAlt2.galleryLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(errorHandlerLambda, keyboardPresenter);
-                H_2 errorHandlerLambda2 = new ActivityResultContracts.StartActivityForResult();
+                ActivityResultContracts.StartActivityForResult errorHandlerLambda2 = new ActivityResultContracts.StartActivityForResult();
                 ExtraTextWatcher extraTextWatcher = new ExtraTextWatcher();
                 extraTextWatcher.presenter = presenterAlt2;
                 presenterAlt2.settingsLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(errorHandlerLambda2, extraTextWatcher);
