@@ -802,16 +802,16 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     // to the presenter. The presenter keeps all three.
                     ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
                     PhotoPickerCallback pickerCallback = new PhotoPickerCallback();
-                    pickerCallback.controller = presenter;
+                    pickerCallback.owner = presenter;
                     ImageUploadFragment fragment = presenter.fragment;
                     presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
                     ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
                     CameraResultCallback cameraCallback = new CameraResultCallback();
-                    cameraCallback.controller = presenter;
+                    cameraCallback.owner = presenter;
                     presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
                     ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
                     SettingsResultCallback settingsCallback = new SettingsResultCallback();
-                    settingsCallback.controller = presenter;
+                    settingsCallback.owner = presenter;
                     presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
                     Context presenterContext = presenter.context;
                     ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
@@ -993,7 +993,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         }
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         EmailFieldWatcher watcher = new EmailFieldWatcher();
-        watcher.controller = presenter;
+        watcher.presenter = presenter;
         presenter.fragment.registerForActivityResult(contract, watcher);
         Context presenterContext = presenter.context;
         ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
@@ -1059,16 +1059,16 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         }
         ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
         PhoneFieldWatcher pickerCallback = new PhoneFieldWatcher();
-        pickerCallback.controller = presenter;
+        pickerCallback.presenter = presenter;
         ImageUploadFragment fragment = presenter.fragment;
         presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
         ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
         NicknameFieldWatcher cameraCallback = new NicknameFieldWatcher();
-        cameraCallback.controller = presenter;
+        cameraCallback.presenter = presenter;
         presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
         ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
         AddressFieldWatcher settingsCallback = new AddressFieldWatcher();
-        settingsCallback.controller = presenter;
+        settingsCallback.presenter = presenter;
         presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
         Context presenterContext = presenter.context;
         ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
