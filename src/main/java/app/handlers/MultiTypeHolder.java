@@ -2,21 +2,21 @@ package app.handlers;
 
 import app.presenter.CrashlyticsRequestHelper;
 
-import tasks.Callback;
-import tasks.Deferred;
-import tasks.DeferredSource;
-import tasks.SuccessCallback;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 import app.model.AccountViewModel;
 import model.Settings;
 import model.SettingsRequest;
 
-import http.ApiCall;
+import retrofit2.Call;
 import http.CallFuture;
-import http.ConnectionConfigHolder;
-import http.ErrorHandlerContinuation;
-import http.PendingCall;
-import http.ReqRepository;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.CallAdapter;
 
 import app.login.MobileAuthPresenter;
 
@@ -25,19 +25,19 @@ import app.verify.ImagePickerHolder;
 import app.verify.PassPresenter;
 import app.verify.ProcessController;
 
-import compat.LayoutDirectionHelper;
+import androidx.core.view.ViewCompat;
 import compat.ViewCache;
 
-import accessibility.HomeFragment;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import reflection.DeclarationContainer;
-import reflection.FunctionImpl;
-import reflection.MutableProperty0;
-import reflection.MutableProperty1;
-import reflection.MutableProperty2;
-import reflection.Property0;
-import reflection.Property1;
-import reflection.Property2;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.KFunctionImpl;
+import kotlin.reflect.jvm.internal.KMutableProperty0Impl;
+import kotlin.reflect.jvm.internal.KMutableProperty1Impl;
+import kotlin.reflect.jvm.internal.KMutableProperty2Impl;
+import kotlin.reflect.jvm.internal.KProperty0Impl;
+import kotlin.reflect.jvm.internal.KProperty1Impl;
+import kotlin.reflect.jvm.internal.KProperty2Impl;
 
 import app.state.Details;
 
@@ -46,7 +46,7 @@ import prefs.PagerHolder;
 
 import app.dealer.ApiPageContinuation;
 import app.dealer.CameraLaunchTask;
-import dealer.DetailOwner;
+import app.dealer.DetailOwner;
 import app.dealer.IssueReportPresenter;
 import app.dealer.MemberInfoPresenter;
 import app.dealer.MessageHandler;
@@ -56,27 +56,27 @@ import app.dealer.ServiceCallPresenter;
 import app.dealer.TaggedHandler;
 import app.dealer.UploadPresenter;
 
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.ConstructorDescriptor;
-import descriptors.DescriptorVisitor;
-import descriptors.FunctionDescriptor;
-import descriptors.PackageFragmentDescriptor;
-import descriptors.PackageViewDescriptor;
-import descriptors.PropertyDescriptor;
-import descriptors.TypeAliasDescriptor;
-import descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import impl.ModuleDescriptorImpl;
-import impl.PropertyGetterDescriptor;
-import impl.PropertySetterDescriptor;
-import impl.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertySetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 
-import params.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import names.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 import mapping.ClassMapper;
 
@@ -134,7 +134,7 @@ import tw.com.obnerex.core.api.res.model.ResGetLoginInfo;
 
 import api.HomeFragmentAlias;
 
-import os.AsyncHandlers;
+import androidx.core.os.HandlerCompat;
 
 import app.login2.SmsVerifyFragment;
 
@@ -169,39 +169,37 @@ import json.JsonTypes;
 
 import app.invoice.settings.FragmentViewUtils;
 
-import logging.LogUtils;
+import app.log.DebugLog;
 
 import context.AppContext;
 
 import app.receiver.SmsBroadcastReceiverListener;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import wheel.WheelItemListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import app.progress.ProgressCallback;
 
 import app.callback.TextCallback;
 
-import generics.TypeProvider;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
-import graph.NeighborSource;
-
-import errors.ReflectionError;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
 import binding.BindingHolder;
 
 import app.member.fragment.DocumentUploadFragment;
 import app.member.fragment.EditPayPwdFragment;
 
-import files.ContextFiles;
+import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Behaviour depends on kind and on the runtime type held in value. Each method casts value to the
  * type it expects, so calling a method meant for another kind fails with ClassCastException.
  */
-public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository, ConnectionConfigHolder, HomeFragment, TypeProvider, NeighborSource, ActivityResultCallback, SmsBroadcastReceiverListener, DescriptorVisitor, Provider, WheelItemListener, ProgressCallback, TextCallback {
+public class MultiTypeHolder implements Continuation, SuccessContinuation, CallAdapter, Callback, AccessibilityViewCommand, DFS.Neighbors, ActivityResultCallback, SmsBroadcastReceiverListener, DeclarationDescriptorVisitor, Provider, OnItemSelectedListener, ProgressCallback, TextCallback {
 
     public MultiTypeHolder(int v, Object value) {
         this.value = value;
@@ -217,7 +215,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
 
     /** Fetches the remote settings, caches them with an expiry time and publishes them. */
     @Override
-    public Deferred loadSettings(Object param) throws JSONException {
+    public Task then(Object param) throws JSONException {
         AccountViewModel controller = (AccountViewModel) value;
         CrashlyticsRequestHelper spiCall = (CrashlyticsRequestHelper) controller.spiCall;
         SettingsRequest request = (SettingsRequest) controller.settingsRequest;
@@ -269,11 +267,11 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
             editor.putString("existing_instance_identifier", instanceId);
             editor.apply();
             ((AtomicReference) controller.settings).set(settings);
-            ((DeferredSource) ((AtomicReference) controller.settingsSource).get()).trySetResult(settings);
+            ((TaskCompletionSource) ((AtomicReference) controller.settingsSource).get()).trySetResult(settings);
         }
         // The result is always a completed null result, whether or not fresh settings were
         // fetched.
-        return BindingAdapters.forResult(null);
+        return Tasks.forResult(null);
     }
 
     /**
@@ -292,7 +290,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
      * Kind 17 holds the container that the property and function objects below are created
      * against.
      */
-    public MultiTypeHolder(DeclarationContainer container) {
+    public MultiTypeHolder(KDeclarationContainerImpl container) {
         super();
         kind = 17;
         KotlinIntrinsics.checkNotNullParameter(container, "container");
@@ -330,7 +328,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
             // Exceptions thrown inside the constructor are passed on as they are if unchecked, and
             // wrapped otherwise.
             if (Build.VERSION.SDK_INT >= 28) {
-                handler = AsyncHandlers.createAsync(mainLooper);
+                handler = HandlerCompat.createAsync(mainLooper);
             } else {
                 try {
                     Constructor<Handler> constructor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class);
@@ -361,7 +359,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
         value = sharedPrefs;
         // The marker file lives in the no-backup directory, so it is missing after a restore even
         // when the preferences came back. Only the call that actually creates it may clear them.
-        File noBackupDir = ContextFiles.getNoBackupFilesDir(context);
+        File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
         File flagFile = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
         if (!flagFile.exists()) {
             try {
@@ -431,7 +429,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
     }
 
     @Override
-    public void onCallFailure(ApiCall call, Throwable e) {
+    public void onFailure(Call call, Throwable e) {
         // The throwable is wrapped as a failure and resumes the continuation held in value.
         KotlinIntrinsics.checkParameterIsNotNull(call, "call");
         Failure failure = Failures.createFailure(e);
@@ -439,7 +437,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
     }
 
     @Override
-    public boolean handleViewTouch(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         boolean handled = false;
 
         switch (kind) {
@@ -447,7 +445,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) value;
                 if (swipeDismissBehavior.canSwipeDismissView(view)) {
                     WeakHashMap cache = ViewCache.cache;
-                    boolean isRtl = LayoutDirectionHelper.getLayoutDirection(view) == 1;
+                    boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
                     int direction = swipeDismissBehavior.d;
                     // Direction 0 in right-to-left layout, or 1 in left-to-right, moves the view
                     // left by its width. Every other case moves it right. It is then hidden with
@@ -474,35 +472,35 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
     }
 
     @Override
-    public Object visitPackageFragment(PackageFragmentDescriptor descriptor, Object data) {
+    public Object visitPackageFragmentDescriptor(PackageFragmentDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object visitReceiver(ReceiverParameterDescriptor descriptor, Object data) {
+    public Object visitReceiverParameterDescriptor(ReceiverParameterDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object visitConstructor(ConstructorDescriptor descriptor, Object data) {
+    public Object visitConstructorDescriptor(ConstructorDescriptor descriptor, Object data) {
         // Constructors, property getters and property setters all become function objects. The
         // other visit methods return null.
-        return createDescriptor(descriptor, data);
+        return visitFunctionDescriptor(descriptor, data);
     }
 
     @Override
-    public void onCallSuccess(ApiCall call, ErrorHandlerContinuation response) {
+    public void onResponse(Call call, Response response) {
         KotlinIntrinsics.checkParameterIsNotNull(call, "call");
         ((ResultContinuation) value).resumeWith(response);
     }
 
     @Override
-    public Object visitTypeAlias(TypeAliasDescriptor descriptor, Object data) {
+    public Object visitTypeAliasDescriptor(TypeAliasDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object awaitCancellable(PendingCall call) {
+    public Object adapt(Call call) {
         CallFuture future = new CallFuture(call);
         // The future is returned at once. The handler given to enqueue holds the same future.
         call.enqueue(new TaggedHandler(2, future));
@@ -510,8 +508,8 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
     }
 
     @Override
-    public Object visitPropertyGetter(PropertyGetterDescriptor descriptor, Object data) {
-        return createDescriptor(descriptor, data);
+    public Object visitPropertyGetterDescriptor(PropertyGetterDescriptor descriptor, Object data) {
+        return visitFunctionDescriptor(descriptor, data);
     }
 
     /** @noinspection unchecked*/
@@ -524,14 +522,14 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
             case 11:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
                 o logger = ImagePickerHolder.logger;
-                LogUtils.appendAndLog(new StringBuilder("authenticationSecondVerifyRealNameActivityResultLauncher "),
+                DebugLog.appendAndLog(new StringBuilder("authenticationSecondVerifyRealNameActivityResultLauncher "),
                         result.getResultCode(), logger);
                 ((ImagePickerHolder) value).state.busy.value = false;
                 break;
             case 12:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
                 o logger2 = PassPresenter.logger;
-                LogUtils.appendAndLog(new StringBuilder("authenticationSecondVerifyRealNameActivityResultLauncher "),
+                DebugLog.appendAndLog(new StringBuilder("authenticationSecondVerifyRealNameActivityResultLauncher "),
                         result.getResultCode(), logger2);
                 ((PassPresenter) value).state.busy.value = false;
                 break;
@@ -560,7 +558,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
                 o logger3 = MemberInfoPresenter.logger;
                 StringBuilder builder = new StringBuilder("editEmailActivityResultLauncher ");
                 int resultCode4 = result.getResultCode();
-                LogUtils.appendAndLog(builder, resultCode4, logger3);
+                DebugLog.appendAndLog(builder, resultCode4, logger3);
                 MemberInfoPresenter presenter = (MemberInfoPresenter) value;
                 if (resultCode4 == android.app.Activity.RESULT_OK) {
                     presenter.state.busy.value = false;
@@ -592,7 +590,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
                 o logger4 = IssueReportPresenter.LOG;
                 StringBuilder builder2 = new StringBuilder("appDetailSettingsActivityResultLauncher ");
                 int resultCode5 = result.getResultCode();
-                LogUtils.appendAndLog(builder2, resultCode5, logger4);
+                DebugLog.appendAndLog(builder2, resultCode5, logger4);
                 IssueReportPresenter presenter2 = (IssueReportPresenter) value;
                 // Both outcomes clear the busy flag.
                 if (resultCode5 == android.app.Activity.RESULT_OK) {
@@ -604,7 +602,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
             default:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
                 o logger5 = ProfileEditController.LOG;
-                LogUtils.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "),
+                DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "),
                         result.getResultCode(), logger5);
                 ProfileEditController controller = (ProfileEditController) value;
                 Intent intent = result.getData();
@@ -640,13 +638,13 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
     }
 
     @Override
-    public Object visitModule(ModuleDescriptorImpl descriptor, Object data) {
+    public Object visitModuleDeclaration(ModuleDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object visitPropertySetter(PropertySetterDescriptor descriptor, Object data) {
-        return createDescriptor(descriptor, data);
+    public Object visitPropertySetterDescriptor(PropertySetterDescriptor descriptor, Object data) {
+        return visitFunctionDescriptor(descriptor, data);
     }
 
     @Override
@@ -656,7 +654,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
 
     /** @noinspection unchecked*/
     @Override
-    public Iterable collectSupertypeDescriptors(Object param1) {
+    public Iterable getNeighbors(Object param1) {
         // Each supertype is mapped to a ClassId in the order given. Supertypes whose classifier is
         // absent or not a ClassDescriptor, and classes the mapper returns null for, are skipped.
         Collection supertypes = ((ClassDescriptor) param1).getTypeConstructor().getSupertypes();
@@ -693,17 +691,17 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
     }
 
     @Override
-    public Object visitTypeParameter(TypeParameterDescriptor descriptor, Object data) {
+    public Object visitTypeParameterDescriptor(TypeParameterDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object visitPackageDescriptor(PackageViewDescriptor descriptor, Object data) {
+    public Object visitPackageViewDescriptor(PackageViewDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object createPropertyDescriptor(PropertyDescriptor descriptor, Object data) {
+    public Object visitPropertyDescriptor(PropertyDescriptor descriptor, Object data) {
         KotlinIntrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The dispatch and extension receivers each add one, so the count is always 0 to 2. For
         // example, an extension property declared inside a class has both and becomes Property2.
@@ -712,54 +710,54 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
                 =    ( (descriptor.getDispatchReceiverParameter() != null) ? 1 : 0 )
                    + ( (descriptor.getExtensionReceiverParameter() != null) ? 1 : 0 );
         boolean isVar = descriptor.isVar();
-        DeclarationContainer container = (DeclarationContainer) value;
+        KDeclarationContainerImpl container = (KDeclarationContainerImpl) value;
 
         if (isVar) {
             if (receiverCount == 0) {
-                return new MutableProperty0(container, descriptor);
+                return new KMutableProperty0Impl(container, descriptor);
             }
             if (receiverCount == 1) {
-                return new MutableProperty1(container, descriptor);
+                return new KMutableProperty1Impl(container, descriptor);
             }
             if (receiverCount == 2) {
-                return new MutableProperty2(container, descriptor);
+                return new KMutableProperty2Impl(container, descriptor);
             }
         } else {
             if (receiverCount == 0) {
-                return new Property0(container, descriptor);
+                return new KProperty0Impl(container, descriptor);
             }
             if (receiverCount == 1) {
-                return new Property1(container, descriptor);
+                return new KProperty1Impl(container, descriptor);
             }
             if (receiverCount == 2) {
-                return new Property2(container, descriptor);
+                return new KProperty2Impl(container, descriptor);
             }
         }
-        throw new ReflectionError("Unsupported property: " + descriptor, 1);
+        throw new KotlinReflectionInternalError("Unsupported property: " + descriptor);
     }
 
     @Override
-    public Object createDescriptor(FunctionDescriptor descriptor, Object data) {
+    public Object visitFunctionDescriptor(FunctionDescriptor descriptor, Object data) {
         KotlinIntrinsics.checkNotNullParameter(descriptor, "descriptor");
-        return new FunctionImpl((DeclarationContainer) value, descriptor);
+        return new KFunctionImpl((KDeclarationContainerImpl) value, descriptor);
     }
 
     @Override
-    public Object collectValues(Deferred task) {
+    public Object then(Task task) {
         // This copies the elements into a new list, so later changes to value do not reach the
         // returned result.
         ArrayList arrayList = new ArrayList();
         arrayList.addAll((Collection) value);
-        return BindingAdapters.forResult(arrayList);
+        return Tasks.forResult(arrayList);
     }
 
     @Override
-    public Object visitValueParameter(ValueParameterDescriptor descriptor, Object data) {
+    public Object visitValueParameterDescriptor(ValueParameterDescriptor descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Type getReifiedType() {
+    public Type responseType() {
         return (Type) value;
     }
 
@@ -801,7 +799,7 @@ public class MultiTypeHolder implements Callback, SuccessCallback, ReqRepository
     }
 
     @Override
-    public void updateWheelAdapters(int index) {
+    public void onItemSelected(int index) {
         WheelTime wheelTime = (WheelTime) value;
         // The wheel index counts from startYear. For example, with startYear 1900, index 124 is
         // year 2024.

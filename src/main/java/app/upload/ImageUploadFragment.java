@@ -35,9 +35,9 @@ import app.dealer.TaggedHandler;
 import dealer.RequestFactory;
 
 import listener.ImageUploadListener;
-import listener.SendIssueReportInstallationExecutionBlockListener;
-import listener.ItemCallback;
-import listener.SendIssueReportPointCardBlockListener;
+import app.listener.SendIssueReportInstallationExecutionBlockListener;
+import app.listener.ItemCallback;
+import app.listener.SendIssueReportPointCardBlockListener;
 import listener.BlockListener;
 
 import app.guard.RequestGuard;
@@ -800,18 +800,18 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     }
                     // Registers three launchers on this fragment, each with its own callback tied
                     // to the presenter. The presenter keeps all three.
-                    H_2 pickerContract = new ActivityResultContracts.StartActivityForResult();
+                    ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
                     PhotoPickerCallback pickerCallback = new PhotoPickerCallback();
-                    pickerCallback.controller = presenter;
+                    pickerCallback.owner = presenter;
                     ImageUploadFragment fragment = presenter.fragment;
                     presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
-                    H_2 cameraContract = new ActivityResultContracts.StartActivityForResult();
+                    ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
                     CameraResultCallback cameraCallback = new CameraResultCallback();
-                    cameraCallback.controller = presenter;
+                    cameraCallback.owner = presenter;
                     presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
-                    H_2 settingsContract = new ActivityResultContracts.StartActivityForResult();
+                    ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
                     SettingsResultCallback settingsCallback = new SettingsResultCallback();
-                    settingsCallback.controller = presenter;
+                    settingsCallback.owner = presenter;
                     presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
                     Context presenterContext = presenter.context;
                     ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
@@ -900,15 +900,15 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
-        H_2 pickerContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
         TaggedHandler pickerCallback = new TaggedHandler(26, presenter);
         ImageUploadFragment fragment = presenter.fragment;
         presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
-        H_2 cameraContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
         CaptureResultCallback cameraCallback = new CaptureResultCallback();
         cameraCallback.controller = presenter;
         presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
-        H_2 settingsContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
         AppSettingsResultCallback settingsCallback = new AppSettingsResultCallback();
         settingsCallback.controller = presenter;
         presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
@@ -991,9 +991,9 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
-        H_2 contract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         EmailFieldWatcher watcher = new EmailFieldWatcher();
-        watcher.controller = presenter;
+        watcher.presenter = presenter;
         presenter.fragment.registerForActivityResult(contract, watcher);
         Context presenterContext = presenter.context;
         ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
@@ -1057,18 +1057,18 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
-        H_2 pickerContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
         PhoneFieldWatcher pickerCallback = new PhoneFieldWatcher();
-        pickerCallback.controller = presenter;
+        pickerCallback.presenter = presenter;
         ImageUploadFragment fragment = presenter.fragment;
         presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
-        H_2 cameraContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
         NicknameFieldWatcher cameraCallback = new NicknameFieldWatcher();
-        cameraCallback.controller = presenter;
+        cameraCallback.presenter = presenter;
         presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
-        H_2 settingsContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
         AddressFieldWatcher settingsCallback = new AddressFieldWatcher();
-        settingsCallback.controller = presenter;
+        settingsCallback.presenter = presenter;
         presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
         Context presenterContext = presenter.context;
         ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
@@ -1149,13 +1149,13 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
-        H_2 pickerContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
         MultiTypeHolder pickerCallback = new MultiTypeHolder(27, presenter);
         ImageUploadFragment fragment = presenter.fragment;
         presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
-        H_2 cameraContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
         presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, new TextExtractorChain(24, presenter));
-        H_2 settingsContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
         FieldValidationWatcher settingsCallback = new FieldValidationWatcher();
         settingsCallback.controller = presenter;
         presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
