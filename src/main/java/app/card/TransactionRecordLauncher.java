@@ -2,11 +2,13 @@ package app.card;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.o;
 
 import app.contract2.ContentMarker;
 import app.guard.RequestGuard;
+import app.log.DebugLog;
 import runtime.KotlinIntrinsics;
 import app.util.AbstractAppHelper;
 import redeem.ui.RedeemPointResultFragment;
@@ -24,6 +26,22 @@ public final class TransactionRecordLauncher {
     public ActivityResultLauncher resultLauncher;
 
     public ContentMarker contentMarker;
+
+    public TransactionRecordLauncher(Context context, ModeViewModel viewModel, RedeemPointResultFragment resultFragment, ContentMarker contentMarker) {
+        this.context = context;
+        this.viewModel = viewModel;
+        this.resultFragment = resultFragment;
+        this.contentMarker = contentMarker;
+    }
+
+    public final ModeViewModel getModel() {
+        return viewModel;
+    }
+
+    public final void onActivityResult(ActivityResult result) {
+        DebugLog.logResult("transactionRecordBaseActivityResultLauncher ", result.getResultCode(), logger);
+        viewModel.eventChannel.locked = false;
+    }
 
     /**
      * consumed is set before launching, so later calls on the same event channel do nothing.

@@ -32,6 +32,23 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
      * Set after construction. The subclass ignores clicks while this is null.
      */
     public TransactionRecordLauncher presenter;
+    public app.viewmodel.ModeViewModel model;
+
+    public final AppCompatImageView getIvResult() {
+        return imageView;
+    }
+
+    public final AppCompatTextView getTvResults() {
+        return titleView;
+    }
+
+    public final ConstraintLayout getClAddFavoritesList() {
+        return layoutTop;
+    }
+
+    public final ConstraintLayout getClContent() {
+        return layoutBottom;
+    }
 
     public ButtonPanelBinding(View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, AppCompatButton appCompatButton4, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, ToolbarUtil toolbarUtil,
                               AppCompatTextView appCompatTextView) {
