@@ -13,7 +13,7 @@ import app.contract.CacheListener
 import app.core.constants.AppState
 import locator.ServiceLocator
 import app.invoice.settings.EvleNoNavigator
-import app.invoice.settings.NavigatorResultCallback
+import app.invoice.settings.ActivityResultLogger as NavigatorResultCallback
 import app.model.Payload
 import app.ui.binding.ActionButtonsBinding
 import com.bumptech.glide.c
@@ -37,7 +37,7 @@ class EvleNoResultFragment : BindingFragment<ActionButtonsBinding>(), CheckoutVi
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        AppState.current
+        AppState.count
         val userMessageGateway = ServiceLocator.messageHandler()
         mModel = Payload(userMessageGateway, 1)
         val presenter = EvleNoNavigator()
@@ -59,9 +59,9 @@ class EvleNoResultFragment : BindingFragment<ActionButtonsBinding>(), CheckoutVi
         // registerForActivityResult must be called before the fragment reaches STARTED, which
         // onCreateView satisfies. Each launcher gets its own callback index (0 and 1) so results
         // can be told apart.
-        mPresenter.firstLauncher =
+        mPresenter.launcherA =
             host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NavigatorResultCallback(mPresenter, 0))
-        mPresenter.secondLauncher =
+        mPresenter.launcherB =
             host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NavigatorResultCallback(mPresenter, 1))
 
         // With no arguments or no parcelled data, status keeps its initial value and no
@@ -139,7 +139,7 @@ class EvleNoResultFragment : BindingFragment<ActionButtonsBinding>(), CheckoutVi
         return mBinding.root
     }
 
-    override fun createBinding(): BindingHolder {
+    override fun createBinding(): ActionButtonsBinding {
         return ActionButtonsBinding.inflate(layoutInflater)
     }
 

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
  * Result callback for two launchers. index 0 logs under the serial-number tag; every other index
  * logs under the transaction-record tag.
  */
-public final class ActivityResultLogger implements ActivityResultCallback {
+public final class ActivityResultLogger implements ActivityResultCallback<ActivityResult> {
     public final int index;
     public final EvleNoNavigator owner;
 
@@ -20,8 +20,7 @@ public final class ActivityResultLogger implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult result) {
         switch (this.index) {
             case 0: {
                 EvleNoNavigator navigator = this.owner;

@@ -60,6 +60,34 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      */
     public abstract void setDataHolder(EvleNoNavigator evleNoNavigator);
 
+    public final AppCompatButton getBtnContinueBuy() {
+        return firstButton;
+    }
+
+    public final AppCompatButton getBtnNext() {
+        return secondButton;
+    }
+
+    public final AppCompatButton getBtnSearchRecords() {
+        return thirdButton;
+    }
+
+    public final ConstraintLayout getClAtmSuccess() {
+        return leftPanel;
+    }
+
+    public final AppCompatImageView getImageCenter() {
+        return iconView;
+    }
+
+    public final AppCompatTextView getTvMessage() {
+        return detailView;
+    }
+
+    public final AppCompatTextView getTvResults() {
+        return valueView;
+    }
+
     /** Inflates this binding's layout, unattached. */
     public static ActionButtonsBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493098, null, false, null);
