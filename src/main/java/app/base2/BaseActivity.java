@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.o;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
 
 import app.card.ProtoResolver;
 
@@ -43,6 +44,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void onLogout() {
         this.tracker.B("BaseActivity.onLogout");
+    }
+
+    /**
+     * The view binding of a screen that builds its own; null for screens that set their content otherwise.
+     */
+    public ViewBinding createViewBinding() {
+        return null;
     }
 
     @Override

@@ -86,7 +86,7 @@ class CardListFragment : BindingFragment<AbstractToolbarBinding>(), CheckoutView
                 null
             } as CustomPaymentItemSNoList?
             cardDataList?.let {
-                presenter.model.items = it.paymentItemSNoList
+                presenter.model.items = it.PaymentItemSNoList
             }
         }
 

@@ -46,6 +46,7 @@ class ApiProcess(
     fun getConfig() = newConfig()
     fun getConfigHolder() = newConfig()
     fun newChain() = newConfig()
+    fun createApi() = newConfig()
     fun createOption() = newConfig()
     fun create() = newConfig()
     fun defaultOptions() = newConfig()

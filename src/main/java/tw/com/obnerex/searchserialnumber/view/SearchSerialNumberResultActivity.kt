@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.base2.BindingActivity
 import binding.BindingHolder
 import app.prefs.ActivityRef
-import app.state.FormState
+import app.form.FormState
 
 /**
  * No host interface, only the BindingActivity contract.

@@ -2,7 +2,7 @@ package tw.com.obnerex.core.util.activity.view
 
 import app.action.ActionData
 import app.base2.BaseActivity
-import binding.BaseBinding
+import app.ui.binding.BaseBinding
 
 import android.os.Bundle
 
