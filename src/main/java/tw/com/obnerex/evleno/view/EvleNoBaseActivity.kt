@@ -58,11 +58,11 @@ class EvleNoBaseActivity : BindingActivity(),
         TODO("Not yet implemented")
     }
 
-    override fun showError(message: String) {
+    fun showError(message: String) {
         TODO("Not yet implemented")
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
 
     }
 }

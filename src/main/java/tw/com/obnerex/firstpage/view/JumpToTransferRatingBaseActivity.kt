@@ -1,6 +1,6 @@
 package tw.com.obnerex.firstpage.view
 
-import home.FormBindingBase
+import app.ui.binding.FormBindingBase
 
 import binding.BindingHolder
 

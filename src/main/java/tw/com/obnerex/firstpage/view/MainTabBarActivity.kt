@@ -1,7 +1,7 @@
 package tw.com.obnerex.firstpage.view
 
-import tabbar.SellerApplyListener
-import tabbar.SellerInfoListener
+import host.SellerApplyHost as SellerApplyListener
+import host.SellerInfoHost as SellerInfoListener
 import tabbar.TabBarListener
 import tabbar.TabBarCallback
 import tabbar.TabBarHandler
@@ -16,7 +16,7 @@ import android.os.Bundle
 
 import config.BaseConfig
 
-import form.FormBindingBase2
+import app.ui.binding.FormBindingBase2
 
 class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler, SellerApplyListener, TabBarCallback, TabBarListener, BaseConfig {
     companion object {
