@@ -1,0 +1,8 @@
+package contract
+
+/**
+ * What the bind-account screen (BindAccountActivity) offers: the result of binding an account.
+ */
+interface BindAccountListener {
+    fun onBindAccountResult()
+}
