@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecyclerAdapter
 import app.base2.BaseActivity
 import app.base2.BindingFragment
-import app.config.AppConfig
+import com.squareup.moshi.Moshi.Builder as AppConfig
 import app.contract.CacheEvictor
 import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.prefs.EncryptedPrefs
 import locator.ServiceLocator
 import app.invoice.settings.CheckoutPresenter
-import app.invoice.settings.JsonAdapters
+import app.invoice.settings.FragmentViewUtils
 import app.json.JsonTypes
 import app.presenter.LoginInfoUtil
 import app.state.ConfigState
@@ -75,9 +75,7 @@ class CardListFragment : BindingFragment<AbstractToolbarBinding>(), CheckoutView
             val json = args.getString("jsonCardDataList", "")
             val cardDataList = if (!json.isNullOrEmpty()) {
                 val appConfig = AppConfig()
-                JsonAdapters.create(
-                    appConfig.entries,
-                    0,
+                FragmentViewUtils.addAndCreateViewModel(
                     JsonTypes.DEFAULT,
                     appConfig,
                     CustomPaymentItemSNoList::class.java

@@ -20,6 +20,7 @@ public final class ConfigState {
     public Object extra;
     public Serializable payload;
     public final RequestGuard lock;
+    public Object mAdapter;
 
     public ConfigState(MessageHandler messageHandler, int i) {
         this.owner = messageHandler;
