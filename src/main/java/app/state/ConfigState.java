@@ -22,6 +22,10 @@ public final class ConfigState {
     public final RequestGuard lock;
     public Object mAdapter;
 
+    public MessageHandler getHandler() {
+        return owner;
+    }
+
     public ConfigState(MessageHandler messageHandler, int i) {
         this.owner = messageHandler;
         // Mode 1 marks index and count unset with -1, sets code "0", takes its lock from DebugLog
