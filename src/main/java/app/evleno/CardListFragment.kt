@@ -103,7 +103,7 @@ class CardListFragment : BindingFragment<AbstractToolbarBinding>(), CheckoutView
             }
 
             // The payload starts empty every time the view is created.
-            model.payload = java.util.ArrayList()
+            model.payload = java.util.ArrayList<Any>()
         }
 
         mBinding.apply {

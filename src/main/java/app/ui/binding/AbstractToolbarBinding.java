@@ -21,6 +21,7 @@ public abstract class AbstractToolbarBinding extends androidx.databinding.ViewDa
      * check it for null before use.
      */
     public CheckoutPresenter viewModel;
+    public app.state.ConfigState model;
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
     public final ToolbarUtil toolbar;
@@ -62,6 +63,10 @@ public abstract class AbstractToolbarBinding extends androidx.databinding.ViewDa
     }
 
     /** Inflates this binding's layout, unattached. */
+    public final AppCompatImageView getToolbarImageButton() {
+        return imageView;
+    }
+
     public static AbstractToolbarBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493016, null, false, null);
     }
