@@ -47,6 +47,7 @@ class ApiProcess(
     fun getConfig() = newConfig()
     fun getConfigHolder() = newConfig()
     fun newChain() = newConfig()
+    fun createApi() = newConfig()
     fun createOption() = newConfig()
     fun create() = newConfig()
     fun createSession() = newConfig()
