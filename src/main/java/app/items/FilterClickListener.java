@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.FormBindingBase;
 import app.func.BiInvoker;
-import models.DetailViewModel;
+import app.viewmodel.DetailViewModel;
 import runtime.KotlinIntrinsics;
 
 /**
@@ -108,8 +108,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 // With no factory set, the dialog still closes but the choice is not reported.
                 BiInvoker factory = fragment.factory;
                 if (factory != null) {
-                    Object value = mModel.typeHolder.value;
-                    String text = (String) mModel.textHolder.value;
+                    Object value = mModel.radioTypeSelection.get();
+                    String text = (String) mModel.descriptionInput.get();
                     // Null text is passed on as an empty string. The type value is passed as is
                     // and may be null.
                     if (text == null) {

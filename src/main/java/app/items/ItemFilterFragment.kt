@@ -63,7 +63,7 @@ class ItemFilterFragment : DialogFragment() {
         val bindingImpl = binding as ScrollDetailBinding
         bindingImpl.viewModel = viewModel
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 4L
+            bindingImpl.pendingFlags = bindingImpl.pendingFlags or 4L
         }
         bindingImpl.notifyPropertyChanged(5)
         bindingImpl.requestRebind()

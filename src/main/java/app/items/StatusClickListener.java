@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.List;
 
-import models.DetailViewModel;
+import app.viewmodel.DetailViewModel;
 import runtime.KotlinIntrinsics;
 
 /**

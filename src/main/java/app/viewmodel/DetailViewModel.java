@@ -37,6 +37,13 @@ public final class DetailViewModel {
     public int index;
     public final RequestGuard eventChannel;
     public boolean isBusy;
+    public final androidx.databinding.ObservableField<String> currStrStateInput = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<Integer> statusIndexInput = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<Integer> gotDateIndexInput = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<Integer> markIndexInput = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<Integer> radioTypeSelection = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> descriptionInput = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> descriptionLength = new androidx.databinding.ObservableField<>();
 
     public DetailViewModel(MessageHandler repository) {
         // Text fields start as empty strings rather than null, so they can be read before anything

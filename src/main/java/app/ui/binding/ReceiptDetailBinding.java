@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import receipt.DetailViewModel;
+import app.viewmodel.DetailViewModel;
 
 /**
  * Twenty views of a receipt detail screen plus its DetailViewModel.
