@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.receipt.ReceiptViewModel;
+import app.viewmodel.DetailViewModel;
 
 /**
  * Receipt form base. formModel is assigned after construction. Every view field is final.
@@ -17,7 +17,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
     /**
      * Read by FormBindingImpl.c() on each pass. A null value binds valueTwo with null text.
      */
-    public ReceiptViewModel formModel;
+    public DetailViewModel formModel;
     public final AppCompatEditText inputField;
     public final AppCompatTextView labelOne;
     public final AppCompatTextView labelTwo;

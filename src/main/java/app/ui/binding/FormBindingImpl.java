@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.receipt.ReceiptViewModel;
+import app.viewmodel.DetailViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 
 /**
- * Receipt form binding. Its one live binding copies formModel.textField's value into valueTwo.
+ * Receipt form binding. Its one live binding copies formModel.descriptionLength's value into valueTwo.
  */
 public final class FormBindingImpl extends FormBindingBase {
     /**
@@ -84,7 +84,7 @@ public final class FormBindingImpl extends FormBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ReceiptViewModel formModel = this.formModel;
+        final DetailViewModel formModel = this.formModel;
         // 0xB is 1 | 2 | 8. Example: after construction the flags are 8, and 8 & 0xB = 8, so
         // valueTwo is bound.
         final long changed = dirtyFlags & 0xBL;
@@ -92,7 +92,7 @@ public final class FormBindingImpl extends FormBindingBase {
         if (changed != 0x0L) {
             final ObservableField textField;
             if (formModel != null) {
-                textField = formModel.textField;
+                textField = formModel.descriptionLength;
             } else {
                 textField = null;
             }
