@@ -91,14 +91,14 @@ class AmountPresenter(
 
     fun launchJob() {
         // 只启动一次
-        if (!mModel.loadStarted.value) {
+        if (mModel.loadStarted.value != true) {
             // The flag is set before launching, so a repeat call made while the job runs does not
             // start a second job.
             mModel.loadStarted.value = true
             UrlUtils.launchStart(
                 scope,
                 apiProcess.dispatcher as ApiRequest,
-                AmountLoadJob(this, null)
+                AmountLoadJob(this, null) as Function2<*, *, *>
             )
         }
     }

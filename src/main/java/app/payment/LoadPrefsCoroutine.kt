@@ -3,7 +3,7 @@ package app.payment
 @Suppress("FunctionName")
 suspend fun PasswordPresenter.loadPrefsCoroutine() {
     // The stored user id is sent with model values read now.
-    val config = prefs.getUserId()
+    val config = prefs.getStoredIntB()
     submitPassword(
         config,
         mModel.token,

@@ -108,7 +108,7 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
                 // This guard is shared with startListening, so whichever of the two runs first
                 // sets started and the other then never launches.
                 it.started = true
-                UrlUtils.launchStart(scope, apiProcess.dispatcher, CheckStatusLambda(this, null))
+                UrlUtils.launchStart(scope, apiProcess.dispatcher, CheckStatusLambda(this, null) as Function2<*, *, *>)
             }
         }
     }
@@ -120,7 +120,7 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
                 // The flag is shared with startObserving; once either has run, this launch is
                 // skipped.
                 it.started = true
-                UrlUtils.launchStart(scope, this.apiProcess.dispatcher, LoadTitleLambda(this, null))
+                UrlUtils.launchStart(scope, this.apiProcess.dispatcher, LoadTitleLambda(this, null) as Function2<*, *, *>)
             }
         }
     }
