@@ -129,7 +129,7 @@ class PaymentTypePresenter(
             (mFragment.binding!! as MainContentBinding).secondPaymentType.setTextColor(ContextCompat.getColor(mFragment.requireContext(), 2131099805))
         }
 
-        val typeID = mModel.paymentTypes().get(i).getTypeID()
+        val typeID = mModel.paymentTypes().get(i).TypeID
         mModel.selectedTypeId = typeID
 
         // Start loading only once
