@@ -137,7 +137,7 @@ class PaymentTypePresenter(
         // The flag is set before launching, so later selections never start another load.
         if (!loadFlag.isSet) {
             loadFlag.isSet = true
-            UrlUtils.launch(scope, apiProcess.dispatcher, GetServiceRequest(this, null))
+            UrlUtils.launch(scope, apiProcess.dispatcher, CheckoutTotalContinuation(this, null) as Function2<*, *, *>)
         }
     }
 
