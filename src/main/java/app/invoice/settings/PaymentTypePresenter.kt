@@ -129,7 +129,7 @@ class PaymentTypePresenter(
             (mFragment.binding!! as MainContentBinding).secondPaymentType.setTextColor(ContextCompat.getColor(mFragment.requireContext(), 2131099805))
         }
 
-        val typeID = mModel.paymentTypes().get(i).getTypeID()
+        val typeID = mModel.paymentTypes().get(i).TypeID
         mModel.selectedTypeId = typeID
 
         // Start loading only once
@@ -137,7 +137,7 @@ class PaymentTypePresenter(
         // The flag is set before launching, so later selections never start another load.
         if (!loadFlag.isSet) {
             loadFlag.isSet = true
-            UrlUtils.launch(scope, apiProcess.dispatcher, GetServiceRequest(this, null))
+            UrlUtils.launch(scope, apiProcess.dispatcher, CheckoutTotalContinuation(this, null) as Function2<*, *, *>)
         }
     }
 
