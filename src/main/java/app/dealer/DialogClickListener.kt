@@ -36,7 +36,7 @@ class DialogClickListener(val owner: PaymentStatusPresenter, val action: Int) : 
                 owner.model.lock.locked = false
                 // Requires owner.context to be a DeleteMemberActivity; any other context throws
                 // ClassCastException.
-                androidx.fragment.app.H_2.G(owner.context as DeleteMemberActivity, 0)
+                app.navigation.MainTabLauncher.open(owner.context as DeleteMemberActivity, 0)
             }
             7 -> {
                 owner.model.lock.locked = false

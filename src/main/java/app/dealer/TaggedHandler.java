@@ -84,6 +84,10 @@ public final class TaggedHandler implements D6.f, M.t_2, N.v_2, D1.b_2, D7.a_2, 
         this.target = target;
     }
 
+    public Object getOwner() {
+        return target;
+    }
+
     /**
      * Kind 28 reads from its own copy of the bundle's mappings, so later changes to the caller's
      * bundle do not reach the getters below.

@@ -21,6 +21,7 @@ class BiometricPermissionFragment : BaseFragment() {
     lateinit var binding: ActionBarBinding4
     lateinit var model: ViewHolder
     lateinit var presenter: LoadPresenter
+    val mPresenter get() = presenter
     val callbacks = TaggedHandler(15, this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -8,7 +8,7 @@ import app.account.FeedLoader
 import app.account.PageLoader
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.H_2
+import app.navigation.MainTabLauncher
 import app.api.call.TabMediator
 import app.guard.RequestGuard
 import login.PasswordPresenter
@@ -50,7 +50,7 @@ class DialogClickHandler internal constructor(private val kind: Int, private val
                     // presenter context is a LaunchActivity; both casts throw otherwise.
                     val fragment = d.listener.owner as BiometricPermissionFragment
                     fragment.mPresenter.showDialog(1)
-                    H_2.G(fragment.mPresenter.context as LaunchActivity, 0)
+                    MainTabLauncher.open(fragment.mPresenter.context as LaunchActivity, 0)
                 } else {
                     ActivityCompat.requestPermissions(
                         d.requireActivity(),
