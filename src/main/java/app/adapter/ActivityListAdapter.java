@@ -52,6 +52,22 @@ public final class ActivityListAdapter extends RecyclerView.Adapter {
     public boolean loading;
     public ArrayList items;
 
+    public HomeFragment getFragment() {
+        return this.context;
+    }
+
+    public void setFragment(HomeFragment fragment) {
+        this.context = fragment;
+    }
+
+    public ArrayList getList() {
+        return this.items;
+    }
+
+    public void setList(ArrayList list) {
+        this.items = list;
+    }
+
     @Override
     public final int getItemCount() {
         // Example: 8 items give 5 rows and 2 items give 2. While loading there are always 3 rows,

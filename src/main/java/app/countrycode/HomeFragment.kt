@@ -1,6 +1,6 @@
 package app.countrycode
 
-import adapter.NewsAdapter
+import app.adapter.ActivityListAdapter as NewsAdapter
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,0 +1,4 @@
+package app.contract
+
+/** The activity that hosts the dealer rating tabs. */
+interface RatingTabsView
