@@ -15,7 +15,7 @@ import app.core.listener.ActionClickListener;
 import kotlin.coroutines.CoroutineContext;
 import app.countrycode.HomeFragment;
 import app.presenter.LoginInfoUtil;
-import app.state.FunctionSwitchState;
+import app.model.FunctionSwitchState;
 import app.ui.binding.ItemCardBinding;
 import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.StateHolder;

@@ -14,7 +14,7 @@ import app.dealer.MessageHandler as DataHolder
 import databinding.FragmentSellerApplyBinding
 import locator.ServiceLocator as Injector
 import app.prefs.ApiRequest as ApiDispatcher
-import sellerapply.SellerApplyListener as SellerApplyHost
+import host.SellerApplyHost
 import app.core.prefs.EncryptedPrefs as AppPrefs
 import app.presenter.LoginInfoUtil as PrefsExt
 import app.presenter.VerifyFlowContinuation as SellerApplyJob

@@ -68,11 +68,11 @@ class DeleteAccountRequest(
 					return onErrorDialog(throwable, DialogClickListener(repository, 7))
 				}
 				val rtn = throwable.response.rtnCode
-				// Unlike kind 0, this branch also refreshes the fragment after setting
+				// Unlike kind 0, this branch also shows the fragment's done state after setting
 				// deleteApplied.
 				if (rtn == 7002) {
 					repository.model.deleteApplied = true
-					repository.fragment.refreshView()
+					repository.fragment.showRefundDone()
 				} else {
 					apiErrorPresenter.showError(throwable, DialogClickListener(repository, 8))
 				}

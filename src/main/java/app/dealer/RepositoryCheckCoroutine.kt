@@ -1,10 +1,10 @@
 package app.dealer
 
 /**
- * Only calls reload, so results and errors are left to reload.
+ * Only calls saveMemberInfo, so results and errors are left to saveMemberInfo.
  */
 internal suspend fun MemberRepository.checkRepository() {
-    this.reload()
+    this.saveMemberInfo()
 }
 
 /** Starts checkRepository as a coroutine block for the callers that launch it by this name. */

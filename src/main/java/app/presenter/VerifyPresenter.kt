@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import sellerapply.SellerApplyListener
+import host.SellerApplyHost as SellerApplyListener
 import app.core.prefs.EncryptedPrefs
 
 class VerifyPresenter(
