@@ -60,7 +60,7 @@ import app.member.fragment.IssueReportFragment;
 
 import rx.SchedulerProvider;
 
-import seller.SellerListModel;
+import app.model.SellerListModel;
 
 import app.state.ConfigState;
 

@@ -14,6 +14,9 @@ import tw.com.obnerex.core.api.res.model.item.DealerDistrictTypeData
 class SellerListModel(@JvmField val handler: MessageHandler) {
     @JvmField val loadGuard = RequestGuard()
     val loadStarted get() = loadGuard
+    // Held while a seller's detail request runs.
+    @JvmField val requestGuard = RequestGuard()
+    val guard get() = requestGuard
 
     @JvmField val tabs = ArrayList<AppCompatTextView>()
     @JvmField var districtTypes: ArrayList<DealerDistrictTypeData>? = null

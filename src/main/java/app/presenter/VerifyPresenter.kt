@@ -2,7 +2,7 @@ package app.presenter
 
 import android.content.Intent
 import android.content.Context
-import androidx.fragment.app.H_2
+import app.navigation.VerifyRealNameLauncher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
@@ -113,7 +113,7 @@ class VerifyPresenter(
     internal fun launchVerifyRealName(launchToApply: Boolean) {
         val parcel = FlagParcel()
         parcel.enabled = launchToApply
-        H_2.I(context,
+        VerifyRealNameLauncher.launch(context,
             verifyRealNameActivityResultLauncher,
             parcel,
             false)
