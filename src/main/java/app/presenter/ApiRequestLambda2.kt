@@ -308,7 +308,7 @@ class ApiRequestLambda2 private constructor(
                 if (rtnCode == 0) {
                     worker.model.isSubmitting = false
                 } else {
-                    d_2.A(worker.fragment, null, response.rtnMsg, null, null, null, null, null, null,
+                    d_2.A(worker.context, null, response.rtnMsg, null, null, null, null, null, null,
                         { _, _ -> }, worker.fragment.getString(2131820903))
                     errorHandler().handle(e) {}
                 }
