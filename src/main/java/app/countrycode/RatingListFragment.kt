@@ -38,8 +38,8 @@ class RatingListFragment : BindingFragment<ThreeListBinding>() {
         mPresenter.apply {
             // Both casts assume model.source is a MessageHandler; any other source throws
             // ClassCastException here.
-            apiProcess = (model.source as MessageHandler).cache
-            prefs = (model.source as MessageHandler).source
+            apiProcess = (model.source as MessageHandler).cache as app.core.api.ApiProcess
+            prefs = (model.source as MessageHandler).prefs
         }.run {
             // tagFirst starts as a new empty list each time the view is created.
             model.tagFirst = ArrayList()
