@@ -15,7 +15,7 @@ import app.core.listener.ActionClickListener;
 import kotlin.coroutines.CoroutineContext;
 import app.countrycode.HomeFragment;
 import app.presenter.LoginInfoUtil;
-import app.state.FunctionSwitchState;
+import app.model.FunctionSwitchState;
 import app.ui.binding.ItemCardBinding;
 import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.StateHolder;
@@ -51,6 +51,22 @@ public final class ActivityListAdapter extends RecyclerView.Adapter {
     public Context appContext;
     public boolean loading;
     public ArrayList items;
+
+    public HomeFragment getFragment() {
+        return this.context;
+    }
+
+    public void setFragment(HomeFragment fragment) {
+        this.context = fragment;
+    }
+
+    public ArrayList getList() {
+        return this.items;
+    }
+
+    public void setList(ArrayList list) {
+        this.items = list;
+    }
 
     @Override
     public final int getItemCount() {

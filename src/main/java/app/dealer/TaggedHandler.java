@@ -90,6 +90,10 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
         this.target = target;
     }
 
+    public Object getOwner() {
+        return target;
+    }
+
     /**
      * Kind 28 reads from its own copy of the bundle's mappings, so later changes to the caller's
      * bundle do not reach the getters below.
