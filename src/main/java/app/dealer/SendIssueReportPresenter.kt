@@ -59,6 +59,8 @@ class SendIssueReportPresenter(
      */
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
+    val activity: IssueReportView
+        get() = view
 
     companion object {
         /**

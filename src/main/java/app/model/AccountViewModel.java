@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import java.util.List;
 
 import app.dealer.MessageHandler;
+import app.guard.RequestGuard;
 
 /**
  * The set-password form: the account and password it logs in with, the two password inputs, the
@@ -22,6 +23,14 @@ public final class AccountViewModel {
     public String account = "";
     public String password = "";
     public Object state;
+    public Object pageData;
+    public final ObservableField<String> pageMid = new ObservableField<>("");
+    public String orderId = "";
+    public final ObservableField<String> headerText = new ObservableField<>();
+    public final ObservableField<String> typeText = new ObservableField<>();
+    public final ObservableField<String> phone = new ObservableField<>();
+    public final ObservableField<String> mid = new ObservableField<>();
+    public final RequestGuard mRequestGuard = new RequestGuard();
 
     public AccountViewModel(MessageHandler messageHandler) {
         this(messageHandler, 0);
@@ -30,6 +39,14 @@ public final class AccountViewModel {
     public AccountViewModel(MessageHandler messageHandler, int kind) {
         this.messageHandler = messageHandler;
         this.kind = kind;
+    }
+
+    public MessageHandler getRepository() {
+        return messageHandler;
+    }
+
+    public RequestGuard getRequestGuard() {
+        return mRequestGuard;
     }
 
     public List<? extends View> getFirstIcons() {

@@ -50,6 +50,10 @@ public final class IssueReport implements Parcelable {
      */
     public IssueReport() {}
 
+    public String typeLabel() {
+        return issueReportTypeName;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

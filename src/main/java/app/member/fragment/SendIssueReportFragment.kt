@@ -7,6 +7,7 @@ import locator.ServiceLocator
 import app.dealer.SendIssueReportPresenter
 import app.issue.list.IssueReportFragmentAdapter
 import app.json.JsonTypes
+import app.core.api.ApiProcess
 import app.member.view.IssueReportView
 import app.listener.ItemCallback
 import app.listener.SendIssueReportInstallationExecutionBlockListener
@@ -14,7 +15,7 @@ import app.listener.SendIssueReportPointCardBlockListener
 import app.listener.SendIssueReportPointTopupBlockListener
 import app.model.AccountViewModel
 import com.squareup.moshi.Moshi
-import app.presenter.LauncherCallback
+import app.presenter.CallbackDispatcher as LauncherCallback
 import app.support.IssueReport
 import app.ui.binding.AccountLockBinding2
 import app.ui.binding.BannerPagerBinding
@@ -50,7 +51,7 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
             requireContext() as IssueReportView
         )
         (binding as AccountLockBinding2).setViewModel(mModel)
-        binding.setPresenter(mPresenter)
+        mBinding.setPresenter(mPresenter)
 
         // Take the page data, MID and order id handed over in the arguments
         val presenter = mPresenter
@@ -78,9 +79,9 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
         SendIssueReportPresenter.launcher = fragment.registerForActivityResult(contract, callback) as ActivityResultLauncher<Intent>
         val model = presenter.model
         val repository = model.repository
-        presenter.apiProcess = repository.apiProcess
+        presenter.apiProcess = repository.apiProcess as ApiProcess
         presenter.prefs = repository.prefs
-        val loginInfoJson = presenter.prefs.getLoginInfo()
+        val loginInfoJson = presenter.prefs.loginInfoJson
         // An empty login-info string means no stored login, so info stays null and the page data
         // fills the phone and MID.
         val info: ResGetLoginInfo? = if (loginInfoJson.isEmpty()) {
@@ -91,16 +92,16 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
                 .fromJson(loginInfoJson) as ResGetLoginInfo?
         }
         // The header and the type field show the same label.
-        model.headerText.set(model.pageData.typeLabel())
-        model.typeText.set(model.pageData.typeLabel())
+        model.headerText.set((model.pageData as IssueReport).typeLabel())
+        model.typeText.set((model.pageData as IssueReport).typeLabel())
         // The logged-in member's phone and MID take precedence over the page data
         if (info != null) {
-            model.phone.set(info.getPhone())
+            model.phone.set(info.Phone)
         } else {
-            model.phone.set(model.pageData.issueReportPhone)
+            model.phone.set((model.pageData as IssueReport).issueReportPhone)
         }
         val mid: String = if (info != null) {
-            info.getMID().toString()
+            info.MID.toString()
         } else {
             // pageMid was set from the arguments above, with an empty-string default.
             model.pageMid.get()!!
@@ -110,8 +111,8 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
         fragment.disableSubmit()
         // presenter.fragment is this fragment, so this builds the pager for the page data's report
         // type.
-        fragment.initAdapter(model.pageData.issueReportType)
-        return binding.getRoot()
+        fragment.initAdapter((model.pageData as IssueReport).issueReportType)
+        return mBinding.getRoot()
     }
 
     override fun initViews() {
@@ -144,6 +145,6 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
     }
 
     companion object {
-        val CLASS_NAME: String = MemberPageFragment::class.java.name
+        val CLASS_NAME: String = SendIssueReportFragment::class.java.name
     }
 }

@@ -238,6 +238,14 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
         return onAccountChanged(fieldId);
     }
 
+    public final void setViewModel(AccountViewModel accountViewModel) {
+        this.viewModel = accountViewModel;
+        synchronized(this) {
+            this.mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void setPresenter(SendIssueReportPresenter sendIssueReportPresenter) {
         this.presenter = sendIssueReportPresenter;

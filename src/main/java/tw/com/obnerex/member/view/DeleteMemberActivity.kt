@@ -38,4 +38,10 @@ class DeleteMemberActivity : BindingActivity(),
     external override fun showMessage(message: String)
 
     external fun confirmDelete(password: String)
+
+    external fun showDeleteMember(tag: String)
+
+    external fun showFragment(tag: String)
+
+    external fun closePage()
 }

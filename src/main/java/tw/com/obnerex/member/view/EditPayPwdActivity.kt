@@ -55,4 +55,10 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     external override fun hideProgress()
 
+    external fun switchToEditType()
+
+    external fun handleBack()
+
+    external fun resultGoMain()
+
 }

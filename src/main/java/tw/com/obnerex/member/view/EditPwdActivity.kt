@@ -22,4 +22,6 @@ class EditPwdActivity : BindingActivity(), EditPwdView,
     lateinit var editPwdPresenter: ViewDataBinding
     external override fun onCreate(savedInstanceState: Bundle?)
 
+    external fun switchToEditType()
+
 }
