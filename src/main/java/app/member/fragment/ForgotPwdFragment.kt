@@ -16,7 +16,7 @@ import app.prefs.ApiRequest
 import app.dealer.MessageHandler
 import app.dealer.ProfileSuspendLambda
 import app.member.host.MemberHost
-import app.member.model.ForgotPwdModel
+import app.model.ForgotPwdModel
 import app.member.fragment.RegionClickListener as ClickListener
 import app.ui.binding.ToolbarLayoutBinding3
 import tw.com.obnerex.R

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -14,5 +15,10 @@ public abstract class ToolbarBinding5 extends androidx.databinding.ViewDataBindi
    public ToolbarBinding5(View view, ToolbarUtil toolbar) {
       super(0, view, null);
       this.toolbar = toolbar;
+   }
+
+   /** Inflates the edit-password success page, unattached. */
+   public static ToolbarBinding5 inflate(LayoutInflater inflater) {
+      return inflateInternal(inflater, 2131493034, null, false, null);
    }
 }
