@@ -15,6 +15,7 @@ import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
 import app.member.view.IssueReportContract
 import app.dealer.MessageHandler
+import app.dealer.TaggedHandler
 import app.dealer.PaymentRefreshContinuation
 import app.dealer.ReportPresenter
 import app.prefs.ApiRequest
@@ -42,7 +43,7 @@ class IssueReportFragment : BindingFragment<AbstractListBinding>(), CheckoutView
 
         val contract = ActivityResultContracts.StartActivityForResult()
         // The launcher is created during onCreateView, before any request is sent.
-        presenter.launcher = registerForActivityResult(contract, MessageHandler(24, presenter)) as ActivityResultLauncher<Intent>
+        presenter.launcher = registerForActivityResult(contract, TaggedHandler(24, presenter)) as ActivityResultLauncher<Intent>
 
         // Presenter setup and initial request
         val service = model.store as MessageHandler
