@@ -14,7 +14,7 @@ import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.core.coroutine.IntentExtras
 import app.dealer.Repository
-import app.host.SendIssueReportHost
+import app.member.view.IssueReportSubmitView as SendIssueReportHost
 import locator.ServiceLocator
 import app.member.databinding.FragmentSendIssueReportSuccessBinding
 import app.prefs.ApiRequest
