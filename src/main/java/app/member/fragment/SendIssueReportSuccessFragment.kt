@@ -55,7 +55,7 @@ class SendIssueReportSuccessFragment : BindingFragment<FragmentSendIssueReportSu
             // Below API 33 the untyped getParcelable is read under the
             // "fieldSendIssueReportSuccessPageData" key, and the result is cast to IdParcel.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                fieldSendIssueReportSuccessPageData = IntentExtras.getSendIssueReportSuccessPageData(it)
+                fieldSendIssueReportSuccessPageData = IntentExtras.getSendIssueReportSuccessPageData(it) as IdParcel?
             } else {
                 fieldSendIssueReportSuccessPageData = it.getParcelable("fieldSendIssueReportSuccessPageData") as IdParcel?
             }
