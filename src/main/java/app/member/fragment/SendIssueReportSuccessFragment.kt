@@ -14,7 +14,7 @@ import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.core.coroutine.IntentExtras
 import app.dealer.Repository
-import app.host.SendIssueReportHost
+import app.member.view.IssueReportSubmitView as SendIssueReportHost
 import locator.ServiceLocator
 import app.member.databinding.FragmentSendIssueReportSuccessBinding
 import app.prefs.ApiRequest
@@ -55,7 +55,7 @@ class SendIssueReportSuccessFragment : BindingFragment<FragmentSendIssueReportSu
             // Below API 33 the untyped getParcelable is read under the
             // "fieldSendIssueReportSuccessPageData" key, and the result is cast to IdParcel.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                fieldSendIssueReportSuccessPageData = IntentExtras.getSendIssueReportSuccessPageData(it)
+                fieldSendIssueReportSuccessPageData = IntentExtras.getSendIssueReportSuccessPageData(it) as IdParcel?
             } else {
                 fieldSendIssueReportSuccessPageData = it.getParcelable("fieldSendIssueReportSuccessPageData") as IdParcel?
             }
