@@ -12,7 +12,7 @@ import app.base2.BindingFragment
 import app.ui.binding.RecyclerBaseBinding
 import hosts.RedeemPointHost
 import locator.ServiceLocator
-import model.RedeemPointViewModel
+import app.records.RedeemPointRecordModel as RedeemPointViewModel
 import app.core.prefs.EncryptedPrefs
 import app.records.RedeemPointPresenter
 

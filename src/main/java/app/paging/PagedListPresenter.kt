@@ -49,6 +49,7 @@ class PagedListPresenter(
         )
 
     private val currentPage = 1
+    val listIndex get() = currentPage
     lateinit var apiProcess: ApiProcess
     var json002Options: Array<GeneralOption>? = null
     var json003Options: Array<GeneralOption>? = null
@@ -146,6 +147,8 @@ class PagedListPresenter(
             }
         }
     }
+
+    fun loadList(pageIndex: Int) = launchLoad(pageIndex)
 
     fun appendItems(mSNoList: ArrayList<Any>) {
         val size = minOf(mSNoList.size, model.pageSize)

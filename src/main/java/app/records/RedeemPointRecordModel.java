@@ -1,0 +1,27 @@
+package app.records;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dealer.MessageHandler;
+import app.guard.RequestGuard;
+
+/**
+ * The redeem-point record list's state: the records are shown in local slices of pageSize,
+ * currentPage counts from 1 and isEndReached is set once it passes maxPages. The server pages are
+ * asked for with startDate and endDate, empty for the whole list.
+ */
+public final class RedeemPointRecordModel {
+    public final MessageHandler handler;
+    public final RequestGuard guard = new RequestGuard();
+    public RecyclerView.Adapter redeemPointRecordAdapter;
+    public final int pageSize = 20;
+    public int currentPage = 1;
+    public int maxPages = 1;
+    public boolean isEndReached;
+    public String startDate = "";
+    public String endDate = "";
+
+    public RedeemPointRecordModel(MessageHandler handler) {
+        this.handler = handler;
+    }
+}
