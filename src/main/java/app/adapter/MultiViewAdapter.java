@@ -49,7 +49,7 @@ import app.dealer.MessageHandler;
 import app.records.BonusRecordDelayLoader;
 import app.model.ScoreItemModel;
 import app.records.BonusRecordPresenter;
-import app.records.DetailState;
+import detail.DetailState;
 import app.records.OtherTopUpListPresenter;
 import app.records.OtherTopUpPresenter;
 import app.transfer.BonusRecordClickListener;

@@ -5,7 +5,7 @@ import androidx.fragment.app.o
 import app.adapter.MultiViewAdapter
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.model.DetailState
+import detail.DetailState
 import app.model.OtherTopUpRecordModel as OtherTopUpModel
 import app.presenter.ContentRequest
 import kotlinx.coroutines.CoroutineName

@@ -5,7 +5,7 @@ import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.model.CreateSerialNumberRecordModel
-import app.serial.SerialNumberModel
+import app.model.SerialNumberModel
 import app.presenter.ContentRequest
 import app.records.adapter.CreateSerialNumberRecordAdapter
 import kotlinx.coroutines.CoroutineName

@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * One generated-serial-number record row's state: recordId names the record whose serial
+ * numbers are loaded when the row is selected.
+ */
+public final class SerialNumberModel {
+    public long recordId;
+}
