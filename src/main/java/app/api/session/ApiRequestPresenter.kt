@@ -7,7 +7,6 @@ import androidx.fragment.app.l_2
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.core.scope.ScopeProvider
 import app.form.FormViewModel
 import app.login.ApiRequest
 import app.records.ApiResultHandler
@@ -34,7 +33,7 @@ class ApiRequestPresenter(
      * main thread.
      */
     private val scope: CoroutineScope = CoroutineScope(
-        SupervisorJob() + Dispatchers.Main + CoroutineName(ScopeProvider::class.java.simpleName + "CoroutineScope")
+        SupervisorJob() + Dispatchers.Main + CoroutineName(ApiRequestPresenter::class.java.simpleName + "CoroutineScope")
     )
 
     var callback: EncryptedPrefs? = null

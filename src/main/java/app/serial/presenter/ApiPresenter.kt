@@ -7,7 +7,6 @@ import app.config.ExtendedConfig
 import app.core.api.ApiProcess
 import app.prefs.ApiRequest
 import validation.InputValidator
-import app.core.api.model.CardViewModel2
 import app.account.RecordApiTask
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
