@@ -4,7 +4,7 @@ import app.core.api.ApiProcess
 
 import android.os.Bundle
 
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 
@@ -33,4 +33,5 @@ class MainActivity : CompatActivity() {
 
     val apiProcess get() = savedInstanceState
     val prefs get() = savedInstanceState4
+    val coroutineScope get() = savedInstanceState2
 }
