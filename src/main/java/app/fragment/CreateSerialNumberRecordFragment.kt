@@ -24,6 +24,8 @@ class CreateSerialNumberRecordFragment : BindingFragment<RecyclerListBinding2>()
     private lateinit var model: CreateSerialNumberRecordModel
     val recordModel: CreateSerialNumberRecordModel
         get() = model
+    val mModel: CreateSerialNumberRecordModel
+        get() = model
     private lateinit var presenter: RecordListPresenter
 
     private var recordType: Int = -1
