@@ -40,7 +40,7 @@ class DatePickerAndResultListener(private val owner: RegisterPresenter2, private
                     val result = mContext.getString(R.string.date_form)
                     // ROC (Minguo) years count from 1912
                     val text = String.format(result, year - 1911, month, day)
-                    vm.secondText.c(text)
+                    vm.secondText.set(text)
                     // The stored triplet keeps the Calendar year and the 1-based month; only the
                     // text uses the shifted year.
                     vm.secondOption = triplet
@@ -68,7 +68,7 @@ class DatePickerAndResultListener(private val owner: RegisterPresenter2, private
                     val result = mContext.getString(R.string.date_form)
                     // ROC (Minguo) years count from 1912
                     val text = String.format(result, year - 1911, month, day)
-                    vm.firstText.c(text)
+                    vm.firstText.set(text)
                     vm.firstOption = triplet
                     validateInput(3, null)
                 }
@@ -103,8 +103,8 @@ class DatePickerAndResultListener(private val owner: RegisterPresenter2, private
                             )
                             // Value and key go into separate fields. The other branch writes the
                             // second pair and then calls validateInput with 6.
-                            vm.firstValue.c(entry.value)
-                            vm.firstKey.c(entry.key)
+                            vm.firstValue.set(entry.value)
+                            vm.firstKey.set(entry.key)
                             validateInput(5, null)
                         }
                     } else {
@@ -130,8 +130,8 @@ class DatePickerAndResultListener(private val owner: RegisterPresenter2, private
                                 entry.key,
                                 RegisterPresenter2.logger
                             )
-                            vm.secondValue.c(entry.value)
-                            vm.secondKey.c(entry.key)
+                            vm.secondValue.set(entry.value)
+                            vm.secondKey.set(entry.key)
                             validateInput(6, null)
                         }
                     } else {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 
 @ActivityScoped
 class PasswordPresenter
-@Inject constructor(@ApplicationContext private val context: Context,
+@Inject constructor(@ApplicationContext val context: Context,
                     val mModel: PasswordModel,
                     private val mFragment: PasswordFragment,
                     private val presenter: MessageView) {

@@ -27,6 +27,8 @@ class EvleNoRecordLoader(
             .plus(CoroutineName("${EvleNoRecordLoader::class.java.simpleName}CoroutineScope"))
     )
 
+    val view get() = mFragmentModel
+
     lateinit var apiProcess: ApiProcess
 
     var pendingJob: EncryptedPrefs? = null

@@ -50,6 +50,10 @@ public final class RecordViewModel {
         this.adapter = adapter;
     }
 
+    public RequestGuard getApiLock() {
+        return this.eventChannel;
+    }
+
     public MessageHandler getHandler() {
         return this.repository;
     }

@@ -44,6 +44,12 @@ public final class FormViewModel {
     public final ObservableField<String> memberId = new ObservableField<>();
     public final ObservableField<String> phone = new ObservableField<>();
     public final ObservableField<Boolean> buttonEnabled = new ObservableField<>();
+    public final ObservableField<String> firstText = new ObservableField<>();
+    public final ObservableField<String> secondText = new ObservableField<>();
+    public final ObservableField<String> firstKey = new ObservableField<>();
+    public final ObservableField<String> firstValue = new ObservableField<>();
+    public final ObservableField<String> secondKey = new ObservableField<>();
+    public final ObservableField<String> secondValue = new ObservableField<>();
 
     public FormViewModel(final MessageHandler host) {
         this.host = host;
