@@ -23,4 +23,8 @@ public final class PasswordModel {
         this.host = host;
         this.kind = kind;
     }
+
+    public ObservableField<String> getPassword() {
+        return value;
+    }
 }
