@@ -29,4 +29,8 @@ public final class OtherTopUpRecordModel {
     public MultiViewAdapter getOtherTopUpRecordAdapter() {
         return (MultiViewAdapter) this.adapter;
     }
+
+    public RequestGuard getLoadingLock() {
+        return requestGuard;
+    }
 }
