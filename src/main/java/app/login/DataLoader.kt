@@ -35,7 +35,7 @@ class DataLoader(
 
     lateinit var prefs: EncryptedPrefs
 
-    private val exts = CoroutineName(BaseController::class.java.simpleName + "CoroutineScope")
+    private val exts = CoroutineName(DataLoader::class.java.simpleName + "CoroutineScope")
     /**
      * With SupervisorJob, a failed child does not cancel the scope, so later launches still run.
      */

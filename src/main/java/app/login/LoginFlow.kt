@@ -32,7 +32,7 @@ class LoginFlow(
 
     lateinit var prefs: EncryptedPrefs
 
-    private val exts = CoroutineName(BaseController::class.java.simpleName + "CoroutineScope")
+    private val exts = CoroutineName(LoginFlow::class.java.simpleName + "CoroutineScope")
     private val create = CoroutineScope(SupervisorJob() + Dispatchers.Main + exts)
 
     private val timeoutMillis: Int = 1000

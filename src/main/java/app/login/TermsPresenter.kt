@@ -55,6 +55,6 @@ class TermsPresenter(
         // main thread.
         scope = CoroutineScope(
                 SupervisorJob().plus(Dispatchers.Main)
-                        .plus(CoroutineName(ErrorInfo::class.java.simpleName + "CoroutineScope")))
+                        .plus(CoroutineName(TermsPresenter::class.java.simpleName + "CoroutineScope")))
     }
 }
