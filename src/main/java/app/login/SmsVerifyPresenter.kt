@@ -67,9 +67,9 @@ class SmsVerifyPresenter(
         if (memberRegisterPageField == 2) {
             length = this.mModel.password.get() == editable.toString()
         } else {
-            length = this.mModel.password.get() == this.mModel.token.get()
+            length = this.mModel.password.get() == this.mModel.token
         }
-        if (isCheck && length && this.mModel.enabled) {
+        if (isCheck && length && this.mModel.enabled.get() == true) {
             this.mFragment.updateButtonEnabled(3)
         } else {
             this.mFragment.setButtonDisabled(true)
