@@ -6,7 +6,7 @@ import app.core.prefs.EncryptedPrefs
 import app.presenter.ApiRequestLambda2
 import app.presenter.AuthenticationPresenter
 import app.presenter.PrefsApiCall
-import forgotpwd.ForgotPwdModel
+import app.model.ForgotPwdModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
