@@ -27,6 +27,7 @@ class DataLoader(
 ) {
     val model get() = mModel
     val fragment get() = mFragment
+    val mNavigator get() = presenter
     /**
      * apiProcess and prefs must be assigned before startLoad. Otherwise reading them throws
      * UninitializedPropertyAccessException.

@@ -5,8 +5,9 @@ import app.login2.BiometricCallback;
 import app.base.BaseScreen;
 
 /**
- * Screen contract that also takes BiometricCallback events; it adds nothing beyond its two
+ * Screen contract that also takes BiometricCallback events; it adds only the back navigation to its two
  * parents.
  */
 public interface LoadingView extends BaseScreen, BiometricCallback {
+    void navigateBack();
 }

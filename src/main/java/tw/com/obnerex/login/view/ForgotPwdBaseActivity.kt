@@ -64,4 +64,8 @@ class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
 
     external override fun hideProgress()
 
+    external override fun navigateBack()
+
+    external override fun goBack()
+
 }

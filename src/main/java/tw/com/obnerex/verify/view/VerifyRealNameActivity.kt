@@ -66,6 +66,8 @@ class VerifyRealNameActivity : BindingActivity(),
     external override fun p()
     external override fun x()
     external override fun z()
+    external override fun navigateBack()
+    external override fun goBack()
 
     companion object {
         // 0, the same as the other screens.
