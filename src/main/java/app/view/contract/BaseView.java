@@ -3,7 +3,8 @@ package app.view.contract;
 import app.base.BaseScreen;
 
 /**
- * Empty contract with nothing beyond BaseScreen, kept as a distinct type for screens.
+ * Screen contract whose only added call lets a page notify its host.
  */
 public interface BaseView extends BaseScreen {
+    void onFragmentNotify();
 }

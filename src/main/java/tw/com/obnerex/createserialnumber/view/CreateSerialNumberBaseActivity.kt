@@ -71,4 +71,6 @@ class CreateSerialNumberBaseActivity : BindingActivity(), BaseScreen, SerialNumb
     external override fun setEnabled(enabled: Boolean)
 
     external override fun hideProgress()
+
+    external override fun onFragmentNotify()
 }

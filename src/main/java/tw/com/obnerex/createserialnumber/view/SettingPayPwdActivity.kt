@@ -78,4 +78,6 @@ class SettingPayPwdActivity : BindingActivity(), BaseScreen, VerifyListener, Ser
     external override fun setEnabled(enabled: Boolean)
 
     external override fun hideProgress()
+
+    external override fun onFragmentNotify()
 }

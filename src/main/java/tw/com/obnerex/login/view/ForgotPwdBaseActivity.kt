@@ -68,4 +68,6 @@ class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
 
     external override fun goBack()
 
+    external override fun onFragmentNotify()
+
 }

@@ -55,4 +55,6 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     external override fun hideProgress()
 
+    external override fun onFragmentNotify()
+
 }

@@ -84,6 +84,8 @@ class TransferPointBaseActivity : BindingActivity(),
      */
     external override fun u(enabled: Boolean)
 
+    external override fun onFragmentNotify()
+
     /**
      * Both lateinit fields throw if read before assignment.
      */

@@ -68,6 +68,7 @@ class VerifyRealNameActivity : BindingActivity(),
     external override fun z()
     external override fun navigateBack()
     external override fun goBack()
+    external override fun onFragmentNotify()
 
     companion object {
         // 0, the same as the other screens.
