@@ -1,6 +1,11 @@
 package serialnumber
 
 /**
- * Marks the activity that hosts the serial-number generation pages (CreateSerialNumberBaseActivity).
+ * The activity that hosts the serial-number generation pages (CreateSerialNumberBaseActivity): it
+ * closes the result page and opens the bonus purchase records.
  */
-interface GenerateNavigationHost
+interface GenerateNavigationHost {
+    fun closePage()
+
+    fun getBonusBuyRecord()
+}

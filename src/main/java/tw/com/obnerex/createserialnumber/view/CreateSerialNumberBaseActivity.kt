@@ -73,4 +73,8 @@ class CreateSerialNumberBaseActivity : BindingActivity(), BaseScreen, SerialNumb
     external override fun hideProgress()
 
     external override fun onFragmentNotify()
+
+    external override fun closePage()
+
+    external override fun getBonusBuyRecord()
 }

@@ -80,4 +80,8 @@ class SettingPayPwdActivity : BindingActivity(), BaseScreen, VerifyListener, Ser
     external override fun hideProgress()
 
     external override fun onFragmentNotify()
+
+    external override fun closePage()
+
+    external override fun getBonusBuyRecord()
 }
