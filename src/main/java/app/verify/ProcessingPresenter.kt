@@ -38,6 +38,11 @@ class ProcessingPresenter(
         (navigator as EditPayPwdActivity).onNext()
     }
 
+    /** Clears the password typed on the keyboard. */
+    fun resetInput() {
+        view.mBinding.keyboardLayout.reset()
+    }
+
     /** Sends the typed password to the transfer-password check. */
     suspend fun submit(pwd: String) {
         process(this, pwd)

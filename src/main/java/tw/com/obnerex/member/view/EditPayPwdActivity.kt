@@ -57,4 +57,6 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     external override fun onFragmentNotify()
 
+    external fun onPwdErrorLimit()
+
 }
