@@ -20,14 +20,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ServiceCallPresenter(
-    private val context: Context?,
+    val context: Context?,
     mModel: ApiRequest,
     mFragment: EditPayPwdFragment,
     viewHolder: ServiceViewHolder?,
 ) {
     val model: ApiRequest = mModel
 
-    private val fragment: EditPayPwdFragment = mFragment
+    val fragment: EditPayPwdFragment = mFragment
 
     private val viewHolder: ServiceViewHolder? = viewHolder
     val host get() = viewHolder
