@@ -27,6 +27,7 @@ class DataLoader(
 ) {
     val model get() = mModel
     val fragment get() = mFragment
+    val mNavigator get() = presenter
     /**
      * apiProcess and prefs must be assigned before startLoad. Otherwise reading them throws
      * UninitializedPropertyAccessException.
@@ -35,7 +36,7 @@ class DataLoader(
 
     lateinit var prefs: EncryptedPrefs
 
-    private val exts = CoroutineName(BaseController::class.java.simpleName + "CoroutineScope")
+    private val exts = CoroutineName(DataLoader::class.java.simpleName + "CoroutineScope")
     /**
      * With SupervisorJob, a failed child does not cancel the scope, so later launches still run.
      */

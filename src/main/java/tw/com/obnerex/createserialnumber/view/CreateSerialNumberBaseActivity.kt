@@ -71,4 +71,10 @@ class CreateSerialNumberBaseActivity : BindingActivity(), BaseScreen, SerialNumb
     external override fun setEnabled(enabled: Boolean)
 
     external override fun hideProgress()
+
+    external override fun onFragmentNotify()
+
+    external override fun closePage()
+
+    external override fun getBonusBuyRecord()
 }

@@ -64,4 +64,10 @@ class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
 
     external override fun hideProgress()
 
+    external override fun navigateBack()
+
+    external override fun goBack()
+
+    external override fun onFragmentNotify()
+
 }

@@ -61,4 +61,8 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     external fun resultGoMain()
 
+    external override fun onFragmentNotify()
+
+    external fun onPwdErrorLimit()
+
 }
