@@ -17,7 +17,7 @@ import async.AsyncResult;
 import app.base2.BindingFragment;
 import bytes.ByteSequence;
 import bytes.RopeByteSequence;
-import checks.NullChecks;
+import runtime.KotlinIntrinsics;
 import app.core.constants.AppState;
 import crash.CrashController;
 import crash.CrashTask;
@@ -30,7 +30,7 @@ import binding.BindingHolder;
 import launch.LaunchFragment;
 import logging.LogChannel;
 import measurement.ConsentSource;
-import measurement.ConsentType;
+import app.analytics.ConsentType;
 import app.analytics.EventCallback;
 import measurement.LogLevelMapping;
 import measurement.MeasurementLog;
@@ -225,7 +225,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
       case 0:
          DataLoader loader = (DataLoader)this.value;
          loader.getClass();
-         NullChecks.checkParameterNotNull(editable, "editable");
+         KotlinIntrinsics.checkParameterNotNull(editable, "editable");
          if(editable.length() == 0) {
             state = 1;
          } else {
@@ -240,10 +240,10 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
       default:
          ApplyFormController controller = (ApplyFormController)this.value;
          controller.getClass();
-         NullChecks.checkParameterNotNull(editable, "editable");
+         KotlinIntrinsics.checkParameterNotNull(editable, "editable");
          Dispatcher checkFieldUtil = controller.checkFieldUtil;
          if(checkFieldUtil == null) {
-            NullChecks.throwUninitialized("checkFieldUtil");
+            KotlinIntrinsics.throwUninitialized("checkFieldUtil");
             throw null;
          }
 
@@ -257,24 +257,24 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          if(valid) {
             model.inputTwoError.c("");
             binding = fragment.binding;
-            NullChecks.checkNotNull(binding);
+            KotlinIntrinsics.checkNotNull(binding);
             ((BaseFormBinding)binding).inputTwo.setWrongStatus(false);
          } else if(result.code != -2) {
             androidx.databinding.ObservableField inputTwoError = model.inputTwoError;
             RegexHintHelper regexpGod = controller.regexpGod;
             if(regexpGod == null) {
-               NullChecks.throwUninitialized("regexpGod");
+               KotlinIntrinsics.throwUninitialized("regexpGod");
                throw null;
             }
 
             inputTwoError.set(regexpGod.byText("RegexHint004"));
             BindingHolder wrongBinding = fragment.binding;
-            NullChecks.checkNotNull(wrongBinding);
+            KotlinIntrinsics.checkNotNull(wrongBinding);
             ((BaseFormBinding)wrongBinding).inputTwo.setWrongStatus(true);
          } else {
             model.inputTwoError.c("");
             binding = fragment.binding;
-            NullChecks.checkNotNull(binding);
+            KotlinIntrinsics.checkNotNull(binding);
             ((BaseFormBinding)binding).inputTwo.setWrongStatus(false);
          }
 
@@ -284,7 +284,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
       case 3:
          LaunchPresenter presenter = (LaunchPresenter)this.value;
          presenter.getClass();
-         NullChecks.checkParameterNotNull(editable, "editable");
+         KotlinIntrinsics.checkParameterNotNull(editable, "editable");
          // Every edit clears AppState.userAgent before the submit state is recomputed.
          AppState.userAgent = "";
          boolean transitionEnabled = presenter.model.transitionEnabled;
