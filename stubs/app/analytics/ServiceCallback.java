@@ -19,6 +19,10 @@ public class ServiceCallback {
         public void log(String message) {
             android.util.Log.println(this.priority, "FA", message);
         }
+
+        public void logWithArg(Object arg, String message) {
+            android.util.Log.println(this.priority, "FA", message + ": " + arg);
+        }
     }
 
     public static final class Log {

@@ -13,7 +13,7 @@ import java.util.Stack;
 
 import app.binding.AfterTextListener;
 import app.verify.ApplyFormController;
-import async.AsyncResult;
+import com.google.android.gms.tasks.Task;
 import app.base2.BindingFragment;
 import bytes.ByteSequence;
 import bytes.RopeByteSequence;
@@ -21,7 +21,7 @@ import runtime.KotlinIntrinsics;
 import app.core.constants.AppState;
 import crash.CrashController;
 import crash.CrashTask;
-import crash.TaskAwait;
+import com.google.android.gms.tasks.Tasks;
 import app.dispatch.Dispatcher;
 import enums.EnumOrdinals;
 import fields.FieldModel;
@@ -315,10 +315,10 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          thread.getName();
          Log.isLoggable("FirebaseCrashlytics", 3);
          long currentTimeMillis = System.currentTimeMillis();
-         AsyncResult result = controller.worker.submit(new CrashTask(controller, currentTimeMillis, error, thread, provider));
+         Task result = controller.worker.submit(new CrashTask(controller, currentTimeMillis, error, thread, provider));
 
          try {
-            TaskAwait.await(result);
+            Tasks.await(result);
          } catch (Exception ignored) {
             ;
          }
@@ -386,9 +386,9 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
       if(empty) {
          ServiceCallback callback = service.callback;
          if(callback != null) {
-            MeasurementLog log = callback.log;
+            ServiceCallback.Log log = callback.log;
             ServiceCallback.checkInitialized(log);
-            log.error.logWithArg(eventName, "AppId not known when logging event");
+            log.errorChannel.logWithArg(eventName, "AppId not known when logging event");
             return;
          }
       } else {

@@ -1,0 +1,31 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+/**
+ * Stands in for the measurement SDK's event receiver (play-services-measurement is not in this
+ * build): the service it reports to, that service's task scheduler, and the logging of one event.
+ */
+public class ServiceUtils {
+    public ServiceCallback callback;
+
+    public ServiceUtils(ServiceCallback callback) {
+        this.callback = callback;
+    }
+
+    /** Throws when a part of the service is used before it was created. */
+    public static void checkInitialized(Object part) {
+        ServiceCallback.checkInitialized(part);
+    }
+
+    public ServiceCallback.Scheduler scheduler() {
+        checkInitialized(this.callback);
+        return this.callback.scheduler;
+    }
+
+    /** Logs one event from the given app under the service's info channel. */
+    public void logEvent(String appId, String name, Bundle params) {
+        checkInitialized(this.callback);
+        this.callback.log.infoChannel.log("Logging event (" + appId + "): " + name + ", " + params);
+    }
+}
