@@ -81,4 +81,8 @@ public final class TextExtractorChain implements TextExtractor {
                 return result;
         }
     }
+
+    public static String textOf(android.widget.TextView view) {
+        return androidx.databinding.adapters.TextViewBindingAdapter.getTextString(view);
+    }
 }

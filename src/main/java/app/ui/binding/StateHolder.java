@@ -51,7 +51,7 @@ import app.state.ButtonsState;
 import tasks.LogEventTask;
 import text.extract.TextExtractorChain;
 import app.validation.ValidationResult;
-import viewmodel.AccountViewModel;
+import app.model.AccountViewModel;
 
 /**
  * Each method casts value to the type its kind expects. The Stack is for append(), the consent
@@ -450,14 +450,14 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 5: {
-         ToolbarFieldsBinding binding = (ToolbarFieldsBindingImpl)this.value;
+         ToolbarFieldsBinding binding = (ProfileFormBinding)this.value;
          String text = TextExtractorChain.textOf(binding.firstInput);
          AccountViewModel model = binding.stateHolder;
          if(model == null) {
             return;
          }
 
-         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.firstInputText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.pin;
          if(field == null) {
             return;
          }
