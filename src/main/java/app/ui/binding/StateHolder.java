@@ -24,8 +24,8 @@ import crash.CrashTask;
 import com.google.android.gms.tasks.Tasks;
 import app.dispatch.Dispatcher;
 import enums.EnumOrdinals;
-import fields.FieldModel;
-import forms.FormState;
+import app.field.FieldModel;
+import app.form.FormState;
 import binding.BindingHolder;
 import launch.LaunchFragment;
 import logging.LogChannel;
@@ -37,9 +37,9 @@ import measurement.MeasurementLog;
 import app.analytics.ServiceCallback;
 import app.analytics.ServiceRequest;
 import app.analytics.ServiceUtils;
-import models.ContactModel;
-import models.ContactSelectModel;
-import models.DealerInfoModel;
+import app.verify.model.ContactModel;
+import app.contact.ContactSelectModel;
+import app.model.DealerInfoModel;
 import app.prefs.AddressState;
 import query.QueryModel;
 import regex.RegexHintHelper;
@@ -434,9 +434,9 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 4: {
-         InputFormBinding binding = (InputFormBindingImpl)this.value;
+         InputFormBinding binding = (PaymentFormBinding3)this.value;
          String text = TextExtractorChain.textOf(binding.contactInput);
-         ContactModel model = binding.contactModel;
+         ContactModel model = binding.viewModel;
          if(model == null) {
             return;
          }
@@ -466,7 +466,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 6: {
-         AbstractFormBinding binding = (AbstractFormBindingImpl)this.value;
+         AbstractFormBinding binding = (FormBinding6)this.value;
          String text = TextExtractorChain.textOf(binding.inputAmount);
          ContactSelectModel model = binding.viewModel;
          if(model == null) {
@@ -482,7 +482,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 7: {
-         AddressFormBindingBase binding = (AddressFormBindingImpl)this.value;
+         SearchFormBinding2 binding = (AddressFormBinding)this.value;
          String text = TextExtractorChain.textOf(binding.nameInput);
          AddressState model = binding.presenter;
          if(model == null) {
@@ -498,14 +498,14 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 8: {
-         SearchListBinding binding = (SearchListBindingImpl)this.value;
+         SearchListBinding2 binding = (FormEditBinding)this.value;
          String text = TextExtractorChain.textOf(binding.searchInput);
-         FormState model = binding.listViewModel;
+         FormState model = binding.formState;
          if(model == null) {
             return;
          }
 
-         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.searchText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.search;
          if(field == null) {
             return;
          }
@@ -578,7 +578,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       default: {
-         BaseFormBinding binding = (BaseFormBindingImpl)this.value;
+         BaseFormBinding2 binding = (PaymentFormBinding4)this.value;
          String text = TextExtractorChain.textOf(binding.inputThree);
          DealerInfoModel model = binding.viewModel;
          if(model == null) {
