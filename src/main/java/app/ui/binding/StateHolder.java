@@ -27,7 +27,7 @@ import enums.EnumOrdinals;
 import app.field.FieldModel;
 import app.form.FormState;
 import binding.BindingHolder;
-import launch.LaunchFragment;
+import app.login2.LoginFragment;
 import logging.LogChannel;
 import measurement.ConsentSource;
 import app.analytics.ConsentType;
@@ -42,7 +42,6 @@ import app.contact.ContactSelectModel;
 import app.model.DealerInfoModel;
 import app.prefs.AddressState;
 import query.QueryModel;
-import regex.RegexHintHelper;
 import app.login.DataLoader;
 import app.login.LaunchPresenter;
 import spinner.SpinnerModel;
@@ -258,10 +257,10 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             model.inputTwoError.c("");
             binding = fragment.binding;
             KotlinIntrinsics.checkNotNull(binding);
-            ((BaseFormBinding)binding).inputTwo.setWrongStatus(false);
+            ((BaseFormBinding2)binding).inputTwo.setWrongStatus(false);
          } else if(result.code != -2) {
             androidx.databinding.ObservableField inputTwoError = model.inputTwoError;
-            RegexHintHelper regexpGod = controller.regexpGod;
+            TextExtractorChain regexpGod = controller.regexpGod;
             if(regexpGod == null) {
                KotlinIntrinsics.throwUninitialized("regexpGod");
                throw null;
@@ -270,12 +269,12 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             inputTwoError.set(regexpGod.byText("RegexHint004"));
             BindingHolder wrongBinding = fragment.binding;
             KotlinIntrinsics.checkNotNull(wrongBinding);
-            ((BaseFormBinding)wrongBinding).inputTwo.setWrongStatus(true);
+            ((BaseFormBinding2)wrongBinding).inputTwo.setWrongStatus(true);
          } else {
             model.inputTwoError.c("");
             binding = fragment.binding;
             KotlinIntrinsics.checkNotNull(binding);
-            ((BaseFormBinding)binding).inputTwo.setWrongStatus(false);
+            ((BaseFormBinding2)binding).inputTwo.setWrongStatus(false);
          }
 
          // Runs after the field status is updated, whatever the validation result.
@@ -288,7 +287,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          // Every edit clears AppState.userAgent before the submit state is recomputed.
          AppState.userAgent = "";
          boolean transitionEnabled = presenter.model.transitionEnabled;
-         LaunchFragment launchFragment = presenter.fragment;
+         LoginFragment launchFragment = presenter.fragment;
          if(transitionEnabled) {
             // The transition starts before the submit state changes.
             launchFragment.animateTransition(2);
@@ -402,14 +401,14 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
    public void onChange() {
       switch(this.kind) {
       case 1: {
-         BasePasswordBinding binding = (BasePasswordBindingImpl)this.value;
-         String text = TextExtractorChain.textOf(binding.passwordInput);
+         FormInputBinding binding = (PasswordChangeBinding)this.value;
+         String text = TextExtractorChain.textOf(binding.confirmInput);
          FieldModel model = binding.formViewModel;
          if(model == null) {
             return;
          }
 
-         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.passwordText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.confirmPassword;
          if(field == null) {
             return;
          }
