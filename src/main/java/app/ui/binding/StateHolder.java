@@ -44,7 +44,6 @@ import app.prefs.AddressState;
 import query.QueryModel;
 import app.login.DataLoader;
 import app.login.LaunchPresenter;
-import spinner.SpinnerModel;
 import app.state.ButtonState;
 import app.state.ButtonsState;
 import tasks.LogEventTask;
@@ -529,7 +528,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 10: {
-         BannerPagerBinding binding = (BannerPagerBindingImpl)this.value;
+         BannerPagerBinding binding = (BannerPagerBinding)this.value;
          String text = TextExtractorChain.textOf(binding.codeInput);
          AccountViewModel model = binding.viewModel;
          if(model == null) {
@@ -545,7 +544,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 11: {
-         SearchFormBinding binding = (SearchFormBindingImpl)this.value;
+         SearchFormBinding3 binding = (AccountFormBinding2)this.value;
          String text = TextExtractorChain.textOf(binding.secondaryInput);
          ButtonsState model = binding.viewModelHolder;
          if(model == null) {
@@ -561,9 +560,9 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 12: {
-         FormBaseBinding binding = (FormBaseBindingImpl)this.value;
+         FormBaseBinding2 binding = (CountryCodeFormBinding)this.value;
          String text = TextExtractorChain.textOf(binding.noteEdit);
-         SpinnerModel model = binding.spinnerAdapter;
+         app.viewmodel.AccountViewModel model = binding.spinnerAdapter;
          if(model == null) {
             return;
          }
