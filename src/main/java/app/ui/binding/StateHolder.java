@@ -41,7 +41,6 @@ import app.verify.model.ContactModel;
 import app.contact.ContactSelectModel;
 import app.model.DealerInfoModel;
 import app.prefs.AddressState;
-import query.QueryModel;
 import app.login.DataLoader;
 import app.login.LaunchPresenter;
 import app.state.ButtonState;
@@ -416,14 +415,14 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 2: {
-         QueryFormBinding binding = (QueryFormBinding)this.value;
-         String text = TextExtractorChain.textOf(binding.queryInput);
-         QueryModel model = binding.queryModel;
+         SearchBarBinding2 binding = (SearchBarBinding2)this.value;
+         String text = TextExtractorChain.textOf(binding.mSearchInput);
+         app.core.api.ApiProcess model = binding.viewModel;
          if(model == null) {
             return;
          }
 
-         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.queryText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.value;
          if(field == null) {
             return;
          }
@@ -512,7 +511,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 9: {
-         InputFormBindingBase binding = (InputFormBindingBaseImpl)this.value;
+         InputFormBindingBase binding = (InputFormBindingBase)this.value;
          String text = TextExtractorChain.textOf(binding.nameInput);
          ButtonState model = binding.formState;
          if(model == null) {
