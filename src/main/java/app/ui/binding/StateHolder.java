@@ -486,7 +486,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.nameText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.name;
          if(field == null) {
             return;
          }
