@@ -470,7 +470,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.ObservableField field = model.amountText;
+         androidx.databinding.ObservableField field = model.valueFirst;
          if(field == null) {
             return;
          }
