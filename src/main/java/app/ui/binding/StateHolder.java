@@ -13,45 +13,42 @@ import java.util.Stack;
 
 import app.binding.AfterTextListener;
 import app.verify.ApplyFormController;
-import async.AsyncResult;
+import com.google.android.gms.tasks.Task;
 import app.base2.BindingFragment;
 import bytes.ByteSequence;
 import bytes.RopeByteSequence;
-import checks.NullChecks;
+import runtime.KotlinIntrinsics;
 import app.core.constants.AppState;
 import crash.CrashController;
 import crash.CrashTask;
-import crash.TaskAwait;
+import com.google.android.gms.tasks.Tasks;
 import app.dispatch.Dispatcher;
 import enums.EnumOrdinals;
-import fields.FieldModel;
-import forms.FormState;
+import app.field.FieldModel;
+import app.form.FormState;
 import binding.BindingHolder;
-import launch.LaunchFragment;
+import app.login2.LoginFragment;
 import logging.LogChannel;
 import measurement.ConsentSource;
-import measurement.ConsentType;
+import app.analytics.ConsentType;
 import app.analytics.EventCallback;
 import measurement.LogLevelMapping;
 import measurement.MeasurementLog;
 import app.analytics.ServiceCallback;
 import app.analytics.ServiceRequest;
 import app.analytics.ServiceUtils;
-import models.ContactModel;
-import models.ContactSelectModel;
-import models.DealerInfoModel;
+import app.verify.model.ContactModel;
+import app.contact.ContactSelectModel;
+import app.model.DealerInfoModel;
 import app.prefs.AddressState;
-import query.QueryModel;
-import regex.RegexHintHelper;
 import app.login.DataLoader;
 import app.login.LaunchPresenter;
-import spinner.SpinnerModel;
 import app.state.ButtonState;
 import app.state.ButtonsState;
 import tasks.LogEventTask;
 import text.extract.TextExtractorChain;
 import app.validation.ValidationResult;
-import viewmodel.AccountViewModel;
+import app.model.AccountViewModel;
 
 /**
  * Each method casts value to the type its kind expects. The Stack is for append(), the consent
@@ -225,7 +222,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
       case 0:
          DataLoader loader = (DataLoader)this.value;
          loader.getClass();
-         NullChecks.checkParameterNotNull(editable, "editable");
+         KotlinIntrinsics.checkParameterNotNull(editable, "editable");
          if(editable.length() == 0) {
             state = 1;
          } else {
@@ -240,10 +237,10 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
       default:
          ApplyFormController controller = (ApplyFormController)this.value;
          controller.getClass();
-         NullChecks.checkParameterNotNull(editable, "editable");
+         KotlinIntrinsics.checkParameterNotNull(editable, "editable");
          Dispatcher checkFieldUtil = controller.checkFieldUtil;
          if(checkFieldUtil == null) {
-            NullChecks.throwUninitialized("checkFieldUtil");
+            KotlinIntrinsics.throwUninitialized("checkFieldUtil");
             throw null;
          }
 
@@ -257,25 +254,25 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          if(valid) {
             model.inputTwoError.c("");
             binding = fragment.binding;
-            NullChecks.checkNotNull(binding);
-            ((BaseFormBinding)binding).inputTwo.setWrongStatus(false);
+            KotlinIntrinsics.checkNotNull(binding);
+            ((BaseFormBinding2)binding).inputTwo.setWrongStatus(false);
          } else if(result.code != -2) {
             androidx.databinding.ObservableField inputTwoError = model.inputTwoError;
-            RegexHintHelper regexpGod = controller.regexpGod;
+            TextExtractorChain regexpGod = controller.regexpGod;
             if(regexpGod == null) {
-               NullChecks.throwUninitialized("regexpGod");
+               KotlinIntrinsics.throwUninitialized("regexpGod");
                throw null;
             }
 
             inputTwoError.set(regexpGod.byText("RegexHint004"));
             BindingHolder wrongBinding = fragment.binding;
-            NullChecks.checkNotNull(wrongBinding);
-            ((BaseFormBinding)wrongBinding).inputTwo.setWrongStatus(true);
+            KotlinIntrinsics.checkNotNull(wrongBinding);
+            ((BaseFormBinding2)wrongBinding).inputTwo.setWrongStatus(true);
          } else {
             model.inputTwoError.c("");
             binding = fragment.binding;
-            NullChecks.checkNotNull(binding);
-            ((BaseFormBinding)binding).inputTwo.setWrongStatus(false);
+            KotlinIntrinsics.checkNotNull(binding);
+            ((BaseFormBinding2)binding).inputTwo.setWrongStatus(false);
          }
 
          // Runs after the field status is updated, whatever the validation result.
@@ -284,11 +281,11 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
       case 3:
          LaunchPresenter presenter = (LaunchPresenter)this.value;
          presenter.getClass();
-         NullChecks.checkParameterNotNull(editable, "editable");
+         KotlinIntrinsics.checkParameterNotNull(editable, "editable");
          // Every edit clears AppState.userAgent before the submit state is recomputed.
          AppState.userAgent = "";
          boolean transitionEnabled = presenter.model.transitionEnabled;
-         LaunchFragment launchFragment = presenter.fragment;
+         LoginFragment launchFragment = presenter.fragment;
          if(transitionEnabled) {
             // The transition starts before the submit state changes.
             launchFragment.animateTransition(2);
@@ -315,10 +312,10 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          thread.getName();
          Log.isLoggable("FirebaseCrashlytics", 3);
          long currentTimeMillis = System.currentTimeMillis();
-         AsyncResult result = controller.worker.submit(new CrashTask(controller, currentTimeMillis, error, thread, provider));
+         Task result = controller.worker.submit(new CrashTask(controller, currentTimeMillis, error, thread, provider));
 
          try {
-            TaskAwait.await(result);
+            Tasks.await(result);
          } catch (Exception ignored) {
             ;
          }
@@ -386,9 +383,9 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
       if(empty) {
          ServiceCallback callback = service.callback;
          if(callback != null) {
-            MeasurementLog log = callback.log;
+            ServiceCallback.Log log = callback.log;
             ServiceCallback.checkInitialized(log);
-            log.error.logWithArg(eventName, "AppId not known when logging event");
+            log.errorChannel.logWithArg(eventName, "AppId not known when logging event");
             return;
          }
       } else {
@@ -402,14 +399,14 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
    public void onChange() {
       switch(this.kind) {
       case 1: {
-         BasePasswordBinding binding = (BasePasswordBindingImpl)this.value;
-         String text = TextExtractorChain.textOf(binding.passwordInput);
+         FormInputBinding binding = (PasswordChangeBinding)this.value;
+         String text = TextExtractorChain.textOf(binding.confirmInput);
          FieldModel model = binding.formViewModel;
          if(model == null) {
             return;
          }
 
-         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.passwordText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.confirmPassword;
          if(field == null) {
             return;
          }
@@ -418,14 +415,14 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 2: {
-         QueryFormBinding binding = (QueryFormBinding)this.value;
-         String text = TextExtractorChain.textOf(binding.queryInput);
-         QueryModel model = binding.queryModel;
+         SearchBarBinding2 binding = (SearchBarBinding2)this.value;
+         String text = TextExtractorChain.textOf(binding.mSearchInput);
+         app.core.api.ApiProcess model = binding.viewModel;
          if(model == null) {
             return;
          }
 
-         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.queryText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.value;
          if(field == null) {
             return;
          }
@@ -434,9 +431,9 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 4: {
-         InputFormBinding binding = (InputFormBindingImpl)this.value;
+         InputFormBinding binding = (PaymentFormBinding3)this.value;
          String text = TextExtractorChain.textOf(binding.contactInput);
-         ContactModel model = binding.contactModel;
+         ContactModel model = binding.viewModel;
          if(model == null) {
             return;
          }
@@ -450,14 +447,14 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 5: {
-         ToolbarFieldsBinding binding = (ToolbarFieldsBindingImpl)this.value;
+         ToolbarFieldsBinding binding = (ProfileFormBinding)this.value;
          String text = TextExtractorChain.textOf(binding.firstInput);
          AccountViewModel model = binding.stateHolder;
          if(model == null) {
             return;
          }
 
-         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.firstInputText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.pin;
          if(field == null) {
             return;
          }
@@ -466,14 +463,14 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 6: {
-         AbstractFormBinding binding = (AbstractFormBindingImpl)this.value;
+         AbstractFormBinding binding = (FormBinding6)this.value;
          String text = TextExtractorChain.textOf(binding.inputAmount);
          ContactSelectModel model = binding.viewModel;
          if(model == null) {
             return;
          }
 
-         androidx.databinding.ObservableField field = model.amountText;
+         androidx.databinding.ObservableField field = model.valueFirst;
          if(field == null) {
             return;
          }
@@ -482,14 +479,14 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 7: {
-         AddressFormBindingBase binding = (AddressFormBindingImpl)this.value;
+         SearchFormBinding2 binding = (AddressFormBinding)this.value;
          String text = TextExtractorChain.textOf(binding.nameInput);
          AddressState model = binding.presenter;
          if(model == null) {
             return;
          }
 
-         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.nameText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.name;
          if(field == null) {
             return;
          }
@@ -498,14 +495,14 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 8: {
-         SearchListBinding binding = (SearchListBindingImpl)this.value;
+         SearchListBinding2 binding = (FormEditBinding)this.value;
          String text = TextExtractorChain.textOf(binding.searchInput);
-         FormState model = binding.listViewModel;
+         FormState model = binding.formState;
          if(model == null) {
             return;
          }
 
-         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.searchText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.search;
          if(field == null) {
             return;
          }
@@ -514,7 +511,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 9: {
-         InputFormBindingBase binding = (InputFormBindingBaseImpl)this.value;
+         InputFormBindingBase binding = (InputFormBindingBase)this.value;
          String text = TextExtractorChain.textOf(binding.nameInput);
          ButtonState model = binding.formState;
          if(model == null) {
@@ -530,7 +527,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 10: {
-         BannerPagerBinding binding = (BannerPagerBindingImpl)this.value;
+         BannerPagerBinding binding = (BannerPagerBinding)this.value;
          String text = TextExtractorChain.textOf(binding.codeInput);
          AccountViewModel model = binding.viewModel;
          if(model == null) {
@@ -546,7 +543,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 11: {
-         SearchFormBinding binding = (SearchFormBindingImpl)this.value;
+         SearchFormBinding3 binding = (AccountFormBinding2)this.value;
          String text = TextExtractorChain.textOf(binding.secondaryInput);
          ButtonsState model = binding.viewModelHolder;
          if(model == null) {
@@ -562,9 +559,9 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       case 12: {
-         FormBaseBinding binding = (FormBaseBindingImpl)this.value;
+         FormBaseBinding2 binding = (CountryCodeFormBinding)this.value;
          String text = TextExtractorChain.textOf(binding.noteEdit);
-         SpinnerModel model = binding.spinnerAdapter;
+         app.viewmodel.AccountViewModel model = binding.spinnerAdapter;
          if(model == null) {
             return;
          }
@@ -578,7 +575,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          return;
       }
       default: {
-         BaseFormBinding binding = (BaseFormBindingImpl)this.value;
+         BaseFormBinding2 binding = (PaymentFormBinding4)this.value;
          String text = TextExtractorChain.textOf(binding.inputThree);
          DealerInfoModel model = binding.viewModel;
          if(model == null) {
