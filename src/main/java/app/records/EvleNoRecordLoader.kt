@@ -7,7 +7,7 @@ import app.core.coroutine.launchStart
 import app.login.ApiRequestContinuation
 import app.model.EvleNoRecordModel
 import app.prefs.ApiRequest
-import app.fragment.CreateSerialNumberRecordFragment
+import app.transfer.TransferRecordAdapter as CreateSerialNumberRecordFragment
 import app.viewmodel.RecordViewModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope

@@ -8,7 +8,7 @@ import app.fragment.EvleNoRecordFragment
 import app.listener.EvleNoRecordListener
 import app.login.MobileAuthRequest
 import app.prefs.ApiRequest
-import app.fragment.CreateSerialNumberRecordFragment
+import app.transfer.TransferRecordAdapter as CreateSerialNumberRecordFragment
 import app.viewmodel.RecordViewModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope

@@ -93,8 +93,8 @@ class RecordListPresenter(
         // Paging past the records fetched so far requests the next server page (only once).
         if (endIndex > cachedPageSize) prefetchPage(nextPage + 1)
         // Appends the slice, so earlier pages stay shown above it.
-        mFragment.mModel.createSerialNumberRecordAdapter.items.addAll(subset)
-        mFragment.mModel.createSerialNumberRecordAdapter.notifyDataChanged()
+        (mFragment.mModel.createSerialNumberRecordAdapter as app.transfer.TransferRecordAdapter).items.addAll(subset)
+        (mFragment.mModel.createSerialNumberRecordAdapter as app.transfer.TransferRecordAdapter).notifyDataChanged()
         // Advances even when subset was empty. reachedEnd is set once currentPage passes maxPage.
         mModel.currentPage++
         if (mModel.currentPage > mModel.maxPage) {

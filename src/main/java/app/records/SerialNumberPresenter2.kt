@@ -7,7 +7,7 @@ import app.core.prefs.EncryptedPrefs
 import app.model.CreateSerialNumberRecordModel
 import app.model.SerialNumberModel
 import app.presenter.ContentRequest
-import app.records.adapter.CreateSerialNumberRecordAdapter
+import app.transfer.TransferRecordAdapter as CreateSerialNumberRecordAdapter
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -53,14 +53,14 @@ public final class RecordClickListener implements View.OnClickListener {
         // returns, so none falls through.
         switch (current) {
             case 1:
-                CreateSerialNumberRecordFragment createSerialNumberRecordFragment2;
+                TransferRecordAdapter createSerialNumberRecordFragment2;
                 GenerateSNoViewHolder generateSNoViewHolder;
                 GenerateSNoRecordItemData generateItemData;
                 SerialNumberModel serialNumberModel;
                 SerialNumberPresenter2 serialNumberPresenter2;
                 // For kind 1, the adapter must be CreateSerialNumberRecordFragment, the holder
                 // GenerateSNoViewHolder, and the presenter SerialNumberPresenter2.
-                createSerialNumberRecordFragment2 = (CreateSerialNumberRecordFragment) recordAdapter;
+                createSerialNumberRecordFragment2 = (TransferRecordAdapter) recordAdapter;
                 generateSNoViewHolder = (GenerateSNoViewHolder) recordHolder;
                 generateItemData = (GenerateSNoRecordItemData) itemObject;
                 serialNumberModel = (SerialNumberModel) modelObject;
@@ -84,14 +84,14 @@ public final class RecordClickListener implements View.OnClickListener {
                 depositRecordAdapter.bindItemNative(sNoPurchaseViewHolder.binding, pos, getSNoDepositRecordItemData, topUpRecordModel, topUpPresenter);
                 return;
             case 0:
-                CreateSerialNumberRecordFragment createSerialNumberRecordFragment1;
+                TransferRecordAdapter createSerialNumberRecordFragment1;
                 PurchaseSNoViewHolder purchaseSNoViewHolder;
                 PurchaseSNoRecordItemData purchaseSNoRecordItemData;
                 PurchaseSNoModel purchaseSNoModel;
                 EvleNoRecordLoader evleNoRecordLoader;
                 // For kind 0, the same fragment type is required, with PurchaseSNoViewHolder and a
                 // EvleNoRecordLoader presenter.
-                createSerialNumberRecordFragment1 = (CreateSerialNumberRecordFragment) recordAdapter;
+                createSerialNumberRecordFragment1 = (TransferRecordAdapter) recordAdapter;
                 purchaseSNoViewHolder = (PurchaseSNoViewHolder) recordHolder;
                 purchaseSNoRecordItemData = (PurchaseSNoRecordItemData) itemObject;
                 purchaseSNoModel = (PurchaseSNoModel) modelObject;

@@ -1,0 +1,76 @@
+package app.transfer
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView.Adapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import app.base2.BaseActivity
+import app.invoice.settings.FragmentViewUtils
+import app.model.CreateSerialNumberRecordModel
+import app.model.EvleNoRecordModel
+import app.model.SerialNumberModel
+import app.records.EvleNoRecordLoader
+import app.records.EvleNoRecordPresenter
+import app.records.RecordListPresenter
+import app.records.SerialNumberPresenter2
+import app.ui.binding.ActivityLayoutBinding
+import app.ui.binding.InfoDetailBinding
+import app.viewmodel.RecordViewModel
+import tw.com.obnerex.core.api.res.model.item.GenerateSNoRecordItemData
+import tw.com.obnerex.core.api.res.model.item.PurchaseSNoRecordItemData
+
+/**
+ * Record list adapter; kind 0 shows purchase (buy point) rows, kind 1 generated serial-number rows.
+ */
+class TransferRecordAdapter(val kind: Int) : Adapter<ViewHolder>() {
+    lateinit var activity: BaseActivity
+    var items: ArrayList<Any?> = ArrayList()
+    val dataList: ArrayList<Any?> get() = items
+    var model: Any? = null
+    var presenter: Any? = null
+    var recordType: Int = -1
+
+    fun refresh() = notifyDataSetChanged()
+
+    fun notifyDataChanged() = notifyDataSetChanged()
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
+        return if (kind == 0) {
+            val binding = FragmentViewUtils.inflateBinding(activity, 2131492991, viewGroup, "inflate") as InfoDetailBinding
+            PurchaseSNoViewHolder(binding.root).also { it.binding = binding }
+        } else {
+            val binding = FragmentViewUtils.inflateBinding(activity, 2131492992, viewGroup, "inflate") as ActivityLayoutBinding
+            GenerateSNoViewHolder(binding.root).also { it.binding = binding }
+        }
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
+        val item = items[pos]
+        if (kind == 0) {
+            holder as PurchaseSNoViewHolder
+            val loader = EvleNoRecordLoader(activity, EvleNoRecordModel(), model as RecordViewModel, presenter as EvleNoRecordPresenter, this)
+            holder.binding.setViewModel(loader)
+            holder.binding.iconImage.setOnClickListener(RecordClickListener(this, holder, pos, item, null, loader, 0))
+        } else {
+            holder as GenerateSNoViewHolder
+            val rowModel = SerialNumberModel()
+            val rowPresenter = SerialNumberPresenter2(activity, rowModel, model as CreateSerialNumberRecordModel, presenter as RecordListPresenter, this)
+            holder.binding.setModel(rowPresenter)
+            holder.binding.iconImage.setOnClickListener(RecordClickListener(this, holder, pos, item, rowModel, rowPresenter, 1))
+        }
+    }
+
+    override fun getItemCount() = items.size
+
+    /** Opens or closes the purchase row's detail list. */
+    fun handlePurchaseClick(binding: InfoDetailBinding, pos: Int, item: PurchaseSNoRecordItemData, model: Any?, loader: EvleNoRecordLoader) {
+        binding.setViewModel(loader)
+        binding.detailLayout.visibility = if (binding.detailLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
+    /** Opens or closes the generated row's serial-number list. */
+    fun handleGenerateClick(binding: ActivityLayoutBinding, pos: Int, item: GenerateSNoRecordItemData, model: SerialNumberModel, presenter: SerialNumberPresenter2) {
+        binding.setModel(presenter)
+        binding.bodyLayout.visibility = if (binding.bodyLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+}
