@@ -37,7 +37,7 @@ class RedeemPointRecordFragment : BindingFragment<RecyclerBaseBinding>() {
         mPresenter = RedeemPointPresenter(requireContext(), mModel, this, requireContext() as RedeemPointHost)
         val handler = mPresenter.model.handler
         mPresenter.apiProcess = handler.apiProcess as ApiProcess
-        mPresenter.encryptedPrefs = handler.encryptedPrefs as EncryptedPrefs
+        mPresenter.subscription = handler.source as EncryptedPrefs
         // The first page is requested before recordType is read from the arguments.
         mPresenter.prefetchPage(mPresenter.firstPage)
 
@@ -71,8 +71,8 @@ class RedeemPointRecordFragment : BindingFragment<RecyclerBaseBinding>() {
      */
     fun updateDateRange(startTime: String, endTime: String){
         val model = mPresenter.model
-        model.startTime = startTime
-        model.endTime = endTime
+        model.startDate = startTime
+        model.endDate = endTime
         mPresenter.prefetchPage(mPresenter.firstPage)
     }
 

@@ -1,6 +1,6 @@
 package app.fragment
 
-import adapters.TopUpRecordAdapter
+import app.transfer.DepositRecordAdapter as TopUpRecordAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableField
 import app.base2.BaseActivity
 import app.records.TopUpPresenter
+import app.records.TopUpRecordPresenter
 import app.viewmodel.RecordViewModel
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
@@ -18,11 +19,21 @@ import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordOrderData
 import app.ui.binding.ListItemBinding as ObnerexAppAdapterRecordTopUpListItemBinding
 import app.transfer.SNoDepositRecordAdapter as TopUpRecordDetailAdapter
 
-class DepositRecordAdapter: Adapter<ViewHolder>() {
+class DepositRecordAdapter(): Adapter<ViewHolder>() {
     lateinit var items: ArrayList<GetSNoDepositRecordItemData>
     lateinit var activity: BaseActivity
     lateinit var fragmentModel: RecordViewModel
     var expandedCount = 0
+    var presenter: TopUpRecordPresenter? = null
+    var recordType = -1
+
+    constructor(activity: BaseActivity, items: ArrayList<GetSNoDepositRecordItemData>, fragmentModel: RecordViewModel, presenter: TopUpRecordPresenter, recordType: Int) : this() {
+        this.activity = activity
+        this.items = items
+        this.fragmentModel = fragmentModel
+        this.presenter = presenter
+        this.recordType = recordType
+    }
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
