@@ -63,13 +63,16 @@ import com.contrarywind.listener.OnItemSelectedListener;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * The behaviour of every interface method depends on kind, fixed at construction, and target holds
  * the object that behaviour acts on. Its runtime type must match the kind or the casts below throw
  * ClassCastException.
  */
-public final class TaggedHandler implements Callback, OnApplyWindowInsetsListener, AccessibilityViewCommand, OnItemSelectedListener, Factory, ActivityResultCallback, TextCallback, Provider, ProgressCallback {
+public final class TaggedHandler implements Callback, OnApplyWindowInsetsListener, AccessibilityViewCommand, OnItemSelectedListener, Factory, ActivityResultCallback<ActivityResult>, TextCallback, Provider, ProgressCallback {
     public final int kind;
     public Object target;
 
@@ -108,7 +111,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      * resumes the continuation in target with a value built from the throwable.
      */
     @Override
-    public void d(D6.c call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         switch (this.kind) {
             case 2:
                 D6.g_2.w((CompletableFuture) this.target, throwable);
@@ -125,11 +128,11 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      * handler in target; other kinds resume the continuation in target.
      */
     @Override
-    public void k(D6.c call, D6.S_2 response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 2:
-                if (response.a.a()) {
-                    D6.g_2.r((D6.h_2) this.target, response.b);
+                if (response.isSuccessful()) {
+                    D6.g_2.r((D6.h_2) this.target, response.body());
                     return;
                 } else {
                     D6.g_2.q((D6.h_2) this.target, new D6.o(response));
@@ -137,19 +140,19 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                 }
             default:
                 G4.i_2.g(call, "call");
-                boolean successful = response.a.a();
+                boolean successful = response.isSuccessful();
                 Continuation continuation = (Y5.f) this.target;
                 // A successful response with a null body is not passed through. It resumes with an
                 // error naming the declaring method, e.g. "Response from Api.list was null but
                 // response body type was declared as non-null".
                 if (successful) {
-                    Object body = response.b;
+                    Object body = response.body();
                     if (body != null) {
                         continuation.resumeWith(body);
                         return;
                     }
-                    A3.d_2 request = call.e();
-                    Object invocation = D6.q_2.class.cast(((Map) request.f).get(D6.q_2.class));
+                    okhttp3.Request request = call.request();
+                    Object invocation = request.tag(retrofit2.Invocation.class);
                     // Without the invocation tag on the request there is no method to name, so
                     // this throws instead of resuming.
                     if (invocation == null) {
@@ -157,7 +160,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                         G4.i_2.j(exception, G4.i_2.class.getName());
                         throw exception;
                     }
-                    Method method = ((D6.q_2) invocation).a;
+                    Method method = ((retrofit2.Invocation) invocation).method();
                     G4.i_2.b(method, "method");
                     Class<?> declaringClass = method.getDeclaringClass();
                     G4.i_2.b(declaringClass, "method.declaringClass");
@@ -362,18 +365,15 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
         return "1".equals(stringValue) || Boolean.parseBoolean(stringValue);
     }
 
-    @Override
-    public ClipData i() {
+    public ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
-    @Override
-    public ContentInfo m() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
-    @Override
-    public int l() {
+    public int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
@@ -469,8 +469,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
         return bundle;
     }
 
-    @Override
-    public int h() {
+    public int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
@@ -531,9 +530,8 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      * not-an-image dialog and, in kind 24, the one that finishes the activity.
      */
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult result) {
         int currentKind = this.kind;
-        ActivityResult result = (ActivityResult) obj;
         switch (currentKind) {
             case 11: {
                 Intrinsics.checkNotNullParameter(result, "result");
@@ -712,11 +710,11 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      * incoming insets are always returned unchanged.
      */
     @Override
-    public M.z0_2 x(View view, M.z0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         E2.k_2 appBar = (E2.k_2) this.target;
         appBar.getClass();
         WeakHashMap viewProperties = M.W_2.a;
-        M.z0_2 appliedInsets = M.D_2.b(appBar) ? insets : null;
+        WindowInsetsCompat appliedInsets = M.D_2.b(appBar) ? insets : null;
         if (!L.b_2.a(appBar.g, appliedInsets)) {
             appBar.g = appliedInsets;
             appBar.setWillNotDraw(!(appBar.A != null && appBar.getTopInset() > 0));
@@ -729,7 +727,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      * Always returns true, whether or not the pager moved.
      */
     @Override
-    public boolean e(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((S0.i_2) this.target).d;
         if (viewPager2.isUserInputEnabled()) {
@@ -740,7 +738,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
 
     // Refreshes the day wheel for the selected lunar month, including leap months
     @Override
-    public void q(int monthIndex) {
+    public void onItemSelected(int monthIndex) {
         I6.b_2 wheelTime = (I6.b_2) this.target;
         int year = wheelTime.b.getCurrentItem() + wheelTime.j;
         int currentDay = wheelTime.d.getCurrentItem();

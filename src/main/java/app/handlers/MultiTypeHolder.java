@@ -199,7 +199,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * Behaviour depends on kind and on the runtime type held in value. Each method casts value to the
  * type it expects, so calling a method meant for another kind fails with ClassCastException.
  */
-public class MultiTypeHolder implements Continuation, SuccessContinuation, CallAdapter, Callback, AccessibilityViewCommand, DFS.Neighbors, ActivityResultCallback, SmsBroadcastReceiverListener, DeclarationDescriptorVisitor, Provider, OnItemSelectedListener, ProgressCallback, TextCallback {
+public class MultiTypeHolder implements Continuation, SuccessContinuation, CallAdapter, Callback, AccessibilityViewCommand, DFS.Neighbors, ActivityResultCallback<ActivityResult>, SmsBroadcastReceiverListener, DeclarationDescriptorVisitor, Provider, OnItemSelectedListener, ProgressCallback, TextCallback {
 
     public MultiTypeHolder(int v, Object value) {
         this.value = value;
@@ -514,8 +514,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
 
     /** @noinspection unchecked*/
     @Override
-    public void onActivityResult(Object param1) {
-        ActivityResult result = (ActivityResult) param1;
+    public void onActivityResult(ActivityResult result) {
         // Kinds 11, 12, 13, 22 and 26 have their own branches. Any other kind treats value as a
         // ProfileEditController.
         switch (kind) {
