@@ -182,7 +182,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
         this.target = new File((File) store.c_2, "com.crashlytics.settings.json");
     }
 
-    public TaggedHandler(ApiRequester requester) {
+    public TaggedHandler(MessageHandler repository) {
         this.kind = 21;
         this.target = new RequestGuard();
     }
