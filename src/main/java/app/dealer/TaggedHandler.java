@@ -114,11 +114,11 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
     public void onFailure(Call call, Throwable throwable) {
         switch (this.kind) {
             case 2:
-                D6.g_2.w((CompletableFuture) this.target, throwable);
+                ((CompletableFuture) this.target).completeExceptionally(throwable);
                 return;
             default:
-                G4.i_2.g(call, "call");
-                ((Y5.f) this.target).resumeWith(u6.d_2.i(throwable));
+                Intrinsics.checkNotNullParameter(call, "call");
+                ((Continuation) this.target).resumeWith(kotlin.ResultKt.createFailure(throwable));
                 return;
         }
     }
@@ -132,16 +132,16 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
         switch (this.kind) {
             case 2:
                 if (response.isSuccessful()) {
-                    D6.g_2.r((D6.h_2) this.target, response.body());
+                    ((CompletableFuture) this.target).complete(response.body());
                     return;
                 } else {
-                    D6.g_2.q((D6.h_2) this.target, new D6.o(response));
+                    ((CompletableFuture) this.target).completeExceptionally(new retrofit2.HttpException(response));
                     return;
                 }
             default:
-                G4.i_2.g(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful = response.isSuccessful();
-                Continuation continuation = (Y5.f) this.target;
+                Continuation continuation = (Continuation) this.target;
                 // A successful response with a null body is not passed through. It resumes with an
                 // error naming the declaring method, e.g. "Response from Api.list was null but
                 // response body type was declared as non-null".
@@ -156,21 +156,19 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                     // Without the invocation tag on the request there is no method to name, so
                     // this throws instead of resuming.
                     if (invocation == null) {
-                        t4.b_2 exception = new t4.b_2();
-                        G4.i_2.j(exception, G4.i_2.class.getName());
-                        throw exception;
+                        Intrinsics.throwNpe();
                     }
                     Method method = ((retrofit2.Invocation) invocation).method();
-                    G4.i_2.b(method, "method");
+                    Intrinsics.checkNotNullExpressionValue(method, "method");
                     Class<?> declaringClass = method.getDeclaringClass();
-                    G4.i_2.b(declaringClass, "method.declaringClass");
+                    Intrinsics.checkNotNullExpressionValue(declaringClass, "method.declaringClass");
                     String message = "Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null";
-                    continuation.resumeWith(u6.d_2.i(new t4.b_2(message)));
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(new kotlin.KotlinNullPointerException(message)));
                     return;
                 }
                 // Unsuccessful responses resume with a D6.o built from the whole response, never
                 // with the body.
-                continuation.resumeWith(u6.d_2.i(new D6.o(response)));
+                continuation.resumeWith(kotlin.ResultKt.createFailure(new retrofit2.HttpException(response)));
                 return;
         }
     }
@@ -537,14 +535,14 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                 Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = ImagePickerHolder.logger;
                 DebugLog.appendAndLog(new StringBuilder("authenticationOverseasActivityResultLauncher "), result.getResultCode(), logger);
-                ((ImagePickerHolder) this.target).model.guard.enabled = false;
+                ((ImagePickerHolder) this.target).model.guard.locked = false;
                 return;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = PassPresenter.logger;
                 DebugLog.appendAndLog(new StringBuilder("authenticationOverseasActivityResultLauncher "), result.getResultCode(), logger);
-                ((PassPresenter) this.target).model.guard.enabled = false;
+                ((PassPresenter) this.target).model.guard.locked = false;
                 return;
             }
             case 13: {
