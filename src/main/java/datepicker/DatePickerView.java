@@ -16,6 +16,7 @@ public final class DatePickerView {
     public int maxMonth;
     public int minDay;
     public int maxDay;
+    public WheelView yearWheel;
     public WheelView monthWheel;
     public WheelView dayWheel;
     public int firstDay;

@@ -737,28 +737,28 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
     // Refreshes the day wheel for the selected lunar month, including leap months
     @Override
     public void onItemSelected(int monthIndex) {
-        I6.b_2 wheelTime = (I6.b_2) this.target;
-        int year = wheelTime.b.getCurrentItem() + wheelTime.j;
-        int currentDay = wheelTime.d.getCurrentItem();
+        datepicker.DatePickerView wheelTime = (datepicker.DatePickerView) this.target;
+        int year = wheelTime.yearWheel.getCurrentItem() + wheelTime.minYear;
+        int currentDay = wheelTime.dayWheel.getCurrentItem();
         int dayCount;
-        // Indexes above b1.a_2.e(year) - 1 are looked up unchanged; lower ones are incremented
+        // Indexes above calendar.CalendarUtils.leapMonth(year) - 1 are looked up unchanged; lower ones are incremented
         // first.
-        if (b1.a_2.e(year) != 0 && monthIndex > b1.a_2.e(year) - 1) {
-            if (wheelTime.c.getCurrentItem() == b1.a_2.e(year) + 1) {
-                wheelTime.d.setAdapter(new Y0.a_2(0, b1.a_2.a(b1.a_2.d(year))));
-                dayCount = b1.a_2.d(year);
+        if (calendar.CalendarUtils.leapMonth(year) != 0 && monthIndex > calendar.CalendarUtils.leapMonth(year) - 1) {
+            if (wheelTime.monthWheel.getCurrentItem() == calendar.CalendarUtils.leapMonth(year) + 1) {
+                wheelTime.dayWheel.setAdapter(new app.wrapper.ObjectHolder(0, calendar.CalendarUtils.dayLabels(calendar.CalendarUtils.leapMonthDays(year))));
+                dayCount = calendar.CalendarUtils.leapMonthDays(year);
             } else {
-                wheelTime.d.setAdapter(new Y0.a_2(0, b1.a_2.a(b1.a_2.f(year, monthIndex))));
-                dayCount = b1.a_2.f(year, monthIndex);
+                wheelTime.dayWheel.setAdapter(new app.wrapper.ObjectHolder(0, calendar.CalendarUtils.dayLabels(calendar.CalendarUtils.monthDays(year, monthIndex))));
+                dayCount = calendar.CalendarUtils.monthDays(year, monthIndex);
             }
         } else {
-            wheelTime.d.setAdapter(new Y0.a_2(0, b1.a_2.a(b1.a_2.f(year, ++monthIndex))));
-            dayCount = b1.a_2.f(year, monthIndex);
+            wheelTime.dayWheel.setAdapter(new app.wrapper.ObjectHolder(0, calendar.CalendarUtils.dayLabels(calendar.CalendarUtils.monthDays(year, ++monthIndex))));
+            dayCount = calendar.CalendarUtils.monthDays(year, monthIndex);
         }
         // Clamps the day. dayCount becomes the last index, so a 29-day month moves a selected
         // index of 29 or 30 back to 28.
         if (currentDay > --dayCount) {
-            wheelTime.d.setCurrentItem(dayCount);
+            wheelTime.dayWheel.setCurrentItem(dayCount);
         }
     }
 }

@@ -146,7 +146,7 @@ import failure.Failures;
 
 import lang.Failure;
 
-import picker.WheelTime;
+import datepicker.DatePickerView;
 
 import calendar.CalendarUtils;
 
@@ -799,10 +799,10 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
 
     @Override
     public void onItemSelected(int index) {
-        WheelTime wheelTime = (WheelTime) value;
+        DatePickerView wheelTime = (DatePickerView) value;
         // The wheel index counts from startYear. For example, with startYear 1900, index 124 is
         // year 2024.
-        int year = index + wheelTime.startYear;
+        int year = index + wheelTime.minYear;
 
         wheelTime.monthWheel.setAdapter(new ObjectHolder(0, CalendarUtils.monthLabels(year)));
 
