@@ -63,13 +63,16 @@ import com.contrarywind.listener.OnItemSelectedListener;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * The behaviour of every interface method depends on kind, fixed at construction, and target holds
  * the object that behaviour acts on. Its runtime type must match the kind or the casts below throw
  * ClassCastException.
  */
-public final class TaggedHandler implements Callback, OnApplyWindowInsetsListener, AccessibilityViewCommand, OnItemSelectedListener, Factory, ActivityResultCallback, TextCallback, Provider, ProgressCallback {
+public final class TaggedHandler implements Callback, OnApplyWindowInsetsListener, AccessibilityViewCommand, OnItemSelectedListener, Factory, ActivityResultCallback<ActivityResult>, TextCallback, Provider, ProgressCallback {
     public final int kind;
     public Object target;
 
@@ -108,14 +111,14 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      * resumes the continuation in target with a value built from the throwable.
      */
     @Override
-    public void d(D6.c call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         switch (this.kind) {
             case 2:
-                D6.g_2.w((CompletableFuture) this.target, throwable);
+                ((CompletableFuture) this.target).completeExceptionally(throwable);
                 return;
             default:
-                G4.i_2.g(call, "call");
-                ((Y5.f) this.target).resumeWith(u6.d_2.i(throwable));
+                Intrinsics.checkNotNullParameter(call, "call");
+                ((Continuation) this.target).resumeWith(kotlin.ResultKt.createFailure(throwable));
                 return;
         }
     }
@@ -125,49 +128,47 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      * handler in target; other kinds resume the continuation in target.
      */
     @Override
-    public void k(D6.c call, D6.S_2 response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 2:
-                if (response.a.a()) {
-                    D6.g_2.r((D6.h_2) this.target, response.b);
+                if (response.isSuccessful()) {
+                    ((CompletableFuture) this.target).complete(response.body());
                     return;
                 } else {
-                    D6.g_2.q((D6.h_2) this.target, new D6.o(response));
+                    ((CompletableFuture) this.target).completeExceptionally(new retrofit2.HttpException(response));
                     return;
                 }
             default:
-                G4.i_2.g(call, "call");
-                boolean successful = response.a.a();
-                Continuation continuation = (Y5.f) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                boolean successful = response.isSuccessful();
+                Continuation continuation = (Continuation) this.target;
                 // A successful response with a null body is not passed through. It resumes with an
                 // error naming the declaring method, e.g. "Response from Api.list was null but
                 // response body type was declared as non-null".
                 if (successful) {
-                    Object body = response.b;
+                    Object body = response.body();
                     if (body != null) {
                         continuation.resumeWith(body);
                         return;
                     }
-                    A3.d_2 request = call.e();
-                    Object invocation = D6.q_2.class.cast(((Map) request.f).get(D6.q_2.class));
+                    okhttp3.Request request = call.request();
+                    Object invocation = request.tag(retrofit2.Invocation.class);
                     // Without the invocation tag on the request there is no method to name, so
                     // this throws instead of resuming.
                     if (invocation == null) {
-                        t4.b_2 exception = new t4.b_2();
-                        G4.i_2.j(exception, G4.i_2.class.getName());
-                        throw exception;
+                        Intrinsics.throwNpe();
                     }
-                    Method method = ((D6.q_2) invocation).a;
-                    G4.i_2.b(method, "method");
+                    Method method = ((retrofit2.Invocation) invocation).method();
+                    Intrinsics.checkNotNullExpressionValue(method, "method");
                     Class<?> declaringClass = method.getDeclaringClass();
-                    G4.i_2.b(declaringClass, "method.declaringClass");
+                    Intrinsics.checkNotNullExpressionValue(declaringClass, "method.declaringClass");
                     String message = "Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null";
-                    continuation.resumeWith(u6.d_2.i(new t4.b_2(message)));
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(new kotlin.KotlinNullPointerException(message)));
                     return;
                 }
                 // Unsuccessful responses resume with a D6.o built from the whole response, never
                 // with the body.
-                continuation.resumeWith(u6.d_2.i(new D6.o(response)));
+                continuation.resumeWith(kotlin.ResultKt.createFailure(new retrofit2.HttpException(response)));
                 return;
         }
     }
@@ -179,7 +180,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
         this.target = new File((File) store.c_2, "com.crashlytics.settings.json");
     }
 
-    public TaggedHandler(ApiRequester requester) {
+    public TaggedHandler(MessageHandler repository) {
         this.kind = 21;
         this.target = new RequestGuard();
     }
@@ -362,18 +363,15 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
         return "1".equals(stringValue) || Boolean.parseBoolean(stringValue);
     }
 
-    @Override
-    public ClipData i() {
+    public ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
-    @Override
-    public ContentInfo m() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
-    @Override
-    public int l() {
+    public int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
@@ -469,8 +467,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
         return bundle;
     }
 
-    @Override
-    public int h() {
+    public int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
@@ -531,22 +528,21 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      * not-an-image dialog and, in kind 24, the one that finishes the activity.
      */
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult result) {
         int currentKind = this.kind;
-        ActivityResult result = (ActivityResult) obj;
         switch (currentKind) {
             case 11: {
                 Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = ImagePickerHolder.logger;
                 DebugLog.appendAndLog(new StringBuilder("authenticationOverseasActivityResultLauncher "), result.getResultCode(), logger);
-                ((ImagePickerHolder) this.target).model.guard.enabled = false;
+                ((ImagePickerHolder) this.target).model.guard.locked = false;
                 return;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(result, "result");
                 androidx.fragment.app.o logger = PassPresenter.logger;
                 DebugLog.appendAndLog(new StringBuilder("authenticationOverseasActivityResultLauncher "), result.getResultCode(), logger);
-                ((PassPresenter) this.target).model.guard.enabled = false;
+                ((PassPresenter) this.target).model.guard.locked = false;
                 return;
             }
             case 13: {
@@ -712,11 +708,11 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      * incoming insets are always returned unchanged.
      */
     @Override
-    public M.z0_2 x(View view, M.z0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         E2.k_2 appBar = (E2.k_2) this.target;
         appBar.getClass();
         WeakHashMap viewProperties = M.W_2.a;
-        M.z0_2 appliedInsets = M.D_2.b(appBar) ? insets : null;
+        WindowInsetsCompat appliedInsets = M.D_2.b(appBar) ? insets : null;
         if (!L.b_2.a(appBar.g, appliedInsets)) {
             appBar.g = appliedInsets;
             appBar.setWillNotDraw(!(appBar.A != null && appBar.getTopInset() > 0));
@@ -729,7 +725,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      * Always returns true, whether or not the pager moved.
      */
     @Override
-    public boolean e(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((S0.i_2) this.target).d;
         if (viewPager2.isUserInputEnabled()) {
@@ -740,29 +736,29 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
 
     // Refreshes the day wheel for the selected lunar month, including leap months
     @Override
-    public void q(int monthIndex) {
-        I6.b_2 wheelTime = (I6.b_2) this.target;
-        int year = wheelTime.b.getCurrentItem() + wheelTime.j;
-        int currentDay = wheelTime.d.getCurrentItem();
+    public void onItemSelected(int monthIndex) {
+        datepicker.DatePickerView wheelTime = (datepicker.DatePickerView) this.target;
+        int year = wheelTime.yearWheel.getCurrentItem() + wheelTime.minYear;
+        int currentDay = wheelTime.dayWheel.getCurrentItem();
         int dayCount;
-        // Indexes above b1.a_2.e(year) - 1 are looked up unchanged; lower ones are incremented
+        // Indexes above calendar.CalendarUtils.leapMonth(year) - 1 are looked up unchanged; lower ones are incremented
         // first.
-        if (b1.a_2.e(year) != 0 && monthIndex > b1.a_2.e(year) - 1) {
-            if (wheelTime.c.getCurrentItem() == b1.a_2.e(year) + 1) {
-                wheelTime.d.setAdapter(new Y0.a_2(0, b1.a_2.a(b1.a_2.d(year))));
-                dayCount = b1.a_2.d(year);
+        if (calendar.CalendarUtils.leapMonth(year) != 0 && monthIndex > calendar.CalendarUtils.leapMonth(year) - 1) {
+            if (wheelTime.monthWheel.getCurrentItem() == calendar.CalendarUtils.leapMonth(year) + 1) {
+                wheelTime.dayWheel.setAdapter(new app.wrapper.ObjectHolder(0, calendar.CalendarUtils.dayLabels(calendar.CalendarUtils.leapMonthDays(year))));
+                dayCount = calendar.CalendarUtils.leapMonthDays(year);
             } else {
-                wheelTime.d.setAdapter(new Y0.a_2(0, b1.a_2.a(b1.a_2.f(year, monthIndex))));
-                dayCount = b1.a_2.f(year, monthIndex);
+                wheelTime.dayWheel.setAdapter(new app.wrapper.ObjectHolder(0, calendar.CalendarUtils.dayLabels(calendar.CalendarUtils.monthDays(year, monthIndex))));
+                dayCount = calendar.CalendarUtils.monthDays(year, monthIndex);
             }
         } else {
-            wheelTime.d.setAdapter(new Y0.a_2(0, b1.a_2.a(b1.a_2.f(year, ++monthIndex))));
-            dayCount = b1.a_2.f(year, monthIndex);
+            wheelTime.dayWheel.setAdapter(new app.wrapper.ObjectHolder(0, calendar.CalendarUtils.dayLabels(calendar.CalendarUtils.monthDays(year, ++monthIndex))));
+            dayCount = calendar.CalendarUtils.monthDays(year, monthIndex);
         }
         // Clamps the day. dayCount becomes the last index, so a 29-day month moves a selected
         // index of 29 or 30 back to 28.
         if (currentDay > --dayCount) {
-            wheelTime.d.setCurrentItem(dayCount);
+            wheelTime.dayWheel.setCurrentItem(dayCount);
         }
     }
 }

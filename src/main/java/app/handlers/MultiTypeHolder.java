@@ -146,7 +146,7 @@ import failure.Failures;
 
 import lang.Failure;
 
-import picker.WheelTime;
+import datepicker.DatePickerView;
 
 import calendar.CalendarUtils;
 
@@ -199,7 +199,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * Behaviour depends on kind and on the runtime type held in value. Each method casts value to the
  * type it expects, so calling a method meant for another kind fails with ClassCastException.
  */
-public class MultiTypeHolder implements Continuation, SuccessContinuation, CallAdapter, Callback, AccessibilityViewCommand, DFS.Neighbors, ActivityResultCallback, SmsBroadcastReceiverListener, DeclarationDescriptorVisitor, Provider, OnItemSelectedListener, ProgressCallback, TextCallback {
+public class MultiTypeHolder implements Continuation, SuccessContinuation, CallAdapter, Callback, AccessibilityViewCommand, DFS.Neighbors, ActivityResultCallback<ActivityResult>, SmsBroadcastReceiverListener, DeclarationDescriptorVisitor, Provider, OnItemSelectedListener, ProgressCallback, TextCallback {
 
     public MultiTypeHolder(int v, Object value) {
         this.value = value;
@@ -514,8 +514,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
 
     /** @noinspection unchecked*/
     @Override
-    public void onActivityResult(Object param1) {
-        ActivityResult result = (ActivityResult) param1;
+    public void onActivityResult(ActivityResult result) {
         // Kinds 11, 12, 13, 22 and 26 have their own branches. Any other kind treats value as a
         // ProfileEditController.
         switch (kind) {
@@ -800,10 +799,10 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
 
     @Override
     public void onItemSelected(int index) {
-        WheelTime wheelTime = (WheelTime) value;
+        DatePickerView wheelTime = (DatePickerView) value;
         // The wheel index counts from startYear. For example, with startYear 1900, index 124 is
         // year 2024.
-        int year = index + wheelTime.startYear;
+        int year = index + wheelTime.minYear;
 
         wheelTime.monthWheel.setAdapter(new ObjectHolder(0, CalendarUtils.monthLabels(year)));
 
