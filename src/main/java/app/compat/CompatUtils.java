@@ -18,7 +18,6 @@ import scope.CoroutineScopeHolder;
 import annotation.AnnotationContext;
 import descriptor.AnnotationsOwner;
 import themes.ThemedContext;
-import compat.ContextSupport;
 import compat.ResourceLoader;
 import res.TypedValueCache;
 import res.ResourcesCompatLoader;
@@ -35,7 +34,6 @@ import app.permission.PermissionCallback;
 import permission.PermissionDialogAction;
 import app.permission.PermissionDialogCancelListener;
 import app.permission.PermissionManager;
-import rationale.PermissionRationale;
 import strings.StringConcat;
 import tracking.Tracker;
 import app.login2.RegisterFragment;
@@ -61,8 +59,8 @@ import android.os.StrictMode;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.L_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.Closeable;
 import java.io.File;
@@ -153,12 +151,12 @@ public abstract class CompatUtils {
 
     // 我們定制的呼叫它之前做一些權限判斷才呼叫包裝API
     public static boolean requestPermissionsWithRationale(
-            androidx.fragment.app.t_2 fragment,
+            androidx.fragment.app.Fragment fragment,
             String[] permissions,
             Runnable runnable,
             String rationaleMsg,
             Runnable onCancelListener,
-            androidx.activity.result.c appDetailSettingsActivityResultLauncher
+            androidx.activity.result.ActivityResultLauncher appDetailSettingsActivityResultLauncher
     ) {
 
         // Returns true only when every permission is already granted. Otherwise it either requests
@@ -174,15 +172,15 @@ public abstract class CompatUtils {
         String cancelLabel = callback.negativeLabel;
         String okLabel = callback.positiveLabel;
 
-        callback.onPositive = runnable;
+        callback.onGranted = runnable;
         // A null message is stored as "", so the dialog path below builds the text from the
         // permission names.
         callback.message = rationaleMsg != null ? rationaleMsg : "";
-        callback.onNegative = onCancelListener;
+        callback.onDenied = onCancelListener;
         callback.settingsLauncher = appDetailSettingsActivityResultLauncher;
 
         KotlinIntrinsics.requireParameter(fragment, "fragment");
-        Context ctx = fragment.p();
+        Context ctx = fragment.getContext();
 
         // Throws when p() returned null.
         KotlinIntrinsics.requireNonNull(ctx);
@@ -192,7 +190,7 @@ public abstract class CompatUtils {
         boolean isGrantAllPermissions = true;
         for (int idx = 0; idx < permissions.length; idx++) {
             String permission = permissions[idx];
-            grantResults[idx] = ContextSupport.checkSelfPermission(ctx, permission);
+            grantResults[idx] = ContextCompat.checkSelfPermission(ctx, permission);
             //  未授權
             if (grantResults[idx] != android.content.PermissionChecker.PERMISSION_GRANTED) {
                 // 開 callback -> HashMap<Int, PermissionCallback>，以 fragment.hashCode() 為 key
@@ -200,10 +198,10 @@ public abstract class CompatUtils {
                 //只要其中一個沒有授權則不為 true
                 isGrantAllPermissions = false;
 
-                androidx.fragment.app.v_2 host = fragment.y;
+                android.app.Activity host = fragment.getActivity();
                 // With no host, shouldShow2 is false, so every ungranted permission lands in
                 // needAskPermissions. The request branch then throws IllegalStateException.
-                boolean shouldShow2 = host != null ? PermissionRationale.shouldShow(host.e, permission) : false;
+                boolean shouldShow2 = host != null ? ActivityCompat.shouldShowRequestPermissionRationale(host, permission) : false;
 
                 if (!shouldShow2) {
                     needAskPermissions.add(permission);
@@ -227,20 +225,12 @@ public abstract class CompatUtils {
                 // permission needing a rationale sends the whole set to the dialog.
                 String[] textPermissions = (String[]) needAskPermissions.toArray(new String[0]);
 
-                androidx.fragment.app.v_2 host = fragment.y;
+                android.app.Activity host = fragment.getActivity();
                 if (host == null) {
                     throw new IllegalStateException(StringConcat.wrap("Fragment ", fragment, " not attached to Activity"));
                 }
 
-                L_2 fragmentManager = fragment.t();
-                // When B is null, nothing is requested and the method still returns false.
-                if (fragmentManager.B != null) {
-                    I_2 requestLauncher = new I_2(fragment.e, 777);
-
-                    fragmentManager.C.addLast(requestLauncher);
-                    fragmentManager.B.a(textPermissions);
-
-                }
+                fragment.requestPermissions(textPermissions, 777);
 
         } else if (!isGrantAllPermissions) {
             // 無法再直接請求權限，改為彈出說明 dialog
@@ -276,8 +266,8 @@ public abstract class CompatUtils {
             PermissionDialogCancelListener onCancelListener2 = null;
             String cancelText = null;
             // A cancel button, label and cancel listener are set up only when the callback has
-            // onNegative. Without it cancelText stays null.
-            if ((back != null ? back.onNegative : null) != null) {
+            // onDenied. Without it cancelText stays null.
+            if ((back != null ? back.onDenied : null) != null) {
                 cancelText = cancelLabel;
                 if (cancelLabel == null || StringUtils.isEmpty(cancelLabel)) {
                     cancelText = ctx.getString(2131820908);
@@ -438,7 +428,7 @@ public abstract class CompatUtils {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList tint = ContextSupport.getColorStateList(context, resourceId);
+                ColorStateList tint = ContextCompat.getColorStateList(context, resourceId);
                 if (tint != null) {
                     return tint;
                 }
@@ -454,7 +444,7 @@ public abstract class CompatUtils {
         if (_this.hasValue(index)) {
             int resourceId = _this.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList tint = ContextSupport.getColorStateList(context, resourceId);
+                ColorStateList tint = ContextCompat.getColorStateList(context, resourceId);
                 if (tint != null) {
                     return tint;
                 }
@@ -607,9 +597,9 @@ public abstract class CompatUtils {
         activityResultLauncher.a(intent);
     }
 
-    public static void openAppSettingsFromFragment(androidx.fragment.app.t_2 fragment) {
+    public static void openAppSettingsFromFragment(androidx.fragment.app.Fragment fragment) {
         KotlinIntrinsics.requireParameter(fragment, "fragment");
-        Context ctx = fragment.p();
+        Context ctx = fragment.getContext();
 
         KotlinIntrinsics.requireNonNull(ctx);
         Intent intent = new Intent();

@@ -11,4 +11,7 @@ public final class PermissionCallback {
     public Runnable onDenied;
     public String message;
     public ActivityResultLauncher settingsLauncher;
+    public String positiveLabel;
+    public String negativeLabel;
+    public boolean hideMessage;
 }
