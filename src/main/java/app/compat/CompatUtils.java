@@ -9,7 +9,6 @@ import coroutines.CoroutineErrorHandler;
 import coroutines.CoroutineScopes;
 import runtime.KotlinIntrinsics;
 import reflect.ReflectCallable;
-import provider.UriFileOpener;
 import workqueue.EnqueueRequest;
 import workqueue.WorkManagerCore;
 import worktask.EnqueueTask;
@@ -647,7 +646,7 @@ public abstract class CompatUtils {
         MappedByteBuffer buffer = null;
         ContentResolver resolver = context.getContentResolver();
 
-        try (ParcelFileDescriptor fd = UriFileOpener.openFileDescriptor(resolver, uri, "r", null)) {
+        try (ParcelFileDescriptor fd = resolver.openFileDescriptor(uri, "r", null)) {
             if (fd == null) {
                 return null;
             }
