@@ -1,6 +1,7 @@
 package common
 
 import androidx.databinding.ObservableField
+import androidx.recyclerview.widget.RecyclerView
 import app.dealer.MessageHandler
 import app.guard.RequestGuard
 
@@ -18,4 +19,12 @@ class BindingHelper(@JvmField val messageHandler: MessageHandler?) {
     @JvmField val modeField = ObservableField<Int>()
     @JvmField val firstPartField = ObservableField<String>("")
     @JvmField val secondPartField = ObservableField<String>("")
+    @JvmField var mAdapter: RecyclerView.Adapter<*>? = null
+    /** The favourite being edited: its type, its id (picked from the favourites list) and its name. */
+    @JvmField val favoriteType = ObservableField<Int>()
+    @JvmField val countryCodeField = ObservableField<String>("")
+    @JvmField val facilityShortName = ObservableField<String>("")
+    /** The picked country code, as the key and as shown with its "+". */
+    val networkId get() = countryCodeKey
+    val networkIdPlusSuffix get() = countryCodeText
 }

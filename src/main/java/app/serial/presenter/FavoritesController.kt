@@ -13,7 +13,7 @@ import app.core.prefs.EncryptedPrefs
 import app.countrycode.CountryCodeFragment
 import app.prefs.ApiRequest
 import app.presenter.ApiRequestLambda
-import binding.BindingHelper
+import common.BindingHelper
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
