@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import menu.MenuTextState
+import app.menu.MenuTextState
 import point.PointPresenter
 import app.core.prefs.EncryptedPrefs
 import app.login.ApiRequestContinuation

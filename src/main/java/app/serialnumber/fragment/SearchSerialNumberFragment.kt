@@ -18,7 +18,7 @@ import app.presenter.CallbackDispatcher
 import app.ui.binding.FormFieldsBinding
 import app.json.JsonTypes
 import app.invoice.settings.FragmentViewUtils as JsonAdapters
-import model.MenuTextState
+import app.menu.MenuTextState
 import app.view.CheckoutView
 import com.squareup.moshi.Moshi.Builder as AppConfig
 import host.RedeemPointActivityHost
@@ -132,7 +132,7 @@ class SearchSerialNumberFragment : BindingFragment<FormFieldsBinding>(), Checkou
                             .fromJson(json) as ResGetLoginInfo?
                     }
                 }
-            mModel.accountInput.c(resGetLoginInfo?.account.toString())
+            mModel.accountInput.set(resGetLoginInfo?.account.toString())
         }
 
         val askAppPermissionsContract = ActivityResultContracts.StartActivityForResult()

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import main.MainViewModel;
+import app.menu.MenuTextState;
 
 /**
  * Two-way write-back: copies the edited text of one field into its MainViewModel observable.
@@ -21,7 +21,7 @@ public final class FieldChangeListener implements androidx.databinding.InverseBi
     @Override
     public final void onChange() {
         FormBinding5 binding;
-        MainViewModel mainViewModel;
+        MenuTextState mainViewModel;
         String text;
         androidx.databinding.ObservableField field;
         switch (this.type) {

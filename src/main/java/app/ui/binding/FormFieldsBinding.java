@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import main.MainViewModel;
+import app.menu.MenuTextState;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
@@ -48,7 +48,7 @@ public abstract class FormFieldsBinding extends androidx.databinding.ViewDataBin
     /**
      * Not final and may be null. FieldChangeListener skips writing text back while it is null.
      */
-    public MainViewModel viewModel;
+    public MenuTextState viewModel;
 
     /**
      * Views are taken by position, and twenty of them share the type EditText. A swapped argument

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import adapters.BindingAdapters;
-import form.MenuTextState;
+import app.menu.MenuTextState;
 
 /**
  * Copies one field's current text into the matching observable of the form's MenuTextState. index

@@ -1,0 +1,46 @@
+package app.menu
+
+import android.widget.EditText
+import androidx.databinding.ObservableField
+import app.dealer.MessageHandler
+
+/**
+ * The serial number form's state: the texts of its twenty input fields (bound two ways by the
+ * form's binding), the account, and the fields themselves in input order.
+ */
+class MenuTextState(@JvmField val appComponent: MessageHandler?) {
+    @JvmField var mEditTextViewList: List<EditText> = emptyList()
+    @JvmField val accountInput = ObservableField<String>("")
+
+    @JvmField val email = ObservableField<String>()
+    @JvmField val city = ObservableField<String>()
+    @JvmField val note = ObservableField<String>()
+    @JvmField val street = ObservableField<String>()
+    @JvmField val name = ObservableField<String>()
+    @JvmField val extra = ObservableField<String>()
+    @JvmField val region = ObservableField<String>()
+    @JvmField val code = ObservableField<String>()
+    @JvmField val summary = ObservableField<String>()
+    @JvmField val phone = ObservableField<String>()
+    @JvmField val item = ObservableField<String>()
+    @JvmField val country = ObservableField<String>()
+    @JvmField val remark = ObservableField<String>()
+    @JvmField val tag = ObservableField<String>()
+    @JvmField val amount = ObservableField<String>()
+    @JvmField val memo = ObservableField<String>()
+    @JvmField val address = ObservableField<String>()
+    @JvmField val district = ObservableField<String>()
+    @JvmField val state = ObservableField<String>()
+    @JvmField val zip = ObservableField<String>()
+
+    @JvmField val firstText = ObservableField<String>()
+    @JvmField val secondText = ObservableField<String>()
+    @JvmField val thirdText = ObservableField<String>()
+    @JvmField val fourthText = ObservableField<String>()
+    @JvmField val fifthText = ObservableField<String>()
+    @JvmField val sixthText = ObservableField<String>()
+    @JvmField val seventhText = ObservableField<String>()
+    @JvmField val eighthText = ObservableField<String>()
+    @JvmField val ninthText = ObservableField<String>()
+    @JvmField val tenthText = ObservableField<String>()
+}
