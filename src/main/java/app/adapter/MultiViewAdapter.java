@@ -69,7 +69,7 @@ import app.model3.Page;
 import ui.serialnumber.adapter.UseRecordDataHolder;
 import app.serial.view.SerialNumberFragment;
 import app.serial.model.DetailViewModel;
-import app.serial.model.SerialNumberModel;
+import app.serial.SerialNumberModel;
 import app.core.prefs.EncryptedPrefs;
 import app.wrapper.ObjectHolder;
 import app.core.KeyboardPresenter;
@@ -921,6 +921,18 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         this.dataList = dataList;
         this.model = fragmentModel;
         this.listener = mSerialNumberPresenter;
+    }
+
+    /**
+     * Serial-number page rows, viewType 5.
+     */
+    public MultiViewAdapter(BaseActivity activity, ArrayList dataList, SerialNumberModel model, SerialNumberPresenter listener) {
+        super();
+        this.viewType = 5;
+        this.activity = activity;
+        this.dataList = dataList;
+        this.model = model;
+        this.listener = listener;
     }
 
     /**

@@ -61,10 +61,10 @@ class MenuListFragment : BindingFragment<RecyclerToolbarBinding>() {
         }
         // setup list
         mModel.mAdapter = MultiViewAdapter(
-            activity = requireActivity() as BaseActivity,
-            dataList = ArrayList(),
-            model = mModel,
-            listener = mPresenter
+            requireActivity() as BaseActivity,
+            ArrayList(),
+            mModel,
+            mPresenter
         )
 
         // The list shows the adapter instance stored on the model, not a separate copy.
