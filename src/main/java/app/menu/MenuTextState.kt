@@ -3,6 +3,7 @@ package app.menu
 import android.widget.EditText
 import androidx.databinding.ObservableField
 import app.dealer.MessageHandler
+import app.guard.RequestGuard
 
 /**
  * The serial number form's state: the texts of its twenty input fields (bound two ways by the
@@ -11,6 +12,7 @@ import app.dealer.MessageHandler
 class MenuTextState(@JvmField val appComponent: MessageHandler?) {
     @JvmField var mEditTextViewList: List<EditText> = emptyList()
     @JvmField val accountInput = ObservableField<String>("")
+    @JvmField val apiLock = RequestGuard()
 
     @JvmField val email = ObservableField<String>()
     @JvmField val city = ObservableField<String>()

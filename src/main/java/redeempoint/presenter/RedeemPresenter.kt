@@ -42,6 +42,7 @@ class RedeemPresenter(
         get() = sessionStore
         set(value) { sessionStore = value }
     val fragmentView get() = mFragment
+    val model get() = mModel
 
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
