@@ -9,7 +9,7 @@ import app.guard.RequestGuard
  * The serial number form's state: the texts of its twenty input fields (bound two ways by the
  * form's binding), the account, and the fields themselves in input order.
  */
-class MenuTextState(@JvmField val appComponent: MessageHandler?) {
+class MenuTextState(@JvmField val appComponent: MessageHandler) {
     @JvmField var mEditTextViewList: List<EditText> = emptyList()
     @JvmField val accountInput = ObservableField<String>("")
     @JvmField val apiLock = RequestGuard()

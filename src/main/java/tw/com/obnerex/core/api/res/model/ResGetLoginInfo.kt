@@ -20,4 +20,6 @@ class ResGetLoginInfo(
 ) : BaseResponse() {
   @get:JvmName("memberStatusValue")
   val memberStatus get() = MemberStatus
+  @get:JvmName("accountValue")
+  val account get() = Account
 }
