@@ -112,8 +112,8 @@ class CountryCodeFragment : BindingFragment<ListToolbarBinding>() {
         )
 
         // The handler from ServiceLocator must not be null, or !! throws.
-        mPresenter.apiProcess = mPresenter.model.messageHandler!!.cache
-        mPresenter.countryCodeLauncher = mPresenter.model.messageHandler!!.source
+        mPresenter.apiProcess = mPresenter.model.messageHandler!!.cache as app.core.api.ApiProcess
+        mPresenter.countryCodeLauncher = mPresenter.model.messageHandler!!.source as app.core.prefs.EncryptedPrefs?
         // AppState.history needs at least one entry. Its first key becomes the default, e.g. key
         // "886" shows as "+886".
         mPresenter.model.countryCodeList = AppState.history
