@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import menu.MenuTextState
+import app.menu.MenuTextState
 import point.PointPresenter
 import app.core.prefs.EncryptedPrefs
 import app.login.ApiRequestContinuation
@@ -42,6 +42,7 @@ class RedeemPresenter(
         get() = sessionStore
         set(value) { sessionStore = value }
     val fragmentView get() = mFragment
+    val model get() = mModel
 
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
