@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.invoice.settings.FragmentViewUtils
-import app.account.DealerRatingPresenter
+import app.account.ListLoader as DealerRatingPresenter
 import app.account.ListContinuation
 import app.base2.BindingFragment
 import app.view.CheckoutView

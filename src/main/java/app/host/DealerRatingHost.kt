@@ -1,0 +1,6 @@
+package app.host
+
+/**
+ * The activity that hosts DealerRatingFragment, as its presenter sees it.
+ */
+interface DealerRatingHost
