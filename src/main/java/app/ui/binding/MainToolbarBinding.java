@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.account.ListLoader;
+import app.viewmodel.PagingViewModel;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
@@ -33,6 +34,7 @@ public abstract class MainToolbarBinding extends androidx.databinding.ViewDataBi
    public final AppCompatTextView footerTextAlt;
 
    public ListLoader viewModel;
+   public PagingViewModel model;
 
    public MainToolbarBinding(View view, AppCompatButton backButton, ConstraintLayout rootLayout, AppCompatImageView iconLeft, AppCompatImageView iconRight, AppCompatImageView iconTop, AppCompatImageView iconBottom, AppCompatImageView iconMenu, ToolbarUtil toolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView footerText, AppCompatTextView footerTextAlt) {
       // Passes 0 as the first superclass argument and null as the third, while ImageButtonBinding
@@ -51,6 +53,14 @@ public abstract class MainToolbarBinding extends androidx.databinding.ViewDataBi
       this.footerText = footerText;
       this.footerTextAlt = footerTextAlt;
    }
+
+    public ListLoader getPresenter() {
+        return viewModel;
+    }
+
+    public void setPresenter(ListLoader presenter) {
+        this.viewModel = presenter;
+    }
 
     public AppCompatButton getBtnNext() {
         return backButton;

@@ -1,0 +1,20 @@
+package app.account
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Block for launchStart on the rating screen's send button: sends the lit star count as the
+ * score for the dealer held in the model's updatedAt.
+ */
+class RangeContinuation(
+    private val presenter: ListLoader,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val model = presenter.model
+        val block: suspend () -> Unit = { ListLoader.loadRange(presenter, model.updatedAt.toInt(), model.totalCount + 1) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
