@@ -1,0 +1,54 @@
+package app.account
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.o
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import app.host.TransferCoinsHost
+import app.ui.TransferCoinsFragment
+import app.viewmodel.DetailViewModel
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Presenter of the coin transfer screen: loads the coins that can be transferred.
+ */
+class FeedLoader(
+    @JvmField val context: Context,
+    @JvmField val model: DetailViewModel,
+    @JvmField val fragment: TransferCoinsFragment,
+    val host: TransferCoinsHost
+) {
+    lateinit var apiProcess: ApiProcess
+    lateinit var prefs: EncryptedPrefs
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    lateinit var secondResultLauncher: ActivityResultLauncher<Intent>
+
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${
+        FeedLoader::class.java.simpleName}CoroutineScope"))
+
+    companion object {
+        @JvmField
+        val LOG = o(FeedLoader::class.java.simpleName)
+
+        /** Asks for the coins the member can transfer. Failures are logged. */
+        @JvmStatic
+        suspend fun loadFeed(loader: FeedLoader) {
+            try {
+                val process = loader.apiProcess
+                process.execute(process.createRequest(), RefundPresenter(loader, 0), CoinTransferTask(loader, 0))
+            } catch (e: Exception) {
+                LOG.A(e)
+            }
+        }
+
+        /** Loads the transferable coins again, as after a transfer. */
+        @JvmStatic
+        suspend fun refreshFeed(loader: FeedLoader) = loadFeed(loader)
+    }
+}

@@ -1,0 +1,6 @@
+package app.host
+
+/**
+ * The activity that hosts TransferCoinsFragment, as its presenter sees it.
+ */
+interface TransferCoinsHost
