@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
  * Result callback for the bonus serial number list launcher and the all-bonus launcher.
  * Both variants log the result code and clear the owner's loading flag.
  */
-public final class LauncherResultCallback implements ActivityResultCallback {
+public final class LauncherResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final FeedLoader owner;
 
@@ -19,7 +19,7 @@ public final class LauncherResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult result = (ActivityResult) obj;
         // Kind 0 is the serial number list launcher; every other kind takes the all-bonus branch.
         switch (this.kind) {

@@ -11,7 +11,7 @@ import app.account.ListContinuation
 import app.base2.BindingFragment
 import app.view.CheckoutView
 import app.core.api.ApiProcess
-import app.core.context.ApiDispatcher
+import app.prefs.ApiRequest as ApiDispatcher
 import app.core.coroutine.UrlUtils
 import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
