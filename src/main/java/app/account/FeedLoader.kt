@@ -21,7 +21,7 @@ class FeedLoader(
     @JvmField val context: Context,
     @JvmField val model: DetailViewModel,
     @JvmField val fragment: TransferCoinsFragment,
-    val host: TransferCoinsHost
+    @JvmField val dataSource: TransferCoinsHost
 ) {
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs

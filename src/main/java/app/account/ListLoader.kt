@@ -21,7 +21,7 @@ class ListLoader(
     @JvmField val context: Context,
     @JvmField val model: PagingViewModel,
     val fragment: DealerRatingFragment,
-    val host: DealerRatingHost
+    val dataSource: DealerRatingHost
 ) {
     lateinit var apiProcess: ApiProcess
     lateinit var session: EncryptedPrefs

@@ -3,4 +3,7 @@ package app.host
 /**
  * The activity that hosts DealerRatingFragment, as its presenter sees it.
  */
-interface DealerRatingHost
+interface DealerRatingHost {
+    /** Loads the screen again. */
+    fun refresh()
+}
