@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.invoice.settings.FragmentViewUtils
-import app.account.DealerRatingPresenter
+import app.account.ListLoader as DealerRatingPresenter
 import app.account.ListContinuation
 import app.base2.BindingFragment
 import app.view.CheckoutView
 import app.core.api.ApiProcess
-import app.core.context.ApiDispatcher
+import app.prefs.ApiRequest as ApiDispatcher
 import app.core.coroutine.UrlUtils
 import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
