@@ -71,5 +71,6 @@ class CheckAccountPresenter(
 
     companion object {
         private val LOG = androidx.fragment.app.o(CheckAccountPresenter::class.java.simpleName)
+        val LOGGER get() = LOG
     }
 }

@@ -12,9 +12,14 @@ public final class TransferConfig {
      * TAG is built from the simple name "TransferConfig".
      */
     public static final androidx.fragment.app.o TAG = new androidx.fragment.app.o(TransferConfig.class.getSimpleName());
+    public static final androidx.fragment.app.o LOGGER = TAG;
     public Store store;
     public ModeViewModel profile;
     public DealerScoreFragment remoteConfig;
+
+    public ModeViewModel getModel() {
+        return profile;
+    }
 
     public ModeViewModel getMode() {
         return profile;

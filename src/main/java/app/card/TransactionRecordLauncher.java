@@ -18,6 +18,7 @@ import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
 
 public final class TransactionRecordLauncher {
     public static final o logger = new o(TransactionRecordLauncher.class.getSimpleName());
+    public static final o LOGGER = logger;
 
     public ModeViewModel viewModel;
     public RedeemPointResultFragment resultFragment;

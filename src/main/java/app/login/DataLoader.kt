@@ -73,5 +73,6 @@ class DataLoader(
     companion object {
         var progressDialog: ActivityResultLauncher<Intent>? = null
         val logger = o(DataLoader::class.java.simpleName)
+        val LOGGER get() = logger
     }
 }

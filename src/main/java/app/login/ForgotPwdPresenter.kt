@@ -37,6 +37,7 @@ class ForgotPwdPresenter(
     companion object {
         val logger =
             o(ForgotPwdPresenter::class.java.simpleName)
+        val log get() = logger
     }
     lateinit var apiProcess: ApiProcess
     lateinit var callback: EncryptedPrefs

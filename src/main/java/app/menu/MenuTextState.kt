@@ -13,6 +13,7 @@ class MenuTextState(@JvmField val appComponent: MessageHandler) {
     @JvmField var mEditTextViewList: List<EditText> = emptyList()
     @JvmField val accountInput = ObservableField<String>("")
     @JvmField val apiLock = RequestGuard()
+    val requestGuard get() = apiLock
 
     @JvmField val email = ObservableField<String>()
     @JvmField val city = ObservableField<String>()

@@ -202,10 +202,10 @@ class CallbackDispatcher(
 
                         org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", fieldResultData.value, " key ", fieldResultData.key, CheckAccountPresenter.LOGGER)
 
-                        model.countryCode.c(
+                        model.countryCode.set(
                             fieldResultData.key
                         )
-                        model.phoneNumber.c(
+                        model.phoneNumber.set(
                             FragmentViewUtils.addPrefix(fieldResultData.key, "+")
                         )
                     }
@@ -282,10 +282,10 @@ class CallbackDispatcher(
 
                         org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", fieldResultData.value, " key ", fieldResultData.key, DealerInfoPresenter.logger)
 
-                        model.countryCode.c(
+                        model.countryCode.set(
                             fieldResultData.key
                         )
-                        model.phoneNumber.c(
+                        model.phoneNumber.set(
                             FragmentViewUtils.addPrefix(fieldResultData.key, "+")
                         )
                     }

@@ -14,6 +14,10 @@ public final class CounterViewModel {
     public final RequestGuard eventChannel = new RequestGuard();
     public long lastTime;
 
+    public RequestGuard getRequestGuard() {
+        return eventChannel;
+    }
+
     /**
      * count starts at 0 under a maxCount fixed at 1. lastTime stays 0 until assigned.
      */

@@ -8,6 +8,10 @@ public final class ModeViewModel {
     public final RequestGuard eventChannel;
     public int mode;
 
+    public RequestGuard getRequestGuard() {
+        return eventChannel;
+    }
+
     /**
      * Both branches run the same steps, so every selectedMode value, including unexpected ones,
      * gives the same state. mode stays 0.

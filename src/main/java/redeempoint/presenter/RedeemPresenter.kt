@@ -64,5 +64,6 @@ class RedeemPresenter(
         val LOG = o(
             RedeemPresenter::class.java.simpleName
         )
+        val LOGGER get() = LOG
     }
 }

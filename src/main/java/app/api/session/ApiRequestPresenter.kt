@@ -3,7 +3,6 @@ package app.api.session
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.l_2
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
@@ -37,7 +36,7 @@ class ApiRequestPresenter(
     )
 
     var callback: EncryptedPrefs? = null
-    var fragmentManager: l_2? = null
+    var fragmentManager: ActivityResultLauncher<Intent>? = null
     /** Opens the top-up result screen with the call's message. */
     lateinit var topUpResultActivityResultLauncher: ActivityResultLauncher<Intent>
     /**

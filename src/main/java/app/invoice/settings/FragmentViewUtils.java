@@ -298,6 +298,10 @@ public abstract class FragmentViewUtils {
         return new StringBuilder(str).append(obj).toString();
     }
 
+    public static String addPrefix(String value, String prefix) {
+        return concatObject(value, prefix);
+    }
+
     public static String concatFragment(String str, Fragment fragment, String str2) {
         return new StringBuilder(str).append(fragment).append(str2).toString();
     }

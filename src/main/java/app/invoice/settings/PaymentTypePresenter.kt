@@ -46,6 +46,7 @@ class PaymentTypePresenter(
 
     companion object {
         private val logger = androidx.fragment.app.o(PaymentTypePresenter::class.java.simpleName)
+        val LOGGER get() = logger
 
         var sharedFragment: ActivityResultLauncher<Intent>? = null
     }
