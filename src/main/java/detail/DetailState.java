@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
  * content is loaded when the row is selected.
  */
 public final class DetailState {
+    public final app.guard.RequestGuard loading = new app.guard.RequestGuard();
     public ObservableField dateText;
     public ObservableField orderText;
     public ObservableField coinText;

@@ -5,5 +5,6 @@ package app.model;
  * numbers are loaded when the row is selected.
  */
 public final class SerialNumberModel {
+    public final app.guard.RequestGuard loading = new app.guard.RequestGuard();
     public long recordId;
 }

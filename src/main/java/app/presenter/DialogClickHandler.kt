@@ -37,7 +37,7 @@ class DialogClickHandler internal constructor(private val kind: Int, private val
         when (kind) {
             0 -> ((target as SellerListPresenter).fragmentModel.guard as RequestGuard).locked = false
             1 -> (target as PageLoader).model.eventChannel.locked = false
-            2 -> (target as FeedLoader).model.guard.active = false
+            2 -> (target as FeedLoader).model.eventChannel.active = false
             3 -> ((target as PasswordPresenter).model.guard as RequestGuard).locked = false
             4 -> ((target as RegisterPresenter).model.guard as RequestGuard).locked = false
             5 -> {
@@ -67,7 +67,7 @@ class DialogClickHandler internal constructor(private val kind: Int, private val
                 subscriber.publish(1, bundle)
             }
             7 -> (target as ScreenPresenter).model.guard.active = false
-            8 -> (target as PagedListPresenter).model.guard.active = false
+            8 -> (target as PagedListPresenter).model.requestGuard.active = false
             else -> ((target as FavoritesController).model.guard as RequestGuard).locked = false
         }
     }

@@ -5,5 +5,6 @@ package app.records;
  * loaded when the row is selected.
  */
 public final class SerialNumberRecordModel {
+    public final app.guard.RequestGuard loading = new app.guard.RequestGuard();
     public long lastSerialNumber;
 }

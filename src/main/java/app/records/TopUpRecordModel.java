@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
  * details are loaded for it.
  */
 public final class TopUpRecordModel {
+    public final app.guard.RequestGuard loading = new app.guard.RequestGuard();
     public final int kind;
     public ObservableField<String> selectedCount = new ObservableField<>();
     public ObservableField<String> displayCount = new ObservableField<>();

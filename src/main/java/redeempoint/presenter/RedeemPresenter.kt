@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.menu.MenuTextState
-import point.PointPresenter
 import app.core.prefs.EncryptedPrefs
 import app.login.ApiRequestContinuation
 import app.records.ApiResultHandler
@@ -29,7 +28,7 @@ class RedeemPresenter(
      */
     val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
-            CoroutineName(PointPresenter::class.java.simpleName + "CoroutineScope")
+            CoroutineName("PointPresenter" + "CoroutineScope")
     )
 
     /**
