@@ -12,6 +12,7 @@ import app.guard.RequestGuard
  */
 class BindingHelper(@JvmField val messageHandler: MessageHandler?) {
     @JvmField val progressGuard = RequestGuard()
+    val guard get() = progressGuard
     @JvmField var items: ArrayList<*>? = null
     @JvmField var countryCodeList: ArrayList<Map.Entry<String, String>> = ArrayList()
     @JvmField val countryCodeText = ObservableField<String>("")

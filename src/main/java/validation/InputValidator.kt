@@ -13,6 +13,7 @@ import app.guard.RequestGuard
 class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: Int) {
     @JvmField val requestGuard = RequestGuard()
     val processing get() = requestGuard
+    val guard get() = requestGuard
     @JvmField val memberId = ObservableField<String>("")
     @JvmField val phone = ObservableField<String>("")
     @JvmField var adapterSource: RecyclerView.Adapter<*>? = null

@@ -13,6 +13,7 @@ public final class ForgotPwdModel {
     public final int kind;
     public final RequestGuard guard = new RequestGuard();
     public boolean taiwanSelected;
+    public boolean isSubmitting;
 
     public ForgotPwdModel(MessageHandler services, int kind) {
         this.services = services;

@@ -238,7 +238,7 @@ class ApiRequestLambda2 private constructor(
                         { _, _ -> presenter.close() }, presenter.fragment.getString(2131820903))
                     errorHandler().handle(e) { presenter.close() }
                 }
-                (payload as ForgotPwdPresenter).fragment.hideLoading()
+                (payload as ForgotPwdPresenter).fragment.hideProgress()
                 return true
             }
             7 -> {
@@ -393,7 +393,7 @@ class ApiRequestLambda2 private constructor(
                         { _, _ -> }, presenter.fragment.getString(2131820903))
                     errorHandler().handle(e) {}
                 }
-                (payload as CreateSerialNumberBasePresenter).fragment.hideLoading()
+                (payload as CreateSerialNumberBasePresenter).fragment.hideProgress()
                 return true
             }
             else -> {
@@ -412,7 +412,7 @@ class ApiRequestLambda2 private constructor(
                         { _, _ -> }, presenter.fragment.getString(2131820903))
                     errorHandler().handle(e) {}
                 }
-                (payload as SettingPayPwdPresenter).fragment.hideLoading()
+                (payload as SettingPayPwdPresenter).fragment.hideProgress()
                 return true
             }
         }
@@ -458,7 +458,7 @@ class ApiRequestLambda2 private constructor(
                 val presenter = payload as ForgotPwdPresenter
                 presenter.model.guard.active = false
                 presenter.model.isSubmitting = false
-                presenter.fragment.hideLoading()
+                presenter.fragment.hideProgress()
             }
             13 -> {
                 val worker = payload as ApiWorker
@@ -472,12 +472,12 @@ class ApiRequestLambda2 private constructor(
             21 -> {
                 val presenter = payload as CreateSerialNumberBasePresenter
                 presenter.model.isSubmitting = false
-                presenter.fragment.hideLoading()
+                presenter.fragment.hideProgress()
             }
             22 -> {
                 val presenter = payload as SettingPayPwdPresenter
                 presenter.model.isSubmitting = false
-                presenter.fragment.hideLoading()
+                presenter.fragment.hideProgress()
             }
         }
     }

@@ -2,7 +2,6 @@ package app.presenter2
 
 import android.content.Context
 import androidx.fragment.app.o
-import app.api.call.ApiCall
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.logging.LogSink
@@ -32,9 +31,9 @@ class ApiPresenter(
                 val request = presenter.apiProcess.createRequest()
                 presenter.apiProcess.execute(
                     request,
-                    StepRequest(presenter, step),
+                    ServiceFetch(presenter, step),
                     ResponseHandler(0, presenter),
-                ) as ApiCall
+                )
             } catch (exception: Exception) {
                 log.A(exception)
             }

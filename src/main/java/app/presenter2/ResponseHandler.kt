@@ -2,8 +2,8 @@ package app.presenter2
 
 import app.api.call.TabMediator
 import app.api.result.ApiResponseCallback
-import app.core.listener.DialogActionListener
-import app.debug.ErrorLogger
+import app.account.DialogActionListener
+import logging.LogTags.ErrorLogger
 import app.handler.FailureHandler
 import app.net.error.ResponseNotOkException
 import app.prefs.ApiRequest
@@ -40,11 +40,11 @@ class ResponseHandler(
                 val request = owner as ApiRequest
                 val timeStamp = data as ResGetSystemTimeStamp
                 // A missing or non-numeric timestamp ends handling without storing a skew.
-                if (timeStamp.timeStamp == null) return
+                if (timeStamp.TimeStamp == null) return
 
                 val serverTimestamp: Long =
                     try {
-                        timeStamp.timeStamp.toLong()
+                        timeStamp.TimeStamp.toLong()
                     } catch (exp: Exception) {
                         return
                     }
@@ -55,7 +55,7 @@ class ResponseHandler(
                 val deviceMillis = System.currentTimeMillis()
 
                 val skewSeconds = serverMillis - deviceMillis
-                ErrorLogger.instance.log(
+                ErrorLogger.log(
                     "ClientTimestamp:$deviceMillis, ServerTimestamp:$serverMillis, ClockSkewSeconds:$skewSeconds",
                 )
 

@@ -1,14 +1,14 @@
 package app.presenter2;
 
 import app.api.ApiServiceFactory;
-import app.api.call.BroadcastRegistrar;
+import app.api.call.RawApiComponent;
 import kotlin.coroutines.Continuation;
 import app.core.prefs.EncryptedPrefs;
 import runtime.KotlinIntrinsics;
 
 import android.content.Context;
 
-public final class ServiceFetch extends BroadcastRegistrar {
+public final class ServiceFetch extends RawApiComponent {
     public final int eventId;
     public final ApiPresenter owner;
 
@@ -36,6 +36,6 @@ public final class ServiceFetch extends BroadcastRegistrar {
             throw null;
         }
         // The id is sent as its decimal string, e.g. 42 becomes "42".
-        return factory.create(context, prefs).fetch(String.valueOf(this.eventId), continuation);
+        return factory.create(context, prefs).getMemberTermsByType(String.valueOf(this.eventId), continuation);
     }
 }

@@ -28,6 +28,10 @@ public final class PagingViewModel {
         this.eventChannel = new RequestGuard();
     }
 
+    public RequestGuard getGuard() {
+        return eventChannel;
+    }
+
     /** The rating screen's star views, held in items. */
     @SuppressWarnings("unchecked")
     public List<ImageView> getMStarImageViewList() {

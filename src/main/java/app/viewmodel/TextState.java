@@ -7,6 +7,7 @@ public final class TextState {
 
     public String text;
     public boolean enabled;
+    public boolean isSubmitting;
 
     /**
      * With selected 1, text stays null. Any other value sets it to an empty string.

@@ -3,7 +3,7 @@ package app.api.exchange;
 import android.content.Context;
 
 import app.api.ApiServiceFactory;
-import app.api.call.BroadcastRegistrar;
+import app.api.call.RawApiComponent;
 import app.coroutine.CoroutineContinuation;
 import app.core.prefs.EncryptedPrefs;
 import app.prefs.ApiRequest;
@@ -13,7 +13,7 @@ import runtime.KotlinIntrinsics;
  * Builds a service from the inherited holder and receiver fields and fetches through it. Both
  * fields must be set before createReceiverState runs.
  */
-public final class ApiCallWrapper extends BroadcastRegistrar {
+public final class ApiCallWrapper extends RawApiComponent {
     public final ApiRequest settings;
 
     public ApiCallWrapper(ApiRequest settings) {
@@ -30,7 +30,7 @@ public final class ApiCallWrapper extends BroadcastRegistrar {
         }
         Context context = (Context) super.receiver;
         if (context != null) {
-            return apiServiceFactory.create(context, (EncryptedPrefs) settings.prefs).fetchData(continuation);
+            return apiServiceFactory.create(context, (EncryptedPrefs) settings.prefs).getSystemTimeStamp(continuation);
         }
         KotlinIntrinsics.throwUninitialized("ctx");
         throw null;

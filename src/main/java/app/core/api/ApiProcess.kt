@@ -9,8 +9,12 @@ import app.api.call.ConfigHolder
 import app.api.call.ErrorPresenter
 import app.api.call.ExecuteRequestFlow
 import app.api.call.GuardConfig
+import app.api.call.RawApiComponent
+import app.api.result.ApiResponseCallback
 import app.prefs.ApiRequest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import logging.LogTags
 
 /**
@@ -69,6 +73,25 @@ class ApiProcess(
     suspend fun execute(config: ConfigHolder, component: ApiComponent, call: BaseApiCall): ConfigHolder {
         coroutineScope {
             ExecuteRequestFlow(call, this@ApiProcess, config, component)(this)
+        }
+        return config
+    }
+
+    /**
+     * Sends a call whose reply body is not enveloped and hands the body to callback on the main
+     * thread. A failure reaches callback.handleError and is then thrown, as in execute above.
+     */
+    suspend fun execute(config: ConfigHolder, component: RawApiComponent, callback: ApiResponseCallback): ConfigHolder {
+        callback.apiErrorPresenter = errorPresenter
+        try {
+            component.receiver = context
+            component.holder = serviceFactory
+            val response = component.createReceiverState() as retrofit2.Response<*>
+            withContext(Dispatchers.Main) { callback.handleSuccess(response.body()) }
+        } catch (e: Exception) {
+            logger.A(e)
+            withContext(Dispatchers.Main) { callback.handleError(e) }
+            throw e
         }
         return config
     }

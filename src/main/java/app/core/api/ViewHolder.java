@@ -21,4 +21,8 @@ public final class ViewHolder {
             }
         }
     }
+
+    public RequestGuard getGuard() {
+        return gate;
+    }
 }
