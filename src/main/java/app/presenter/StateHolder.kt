@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.p_2
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import constraints.ConstraintEntry
 import constraints.ConstraintGroup
-import constraints.CustomAttributeParser
+import androidx.constraintlayout.widget.ConstraintAttribute as CustomAttributeParser
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
