@@ -16,6 +16,9 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
     val guard get() = requestGuard
     @JvmField val memberId = ObservableField<String>("")
     @JvmField val phone = ObservableField<String>("")
+    /** The country code picked for the phone number, and the "+code" shown with it. */
+    @JvmField val countryCode = ObservableField<String>("")
+    @JvmField val phoneNumber = ObservableField<String>("")
     @JvmField var adapterSource: RecyclerView.Adapter<*>? = null
     /** The favorites list's picked rows by position, their contact ids keyed by position, joined. */
     @JvmField val selectedPositions = LinkedHashSet<Int>()

@@ -15,6 +15,10 @@ public final class ForgotPwdModel {
     public boolean taiwanSelected;
     public boolean isSubmitting;
 
+    public RequestGuard getRequestGuard() {
+        return guard;
+    }
+
     public ForgotPwdModel(MessageHandler services, int kind) {
         this.services = services;
         this.kind = kind;

@@ -320,8 +320,8 @@ class CallbackDispatcher(
                         model.issueReportData =
                             IssueReport().apply {
                                 this.issueReportType = infrastructure
-                                this.locationName = fieldResultData.value
-                                this.description = ""
+                                this.issueReportTypeName = fieldResultData.value
+                                this.issueReportPhone = ""
                             }
                         infrastructure =
                             model.issueReportData.issueReportType

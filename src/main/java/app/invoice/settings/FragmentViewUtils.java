@@ -236,6 +236,11 @@ public abstract class FragmentViewUtils {
         }
     }
 
+    /** The code an issue type (1 to 14) is sent and stored by: the same mapping as above. */
+    public static int codeOf(int type) {
+        return toStateFromIndex(type);
+    }
+
     /**
      * Same mapping as reverseAnimation: 1 gives -1, 2 gives 1, and anything else throws.
      */
