@@ -3,7 +3,7 @@ package app.paging;
 import app.core.constants.AppState;
 import runtime.KotlinIntrinsics;
 import app.prefs.ActivityRef;
-import app.remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 
@@ -13,10 +13,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
  */
 public final class RemoteConfigListener implements OnCompleteListener {
     public final int kind;
-    public final RemoteConfig remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final SerialNumberPresenter owner;
 
-    public RemoteConfigListener(RemoteConfig remoteConfig, SerialNumberPresenter owner, int kind) {
+    public RemoteConfigListener(FirebaseRemoteConfig remoteConfig, SerialNumberPresenter owner, int kind) {
         super();
         this.kind = kind;
         this.remoteConfig = remoteConfig;
@@ -26,7 +26,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         boolean ready;
-        RemoteConfig config;
+        FirebaseRemoteConfig config;
         SerialNumberPresenter presenter;
         switch (this.kind) {
             case 0:

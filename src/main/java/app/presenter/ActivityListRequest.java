@@ -9,7 +9,7 @@ import app.api.call.PagePosition;
 import app.core.prefs.EncryptedPrefs;
 import app.core.prefs.PrefsLog;
 import app.net.error.ResponseNotOkException;
-import app.ui.binding.ViewListener;
+import app.session.ContextThemeSession;
 import kotlin.coroutines.Continuation;
 import security.keys.SecurityConstants;
 
@@ -88,22 +88,22 @@ public final class ActivityListRequest extends BaseApiCall {
       default:
          // Kind 2 has no guard to release. A not-OK response is swallowed, and any other error
          // shows a dialog whose dismissal goes back to the fragment.
-         return error instanceof ResponseNotOkException ? Boolean.TRUE : this.showErrorDialog(error, new DialogDismissListener((ActivityListFragment)this.source, 1), continuation);
+         return error instanceof ResponseNotOkException ? Boolean.TRUE : this.onErrorDialog(error, new DialogDismissListener((ActivityListFragment)this.source, 1), continuation);
       }
    }
 
    @Override
-   public final native Object j(BaseResponse response, Continuation continuation);
+   public final native Object onResponse(BaseResponse response, Continuation continuation);
 
    // Stores the response JSON encrypted with the app key.
    @Override
-   public void onResponseData(String json) {
+   public Object onResponseData(String json, Continuation continuation) {
       // Only kind 0 stores the response; kinds 1 and 2 do nothing with it.
       switch(this.kind) {
       case 0:
          EncryptedPrefs prefs = ((NotifySettingPresenter)this.source).preferences;
          androidx.fragment.app.o prefsLog = PrefsLog.LOG;
-         ViewListener target = prefs.getSessionInfo();
+         ContextThemeSession target = prefs.getSessionInfo();
          Context context = prefs.context;
          // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
          SharedPreferences sharedPreferences = context.getSharedPreferences("obnerex_app_001", 0);
@@ -118,6 +118,7 @@ public final class ActivityListRequest extends BaseApiCall {
          editor.apply();
       default:
       }
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override

@@ -89,7 +89,7 @@ public final class ApiCallTask extends ApiComponent {
                 Context ctx7 = getCtx();
                 EncryptedPrefs encryptedPrefs7 = this.presenter.prefs;
                 if (encryptedPrefs7 != null) {
-                    return serviceFactory7.create(ctx7, encryptedPrefs7).getAccountInfo(getRequest().getData(), getHeaders(), continuation);
+                    return serviceFactory7.create(ctx7, encryptedPrefs7).getMemberAccountInfo(getRequest().getData(), getHeaders(), continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 return null;

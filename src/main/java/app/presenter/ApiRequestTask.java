@@ -48,7 +48,7 @@ public final class ApiRequestTask extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, Continuation continuation);
+    public final native Object onResponse(BaseResponse baseResponse, Continuation continuation);
 
     @Override
     public final Object onError(Throwable th, Continuation continuation) {

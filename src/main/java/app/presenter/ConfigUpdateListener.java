@@ -1,10 +1,8 @@
 package app.presenter;
 
-import app.account.TransferPointConfigListener;
 import app.account.TransferPointPresenter;
 import app.paging.PagedListPresenter;
 import app.paging.SerialNumberPresenter;
-import app.paging.StoredConfigListener;
 import app.paging.TopUpResultListener;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -84,14 +82,14 @@ public final class ConfigUpdateListener implements com.google.firebase.remotecon
                 // attaching.
                 if (update.getUpdatedKeys().contains("ProdTransferPointSwitch")) {
                     FirebaseRemoteConfig remoteConfig2 = this.remoteConfig;
-                    remoteConfig2.fetchAndActivate().addOnCompleteListener(new TransferPointConfigListener((TransferPointPresenter) this.target, remoteConfig2, 1));
+                    remoteConfig2.fetchAndActivate().addOnCompleteListener(new app.account.RemoteConfigListener((TransferPointPresenter) this.target, remoteConfig2, 1));
                     return;
                 }
                 return;
             case 2:
                 if (update.getUpdatedKeys().contains("ProdStoredSwitch")) {
                     FirebaseRemoteConfig remoteConfig3 = this.remoteConfig;
-                    remoteConfig3.fetchAndActivate().addOnCompleteListener(new StoredConfigListener(remoteConfig3, (SerialNumberPresenter) this.target, 1));
+                    remoteConfig3.fetchAndActivate().addOnCompleteListener(new app.paging.RemoteConfigListener(remoteConfig3, (SerialNumberPresenter) this.target, 1));
                     return;
                 }
                 return;

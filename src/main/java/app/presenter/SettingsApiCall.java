@@ -30,7 +30,7 @@ public final class SettingsApiCall extends ApiComponent {
    @Override
    public final Object load(Continuation cont) {
       // Kinds 0 to 5 each pick one auth-related method. Kind 6 and any other value fall through to
-      // fetchAuthResult.
+      // getDomesticIdnoAuthResult.
       switch (this.kind) {
          case 0:
             ApiServiceFactory getter = this.getApiServiceGetter();
@@ -61,12 +61,12 @@ public final class SettingsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = this.holder.prefs;
-            return getter.create(ctx, prefs).cancelAuthentication(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).setMemberTypeStatus(this.getRequest().getData(), this.getHeaders(), cont);
          default:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = this.holder.prefs;
-            return getter.create(ctx, prefs).fetchAuthResult(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).getDomesticIdnoAuthResult(this.getRequest().getData(), this.getHeaders(), cont);
       }
    }
 }

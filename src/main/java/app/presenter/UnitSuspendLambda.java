@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Suspend block whose body never suspends. It completes with Unit, or rethrows when it is resumed
  * with a failed result.
  */
-public final class UnitSuspendLambda extends SuspendLambda implements Function2 {
+public final class UnitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public UnitSuspendLambda(int i, Continuation coroutineContinuation) {
         super(i, coroutineContinuation);
     }
