@@ -13,6 +13,11 @@ public final class ForgotPwdModel {
     public final int kind;
     public final RequestGuard guard = new RequestGuard();
     public boolean taiwanSelected;
+    public boolean isSubmitting;
+
+    public RequestGuard getRequestGuard() {
+        return guard;
+    }
 
     public ForgotPwdModel(MessageHandler services, int kind) {
         this.services = services;

@@ -236,6 +236,11 @@ public abstract class FragmentViewUtils {
         }
     }
 
+    /** The code an issue type (1 to 14) is sent and stored by: the same mapping as above. */
+    public static int codeOf(int type) {
+        return toStateFromIndex(type);
+    }
+
     /**
      * Same mapping as reverseAnimation: 1 gives -1, 2 gives 1, and anything else throws.
      */
@@ -296,6 +301,10 @@ public abstract class FragmentViewUtils {
     public static String concatObject(Object obj, String str) {
         // A null obj is appended as the text "null".
         return new StringBuilder(str).append(obj).toString();
+    }
+
+    public static String addPrefix(String value, String prefix) {
+        return concatObject(value, prefix);
     }
 
     public static String concatFragment(String str, Fragment fragment, String str2) {
