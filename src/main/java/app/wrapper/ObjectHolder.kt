@@ -18,16 +18,17 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
-import androidx.fragment.app.E_2
 import androidx.fragment.app.X
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import com.bumptech.glide.load.model.GlideUrl
 import com.google.android.gms.internal.measurement.K1_2
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.material.sidesheet.SideSheetSizes
 import e.x_2
 import java.io.IOException
 import java.io.InputStream
@@ -51,6 +52,8 @@ import app.binding.AfterTextListener
 import androidx.appcompat.view.menu.MenuBuilder as l_2
 import androidx.appcompat.view.menu.MenuItemImpl as n_2
 import androidx.appcompat.widget.MenuItemHoverListener
+import androidx.appcompat.view.menu.CascadingMenuHover
+import androidx.appcompat.widget.ActionMenuCallbacks
 import l.k1_2
 import androidx.appcompat.widget.ViewUtils
 import com.bumptech.glide.load.data.DataFetcher
@@ -64,12 +67,12 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.UriLoader
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
 import com.contrarywind.adapter.WheelAdapter
-import o1.m_2
+import com.bumptech.glide.load.resource.bitmap.ImageHeaderReader as m_2
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import androidx.recyclerview.widget.RecyclerView.LayoutParams
-import q0.m0_2
+import viewbounds.BoundsCallback as m0_2
 import app.ui.binding.FormBinding3 as CheckedInputBinding
 import ui.Component
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -101,7 +104,7 @@ public class ObjectHolder(
         val behavior = target as SideSheetBehavior<*>
         // Clamped at zero so an oversized l + n never yields a negative width, e.g. m = 400, l =
         // 100, n = 50 gives 250, and m = 100 with l + n = 150 gives 0.
-        return Math.max(0, behavior.m - behavior.l - behavior.n)
+        return Math.max(0, SideSheetSizes.parentWidth(behavior) - SideSheetSizes.childWidth(behavior) - SideSheetSizes.innerMargin(behavior))
     }
     
     public fun getInstance(ctx: Context): k1_2 {
@@ -123,7 +126,7 @@ public class ObjectHolder(
     }
     
     public fun refreshContent() {
-        (target as v_2).d.N()
+        FragmentController.createController(target as androidx.fragment.app.FragmentHostCallback<*>).noteStateNotSaved()
     }
     
     public fun removeChildAt(child: Int) {
@@ -131,7 +134,7 @@ public class ObjectHolder(
         val childAt: View? = recyclerView.getChildAt(child)
         // A missing child skips the detach step, but removeViewAt still runs with the index.
         if (childAt != null) {
-            recyclerView.o(childAt)
+            RecyclerViewChildren.dispatchChildDetached(recyclerView, childAt)
             childAt.clearAnimation()
         }
         recyclerView.removeViewAt(child)
@@ -145,11 +148,11 @@ public class ObjectHolder(
         val handler = target as FormFieldHandler
         val text = editable.toString()
         val model = handler.model
-        val prefix = (model.prefix as ObservableField<*>).get()!!
+        val prefix = (model.idPrefix as ObservableField<*>).get()!!
         val value: String
         // When text does not start with the prefix, the stored prefix is prepended before validation.
         if (!text.startsWith(prefix as CharSequence)) {
-            value = "" + (model.prefix as ObservableField<*>).get() + editable
+            value = "" + (model.idPrefix as ObservableField<*>).get() + editable
         } else {
             value = editable.toString()
         }
@@ -179,11 +182,11 @@ public class ObjectHolder(
     }
     
     public override fun onItemHoverEnter(menu: l_2, item: MenuItem): Unit {
-        val popup = target as k.f
-        val handler: Handler = popup.g
+        val popup = target!!
+        val handler: Handler = CascadingMenuHover.hoverHandler(popup)
         // Every pending callback is cleared first, so only the latest hover can act.
         handler.removeCallbacksAndMessages(null)
-        val showingMenus = popup.j
+        val showingMenus = CascadingMenuHover.showingMenus(popup)
         val size: Int = showingMenus.size
         var i: Int = 0
         // Linear search for the menu's position. If it is not showing, i becomes -1 and nothing is
@@ -193,7 +196,7 @@ public class ObjectHolder(
                 i = -1
                 break
             }
-            if (menu === (showingMenus[i] as k.e_2).b) {
+            if (menu === CascadingMenuHover.menuOf(showingMenus[i]!!)) {
                 break
             }
             i++
@@ -203,12 +206,12 @@ public class ObjectHolder(
         }
         // The entry after the matched menu, or null when the matched menu is the last one showing.
         i++
-        val nextInfo: k.e_2? = if (i < showingMenus.size) showingMenus[i] as k.e_2 else null
-        val runnable = k.d_2(this, nextInfo, item, menu, 0)
+        val nextInfo: Any? = if (i < showingMenus.size) showingMenus[i] else null
+        val runnable = CascadingMenuHover.openSubmenu(popup, nextInfo, item, menu)
         // Posted 200 ms ahead with the menu as token, so onItemHoverExit() can cancel exactly this menu's
         // pending callbacks.
         val uptime: Long = SystemClock.uptimeMillis() + 200L
-        popup.g.postAtTime(runnable, menu, uptime)
+        handler.postAtTime(runnable, menu, uptime)
     }
     
     public override fun onChanged(first: Int, second: Int, payload: Any?): Unit {
@@ -219,9 +222,9 @@ public class ObjectHolder(
         (target as SelectableTabContainer).addSelectListener(entry)
     }
     
-    public override fun f(): Int {
+    public override fun parentEnd(): Int {
         val layoutManager = target as LayoutManager
-        return layoutManager.o - layoutManager.B()
+        return layoutManager.height - layoutManager.paddingBottom
     }
     
     public override fun build(uri: Uri): DataFetcher<Any?> {
@@ -245,19 +248,19 @@ public class ObjectHolder(
     }
     
     @Throws(IOException::class)
-    public override fun h(): Short {
+    public override fun getUInt8(): Short {
         val read: Int = (target as InputStream).read()
-        // End of stream is thrown as o1.l_2 rather than returned as -1.
+        // End of stream is thrown as EndOfFileException rather than returned as -1.
         if (read == -1) {
-            throw o1.l_2()
+            throw m_2.EndOfFileException()
         }
         return read.toShort()
     }
     
-    public override fun i(view: View): Int {
+    public override fun childStart(view: View): Int {
         val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as LayoutParams
         // The view's top minus the decoration inset and its top margin.
-        return view.top - (view.layoutParams as LayoutParams).b.top - marginLayoutParams.topMargin
+        return view.top - (target as LayoutManager).getTopDecorationHeight(view) - marginLayoutParams.topMargin
     }
     
     // Runs the stored block against a collector bound to the caller's coroutine context.
@@ -274,7 +277,7 @@ public class ObjectHolder(
     }
     
     public override fun onItemHoverExit(menu: l_2, item: MenuItem): Unit {
-        (target as k.f).g.removeCallbacksAndMessages(menu)
+        CascadingMenuHover.hoverHandler(target!!).removeCallbacksAndMessages(menu)
     }
     
     public override fun buildFetcher(assetManager: AssetManager, str: String): DataFetcher<Any?> {
@@ -282,13 +285,13 @@ public class ObjectHolder(
     }
     
     @Throws(IOException::class)
-    public override fun n(): Int {
+    public override fun getUInt16(): Int {
         // Big-endian 16-bit read. The left h() runs first, so bytes 0x12, 0x34 give 0x1234 = 4660.
-        return h().toInt() shl 8 or h().toInt()
+        return getUInt8().toInt() shl 8 or getUInt8().toInt()
     }
     
     @Throws(IOException::class)
-    public override fun o(i: Int, bArr: ByteArray): Int {
+    public override fun read(bArr: ByteArray, i: Int): Int {
         var total = 0
         var read = 0
         // Reads until i bytes arrive or the stream ends. A partial count is returned as is. For i
@@ -302,22 +305,15 @@ public class ObjectHolder(
         }
         // Throws only when the stream ended before any byte was read.
         if (total == 0 && read == -1) {
-            throw o1.l_2()
+            throw m_2.EndOfFileException()
         }
         return total
     }
     
     public override fun onMenuItemSelected(menu: l_2, item: MenuItem): Boolean {
-        val listener = (target as ActionMenuView).H
+        val listener = ActionMenuCallbacks.itemClickListener(target as ActionMenuView)
         if (listener != null) {
-            // Stops at the first listener whose a.o() returns true. Later ones are not asked.
-            val iterator = ((((listener as Z4.b_2).b as Toolbar).R.c_2) as CopyOnWriteArrayList<*>).iterator()
-            while (iterator.hasNext()) {
-                if ((iterator.next() as E_2).a.o()) {
-                    return true
-                }
-            }
-            return false
+            return listener.onMenuItemClick(item)
         }
         return false
     }
@@ -363,8 +359,8 @@ public class ObjectHolder(
         }
     }
     
-    public override fun r(index: Int): View {
-        return (target as LayoutManager).u(index)
+    public override fun childAt(index: Int): View {
+        return (target as LayoutManager).getChildAt(index)!!
     }
     
     public override fun onInserted(first: Int, second: Int): Unit {
@@ -403,18 +399,18 @@ public class ObjectHolder(
         (target as Adapter<*>).notifyItemRangeRemoved(first, second)
     }
     
-    public override fun u(): Int {
-        return (target as LayoutManager).E()
+    public override fun parentStart(): Int {
+        return (target as LayoutManager).paddingTop
     }
     
-    public override fun v(view: View): Int {
+    public override fun childEnd(view: View): Int {
         val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as LayoutParams
         // The view's bottom plus the decoration inset and its bottom margin.
-        return view.bottom + (view.layoutParams as LayoutParams).b.bottom + marginLayoutParams.bottomMargin
+        return view.bottom + (target as LayoutManager).getBottomDecorationHeight(view) + marginLayoutParams.bottomMargin
     }
     
     public override fun onMenuModeChange(menu: l_2): Unit {
-        (target as ActionMenuView).B?.w(menu)
+        ActionMenuCallbacks.menuBuilderCallback(target as ActionMenuView)?.onMenuModeChange(menu)
     }
     
     public override fun onApplyWindowInsets(view: View, z0_: z0_2): z0_2 {
