@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.R
 import app.common.AppContext
 import app.flow.ConfirmClickListener
-import app.helper.BindingHelper
+import common.BindingHelper
 import app.model.TraceLimiter
 import app.paging.PagedListPresenter
 import app.presenter.DialogClickHandler

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
  * In onComplete, kind 0 refreshes only when the task succeeded, and any other kind refreshes
  * regardless of outcome.
  */
-public final class TopUpResultListener implements OnCompleteListener, androidx.activity.result.ActivityResultCallback {
+public final class TopUpResultListener implements OnCompleteListener<Boolean>, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final int kind;
     public final PagedListPresenter owner;
 

@@ -29,7 +29,8 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.google.android.gms.internal.measurement.K1_2
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.sidesheet.SideSheetSizes
-import e.x_2
+import androidx.appcompat.app.AppCompatDelegate as x_2
+import androidx.appcompat.app.DelegateViews
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Method
@@ -418,27 +419,27 @@ public class ObjectHolder(
         val originalTop: Int = z0_.systemWindowInsetTop
         val delegate = target as x_2
         var newTop: Int = z0_.systemWindowInsetTop
-        val actionModeView: View? = delegate.B
+        val actionModeView: View? = DelegateViews.actionModeView(delegate)
         // onApplyWindowInsets() moves the top system inset into the action mode view's margins and a status guard
         // view, then returns insets with the top reduced when the guard takes it.
         val showGuard: Boolean
         if (actionModeView != null && actionModeView.layoutParams is ViewGroup.MarginLayoutParams) {
-            val marginLayoutParams = delegate.B.layoutParams as ViewGroup.MarginLayoutParams
+            val marginLayoutParams = actionModeView.layoutParams as ViewGroup.MarginLayoutParams
             val changed: Boolean
-            if (delegate.B.isShown) {
-                if (delegate.p0 == null) {
-                    delegate.p0 = Rect()
-                    delegate.q0 = Rect()
+            if (actionModeView.isShown) {
+                if (DelegateViews.tempRect1(delegate) == null) {
+                    DelegateViews.setTempRect1(delegate, Rect())
+                    DelegateViews.setTempRect2(delegate, Rect())
                 }
-                val insetsRect: Rect = delegate.p0
-                val localRect: Rect = delegate.q0
+                val insetsRect: Rect = DelegateViews.tempRect1(delegate)
+                val localRect: Rect = DelegateViews.tempRect2(delegate)
                 insetsRect.set(z0_.systemWindowInsetLeft, z0_.systemWindowInsetTop, z0_.systemWindowInsetRight, z0_.systemWindowInsetBottom)
-                val subDecor: ViewGroup = delegate.H
+                val subDecor: ViewGroup = DelegateViews.subDecor(delegate)
                 ViewUtils.computeFitSystemWindows(subDecor, insetsRect, localRect)
                 val top: Int = insetsRect.top
                 val left: Int = insetsRect.left
                 val right: Int = insetsRect.right
-                val rootInsets: z0_2? = ViewCompat.getRootWindowInsets(delegate.H)
+                val rootInsets: z0_2? = ViewCompat.getRootWindowInsets(subDecor)
                 val insetLeft: Int = if (rootInsets == null) 0 else rootInsets.systemWindowInsetLeft
                 val insetRight: Int = if (rootInsets == null) 0 else rootInsets.systemWindowInsetRight
                 // Margins are rewritten, and setLayoutParams called, only when a value differs,
@@ -452,19 +453,19 @@ public class ObjectHolder(
                     marginLayoutParams.rightMargin = right
                     changed = true
                 }
-                val context: Context = delegate.l_3
+                val context: Context = DelegateViews.context(delegate)
                 // The guard is created once, on the first positive top inset. It starts GONE,
                 // spans the parent width, is as tall as the top margin, and sits at TOP|LEFT (51).
-                if (top > 0 && delegate.K == null) {
+                if (top > 0 && DelegateViews.statusGuard(delegate) == null) {
                     val statusGuard = View(context)
-                    delegate.K = statusGuard
+                    DelegateViews.setStatusGuard(delegate, statusGuard)
                     statusGuard.setVisibility(8)
                     val layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51)
                     layoutParams.leftMargin = insetLeft
                     layoutParams.rightMargin = insetRight
-                    delegate.H.addView(delegate.K, -1, layoutParams)
+                    subDecor.addView(statusGuard, -1, layoutParams)
                 } else {
-                    val statusGuard: View? = delegate.K
+                    val statusGuard: View? = DelegateViews.statusGuard(delegate)
                     if (statusGuard != null) {
                         val guardParams = statusGuard.layoutParams as ViewGroup.MarginLayoutParams
                         val height: Int = guardParams.height
@@ -473,21 +474,21 @@ public class ObjectHolder(
                             guardParams.height = topMargin
                             guardParams.leftMargin = insetLeft
                             guardParams.rightMargin = insetRight
-                            delegate.K.setLayoutParams(guardParams)
+                            statusGuard.setLayoutParams(guardParams)
                         }
                     }
                 }
-                val statusGuard: View? = delegate.K
+                val statusGuard: View? = DelegateViews.statusGuard(delegate)
                 showGuard = statusGuard != null
                 // The colour is reapplied only while the guard is not VISIBLE, chosen by bit
                 // 0x2000 of the guard's window system UI visibility.
                 if (showGuard && statusGuard!!.visibility != 0) {
-                    val guardView: View = delegate.K
+                    val guardView: View = statusGuard
                     guardView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, if ((ViewCompat.getWindowSystemUiVisibility(guardView) and 0x2000) != 0) 2131099654 else 2131099653))
                 }
-                // When T is false and a guard exists, the top inset counts as consumed and later
+                // When the action mode does not overlay and a guard exists, the top inset counts as consumed and later
                 // views see 0.
-                if (!delegate.T && showGuard) {
+                if (!DelegateViews.overlayActionMode(delegate) && showGuard) {
                     newTop = 0
                 }
             } else if (marginLayoutParams.topMargin != 0) {
@@ -499,12 +500,12 @@ public class ObjectHolder(
                 showGuard = false
             }
             if (changed) {
-                delegate.B.setLayoutParams(marginLayoutParams)
+                actionModeView.setLayoutParams(marginLayoutParams)
             }
         } else {
             showGuard = false
         }
-        val statusGuard: View? = delegate.K
+        val statusGuard: View? = DelegateViews.statusGuard(delegate)
         statusGuard?.setVisibility(if (!showGuard) 8 else 0)
         if (originalTop != newTop) {
             val left: Int = z0_.systemWindowInsetLeft

@@ -24,7 +24,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.config.defaults.ConfigDefaults
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.host.ActivityHost
-import app.serial.library.PresenterCallback
+import app.paging.TopUpResultListener as PresenterCallback
 import app.paging.PagedListPresenter
 import app.ui.binding.AbstractConstraintBinding
 import app.ui.binding.TabPagerBinding
@@ -82,7 +82,7 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
                 model.account = info.account
             }
         }
-        if ("prodPrivatePermissions".contains("PublicPermissions") && !AppState.skipRemoteConfig) {
+        if ("prodPrivatePermissions".contains("PublicPermissions") && !AppState.isTokenChanged) {
             FirebaseApp.initializeApp(fragment.requireActivity())
             val remoteConfig = FirebaseRemoteConfig.getInstance()
             val builder = FirebaseRemoteConfigSettings.Builder()
