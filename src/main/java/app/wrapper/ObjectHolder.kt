@@ -18,7 +18,7 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
-import androidx.fragment.app.X
+import androidx.fragment.app.SpecialEffectsOperations
 import androidx.fragment.app.FragmentController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerViewChildren
@@ -44,7 +44,7 @@ import kotlin.coroutines.coroutineContext
 import app.core.listener.TabSelectionDispatcher as h_2
 import app.tabselection.SelectableTabContainer
 import app.dealer.RegisterPresenter as FormFieldHandler
-import I.d_2
+import androidx.core.os.CancellationSignal.OnCancelListener as d_2
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.OnApplyWindowInsetsListener as t_2
@@ -55,7 +55,6 @@ import androidx.appcompat.view.menu.MenuItemImpl as n_2
 import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.appcompat.view.menu.CascadingMenuHover
 import androidx.appcompat.widget.ActionMenuCallbacks
-import l.k1_2
 import androidx.appcompat.widget.ViewUtils
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
@@ -75,7 +74,6 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import androidx.recyclerview.widget.RecyclerView.LayoutParams
 import viewbounds.BoundsCallback as m0_2
 import app.ui.binding.FormBinding3 as CheckedInputBinding
-import ui.Component
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.binding.CardFormBinding2
 import app.ui.binding.EvleNoBinding
@@ -106,24 +104,6 @@ public class ObjectHolder(
         // Clamped at zero so an oversized l + n never yields a negative width, e.g. m = 400, l =
         // 100, n = 50 gives 250, and m = 100 with l + n = 150 gives 0.
         return Math.max(0, SideSheetSizes.parentWidth(behavior) - SideSheetSizes.childWidth(behavior) - SideSheetSizes.innerMargin(behavior))
-    }
-    
-    public fun getInstance(ctx: Context): k1_2 {
-        val obj: k1_2? = target as k1_2?
-        if (obj != null) {
-            return obj
-        }
-        // The second check inside the lock keeps two callers that both saw null from each creating
-        // and storing an instance. The loser returns the one stored first.
-        synchronized(this) {
-            val obj2: k1_2? = target as k1_2?
-            if (obj2 == null) {
-                val created: k1_2 = createDefaultInstance(ctx)
-                target = created
-                return created
-            }
-            return obj2
-        }
     }
     
     public fun refreshContent() {
@@ -178,8 +158,8 @@ public class ObjectHolder(
         handler.validateInput(6, value)
     }
     
-    public override fun b(): Unit {
-        (target as X).a()
+    public override fun onCancel(): Unit {
+        SpecialEffectsOperations.cancel(target!!)
     }
     
     public override fun onItemHoverEnter(menu: l_2, item: MenuItem): Unit {
@@ -526,15 +506,6 @@ public class ObjectHolder(
             }
         }
         return result
-    }
-    
-    public fun createDefaultInstance(ctx: Context): k1_2 {
-        val source = w7.a_2(ctx, x7.c.b(ctx))
-        val component = Component(23)
-        val second = z7.a_2()
-        val wrapped = g9.i_2(source)
-        val extra = K1_2(15, false)
-        return k1_2(component, wrapped, second, wrapped, second, extra)
     }
     
     public override fun build(factory: MultiModelLoaderFactory): ModelLoader<Any?, Any?> {

@@ -256,7 +256,7 @@ class ActionClickListener(
                     dialog.description = mark
                     dialog.factory = callback
                     dialog.show(
-                        presenter.view.o(),
+                        presenter.view.childFragmentManager,
                         TransferTypeFragment::class.java.simpleName
                     )
                     guard.locked = false

@@ -59,4 +59,9 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
     public final AppCompatTextView statusText;
 
     public final AppCompatTextView titleText;
+
+    /** The row's purchase number view, which the copy click reads. */
+    public final AppCompatTextView getNumberText() {
+        return feeText;
+    }
 }
