@@ -9,6 +9,7 @@ import app.prefs.ApiRequest
 import validation.InputValidator
 import app.account.RecordApiTask
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
 import app.presenter.ApiRequestLambda
 import app.ui.account.FavoritesListFragment as FavoritesView
@@ -72,7 +73,7 @@ class ApiPresenter(
         if (!guard.locked) {
             guard.locked = true
             val dispatcher = apiProcess.dispatcher as ApiRequest
-            UrlUtils.launch(scope, dispatcher, LaunchRequestsBlock(this, null))
+            launchStart(scope, dispatcher, LaunchRequestsBlock(this, null))
         }
     }
 
