@@ -18,17 +18,19 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
-import androidx.fragment.app.E_2
-import androidx.fragment.app.X
-import androidx.fragment.app.v_2
+import androidx.fragment.app.SpecialEffectsOperations
+import androidx.fragment.app.FragmentController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import com.bumptech.glide.load.model.GlideUrl
 import com.google.android.gms.internal.measurement.K1_2
 import com.google.android.material.sidesheet.SideSheetBehavior
-import e.x_2
+import com.google.android.material.sidesheet.SideSheetSizes
+import androidx.appcompat.app.AppCompatDelegate as x_2
+import androidx.appcompat.app.DelegateViews
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Method
@@ -42,7 +44,7 @@ import kotlin.coroutines.coroutineContext
 import app.core.listener.TabSelectionDispatcher as h_2
 import app.tabselection.SelectableTabContainer
 import app.dealer.RegisterPresenter as FormFieldHandler
-import I.d_2
+import androidx.core.os.CancellationSignal.OnCancelListener as d_2
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.OnApplyWindowInsetsListener as t_2
@@ -51,7 +53,8 @@ import app.binding.AfterTextListener
 import androidx.appcompat.view.menu.MenuBuilder as l_2
 import androidx.appcompat.view.menu.MenuItemImpl as n_2
 import androidx.appcompat.widget.MenuItemHoverListener
-import l.k1_2
+import androidx.appcompat.view.menu.CascadingMenuHover
+import androidx.appcompat.widget.ActionMenuCallbacks
 import androidx.appcompat.widget.ViewUtils
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
@@ -64,14 +67,13 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.UriLoader
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
 import com.contrarywind.adapter.WheelAdapter
-import o1.m_2
+import com.bumptech.glide.load.resource.bitmap.ImageHeaderReader as m_2
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import androidx.recyclerview.widget.RecyclerView.LayoutParams
-import q0.m0_2
+import viewbounds.BoundsCallback as m0_2
 import app.ui.binding.FormBinding3 as CheckedInputBinding
-import ui.Component
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.binding.CardFormBinding2
 import app.ui.binding.EvleNoBinding
@@ -101,29 +103,11 @@ public class ObjectHolder(
         val behavior = target as SideSheetBehavior<*>
         // Clamped at zero so an oversized l + n never yields a negative width, e.g. m = 400, l =
         // 100, n = 50 gives 250, and m = 100 with l + n = 150 gives 0.
-        return Math.max(0, behavior.m - behavior.l - behavior.n)
-    }
-    
-    public fun getInstance(ctx: Context): k1_2 {
-        val obj: k1_2? = target as k1_2?
-        if (obj != null) {
-            return obj
-        }
-        // The second check inside the lock keeps two callers that both saw null from each creating
-        // and storing an instance. The loser returns the one stored first.
-        synchronized(this) {
-            val obj2: k1_2? = target as k1_2?
-            if (obj2 == null) {
-                val created: k1_2 = createDefaultInstance(ctx)
-                target = created
-                return created
-            }
-            return obj2
-        }
+        return Math.max(0, SideSheetSizes.parentWidth(behavior) - SideSheetSizes.childWidth(behavior) - SideSheetSizes.innerMargin(behavior))
     }
     
     public fun refreshContent() {
-        (target as v_2).d.N()
+        FragmentController.createController(target as androidx.fragment.app.FragmentHostCallback<*>).noteStateNotSaved()
     }
     
     public fun removeChildAt(child: Int) {
@@ -131,7 +115,7 @@ public class ObjectHolder(
         val childAt: View? = recyclerView.getChildAt(child)
         // A missing child skips the detach step, but removeViewAt still runs with the index.
         if (childAt != null) {
-            recyclerView.o(childAt)
+            RecyclerViewChildren.dispatchChildDetached(recyclerView, childAt)
             childAt.clearAnimation()
         }
         recyclerView.removeViewAt(child)
@@ -145,11 +129,11 @@ public class ObjectHolder(
         val handler = target as FormFieldHandler
         val text = editable.toString()
         val model = handler.model
-        val prefix = (model.prefix as ObservableField<*>).get()!!
+        val prefix = (model.idPrefix as ObservableField<*>).get()!!
         val value: String
         // When text does not start with the prefix, the stored prefix is prepended before validation.
         if (!text.startsWith(prefix as CharSequence)) {
-            value = "" + (model.prefix as ObservableField<*>).get() + editable
+            value = "" + (model.idPrefix as ObservableField<*>).get() + editable
         } else {
             value = editable.toString()
         }
@@ -174,16 +158,16 @@ public class ObjectHolder(
         handler.validateInput(6, value)
     }
     
-    public override fun b(): Unit {
-        (target as X).a()
+    public override fun onCancel(): Unit {
+        SpecialEffectsOperations.cancel(target!!)
     }
     
     public override fun onItemHoverEnter(menu: l_2, item: MenuItem): Unit {
-        val popup = target as k.f
-        val handler: Handler = popup.g
+        val popup = target!!
+        val handler: Handler = CascadingMenuHover.hoverHandler(popup)
         // Every pending callback is cleared first, so only the latest hover can act.
         handler.removeCallbacksAndMessages(null)
-        val showingMenus = popup.j
+        val showingMenus = CascadingMenuHover.showingMenus(popup)
         val size: Int = showingMenus.size
         var i: Int = 0
         // Linear search for the menu's position. If it is not showing, i becomes -1 and nothing is
@@ -193,7 +177,7 @@ public class ObjectHolder(
                 i = -1
                 break
             }
-            if (menu === (showingMenus[i] as k.e_2).b) {
+            if (menu === CascadingMenuHover.menuOf(showingMenus[i]!!)) {
                 break
             }
             i++
@@ -203,12 +187,12 @@ public class ObjectHolder(
         }
         // The entry after the matched menu, or null when the matched menu is the last one showing.
         i++
-        val nextInfo: k.e_2? = if (i < showingMenus.size) showingMenus[i] as k.e_2 else null
-        val runnable = k.d_2(this, nextInfo, item, menu, 0)
+        val nextInfo: Any? = if (i < showingMenus.size) showingMenus[i] else null
+        val runnable = CascadingMenuHover.openSubmenu(popup, nextInfo, item, menu)
         // Posted 200 ms ahead with the menu as token, so onItemHoverExit() can cancel exactly this menu's
         // pending callbacks.
         val uptime: Long = SystemClock.uptimeMillis() + 200L
-        popup.g.postAtTime(runnable, menu, uptime)
+        handler.postAtTime(runnable, menu, uptime)
     }
     
     public override fun onChanged(first: Int, second: Int, payload: Any?): Unit {
@@ -219,9 +203,9 @@ public class ObjectHolder(
         (target as SelectableTabContainer).addSelectListener(entry)
     }
     
-    public override fun f(): Int {
+    public override fun parentEnd(): Int {
         val layoutManager = target as LayoutManager
-        return layoutManager.o - layoutManager.B()
+        return layoutManager.height - layoutManager.paddingBottom
     }
     
     public override fun build(uri: Uri): DataFetcher<Any?> {
@@ -245,19 +229,19 @@ public class ObjectHolder(
     }
     
     @Throws(IOException::class)
-    public override fun h(): Short {
+    public override fun getUInt8(): Short {
         val read: Int = (target as InputStream).read()
-        // End of stream is thrown as o1.l_2 rather than returned as -1.
+        // End of stream is thrown as EndOfFileException rather than returned as -1.
         if (read == -1) {
-            throw o1.l_2()
+            throw m_2.EndOfFileException()
         }
         return read.toShort()
     }
     
-    public override fun i(view: View): Int {
+    public override fun childStart(view: View): Int {
         val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as LayoutParams
         // The view's top minus the decoration inset and its top margin.
-        return view.top - (view.layoutParams as LayoutParams).b.top - marginLayoutParams.topMargin
+        return view.top - (target as LayoutManager).getTopDecorationHeight(view) - marginLayoutParams.topMargin
     }
     
     // Runs the stored block against a collector bound to the caller's coroutine context.
@@ -274,7 +258,7 @@ public class ObjectHolder(
     }
     
     public override fun onItemHoverExit(menu: l_2, item: MenuItem): Unit {
-        (target as k.f).g.removeCallbacksAndMessages(menu)
+        CascadingMenuHover.hoverHandler(target!!).removeCallbacksAndMessages(menu)
     }
     
     public override fun buildFetcher(assetManager: AssetManager, str: String): DataFetcher<Any?> {
@@ -282,13 +266,13 @@ public class ObjectHolder(
     }
     
     @Throws(IOException::class)
-    public override fun n(): Int {
+    public override fun getUInt16(): Int {
         // Big-endian 16-bit read. The left h() runs first, so bytes 0x12, 0x34 give 0x1234 = 4660.
-        return h().toInt() shl 8 or h().toInt()
+        return getUInt8().toInt() shl 8 or getUInt8().toInt()
     }
     
     @Throws(IOException::class)
-    public override fun o(i: Int, bArr: ByteArray): Int {
+    public override fun read(bArr: ByteArray, i: Int): Int {
         var total = 0
         var read = 0
         // Reads until i bytes arrive or the stream ends. A partial count is returned as is. For i
@@ -302,22 +286,15 @@ public class ObjectHolder(
         }
         // Throws only when the stream ended before any byte was read.
         if (total == 0 && read == -1) {
-            throw o1.l_2()
+            throw m_2.EndOfFileException()
         }
         return total
     }
     
     public override fun onMenuItemSelected(menu: l_2, item: MenuItem): Boolean {
-        val listener = (target as ActionMenuView).H
+        val listener = ActionMenuCallbacks.itemClickListener(target as ActionMenuView)
         if (listener != null) {
-            // Stops at the first listener whose a.o() returns true. Later ones are not asked.
-            val iterator = ((((listener as Z4.b_2).b as Toolbar).R.c_2) as CopyOnWriteArrayList<*>).iterator()
-            while (iterator.hasNext()) {
-                if ((iterator.next() as E_2).a.o()) {
-                    return true
-                }
-            }
-            return false
+            return listener.onMenuItemClick(item)
         }
         return false
     }
@@ -363,8 +340,8 @@ public class ObjectHolder(
         }
     }
     
-    public override fun r(index: Int): View {
-        return (target as LayoutManager).u(index)
+    public override fun childAt(index: Int): View {
+        return (target as LayoutManager).getChildAt(index)!!
     }
     
     public override fun onInserted(first: Int, second: Int): Unit {
@@ -403,18 +380,18 @@ public class ObjectHolder(
         (target as Adapter<*>).notifyItemRangeRemoved(first, second)
     }
     
-    public override fun u(): Int {
-        return (target as LayoutManager).E()
+    public override fun parentStart(): Int {
+        return (target as LayoutManager).paddingTop
     }
     
-    public override fun v(view: View): Int {
+    public override fun childEnd(view: View): Int {
         val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as LayoutParams
         // The view's bottom plus the decoration inset and its bottom margin.
-        return view.bottom + (view.layoutParams as LayoutParams).b.bottom + marginLayoutParams.bottomMargin
+        return view.bottom + (target as LayoutManager).getBottomDecorationHeight(view) + marginLayoutParams.bottomMargin
     }
     
     public override fun onMenuModeChange(menu: l_2): Unit {
-        (target as ActionMenuView).B?.w(menu)
+        ActionMenuCallbacks.menuBuilderCallback(target as ActionMenuView)?.onMenuModeChange(menu)
     }
     
     public override fun onApplyWindowInsets(view: View, z0_: z0_2): z0_2 {
@@ -422,27 +399,27 @@ public class ObjectHolder(
         val originalTop: Int = z0_.systemWindowInsetTop
         val delegate = target as x_2
         var newTop: Int = z0_.systemWindowInsetTop
-        val actionModeView: View? = delegate.B
+        val actionModeView: View? = DelegateViews.actionModeView(delegate)
         // onApplyWindowInsets() moves the top system inset into the action mode view's margins and a status guard
         // view, then returns insets with the top reduced when the guard takes it.
         val showGuard: Boolean
         if (actionModeView != null && actionModeView.layoutParams is ViewGroup.MarginLayoutParams) {
-            val marginLayoutParams = delegate.B.layoutParams as ViewGroup.MarginLayoutParams
+            val marginLayoutParams = actionModeView.layoutParams as ViewGroup.MarginLayoutParams
             val changed: Boolean
-            if (delegate.B.isShown) {
-                if (delegate.p0 == null) {
-                    delegate.p0 = Rect()
-                    delegate.q0 = Rect()
+            if (actionModeView.isShown) {
+                if (DelegateViews.tempRect1(delegate) == null) {
+                    DelegateViews.setTempRect1(delegate, Rect())
+                    DelegateViews.setTempRect2(delegate, Rect())
                 }
-                val insetsRect: Rect = delegate.p0
-                val localRect: Rect = delegate.q0
+                val insetsRect: Rect = DelegateViews.tempRect1(delegate)
+                val localRect: Rect = DelegateViews.tempRect2(delegate)
                 insetsRect.set(z0_.systemWindowInsetLeft, z0_.systemWindowInsetTop, z0_.systemWindowInsetRight, z0_.systemWindowInsetBottom)
-                val subDecor: ViewGroup = delegate.H
+                val subDecor: ViewGroup = DelegateViews.subDecor(delegate)
                 ViewUtils.computeFitSystemWindows(subDecor, insetsRect, localRect)
                 val top: Int = insetsRect.top
                 val left: Int = insetsRect.left
                 val right: Int = insetsRect.right
-                val rootInsets: z0_2? = ViewCompat.getRootWindowInsets(delegate.H)
+                val rootInsets: z0_2? = ViewCompat.getRootWindowInsets(subDecor)
                 val insetLeft: Int = if (rootInsets == null) 0 else rootInsets.systemWindowInsetLeft
                 val insetRight: Int = if (rootInsets == null) 0 else rootInsets.systemWindowInsetRight
                 // Margins are rewritten, and setLayoutParams called, only when a value differs,
@@ -456,19 +433,19 @@ public class ObjectHolder(
                     marginLayoutParams.rightMargin = right
                     changed = true
                 }
-                val context: Context = delegate.l_3
+                val context: Context = DelegateViews.context(delegate)
                 // The guard is created once, on the first positive top inset. It starts GONE,
                 // spans the parent width, is as tall as the top margin, and sits at TOP|LEFT (51).
-                if (top > 0 && delegate.K == null) {
+                if (top > 0 && DelegateViews.statusGuard(delegate) == null) {
                     val statusGuard = View(context)
-                    delegate.K = statusGuard
+                    DelegateViews.setStatusGuard(delegate, statusGuard)
                     statusGuard.setVisibility(8)
                     val layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51)
                     layoutParams.leftMargin = insetLeft
                     layoutParams.rightMargin = insetRight
-                    delegate.H.addView(delegate.K, -1, layoutParams)
+                    subDecor.addView(statusGuard, -1, layoutParams)
                 } else {
-                    val statusGuard: View? = delegate.K
+                    val statusGuard: View? = DelegateViews.statusGuard(delegate)
                     if (statusGuard != null) {
                         val guardParams = statusGuard.layoutParams as ViewGroup.MarginLayoutParams
                         val height: Int = guardParams.height
@@ -477,21 +454,21 @@ public class ObjectHolder(
                             guardParams.height = topMargin
                             guardParams.leftMargin = insetLeft
                             guardParams.rightMargin = insetRight
-                            delegate.K.setLayoutParams(guardParams)
+                            statusGuard.setLayoutParams(guardParams)
                         }
                     }
                 }
-                val statusGuard: View? = delegate.K
+                val statusGuard: View? = DelegateViews.statusGuard(delegate)
                 showGuard = statusGuard != null
                 // The colour is reapplied only while the guard is not VISIBLE, chosen by bit
                 // 0x2000 of the guard's window system UI visibility.
                 if (showGuard && statusGuard!!.visibility != 0) {
-                    val guardView: View = delegate.K
+                    val guardView: View = statusGuard
                     guardView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, if ((ViewCompat.getWindowSystemUiVisibility(guardView) and 0x2000) != 0) 2131099654 else 2131099653))
                 }
-                // When T is false and a guard exists, the top inset counts as consumed and later
+                // When the action mode does not overlay and a guard exists, the top inset counts as consumed and later
                 // views see 0.
-                if (!delegate.T && showGuard) {
+                if (!DelegateViews.overlayActionMode(delegate) && showGuard) {
                     newTop = 0
                 }
             } else if (marginLayoutParams.topMargin != 0) {
@@ -503,12 +480,12 @@ public class ObjectHolder(
                 showGuard = false
             }
             if (changed) {
-                delegate.B.setLayoutParams(marginLayoutParams)
+                actionModeView.setLayoutParams(marginLayoutParams)
             }
         } else {
             showGuard = false
         }
-        val statusGuard: View? = delegate.K
+        val statusGuard: View? = DelegateViews.statusGuard(delegate)
         statusGuard?.setVisibility(if (!showGuard) 8 else 0)
         if (originalTop != newTop) {
             val left: Int = z0_.systemWindowInsetLeft
@@ -529,15 +506,6 @@ public class ObjectHolder(
             }
         }
         return result
-    }
-    
-    public fun createDefaultInstance(ctx: Context): k1_2 {
-        val source = w7.a_2(ctx, x7.c.b(ctx))
-        val component = Component(23)
-        val second = z7.a_2()
-        val wrapped = g9.i_2(source)
-        val extra = K1_2(15, false)
-        return k1_2(component, wrapped, second, wrapped, second, extra)
     }
     
     public override fun build(factory: MultiModelLoaderFactory): ModelLoader<Any?, Any?> {
