@@ -64,6 +64,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     lateinit var appHelper: AppHelper
     lateinit var checkFieldUtil: CheckFieldUtil
     lateinit var textExtractor: TextExtractorChain
+    lateinit var appConfigFactory: app.config.AppConfig
     val regexpGod get() = textExtractor
     lateinit var dealerInfoDone: DealerInfoListener
     var dealerInfo: ResAddDealerInfo? = null

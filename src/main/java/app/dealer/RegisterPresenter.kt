@@ -43,6 +43,7 @@ class RegisterPresenter(
     lateinit var checkFieldUtil: Dispatcher
     lateinit var repository: DataRepository
     lateinit var regexpGod: TextExtractorChain
+    lateinit var appConfigFactory: app.config.AppConfig
 
     // the scope is named after DealerInfoPresenter
     val scope: CoroutineScope = CoroutineScope(

@@ -34,7 +34,7 @@ class PagedListPresenter(
     val view: SerialNumberFragment = mFragment
     @JvmField val fragment: SerialNumberFragment = view
 
-    private lateinit var dataSource: AppConfig
+    lateinit var appConfigFactory: AppConfig
     lateinit var prefs: EncryptedPrefs
     lateinit var launcher: ActivityResultLauncher<Intent>
 

@@ -33,7 +33,7 @@ public final class TextExtractorChain implements TextExtractor {
                 break;
             default:
                 KotlinIntrinsics.requireParam(ctx, "ctx");
-                this.delegate = AbstractAppHelper.openConfigReader(ctx);
+                this.delegate = AbstractAppHelper.loadConfig(ctx);
                 break;
         }
     }

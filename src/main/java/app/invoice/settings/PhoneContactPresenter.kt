@@ -8,7 +8,7 @@ import app.api.call.PagePosition
 import app.evleno.InvoiceFragment
 import app.contract.CacheWriter
 import app.core.api.ApiProcess
-import app.core.config.AppConfig
+import app.config.AppConfig
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
 import app.invoice.model.FormModel
@@ -21,7 +21,7 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     private val mFragment: InvoiceFragment, val router: CacheWriter?
 ) {
     val model get() = mModel
-    lateinit var disposable: AppConfig
+    lateinit var appConfigFactory: AppConfig
     lateinit var mStrPhoneList: List<String?>
     lateinit var apiProcess: ApiProcess
     @JvmField val scope: CoroutineScope

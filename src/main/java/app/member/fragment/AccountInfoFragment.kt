@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BindingFragment
-import app.config.ConfigReaders
+import app.util.AbstractAppHelper
 import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.core.coroutine.launchStart
@@ -79,7 +79,7 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
         // Readers are tried in order, and the first non-empty Json001 text wins. With a single
         // reader, json ends up as that reader's text or stays empty.
         val list = ArrayList<ConfigXmlReader>()
-        list.add(ConfigReaders.fromContext(ctx))
+        list.add(AbstractAppHelper.loadConfig(ctx))
         var json = ""
         for (reader in list) {
             json = ConfigXmlReader.replaceEscapedNewlines(reader.queryLocalizedValue("json", "Json001"))

@@ -14,7 +14,7 @@ import app.core.constants.AppState
 import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
-import app.core.config.AppConfig
+import app.config.AppConfig
 import app.core.util.StringUtil
 import app.dealer.AreaFieldHandler
 import app.dealer.CityFieldHandler
@@ -76,19 +76,19 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
         // 依設定檔的連結鍵值填入各連結
         val appConfigFactory = AppConfig(presenter.context)
         presenter.appConfigFactory = appConfigFactory
-        val link2Url: AppConfigUrl? = appConfigFactory.findUrl("Link002")
+        val link2Url: AppConfigUrl? = appConfigFactory.getUrl("Link002")
         if (link2Url != null) {
             fieldModel.link2Url.set(link2Url.link)
         }
-        val link3Url: AppConfigUrl? = presenter.appConfigFactory.findUrl("Link003")
+        val link3Url: AppConfigUrl? = presenter.appConfigFactory.getUrl("Link003")
         if (link3Url != null) {
             fieldModel.link3Url.set(link3Url.link)
         }
-        val link4Url: AppConfigUrl? = presenter.appConfigFactory.findUrl("Link004")
+        val link4Url: AppConfigUrl? = presenter.appConfigFactory.getUrl("Link004")
         if (link4Url != null) {
             fieldModel.link4Url.set(link4Url.link)
         }
-        val link5Url: AppConfigUrl? = presenter.appConfigFactory.findUrl("Link005")
+        val link5Url: AppConfigUrl? = presenter.appConfigFactory.getUrl("Link005")
         if (link5Url != null) {
             fieldModel.link5Url.set(link5Url.link)
         }

@@ -53,7 +53,7 @@ class EditPwdFragment : BindingFragment<EditMemberBinding>(), CheckoutView {
         presenter.textExtractorChain = chain
         // The dispatcher holds the same chain instance that the presenter keeps.
         presenter.checkFieldUtil = Dispatcher(17, chain)
-        ArrayList<Any?>().add(AbstractAppHelper.create(presenter.context))
+        ArrayList<Any?>().add(AbstractAppHelper.loadConfig(presenter.context))
         (presenter.fragment.mBinding as EditMemberBinding).mSubmitButton.isEnabled = false
 
         return mBinding.root

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiViewAdapter
 import app.base2.BaseActivity
 import app.base2.BindingFragment
-import app.config.AppConfigFactory
+import app.config.AppConfig as AppConfigFactory
 import app.core.api.ApiProcess
 import app.core.constants.AppState
 import app.core.prefs.EncryptedPrefs

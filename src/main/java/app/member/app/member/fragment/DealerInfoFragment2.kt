@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import appconfig.AppConfig
+import app.config.AppConfig
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
 import app.member.view.DealerInfoHost as DealerInfoCallback
