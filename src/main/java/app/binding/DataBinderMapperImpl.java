@@ -131,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493083, "app.ui.binding.FormBinding8"); // obnerex_app_fragment_send_issue_report_point_card_block
         BINDINGS.put(2131493084, "app.ui.binding.AccountFormBinding2"); // obnerex_app_fragment_send_issue_report_point_topup_block
         BINDINGS.put(2131493086, "app.ui.binding.ToolbarBinding7"); // obnerex_app_fragment_serial_number
+        BINDINGS.put(2131493087, "app.ui.binding.KeyboardPasswordBinding"); // obnerex_app_fragment_set_pay_pwd_page
         BINDINGS.put(2131493088, "app.ui.binding.PaymentFormBinding4"); // obnerex_app_fragment_taiwan_refund_verify_id
         BINDINGS.put(2131493089, "app.ui.binding.RecyclerPageBinding"); // obnerex_app_fragment_top_up
         BINDINGS.put(2131493090, "app.ui.binding.TabPagerBinding3"); // obnerex_app_fragment_transaction_record

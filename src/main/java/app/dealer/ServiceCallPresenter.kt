@@ -8,7 +8,7 @@ import app.member.view.PayPwdSubmitView as ServiceViewHolder
 import app.member.fragment.EditPayPwdFragment
 import app.member.fragment.NoOpClickListener
 import app.member.fragment.PresenterClickListener
-import app.prefs.ApiRequest
+import app.member.model.PayPwdModel as ApiRequest
 import app.presenter.PrefsApiCall
 import app.login.ApiRequestContinuation
 import app.ui.binding.BasePasswordBinding

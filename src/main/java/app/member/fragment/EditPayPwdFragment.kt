@@ -9,14 +9,14 @@ import androidx.core.content.ContextCompat
 import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.dealer.SelectResultCallback
+import app.dealer.TaggedHandler
 import app.dealer.ServiceCallPresenter
 import app.handlers.MultiTypeHolder
 import app.member.fragment.PresenterClickListener as FieldEditHandler
 import app.member.view.PayPwdSubmitView as EditPayPwdHost
 import locator.ServiceLocator
-import app.member.databinding.FragmentEditPayPwdBinding
-import app.prefs.ApiRequest
+import app.ui.binding.BasePasswordBinding as FragmentEditPayPwdBinding
+import app.member.model.PayPwdModel as ApiRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tw.com.obnerex.member.R
@@ -39,17 +39,17 @@ class EditPayPwdFragment : BindingFragment<FragmentEditPayPwdBinding>(), Checkou
         // cast throws.
         mPresenter = ServiceCallPresenter(requireContext(), mModel, this, requireContext() as EditPayPwdHost)
 
-        mBinding.model = mModel
+        mBinding.viewModel = mModel
 
         val presenter = mPresenter
         val repository = presenter.model.repository
         // apiProcess and prefs are assigned before loadData is launched, so the load sees both.
-        presenter.apiProcess = repository.model as ApiProcess
-        presenter.prefs = repository.view as EncryptedPrefs
+        presenter.apiProcess = repository.cache as ApiProcess
+        presenter.prefs = repository.source as EncryptedPrefs
         // loadData runs on the main dispatcher and is not awaited, so the view is returned before
         // the data arrives.
         presenter.scope.launch(Dispatchers.Main) {
-            presenter.loadData()
+            presenter.startLoad()
         }
 
         return mBinding.root
@@ -73,8 +73,8 @@ class EditPayPwdFragment : BindingFragment<FragmentEditPayPwdBinding>(), Checkou
             setLeftImageBtnOnClick(FieldEditHandler(this@EditPayPwdFragment, 0))
         }
 
-        mBinding.btnConfirm.setBtnOnClickListener(SelectResultCallback(29, this))
-        mBinding.btnCancel.setBtnOnClickListener(MultiTypeHolder(29, this))
+        mBinding.confirmLayout.setBtnOnClickListener(TaggedHandler(29, this))
+        mBinding.passwordLayout.setBtnOnClickListener(MultiTypeHolder(29, this))
     }
 
     /**

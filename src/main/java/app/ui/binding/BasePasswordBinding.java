@@ -1,10 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.prefs.ApiRequest;
+import app.member.model.PayPwdModel;
 import tw.com.lanrifen.lib.keyboard.NativeKeyboardPasswordLayout;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -24,12 +25,17 @@ public abstract class BasePasswordBinding extends ViewDataBinding {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public ApiRequest viewModel;
+    public PayPwdModel viewModel;
 
     public BasePasswordBinding(View view, NativeKeyboardPasswordLayout passwordLayout, NativeKeyboardPasswordLayout confirmLayout, ToolbarUtil toolbar) {
         super(1, view, null);
         this.passwordLayout = passwordLayout;
         this.confirmLayout = confirmLayout;
         this.toolbar = toolbar;
+    }
+
+    /** Inflates the set-pay-password page, unattached. */
+    public static BasePasswordBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493087, null, false, null);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.prefs.ApiRequest;
+import app.member.model.PayPwdModel;
 import tw.com.lanrifen.lib.keyboard.NativeKeyboardPasswordLayout;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -50,14 +50,14 @@ public final class KeyboardPasswordBinding extends BasePasswordBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ApiRequest viewModel = this.viewModel;
+        final PayPwdModel viewModel = this.viewModel;
         // Without a view model or its value, the flag counts as false.
         final long l4 = l & 0xBL;
         int visibility = 0;
         if (l4 != 0) {
             androidx.databinding.ObservableBoolean visibleInputNum;
             if (viewModel != null) {
-                visibleInputNum = (androidx.databinding.ObservableBoolean) viewModel.value;
+                visibleInputNum = (androidx.databinding.ObservableBoolean) viewModel.observable;
             } else {
                 visibleInputNum = null;
             }

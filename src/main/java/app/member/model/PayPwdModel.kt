@@ -1,0 +1,9 @@
+package app.member.model
+
+import androidx.databinding.ObservableBoolean
+import app.dealer.MessageHandler
+
+/** The set-pay-password page: whether the entered password is long enough to submit. */
+class PayPwdModel(@JvmField val repository: MessageHandler, @JvmField val kind: Int) {
+    @JvmField val observable = ObservableBoolean()
+}
