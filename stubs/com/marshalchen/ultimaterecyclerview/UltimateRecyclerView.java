@@ -60,6 +60,10 @@ public class UltimateRecyclerView extends FrameLayout {
         recyclerView.addItemDecoration(decoration);
     }
 
+    public void enableLoadmore() {
+        isLoadMoreEnabled = true;
+    }
+
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         onLoadMoreListener = listener;
     }

@@ -1,7 +1,7 @@
 package app.issue.list;
 
-import app.adapter.AdapterBase;
-import app.adapter.ViewHolderBase;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 import androidx.core.content.ContextCompat;
 import app.config.ConfigPayload;
 import app.core.KeyboardPresenter;
@@ -52,7 +52,7 @@ import tw.com.obnerex.core.api.res.model.item.ReportList;
  * binding: 0 for FAQ entries, 1 for report records, 2 for question-and-answer details. The
  * listener's real type matches that mode and is cast back when binding.
  */
-public final class IssueListAdapter extends AdapterBase {
+public final class IssueListAdapter extends UltimateViewAdapter {
     public final Context context;
     public final Object listener;
     public final List items;
@@ -293,7 +293,7 @@ public final class IssueListAdapter extends AdapterBase {
     }
 
     @Override
-    public int getDataCount() {
+    public int getAdapterItemCount() {
         // Both branches return the full list size, so the count does not depend on mode. An empty
         // list gives 0.
         switch (this.viewType) {
@@ -307,31 +307,31 @@ public final class IssueListAdapter extends AdapterBase {
     }
 
     @Override
-    public ViewHolderBase createFooterHolder(View view) {
-        // Every mode uses a plain ViewHolderBase for the footer.
+    public UltimateRecyclerviewViewHolder newFooterHolder(View view) {
+        // Every mode uses a plain UltimateRecyclerviewViewHolder for the footer.
         switch (this.viewType) {
             case 0x1: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                return new ViewHolderBase(view);
+                return new UltimateRecyclerviewViewHolder(view);
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                return new ViewHolderBase(view);
+                return new UltimateRecyclerviewViewHolder(view);
             }
         }
     }
 
     @Override
-    public ViewHolderBase createEmptyHolder(View view) {
-        // Every mode uses a plain ViewHolderBase for the empty state.
+    public UltimateRecyclerviewViewHolder newHeaderHolder(View view) {
+        // Every mode uses a plain UltimateRecyclerviewViewHolder for the header.
         switch (this.viewType) {
             case 0x1: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                return new ViewHolderBase(view);
+                return new UltimateRecyclerviewViewHolder(view);
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                return new ViewHolderBase(view);
+                return new UltimateRecyclerviewViewHolder(view);
             }
         }
     }

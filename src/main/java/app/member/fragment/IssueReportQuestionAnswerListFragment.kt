@@ -3,6 +3,7 @@ package app.member.fragment
 import app.view.CheckoutView
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
+import com.marshalchen.ultimaterecyclerview.ui.divideritemdecoration.HorizontalDividerItemDecoration
 import locator.ServiceLocator
 import app.core.coroutine.launchStart
 import app.prefs.ApiRequest
@@ -62,7 +63,7 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
         )
         mAdapter = IssueListAdapter(requireContext(), mModel.list, this)
         mBinding.mList.setLayoutManager(LinearLayoutManager(context))
-        val dividerBuilder = ApiProcess(requireContext())
+        val dividerBuilder = HorizontalDividerItemDecoration.Builder(requireContext())
         dividerBuilder.color(ContextCompat.getColor(requireContext(), R.color.background))
         // Converts 8 dp to whole pixels, rounding to nearest: at density 2.6, 8 * 2.6 = 20.8, plus
         // 0.5 is 21.3, giving 21 px.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingFragment
 import locator.ServiceLocator
 import app.core.api.ApiProcess
+import com.marshalchen.ultimaterecyclerview.ui.divideritemdecoration.HorizontalDividerItemDecoration
 import app.core.constants.AppState
 import app.core.coroutine.UrlUtils
 import app.core.prefs.EncryptedPrefs
@@ -54,20 +55,16 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
 
         mBinding.run {
             recyclerView.setLayoutManager(LinearLayoutManager(context))
-            val builder = ApiProcess(requireActivity())
-            builder.setColor(ContextCompat.getColor(requireActivity(), R.color.recyclerview_divider))
+            val builder = HorizontalDividerItemDecoration.Builder(requireActivity())
+            builder.color(ContextCompat.getColor(requireActivity(), R.color.recyclerview_divider))
             // The 8dp divider is converted to pixels, and adding 0.5 before truncating rounds the
             // result. At density 3.0, 24.5 becomes 24.
-            builder.setThickness((8f * requireActivity().resources.displayMetrics.density + 0.5f).toInt())
+            builder.size((8f * requireActivity().resources.displayMetrics.density + 0.5f).toInt())
             recyclerView.addItemDecoration(builder.build())
             recyclerView.setAdapter(mAdapter)
 
             // Enable load more on the list
-            val listAdapter = recyclerView.m
-            if (listAdapter != null && recyclerView.z != null) {
-                listAdapter.k = com.bumptech.glide.manager.q_2(listAdapter)
-            }
-            recyclerView.y = true
+            recyclerView.enableLoadmore()
             // Load-more events are routed through a Dispatcher that is given this fragment.
             recyclerView.setOnLoadMoreListener(Dispatcher(27, this@IssueReportRecordFragment))
         }
