@@ -22,8 +22,8 @@ import app.state.DocumentModel
 import text.extract.TextExtractorChain
 import text.extract.EmptyTextExtractor
 import app.ui.binding.DetailPageBinding
-import app.ui.dialog.DialogUtil
-import app.member.host.UploadHost
+import app.ui.dialog.SelectionDialogFragment
+import app.member.view.DeleteMemberNavigator as UploadHost
 import tw.com.obnerex.R
 import tw.com.obnerex.member.view.DeleteMemberActivity
 
@@ -196,7 +196,7 @@ class DocumentUploadFragment : BindingFragment<DetailPageBinding>(), CheckoutVie
 
             val list = arrayOf(sample01, sample02)
 
-            DialogUtil.showBottomSheetDialog(
+            SelectionDialogFragment(
                 documentModel.owner,
                 MultiTypeHolder(23, presenter),
                 list
