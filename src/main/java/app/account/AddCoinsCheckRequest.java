@@ -3,7 +3,7 @@ package app.account;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import app.net.error.ResponseNotOkException;
-import app.ui.AppResources;
+import app.common.AppContext;
 import app.presenter.DialogClickHandler;
 import tw.com.obnerex.core.api.req.model.ReqAddTransferCoinsCheck;
 import tw.com.obnerex.core.api.res.model.ResAddTransferCoinsCheck;
@@ -92,7 +92,7 @@ public final class AddCoinsCheckRequest extends BaseApiCall {
                     BaseResponse baseResponse = ((ResponseNotOkException) th).response;
                     baseResponse.getRtnCode();
                     pageLoader.model.checkState.busy = false;
-                    androidx.fragment.app.o oVar = AppResources.LOG;
+                    androidx.fragment.app.o oVar = AppContext.LOG;
                     com.bumptech.glide.d_2.A(pageLoader.context, null, baseResponse.getRtnMsg(), null, null, null, null, null, null, new DialogClickHandler(1, pageLoader), pageLoader.context.getString(2131820903));
                     return Boolean.TRUE;
                 }
@@ -105,7 +105,7 @@ public final class AddCoinsCheckRequest extends BaseApiCall {
                     BaseResponse baseResponse2 = ((ResponseNotOkException) th).response;
                     baseResponse2.getRtnCode();
                     coinCheckHandler.model.coinCheckState.busy = false;
-                    androidx.fragment.app.o oVar2 = AppResources.LOG;
+                    androidx.fragment.app.o oVar2 = AppContext.LOG;
                     com.bumptech.glide.d_2.A(coinCheckHandler.context, null, baseResponse2.getRtnMsg(), null, null, null, null, null, null, new DialogClickHandler(2, coinCheckHandler), coinCheckHandler.context.getString(2131820903));
                     return Boolean.TRUE;
                 }
@@ -145,5 +145,5 @@ public final class AddCoinsCheckRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
 }

@@ -27,7 +27,7 @@ public final class CoinCheckFetchSource extends ApiComponent {
                 // Both branches use the owner's session prefs, so PageLoader.prefs must be set
                 // before load runs.
                 EncryptedPrefs encryptedPrefs = pageLoader.prefs;
-                return getApiServiceGetter.create(ctx, encryptedPrefs).fetchCoinCheckInfo(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
+                return getApiServiceGetter.create(ctx, encryptedPrefs).getBonusCoinForTransfer(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
             default:
                 ApiServiceFactory getApiServiceGetter2 = getApiServiceGetter();
                 Context ctx2 = getCtx();

@@ -3,7 +3,7 @@ package app.account;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import app.net.error.ResponseNotOkException;
-import app.ui.AppResources;
+import app.common.AppContext;
 import tw.com.obnerex.core.api.req.model.ReqGoToScore;
 import tw.com.obnerex.core.api.req.model.ReqModifyScore;
 import tw.com.obnerex.core.api.res.model.ResGoToScore;
@@ -56,7 +56,7 @@ public final class ModifyScoreRequest extends BaseApiCall {
                 } else {
                     BaseResponse baseResponse = ((ResponseNotOkException) th).response;
                     baseResponse.getRtnCode();
-                    androidx.fragment.app.o oVar = AppResources.LOG;
+                    androidx.fragment.app.o oVar = AppContext.LOG;
                     // Mode 0 passes a DealerFragment built with 2. Every other mode passes one
                     // built with 3, so the two requests keep separate follow-ups.
                     com.bumptech.glide.d_2.A(listLoader.context, null, baseResponse.getRtnMsg(), null, null, null, null, null, null, new DealerFragment(2, listLoader), listLoader.context.getString(2131820903));
@@ -70,7 +70,7 @@ public final class ModifyScoreRequest extends BaseApiCall {
                 } else {
                     BaseResponse baseResponse2 = ((ResponseNotOkException) th).response;
                     baseResponse2.getRtnCode();
-                    androidx.fragment.app.o oVar2 = AppResources.LOG;
+                    androidx.fragment.app.o oVar2 = AppContext.LOG;
                     com.bumptech.glide.d_2.A(listLoader.context, null, baseResponse2.getRtnMsg(), null, null, null, null, null, null, new DealerFragment(3, listLoader), listLoader.context.getString(2131820903));
                     listLoader.model.scoreState.busy = false;
                     return Boolean.TRUE;
@@ -87,5 +87,5 @@ public final class ModifyScoreRequest extends BaseApiCall {
         }
     }
     @Override
-    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
 }

@@ -8,7 +8,7 @@ import app.dealer.EditPayPwdPresenter;
 import kotlin.coroutines.Continuation;
 
 /**
- * Both kinds call fetchAccountInfo, and kind only picks the prefs. Kind 0 uses
+ * Both kinds call getLoginInfo, and kind only picks the prefs. Kind 0 uses
  * TransferPointHelper.cacheStore and any other kind uses EditPayPwdPresenter.prefs.
  */
 public final class PrefsFetchSource extends ApiComponent {
@@ -27,12 +27,12 @@ public final class PrefsFetchSource extends ApiComponent {
                 // These are static fields read when load runs, so a later reassignment affects the
                 // next call.
                 EncryptedPrefs encryptedPrefs = TransferPointHelper.cacheStore;
-                return getApiServiceGetter.create(ctx, encryptedPrefs).fetchAccountInfo(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
+                return getApiServiceGetter.create(ctx, encryptedPrefs).getLoginInfo(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
             default:
                 ApiServiceFactory getApiServiceGetter2 = getApiServiceGetter();
                 Context ctx2 = getCtx();
                 EncryptedPrefs encryptedPrefs2 = EditPayPwdPresenter.prefs;
-                return getApiServiceGetter2.create(ctx2, encryptedPrefs2).fetchAccountInfo(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
+                return getApiServiceGetter2.create(ctx2, encryptedPrefs2).getLoginInfo(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
         }
     }
 

@@ -45,7 +45,7 @@ public final class SerialNoOrQuotaTask extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, Continuation continuation);
+    public final native Object onResponse(BaseResponse baseResponse, Continuation continuation);
 
     /**
      * Both paths clear the loading flag, so a failed call never leaves the owner stuck in loading.

@@ -3,7 +3,7 @@ package app.account;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import app.net.error.ResponseNotOkException;
-import app.ui.AppResources;
+import app.common.AppContext;
 import tw.com.obnerex.core.api.req.model.ReqAgreeTransferCoins;
 import tw.com.obnerex.core.api.req.model.ReqGetTransferCoinsContent;
 import tw.com.obnerex.core.api.req.model.ReqRejectTransferCoins;
@@ -69,7 +69,7 @@ public final class TransferCoinsRequest extends BaseApiCall {
                 } else {
                     BaseResponse baseResponse = ((ResponseNotOkException) th).response;
                     baseResponse.getRtnCode();
-                    androidx.fragment.app.o oVar = AppResources.LOG;
+                    androidx.fragment.app.o oVar = AppContext.LOG;
                     com.bumptech.glide.d_2.A(transferPointPresenter.context, null, baseResponse.getRtnMsg(), null, null, null, null, null, null, new ClearFlagListener(transferPointPresenter, 0), transferPointPresenter.context.getString(2131820903));
                     transferPointPresenter.model.transferState.busy = false;
                     return Boolean.TRUE;
@@ -81,7 +81,7 @@ public final class TransferCoinsRequest extends BaseApiCall {
                 } else {
                     BaseResponse baseResponse2 = ((ResponseNotOkException) th).response;
                     baseResponse2.getRtnCode();
-                    androidx.fragment.app.o oVar2 = AppResources.LOG;
+                    androidx.fragment.app.o oVar2 = AppContext.LOG;
                     com.bumptech.glide.d_2.A(transferPointPresenter.context, null, baseResponse2.getRtnMsg(), null, null, null, null, null, null, new ClearFlagListener(transferPointPresenter, 1), transferPointPresenter.context.getString(2131820903));
                     transferPointPresenter.model.transferState.busy = false;
                     return Boolean.TRUE;
@@ -95,7 +95,7 @@ public final class TransferCoinsRequest extends BaseApiCall {
                 } else {
                     BaseResponse baseResponse3 = ((ResponseNotOkException) th).response;
                     baseResponse3.getRtnCode();
-                    androidx.fragment.app.o oVar3 = AppResources.LOG;
+                    androidx.fragment.app.o oVar3 = AppContext.LOG;
                     com.bumptech.glide.d_2.A(transferPointPresenter.context, null, baseResponse3.getRtnMsg(), null, null, null, null, null, null, new ClearFlagListener(transferPointPresenter, 2), transferPointPresenter.context.getString(2131820903));
                     // busy is cleared here and again by the listener when it is clicked, so the
                     // flag ends up false either way.
@@ -120,5 +120,5 @@ public final class TransferCoinsRequest extends BaseApiCall {
         }
     }
     @Override
-    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
 }

@@ -35,6 +35,8 @@ public final class TransferViewModel {
     public final int maxItems = 3;
     public final String title = "轉點相關";
     public final androidx.databinding.ObservableField dateText = new androidx.databinding.ObservableField();
+    /** The ProdTransferPointSwitch value from Remote Config. */
+    public final androidx.databinding.ObservableField transferPointSwitch = new androidx.databinding.ObservableField();
     public final RequestGuard eventChannel = new RequestGuard();
 
     /**
