@@ -15,7 +15,7 @@ public final class ObservableFields {
     /**
      * Starts null and stays null until a caller assigns a list.
      */
-    public ArrayList entries;
+    public ArrayList<java.util.Map.Entry<String, String>> countryCodeList;
     public final MessageHandler owner;
     public final ObservableField<String> observableB = new ObservableField<>();
     public final ObservableField observableC = new ObservableField();
@@ -87,5 +87,15 @@ public final class ObservableFields {
 
     public ObservableField getNoteErrorText() {
         return observableU;
+    }
+
+    /** The country code shown on the form (CardInfoFormBinding's countryCodeText). */
+    public ObservableField getCountryCodeText() {
+        return observableC;
+    }
+
+    /** The country code sent before the phone number. */
+    public ObservableField<String> getCountryCode() {
+        return observableA;
     }
 }

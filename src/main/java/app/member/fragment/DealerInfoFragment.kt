@@ -15,7 +15,6 @@ import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
 import app.core.api.ApiProcess
 import app.config.AppConfig
-import app.core.util.StringUtil
 import app.dealer.AreaFieldHandler
 import app.dealer.CityFieldHandler
 import app.dealer.DealerInfoPresenter
@@ -97,7 +96,7 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
         // empty AppState.countryCodes throws IndexOutOfBoundsException here.
         val countryCodes = AppState.countryCodes
         fieldModel.countryCodeList = countryCodes
-        fieldModel.countryCodeText.set(StringUtil.concat(countryCodes[0].key, "+"))
+        fieldModel.countryCodeText.set("+" + countryCodes[0].key)
         fieldModel.countryCode.set(fieldModel.countryCodeList[0].key)
 
         // Confirm starts disabled on every creation. It is reached through presenter.fragment,
