@@ -5,14 +5,15 @@ import androidx.fragment.app.o
 import app.api.call.ConfigHolder
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
 import app.presenter.ApiRequestLambda2
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import redeem.model.RedeemPointModel
-import redeem.navigation.RedeemPointNavigator
+import model.InfoModel as RedeemPointModel
+import redeemcontract.ContentListener as RedeemPointNavigator
 import redeem.ui.RedeemPointInfoFragment
 
 class CardLoader(private val context: Context?, private val mModel: RedeemPointModel, private val mFragment: RedeemPointInfoFragment, private val navigator: RedeemPointNavigator?) {
@@ -32,7 +33,7 @@ class CardLoader(private val context: Context?, private val mModel: RedeemPointM
             // does not load again.
             mModel.requestState.started = true
 
-            UrlUtils.launchStart(scope, apiProcess.exceptionHandler) {
+            launchStart(scope, apiProcess.exceptionHandler) {
                 loadAccount()
             }
         }
@@ -45,13 +46,8 @@ class CardLoader(private val context: Context?, private val mModel: RedeemPointM
             // only logs.
             apiProcess.execute(
                 request,
-                {
-                    // Each failure launches loadCard again in the same scope, with no retry limit.
-                    UrlUtils.launchStart(scope, apiProcess.exceptionHandler) {
-                        loadCard()
-                    }
-                },
-                GetServiceRequest(
+                ApiRequestTask(this, 0),
+                AddExchangeCoinsTask(
                     mModel.pointId,
                     mModel.amount.value!!,
                     mModel.quantity.value!!.toInt(),
@@ -70,7 +66,7 @@ class CardLoader(private val context: Context?, private val mModel: RedeemPointM
             // On failure the flag is reset, which lets a later startIfIdle retry the load.
             apiProcess.execute(
                 request,
-                { mModel.requestState.started = false },
+                ApiRequestTask(this, 1),
                 ApiRequestLambda2(this)
             ) as ConfigHolder
         } catch (e: Exception) {

@@ -21,7 +21,7 @@ class AddReportRequest(
     private val description: String,
     private val attachment: String,
     private val contactName: String,
-    private val contactInfo: String,
+    private val contactInfo: String?,
     private val handler: SendIssueReportPresenter
 ) : BaseApiCall(PagePosition.OnlyOne, false) {
     override fun getResponseClass() = ResAddReport::class.java

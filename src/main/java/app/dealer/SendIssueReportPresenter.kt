@@ -19,6 +19,7 @@ import app.presenter.PrefsApiCall
 import app.prefs.ApiRequest
 import app.core.coroutine.UrlUtils
 import app.support.ContentRefs
+import app.support.IssueReport
 import app.support.ImageRefs
 import app.support.PointCardInfo
 import app.support.StringHolder
@@ -407,3 +408,9 @@ class SendIssueReportPresenter(
     }
 
 }
+
+/** The contact phone the report is sent with. */
+private val AccountViewModel.observed get() = phone
+
+/** The report type the page was opened for. */
+private fun AccountViewModel.account() = pageData as IssueReport

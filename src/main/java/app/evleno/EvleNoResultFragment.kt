@@ -22,8 +22,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.evleno.view.EvleNoBaseActivity
-import webview.data.ResultPageData
+import webview.data.PaymentInfo as ResultPageData
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.ObservableField
 
 class EvleNoResultFragment : BindingFragment<ActionButtonsBinding>(), CheckoutView {
     lateinit var mModel: Payload
@@ -76,17 +77,17 @@ class EvleNoResultFragment : BindingFragment<ActionButtonsBinding>(), CheckoutVi
                 }
             resultData?.let { data ->
                 mPresenter.viewState.apply {
-                    tagFirst.set(data.tagFirst)
-                    tagSecond.set(data.tagSecond)
-                    tagThird.set(data.tagThird)
-                    tagFourth.set(data.tagFourth)
-                    extraOne.set(data.extraOne)
-                    extraTwo.set(data.extraTwo)
+                    (tagFirst as ObservableField<Any?>).set(data.bankCode)
+                    (tagSecond as ObservableField<Any?>).set(data.purchaseId)
+                    (tagThird as ObservableField<Any?>).set(data.expireDate)
+                    (tagFourth as ObservableField<Any?>).set(data.vAccount)
+                    (extraOne as ObservableField<Any?>).set(data.message)
+                    (extraTwo as ObservableField<Any?>).set(data.type)
                     // Status is derived here and read by the `when` below, so it must be set
                     // first. If extraTwo is 1, an empty tagFirst gives 1 and any other value (null
                     // included) gives 3. Every other extraTwo gives 2.
-                    status = when (data.extraTwo) {
-                        1 -> if (data.tagFirst == "") {
+                    status = when (data.type) {
+                        1 -> if (data.bankCode == "") {
                             1
                         } else {
                             3

@@ -56,7 +56,7 @@ class InvoiceFragment : BindingFragment<ProfileFormBinding3>(), CheckoutView {
         )
 
         mBinding.apply {
-            model = invoiceModel
+            presenter = invoiceModel
         }
 
         presenter.apply {
@@ -92,7 +92,7 @@ class InvoiceFragment : BindingFragment<ProfileFormBinding3>(), CheckoutView {
                         33
                     )
                 }
-                view.mBinding.invoiceHintText.text = spannable
+                view.mBinding.hintView.text = spannable
             }
             // Called after the hint fields are filled, so listening starts on a complete model.
             startListening()
@@ -130,14 +130,14 @@ class InvoiceFragment : BindingFragment<ProfileFormBinding3>(), CheckoutView {
         // Order matters: each SegmentTextWatcher gets its index into this list and shares the
         // whole list.
         val editTexts = listOf(
-            mBinding.etPhoneNumber1,
-            mBinding.etPhoneNumber2,
-            mBinding.etPhoneNumber3,
-            mBinding.etPhoneNumber4,
-            mBinding.etPhoneNumber5,
-            mBinding.etPhoneNumber6,
-            mBinding.etPhoneNumber7,
-            mBinding.etPhoneNumber8
+            mBinding.noteInput,
+            mBinding.remarkInput,
+            mBinding.memoInput,
+            mBinding.extraInput,
+            mBinding.tagInput,
+            mBinding.itemInput,
+            mBinding.codeInput,
+            mBinding.contactInput
         )
 
         editTexts.forEachIndexed { index, editText ->

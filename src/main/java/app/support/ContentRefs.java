@@ -14,4 +14,20 @@ public final class ContentRefs {
     public String footer;
 
     public String summary;
+
+    public String getEmail() {
+        return title;
+    }
+
+    public String getDescription() {
+        return subtitle;
+    }
+
+    public String getDevices() {
+        return summary;
+    }
+
+    public String getOs() {
+        return footer;
+    }
 }

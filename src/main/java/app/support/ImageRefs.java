@@ -11,4 +11,12 @@ public final class ImageRefs {
     public Uri thumbImageUri;
     public Uri linkUriAlt;
     public String code;
+
+    public String getEmail() {
+        return name;
+    }
+
+    public String getDescription() {
+        return code;
+    }
 }

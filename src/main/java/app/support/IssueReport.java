@@ -54,6 +54,10 @@ public final class IssueReport implements Parcelable {
         return issueReportTypeName;
     }
 
+    public String name() {
+        return issueReportTypeName;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

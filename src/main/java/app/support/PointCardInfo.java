@@ -23,4 +23,12 @@ public final class PointCardInfo {
         KotlinIntrinsics.throwUninitializedProperty("pointCard");
         throw null;
     }
+
+    public String getEmail() {
+        return title;
+    }
+
+    public String getDescription() {
+        return subtitle;
+    }
 }

@@ -5,4 +5,8 @@ package app.support;
  */
 public final class StringHolder {
     public String text;
+
+    public String getEmail() {
+        return text;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
-import form.FormModel;
+import app.invoice.model.FormModel;
 
 /**
  * Holds the form's views as final fields set once by the constructor. presenter is the only

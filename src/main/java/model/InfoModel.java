@@ -1,0 +1,25 @@
+package model;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.dealer.MessageHandler;
+import app.guard.RequestGuard;
+
+/**
+ * The redeem-point page's state: the logged-in account, the exchange it submits (point id,
+ * ratio, coins to use, exchange type), and the guards of its two requests.
+ */
+public final class InfoModel {
+    public final MessageHandler database;
+    public final RequestGuard requestState = new RequestGuard();
+    public final RequestGuard guard = new RequestGuard();
+    public String account = "";
+    public String pointId = "";
+    public final MutableLiveData<Float> amount = new MutableLiveData<>();
+    public final MutableLiveData<String> quantity = new MutableLiveData<>();
+    public int mode;
+
+    public InfoModel(MessageHandler database) {
+        this.database = database;
+    }
+}
