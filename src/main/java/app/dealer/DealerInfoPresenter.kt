@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.core.api.ApiProcess
 import app.presenter.ApiRequestLambda as IndexedApiCallback
-import app.common.AppHelper
+import app.util.AbstractAppHelper as AppHelper
 import app.ui.binding.LoginBindingBase as FragmentDealerInfoBinding
 import app.member.fragment.DealerInfoFragment
 import app.member.view.DealerHost as DealerInfoListener

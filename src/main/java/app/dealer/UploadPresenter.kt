@@ -12,7 +12,7 @@ import app.core.prefs.EncryptedPrefs
 import adapters.BindingAdapters
 import app.member.fragment.DocumentUploadFragment
 import app.presenter.AuthenticationPresenter
-import app.router.DocumentUploadRouter
+import app.member.view.DeleteMemberNavigator as DocumentUploadRouter
 import app.state.DocumentModel
 import app.verify.MultiRequestTask
 import java.io.ByteArrayOutputStream
@@ -50,6 +50,22 @@ class UploadPresenter(
     var loadingDialog: ActivityResultLauncher<Intent>? = null
     var errorDialog: ActivityResultLauncher<Intent>? = null
     var confirmDialog: ActivityResultLauncher<Intent>? = null
+    // The names the page registers the album, camera and settings launchers by.
+    var resultLauncher
+        get() = loadingDialog
+        set(value) {
+            loadingDialog = value
+        }
+    var secondResultLauncher
+        get() = errorDialog
+        set(value) {
+            errorDialog = value
+        }
+    var thirdResultLauncher
+        get() = confirmDialog
+        set(value) {
+            confirmDialog = value
+        }
     /**
      * Runs on the main dispatcher. The coroutine name is built from AuthenticationPresenter's
      * class name, not this class's.

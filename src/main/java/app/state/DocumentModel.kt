@@ -29,6 +29,9 @@ class DocumentModel(val owner: MessageHandler) {
 
     @JvmField val guard = RequestGuard()
 
+    /** The photo the camera was last started for (a Dispatcher holding its uri). */
+    @JvmField var dispatcher: Any? = null
+
     var verifyType = true
     var documentType = 1
     var refundId = 0
