@@ -56,7 +56,7 @@ class IssueReportPresenter2(
         // The 300 ms pause gives the list time to bind the loaded items before itemCount is read.
         delay(300L)
         val mBinding = mFragment.binding!!
-        val recyclerView = mBinding.mList.mRecyclerView
+        val recyclerView = mBinding.mList.recyclerView
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
         val adapter = recyclerView.adapter!!
         // With an empty adapter this is -1.

@@ -1,5 +1,6 @@
 package app.dealer
 
+import app.issue.list.IssueListAdapter
 import kotlinx.coroutines.delay
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun RequestPresenter.refreshAdapter() {
     model.refreshing.set(true)
-    fragment.mAdapter.notifyDataSetChanged()
+    (fragment.adapter as IssueListAdapter).notifyDataSetChanged()
     delay(200)
     model.refreshing.set(false)
 }

@@ -33,6 +33,7 @@ class ActionPresenter(val messageHandler: MessageHandler) {
     var type = 0
     var count = 0
     var code = ""
+    var carrierType = ""
     var selectedTypeId = 0
 
     var amount = 0L
