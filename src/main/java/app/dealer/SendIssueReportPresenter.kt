@@ -125,7 +125,7 @@ class SendIssueReportPresenter(
 
             // The branch is chosen from the mapped value. Mapped values not listed below, such as
             // 9 or 12, match no branch and send nothing.
-            when (IntArrays.mapKind(fragment.issueType())) {
+            when (IntArrays.mapKind(adapter.issueType)) {
                 1, 3 -> {
                     /**
                      * 拿到儲存的資料
@@ -180,7 +180,7 @@ class SendIssueReportPresenter(
                             if (null != signBitmap) compressToByteArray(
                                 signBitmap
                             ) else null,
-                            FragmentViewUtils.toStateFromIndex(fragment.issueType()),
+                            FragmentViewUtils.toStateFromIndex(adapter.issueType),
                             status.get()!! as String, info.email, model.account().name(),
                             info.description, "訂單編號：" + info.orderNumber, this
                         )
@@ -237,7 +237,7 @@ class SendIssueReportPresenter(
                             if (null != signBitmap) compressToByteArray(
                                 signBitmap
                             ) else null,
-                            FragmentViewUtils.toStateFromIndex(fragment.issueType()),
+                            FragmentViewUtils.toStateFromIndex(adapter.issueType),
                             status.get()!! as String, info.email, model.account().name(),
                             info.description, "序號卡：" + info.pointCard, this
                         )
@@ -294,7 +294,7 @@ class SendIssueReportPresenter(
                             if (null != signBitmap) compressToByteArray(
                                 signBitmap
                             ) else null,
-                            FragmentViewUtils.toStateFromIndex(fragment.issueType()),
+                            FragmentViewUtils.toStateFromIndex(adapter.issueType),
                             status.get()!! as String, info.email, model.account().name(),
                             info.description, null, this
                         )
@@ -348,7 +348,7 @@ class SendIssueReportPresenter(
                             if (null != signBitmap) compressToByteArray(
                                 signBitmap
                             ) else null,
-                            FragmentViewUtils.toStateFromIndex(fragment.issueType()),
+                            FragmentViewUtils.toStateFromIndex(adapter.issueType),
                             status.get()!! as String, info.email, model.account().name(),
                             info.description,
                             "裝置廠牌/型號：" + info.devices + "\n裝置類型：" + info.os + "\n",
@@ -379,7 +379,7 @@ class SendIssueReportPresenter(
                             null,
                             null,
                             null,
-                            FragmentViewUtils.toStateFromIndex(fragment.issueType()),
+                            FragmentViewUtils.toStateFromIndex(adapter.issueType),
                             status.get()!! as String,
                             info.email,
                             model.account().name(),

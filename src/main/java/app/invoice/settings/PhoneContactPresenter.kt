@@ -22,11 +22,6 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
 ) {
     val model get() = mModel
     lateinit var disposable: AppConfig
-    var appConfigFactory: AppConfig
-        get() = disposable
-        set(value) {
-            disposable = value
-        }
     lateinit var mStrPhoneList: List<String?>
     lateinit var apiProcess: ApiProcess
     @JvmField val scope: CoroutineScope

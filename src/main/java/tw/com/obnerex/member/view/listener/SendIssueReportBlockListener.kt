@@ -1,11 +1,9 @@
 package tw.com.obnerex.member.view.listener
 
 /**
- * A page of the send-issue-report pager: the report type it was built for and the form data it
- * holds (SupportRequest, PointCardInfo, ImageRefs, ContentRefs or StringHolder, by type).
+ * A page of the send-issue-report pager: the form data it holds (SupportRequest, PointCardInfo,
+ * ImageRefs, ContentRefs or StringHolder, by report type).
  */
 interface SendIssueReportBlockListener {
-    fun issueType(): Int
-
     fun payload(): Any
 }
