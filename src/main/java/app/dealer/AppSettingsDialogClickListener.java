@@ -24,12 +24,12 @@ public final class AppSettingsDialogClickListener implements android.content.Dia
             case 0:
                 final PhotoFieldController owner = this.owner;
                 KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
-                owner.model.clickLock.kind = false;
+                owner.model.clickLock.locked = false;
                 return;
             default: {
                 final PhotoFieldController owner2 = this.owner;
                 KotlinIntrinsics.checkNotNullParameter(owner2, "this$0");
-                owner2.model.clickLock.kind = false;
+                owner2.model.clickLock.locked = false;
             }
         }
     }

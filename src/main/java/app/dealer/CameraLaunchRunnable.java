@@ -44,7 +44,7 @@ public final class CameraLaunchRunnable implements Runnable {
 				PhotoUploadPresenter unlockPresenter = this.owner;
 				KotlinIntrinsics.checkNotNullParameter(unlockPresenter, "this$0");
 				// This branch launches nothing; it only releases the lock.
-				unlockPresenter.model.clickLock.kind = false;
+				unlockPresenter.model.clickLock.locked = false;
 				return;
 		}
 	}

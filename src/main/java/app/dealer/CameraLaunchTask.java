@@ -1,5 +1,6 @@
 package app.dealer;
 
+import androidx.activity.result.ActivityResultLauncher;
 import app.dispatch.Dispatcher;
 import runtime.KotlinIntrinsics;
 import app.state.DocumentModel;

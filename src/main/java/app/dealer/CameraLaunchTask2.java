@@ -1,5 +1,6 @@
 package app.dealer;
 
+import androidx.activity.result.ActivityResultLauncher;
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;

@@ -12,7 +12,7 @@ import androidx.fragment.app.H_2;
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
-import app.log.LogHelper;
+import app.log.DebugLog;
 import app.logger.AppLog;
 import text.extract.TextExtractorChain;
 import app.state.ButtonsState;
@@ -80,7 +80,7 @@ public final class CameraResultCallback implements ActivityResultCallback, After
         KotlinIntrinsics.checkParameterNotNull(activityResult, "result");
         StringBuilder sb = new StringBuilder("systemCameraActivityResultLauncher ");
         int i = activityResult.getResultCode();
-        LogHelper.appendAndLog(sb, i, PhotoUploadPresenter.LOG);
+        DebugLog.appendAndLog(sb, i, PhotoUploadPresenter.LOG);
         PhotoUploadPresenter photoUploadPresenter = this.owner;
         // -1 is Activity.RESULT_OK; any other code skips straight to clearing busy.
         if (i == -1) {

@@ -41,7 +41,7 @@ public final class ExtraTextWatcher implements ActivityResultCallback, AfterText
             ObservableField hintField;
             BindingHolder binding;
             Object hint;
-            if (validation.isValid) {
+            if (validation.valid) {
                 presenter.model.observableH.set("");
                 binding = presenter.fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
@@ -49,7 +49,7 @@ public final class ExtraTextWatcher implements ActivityResultCallback, AfterText
             } else {
                 ButtonsState model;
                 // An error code of -2 is shown like a pass, with an empty hint and no error mark.
-                if (validation.errorCode != -2) {
+                if (validation.code != -2) {
                     hintField = presenter.model.observableH;
                     TextExtractorChain regexpGod = presenter.regexpGod;
                     if (regexpGod == null) {
@@ -96,6 +96,6 @@ public final class ExtraTextWatcher implements ActivityResultCallback, AfterText
             presenter = this.presenter;
         }
 
-        presenter.model.clickLock.kind = false;
+        presenter.model.clickLock.locked = false;
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.binding.AfterTextListener;
 import app.dispatch.Dispatcher;
-import app.log.LogUtil;
+import app.log.DebugLog;
 import app.state.ButtonState;
 import app.ui.binding.SearchInputBinding;
 import app.upload.ImageUploadFragment;
@@ -29,7 +29,7 @@ public final class ItemBindingA implements ActivityResultCallback, AfterTextList
     public void onActivityResult(Object obj) {
         ActivityResult a2 = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(a2, "result");
-        LogUtil.appendAndLog(new StringBuilder("appDetailSettingsActivityResultLauncher "), a2.getResultCode(), PhotoFieldController2.logger);
+        DebugLog.appendAndLog(new StringBuilder("appDetailSettingsActivityResultLauncher "), a2.getResultCode(), PhotoFieldController2.logger);
         // The result code is only logged; both outcomes clear the busy flag.
         if (a2.getResultCode() == -1) {
             this.controller.model.busyFlag.busy = false;

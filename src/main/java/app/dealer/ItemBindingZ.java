@@ -10,7 +10,7 @@ import app.binding.AfterTextListener;
 import app.core.AppContext;
 import app.dispatch.Dispatcher;
 import app.flag.BusyFlag;
-import app.log.LogUtil;
+import app.log.DebugLog;
 import app.media.MediaUtil;
 import app.state.ButtonState;
 import app.ui.binding.SearchInputBinding;
@@ -37,7 +37,7 @@ public final class ItemBindingZ implements ActivityResultCallback, AfterTextList
         androidx.fragment.app.o logger = PhotoFieldController2.logger;
         StringBuilder builder = new StringBuilder("systemCameraActivityResultLauncher ");
         int resultCode = result.getResultCode();
-        LogUtil.appendAndLog(builder, resultCode, logger);
+        DebugLog.appendAndLog(builder, resultCode, logger);
         PhotoFieldController2 controller = this.controller;
         BusyFlag busyFlag;
         // -1 is Activity.RESULT_OK; any other result, or no pending capture, only clears the busy

@@ -1,5 +1,6 @@
 package app.dealer;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.text.Editable;
 
 import app.guard.RequestGuard;

@@ -29,7 +29,7 @@ public final class PhotoFieldWatcher implements ProgressCallback, AfterTextListe
      */
     @Override
     public void onCancel() {
-        this.presenter.model.clickLock.kind = false;
+        this.presenter.model.clickLock.locked = false;
     }
 
     /**
@@ -43,7 +43,7 @@ public final class PhotoFieldWatcher implements ProgressCallback, AfterTextListe
             // Only this branch clears the lock right away; choices 0 and 1 leave it set for their
             // own later callbacks.
             if (choice != 1) {
-                presenter.model.clickLock.kind = false;
+                presenter.model.clickLock.locked = false;
             } else {
                 ActivityResultLauncher openPhotoLauncher = presenter.openPhotoActivityResultLauncher;
 
@@ -90,7 +90,7 @@ public final class PhotoFieldWatcher implements ProgressCallback, AfterTextListe
             ValidationResult validation = Dispatcher.convertField(checkFieldUtil, 15, editable.toString());
             BindingHolder binding;
             Object hint;
-            if (validation.isValid) {
+            if (validation.valid) {
                 presenter.model.observableF.set("");
                 binding = presenter.fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
@@ -99,7 +99,7 @@ public final class PhotoFieldWatcher implements ProgressCallback, AfterTextListe
                 ButtonsState model;
                 ObservableField hintField;
                 // An error code of -2 is shown like a pass, with an empty hint and no error mark.
-                if (validation.errorCode != -2) {
+                if (validation.code != -2) {
                     hintField = presenter.model.observableF;
                     TextExtractorChain regexpGod = presenter.regexpGod;
                     if (regexpGod == null) {

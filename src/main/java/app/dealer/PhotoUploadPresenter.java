@@ -106,7 +106,7 @@ public final class PhotoUploadPresenter {
             }
             validationResult = Dispatcher.convertField(checkFieldUtil2, 13, (String)model.observableC.get());
         }
-        final boolean isValid = validationResult.isValid;
+        final boolean isValid = validationResult.valid;
 
         ValidationResult validationResult2;
         if (n == 5) {
@@ -124,7 +124,7 @@ public final class PhotoUploadPresenter {
             }
             validationResult2 = Dispatcher.convertField(checkFieldUtil4, 16, (String)model.observableE.get());
         }
-        final boolean isValid2 = validationResult2.isValid;
+        final boolean isValid2 = validationResult2.valid;
 
         ValidationResult validationResult3;
         if (n == 2) {
@@ -142,7 +142,7 @@ public final class PhotoUploadPresenter {
             }
             validationResult3 = Dispatcher.convertField(checkFieldUtil6, 19, (String)model.observableG.get());
         }
-        final boolean isValid3 = validationResult3.isValid;
+        final boolean isValid3 = validationResult3.valid;
 
         // true when at least one real photo has been added
         boolean hasPhoto = true;

@@ -44,7 +44,7 @@ public final class PhotoUploadTextWatcher implements ActivityResultCallback, Aft
             ValidationResult validation = Dispatcher.convertField(checkFieldUtil, 13, editable.toString());
             BindingHolder binding;
             Object hint;
-            if (validation.isValid) {
+            if (validation.valid) {
                 presenter.model.observableD.set("");
                 binding = presenter.fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
@@ -54,7 +54,7 @@ public final class PhotoUploadTextWatcher implements ActivityResultCallback, Aft
                 ObservableField hintField;
                 // An error code of -2 is shown like a pass: the hint is cleared and no error mark
                 // is set.
-                if (validation.errorCode != -2) {
+                if (validation.code != -2) {
                     hintField = presenter.model.observableD;
                     TextExtractorChain regexpGod = presenter.regexpGod;
                     if (regexpGod == null) {
@@ -102,7 +102,7 @@ public final class PhotoUploadTextWatcher implements ActivityResultCallback, Aft
             // On the other branch the lock stays set here; AppSettingsDialogClickListener with
             // kind 0 clears it when invoked.
             if (androidx.fragment.app.H_2.b(BindingAdapters.queryUri(context, uri))) {
-                presenter.model.clickLock.kind = false;
+                presenter.model.clickLock.locked = false;
                 String photoId = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                 uri = data.getData();
                 KotlinIntrinsics.checkNotNull(uri);
@@ -113,7 +113,7 @@ public final class PhotoUploadTextWatcher implements ActivityResultCallback, Aft
                 com.bumptech.glide.c.H(presenter.context, listener);
             }
         } else {
-            presenter.model.clickLock.kind = false;
+            presenter.model.clickLock.locked = false;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class SettingsLaunchRunnable implements Runnable {
 			default: {
 				final PhotoFieldController presenter = this.owner;
 				KotlinIntrinsics.checkNotNullParameter(presenter, "this$0");
-				presenter.model.clickLock.kind = false;
+				presenter.model.clickLock.locked = false;
 				return;
 			}
 			// Case 0 is the last label, so leaving it without a return cannot fall into another
