@@ -7,8 +7,8 @@ import app.core.prefs.EncryptedPrefs;
 import kotlin.coroutines.Continuation;
 
 /**
- * Chooses the score endpoint by kind: 0 is list, 1 is detail, and any other value (negatives too)
- * is history.
+ * Chooses the score endpoint by kind: 0 is the score result, 1 a first score, and any other value
+ * (negatives too) a changed score.
  */
 public final class RemoteFetchSource extends ApiComponent {
     public final int kind;
@@ -27,17 +27,17 @@ public final class RemoteFetchSource extends ApiComponent {
                 EncryptedPrefs prefs = this.owner.session;
                 // All three branches build the service from the owner's session prefs, so the
                 // owner must have session set before load runs.
-                return getApiServiceGetter.create(ctx, prefs).fetchScoreList(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
+                return getApiServiceGetter.create(ctx, prefs).getScoreResult(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
             case 1:
                 ApiServiceFactory getApiServiceGetter2 = getApiServiceGetter();
                 Context ctx2 = getCtx();
                 EncryptedPrefs prefs2 = this.owner.session;
-                return getApiServiceGetter2.create(ctx2, prefs2).fetchScoreDetail(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
+                return getApiServiceGetter2.create(ctx2, prefs2).submitDealerScore(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
             default:
                 ApiServiceFactory getApiServiceGetter3 = getApiServiceGetter();
                 Context ctx3 = getCtx();
                 EncryptedPrefs prefs3 = this.owner.session;
-                return getApiServiceGetter3.create(ctx3, prefs3).fetchScoreHistory(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
+                return getApiServiceGetter3.create(ctx3, prefs3).modifyScore(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
         }
     }
 

@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 import runtime.KotlinIntrinsics;
 
 /**
- * Chooses postData or queryData by which. Both build the service from the same context and the
+ * Chooses addExchangeCoins or getGGCoin by which. Both build the service from the same context and the
  * owner's prefs, and both pass the request data and params.
  */
 public final class ApiRequestTask extends ApiComponent {
     public final int which;
     public final CardLoader owner;
 
-    /* 0 - postData call; otherwise - queryData call */
+    /* 0 - addExchangeCoins call; otherwise - getGGCoin call */
 
     public ApiRequestTask(CardLoader owner, int which) {
         super();
@@ -33,7 +33,7 @@ public final class ApiRequestTask extends ApiComponent {
                 // prefs is read from the owner when load runs, so it must be set by then, not at
                 // construction.
                 if (prefs != null) {
-                    return apiServiceFactory.create(context, prefs).postData(this.getRequest().getData(), this.getParams(), continuation);
+                    return apiServiceFactory.create(context, prefs).addExchangeCoins(this.getRequest().getData(), this.getParams(), continuation);
                 }
                 KotlinIntrinsics.throwUninitialized("prefs");
                 throw null;
@@ -43,7 +43,7 @@ public final class ApiRequestTask extends ApiComponent {
                 Context context = this.getCtx();
                 EncryptedPrefs prefs = owner.prefs;
                 if (prefs != null) {
-                    return apiServiceFactory.create(context, prefs).queryData(this.getRequest().getData(), this.getParams(), continuation);
+                    return apiServiceFactory.create(context, prefs).getGGCoin(this.getRequest().getData(), this.getParams(), continuation);
                 }
                 KotlinIntrinsics.throwUninitialized("prefs");
                 throw null;

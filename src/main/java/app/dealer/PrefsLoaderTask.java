@@ -31,7 +31,7 @@ public final class PrefsLoaderTask extends ApiComponent {
                 // preferences must already be set by then.
                 EncryptedPrefs encryptedPrefs = this.owner.preferences;
                 if (encryptedPrefs != null) {
-                    return apiServiceFactory.create(ctx, encryptedPrefs).requestOne(getReqParam().getData(), headers(), coroutineContinuation);
+                    return apiServiceFactory.create(ctx, encryptedPrefs).checkEmailAuthData(getReqParam().getData(), headers(), coroutineContinuation);
                 }
                 // A null preferences field reports the uninitialized "prefs" property instead of
                 // sending.
@@ -43,7 +43,7 @@ public final class PrefsLoaderTask extends ApiComponent {
                 Context ctx2 = getCtx();
                 EncryptedPrefs encryptedPrefs2 = this.owner.preferences;
                 if (encryptedPrefs2 != null) {
-                    return apiServiceFactory2.create(ctx2, encryptedPrefs2).requestTwo(getReqParam().getData(), headers(), coroutineContinuation);
+                    return apiServiceFactory2.create(ctx2, encryptedPrefs2).editAccountEmail(getReqParam().getData(), headers(), coroutineContinuation);
                 }
                 KotlinIntrinsics.throwUninitialized("prefs");
                 throw null;
@@ -61,7 +61,7 @@ public final class PrefsLoaderTask extends ApiComponent {
                 Context ctx4 = getCtx();
                 EncryptedPrefs encryptedPrefs4 = this.owner.preferences;
                 if (encryptedPrefs4 != null) {
-                    return apiServiceFactory4.create(ctx4, encryptedPrefs4).requestFour(getReqParam().getData(), headers(), coroutineContinuation);
+                    return apiServiceFactory4.create(ctx4, encryptedPrefs4).sendEmailAuthData(getReqParam().getData(), headers(), coroutineContinuation);
                 }
                 KotlinIntrinsics.throwUninitialized("prefs");
                 throw null;

@@ -19,7 +19,7 @@ public final class ServiceApiComponent extends ApiComponent {
 
     @Override
     public final Object load(Continuation coroutineContinuation) {
-        // kind 0 sends the registration request; any other kind fetches the city list. Both send
+        // kind 0 sends the dealer info edit; any other kind fetches the dealer info. Both send
         // the same request data and params.
         switch(this.kind) {
             case 0: {
@@ -32,7 +32,7 @@ public final class ServiceApiComponent extends ApiComponent {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).register(this.getRequest().getData(), this.getParams(), coroutineContinuation);
+                return factory.create(context, prefs).editDealerInfo(this.getRequest().getData(), this.getParams(), coroutineContinuation);
             }
             default: {
                 ApiServiceFactory factory2 = getApiServiceGetter();
@@ -42,7 +42,7 @@ public final class ServiceApiComponent extends ApiComponent {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory2.create(context2, prefs2).getCityList(this.getRequest().getData(), this.getParams(), coroutineContinuation);
+                return factory2.create(context2, prefs2).getDealerInfo(this.getRequest().getData(), this.getParams(), coroutineContinuation);
             }
         }
     }

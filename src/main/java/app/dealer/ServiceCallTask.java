@@ -9,8 +9,8 @@ import app.core.prefs.EncryptedPrefs;
 import runtime.KotlinIntrinsics;
 
 /**
- * Request task whose kind selects the service call: 0 submitData, 1 fetchData, 2 updateData, and
- * any other value deleteData.
+ * Request task whose kind selects the service call: 0 addDealerInfo, 1 getCityAreaCodeList, 2
+ * getCityCodeList, and any other value getLoginInfo.
  */
 public final class ServiceCallTask extends ApiComponent {
     public final int kind;
@@ -39,7 +39,7 @@ public final class ServiceCallTask extends ApiComponent {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).submitData(this.getRequestParam().getData(), this.getHeaders(), continuation);
+                return factory.create(context, prefs).addDealerInfo(this.getRequest().getData(), this.getHeaders(), continuation);
             }
             case 1: {
                 ApiServiceFactory factory = this.getApiServiceGetter();
@@ -49,7 +49,7 @@ public final class ServiceCallTask extends ApiComponent {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).fetchData(this.getRequestParam().getData(), this.getHeaders(), continuation);
+                return factory.create(context, prefs).getCityAreaCodeList(this.getRequest().getData(), this.getHeaders(), continuation);
             }
             case 2: {
                 ApiServiceFactory factory = this.getApiServiceGetter();
@@ -59,7 +59,7 @@ public final class ServiceCallTask extends ApiComponent {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).updateData(this.getRequestParam().getData(), this.getHeaders(), continuation);
+                return factory.create(context, prefs).getCityCodeList(this.getRequest().getData(), this.getHeaders(), continuation);
             }
             default: {
                 ApiServiceFactory factory = this.getApiServiceGetter();
@@ -69,7 +69,7 @@ public final class ServiceCallTask extends ApiComponent {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).deleteData(this.getRequestParam().getData(), this.getHeaders(), continuation);
+                return factory.create(context, prefs).getLoginInfo(this.getRequest().getData(), this.getHeaders(), continuation);
             }
         }
     }

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import runtime.KotlinIntrinsics;
 
 /**
- * One loader class serves several member info calls, chosen by kind: 0 request, 1 submit, 2 check,
- * 3 change, and any other value confirm. Each builds the service from ctx and owner.prefs, then
+ * One loader class serves several member info calls, chosen by kind: 0 area codes, 1 city codes,
+ * 2 login info, 3 account info, and any other value the account info update. Each builds the service from ctx and owner.prefs, then
  * passes the request data, options and continuation.
  */
 public final class ServiceCallTask2 extends ApiComponent {
@@ -31,7 +31,7 @@ public final class ServiceCallTask2 extends ApiComponent {
                 final Context ctx = this.getCtx();
                 final EncryptedPrefs encryptedPrefs = this.owner.prefs;
                 if (encryptedPrefs != null) {
-                    return apiService.create(ctx, encryptedPrefs).requestMemberInfo(this.getRequest().getData(), this.getOptions(), continuation);
+                    return apiService.create(ctx, encryptedPrefs).getCityAreaCodeList(this.getRequest().getData(), this.getOptions(), continuation);
                 } else {
                     KotlinIntrinsics.throwUninitialized("prefs");
                     throw null;
@@ -42,7 +42,7 @@ public final class ServiceCallTask2 extends ApiComponent {
                 final Context ctx2 = this.getCtx();
                 final EncryptedPrefs loadingDialog = this.owner.prefs;
                 if (loadingDialog != null) {
-                    return apiService2.create(ctx2, loadingDialog).submitMemberInfo(this.getRequest().getData(), this.getOptions(), continuation);
+                    return apiService2.create(ctx2, loadingDialog).getCityCodeList(this.getRequest().getData(), this.getOptions(), continuation);
                 } else {
                     KotlinIntrinsics.throwUninitialized("prefs");
                     throw null;
@@ -53,7 +53,7 @@ public final class ServiceCallTask2 extends ApiComponent {
                 final Context ctx3 = this.getCtx();
                 final EncryptedPrefs prefs = this.owner.prefs;
                 if (prefs != null) {
-                    return apiService3.create(ctx3, prefs).checkMemberInfo(this.getRequest().getData(), this.getOptions(), continuation);
+                    return apiService3.create(ctx3, prefs).getLoginInfo(this.getRequest().getData(), this.getOptions(), continuation);
                 } else {
                     KotlinIntrinsics.throwUninitialized("prefs");
                     throw null;
@@ -64,7 +64,7 @@ public final class ServiceCallTask2 extends ApiComponent {
                 final Context ctx4 = this.getCtx();
                 final EncryptedPrefs prefs2 = this.owner.prefs;
                 if (prefs2 != null) {
-                    return apiService4.create(ctx4, prefs2).changeMemberInfo(this.getRequest().getData(), this.getOptions(), continuation);
+                    return apiService4.create(ctx4, prefs2).getMemberAccountInfo(this.getRequest().getData(), this.getOptions(), continuation);
                 } else {
                     KotlinIntrinsics.throwUninitialized("prefs");
                     throw null;
@@ -77,7 +77,7 @@ public final class ServiceCallTask2 extends ApiComponent {
                 final Context ctx6 = this.getCtx();
                 final EncryptedPrefs prefs4 = this.owner.prefs;
                 if (prefs4 != null) {
-                    return apiService6.create(ctx6, prefs4).confirmMemberInfo(this.getRequest().getData(), this.getOptions(), continuation);
+                    return apiService6.create(ctx6, prefs4).updateMemberAccountInfo(this.getRequest().getData(), this.getOptions(), continuation);
                 } else {
                     KotlinIntrinsics.throwUninitialized("prefs");
                     throw null;

@@ -76,4 +76,20 @@ public abstract class ApiComponent {
     public final ReqHttpHeaders getHeaders() {
         return this.headers;
     }
+
+    public final ReqHttpHeaders getOptions() {
+        return this.headers;
+    }
+
+    public final ReqHttpHeaders getParams() {
+        return this.headers;
+    }
+
+    public final ReqHttpHeaders getRequestParam() {
+        return this.headers;
+    }
+
+    public final ReqHttpHeaders headers() {
+        return this.headers;
+    }
 }
