@@ -77,7 +77,19 @@ public abstract class ApiComponent {
         return this.headers;
     }
 
+    public final ReqHttpHeaders getOptions() {
+        return this.headers;
+    }
+
+    public final ReqHttpHeaders getParams() {
+        return this.headers;
+    }
+
     public final ReqHttpHeaders getRequestParam() {
+        return this.headers;
+    }
+
+    public final ReqHttpHeaders headers() {
         return this.headers;
     }
 }
