@@ -20,6 +20,8 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
     @JvmField val selectedPositions = LinkedHashSet<Int>()
     @JvmField val selectedAccounts = LinkedHashMap<String, String>()
     @JvmField var selectedContactMids = ""
+    /** The new password, kept when both entries match and sent by the reset request. */
+    @JvmField var savedPassword = ""
     lateinit var pwdIndicators: List<View>
     lateinit var pwdAgainIndicators: List<View>
 

@@ -119,7 +119,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         // before rvList gets it, and rvList reads it back from mModel.
         val newsAdapter = NewsAdapter()
         newsAdapter.fragment = this
-        newsAdapter.list = ArrayList()
+        newsAdapter.list = ArrayList<Any?>()
         newsAdapter.fragmentModel = mModel
         newsAdapter.loading = true
         mModel.mFirstNewsAdapter = newsAdapter

@@ -42,7 +42,7 @@ class RatingListFragment : BindingFragment<ThreeListBinding>() {
             prefs = (model.source as MessageHandler).prefs
         }.run {
             // tagFirst starts as a new empty list each time the view is created.
-            model.tagFirst = ArrayList()
+            model.tagFirst = ArrayList<Any?>()
         }
 
         mPresenter.launchSecondJob()

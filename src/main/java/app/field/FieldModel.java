@@ -16,10 +16,17 @@ public final class FieldModel {
     public final ObservableField<String> confirmPassword = new ObservableField<>();
     public final ObservableField<String> resultField = new ObservableField<>();
     public String validatedPassword = "";
+    // The account the password is set for.
+    public final ObservableField<String> value = new ObservableField<>();
     public final RequestGuard guard;
 
     public FieldModel(final MessageHandler host) {
         this.host = host;
         this.guard = DebugLog.create();
+    }
+
+    /** The password that passed the check, as the reset request sends it. */
+    public String getLabel() {
+        return validatedPassword;
     }
 }

@@ -51,6 +51,14 @@ public final class RequestGuard {
         return locked;
     }
 
+    public boolean getRequested() {
+        return locked;
+    }
+
+    public void setRequested(boolean requested) {
+        locked = requested;
+    }
+
     public void setFired(boolean fired) {
         locked = fired;
     }

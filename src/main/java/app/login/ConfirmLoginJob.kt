@@ -6,6 +6,6 @@ class ConfirmLoginJob(private val presenter: MobileAuthPresenter) {
         // The !! throws before any request is sent if the phone field is null.
         MobileAuthPresenter.sendVerifyCode(
             presenter, presenter.requestDelay, presenter.model.phone.get()!!,
-            presenter.model.token, presenter.model.verifyType)
+            presenter.model.token, presenter.smsSendType)
     }
 }

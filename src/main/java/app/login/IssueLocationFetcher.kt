@@ -35,8 +35,8 @@ internal class IssueLocationFetcher(presenter: RegisterPresenter2, private val k
                         // enabled, with no dialog or retry.
                         when (resp.rtnCode) {
                             0 -> {
-                                presenter.model.loading.active = false
-                                presenter.model.enabled.update(false)
+                                presenter.model.loading.set(false)
+                                presenter.model.enabled.set(false)
                             }
                             else -> {
                                 // Any other rtnCode shows rtnMsg with a retry sending load request

@@ -37,6 +37,7 @@ class MobileAuthPresenter(context: Context,
     val scope: CoroutineScope
     val smsFuncCode: Int
     val smsSendType: Int
+    val requestDelay get() = smsFuncCode
 
     suspend fun sendAuth(smsType: Int, token: String, otp: String, authMethod: Int) {
         try {
@@ -96,7 +97,7 @@ class MobileAuthPresenter(context: Context,
 
     fun reportEvent() {
         // Throws if the phone value is null, since it is cast to a non-null String.
-        val phone = mModel.phone.value as String
+        val phone = mModel.phone.get() as String
         val countryCode = mModel.countryCode
         // Key is phone and country code joined by "#", for example "0912345678#886".
         mModel.phoneKey.set(phone + "#" + countryCode)
@@ -114,13 +115,16 @@ class MobileAuthPresenter(context: Context,
             ExpiryCountdownTimer(0, this).also { mModel.timer = it }.start()
             launchRetry(scope, apiProcess.exceptionHandler) {
                 // phoneKey was just set by reportEvent, so the non-null assertion holds here.
-                getToken(smsFuncCode, mModel.phoneKey.value!!, smsSendType)
+                getToken(smsFuncCode, mModel.phoneKey.get()!!, smsSendType)
             }
         }
     }
 
     companion object {
         val LOGGER = o(MobileAuthPresenter::class.java.simpleName)
+
+        suspend fun sendVerifyCode(presenter: MobileAuthPresenter, smsType: Int, token: String, otp: String, authMethod: Int) =
+            presenter.sendAuth(smsType, token, otp, authMethod)
     }
 
     init {

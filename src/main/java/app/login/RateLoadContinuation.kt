@@ -10,7 +10,7 @@ class RateLoadContinuation(self: SmsVerifyPresenter) : suspend (CoroutineScope) 
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Rate and subtitle are read from the model at invoke time.
-        self.confirmLogin(self.requestDelay, self.model.rate, self.model.subtitle)
+        // Kind and subtitle are read from the model at invoke time.
+        self.confirmLogin(self.requestDelay, self.model.kind, self.model.subtitle)
     }
 }

@@ -16,8 +16,8 @@ class SendRequestContinuation(
         val requestDelay = presenter.requestDelay
         val model = presenter.model
         val phoneCode = model.subtitle
-        val requestId = model.requestId
-        val requestType = model.requestType
+        val requestId = model.code
+        val requestType = model.kind
         presenter.requestVerifyCode(requestDelay, phoneCode, requestId, requestType)
     }
 }

@@ -99,7 +99,7 @@ class SmsVerifyPresenter(
             when (model.kind) {
                 1 -> {
                     // When a password is required, this branch never sends the code. It launches
-                    // SubmitPasswordJob instead.
+                    // InfoLoadContinuation instead.
                     if (this.passwordRequired) {
                         val password = model.password
                         val str: String
@@ -127,7 +127,7 @@ class SmsVerifyPresenter(
                                 launchStart(
                                     this.scope,
                                     this.apiProcess.request as app.prefs.ApiRequest
-                                ) { SubmitPasswordJob(this@SmsVerifyPresenter).run() }
+                                ) { InfoLoadContinuation(this@SmsVerifyPresenter).invoke(it) }
                             }
                         } else {
                             this.mFragment.setPwdLimitVisible(true)
@@ -185,7 +185,7 @@ class SmsVerifyPresenter(
             launchRetry(
                 this.scope,
                 this.apiProcess.request as app.prefs.ApiRequest
-            ) { SubmitSmsCodeJob(this@SmsVerifyPresenter).run() }
+            ) { SendRequestContinuation(this@SmsVerifyPresenter).invoke(this) }
         }
     }
 
@@ -211,6 +211,13 @@ class SmsVerifyPresenter(
             ) { ResendCodeJob(this@SmsVerifyPresenter).run(this) }
         }
     }
+
+    suspend fun requestVerifyCode(i: Int, str: String, str2: String, i2: Int) =
+        requestVerifyCode(this, i, str, str2, i2)
+
+    suspend fun requestRegister(i: Int, str: String, str2: String) = requestRegister(this, i, str, str2)
+
+    suspend fun confirmLogin(i: Int, i2: Int, str: String) = confirmLogin(i, i2, this, str)
 
     companion object {
         private val logger = o(

@@ -3,8 +3,8 @@ package app.login
 import app.core.constants.AppState
 
 internal suspend fun LaunchPresenter.submitCredentials() {
-    // Throws NullPointerException if token or baseUrl is still null.
-    checkAndRoute(pageSize, AppState.locale, model.token.value!!, model.baseUrl.value!!)
+    // Throws NullPointerException if account or the password in button is still null.
+    checkAndRoute(pageSize, AppState.locale, model.account.get()!!, model.button.get()!!)
 }
 
 /** Starts submitCredentials as a coroutine block for the callers that launch it by this name. */

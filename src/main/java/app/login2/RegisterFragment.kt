@@ -14,6 +14,7 @@ import app.view.CheckoutView
 import app.core.api.ApiProcess
 import app.core.api.FormViewModel
 import app.core.coroutine.UrlUtils
+import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import locator.ServiceLocator
@@ -101,7 +102,7 @@ class RegisterFragment : BindingFragment<FormFragmentBinding>(), CheckoutView {
             formModel.requestGuard.run {
                 if (!this.started) {
                     this.started = true
-                    UrlUtils.launchStart(
+                    launchStart(
                         presenter.scope,
                         presenter.apiProcess.request as ApiRequest,
                         SaveStateCoroutine(presenter, null)

@@ -24,4 +24,9 @@ public final class RedeemPointRecordModel {
     public RedeemPointRecordModel(MessageHandler handler) {
         this.handler = handler;
     }
+
+    /** The guard under the name the record request's error path releases it by. */
+    public RequestGuard getLoadingLock() {
+        return guard;
+    }
 }

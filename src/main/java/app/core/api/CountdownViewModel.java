@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 public final class CountdownViewModel {
     public final MessageHandler host;
     public final ObservableField code;
-    public final ObservableField phone;
+    public final ObservableField<String> phone;
     public String hint;
     public final ObservableField error;
     public final int maxLength;
@@ -45,6 +45,8 @@ public final class CountdownViewModel {
     // Set while a code request is out; a failed one clears it.
     public final MutableLiveData<Boolean> dirty = new MutableLiveData<>(false);
     public final RequestGuard gate;
+    // Phone and country code joined by "#", as the token request sends it.
+    public final ObservableField<String> phoneKey = new ObservableField<>();
 
     public CountdownViewModel(final MessageHandler host) {
         this.host = host;
@@ -64,5 +66,10 @@ public final class CountdownViewModel {
         this.status = new ObservableField();
         this.toast = new ObservableField();
         this.gate = DebugLog.create();
+    }
+
+    /** The country code the verify screen put in code. */
+    public String getCountryCode() {
+        return (String) code.get();
     }
 }

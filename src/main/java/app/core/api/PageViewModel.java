@@ -64,6 +64,8 @@ public final class PageViewModel {
     public int pageType;
     public List<android.widget.EditText> mEtVerityCodeList;
     public final RequestGuard gate;
+    // The step the login flow is at; a 1003 answer to the code check moves it to 6.
+    public int loginStep;
 
     public PageViewModel(final MessageHandler host) {
         this.host = host;

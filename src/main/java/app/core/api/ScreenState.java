@@ -25,6 +25,8 @@ public final class ScreenState {
     public boolean loading;
     public final ConfigPayload state;
     public final RequestGuard apiLock;
+    // The login account: country code and phone joined by "#".
+    public final ObservableField<String> account = new ObservableField<>();
 
     public ScreenState(final MessageHandler host) {
         this.host = host;

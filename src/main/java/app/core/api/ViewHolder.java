@@ -21,4 +21,13 @@ public final class ViewHolder {
             }
         }
     }
+
+    public MessageHandler getHandler() {
+        return host;
+    }
+
+    /** The guard that keeps the screen's first load from starting twice. */
+    public RequestGuard getLoadGuard() {
+        return gate;
+    }
 }

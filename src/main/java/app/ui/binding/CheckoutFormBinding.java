@@ -180,4 +180,14 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 	public final AppCompatTextView getTvSentAgain() {
 		return priceText;
 	}
+
+	/** The second password input, where the new password is typed again. */
+	public final ClearEditText getConfirmPasswordField() {
+		return emailInput;
+	}
+
+	/** The SMS code's error line. */
+	public final AppCompatTextView getTvSmsErr() {
+		return errorText;
+	}
 }

@@ -94,6 +94,18 @@ public abstract class DetailBinding extends androidx.databinding.ViewDataBinding
         return recyclerView;
     }
 
+    public final AppCompatImageView getBtnMenu() {
+        return arrowIcon;
+    }
+
+    public final LinearLayout getLlEvleNo() {
+        return contentLayout;
+    }
+
+    public final RelativeLayout getRlCreateSerialNumber() {
+        return centerLayout;
+    }
+
     /** Inflates this binding's layout, unattached. */
     public static DetailBinding inflate(android.view.LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493047, null, false, null);
