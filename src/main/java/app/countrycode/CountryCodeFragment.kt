@@ -116,7 +116,7 @@ class CountryCodeFragment : BindingFragment<ListToolbarBinding>() {
         mPresenter.countryCodeLauncher = mPresenter.model.messageHandler!!.source as app.core.prefs.EncryptedPrefs?
         // AppState.history needs at least one entry. Its first key becomes the default, e.g. key
         // "886" shows as "+886".
-        mPresenter.model.countryCodeList = AppState.history
+        mPresenter.model.countryCodeList = AppState.history as ArrayList<Map.Entry<String, String>>
         mPresenter.model.countryCodeText.set(
             "+" + mPresenter.model.countryCodeList[0].key
         )

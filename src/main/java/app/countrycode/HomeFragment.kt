@@ -90,8 +90,8 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
             if (tokenChange > currentVersion) {
                 model.evleNoState.set(true)
                 model.serialNumberState.set(true)
-                c.s(fragment.binding.llEvleNo)
-                c.s(fragment.binding.rlCreateSerialNumber)
+                c.s(fragment.mBinding.llEvleNo)
+                c.s(fragment.mBinding.rlCreateSerialNumber)
                 AppState.isTokenChanged = true
             } else {
                 // AppState.isTokenChanged is assigned on every branch, so it never keeps a value
@@ -153,10 +153,10 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
     }
 
     override fun initViews() {
-        binding.btnMenu.setOnClickListener(FragmentClickListener(2, this))
+        mBinding.btnMenu.setOnClickListener(FragmentClickListener(2, this))
     }
 
     fun hideSerialNumber() {
-        c.s(binding.rlCreateSerialNumber)
+        c.s(mBinding.rlCreateSerialNumber)
     }
 }

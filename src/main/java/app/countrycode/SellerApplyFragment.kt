@@ -11,7 +11,7 @@ import app.core.api.ApiProcess
 import app.base2.BindingFragment
 import com.bumptech.glide.c
 import app.dealer.MessageHandler as DataHolder
-import databinding.FragmentSellerApplyBinding
+import app.ui.binding.SubmitButtonBinding as FragmentSellerApplyBinding
 import locator.ServiceLocator as Injector
 import app.prefs.ApiRequest as ApiDispatcher
 import host.SellerApplyHost
@@ -21,7 +21,7 @@ import app.presenter.VerifyFlowContinuation as SellerApplyJob
 import app.presenter.VerifyPresenter as SellerApplyPresenter
 import app.presenter.DealerLauncherCallback as SellerApplyResultCallback
 import observers.ObserverRegistry as OnceFlag
-import ui.ScreenBinding
+import app.ui.binding.SubmitButtonBinding as ScreenBinding
 import app.core.coroutine.UrlUtils
 import app.core.coroutine.launchStart
 import androidx.activity.result.ActivityResultLauncher
@@ -42,8 +42,8 @@ class SellerApplyFragment : BindingFragment<FragmentSellerApplyBinding>() {
         super.onCreateView(inflater, container, savedInstanceState)
         mModel = DataHolder(Injector.component(), 26)
         mPresenter = SellerApplyPresenter(requireContext(), mModel, this, requireContext() as SellerApplyHost)
-        binding.viewModel = mModel
-        binding.presenter = mPresenter
+        mBinding.viewModel = mModel
+        mBinding.presenter = mPresenter
 
         val presenter = mPresenter
         val fragment = presenter.fragment
@@ -75,11 +75,11 @@ class SellerApplyFragment : BindingFragment<FragmentSellerApplyBinding>() {
             (model.value as ObservableField<Any?>).set(loginInfo.memberStatus)
             val memberStatus = (fragment.mModel.value as ObservableField<*>).get() as Int?
             if (memberStatus == 0) {
-                c.L(fragment.binding.btnNext, fragment.requireContext().getString(2131821045))
+                c.L(fragment.mBinding.btnNext, fragment.requireContext().getString(2131821045))
             } else if (memberStatus == 1) {
-                c.L(fragment.binding.btnNext, fragment.requireContext().getString(2131821147))
+                c.L(fragment.mBinding.btnNext, fragment.requireContext().getString(2131821147))
             }
         }
-        return binding.root
+        return mBinding.root
     }
 }

@@ -159,6 +159,11 @@ class AmountPresenter(
     }
 
 
+    /** The toolbar's back button closes the hosting activity, as on the other generate screens. */
+    fun onLeftImageClick() {
+        mFragment.activity?.finish()
+    }
+
     companion object {
         val LOG = androidx.fragment.app.o(AmountPresenter::class.java.simpleName)
     }

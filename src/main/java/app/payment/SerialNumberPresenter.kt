@@ -33,6 +33,11 @@ class SerialNumberPresenter(
         private val logger = o(SerialNumberPresenter::class.java.simpleName)
     }
 
+    /** The toolbar's back button closes the hosting activity, as on the other generate screens. */
+    fun onLeftImageClick() {
+        mFragment.activity?.finish()
+    }
+
     fun launchRequest() {
         scope.launch {
             callApi()

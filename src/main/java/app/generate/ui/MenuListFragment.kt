@@ -62,7 +62,7 @@ class MenuListFragment : BindingFragment<RecyclerToolbarBinding>() {
         // setup list
         mModel.mAdapter = MultiViewAdapter(
             requireActivity() as BaseActivity,
-            ArrayList(),
+            ArrayList<Any?>(),
             mModel,
             mPresenter
         )

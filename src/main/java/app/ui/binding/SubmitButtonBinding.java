@@ -8,6 +8,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.api.ApiProcess;
+import app.dealer.MessageHandler;
 import app.core.coroutine.UrlUtils;
 import flag.ActivityFlag;
 import app.listener.PositionCallback;
@@ -34,6 +35,9 @@ public final class SubmitButtonBinding extends ViewDataBinding implements Positi
 
 
     public VerifyPresenter mModel;
+
+    /** The seller-apply screen's data holder; nothing here is bound from it. */
+    public MessageHandler viewModel;
 
     public SubmitButtonBinding(View root) {
         // No id table is passed. Only slot 0 (root) and slot 1 (button) are read, matching the
@@ -84,6 +88,18 @@ public final class SubmitButtonBinding extends ViewDataBinding implements Positi
         if ((dirtyFlags & 0x4L) != 0) {
             mButton.setOnClickListener(mCallback);
         }
+    }
+
+    public VerifyPresenter getPresenter() {
+        return mModel;
+    }
+
+    public void setPresenter(VerifyPresenter presenter) {
+        mModel = presenter;
+    }
+
+    public AppCompatButton getBtnNext() {
+        return mButton;
     }
 
     @Override
