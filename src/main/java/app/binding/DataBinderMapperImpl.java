@@ -80,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493015, "app.ui.binding.RegisterFormBindingImpl"); // obnerex_app_fragment_buy_point_invoiceinfo
         BINDINGS.put(2131493016, "app.ui.binding.EvleNoBinding2"); // obnerex_app_fragment_collection
         BINDINGS.put(2131493018, "app.ui.binding.BonusDetailBinding"); // obnerex_app_fragment_create_serial_number_bonus
+        BINDINGS.put(2131493019, "app.ui.binding.ScrollToolbarBinding"); // obnerex_app_fragment_create_serial_number_bonus_list
         BINDINGS.put(2131493020, "app.ui.binding.TabPagerLayoutBinding"); // obnerex_app_fragment_create_serial_number_obnerex
         BINDINGS.put(2131493022, "app.ui.binding.CardDetailBinding2"); // obnerex_app_fragment_create_serial_number_setting_pay_pwd
         BINDINGS.put(2131493024, "app.ui.binding.FormBinding4"); // obnerex_app_fragment_dealer_apply_page

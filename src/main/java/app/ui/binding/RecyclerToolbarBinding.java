@@ -25,4 +25,9 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbarUtil;
         this.titleView = appCompatTextView;
     }
+
+    /** Inflates this binding's layout, unattached. */
+    public static RecyclerToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493019, null, false, null);
+    }
 }
