@@ -25,4 +25,13 @@ public final class ViewHolder {
     public RequestGuard getGuard() {
         return gate;
     }
+
+    public MessageHandler getHandler() {
+        return host;
+    }
+
+    /** The guard that keeps the screen's first load from starting twice. */
+    public RequestGuard getLoadGuard() {
+        return gate;
+    }
 }
