@@ -27,6 +27,12 @@ class PageLoader(
 
     lateinit var bonusSNoListBaseActivityResultLauncher: ActivityResultLauncher<Intent>
 
+    var launcher: ActivityResultLauncher<Intent>
+        get() = bonusSNoListBaseActivityResultLauncher
+        set(value) {
+            bonusSNoListBaseActivityResultLauncher = value
+        }
+
     val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(PageLoader::class.java.simpleName + "CoroutineScope")
     )

@@ -14,7 +14,7 @@ import app.account.NoticeLoadBlock
 import app.account.PageLoader
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
-import app.common.ActivityResultHandler
+import app.presenter.CallbackDispatcher as ActivityResultHandler
 import app.presenter.LoginInfoUtil as LoginInfoHelper
 import locator.ServiceLocator
 import app.core.constants.AppState
@@ -22,7 +22,7 @@ import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
 import app.core.prefs.EncryptedPrefs as AppPrefs
 import app.ui.binding.FormBinding7
 import app.viewmodel.RecordViewModel
-import S0.m_2
+import app.core.coroutine.launchStart
 import tw.com.obnerex.transferpoint.R
 
 /**
@@ -64,7 +64,7 @@ class TransferNoticeFragment : BindingFragment<FormBinding7>() {
     // The flag is set before the block is launched, so the load starts at most once per model.
     if (!loadFlag.started) {
       loadFlag.started = true
-      H7.h_2.d(presenter.scope, presenter.apiProcess.errorHandler as m_2, NoticeLoadBlock(presenter, null))
+      launchStart(presenter.scope, presenter.apiProcess.exceptionHandler, NoticeLoadBlock(presenter, null))
     }
 
     // first 16 characters shown in red

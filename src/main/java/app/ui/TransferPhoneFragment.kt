@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.account.CheckAccountPresenter
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
-import app.common.ActivityResultHandler
+import app.presenter.CallbackDispatcher as ActivityResultHandler
 import locator.ServiceLocator
 import app.core.constants.AppState
 import app.view.contract.CheckAccountNavigator

@@ -31,6 +31,40 @@ public final class AccountViewModel {
     public final androidx.databinding.ObservableField hintText = new androidx.databinding.ObservableField();
     public final RequestGuard eventChannel = new RequestGuard();
 
+    /** The country calling codes offered, each a code (key) with its name (value). */
+    public ArrayList<java.util.Map.Entry<String, String>> countryCodeList;
+
+    public RequestGuard getRequestGuard() {
+        return eventChannel;
+    }
+
+    /** The member's own ID and phone from the login info. */
+    public androidx.databinding.ObservableField getMemberId() {
+        return passwordText;
+    }
+
+    public androidx.databinding.ObservableField getPhone() {
+        return memberNumberText;
+    }
+
+    /** The chosen country code, as "+code" for display, and the phone number typed with it. */
+    public androidx.databinding.ObservableField getCountryCodeDisplay() {
+        return hintText;
+    }
+
+    public androidx.databinding.ObservableField getCountryCode() {
+        return resultText;
+    }
+
+    public androidx.databinding.ObservableField getPhoneNumber() {
+        return loadingState;
+    }
+
+    /** The spinner's entries: look the payee up by phone number or by member number. */
+    public List<String> getCountryCodeToNameMap() {
+        return keyLabels;
+    }
+
     public RequestGuard getProcessing() {
         return eventChannel;
     }

@@ -14,7 +14,7 @@ public final class DetailViewModel {
     public String codeText;
     public String addressText;
     public final androidx.databinding.ObservableField phoneState = new androidx.databinding.ObservableField();
-    public List itemList;
+    public List<android.view.View> itemList;
     public String remarkText;
     public boolean isEditing;
     public final androidx.databinding.ObservableField amountState = new androidx.databinding.ObservableField();
@@ -44,6 +44,23 @@ public final class DetailViewModel {
     public final androidx.databinding.ObservableField<Integer> radioTypeSelection = new androidx.databinding.ObservableField<>();
     public final androidx.databinding.ObservableField<String> descriptionInput = new androidx.databinding.ObservableField<>();
     public final androidx.databinding.ObservableField<String> descriptionLength = new androidx.databinding.ObservableField<>();
+
+    /** The logged-in account and member type, from the login info. */
+    public String account = "";
+    public String memberType = "";
+
+    /** The transfer direction and type the option toggle sets; hasDirection is direction != 0. */
+    public int direction;
+    public int transferType;
+    public boolean hasDirection;
+
+    public MessageHandler getServices() {
+        return repository;
+    }
+
+    public androidx.databinding.ObservableField getAmount() {
+        return amountState;
+    }
 
     public DetailViewModel(MessageHandler repository) {
         // Text fields start as empty strings rather than null, so they can be read before anything

@@ -35,6 +35,21 @@ public final class RecordViewModel {
 
     public final RequestGuard eventChannel;
 
+    /** The logged-in account and member type, as the notice screen reads them from the login info. */
+    public String account = "";
+    public String memberType = "";
+
+    /** The transfer's value and the text shown for it. */
+    public int primaryValue;
+    public final androidx.databinding.ObservableField<String> displayValue = new androidx.databinding.ObservableField<>();
+
+    /** Set once the screen's first load has been started, so it starts only once. */
+    public final RequestGuard loadFlag = new RequestGuard();
+
+    public RequestGuard getRequestGuard() {
+        return this.eventChannel;
+    }
+
     /** The record list's adapter, as the record screen builds it. */
     public Object adapter;
 

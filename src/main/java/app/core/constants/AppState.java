@@ -6,6 +6,9 @@ import session.Session;
 import settings.Settings;
 
 import java.util.ArrayList;
+import java.util.Map;
+
+import app.coins.TransferCoinsData;
 
 /**
  * Process-wide mutable state. String fields start empty rather than null. Pending, listeners and
@@ -69,4 +72,10 @@ public abstract class AppState
 
     /** The token. */
     public static String token = "";
+
+    /** The transfer the coin transfer screens share; set by the screen that starts one. */
+    public static TransferCoinsData mTransferCoinsData;
+
+    /** The country calling codes (key) with their names (value); the first is the default. */
+    public static ArrayList<Map.Entry<String, String>> countryCodes = new ArrayList<>();
 }

@@ -68,6 +68,10 @@ public final AppCompatTextView mHintView;
         mStateHolder = model;
     }
 
+    public AppCompatTextView getBonusSerialNoLabel() {
+        return mTitleView;
+    }
+
     public AppCompatButton getBtnNext() {
         return mSubmitButton;
     }

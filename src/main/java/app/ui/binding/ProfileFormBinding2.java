@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -122,5 +123,32 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
 
     public AppCompatButton getBtnNext() {
         return submitButton;
+    }
+
+    /** The three coin tabs. */
+    public AppCompatTextView getTvBonus() {
+        return textView5;
+    }
+
+    public AppCompatTextView getTvGgc() {
+        return textView6;
+    }
+
+    public AppCompatTextView getTvGold() {
+        return textView7;
+    }
+
+    public AppCompatTextView getTvQuotaUsedValue() {
+        return textView10;
+    }
+
+    /** The option toggle that sets the transfer direction. */
+    public AppCompatImageView getToggleView() {
+        return fourthIcon;
+    }
+
+    /** Inflates this binding's layout, unattached. */
+    public static ProfileFormBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493100, null, false, null);
     }
 }

@@ -22,4 +22,8 @@ class ResGetLoginInfo(
   val memberStatus get() = MemberStatus
   @get:JvmName("accountValue")
   val account get() = Account
+  @get:JvmName("memberTypeValue")
+  val memberType get() = MemberType
+  @get:JvmName("phoneValue")
+  val phone get() = Phone
 }
