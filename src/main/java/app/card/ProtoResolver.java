@@ -861,4 +861,9 @@ public final void subscribe() {
         this.primary = first;
         this.secondary = second;
     }
+
+    /** The host activity, for the instance built with (model, host). */
+    public Object getActivity() {
+        return this.secondary;
+    }
 }

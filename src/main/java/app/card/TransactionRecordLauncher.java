@@ -34,6 +34,11 @@ public final class TransactionRecordLauncher {
         this.contentMarker = contentMarker;
     }
 
+    /** The host activity, given as the ContentMarker. */
+    public final Object getActivity() {
+        return contentMarker;
+    }
+
     public final ModeViewModel getModel() {
         return viewModel;
     }

@@ -761,4 +761,9 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
             wheelTime.dayWheel.setCurrentItem(dayCount);
         }
     }
+
+    /** The close button of the real-name check's step screen: finishes the host activity in target. */
+    public void back() {
+        ((android.app.Activity) this.target).finish();
+    }
 }

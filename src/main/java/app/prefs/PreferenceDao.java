@@ -279,4 +279,21 @@ public final class PreferenceDao implements ResultCallback, C_2, AsyncTransform 
 
     public PreferenceDao() {
     }
+
+    /**
+     * As the failed real-name check's presenter: database holds the page's model and resource the
+     * host activity (the router), which its binding reads back.
+     */
+    public ObservableRef getModel() {
+        return (ObservableRef) this.database;
+    }
+
+    public Object getRouter() {
+        return this.resource;
+    }
+
+    /** The close button: finishes the host activity. */
+    public void back() {
+        ((android.app.Activity) this.resource).finish();
+    }
 }

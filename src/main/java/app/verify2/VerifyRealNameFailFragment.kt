@@ -46,10 +46,8 @@ class VerifyRealNameFailFragment : BindingFragment<ToolbarButtonBinding2>(), Che
         requireContext()
         // The host must implement ActivityContext or this cast throws ClassCastException.
         val activityContext = requireContext() as ActivityContext
-        mPresenter = PreferenceDao().apply {
-            model = mModel
-            router = activityContext
-        }
+        // The router goes to resource and the model to database, where the binding reads them.
+        mPresenter = PreferenceDao(activityContext, mModel)
 
         // The layout reads model and listener, so both are bound before the message is set below.
         mBinding.apply {

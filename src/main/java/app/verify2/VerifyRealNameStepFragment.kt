@@ -10,7 +10,7 @@ import app.ui.binding.ToolbarSimpleBinding
 import locator.ServiceLocator
 import app.view.CheckoutView
 import app.verify.callbacks.RealNameStepCallback
-import status.RefundStatusModel
+import locator.ServiceLocator as RefundStatusModel
 import tw.com.obnerex.verify.view.VerifyRealNameActivity
 
 /**

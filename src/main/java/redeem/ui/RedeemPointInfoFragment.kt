@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
-import contract.ContentHost
+import redeemcontract.ContentListener as ContentHost
 import app.ui.binding.PinEntryBinding
 import locator.ServiceLocator
 import app.presenter.LoginInfoUtil
 import model.InfoModel
 import app.card.CardLoader
+import app.core.api.ApiProcess
 
 /**
  * Pager page showing the stored login account.
@@ -33,7 +34,7 @@ class RedeemPointInfoFragment : BindingFragment<PinEntryBinding>() {
         // Copies the stored login account into the model
         mPresenter.apply {
             val repository = model.database
-            service = repository.service
+            apiProcess = repository.apiProcess as ApiProcess
             prefs = repository.prefs
             // With no stored login info, model.account is left unchanged.
             if (LoginInfoUtil.getLoginInfo(prefs) != null) {

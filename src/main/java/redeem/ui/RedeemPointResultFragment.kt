@@ -117,10 +117,10 @@ class RedeemPointResultFragment : BindingFragment<ButtonPanelBinding>(),
     }
 
     /**
-     * Throws ClassCastException if the presenter's fragment is not a RedeemPointBaseActivity.
+     * Throws ClassCastException if the presenter's activity is not a RedeemPointBaseActivity.
      */
     override fun navigateBack() {
-        (mPresenter.fragment as RedeemPointBaseActivity).goBack()
+        (mPresenter.activity as RedeemPointBaseActivity).goBack()
     }
 
     companion object {

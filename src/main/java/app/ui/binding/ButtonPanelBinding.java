@@ -50,6 +50,19 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         return layoutBottom;
     }
 
+    /** Both record buttons open the record screen; the third goes to the transfer point screen. */
+    public final AppCompatButton getBtnCheckRecord() {
+        return button2;
+    }
+
+    public final AppCompatButton getBtnGoToTransferPoint() {
+        return button3;
+    }
+
+    public final AppCompatButton getBtnRecords() {
+        return button4;
+    }
+
     public ButtonPanelBinding(View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, AppCompatButton appCompatButton4, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, ToolbarUtil toolbarUtil,
                               AppCompatTextView appCompatTextView) {
         super(0, view, null);
