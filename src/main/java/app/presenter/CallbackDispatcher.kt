@@ -1,5 +1,6 @@
 package app.presenter
 
+import app.account.TransferPointPresenter
 import app.account.CheckAccountPresenter
 import app.account.PageLoader
 import app.account.TransactionRecordPresenter
@@ -187,6 +188,9 @@ class CallbackDispatcher(
                 val presenter = payload as RecordListPresenter
                 DebugLog.logResult("dealerInfoActivityResultLauncher ", activityresult.resultCode, RecordListPresenter.LOGGER)
                 (presenter.model.requestGuard as RequestGuard).locked = false
+            }
+            3 -> {
+                (payload as TransferPointPresenter).model.eventChannel.locked = false
             }
             4 -> {
                 DebugLog.logResult("selectCountryCodeActivityResultLauncher ", activityresult.resultCode, CheckAccountPresenter.LOGGER)

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.account.TransferPointPresenter as TransferPresenter
 import app.core.api.ApiProcess
 import app.base2.BindingFragment
-import app.callback.ConfirmResultCallback
+import app.presenter.CallbackDispatcher as ConfirmResultCallback
 import locator.ServiceLocator
 import app.core.constants.AppState
 import app.view.TransferPointView as ConfirmHost

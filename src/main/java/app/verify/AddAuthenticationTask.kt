@@ -2,9 +2,9 @@ package app.verify
 
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
-import app.dialog.MessageDialog
+import com.bumptech.glide.d_2
 import app.model2.Presets as RefundStatusModel
-import app.listener.MessageDialogListener
+import app.account.DialogActionListener as MessageDialogListener
 import app.verify.DialogActionListener as RetryClickListener
 import app.net.error.ResponseNotOkException
 import tw.com.obnerex.core.api.req.field.BaseReqParam
@@ -144,7 +144,7 @@ internal class PhotoAddAuthenticationTask(
         val fragment = presenter.fragment
         val rtnMsg = error.response.rtnMsg
         // Shows the server's rtnMsg directly instead of going through apiErrorPresenter.
-        MessageDialog.show(fragment.requireContext(), rtnMsg, MessageDialogListener(2))
+        d_2.A(fragment.requireContext(), null, rtnMsg, null, null, null, null, null, null, MessageDialogListener(2), fragment.getString(2131820903))
         true
     }
 

@@ -17,6 +17,23 @@ public final class CounterViewModel {
     /**
      * count starts at 0 under a maxCount fixed at 1. lastTime stays 0 until assigned.
      */
+    /** The transfer's order id, which the record screen is opened with. */
+    public long getOrderId() {
+        return lastTime;
+    }
+
+    public void setOrderId(long orderId) {
+        lastTime = orderId;
+    }
+
+    public androidx.databinding.ObservableField getInputType() {
+        return valueState;
+    }
+
+    public androidx.databinding.ObservableField getAccount() {
+        return labelState;
+    }
+
     public CounterViewModel(MessageHandler repository) {
         this.repository = repository;
         new androidx.databinding.ObservableField();

@@ -23,6 +23,15 @@ public final class PagingViewModel {
      * Only repository and eventChannel are set. items and keyword stay null, and the counters stay
      * 0, until assigned.
      */
+    public MessageHandler getServices() {
+        return repository;
+    }
+
+    /** Set once the rating mode's data load has been started. */
+    public RequestGuard getLoadingFlag() {
+        return eventChannel;
+    }
+
     public PagingViewModel(MessageHandler repository) {
         this.repository = repository;
         this.eventChannel = new RequestGuard();

@@ -18,6 +18,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 public abstract class ButtonsBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public TransactionRecordPresenter viewModel;
+    public app.viewmodel.CounterViewModel model;
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;
     public final AppCompatButton thirdButton;
