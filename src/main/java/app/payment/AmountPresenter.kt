@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.Context
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
-import app.databinding.FragmentAmountBinding
+import app.ui.binding.SearchListBinding as FragmentAmountBinding
 import app.generate.ui.PointsFragment
 import app.generate.model.BonusModel
 import app.prefs.ApiRequest
@@ -88,6 +88,9 @@ class AmountPresenter(
             LOG.A(e)
         }
     }
+
+    /** Generates serial numbers for the amount, as submitExchange does. */
+    suspend fun submitAmount(points: Int, price: Int, cardId: Int, deviceId: Int) = submitExchange(points, price, cardId, deviceId)
 
     fun launchJob() {
         // 只启动一次

@@ -3,10 +3,11 @@ package app.payment
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.core.api.ApiProcess
-import app.databinding.FragmentPasswordBinding
+import app.ui.binding.SearchBarBinding as FragmentPasswordBinding
 import app.generate.ui.PasswordFragment
 import app.generate.model.SearchViewModel
 import app.core.prefs.EncryptedPrefs
+import app.payment.AddTransferCoinsRequest as PayRequest
 import app.request.TokenRequest
 import app.shared.PasswordRequest
 import serialnumber.SerialNumberHandler as PasswordView

@@ -20,4 +20,6 @@ public final class ImagePickerHolder {
     public PickerView view;
     public ForgotPwdModel model;
     public boolean isDone;
+    /** Whether the screen was opened from the forgotten password flow. */
+    public boolean fromForgotPwd;
 }
