@@ -11,6 +11,7 @@ import app.adapter.RecyclerAdapter
 import app.bankaccount.BankAccountsParcel
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
+import com.marshalchen.ultimaterecyclerview.ui.divideritemdecoration.HorizontalDividerItemDecoration
 import app.core.click.ClickHandler
 import app.core.constants.AppState
 import locator.ServiceLocator
@@ -90,11 +91,11 @@ class BankAccountListFragment : BindingFragment<ScrollableListBinding>(), Checko
 
     fun showBankAccounts(accountHistory: ArrayList<BankAccountInfoData>) {
         mBinding.itemList.setLayoutManager(LinearLayoutManager(requireContext()))
-        val decoration = ApiProcess(requireContext())
-        decoration.setColor(ContextCompat.getColor(requireContext(), R.color.kGrey6))
+        val decoration = HorizontalDividerItemDecoration.Builder(requireContext())
+        decoration.color(ContextCompat.getColor(requireContext(), R.color.kGrey6))
         // Converts 8dp to pixels, rounded. At density 2.0, 8 × 2 + 0.5 = 16.5, which becomes 16.
-        decoration.setSize((requireContext().resources.displayMetrics.density * 8.0f + 0.5f).toInt())
-        mBinding.itemList.g(decoration.build())
+        decoration.size((requireContext().resources.displayMetrics.density * 8.0f + 0.5f).toInt())
+        mBinding.itemList.addItemDecoration(decoration.build())
         mBinding.itemList.adapter = RecyclerAdapter(requireContext(), accountHistory, this)
         // The onCreateView caller only passes a non-empty list, so the false branches here apply
         // only to other callers.
