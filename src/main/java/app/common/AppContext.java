@@ -9,4 +9,5 @@ public final class AppContext {
     public static final o LOG = new o(AppContext.class.getSimpleName());
     public static final o logger = LOG;
     public static final o activity = LOG;
+    public static final o instance = LOG;
 }

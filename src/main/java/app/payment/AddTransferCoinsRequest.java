@@ -70,5 +70,5 @@ public final class AddTransferCoinsRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
 }

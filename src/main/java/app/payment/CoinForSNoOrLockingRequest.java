@@ -28,7 +28,7 @@ public final class CoinForSNoOrLockingRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
 
     @Override
     public final Class getResponseClass() {

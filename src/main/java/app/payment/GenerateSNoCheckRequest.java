@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import app.net.error.ResponseNotOkException;
 
-import app.resources.AppResources;
+import app.common.AppContext;
 
 import tw.com.obnerex.core.api.req.model.ReqGenerateSNoCheck;
 import tw.com.obnerex.core.api.res.model.ResGenerateSNoCheck;
@@ -62,7 +62,7 @@ public final class GenerateSNoCheckRequest extends BaseApiCall {
             // release it again.
             if (rtnCode != 8001) {
                 this.owner.model.requestGuard.active = false;
-                androidx.fragment.app.o log = AppResources.LOG;
+                androidx.fragment.app.o log = AppContext.LOG;
                 context = this.owner.context;
                 title = context.getString(2131820823);
                 rtnMsg = response.getRtnMsg();
@@ -71,7 +71,7 @@ public final class GenerateSNoCheckRequest extends BaseApiCall {
                 secondListener = new RealNameDialogClickListener(this.owner, 4);
                 secondTextId = 2131820831;
             } else {
-                androidx.fragment.app.o log = AppResources.LOG;
+                androidx.fragment.app.o log = AppContext.LOG;
                 context = this.owner.context;
                 title = context.getString(2131820823);
                 rtnMsg = response.getRtnMsg();
@@ -82,7 +82,7 @@ public final class GenerateSNoCheckRequest extends BaseApiCall {
             }
             com.bumptech.glide.d_2.A(context, title, rtnMsg, null, null, null, null, firstListener, firstText, secondListener, this.owner.context.getString(secondTextId));
         } else {
-            androidx.fragment.app.o log = AppResources.LOG;
+            androidx.fragment.app.o log = AppContext.LOG;
             com.bumptech.glide.d_2.A(this.owner.context, null, response.getRtnMsg(), null, null, null, null, new RealNameDialogClickListener(this.owner, 0), this.owner.context.getString(2131820903), null, null);
         }
         return Boolean.TRUE;
@@ -96,5 +96,5 @@ public final class GenerateSNoCheckRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
 }

@@ -30,7 +30,7 @@ public final class SNoListOrQuotaRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
 
     @Override
     public final Class getResponseClass() {

@@ -12,10 +12,10 @@ import app.invoice.settings.FragmentViewUtils;
 import app.invoice.settings.PaymentTypePresenter;
 import app.json.JsonType;
 import app.json.JsonTypes;
-import app.payment.data.ActionPresenter;
+import app.model.ActionPresenter;
 import app.payment.ui.PaymentAdapter;
 import runtime.KotlinIntrinsics;
-import app.serialnumber.model.SerialNumberEditViewModel;
+import app.sales.SerialNumberEditViewModel;
 import ui.serialnumber.adapter.SerialNumberListAdapter;
 import app.viewmodel.PagingViewModel;
 

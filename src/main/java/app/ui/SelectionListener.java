@@ -57,7 +57,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                             AccountViewModel accountViewModel3 = transferPhoneFragment.model;
                             if (accountViewModel3 != null) {
                                 accountViewModel3.step = 1;
-                                CharSequence charSequence = (CharSequence) accountViewModel3.loadingState.value;
+                                CharSequence charSequence = (CharSequence) accountViewModel3.loadingState.get();
                                 // Restores any text saved in loadingState for step 1; null or
                                 // empty text restores an empty input.
                                 if (charSequence == null || charSequence.length() == 0) {
@@ -71,7 +71,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                                 } else {
                                     AccountViewModel accountViewModel6 = transferPhoneFragment.model;
                                     if (accountViewModel6 != null) {
-                                        Object obj2 = accountViewModel6.loadingState.value;
+                                        Object obj2 = accountViewModel6.loadingState.get();
                                         KotlinIntrinsics.checkNotNull(obj2);
                                         accountViewModel6.currentInput = (String) obj2;
                                     } else {
@@ -123,7 +123,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                                 accountViewModel8.step = 2;
                                 // Step 2 restores its own saved text from submitState, kept apart
                                 // from step 1's loadingState.
-                                CharSequence charSequence2 = (CharSequence) accountViewModel8.submitState.value;
+                                CharSequence charSequence2 = (CharSequence) accountViewModel8.submitState.get();
                                 if (charSequence2 == null || charSequence2.length() == 0) {
                                     AccountViewModel accountViewModel10 = transferPhoneFragment.model;
                                     if (accountViewModel10 != null) {
@@ -135,7 +135,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                                 } else {
                                     AccountViewModel accountViewModel11 = transferPhoneFragment.model;
                                     if (accountViewModel11 != null) {
-                                        Object obj3 = accountViewModel11.submitState.value;
+                                        Object obj3 = accountViewModel11.submitState.get();
                                         KotlinIntrinsics.checkNotNull(obj3);
                                         accountViewModel11.currentInput = (String) obj3;
                                     } else {

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.binding.AfterTextListener;
-import app.context.AppContext;
+import app.common.AppContext;
 import app.dispatch.Dispatcher;
 import app.form.ContactSelectModel;
 import app.guard.RequestGuard;

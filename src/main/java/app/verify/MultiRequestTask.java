@@ -9,10 +9,8 @@ import app.core.prefs.EncryptedPrefs;
 import app.dealer.IssueReportPresenter;
 import app.dealer.SendIssueReportPresenter;
 import app.dealer.UploadPresenter;
-import app.http.MediaType;
-import app.http.MediaTypes;
-import app.http.RequestBody;
-import app.http.util.HttpChecks;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import runtime.KotlinIntrinsics;
 import security.keys.AppKeyManager;
 
@@ -72,21 +70,20 @@ public final class MultiRequestTask extends ApiComponent {
                 ApiService create = apiServiceGetter.create(ctx, encryptedPrefs);
                 String data = ((ReqParamAddBankAccount) getReqParam()).getData();
                 KotlinIntrinsics.checkNotNullParameter(data, "value");
-                RequestBody dataBody = com.bumptech.glide.e_2.c(data, MediaTypes.TEXT);
+                RequestBody dataBody = com.bumptech.glide.f.g(data);
                 byte[] file1 = ((ReqParamAddBankAccount) getReqParam()).getFile1();
                 // Here the account image is required, unlike the optional files in the later
                 // cases.
                 KotlinIntrinsics.checkNotNullParameter(file1, "file");
-                Pattern pattern = MediaType.PATTERN;
                 // The image part is always labelled image/png; the bytes themselves are not
                 // examined.
                 MediaType mediaType = com.bumptech.glide.c.o("image/png");
                 int length = file1.length;
                 // Offset 0 and count equal to the array length mean the whole array becomes the
                 // body. A 2048-byte image gives offset 0 and count 2048.
-                HttpChecks.checkOffsetAndCount(file1.length, 0, length);
+                okhttp3.internal.Util.checkOffsetAndCount(file1.length, 0, length);
 
-                return create.addBankAccount(dataBody, new RequestBody(mediaType, length, file1, 0), getHeaders(), continuation);
+                return create.addBankAccount(dataBody, RequestBody.create(mediaType, file1, 0, length), getHeaders(), continuation);
             case 1:
                 Object obj1 = this.owner;
                 ApiServiceFactory apiServiceGetter1 = getApiServiceGetter();

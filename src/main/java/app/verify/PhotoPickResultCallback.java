@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.binding.AfterTextListener;
-import app.context.AppContext;
+import app.common.AppContext;
 import app.log.DebugLog;
 import adapters.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import app.bankaccount.VerifyMessageParcel;
 import kotlin.coroutines.Continuation;
 import app.net.error.ResponseNotOkException;
 import app.verify2.VerifyRealNameFailFragment;
-import common.AppContext;
+import app.common.AppContext;
 import runtime.KotlinIntrinsics;
 import app.verify.DialogDismissListener;
 import navigation.Navigator;
@@ -153,7 +153,7 @@ public final class RealNameAuthTask extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, Continuation continuation);
+    public final native Object onResponse(BaseResponse response, Continuation continuation);
 
     @Override
     public final Class getResponseClass() {

@@ -6,7 +6,7 @@ import android.text.Editable;
 import adapters.BindingAdapters;
 import app.binding.AfterTextListener;
 import app.dispatch.Dispatcher;
-import common.AppContext;
+import app.common.AppContext;
 import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
 

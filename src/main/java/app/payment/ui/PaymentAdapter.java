@@ -30,7 +30,7 @@ import tw.com.obnerex.core.api.res.model.item.PaymentItemSNoList;
 
 import app.model.ActionPresenter;
 import app.base2.BaseActivity;
-import app.payment.BonusModel;
+import app.generate.model.BonusModel;
 import app.serialnumber.SerialNumberHolder;
 
 /**
