@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.AppContext;
+import app.common.AppContext;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.dealer.DeleteFlowListener;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import layouts.ActivityLayoutBinding;
+import app.ui.binding.ActivityLayoutBinding;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 public final class ActivityLayoutBinding2 extends ActivityLayoutBinding {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.score.ScoreItemModel;
+import app.model.ScoreItemModel;
 
 /**
  * Holds the views of a list layout. Every view reference is final and fixed at construction. The

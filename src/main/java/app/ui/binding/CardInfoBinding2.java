@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import dealer.EmailFieldWatcher;
+import app.dealer.EmailFieldWatcher;
 import dealer.PasswordFieldWatcher;
 import app.dealer.PhotoFieldController2;
 import app.state.ButtonState;

@@ -13,7 +13,7 @@ import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import guard.ActivityFlag;
 import app.util.AbstractAppHelper;
-import state.MenuTextState;
+import app.menu.MenuTextState;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
 import tw.com.obnerex.serialnumberlibrary.view.SerialNumberLibraryActivity;

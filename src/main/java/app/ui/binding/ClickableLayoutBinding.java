@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.account.MultiDispatchHelper;
 import app.contact.CardItem;
-import app.item.ItemController;
+import controller.ItemController;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 

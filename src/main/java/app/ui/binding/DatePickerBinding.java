@@ -15,7 +15,7 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import java.util.Calendar;
 
-import G4.i_2;
+import runtime.KotlinIntrinsics;
 import app.dealer.ApiRequestManager;
 import app.dealer.DialogCancelListener;
 import app.dealer.StartDatePickerListener;
@@ -180,9 +180,9 @@ public final class DatePickerBinding extends RecyclerToolbarBinding2 implements 
             StartDatePickerListener startDatePickerListener = new StartDatePickerListener(handler);
             DialogCancelListener dialogCancelListener = new DialogCancelListener(0, handler);
             Context context = handler.context;
-            i_2.f(context, "context");
+            KotlinIntrinsics.f(context, "context");
             Calendar instance = Calendar.getInstance();
-            i_2.e(instance, "getInstance()");
+            KotlinIntrinsics.e(instance, "getInstance()");
             // Calendar fields 1, 2 and 5 are year, zero-based month and day of month.
             // DatePickerDialog takes the same month base, so the dialog opens on the current date.
             // Each click builds a new dialog.

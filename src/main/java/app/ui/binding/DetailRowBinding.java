@@ -15,10 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 import app.dialog.DialogButtonHandler;
 import app.guard.RequestGuard;
-import app.lifecycle.ActivityHolder;
+import app.adapter.ActivityHolder;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
-import app.model.FieldModel;
+import app.field.FieldModel;
 import app.records.IssueReportQuestionAnswerListModel;
 
 /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import base.BindingBase;
+import app.ui.binding.BindingBase;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
 public final class EditFormBinding3 extends BindingBase {

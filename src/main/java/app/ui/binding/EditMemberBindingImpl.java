@@ -30,7 +30,7 @@ import app.input.InputCallback;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.state.FormModel;
-import app.text.TextCallback;
+import app.callback.TextCallback;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.member.view.EditEmailActivity;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import model.StateHolder;
-import state.FormState;
+import app.form.FormState;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
-import base.BindingBase;
+import app.ui.binding.BindingBase;
 
 /**
  * Binds a form whose dirtyFlags bit 4 marks the initial pass, which attaches the button click

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dealer.FieldWatcherSecondary;
 import app.dealer.PhotoResultHandler;
 import app.dealer.SecondaryPhotoController;
-import form.FormState;
+import app.form.FormState;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
 public final class FormEditBinding extends SearchListBinding2 {

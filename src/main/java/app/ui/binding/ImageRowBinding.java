@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.account.MultiDispatchHelper;
 import app.card.CardItem;
-import app.card.list.ItemController;
+import controller.ItemController;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import fields.FieldModel;
+import app.field.FieldModel;
 
 /**
  * Abstract holder for one ImageView. viewModelHolder is neither read nor written in this class.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.common.BaseItemBinding;
+import app.ui.binding.BaseItemBinding;
 
 /**
  * Binds a primary and a secondary text, each hidden when empty.

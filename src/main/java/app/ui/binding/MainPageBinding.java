@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.score.ScoreItemModel;
+import app.model.ScoreItemModel;
 
 public final class MainPageBinding extends BaseListBinding {
 

@@ -14,7 +14,7 @@ import app.presenter.ApiCallback;
 import app.presenter.AuthenticationPresenter;
 import app.presenter.SuccessToastCallback;
 import app.core.coroutine.UrlUtils;
-import common.AppContext;
+import app.common.AppContext;
 import app.guard.RequestGuard;
 import app.util.AbstractAppHelper;
 import app.prefs.ApiRequest;

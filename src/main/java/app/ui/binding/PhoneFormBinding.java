@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import checks.NullChecks;
-import form.BindingHelper;
+import common.BindingHelper;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.serial.presenter.FavoritesController;

@@ -13,7 +13,7 @@ import app.guard.RequestGuard;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.member.fragment.IssueReportRecordFragment;
-import app.model.ConfigPayload;
+import app.config.ConfigPayload;
 import app.presenter.CrashlyticsRequestHelper;
 import app.support.LongParcel;
 import tw.com.obnerex.core.api.res.model.item.ReportList;

@@ -13,13 +13,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import guard.RequestGuard;
+import app.guard.RequestGuard;
 import adapters.BindingAdapters;
 import app.guard.RequestGuard;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.prefs.PreferenceDao;
-import result.RecordViewModel;
+import app.viewmodel.RecordViewModel;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
 import tw.com.obnerex.topup.view.TopUpResultActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dealer.SecondaryPhotoController;
-import form.FormState;
+import app.form.FormState;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
 public abstract class SearchListBinding2 extends androidx.databinding.ViewDataBinding {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import flags.ActivityFlag;
-import form.FormState;
+import app.form.FormState;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import navigation.NavigationUtils;

@@ -17,7 +17,7 @@ import app.dealer.EmailFieldWatcher;
 import app.dealer.PhotoEditPresenter;
 import form.SubmitState;
 import app.member.fragment.SendIssueReportFragment;
-import model.FieldModel;
+import app.field.FieldModel;
 import runtime.NullChecks;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import app.upload.ImageUploadFragment;

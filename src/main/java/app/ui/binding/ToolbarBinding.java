@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.prefs.PreferenceDao;
-import result.RecordViewModel;
+import app.viewmodel.RecordViewModel;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
