@@ -260,7 +260,7 @@ public final class BonusPointBinding extends BonusPointBaseBinding implements Po
                 textWatcherImpl = new TextWatcherImpl(16);
                 this.propertyCache = textWatcherImpl;
             }
-            textWatcherImpl.handler = handler;
+            textWatcherImpl.target = handler;
         } else {
             textWatcherImpl = null;
         }

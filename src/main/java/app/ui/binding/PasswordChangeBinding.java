@@ -178,7 +178,7 @@ public final class PasswordChangeBinding extends FormInputBinding implements Pos
                 newPasswordBinding = new TextWatcherImpl(3);
                 this.newPasswordBinding = newPasswordBinding;
             }
-            newPasswordBinding.presenter = itemViewModel;
+            newPasswordBinding.target = itemViewModel;
             confirmBinding = this.confirmBinding;
             if (confirmBinding == null) {
                 confirmBinding = new ListenerAdapter(0);

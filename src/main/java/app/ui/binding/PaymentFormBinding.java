@@ -255,7 +255,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
             this.cardNoListener = cardNoListener;
          }
 
-         cardNoListener.presenter = presenter;
+         cardNoListener.target = presenter;
          cvvListener = this.cvvListener;
          if (cvvListener == null) {
             cvvListener = new ModelTextChangeListener(2);
