@@ -35,7 +35,7 @@ import webview.data.WebViewData;
  * Its six click listeners route through onPositionClicked by id, and the bits of dirtyFlags select
  * which views c() refreshes.
  */
-public final class BonusPointBinding extends BonusPointBaseBinding implements PositionCallback {
+public final class BonusPointBinding extends ProfileFormBinding2 implements PositionCallback {
 
     public static final SparseIntArray VIEW_ID_MAP;
 

@@ -35,7 +35,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * 0x400 is viewModel, 0x800 is part of every field mask, and 0x1000 marks the first full pass.
  * Bits 0x2000 to 0x400000 only record which visibility branch c() took.
  */
-public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding implements PositionCallback {
+public final class PaymentFormBinding2 extends WebFormBinding implements PositionCallback {
 
     /**
      * Values are indices into bindingComponents. 15 becomes the toolbar, 16 to 21 the six
@@ -270,7 +270,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
     }
 
     @Override
-    public final void setViewModel(BankVerifyPresenter ViewModel) {
+    public final void bindViewModel(BankVerifyPresenter ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x400 alone fails the 0x1bff test in c(). Setting viewModel therefore rebinds the
