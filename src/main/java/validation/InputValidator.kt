@@ -15,6 +15,8 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
     val processing get() = requestGuard
     @JvmField val memberId = ObservableField<String>("")
     @JvmField val phone = ObservableField<String>("")
+    @JvmField val password = ObservableField<String>("")
+    @JvmField val passwordAgain = ObservableField<String>("")
     @JvmField var adapterSource: RecyclerView.Adapter<*>? = null
     /** The favorites list's picked rows by position, their contact ids keyed by position, joined. */
     @JvmField val selectedPositions = LinkedHashSet<Int>()

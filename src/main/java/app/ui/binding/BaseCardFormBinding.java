@@ -34,6 +34,20 @@ public abstract class BaseCardFormBinding extends androidx.databinding.ViewDataB
     public InputValidator validator;
     public ForgotPwdInputPresenter viewModel;
     public final ToolbarUtil toolbar;
+    /** LoginFormBinding's names for the same views; image view 5 has none. */
+    public final EditText passwordInput;
+    public final EditText passwordAgainInput;
+    public final AppCompatImageView passwordIconOne;
+    public final AppCompatImageView passwordIconTwo;
+    public final AppCompatImageView passwordIconThree;
+    public final AppCompatImageView passwordIconFour;
+    public final AppCompatImageView passwordIconFive;
+    public final AppCompatImageView passwordAgainIconOne;
+    public final AppCompatImageView passwordAgainIconTwo;
+    public final AppCompatImageView passwordAgainIconThree;
+    public final AppCompatImageView passwordAgainIconFour;
+    public final AppCompatImageView passwordAgainIconFive;
+    public final AppCompatImageView passwordAgainIconSix;
 
     /**
      * Arguments follow this parameter list: the edit texts first, image views 1–12 in number
@@ -57,6 +71,19 @@ public abstract class BaseCardFormBinding extends androidx.databinding.ViewDataB
         this.imageView12 = imageView12;
         this.layoutButtons = layoutButtons;
         this.toolbar = toolbar;
+        this.passwordInput = editText1;
+        this.passwordAgainInput = editText2;
+        this.passwordIconOne = imageView1;
+        this.passwordIconTwo = imageView2;
+        this.passwordIconThree = imageView3;
+        this.passwordIconFour = imageView4;
+        this.passwordIconFive = imageView6;
+        this.passwordAgainIconOne = imageView7;
+        this.passwordAgainIconTwo = imageView8;
+        this.passwordAgainIconThree = imageView9;
+        this.passwordAgainIconFour = imageView10;
+        this.passwordAgainIconFive = imageView11;
+        this.passwordAgainIconSix = imageView12;
     }
 
     /**

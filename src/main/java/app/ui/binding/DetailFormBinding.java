@@ -40,6 +40,15 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final AppCompatTextView secondaryText;
     public PasswordPresenter viewModel;
     public PasswordModel viewModelHolder;
+    /** CardDetailBinding2's names for the same views. */
+    public final EditText inputField;
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView fourthIcon;
+    public final AppCompatImageView fifthIcon;
+    public final AppCompatImageView sixthIcon;
+    public final AppCompatTextView titleView;
 
     /**
      * The parameter order differs from the field order, so callers must follow this signature.
@@ -56,6 +65,14 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.avatarImage = backIcon;
         this.removeButton = removeButton;
         this.secondaryText = secondaryText;
+        this.inputField = inputText;
+        this.firstIcon = closeIcon;
+        this.secondIcon = contentIcon;
+        this.thirdIcon = iconButton;
+        this.fourthIcon = keyboardIcon;
+        this.fifthIcon = logoImage;
+        this.sixthIcon = backIcon;
+        this.titleView = secondaryText;
     }
 
     public abstract void setViewModel(@Nullable final PasswordPresenter viewModel);

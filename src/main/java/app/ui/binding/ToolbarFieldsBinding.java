@@ -31,6 +31,9 @@ public abstract class ToolbarFieldsBinding extends androidx.databinding.ViewData
    public final AppCompatImageView fourthIcon;
    public AccountViewModel stateHolder;
    public final AppCompatImageView thirdIcon;
+   /** ProfileFormBinding's names for the two inputs. */
+   public final EditText pinInput;
+   public final EditText confirmPinInput;
 
    /**
     * Subclasses must pass the views in exactly this parameter order. Each argument is stored
@@ -40,6 +43,8 @@ public abstract class ToolbarFieldsBinding extends androidx.databinding.ViewData
       super(2, view, null);
       this.firstInput = firstInput;
       this.secondInput = secondInput;
+      this.pinInput = firstInput;
+      this.confirmPinInput = secondInput;
       this.firstIcon = firstIcon;
       this.secondIcon = secondIcon;
       this.thirdIcon = thirdIcon;
