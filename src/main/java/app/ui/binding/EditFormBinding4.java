@@ -39,6 +39,14 @@ public abstract class EditFormBinding4 extends androidx.databinding.ViewDataBind
     public final TextView statusText;
     public final AppCompatTextView priceText;
     public final AppCompatTextView totalText;
+    /** CardFormBinding3's names for the seven inputs. */
+    public final ClearEditText nameEditText;
+    public final EditText emailEditText;
+    public final EditText mobileEditText;
+    public final EditText addressEditText;
+    public final EditText creditEditText;
+    public final EditText onetimeEditText;
+    public final EditText remarkEditText;
 
     /** The SMS code's error line. */
     public TextView getTvSmsErr() {
@@ -64,6 +72,13 @@ public abstract class EditFormBinding4 extends androidx.databinding.ViewDataBind
         this.cardInput = editText4;
         this.codeInput = editText5;
         this.noteInput = editText6;
+        this.nameEditText = clearEditText;
+        this.emailEditText = editText;
+        this.mobileEditText = editText2;
+        this.addressEditText = editText3;
+        this.creditEditText = editText4;
+        this.onetimeEditText = editText5;
+        this.remarkEditText = editText6;
         this.container = linearLayout;
         this.toolbar = toolbarUtil;
         this.clearInput = clearEditText2;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import app.core.api.PageViewModel;
-import textvalues.TextValues;
+import adapters.BindingAdapters;
 
 /**
  * Copies one checkout input into its view-model field: kind 0 is the first, 1 the second, and any
@@ -22,7 +22,7 @@ public final class FieldTextBinder implements androidx.databinding.InverseBindin
         switch (kind) {
             case 0: {
                 CheckoutFormBinding binding = this.owner;
-                String name = TextValues.read(binding.firstInput);
+                String name = BindingAdapters.readText(binding.firstInput);
                 PageViewModel viewModel = binding.viewModel;
                 // No write happens before a view model is bound, or while the target field is
                 // null.
@@ -36,7 +36,7 @@ public final class FieldTextBinder implements androidx.databinding.InverseBindin
             }
             case 1: {
                 CheckoutFormBinding binding = this.owner;
-                String name = TextValues.read(binding.secondInput);
+                String name = BindingAdapters.readText(binding.secondInput);
                 PageViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     androidx.databinding.ObservableField field = viewModel.secondValue;
@@ -48,7 +48,7 @@ public final class FieldTextBinder implements androidx.databinding.InverseBindin
             }
             default: {
                 CheckoutFormBinding binding = this.owner;
-                String name = TextValues.read(binding.thirdInput);
+                String name = BindingAdapters.readText(binding.thirdInput);
                 PageViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     androidx.databinding.ObservableField field = viewModel.thirdValue;

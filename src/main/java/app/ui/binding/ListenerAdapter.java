@@ -61,7 +61,7 @@ import recordmodels.RecordEditModel;
 import regexp.RegexpGod;
 import screenargs.ScreenArgs;
 import fragments.ScreenFragment;
-import textvalues.TextValues;
+import adapters.BindingAdapters;
 import app.binding.AfterTextListener;
 
 import tw.com.lanrifen.lib.ui.ClearEditText;
@@ -439,7 +439,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
             case 1:
                 {
                     MemberEditBinding binding = (MemberEditBindingImpl) target;
-                    String text = TextValues.read(binding.secondInput);
+                    String text = BindingAdapters.readText(binding.secondInput);
                     MemberFormModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.secondValue;
@@ -452,7 +452,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
             case 4:
                 {
                     ProfileEditBinding binding = (ProfileEditBindingImpl) target;
-                    String text = TextValues.read(binding.input);
+                    String text = BindingAdapters.readText(binding.input);
                     ProfileEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.inputValue;
@@ -465,7 +465,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
             case 6:
                 {
                     FieldEditBinding binding = (FieldEditBindingImpl) target;
-                    String text = TextValues.read(binding.input);
+                    String text = BindingAdapters.readText(binding.input);
                     FieldEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputValue;
@@ -478,7 +478,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
             case 7:
                 {
                     InfoEditBinding binding = (InfoEditBindingImpl) target;
-                    String text = TextValues.read(binding.input);
+                    String text = BindingAdapters.readText(binding.input);
                     InfoEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.inputValue;
@@ -491,7 +491,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
             case 8:
                 {
                     RecordEditBinding binding = (RecordEditBindingImpl) target;
-                    String text = TextValues.read(binding.input);
+                    String text = BindingAdapters.readText(binding.input);
                     RecordEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputValue;
@@ -504,7 +504,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
             case 9:
                 {
                     EntryEditBinding binding = (EntryEditBindingImpl) target;
-                    String text = TextValues.read(binding.input);
+                    String text = BindingAdapters.readText(binding.input);
                     EntryEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputValue;
@@ -517,13 +517,13 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
             case 10:
                 {
                     ClearInputBinding binding = (ClearInputBindingImpl) target;
-                    TextValues.read((ClearEditText) binding.clearInput);
+                    BindingAdapters.readText((ClearEditText) binding.clearInput);
                     return;
                 }
             case 11:
                 {
                     AddressEditBinding binding = (AddressEditBindingImpl) target;
-                    String text = TextValues.read(binding.input);
+                    String text = BindingAdapters.readText(binding.input);
                     AddressEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.inputValue;
@@ -536,7 +536,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
             case 12:
                 {
                     ContactEditBinding binding = (ContactEditBindingImpl) target;
-                    String text = TextValues.read(binding.input);
+                    String text = BindingAdapters.readText(binding.input);
                     ContactEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.firstValue;
@@ -551,7 +551,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     // Shares ContactEditModel with kind 12 but writes secondValue instead of
                     // firstValue.
                     ContactDetailBinding binding = (ContactDetailBindingImpl) target;
-                    String text = TextValues.read(binding.input);
+                    String text = BindingAdapters.readText(binding.input);
                     ContactEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.secondValue;
@@ -564,7 +564,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
             default:
                 {
                     SettingsEditBinding binding = (SettingsEditBindingImpl) target;
-                    String text = TextValues.read(binding.input);
+                    String text = BindingAdapters.readText(binding.input);
                     SettingsEditModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         androidx.databinding.ObservableField field = viewModel.inputValue;

@@ -25,7 +25,7 @@ import app.dealer.StepOneContinuation;
 import app.dealer.StepTwoContinuation;
 import app.execution.ExecutionContext;
 import app.guard.RequestGuard;
-import app.util.Checks;
+import runtime.KotlinIntrinsics;
 import app.wrapper.ObjectHolder;
 import tw.com.lanrifen.lib.keyboard.NativeKeyboardPasswordLayout;
 import tw.com.lanrifen.lib.ui.ClearEditText;
@@ -307,7 +307,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
                         guard.locked = true;
                         ApiProcess apiProcess = state.apiProcess;
                         if (apiProcess == null) {
-                            Checks.throwUninitialized("apiProcess");
+                            KotlinIntrinsics.throwUninitialized("apiProcess");
                             // This line runs only if throwUninitialized returns; it keeps
                             // apiProcess non-null on the lines below.
                             throw null;
@@ -327,7 +327,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
                         guard.locked = true;
                         ApiProcess apiProcess = state.apiProcess;
                         if (apiProcess == null) {
-                            Checks.throwUninitialized("apiProcess");
+                            KotlinIntrinsics.throwUninitialized("apiProcess");
                             throw null;
                         }
                         StepTwoContinuation block = new StepTwoContinuation(state, null);

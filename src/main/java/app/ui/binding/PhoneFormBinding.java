@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import checks.NullChecks;
+import runtime.KotlinIntrinsics;
 import common.BindingHelper;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
@@ -201,14 +201,14 @@ public final class PhoneFormBinding extends FormBinding implements PositionCallb
             // The launcher is static and must be initialised before any click, otherwise this
             // throws.
             if (launcher == null) {
-                NullChecks.throwUninitializedProperty("selectCountryCodeActivityResultLauncher");
+                KotlinIntrinsics.throwUninitializedProperty("selectCountryCodeActivityResultLauncher");
                 throw null;
             }
             // The country code list comes from the controller's model and must also be set before
             // the click.
             ArrayList countryCodes = (ArrayList) controller.model.countryCodes;
             if (countryCodes == null) {
-                NullChecks.throwUninitializedProperty("countryCodeList");
+                KotlinIntrinsics.throwUninitializedProperty("countryCodeList");
                 throw null;
             }
             com.bumptech.glide.d_2.B(controller.context, launcher, countryCodes);

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.core.api.ScreenState;
-import checks.NullChecks;
+import runtime.KotlinIntrinsics;
 import app.core.constants.AppState;
 import app.core.coroutine.UrlUtils;
 import app.guard.RequestGuard;
@@ -155,7 +155,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                             if (launcher == null) {
                                 // If the call returns, throw null still ends the branch with a
                                 // NullPointerException.
-                                NullChecks.throwUninitialized("forgotPwdBaseActivityResultLauncher");
+                                KotlinIntrinsics.throwUninitialized("forgotPwdBaseActivityResultLauncher");
                                 throw null;
                             }
                             Context context = viewModel.context;
@@ -187,18 +187,18 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                             // to 20 characters. "Abcdefg1" passes; "abcdefg1" (no uppercase) and
                             // "Abc1" (too short) fail. It is compiled again on every tap.
                             Pattern pattern = Pattern.compile("^(?=.*[A-Z])(?=.*[0-9])(?=.*[a-zA-Z]).{8,20}$");
-                            NullChecks.checkExpressionNotNull(pattern, "compile(...)");
+                            KotlinIntrinsics.checkExpressionNotNull(pattern, "compile(...)");
                             Object candidate = passwordField.get();
-                            NullChecks.checkNotNull(candidate);
+                            KotlinIntrinsics.checkNotNull(candidate);
                             if (pattern.matcher((CharSequence) candidate).matches()) {
                                 Object accepted = passwordField.get();
-                                NullChecks.checkNotNull(accepted);
+                                KotlinIntrinsics.checkNotNull(accepted);
                                 password = (String) accepted;
                             }
                         } else {
                             AccountFormBinding binding = fragment.binding;
                             if (binding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                KotlinIntrinsics.throwUninitialized("binding");
                                 throw null;
                             }
                             binding.hintView.setVisibility(0);
@@ -212,7 +212,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                                 guard.locked = true;
                                 ApiProcess apiProcess = viewModel.apiProcess;
                                 if (apiProcess == null) {
-                                    NullChecks.throwUninitialized("apiProcess");
+                                    KotlinIntrinsics.throwUninitialized("apiProcess");
                                     throw null;
                                 }
                                 SubmitCredentialsCoroutine submit = new SubmitCredentialsCoroutine(viewModel, null);
@@ -221,7 +221,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                         } else {
                             AccountFormBinding binding = fragment.binding;
                             if (binding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                KotlinIntrinsics.throwUninitialized("binding");
                                 throw null;
                             }
                             binding.hintView.setVisibility(0);
@@ -229,16 +229,16 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     } else {
                         // checkNotNull fails on a null account value before its length is read.
                         Object accountValue = accountField.get();
-                        NullChecks.checkNotNull(accountValue);
+                        KotlinIntrinsics.checkNotNull(accountValue);
                         if (((CharSequence) accountValue).length() > 0) {
                             Object savedAccount = accountField.get();
-                            NullChecks.checkNotNull(savedAccount);
+                            KotlinIntrinsics.checkNotNull(savedAccount);
                             String key = (String) savedAccount;
                             if (!guard.locked) {
                                 guard.locked = true;
                                 ApiProcess apiProcess = viewModel.apiProcess;
                                 if (apiProcess == null) {
-                                    NullChecks.throwUninitialized("apiProcess");
+                                    KotlinIntrinsics.throwUninitialized("apiProcess");
                                     throw null;
                                 }
                                 // The key is the account value read back from accountField after
@@ -249,7 +249,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                         } else {
                             AccountFormBinding binding = fragment.binding;
                             if (binding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                KotlinIntrinsics.throwUninitialized("binding");
                                 throw null;
                             }
                             // An empty account shows subtitleView, not hintView.
@@ -264,7 +264,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                 int companionId = SpinnerActivity.companionId;
                 androidx.activity.result.ActivityResultLauncher launcher = viewModel.selectCountryCodeActivityResultLauncher;
                 if (launcher == null) {
-                    NullChecks.throwUninitialized("selectCountryCodeActivityResultLauncher");
+                    KotlinIntrinsics.throwUninitialized("selectCountryCodeActivityResultLauncher");
                     throw null;
                 }
                 ArrayList countryList = viewModel.screenState.countryList;

@@ -18,7 +18,7 @@ import app.dealer.PhotoEditPresenter;
 import form.SubmitState;
 import app.member.fragment.SendIssueReportFragment;
 import app.field.FieldModel;
-import runtime.NullChecks;
+import runtime.KotlinIntrinsics;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import app.upload.ImageUploadFragment;
 
@@ -86,33 +86,33 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
             Object binding = fragment.binding;
             // Throws if the fragment's binding is null. The binding is read from the fragment
             // again before each use.
-            NullChecks.checkNotNull(binding);
+            KotlinIntrinsics.checkNotNull(binding);
             InputFieldBinding2 b2 = (InputFieldBinding2) binding;
             Object currentBinding = fragment.binding;
-            NullChecks.checkNotNull(currentBinding);
+            KotlinIntrinsics.checkNotNull(currentBinding);
             // Flips the clear icon's selected state, so each click toggles it.
             boolean selected = !((InputFieldBinding2) currentBinding).clearIcon.isSelected();
             b2.clearIcon.setSelected(selected);
             FieldModel model = (FieldModel) fragment.model;
             // A missing model throws instead of returning quietly.
             if (model == null) {
-                NullChecks.throwUninitializedProperty("mModel");
+                KotlinIntrinsics.throwUninitializedProperty("mModel");
                 throw null;
             }
             Object latestBinding = fragment.binding;
-            NullChecks.checkNotNull(latestBinding);
+            KotlinIntrinsics.checkNotNull(latestBinding);
             Boolean bool = ((InputFieldBinding2) latestBinding).clearIcon.isSelected();
             ((ObservableField) model.checked).set(bool);
             FieldModel stateModel = viewState.model;
             Object b3 = ((ObservableField) stateModel.formValid).get();
-            NullChecks.checkNotNull(b3);
+            KotlinIntrinsics.checkNotNull(b3);
             boolean formValid = (Boolean) b3;
             SubmitState submitState = (SubmitState) stateModel.submitState;
             // Submit is enabled only when formValid and checked are both true. Every other case
             // disables it, and a null value for either one throws.
             if (formValid) {
                 Object b4 = ((ObservableField) stateModel.checked).get();
-                NullChecks.checkNotNull(b4);
+                KotlinIntrinsics.checkNotNull(b4);
                 if ((Boolean) b4) {
                     submitState.disabled = false;
                     SendIssueReportFragment f2 = (SendIssueReportFragment) viewState.listener;

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
 import app.core.api.CountdownViewModel;
-import checks.NullChecks;
+import runtime.KotlinIntrinsics;
 
 /**
  * switchId selects which input is copied back into formState. 0 copies nameInput into hint; any
@@ -29,7 +29,7 @@ public final class TextSetterRunnable implements androidx.databinding.InverseBin
                 CountdownViewModel viewModel = binding.formState;
                 // With no formState bound, the text is read and then dropped.
                 if (viewModel != null) {
-                    NullChecks.checkParameter(text, "<set-?>");
+                    KotlinIntrinsics.checkParameter(text, "<set-?>");
                     viewModel.hint = text;
                 }
                 return;

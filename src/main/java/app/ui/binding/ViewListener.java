@@ -23,10 +23,10 @@ import app.core.api.ScreenState;
 import app.deferred.Deferred;
 import app.deferred.DeferredCallback;
 import app.field.FieldModel;
-import app.lang.NullChecks;
+import runtime.KotlinIntrinsics;
 import app.layout.CoordinatorParams;
 import app.login.SmsVerifyPresenter;
-import app.parcel.Checks;
+import runtime.KotlinIntrinsics;
 import app.prefs.AddressState;
 import app.prefs.PagerItemState;
 import app.state.ButtonState;
@@ -206,7 +206,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
         switch (this.switchingId) {
             case 4: {
                 final CardLoader loader = (CardLoader)this.target;
-                NullChecks.checkParameterNotNull((Object)editable, "editable");
+                KotlinIntrinsics.checkParameterNotNull((Object)editable, "editable");
                 final int length = editable.length();
                 final CardFragment fragment = loader.view;
                 final CardAmountModel model = loader.model;
@@ -217,17 +217,17 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                     model.amount.c("");
                     model.unitsText.c("");
                     mBinding = fragment.binding;
-                    NullChecks.checkNotNull((Object)mBinding);
+                    KotlinIntrinsics.checkNotNull((Object)mBinding);
                 }
                 else {
                     model.amount.c(editable.toString());
                     final Object amountValue = model.amount.b;
-                    NullChecks.checkNotNull(amountValue);
+                    KotlinIntrinsics.checkNotNull(amountValue);
                     // Float.parseFloat throws NumberFormatException on text it cannot parse, such
                     // as "1,000".
                     final float amount = Float.parseFloat((String)amountValue);
                     final Object rateValue = model.rate.b;
-                    NullChecks.checkNotNull(rateValue);
+                    KotlinIntrinsics.checkNotNull(rateValue);
                     // Units round up: an amount of 250 at rate 100 gives 2.5, so 3 units. A rate
                     // of 0 yields Infinity, which casts to Integer.MAX_VALUE. An amount of 0 at
                     // rate 0 yields NaN, which casts to 0.
@@ -238,24 +238,24 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                     model.unitsText.c(unitsText);
                     final int units = model.units;
                     final Object maxValue = model.maxUnits.b;
-                    NullChecks.checkNotNull(maxValue);
+                    KotlinIntrinsics.checkNotNull(maxValue);
                     // Submit is enabled only while units stay at or below maxUnits. An equal count
                     // is allowed.
                     if (units <= ((Number)maxValue).intValue()) {
                         final LayoutBinding binding = fragment.binding;
-                        NullChecks.checkNotNull((Object)binding);
+                        KotlinIntrinsics.checkNotNull((Object)binding);
                         ((CardAmountBinding)binding).submitButton.setEnabled(true);
                         return;
                     }
                     mBinding = fragment.binding;
-                    NullChecks.checkNotNull((Object)mBinding);
+                    KotlinIntrinsics.checkNotNull((Object)mBinding);
                 }
                 ((CardAmountBinding)mBinding).submitButton.setEnabled(false);
                 return;
             }
             default: {
                 final SmsVerifyPresenter presenter = (SmsVerifyPresenter)this.target;
-                NullChecks.checkParameterNotNull((Object)editable, "editable");
+                KotlinIntrinsics.checkParameterNotNull((Object)editable, "editable");
                 final String password = (String)presenter.model.password.b;
                 // A null password is passed as an empty string, so the comparison never receives
                 // null.
@@ -339,7 +339,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
         // 15 matches no case in either switch, so q() and afterTextChanged would take their
         // default branches with this target.
         this.switchingId = 15;
-        Checks.checkNotNull(service);
+        KotlinIntrinsics.checkNotNull(service);
         this.target = service;
     }
 }
