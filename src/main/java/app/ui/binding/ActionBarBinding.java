@@ -60,6 +60,8 @@ public abstract class ActionBarBinding extends androidx.databinding.ViewDataBind
 
     public static final int sIncludes = 0;
 
+    /** CardMenuBinding's names for the same views. */
+    public final AppCompatTextView dividerView;
     /**
      * Arguments come in a different order from the field list. Three AppCompatButtons and five
      * AppCompatTextViews sit side by side, so a swapped argument compiles and binds the wrong
@@ -81,6 +83,7 @@ public abstract class ActionBarBinding extends androidx.databinding.ViewDataBind
         this.hintView = hintView;
         this.errorView = errorView;
         this.footerView = footerView;
+        this.dividerView = footerView;
     }
 
     public abstract void bind(SerialNumberViewModel model);

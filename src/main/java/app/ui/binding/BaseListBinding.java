@@ -30,6 +30,8 @@ public abstract class BaseListBinding extends androidx.databinding.ViewDataBindi
     public final AppCompatTextView textView8;
     public final AppCompatTextView textView9;
 
+    /** MainPageBinding's names for the same views. */
+    public final AppCompatTextView messageText;
     /**
      * The argument order differs from the field declarations: the three layouts first, then the
      * image and recycler views, then text views 1–9. Callers must follow this order, not the field
@@ -51,5 +53,6 @@ public abstract class BaseListBinding extends androidx.databinding.ViewDataBindi
         this.textView7 = textView7;
         this.textView8 = textView8;
         this.textView9 = textView9;
+        this.messageText = textView8;
     }
 }

@@ -23,6 +23,21 @@ import app.login.SmsVerifyPresenter;
  */
 public abstract class CheckoutFormBinding extends ViewDataBinding {
 
+	/** MembershipFormBinding's names for the same views. */
+	public final AppCompatButton button;
+	public final ClearEditText rootLayout;
+	public final ClearEditText labelInput;
+	public final EditText thirdInput;
+	public final EditText eighthInput;
+	public final EditText fourthInput;
+	public final EditText ninthInput;
+	public final EditText secondInput;
+	public final EditText seventhInput;
+	public final ClearEditText fifthText;
+	public final AppCompatTextView termsText;
+	public final ClearEditText eleventhText;
+	public final AppCompatTextView firstActionView;
+	public final AppCompatTextView secondActionView;
 	/**
 	 * Arguments are stored by position, and several names differ: icon becomes clearIcon,
 	 * textView1 becomes noteText, textView2 becomes statusText and label becomes hintText.
@@ -55,6 +70,20 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 		this.statusText = textView2;
 		this.hintText = label;
 		this.errorText = errorText;
+		this.button = actionBtn;
+		this.rootLayout = editText1;
+		this.labelInput = editText2;
+		this.thirdInput = editText3;
+		this.eighthInput = address;
+		this.fourthInput = city;
+		this.ninthInput = zip;
+		this.secondInput = state;
+		this.seventhInput = country;
+		this.fifthText = detailText;
+		this.termsText = title;
+		this.eleventhText = amountInput;
+		this.firstActionView = priceLabel;
+		this.secondActionView = totalLabel;
 	}
 
 	/**

@@ -50,6 +50,13 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
         DEFAULT_FLAG = 0;
     }
 
+    /** EditMemberBindingImpl's names for the same views. */
+    public final ClearEditText cityInput;
+    public final AppCompatEditText parseSubmitView;
+    public final AppCompatEditText refreshView;
+    public final AppCompatButton checkButton;
+    public final ClearEditText emailView;
+    public final ClearEditText fieldInput;
     /**
      * Parameter order differs from field order: label comes before thirdInput, and submitButton is
      * sixth. Subclasses must follow this order.
@@ -71,6 +78,12 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
         this.fifthInput = fifthInput;
         this.itemList = itemList;
         this.toolbar = toolbar;
+        this.cityInput = firstInput;
+        this.parseSubmitView = secondInput;
+        this.refreshView = thirdInput;
+        this.checkButton = submitButton;
+        this.emailView = fourthInput;
+        this.fieldInput = fifthInput;
     }
 
     public abstract void setProfileState(MemberInfoPresenter profileState);

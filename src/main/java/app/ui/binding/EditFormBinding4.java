@@ -57,6 +57,10 @@ public abstract class EditFormBinding4 extends androidx.databinding.ViewDataBind
         DEFAULT_FLAG = 0;
     }
 
+    /** CardFormBinding3's names for the same views. */
+    public final ClearEditText textClearRemark;
+    public final AppCompatTextView coolDownTextView;
+    public final AppCompatTextView totalPriceTextView;
     /**
      * Arguments are stored in parameter order. The six EditTexts after the first ClearEditText
      * become email, phone, address, card, code and note. Many arguments share a type, so a swapped
@@ -88,6 +92,9 @@ public abstract class EditFormBinding4 extends androidx.databinding.ViewDataBind
         this.statusText = textView2;
         this.priceText = appCompatTextView3;
         this.totalText = appCompatTextView4;
+        this.textClearRemark = clearEditText2;
+        this.coolDownTextView = appCompatTextView;
+        this.totalPriceTextView = appCompatTextView2;
     }
 
     public abstract void setPresenter(MobileAuthPresenter presenter);

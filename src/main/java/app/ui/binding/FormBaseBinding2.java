@@ -36,6 +36,11 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
     static {
         DEFAULT_VALUE = 0;
     }
+    /** CountryCodeFormBinding's names for the same views. */
+    public final AppCompatButton mbndAuthen;
+    public final ClearEditText etNumber;
+    public final AppCompatEditText etPhone;
+    public final ClearEditText etEmail;
 
     public FormBaseBinding2(final View view, final AppCompatButton submitButton, final ConstraintLayout rootLayout, final ClearEditText nameEdit, final AppCompatEditText noteEdit, final ClearEditText emailEdit,
             final AppCompatSpinner countrySpinner, final ToolbarUtil toolbar, final TextView errorText) {
@@ -48,6 +53,10 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
         this.countrySpinner = countrySpinner;
         this.toolbar = toolbar;
         this.errorText = errorText;
+        this.mbndAuthen = submitButton;
+        this.etNumber = nameEdit;
+        this.etPhone = noteEdit;
+        this.etEmail = emailEdit;
     }
 
     /**

@@ -42,6 +42,9 @@ public abstract class FormBinding extends ViewDataBinding
     public PhoneFieldsState phoneFieldsState;
     /** The favorites list's state, when this form is its add dialog. */
     public BindingHelper bindingHelper;
+        /** PhoneFormBinding's names for the same views. */
+        public final ClearEditText inputField;
+        public final ClearEditText pickerText;
     
     public FormBinding(final View root, final ConstraintLayout formLayout, final ClearEditText firstInput, final ClearEditText secondInput, final ClearEditText thirdInput, final ClearEditText fourthInput, final RelativeLayout firstRow, final RelativeLayout secondRow, final View divider, final ClearEditText fifthInput, final Spinner countryCodeSpinner, final TextView firstLabel, final TextView secondLabel, final TextView thirdLabel, final TextView fourthLabel, final TextView fifthLabel) {
         super(2, root, null);
@@ -60,6 +63,8 @@ public abstract class FormBinding extends ViewDataBinding
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
         this.fifthLabel = fifthLabel;
+        this.inputField = secondInput;
+        this.pickerText = fifthInput;
     }
     
     public abstract void setViewModel(final CountryCodeViewModel p0);

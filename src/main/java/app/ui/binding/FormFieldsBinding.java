@@ -50,6 +50,10 @@ public abstract class FormFieldsBinding extends androidx.databinding.ViewDataBin
      */
     public MenuTextState viewModel;
 
+    /** FormBinding5's names for the same views. */
+    public final EditText countryField;
+    public final EditText stateField;
+    public final EditText summaryField;
     /**
      * Views are taken by position, and twenty of them share the type EditText. A swapped argument
      * still compiles but binds the wrong field.
@@ -112,6 +116,9 @@ public abstract class FormFieldsBinding extends androidx.databinding.ViewDataBin
         this.cityLabel = cityLabel;
         this.districtLabel = districtLabel;
         this.stateLabel = stateLabel;
+        this.countryField = reasonField;
+        this.stateField = groupField;
+        this.summaryField = typeField;
     }
 
 

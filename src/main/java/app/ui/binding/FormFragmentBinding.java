@@ -39,6 +39,8 @@ public abstract class FormFragmentBinding extends androidx.databinding.ViewDataB
     public final TextView noteView;
     public final AppCompatButton submitButton;
 
+    /** PaymentFormBinding's names for the same views. */
+    public final ClearEditText eighthInput;
     /**
      * Parameter order differs from field declaration order. Subclasses must pass views in the
      * order of this signature; each argument lands in the field of the same name.
@@ -67,6 +69,7 @@ public abstract class FormFragmentBinding extends androidx.databinding.ViewDataB
                 this.fourthInput = fourthInput;
         this.fifthInput = fifthInput;
                 this.toolbar = toolbar;
+            this.eighthInput = fourthInput;
     }
 
     public static final int DEFAULT_FLAG = 0;

@@ -15,6 +15,9 @@ import app.login.RegisterPresenter;
 
 public abstract class FormInputBinding extends ViewDataBinding {
 
+	/** PasswordChangeBinding's names for the same views. */
+	public final EditText newPasswordInput;
+	public final EditText confirmPasswordInput;
 	/**
 	 * editText1 is stored as passwordInput and editText2 as confirmInput, so swapping them in a
 	 * call swaps the fields.
@@ -29,6 +32,8 @@ public abstract class FormInputBinding extends ViewDataBinding {
 		this.rightIcon = icon2;
 		this.toolbar = toolbar;
 		this.titleText = title;
+		this.newPasswordInput = editText1;
+		this.confirmPasswordInput = editText2;
 	}
 
 	public static final int layoutVariant = 0;

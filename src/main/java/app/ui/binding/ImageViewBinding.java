@@ -15,9 +15,12 @@ public abstract class ImageViewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView batteryIndicator;
     public FieldModel viewModelHolder;
+    /** TransactionItemBinding's names for the same views. */
+    public final ImageView imageView;
 
     public ImageViewBinding(final View view, final ImageView batteryIndicator) {
         super(6, view, null);
         this.batteryIndicator = batteryIndicator;
+        this.imageView = batteryIndicator;
     }
 }

@@ -70,6 +70,9 @@ public abstract class InputFormBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /** PaymentFormBinding3's names for the same views. */
+    public final ClearEditText passwordInput;
+    public final ClearEditText hintInput;
     /**
      * Arguments map to fields strictly by position, and many share a type such as ClearEditText or
      * LinearLayout. Swapped views would compile without error.
@@ -131,6 +134,8 @@ public abstract class InputFormBinding extends ViewDataBinding {
         this.section12 = section12;
         this.hintText2 = hintText2;
         this.toolbar = toolbar;
+        this.passwordInput = contactInput;
+        this.hintInput = secondaryInput;
     }
 
     public abstract void setModel(PhotoPresenter model);

@@ -19,12 +19,17 @@ public abstract class InputFormBindingBase extends androidx.databinding.ViewData
     public final ClearEditText nameInput;
     public final ClearEditText phoneInput;
     public final RecyclerView listView;
+    /** FormDetailBinding2's names for the same views. */
+    public final ClearEditText inputField;
+    public final ClearEditText confirmField;
 
     public InputFormBindingBase(View main, ClearEditText name, ClearEditText phone, RecyclerView listView) {
         super(4, main, null);
         this.nameInput = name;
         this.phoneInput = phone;
         this.listView = listView;
+        this.inputField = name;
+        this.confirmField = phone;
     }
 
     public abstract void setViewModel(ProfileEditController viewModel);

@@ -32,6 +32,11 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     public CardLoader state;
 
     public PinEntryHandler handler;
+    /** ProfileSettingsBinding's names for the same views. */
+    public final AppCompatButton btnSubmit;
+    public final AppCompatTextView messageField;
+    public final AppCompatTextView titleField;
+    public final AppCompatTextView titleNameField;
 
     public PinEntryBinding(View view, AppCompatButton appCompatButton,
                            AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView,
@@ -44,6 +49,10 @@ public abstract class PinEntryBinding extends ViewDataBinding {
         this.messageText =  appCompatTextView;
         this.titleText =  appCompatTextView1;
         this.subtitleText =  appCompatTextView2;
+        this.btnSubmit = appCompatButton;
+        this.messageField = appCompatTextView;
+        this.titleField = appCompatTextView1;
+        this.titleNameField = appCompatTextView2;
     }
 
     public abstract void setState(CardLoader NewState);

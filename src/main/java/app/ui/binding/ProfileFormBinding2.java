@@ -74,6 +74,15 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
         DEFAULT_FLAG = 0;
     }
 
+    /** BonusPointBinding's names for the same views. */
+    public final AppCompatEditText amountEditText;
+    public final AppCompatImageView agreeCheckbox;
+    public final AppCompatImageView optionCheckbox;
+    public final AppCompatImageView securityInfoIcon;
+    public final AppCompatImageView allBonusInfoIcon;
+    public final AppCompatTextView bonusListText;
+    public final AppCompatTextView coinsTitleText;
+    public final AppCompatTextView nameText;
     /**
      * Each argument goes to the field of the same name, so a subclass must pass views in this
      * parameter order.
@@ -113,6 +122,14 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
         this.textView11 = textView11;
         this.textView12 = textView12;
         this.textView13 = textView13;
+        this.amountEditText = nameInput;
+        this.agreeCheckbox = firstIcon;
+        this.optionCheckbox = secondIcon;
+        this.securityInfoIcon = thirdIcon;
+        this.allBonusInfoIcon = fourthIcon;
+        this.bonusListText = textView2;
+        this.coinsTitleText = textView3;
+        this.nameText = textView9;
     }
 
     /**

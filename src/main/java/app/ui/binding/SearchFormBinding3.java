@@ -27,6 +27,10 @@ public abstract class SearchFormBinding3 extends ViewDataBinding {
     public final RecyclerView progressBar;
     public PhotoFieldController viewModel;
     public ButtonsState viewModelHolder;
+    /** AccountFormBinding2's names for the same views. */
+    public final ClearEditText primaryInput;
+    public final ClearEditText secondaryInput;
+    public final ClearEditText tertiaryInput;
 
     public SearchFormBinding3(final View view, final ClearEditText cancelButton, final ClearEditText confirmButton, final ClearEditText deleteButton, final RecyclerView resultList) {
         super(6, view, null);
@@ -34,6 +38,9 @@ public abstract class SearchFormBinding3 extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.deleteButton = deleteButton;
         this.progressBar = resultList;
+        this.primaryInput = cancelButton;
+        this.secondaryInput = confirmButton;
+        this.tertiaryInput = deleteButton;
     }
 
     public abstract void setViewModel(@Nullable final PhotoFieldController viewModel);

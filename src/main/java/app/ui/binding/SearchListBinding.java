@@ -22,6 +22,15 @@ import app.payment.AmountPresenter;
  */
 public abstract class SearchListBinding extends ViewDataBinding {
 
+	/** BonusDetailBinding's names for the same views. */
+	public final AppCompatButton saveButton;
+	public final AppCompatEditText amountInput;
+	public final AppCompatEditText quotaInput;
+	public final AppCompatImageView agreeCheck;
+	public final AppCompatImageView allBonusInfo;
+	public final AppCompatTextView nameTitleText;
+	public final AppCompatTextView bonusListLink;
+	public final AppCompatTextView nameHintText;
 	/**
 	 * Arguments are stored by position. tabBtn becomes searchIcon and status becomes emptyIcon.
 	 * label1 to label9 become textView1 to textView9, then title, headText and subText1 to
@@ -51,6 +60,14 @@ public abstract class SearchListBinding extends ViewDataBinding {
 		this.textView12 = subText1;
 		this.textView13 = subText2;
 		this.textView14 = subText3;
+		this.saveButton = actionBtn;
+		this.amountInput = editText;
+		this.quotaInput = filter;
+		this.agreeCheck = icon;
+		this.allBonusInfo = tabBtn;
+		this.nameTitleText = label1;
+		this.bonusListLink = label3;
+		this.nameHintText = label4;
 	}
 
 	public static final int layoutVariant = 0;

@@ -26,12 +26,15 @@ public abstract class SwitchListBinding extends ViewDataBinding {
     static {
         DEFAULT_VALUE = 0;
     }
+    /** MemberSettingsBinding's names for the same views. */
+    public final ListItemButton lockButton;
 
     public SwitchListBinding(final View view, final ListItemButton button, final ListItemSwitch switchView, final ToolbarUtil toolbar) {
         super(4, view, null);
         this.button = button;
         this.switchView = switchView;
         this.toolbar = toolbar;
+        this.lockButton = button;
     }
 
     /**

@@ -16,6 +16,9 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * Toolbar, tabs and pager of a question-and-answer list screen.
  */
 public abstract class TabPagerBinding2 extends ViewDataBinding {
+    /** TabPagerBinding3's names for the same views. */
+    public final AppCompatTextView secondButton;
+    public final AppCompatTextView firstButton;
     public TabPagerBinding2(View view, TabLayout tabLayout, ToolbarUtil toolbar,
                             AppCompatTextView tvTitle, AppCompatTextView tvSubTitle, ViewPager2 mainViewPager) {
         // Zero observable slots, so assigning viewModel never marks this binding dirty by itself.
@@ -25,6 +28,8 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         this.titleText = tvTitle;
         this.subtitleText = tvSubTitle;
         this.viewPager = mainViewPager;
+        this.secondButton = tvTitle;
+        this.firstButton = tvSubTitle;
     }
 
     public IssueReportQuestionAnswerListModel viewModel;

@@ -42,6 +42,12 @@ public abstract class WebFormBinding extends ViewDataBinding {
         layoutId = 0;
     }
 
+    /** PaymentFormBinding2's names for the same views. */
+    public final ClearEditText firstInput;
+    public final ClearEditText secondInput;
+    public final ClearEditText secondSelect;
+    public final ClearEditText firstSelect;
+    public final ClearEditText thirdSelect;
     /**
      * Views are stored in parameter order without null checks, so each argument must be the view
      * for its position.
@@ -64,6 +70,11 @@ public abstract class WebFormBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.itemList = itemList;
         this.webView = webView;
+        this.firstInput = nameInput;
+        this.secondInput = idInput;
+        this.secondSelect = phoneInput;
+        this.firstSelect = emailInput;
+        this.thirdSelect = noteInput;
     }
 
     /**
