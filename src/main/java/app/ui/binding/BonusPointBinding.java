@@ -182,11 +182,11 @@ public final class BonusPointBinding extends ProfileFormBinding2 implements Posi
                 if (viewModel != null) {
                     final TransferCoinsFragment fragment2 = viewModel.fragment;
                     BindingRoot holder2 = fragment2.binding;
-                    BonusPointBaseBinding binding2 = (BonusPointBaseBinding) holder2;
+                    ProfileFormBinding2 binding2 = (ProfileFormBinding2) holder2;
                     BindingRoot holder3 = fragment2.binding;
                     // Selection is read and written through the fragment's own binding, which must
-                    // be a BonusPointBaseBinding or the cast throws.
-                    boolean selected = !((BonusPointBaseBinding) holder3).optionCheckbox.isSelected();
+                    // be a ProfileFormBinding2 or the cast throws.
+                    boolean selected = !((ProfileFormBinding2) holder3).optionCheckbox.isSelected();
                     binding2.optionCheckbox.setSelected(selected);
                     fragment2.refreshSelectionState();
                 }
@@ -195,15 +195,15 @@ public final class BonusPointBinding extends ProfileFormBinding2 implements Posi
                 if (viewModel != null) {
                     final TransferCoinsFragment fragment3 = viewModel.fragment;
                     BindingRoot holder4 = fragment3.binding;
-                    BonusPointBaseBinding binding4 = (BonusPointBaseBinding) holder4;
+                    ProfileFormBinding2 binding4 = (ProfileFormBinding2) holder4;
                     BindingRoot holder5 = fragment3.binding;
-                    boolean selected2 = !((BonusPointBaseBinding) holder5).agreeCheckbox.isSelected();
+                    boolean selected2 = !((ProfileFormBinding2) holder5).agreeCheckbox.isSelected();
                     binding4.agreeCheckbox.setSelected(selected2);
                     DetailViewModel model2 = fragment3.mModel;
                     BindingRoot holder6 = fragment3.binding;
                     // The agree checkbox's selection is mirrored into isBusy. The next button is
                     // then enabled when maxLength is 0 or isBusy is false.
-                    model2.isBusy = ((BonusPointBaseBinding) holder6).agreeCheckbox.isSelected();
+                    model2.isBusy = ((ProfileFormBinding2) holder6).agreeCheckbox.isSelected();
                     DetailViewModel model3 = fragment3.mModel;
                     fragment3.setNextButtonState(model3.maxLength == 0 || !model3.isBusy);
                 }

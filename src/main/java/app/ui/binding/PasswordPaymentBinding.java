@@ -23,7 +23,7 @@ import app.coroutine.Launcher;
 import app.dealer.ApiWorker;
 import app.dealer.StepOneContinuation;
 import app.dealer.StepTwoContinuation;
-import app.execution.ExecutionContext;
+import app.prefs.ApiRequest;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.wrapper.ObjectHolder;
@@ -313,7 +313,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
                             throw null;
                         }
                         StepOneContinuation block = new StepOneContinuation(state, null);
-                        ExecutionContext context = (ExecutionContext) apiProcess.value;
+                        ApiRequest context = (ApiRequest) apiProcess.value;
                         Launcher.launch(state.scope, context, block);
                     }
                 }
@@ -331,7 +331,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
                             throw null;
                         }
                         StepTwoContinuation block = new StepTwoContinuation(state, null);
-                        ExecutionContext context = (ExecutionContext) apiProcess.value;
+                        ApiRequest context = (ApiRequest) apiProcess.value;
                         Launcher.launch(state.scope, context, block);
                     }
                 }

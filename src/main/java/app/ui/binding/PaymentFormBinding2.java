@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.TypedHolder;
 import app.core.api.ApiProcess;
-import app.core.context.ExecutionContext;
+import app.prefs.ApiRequest;
 import app.core.coroutine.UrlUtils;
 import app.core2.MultiHandler;
 import app.state.StateData2;
@@ -603,9 +603,9 @@ public final class PaymentFormBinding2 extends WebFormBinding implements Positio
                         ApiProcess apiProcess = viewModel.apiProcess;
                         FragmentLoadCoroutine block = new FragmentLoadCoroutine(viewModel, null);
                         // The request runs in viewModel.scope on apiProcess.context. A context of
-                        // any other type than ExecutionContext throws ClassCastException here,
+                        // any other type than ApiRequest throws ClassCastException here,
                         // after submitting is already true.
-                        ExecutionContext context = (ExecutionContext) apiProcess.context;
+                        ApiRequest context = (ApiRequest) apiProcess.context;
                         UrlUtils.launchStart(viewModel.scope, context, block);
                     }
                 }

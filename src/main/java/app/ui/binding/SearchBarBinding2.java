@@ -21,7 +21,7 @@ import app.coroutine.Launcher;
 import app.dealer.IssueReportPresenter;
 import app.dealer.PhotoDialogCallback;
 import app.dealer.ReportSubmitCoroutine;
-import app.execution.ExecutionContext;
+import app.prefs.ApiRequest;
 import app.guard.RequestGuard;
 import app.util.Checks;
 
@@ -253,7 +253,7 @@ public final class SearchBarBinding2 extends ButtonListBindingBase implements Cl
                             throw null;
                         }
                         ReportSubmitCoroutine block = new ReportSubmitCoroutine(listState, null);
-                        ExecutionContext context = (ExecutionContext) apiProcess.value;
+                        ApiRequest context = (ApiRequest) apiProcess.value;
                         Launcher.launch(listState.scope, context, block);
                     }
                 }
