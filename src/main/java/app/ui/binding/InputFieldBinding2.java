@@ -20,9 +20,9 @@ public abstract class InputFieldBinding2 extends androidx.databinding.ViewDataBi
 
     public final AppCompatImageView clearIcon;
 
-    public PhotoEditPresenter modelHolder;
+    public FieldModel modelHolder;
 
-    public FieldModel viewState;
+    public PhotoEditPresenter viewState;
 
     public InputFieldBinding2(View view, ClearEditText clearEditText, AppCompatImageView clearIcon) {
 
@@ -35,5 +35,5 @@ public abstract class InputFieldBinding2 extends androidx.databinding.ViewDataBi
      * Implemented by each concrete binding. viewState and modelHolder stay public fields alongside
      * it.
      */
-    public abstract void setState(FieldModel state);
+    public abstract void setState(PhotoEditPresenter state);
 }
