@@ -19,6 +19,8 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
     /** The country code picked for the phone number, and the "+code" shown with it. */
     @JvmField val countryCode = ObservableField<String>("")
     @JvmField val phoneNumber = ObservableField<String>("")
+    @JvmField val password = ObservableField<String>("")
+    @JvmField val passwordAgain = ObservableField<String>("")
     @JvmField var adapterSource: RecyclerView.Adapter<*>? = null
     /** The favorites list's picked rows by position, their contact ids keyed by position, joined. */
     @JvmField val selectedPositions = LinkedHashSet<Int>()

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import fields.FieldModel;
+import app.field.FieldModel;
 
 /**
  * Abstract holder for one ImageView. viewModelHolder is neither read nor written in this class.
@@ -15,9 +15,12 @@ public abstract class ImageViewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView batteryIndicator;
     public FieldModel viewModelHolder;
+    /** TransactionItemBinding's names for the same views. */
+    public final ImageView imageView;
 
     public ImageViewBinding(final View view, final ImageView batteryIndicator) {
         super(6, view, null);
         this.batteryIndicator = batteryIndicator;
+        this.imageView = batteryIndicator;
     }
 }

@@ -23,9 +23,9 @@ import app.coroutine.Launcher;
 import app.dealer.ApiWorker;
 import app.dealer.StepOneContinuation;
 import app.dealer.StepTwoContinuation;
-import app.execution.ExecutionContext;
+import app.prefs.ApiRequest;
 import app.guard.RequestGuard;
-import app.util.Checks;
+import runtime.KotlinIntrinsics;
 import app.wrapper.ObjectHolder;
 import tw.com.lanrifen.lib.keyboard.NativeKeyboardPasswordLayout;
 import tw.com.lanrifen.lib.ui.ClearEditText;
@@ -307,13 +307,13 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
                         guard.locked = true;
                         ApiProcess apiProcess = state.apiProcess;
                         if (apiProcess == null) {
-                            Checks.throwUninitialized("apiProcess");
+                            KotlinIntrinsics.throwUninitialized("apiProcess");
                             // This line runs only if throwUninitialized returns; it keeps
                             // apiProcess non-null on the lines below.
                             throw null;
                         }
                         StepOneContinuation block = new StepOneContinuation(state, null);
-                        ExecutionContext context = (ExecutionContext) apiProcess.value;
+                        ApiRequest context = (ApiRequest) apiProcess.value;
                         Launcher.launch(state.scope, context, block);
                     }
                 }
@@ -327,11 +327,11 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
                         guard.locked = true;
                         ApiProcess apiProcess = state.apiProcess;
                         if (apiProcess == null) {
-                            Checks.throwUninitialized("apiProcess");
+                            KotlinIntrinsics.throwUninitialized("apiProcess");
                             throw null;
                         }
                         StepTwoContinuation block = new StepTwoContinuation(state, null);
-                        ExecutionContext context = (ExecutionContext) apiProcess.value;
+                        ApiRequest context = (ApiRequest) apiProcess.value;
                         Launcher.launch(state.scope, context, block);
                     }
                 }

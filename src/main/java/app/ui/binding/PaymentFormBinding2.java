@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.TypedHolder;
 import app.core.api.ApiProcess;
-import app.core.context.ExecutionContext;
+import app.prefs.ApiRequest;
 import app.core.coroutine.UrlUtils;
 import app.core2.MultiHandler;
 import app.state.StateData2;
@@ -35,7 +35,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * 0x400 is viewModel, 0x800 is part of every field mask, and 0x1000 marks the first full pass.
  * Bits 0x2000 to 0x400000 only record which visibility branch c() took.
  */
-public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding implements PositionCallback {
+public final class PaymentFormBinding2 extends WebFormBinding implements PositionCallback {
 
     /**
      * Values are indices into bindingComponents. 15 becomes the toolbar, 16 to 21 the six
@@ -270,7 +270,7 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
     }
 
     @Override
-    public final void setViewModel(BankVerifyPresenter ViewModel) {
+    public final void bindViewModel(BankVerifyPresenter ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x400 alone fails the 0x1bff test in c(). Setting viewModel therefore rebinds the
@@ -603,9 +603,9 @@ public final class PaymentFormBinding2 extends PaymentFormBinding2DataBinding im
                         ApiProcess apiProcess = viewModel.apiProcess;
                         FragmentLoadCoroutine block = new FragmentLoadCoroutine(viewModel, null);
                         // The request runs in viewModel.scope on apiProcess.context. A context of
-                        // any other type than ExecutionContext throws ClassCastException here,
+                        // any other type than ApiRequest throws ClassCastException here,
                         // after submitting is already true.
-                        ExecutionContext context = (ExecutionContext) apiProcess.context;
+                        ApiRequest context = (ApiRequest) apiProcess.context;
                         UrlUtils.launchStart(viewModel.scope, context, block);
                     }
                 }
