@@ -51,7 +51,7 @@ public final class CameraResultCallback implements ActivityResultCallback, After
             if (i != -2) {
                 ButtonsState buttonsState = photoUploadPresenter.model;
                 ObservableField observable = buttonsState.observableH;
-                TextExtractorChain textExtractorChain = photoUploadPresenter.regexpProvider;
+                TextExtractorChain textExtractorChain = photoUploadPresenter.regexpGod;
                 if (textExtractorChain == null) {
                     KotlinIntrinsics.throwUninitialized("regexpGod");
                     throw null;
@@ -93,7 +93,7 @@ public final class CameraResultCallback implements ActivityResultCallback, After
                 // An accepted URI clears busy and is passed to onPhotoSelected; a rejected one
                 // opens a dialog with kind 1 and returns with busy still set.
                 if (H_2.b(BindingAdapters.describeUri(context, uri))) {
-                    photoUploadPresenter.model.guard.busy = false;
+                    photoUploadPresenter.model.clickLock.locked = false;
                     String uuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                     // Re-read from the model and null-checked before its URI is used.
                     Dispatcher dispatcher2 = photoUploadPresenter.model.listener;
@@ -105,9 +105,9 @@ public final class CameraResultCallback implements ActivityResultCallback, After
                 com.bumptech.glide.c.H(context, new PhotoPickClickListener(photoUploadPresenter, 1));
                 return;
             }
-            guard = buttonsState.guard;
+            guard = buttonsState.clickLock;
         } else {
-            guard = photoUploadPresenter.model.guard;
+            guard = photoUploadPresenter.model.clickLock;
         }
         guard.locked = false;
     }

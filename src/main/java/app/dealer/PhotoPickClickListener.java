@@ -6,7 +6,7 @@ import runtime.KotlinIntrinsics;
 
 /**
  * Dialog handler used by PhotoPickerCallback with kind 0 and by CameraResultCallback with kind 1;
- * every kind clears model.guard.busy.
+ * every kind clears model.clickLock.
  */
 public final class PhotoPickClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -24,12 +24,12 @@ public final class PhotoPickClickListener implements DialogInterface.OnClickList
                 PhotoUploadPresenter photoUploadPresenter = this.owner;
                 // Fails on a null owner before the guard is released.
                 KotlinIntrinsics.checkParameterNotNull(photoUploadPresenter, "this$0");
-                photoUploadPresenter.model.guard.busy = false;
+                photoUploadPresenter.model.clickLock.locked = false;
                 return;
             default:
                 PhotoUploadPresenter photoUploadPresenter2 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(photoUploadPresenter2, "this$0");
-                photoUploadPresenter2.model.guard.busy = false;
+                photoUploadPresenter2.model.clickLock.locked = false;
                 return;
         }
     }

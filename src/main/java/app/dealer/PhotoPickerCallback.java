@@ -12,7 +12,7 @@ import androidx.fragment.app.H_2;
 
 import app.dispatch.Dispatcher;
 import runtime.KotlinIntrinsics;
-import app.log.LogHelper;
+import app.log.DebugLog;
 import app.logger.AppLog;
 import text.extract.TextExtractorChain;
 import app.state.ButtonsState;
@@ -53,7 +53,7 @@ public final class PhotoPickerCallback implements ActivityResultCallback, AfterT
             if (i != -2) {
                 ButtonsState buttonsState = photoUploadPresenter.model;
                 ObservableField observable = buttonsState.observableD;
-                TextExtractorChain textExtractorChain = photoUploadPresenter.regexpProvider;
+                TextExtractorChain textExtractorChain = photoUploadPresenter.regexpGod;
                 if (textExtractorChain == null) {
                     KotlinIntrinsics.throwUninitialized("regexpGod");
                     throw null;
@@ -78,12 +78,12 @@ public final class PhotoPickerCallback implements ActivityResultCallback, AfterT
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         KotlinIntrinsics.checkParameterNotNull(activityResult, "result");
-        LogHelper.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), activityResult.getResultCode(), PhotoUploadPresenter.LOG);
+        DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), activityResult.getResultCode(), PhotoUploadPresenter.LOG);
         PhotoUploadPresenter photoUploadPresenter = this.owner;
         Intent intent = activityResult.getData();
         // No intent or no data URI clears busy and ends here.
         if (intent == null || intent.getData() == null) {
-            photoUploadPresenter.model.guard.busy = false;
+            photoUploadPresenter.model.clickLock.locked = false;
             return;
         }
         Context context = photoUploadPresenter.context;
@@ -96,7 +96,7 @@ public final class PhotoPickerCallback implements ActivityResultCallback, AfterT
             com.bumptech.glide.c.H(photoUploadPresenter.context, new PhotoPickClickListener(photoUploadPresenter, 0));
             return;
         }
-        photoUploadPresenter.model.guard.busy = false;
+        photoUploadPresenter.model.clickLock.locked = false;
         String uuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
         Uri data2 = intent.getData();
         KotlinIntrinsics.checkNotNull(data2);

@@ -59,7 +59,7 @@ public final class PhotoUploadPresenter {
      * Adds a picked photo ahead of the placeholder, refreshes the list and rechecks submit.
      * Example: [P] becomes [A, P], then [A, B, P], then [A, B, C] with the placeholder gone.
      */
-    public static final void access$onPhotoSelected(PhotoUploadPresenter presenter, String id, Uri uri) {
+    public static final void onPhotoSelected(PhotoUploadPresenter presenter, String id, Uri uri) {
         List items = presenter.photoItems;
         BankAccountRef placeholder = presenter.placeholderItem;
         items.remove(placeholder);

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import app.dispatch.Dispatcher;
 import runtime.KotlinIntrinsics;
-import app.log.LogHelper;
+import app.log.DebugLog;
 import text.extract.TextExtractorChain;
 import app.state.ButtonsState;
 import app.binding.AfterTextListener;
@@ -46,7 +46,7 @@ public final class SettingsResultCallback implements ActivityResultCallback, Aft
             if (i != -2) {
                 ButtonsState buttonsState = photoUploadPresenter.model;
                 ObservableField observable = buttonsState.observableF;
-                TextExtractorChain textExtractorChain = photoUploadPresenter.regexpProvider;
+                TextExtractorChain textExtractorChain = photoUploadPresenter.regexpGod;
                 if (textExtractorChain == null) {
                     KotlinIntrinsics.throwUninitialized("regexpGod");
                     throw null;
@@ -74,9 +74,9 @@ public final class SettingsResultCallback implements ActivityResultCallback, Aft
         StringBuilder sb = new StringBuilder("appDetailSettingsActivityResultLauncher ");
         int resultCode = activityResult.getResultCode();
         // The code is logged before busy is released.
-        LogHelper.appendAndLog(sb, resultCode, PhotoUploadPresenter.LOG);
+        DebugLog.appendAndLog(sb, resultCode, PhotoUploadPresenter.LOG);
         // Busy is released for every result code, -1 included.
         PhotoUploadPresenter photoUploadPresenter = this.owner;
-        (resultCode == -1 ? photoUploadPresenter.model : photoUploadPresenter.model).guard.busy = false;
+        (resultCode == -1 ? photoUploadPresenter.model : photoUploadPresenter.model).clickLock.locked = false;
     }
 }

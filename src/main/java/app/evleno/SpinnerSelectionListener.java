@@ -172,7 +172,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // 2 certificate, 3 cell phone, 4 triple. The list must hold five entries whenever
                 // the selection matches none of the earlier ones, or get throws
                 // IndexOutOfBoundsException. If two entries are equal, only the first matching
-                // branch runs. A text that matches none leaves invoiceType and every view
+                // branch runs. A text that matches none leaves carrierType and every view
                 // untouched.
                 if (Intrinsics.areEqual(invoiceFragment3.selectedInvoiceType, invoiceTypes.get(0))) {
                     FormModel formModel7 = invoiceFragment3.invoiceModel;
@@ -180,11 +180,11 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         Intrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;
                     }
-                    String stringExtra = formModel7.defaultInvoiceType;
-                    // Throws if defaultInvoiceType is null. In that case invoiceType keeps its
+                    String stringExtra = formModel7.typeNone;
+                    // Throws if typeNone is null. In that case carrierType keeps its
                     // previous value.
                     Intrinsics.checkNotNullParameter(stringExtra, "<set-?>");
-                    formModel7.invoiceType = stringExtra;
+                    formModel7.carrierType = stringExtra;
                     BindingHolder bindingHolder = invoiceFragment3.binding;
                     // The binding must still be set when a selection arrives. Every view access in
                     // these branches throws a NullPointerException if it has been cleared.
@@ -219,9 +219,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         Intrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;
                     }
-                    String stringExtra2 = formModel8.memberInvoiceType;
+                    String stringExtra2 = formModel8.typeMemberAddress;
                     Intrinsics.checkNotNullParameter(stringExtra2, "<set-?>");
-                    formModel8.invoiceType = stringExtra2;
+                    formModel8.carrierType = stringExtra2;
                     BindingHolder bindingHolder5 = invoiceFragment3.binding;
                     Intrinsics.checkNotNull(bindingHolder5);
                     ConstraintLayout constraintLayout3 = ((ProfileFormBinding3) bindingHolder5).rootC;
@@ -282,9 +282,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         Intrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;
                     }
-                    String stringExtra3 = formModel9.certificateInvoiceType;
+                    String stringExtra3 = formModel9.typeCustomAddress;
                     Intrinsics.checkNotNullParameter(stringExtra3, "<set-?>");
-                    formModel9.invoiceType = stringExtra3;
+                    formModel9.carrierType = stringExtra3;
                     BindingHolder bindingHolder14 = invoiceFragment3.binding;
                     Intrinsics.checkNotNull(bindingHolder14);
                     ConstraintLayout constraintLayout6 = ((ProfileFormBinding3) bindingHolder14).rootC;
@@ -345,9 +345,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         Intrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;
                     }
-                    String stringExtra4 = formModel10.cellPhoneInvoiceType;
+                    String stringExtra4 = formModel10.typeDefaultAddress;
                     Intrinsics.checkNotNullParameter(stringExtra4, "<set-?>");
-                    formModel10.invoiceType = stringExtra4;
+                    formModel10.carrierType = stringExtra4;
                     BindingHolder bindingHolder23 = invoiceFragment3.binding;
                     Intrinsics.checkNotNull(bindingHolder23);
                     ConstraintLayout constraintLayout9 = ((ProfileFormBinding3) bindingHolder23).rootC;
@@ -401,9 +401,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         Intrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;
                     }
-                    String stringExtra5 = formModel11.tripleInvoiceType;
+                    String stringExtra5 = formModel11.typeSpecial;
                     Intrinsics.checkNotNullParameter(stringExtra5, "<set-?>");
-                    formModel11.invoiceType = stringExtra5;
+                    formModel11.carrierType = stringExtra5;
                     BindingHolder bindingHolder32 = invoiceFragment3.binding;
                     Intrinsics.checkNotNull(bindingHolder32);
                     ConstraintLayout constraintLayout12 = ((ProfileFormBinding3) bindingHolder32).rootC;

@@ -52,6 +52,14 @@ public final class FormModel {
     public final ObservableField<String> floorInput = new ObservableField<>();
     public final ObservableField<String> areaInput = new ObservableField<>();
 
+    public String cellPhoneBarcode = "";
+    public String certificateNumber = "";
+    public String memberCarrier = "";
+    public String taxId = "";
+    public String companyTitle = "";
+    public String email = "";
+    public String recipientName = "";
+
     public final String defaultFloor = "";
     public String contact = "";
     public String zip = "";

@@ -56,6 +56,10 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
     public final Group groupB;
     public final Group groupC;
     public final Group groupD;
+    public final Group groupCellPhone;
+    public final Group groupCertificate;
+    public final Group groupMember;
+    public final Group groupTripleInvoice;
     public final AppCompatSpinner typeSpinner;
     public final AppCompatSpinner regionSpinner;
     public final AppCompatSpinner cityTypeSpinner;
@@ -145,6 +149,10 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
         this.groupB = groupB;
         this.groupC = groupC;
         this.groupD = groupD;
+        this.groupCellPhone = groupA;
+        this.groupCertificate = groupB;
+        this.groupMember = groupC;
+        this.groupTripleInvoice = groupD;
         this.typeSpinner = typeSpinner;
         this.regionSpinner = regionSpinner;
         this.cityTypeSpinner = cityTypeSpinner;
