@@ -36,12 +36,12 @@ public final class AddExchangeCoinsTask extends BaseApiCall {
         // without calling super.onError.
         if (e instanceof ResponseNotOkException) {
             ((ResponseNotOkException) e).response.getRtnCode();
-            owner.model.guard.busy = false;
+            owner.getModel().guard.locked = false;
             return Boolean.TRUE;
         }
         // Every other error also releases the guard before deferring to the base handler, so the
         // dialog can start a new request after any failure.
-        owner.model.guard.busy = false;
+        owner.getModel().guard.locked = false;
         return super.onError(e, continuation);
     }
 
@@ -52,5 +52,5 @@ public final class AddExchangeCoinsTask extends BaseApiCall {
     }
 
     /* Implemented in native code */
-    public final native Object j(BaseResponse response, Continuation continuation);
+    public final native Object onResponse(BaseResponse response, Continuation continuation);
 }
