@@ -10,7 +10,7 @@ import java.util.Iterator;
 import app.bankaccount.BankAccountRef;
 import app.dispatch.Dispatcher;
 import app.listener.SendIssueReportPointTopupBlockListener;
-import app.member.fragment.SubmitFormFragment;
+import app.member.fragment.SendIssueReportFragment;
 import app.state.ButtonsState;
 import app.ui.binding.SearchFormBinding3;
 import app.upload.UploadImageFragment;
@@ -167,9 +167,9 @@ public final class PhotoFieldController {
         // All three field checks plus a photo are required; any failure disables submit, so every
         // call resets the button state.
         if (booleanValue && booleanValue2 && booleanValue3 && hasPhoto) {
-            ((SubmitFormFragment) this.listener).enableSubmit();
+            ((SendIssueReportFragment) this.listener).enableSubmit();
         } else {
-            ((SubmitFormFragment) this.listener).disableSubmit();
+            ((SendIssueReportFragment) this.listener).disableSubmit();
         }
     }
 }

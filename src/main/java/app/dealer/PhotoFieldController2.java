@@ -10,7 +10,7 @@ import java.util.Iterator;
 import app.bankaccount.BankAccountRef;
 import app.dispatch.Dispatcher;
 import app.listener.ItemCallback;
-import app.member.fragment.SubmitFormFragment;
+import app.member.fragment.SendIssueReportFragment;
 import app.state.ButtonState;
 import app.ui.binding.SearchInputBinding;
 import app.upload.ImageUploadFragment;
@@ -149,9 +149,9 @@ public final class PhotoFieldController2 {
         // Both field checks plus a photo are required; any failure disables submit, so every call
         // resets the button state.
         if (booleanValue && booleanValue2 && hasPhoto) {
-            ((SubmitFormFragment) this.listener).enableSubmit();
+            ((SendIssueReportFragment) this.listener).enableSubmit();
         } else {
-            ((SubmitFormFragment) this.listener).disableSubmit();
+            ((SendIssueReportFragment) this.listener).disableSubmit();
         }
     }
 

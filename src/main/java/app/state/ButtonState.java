@@ -19,6 +19,11 @@ public final class ButtonState {
     public final ObservableField observableD = new ObservableField();
     public final ObservableField observableE = new ObservableField();
     public final ObservableField observableF = new ObservableField();
+    // The email input and its hint (C, D) and the description input (E) under the names the photo
+    // controller and its watchers read.
+    public final ObservableField passwordText = observableC;
+    public final ObservableField passwordHint = observableD;
+    public final ObservableField inputText = observableE;
 
     public ButtonState(MessageHandler messageHandler, RequestGuard clickLock, int i) {
         // Both branches leave the same fields set. A null clickLock fails the check before owner

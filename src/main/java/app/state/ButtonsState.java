@@ -21,6 +21,10 @@ public final class ButtonsState {
     public final ObservableField observableF = new ObservableField();
     public final ObservableField observableG = new ObservableField();
     public final ObservableField observableH = new ObservableField();
+    // The email, order number and message inputs (C, E, G) under the names the photo controller reads.
+    public final ObservableField passwordText = observableC;
+    public final ObservableField extraText = observableE;
+    public final ObservableField inputText = observableG;
 
     public ButtonsState(MessageHandler messageHandler, RequestGuard clickLock, int i) {
         // A null clickLock fails in either mode before any field is assigned. Every mode ends with
