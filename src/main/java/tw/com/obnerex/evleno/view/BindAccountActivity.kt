@@ -3,7 +3,7 @@ package tw.com.obnerex.evleno.view
 import contract.BindAccountListener
 import android.os.Bundle
 import launcher.ResultLauncher
-import app.base2.BaseActivity
+import app.base2.LauncherActivity as BaseActivity
 
 class BindAccountActivity: BaseActivity(), BindAccountListener {
 

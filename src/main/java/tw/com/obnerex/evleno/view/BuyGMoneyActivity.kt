@@ -9,7 +9,7 @@ import payment.PaymentResult
 import callback.ResultCallback
 import android.os.Bundle
 import launcher.ResultLauncher
-import app.base2.BaseActivity
+import app.base2.LauncherActivity as BaseActivity
 
 class BuyGMoneyActivity : BaseActivity(),
     PaymentView,

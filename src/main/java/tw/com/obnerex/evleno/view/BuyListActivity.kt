@@ -4,7 +4,7 @@ import presenter.BuyListPresenter
 import app.payment.ui.PaymentAdapter
 import android.os.Bundle
 import launcher.ResultLauncher
-import app.base2.BaseActivity
+import app.base2.LauncherActivity as BaseActivity
 
 class BuyListActivity : BaseActivity() {
 

@@ -5,7 +5,7 @@ import ui.BankAdapter
 import android.os.Bundle
 import launcher.ResultLauncher
 import bank.BankPresenter
-import app.base2.BaseActivity
+import app.base2.LauncherActivity as BaseActivity
 
 class SelectBankActivity : BaseActivity() {
     companion object {

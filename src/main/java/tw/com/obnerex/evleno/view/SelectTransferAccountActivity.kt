@@ -6,7 +6,7 @@ import model.TransferAccountModel
 import android.os.Bundle
 import launcher.ResultLauncher
 import tw.com.obnerex.core.config.appconfig.model.ButtonSwitch
-import app.base2.BaseActivity
+import app.base2.LauncherActivity as BaseActivity
 
 class SelectTransferAccountActivity : BaseActivity() {
 

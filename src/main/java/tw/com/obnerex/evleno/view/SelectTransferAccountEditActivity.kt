@@ -4,7 +4,7 @@ import ui.EditAdapter
 import transfer.TransferAccountEditPresenter
 import android.os.Bundle
 import launcher.ResultLauncher
-import app.base2.BaseActivity
+import app.base2.LauncherActivity as BaseActivity
 
 class SelectTransferAccountEditActivity : BaseActivity() {
     companion object {

@@ -6,11 +6,11 @@ import app.base2.BindingActivity
 import binding.BindingHolder
 import app.transfer.callback.TransferDialogCallback
 import app.transfer.callback.TransferErrorCallback
-import app.transfer.callback.TransferNavigationCallback
-import app.transfer.callback.TransferProgressCallback
-import app.transfer.callback.TransferRefreshCallback
-import app.transfer.callback.TransferResultCallback
-import app.transfer.info.TransferInfoView
+import app.view.contract.CheckAccountNavigator as TransferNavigationCallback
+import app.host.TransferCoinsHost as TransferProgressCallback
+import app.host.TabsHost as TransferRefreshCallback
+import app.view.contract.KeyboardNavigator as TransferResultCallback
+import app.view.TransferPointView as TransferInfoView
 import app.view.contract.BaseView
 import app.view.contract.ClearView
 import app.view.contract.ResettableView
@@ -38,51 +38,51 @@ class TransferPointBaseActivity : BindingActivity(),
     external override fun onCreate(savedInstanceState: Bundle?)
 
     /**
-     * Same parameter shape as k: two Ints, a Long and a nullable String.
+     * Same parameter shape as k: two Ints, a Long and a String.
      */
-    external override fun a(code: Int, tag: Int, value: Long, message: String?)
+    external override fun openDetail(code: Int, tag: Int, value: Long, message: String)
     /**
      * a0 and b0 override nothing; they belong to this class alone.
      */
     external fun a0()
     external fun b0()
 
-    external override fun e()
+    external override fun reset()
 
-    external override fun i()
+    external override fun hideProgress()
 
     /**
      * The Long value is 64-bit, with no narrowing in this signature.
      */
-    external override fun j(code: Int, value: Long)
+    external fun j(code: Int, value: Long)
 
     /**
      * message may be null and must be handled.
      */
-    external override fun k(code: Int, tag: Int, value: Long, message: String?)
+    external fun k(code: Int, tag: Int, value: Long, message: String?)
 
-    external override fun m()
+    external override fun goBack()
 
     /**
-     * Takes only an Int code, unlike a and k.
+     * Takes only an Int code, unlike openDetail and k.
      */
-    external override fun o(code: Int)
+    external fun o(code: Int)
 
-    external override fun p()
+    external override fun closePage()
 
     /**
      * message may be null.
      */
-    external override fun s(message: String?)
+    external fun s(message: String?)
 
-    external override fun x()
+    external fun x()
 
-    external override fun z()
+    external fun z()
 
     /**
      * Takes one Boolean; either value must be handled.
      */
-    external override fun u(enabled: Boolean)
+    external override fun setEnabled(enabled: Boolean)
 
     external override fun onFragmentNotify()
 

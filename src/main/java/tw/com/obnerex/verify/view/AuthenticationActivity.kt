@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.base2.BindingActivity
 import app.core.KeyboardPresenter
 import binding.BindingHolder
-import app.refund.RefundStatusModel
+import locator.ServiceLocator as RefundStatusModel
 import app.verify.callbacks.VerifyStepCallback
 
 /**

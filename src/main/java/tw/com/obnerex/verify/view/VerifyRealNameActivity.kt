@@ -41,7 +41,7 @@ class VerifyRealNameActivity : BindingActivity(),
     /**
      * Interface override; its position among the members has no effect.
      */
-    external override fun y()
+    external override fun showProgress()
     external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
@@ -53,19 +53,19 @@ class VerifyRealNameActivity : BindingActivity(),
      */
     var isVerified: Boolean = false
     /**
-     * b and h take a nullable String and must handle null.
+     * onError and showMessage take a nullable String and must handle null.
      */
-    external override fun b(message: String?)
+    external override fun onError(message: String?)
     /**
      * The parcel may be null.
      */
-    external override fun f(bankAccount: BankAccountRefParcel?)
-    external override fun h(message: String?)
-    external override fun i()
-    external override fun m()
-    external override fun p()
-    external override fun x()
-    external override fun z()
+    external override fun onResult(bankAccount: BankAccountRefParcel?)
+    external override fun showMessage(message: String?)
+    external override fun hideProgress()
+    external override fun dismiss()
+    external override fun refresh()
+    external fun x()
+    external fun z()
     external override fun navigateBack()
     external override fun goBack()
     external override fun onFragmentNotify()
