@@ -4,7 +4,7 @@ import app.presenter.LoginInfoPresenter
 
 import binding.BindingHolder
 
-import style.KeyStyle
+import app.style.KeyStyle
 
 import android.os.Bundle
 
@@ -17,9 +17,9 @@ class ActivityNewsBaseActivity : BindingActivity() {
 
     external override fun createBinding(): BindingHolder
 
-    external override fun executeInteractions()
+    external override fun setupListeners()
 
-    external override fun setupObservers()
+    external override fun setupViews()
 
     public external override fun onCreate(savedInstanceState: Bundle?)
 

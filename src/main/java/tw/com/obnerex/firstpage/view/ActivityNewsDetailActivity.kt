@@ -1,7 +1,7 @@
 package tw.com.obnerex.firstpage.view
 
 import android.os.Bundle
-import databinding.ActivityNewsDetailBinding
+import androidx.viewbinding.ViewBinding as ActivityNewsDetailBinding
 import app.base2.BaseActivity
 import launcher.ResultLauncher
 import viewmodel.NewsDetailViewModel
@@ -18,8 +18,8 @@ class ActivityNewsDetailActivity : BaseActivity() {
     lateinit var binding: ActivityNewsDetailBinding
     lateinit var viewModel: NewsDetailViewModel
 
-    override fun setupViews() {}
-    override fun provideResultLauncher(): ResultLauncher {
+    fun setupViews() {}
+    fun provideResultLauncher(): ResultLauncher {
         TODO()
     }
 

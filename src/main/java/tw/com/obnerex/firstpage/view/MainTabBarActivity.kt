@@ -8,7 +8,7 @@ import tabbar.TabBarHandler
 
 import binding.BindingHolder
 
-import tab.TabItem
+import app.tabitems.TabItem
 
 import app.base2.BindingActivity
 

@@ -1,11 +1,11 @@
 package tw.com.obnerex.firstpage.view
 
-import databinding.ActivityStoreBinding
+import androidx.viewbinding.ViewBinding as ActivityStoreBinding
 import storecontract.StoreView
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import app.base2.BaseActivity
-import P4.c
+import presenter.StorePresenter as c
 
 /**
  * 店家畫面

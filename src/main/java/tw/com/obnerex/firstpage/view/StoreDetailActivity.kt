@@ -1,7 +1,7 @@
 package tw.com.obnerex.firstpage.view
 
 import detailpresenter.StoreDetailPresenter
-import databinding.ActivityStoreDetailBinding
+import androidx.viewbinding.ViewBinding as ActivityStoreDetailBinding
 import android.os.Bundle
 import callback.ViewCallback
 import app.base2.BaseActivity

@@ -1,6 +1,6 @@
 package tw.com.obnerex.firstpage.view
 
-import databinding.ActivityStoreResultBinding
+import androidx.viewbinding.ViewBinding as ActivityStoreResultBinding
 import android.os.Bundle
 import resultpresenter.StoreResultPresenter
 import androidx.viewbinding.ViewBinding

@@ -1,6 +1,6 @@
 package tw.com.obnerex.login.view
 
-import forgotpwd.ForgotPwdModel
+import app.model.ForgotPwdModel
 import app.login.ForgotPwdPresenter
 import app.view.contract.ClearView
 import viewcontract.ErrorView

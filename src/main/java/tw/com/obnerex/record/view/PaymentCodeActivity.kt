@@ -1,9 +1,9 @@
 package tw.com.obnerex.record.view
 
-import databinding.ActivityPaymentCodeBinding
-import basepage.BasePageActivity
+import androidx.viewbinding.ViewBinding as ActivityPaymentCodeBinding
+import app.base2.BaseActivity as BasePageActivity
 import android.os.Bundle
-import l.X0_2
+import presenter.PaymentCodePresenter as X0_2
 
 /**
  * 付款條碼

@@ -1,9 +1,9 @@
 package tw.com.obnerex.scan.view
 
 import android.os.Bundle
-import n3.E_2
+import presenter.ScanPresenter as E_2
 import app.base2.BaseActivity
-import scanbinding.ActivityScanBinding
+import androidx.viewbinding.ViewBinding as ActivityScanBinding
 import scancontract.ScanView
 
 class ScanActivity : BaseActivity(), ScanView {

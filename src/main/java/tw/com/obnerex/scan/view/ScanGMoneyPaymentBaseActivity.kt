@@ -44,27 +44,27 @@ class ScanGMoneyPaymentBaseActivity : BaseActivity(),
      */
     override external fun onCreate(savedInstanceState: Bundle?)
 
-    override external fun X(): ResultLauncher?
+    external fun X(): ResultLauncher?
 
     external fun a0()
 
-    override external fun h()
+    external fun h()
 
-    override external fun E()
+    external fun E()
 
-    override external fun H()
+    external fun H()
 
-    override external fun i(code: Int)
+    external fun i(code: Int)
 
-    override external fun j(errorCode: Int, message: Int, exceptionMsg: String, requestApi: Boolean)
+    external fun j(errorCode: Int, message: Int, exceptionMsg: String, requestApi: Boolean)
 
-    override external fun o()
+    external fun o()
 
-    override external fun p(message: String)
+    external fun p(message: String)
 
-    override external fun r()
+    external fun r()
 
-    override external fun e()
+    external fun e()
 
-    override external fun u()
+    external fun u()
 }

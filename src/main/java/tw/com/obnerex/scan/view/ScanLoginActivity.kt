@@ -4,7 +4,7 @@ import loginpresenter.ScanLoginPresenter
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import app.base2.BaseActivity
-import scanbinding.ActivityScanLoginBinding
+import androidx.viewbinding.ViewBinding as ActivityScanLoginBinding
 import scancontract.ScanLoginView
 
 /**

@@ -1,6 +1,6 @@
 package tw.com.obnerex.scan.view
 
-import N1.b_2
+import presenter.ScanPaymentPresenter as b_2
 import paymentlistener.PaymentErrorListener
 import paymentlistener.PaymentAmountListener
 import paymentlistener.PaymentMethodListener
@@ -8,7 +8,7 @@ import paymentlistener.PaymentResultListener
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import app.base2.BaseActivity
-import scanbinding.ActivityScanPaymentBaseBinding
+import androidx.viewbinding.ViewBinding as ActivityScanPaymentBaseBinding
 import scancontract.ScanPaymentResultView
 import scancontract.ScanPaymentView
 

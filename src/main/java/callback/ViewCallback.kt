@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * What the store detail screen (StoreDetailActivity) offers after a failed load: trying again.
+ */
+interface ViewCallback {
+    fun retry()
+}

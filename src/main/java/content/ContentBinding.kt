@@ -1,0 +1,6 @@
+package content
+
+/**
+ * The presenter the redeem-point screen (RedeemPointBaseActivity) holds; it calls none of its members.
+ */
+class ContentBinding

@@ -1,0 +1,6 @@
+package contract
+
+/**
+ * Marks the G Money buy screen (BuyGMoneyActivity) as the listener of its actions.
+ */
+interface ActionListener

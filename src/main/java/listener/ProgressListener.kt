@@ -1,0 +1,6 @@
+package listener
+
+/**
+ * Marks the G Money scan-payment screen (ScanGMoneyPaymentBaseActivity) as the listener of its progress.
+ */
+interface ProgressListener

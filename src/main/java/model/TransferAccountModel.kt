@@ -1,0 +1,6 @@
+package model
+
+/**
+ * The model the transfer-account selection screen (SelectTransferAccountActivity) holds; it calls none of its members.
+ */
+class TransferAccountModel

@@ -1,0 +1,6 @@
+package paymentlistener
+
+/**
+ * Marks the scan-payment screen (ScanPaymentBaseActivity) as the listener of the payment result.
+ */
+interface PaymentResultListener

@@ -1,0 +1,6 @@
+package presenter
+
+/**
+ * The presenter the payment-method list screen (BuyListActivity) holds; it calls none of its members.
+ */
+class BuyListPresenter

@@ -1,0 +1,6 @@
+package presenter
+
+/**
+ * The presenter the maintenance page (MaintenancPageActivity) holds; it calls none of its members.
+ */
+class MaintenancePresenter

@@ -1,0 +1,6 @@
+package presenter
+
+/**
+ * The presenter the scan screen (ScanActivity) holds; it calls none of its members.
+ */
+class ScanPresenter

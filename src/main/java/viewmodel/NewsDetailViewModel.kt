@@ -1,0 +1,6 @@
+package viewmodel
+
+/**
+ * The view model the news detail screen (ActivityNewsDetailActivity) holds; it calls none of its members.
+ */
+class NewsDetailViewModel
