@@ -57,7 +57,7 @@ public final class NoUseRecordListRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, Continuation continuation);
+    public final native Object onResponse(BaseResponse response, Continuation continuation);
 
     @Override
     public final Class getResponseClass() {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import runtime.KotlinIntrinsics;
 
 /**
- * mode picks the endpoint: 0 records, 1 points, and any other value history. Every branch uses the
+ * mode picks the unused-record list: 0 bonus, 1 GG, and any other value gold. Every branch uses the
  * owner's prefs.
  */
 public final class RecordPrefsTask extends ApiComponent {
@@ -37,7 +37,7 @@ public final class RecordPrefsTask extends ApiComponent {
                 if (prefs != null) {
                     // The continuation is passed through, so the call may suspend and resume with
                     // its result through it.
-                    return factory.create(context, prefs).getRecords(this.getReqParam().getData(), this.getHeaders(), continuation);
+                    return factory.create(context, prefs).getBonusSNoUseRecordList(this.getReqParam().getData(), this.getHeaders(), continuation);
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
@@ -46,20 +46,20 @@ public final class RecordPrefsTask extends ApiComponent {
                 context = this.getCtx();
                 prefs = this.owner.prefs;
                 if (prefs != null) {
-                    return factory.create(context, prefs).getPoints(this.getReqParam().getData(), this.getHeaders(), continuation);
+                    return factory.create(context, prefs).getGGSNoUseRecordList(this.getReqParam().getData(), this.getHeaders(), continuation);
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             default:
                 factory = this.getApiServiceGetter();
                 context = this.getCtx();
-                // Same precondition as above: history cannot load until prefs has been set.
+                // Same precondition as above: the gold list cannot load until prefs has been set.
                 prefs = this.owner.prefs;
                 if (prefs == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).getHistory(this.getReqParam().getData(), this.getHeaders(), continuation);
+                return factory.create(context, prefs).getGoldSNoUseRecordList(this.getReqParam().getData(), this.getHeaders(), continuation);
         }
     }
 }

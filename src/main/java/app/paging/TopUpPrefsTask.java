@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import runtime.KotlinIntrinsics;
 
 /**
- * mode picks the endpoint: 0 top-up records, 1 top-up points, and any other value top-up history.
+ * mode picks the endpoint: 0 executeSNoBatch, 1 getSNoMark, and any other value getSNoList.
  * Every branch reads prefs from the owning presenter.
  */
 public final class TopUpPrefsTask extends ApiComponent {
@@ -37,7 +37,7 @@ public final class TopUpPrefsTask extends ApiComponent {
                 // prefs is late-initialised on the presenter. Loading before it is set throws
                 // instead of sending a request.
                 if (prefs != null) {
-                    return factory.create(context, prefs).getTopUpRecords(this.getReqParam().getData(), this.getHeaders(), continuation);
+                    return factory.create(context, prefs).executeSNoBatch(this.getReqParam().getData(), this.getHeaders(), continuation);
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
@@ -47,7 +47,7 @@ public final class TopUpPrefsTask extends ApiComponent {
                 context = this.getCtx();
                 prefs = presenter.prefs;
                 if (prefs != null) {
-                    return factory.create(context, prefs).getTopUpPoints(this.getReqParam().getData(), this.getHeaders(), continuation);
+                    return factory.create(context, prefs).getSNoMark(this.getReqParam().getData(), this.getHeaders(), continuation);
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
@@ -57,7 +57,7 @@ public final class TopUpPrefsTask extends ApiComponent {
                 context = this.getCtx();
                 prefs = presenter.prefs;
                 if (prefs != null) {
-                    return factory.create(context, prefs).getTopUpHistory(this.getReqParam().getData(), this.getHeaders(), continuation);
+                    return factory.create(context, prefs).getSNoList(this.getReqParam().getData(), this.getHeaders(), continuation);
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;

@@ -73,5 +73,5 @@ public final class CheckBarcodeRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, Continuation continuation);
+    public final native Object onResponse(BaseResponse response, Continuation continuation);
 }

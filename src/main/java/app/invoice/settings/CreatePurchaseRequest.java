@@ -101,5 +101,5 @@ public final class CreatePurchaseRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, Continuation continuation);
+    public final native Object onResponse(BaseResponse response, Continuation continuation);
 }

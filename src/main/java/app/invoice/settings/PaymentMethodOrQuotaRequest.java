@@ -69,5 +69,5 @@ public final class PaymentMethodOrQuotaRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, Continuation continuation);
+    public final native Object onResponse(BaseResponse response, Continuation continuation);
 }

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * mode selects the endpoint: 0 calls checkBarcode, 1 getMemberAccountInfoInvoice, 2
- * submitInvoiceFields, 3 updateInvoiceFields, and any other value fetchInvoiceData.
+ * mode selects the endpoint: 0 calls checkInvoiceBarcode, 1 getMemberAccountInfoInvoice, 2
+ * getCityCodeList, 3 getMemberAccountInfoInvoice, and any other value setMemberAccountInfoInvoice.
  */
 public final class ServiceApiCall extends ApiComponent {
     public final int mode;
@@ -35,7 +35,7 @@ public final class ServiceApiCall extends ApiComponent {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).checkBarcode(getRequest().getData(), getHeaders(), continuation);
+                return factory.create(context, prefs).checkInvoiceBarcode(getRequest().getData(), getHeaders(), continuation);
             }
             case 1: {
                 ApiServiceFactory factory = getServiceFactory();
@@ -55,7 +55,7 @@ public final class ServiceApiCall extends ApiComponent {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).submitInvoiceFields(getRequest().getData(), getHeaders(), continuation);
+                return factory.create(context, prefs).getCityCodeList(getRequest().getData(), getHeaders(), continuation);
             }
             case 3: {
                 ApiServiceFactory factory = getServiceFactory();
@@ -65,7 +65,7 @@ public final class ServiceApiCall extends ApiComponent {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).updateInvoiceFields(getRequest().getData(), getHeaders(), continuation);
+                return factory.create(context, prefs).getMemberAccountInfoInvoice(getRequest().getData(), getHeaders(), continuation);
             }
             default: {
                 ApiServiceFactory factory = getServiceFactory();
@@ -75,7 +75,7 @@ public final class ServiceApiCall extends ApiComponent {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).fetchInvoiceData(getRequest().getData(), getHeaders(), continuation);
+                return factory.create(context, prefs).setMemberAccountInfoInvoice(getRequest().getData(), getHeaders(), continuation);
             }
         }
     }

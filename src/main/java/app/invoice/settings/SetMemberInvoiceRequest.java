@@ -77,6 +77,6 @@ public final class SetMemberInvoiceRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse response, Continuation continuation);
+    public final native Object onResponse(BaseResponse response, Continuation continuation);
 
 }
