@@ -6,9 +6,9 @@ internal class CheckStatusLambda(private val fragment: PhoneContactPresenter) : 
     constructor(fragment: PhoneContactPresenter, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
 
     /**
-     * Holds no state of its own. All the work happens in checkStatus.
+     * Holds no state of its own. All the work happens in loadPhones.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        this.fragment.checkStatus()
+        this.fragment.loadPhones()
     }
 }

@@ -6,10 +6,10 @@ internal class LoadTitleLambda(private val fragment: PhoneContactPresenter) : su
     constructor(fragment: PhoneContactPresenter, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
 
     /**
-     * Reads title when the coroutine runs, not when this is built.
+     * Reads carrierType when the coroutine runs, not when this is built.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val fragment = this.fragment
-        fragment.loadTitle(fragment.model.title)
+        fragment.requestBarcode(fragment.model.carrierType)
     }
 }

@@ -6,10 +6,10 @@ internal class PollIntervalLambda(private val fragment: PhoneContactPresenter) :
     constructor(fragment: PhoneContactPresenter, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
 
     /**
-     * Reads interval when the coroutine runs, not when this is built.
+     * Reads primarySelectionId when the coroutine runs, not when this is built.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val fragment = this.fragment
-        fragment.pollInterval(fragment.model.interval)
+        fragment.requestCase(fragment.model.primarySelectionId)
     }
 }
