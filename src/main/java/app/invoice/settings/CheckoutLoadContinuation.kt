@@ -1,14 +1,16 @@
 package app.invoice.settings
 
+import tw.com.obnerex.core.api.res.model.item.CardItemsData as Content
+
 /**
- * The cast throws ClassCastException if totalCardList is not an ArrayList.
+ * The cast throws ClassCastException if items is not an ArrayList.
  */
 internal suspend fun loadCheckout(presenter: CheckoutPresenter) {
     presenter.requestAccount(
-        presenter.model.account,
+        presenter.model.name,
         presenter.model.count,
         presenter.model.index,
-        presenter.model.totalCardList as ArrayList<Content>,
+        presenter.model.items as ArrayList<Content>,
         presenter.model.code
     )
 }

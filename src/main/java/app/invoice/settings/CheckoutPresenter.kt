@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.R
+import tw.com.obnerex.core.api.res.model.item.CardItemsData as Content
 
 class CheckoutPresenter(
     context: Context?,
@@ -36,7 +37,7 @@ class CheckoutPresenter(
     )
 
     /**
-     * All five arguments go only to ClickGuard, and the success handler gets the code 28.
+     * All five arguments go only to CreatePurchaseRequest, and the success handler gets the code 28.
      * Failures, including an unassigned apiProcess, are logged and swallowed.
      */
     internal suspend fun requestAccount(
@@ -50,7 +51,7 @@ class CheckoutPresenter(
             apiProcess.execute(
                 apiProcess.createRequest(),
                 PrefsApiCall(28, this),
-                ClickGuard(
+                CreatePurchaseRequest(
                     name,
                     count,
                     index,
@@ -98,9 +99,9 @@ class CheckoutPresenter(
         // This comparison is the same as originalAmount == 0. Negative amounts still get the
         // enabled icon.
         val activateDisabled = originalAmount.toString() == "0"
-        // Of the four amounts, only originalAmount decides which icon tvCheckout shows.
+        // Of the four amounts, only originalAmount decides which icon imageView shows.
         c.b(
-            (fragment.mBinding as AbstractToolbarBinding).tvCheckout,
+            (fragment.mBinding as AbstractToolbarBinding).imageView,
             context,
             if (activateDisabled) R.drawable.ic_info_disabled else R.drawable.ic_info
         )
