@@ -15,6 +15,8 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +32,7 @@ public abstract class UrlUtils {
         Intrinsics.checkNotNullParameter(input, "input");
         // A null parse result leaves input unchanged. Otherwise the default locale's grouping
         // applies, e.g. 1234567 becomes "1,234,567" in an English locale.
-        Long number = W5.m_2.C(W5.n_2.J(input, ",", ""));
+        Long number = StringsKt.toLongOrNull(StringsKt.replace(input, ",", "", false));
         if (number != null) {
             long longValue = number;
             Locale locale = Locale.getDefault();
@@ -61,11 +63,11 @@ public abstract class UrlUtils {
         StringBuilder sb = new StringBuilder(8);
         Pattern pattern = Pattern.compile("\\.");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        W5.f.a0(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(version);
         List parts;
         if (!matcher.find()) {
-            parts = a.a_2.t(version.toString());
+            parts = CollectionsKt.listOf(version.toString());
         } else {
             ArrayList arrayList = new ArrayList(10);
             int start = 0;

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +42,7 @@ public final class CharSearchFunction extends Lambda implements Function2 {
                 CharSequence text = (CharSequence) receiver;
                 int startIndex = ((Number) start).intValue();
                 Intrinsics.checkNotNullParameter(text, "$this$$receiver");
-                int index = RemoteConfigFlags.indexOfAnyChar(text, (char[]) this.targets, startIndex, this.ignoreCase);
+                int index = StringsKt.indexOfAny(text, (char[]) this.targets, startIndex, this.ignoreCase);
                 // A negative index means none of the chars occurs from the start index on.
                 if (index < 0) {
                     return null;
@@ -103,7 +105,7 @@ public final class CharSearchFunction extends Lambda implements Function2 {
                             while (it3.hasNext()) {
                                 Object next2 = it3.next();
                                 String candidate2 = (String) next2;
-                                if (RemoteConfigFlags.regionMatchesChars(candidate2, 0, text2, curIndex, candidate2.length(), ignoreCase)) {
+                                if (StringsKt.regionMatchesImpl(candidate2, 0, text2, curIndex, candidate2.length(), ignoreCase)) {
                                     match2 = next2;
                                     break;
                                 }
@@ -120,8 +122,8 @@ public final class CharSearchFunction extends Lambda implements Function2 {
                         }
                     }
                 } else {
-                    String s = (String) u4.k_2.n0((Iterable) strings);
-                    int indexOf = RemoteConfigFlags.indexOfString$default(text2, s, startIndex2, false, 4);
+                    String s = (String) CollectionsKt.single((Iterable) strings);
+                    int indexOf = StringsKt.indexOf(text2, s, startIndex2, false);
                     if (indexOf >= 0) {
                         found = new Pair(Integer.valueOf(indexOf), s);
                     }
