@@ -88,7 +88,7 @@ import app.state.FormModel;
 import app.state.QuestionItemModel;
 import app.guard.RequestGuard;
 import app.config.ConfigSettings;
-import app.bonus.LimitBonusViewHolder;
+import app.viewholder.BindingViewHolderA;
 import app.contact.ContactHolder;
 import validation.InputValidator;
 import app.model.RefundStatusModel;
@@ -601,7 +601,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                 Object itemObject = ((ArrayList) this.dataList).get(position);
                 Intrinsics.checkNotNullExpressionValue(itemObject, "mActivityListData[position]");
                 ActivityData activityData = (ActivityData) itemObject;
-                ActivityViewHolder viewHolder = (ActivityViewHolder) holder;
+                DetailHolder viewHolder = (DetailHolder) holder;
                 ConfigSettings itemModel = new ConfigSettings();
                 new ObservableField();
                 new ObservableField();
@@ -668,7 +668,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                 Object itemObject = ((ArrayList) this.dataList).get(position);
                 Intrinsics.checkNotNullExpressionValue(itemObject, "mLimitBonusDataList[position]");
                 LimitBonusListInfoData bonusData = (LimitBonusListInfoData) itemObject;
-                LimitBonusViewHolder viewHolder = (LimitBonusViewHolder) holder;
+                BindingViewHolderA viewHolder = (BindingViewHolderA) holder;
                 Context context = (BaseActivity) this.activity;
                 Intrinsics.checkNotNullParameter(context, "activity");
                 SerialNumberPresenter presenter = (SerialNumberPresenter) this.listener;
@@ -766,7 +766,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                 WebContentBinding binding = (WebContentBinding) FragmentViewUtils.inflateBinding((BaseActivity) this.activity, 2131493127, viewGroup,
                         "inflate(\n               \u2026      false\n            )");
                 View root = binding.getRoot();
-                ActivityViewHolder viewHolder = new ActivityViewHolder(root);
+                DetailHolder viewHolder = new DetailHolder(root);
                 viewHolder.binding = binding;
                 return viewHolder;
             }
@@ -815,7 +815,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                 AbstractTwoTextBinding binding = (AbstractTwoTextBinding) FragmentViewUtils.inflateBinding((BaseActivity) this.activity, 2131492972, viewGroup,
                         "inflate(\n               \u2026      false\n            )");
                 View root = binding.getRoot();
-                LimitBonusViewHolder viewHolder = new LimitBonusViewHolder(root);
+                BindingViewHolderA viewHolder = new BindingViewHolderA(root);
                 viewHolder.binding = binding;
                 return viewHolder;
             }

@@ -24,7 +24,7 @@ import detail.DetailState;
 import app.guard.RequestGuard;
 import models.ActivityModel;
 import androidx.recyclerview.widget.RecyclerView;
-import settings.ConfigSettings;
+import app.config.ConfigSettings;
 
 import tw.com.obnerex.core.api.res.model.item.ActivityData;
 import tw.com.obnerex.core.api.res.model.item.OtherTopUpRecordItemData;

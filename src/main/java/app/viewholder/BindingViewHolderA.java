@@ -2,14 +2,14 @@ package app.viewholder;
 
 import android.view.View;
 
-import holder.BaseFrameBinding2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AbstractTwoTextBinding;
 
 /**
  * View holder whose binding field is null until assigned after construction.
  */
-public final class BindingViewHolderA extends BaseFrameBinding2 {
+public final class BindingViewHolderA extends RecyclerView.ViewHolder {
     public AbstractTwoTextBinding binding;
 
     public BindingViewHolderA(View view) {

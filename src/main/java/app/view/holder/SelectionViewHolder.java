@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.lock.AccountLockBaseBinding;
 
-import app.recycler.BaseFrameBinding2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose item binding is assigned after construction, not by the constructor.
  */
-public final class SelectionViewHolder extends BaseFrameBinding2 {
+public final class SelectionViewHolder extends RecyclerView.ViewHolder {
     public AccountLockBaseBinding item;
 
     public SelectionViewHolder(View itemView) {
