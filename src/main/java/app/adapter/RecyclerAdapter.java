@@ -20,7 +20,7 @@ import app.ui.binding.ListenerAdapter;
 import app.ui.binding.ScanCardBindingBase;
 import app.ui.binding.SearchBarBinding3;
 
-import card.CardItem;
+import app.card.CardItem;
 
 import click.ContactClickListener;
 
@@ -49,7 +49,7 @@ import app.invoice.settings.FragmentViewUtils;
 
 import media.ImageOptions;
 
-import model.ItemModel;
+import app.account.MultiDispatchHelper;
 
 import app.payment.ui.CustomPaymentHolder;
 import app.payment.ui.PaymentClickListener;
@@ -173,7 +173,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
             String id = imageInfo.id;
             Intrinsics.checkNotNullParameter(id, "id");
             cardItem.id = id;
-            ItemModel handler = new ItemModel(cardItem, (ItemController) this.listener);
+            MultiDispatchHelper handler = new MultiDispatchHelper(cardItem, (ItemController) this.listener);
             AddImageViewHolder addHolder = (AddImageViewHolder) holder;
             ClickableLayoutBinding binding = addHolder.binding;
             binding.mHandler = handler;
@@ -189,7 +189,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
             String id = imageInfo.id;
             Intrinsics.checkNotNullParameter(id, "id");
             cardItem.id = id;
-            ItemModel handler = new ItemModel(cardItem, (ItemController) this.listener);
+            MultiDispatchHelper handler = new MultiDispatchHelper(cardItem, (ItemController) this.listener);
             ImageViewHolder imageHolder = (ImageViewHolder) holder;
             imageHolder.binding.setHandler(handler);
             Context imageContext = this.context;
@@ -287,7 +287,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
      */
     private final void bindReportType(RecyclerView.ViewHolder holder, int position) {
         AttachmentViewHolder reportHolder = (AttachmentViewHolder) holder;
-        ItemModel itemModel = new ItemModel(5);
+        MultiDispatchHelper itemModel = new MultiDispatchHelper(5);
         IssueReportFragment fragment = (IssueReportFragment) this.listener;
         Intrinsics.checkNotNullParameter(fragment, "mListener");
         ReportTypeHandler handler = new ReportTypeHandler();

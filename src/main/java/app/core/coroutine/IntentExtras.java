@@ -18,7 +18,7 @@ import webview.data.FlowPageData;
 import webview.data.WebViewData;
 import webview.data.WebViewInfo;
 
-import androidx.activity.i_2;
+import android.window.OnBackInvokedCallback;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,7 +48,7 @@ public abstract class IntentExtras {
         return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, i_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // 1000000 equals OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback is asked
         // before default-priority ones.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
