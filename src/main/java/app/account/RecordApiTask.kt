@@ -114,7 +114,7 @@ class RecordApiTask private constructor(
                 (owner as RegisterPresenter).let {
                     // The busy flag is cleared on both paths before the error is reported, so the
                     // form can be sent again.
-                    it.model.callback.enabled = false
+                    it.model.guard.enabled = false
                     val response = e.response
                     response.rtnCode
                     com.bumptech.glide.d_2.A(it.context,
@@ -127,7 +127,7 @@ class RecordApiTask private constructor(
                 }
                 true
             } else {
-                (owner as RegisterPresenter).model.callback.enabled = false
+                (owner as RegisterPresenter).model.guard.enabled = false
                 super.onError(e)
             }
         }
@@ -178,7 +178,7 @@ class RecordApiTask private constructor(
                 }
                 true
             } else {
-                (owner as FavoritesController).model.processing.enabled = false
+                (owner as FavoritesController).model.progressGuard.enabled = false
                 super.onError(e)
             }
         }

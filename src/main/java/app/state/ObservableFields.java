@@ -44,6 +44,11 @@ public final class ObservableFields {
     public final ObservableField<String> observableA = new ObservableField<>();
     public final ObservableField observableB2 = new ObservableField();
     public final RequestGuard lock = new RequestGuard();
+    /** The form's Link002 to Link005 addresses from the app setting. */
+    public final ObservableField<String> link2Url = new ObservableField<>();
+    public final ObservableField<String> link3Url = new ObservableField<>();
+    public final ObservableField<String> link4Url = new ObservableField<>();
+    public final ObservableField<String> link5Url = new ObservableField<>();
 
     public ObservableFields(MessageHandler messageHandler) {
         this.owner = messageHandler;

@@ -107,6 +107,22 @@ public final class EncryptedPrefs {
     return CryptoHelper.decryptString(string, decodeBase64, CryptoHelper.decodeBase64(iv));
   }
 
+  /**
+   * The latest app version the server reported (KEY_001_010, stored with the system time stamp);
+   * "" when none is stored.
+   */
+  public final String getUpdateVersion() {
+    ContextThemeSession sessionInfo = getSessionInfo();
+    SharedPreferences sharedPreferences = this.context.getSharedPreferences("obnerex_app_001", 0);
+    String string = sharedPreferences.getString("KEY_001_010", "");
+    if (TextUtils.isEmpty(string)) {
+      return "";
+    }
+    String key = ((AppKeyInfo) sessionInfo.target).getKey();
+    String iv = ((AppKeyInfo) sessionInfo.target).getIv();
+    return CryptoHelper.decryptString(string, CryptoHelper.decodeBase64(key), CryptoHelper.decodeBase64(iv));
+  }
+
   public final String getStoredAppName() {
     o prefsLog = PrefsLog.LOG;
     ContextThemeSession sessionInfo = getSessionInfo();
