@@ -7,7 +7,7 @@ import app.compat.CompatUtils;
 
 import app.core.prefs.PrefsLog;
 
-import app.core.remoteconfig.StringUtils;
+import kotlin.text.StringsKt;
 
 import logging.LogTags;
 
@@ -71,7 +71,7 @@ public final class ConfigXmlReader {
             KotlinIntrinsics.checkNotNull(languageTag);
             if (!containsKey) {
                 // unsupported tags fall back to English or the default language
-                if (StringUtils.startsWith(languageTag, "en-")) {
+                if (StringsKt.startsWith(languageTag, "en-", false)) {
                     languageTag = "en";
                 } else {
                     languageTag = language;
