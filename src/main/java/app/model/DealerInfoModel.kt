@@ -47,4 +47,10 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
     @JvmField val officeAddress = ObservableField<String>()
     @JvmField val officeCity = ObservableField<String>()
     @JvmField val note = ObservableField<String>()
+
+    /** The dealer apply page (kind 1): its Link002 to Link005 addresses from the app setting. */
+    @JvmField val firstLink = ObservableField<String>()
+    @JvmField val secondLink = ObservableField<String>()
+    @JvmField val thirdLink = ObservableField<String>()
+    @JvmField val fourthLink = ObservableField<String>()
 }
