@@ -26,7 +26,7 @@ class BonusRecordFragment : BindingFragment<RecyclerBindingBase>() {
 
     private lateinit var model: RecordViewModel
     val mModel: RecordViewModel get() = model
-    private lateinit var presenter: BonusRecordPresenter
+    lateinit var presenter: BonusRecordPresenter
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,

@@ -26,7 +26,7 @@ class EvleNoRecordFragment : BindingFragment<RecyclerItemBinding>() {
 
     private lateinit var model: RecordViewModel
     val mModel: RecordViewModel get() = model
-    private lateinit var presenter: EvleNoRecordPresenter
+    lateinit var presenter: EvleNoRecordPresenter
 
     /**
      * -1 is the value used when no record type was passed in.

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 class OtherTopUpRecordFragment : BindingFragment<RecyclerBinding2>() {
     private lateinit var model: OtherTopUpRecordModel
     val mModel: OtherTopUpRecordModel get() = model
-    private lateinit var presenter: OtherTopUpListPresenter
+    lateinit var presenter: OtherTopUpListPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
