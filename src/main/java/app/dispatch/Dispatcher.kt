@@ -48,7 +48,7 @@ import app.dealer.IssueReportPresenter
 import app.dealer.MessageHandler
 import app.dealer.PhotoFieldController2
 import app.dealer.PhotoFieldHolder
-import issuereport.PhotoPermissionAction
+import app.dealer.PhotoFieldRunnable as PhotoPermissionAction
 import app.dealer.QaListLoader
 import app.dealer.RequestPresenter
 import app.dealer.ResetClickListener
@@ -601,7 +601,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
 
     override fun onProgress(scrollState: Int) {
         val controller = target as PhotoFieldController2
-        // State 0 asks for storage permission and 1 opens the gallery. Any other value clears the
+        // State 0 asks for camera permission and 1 opens the gallery. Any other value clears the
         // launching flag.
         if (scrollState != 0) {
             if (scrollState != 1) {
@@ -614,9 +614,9 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
             // launcher is passed in case the user must grant it from app settings.
             val onGranted = PhotoPermissionAction(controller, 0)
             val onDenied = PhotoPermissionAction(controller, 1)
-            MediaUtils.requestStoragePermission(
-                controller.host,
-                controller.appDetailSettingsActivityResultLauncher,
+            MediaUtils.requestCameraPermission(
+                controller.fragment,
+                controller.appDetailSettingsActivityResultLauncher as androidx.activity.result.ActivityResultLauncher<android.content.Intent>,
                 onGranted,
                 onDenied
             )

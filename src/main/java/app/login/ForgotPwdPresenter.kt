@@ -23,6 +23,7 @@ class ForgotPwdPresenter(
     private val mModel: ForgotPwdModel,
 ) {
     val model get() = mModel
+    val viewModel get() = mModel
     val fragment get() = mActivity
     /** Sends the request again (the retry of its error dialog). */
     fun retry() {

@@ -22,4 +22,9 @@ public final class ForgotPwdModel {
     public ForgotPwdModel(MessageHandler services) {
         this(services, 0);
     }
+
+    /** The guard under the name the screens' launcher results release it by. */
+    public RequestGuard getLaunching() {
+        return guard;
+    }
 }

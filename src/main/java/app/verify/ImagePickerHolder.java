@@ -20,4 +20,8 @@ public final class ImagePickerHolder {
     public PickerView view;
     public ForgotPwdModel model;
     public boolean isDone;
+
+    public ForgotPwdModel getViewModel() {
+        return model;
+    }
 }

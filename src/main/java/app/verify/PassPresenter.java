@@ -32,6 +32,10 @@ public final class PassPresenter {
     public ApiProcess ocrHelper;
     public final CoroutineScope scope;
     public final ForgotPwdModel model;
+
+    public ForgotPwdModel getViewModel() {
+        return model;
+    }
     public final VerifyFragment fragment;
 
     public PassPresenter(Context context, ForgotPwdModel forgotPwdModel, VerifyFragment verifyFragment, ToggleView toggleView) {
