@@ -74,7 +74,7 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView
 import kotlin.reflect.jvm.internal.impl.storage.SimpleLock
 import app.login.ForgotPwdPresenter
 import app.bankaccount.BankAccountRef as PhotoAttachment
-import prompts.PermissionDialogs
+import app.common.AppContext as PermissionDialogs
 import reflection.JavaTypeHolder
 import app.upload.ContentFragment
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
@@ -245,10 +245,10 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         // Only the first fragment for the package is consulted. An empty list gives null.
         val parentPackageClasses = packageClasses.firstOrNull() as LazyJavaPackageFragment?
         if (parentPackageClasses != null) {
-            return parentPackageClasses.memberScope.javaScope.findClassifierByJavaClass(
+            return parentPackageClasses.memberScope.getContributedClassifier(
                 Name.identifier(jClass.simpleName),
-                javaClassRef
-            )
+                NoLookupLocation.FROM_JAVA_LOADER
+            ) as? ClassDescriptor
         }
         return null
     }
