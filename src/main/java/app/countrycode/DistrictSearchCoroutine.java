@@ -10,7 +10,7 @@ import app.presenter.RecordListPresenter;
 import kotlin.ResultKt;
 import runtime.KotlinIntrinsics;
 import app.model.SellerListModel;
-import viewbinding.BindingView;
+import binding.BindingHolder;
 import androidx.databinding.ObservableField;
 
 // 賣家列表搜尋協程：將輸入框文字寫入模型後重新載入。
@@ -51,7 +51,7 @@ public final class DistrictSearchCoroutine extends SuspendLambda implements Func
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
-        BindingView binding = owner.binding;
+        BindingHolder binding = owner.binding;
         KotlinIntrinsics.checkNotNull(binding);
         // The input is read on the UI dispatcher. The model is checked before the binding is
         // touched.

@@ -6,14 +6,13 @@ import app.base2.BaseActivity;
 import app.base2.BindingFragment;
 import app.ui.binding.SearchBindingBase;
 import app.core.constants.AppState;
-import news.NewsListModel;
+import app.viewmodel.ActivityListViewModel;
 import app.core.prefs.EncryptedPrefs;
 import app.presenter.NotifySettingPresenter;
-import recycler.ListAdapterBase;
 import runtime.KotlinIntrinsics;
 import locator.ServiceLocator;
-import servicecontainer.ServiceContainer;
-import viewbinding.BindingView;
+import app.dealer.MessageHandler;
+import binding.BindingHolder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +35,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public final class NewsListFragment extends BindingFragment {
 
-    public NewsListModel model;
+    public ActivityListViewModel model;
 
     public NotifySettingPresenter presenter;
 
@@ -65,41 +64,41 @@ public final class NewsListFragment extends BindingFragment {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, group, bundle);
         int count = AppState.count;
-        ServiceContainer services = ServiceLocator.getInstance();
-        ObservableField searchText = (this.model = new NewsListModel(services)).searchText;
+        MessageHandler services = ServiceLocator.getInstance();
+        ObservableField searchText = (this.model = new ActivityListViewModel(services)).searchText;
         String searchContent = this.searchContent;
         // The new model starts with the constructor's searchContent, not with whatever the
         // previous view held.
         searchText.set(searchContent);
-        NewsListModel model = this.model;
+        ActivityListViewModel model = this.model;
         if (model == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
         model.searchType = searchType;
         Object log = NotifySettingPresenter.LOG;
-        NewsListModel model2 = this.model;
+        ActivityListViewModel model2 = this.model;
         if (model2 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
         // The presenter is built from the model, so the model must exist first.
         this.presenter = new NotifySettingPresenter(model2, this);
-        BindingView binding = this.binding;
+        BindingHolder binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         SearchBindingBase binding2 = (SearchBindingBase) binding;
         if (this.model == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
-        BindingView binding3 = this.binding;
+        BindingHolder binding3 = this.binding;
         KotlinIntrinsics.checkNotNull(binding3);
         SearchBindingBase binding4 = (SearchBindingBase) binding3;
         if (this.presenter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
-        NewsListModel model3 = this.model;
+        ActivityListViewModel model3 = this.model;
         if (model3 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
@@ -109,7 +108,7 @@ public final class NewsListFragment extends BindingFragment {
         // The input box is filled only when the seeded text is non-empty; otherwise it keeps its
         // own content.
         if (!value.equals("")) {
-            BindingView binding5 = this.binding;
+            BindingHolder binding5 = this.binding;
             KotlinIntrinsics.checkNotNull(binding5);
             ((SearchBindingBase) binding5).searchInput.setText(searchContent);
         }
@@ -120,24 +119,24 @@ public final class NewsListFragment extends BindingFragment {
         }
         // The presenter's handler and prefs come from the model's service container and must be
         // set before the first loadSettings call, which runs once per created view.
-        ServiceContainer container = notifySettingPresenter.model.services;
-        notifySettingPresenter.mhandler = (ApiProcess) container.apiProcess;
-        notifySettingPresenter.prefs = (EncryptedPrefs) container.prefs;
+        MessageHandler container = notifySettingPresenter.getMModel().repository;
+        notifySettingPresenter.apiProcess = (ApiProcess) container.getApiProcess();
+        notifySettingPresenter.preferences = (EncryptedPrefs) container.getPrefs();
         notifySettingPresenter.loadSettings();
-        BindingView binding6 = this.binding;
+        BindingHolder binding6 = this.binding;
         KotlinIntrinsics.checkNotNull(binding6);
         SearchBindingBase binding7 = (SearchBindingBase) binding6;
         // Mode 0 routes IME Done on this search box to SearchSubmitCoroutine.
         SearchEditorListener listener = new SearchEditorListener(this, 0);
         binding7.searchInput.setOnEditorActionListener(listener);
-        NewsListModel model4 = this.model;
+        ActivityListViewModel model4 = this.model;
         if (model4 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
         BaseActivity activity = (BaseActivity) requireContext();
         ArrayList list = new ArrayList<>();
-        NewsListModel model5 = this.model;
+        ActivityListViewModel model5 = this.model;
         if (model5 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
@@ -151,31 +150,31 @@ public final class NewsListFragment extends BindingFragment {
         // reads it back from the model.
         MultiViewAdapter newsAdapter = new MultiViewAdapter(0);
         newsAdapter.activity = activity;
-        newsAdapter.items = list;
+        newsAdapter.dataList = list;
         newsAdapter.model = model5;
-        newsAdapter.presenter = presenter2;
+        newsAdapter.listener = presenter2;
         model4.adapter = newsAdapter;
-        BindingView binding8 = this.binding;
+        BindingHolder binding8 = this.binding;
         KotlinIntrinsics.checkNotNull(binding8);
         SearchBindingBase binding9 = (SearchBindingBase) binding8;
         requireContext();
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = binding9.recyclerView;
         recyclerView.setLayoutManager(manager);
-        NewsListModel model6 = this.model;
+        ActivityListViewModel model6 = this.model;
         if (model6 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
-        MultiViewAdapter adapter = model6.adapter;
+        RecyclerView.Adapter adapter = model6.adapter;
         if (adapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("activityNewsAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        BindingView binding10 = this.binding;
+        BindingHolder binding10 = this.binding;
         KotlinIntrinsics.checkNotNull(binding10);
-        View root = ((SearchBindingBase) binding10).root;
+        View root = ((SearchBindingBase) binding10).getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
@@ -206,12 +205,12 @@ public final class NewsListFragment extends BindingFragment {
             activityEx = null;
         }
         if (activityEx != null && activityEx.isLoading && !this.pendingReload) {
-            NewsListModel model = this.model;
+            ActivityListViewModel model = this.model;
             if (model == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
                 throw null;
             }
-            ListAdapterBase adapter = model.adapter;
+            MultiViewAdapter adapter = (MultiViewAdapter) model.adapter;
             if (adapter == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("activityNewsAdapter");
                 throw null;
@@ -223,9 +222,9 @@ public final class NewsListFragment extends BindingFragment {
     }
 
     @Override
-    public final BindingView createBinding() {
+    public final BindingHolder createBinding() {
         LayoutInflater inflater = getLayoutInflater();
-        int version = SearchBindingBase.VERSION;
+        int version = SearchBindingBase.DEFAULT_INDEX;
         // The layout is inflated with a null parent.
         SearchBindingBase inflate = (SearchBindingBase) DataBindingUtil.inflate(inflater, 2131493058, null, false);
         KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");

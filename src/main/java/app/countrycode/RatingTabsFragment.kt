@@ -57,7 +57,7 @@ class RatingTabsFragment : BindingFragment<TabPagerBindingBase>() {
                 throw UninitializedPropertyAccessException("lateinit property apiProcess has not been initialized")
             }
             // UnitSuspendLambda runs in mPresenter.secondary, the scope built above.
-            UrlUtils.launchStart( mPresenter.secondary, ((apiProcess as app.core.api.ApiProcess).request as ApiRequest),UnitSuspendLambda(2, null)
+            UrlUtils.launchStart( mPresenter.secondary as CoroutineScope, ((apiProcess as app.core.api.ApiProcess).request as ApiRequest),UnitSuspendLambda(2, null)
             )
         }
 

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import news.NewsListModel;
+import app.viewmodel.ActivityListViewModel;
 import app.presenter.NotifySettingPresenter;
 import kotlin.ResultKt;
 import runtime.KotlinIntrinsics;
-import viewbinding.BindingView;
+import binding.BindingHolder;
 
 // 新聞列表搜尋協程：將輸入框文字寫入模型後重新載入。
 public final class SearchSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,17 +42,17 @@ public final class SearchSubmitCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         NewsListFragment fragment = this.fragment;
         // Throws the uninitialized-property error if no view has been created yet.
-        NewsListModel model = fragment.model;
+        ActivityListViewModel model = fragment.model;
         if (model == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
-        BindingView binding = fragment.binding;
+        BindingHolder binding = fragment.binding;
         KotlinIntrinsics.checkNotNull(binding);
         String text = ((SearchBindingBase) binding).searchInput.getText().toString();
         // The typed text is stored on the model before loadSettings is called.
         model.searchText.set(text);
-        NewsListModel model2 = fragment.model;
+        ActivityListViewModel model2 = fragment.model;
         if (model2 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
@@ -61,7 +61,7 @@ public final class SearchSubmitCoroutine extends SuspendLambda implements Functi
         // checkNotNull throws if the model's stored search text is null.
         KotlinIntrinsics.checkNotNull(value);
         String searchText = (String) value;
-        NewsListModel model3 = fragment.model;
+        ActivityListViewModel model3 = fragment.model;
         if (model3 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;

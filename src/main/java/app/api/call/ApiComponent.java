@@ -76,4 +76,8 @@ public abstract class ApiComponent {
     public final ReqHttpHeaders getHeaders() {
         return this.headers;
     }
+
+    public final ReqHttpHeaders getParams() {
+        return this.headers;
+    }
 }
