@@ -22,4 +22,8 @@ public final class ImagePickerHolder {
     public boolean isDone;
     /** Whether the screen was opened from the forgotten password flow. */
     public boolean fromForgotPwd;
+
+    public ForgotPwdModel getViewModel() {
+        return model;
+    }
 }
