@@ -25,6 +25,9 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
 
     @JvmField var birthDate: Triplet? = null
     @JvmField var issueDate: Triplet? = null
+    /** The two dates as shown, with the year in the ROC calendar. */
+    @JvmField val birthDateText = ObservableField("")
+    @JvmField val issueDateText = ObservableField("")
 
     @JvmField val errorHint = ObservableField("")
     @JvmField val issueLocationValue = ObservableField("")

@@ -7,7 +7,7 @@ import app.net.error.ResponseNotOkException;
 import app.base2.BindingFragment;
 import app.login2.DialogActionListener;
 import runtime.KotlinIntrinsics;
-import app.log.AppLogs;
+import app.common.AppContext;
 
 import androidx.fragment.app.o;
 
@@ -83,7 +83,7 @@ public final class BankAccountRequestTask extends BaseApiCall {
         bindingFragment.getClass();
         // A null return message fails at this check.
         KotlinIntrinsics.checkNotNullParameter(rtnMsg, "message");
-        androidx.fragment.app.o s = AppLogs.logger;
+        androidx.fragment.app.o s = AppContext.logger;
         com.bumptech.glide.c.I(bindingFragment.getAttachedContext(), rtnMsg, new DialogActionListener(1));
         // Clearing busy allows a retry, and TRUE reports the error as handled.
         bankVerifyPresenter.model.requestGuard.busy = false;

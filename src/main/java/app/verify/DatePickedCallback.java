@@ -4,7 +4,7 @@ import app.model2.Triplet;
 import datepicker.DateCallback;
 import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
-import verifymodel.DealerInfoModel;
+import app.model.DealerInfoModel;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -34,7 +34,7 @@ public final class DatePickedCallback implements DateCallback {
             
             DealerInfoModel model = owner.model;
             // The picker is marked closed before the fields change.
-            model.pickerState.isOpen = false;
+            model.clickLock.locked = false;
             Calendar instance = Calendar.getInstance();
             instance.setTime(date);
             int year = instance.get(Calendar.YEAR);
@@ -48,10 +48,10 @@ public final class DatePickedCallback implements DateCallback {
             KotlinIntrinsics.checkNotNullExpressionValue(string, "mContext.getString(tw.co\u2026ggcard_app_date_time_roc)");
             // The year is shown in the Republic of China calendar
             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(year - 1911), Integer.valueOf(month), Integer.valueOf(day)}, 3));
-            model.endDateField.set(format);
+            model.issueDateText.set(format);
             // The stored triplet keeps the Gregorian year, while the displayed field carries the
             // year minus 1911.
-            model.endDate = triplet;
+            model.issueDate = triplet;
             owner.validateInput(3, null);
             return;
          case 0:
@@ -59,7 +59,7 @@ public final class DatePickedCallback implements DateCallback {
             KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
             
             DealerInfoModel model0 = owner.model;
-            model0.pickerState.isOpen = false;
+            model0.clickLock.locked = false;
             Calendar instance0 = Calendar.getInstance();
             instance0.setTime(date);
             int year0 = instance0.get(Calendar.YEAR);
@@ -73,8 +73,8 @@ public final class DatePickedCallback implements DateCallback {
             // The year is shown in the Republic of China calendar
             String format0 = String.format(string0, Arrays.copyOf(new Object[]{Integer.valueOf(year0 - 1911), Integer.valueOf(month0), Integer.valueOf(day0)}, 3));
             // Gregorian years before 1912 would show as zero or negative here.
-            model0.startDateField.set(format0);
-            model0.startDate = triplet0;
+            model0.birthDateText.set(format0);
+            model0.birthDate = triplet0;
             owner.validateInput(4, null);
             return;
       }

@@ -1,7 +1,7 @@
 package app.verify;
 
 import android.content.DialogInterface;
-import app.guard.ActionGuard;
+import app.guard.RequestGuard;
 
 /**
  * Both kinds clear the guard's enabled flag. The dialog and the button index are not read, so
@@ -22,12 +22,12 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
             case 0:
                 AuthPresenter authPresenter = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authPresenter, "this$0");
-                ((ActionGuard) authPresenter.model.guard).enabled = false;
+                ((RequestGuard) authPresenter.model.guard).locked = false;
                 return;
             default:
                 AuthPresenter authPresenter2 = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authPresenter2, "this$0");
-                ((ActionGuard) authPresenter2.model.guard).enabled = false;
+                ((RequestGuard) authPresenter2.model.guard).locked = false;
                 return;
         }
     }

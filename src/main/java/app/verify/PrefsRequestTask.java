@@ -34,7 +34,7 @@ public final class PrefsRequestTask extends ApiComponent {
                     KotlinIntrinsics.throwUninitialized("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).postSuspend(getRequest().getData(), getHeaderMap(), continuation);
+                return factory.create(context, prefs).postSuspend(getRequest().getData(), getHeaders(), continuation);
             }
             default: {
                 ApiServiceFactory factory = getApiServiceGetter();
@@ -44,7 +44,7 @@ public final class PrefsRequestTask extends ApiComponent {
                     KotlinIntrinsics.throwUninitialized("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).getSuspend(getRequest().getData(), getHeaderMap(), continuation);
+                return factory.create(context, prefs).getSuspend(getRequest().getData(), getHeaders(), continuation);
             }
         }
     }

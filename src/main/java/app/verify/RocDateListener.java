@@ -1,6 +1,6 @@
 package app.verify;
 
-import app.form.PhotoFormModel;
+import app.verify.model.ContactModel;
 import app.log.DebugLog;
 import app.model2.Triplet;
 import datepicker.DateCallback;
@@ -26,8 +26,8 @@ public final class RocDateListener implements DateCallback {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                PhotoFormModel model = this.owner.model;
-                model.state.enabled = false;
+                ContactModel model = this.owner.model;
+                model.guard.busy = false;
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(date);
                 // Calendar.getInstance uses the device's default time zone, so these fields follow
@@ -45,17 +45,17 @@ public final class RocDateListener implements DateCallback {
                 kotlin.jvm.internal.StringCompanionObject presets = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                 // ROC (Minguo) year: Gregorian year minus 1911
                 String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(year - 1911), Integer.valueOf(month), Integer.valueOf(day)}, 3));
-                model.rocDateLabel.c(format);
+                model.startDateText.set(format);
                 // The triplet keeps the Gregorian year, and only the label shows the ROC year. For
                 // example, 1912 is labelled 1.
-                model.rocDate = triplet;
+                model.startDate = triplet;
                 // Runs after the date is stored, so the check sees the new value.
                 this.owner.updateSubmitEnabled();
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                PhotoFormModel model2 = this.owner.model;
-                model2.state.enabled = false;
+                ContactModel model2 = this.owner.model;
+                model2.guard.busy = false;
                 Calendar instance2 = Calendar.getInstance();
                 instance2.setTime(date);
                 int year2 = instance2.get(1);
@@ -67,8 +67,8 @@ public final class RocDateListener implements DateCallback {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "mContext.getString(com.example\u2026_app_date_time_roc)");
                 kotlin.jvm.internal.StringCompanionObject presets2 = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                 String format2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(year2 - 1911), Integer.valueOf(month2), Integer.valueOf(day2)}, 3));
-                model2.rocDateLabelAlt.c(format2);
-                model2.rocDateAlt = triplet2;
+                model2.endDateText.set(format2);
+                model2.endDate = triplet2;
                 this.owner.updateSubmitEnabled();
                 return;
         }

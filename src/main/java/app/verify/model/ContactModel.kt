@@ -43,6 +43,9 @@ class ContactModel(@JvmField val messageHandler: MessageHandler) {
 
     @JvmField var startDate: Triplet? = null
     @JvmField var endDate: Triplet? = null
+    /** The two dates as shown, with the year in the ROC calendar. */
+    @JvmField val startDateText = ObservableField("")
+    @JvmField val endDateText = ObservableField("")
 
     var selectedIndex: Int
         get() = slot
