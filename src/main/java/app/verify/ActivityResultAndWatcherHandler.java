@@ -33,7 +33,7 @@ public final class ActivityResultAndWatcherHandler implements androidx.activity.
    
    @Override
    public void onCancel() {
-      owner.model.guard.inProgress = false;
+      owner.model.guard.busy = false;
    }
    
    @Override
@@ -43,7 +43,7 @@ public final class ActivityResultAndWatcherHandler implements androidx.activity.
       androidx.fragment.app.o log = PhotoPresenter.LOG;
       DebugLog.appendAndLog(new StringBuilder("verifyRealNameActivityResultLauncher "), result.getResultCode(), log);
       // The guard is cleared whatever the result code is.
-      owner.model.guard.inProgress = false;
+      owner.model.guard.busy = false;
    }
    
    @Override
@@ -53,7 +53,7 @@ public final class ActivityResultAndWatcherHandler implements androidx.activity.
       // clears the guard. Each launcher must be registered first, or this throws.
       switch(v) {
          default:
-            owner.model.guard.inProgress = false;
+            owner.model.guard.busy = false;
             break;
          case 1:
             androidx.activity.result.ActivityResultLauncher photoLauncher = owner.cameraLauncher;

@@ -38,6 +38,6 @@ public final class AppDetailSettingsResultHandler implements androidx.activity.r
       }
       // The guard is cleared for every result code, whether the settings screen returned ok or was
       // cancelled.
-      photopresenter.model.guard.inProgress = false;
+      photopresenter.model.guard.busy = false;
    }
 }

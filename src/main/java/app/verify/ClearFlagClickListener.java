@@ -24,13 +24,13 @@ public final class ClearFlagClickListener implements View.OnClickListener {
             
             KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
             
-            owner.model.pickerState.isOpen = false;
+            owner.model.clickLock.locked = false;
             return;
          case 0:
             
             KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
             
-            owner.model.pickerState.isOpen = false;
+            owner.model.clickLock.locked = false;
             return;
       }
       

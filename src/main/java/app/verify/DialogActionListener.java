@@ -25,19 +25,19 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             
             KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
             
-            owner.model.guard.inProgress = false;
+            owner.model.guard.busy = false;
             return;
          case 1:
             
             KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
             
-            owner.model.guard.inProgress = false;
+            owner.model.guard.busy = false;
             return;
          default:
             
             KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
             
-            owner.model.guard.inProgress = false;
+            owner.model.guard.busy = false;
             return;
       }
    }

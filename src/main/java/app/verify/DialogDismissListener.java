@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener bound to an ApplyFormController. Every kind value, known or not, ends by
- * setting the model's dialogState.enabled to false, whichever button was pressed.
+ * clearing the model's clickLock, whichever button was pressed.
  */
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -23,13 +23,13 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
             default: {
                 ApplyFormController applyFormController = this.owner;
                 Intrinsics.checkNotNullParameter(applyFormController, "this$0");
-                applyFormController.model.dialogState.enabled = false;
+                applyFormController.model.clickLock.locked = false;
                 return;
             }
             case 1: {
                 ApplyFormController applyFormController = this.owner;
                 Intrinsics.checkNotNullParameter(applyFormController, "this$0");
-                applyFormController.model.dialogState.enabled = false;
+                applyFormController.model.clickLock.locked = false;
                 return;
             }
             case 0: 
@@ -37,6 +37,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         // Kind 0 leaves the switch and lands here.
         ApplyFormController applyFormController = this.owner;
         Intrinsics.checkNotNullParameter(applyFormController, "this$0");
-        applyFormController.model.dialogState.enabled = false;
+        applyFormController.model.clickLock.locked = false;
     }
 }

@@ -11,7 +11,7 @@ import app.verify2.VerifyRealNameFailFragment;
 import app.common.AppContext;
 import runtime.KotlinIntrinsics;
 import app.verify.DialogDismissListener;
-import navigation.Navigator;
+import app.verify.callbacks.RealNameCallback;
 import tw.com.obnerex.core.api.req.model.ReqAuthResult;
 import tw.com.obnerex.core.api.req.model.ReqGetAuthenticationDataCheck;
 import tw.com.obnerex.core.api.res.model.ResAuthResult;
@@ -91,8 +91,8 @@ public final class RealNameAuthTask extends BaseApiCall {
 
                     // For mode 1, a server rejection closes the picker and opens the failure page
                     // carrying the server's message.
-                    viewModel.model.pickerState.isOpen = false;
-                    Navigator navigator = viewModel.navigator;
+                    viewModel.model.clickLock.locked = false;
+                    RealNameCallback navigator = viewModel.navigator;
                     String verifyFailMessage = response.getRtnMsg();
 
                     KotlinIntrinsics.checkNotNullParameter(verifyFailMessage, "verifyFailMessage");
@@ -123,7 +123,7 @@ public final class RealNameAuthTask extends BaseApiCall {
                         outcome = Boolean.TRUE;
                     }
                 } else {
-                    outcome = showErrorDialog(throwable, new AuthErrorListener(viewModel, 0), continuation);
+                    outcome = onErrorDialog(throwable, new DialogDismissListener(viewModel, 0), continuation);
                 }
 
                 return outcome;
@@ -141,13 +141,13 @@ public final class RealNameAuthTask extends BaseApiCall {
                     KotlinIntrinsics.checkNotNullParameter(message, "message");
 
                     androidx.fragment.app.o appLogger = AppContext.instance;
-                    com.bumptech.glide.c.I(bindingFragment.getAttachedContext(), message, new DialogDismissListener(2));
-                    presenter.model.guard.inProgress = false;
+                    com.bumptech.glide.c.I(bindingFragment.getAttachedContext(), message, new DialogActionListener(presenter, 2));
+                    presenter.model.guard.busy = false;
 
                     return true;
                 }
 
-                return showErrorDialog(throwable, new app.account.DialogActionListener(3), continuation);
+                return onErrorDialog(throwable, new app.account.DialogActionListener(3), continuation);
         }
 
     }

@@ -47,7 +47,7 @@ public final class SystemCameraResultHandler implements androidx.activity.result
             // If the file check fails, a dialog is shown and the guard stays set until that
             // dialog's button clears it.
             if(androidx.fragment.app.H_2.b(BindingAdapters.resolveFile(context, uri))) {
-               photopresenter.model.guard.inProgress = false;
+               photopresenter.model.guard.busy = false;
                String s1 = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                Dispatcher current = photopresenter.model.dispatcher;
                KotlinIntrinsics.checkNotNull(current);
@@ -58,11 +58,11 @@ public final class SystemCameraResultHandler implements androidx.activity.result
                com.bumptech.glide.c.H(context, new DialogActionListener(photopresenter, 1));
             }
         } else {
-            photopresenter.model.guard.inProgress = false;
+            photopresenter.model.guard.busy = false;
         }
       }
       else {
-         photopresenter.model.guard.inProgress = false;
+         photopresenter.model.guard.busy = false;
       }
    }
 }

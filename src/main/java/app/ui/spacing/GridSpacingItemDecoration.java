@@ -25,7 +25,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         KotlinIntrinsics.checkNotNullParameter(recyclerView, "parent");
         KotlinIntrinsics.checkNotNullParameter(state, "state");
-        int position = RecyclerView.I(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         int i = position % this.spanCount;
         // The spacing is split so every column keeps the same width. With spacing 30, columns 0, 1
         // and 2 get left 0, 10, 20 and right 20, 10, 0. Each inner gap then totals 30, and the
