@@ -50,10 +50,10 @@ public final class AddTransferCoinsRequest extends BaseApiCall {
 
     @Override
     public final Object onError(Throwable th, Continuation coroutineContinuation) {
-        this.owner.model.requestGuard.active = false;
+        this.owner.model.guard.locked = false;
         this.owner.fragment.h0();
         if (!(th instanceof ResponseNotOkException)) {
-            this.owner.model.requestGuard.active = false;
+            this.owner.model.guard.locked = false;
             return super.onError(th, coroutineContinuation);
         }
         ((ResponseNotOkException) th).response.getRtnCode();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import app.dealer.MessageHandler;
+import app.guard.RequestGuard;
 
 import java.util.List;
 
@@ -27,6 +28,13 @@ public final class SearchViewModel {
     public int points;
     public int machineId;
     public boolean useBalance;
+
+    /** Set while a password or payment request is under way. */
+    public final RequestGuard guard = new RequestGuard();
+
+    public RequestGuard getRequestGuard() {
+        return guard;
+    }
 
     public SearchViewModel(MessageHandler repository) {
         this.repository = repository;
