@@ -45,6 +45,11 @@ public abstract class DetailBinding extends androidx.databinding.ViewDataBinding
 
     public HomePresenter viewModel;
 
+    /** HomeMenuBinding's names for the same views. */
+    public final RelativeLayout createSerialNumberButton;
+    public final RelativeLayout newsLayout;
+    public final RelativeLayout newsLabel;
+    public final AppCompatTextView evleNoButton;
     /**
      * Views are taken by position. Six AppCompatTextViews and three RelativeLayouts share types,
      * so swapped arguments still compile but bind the wrong view.
@@ -79,6 +84,10 @@ public abstract class DetailBinding extends androidx.databinding.ViewDataBinding
         this.descView = descView;
         this.priceView = priceView;
         this.noteView = noteView;
+        this.createSerialNumberButton = leftLayout;
+        this.newsLayout = rightLayout;
+        this.newsLabel = centerLayout;
+        this.evleNoButton = valueView;
     }
 
     /**
