@@ -19,11 +19,11 @@ import app.dealer.ApiSubmitContinuation;
 import app.dealer.AreaFieldHandler;
 import app.dealer.CityFieldHandler;
 import app.dealer.ParseIntContinuation;
-import app.dealer.ViewModel;
+import app.dealer.DealerInfoPresenter;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.prefs.ApiRequest;
-import app.state.FormModel;
+import app.state.ObservableFields;
 import app.util.ActivityFlag;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -234,7 +234,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             // Unlike the other cases this one neither checks nor sets the lock, so repeated taps
             // each launch the selection screen.
             case 1: {
-                ViewModel presenter = this.viewModel;
+                DealerInfoPresenter presenter = this.viewModel;
                 if (presenter != null) {
                     int requestCode = SpinnerActivity.REQUEST_CODE;
                     androidx.activity.result.ActivityResultLauncher launcher = presenter.selectCountryCodeActivityResultLauncher;
@@ -259,7 +259,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             // stays set. It is shared with cases 3 and 4, so any one of the three requests blocks
             // the others.
             case 2: {
-                ViewModel presenter = this.viewModel;
+                DealerInfoPresenter presenter = this.viewModel;
                 if (presenter != null) {
                     ActivityFlag flag = presenter.model.lock;
                     if (!flag.active) {
@@ -279,9 +279,9 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             // Runs only when the lock is free and the text in observableG is non-empty. An empty
             // or null value leaves the lock untouched and starts nothing.
             case 3: {
-                ViewModel presenter = this.viewModel;
+                DealerInfoPresenter presenter = this.viewModel;
                 if (presenter != null) {
-                    FormModel formModel = presenter.model;
+                    ObservableFields formModel = presenter.model;
                     if (!formModel.lock.active && !TextUtils.isEmpty((CharSequence) formModel.observableG.b)) {
                         formModel.lock.active = true;
                         ApiProcess apiProcess = presenter.apiProcess;
@@ -298,7 +298,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             }
             // Same lock rule as case 2, but it launches the submit continuation.
             case 4: {
-                ViewModel presenter = this.viewModel;
+                DealerInfoPresenter presenter = this.viewModel;
                 if (presenter != null) {
                     ActivityFlag flag = presenter.model.lock;
                     if (!flag.active) {
@@ -327,8 +327,8 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ViewModel viewModel = this.viewModel;
-        FormModel formModel = this.formModel;
+        DealerInfoPresenter viewModel = this.viewModel;
+        ObservableFields formModel = this.formModel;
         AreaFieldHandler firstListener;
         ValidationTextWatcher secondListener;
         FieldTextWatcher2 thirdListener;
@@ -808,7 +808,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
     }
 
     @Override
-    public final void setViewModel(ViewModel viewModel) {
+    public final void setViewModel(DealerInfoPresenter viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
-import app.dealer.DealerViewModel;
-import app.state.FormModel;
+import app.dealer.DealerInfoPresenter;
+import app.state.ObservableFields;
 
 /**
  * Login form base with thirteen final views plus two mutable model fields.
@@ -37,11 +37,11 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     /**
      * Not final. It stays null until assigned after construction.
      */
-    public FormModel formModel;
+    public ObservableFields formModel;
     /**
      * Set through setViewModel, which each subclass must implement.
      */
-    public DealerViewModel viewModel;
+    public DealerInfoPresenter viewModel;
 
     /**
      * The parameter order is the field order. Several parameters share the ClearEditText type, so
@@ -69,7 +69,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
      * Subclasses decide what setting the view model triggers. This base only stores nothing and
      * declares the hook.
      */
-    public abstract void setViewModel(final DealerViewModel p0);
+    public abstract void setViewModel(final DealerInfoPresenter p0);
 
     /** Inflates this binding's layout, unattached. */
     public static LoginBindingBase inflate(LayoutInflater inflater) {
