@@ -3,6 +3,7 @@ package app.presenter
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
 import app.net.error.ResponseNotOkException
+import app.presenter.VerifyPresenter as DealerFragment
 import tw.com.obnerex.core.api.req.model.ReqGetLoginInfo
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import host.SellerApplyHost as SellerApplyListener
 import app.core.prefs.EncryptedPrefs
+import app.presenter.LoginInfoRequest as VerifyCallback
 
 class VerifyPresenter(
     context: Context,
@@ -23,7 +24,7 @@ class VerifyPresenter(
     mFragment: SellerApplyFragment,
     listener: SellerApplyListener
 ) {
-    private val context: Context = context
+    val context: Context = context
 
     val model: MessageHandler = mModel
 
