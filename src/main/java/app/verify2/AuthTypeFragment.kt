@@ -15,8 +15,8 @@ import locator.ServiceLocator
 import app.core.listener.ActionClickListener
 import app.dealer.TaggedHandler
 import controller.ItemController
-import app.option.ContextOption
-import app.option.EmptyOption
+import text.extract.TextExtractorChain as ContextOption
+import text.extract.EmptyTextExtractor as EmptyOption
 import androidx.core.content.ContextCompat
 import app.ui.binding.InputFormBinding
 import app.verify.ActivityResultAndWatcherHandler

@@ -11,6 +11,7 @@ import app.view.CheckoutView
 import locator.ServiceLocator
 import app.model.ForgotPwdModel
 import app.verify.PassPresenter
+import app.core.api.ApiProcess
 import app.view.contract.ToggleView
 import tw.com.obnerex.R
 import app.ui.binding.ToolbarBindingBase
@@ -45,7 +46,7 @@ class VerifyFragment : BindingFragment<ToolbarBindingBase>(), CheckoutView {
         // The host context must implement ToggleView; any other host throws ClassCastException
         // here.
         mPresenter = PassPresenter(requireContext(), mModel, this, requireContext() as ToggleView).apply {
-            ocrHelper = mModel.client.ocrHelper
+            ocrHelper = mModel.services.cache as ApiProcess
         }
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> mPresenter.onCameraResult(result) }
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> mPresenter.onGalleryResult(result) }
