@@ -2,7 +2,7 @@ package app.fragment
 
 import app.base2.BindingFragment
 import app.account.TransferConfig
-import app.callback.ResultHandler
+import app.presenter.CallbackDispatcher as ResultHandler
 import app.viewmodel.ModeViewModel
 import app.ui.binding.ButtonBarBinding2
 import locator.ServiceLocator
