@@ -28,7 +28,8 @@ public final class RefundPresenter extends ApiComponent {
     @Override
     public final Object load(Continuation continuation) {
 
-        // Kinds 0 to 3 use D0, s1, H and r1; any other kind falls through to s.
+        // Kind 0 is getCoinForTransfer (FeedLoader pairs it with CoinTransferTask kind 0); kinds 1 to 3
+        // use s1, H and r1, and any other kind falls through to s.
         switch (this.kind) {
             case 0:
                 ApiServiceFactory apiServiceGetter = getApiServiceGetter();
@@ -40,7 +41,7 @@ public final class RefundPresenter extends ApiComponent {
                 // null after it raises NullPointerException, so no request is sent.
                 if (encryptedPrefs != null) {
 
-                    return apiServiceGetter.create(ctx, encryptedPrefs).D0(getRequest().getData(), getHeaders(), continuation);
+                    return apiServiceGetter.create(ctx, encryptedPrefs).getCoinForTransfer(getRequest().getData(), getHeaders(), continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
