@@ -38,6 +38,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding { public stati
         this.labelBank = labelBank;
         this.layoutBank = layoutBank;
         this.inputBranch = inputBranch;
+        this.textInput = inputBranch;
         this.rowBranch = rowBranch;
         this.layoutCard = layoutCard;
         this.buttonSubmit = buttonSubmit;
@@ -75,6 +76,8 @@ public abstract class AbstractFormBinding extends ViewDataBinding { public stati
         this.labelFooter = labelFooter;
         this.toolbar = toolbar;
     }
+    /** ViewListener's name for the branch input. */
+    public final ClearEditText textInput;
 
     /**
      * Implementations store the presenter for this form. The view model is not passed here; it is

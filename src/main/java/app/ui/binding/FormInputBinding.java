@@ -17,6 +17,8 @@ public abstract class FormInputBinding extends ViewDataBinding {
 
 	/** PasswordChangeBinding's names for the same views. */
 	public final EditText newPasswordInput;
+	/** ViewListener's name for the same input. */
+	public final EditText valueInput;
 	public final EditText confirmPasswordInput;
 	/**
 	 * editText1 is stored as passwordInput and editText2 as confirmInput, so swapping them in a
@@ -33,6 +35,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
 		this.toolbar = toolbar;
 		this.titleText = title;
 		this.newPasswordInput = editText1;
+		this.valueInput = editText1;
 		this.confirmPasswordInput = editText2;
 	}
 

@@ -30,6 +30,8 @@ public abstract class PasswordFormBinding extends ViewDataBinding {
 
     public final AppCompatButton confirmButton;
     public final ClearEditText passwordInput;
+    /** ViewListener's name for the same input. */
+    public final ClearEditText valueInput;
     public final ClearEditText confirmInput;
     public final ToolbarUtil toolbar;
     public final TextView hintText;
@@ -49,6 +51,7 @@ public abstract class PasswordFormBinding extends ViewDataBinding {
         super(2, view, null);
         this.confirmButton = confirmButton;
         this.passwordInput = passwordInput;
+        this.valueInput = passwordInput;
         this.confirmInput = confirmInput;
         this.toolbar = toolbar;
         this.hintText = hintText;

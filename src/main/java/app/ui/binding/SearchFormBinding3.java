@@ -29,6 +29,8 @@ public abstract class SearchFormBinding3 extends ViewDataBinding {
     public ButtonsState viewModelHolder;
     /** AccountFormBinding2's names for the same views. */
     public final ClearEditText primaryInput;
+    /** ViewListener's name for the same input. */
+    public final ClearEditText pinInput;
     public final ClearEditText secondaryInput;
     public final ClearEditText tertiaryInput;
 
@@ -39,6 +41,7 @@ public abstract class SearchFormBinding3 extends ViewDataBinding {
         this.deleteButton = deleteButton;
         this.progressBar = resultList;
         this.primaryInput = cancelButton;
+        this.pinInput = cancelButton;
         this.secondaryInput = confirmButton;
         this.tertiaryInput = deleteButton;
     }

@@ -17,6 +17,8 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     public final ClearEditText emailField;
     public final ClearEditText passwordField;
+    /** ViewListener's name for the same input. */
+    public final ClearEditText amountInput;
     public final RecyclerView itemList;
     public PhotoFieldController2 uiState;
     public ButtonState viewModel;
@@ -30,6 +32,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
         // The views are stored as given; nothing here checks them for null.
         this.emailField = emailField;
         this.passwordField = passwordField;
+        this.amountInput = passwordField;
         this.itemList = itemList;
     }
 

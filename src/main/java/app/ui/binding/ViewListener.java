@@ -70,7 +70,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
         // writes the edited text back into the bound observable field
         switch (this.switchingId) {
             case 0: {
-                final PasswordFormBinding securityFormFragment = (PasswordFormBindingImpl)this.target;
+                final PasswordFormBinding securityFormFragment = (ContactFormBinding)this.target;
                 final String convertedValue = BindingAdapters.getText(securityFormFragment.valueInput);
                 final InputValidator mInputValidator = securityFormFragment.mInputValidator;
                 if (mInputValidator != null) {
@@ -82,7 +82,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 return;
             }
             case 1: {
-                final FormInputBinding formInputFragment = (FormInputBindingImpl)this.target;
+                final FormInputBinding formInputFragment = (PasswordChangeBinding)this.target;
                 final String convertedValue2 = BindingAdapters.getText(formInputFragment.valueInput);
                 final FieldModel mFormViewModel = formInputFragment.formViewModel;
                 if (mFormViewModel != null) {
@@ -106,7 +106,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 return;
             }
             case 3: {
-                final AccountFormBinding accountFormBinding = (AccountFormBindingImpl)this.target;
+                final AccountFormBinding accountFormBinding = (RegisterActivityBinding)this.target;
                 final String convertedValue4 = BindingAdapters.getText(accountFormBinding.codeInput);
                 final ScreenState mResetPinFormState = accountFormBinding.formState;
                 if (mResetPinFormState != null) {
@@ -118,7 +118,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 return;
             }
             case 6: {
-                final AbstractFormBinding abstractFormBinding = (AbstractFormBindingImpl)this.target;
+                final AbstractFormBinding abstractFormBinding = (FormBinding6)this.target;
                 final String convertedValue5 = BindingAdapters.getText(abstractFormBinding.textInput);
                 final ContactSelectModel mViewModel = abstractFormBinding.viewModel;
                 if (mViewModel != null) {
@@ -130,7 +130,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 return;
             }
             case 7: {
-                final SearchInputBinding searchInputBinding = (SearchInputBindingImpl)this.target;
+                final SearchInputBinding searchInputBinding = (CardInfoBinding2)this.target;
                 final String convertedValue6 = BindingAdapters.getText(searchInputBinding.amountInput);
                 final ButtonState mViewModel2 = searchInputBinding.viewModel;
                 if (mViewModel2 != null) {
@@ -172,7 +172,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 return;
             }
             case 11: {
-                final SearchFormBinding3 pinFormBinding = (SearchFormBinding3Impl)this.target;
+                final SearchFormBinding3 pinFormBinding = (AccountFormBinding2)this.target;
                 final String convertedValue10 = BindingAdapters.getText(pinFormBinding.pinInput);
                 final ButtonsState viewModelHolder = pinFormBinding.viewModelHolder;
                 if (viewModelHolder != null) {
