@@ -3,7 +3,7 @@ package app.login;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import app.base2.BindingFragment;
-import app.context.AppContext;
+import app.common.AppContext;
 import kotlin.coroutines.Continuation;
 import app.login2.DialogActionListener;
 import app.net.error.ResponseNotOkException;
@@ -65,7 +65,7 @@ public final class AuthRealNameRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object j(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
 
     @Override
     public final Object onError(Throwable th, Continuation coroutineContinuation) {
@@ -80,14 +80,14 @@ public final class AuthRealNameRequest extends BaseApiCall {
                     baseResponse.getRtnCode();
                     BindingFragment bindingFragment = registerPresenter2.view;
                     rtnMsg = baseResponse.getRtnMsg();
-                    androidx.fragment.app.o currentActivity = AppContext.currentActivity;
+                    androidx.fragment.app.o currentActivity = AppContext.activity;
                     com.bumptech.glide.c.I(bindingFragment.getAttachedContext(), rtnMsg, new DialogActionListener(0));
                     registerPresenter2.model.apiLock.locked = false;
                     objBoxBoolean = Boolean.TRUE;
                 } else {
                     // Kind 0 passes its own kind to the listener, and that listener acts the same
                     // for every kind.
-                    objBoxBoolean = showErrorDialog(th, new OwnerDismissListener(registerPresenter2, i), coroutineContinuation);
+                    objBoxBoolean = onErrorDialog(th, new OwnerDismissListener(registerPresenter2, i), coroutineContinuation);
                 }
                 break;
             default:
@@ -98,12 +98,12 @@ public final class AuthRealNameRequest extends BaseApiCall {
                     registerPresenter2.model.apiLock.locked = false;
                     BindingFragment bindingFragment2 = registerPresenter2.view;
                     rtnMsg = baseResponse2.getRtnMsg();
-                    androidx.fragment.app.o currentActivity2 = AppContext.currentActivity;
+                    androidx.fragment.app.o currentActivity2 = AppContext.activity;
                     com.bumptech.glide.c.I(bindingFragment2.getAttachedContext(), rtnMsg, new DialogActionListener(0));
                     objBoxBoolean = Boolean.TRUE;
                 } else {
                     // Every non-zero kind hands the listener kind 4, not its own kind.
-                    objBoxBoolean = showErrorDialog(th, new OwnerDismissListener(registerPresenter2, 4), coroutineContinuation);
+                    objBoxBoolean = onErrorDialog(th, new OwnerDismissListener(registerPresenter2, 4), coroutineContinuation);
                 }
                 break;
         }

@@ -11,7 +11,7 @@ import app.login2.VerifyCodeFragment;
 import app.member.fragment.DeleteMemberFragment;
 import app.prefs.ApiRequest;
 import runtime.KotlinIntrinsics;
-import app.scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.AbstractActionBinding;
 import app.ui.binding.CheckoutFormBinding;
 import app.ui.binding.EditFormBinding4;
@@ -55,7 +55,7 @@ public final class ExpiryCountdownTimer extends CountDownTimer {
             break;
          default:
             PaymentStatusPresenter presenter = (PaymentStatusPresenter) this.target;
-            CoroutineScopeHolder scope = presenter.scope;
+            CoroutineScope scope = presenter.getScope();
             ApiProcess apiProcess = presenter.apiProcess;
             // apiProcess must be set before the timer ends. Otherwise throwUninitialized throws
             // and no sync coroutine is launched.
@@ -96,7 +96,7 @@ public final class ExpiryCountdownTimer extends CountDownTimer {
                KotlinIntrinsics.throwUninitialized("mBinding");
                throw null;
             }
-            formBinding.timerText.setText(verifyFragment.getString(2131821087, time));
+            formBinding.getTvSentAgain().setText(verifyFragment.getString(2131821087, time));
             smsPresenter.view.updateActionTextState(1);
             break;
 

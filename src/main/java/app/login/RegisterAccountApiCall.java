@@ -5,7 +5,7 @@ import tw.com.obnerex.core.api.res.model.ResRegisterAccount;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
 
 import app.guard.RequestGuard;
-import app.resources.AppResources;
+import app.common.AppContext;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class RegisterAccountApiCall extends BaseApiCall {
    }
 
    @Override
-   public final Object onSuccess(BaseResponse response, Continuation continuation) {
+   public final Object onResponse(BaseResponse response, Continuation continuation) {
       ResRegisterAccount registerAccount = (ResRegisterAccount)response;
       return Unit.INSTANCE;
    }
@@ -64,7 +64,7 @@ public final class RegisterAccountApiCall extends BaseApiCall {
       } else {
          BaseResponse response = ((ResponseNotOkException)error).response;
          response.getRtnCode();
-         androidx.fragment.app.o fm = AppResources.current;
+         androidx.fragment.app.o fm = AppContext.activity;
          // A server rejection shows the returned message instead. busy stays set until the dialog
          // button is clicked, because listener kind 8 falls to the default branch that clears it.
          com.bumptech.glide.d_2.A(flow.context, null, response.getRtnMsg(), null, null, null, null, null, null, new RegisterDialogListener(flow, 8), flow.context.getString(2131820903));
