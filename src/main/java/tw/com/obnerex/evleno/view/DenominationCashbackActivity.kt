@@ -2,7 +2,7 @@ package tw.com.obnerex.evleno.view
 
 import android.os.Bundle
 import cashback.DenominationCashbackViewModel
-import app.base2.BaseActivity
+import app.base2.ViewBindingActivity as BaseActivity
 import tw.com.obnerex.evleno.databinding.ActivityDenominationCashbackBinding
 
 class DenominationCashbackActivity : BaseActivity<ActivityDenominationCashbackBinding>() {

@@ -3,7 +3,7 @@ package tw.com.obnerex.evleno.view
 import android.os.Bundle
 import viewmodel.BuyPointViewModel
 import adapter.BuyPointAdapter
-import app.base2.BaseActivity
+import app.base2.ViewBindingActivity as BaseActivity
 import tw.com.obnerex.evleno.databinding.ActivityEvleNoListBinding
 
 class EvleNoListActivity: BaseActivity<ActivityEvleNoListBinding>() {

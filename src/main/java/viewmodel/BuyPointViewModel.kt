@@ -1,0 +1,6 @@
+package viewmodel
+
+/**
+ * The view model the point list screen (EvleNoListActivity) binds to its layout.
+ */
+class BuyPointViewModel
