@@ -1,6 +1,7 @@
-package viewmodel
+package viewmodel;
 
 /**
  * The view model the point list screen (EvleNoListActivity) binds to its layout.
  */
-class BuyPointViewModel
+public class BuyPointViewModel {
+}

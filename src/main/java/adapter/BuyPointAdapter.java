@@ -1,6 +1,7 @@
-package adapter
+package adapter;
 
 /**
  * The list adapter the point list screen (EvleNoListActivity) binds to its layout.
  */
-class BuyPointAdapter
+public class BuyPointAdapter {
+}
