@@ -1,0 +1,7 @@
+package control;
+
+/**
+ * The controller the password keypad (PasswordLayout) holds; it calls none of its members.
+ */
+public class KeyboardController {
+}

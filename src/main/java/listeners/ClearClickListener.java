@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * The listener ClearEditText hands to its native clear-icon handling (setClearOnClickListener).
+ */
+public interface ClearClickListener {
+}
