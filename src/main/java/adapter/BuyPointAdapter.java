@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * The list adapter the point list screen (EvleNoListActivity) binds to its layout.
+ */
+public class BuyPointAdapter {
+}
