@@ -46,7 +46,7 @@ public final class PhotoFieldController {
      * than three entries.
      */
     public final ArrayList<BankAccountRef> photoItems;
-    public ActivityResultLauncher pickImageLauncher;
+    public ActivityResultLauncher openPhotoActivityResultLauncher;
     public ActivityResultLauncher systemCameraActivityResultLauncher;
     public ActivityResultLauncher appDetailSettingsActivityResultLauncher;
 

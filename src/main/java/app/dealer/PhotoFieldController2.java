@@ -45,7 +45,7 @@ public final class PhotoFieldController2 {
      * than three entries.
      */
     public final ArrayList<BankAccountRef> photoItems;
-    public ActivityResultLauncher pickImageLauncher;
+    public ActivityResultLauncher openPhotoActivityResultLauncher;
     public ActivityResultLauncher systemCameraActivityResultLauncher;
     public ActivityResultLauncher appDetailSettingsActivityResultLauncher;
 

@@ -2,6 +2,7 @@ package app.form
 
 import androidx.databinding.ObservableField
 import app.dealer.MessageHandler
+import app.guard.RequestGuard
 
 /**
  * The change-password form: the current password, the new one and its confirmation, each with the
@@ -21,4 +22,16 @@ class FormState(@JvmField val repository: MessageHandler, @JvmField val kind: In
     val newPassword get() = secondInput
     val confirmPassword get() = thirdInput
     val errorMessage get() = thirdError
+
+    /** The upload page's form: its two inputs, the order it reports on and the page's click guard. */
+    @JvmField var clickLock: RequestGuard? = null
+    @JvmField val messageHandler = repository
+    @JvmField val nameObservable = ObservableField<String>("")
+    @JvmField val codeObservable = ObservableField<String>("")
+    @JvmField val orderObservable = ObservableField<String>("")
+    val launching get() = clickLock
+
+    constructor(messageHandler: MessageHandler, clickLock: RequestGuard) : this(messageHandler, 0) {
+        this.clickLock = clickLock
+    }
 }

@@ -18,9 +18,9 @@ import app.dealer.PhotoPickerCallback;
 import app.dealer.CameraResultCallback;
 import app.dealer.SettingsResultCallback;
 import app.dealer.PhotoUploadPresenter;
-import dealer.CaptureResultCallback;
-import dealer.AppSettingsResultCallback;
-import app.dealer.PhotoFieldController;
+import app.dealer.ItemBindingZ;
+import app.dealer.ItemBindingA;
+import app.dealer.PhotoFieldController2;
 import app.dealer.EmailFieldWatcher;
 import app.dealer.PhotoEditPresenter;
 import app.dealer.PhoneFieldWatcher;
@@ -32,29 +32,28 @@ import app.dealer.FieldValidationWatcher;
 import app.dealer.PhotoFieldWatcher2;
 import app.dealer.ProfileEditController;
 import app.dealer.TaggedHandler;
-import dealer.RequestFactory;
+import app.dealer.MessageHandler;
 
 import listener.ImageUploadListener;
 import app.listener.SendIssueReportInstallationExecutionBlockListener;
 import app.listener.ItemCallback;
 import app.listener.SendIssueReportPointCardBlockListener;
-import listener.BlockListener;
+import app.listener.IssueReportBlockListener;
 
 import app.guard.RequestGuard;
-import forms.FieldModel;
+import app.model.FieldModel;
 import controller.ItemController;
 import locator.ServiceLocator;
 import binding.BindingHolder;
 import app.dispatch.Dispatcher;
-import media.ImagePickHelper;
 import app.handlers.MultiTypeHolder;
 import app.model3.Page;
 import app.core.constants.AppState;
 import app.bankaccount.BankAccountRef;
 import app.ui.spacing.GridSpacingItemDecoration;
 import text.extract.TextExtractorChain;
-import dialogs.ResultKt;
-import recycler.ItemAdapter;
+import app.ui.dialog.SelectionDialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.base2.BindingFragment;
 
 import android.content.Context;
@@ -96,7 +95,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
      * ItemCallback. Variant 2 needs a SendIssueReportInstallationExecutionBlockListener. Any other
      * value needs a SendIssueReportPointCardBlockListener.
      */
-    public final BlockListener blockListener;
+    public final IssueReportBlockListener blockListener;
     /**
      * Typed as Object because its class depends on variant. It stays null until onCreateView runs.
      */
@@ -198,7 +197,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             case 0:
                 {
                     KotlinIntrinsics.requireNotNullParameter(str, "imageId");
-                    PhotoFieldController presenter = (PhotoFieldController) this.mPresenter;
+                    PhotoFieldController2 presenter = (PhotoFieldController2) this.mPresenter;
                     if (presenter == null) {
                         KotlinIntrinsics.throwUninitialized("mPresenter");
                         throw null;
@@ -213,7 +212,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                             if (KotlinIntrinsics.areEqual(((BankAccountRef) photoItems.get(i)).id, str)) {
                                 // Removes by element rather than by index.
                                 photoItems.remove(photoItems.get(i));
-                                BankAccountRef placeholder = presenter.placeholderItem;
+                                BankAccountRef placeholder = presenter.addPhotoItem;
                                 // Appends the placeholder at the end only if it is absent, so this
                                 // step never adds a second one. Example: removing A from [A, B]
                                 // gives [B, placeholder].
@@ -224,14 +223,14 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                                 // Call this only while the view is alive.
                                 BindingHolder holder = presenter.fragment.binding;
                                 KotlinIntrinsics.requireNotNull(holder);
-                                ItemAdapter adapter = ((SearchInputBinding) holder).itemList.getAdapter();
+                                RecyclerView.Adapter adapter = ((SearchInputBinding) holder).itemList.getAdapter();
                                 if (adapter != null) {
                                     // The whole list is redrawn because both a removal and a
                                     // possible append happened.
                                     adapter.notifyDataSetChanged();
                                 }
                                 // Runs after the list change, so the check sees the new contents.
-                                presenter.validateFields(3, null);
+                                presenter.updateSubmitState(3, null);
                                 return;
                             }
                         }
@@ -260,7 +259,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                                 }
                                 BindingHolder holder = presenter.fragment.binding;
                                 KotlinIntrinsics.requireNotNull(holder);
-                                ItemAdapter adapter = ((SearchFormBinding2) holder).resultList.getAdapter();
+                                RecyclerView.Adapter adapter = ((SearchFormBinding2) holder).resultList.getAdapter();
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
                                 }
@@ -288,13 +287,13 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                         for (int i = 0; i < size; i++) {
                             if (KotlinIntrinsics.areEqual(((BankAccountRef) photoItems.get(i)).id, str)) {
                                 photoItems.remove(photoItems.get(i));
-                                BankAccountRef placeholder = presenter.placeholderItem;
+                                BankAccountRef placeholder = presenter.addPhotoItem;
                                 if (!photoItems.contains(placeholder)) {
                                     photoItems.add(placeholder);
                                 }
                                 BindingHolder holder = presenter.fragment.binding;
                                 KotlinIntrinsics.requireNotNull(holder);
-                                ItemAdapter adapter = ((InputFormBindingBase) holder).listView.getAdapter();
+                                RecyclerView.Adapter adapter = ((InputFormBindingBase) holder).listView.getAdapter();
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
                                 }
@@ -326,7 +325,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                                 }
                                 BindingHolder holder = presenter.fragment.binding;
                                 KotlinIntrinsics.requireNotNull(holder);
-                                ItemAdapter adapter = ((SearchListBinding4) holder).resultList.getAdapter();
+                                RecyclerView.Adapter adapter = ((SearchListBinding4) holder).resultList.getAdapter();
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
                                 }
@@ -353,7 +352,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         switch (i) {
             case 0:
                 {
-                    PhotoFieldController presenter = (PhotoFieldController) presenterObject;
+                    PhotoFieldController2 presenter = (PhotoFieldController2) presenterObject;
                     if (presenter == null) {
                         KotlinIntrinsics.throwUninitialized("mPresenter");
                         throw null;
@@ -383,7 +382,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                         // a Dispatcher, 2 a FieldWatcherPrimary, 3 a PhotoFieldWatcher2, and any
                         // other value a TaggedHandler.
                         Dispatcher callback = new Dispatcher(24, presenter);
-                        ResultKt.createPickerDialog(model.requestFactory, callback, menuItems).show(presenter.fragment.getChildFragmentManager(), "W7.b");
+                        new SelectionDialogFragment(model.owner, callback, menuItems).show(presenter.fragment.getChildFragmentManager(), "W7.b");
                     }
                     return;
                 }
@@ -414,7 +413,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                         Page[] menuItems = {takePicturesItem, photoAlbumItem};
                         FieldWatcherPrimary callback = new FieldWatcherPrimary();
                         callback.controller = presenter;
-                        ResultKt.createPickerDialog((RequestFactory) model.requestFactory, callback, menuItems).show(presenter.fragment.getChildFragmentManager(), "W7.b");
+                        new SelectionDialogFragment((MessageHandler) model.requestFactory, callback, menuItems).show(presenter.fragment.getChildFragmentManager(), "W7.b");
                     }
                     return;
                 }
@@ -443,7 +442,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                         Page[] menuItems = {takePicturesItem, photoAlbumItem};
                         PhotoFieldWatcher2 callback = new PhotoFieldWatcher2();
                         callback.controller = presenter;
-                        ResultKt.createPickerDialog(model.requestFactory, callback, menuItems).show(presenter.fragment.getChildFragmentManager(), "W7.b");
+                        new SelectionDialogFragment(model.owner, callback, menuItems).show(presenter.fragment.getChildFragmentManager(), "W7.b");
                     }
                     return;
                 }
@@ -471,7 +470,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                         photoAlbumItem.title = string2;
                         Page[] menuItems = {takePicturesItem, photoAlbumItem};
                         TaggedHandler callback = new TaggedHandler(27, presenter);
-                        ResultKt.createPickerDialog(model.requestFactory, callback, menuItems).show(presenter.fragment.getChildFragmentManager(), "W7.b");
+                        new SelectionDialogFragment(model.owner, callback, menuItems).show(presenter.fragment.getChildFragmentManager(), "W7.b");
                     }
                     return;
                 }
@@ -488,7 +487,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         switch (this.variant) {
             case 0:
                 {
-                    PhotoFieldController presenter = (PhotoFieldController) this.mPresenter;
+                    PhotoFieldController2 presenter = (PhotoFieldController2) this.mPresenter;
                     if (presenter == null) {
                         KotlinIntrinsics.throwUninitialized("mPresenter");
                         throw null;
@@ -751,7 +750,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     // be set by the time the call returns.
                     super.onCreateView(layoutInflater, viewGroup, bundle);
                     int appState = AppState.current;
-                    RequestFactory requestFactory = ServiceLocator.getAppState();
+                    MessageHandler requestFactory = ServiceLocator.getAppState();
                     RequestGuard lock = this.clickLock;
                     this.mModel = new ButtonsState(requestFactory, lock, 0);
                     Object companion = PhotoUploadPresenter.Companion;
@@ -804,18 +803,18 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     PhotoPickerCallback pickerCallback = new PhotoPickerCallback();
                     pickerCallback.owner = presenter;
                     ImageUploadFragment fragment = presenter.fragment;
-                    presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
+                    presenter.openPhotoActivityResultLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
                     ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
                     CameraResultCallback cameraCallback = new CameraResultCallback();
                     cameraCallback.owner = presenter;
-                    presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
+                    presenter.systemCameraActivityResultLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
                     ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
                     SettingsResultCallback settingsCallback = new SettingsResultCallback();
                     settingsCallback.owner = presenter;
-                    presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
+                    presenter.appDetailSettingsActivityResultLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
                     Context presenterContext = presenter.context;
-                    ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
-                    presenter.dispatcher = new Dispatcher(17, imagePickHelper);
+                    TextExtractorChain imagePickHelper = presenter.regexpGod = new TextExtractorChain(presenterContext, 1);
+                    presenter.checkFieldUtil = new Dispatcher(17, imagePickHelper);
                     // The adapter gets this same list object. removeImage edits
                     // presenter.photoItems and then notifies this adapter.
                     ArrayList photoItems = presenter.photoItems;
@@ -858,7 +857,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         KotlinIntrinsics.requireNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         int appState = AppState.current;
-        RequestFactory requestFactory = ServiceLocator.getAppState();
+        MessageHandler requestFactory = ServiceLocator.getAppState();
         RequestGuard lock = this.clickLock;
         this.mModel = new ButtonState(requestFactory, lock, 0);
         Object companion = PhotoFieldController.Companion;
@@ -870,7 +869,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         }
         // The cast throws unless blockListener is an ItemCallback.
         ItemCallback listener = (ItemCallback) this.blockListener;
-        this.mPresenter = new PhotoFieldController(context, model, this, listener);
+        this.mPresenter = new PhotoFieldController2(context, model, this, listener);
         BindingHolder modelHolder = this.binding;
         KotlinIntrinsics.requireNotNull(modelHolder);
         SearchInputBinding modelBinding = (SearchInputBinding) modelHolder;
@@ -889,13 +888,13 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         BindingHolder presenterHolder = this.binding;
         KotlinIntrinsics.requireNotNull(presenterHolder);
         SearchInputBinding presenterBinding = (SearchInputBinding) presenterHolder;
-        PhotoFieldController boundPresenter = (PhotoFieldController) this.mPresenter;
+        PhotoFieldController2 boundPresenter = (PhotoFieldController2) this.mPresenter;
         if (boundPresenter == null) {
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
         }
         presenterBinding.bindUiState(boundPresenter);
-        PhotoFieldController presenter = (PhotoFieldController) this.mPresenter;
+        PhotoFieldController2 presenter = (PhotoFieldController2) this.mPresenter;
         if (presenter == null) {
             KotlinIntrinsics.throwUninitialized("mPresenter");
             throw null;
@@ -903,18 +902,18 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
         TaggedHandler pickerCallback = new TaggedHandler(26, presenter);
         ImageUploadFragment fragment = presenter.fragment;
-        presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
+        presenter.openPhotoActivityResultLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
         ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
-        CaptureResultCallback cameraCallback = new CaptureResultCallback();
+        ItemBindingZ cameraCallback = new ItemBindingZ();
         cameraCallback.controller = presenter;
-        presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
+        presenter.systemCameraActivityResultLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
         ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
-        AppSettingsResultCallback settingsCallback = new AppSettingsResultCallback();
+        ItemBindingA settingsCallback = new ItemBindingA();
         settingsCallback.controller = presenter;
-        presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
+        presenter.appDetailSettingsActivityResultLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
         Context presenterContext = presenter.context;
-        ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
-        presenter.dispatcher = new Dispatcher(17, imagePickHelper);
+        TextExtractorChain imagePickHelper = presenter.regexpGod = new TextExtractorChain(presenterContext, 1);
+        presenter.checkFieldUtil = new Dispatcher(17, imagePickHelper);
         ArrayList photoItems = presenter.photoItems;
         KotlinIntrinsics.requireNotNullParameter(photoItems, "mUploadImageDataList");
         fragment.requireContext();
@@ -950,7 +949,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         KotlinIntrinsics.requireNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         int appState = AppState.current;
-        RequestFactory requestFactory = ServiceLocator.getAppState();
+        MessageHandler requestFactory = ServiceLocator.getAppState();
         RequestGuard lock = this.clickLock;
         this.mModel = new FieldModel(requestFactory, lock);
         Object companion = PhotoEditPresenter.Companion;
@@ -996,8 +995,8 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         watcher.presenter = presenter;
         presenter.fragment.registerForActivityResult(contract, watcher);
         Context presenterContext = presenter.context;
-        ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
-        presenter.dispatcher = new Dispatcher(17, imagePickHelper);
+        TextExtractorChain imagePickHelper = presenter.regexpGod = new TextExtractorChain(presenterContext, 1);
+        presenter.checkFieldUtil = new Dispatcher(17, imagePickHelper);
         BindingHolder rootHolder = this.binding;
         KotlinIntrinsics.requireNotNull(rootHolder);
         View view = ((InputFieldBinding2) rootHolder).e;
@@ -1013,7 +1012,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         KotlinIntrinsics.requireNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         int appState = AppState.current;
-        RequestFactory requestFactory = ServiceLocator.getAppState();
+        MessageHandler requestFactory = ServiceLocator.getAppState();
         RequestGuard lock = this.clickLock;
         this.mModel = new AddressState(requestFactory, lock);
         Object companion = PhotoPickerController.Companion;
@@ -1061,18 +1060,18 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         PhoneFieldWatcher pickerCallback = new PhoneFieldWatcher();
         pickerCallback.presenter = presenter;
         ImageUploadFragment fragment = presenter.fragment;
-        presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
+        presenter.openPhotoLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
         ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
         NicknameFieldWatcher cameraCallback = new NicknameFieldWatcher();
         cameraCallback.presenter = presenter;
-        presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
+        presenter.systemCameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, cameraCallback);
         ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
         AddressFieldWatcher settingsCallback = new AddressFieldWatcher();
         settingsCallback.presenter = presenter;
-        presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
+        presenter.appDetailSettingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
         Context presenterContext = presenter.context;
-        ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
-        presenter.dispatcher = new Dispatcher(17, imagePickHelper);
+        TextExtractorChain imagePickHelper = presenter.regexpChecker = new TextExtractorChain(presenterContext, 1);
+        presenter.fieldChecker = new Dispatcher(17, imagePickHelper);
         ArrayList items = presenter.items;
         KotlinIntrinsics.requireNotNullParameter(items, "mUploadImageDataList");
         fragment.requireContext();
@@ -1108,7 +1107,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         KotlinIntrinsics.requireNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         int appState = AppState.current;
-        RequestFactory requestFactory = ServiceLocator.getAppState();
+        MessageHandler requestFactory = ServiceLocator.getAppState();
         RequestGuard lock = this.clickLock;
         this.mModel = new ButtonState(requestFactory, lock, 1);
         Object companion = ProfileEditController.Companion;
@@ -1152,16 +1151,16 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
         MultiTypeHolder pickerCallback = new MultiTypeHolder(27, presenter);
         ImageUploadFragment fragment = presenter.fragment;
-        presenter.photoPickerLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
+        presenter.openPhotoLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
         ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
-        presenter.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, new TextExtractorChain(24, presenter));
+        presenter.systemCameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, new TextExtractorChain(24, presenter));
         ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
         FieldValidationWatcher settingsCallback = new FieldValidationWatcher();
         settingsCallback.controller = presenter;
-        presenter.settingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
+        presenter.appDetailSettingsLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(settingsContract, settingsCallback);
         Context presenterContext = presenter.context;
-        ImagePickHelper imagePickHelper = presenter.imagePickHelper = new ImagePickHelper(presenterContext, 1);
-        presenter.dispatcher = new Dispatcher(17, imagePickHelper);
+        TextExtractorChain imagePickHelper = presenter.regexpChecker = new TextExtractorChain(presenterContext, 1);
+        presenter.fieldChecker = new Dispatcher(17, imagePickHelper);
         ArrayList photoItems = presenter.photoItems;
         KotlinIntrinsics.requireNotNullParameter(photoItems, "mUploadImageDataList");
         fragment.requireContext();

@@ -6,7 +6,7 @@ import app.ui.binding.FormEditBinding;
 import app.ui.binding.SearchFormBinding3;
 import app.ui.binding.SearchListBinding2;
 import app.ui.spacing.GridSpacingItemDecoration;
-import dialog.ResultKt;
+import app.ui.dialog.SelectionDialogFragment;
 import app.dispatch.Dispatcher;
 import text.extract.TextExtractorChain;
 import app.form.FormState;
@@ -15,7 +15,7 @@ import binding.BindingHolder;
 import app.bankaccount.BankAccountRef;
 import runtime.KotlinIntrinsics;
 import app.core.KeyboardPresenter;
-import listener.BlockListener;
+import app.listener.IssueReportBlockListener;
 import listener.HomeFragment;
 import app.listener.ItemCallback;
 import app.listener.SendIssueReportPointTopupBlockListener;
@@ -30,7 +30,7 @@ import app.dealer.PhotoFieldWatcher;
 import app.dealer.PhotoResultHandler;
 import app.dealer.PhotoUploadTextWatcher;
 import app.dealer.SecondaryPhotoController;
-import recycler.FragmentContext;
+import androidx.recyclerview.widget.RecyclerView;
 import app.support.ImageRefs;
 import app.support.SupportRequest;
 import controller.ItemController;
@@ -59,7 +59,7 @@ import java.util.List;
  * any value other than 0 takes the variant 1 path.
  */
 public class UploadImageFragment extends BindingFragment implements HomeFragment, ItemController {
-    public final BlockListener blockListener;
+    public final IssueReportBlockListener blockListener;
     public final RequestGuard clickLock;
     public final String orderId;
     /**
@@ -137,7 +137,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
         }
         // Seeds the order observable with the orderId passed to the constructor.
         ObservableField orderObservable = (ObservableField) formState.orderObservable;
-        orderObservable.c(this.orderId);
+        orderObservable.set(this.orderId);
         SecondaryPhotoController secondaryPhotoController2 = (SecondaryPhotoController) this.presenter;
         if (secondaryPhotoController2 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
@@ -259,29 +259,29 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 }
                 // The orderId goes into observableE, and getUploadData reads observableE back as
                 // SupportRequest.orderId.
-                modelAlt.observableE.c(this.orderId);
+                modelAlt.observableE.set(this.orderId);
                 PhotoFieldController presenterAlt2 = (PhotoFieldController) this.presenter;
                 if (presenterAlt2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                // These are the same three registrations as variant 0, stored as cameraLauncher,
-                // galleryLauncher and settingsLauncher.
+                // These are the same three registrations as variant 0, stored as openPhotoActivityResultLauncher,
+                // systemCameraActivityResultLauncher and appDetailSettingsActivityResultLauncher.
                 ActivityResultContracts.StartActivityForResult callback = new ActivityResultContracts.StartActivityForResult();
                 PhotoUploadTextWatcher photoUploadTextWatcher = new PhotoUploadTextWatcher();
                 photoUploadTextWatcher.presenter = presenterAlt2;
                 UploadImageFragment uploadImageFragment = presenterAlt2.fragment;
-                presenterAlt2.cameraLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(callback, photoUploadTextWatcher);
+                presenterAlt2.openPhotoActivityResultLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(callback, photoUploadTextWatcher);
                 ActivityResultContracts.StartActivityForResult errorHandlerLambda = new ActivityResultContracts.StartActivityForResult();
                 KeyboardPresenter keyboardPresenter = new KeyboardPresenter(25, presenterAlt2);
-                presenterAlt2.galleryLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(errorHandlerLambda, keyboardPresenter);
+                presenterAlt2.systemCameraActivityResultLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(errorHandlerLambda, keyboardPresenter);
                 ActivityResultContracts.StartActivityForResult errorHandlerLambda2 = new ActivityResultContracts.StartActivityForResult();
                 ExtraTextWatcher extraTextWatcher = new ExtraTextWatcher();
                 extraTextWatcher.presenter = presenterAlt2;
-                presenterAlt2.settingsLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(errorHandlerLambda2, extraTextWatcher);
+                presenterAlt2.appDetailSettingsActivityResultLauncher = (ActivityResultLauncher) uploadImageFragment.registerForActivityResult(errorHandlerLambda2, extraTextWatcher);
                 Context context2 = presenterAlt2.context;
                 TextExtractorChain textExtractorChain = new TextExtractorChain(context2, 1);
-                presenterAlt2.regexpHelper = textExtractorChain;
+                presenterAlt2.regexpGod = textExtractorChain;
                 presenterAlt2.checkFieldUtil = new Dispatcher(17, textExtractorChain);
                 ArrayList arrayList = presenterAlt2.photoItems;
                 KotlinIntrinsics.checkNotNullParameter(arrayList, "mUploadImageDataList");
@@ -347,13 +347,13 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 String takePicturesText = context.getString(2131820938);
                 KotlinIntrinsics.checkNotNullExpressionValue(takePicturesText, "mContext.getString(tw.co…oto_select_take_pictures)");
                 Page takePicturesItem = new Page();
-                takePicturesItem.startIndex = 0;
+                takePicturesItem.pages = 0;
                 takePicturesItem.title = takePicturesText;
                 String photoAlbumText = context.getString(2131820939);
                 KotlinIntrinsics.checkNotNullExpressionValue(photoAlbumText, "mContext.getString(tw.co…_menu_select_photo_album)");
 
                 Page photoAlbumItem = new Page();
-                photoAlbumItem.startIndex = 1;
+                photoAlbumItem.pages = 1;
                 photoAlbumItem.title = photoAlbumText;
 
                 Page[] s = new Page[]{takePicturesItem, photoAlbumItem};
@@ -361,7 +361,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 indexHandler.controller = presenter;
 
                 MessageHandler messageHandler = (MessageHandler) mModel.messageHandler;
-                ResultKt.createMenuDialog(messageHandler, indexHandler, s).show(presenter.fragment.getChildFragmentManager(), "W7.b");
+                new SelectionDialogFragment(messageHandler, indexHandler, s).show(presenter.fragment.getChildFragmentManager(), "W7.b");
                 return;
             }
             default: {
@@ -380,13 +380,13 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 KotlinIntrinsics.checkNotNullExpressionValue(takePicturesText, "mContext.getString(tw.co…oto_select_take_pictures)");
 
                 Page takePicturesItem = new Page();
-                takePicturesItem.startIndex = 0;
+                takePicturesItem.pages = 0;
                 takePicturesItem.title = takePicturesText;
                 String photoAlbumText = context2.getString(2131820939);
                 KotlinIntrinsics.checkNotNullExpressionValue(photoAlbumText, "mContext.getString(tw.co…_menu_select_photo_album)");
 
                 Page photoAlbumItem = new Page();
-                photoAlbumItem.startIndex = 1;
+                photoAlbumItem.pages = 1;
                 photoAlbumItem.title = photoAlbumText;
 
                 Page[] s = new Page[]{takePicturesItem, photoAlbumItem};
@@ -394,7 +394,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 photoFieldWatcher.presenter = presenterAlt;
 
                 MessageHandler messageHandler = modelAlt.owner;
-                ResultKt.createMenuDialog(messageHandler, photoFieldWatcher, s).show(presenterAlt.fragment.getChildFragmentManager(), "W7.b");
+                new SelectionDialogFragment(messageHandler, photoFieldWatcher, s).show(presenterAlt.fragment.getChildFragmentManager(), "W7.b");
             }
         }
     }
@@ -426,7 +426,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                             if (!items.contains(placeholderItem)) items.add(placeholderItem);
                             BindingHolder bindingHolder = presenter.fragment.binding;
                             KotlinIntrinsics.checkNotNull(bindingHolder);
-                            FragmentContext adapter = ((SearchListBinding2) bindingHolder).resultList.getAdapter();
+                            RecyclerView.Adapter adapter = ((SearchListBinding2) bindingHolder).resultList.getAdapter();
                             // With no adapter set, only the list changes.
                             if (adapter != null) adapter.refresh();
                             // Validation runs after the list and the view have been updated.
@@ -453,13 +453,13 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                             // Same first-match removal as variant 0, and the early return guards
                             // the cached size in the same way.
                             photoItems.remove(photoItems.get(i));
-                            BankAccountRef placeholderItemAlt = presenterAlt.placeholderItem;
+                            BankAccountRef placeholderItemAlt = presenterAlt.addPhotoItem;
                             if (!photoItems.contains(placeholderItemAlt)) photoItems.add(placeholderItemAlt);
                             BindingHolder bindingHolder = presenterAlt.fragment.binding;
                             KotlinIntrinsics.checkNotNull(bindingHolder);
-                            FragmentContext adapter = ((SearchFormBinding3) bindingHolder).resultList.getAdapter();
+                            RecyclerView.Adapter adapter = ((SearchFormBinding3) bindingHolder).resultList.getAdapter();
                             if (adapter != null) adapter.refresh();
-                            presenterAlt.validateFields(3, null);
+                            presenterAlt.updateSubmitState(3, null);
                             return;
                         }
                     }
