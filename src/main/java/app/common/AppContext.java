@@ -10,4 +10,5 @@ public final class AppContext {
     public static final o logger = LOG;
     public static final o activity = LOG;
     public static final o instance = LOG;
+    public static final o current = LOG;
 }

@@ -171,7 +171,7 @@ import app.invoice.settings.FragmentViewUtils;
 
 import app.log.DebugLog;
 
-import context.AppContext;
+import app.common.AppContext;
 
 import app.receiver.SmsBroadcastReceiverListener;
 

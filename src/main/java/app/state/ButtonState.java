@@ -24,6 +24,9 @@ public final class ButtonState {
     public final ObservableField passwordText = observableC;
     public final ObservableField passwordHint = observableD;
     public final ObservableField inputText = observableE;
+    // The same email and description inputs under the names the upload page reads.
+    public final ObservableField nameField = observableC;
+    public final ObservableField codeField = observableE;
 
     public ButtonState(MessageHandler messageHandler, RequestGuard clickLock, int i) {
         // Both branches leave the same fields set. A null clickLock fails the check before owner

@@ -25,6 +25,10 @@ public final class ButtonsState {
     public final ObservableField passwordText = observableC;
     public final ObservableField extraText = observableE;
     public final ObservableField inputText = observableG;
+    // The same three inputs under the names the upload page reads.
+    public final ObservableField titleField = observableC;
+    public final ObservableField pointCardField = observableE;
+    public final ObservableField subtitleField = observableG;
 
     public ButtonsState(MessageHandler messageHandler, RequestGuard clickLock, int i) {
         // A null clickLock fails in either mode before any field is assigned. Every mode ends with

@@ -23,7 +23,7 @@ public final class ClosePageFragment extends BindingFragment {
     public final BindingHolder createBinding() {
         LayoutInflater inflater = getLayoutInflater();
         int classInit = SingleTextBinding.classInit;
-        SingleTextBinding binding = (SingleTextBinding) androidx.databinding.DataBindingUtil.b(2131493051, inflater, null);
+        SingleTextBinding binding = (SingleTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131493051, null, false);
         KotlinIntrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }
@@ -42,7 +42,7 @@ public final class ClosePageFragment extends BindingFragment {
         // From API 24 the flagged form is used, where 0 is legacy mode. Older releases only have
         // the one-argument Html.fromHtml, which parses in that same mode.
         if (Build.VERSION.SDK_INT >= 24) {
-            html = K.c.a(string, 0);
+            html = Html.fromHtml(string, 0);
         } else {
             html = Html.fromHtml(string);
         }
@@ -50,7 +50,7 @@ public final class ClosePageFragment extends BindingFragment {
         textBinding.textView.setText(html);
         BindingHolder holder1 = binding;
         KotlinIntrinsics.checkNotNull(holder1);
-        View root = ((SingleTextBinding) holder1).e;
+        View root = ((SingleTextBinding) holder1).getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }

@@ -6,14 +6,14 @@ import app.base2.BindingFragment;
 import app.bankaccount.BankAccountRef;
 import app.core.constants.AppState;
 import app.core.api.ApiProcess;
-import app.core.coroutine.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.coroutine.IntentExtras;
 import app.core.coroutine.UrlUtils;
 import app.core.prefs.EncryptedPrefs;
 import app.dealer.IssueReportPresenter;
 import app.dealer.QaListContinuation;
 import app.dealer.RequestPresenter;
-import app.dealer.ServiceHolder;
+import app.dealer.MessageHandler;
 import app.dealer.TaggedHandler;
 import app.dispatch.Dispatcher;
 import app.adapter.RecyclerAdapter;
@@ -34,8 +34,8 @@ import app.guard.RequestGuard;
 import androidx.core.content.ContextCompat;
 import binding.BindingHolder;
 import decoration.ListDecoration;
-import listadapter.FragmentContext;
-import block.QaListBlockData;
+import androidx.recyclerview.widget.RecyclerView;
+import app.support.IntString;
 import touch.TouchHelper;
 
 import android.content.Context;
@@ -119,7 +119,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
         // throws.
         super.onCreateView(inflater, container, savedInstanceState);
         int appState = AppState.classInit;
-        ServiceHolder currentService = ServiceLocator.get();
+        MessageHandler currentService = ServiceLocator.get();
         model = new ListState(currentService);
         Object logger = RequestPresenter.logger;
         Context context = Y();
@@ -160,7 +160,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
             throw null;
         }
         ArrayList items = adapterState.items;
-        ServiceHolder owner = adapterState.owner;
+        MessageHandler owner = adapterState.owner;
         adapter = new IssueListAdapter(adapterContext, items, owner);
         BindingHolder holder2 = binding;
         KotlinIntrinsics.checkNotNull(holder2);
@@ -217,14 +217,14 @@ public final class ContentFragment extends BindingFragment implements ItemContro
         }
         // API 33 and later use the typed lookup; older releases use the untyped getParcelable
         // under the same key. Missing arguments or a missing extra leave blockData as it was.
-        Bundle arguments = this.f_2;
+        Bundle arguments = getArguments();
         if (arguments != null) {
-            QaListBlockData blockData = (QaListBlockData) (Build.VERSION.SDK_INT >= 33
-                    ? IntentExtras.getQaListBlockData(arguments)
+            IntString blockData = (IntString) (Build.VERSION.SDK_INT >= 33
+                    ? IntentExtras.getFunctionQaListData(arguments)
                     : arguments.getParcelable("fieldFunctionQAListBlockData"));
             if (blockData != null) {
                 ListState presenterModel = requestPresenter.model;
-                presenterModel.blockData = blockData;
+                presenterModel.selected = blockData;
             }
         }
         RequestPresenter loader = (RequestPresenter) presenter;
@@ -233,7 +233,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
             throw null;
         }
         ListState loaderModel = loader.model;
-        ServiceHolder services = loaderModel.owner;
+        MessageHandler services = loaderModel.owner;
         // launch checks apiProcess below, so both service fields must be copied before it.
         loader.apiProcess = (ApiProcess) services.cache;
         loader.prefs = (EncryptedPrefs) services.source;
@@ -241,7 +241,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
         // load fetches page 1 with the indicator shown.
         loaderModel.page = 1;
         loaderModel.refreshing.set(true);
-        CoroutineScopeHolder scope = loader.scope;
+        CoroutineScope scope = loader.scope;
         ApiProcess apiProcess = loader.apiProcess;
         if (apiProcess == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("apiProcess");
@@ -266,7 +266,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                 KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
                 super.onCreateView(inflater, container, savedInstanceState);
                 int appState = AppState.classInit;
-                ServiceHolder currentService = ServiceLocator.get();
+                MessageHandler currentService = ServiceLocator.get();
                 // The guard stored by the constructor is consumed here. From this point presenter
                 // holds the ApiProcess built from it.
                 RequestGuard clickLock = (RequestGuard) model;
@@ -319,12 +319,12 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                 p1.albumLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(albumContract, new TaggedHandler(25, p1));
                 ActivityResultContracts.StartActivityForResult cropContract = new ActivityResultContracts.StartActivityForResult();
                 p1.cropLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cropContract, new MultiTypeHolder(26, p1));
-                ServiceHolder services = (ServiceHolder) p1.model.source;
+                MessageHandler services = (MessageHandler) p1.model.source;
                 p1.apiProcess = (ApiProcess) services.cache;
                 p1.imageLoader = (EncryptedPrefs) services.source;
                 ArrayList list = p1.selectedImages;
                 // This is the same list object handed to RecyclerAdapter, so removals in
-                // removeImageItem show after notifyDataSetChanged.
+                // removeImage show after notifyDataSetChanged.
                 KotlinIntrinsics.checkNotNullParameter(list, "mUploadImageDataList");
                 fragment.requireContext();
                 GridLayoutManager manager = new GridLayoutManager();
@@ -354,7 +354,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
     }
 
     @Override
-    public void showImageOptions(String id) {
+    public void showImageSourceDialog(String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "imageId");
         IssueReportPresenter p1 = (IssueReportPresenter) adapter;
         if (p1 == null) {
@@ -365,7 +365,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
     }
 
     @Override
-    public void removeImageItem(String id) {
+    public void removeImage(String id) {
         // Only the first image whose id matches is removed. The early return stops the index loop
         // from running over the shifted list. With no match or an empty list, nothing changes and
         // no notify is sent.
@@ -383,7 +383,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                     datas.remove(datas.get(i));
                     BindingHolder holder = p1.fragment.binding;
                     KotlinIntrinsics.checkNotNull(holder);
-                    FragmentContext adapter = ((ButtonListBindingBase) holder).itemList.getAdapter();
+                    RecyclerView.Adapter adapter = ((ButtonListBindingBase) holder).itemList.getAdapter();
                     if (adapter != null) {
                         // When no adapter is attached, the list is still changed but the views are
                         // not refreshed.

@@ -494,9 +494,9 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     }
                     ImageRefs refs = new ImageRefs();
                     ButtonState model = presenter.model;
-                    String name = (String) model.nameField.b;
+                    String name = (String) model.nameField.get();
                     refs.name = name == null ? "" : name;
-                    String code = (String) model.codeField.b;
+                    String code = (String) model.codeField.get();
                     refs.code = code != null ? code : "";
                     List photoItems = presenter.photoItems;
                     int size = photoItems.size();
@@ -598,9 +598,9 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     }
                     ImageRefs refs = new ImageRefs();
                     ButtonState model = presenter.model;
-                    String name = (String) model.nameField.b;
+                    String name = (String) model.nameField.get();
                     refs.name = name == null ? "" : name;
-                    String code = (String) model.codeField.b;
+                    String code = (String) model.codeField.get();
                     refs.code = code != null ? code : "";
                     List photoItems = presenter.photoItems;
                     int size = photoItems.size();
@@ -640,11 +640,11 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     // fields.
                     PointCardInfo info = new PointCardInfo();
                     ButtonsState model = presenter.model;
-                    String title = (String) model.titleField.b;
+                    String title = (String) model.titleField.get();
                     info.title = title == null ? "" : title;
-                    String pointCard = (String) model.pointCardField.b;
+                    String pointCard = (String) model.pointCardField.get();
                     info.pointCard = pointCard == null ? "" : pointCard;
-                    String subtitle = (String) model.subtitleField.b;
+                    String subtitle = (String) model.subtitleField.get();
                     info.subtitle = subtitle != null ? subtitle : "";
                     List photoItems = presenter.photoItems;
                     int size = photoItems.size();

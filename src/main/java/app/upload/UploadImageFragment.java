@@ -525,18 +525,18 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                // The variant 1 payload holds email, orderId from observableE and message. It uses
-                // the same three-image mapping into imageUri, thumbUri and linkUri.
+                // The variant 1 payload holds email, orderNumber from observableE and description. It uses
+                // the same three-image mapping into iconUri, thumbUri and linkUri.
                 SupportRequest uploadAltData = new SupportRequest();
                 ButtonsState modelAlt = presenterAlt.model;
-                String email = (String) modelAlt.observableC.b;
+                String email = (String) modelAlt.observableC.get();
                 if (email == null) email = "";
                 uploadAltData.email = email;
-                String orderNumber = (String) modelAlt.observableE.b;
+                String orderNumber = (String) modelAlt.observableE.get();
                 if (orderNumber == null) orderNumber = "";
-                uploadAltData.orderId = orderNumber;
-                String message = (String) modelAlt.observableG.b;
-                uploadAltData.message = message != null ? message : "";
+                uploadAltData.orderNumber = orderNumber;
+                String message = (String) modelAlt.observableG.get();
+                uploadAltData.description = message != null ? message : "";
                 List altItems = presenterAlt.photoItems;
                 int altSize = altItems.size();
                 int imageCount = 0;
@@ -547,7 +547,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                         if (imageCount == 0) {
                             Uri uri = ((BankAccountRef) altItems.get(i)).uri;
                             KotlinIntrinsics.checkNotNull(uri);
-                            uploadAltData.imageUri = uri;
+                            uploadAltData.iconUri = uri;
                         } else if (imageCount != 1) {
                             if (imageCount == 2) {
                                 Uri uri = ((BankAccountRef) altItems.get(i)).uri;

@@ -34,6 +34,10 @@ public abstract class AppState
     /** Read by screens as they create their views; nothing sets it. */
     public static Object value;
 
+    /** Read, like value, by the upload pages as they create their views; nothing sets them. */
+    public static int current;
+    public static int classInit;
+
     /** The user agent. */
     public static String userAgent = "";
 
