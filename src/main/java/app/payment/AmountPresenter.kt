@@ -32,6 +32,9 @@ class AmountPresenter(
         kotlinx.coroutines.SupervisorJob() + Dispatchers.Main + CoroutineName(AmountPresenter::class.java.simpleName + "CoroutineScope")
     )
     var dialog: androidx.activity.result.ActivityResultLauncher<Intent>? = null
+    var launcher
+        get() = dialog
+        set(value) { dialog = value }
     @JvmField val model: BonusModel = mModel
     @JvmField val fragment: PointsFragment = mFragment
 

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.account.RecordApiTask
-import app.config.AppConfig
+import config.ConfigProvider
 import app.core.api.ApiProcess
 import app.core.coroutine.launchStart as launchTask
 import app.core.prefs.EncryptedPrefs
@@ -23,7 +23,7 @@ class FavoritesController(
     val context: Context,
     val model: BindingHelper,
     val fragment: CountryCodeFragment,
-    config: AppConfig?
+    config: ConfigProvider?
 ) {
     /**
      * Coroutines launched here start on the main dispatcher. The scope is named after the class,
