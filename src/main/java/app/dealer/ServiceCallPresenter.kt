@@ -10,6 +10,7 @@ import app.member.fragment.NoOpClickListener
 import app.member.fragment.PresenterClickListener
 import app.member.model.PayPwdModel as ApiRequest
 import app.presenter.PrefsApiCall
+import tw.com.obnerex.member.view.EditPayPwdActivity
 import app.login.ApiRequestContinuation
 import app.ui.binding.BasePasswordBinding
 import kotlinx.coroutines.CoroutineName
@@ -20,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ServiceCallPresenter(
-    val context: Context?,
+    val context: Context,
     mModel: ApiRequest,
     mFragment: EditPayPwdFragment,
     viewHolder: ServiceViewHolder?,
@@ -31,6 +32,7 @@ class ServiceCallPresenter(
 
     private val viewHolder: ServiceViewHolder? = viewHolder
     val host get() = viewHolder
+    val navigator get() = viewHolder as EditPayPwdActivity
 
     val scope: CoroutineScope = CoroutineScope((SupervisorJob() + Dispatchers.Main).plus(
         CoroutineName(ServiceCallPresenter::class.java.simpleName + "CoroutineScope")
