@@ -2,14 +2,14 @@ package app.flow;
 
 import runtime.KotlinIntrinsics;
 
-import tasks.Deferred;
-import tasks.OnCompleteListener;
-import tasks.ProxyRetentionListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
-import work.DataPayload;
-import work.WorkRequest;
+import androidx.work.Data;
+import androidx.work.WorkRequest;
 
-import scheduler.WorkScheduler;
+import androidx.work.WorkManager;
 
 import datepicker.DateCallback;
 
@@ -28,8 +28,7 @@ import androidx.fragment.app.o;
 
 import app.core.prefs.EncryptedPrefs;
 import app.core.prefs.PrefsLog;
-import app.prefs.ApiRequest;
-import app.prefs.RequestSpec;
+import androidx.work.OneTimeWorkRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -72,7 +71,7 @@ import security.keys.SecurityConstants;
  * LaunchPresenter and onProxyRetentionChanged expects a Context. The meaning of var depends on
  * which callback runs.
  */
-public final class CallbackHandler implements OnCompleteListener, ProxyRetentionListener, DateCallback {
+public final class CallbackHandler implements OnCompleteListener, OnSuccessListener, DateCallback {
     public final int kind;
     public final Object that;
     public final boolean var;
@@ -294,7 +293,7 @@ public final class CallbackHandler implements OnCompleteListener, ProxyRetention
     }
 
     @Override
-    public void onFcmTokenResult(Deferred task) {
+    public void onComplete(Task task) {
         o log = LaunchPresenter.LOG;
         log.B("Get FCM Token IsSuccessful：" + task.isSuccessful());
         if (task.isSuccessful()) {
@@ -346,15 +345,15 @@ public final class CallbackHandler implements OnCompleteListener, ProxyRetention
                         if (!str.equals(fcmToken)) {
                             HashMap hashMap = new HashMap();
                             hashMap.put("fieldFCMToken", str);
-                            ApiRequest apiRequest = new ApiRequest(UpdateFCMTokenWorker.class);
-                            DataPayload inputData = new DataPayload(hashMap);
+                            OneTimeWorkRequest.Builder apiRequest = new OneTimeWorkRequest.Builder(UpdateFCMTokenWorker.class);
+                            Data inputData = new Data(hashMap);
                             // The input data is sealed before it is attached to the request spec.
-                            DataPayload.seal(inputData);
-                            ((RequestSpec) apiRequest.spec).payload = inputData;
+                            Data.toByteArrayInternal(inputData);
+                            apiRequest.setInputData(inputData);
                             WorkRequest workRequest = apiRequest.build();
-                            // The request is enqueued through WorkScheduler, using the launch
+                            // The request is enqueued through WorkManager, using the launch
                             // activity as context.
-                            WorkScheduler.getInstance(launchPresenter.activity).enqueue(workRequest);
+                            WorkManager.getInstance(launchPresenter.activity).enqueue(workRequest);
                             return;
                         }
                         return;
@@ -367,7 +366,7 @@ public final class CallbackHandler implements OnCompleteListener, ProxyRetention
     }
 
     @Override
-    public void onProxyRetentionChanged(Object obj) {
+    public void onSuccess(Object obj) {
         Void result = (Void) obj;
         SharedPreferences.Editor edit = com.bumptech.glide.e_2.f((Context) this.that).edit();
         edit.putBoolean("proxy_retention", this.var);
