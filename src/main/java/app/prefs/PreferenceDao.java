@@ -8,13 +8,14 @@ import app.dealer.MessageHandler;
 import descriptor.DescriptorFunction;
 import app.func.Transformer;
 import metadata.ClassMetadata;
-import naming.KotlinClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import net.CallbackTask;
 import net.ExecutorCall;
-import net.RemoteCall;
-import net.ResultCallback;
-import net.ServerResponse;
-import room.SqlQuery;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import runtime.KotlinIntrinsics;
 import signature.MethodBuilder;
 import signature.MethodInfo;
@@ -48,7 +49,7 @@ import java.util.Map;
  * The meaning of database and resource depends on the constructor used. Each method casts them to
  * what it expects, so it only works on an instance built for it.
  */
-public final class PreferenceDao implements ResultCallback, C_2, AsyncTransform {
+public final class PreferenceDao implements Callback, C_2, AsyncTransform {
     public Object database;
     public Object resource;
 
@@ -142,17 +143,17 @@ public final class PreferenceDao implements ResultCallback, C_2, AsyncTransform 
     }
 
     @Override
-    public final void onFailure(RemoteCall call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         ((ExecutorCall) this.resource).callbackExecutor.execute(new CallbackTask(this, (ResultCallback) this.database, th, 1));
     }
 
-    public final androidx.fragment.app.o createFragment(KotlinClassId classId) {
+    public final androidx.fragment.app.o createFragment(ClassId classId) {
         KotlinIntrinsics.checkNotNullParameter(classId, "classId");
         // Nested names use '$' in JVM class names. Example: package a.b with relative Outer.Inner
         // gives a.b.Outer$Inner.
         String relativeName = StringUtils.replace(classId.getRelativeClassName().asString(), '.', '$');
         // A class in the root package gets no package prefix.
-        String className = !classId.getPackageName().isRoot() ? classId.getPackageName() + "." + relativeName : relativeName;
+        String className = !classId.getPackageFqName().isRoot() ? classId.getPackageFqName() + "." + relativeName : relativeName;
         Class found = com.bumptech.glide.d_2.E((ClassLoader) this.database, className);
         if (found != null) {
             ClassMetadata metadata = com.bumptech.glide.e_2.b(found);
@@ -165,7 +166,7 @@ public final class PreferenceDao implements ResultCallback, C_2, AsyncTransform 
     }
 
     @Override
-    public final void onResponse(RemoteCall call, ServerResponse response) {
+    public final void onResponse(Call call, Response response) {
         ((ExecutorCall) this.resource).callbackExecutor.execute(new CallbackTask(this, (ResultCallback) this.database, response, 0));
     }
 
@@ -228,12 +229,12 @@ public final class PreferenceDao implements ResultCallback, C_2, AsyncTransform 
     }
 
     public Long getLongValue(String str) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         query.bindString(1, str);
         WorkDatabase workDatabase = (WorkDatabase) this.database;
-        workDatabase.b();
+        workDatabase.assertNotSuspendingTransaction();
         Long l = null;
-        Cursor cursor = workDatabase.n(query, null);
+        Cursor cursor = workDatabase.query(query, null);
         try {
             // Null when no row matches or the column is NULL. Only the first row is read.
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : l;
@@ -246,14 +247,14 @@ public final class PreferenceDao implements ResultCallback, C_2, AsyncTransform 
 
     public void insertPreference(Preference preference) {
         WorkDatabase workDatabase = (WorkDatabase) this.database;
-        workDatabase.b();
-        // p() runs only if the insert returns without throwing. k() runs either way.
-        workDatabase.c();
+        workDatabase.assertNotSuspendingTransaction();
+        // setTransactionSuccessful() runs only if the insert returns without throwing. endTransaction() runs either way.
+        workDatabase.beginTransaction();
         try {
-            ((PreferenceInsertAdapter) this.resource).insert(preference);
-            workDatabase.p();
+            ((EntityInsertionAdapter) this.resource).insert(preference);
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.k();
+            workDatabase.endTransaction();
         }
     }
 
