@@ -16,10 +16,9 @@ import dispatch.DispatcherHandle;
 import scope.CoroutineScopeHolder;
 import annotation.AnnotationContext;
 import descriptor.AnnotationsOwner;
-import themes.ThemedContext;
-import compat.ResourceLoader;
-import res.TypedValueCache;
-import res.ResourcesCompatLoader;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.res.ResourcesCompat;
 import model.RefundStatusModel;
 import helpers.CommonHelpers;
 import helpers.PreferenceCopy;
@@ -462,13 +461,12 @@ public abstract class CompatUtils {
         try {
             if (themeSupported) {
                 if (theme != null) {
-                    ThemedContext themed = new ThemedContext(targetContext);
+                    ContextThemeWrapper themed = new ContextThemeWrapper(targetContext, theme);
                     wrapper = themed;
-                    themed.theme = theme;
                 } else {
                     wrapper = targetContext;
                 }
-                return CommonHelpers.loadDrawable(wrapper, resId);
+                return AppCompatResources.getDrawable(wrapper, resId);
             }
         } catch (NoClassDefFoundError e) {
             themeSupported = false;
@@ -477,7 +475,7 @@ public abstract class CompatUtils {
                 throw e2;
             }
 
-            return ResourceLoader.loadFallbackDrawable(targetContext, resId);
+            return ContextCompat.getDrawable(targetContext, resId);
         } catch (Resources.NotFoundException e6) {
         }
 
@@ -487,8 +485,7 @@ public abstract class CompatUtils {
         }
 
         Resources resources = targetContext.getResources();
-        ThreadLocal typedValueCache = TypedValueCache.cache;
-        return ResourcesCompatLoader.loadDrawable(resources, resId, theme);
+        return ResourcesCompat.getDrawable(resources, resId, theme);
     }
 
     /**
@@ -499,7 +496,7 @@ public abstract class CompatUtils {
         if (_this.hasValue(index)) {
             int resourceId = _this.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable loadDrawable = CommonHelpers.loadDrawable(context, resourceId);
+                Drawable loadDrawable = AppCompatResources.getDrawable(context, resourceId);
                 if (loadDrawable != null) {
                     return loadDrawable;
                 }

@@ -140,11 +140,9 @@ import app.login2.SmsVerifyFragment;
 
 import runtime.KotlinIntrinsics;
 
-import coroutines.ResultContinuation;
+import kotlin.ResultKt;
 
-import failure.Failures;
 
-import lang.Failure;
 
 import datepicker.DatePickerView;
 
@@ -432,8 +430,8 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
     public void onFailure(Call call, Throwable e) {
         // The throwable is wrapped as a failure and resumes the continuation held in value.
         KotlinIntrinsics.checkParameterIsNotNull(call, "call");
-        Failure failure = Failures.createFailure(e);
-        ((ResultContinuation) value).resumeWith(failure);
+        Object failure = ResultKt.createFailure(e);
+        ((kotlin.coroutines.Continuation) value).resumeWith(failure);
     }
 
     @Override
@@ -491,7 +489,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
     @Override
     public void onResponse(Call call, Response response) {
         KotlinIntrinsics.checkParameterIsNotNull(call, "call");
-        ((ResultContinuation) value).resumeWith(response);
+        ((kotlin.coroutines.Continuation) value).resumeWith(response);
     }
 
     @Override
