@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import app.paging.SerialNumberQueryPresenter;
 
-import components.KeyHolder;
+import app.session.ContextThemeSession;
 import app.ui.binding.RecyclerListBinding3;
 import app.ui.binding.TabPagerBinding2;
 
@@ -309,7 +309,7 @@ public final class CallbackHandler implements OnCompleteListener, OnSuccessListe
                 }
                 KotlinIntrinsics.requireExpression(str, "token");
                 o prefsLog = PrefsLog.LOG;
-                KeyHolder keyHolder = encryptedPrefs.loadKeys();
+                ContextThemeSession keyHolder = encryptedPrefs.getSessionInfo();
                 Context prefsContext = encryptedPrefs.context;
                 KotlinIntrinsics.requireParam(prefsContext, "context");
                 // Mode 0 is Context.MODE_PRIVATE. The token is encrypted with the key and IV
@@ -317,9 +317,9 @@ public final class CallbackHandler implements OnCompleteListener, OnSuccessListe
                 SharedPreferences sharedPreferences = prefsContext.getSharedPreferences("obnerex_app_001", 0);
                 KotlinIntrinsics.requireExpression(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                CryptoHelper crypto = SecurityConstants.CRYPTO;
-                AppKeyInfo keyInfo = (AppKeyInfo) keyHolder.keyInfo;
-                editor.putString("KEY_001_009", CryptoHelper.encrypt(str, CryptoHelper.toBytes(keyInfo.getKey()), CryptoHelper.toBytes(keyInfo.getIv())));
+                CryptoHelper crypto = SecurityConstants.cipher;
+                AppKeyInfo keyInfo = (AppKeyInfo) keyHolder.target;
+                editor.putString("KEY_001_009", CryptoHelper.encryptString(str, CryptoHelper.decodeBase64(keyInfo.getKey()), CryptoHelper.decodeBase64(keyInfo.getIv())));
                 // apply writes asynchronously. The comparison below reads a different preferences
                 // file, so it does not depend on this write.
                 editor.apply();
@@ -327,19 +327,19 @@ public final class CallbackHandler implements OnCompleteListener, OnSuccessListe
                 if (this.var) {
                     EncryptedPrefs encryptedPrefs2 = launchPresenter.prefs;
                     if (encryptedPrefs2 != null) {
-                        KeyHolder keyHolder2 = encryptedPrefs2.loadKeys();
+                        ContextThemeSession keyHolder2 = encryptedPrefs2.getSessionInfo();
                         Context prefsContext2 = encryptedPrefs2.context;
                         KotlinIntrinsics.requireParam(prefsContext2, "context");
                         SharedPreferences sharedPreferences2 = prefsContext2.getSharedPreferences("obnerex_app_002", 0);
                         KotlinIntrinsics.requireExpression(sharedPreferences2, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
-                        AppKeyInfo keyInfo2 = (AppKeyInfo) keyHolder2.keyInfo;
-                        byte[] key = CryptoHelper.toBytes(keyInfo2.getKey());
-                        byte[] iv = CryptoHelper.toBytes(keyInfo2.getIv());
+                        AppKeyInfo keyInfo2 = (AppKeyInfo) keyHolder2.target;
+                        byte[] key = CryptoHelper.decodeBase64(keyInfo2.getKey());
+                        byte[] iv = CryptoHelper.decodeBase64(keyInfo2.getIv());
                         String stored = sharedPreferences2.getString("KEY_002_006", "");
                         KotlinIntrinsics.checkNotNull(stored);
                         // An empty stored value decrypts to nothing and counts as "", so any
                         // non-empty new token differs from it and queues an update.
-                        String fcmToken = stored.length() != 0 ? CryptoHelper.decrypt(stored, key, iv) : "";
+                        String fcmToken = stored.length() != 0 ? CryptoHelper.decryptString(stored, key, iv) : "";
                         log.B("Get User Update FCMToken：***");
                         // Work is queued only when the new token differs from the stored one.
                         if (!str.equals(fcmToken)) {
