@@ -19,11 +19,11 @@ import descriptor.AnnotationsOwner;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.res.ResourcesCompat;
-import model.RefundStatusModel;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import helpers.CommonHelpers;
 import helpers.PreferenceCopy;
 import helpers.PreferenceSource;
-import app.core.remoteconfig.ActivityLauncher;
+import androidx.core.util.Preconditions;
 import app.core.remoteconfig.StringUtils;
 import app.core.KeyboardPresenter;
 import app.core.api.ApiProcess;
@@ -358,13 +358,13 @@ public abstract class CompatUtils {
      */
     public static androidx.emoji2.text.r_2 createDefaultEmojiConfig(Context context) {
         // 看要執行什麼方案
-        RefundStatusModel signatureProvider =
-                (Build.VERSION.SDK_INT >= 28) ? new androidx.emoji2.text.c(19) :
-                        new RefundStatusModel(19);
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureProvider =
+                (Build.VERSION.SDK_INT >= 28) ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() :
+                        new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
 
 
         PackageManager pm = context.getPackageManager();
-        ActivityLauncher.checkNotNull(pm, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider");
         // 找到系統是否有顯示 emojiconfg
         Intent fontProviderIntent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
 
@@ -393,7 +393,7 @@ public abstract class CompatUtils {
             try {
                 String providerAuthority = providerInfo.authority;
                 String providerPackage = providerInfo.packageName;
-                Signature[] signatures = signatureProvider.getPackageSignatures(pm, providerPackage);
+                Signature[] signatures = signatureProvider.getSigningSignatures(pm, providerPackage);
                 List<byte[]> signatureBytes = new ArrayList<>();
                 for (Signature signature : signatures) {
                     signatureBytes.add(signature.toByteArray());
