@@ -16,15 +16,14 @@ import dispatch.DispatcherHandle;
 import scope.CoroutineScopeHolder;
 import annotation.AnnotationContext;
 import descriptor.AnnotationsOwner;
-import themes.ThemedContext;
-import compat.ResourceLoader;
-import res.TypedValueCache;
-import res.ResourcesCompatLoader;
-import model.RefundStatusModel;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import helpers.CommonHelpers;
 import helpers.PreferenceCopy;
 import helpers.PreferenceSource;
-import app.core.remoteconfig.ActivityLauncher;
+import androidx.core.util.Preconditions;
 import app.core.remoteconfig.StringUtils;
 import app.core.KeyboardPresenter;
 import app.core.api.ApiProcess;
@@ -359,13 +358,13 @@ public abstract class CompatUtils {
      */
     public static androidx.emoji2.text.r_2 createDefaultEmojiConfig(Context context) {
         // 看要執行什麼方案
-        RefundStatusModel signatureProvider =
-                (Build.VERSION.SDK_INT >= 28) ? new androidx.emoji2.text.c(19) :
-                        new RefundStatusModel(19);
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureProvider =
+                (Build.VERSION.SDK_INT >= 28) ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() :
+                        new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
 
 
         PackageManager pm = context.getPackageManager();
-        ActivityLauncher.checkNotNull(pm, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider");
         // 找到系統是否有顯示 emojiconfg
         Intent fontProviderIntent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
 
@@ -394,7 +393,7 @@ public abstract class CompatUtils {
             try {
                 String providerAuthority = providerInfo.authority;
                 String providerPackage = providerInfo.packageName;
-                Signature[] signatures = signatureProvider.getPackageSignatures(pm, providerPackage);
+                Signature[] signatures = signatureProvider.getSigningSignatures(pm, providerPackage);
                 List<byte[]> signatureBytes = new ArrayList<>();
                 for (Signature signature : signatures) {
                     signatureBytes.add(signature.toByteArray());
@@ -462,13 +461,12 @@ public abstract class CompatUtils {
         try {
             if (themeSupported) {
                 if (theme != null) {
-                    ThemedContext themed = new ThemedContext(targetContext);
+                    ContextThemeWrapper themed = new ContextThemeWrapper(targetContext, theme);
                     wrapper = themed;
-                    themed.theme = theme;
                 } else {
                     wrapper = targetContext;
                 }
-                return CommonHelpers.loadDrawable(wrapper, resId);
+                return AppCompatResources.getDrawable(wrapper, resId);
             }
         } catch (NoClassDefFoundError e) {
             themeSupported = false;
@@ -477,7 +475,7 @@ public abstract class CompatUtils {
                 throw e2;
             }
 
-            return ResourceLoader.loadFallbackDrawable(targetContext, resId);
+            return ContextCompat.getDrawable(targetContext, resId);
         } catch (Resources.NotFoundException e6) {
         }
 
@@ -487,8 +485,7 @@ public abstract class CompatUtils {
         }
 
         Resources resources = targetContext.getResources();
-        ThreadLocal typedValueCache = TypedValueCache.cache;
-        return ResourcesCompatLoader.loadDrawable(resources, resId, theme);
+        return ResourcesCompat.getDrawable(resources, resId, theme);
     }
 
     /**
@@ -499,7 +496,7 @@ public abstract class CompatUtils {
         if (_this.hasValue(index)) {
             int resourceId = _this.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable loadDrawable = CommonHelpers.loadDrawable(context, resourceId);
+                Drawable loadDrawable = AppCompatResources.getDrawable(context, resourceId);
                 if (loadDrawable != null) {
                     return loadDrawable;
                 }

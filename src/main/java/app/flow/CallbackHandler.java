@@ -2,14 +2,14 @@ package app.flow;
 
 import runtime.KotlinIntrinsics;
 
-import tasks.Deferred;
-import tasks.OnCompleteListener;
-import tasks.ProxyRetentionListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
-import work.DataPayload;
-import work.WorkRequest;
+import androidx.work.Data;
+import androidx.work.WorkRequest;
 
-import scheduler.WorkScheduler;
+import androidx.work.WorkManager;
 
 import datepicker.DateCallback;
 
@@ -28,8 +28,7 @@ import androidx.fragment.app.o;
 
 import app.core.prefs.EncryptedPrefs;
 import app.core.prefs.PrefsLog;
-import app.prefs.ApiRequest;
-import app.prefs.RequestSpec;
+import androidx.work.OneTimeWorkRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -38,7 +37,7 @@ import java.util.Locale;
 
 import app.paging.SerialNumberQueryPresenter;
 
-import components.KeyHolder;
+import app.session.ContextThemeSession;
 import app.ui.binding.RecyclerListBinding3;
 import app.ui.binding.TabPagerBinding2;
 
@@ -72,7 +71,7 @@ import security.keys.SecurityConstants;
  * LaunchPresenter and onProxyRetentionChanged expects a Context. The meaning of var depends on
  * which callback runs.
  */
-public final class CallbackHandler implements OnCompleteListener, ProxyRetentionListener, DateCallback {
+public final class CallbackHandler implements OnCompleteListener, OnSuccessListener, DateCallback {
     public final int kind;
     public final Object that;
     public final boolean var;
@@ -294,7 +293,7 @@ public final class CallbackHandler implements OnCompleteListener, ProxyRetention
     }
 
     @Override
-    public void onFcmTokenResult(Deferred task) {
+    public void onComplete(Task task) {
         o log = LaunchPresenter.LOG;
         log.B("Get FCM Token IsSuccessful：" + task.isSuccessful());
         if (task.isSuccessful()) {
@@ -310,7 +309,7 @@ public final class CallbackHandler implements OnCompleteListener, ProxyRetention
                 }
                 KotlinIntrinsics.requireExpression(str, "token");
                 o prefsLog = PrefsLog.LOG;
-                KeyHolder keyHolder = encryptedPrefs.loadKeys();
+                ContextThemeSession keyHolder = encryptedPrefs.getSessionInfo();
                 Context prefsContext = encryptedPrefs.context;
                 KotlinIntrinsics.requireParam(prefsContext, "context");
                 // Mode 0 is Context.MODE_PRIVATE. The token is encrypted with the key and IV
@@ -318,9 +317,9 @@ public final class CallbackHandler implements OnCompleteListener, ProxyRetention
                 SharedPreferences sharedPreferences = prefsContext.getSharedPreferences("obnerex_app_001", 0);
                 KotlinIntrinsics.requireExpression(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                CryptoHelper crypto = SecurityConstants.CRYPTO;
-                AppKeyInfo keyInfo = (AppKeyInfo) keyHolder.keyInfo;
-                editor.putString("KEY_001_009", CryptoHelper.encrypt(str, CryptoHelper.toBytes(keyInfo.getKey()), CryptoHelper.toBytes(keyInfo.getIv())));
+                CryptoHelper crypto = SecurityConstants.cipher;
+                AppKeyInfo keyInfo = (AppKeyInfo) keyHolder.target;
+                editor.putString("KEY_001_009", CryptoHelper.encryptString(str, CryptoHelper.decodeBase64(keyInfo.getKey()), CryptoHelper.decodeBase64(keyInfo.getIv())));
                 // apply writes asynchronously. The comparison below reads a different preferences
                 // file, so it does not depend on this write.
                 editor.apply();
@@ -328,33 +327,33 @@ public final class CallbackHandler implements OnCompleteListener, ProxyRetention
                 if (this.var) {
                     EncryptedPrefs encryptedPrefs2 = launchPresenter.prefs;
                     if (encryptedPrefs2 != null) {
-                        KeyHolder keyHolder2 = encryptedPrefs2.loadKeys();
+                        ContextThemeSession keyHolder2 = encryptedPrefs2.getSessionInfo();
                         Context prefsContext2 = encryptedPrefs2.context;
                         KotlinIntrinsics.requireParam(prefsContext2, "context");
                         SharedPreferences sharedPreferences2 = prefsContext2.getSharedPreferences("obnerex_app_002", 0);
                         KotlinIntrinsics.requireExpression(sharedPreferences2, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
-                        AppKeyInfo keyInfo2 = (AppKeyInfo) keyHolder2.keyInfo;
-                        byte[] key = CryptoHelper.toBytes(keyInfo2.getKey());
-                        byte[] iv = CryptoHelper.toBytes(keyInfo2.getIv());
+                        AppKeyInfo keyInfo2 = (AppKeyInfo) keyHolder2.target;
+                        byte[] key = CryptoHelper.decodeBase64(keyInfo2.getKey());
+                        byte[] iv = CryptoHelper.decodeBase64(keyInfo2.getIv());
                         String stored = sharedPreferences2.getString("KEY_002_006", "");
                         KotlinIntrinsics.checkNotNull(stored);
                         // An empty stored value decrypts to nothing and counts as "", so any
                         // non-empty new token differs from it and queues an update.
-                        String fcmToken = stored.length() != 0 ? CryptoHelper.decrypt(stored, key, iv) : "";
+                        String fcmToken = stored.length() != 0 ? CryptoHelper.decryptString(stored, key, iv) : "";
                         log.B("Get User Update FCMToken：***");
                         // Work is queued only when the new token differs from the stored one.
                         if (!str.equals(fcmToken)) {
                             HashMap hashMap = new HashMap();
                             hashMap.put("fieldFCMToken", str);
-                            ApiRequest apiRequest = new ApiRequest(UpdateFCMTokenWorker.class);
-                            DataPayload inputData = new DataPayload(hashMap);
+                            OneTimeWorkRequest.Builder apiRequest = new OneTimeWorkRequest.Builder(UpdateFCMTokenWorker.class);
+                            Data inputData = new Data(hashMap);
                             // The input data is sealed before it is attached to the request spec.
-                            DataPayload.seal(inputData);
-                            ((RequestSpec) apiRequest.spec).payload = inputData;
+                            Data.toByteArrayInternal(inputData);
+                            apiRequest.setInputData(inputData);
                             WorkRequest workRequest = apiRequest.build();
-                            // The request is enqueued through WorkScheduler, using the launch
+                            // The request is enqueued through WorkManager, using the launch
                             // activity as context.
-                            WorkScheduler.getInstance(launchPresenter.activity).enqueue(workRequest);
+                            WorkManager.getInstance(launchPresenter.activity).enqueue(workRequest);
                             return;
                         }
                         return;
@@ -367,7 +366,7 @@ public final class CallbackHandler implements OnCompleteListener, ProxyRetention
     }
 
     @Override
-    public void onProxyRetentionChanged(Object obj) {
+    public void onSuccess(Object obj) {
         Void result = (Void) obj;
         SharedPreferences.Editor edit = com.bumptech.glide.e_2.f((Context) this.that).edit();
         edit.putBoolean("proxy_retention", this.var);
