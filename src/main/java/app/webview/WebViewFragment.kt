@@ -11,7 +11,7 @@ import app.core.coroutine.IntentExtras.getWebViewPageData
 import app.core.coroutine.launchStart
 import app.ui.binding.WebViewBinding
 import app.core.api.ApiProcess
-import app.util.AppHelper
+import app.util.AbstractAppHelper
 import bridge.JavaScriptBridge
 import contract.WebViewView
 import info.RawDataType
@@ -185,7 +185,7 @@ class WebViewFragment: BaseWebFragment<WebViewBinding>(), WebViewView {
             val extractors = ArrayList<Any>()
             extractors.add(chainTextExtractor)
             extractors.add(emptyTextExtractor)
-            ArrayList<Any>().add(AppHelper.getConfig(context))
+            ArrayList<Any>().add(AbstractAppHelper.loadConfig(context))
 
             val chromeClient = WebChromeHandler()
             chromeClient.context = context

@@ -54,7 +54,7 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
 
         // Later set() calls on the observable fields update the layout through these bindings, so
         // values filled in below still appear.
-        binding.model = model
+        mBinding.formModel = model
         mBinding.viewModel = presenter
 
         initViews()
@@ -101,7 +101,7 @@ class DealerInfoFragment : BindingFragment<LoginBindingBase>(), CheckoutView {
 
         // Confirm starts disabled on every creation. It is reached through presenter.fragment,
         // which is this fragment.
-        fragment.binding.confirmButton.isEnabled = false
+        fragment.mBinding.submitButton.isEnabled = false
 
         return mBinding.root
     }
