@@ -136,9 +136,9 @@ class DeleteMemberFragment :
      */
     fun showRefundDone() {
         val v = mBinding
-        c.M(v.btnRefund)
+        c.M(v.buttonConfirm)
         val v2 = mBinding
-        c.M(v2.tvCountDown)
+        c.M(v2.textTitle)
         mBinding.toolbar.setLeftImageBtnVisibility(false)
         val b = mBinding
         b.buttonCancel.text = getString(R.string.delete_member_done)

@@ -7,7 +7,7 @@ internal suspend fun statusDelay(presenter: EditEmailFragment) {
     // Suspends for 100 ms without blocking. The click then runs on the caller's dispatcher, which
     // must allow view access.
     delay(100L)
-    presenter.mBinding.keyboardLayout.root.performClick()
+    presenter.mBinding.keyboardLayout.layoutView.performClick()
 }
 
 /** Starts statusDelay as a coroutine block for the callers that launch it by this name. */
