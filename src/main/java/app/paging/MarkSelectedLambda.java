@@ -2,6 +2,7 @@ package app.paging;
 
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
+import app.func.BiInvoker;
 import app.prefs.ApiRequest;
 import app.viewmodel.DetailViewModel;
 
@@ -13,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores a chosen mark and position in the model, then starts a record fetch.
  */
-public final class MarkSelectedLambda extends Lambda implements Function2 {
-    public final HomeFragment captured;
+public final class MarkSelectedLambda extends Lambda implements Function2, BiInvoker {
+    public final PagedListPresenter captured;
     public final long timestamp;
 
-    public MarkSelectedLambda(final HomeFragment captured, final long timestamp) {
+    public MarkSelectedLambda(final PagedListPresenter captured, final long timestamp) {
         super(2);
         this.captured = captured;
         this.timestamp = timestamp;
@@ -28,7 +29,7 @@ public final class MarkSelectedLambda extends Lambda implements Function2 {
         final Integer n = (Integer) position;
         final String markText = (String) mark;
         Intrinsics.checkNotNullParameter(markText, "mark");
-        final HomeFragment homeFragment = this.captured;
+        final PagedListPresenter homeFragment = this.captured;
         // This is the timestamp fixed when the lambda was created, not the call time. It is stored
         // as a decimal string.
         homeFragment.model.timestamp = String.valueOf(this.timestamp);
