@@ -127,9 +127,9 @@ class ScoreClickListener(
                 }
                 val phonePart1 = formBinding.phoneInput.getText().toString()
                 val callback = memberInfoFragment.callback
-                // With no callback the values are not delivered, but updateDisplay still runs.
+                // With no callback the values are not delivered, but the dialog is still dismissed.
                 callback?.apply(selectedCity, addressPart1, phonePart1)
-                memberInfoFragment.updateDisplay(false, false)
+                memberInfoFragment.dismiss()
             }
         }
     }
