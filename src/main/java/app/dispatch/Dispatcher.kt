@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.ContentInfo
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.H_2
+import app.image.ImageExtensions
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import app.member.fragment.IssueReportRecordFragment
 import app.ui.binding.ButtonListBindingBase
@@ -346,7 +346,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                     val uri = data.data!!
                     // When the image check fails, the retry dialog is shown and the launching flag
                     // is left as it was.
-                    if (H_2.b(MediaUtils.getFileExtension(context, uri))) {
+                    if (ImageExtensions.isImage(MediaUtils.getFileExtension(context, uri))) {
                         presenter.viewModel.launching.value = false
                         val photoUuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()")
                         val photoUri = data.data!!
@@ -456,7 +456,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                     val uri = data.data!!
                     // Unlike kind 10, an accepted photo is appended to the existing list rather
                     // than replacing it.
-                    if (H_2.b(MediaUtils.getFileExtension(context, uri))) {
+                    if (ImageExtensions.isImage(MediaUtils.getFileExtension(context, uri))) {
                         (presenter.viewModel.photoFlag as RequestGuard).locked = false
                         val photoUuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()")
                         val photoUri = data.data!!

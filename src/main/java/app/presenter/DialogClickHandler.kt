@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.navigation.MainTabLauncher
 import app.api.call.TabMediator
 import app.guard.RequestGuard
-import login.PasswordPresenter
+import app.payment.PasswordPresenter
 import app.login.RegisterPresenter
 import app.login2.BiometricDialog
 import app.login2.BiometricPermissionFragment

@@ -10,7 +10,7 @@ import app.form.FormViewModel
 import app.login.ApiRequest
 import app.records.ApiResultHandler
 import app.topup.TopUpHost
-import app.topup.click.SerialNumberFragment
+import app.serial.view.SerialNumberFragment
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
