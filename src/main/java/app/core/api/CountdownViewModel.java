@@ -32,6 +32,10 @@ public final class CountdownViewModel {
      * request and timer are not set here and start null, so check them before use.
      */
     public MultiHandler request;
+
+    public MultiHandler getSmsApi() {
+        return request;
+    }
     public CountDownTimer timer;
     public boolean finished;
     // The six SMS code digits as typed, and the code built from them.
