@@ -102,7 +102,7 @@ class LoginInfoRequest : BaseApiCall {
         when (stateIndex) {
             1 -> {
                 fragment.model.loadingState.isLocked = false
-                fragment.prefs.saveToken(token)
+                fragment.prefs!!.saveToken(token)
                 return
             }
             else -> return

@@ -54,6 +54,10 @@ public final class ObservableFields {
         this.owner = messageHandler;
     }
 
+    public RequestGuard getRequestGuard() {
+        return lock;
+    }
+
     public ObservableField<String> getCityName() {
         return observableF;
     }

@@ -37,5 +37,9 @@ public abstract class ButtonListBindingBase extends ViewDataBinding {
         this.itemList = itemList;
     }
 
+    public RecyclerView getPhotoList() {
+        return itemList;
+    }
+
     public abstract void setListState(IssueReportPresenter presenter);
 }

@@ -51,6 +51,8 @@ class TransferPointBaseActivity : BindingActivity(),
 
     external override fun hideProgress()
 
+    fun dismissLoading() = hideProgress()
+
     /**
      * The Long value is 64-bit, with no narrowing in this signature.
      */
