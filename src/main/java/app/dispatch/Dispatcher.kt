@@ -656,7 +656,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 if (pageState.hasMore.b) {
                     pageState.page++
                     val apiProcess = presenter.apiProcess
-                    val task = QaListLoader(presenter, null)
+                    val task: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { QaListLoader(presenter).load() }
                     val request = apiProcess.requestContext as ApiRequest
                     launchStart(presenter.scope, request, task)
                 }
