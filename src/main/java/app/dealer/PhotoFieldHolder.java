@@ -17,4 +17,8 @@ public final class PhotoFieldHolder {
     public MemberTermsFragment fragment;
     public MemberTermsHost host;
     public ActivityResultLauncher launcher;
+
+    public TaggedHandler getViewModel() {
+        return handler;
+    }
 }

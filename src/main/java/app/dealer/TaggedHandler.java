@@ -93,6 +93,10 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
         this.target = target;
     }
 
+    public Object getLaunching() {
+        return target;
+    }
+
     public Object getOwner() {
         return target;
     }
