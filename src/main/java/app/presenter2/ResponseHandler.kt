@@ -4,7 +4,7 @@ import app.api.call.TabMediator
 import app.api.result.ApiResponseCallback
 import app.account.DialogActionListener
 import logging.LogTags.ErrorLogger
-import app.handler.FailureHandler
+import android.content.DialogInterface.OnClickListener as FailureHandler
 import app.net.error.ResponseNotOkException
 import app.prefs.ApiRequest
 import app.ui.binding.WebViewBinding
