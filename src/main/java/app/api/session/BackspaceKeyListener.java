@@ -37,7 +37,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
                if (text == null || text.length() == 0) {
                    position = index - 1;
                    ((EditText) viewList.get(position)).requestFocus();
-                   com.bumptech.glide.c.L((View)viewList.get(position), "");
+                   com.bumptech.glide.c.L((EditText)viewList.get(position), "");
                }
            }
        }
