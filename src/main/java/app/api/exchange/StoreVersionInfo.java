@@ -18,7 +18,7 @@ import runtime.KotlinIntrinsics;
 import security.keys.AppKeyManager;
 import security.keys.SecurityConstants;
 
-import runtime.Unit;
+import kotlin.Unit;
 import result.ResultKt;
 import coroutines.ContinuationImpl;
 
