@@ -1,7 +1,7 @@
 package app.prefs;
 
 import async.AsyncTransform;
-import async.Deferred;
+import com.google.common.util.concurrent.ListenableFuture;
 import collections.CollectionSizes;
 import collections.JoinUtils;
 import app.dealer.MessageHandler;
@@ -11,9 +11,9 @@ import metadata.ClassMetadata;
 import naming.KotlinClassId;
 import net.CallbackTask;
 import net.ExecutorCall;
-import net.RemoteCall;
-import net.ResultCallback;
-import net.ServerResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import room.SqlQuery;
 import runtime.KotlinIntrinsics;
 import signature.MethodBuilder;
@@ -48,7 +48,7 @@ import java.util.Map;
  * The meaning of database and resource depends on the constructor used. Each method casts them to
  * what it expects, so it only works on an instance built for it.
  */
-public final class PreferenceDao implements ResultCallback, C_2, AsyncTransform {
+public final class PreferenceDao implements Callback, C_2, AsyncTransform {
     public Object database;
     public Object resource;
 
@@ -125,7 +125,7 @@ public final class PreferenceDao implements ResultCallback, C_2, AsyncTransform 
     }
 
     @Override
-    public final Deferred apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         Boolean bool = (Boolean) obj;
         // resource must be a TaskOwner. The Boolean is passed to the task, which runs on that
         // owner's executor.
@@ -142,8 +142,8 @@ public final class PreferenceDao implements ResultCallback, C_2, AsyncTransform 
     }
 
     @Override
-    public final void onFailure(RemoteCall call, Throwable th) {
-        ((ExecutorCall) this.resource).callbackExecutor.execute(new CallbackTask(this, (ResultCallback) this.database, th, 1));
+    public final void onFailure(Call call, Throwable th) {
+        ((ExecutorCall) this.resource).callbackExecutor.execute(new CallbackTask(this, (Callback) this.database, th, 1));
     }
 
     public final androidx.fragment.app.o createFragment(KotlinClassId classId) {
@@ -165,8 +165,8 @@ public final class PreferenceDao implements ResultCallback, C_2, AsyncTransform 
     }
 
     @Override
-    public final void onResponse(RemoteCall call, ServerResponse response) {
-        ((ExecutorCall) this.resource).callbackExecutor.execute(new CallbackTask(this, (ResultCallback) this.database, response, 0));
+    public final void onResponse(Call call, Response response) {
+        ((ExecutorCall) this.resource).callbackExecutor.execute(new CallbackTask(this, (Callback) this.database, response, 0));
     }
 
     /**
