@@ -71,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493004, "app.ui.binding.DetailRowBinding"); // obnerex_app_adapter_verify_bank_account
         BINDINGS.put(2131493005, "app.ui.binding.CardInfoBinding"); // obnerex_app_buy_point_layout_list_item_point_card
         BINDINGS.put(2131493006, "app.ui.binding.EditMemberBindingImpl"); // obnerex_app_fragment_account_info_page
+        BINDINGS.put(2131493008, "app.ui.binding.PaymentFormBinding2"); // obnerex_app_fragment_add_verify_bank_account_page
         BINDINGS.put(2131493009, "app.ui.binding.RateAppBindingImpl"); // obnerex_app_fragment_app_info_page
         BINDINGS.put(2131493010, "app.ui.binding.MainContentBinding2"); // obnerex_app_fragment_apply_refund_page
         BINDINGS.put(2131493011, "app.ui.binding.ToolbarBinding3"); // obnerex_app_fragment_apply_refund_waiting_page

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -81,4 +82,9 @@ public abstract class WebFormBinding extends ViewDataBinding {
      * Subclasses decide how the view model is bound.
      */
     public abstract void bindViewModel(BankVerifyPresenter viewModel);
+
+    /** Inflates the add-bank-account page's layout, unattached. */
+    public static WebFormBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493008, null, false, null);
+    }
 }
