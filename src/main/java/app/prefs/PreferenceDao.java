@@ -1,7 +1,7 @@
 package app.prefs;
 
 import async.AsyncTransform;
-import async.Deferred;
+import com.google.common.util.concurrent.ListenableFuture;
 import collections.CollectionSizes;
 import collections.JoinUtils;
 import app.dealer.MessageHandler;
@@ -126,7 +126,7 @@ public final class PreferenceDao implements Callback, C_2, AsyncTransform {
     }
 
     @Override
-    public final Deferred apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         Boolean bool = (Boolean) obj;
         // resource must be a TaskOwner. The Boolean is passed to the task, which runs on that
         // owner's executor.
@@ -144,7 +144,7 @@ public final class PreferenceDao implements Callback, C_2, AsyncTransform {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        ((ExecutorCall) this.resource).callbackExecutor.execute(new CallbackTask(this, (ResultCallback) this.database, th, 1));
+        ((ExecutorCall) this.resource).callbackExecutor.execute(new CallbackTask(this, (Callback) this.database, th, 1));
     }
 
     public final androidx.fragment.app.o createFragment(ClassId classId) {
@@ -167,7 +167,7 @@ public final class PreferenceDao implements Callback, C_2, AsyncTransform {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        ((ExecutorCall) this.resource).callbackExecutor.execute(new CallbackTask(this, (ResultCallback) this.database, response, 0));
+        ((ExecutorCall) this.resource).callbackExecutor.execute(new CallbackTask(this, (Callback) this.database, response, 0));
     }
 
     /**
