@@ -87,9 +87,9 @@ public final class ActivityListAdapter extends RecyclerView.Adapter {
         // Placeholder rows clear the click listener and the image, so a row cannot open an item
         // while loading.
         if (loading) {
-            mHolder.binding.tvSubject.setText(" ");
-            mHolder.binding.tvSecondarySubject.setText("Loading...");
-            mHolder.binding.tvNoticeDate.setText(" ");
+            mHolder.binding.titleText.setText(" ");
+            mHolder.binding.subtitleText.setText("Loading...");
+            mHolder.binding.valueText.setText(" ");
 
             mHolder.binding.rootLayout.setOnClickListener(null);
 
@@ -117,16 +117,16 @@ public final class ActivityListAdapter extends RecyclerView.Adapter {
             CoroutineScopeKt.CoroutineScope(coroutineContext);
             // The card binding must be an ItemStatusBinding for this cast to pass.
             ItemStatusBinding statusBinding = (ItemStatusBinding) mHolder.binding;
-            statusBinding.model = mModel;
+            statusBinding.statusViewModel = mModel;
             // dirtyFlags is changed only while holding the binding's own lock.
             synchronized (statusBinding) {
                 statusBinding.dirtyFlags |= 2L;
             }
             statusBinding.notifyPropertyChanged(5);
             statusBinding.requestRebind();
-            mHolder.binding.tvSubject.setText(item.getSubject());
-            mHolder.binding.tvSecondarySubject.setText(item.getSecondarySubject());
-            mHolder.binding.tvNoticeDate.setText(item.getNoticeDate());
+            mHolder.binding.titleText.setText(item.getSubject());
+            mHolder.binding.subtitleText.setText(item.getSecondarySubject());
+            mHolder.binding.valueText.setText(item.getNoticeDate());
             mHolder.binding.rootLayout.setOnClickListener(new ActionClickListener(this, 1, item));
             String folder = item.getFolder();
             // The image loads only when both folder and small image name are non-empty. Otherwise

@@ -105,15 +105,15 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                 coroutineContext = coroutineContext.plus(new CoroutineName(suffix.toString()));
                 CoroutineScopeKt.CoroutineScope(coroutineContext);
                 IconRowBinding binding = mHolder.binding;
-                binding.tvBuyerMid.setText(String.valueOf(item.getBuyerMID()));
-                binding.tvScoreDate.setText(item.getBuyerScoreDate());
+                binding.mLabelPrimary.setText(String.valueOf(item.getBuyerMID()));
+                binding.mLabelSecondary.setText(item.getBuyerScoreDate());
                 // A score of 0 leaves the rating block untouched.
                 if (item.getBuyerScore() != 0) {
                     int buyerScore = item.getBuyerScore();
                     // Stars fill from the left: a score of 3 selects the first three of five.
                     // Scores above 5 index past this list and throw.
-                    List stars = CollectionsKt.listOf(new AppCompatImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
-                    ConstraintLayout ratingLayout = binding.clRating;
+                    List stars = CollectionsKt.listOf(new AppCompatImageView[]{binding.mIconStart, binding.mIconEnd, binding.mIconTop, binding.mIconBottom, binding.mIconExtra});
+                    ConstraintLayout ratingLayout = binding.mRoot;
                     Intrinsics.checkNotNullExpressionValue(ratingLayout, "binding.clRating");
                     com.bumptech.glide.c.M(ratingLayout);
                     int starIndex = 0;
@@ -139,13 +139,13 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                 TraceLimiter limiter = new TraceLimiter(7);
                 StateHolder mModel = new StateHolder(this.context, limiter, this.fragmentModel);
                 ConstraintBinding binding = mHolder.binding;
-                binding.tvDealerName.setText(item.getDealerName());
-                binding.tvDealerMid.setText(String.valueOf(item.getDealerMID()));
-                binding.tvScoreDate.setText(item.getBuyerScoreDate());
+                binding.descriptionText.setText(item.getDealerName());
+                binding.subtitleText.setText(String.valueOf(item.getDealerMID()));
+                binding.titleText.setText(item.getBuyerScoreDate());
                 // Only modifyStatus 1 wires the modify button. Any other value takes the check
                 // icon branch instead.
                 if (item.getModifyStatus() == 1) {
-                    binding.btnModify.setOnClickListener(new ScoreClickListener(mModel, item, limiter, 0));
+                    binding.layoutFooter.setOnClickListener(new ScoreClickListener(mModel, item, limiter, 0));
                 } else {
                     AppCompatImageView checkIcon = binding.iconBack;
                     Intrinsics.checkNotNullExpressionValue(checkIcon, "mHolder.binding.ivCheck");
@@ -179,12 +179,12 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                 TraceLimiter limiter = new TraceLimiter(7);
                 StateHolder mModel = new StateHolder(this.context, limiter, this.fragmentModel);
                 AbstractInfoBinding binding = mHolder.binding;
-                binding.tvDealerName.setText(item.getDealerName());
-                binding.tvDealerMid.setText(String.valueOf(item.getDealerMID()));
-                binding.tvFirstPaymentDate.setText(item.getFirstPaymentDate());
-                binding.tvLastPaymentDate.setText(item.getLastPaymentDate());
+                binding.textView4.setText(item.getDealerName());
+                binding.textView3.setText(String.valueOf(item.getDealerMID()));
+                binding.textView1.setText(item.getFirstPaymentDate());
+                binding.textView2.setText(item.getLastPaymentDate());
                 // Pending rows pass listener mode 1, while solved rows pass mode 0.
-                binding.btnScore.setOnClickListener(new ScoreClickListener(mModel, item, limiter, 1));
+                binding.container.setOnClickListener(new ScoreClickListener(mModel, item, limiter, 1));
             }
         }
 

@@ -98,14 +98,14 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                 Intrinsics.throwUninitializedPropertyAccessException("mModel");
                 throw null;
             }
-            String searchText = (String) ((ObservableField) model.searchContent).get();
+            String searchText = (String) ((ObservableField) model.text).get();
             // A null search text is passed on as an empty string.
             if (searchText == null) {
                 searchText = "";
             }
             IntString item = new IntString();
-            item.intValue = faqTypeId;
-            item.stringValue = searchText;
+            item.count = faqTypeId;
+            item.label = searchText;
             Intrinsics.checkNotNullParameter(listener, "mListener");
             Fragment fragment = new ContentFragment(listener);
             Bundle args = new Bundle();

@@ -16,7 +16,7 @@ import runtime.KotlinIntrinsics;
 
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
-import log.LogHelper;
+import app.log.DebugLog;
 
 import tabs.TabSync;
 
@@ -137,12 +137,12 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
             case 3:
-                LogHelper.log("position ", i, FunctionQaFragment.LOG);
+                DebugLog.log("position ", i, FunctionQaFragment.LOG);
                 BindingHolder bindingHolder = ((FunctionQaFragment) this.target).binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder);
                 RecyclerView.Adapter adapter = ((PagerToolbarBinding) bindingHolder).pager.getAdapter();
                 KotlinIntrinsics.checkNotNull(adapter);
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 return;
             case 4:
                 ((TabSync) this.target).update(false);
@@ -176,7 +176,7 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                     } else {
                         BindingHolder bindingHolder2 = transactionRecordFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder2);
-                        TextView textView = ((TabPagerBinding2) bindingHolder2).topLabel;
+                        TextView textView = ((TabPagerBinding2) bindingHolder2).titleText;
                         String string = transactionRecordFragment.Y().getString(2131821253);
                         textView.setText(string);
                     }
@@ -194,7 +194,7 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                         } else {
                             BindingHolder bindingHolder3 = transactionRecordFragment.binding;
                             KotlinIntrinsics.checkNotNull(bindingHolder3);
-                            TextView textView2 = ((TabPagerBinding2) bindingHolder3).bottomLabel;
+                            TextView textView2 = ((TabPagerBinding2) bindingHolder3).subtitleText;
                             String string2 = transactionRecordFragment.Y().getString(2131821231);
                             textView2.setText(string2);
                             return;

@@ -29,11 +29,11 @@ public final class ScrollTitleListener implements ViewTreeObserver.OnScrollChang
     public final void onScrollChanged() {
         ActivityNewsBaseActivity activity = this.activity;
         KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-        View scrollView = ((TabPagerBinding7) activity.getMBinding()).scrollView;
+        View scrollView = ((TabPagerBinding7) activity.getMBinding()).scrollContainer;
         KotlinIntrinsics.checkNotNullExpressionValue(scrollView, "mBinding.scrollView");
-        View title = ((TabPagerBinding7) activity.getMBinding()).tvTitle;
+        View title = ((TabPagerBinding7) activity.getMBinding()).titleText;
         KotlinIntrinsics.checkNotNullExpressionValue(title, "mBinding.tvTitle");
-        ToolbarUtil toolbar = ((TabPagerBinding7) activity.getMBinding()).toolbarLayout;
+        ToolbarUtil toolbar = ((TabPagerBinding7) activity.getMBinding()).toolbar;
         KotlinIntrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbarLayout");
         String string = activity.getString(2131821013);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.obnerex_app_home_notify_title)");
