@@ -6,7 +6,7 @@ import app.core.coroutine.Coroutines;
 import app.presenter.ActivityLoadContinuation;
 import app.presenter.ActivityPresenter;
 import app.prefs.ApiRequest;
-import app.prefs.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.records.OtherTopUpLoadContinuation;
 import app.records.OtherTopUpPresenter;
 import app.transfer.GetSNoDepositViewHolder;
@@ -86,7 +86,7 @@ public final void onClick(View view) {
 
 	        // icon for the selected state
 	        iconImage.setImageDrawable(
-	                DrawableLoader.getDrawable((BaseActivity) adapter.activity, 2131230902)
+	                ContextCompat.getDrawable((BaseActivity) adapter.activity, 2131230902)
 	        );
 
 	        // The id is written before the request launch below, and deselecting leaves it
@@ -124,7 +124,7 @@ public final void onClick(View view) {
 
 	        // The detail panel comes from holder2, which need not be the clicked holder.
 	        DetailHolder h2 = (DetailHolder) holder;
-	        LinearLayout layout = h2.binding.clDetail;
+	        LinearLayout layout = h2.binding.rootLayout;
 
 	        com.bumptech.glide.c.M(layout);
 
@@ -132,11 +132,11 @@ public final void onClick(View view) {
 
 	        // icon for the unselected state
 	        iconImage.setImageDrawable(
-	                DrawableLoader.getDrawable((BaseActivity) adapter.activity, 2131230891)
+	                ContextCompat.getDrawable((BaseActivity) adapter.activity, 2131230891)
 	        );
 
 	        DetailHolder h2 = (DetailHolder) holder;
-	        LinearLayout layout = h2.binding.clDetail;
+	        LinearLayout layout = h2.binding.rootLayout;
 
 	        com.bumptech.glide.c.s(layout);
 	    }
@@ -175,7 +175,7 @@ public final void onClick(View view) {
 
 	        // icon for the selected state
 	        iconImage.setImageDrawable(
-	                DrawableLoader.getDrawable(
+	                ContextCompat.getDrawable(
 	                        (BaseActivity) adapter.activity,
 	                        2131230902
 	                )
@@ -213,7 +213,7 @@ public final void onClick(View view) {
 	        GetSNoDepositViewHolder h2 =
 	                (GetSNoDepositViewHolder) holder;
 
-	        ConstraintLayout layout = h2.binding.clDetail;
+	        ConstraintLayout layout = h2.binding.rootLayout;
 
 	        com.bumptech.glide.c.M(layout);
 
@@ -221,7 +221,7 @@ public final void onClick(View view) {
 
 	        // icon for the unselected state
 	        iconImage.setImageDrawable(
-	                DrawableLoader.getDrawable(
+	                ContextCompat.getDrawable(
 	                        (BaseActivity) adapter.activity,
 	                        2131230891
 	                )
@@ -230,7 +230,7 @@ public final void onClick(View view) {
 	        GetSNoDepositViewHolder h2 =
 	                (GetSNoDepositViewHolder) holder;
 
-	        ConstraintLayout layout = h2.binding.clDetail;
+	        ConstraintLayout layout = h2.binding.rootLayout;
 
 	        com.bumptech.glide.c.s(layout);
 	    }

@@ -2,7 +2,7 @@ package app.core.coroutine;
 
 import app.prefs.ApiRequest;
 
-import Y5.y_2;
+import app.log.DebugLog;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -18,7 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class UrlUtils {
     /**
@@ -98,8 +100,8 @@ public abstract class UrlUtils {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(apiUiComponent, "apiUiComponent");
         Intrinsics.checkNotNullParameter(context, "context");
-        l0.a_2.q(1, "start");
-        y_2.l(1, new FormFragment(block, false, apiUiComponent, null), scope, context);
+        DebugLog.checkParameter(1, "start");
+        BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new FormFragment(block, false, apiUiComponent, null));
     }
 
     public static void launchRetry(CoroutineScope scope, ApiRequest apiUiComponent, Function2 block) {
@@ -107,7 +109,7 @@ public abstract class UrlUtils {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(apiUiComponent, "apiUiComponent");
         Intrinsics.checkNotNullParameter(context, "context");
-        l0.a_2.q(1, "start");
-        y_2.l(1, new GetServiceRequest(false, block, false, apiUiComponent, null), scope, context);
+        DebugLog.checkParameter(1, "start");
+        BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new GetServiceRequest(false, block, false, apiUiComponent, null));
     }
 }
