@@ -873,16 +873,16 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
             // Example: 25 rows leave itemCount 10 and label "15", so show-more is shown and
             // close-list hidden. 12 rows leave label "2", so only show-more is hidden.
             if (Integer.parseInt(mDetailAdapter.secondaryLabel) <= 10) {
-                hiddenLayout = mFragmentModel.getSelectedBinding().showMoreLayout;
+                hiddenLayout = mFragmentModel.getSelectedBinding().layoutItem3;
                 Intrinsics.checkNotNullExpressionValue(hiddenLayout, "mFragmentModel.selectedBinding.clShowMore");
             } else {
                 // pageSize is 10 for models built in bindBonusRecordItem, the same ten that
                 // clampCount has just set.
                 mDetailAdapter.itemCount = mModel.pageSize;
-                ConstraintLayout showMoreLayout = mFragmentModel.getSelectedBinding().showMoreLayout;
+                ConstraintLayout showMoreLayout = mFragmentModel.getSelectedBinding().layoutItem3;
                 Intrinsics.checkNotNullExpressionValue(showMoreLayout, "mFragmentModel.selectedBinding.clShowMore");
                 com.bumptech.glide.c.M(showMoreLayout);
-                hiddenLayout = mFragmentModel.getSelectedBinding().closeListLayout;
+                hiddenLayout = mFragmentModel.getSelectedBinding().layoutItem1;
                 Intrinsics.checkNotNullExpressionValue(hiddenLayout, "mFragmentModel.selectedBinding.clCloseList");
             }
             com.bumptech.glide.c.s(hiddenLayout);
@@ -892,12 +892,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
             mDetailAdapter.selectedFlag = mDetailAdapter.selectedFlag ^ true;
         } else {
             clampCount(mDetailAdapter);
-            View showMoreLayout = mFragmentModel.getSelectedBinding().showMoreLayout;
+            View showMoreLayout = mFragmentModel.getSelectedBinding().layoutItem3;
             Intrinsics.checkNotNullExpressionValue(showMoreLayout, "mFragmentModel.selectedBinding.clShowMore");
             // 0 and 8 are View.VISIBLE and View.GONE. Show-more stays while rows remain, and
             // close-list appears once at least ten rows are shown.
             showMoreLayout.setVisibility(Integer.parseInt(mDetailAdapter.secondaryLabel) > 0 ? 0 : 8);
-            View closeListLayout = mFragmentModel.getSelectedBinding().closeListLayout;
+            View closeListLayout = mFragmentModel.getSelectedBinding().layoutItem1;
             Intrinsics.checkNotNullExpressionValue(closeListLayout, "mFragmentModel.selectedBinding.clCloseList");
             closeListLayout.setVisibility(mDetailAdapter.itemCount < 10 ? 8 : 0);
         }

@@ -16,6 +16,8 @@ public final class SerialNumberModel {
     public RecyclerView.Adapter mAdapter;
     /** How many of the row's serial numbers are not shown yet, as the "show more" label reads. */
     public final ObservableField<String> moreCountText = new ObservableField<>();
+    /** How many listed serial numbers expire within 30 days; the list header shows it. */
+    public int expiringCount;
 
     public SerialNumberModel(MessageHandler repository) {
         this.repository = repository;
