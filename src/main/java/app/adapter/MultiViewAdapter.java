@@ -262,7 +262,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                 this
         );
         MainPageBinding binding = (MainPageBinding) viewHolder.binding;
-        binding.itemModel = recordModel;
+        binding.listener = recordModel;
         // Each binding class uses its own bit for its model field. The bit is 4 here and in
         // InputFieldBinding and DetailRowsBindingImpl, 0x80 in CardDetailBindingImpl and 2 in
         // MenuItemBinding. The bit has to match the binding type wherever this block appears, and
@@ -342,7 +342,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                 this
         );
         CardDetailBindingImpl binding = (CardDetailBindingImpl) viewHolder.binding;
-        binding.state = detailState;
+        binding.viewModel = detailState;
         synchronized (binding) {
             binding.dirtyFlags |= 0x80L;
         }
@@ -373,9 +373,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         activityHolder.target = baseActivity;
         AbstractDetailRowsBinding binding = viewHolder.binding;
         DetailRowsBindingImpl detailInfoBinding = (DetailRowsBindingImpl) binding;
-        detailInfoBinding.itemModel = detailFilter;
+        detailInfoBinding.fragment = detailFilter;
         synchronized (detailInfoBinding) {
-            detailInfoBinding.dirtyFlags |= 4L;
+            detailInfoBinding.mDirtyFlags |= 4L;
         }
         detailInfoBinding.notifyPropertyChanged(5);
         detailInfoBinding.requestRebind();
