@@ -214,7 +214,7 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                     throw null;
                 }
                 // Same check as kind 1. The fragment is fetched only to be null-checked.
-                List list = (List) preferenceDao.fragmentList;
+                List list = (List) preferenceDao.resource;
                 if (list == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("fragmentList");
                     throw null;
