@@ -221,20 +221,20 @@ public final class ClickHandler implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText editText = accountFormBinding.etPwd;
+                EditText editText = accountFormBinding.codeInput;
                 KotlinIntrinsics.checkNotNullExpressionValue(editText, "binding.etPwd");
                 AccountFormBinding accountFormBinding2 = loginFragment.binding;
                 if (accountFormBinding2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String password = accountFormBinding2.etPwd.getText().toString();
+                String password = accountFormBinding2.codeInput.getText().toString();
                 AccountFormBinding accountFormBinding3 = loginFragment.binding;
                 if (accountFormBinding3 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View eyeView = accountFormBinding3.ivInvisible;
+                View eyeView = accountFormBinding3.eyeIcon;
                 KotlinIntrinsics.checkNotNullExpressionValue(eyeView, "binding.ivInvisible");
                 // toString never returns null, so the toggle always runs.
                 if (password != null) {
@@ -256,13 +256,13 @@ public final class ClickHandler implements View.OnClickListener {
                 if (accountFormBinding4 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (accountFormBinding4.ivInvisible.isSelected()) {
+                } else if (accountFormBinding4.eyeIcon.isSelected()) {
                     AccountFormBinding accountFormBinding5 = loginFragment.binding;
                     if (accountFormBinding5 == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AppCompatImageView imageView4 = accountFormBinding5.ivInvisible;
+                    AppCompatImageView imageView4 = accountFormBinding5.eyeIcon;
                     KotlinIntrinsics.checkNotNullExpressionValue(imageView4, "binding.ivInvisible");
                     com.bumptech.glide.c.b(imageView4, loginFragment.Y(), 2131231044);
                     return;
@@ -272,7 +272,7 @@ public final class ClickHandler implements View.OnClickListener {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AppCompatImageView imageView5 = accountFormBinding6.ivInvisible;
+                    AppCompatImageView imageView5 = accountFormBinding6.eyeIcon;
                     KotlinIntrinsics.checkNotNullExpressionValue(imageView5, "binding.ivInvisible");
                     com.bumptech.glide.c.b(imageView5, loginFragment.Y(), 2131231042);
                     return;
