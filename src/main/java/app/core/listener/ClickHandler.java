@@ -413,7 +413,7 @@ public final class ClickHandler implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                ((RedeemPointBaseActivity) transactionRecordLauncher.activity).finish();
+                ((RedeemPointBaseActivity) transactionRecordLauncher.getActivity()).finish();
                 return;
             case 27:
                 SearchSerialNumberResultActivity searchActivity = (SearchSerialNumberResultActivity) obj;
