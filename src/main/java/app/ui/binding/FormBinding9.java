@@ -28,6 +28,11 @@ public abstract class FormBinding9 extends ViewDataBinding{
         this.hintText=prompt;
         this.container=errorText;
         this.iconView=iconText;
+        this.submitButton=button;
+        this.edtDisBarcode=field;
+        this.txtDisconnectHint=prompt;
+        this.txtBackHint=errorText;
+        this.txtNumber=iconText;
     }
 
     public FormBinding9(final View root,
@@ -50,4 +55,10 @@ public abstract class FormBinding9 extends ViewDataBinding{
     public final AppCompatTextView hintText;
     public final View container;
     public final View iconView;
+    /** The same views under the barcode form's names; set by the first constructor only. */
+    public AppCompatButton submitButton;
+    public AppCompatEditText edtDisBarcode;
+    public AppCompatTextView txtDisconnectHint;
+    public AppCompatTextView txtBackHint;
+    public AppCompatTextView txtNumber;
 }
