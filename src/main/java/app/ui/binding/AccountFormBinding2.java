@@ -84,7 +84,7 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PhotoFieldController presenter = this.presenter;
+        PhotoFieldController presenter = this.viewModel;
         ButtonsState state = viewModelHolder;
         PhotoUploadTextWatcher secondaryWatcher;
         ExtraTextWatcher primaryWatcher;
@@ -338,7 +338,7 @@ public final class AccountFormBinding2 extends SearchFormBinding3 {
      */
     @Override
     public final void setViewModel(PhotoFieldController presenter) {
-        this.presenter = presenter;
+        this.viewModel = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }

@@ -75,8 +75,8 @@ public final class FormEditBinding extends SearchListBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      SecondaryPhotoController controller = this.searchViewModel;
-      FormState formState = this.listViewModel;
+      SecondaryPhotoController controller = this.viewModel;
+      FormState formState = this.formState;
       PhotoResultHandler resultHandler;
       FieldWatcherSecondary fieldWatcher;
       // 0xA0 is the initial bit 0x80 or bit 0x20 from setViewModel. Both handlers are created once
@@ -340,7 +340,7 @@ public final class FormEditBinding extends SearchListBinding2 {
 
    @Override
    public final void setViewModel(SecondaryPhotoController viewModel) {
-      this.searchViewModel = viewModel;
+      this.viewModel = viewModel;
       synchronized (this) {
          // Bit 0x20 makes the next c() reattach both text watchers with handlers bound to this
          // controller.

@@ -331,7 +331,7 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
             this.mDirtyFlags = 0L;
         }
         // The adapter may be null. Each block then passes a null observable and a null value on.
-        FunctionSwitchState functionSwitchState = this.adapter;
+        FunctionSwitchState functionSwitchState = this.switchState;
         int topUpVisibility;
         int searchSerialNumberVisibility;
         int transferPointVisibility;

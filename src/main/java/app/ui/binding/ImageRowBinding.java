@@ -80,7 +80,7 @@ public final class ImageRowBinding extends ItemBinding implements ClickCallback 
    public final void onClick(int id) {
       // A click with no item is dropped. first must hold a CardItem and second an ItemController,
       // or the casts throw.
-      MultiDispatchHelper item = this.item;
+      MultiDispatchHelper item = this.viewModel;
       if (item != null) {
          String key = ((CardItem)item.first).key;
          ((ItemController)item.second).onItemClick(key);
@@ -90,7 +90,7 @@ public final class ImageRowBinding extends ItemBinding implements ClickCallback 
 
    @Override
    public final void setViewModel(MultiDispatchHelper item) {
-      this.item = item;
+      this.viewModel = item;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
