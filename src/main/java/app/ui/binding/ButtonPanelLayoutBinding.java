@@ -112,7 +112,7 @@ public final class ButtonPanelLayoutBinding extends ButtonPanelBinding implement
                 // The activity must be a RedeemPointBaseActivity, or the cast throws
                 // ClassCastException on click. A null presenter ignores the click.
                 if (transactionRecordLauncher != null) {
-                    ((RedeemPointBaseActivity) transactionRecordLauncher.activity).performAction();
+                    ((RedeemPointBaseActivity) transactionRecordLauncher.getActivity()).performAction();
                     return;
                 }
                 return;
@@ -120,7 +120,7 @@ public final class ButtonPanelLayoutBinding extends ButtonPanelBinding implement
                 if (i == 4) {
                     TransactionRecordLauncher v = this.presenter;
                     if (v != null) {
-                        ((RedeemPointBaseActivity) v.activity).openScreen("F9.f");
+                        ((RedeemPointBaseActivity) v.getActivity()).openScreen("F9.f");
                         return;
                     }
                     return;

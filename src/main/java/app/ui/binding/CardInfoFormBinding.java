@@ -282,8 +282,8 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
                 DealerInfoPresenter presenter = this.viewModel;
                 if (presenter != null) {
                     ObservableFields formModel = presenter.model;
-                    if (!formModel.lock.active && !TextUtils.isEmpty((CharSequence) formModel.observableG.b)) {
-                        formModel.lock.active = true;
+                    if (!formModel.lock.locked && !TextUtils.isEmpty((CharSequence) formModel.observableG.get())) {
+                        formModel.lock.locked = true;
                         ApiProcess apiProcess = presenter.apiProcess;
                         if (apiProcess == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("apiProcess");

@@ -89,8 +89,8 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
                 if (presenter != null) {
                     AccountViewModel viewModel = presenter.model;
                     // member number is joined as "<resultText>#<loadingState>"
-                    String text = (String) viewModel.resultText.b
-                            + "#" + (String) viewModel.loadingState.b;
+                    String text = (String) viewModel.resultText.get()
+                            + "#" + (String) viewModel.loadingState.get();
                     androidx.databinding.ObservableField errorText = viewModel.errorText;
                     errorText.set(text);
                     Object value = errorText.get();
