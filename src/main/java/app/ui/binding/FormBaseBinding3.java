@@ -31,6 +31,10 @@ public abstract class FormBaseBinding3 extends androidx.databinding.ViewDataBind
     public final AppCompatTextView labelView3;
     public final AppCompatTextView labelView4;
     public final AppCompatTextView labelView1;
+    public final ConstraintLayout card;
+    public final AppCompatTextView headerSubtitle;
+    public final AppCompatTextView value1;
+    public final AppCompatTextView value3;
 
     /**
      * Parameter names do not match the fields they fill: txtLabel goes to labelView1, txtLabelEnd
@@ -54,6 +58,10 @@ public abstract class FormBaseBinding3 extends androidx.databinding.ViewDataBind
         labelView4 = txtLabelStart;
         labelView5 = txtReason;
         labelView6 = txtField;
+        card = constraintLayout;
+        headerSubtitle = subtitleView;
+        value1 = txtValue;
+        value3 = txtLabel;
     }
 
     public abstract void setViewModel(FormState formState);

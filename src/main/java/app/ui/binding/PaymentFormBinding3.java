@@ -194,21 +194,21 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
                 localCardObserver = new ActivityResultAndWatcherHandler();
                 this.mCardObserver = localCardObserver;
             }
-            localCardObserver.presenter = model;
+            localCardObserver.owner = model;
             prevListener = localCardObserver;
             SystemCameraResultHandler localTimeObserver = this.mTimeObserver;
             if (localTimeObserver == null) {
                 localTimeObserver = new SystemCameraResultHandler();
                 this.mTimeObserver = localTimeObserver;
             }
-            localTimeObserver.presenter = model;
+            localTimeObserver.owner = model;
             timePickerListener = localTimeObserver;
             AppDetailSettingsResultHandler localStatusObserver = this.mStatusObserver;
             if (localStatusObserver == null) {
                 localStatusObserver = new AppDetailSettingsResultHandler();
                 this.mStatusObserver = localStatusObserver;
             }
-            localStatusObserver.presenter = model;
+            localStatusObserver.owner = model;
             statusListener = localStatusObserver;
         }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import api.SearchViewModel;
+import app.generate.model.SearchViewModel;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.payment.PasswordPresenter;
