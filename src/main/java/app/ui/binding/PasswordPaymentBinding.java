@@ -19,7 +19,7 @@ import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.core.TypedHolder;
 import app.core.api.ApiProcess;
-import app.coroutine.Launcher;
+import app.core.coroutine.UrlUtils;
 import app.dealer.ApiWorker;
 import app.dealer.StepOneContinuation;
 import app.dealer.StepTwoContinuation;
@@ -314,7 +314,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
                         }
                         StepOneContinuation block = new StepOneContinuation(state, null);
                         ApiRequest context = (ApiRequest) apiProcess.value;
-                        Launcher.launch(state.scope, context, block);
+                        UrlUtils.launch(state.scope, context, block);
                     }
                 }
                 break;
@@ -332,7 +332,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
                         }
                         StepTwoContinuation block = new StepTwoContinuation(state, null);
                         ApiRequest context = (ApiRequest) apiProcess.value;
-                        Launcher.launch(state.scope, context, block);
+                        UrlUtils.launch(state.scope, context, block);
                     }
                 }
                 break;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.adapters.TextBinding;
+import adapters.BindingAdapters;
 import app.member.model.AppInfoModel;
 import app.member.presenter.AppInfoPresenter;
 import app.listener.ClickCallback;
@@ -120,11 +120,11 @@ public final class RateAppBindingImpl extends ToolbarTextBinding implements Clic
         }
 
         if ((dirtyFlags & 21) != 0) {
-            TextBinding.setText(this.titleView, localTitle);
+            BindingAdapters.setText(this.titleView, localTitle);
         }
 
         if ((dirtyFlags & 22) != 0) {
-            TextBinding.setText(this.subtitleView, localSubtitle);
+            BindingAdapters.setText(this.subtitleView, localSubtitle);
         }
     }
 

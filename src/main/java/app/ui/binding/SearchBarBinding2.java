@@ -17,13 +17,13 @@ import adapters.BindingAdapters;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.core.api.ApiProcess;
-import app.coroutine.Launcher;
+import app.core.coroutine.UrlUtils;
 import app.dealer.IssueReportPresenter;
 import app.dealer.PhotoDialogCallback;
 import app.dealer.ReportSubmitCoroutine;
 import app.prefs.ApiRequest;
 import app.guard.RequestGuard;
-import app.util.Checks;
+import runtime.KotlinIntrinsics;
 
 /**
  * Binds a search bar: the text in mSearchInput, the visibility of the back and next buttons, and
@@ -247,14 +247,14 @@ public final class SearchBarBinding2 extends ButtonListBindingBase implements Cl
                         guard.locked = true;
                         ApiProcess apiProcess = listState.apiProcess;
                         if (apiProcess == null) {
-                            Checks.throwUninitialized("apiProcess");
+                            KotlinIntrinsics.throwUninitialized("apiProcess");
                             // This line runs only if throwUninitialized returns; it keeps
                             // apiProcess non-null below.
                             throw null;
                         }
                         ReportSubmitCoroutine block = new ReportSubmitCoroutine(listState, null);
                         ApiRequest context = (ApiRequest) apiProcess.value;
-                        Launcher.launch(listState.scope, context, block);
+                        UrlUtils.launch(listState.scope, context, block);
                     }
                 }
                 break;

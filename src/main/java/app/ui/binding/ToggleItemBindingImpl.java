@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.adapters.TextBinding;
+import adapters.BindingAdapters;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.dealer.FaqLoadCoroutine;
@@ -165,11 +165,11 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
         }
 
         if ((41 & dirtyFlags) != 0) {
-            TextBinding.setText(this.titleView, title);
+            BindingAdapters.setText(this.titleView, title);
         }
 
         if ((44 & dirtyFlags) != 0) {
-            TextBinding.setText(this.subtitleView, answer);
+            BindingAdapters.setText(this.subtitleView, answer);
         }
     }
 

@@ -72,7 +72,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
             case 0: {
                 final PasswordFormBinding securityFormFragment = (ContactFormBinding)this.target;
                 final String convertedValue = BindingAdapters.getText(securityFormFragment.valueInput);
-                final InputValidator mInputValidator = securityFormFragment.mInputValidator;
+                final InputValidator mInputValidator = securityFormFragment.validator;
                 if (mInputValidator != null) {
                     final ObservableField mValue = (ObservableField)mInputValidator.value;
                     if (mValue != null) {
