@@ -32,6 +32,10 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 	public final EditText fourthInput;
 	public final EditText ninthInput;
 	public final EditText secondInput;
+	public final EditText searchText;
+	public final EditText secondaryText;
+	public final EditText firstText;
+	public final EditText secondText;
 	public final EditText seventhInput;
 	public final ClearEditText fifthText;
 	public final AppCompatTextView termsText;
@@ -78,6 +82,10 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 		this.fourthInput = city;
 		this.ninthInput = zip;
 		this.secondInput = state;
+		this.searchText = editText3;
+		this.secondaryText = state;
+		this.firstText = address;
+		this.secondText = country;
 		this.seventhInput = country;
 		this.fifthText = detailText;
 		this.termsText = title;
