@@ -23,6 +23,10 @@ public final class ModelTextChangeListener implements InverseBindingListener {
         this.viewModel = viewModel;
     }
 
+    public ModelTextChangeListener(final int field, final PaymentFormBinding viewModel) {
+        this(viewModel, field);
+    }
+
     @Override
     public final void onChange() {
         // Only case 0 is explicit, so any new field value is routed to fourthInput/fourthField.
