@@ -156,7 +156,7 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                 viewModelWrapperRef = new StateHolder(14, false);
                 viewModelRef = viewModelWrapperRef;
             }
-            viewModelWrapperRef.target = stateRef;
+            viewModelWrapperRef.value = stateRef;
         }
         String titleStr = null;
         String headerStr = null;
