@@ -306,7 +306,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                 formStateStateHolder = new StateHolder(3, false);
                 stateHolder = formStateStateHolder;
             }
-            formStateStateHolder.state = viewModel;
+            formStateStateHolder.value = viewModel;
         } else {
             viewModelListenerAdapter = null;
             formStateStateHolder = null;
