@@ -124,7 +124,7 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
                 bindingListener2 = new ViewListener(4);
                 this.viewListener = bindingListener2;
             }
-            bindingListener2.value = cardLoader;
+            bindingListener2.target = cardLoader;
             bindingListener = bindingListener2;
         }
         // Mask 111 is the union of the four field masks below. When no field bit is set, all texts
