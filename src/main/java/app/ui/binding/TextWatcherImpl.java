@@ -174,9 +174,7 @@ public final class TextWatcherImpl implements InverseBindingListener, AfterTextL
                 return;
             }
             case 14: {
-                // The e-mail input of this layout has no bound model field; its text is only read.
-                EditFormBinding3 binding = (EditFormBinding3) this.target;
-                TextViewBindingAdapter.getTextString(binding.emailInput);
+                // The e-mail input of EditFormBinding3 has no bound model field: nothing to write back.
                 return;
             }
             case 15: {
