@@ -6,6 +6,7 @@ import adapters.BindingAdapters;
 import app.dispatch.Dispatcher;
 import app.prefs.AddressState;
 import app.progress.ProgressCallback;
+import app.binding.AfterTextListener;
 import app.ui.binding.SearchFormBinding2;
 import app.upload.ImageUploadFragment;
 import app.guard.RequestGuard;
@@ -19,7 +20,7 @@ import androidx.databinding.ObservableField;
  * Watches the field that is checked with code 17 and that validateField reads from the live text
  * for case 6. Progress codes pick the photo source.
  */
-public final class FieldWatcherPrimary implements ProgressCallback, U.c {
+public final class FieldWatcherPrimary implements ProgressCallback, AfterTextListener {
     public PhotoPickerController controller;
 
     @Override
@@ -92,8 +93,8 @@ public final class FieldWatcherPrimary implements ProgressCallback, U.c {
         }
         else {
             // Tag 0 builds the granted action and tag 1 the denied one.
-            final CameraPermissionAction onGranted = new CameraPermissionAction(controller, 0);
-            final CameraPermissionAction onDenied = new CameraPermissionAction(controller, 1);
+            final PhotoPickerRunnable onGranted = new PhotoPickerRunnable(controller, 0);
+            final PhotoPickerRunnable onDenied = new PhotoPickerRunnable(controller, 1);
             final ImageUploadFragment fragment = controller.fragment;
             final ActivityResultLauncher appDetailSettingsLauncher = controller.appDetailSettingsLauncher;
             if (appDetailSettingsLauncher != null) {

@@ -42,4 +42,12 @@ public final class PhotoEditPresenter {
     public Dispatcher checkFieldUtil;
     public TextExtractorChain regexpGod;
 
+    public static final Companion Companion = new Companion();
+
+    /** What the screens that make a PhotoEditPresenter reach through the class: its logger. */
+    public static final class Companion {
+        public androidx.fragment.app.o getLogger() {
+            return logger;
+        }
+    }
 }

@@ -172,4 +172,13 @@ public final class PhotoFieldController {
             ((SendIssueReportFragment) this.listener).disableSubmit();
         }
     }
+
+    public static final Companion Companion = new Companion();
+
+    /** What the screens that make a PhotoFieldController reach through the class: its logger. */
+    public static final class Companion {
+        public androidx.fragment.app.o getLogger() {
+            return logger;
+        }
+    }
 }

@@ -187,4 +187,13 @@ public final class PhotoPickerController
     static {
         log = new androidx.fragment.app.o(PhotoPickerController.class.getSimpleName());
     }
+
+    public static final Companion Companion = new Companion();
+
+    /** What the screens that make a PhotoPickerController reach through the class: its logger. */
+    public static final class Companion {
+        public androidx.fragment.app.o getLogger() {
+            return log;
+        }
+    }
 }

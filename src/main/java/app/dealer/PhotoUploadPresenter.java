@@ -170,5 +170,12 @@ public final class PhotoUploadPresenter {
         ((SendIssueReportFragment) listener).disableSubmit();
     }
 
+    public static final Companion Companion = new Companion();
 
+    /** What the screens that make a PhotoUploadPresenter reach through the class: its logger. */
+    public static final class Companion {
+        public androidx.fragment.app.o getLogger() {
+            return LOG;
+        }
+    }
 }

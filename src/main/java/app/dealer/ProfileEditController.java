@@ -136,4 +136,13 @@ public final class ProfileEditController {
         // The list starts with only the placeholder, so no photo counts until addPhoto runs.
         photoItems = CollectionsKt.arrayListOf(new BankAccountRef[]{ref});
     }
+
+    public static final Companion Companion = new Companion();
+
+    /** What the screens that make a ProfileEditController reach through the class: its logger. */
+    public static final class Companion {
+        public androidx.fragment.app.o getLogger() {
+            return LOG;
+        }
+    }
 }

@@ -95,14 +95,14 @@ public final class ContentFragment extends BindingFragment implements ItemContro
             case 0: { // variant = 0
                 LayoutInflater inflater = getLayoutInflater();
                 int classInit = ListContentBinding.classInit;
-                ListContentBinding binding = (ListContentBinding) androidx.databinding.DataBindingUtil.b(2131493061, inflater, null);
+                ListContentBinding binding = (ListContentBinding) androidx.databinding.DataBindingUtil.inflate(2131493061, inflater, null);
                 KotlinIntrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
                 return binding;
             }
             default: { // variant = 1
                 LayoutInflater inflater = getLayoutInflater();
                 int classInit = ButtonListBindingBase.classInit;
-                ButtonListBindingBase binding = (ButtonListBindingBase) androidx.databinding.DataBindingUtil.b(2131493052, inflater, null);
+                ButtonListBindingBase binding = (ButtonListBindingBase) androidx.databinding.DataBindingUtil.inflate(2131493052, inflater, null);
                 KotlinIntrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
                 return binding;
             }
@@ -122,7 +122,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
         MessageHandler currentService = ServiceLocator.get();
         model = new ListState(currentService);
         Object logger = RequestPresenter.logger;
-        Context context = Y();
+        Context context = requireContext();
         ListState listState = (ListState) model;
         if (listState == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
@@ -144,8 +144,8 @@ public final class ContentFragment extends BindingFragment implements ItemContro
             // viewData.
             contentBinding.dirtyFlags |= 2L;
         }
-        contentBinding.b(5);
-        contentBinding.h();
+        contentBinding.notifyPropertyChanged(5);
+        contentBinding.requestRebind();
         BindingHolder holder1 = binding;
         KotlinIntrinsics.checkNotNull(holder1);
         ListContentBinding unusedBinding = (ListContentBinding) holder1;
@@ -153,7 +153,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
-        Context adapterContext = Y();
+        Context adapterContext = requireContext();
         ListState adapterState = (ListState) model;
         if (adapterState == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
@@ -165,20 +165,20 @@ public final class ContentFragment extends BindingFragment implements ItemContro
         BindingHolder holder2 = binding;
         KotlinIntrinsics.checkNotNull(holder2);
         ListContentBinding layoutBinding = (ListContentBinding) holder2;
-        Y();
+        requireContext();
         // 1 is LinearLayoutManager.VERTICAL.
         LinearLayoutManager manager = new LinearLayoutManager(1);
         layoutBinding.recyclerView.setLayoutManager(manager);
         BindingHolder holder3 = binding;
         KotlinIntrinsics.checkNotNull(holder3);
         ListContentBinding decorBinding = (ListContentBinding) holder3;
-        Context decorContext = Y();
+        Context decorContext = requireContext();
         ApiProcess builder = new ApiProcess(decorContext);
-        builder.setColor(ContextCompat.getColor(Y(), 2131099780));
+        builder.setColor(ContextCompat.getColor(requireContext(), 2131099780));
         // This converts dp to px, rounded to nearest: 8 × 2.625 = 21.0, plus 0.5 gives 21 px.
-        builder.setSize((int) (8.0F * Y().getResources().getDisplayMetrics().density + 0.5F));
+        builder.setSize((int) (8.0F * requireContext().getResources().getDisplayMetrics().density + 0.5F));
         ListDecoration decoration = builder.build();
-        decorBinding.recyclerView.a.g(decoration);
+        decorBinding.recyclerView.a.addItemDecoration(decoration);
         BindingHolder holder4 = binding;
         KotlinIntrinsics.checkNotNull(holder4);
         ListContentBinding adapterBinding = (ListContentBinding) holder4;
@@ -251,7 +251,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
         UrlUtils.launch(scope, (ApiRequest) apiProcess.dispatcher, continuation);
         BindingHolder holder8 = binding;
         KotlinIntrinsics.checkNotNull(holder8);
-        View root = ((ListContentBinding) holder8).e;
+        View root = ((ListContentBinding) holder8).getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
@@ -272,7 +272,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                 RequestGuard clickLock = (RequestGuard) model;
                 presenter = new ApiProcess(currentService, clickLock);
                 Object logger = IssueReportPresenter.LOG;
-                Context context = Y();
+                Context context = requireContext();
                 ApiProcess reportModel = (ApiProcess) presenter;
                 if (reportModel == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
@@ -295,8 +295,8 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                     // viewData.
                     bindingImpl.dirtyFlags |= 4L;
                 }
-                bindingImpl.b(5);
-                bindingImpl.h();
+                bindingImpl.notifyPropertyChanged(5);
+                bindingImpl.requestRebind();
                 BindingHolder holder1 = binding;
                 KotlinIntrinsics.checkNotNull(holder1);
                 ButtonListBindingBase presenterBinding = (ButtonListBindingBase) holder1;
@@ -327,7 +327,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                 // removeImage show after notifyDataSetChanged.
                 KotlinIntrinsics.checkNotNullParameter(list, "mUploadImageDataList");
                 fragment.requireContext();
-                GridLayoutManager manager = new GridLayoutManager();
+                GridLayoutManager manager = new GridLayoutManager(fragment.requireContext(), 3);
                 BindingHolder holder2 = fragment.binding;
                 KotlinIntrinsics.checkNotNull(holder2);
                 ((ButtonListBindingBase) holder2).itemList.setLayoutManager(manager);
@@ -337,7 +337,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                 // For example, 6.5 dp × 3.0 = 19.5, plus 0.5 gives 20 px of grid spacing.
                 int spacing = (int) (6.5F * fragment.requireContext().getResources().getDisplayMetrics().density + 0.5F);
                 GridSpacingItemDecoration itemDecor = new GridSpacingItemDecoration(spacing);
-                decorBinding.itemList.g(itemDecor);
+                decorBinding.itemList.addItemDecoration(itemDecor);
                 BindingHolder holder4 = fragment.binding;
                 KotlinIntrinsics.checkNotNull(holder4);
                 ButtonListBindingBase adapterBinding = (ButtonListBindingBase) holder4;
@@ -346,7 +346,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                 adapterBinding.itemList.setAdapter(recyclerAdapter);
                 BindingHolder holder5 = binding;
                 KotlinIntrinsics.checkNotNull(holder5);
-                View root = ((ButtonListBindingBase) holder5).e;
+                View root = ((ButtonListBindingBase) holder5).getRoot();
                 KotlinIntrinsics.checkNotNullExpressionValue(root, "mBinding.root");
                 return root;
             }

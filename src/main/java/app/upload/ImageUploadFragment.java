@@ -685,41 +685,41 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         switch (this.variant) {
             case 0:
                 {
-                    LayoutInflater layoutInflater = r();
+                    LayoutInflater layoutInflater = getLayoutInflater();
                     int i = SearchInputBinding.DEFAULT_INDEX;
-                    SearchInputBinding inflated = (SearchInputBinding) androidx.databinding.DataBindingUtil.b(2131493076, layoutInflater, null);
+                    SearchInputBinding inflated = (SearchInputBinding) androidx.databinding.DataBindingUtil.inflate(2131493076, layoutInflater, null);
                     KotlinIntrinsics.requireNotNullExpression(inflated, "inflate(layoutInflater)");
                     return inflated;
                 }
             case 1:
                 {
-                    LayoutInflater layoutInflater = r();
+                    LayoutInflater layoutInflater = getLayoutInflater();
                     int i = InputFieldBinding2.DEFAULT_INDEX;
-                    InputFieldBinding2 inflated = (InputFieldBinding2) androidx.databinding.DataBindingUtil.b(2131493077, layoutInflater, null);
+                    InputFieldBinding2 inflated = (InputFieldBinding2) androidx.databinding.DataBindingUtil.inflate(2131493077, layoutInflater, null);
                     KotlinIntrinsics.requireNotNullExpression(inflated, "inflate(layoutInflater)");
                     return inflated;
                 }
             case 2:
                 {
-                    LayoutInflater layoutInflater = r();
+                    LayoutInflater layoutInflater = getLayoutInflater();
                     int i = SearchFormBinding2.layoutId;
-                    SearchFormBinding2 inflated = (SearchFormBinding2) androidx.databinding.DataBindingUtil.b(2131493078, layoutInflater, null);
+                    SearchFormBinding2 inflated = (SearchFormBinding2) androidx.databinding.DataBindingUtil.inflate(2131493078, layoutInflater, null);
                     KotlinIntrinsics.requireNotNullExpression(inflated, "inflate(layoutInflater)");
                     return inflated;
                 }
             case 3:
                 {
-                    LayoutInflater layoutInflater = r();
+                    LayoutInflater layoutInflater = getLayoutInflater();
                     int i = InputFormBindingBase.DEFAULT_INDEX;
-                    InputFormBindingBase inflated = (InputFormBindingBase) androidx.databinding.DataBindingUtil.b(2131493081, layoutInflater, null);
+                    InputFormBindingBase inflated = (InputFormBindingBase) androidx.databinding.DataBindingUtil.inflate(2131493081, layoutInflater, null);
                     KotlinIntrinsics.requireNotNullExpression(inflated, "inflate(layoutInflater)");
                     return inflated;
                 }
             default:
                 {
-                    LayoutInflater layoutInflater = r();
+                    LayoutInflater layoutInflater = getLayoutInflater();
                     int i = SearchListBinding4.sDefaultIndex;
-                    SearchListBinding4 inflated = (SearchListBinding4) androidx.databinding.DataBindingUtil.b(2131493083, layoutInflater, null);
+                    SearchListBinding4 inflated = (SearchListBinding4) androidx.databinding.DataBindingUtil.inflate(2131493083, layoutInflater, null);
                     KotlinIntrinsics.requireNotNullExpression(inflated, "inflate(layoutInflater)");
                     return inflated;
                 }
@@ -754,7 +754,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     RequestGuard lock = this.clickLock;
                     this.mModel = new ButtonsState(requestFactory, lock, 0);
                     Object companion = PhotoUploadPresenter.Companion;
-                    Context context = Y();
+                    Context context = requireContext();
                     ButtonsState model = (ButtonsState) this.mModel;
                     if (model == null) {
                         KotlinIntrinsics.throwUninitialized("mModel");
@@ -781,8 +781,8 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     synchronized (bindingImpl) {
                         bindingImpl.dirtyFlags |= 0x80L;
                     }
-                    bindingImpl.b(5);
-                    bindingImpl.h();
+                    bindingImpl.notifyPropertyChanged(5);
+                    bindingImpl.requestRebind();
                     BindingHolder presenterHolder = this.binding;
                     KotlinIntrinsics.requireNotNull(presenterHolder);
                     SearchListBinding4 presenterBinding = (SearchListBinding4) presenterHolder;
@@ -820,7 +820,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     ArrayList photoItems = presenter.photoItems;
                     KotlinIntrinsics.requireNotNullParameter(photoItems, "mUploadImageDataList");
                     fragment.requireContext();
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireContext(), 3);
                     BindingHolder managerHolder = fragment.binding;
                     KotlinIntrinsics.requireNotNull(managerHolder);
                     ((SearchListBinding4) managerHolder).resultList.setLayoutManager(gridLayoutManager);
@@ -832,7 +832,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     // For example, density 1.5 gives 6.5 * 1.5 + 0.5 = 10.25, truncated to 10 px;
                     // density 3.0 gives exactly 20 px.
                     GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing);
-                    decorationBinding.resultList.g(decoration);
+                    decorationBinding.resultList.addItemDecoration(decoration);
                     BindingHolder adapterHolder = fragment.binding;
                     KotlinIntrinsics.requireNotNull(adapterHolder);
                     SearchListBinding4 adapterBinding = (SearchListBinding4) adapterHolder;
@@ -842,7 +842,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                     BindingHolder rootHolder = this.binding;
                     KotlinIntrinsics.requireNotNull(rootHolder);
                     // The binding's root is returned as the fragment's view.
-                    View view = ((SearchListBinding4) rootHolder).e;
+                    View view = ((SearchListBinding4) rootHolder).getRoot();
                     KotlinIntrinsics.requireNotNullExpression(view, "mBinding.root");
                     return view;
                 }
@@ -861,7 +861,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         RequestGuard lock = this.clickLock;
         this.mModel = new ButtonState(requestFactory, lock, 0);
         Object companion = PhotoFieldController.Companion;
-        Context context = Y();
+        Context context = requireContext();
         ButtonState model = (ButtonState) this.mModel;
         if (model == null) {
             KotlinIntrinsics.throwUninitialized("mModel");
@@ -883,8 +883,8 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20L;
         }
-        bindingImpl.b(5);
-        bindingImpl.h();
+        bindingImpl.notifyPropertyChanged(5);
+        bindingImpl.requestRebind();
         BindingHolder presenterHolder = this.binding;
         KotlinIntrinsics.requireNotNull(presenterHolder);
         SearchInputBinding presenterBinding = (SearchInputBinding) presenterHolder;
@@ -917,7 +917,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         ArrayList photoItems = presenter.photoItems;
         KotlinIntrinsics.requireNotNullParameter(photoItems, "mUploadImageDataList");
         fragment.requireContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireContext(), 3);
         BindingHolder managerHolder = fragment.binding;
         KotlinIntrinsics.requireNotNull(managerHolder);
         ((SearchInputBinding) managerHolder).itemList.setLayoutManager(gridLayoutManager);
@@ -927,7 +927,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         // 6.5dp item spacing converted to pixels, rounded
         int spacing = (int) (6.5F * fragment.requireContext().getResources().getDisplayMetrics().density + 0.5F);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing);
-        decorationBinding.itemList.g(decoration);
+        decorationBinding.itemList.addItemDecoration(decoration);
         BindingHolder adapterHolder = fragment.binding;
         KotlinIntrinsics.requireNotNull(adapterHolder);
         SearchInputBinding adapterBinding = (SearchInputBinding) adapterHolder;
@@ -936,7 +936,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         adapterBinding.itemList.setAdapter(adapter);
         BindingHolder rootHolder = this.binding;
         KotlinIntrinsics.requireNotNull(rootHolder);
-        View view = ((SearchInputBinding) rootHolder).e;
+        View view = ((SearchInputBinding) rootHolder).getRoot();
         KotlinIntrinsics.requireNotNullExpression(view, "mBinding.root");
         return view;
     }
@@ -953,7 +953,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         RequestGuard lock = this.clickLock;
         this.mModel = new FieldModel(requestFactory, lock);
         Object companion = PhotoEditPresenter.Companion;
-        Context context = Y();
+        Context context = requireContext();
         FieldModel model = (FieldModel) this.mModel;
         if (model == null) {
             KotlinIntrinsics.throwUninitialized("mModel");
@@ -974,8 +974,8 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.b(5);
-        bindingImpl.h();
+        bindingImpl.notifyPropertyChanged(5);
+        bindingImpl.requestRebind();
         BindingHolder presenterHolder = this.binding;
         KotlinIntrinsics.requireNotNull(presenterHolder);
         InputFieldBinding2 presenterBinding = (InputFieldBinding2) presenterHolder;
@@ -999,7 +999,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         presenter.checkFieldUtil = new Dispatcher(17, imagePickHelper);
         BindingHolder rootHolder = this.binding;
         KotlinIntrinsics.requireNotNull(rootHolder);
-        View view = ((InputFieldBinding2) rootHolder).e;
+        View view = ((InputFieldBinding2) rootHolder).getRoot();
         KotlinIntrinsics.requireNotNullExpression(view, "mBinding.root");
         return view;
     }
@@ -1016,7 +1016,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         RequestGuard lock = this.clickLock;
         this.mModel = new AddressState(requestFactory, lock);
         Object companion = PhotoPickerController.Companion;
-        Context context = Y();
+        Context context = requireContext();
         AddressState model = (AddressState) this.mModel;
         if (model == null) {
             KotlinIntrinsics.throwUninitialized("mModel");
@@ -1040,8 +1040,8 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x200L;
         }
-        bindingImpl.b(5);
-        bindingImpl.h();
+        bindingImpl.notifyPropertyChanged(5);
+        bindingImpl.requestRebind();
         BindingHolder presenterHolder = this.binding;
         KotlinIntrinsics.requireNotNull(presenterHolder);
         SearchFormBinding2 presenterBinding = (SearchFormBinding2) presenterHolder;
@@ -1075,7 +1075,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         ArrayList items = presenter.items;
         KotlinIntrinsics.requireNotNullParameter(items, "mUploadImageDataList");
         fragment.requireContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireContext(), 3);
         BindingHolder managerHolder = fragment.binding;
         KotlinIntrinsics.requireNotNull(managerHolder);
         ((SearchFormBinding2) managerHolder).resultList.setLayoutManager(gridLayoutManager);
@@ -1085,7 +1085,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         // 6.5dp item spacing converted to pixels, rounded
         int spacing = (int) (6.5F * fragment.requireContext().getResources().getDisplayMetrics().density + 0.5F);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing);
-        decorationBinding.resultList.g(decoration);
+        decorationBinding.resultList.addItemDecoration(decoration);
         BindingHolder adapterHolder = fragment.binding;
         KotlinIntrinsics.requireNotNull(adapterHolder);
         SearchFormBinding2 adapterBinding = (SearchFormBinding2) adapterHolder;
@@ -1094,7 +1094,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         adapterBinding.resultList.setAdapter(adapter);
         BindingHolder rootHolder = this.binding;
         KotlinIntrinsics.requireNotNull(rootHolder);
-        View view = ((SearchFormBinding2) rootHolder).e;
+        View view = ((SearchFormBinding2) rootHolder).getRoot();
         KotlinIntrinsics.requireNotNullExpression(view, "mBinding.root");
         return view;
     }
@@ -1111,7 +1111,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         RequestGuard lock = this.clickLock;
         this.mModel = new ButtonState(requestFactory, lock, 1);
         Object companion = ProfileEditController.Companion;
-        Context context = Y();
+        Context context = requireContext();
         ButtonState model = (ButtonState) this.mModel;
         if (model == null) {
             KotlinIntrinsics.throwUninitialized("mModel");
@@ -1132,8 +1132,8 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20L;
         }
-        bindingImpl.b(5);
-        bindingImpl.h();
+        bindingImpl.notifyPropertyChanged(5);
+        bindingImpl.requestRebind();
         BindingHolder presenterHolder = this.binding;
         KotlinIntrinsics.requireNotNull(presenterHolder);
         InputFormBindingBase presenterBinding = (InputFormBindingBase) presenterHolder;
@@ -1164,7 +1164,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         ArrayList photoItems = presenter.photoItems;
         KotlinIntrinsics.requireNotNullParameter(photoItems, "mUploadImageDataList");
         fragment.requireContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireContext(), 3);
         BindingHolder managerHolder = fragment.binding;
         KotlinIntrinsics.requireNotNull(managerHolder);
         ((InputFormBindingBase) managerHolder).listView.setLayoutManager(gridLayoutManager);
@@ -1174,7 +1174,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         // 6.5dp item spacing converted to pixels, rounded
         int spacing = (int) (6.5F * fragment.requireContext().getResources().getDisplayMetrics().density + 0.5F);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing);
-        decorationBinding.listView.g(decoration);
+        decorationBinding.listView.addItemDecoration(decoration);
         BindingHolder adapterHolder = fragment.binding;
         KotlinIntrinsics.requireNotNull(adapterHolder);
         InputFormBindingBase adapterBinding = (InputFormBindingBase) adapterHolder;
@@ -1183,7 +1183,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         adapterBinding.listView.setAdapter(adapter);
         BindingHolder rootHolder = this.binding;
         KotlinIntrinsics.requireNotNull(rootHolder);
-        View view = ((InputFormBindingBase) rootHolder).e;
+        View view = ((InputFormBindingBase) rootHolder).getRoot();
         KotlinIntrinsics.requireNotNullExpression(view, "mBinding.root");
         return view;
     }

@@ -93,7 +93,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
         super.onCreateView(inflater, container, savedInstanceState);
         // The model is created first because the presenter below receives it.
         model = new FormState(ServiceLocator.getMessageHandler(), clickLock);
-        Context context = Y();
+        Context context = requireContext();
         FormState mModel = (FormState) this.model;
         if (mModel == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
@@ -119,8 +119,8 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
         synchronized (formEditBinding) {
             formEditBinding.dirtyFlags |= 0x40L;
         }
-        formEditBinding.b(5);
-        formEditBinding.h();
+        formEditBinding.notifyPropertyChanged(5);
+        formEditBinding.requestRebind();
         BindingHolder bindingHolder2 = this.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder2);
         SearchListBinding2 searchListBinding = (SearchListBinding2) bindingHolder2;
@@ -168,7 +168,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
         ArrayList arrayList = secondaryPhotoController2.items;
         KotlinIntrinsics.checkNotNullParameter(arrayList, "mUploadImageDataList");
         uploadImageFragment.requireContext();
-        GridLayoutManager layout = new GridLayoutManager();
+        GridLayoutManager layout = new GridLayoutManager(uploadImageFragment.requireContext(), 3);
         BindingHolder bindingHolder3 = uploadImageFragment.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder3);
         ((SearchListBinding2) bindingHolder3).resultList.setLayoutManager(layout);
@@ -180,7 +180,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
         // 10.25, so 10.
         int ceil = (int) (6.5f * uploadImageFragment.requireContext().getResources().getDisplayMetrics().density + 0.5f);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(ceil);
-        searchListBinding2.resultList.g(itemDecoration);
+        searchListBinding2.resultList.addItemDecoration(itemDecoration);
         BindingHolder bindingHolder5 = uploadImageFragment.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder5);
         SearchListBinding2 searchListBinding22 = (SearchListBinding2) bindingHolder5;
@@ -189,7 +189,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
         searchListBinding22.resultList.setAdapter(recyclerAdapter);
         BindingHolder bindingHolder6 = this.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder6);
-        View view = ((SearchListBinding2) bindingHolder6).e;
+        View view = ((SearchListBinding2) bindingHolder6).getRoot();
         KotlinIntrinsics.checkNotNullExpressionValue(view, "mBinding.root");
         return view;
     }
@@ -216,7 +216,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
                 super.onCreateView(inflater, container, savedInstanceState);
                 model = new ButtonsState(ServiceLocator.getMessageHandler(), clickLock, 1);
-                Context context = Y();
+                Context context = requireContext();
                 ButtonsState mModel = (ButtonsState) this.model;
                 if (mModel == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
@@ -241,8 +241,8 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 synchronized (bindingAlt) {
                     bindingAlt.dirtyFlags |= 0x80L;
                 }
-                bindingAlt.b(5);
-                bindingAlt.h();
+                bindingAlt.notifyPropertyChanged(5);
+                bindingAlt.requestRebind();
                 BindingHolder bindingHolder2 = this.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
                 SearchFormBinding3 binding2 = (SearchFormBinding3) bindingHolder2;
@@ -286,7 +286,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 ArrayList arrayList = presenterAlt2.photoItems;
                 KotlinIntrinsics.checkNotNullParameter(arrayList, "mUploadImageDataList");
                 uploadImageFragment.requireContext();
-                GridLayoutManager layout = new GridLayoutManager();
+                GridLayoutManager layout = new GridLayoutManager(uploadImageFragment.requireContext(), 3);
                 BindingHolder bindingHolder3 = uploadImageFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder3);
                 ((SearchFormBinding3) bindingHolder3).resultList.setLayoutManager(layout);
@@ -296,7 +296,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 // Same rounding as variant 0: 6.5 dp at density 2.0 is 13 px.
                 int ceil = (int) (6.5f * uploadImageFragment.requireContext().getResources().getDisplayMetrics().density + 0.5f);
                 GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(ceil);
-                binding3.resultList.g(itemDecoration);
+                binding3.resultList.addItemDecoration(itemDecoration);
                 BindingHolder bindingHolder5 = uploadImageFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder5);
                 SearchFormBinding3 binding4 = (SearchFormBinding3) bindingHolder5;
@@ -305,7 +305,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 binding4.resultList.setAdapter(recyclerAdapter);
                 BindingHolder bindingHolder6 = this.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder6);
-                View view = ((SearchFormBinding3) bindingHolder6).e;
+                View view = ((SearchFormBinding3) bindingHolder6).getRoot();
                 KotlinIntrinsics.checkNotNullExpressionValue(view, "mBinding.root");
                 return view;
             }
@@ -574,14 +574,14 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
     @Override public final BindingHolder createBinding2() {
         switch (variant) {
             case 0: {
-                LayoutInflater inflater = r();
-                SearchListBinding2 binding = (SearchListBinding2) DataBindingUtil.b(2131493079, inflater, null);
+                LayoutInflater inflater = getLayoutInflater();
+                SearchListBinding2 binding = (SearchListBinding2) DataBindingUtil.inflate(2131493079, inflater, null);
                 KotlinIntrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
                 return binding;
             }
             default: {
-                LayoutInflater altInflater = r();
-                SearchFormBinding3 binding3 = (SearchFormBinding3) DataBindingUtil.b(2131493084, altInflater, null);
+                LayoutInflater altInflater = getLayoutInflater();
+                SearchFormBinding3 binding3 = (SearchFormBinding3) DataBindingUtil.inflate(2131493084, altInflater, null);
                 KotlinIntrinsics.checkNotNullExpressionValue(binding3, "inflate(layoutInflater)");
                 return binding3;
             }
