@@ -30,7 +30,7 @@ public final class AddressFieldWatcher implements ActivityResultCallback, AfterT
     public final void afterTextChanged(Editable editable) {
         final PhotoPickerController photoPickerPresenter = presenter;
         KotlinIntrinsics.checkNotNullParameter(editable, "editable");
-        final Dispatcher fieldChecker = photoPickerPresenter.checkFieldUtil;
+        final Dispatcher fieldChecker = photoPickerPresenter.fieldChecker;
         if (fieldChecker == null) {
             KotlinIntrinsics.throwUninitialized("checkFieldUtil");
             throw null;
@@ -47,12 +47,12 @@ public final class AddressFieldWatcher implements ActivityResultCallback, AfterT
             searchFormBinding.addressInput.setWrongStatus(false);
         } else if (validationResult.code != -2) {
             ObservableField errorField = (ObservableField) addressState.addressError;
-            final TextExtractorChain textExtractorChain = photoPickerPresenter.regexpGod;
+            final TextExtractorChain textExtractorChain = photoPickerPresenter.regexpChecker;
             if (textExtractorChain == null) {
                 KotlinIntrinsics.throwUninitialized("regexpGod");
                 throw null;
             }
-            errorField.set(textExtractorChain.lookup("RegexHint019"));
+            errorField.set(textExtractorChain.byText("RegexHint019"));
             SearchFormBinding2 searchFormBinding2 = (SearchFormBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(searchFormBinding2);
             searchFormBinding2.addressInput.setWrongStatus(true);

@@ -56,7 +56,7 @@ public final class EmailFieldWatcher implements ActivityResultCallback, AfterTex
                 KotlinIntrinsics.throwUninitialized("regexpGod");
                 throw null;
             }
-            errorField.set(textExtractorChain.lookup("RegexHint014"));
+            errorField.set(textExtractorChain.byText("RegexHint014"));
             InputFieldBinding2 inputFieldBinding2 = (InputFieldBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(inputFieldBinding2);
             inputFieldBinding2.editEditText.setWrongStatus(true);

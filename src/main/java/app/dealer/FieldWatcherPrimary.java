@@ -43,7 +43,7 @@ public final class FieldWatcherPrimary implements ProgressCallback, AfterTextLis
             ((ObservableField)model.hintField).set("");
             final androidx.viewbinding.ViewBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((SearchFormBinding2)binding).validatedInput.setWrongStatus(false);
+            ((SearchFormBinding2)binding).phoneInput.setWrongStatus(false);
         }
         else if (convertField.code != -2) {
             final ObservableField hint = (ObservableField)model.hintField;
@@ -55,13 +55,13 @@ public final class FieldWatcherPrimary implements ProgressCallback, AfterTextLis
             hint.set(regexpChecker.byText("RegexHint018"));
             final androidx.viewbinding.ViewBinding binding2 = fragment.binding;
             Intrinsics.checkNotNull(binding2);
-            ((SearchFormBinding2)binding2).validatedInput.setWrongStatus(true);
+            ((SearchFormBinding2)binding2).phoneInput.setWrongStatus(true);
         }
         else {
             ((ObservableField)model.hintField).set("");
             final androidx.viewbinding.ViewBinding binding3 = fragment.binding;
             Intrinsics.checkNotNull(binding3);
-            ((SearchFormBinding2)binding3).validatedInput.setWrongStatus(false);
+            ((SearchFormBinding2)binding3).phoneInput.setWrongStatus(false);
         }
         // Passes the typed text as case 6 so the code-17 check uses it instead of the stored phone
         // value.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 import adapters.BindingAdapters;
-import app.context.AppContext;
+import app.common.AppContext;
 import app.log.DebugLog;
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
@@ -58,7 +58,7 @@ public final class FormPresenter implements ActivityResultCallback {
                 Context context = uploadPresenter.context;
                 // The image is shown only when the check on the resolved real path passes;
                 // otherwise CoinCheckRepository takes over with mode 0.
-                if (androidx.fragment.app.H_2.b(BindingAdapters.resolveRealPath(context, data))) {
+                if (app.image.ImageExtensions.isImage(BindingAdapters.resolveRealPath(context, data))) {
                     documentModel.requestGuard.enabled = false;
                     String uuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                     Uri data3 = intent.getData();
@@ -85,7 +85,7 @@ public final class FormPresenter implements ActivityResultCallback {
                     if (dispatcher != null) {
                         Uri uri = dispatcher.getUri();
                         Context context2 = uploadPresenter.context;
-                        if (androidx.fragment.app.H_2.b(BindingAdapters.resolveRealPath(context2, uri))) {
+                        if (app.image.ImageExtensions.isImage(BindingAdapters.resolveRealPath(context2, uri))) {
                             requestGuard.locked = false;
                             String uuid2 = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                             Dispatcher dispatcher3 = documentModel2.dispatcher;

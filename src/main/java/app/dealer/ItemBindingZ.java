@@ -7,11 +7,11 @@ import android.text.Editable;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.binding.AfterTextListener;
-import app.core.AppContext;
+import app.common.AppContext;
 import app.dispatch.Dispatcher;
 import app.flag.BusyFlag;
 import app.log.DebugLog;
-import app.media.MediaUtil;
+import adapters.BindingAdapters;
 import app.state.ButtonState;
 import app.ui.binding.SearchInputBinding;
 import app.upload.ImageUploadFragment;
@@ -50,7 +50,7 @@ public final class ItemBindingZ implements ActivityResultCallback, AfterTextList
                 Context context = controller.context;
                 // The photo is added only when the check on the resolved file passes; busy is
                 // cleared first, and addPhoto then re-evaluates submit.
-                if (androidx.fragment.app.H_2.b(MediaUtil.resolveUri(context, uri))) {
+                if (app.image.ImageExtensions.isImage(BindingAdapters.getFileExtension(context, uri))) {
                     ButtonState model2 = controller.model;
                     model2.busyFlag.busy = false;
                     String str2 = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");

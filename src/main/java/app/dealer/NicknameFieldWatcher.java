@@ -12,7 +12,7 @@ import androidx.fragment.app.o;
 
 import app.base2.BindingFragment;
 import app.binding.AfterTextListener;
-import app.dialog.AppContext;
+import app.common.AppContext;
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
@@ -36,7 +36,7 @@ public final class NicknameFieldWatcher implements ActivityResultCallback, After
     public final void afterTextChanged(Editable editable) {
         PhotoPickerController photoPickerPresenter = presenter;
         KotlinIntrinsics.checkNotNullParameter(editable, "editable");
-        Dispatcher fieldChecker = photoPickerPresenter.checkFieldUtil;
+        Dispatcher fieldChecker = photoPickerPresenter.fieldChecker;
         if (fieldChecker == null) {
             KotlinIntrinsics.throwUninitialized("checkFieldUtil");
             throw null;
@@ -53,12 +53,12 @@ public final class NicknameFieldWatcher implements ActivityResultCallback, After
             searchFormBinding.nameInput.setWrongStatus(false);
         } else if (validationResult.code != -2) {
             ObservableField errorField = (ObservableField) addressState.nameError;
-            final TextExtractorChain textExtractorChain = photoPickerPresenter.regexpGod;
+            final TextExtractorChain textExtractorChain = photoPickerPresenter.regexpChecker;
             if (textExtractorChain == null) {
                 KotlinIntrinsics.throwUninitialized("regexpGod");
                 throw null;
             }
-            errorField.set(textExtractorChain.lookup("RegexHint020"));
+            errorField.set(textExtractorChain.byText("RegexHint020"));
             SearchFormBinding2 searchFormBinding2 = (SearchFormBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(searchFormBinding2);
             searchFormBinding2.nameInput.setWrongStatus(true);

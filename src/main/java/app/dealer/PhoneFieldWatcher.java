@@ -12,7 +12,7 @@ import androidx.fragment.app.o;
 
 import app.base2.BindingFragment;
 import app.binding.AfterTextListener;
-import app.dialog.AppContext;
+import app.common.AppContext;
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
@@ -37,7 +37,7 @@ public final class PhoneFieldWatcher implements ActivityResultCallback, AfterTex
     public final void afterTextChanged(Editable editable) {
         PhotoPickerController photoPickerPresenter = presenter;
         KotlinIntrinsics.checkNotNullParameter(editable, "editable");
-        Dispatcher fieldChecker = photoPickerPresenter.checkFieldUtil;
+        Dispatcher fieldChecker = photoPickerPresenter.fieldChecker;
         // Throws if checkFieldUtil has not been assigned yet.
         if (fieldChecker == null) {
             KotlinIntrinsics.throwUninitialized("checkFieldUtil");
@@ -55,12 +55,12 @@ public final class PhoneFieldWatcher implements ActivityResultCallback, AfterTex
             searchFormBinding.emailInput.setWrongStatus(false);
         } else if (validationResult.code != -2) {
             ObservableField errorField = (ObservableField) addressState.emailError;
-            final TextExtractorChain textExtractorChain = photoPickerPresenter.regexpGod;
+            final TextExtractorChain textExtractorChain = photoPickerPresenter.regexpChecker;
             if (textExtractorChain == null) {
                 KotlinIntrinsics.throwUninitialized("regexpGod");
                 throw null;
             }
-            errorField.set(textExtractorChain.lookup("RegexHint014"));
+            errorField.set(textExtractorChain.byText("RegexHint014"));
             SearchFormBinding2 searchFormBinding2 = (SearchFormBinding2) fragment.binding;
             KotlinIntrinsics.checkNotNull(searchFormBinding2);
             searchFormBinding2.emailInput.setWrongStatus(true);

@@ -92,6 +92,11 @@ public final class PhotoFieldController {
     }
 
     // i tells which field is being edited, so its current text is taken from editable instead of the model.
+    /** The name the form's text watchers call updateSubmitState by. */
+    public final void validateFields(int i, Editable editable) {
+        updateSubmitState(i, editable);
+    }
+
     public final void updateSubmitState(int i, Editable editable) {
         ValidationResult z;
         // For i of 1, 2 or 4, editable must be non-null: String.valueOf turns null into the text

@@ -65,7 +65,7 @@ public final class PhotoPickerController
         }
         final androidx.viewbinding.ViewBinding binding = controller.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        final androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((SearchFormBinding2)binding).photoList.getAdapter();
+        final androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((SearchFormBinding2)binding).resultList.getAdapter();
         // With no adapter attached yet the list is not refreshed, but validation below still runs.
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -74,6 +74,11 @@ public final class PhotoPickerController
         controller.validateField(3, null);
     }
     
+    /** The name the photo-pick result callback adds a photo by. */
+    public static final void addPhotoAndRefresh(final PhotoPickerController controller, final String id, final Uri uri) {
+        addPhoto(controller, id, uri);
+    }
+
     /**
      * n picks which check reads the live text instead of the model: 1 for code 13 (name), 6 for 17
      * (phone), 7 for 18 (email), 2 for 19 (address). Other values read everything from the model.

@@ -29,7 +29,7 @@ public final class PhotoPickerRunnable implements Runnable {
                 // The launcher must be registered before run, or this throws. The returned
                 // Dispatcher is kept as cameraTarget so NicknameFieldWatcher.j can read its Uri
                 // later. The guard stays locked in this branch.
-                final ActivityResultLauncher systemCameraLauncher = photoPickerController.systemCameraActivityResultLauncher;
+                final ActivityResultLauncher systemCameraLauncher = photoPickerController.systemCameraLauncher;
                 if (systemCameraLauncher != null) {
                     final Dispatcher dispatcher = BindingAdapters.launchCamera(photoPickerController.context, systemCameraLauncher);
                     final AddressState aState = photoPickerController.model;

@@ -101,7 +101,7 @@ public final class PhotoUploadTextWatcher implements ActivityResultCallback, Aft
             KotlinIntrinsics.checkNotNull(uri);
             // On the other branch the lock stays set here; AppSettingsDialogClickListener with
             // kind 0 clears it when invoked.
-            if (androidx.fragment.app.H_2.b(BindingAdapters.queryUri(context, uri))) {
+            if (app.image.ImageExtensions.isImage(BindingAdapters.queryUri(context, uri))) {
                 presenter.model.clickLock.locked = false;
                 String photoId = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                 uri = data.getData();

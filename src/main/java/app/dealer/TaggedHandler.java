@@ -560,7 +560,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                     Context context = photoPresenter.context;
                     Uri data = intent.getData();
                     Intrinsics.checkNotNull(data);
-                    if (androidx.fragment.app.H_2.b(BindingAdapters.getMimeType(context, data))) {
+                    if (app.image.ImageExtensions.isImage(BindingAdapters.getMimeType(context, data))) {
                         photoPresenter.model.guard.enabled = false;
                         String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                         Uri selectedData = intent.getData();
@@ -608,7 +608,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                     if (dispatcher != null) {
                         Uri uri = dispatcher.getUri();
                         Context context = issueReportPresenter.context;
-                        if (androidx.fragment.app.H_2.b(BindingAdapters.getMimeType(context, uri))) {
+                        if (app.image.ImageExtensions.isImage(BindingAdapters.getMimeType(context, uri))) {
                             ApiProcess apiProcess2 = issueReportPresenter.model;
                             ((RequestGuard) apiProcess2.guard).locked = false;
                             String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
@@ -648,7 +648,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                     Context context = photoFieldController.context;
                     Uri data = intent.getData();
                     Intrinsics.checkNotNull(data);
-                    if (androidx.fragment.app.H_2.b(BindingAdapters.getMimeType(context, data))) {
+                    if (app.image.ImageExtensions.isImage(BindingAdapters.getMimeType(context, data))) {
                         photoFieldController.model.guard.enabled = false;
                         String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                         Uri selectedData = intent.getData();

@@ -34,6 +34,8 @@ public class AddressState {
     // clears it. Shared with the fragment that made this state.
     public final RequestGuard requestGuard;
     public final RequestGuard guard;
+    public final RequestGuard clickLock;
+    public final MessageHandler requestFactory;
     // The Dispatcher holding the Uri the camera writes to, from launch until its result comes back.
     public Object cameraTarget;
 
@@ -46,5 +48,7 @@ public class AddressState {
         this.owner = owner;
         this.requestGuard = requestGuard;
         this.guard = requestGuard;
+        this.clickLock = requestGuard;
+        this.requestFactory = owner;
     }
 }

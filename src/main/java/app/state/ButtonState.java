@@ -27,6 +27,10 @@ public final class ButtonState {
     // The same email and description inputs under the names the upload page reads.
     public final ObservableField nameField = observableC;
     public final ObservableField codeField = observableE;
+    // The first input (checked with code 13) and the description input's hint (E, F) under the
+    // names the profile-edit controller and its camera/text callback read.
+    public final ObservableField phoneText = observableC;
+    public final ObservableField inputHint = observableF;
 
     public ButtonState(MessageHandler messageHandler, RequestGuard clickLock, int i) {
         // Both branches leave the same fields set. A null clickLock fails the check before owner

@@ -21,6 +21,7 @@ import app.dealer.PhotoUploadPresenter;
 import app.dealer.ItemBindingZ;
 import app.dealer.ItemBindingA;
 import app.dealer.PhotoFieldController2;
+import app.dealer.PhotoFieldController;
 import app.dealer.EmailFieldWatcher;
 import app.dealer.PhotoEditPresenter;
 import app.dealer.PhoneFieldWatcher;
@@ -686,7 +687,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             case 0:
                 {
                     LayoutInflater layoutInflater = getLayoutInflater();
-                    int i = SearchInputBinding.DEFAULT_INDEX;
+                    int i = SearchInputBinding.DEFAULT_ID;
                     SearchInputBinding inflated = (SearchInputBinding) androidx.databinding.DataBindingUtil.inflate(2131493076, layoutInflater, null);
                     KotlinIntrinsics.requireNotNullExpression(inflated, "inflate(layoutInflater)");
                     return inflated;
@@ -774,12 +775,12 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                         throw null;
                     }
                     FormBinding8 bindingImpl = (FormBinding8) modelBinding;
-                    bindingImpl.model = boundModel;
-                    // dirtyFlags changes under the binding's own monitor. b(5) and h() run only
+                    bindingImpl.mSearchViewModel = boundModel;
+                    // dirtyFlags changes under the binding's own monitor. notifyPropertyChanged(5) and requestRebind() run only
                     // after the flag is set. The bit differs for each binding class: 0x80 here,
                     // 0x20 for variants 0 and 3, 4 for variant 1 and 0x200 for variant 2.
                     synchronized (bindingImpl) {
-                        bindingImpl.dirtyFlags |= 0x80L;
+                        bindingImpl.pendingFlags |= 0x80L;
                     }
                     bindingImpl.notifyPropertyChanged(5);
                     bindingImpl.requestRebind();
@@ -791,7 +792,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
                         KotlinIntrinsics.throwUninitialized("mPresenter");
                         throw null;
                     }
-                    presenterBinding.bindViewModel(boundPresenter);
+                    presenterBinding.setViewModel(boundPresenter);
                     PhotoUploadPresenter presenter = (PhotoUploadPresenter) this.mPresenter;
                     if (presenter == null) {
                         KotlinIntrinsics.throwUninitialized("mPresenter");
@@ -879,7 +880,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             throw null;
         }
         CardInfoBinding2 bindingImpl = (CardInfoBinding2) modelBinding;
-        bindingImpl.model = boundModel;
+        bindingImpl.viewModel = boundModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20L;
         }
@@ -970,7 +971,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             throw null;
         }
         SelectableFieldBinding bindingImpl = (SelectableFieldBinding) modelBinding;
-        bindingImpl.model = boundModel;
+        bindingImpl.modelHolder = boundModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
@@ -1036,7 +1037,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             throw null;
         }
         AddressFormBinding bindingImpl = (AddressFormBinding) modelBinding;
-        bindingImpl.model = boundModel;
+        bindingImpl.presenter = boundModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x200L;
         }
@@ -1128,7 +1129,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
             throw null;
         }
         FormDetailBinding2 bindingImpl = (FormDetailBinding2) modelBinding;
-        bindingImpl.model = boundModel;
+        bindingImpl.formState = boundModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20L;
         }
