@@ -7,7 +7,7 @@ import android.text.Editable;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.databinding.ObservableField;
-import androidx.fragment.app.H_2;
+import app.image.ImageExtensions;
 import androidx.fragment.app.o;
 
 import app.base2.BindingFragment;
@@ -95,7 +95,7 @@ public final class NicknameFieldWatcher implements ActivityResultCallback, After
                 // When the test passes, the guard is unlocked and the photo is added from
                 // cameraTarget's Uri. Otherwise the guard stays locked, and the kind 1
                 // CameraDialogListener unlocks it on click.
-                if (H_2.b(BindingAdapters.inspectUri(context, uri))) {
+                if (ImageExtensions.isImage(BindingAdapters.inspectUri(context, uri))) {
                     AddressState model = photoPickerPresenter.model;
                     ((RequestGuard) model.requestGuard).locked = false;
                     String uuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");

@@ -7,7 +7,7 @@ import android.text.Editable;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.databinding.ObservableField;
-import androidx.fragment.app.H_2;
+import app.image.ImageExtensions;
 import androidx.fragment.app.o;
 
 import app.base2.BindingFragment;
@@ -93,7 +93,7 @@ public final class PhoneFieldWatcher implements ActivityResultCallback, AfterTex
         }
         Uri data = intent.getData();
         KotlinIntrinsics.checkNotNull(data);
-        if (H_2.b(BindingAdapters.inspectUri(photoPickerPresenter.context, data))) {
+        if (ImageExtensions.isImage(BindingAdapters.inspectUri(photoPickerPresenter.context, data))) {
             ((RequestGuard) photoPickerPresenter.model.requestGuard).locked = false;
             String uuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
             Uri data1 = intent.getData();

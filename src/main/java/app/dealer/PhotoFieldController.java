@@ -84,7 +84,7 @@ public final class PhotoFieldController {
         Intrinsics.checkNotNull(binding);
         RecyclerView.Adapter adapter = ((SearchFormBinding3) binding).resultList.getAdapter();
         if (adapter != null) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
 
         // 3 matches no field index, so every field is validated from the model's stored text.

@@ -83,7 +83,7 @@ public final class PhotoFieldController2 {
         Intrinsics.checkNotNull(binding);
         RecyclerView.Adapter adapter = ((SearchInputBinding) binding).itemList.getAdapter();
         if (adapter != null) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
 
         // 3 matches neither field index, so both fields are validated from the model's stored

@@ -114,7 +114,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
-        formEditBinding.model = mModel2;
+        formEditBinding.formState = mModel2;
         // Mark the model binding dirty before notifying and rebinding
         synchronized (formEditBinding) {
             formEditBinding.dirtyFlags |= 0x40L;
@@ -236,10 +236,10 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                 // its model field and dirty flags. It must therefore also be an
                 // AccountFormBinding2.
                 AccountFormBinding2 bindingAlt = (AccountFormBinding2) binding;
-                bindingAlt.model = mModel2;
+                bindingAlt.viewModelHolder = mModel2;
                 // Mark the model binding dirty before notifying and rebinding
                 synchronized (bindingAlt) {
-                    bindingAlt.dirtyFlags |= 0x80L;
+                    bindingAlt.mDirtyFlags |= 0x80L;
                 }
                 bindingAlt.notifyPropertyChanged(5);
                 bindingAlt.requestRebind();
@@ -428,7 +428,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                             KotlinIntrinsics.checkNotNull(bindingHolder);
                             RecyclerView.Adapter adapter = ((SearchListBinding2) bindingHolder).resultList.getAdapter();
                             // With no adapter set, only the list changes.
-                            if (adapter != null) adapter.refresh();
+                            if (adapter != null) adapter.notifyDataSetChanged();
                             // Validation runs after the list and the view have been updated.
                             presenter.validateField(3, null);
                             return;
@@ -458,7 +458,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
                             BindingHolder bindingHolder = presenterAlt.fragment.binding;
                             KotlinIntrinsics.checkNotNull(bindingHolder);
                             RecyclerView.Adapter adapter = ((SearchFormBinding3) bindingHolder).resultList.getAdapter();
-                            if (adapter != null) adapter.refresh();
+                            if (adapter != null) adapter.notifyDataSetChanged();
                             presenterAlt.updateSubmitState(3, null);
                             return;
                         }

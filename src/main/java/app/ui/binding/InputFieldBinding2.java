@@ -20,6 +20,9 @@ public abstract class InputFieldBinding2 extends androidx.databinding.ViewDataBi
 
     public final AppCompatImageView clearIcon;
 
+    /** EmailFieldWatcher's name for the same input. */
+    public final ClearEditText editEditText;
+
     public FieldModel modelHolder;
 
     public PhotoEditPresenter viewState;
@@ -28,6 +31,7 @@ public abstract class InputFieldBinding2 extends androidx.databinding.ViewDataBi
 
         super(2, view, null);
         this.clearEditText = clearEditText;
+        this.editEditText = clearEditText;
         this.clearIcon = clearIcon;
     }
 

@@ -33,6 +33,8 @@ public abstract class SearchFormBinding3 extends ViewDataBinding {
     public final ClearEditText pinInput;
     public final ClearEditText secondaryInput;
     public final ClearEditText tertiaryInput;
+    /** The upload page's and PhotoFieldController's name for the photo list. */
+    public final RecyclerView resultList;
 
     public SearchFormBinding3(final View view, final ClearEditText cancelButton, final ClearEditText confirmButton, final ClearEditText deleteButton, final RecyclerView resultList) {
         super(6, view, null);
@@ -40,6 +42,7 @@ public abstract class SearchFormBinding3 extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.deleteButton = deleteButton;
         this.progressBar = resultList;
+        this.resultList = resultList;
         this.primaryInput = cancelButton;
         this.pinInput = cancelButton;
         this.secondaryInput = confirmButton;
@@ -47,4 +50,9 @@ public abstract class SearchFormBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable final PhotoFieldController viewModel);
+
+    /** The upload page's name for setViewModel. */
+    public void setPresenter(@Nullable final PhotoFieldController presenter) {
+        setViewModel(presenter);
+    }
 }

@@ -19,6 +19,8 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     public final ClearEditText passwordField;
     /** ViewListener's name for the same input. */
     public final ClearEditText amountInput;
+    /** ItemBindingZ's name for the same input (the description, checked with code 19). */
+    public final ClearEditText inputField;
     public final RecyclerView itemList;
     public PhotoFieldController2 uiState;
     public ButtonState viewModel;
@@ -33,6 +35,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
         this.emailField = emailField;
         this.passwordField = passwordField;
         this.amountInput = passwordField;
+        this.inputField = passwordField;
         this.itemList = itemList;
     }
 

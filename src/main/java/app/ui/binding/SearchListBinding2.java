@@ -28,4 +28,9 @@ public abstract class SearchListBinding2 extends androidx.databinding.ViewDataBi
    }
 
    public abstract void setViewModel(SecondaryPhotoController viewModel);
+
+   /** The upload page's name for setViewModel. */
+   public void setPresenter(SecondaryPhotoController presenter) {
+      setViewModel(presenter);
+   }
 }
