@@ -140,7 +140,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
         }
         contentBinding.viewData = viewData;
         synchronized (contentBinding) {
-            // Dirty bit 2 must be set before b(5) and h() run, or the rebind skips the new
+            // Dirty bit 2 must be set before notifyPropertyChanged(5) and requestRebind() run, or the rebind skips the new
             // viewData.
             contentBinding.dirtyFlags |= 2L;
         }
@@ -291,7 +291,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                 SearchBarBinding2 bindingImpl = (SearchBarBinding2) listBinding;
                 bindingImpl.viewData = viewData;
                 synchronized (bindingImpl) {
-                    // This binding uses dirty bit 4, and it has to be set before b(5) and h() push
+                    // This binding uses dirty bit 4, and it has to be set before notifyPropertyChanged(5) and requestRebind() push
                     // viewData.
                     bindingImpl.dirtyFlags |= 4L;
                 }

@@ -104,7 +104,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
         ItemCallback blockListener = (ItemCallback) this.blockListener;
         this.presenter = new SecondaryPhotoController(context, mModel, this, blockListener);
         // The same binding object is cast to FormEditBinding here and to SearchListBinding2 below.
-        // Both casts must hold for the type createBinding2 returns for variant 0. The checkNotNull
+        // Both casts must hold for the type createBinding returns for variant 0. The checkNotNull
         // fails if no binding is present yet.
         BindingHolder bindingHolder = this.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder);
@@ -571,7 +571,7 @@ public class UploadImageFragment extends BindingFragment implements HomeFragment
      * Variant 0 returns SearchListBinding2 and variant 1 returns SearchFormBinding3, the types
      * onCreateView casts this.binding to.
      */
-    @Override public final BindingHolder createBinding2() {
+    @Override public final BindingHolder createBinding() {
         switch (variant) {
             case 0: {
                 LayoutInflater inflater = getLayoutInflater();

@@ -15,6 +15,8 @@ import app.dealer.IssueReportPresenter;
 public abstract class ButtonListBindingBase extends ViewDataBinding {
 
     public static final int EMPTY_ID;
+    /** The upload page's name for the same constant. */
+    public static final int classInit = 0;
 
     public final AppCompatImageButton backButton;
     public final AppCompatImageButton nextButton;

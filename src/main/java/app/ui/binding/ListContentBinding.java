@@ -17,6 +17,8 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
  */
 public final class ListContentBinding extends ViewDataBinding {
     public static final int layoutId = 0;
+    /** The upload page's name for the same constant. */
+    public static final int classInit = layoutId;
     public ListState viewData;
     @NonNull
     public final RelativeLayout emptyView;

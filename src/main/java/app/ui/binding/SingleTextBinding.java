@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
+    /** The close page's name for the same constant. */
+    public static final int classInit = DEFAULT_VALUE;
     public final TextView textView;
 
     public SingleTextBinding(View root, TextView textView) {
