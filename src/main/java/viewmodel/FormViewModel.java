@@ -28,10 +28,17 @@ public final class FormViewModel {
     private List fragments = new ArrayList();
     private ArrayList<String> startTimes = new ArrayList<>();
     private ArrayList<String> endTimes = new ArrayList<>();
+    /** The dealer a seller row was opened for; its content request sends this id. */
+    public int selectedDealerId;
 
     public FormViewModel(MessageHandler handler, int count) {
         this.handler = handler;
         this.count = count;
+    }
+
+    /** The dealer id under the name the seller list's content request reads it by. */
+    public int getPagePosition() {
+        return selectedDealerId;
     }
 
     public int getTab() {

@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.account.RecordApiTask
+import app.serial.presenter.ConnectionConfig as ConnectionConfigHolder
 import config.ConfigProvider
 import app.core.api.ApiProcess
 import app.core.coroutine.launchStart as launchTask
