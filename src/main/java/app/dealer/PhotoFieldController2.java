@@ -49,6 +49,11 @@ public final class PhotoFieldController2 {
     public ActivityResultLauncher systemCameraActivityResultLauncher;
     public ActivityResultLauncher appDetailSettingsActivityResultLauncher;
 
+    /** The gallery launcher under the name the photo-source choice opens it by. */
+    public ActivityResultLauncher getPickImageLauncher() {
+        return openPhotoActivityResultLauncher;
+    }
+
     public PhotoFieldController2(
             Context context,
             ButtonState mModel,

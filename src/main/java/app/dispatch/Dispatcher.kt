@@ -83,10 +83,10 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import verification.IdPhotoPresenter
+import app.verify.BankVerifyPresenter as IdPhotoPresenter
 import app.verify.ImagePickerHolder
 import app.verify.PassPresenter
-import verification.PhotoPermissionRetry
+import app.verify.PresenterDismissListener as PhotoPermissionRetry
 import app.verify.ApplyFormController as RealNameAuthViewModel
 import app.verify.VerifyImagePresenter
 import com.contrarywind.listener.OnItemSelectedListener

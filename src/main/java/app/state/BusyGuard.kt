@@ -3,4 +3,7 @@ package app.state
 /** Set while a picker, dialog or request that a form started is under way, so a second tap does not start it again. */
 class BusyGuard {
     @JvmField var busy = false
+    var value
+        get() = busy
+        set(v) { busy = v }
 }

@@ -17,6 +17,8 @@ class StateData(@JvmField val repository: MessageHandler) {
     }
 
     @JvmField val clickGuard = BusyGuard()
+    /** The guard under the name a picker's result clears it by. */
+    val launching get() = clickGuard
     @JvmField val requestGuard = BusyGuard()
     @JvmField val loadingState = BusyGuard()
     @JvmField val submitState = FlagHolder(repository, 0)

@@ -70,6 +70,11 @@ class BankVerifyPresenter(
     /** The photo tiles; an empty tile stands for the photo not yet picked. */
     @JvmField val pages = arrayListOf(BankAccountRef())
 
+    /** The names the passbook photo's launcher result reads the model, tiles and submit check by. */
+    val viewModel get() = model
+    val photos get() = pages
+    fun dispatch(kind: Int, editable: Editable?) = updateSubmitState(kind, editable)
+
     fun onTakePictureResult(result: ActivityResult) {
         ActivityResultHandler(1, this).onActivityResult(result)
     }
@@ -175,5 +180,6 @@ class BankVerifyPresenter(
     companion object {
         @JvmField
         val LOG = o(BankVerifyPresenter::class.java.simpleName)
+        val logger get() = LOG
     }
 }

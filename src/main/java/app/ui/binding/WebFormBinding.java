@@ -35,6 +35,11 @@ public abstract class WebFormBinding extends ViewDataBinding {
     public final ToolbarUtil toolbar;
     public final RecyclerView itemList;
     public final WebView webView;
+
+    /** The photo tiles under the name the photo pick's result refreshes them by. */
+    public final RecyclerView getPhotoList() {
+        return itemList;
+    }
     public StateData presenter;
     public BankVerifyPresenter viewModel;
     public static final int layoutId;

@@ -27,6 +27,9 @@ class SerialNumberEditActivity : BindingActivity() {
      */
     external fun a0(loading: Boolean)
 
+    /** a0 under the name the edit presenter calls it by. */
+    fun setLoading(loading: Boolean) = a0(loading)
+
     /**
      * The list is untyped (Any), so each element's type is not checked here.
      */
