@@ -21,8 +21,8 @@ import app.fragment.ConnectionConfigHolder;
 import runtime.KotlinIntrinsics;
 import app.invoice.settings.FragmentViewUtils;
 import app.list.BaseFrameBinding2;
-import app.list.FragmentContext;
-import app.record.TransactionRecordHost;
+import androidx.recyclerview.widget.RecyclerView;
+import hosts.TransactionRecordHost;
 import app.ui.binding.CardBaseBinding;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
  * Binds one TransferConinsList per row; context, fragmentModel, listener and transferCoinsList
  * must be set before the first bind, or the null checks below throw.
  */
-public final class TransferCoinsAdapter extends FragmentContext {
+public final class TransferCoinsAdapter extends RecyclerView.Adapter {
     public BaseActivity context;
     public TransactionRecordHost activity;
     public ConnectionConfigHolder fragmentModel;

@@ -47,6 +47,11 @@ public abstract class ListItemBinding extends ViewDataBinding {
         return price;
     }
 
+    /** The purchase number view, which the copy click reads. */
+    public final AppCompatTextView getNumberText() {
+        return price;
+    }
+
     public final AppCompatTextView getSNoType() {
         return status;
     }
