@@ -150,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493103, "app.ui.binding.CountryCodeFormBinding"); // obnerex_app_fragment_transfer_point_payee
         BINDINGS.put(2131493104, "app.ui.binding.ActivityRecordBinding"); // obnerex_app_fragment_transfer_point_rating
         BINDINGS.put(2131493105, "app.ui.binding.PageMenuBinding"); // obnerex_app_fragment_transfer_result
+        BINDINGS.put(2131493106, "app.ui.binding.ListItemBinding4"); // obnerex_app_fragment_use_record
         BINDINGS.put(2131493107, "app.ui.binding.ScrollContentBinding"); // obnerex_app_fragment_verify_bank_account_list_page
         BINDINGS.put(2131493108, "app.ui.binding.PasswordKeyboardBinding2"); // obnerex_app_fragment_verify_pay_pwd_page
         BINDINGS.put(2131493109, "app.ui.binding.VerifyRealNameBindingImpl"); // obnerex_app_fragment_verify_real_name_fail_page

@@ -103,6 +103,11 @@ public final class ObservableFields {
         return observableC;
     }
 
+    /** The "+code" shown on the form, under the name the country-code pick sets it by. */
+    public ObservableField getPhoneNumber() {
+        return observableC;
+    }
+
     /** The country code sent before the phone number. */
     public ObservableField<String> getCountryCode() {
         return observableA;

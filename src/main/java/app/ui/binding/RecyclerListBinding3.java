@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -37,4 +38,8 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
+    /** Inflates this binding's layout (the use-record page), unattached. */
+    public static RecyclerListBinding3 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493106, null, false, null);
+    }
 }
