@@ -46,4 +46,19 @@ public final class ScreenState {
     public RequestGuard getProcessing() {
         return apiLock;
     }
+
+    /** The "+code" shown beside the account (kept as AppState.token), as the account check reads it. */
+    public ObservableField<String> getToken() {
+        return badge;
+    }
+
+    /** The picked country code (kept as AppState.baseUrl), as the account check reads it. */
+    public ObservableField<String> getBankCode() {
+        return icon;
+    }
+
+    /** The typed account, as the account check reads it. */
+    public ObservableField<String> getAccountNo() {
+        return title;
+    }
 }
