@@ -7,6 +7,7 @@ import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.login.ApiRequestContinuation
+import app.model.EditEmailModel
 import app.member.fragment.EditEmailFragment
 import app.presenter.ApiRequestLambda2
 import app.member.view.EmailInputView as EditEmailRouter
@@ -18,7 +19,7 @@ import text.extract.TextExtractorChain
 
 class ApiWorker  constructor(
     val context: Context,
-    val mModel: ApiProcess,
+    val mModel: EditEmailModel,
     val mFragment: EditEmailFragment,
     val router: EditEmailRouter?
 ) {

@@ -12,6 +12,8 @@ import app.bankaccount.BankAccountRef
 import app.verify.MultiRequestTask
 import app.model3.Page
 import app.upload.ContentFragment
+import app.model.IssueReplyModel
+import app.ui.dialog.SelectionDialogFragment
 import app.member.fragment.IssueReportQuestionAnswerListFragment
 import app.ui.binding.ButtonListBindingBase
 import app.core.prefs.EncryptedPrefs
@@ -31,7 +33,7 @@ import app.dealer.AddReportReplyRequest as ReportUploadRequestHolder
  */
 class IssueReportPresenter(
     val mContext: Context,
-    val mModel: ApiProcess,
+    val mModel: IssueReplyModel,
     val mFragment: ContentFragment,
     val mListener: IssueReportQuestionAnswerListFragment
 ) {
@@ -206,6 +208,6 @@ class IssueReportPresenter(
         photoAlbumItem.title = photoAlbumText
         val arr = arrayOf<Page>(takePicturesItem, photoAlbumItem)
         val callback = PhotoDialogCallback().also { it.owner = this@IssueReportPresenter }
-        mModel.dialogHelper.createSelectDialog(callback, arr).show(mFragment.childFragmentManager, "W7.b")
+        SelectionDialogFragment(mModel.owner, callback, arr).show(mFragment.childFragmentManager, "W7.b")
     }
 }

@@ -185,6 +185,14 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         return source;
     }
 
+    public Object getComponent() {
+        return cache;
+    }
+
+    public Object getDependency() {
+        return source;
+    }
+
     /**
      * Kind 19 fills the map and queue before starting the single background task, so that task
      * never sees them null.

@@ -2,13 +2,14 @@ package app.model;
 
 import app.dealer.MessageHandler;
 import app.guard.RequestGuard;
+import models.ScreenModel;
 
 /**
  * The state of a screen that has the user pick the Taiwan or the overseas option: the handler its
  * presenter takes the API process and prefs from, the pick, and the guard that lets the next step
  * start once.
  */
-public final class ForgotPwdModel {
+public final class ForgotPwdModel implements ScreenModel {
     public final MessageHandler services;
     public final int kind;
     public final RequestGuard guard = new RequestGuard();

@@ -31,6 +31,7 @@ import locator.ServiceLocator;
 import app.ui.binding.FormBindingBase2;
 import controller.ItemController;
 import app.guard.RequestGuard;
+import app.model.IssueReplyModel;
 import androidx.core.content.ContextCompat;
 import binding.BindingHolder;
 import decoration.ListDecoration;
@@ -270,10 +271,10 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                 // The guard stored by the constructor is consumed here. From this point presenter
                 // holds the ApiProcess built from it.
                 RequestGuard clickLock = (RequestGuard) model;
-                presenter = new ApiProcess(currentService, clickLock);
+                presenter = new IssueReplyModel(currentService, clickLock);
                 Object logger = IssueReportPresenter.LOG;
                 Context context = Y();
-                ApiProcess reportModel = (ApiProcess) presenter;
+                IssueReplyModel reportModel = (IssueReplyModel) presenter;
                 if (reportModel == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
@@ -283,7 +284,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                 BindingHolder holder = binding;
                 KotlinIntrinsics.checkNotNull(holder);
                 ButtonListBindingBase listBinding = (ButtonListBindingBase) holder;
-                ApiProcess viewData = (ApiProcess) presenter;
+                IssueReplyModel viewData = (IssueReplyModel) presenter;
                 if (viewData == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;

@@ -1,5 +1,6 @@
 package app.member.fragment
 import app.view.CheckoutView
+import fragments.ScreenFragment
 
 import android.content.Context
 import android.os.Bundle
@@ -9,13 +10,13 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
-import app.core.coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import app.core.coroutine.UrlUtils
 import locator.ServiceLocator
 import app.prefs.ApiRequest
 import app.dealer.MessageHandler
 import app.dealer.ProfileSuspendLambda
-import app.member.host.MemberHost
+import app.member.view.DeleteMemberHost as MemberHost
 import app.model.ForgotPwdModel
 import app.member.fragment.RegionClickListener as ClickListener
 import app.ui.binding.ToolbarLayoutBinding3
@@ -26,7 +27,8 @@ import tw.com.obnerex.member.view.DeleteMemberActivity
  * Screen with two mutually exclusive options. The next button is enabled only once one of them is
  * selected.
  */
-class ForgotPwdFragment : BindingFragment<ToolbarLayoutBinding3>(), CheckoutView {
+class ForgotPwdFragment : BindingFragment<ToolbarLayoutBinding3>(), CheckoutView,
+    ScreenFragment {
 
     lateinit var model: ForgotPwdModel
     lateinit var presenter: MessageHandler
@@ -50,7 +52,7 @@ class ForgotPwdFragment : BindingFragment<ToolbarLayoutBinding3>(), CheckoutView
         // This relies on presenter.dependency being a CoroutineScopeHolder and apiProcess.request
         // being an ApiRequest. Any other type throws ClassCastException while the view is being
         // created.
-        UrlUtils.launchCollect(
+        UrlUtils.launchStart(
             presenter.dependency as CoroutineScopeHolder,
             apiProcess.request as ApiRequest,
             ProfileSuspendLambda(2, null)

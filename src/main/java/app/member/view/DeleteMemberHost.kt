@@ -1,3 +1,5 @@
 package app.member.view
 
-interface DeleteMemberHost
+import adapters.ScreenAdapter
+
+interface DeleteMemberHost : ScreenAdapter

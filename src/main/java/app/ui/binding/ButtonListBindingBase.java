@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.api.ApiProcess;
+import app.model.IssueReplyModel;
 import app.dealer.IssueReportPresenter;
 
 /**
@@ -21,7 +21,7 @@ public abstract class ButtonListBindingBase extends ViewDataBinding {
     public final RecyclerView itemList;
 
     public IssueReportPresenter listState;
-    public ApiProcess viewModel;
+    public IssueReplyModel viewModel;
 
     static {
         EMPTY_ID = 0;

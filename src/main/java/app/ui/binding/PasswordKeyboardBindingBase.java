@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.api.ApiProcess;
+import app.model.EditEmailModel;
 import app.dealer.ApiWorker;
 import tw.com.lanrifen.lib.keyboard.NativeKeyboardPasswordLayout;
 import tw.com.lanrifen.lib.ui.ClearEditText;
@@ -27,7 +27,7 @@ public abstract class PasswordKeyboardBindingBase extends ViewDataBinding {
     public final ToolbarUtil toolbarUtil;
     public final NativeKeyboardPasswordLayout keyboardLayout;
 
-    public ApiProcess viewModel;
+    public EditEmailModel viewModel;
     public ApiWorker keyboardState;
 
     static {

@@ -23,6 +23,7 @@ import app.core.coroutine.UrlUtils;
 import app.dealer.ApiWorker;
 import app.dealer.StepOneContinuation;
 import app.dealer.StepTwoContinuation;
+import app.model.EditEmailModel;
 import app.prefs.ApiRequest;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
@@ -175,7 +176,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
         }
         final ApiWorker state = keyboardState;
 
-        final ApiProcess viewModel = this.viewModel;
+        final EditEmailModel viewModel = this.viewModel;
 
         TypedHolder holder;
         // 40 is 8 | 32. A null state leaves holder null, and the adapter below is still called

@@ -17,6 +17,7 @@ import adapters.BindingAdapters;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.core.api.ApiProcess;
+import app.model.IssueReplyModel;
 import app.core.coroutine.UrlUtils;
 import app.dealer.IssueReportPresenter;
 import app.dealer.PhotoDialogCallback;
@@ -131,7 +132,7 @@ public final class SearchBarBinding2 extends ButtonListBindingBase implements Cl
             mDirtyFlags = 0L;
         }
 
-        final ApiProcess viewModel = this.viewModel;
+        final IssueReplyModel viewModel = this.viewModel;
 
         final IssueReportPresenter listState = this.listState;
 

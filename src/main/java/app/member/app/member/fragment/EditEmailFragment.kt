@@ -16,6 +16,7 @@ import app.util.AbstractAppHelper
 import app.core.KeyboardPresenter
 import locator.ServiceLocator
 import app.dealer.ApiWorker
+import app.model.EditEmailModel
 import tw.com.obnerex.member.R
 import tw.com.obnerex.member.view.EditEmailActivity
 import app.dispatch.Dispatcher as CheckFieldUtil2
@@ -26,7 +27,7 @@ import app.dispatch.Dispatcher as CheckFieldUtil2
 class EditEmailFragment :
     BindingFragment<PasswordKeyboardBindingBase>(),
     CheckoutView {
-    lateinit var mModel: ApiProcess
+    lateinit var mModel: EditEmailModel
     lateinit var mPresenter: ApiWorker
 
     override fun onCreateView(
@@ -36,7 +37,7 @@ class EditEmailFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         val g = ServiceLocator.provideRepository()
-        mModel = ApiProcess(g, 2)
+        mModel = EditEmailModel(g, 2)
         mPresenter = ApiWorker(
             requireContext(),
             mModel,
@@ -55,7 +56,7 @@ class EditEmailFragment :
         bindingImpl.requestRebind()
         mBinding.setState(mPresenter)
         val repository = mPresenter.model.repository
-        mPresenter.apiProcess = repository.apiProcess
+        mPresenter.apiProcess = repository.apiProcess as ApiProcess
         mPresenter.config = repository.prefs
         // regexpGod is assigned before CheckFieldUtil2, which receives it.
         mPresenter.session = CheckField(mPresenter.context, 1)

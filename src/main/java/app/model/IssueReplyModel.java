@@ -1,0 +1,34 @@
+package app.model;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import app.dealer.MessageHandler;
+import app.guard.RequestGuard;
+
+/**
+ * The issue report reply block's form: the handler the page's dialogs are opened with, the reply
+ * text, whether more photos may be added, and the lock that keeps the photo dialog from opening
+ * twice.
+ */
+public final class IssueReplyModel {
+    public final MessageHandler owner;
+    public final RequestGuard dialogLock;
+    public final ObservableField<String> value = new ObservableField<>();
+    public final ObservableBoolean extra = new ObservableBoolean(true);
+
+    public IssueReplyModel(MessageHandler owner, RequestGuard dialogLock) {
+        this.owner = owner;
+        this.dialogLock = dialogLock;
+    }
+
+    /** The reply text under the name the presenter reads it by. */
+    public ObservableField<String> getContentText() {
+        return value;
+    }
+
+    /** Whether a photo slot is still free, under the name the presenter sets it by. */
+    public ObservableBoolean getAddPhotoEnabled() {
+        return extra;
+    }
+}
