@@ -3,7 +3,7 @@ package app.verify
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.H_2
+import app.image.ImageExtensions
 import app.bankaccount.BankAccountRef
 import adapters.BindingAdapters
 import app.log.DebugLog
@@ -73,7 +73,7 @@ class ActivityResultHandler(
                     if (file != null) {
                         val uri = file.uri
                         val context = presenter.context
-                        if (H_2.b(BindingAdapters.imageInfo(context, uri))) {
+                        if (ImageExtensions.isImage(BindingAdapters.getFileExtension(context, uri))) {
                             // 更新拍下照片路徑
                             presenter.model.clickGuard.busy = false
                             presenter.model.run {

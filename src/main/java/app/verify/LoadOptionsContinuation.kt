@@ -4,7 +4,7 @@ package app.verify
  * Fetches the selectable options, separate from the verification request.
  */
 internal suspend fun VerifyImagePresenter.loadOptions() {
-    requestOptions()
+    requestVerificationWithRetry()
 }
 
 /** Starts loadOptions as a coroutine block for the callers that launch it by this name. */

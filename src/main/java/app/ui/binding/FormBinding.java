@@ -73,4 +73,32 @@ public abstract class FormBinding extends ViewDataBinding
     public final Spinner getCitySpinner() {
         return countryCodeSpinner;
     }
+
+    /** The member id entry the favorites add dialog shows for the provider type. */
+    public final ClearEditText getEtMemberID() {
+        return firstInput;
+    }
+
+    /** The member id entry, under the name the dialog's confirm reads it by. */
+    public final ClearEditText getAddressInput() {
+        return firstInput;
+    }
+
+    /** The phone block the dialog shows for the nation type. */
+    public final ConstraintLayout getClPhone() {
+        return formLayout;
+    }
+
+    /** The country code text of the phone block. */
+    public final ClearEditText getSpCountryCode() {
+        return pickerText;
+    }
+
+    public final ClearEditText getPhoneInput() {
+        return inputField;
+    }
+
+    public final TextView getHintLabel() {
+        return firstLabel;
+    }
 }
