@@ -4,7 +4,7 @@ class ParseIntContinuation(private val owner: DealerInfoPresenter) {
     suspend fun run() {
         // Throws if selectedIndex is null or not a String. A non-numeric string throws
         // NumberFormatException.
-        val index = owner.model.selectedIndex.value!! as String
+        val index = owner.model.observableG.get()!!
         owner.fetchByIndex(Integer.parseInt(index))
     }
 }

@@ -28,7 +28,7 @@ class CreateSerialNumberRecordFragment : BindingFragment<RecyclerListBinding2>()
         get() = model
     val mModel: CreateSerialNumberRecordModel
         get() = model
-    private lateinit var presenter: RecordListPresenter
+    lateinit var presenter: RecordListPresenter
 
     private var recordType: Int = -1
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -55,7 +55,7 @@ class RedeemPointRecordFragment : BindingFragment<RecyclerBaseBinding>() {
         mBinding.recyclerView.layoutManager = linearLayoutManager
         mBinding.recyclerView.adapter = mModel.redeemPointRecordAdapter
 
-        mBinding.recyclerView.addOnScrollListener(RecordListScrollListener(this, 4))
+        mBinding.recyclerView.addOnScrollListener(RecordScrollListener(this, 4))
 
         return mBinding.root
     }

@@ -55,7 +55,7 @@ class TopUpRecordFragment : BindingFragment<RecyclerListBinding>() {
         mBinding.list.layoutManager = linearLayoutManager
         mBinding.list.adapter = mModel.topUpRecordAdapter
 
-        mBinding.list.addOnScrollListener(RecordListScrollListener(this, 5))
+        mBinding.list.addOnScrollListener(RecordScrollListener(this, 5))
 
         return mBinding.root
     }

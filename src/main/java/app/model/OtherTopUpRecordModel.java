@@ -4,6 +4,8 @@ import app.adapter.MultiViewAdapter;
 import app.dealer.MessageHandler;
 import app.guard.RequestGuard;
 
+import java.util.ArrayList;
+
 /**
  * The other top-up record list's state: the records are shown in local slices of pageSize,
  * currentPage counts from 1 and reachedEnd is set once it passes maxPage. The server pages are
@@ -18,6 +20,8 @@ public final class OtherTopUpRecordModel {
     public int currentPage = 1;
     public int maxPage = 1;
     public boolean reachedEnd;
+    /** The records loaded from the server, shown a slice of pageSize at a time. */
+    public final ArrayList otherTopUpRecordList = new ArrayList();
     public String startDate = "";
     public String endDate = "";
 

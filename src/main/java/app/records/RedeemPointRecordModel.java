@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dealer.MessageHandler;
 import app.guard.RequestGuard;
 
+import java.util.ArrayList;
+
 /**
  * The redeem-point record list's state: the records are shown in local slices of pageSize,
  * currentPage counts from 1 and isEndReached is set once it passes maxPages. The server pages are
@@ -18,6 +20,8 @@ public final class RedeemPointRecordModel {
     public int currentPage = 1;
     public int maxPages = 1;
     public boolean isEndReached;
+    /** The records loaded from the server, shown a slice of pageSize at a time. */
+    public final ArrayList redeemPointRecordList = new ArrayList();
     public String startDate = "";
     public String endDate = "";
 

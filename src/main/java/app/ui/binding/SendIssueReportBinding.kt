@@ -19,7 +19,7 @@ import util.IntArrays
 import app.listener.ListenerCallback
 import app.listener.ClickCallback
 import app.support.IssueReport
-import app.types.IssueReportTypes
+import app.invoice.settings.FragmentViewUtils
 import adapters.BindingAdapters
 import app.viewmodel.TransferViewModel
 import tw.com.obnerex.R
@@ -117,6 +117,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
     private val mboundView15: AppCompatTextView get() = textView17
     private val mboundView18: AppCompatTextView get() = textView20
     private val mboundView22 = bindings[22] as AppCompatTextView
+    private val mboundView28 = bindings[28] as AppCompatTextView
     private val mboundView24: AppCompatTextView get() = textView1
     private val mboundView27: AppCompatTextView get() = textView3
     private val mboundView30: AppCompatTextView get() = textView19
@@ -175,7 +176,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
                     // Pick the report type whose code matches the model's value; the first type is the default
                     var issueReportState = 1
                     for (type in IntArrays.values(14)) {
-                        if (IssueReportTypes.getCode(type) == maxItems) {
+                        if (FragmentViewUtils.codeOf(type) == maxItems) {
                             issueReportState = type
                             break
                         }
