@@ -17,7 +17,7 @@ import androidx.fragment.app.I_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
 import adapters.BindingAdapters;
 import app.binding.AfterTextListener;
@@ -43,24 +43,25 @@ import app.header.HeaderKind;
 import app.header.HeaderReader;
 import app.inject.ValueProvider;
 import app.literals.ClassLiteral;
-import app.loader.AssetFetcherFactory;
-import app.loader.AssetResourceLoader;
-import app.loader.Loader;
-import app.loader.LoaderFactory;
-import app.loader.MultiLoaderFactory;
-import app.loader.UnitLoader;
-import app.loader.UriFetcherFactory;
-import app.loader.UriLoader;
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.bumptech.glide.load.model.UriLoader;
 import app.metadata.ArgumentVisitor;
 import app.metadata.ArrayArgumentVisitor;
 import app.names.ClassRef;
 import app.names.SymbolName;
-import app.options.KeyUpdater;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import app.model3.Page;
 import app.payment.AmountPresenter;
 import app.pool.PoolEntry;
 import app.presenter.CallbackDispatcher;
-import app.profile.InstallResultCallback;
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 import app.recycler.DiffCallback;
 import app.recycler.HolderRecycler;
 import app.recycler.ItemHolder;
@@ -76,9 +77,13 @@ import app.state.BaseModel;
 import app.state.StateData;
 import app.store.StoreConfig;
 import app.supply.ValueSupplier;
-import app.tasks.CancelListener;
-import app.tasks.FailureListener;
-import app.tasks.ResultCall;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
+import java.util.Set;
 import app.core.remoteconfig.RemoteConfigFlags;
 import app.transport.RecordViewHolder;
 import app.dispatch.Dispatcher;
@@ -109,8 +114,8 @@ import app.ui.binding.WebFormBinding;
 import app.ui.binding.PaymentFormBinding2;
 
 // One object serving many callback roles; kind selects the role and target holds its state.
-public class TypedHolder implements CancelListener, FailureListener, ResultCall, ActivityResultCallback, com.bumptech.glide.manager.m_2, PositionListener,
-        ValueSupplier, StateListener, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, ArgumentVisitor, InstallResultCallback, KeyUpdater, InverseBindingListener, AfterTextListener {
+public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuccessListener, ActivityResultCallback, RequestManagerTreeNode, PositionListener,
+        ValueSupplier, StateListener, ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, ArgumentVisitor, DiagnosticsCallback, CacheKeyUpdater, InverseBindingListener, AfterTextListener {
     public final int kind;
     public Object target;
 
@@ -476,8 +481,8 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri) {
-        return new n_2(1, uri, (ContentResolver) this.target);
+    public com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     /**
@@ -534,8 +539,8 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assetManager, String path) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, path, 1);
+    public com.bumptech.glide.load.data.DataFetcher buildFetcher(AssetManager assetManager, String path) {
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, path);
     }
 
     @Override
@@ -598,10 +603,15 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
         // Kind 4 appends the target fragment to the default text.
         switch (this.kind) {
             case 4:
-                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.k_2) this.target) + "}";
+                return super.toString() + "{fragment=" + ((SupportRequestManagerFragment) this.target) + "}";
             default:
                 return super.toString();
         }
+    }
+
+    @Override
+    public Set<RequestManager> getDescendants() {
+        return ((SupportRequestManagerFragment) this.target).getRequestManagerTreeNode().getDescendants();
     }
 
     @Override
@@ -609,16 +619,20 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
     }
 
     @Override
-    public Loader build(MultiLoaderFactory multiFactory) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         switch (this.kind) {
             case 12:
-                return new AssetResourceLoader((AssetManager) this.target, 0, this);
+                return new AssetUriLoader((AssetManager) this.target, this);
             default:
                 return new UriLoader(this);
             case 14:
-                UnitLoader unitLoader = UnitLoader.INSTANCE;
-                return new AssetResourceLoader((Resources) this.target, unitLoader);
+                UnitModelLoader unitLoader = UnitModelLoader.getInstance();
+                return new ResourceLoader((Resources) this.target, unitLoader);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     /**
@@ -803,7 +817,11 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
     }
 
     @Override
-    public void onResultReceived(int code, Serializable data) {
+    public void onDiagnosticReceived(int code, Object data) {
+    }
+
+    @Override
+    public void onResultReceived(int code, Object data) {
         if (code == 6 || code == 7 || code == 8) {
             Throwable error = (Throwable) data;
         }
