@@ -13,14 +13,14 @@ import java.util.WeakHashMap;
 import app.api.call.TabMediator;
 import app.state.UpdateState;
 
-import recycler.DataObserver;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 import refresh.Refreshable;
 
 /**
  * Routes change events by type: 0 and 1 rebuild TabPagerAdapter ids, 2 refreshes a Refreshable, 3
  * repopulates tabs, 4 goes to UltimateRecyclerView, 5 queues RecyclerView updates.
  */
-public final class AdapterObserver extends DataObserver {
+public final class AdapterObserver extends AdapterDataObserver {
 
     public final int type;
     public final Object target; // TabPagerAdapter, Refreshable, TabMediator, UltimateRecyclerView or RecyclerView, depending on type
@@ -33,7 +33,7 @@ public final class AdapterObserver extends DataObserver {
 	
 
     @Override
-    public final void refresh() {
+    public final void onChanged() {
         switch (type) {
             case 0: {
                 TabPagerAdapter adapter = (TabPagerAdapter) target;
@@ -85,7 +85,7 @@ public final class AdapterObserver extends DataObserver {
     }
 
     @Override
-    public void onItemsChanged() {
+    public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         // Types 0, 1 and 5 ignore a full change; type 2 runs a full refresh.
         switch (type) {
             case 2: {
@@ -269,6 +269,10 @@ public final class AdapterObserver extends DataObserver {
         };
     }
 
+
+  public void refresh() {
+      onChanged();
+  }
 
   // Posts the pending updates on the next animation frame, or requests a layout.
   public void scheduleLayout() {

@@ -61,7 +61,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         this.source = tabs;
         this.payload = searchContent;
         this.itemIds = this.createNoticeIds();
-        l(new AdapterObserver(0, this));
+        registerAdapterDataObserver(new AdapterObserver(0, this));
     }
 
     @Override
@@ -161,6 +161,6 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         this.source = source;
         this.payload = payload;
         this.itemIds = this.createFaqIds();
-        l(new AdapterObserver(1, this));
+        registerAdapterDataObserver(new AdapterObserver(1, this));
     }
 }
