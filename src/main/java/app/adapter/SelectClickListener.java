@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.base2.BaseActivity;
 import app.core.api.ApiProcess;
-import app.core.coroutine.Coroutines;
+import app.core.coroutine.UrlUtils;
 import app.presenter.ActivityLoadContinuation;
 import app.presenter.ActivityPresenter;
 import app.prefs.ApiRequest;
@@ -115,7 +115,7 @@ public final void onClick(View view) {
 
 	            ApiRequest request = (ApiRequest) api.mApiRequest;
 
-	            Coroutines.launch(
+	            UrlUtils.launchStart(
 	                    mPresenter.mPresenterScope,
 	                    request,
 	                    continuation
@@ -203,7 +203,7 @@ public final void onClick(View view) {
 
 	            ApiRequest request = (ApiRequest) api.mApiRequest;
 
-	            Coroutines.launch(
+	            UrlUtils.launchStart(
 	                    mPresenter.coroutineScope,
 	                    request,
 	                    continuation

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.LaunchedFragmentResults;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +59,7 @@ import app.names.SymbolName;
 import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import app.model3.Page;
 import app.payment.AmountPresenter;
-import app.pool.PoolEntry;
+import app.cache.WriteLock;
 import app.presenter.CallbackDispatcher;
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 import app.recycler.DiffCallback;
@@ -73,7 +73,7 @@ import app.prefs.ApiRequest;
 import runtime.KotlinIntrinsics;
 import app.schedule.ScheduleCallback;
 import app.session.SessionEvent;
-import app.state.BaseModel;
+import app.model.DealerInfoModel;
 import app.state.StateData;
 import app.store.StoreConfig;
 import app.supply.ValueSupplier;
@@ -275,7 +275,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                     KotlinIntrinsics.checkNotNullParameter(count, "count");
                     BindingHolder bindingHolder = bindingFragment.binding;
                     KotlinIntrinsics.checkNotNull(bindingHolder);
-                    AppCompatEditText countInput = ((SearchListBinding) bindingHolder).etCount;
+                    AppCompatEditText countInput = ((SearchListBinding) bindingHolder).quotaInput;
                     KotlinIntrinsics.checkNotNullExpressionValue(countInput, "mBinding.etCount");
                     com.bumptech.glide.c.L(countInput, count);
                 } else {
@@ -289,15 +289,15 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                 registerPresenter.getClass();
                 KotlinIntrinsics.checkNotNullParameter(editable, "editable");
                 String enteredText = editable.toString();
-                BaseModel baseModel = registerPresenter.model;
-                Object prefix = baseModel.prefix.b;
+                DealerInfoModel baseModel = registerPresenter.getModel();
+                Object prefix = baseModel.officeCity.get();
                 KotlinIntrinsics.checkNotNull(prefix);
                 String fullText;
                 // the stored prefix is put in front unless the input already has it
-                if (RemoteConfigFlags.contains(enteredText, (CharSequence) prefix)) {
+                if (enteredText.contains((CharSequence) prefix)) {
                     fullText = editable.toString();
                 } else {
-                    fullText = "" + baseModel.prefix.b + editable;
+                    fullText = "" + baseModel.officeCity.get() + editable;
                 }
                 Dispatcher registerCheck = registerPresenter.checkFieldUtil;
                 if (registerCheck == null) {
@@ -306,20 +306,20 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                 }
                 ValidationResult registerResult = Dispatcher.convertField(registerCheck, 9, fullText.toString());
                 boolean registerValid = registerResult.valid;
-                BindingFragment registerFragment = registerPresenter.fragment;
-                ObservableField registerError = baseModel.errorText;
+                BindingFragment registerFragment = registerPresenter.getFragment();
+                ObservableField registerError = baseModel.errorHint;
                 // A valid result and one with code -2 both clear the error and the wrong status.
                 // Any other failure shows the RegexHint011 text.
                 if (registerValid) {
                     registerError.set("");
                     BindingHolder registerBinding = registerFragment.binding;
                     KotlinIntrinsics.checkNotNull(registerBinding);
-                    ((FormBinding3) registerBinding).input.setWrongStatus(false);
+                    ((FormBinding3) registerBinding).secondInput.setWrongStatus(false);
                 } else if (registerResult.code == -2) {
                     registerError.set("");
                     BindingHolder registerBinding = registerFragment.binding;
                     KotlinIntrinsics.checkNotNull(registerBinding);
-                    ((FormBinding3) registerBinding).input.setWrongStatus(false);
+                    ((FormBinding3) registerBinding).secondInput.setWrongStatus(false);
                 } else {
                     TextExtractorChain registerRegex = registerPresenter.regexpGod;
                     if (registerRegex == null) {
@@ -329,7 +329,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                     registerError.set(registerRegex.byText("RegexHint011"));
                     BindingHolder registerBinding = registerFragment.binding;
                     KotlinIntrinsics.checkNotNull(registerBinding);
-                    ((FormBinding3) registerBinding).input.setWrongStatus(true);
+                    ((FormBinding3) registerBinding).secondInput.setWrongStatus(true);
                 }
                 // Runs whatever the validation outcome, always with the prefixed text.
                 registerPresenter.validateInput(7, fullText);
@@ -353,7 +353,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                     ((ObservableField) apiProcess.errorText).set("");
                     BindingHolder emailBinding = editEmailFragment.binding;
                     KotlinIntrinsics.checkNotNull(emailBinding);
-                    ((PasswordKeyboardBindingBase) emailBinding).input.setWrongStatus(false);
+                    ((PasswordKeyboardBindingBase) emailBinding).passwordInput.setWrongStatus(false);
                     BindingHolder noticeBinding = editEmailFragment.binding;
                     KotlinIntrinsics.checkNotNull(noticeBinding);
                     ((PasswordKeyboardBindingBase) noticeBinding).notice.setEnabled(true);
@@ -367,7 +367,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                         ((ObservableField) apiProcess.errorText).set("");
                         BindingHolder emailBinding = editEmailFragment.binding;
                         KotlinIntrinsics.checkNotNull(emailBinding);
-                        ((PasswordKeyboardBindingBase) emailBinding).input.setWrongStatus(false);
+                        ((PasswordKeyboardBindingBase) emailBinding).passwordInput.setWrongStatus(false);
                     } else {
                         ObservableField emailError = (ObservableField) apiProcess.errorText;
                         TextExtractorChain emailRegex = apiWorker.regexpGod;
@@ -378,7 +378,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                         emailError.set(emailRegex.byText("RegexHint014"));
                         BindingHolder emailBinding = editEmailFragment.binding;
                         KotlinIntrinsics.checkNotNull(emailBinding);
-                        ((PasswordKeyboardBindingBase) emailBinding).input.setWrongStatus(true);
+                        ((PasswordKeyboardBindingBase) emailBinding).passwordInput.setWrongStatus(true);
                     }
                     editEmailFragment.refreshSubmitButton();
                 }
@@ -394,22 +394,22 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                 }
                 ValidationResult passwordResult = Dispatcher.convertField(passwordCheck, 14, editable.toString());
                 boolean passwordValid = passwordResult.valid;
-                FormState formState = editPasswordPresenter.model;
-                BindingFragment passwordFragment = editPasswordPresenter.fragment;
+                FormState formState = editPasswordPresenter.getModel();
+                BindingFragment passwordFragment = editPasswordPresenter.getFragment();
                 // Valid and code -2 both clear the error; other failures show RegexHint015.
                 if (passwordValid) {
-                    ((ObservableField) formState.errorText).set("");
+                    ((ObservableField) formState.secondError).set("");
                     BindingHolder passwordBinding = passwordFragment.binding;
                     KotlinIntrinsics.checkNotNull(passwordBinding);
-                    ((EditMemberBinding) passwordBinding).input.setWrongStatus(false);
+                    ((EditMemberBinding) passwordBinding).mSecondInput.setWrongStatus(false);
                 } else if (passwordResult.code == -2) {
-                    ((ObservableField) formState.errorText).set("");
+                    ((ObservableField) formState.secondError).set("");
                     BindingHolder passwordBinding = passwordFragment.binding;
                     KotlinIntrinsics.checkNotNull(passwordBinding);
-                    ((EditMemberBinding) passwordBinding).input.setWrongStatus(false);
+                    ((EditMemberBinding) passwordBinding).mSecondInput.setWrongStatus(false);
                 } else {
-                    ObservableField passwordError = (ObservableField) formState.errorText;
-                    TextExtractorChain passwordRegex = editPasswordPresenter.regexpGod;
+                    ObservableField passwordError = (ObservableField) formState.secondError;
+                    TextExtractorChain passwordRegex = editPasswordPresenter.textExtractorChain;
                     if (passwordRegex == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccess("regexpGod");
                         throw null;
@@ -417,13 +417,13 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                     passwordError.set(passwordRegex.byText("RegexHint015"));
                     BindingHolder passwordBinding = passwordFragment.binding;
                     KotlinIntrinsics.checkNotNull(passwordBinding);
-                    ((EditMemberBinding) passwordBinding).input.setWrongStatus(true);
+                    ((EditMemberBinding) passwordBinding).mSecondInput.setWrongStatus(true);
                 }
                 // A null otherText is compared as an empty string, and the submit button update
                 // runs for every result.
                 String passwordText = editable.toString();
-                String otherText = (String) ((ObservableField) formState.otherText).b;
-                editPasswordPresenter.checkMatch(passwordText, otherText != null ? otherText : "");
+                String otherText = (String) ((ObservableField) formState.thirdInput).get();
+                editPasswordPresenter.checkNewPasswordMatch(passwordText, otherText != null ? otherText : "");
                 editPasswordPresenter.updateSubmitButton(2, editable);
                 return;
         }
@@ -523,12 +523,12 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
         FragmentManager fragmentManager = (FragmentManager) this.target;
         // Removes the oldest pending request. If none is queued, or no fragment is found for who,
         // the result is dropped.
-        I_2 launchedInfo = (I_2) fragmentManager.C.pollFirst();
+        LaunchedFragmentResults.Launch launchedInfo = LaunchedFragmentResults.pollFirst(fragmentManager);
         if (launchedInfo != null) {
-            String who = launchedInfo.a;
-            Fragment fragment = fragmentManager.c.j(who);
+            String who = launchedInfo.who;
+            Fragment fragment = LaunchedFragmentResults.findFragmentByWho(fragmentManager, who);
             if (fragment != null) {
-                fragment.onRequestPermissionsResult(launchedInfo.b, permissions, grantResults);
+                fragment.onRequestPermissionsResult(launchedInfo.requestCode, permissions, grantResults);
             }
         }
     }
@@ -688,15 +688,15 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
      * Hands out a pooled entry, or a new one when the pool is empty. The deque also serves as the
      * lock shared with release.
      */
-    public PoolEntry acquire() {
-        PoolEntry entry;
+    public WriteLock acquire() {
+        WriteLock entry;
         synchronized (((ArrayDeque) this.target)) {
-            entry = (PoolEntry) ((ArrayDeque) this.target).poll();
+            entry = (WriteLock) ((ArrayDeque) this.target).poll();
         }
-        return entry == null ? new PoolEntry() : entry;
+        return entry == null ? new WriteLock() : entry;
     }
 
-    public void release(PoolEntry entry) {
+    public void recycle(WriteLock entry) {
         synchronized (((ArrayDeque) this.target)) {
             // the pool keeps at most 10 entries
             if (((ArrayDeque) this.target).size() < 10) {

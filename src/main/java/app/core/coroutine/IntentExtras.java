@@ -14,7 +14,7 @@ import app.support.IssueReport;
 import app.support.LongParcel;
 import app.support.LongValueParcel;
 import app.topup.parcel.PaymentRecord;
-import webview.data.FlowPageData;
+import webview.data.PaymentInfo;
 import webview.data.WebViewData;
 import webview.data.WebViewInfo;
 
@@ -67,7 +67,7 @@ public abstract class IntentExtras {
     }
 
     public static Object getFlowData(Bundle bundle) {
-        return bundle.getParcelable("X6.g", FlowPageData.class);
+        return bundle.getParcelable("X6.g", PaymentInfo.class);
     }
 
     public static Object getSubmitData(Bundle bundle) {
