@@ -3,6 +3,7 @@ package viewmodel;
 import app.dealer.MessageHandler;
 import app.guard.RequestGuard;
 
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -33,6 +34,20 @@ public final class FormViewModel {
         this.handler = handler;
         this.count = count;
     }
+
+    /** The seller card's model: RecyclerAdapter's seller rows give it its own texts on each bind. */
+    public FormViewModel(int count) {
+        this(null, count);
+    }
+
+    /** The seller card's texts, set by the seller list rows. */
+    public ObservableField<String> name;
+    public ObservableField<String> address;
+    public ObservableField<String> phone;
+    public ObservableField<String> email;
+    public ObservableField<String> website;
+    public ObservableField<String> lineId;
+    public ObservableField<String> mapUrl;
 
     public int getTab() {
         return recordType;
