@@ -57,7 +57,7 @@ import app.transfer.BonusRecordViewHolder;
 import app.transfer.BonusSNoRecordAdapter;
 import app.transfer.GetSNoDepositViewHolder;
 import app.viewmodel.ActivityListViewModel;
-import app.viewmodel.OtherTopUpViewModel;
+import app.model.OtherTopUpRecordModel;
 import app.viewmodel.RecordViewModel;
 import app.core.listener.ActionClickListener;
 import app.core.api.ApiProcess;
@@ -333,11 +333,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         detailState.statusText = new ObservableField();
         detailState.detailText = new ObservableField();
         detailState.noteText = new ObservableField();
-        OtherTopUpViewModel topUpModel;
+        OtherTopUpRecordModel topUpModel;
         OtherTopUpPresenter presenter = new OtherTopUpPresenter(
             (BaseActivity) this.activity,
             detailState,
-                topUpModel = (OtherTopUpViewModel) this.model,
+                topUpModel = (OtherTopUpRecordModel) this.model,
             (OtherTopUpListPresenter) this.listener,
                 this
         );
@@ -349,7 +349,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         binding.notifyPropertyChanged(5);
         binding.requestRebind();
         viewHolder.binding.getClass();
-        MessageHandler handler = topUpModel.repository;
+        MessageHandler handler = topUpModel.handler;
         presenter.apiProcess = (ApiProcess) handler.cache;
         presenter.pendingRequest = (EncryptedPrefs) handler.source;
         viewHolder.binding.referenceText.setText(topUpRecord.getPurchaseDate());

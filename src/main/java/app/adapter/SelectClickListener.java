@@ -19,10 +19,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import detail.DetailActivityModel;
+import app.model.OtherTopUpRecordModel;
 import detail.DetailState;
 import app.guard.RequestGuard;
-import models.ActivityModel;
+import app.viewmodel.ActivityListViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import app.config.ConfigSettings;
 
@@ -93,7 +93,7 @@ public final void onClick(View view) {
 	        // unchanged.
 	        mModel.noticeId = itemData.getNoticeID();
 
-	        ActivityModel mModel2 = (ActivityModel) adapter.model;
+	        ActivityListViewModel mModel2 = (ActivityListViewModel) adapter.model;
 	        // getClass throws NullPointerException when adapter.model is null, before binding is
 	        // assigned.
 	        mModel2.getClass();
@@ -183,7 +183,7 @@ public final void onClick(View view) {
 
 	        mModel.recordId = itemData.getRecordID();
 	        
-	        DetailActivityModel mModel2 = (DetailActivityModel) adapter.model;
+	        OtherTopUpRecordModel mModel2 = (OtherTopUpRecordModel) adapter.model;
 	        // Throws NullPointerException here if adapter.model is null; the result is not used
 	        // further.
 	        mModel2.getClass();

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dealer.MessageHandler;
 import app.guard.RequestGuard;
+import app.ui.binding.WebContentBinding;
 
 /**
  * The activity news list's state: the search it sends (category, text, page), the guard that lets
@@ -19,6 +20,8 @@ public final class ActivityListViewModel {
     public final RequestGuard requestGuard = new RequestGuard();
     public final RequestGuard loading = new RequestGuard();
     public RecyclerView.Adapter adapter;
+    /** The row whose content was opened last, kept by the row's select click. */
+    public WebContentBinding binding;
 
     public ActivityListViewModel(MessageHandler repository) {
         this.repository = repository;
