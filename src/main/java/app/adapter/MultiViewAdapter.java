@@ -195,7 +195,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
             Intrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
-        RequestGuard requestGuard = model.guard;
+        RequestGuard requestGuard = model.getGuard();
         QuestionItemModel itemModel = new QuestionItemModel(requestGuard);
         AccountInfoFragment fragment = (AccountInfoFragment) this.listener;
         K1_2 clickHandler = new K1_2(itemModel, fragment);
