@@ -191,7 +191,7 @@ public final class AdapterObserver extends AdapterDataObserver {
     
 
     @Override
-    public void onItemRangeMoved(int fromIndex, int toIndex) {
+    public void onItemRangeMoved(int fromIndex, int toIndex, int itemCount) {
         switch (type) {
             case 2: {
                 refresh();

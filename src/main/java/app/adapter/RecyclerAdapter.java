@@ -603,7 +603,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
     public void openUri(String uri) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
         try {
-            A.a_2.b((BaseActivity) this.context, intent, null);
+            androidx.core.content.ContextCompat.startActivity((BaseActivity) this.context, intent, null);
         } catch (Exception e) {
             // Ignored when no activity can open the link
         }

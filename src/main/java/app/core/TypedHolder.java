@@ -22,7 +22,7 @@ import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import adapters.BindingAdapters;
 import app.binding.AfterTextListener;
 import app.validation.ValidationResult;
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.container.ValuePair;
 import app.db.SchemaMigration;
 import app.dealer.ApiWorker;
@@ -360,7 +360,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                     BindingHolder colorBinding = editEmailFragment.binding;
                     KotlinIntrinsics.checkNotNull(colorBinding);
                     PasswordKeyboardBindingBase passwordKeyboardBinding = (PasswordKeyboardBindingBase) colorBinding;
-                    int noticeColor = ContextColors.getColor(editEmailFragment.Y(), 2131099782);
+                    int noticeColor = ContextCompat.getColor(editEmailFragment.requireContext(), 2131099782);
                     passwordKeyboardBinding.notice.setTextColor(noticeColor);
                 } else {
                     if (emailResult.code == -2) {
