@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.base2.BaseActivity;
 import app.core.listener.ActionClickListener;
 import app.core.listener.ClickHandler;
-import app.form.FormViewModel;
+import viewmodel.FormViewModel;
 import androidx.databinding.ObservableField;
 
 /**
@@ -39,7 +39,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FormViewModel model = this.model;
                 Intrinsics.checkNotNullParameter(model, "$mModel");
-                Object link = ((ObservableField) model.firstLink).get();
+                Object link = ((ObservableField) model.mapUrl).get();
                 // A null link throws here instead of opening, so the link must be set before the
                 // click.
                 Intrinsics.checkNotNull(link);
@@ -51,7 +51,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FormViewModel model = this.model;
                 Intrinsics.checkNotNullParameter(model, "$mModel");
-                Object link = ((ObservableField) model.secondLink).get();
+                Object link = ((ObservableField) model.phone).get();
                 Intrinsics.checkNotNull(link);
                 owner.openUri((String) link);
             }
@@ -61,7 +61,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FormViewModel model = this.model;
                 Intrinsics.checkNotNullParameter(model, "$mModel");
-                Object link = ((ObservableField) model.thirdLink).get();
+                Object link = ((ObservableField) model.website).get();
                 Intrinsics.checkNotNull(link);
                 owner.openUri((String) link);
             }
@@ -71,7 +71,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FormViewModel model = this.model;
                 Intrinsics.checkNotNullParameter(model, "$mModel");
-                Object link = ((ObservableField) model.fourthLink).get();
+                Object link = ((ObservableField) model.lineId).get();
                 Intrinsics.checkNotNull(link);
                 owner.openUri((String) link);
             }
@@ -82,7 +82,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 FormViewModel model = this.model;
                 Intrinsics.checkNotNullParameter(model, "$mModel");
                 // String.valueOf turns a null text into the word "null" rather than failing.
-                String text = String.valueOf(((ObservableField) model.dialogText).get());
+                String text = String.valueOf(((ObservableField) model.address).get());
                 // The owner's context must be a BaseActivity for this cast to pass.
                 Activity activity = (BaseActivity) owner.context;
                 View dialogView = activity.getLayoutInflater().inflate(2131493133, null);

@@ -430,11 +430,11 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
                     }
                 }
                 faqHolder.binding.clHeader.setOnClickListener(new PaymentClickListener(faqHolder, viewModel, data, presenter, 2));
-                faqHolder.binding.ivMapPoint.setOnClickListener(new DealerActionListener(this, viewModel, 0));
-                faqHolder.binding.ivContact.setOnClickListener(new DealerActionListener(this, viewModel, 1));
-                faqHolder.binding.ivWebsite.setOnClickListener(new DealerActionListener(this, viewModel, 2));
-                faqHolder.binding.ivSocial.setOnClickListener(new DealerActionListener(this, viewModel, 3));
-                faqHolder.binding.tvMore.setOnClickListener(new DealerActionListener(this, viewModel, 4));
+                faqHolder.binding.ivMapPoint.setOnClickListener(new ModelClickListener(this, viewModel, 0));
+                faqHolder.binding.ivContact.setOnClickListener(new ModelClickListener(this, viewModel, 1));
+                faqHolder.binding.ivWebsite.setOnClickListener(new ModelClickListener(this, viewModel, 2));
+                faqHolder.binding.ivSocial.setOnClickListener(new ModelClickListener(this, viewModel, 3));
+                faqHolder.binding.tvMore.setOnClickListener(new ModelClickListener(this, viewModel, 4));
                 return;
             }
             case 1:
