@@ -42,7 +42,7 @@ import app.header.HeaderArrayVisitor;
 import app.header.HeaderKind;
 import app.header.HeaderReader;
 import app.inject.ValueProvider;
-import app.literals.ClassLiteral;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
 import com.bumptech.glide.load.model.AssetUriLoader;
 import com.bumptech.glide.load.model.ResourceLoader;
@@ -52,10 +52,10 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.UnitModelLoader;
 import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
 import com.bumptech.glide.load.model.UriLoader;
-import app.metadata.ArgumentVisitor;
-import app.metadata.ArrayArgumentVisitor;
-import app.names.ClassRef;
-import app.names.SymbolName;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import app.model3.Page;
 import app.payment.AmountPresenter;
@@ -115,7 +115,7 @@ import app.ui.binding.PaymentFormBinding2;
 
 // One object serving many callback roles; kind selects the role and target holds its state.
 public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuccessListener, ActivityResultCallback, RequestManagerTreeNode, PositionListener,
-        ValueSupplier, StateListener, ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, ArgumentVisitor, DiagnosticsCallback, CacheKeyUpdater, InverseBindingListener, AfterTextListener {
+        ValueSupplier, StateListener, ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, AnnotationArgumentVisitor, DiagnosticsCallback, CacheKeyUpdater, InverseBindingListener, AfterTextListener {
     public final int kind;
     public Object target;
 
@@ -544,7 +544,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
     }
 
     @Override
-    public ArrayArgumentVisitor visitArray(SymbolName name) {
+    public AnnotationArrayArgumentVisitor visitArray(Name name) {
         String identifier = name.asString();
         if ("d1".equals(identifier)) {
             return new HeaderArrayVisitor(this, 0);
@@ -556,7 +556,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
     }
 
     @Override
-    public void visitClassLiteral(SymbolName name, ClassLiteral value) {
+    public void visitClassLiteral(Name name, ClassLiteralValue value) {
     }
 
     @Override
@@ -565,7 +565,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
     }
 
     @Override
-    public void visit(SymbolName name, Object value) {
+    public void visit(Name name, Object value) {
         String identifier = name.asString();
         boolean isKind = "k".equals(identifier);
         HeaderReader reader = (HeaderReader) this.target;
@@ -594,7 +594,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
     }
 
     @Override
-    public ArgumentVisitor visitAnnotation(ClassRef classRef, SymbolName name) {
+    public AnnotationArgumentVisitor visitAnnotation(Name name, ClassId classRef) {
         return null;
     }
 
@@ -615,7 +615,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
     }
 
     @Override
-    public void visitEnum(SymbolName name, ClassRef enumClass, SymbolName entryName) {
+    public void visitEnum(Name name, ClassId enumClass, Name entryName) {
     }
 
     @Override
