@@ -6,7 +6,7 @@ import app.fragment.TransactionRecordFragment;
 import app.account.TransactionRecordPresenter;
 import app.account.TransferPointPresenter;
 import app.evleno.EvleNoResultFragment;
-import app.evleno.Controller;
+import app.evleno.EvleNoFragment;
 import app.card.TransactionRecordLauncher;
 import app.generate.ui.MenuListFragment;
 import app.generate.ui.PointsFragment;
@@ -336,7 +336,7 @@ public final class ClickHandler implements View.OnClickListener {
                 refundStatusFragment.finishPage();
                 return;
             case 18:
-                Controller controller = (Controller) obj;
+                EvleNoFragment controller = (EvleNoFragment) obj;
                 KotlinIntrinsics.checkNotNullParameter(controller, "this$0");
                 controller.onBackPressed();
                 return;
