@@ -67,7 +67,7 @@ import app.recycler.HolderRecycler;
 import app.recycler.ItemHolder;
 import app.recycler.ItemLayoutParams;
 import app.recycler.UpdateOp;
-import app.refund.RefundStatusModel;
+import app.model.RefundStatusModel;
 import text.extract.TextExtractorChain;
 import app.prefs.ApiRequest;
 import runtime.KotlinIntrinsics;
