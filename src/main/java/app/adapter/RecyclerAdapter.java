@@ -430,11 +430,11 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
                     }
                 }
                 faqHolder.binding.clHeader.setOnClickListener(new PaymentClickListener(faqHolder, viewModel, data, presenter, 2));
-                faqHolder.binding.ivMapPoint.setOnClickListener(new DealerActionListener(this, viewModel, 0));
-                faqHolder.binding.ivContact.setOnClickListener(new DealerActionListener(this, viewModel, 1));
-                faqHolder.binding.ivWebsite.setOnClickListener(new DealerActionListener(this, viewModel, 2));
-                faqHolder.binding.ivSocial.setOnClickListener(new DealerActionListener(this, viewModel, 3));
-                faqHolder.binding.tvMore.setOnClickListener(new DealerActionListener(this, viewModel, 4));
+                faqHolder.binding.ivMapPoint.setOnClickListener(new ModelClickListener(this, viewModel, 0));
+                faqHolder.binding.ivContact.setOnClickListener(new ModelClickListener(this, viewModel, 1));
+                faqHolder.binding.ivWebsite.setOnClickListener(new ModelClickListener(this, viewModel, 2));
+                faqHolder.binding.ivSocial.setOnClickListener(new ModelClickListener(this, viewModel, 3));
+                faqHolder.binding.tvMore.setOnClickListener(new ModelClickListener(this, viewModel, 4));
                 return;
             }
             case 1:
@@ -603,7 +603,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
     public void openUri(String uri) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
         try {
-            A.a_2.b((BaseActivity) this.context, intent, null);
+            androidx.core.content.ContextCompat.startActivity((BaseActivity) this.context, intent, null);
         } catch (Exception e) {
             // Ignored when no activity can open the link
         }

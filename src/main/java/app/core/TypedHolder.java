@@ -13,16 +13,16 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.LaunchedFragmentResults;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
 import adapters.BindingAdapters;
 import app.binding.AfterTextListener;
 import app.validation.ValidationResult;
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.container.ValuePair;
 import app.db.SchemaMigration;
 import app.dealer.ApiWorker;
@@ -42,43 +42,48 @@ import app.header.HeaderArrayVisitor;
 import app.header.HeaderKind;
 import app.header.HeaderReader;
 import app.inject.ValueProvider;
-import app.literals.ClassLiteral;
-import app.loader.AssetFetcherFactory;
-import app.loader.AssetResourceLoader;
-import app.loader.Loader;
-import app.loader.LoaderFactory;
-import app.loader.MultiLoaderFactory;
-import app.loader.UnitLoader;
-import app.loader.UriFetcherFactory;
-import app.loader.UriLoader;
-import app.metadata.ArgumentVisitor;
-import app.metadata.ArrayArgumentVisitor;
-import app.names.ClassRef;
-import app.names.SymbolName;
-import app.options.KeyUpdater;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import app.model3.Page;
 import app.payment.AmountPresenter;
-import app.pool.PoolEntry;
+import app.cache.WriteLock;
 import app.presenter.CallbackDispatcher;
-import app.profile.InstallResultCallback;
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 import app.recycler.DiffCallback;
 import app.recycler.HolderRecycler;
 import app.recycler.ItemHolder;
 import app.recycler.ItemLayoutParams;
 import app.recycler.UpdateOp;
-import app.refund.RefundStatusModel;
+import app.model.RefundStatusModel;
 import text.extract.TextExtractorChain;
 import app.prefs.ApiRequest;
 import runtime.KotlinIntrinsics;
 import app.schedule.ScheduleCallback;
 import app.session.SessionEvent;
-import app.state.BaseModel;
+import app.model.DealerInfoModel;
 import app.state.StateData;
 import app.store.StoreConfig;
 import app.supply.ValueSupplier;
-import app.tasks.CancelListener;
-import app.tasks.FailureListener;
-import app.tasks.ResultCall;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
+import java.util.Set;
 import app.core.remoteconfig.RemoteConfigFlags;
 import app.transport.RecordViewHolder;
 import app.dispatch.Dispatcher;
@@ -109,8 +114,8 @@ import app.ui.binding.WebFormBinding;
 import app.ui.binding.PaymentFormBinding2;
 
 // One object serving many callback roles; kind selects the role and target holds its state.
-public class TypedHolder implements CancelListener, FailureListener, ResultCall, ActivityResultCallback, com.bumptech.glide.manager.m_2, PositionListener,
-        ValueSupplier, StateListener, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, ArgumentVisitor, InstallResultCallback, KeyUpdater, InverseBindingListener, AfterTextListener {
+public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuccessListener, ActivityResultCallback, RequestManagerTreeNode, PositionListener,
+        ValueSupplier, StateListener, ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, AnnotationArgumentVisitor, DiagnosticsCallback, CacheKeyUpdater, InverseBindingListener, AfterTextListener {
     public final int kind;
     public Object target;
 
@@ -270,7 +275,7 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
                     KotlinIntrinsics.checkNotNullParameter(count, "count");
                     BindingHolder bindingHolder = bindingFragment.binding;
                     KotlinIntrinsics.checkNotNull(bindingHolder);
-                    AppCompatEditText countInput = ((SearchListBinding) bindingHolder).etCount;
+                    AppCompatEditText countInput = ((SearchListBinding) bindingHolder).quotaInput;
                     KotlinIntrinsics.checkNotNullExpressionValue(countInput, "mBinding.etCount");
                     com.bumptech.glide.c.L(countInput, count);
                 } else {
@@ -284,15 +289,15 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
                 registerPresenter.getClass();
                 KotlinIntrinsics.checkNotNullParameter(editable, "editable");
                 String enteredText = editable.toString();
-                BaseModel baseModel = registerPresenter.model;
-                Object prefix = baseModel.prefix.b;
+                DealerInfoModel baseModel = registerPresenter.getModel();
+                Object prefix = baseModel.officeCity.get();
                 KotlinIntrinsics.checkNotNull(prefix);
                 String fullText;
                 // the stored prefix is put in front unless the input already has it
-                if (RemoteConfigFlags.contains(enteredText, (CharSequence) prefix)) {
+                if (enteredText.contains((CharSequence) prefix)) {
                     fullText = editable.toString();
                 } else {
-                    fullText = "" + baseModel.prefix.b + editable;
+                    fullText = "" + baseModel.officeCity.get() + editable;
                 }
                 Dispatcher registerCheck = registerPresenter.checkFieldUtil;
                 if (registerCheck == null) {
@@ -301,20 +306,20 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
                 }
                 ValidationResult registerResult = Dispatcher.convertField(registerCheck, 9, fullText.toString());
                 boolean registerValid = registerResult.valid;
-                BindingFragment registerFragment = registerPresenter.fragment;
-                ObservableField registerError = baseModel.errorText;
+                BindingFragment registerFragment = registerPresenter.getFragment();
+                ObservableField registerError = baseModel.errorHint;
                 // A valid result and one with code -2 both clear the error and the wrong status.
                 // Any other failure shows the RegexHint011 text.
                 if (registerValid) {
                     registerError.set("");
                     BindingHolder registerBinding = registerFragment.binding;
                     KotlinIntrinsics.checkNotNull(registerBinding);
-                    ((FormBinding3) registerBinding).input.setWrongStatus(false);
+                    ((FormBinding3) registerBinding).secondInput.setWrongStatus(false);
                 } else if (registerResult.code == -2) {
                     registerError.set("");
                     BindingHolder registerBinding = registerFragment.binding;
                     KotlinIntrinsics.checkNotNull(registerBinding);
-                    ((FormBinding3) registerBinding).input.setWrongStatus(false);
+                    ((FormBinding3) registerBinding).secondInput.setWrongStatus(false);
                 } else {
                     TextExtractorChain registerRegex = registerPresenter.regexpGod;
                     if (registerRegex == null) {
@@ -324,7 +329,7 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
                     registerError.set(registerRegex.byText("RegexHint011"));
                     BindingHolder registerBinding = registerFragment.binding;
                     KotlinIntrinsics.checkNotNull(registerBinding);
-                    ((FormBinding3) registerBinding).input.setWrongStatus(true);
+                    ((FormBinding3) registerBinding).secondInput.setWrongStatus(true);
                 }
                 // Runs whatever the validation outcome, always with the prefixed text.
                 registerPresenter.validateInput(7, fullText);
@@ -348,21 +353,21 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
                     ((ObservableField) apiProcess.errorText).set("");
                     BindingHolder emailBinding = editEmailFragment.binding;
                     KotlinIntrinsics.checkNotNull(emailBinding);
-                    ((PasswordKeyboardBindingBase) emailBinding).input.setWrongStatus(false);
+                    ((PasswordKeyboardBindingBase) emailBinding).passwordInput.setWrongStatus(false);
                     BindingHolder noticeBinding = editEmailFragment.binding;
                     KotlinIntrinsics.checkNotNull(noticeBinding);
                     ((PasswordKeyboardBindingBase) noticeBinding).notice.setEnabled(true);
                     BindingHolder colorBinding = editEmailFragment.binding;
                     KotlinIntrinsics.checkNotNull(colorBinding);
                     PasswordKeyboardBindingBase passwordKeyboardBinding = (PasswordKeyboardBindingBase) colorBinding;
-                    int noticeColor = ContextColors.getColor(editEmailFragment.Y(), 2131099782);
+                    int noticeColor = ContextCompat.getColor(editEmailFragment.requireContext(), 2131099782);
                     passwordKeyboardBinding.notice.setTextColor(noticeColor);
                 } else {
                     if (emailResult.code == -2) {
                         ((ObservableField) apiProcess.errorText).set("");
                         BindingHolder emailBinding = editEmailFragment.binding;
                         KotlinIntrinsics.checkNotNull(emailBinding);
-                        ((PasswordKeyboardBindingBase) emailBinding).input.setWrongStatus(false);
+                        ((PasswordKeyboardBindingBase) emailBinding).passwordInput.setWrongStatus(false);
                     } else {
                         ObservableField emailError = (ObservableField) apiProcess.errorText;
                         TextExtractorChain emailRegex = apiWorker.regexpGod;
@@ -373,7 +378,7 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
                         emailError.set(emailRegex.byText("RegexHint014"));
                         BindingHolder emailBinding = editEmailFragment.binding;
                         KotlinIntrinsics.checkNotNull(emailBinding);
-                        ((PasswordKeyboardBindingBase) emailBinding).input.setWrongStatus(true);
+                        ((PasswordKeyboardBindingBase) emailBinding).passwordInput.setWrongStatus(true);
                     }
                     editEmailFragment.refreshSubmitButton();
                 }
@@ -389,22 +394,22 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
                 }
                 ValidationResult passwordResult = Dispatcher.convertField(passwordCheck, 14, editable.toString());
                 boolean passwordValid = passwordResult.valid;
-                FormState formState = editPasswordPresenter.model;
-                BindingFragment passwordFragment = editPasswordPresenter.fragment;
+                FormState formState = editPasswordPresenter.getModel();
+                BindingFragment passwordFragment = editPasswordPresenter.getFragment();
                 // Valid and code -2 both clear the error; other failures show RegexHint015.
                 if (passwordValid) {
-                    ((ObservableField) formState.errorText).set("");
+                    ((ObservableField) formState.secondError).set("");
                     BindingHolder passwordBinding = passwordFragment.binding;
                     KotlinIntrinsics.checkNotNull(passwordBinding);
-                    ((EditMemberBinding) passwordBinding).input.setWrongStatus(false);
+                    ((EditMemberBinding) passwordBinding).mSecondInput.setWrongStatus(false);
                 } else if (passwordResult.code == -2) {
-                    ((ObservableField) formState.errorText).set("");
+                    ((ObservableField) formState.secondError).set("");
                     BindingHolder passwordBinding = passwordFragment.binding;
                     KotlinIntrinsics.checkNotNull(passwordBinding);
-                    ((EditMemberBinding) passwordBinding).input.setWrongStatus(false);
+                    ((EditMemberBinding) passwordBinding).mSecondInput.setWrongStatus(false);
                 } else {
-                    ObservableField passwordError = (ObservableField) formState.errorText;
-                    TextExtractorChain passwordRegex = editPasswordPresenter.regexpGod;
+                    ObservableField passwordError = (ObservableField) formState.secondError;
+                    TextExtractorChain passwordRegex = editPasswordPresenter.textExtractorChain;
                     if (passwordRegex == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccess("regexpGod");
                         throw null;
@@ -412,13 +417,13 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
                     passwordError.set(passwordRegex.byText("RegexHint015"));
                     BindingHolder passwordBinding = passwordFragment.binding;
                     KotlinIntrinsics.checkNotNull(passwordBinding);
-                    ((EditMemberBinding) passwordBinding).input.setWrongStatus(true);
+                    ((EditMemberBinding) passwordBinding).mSecondInput.setWrongStatus(true);
                 }
                 // A null otherText is compared as an empty string, and the submit button update
                 // runs for every result.
                 String passwordText = editable.toString();
-                String otherText = (String) ((ObservableField) formState.otherText).b;
-                editPasswordPresenter.checkMatch(passwordText, otherText != null ? otherText : "");
+                String otherText = (String) ((ObservableField) formState.thirdInput).get();
+                editPasswordPresenter.checkNewPasswordMatch(passwordText, otherText != null ? otherText : "");
                 editPasswordPresenter.updateSubmitButton(2, editable);
                 return;
         }
@@ -476,8 +481,8 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri) {
-        return new n_2(1, uri, (ContentResolver) this.target);
+    public com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     /**
@@ -518,12 +523,12 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
         FragmentManager fragmentManager = (FragmentManager) this.target;
         // Removes the oldest pending request. If none is queued, or no fragment is found for who,
         // the result is dropped.
-        I_2 launchedInfo = (I_2) fragmentManager.C.pollFirst();
+        LaunchedFragmentResults.Launch launchedInfo = LaunchedFragmentResults.pollFirst(fragmentManager);
         if (launchedInfo != null) {
-            String who = launchedInfo.a;
-            Fragment fragment = fragmentManager.c.j(who);
+            String who = launchedInfo.who;
+            Fragment fragment = LaunchedFragmentResults.findFragmentByWho(fragmentManager, who);
             if (fragment != null) {
-                fragment.onRequestPermissionsResult(launchedInfo.b, permissions, grantResults);
+                fragment.onRequestPermissionsResult(launchedInfo.requestCode, permissions, grantResults);
             }
         }
     }
@@ -534,12 +539,12 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assetManager, String path) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, path, 1);
+    public com.bumptech.glide.load.data.DataFetcher buildFetcher(AssetManager assetManager, String path) {
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, path);
     }
 
     @Override
-    public ArrayArgumentVisitor visitArray(SymbolName name) {
+    public AnnotationArrayArgumentVisitor visitArray(Name name) {
         String identifier = name.asString();
         if ("d1".equals(identifier)) {
             return new HeaderArrayVisitor(this, 0);
@@ -551,7 +556,7 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
     }
 
     @Override
-    public void visitClassLiteral(SymbolName name, ClassLiteral value) {
+    public void visitClassLiteral(Name name, ClassLiteralValue value) {
     }
 
     @Override
@@ -560,7 +565,7 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
     }
 
     @Override
-    public void visit(SymbolName name, Object value) {
+    public void visit(Name name, Object value) {
         String identifier = name.asString();
         boolean isKind = "k".equals(identifier);
         HeaderReader reader = (HeaderReader) this.target;
@@ -589,7 +594,7 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
     }
 
     @Override
-    public ArgumentVisitor visitAnnotation(ClassRef classRef, SymbolName name) {
+    public AnnotationArgumentVisitor visitAnnotation(Name name, ClassId classRef) {
         return null;
     }
 
@@ -598,27 +603,36 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
         // Kind 4 appends the target fragment to the default text.
         switch (this.kind) {
             case 4:
-                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.k_2) this.target) + "}";
+                return super.toString() + "{fragment=" + ((SupportRequestManagerFragment) this.target) + "}";
             default:
                 return super.toString();
         }
     }
 
     @Override
-    public void visitEnum(SymbolName name, ClassRef enumClass, SymbolName entryName) {
+    public Set<RequestManager> getDescendants() {
+        return ((SupportRequestManagerFragment) this.target).getRequestManagerTreeNode().getDescendants();
     }
 
     @Override
-    public Loader build(MultiLoaderFactory multiFactory) {
+    public void visitEnum(Name name, ClassId enumClass, Name entryName) {
+    }
+
+    @Override
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         switch (this.kind) {
             case 12:
-                return new AssetResourceLoader((AssetManager) this.target, 0, this);
+                return new AssetUriLoader((AssetManager) this.target, this);
             default:
                 return new UriLoader(this);
             case 14:
-                UnitLoader unitLoader = UnitLoader.INSTANCE;
-                return new AssetResourceLoader((Resources) this.target, unitLoader);
+                UnitModelLoader unitLoader = UnitModelLoader.getInstance();
+                return new ResourceLoader((Resources) this.target, unitLoader);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     /**
@@ -674,15 +688,15 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
      * Hands out a pooled entry, or a new one when the pool is empty. The deque also serves as the
      * lock shared with release.
      */
-    public PoolEntry acquire() {
-        PoolEntry entry;
+    public WriteLock acquire() {
+        WriteLock entry;
         synchronized (((ArrayDeque) this.target)) {
-            entry = (PoolEntry) ((ArrayDeque) this.target).poll();
+            entry = (WriteLock) ((ArrayDeque) this.target).poll();
         }
-        return entry == null ? new PoolEntry() : entry;
+        return entry == null ? new WriteLock() : entry;
     }
 
-    public void release(PoolEntry entry) {
+    public void recycle(WriteLock entry) {
         synchronized (((ArrayDeque) this.target)) {
             // the pool keeps at most 10 entries
             if (((ArrayDeque) this.target).size() < 10) {
@@ -803,7 +817,11 @@ public class TypedHolder implements CancelListener, FailureListener, ResultCall,
     }
 
     @Override
-    public void onResultReceived(int code, Serializable data) {
+    public void onDiagnosticReceived(int code, Object data) {
+    }
+
+    @Override
+    public void onResultReceived(int code, Object data) {
         if (code == 6 || code == 7 || code == 8) {
             Throwable error = (Throwable) data;
         }
