@@ -33,6 +33,11 @@ public class CrashController {
 
     public final Worker worker = new Worker();
 
+    /** Writes one log entry with its time relative to the core's start. */
+    public void writeToLog(long timestamp, String message) {
+        Log.d("FirebaseCrashlytics", timestamp + " " + message);
+    }
+
     /** Writes one fatal event: when it happened, on which thread, and the error. */
     public void writeFatal(long timeMillis, Throwable error, Thread thread) {
         Log.e("FirebaseCrashlytics", "Fatal exception at " + timeMillis + " on thread " + thread.getName(), error);

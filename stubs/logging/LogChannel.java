@@ -21,6 +21,10 @@ public final class LogChannel {
         this.write(message, arg);
     }
 
+    public void logValue(Object arg, String message) {
+        this.write(message, arg);
+    }
+
     public void logWithTwoArgs(String message, Object first, Object second) {
         this.write(message, first, second);
     }

@@ -100,7 +100,7 @@ public final class CardDetailBindingImpl
         // and no view is written below.
         if ((dirtyFlags & 0x1bf) != 0) {
             if ((dirtyFlags & 0x181) != 0) {
-                androidx.databinding.ObservableField field5 = (state != null ? state.amount : null);
+                androidx.databinding.ObservableField field5 = (state != null ? state.coinText : null);
                 // Index 0 pairs with case 0 in g(), which sets 0x1, the bit this block tests. The
                 // other blocks keep the same pairing, up to index 5 and 0x20.
                 updateRegistration(0, field5);
@@ -111,7 +111,7 @@ public final class CardDetailBindingImpl
             }
 
             if ((dirtyFlags & 0x182) != 0) {
-                androidx.databinding.ObservableField field2 = (state != null ? state.title : null);
+                androidx.databinding.ObservableField field2 = (state != null ? state.orderText : null);
                 updateRegistration(1, field2);
                 text2 = (field2 != null) ? (String) field2.get() : null;
             } else {
@@ -119,7 +119,7 @@ public final class CardDetailBindingImpl
             }
 
             if ((dirtyFlags & 0x184) != 0) {
-                androidx.databinding.ObservableField field1 = (state != null ? state.note : null);
+                androidx.databinding.ObservableField field1 = (state != null ? state.noteText : null);
                 updateRegistration(2, field1);
                 text1 = (field1 != null) ? (String) field1.get() : null;
             } else {
@@ -127,7 +127,7 @@ public final class CardDetailBindingImpl
             }
 
             if ((dirtyFlags & 0x188) != 0) {
-                androidx.databinding.ObservableField field0 = (state != null ? state.subtitle : null);
+                androidx.databinding.ObservableField field0 = (state != null ? state.detailText : null);
                 updateRegistration(3, field0);
                 text0 = (field0 != null) ? (String) field0.get() : null;
             } else {
@@ -135,7 +135,7 @@ public final class CardDetailBindingImpl
             }
 
             if ((dirtyFlags & 0x190) != 0) {
-                androidx.databinding.ObservableField field3 = (state != null ? state.date : null);
+                androidx.databinding.ObservableField field3 = (state != null ? state.dateText : null);
                 updateRegistration(4, field3);
                 text3 = (field3 != null) ? (String) field3.get() : null;
             } else {
@@ -143,7 +143,7 @@ public final class CardDetailBindingImpl
             }
 
             if ((dirtyFlags & 0x1a0) != 0) {
-                androidx.databinding.ObservableField field4 = (state != null ? state.status : null);
+                androidx.databinding.ObservableField field4 = (state != null ? state.statusText : null);
                 updateRegistration(5, field4);
                 text4 = (field4 != null) ? (String) field4.get() : null;
             } else {

@@ -53,7 +53,7 @@ import measurement.MeasurementHost;
 import measurement.MeasurementLog;
 import measurement.MeasurementPrefs;
 import measurement.SessionService;
-import measurement.SettingStatus;
+import app.analytics.ConsentStatus;
 import measurement.SettingStatusParser;
 import measurementevents.MeasurementEventListener;
 import passwordforms.PasswordForm;
@@ -344,7 +344,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
      * "ab". Kind 20 reaches only the default branches.
      */
     public static ListenerAdapter ofInput(String text) {
-        return new ListenerAdapter(20,(TextUtils.isEmpty(text) || text.length() > 1) ? SettingStatus.UNINITIALIZED : SettingStatusParser.fromCode(text.charAt(0)));
+        return new ListenerAdapter(20,(TextUtils.isEmpty(text) || text.length() > 1) ? ConsentStatus.UNINITIALIZED : SettingStatusParser.fromCode(text.charAt(0)));
     }
 
     /**

@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+import measurementevents.MeasurementEventListener;
+
+/**
+ * Stands in for the measurement SDK's listener wrapper (play-services-measurement is not in this
+ * build): the form in which an app event listener is handed to the measurement service.
+ */
+public final class g0_2 {
+    public final MeasurementEventListener listener;
+
+    public g0_2(MeasurementEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void onEvent(String origin, String name, Bundle params, long timestamp) {
+        this.listener.onEvent(origin, name, params, timestamp);
+    }
+}

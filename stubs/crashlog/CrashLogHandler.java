@@ -1,0 +1,13 @@
+package crashlog;
+
+/**
+ * Stands in for the crash reporter's breadcrumb handler (firebase-crashlytics is not in this
+ * build): the core whose log the breadcrumbs are written to.
+ */
+public class CrashLogHandler {
+    public final CrashCore core;
+
+    public CrashLogHandler(CrashCore core) {
+        this.core = core;
+    }
+}
