@@ -40,6 +40,12 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
     @JvmField val status = ObservableField<Any>()
     @JvmField val launcherGuard = requestGuard
 
+    /** The phone form's names: the picked code, the "+code" shown, the typed number, and "code#number". */
+    @JvmField val codeField = countryCode
+    @JvmField val labelField = phoneNumber
+    @JvmField val accountField = phone
+    @JvmField val joinedField = memberId
+
     /** The guard under the name ApiRequestContinuation clears it by. */
     val apiProcess: Any
         get() = requestGuard

@@ -29,6 +29,20 @@ public final class ButtonsState {
     public final ObservableField titleField = observableC;
     public final ObservableField pointCardField = observableE;
     public final ObservableField subtitleField = observableG;
+    // The photo upload pages' inputs and their hints in layout order (C/D, E/F, G/H), under the
+    // names AccountFormBinding2 and FormBinding8 read.
+    public final ObservableField secondaryText = observableC;
+    public final ObservableField serviceLabel = observableD;
+    public final ObservableField tertiaryText = observableE;
+    public final ObservableField returnLabel = observableF;
+    public final ObservableField primaryText = observableG;
+    public final ObservableField photoInfo = observableH;
+    public final ObservableField note = observableC;
+    public final ObservableField amount = observableD;
+    public final ObservableField type = observableE;
+    public final ObservableField code = observableF;
+    public final ObservableField subtitle = observableG;
+    public final ObservableField name = observableH;
 
     public ButtonsState(MessageHandler messageHandler, RequestGuard clickLock, int i) {
         // A null clickLock fails in either mode before any field is assigned. Every mode ends with

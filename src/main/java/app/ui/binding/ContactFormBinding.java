@@ -214,7 +214,7 @@ public final class ContactFormBinding extends PasswordFormBinding implements Pos
                 state = new StateHolder(0, false);
                 this.countryCodeListener = state;
             }
-            state.state = model;
+            state.value = model;
         }
         // Only the 0x10 pass attaches the click listeners, so later passes leave them in place.
         if ((dirtyFlags & 0x10L) != 0x0L) {

@@ -106,19 +106,19 @@ public final class FormBinding8 extends SearchListBinding4 {
                 settingsResultCallback = new SettingsResultCallback();
                 this.itemListener = settingsResultCallback;
             }
-            settingsResultCallback.value = photoUploadPresenter;
+            settingsResultCallback.owner = photoUploadPresenter;
             photoPickerCallback = this.textListener;
             if (photoPickerCallback == null) {
                 photoPickerCallback = new PhotoPickerCallback();
                 this.textListener = photoPickerCallback;
             }
-            photoPickerCallback.value = photoUploadPresenter;
+            photoPickerCallback.owner = photoUploadPresenter;
             cameraResultCallback = this.actionListener;
             if (cameraResultCallback == null) {
                 cameraResultCallback = new CameraResultCallback();
                 this.actionListener = cameraResultCallback;
             }
-            cameraResultCallback.value = photoUploadPresenter;
+            cameraResultCallback.owner = photoUploadPresenter;
         } else {
             settingsResultCallback = null;
             photoPickerCallback = null;
