@@ -31,6 +31,13 @@ class FormState(@JvmField val repository: MessageHandler, @JvmField val kind: In
     @JvmField val orderObservable = ObservableField<String>("")
     val launching get() = clickLock
 
+    /** The upload page binding's names: its two inputs, the order shown, and a hint under each input. */
+    @JvmField val name = nameObservable
+    @JvmField val search = codeObservable
+    @JvmField val title = orderObservable
+    @JvmField val subtitle = ObservableField<String>("")
+    @JvmField val status = ObservableField<String>("")
+
     constructor(messageHandler: MessageHandler, clickLock: RequestGuard) : this(messageHandler, 0) {
         this.clickLock = clickLock
     }

@@ -35,6 +35,8 @@ class MenuTextState(@JvmField val appComponent: MessageHandler) {
     @JvmField val district = ObservableField<String>()
     @JvmField val state = ObservableField<String>()
     @JvmField val zip = ObservableField<String>()
+    /** The state field's text under the name FieldChangeListener writes it by (the form's groupField is its stateField). */
+    @JvmField val group = state
 
     @JvmField val firstText = ObservableField<String>()
     @JvmField val secondText = ObservableField<String>()

@@ -43,6 +43,11 @@ public final class ObservableFields {
     public final ObservableField observableY = new ObservableField();
     public final ObservableField<String> observableA = new ObservableField<>();
     public final ObservableField observableB2 = new ObservableField();
+    // The dealer form's inputs under the names its inverse listeners write (phone J, code N, email B, name L).
+    public final ObservableField<String> phoneValue = observableJ;
+    public final ObservableField<String> codeValue = observableN;
+    public final ObservableField<String> emailValue = observableB;
+    public final ObservableField<String> nameValue = observableL;
     public final RequestGuard lock = new RequestGuard();
     /** The form's Link002 to Link005 addresses from the app setting. */
     public final ObservableField<String> link2Url = new ObservableField<>();

@@ -86,14 +86,14 @@ public final class ActivityRecordBinding extends ButtonBarBinding2 implements Cl
             if (position == 2) {
                 TransferConfig presenter = this.presenter;
                 if (presenter != null) {
-                    int id = presenter.profile.id;
+                    int id = presenter.profile.mode;
                     ((TransactionRecordBaseActivity) presenter.store).queryRecords(id, 1, 0L, "");
                 }
             }
         } else {
             TransferConfig presenter = this.presenter;
             if (presenter != null) {
-                int id = presenter.profile.id;
+                int id = presenter.profile.mode;
                 ((TransactionRecordBaseActivity) presenter.store).queryRecords(id, 1, 0L, "");
             }
         }
