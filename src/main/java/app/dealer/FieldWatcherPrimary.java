@@ -3,6 +3,7 @@ package app.dealer;
 import android.text.Editable;
 
 import adapters.BindingAdapters;
+import app.binding.AfterTextListener;
 import app.dispatch.Dispatcher;
 import app.prefs.AddressState;
 import app.progress.ProgressCallback;
@@ -19,7 +20,7 @@ import androidx.databinding.ObservableField;
  * Watches the field that is checked with code 17 and that validateField reads from the live text
  * for case 6. Progress codes pick the photo source.
  */
-public final class FieldWatcherPrimary implements ProgressCallback, U.c {
+public final class FieldWatcherPrimary implements ProgressCallback, AfterTextListener {
     public PhotoPickerController controller;
 
     @Override
