@@ -27,7 +27,7 @@ import adapters.BindingAdapters;
 import app.ui.dialog.InfoFragment;
 import app.guard.RequestGuard;
 import app.viewmodel.DetailViewModel;
-import app.web.WebViewStarter;
+import app.navigation.Navigator;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import webview.data.WebViewData;
 
@@ -161,9 +161,9 @@ public final class BonusPointBinding extends ProfileFormBinding2 implements Posi
                     final WebViewData webViewData = new WebViewData();
                     webViewData.webViewType = 2;
                     webViewData.url = "https://www.bonus-portal.example/web/quota/";
-                    webViewData.pageTitle = title;
-                    webViewData.rawDataTypeToWebViewCallJavaScript = 1;
-                    WebViewStarter.start(mContext, viewModel.allBonusActivityResultLauncher, webViewData);
+                    webViewData.title = title;
+                    webViewData.rawDataType = 1;
+                    Navigator.openWebView(mContext, viewModel.allBonusActivityResultLauncher, webViewData);
                 }
                 return;
             case 3:

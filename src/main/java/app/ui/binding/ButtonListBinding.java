@@ -8,7 +8,7 @@ import app.dealer.PhotoFieldHolder;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import guard.ActivityFlag;
-import navigation.Navigator;
+import app.navigation.Navigator;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.core.ui.view.list.ListItemButton;
 import tw.com.obnerex.web.WebViewActivity;
