@@ -3,6 +3,7 @@ package app.dealer;
 import android.text.Editable;
 
 import adapters.BindingAdapters;
+import app.binding.AfterTextListener;
 import app.dispatch.Dispatcher;
 import app.prefs.AddressState;
 import app.progress.ProgressCallback;
