@@ -15,6 +15,8 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
 public abstract class PagerToolbarBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final EditText input;
+    /** The input under the name ViewListener's kind 2 reads. */
+    public final EditText valueInput;
     /**
      * Read by ToolbarBinding2 at bind time; its text field is registered in slot 0.
      */
@@ -27,6 +29,7 @@ public abstract class PagerToolbarBinding extends ViewDataBinding {
         // One observable slot, used for the pager item's text field.
         super(1, view, null);
         this.input = input;
+        this.valueInput = input;
         this.tabs = tabs;
         this.toolbar = toolbar;
         this.pager = pager;

@@ -24,7 +24,7 @@ public final class ToolbarBinding2 extends PagerToolbarBinding {
     /**
      * Attached to the input once, on the first bind.
      */
-    public final ViewPagerCallbackHolder callback = new ViewPagerCallbackHolder(2, this);
+    public final ViewListener callback = new ViewListener(2, this);
     public long dirtyFlags;
 
     static {

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.coordinatorlayout.widget.CoordinatorInsets;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
@@ -20,11 +21,10 @@ import app.card.CardLoader;
 import app.card.model.CardAmountModel;
 import app.contact.ContactSelectModel;
 import app.core.api.ScreenState;
-import app.deferred.Deferred;
-import app.deferred.DeferredCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 import app.field.FieldModel;
 import runtime.KotlinIntrinsics;
-import app.layout.CoordinatorParams;
 import app.login.SmsVerifyPresenter;
 import runtime.KotlinIntrinsics;
 import app.prefs.AddressState;
@@ -33,14 +33,11 @@ import app.state.ButtonState;
 import app.state.ButtonsState;
 import adapters.BindingAdapters;
 import app.ui.card.CardFragment;
-import app.ui.pinpad.ProgressPinPadBinding;
-import app.util.ObjectUtils;
+import androidx.core.util.ObjectsCompat;
 import validation.InputValidator;
-import app.view.InsetsListener;
-import app.view.ViewCompatHelper;
-import app.view.ViewFitHelper;
-import app.view.WindowInsetsImpl;
-import app.view.WindowInsetsState;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import app.viewbinding.LayoutBinding;
 import app.viewmodel.AccountViewModel;
 
@@ -56,7 +53,7 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
  * One listener class serves many callbacks. switchingId picks the branch and the type that target
  * is cast to, so a mismatched pair fails with ClassCastException only when the callback runs.
  */
-public final class ViewListener implements InverseBindingListener, AfterTextListener, DeferredCallback, InsetsListener, EventCallback, ResponseCallback
+public final class ViewListener implements InverseBindingListener, AfterTextListener, Continuation, OnApplyWindowInsetsListener, EventCallback, ResponseCallback
 {
     public final int switchingId;
 	public Object target;
@@ -74,7 +71,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 final String convertedValue = BindingAdapters.getText(securityFormFragment.valueInput);
                 final InputValidator mInputValidator = securityFormFragment.validator;
                 if (mInputValidator != null) {
-                    final ObservableField mValue = (ObservableField)mInputValidator.value;
+                    final ObservableField mValue = (ObservableField)mInputValidator.accountField;
                     if (mValue != null) {
                         mValue.set(convertedValue);
                     }
@@ -94,11 +91,11 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 return;
             }
             case 2: {
-                final PagerToolbarBinding pagerToolbarBinding = (PagerToolbarBindingImpl)this.target;
+                final PagerToolbarBinding pagerToolbarBinding = (ToolbarBinding2)this.target;
                 final String convertedValue3 = BindingAdapters.getText(pagerToolbarBinding.valueInput);
                 final PagerItemState mResultsFormModel = pagerToolbarBinding.pagerItem;
                 if (mResultsFormModel != null) {
-                    final ObservableField mValue3 = (ObservableField)mResultsFormModel.value;
+                    final ObservableField mValue3 = (ObservableField)mResultsFormModel.text;
                     if (mValue3 != null) {
                         mValue3.set(convertedValue3);
                     }
@@ -122,7 +119,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 final String convertedValue5 = BindingAdapters.getText(abstractFormBinding.textInput);
                 final ContactSelectModel mViewModel = abstractFormBinding.viewModel;
                 if (mViewModel != null) {
-                    final ObservableField mText = mViewModel.text;
+                    final ObservableField mText = mViewModel.valueFifth;
                     if (mText != null) {
                         mText.set(convertedValue5);
                     }
@@ -134,7 +131,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 final String convertedValue6 = BindingAdapters.getText(searchInputBinding.amountInput);
                 final ButtonState mViewModel2 = searchInputBinding.viewModel;
                 if (mViewModel2 != null) {
-                    final ObservableField mAmount = mViewModel2.amount;
+                    final ObservableField mAmount = mViewModel2.passwordText;
                     if (mAmount != null) {
                         mAmount.set(convertedValue6);
                     }
@@ -142,11 +139,11 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 return;
             }
             case 8: {
-                final SearchFormBinding accountFormFragment = (SearchFormBinding2)this.target;
-                final String convertedValue7 = BindingAdapters.getText(accountFormFragment.valueInput);
+                final SearchFormBinding2 accountFormFragment = (AddressFormBinding)this.target;
+                final String convertedValue7 = BindingAdapters.getText(accountFormFragment.phoneInput);
                 final AddressState mPresenter = accountFormFragment.presenter;
                 if (mPresenter != null) {
-                    final ObservableField mValue4 = (ObservableField)mPresenter.value;
+                    final ObservableField mValue4 = mPresenter.phone;
                     if (mValue4 != null) {
                         mValue4.set(convertedValue7);
                     }
@@ -154,17 +151,17 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 return;
             }
             case 9: {
-                final ProgressPinPadBinding fragmentMapSearchBinding = (ProgressPinPadBindingImpl)this.target;
-                BindingAdapters.getText((ClearEditText)fragmentMapSearchBinding.editText);
+                final EditFormBinding3 fragmentMapSearchBinding = (EditFormBinding3)this.target;
+                BindingAdapters.getText((ClearEditText)fragmentMapSearchBinding.nameInput);
                 fragmentMapSearchBinding.getClass();
                 return;
             }
             case 10: {
-                final SearchListBinding2 searchListBinding = (SearchListBinding2Impl)this.target;
-                final String convertedValue9 = BindingAdapters.getText(searchListBinding.searchInput);
+                final SearchListBinding4 searchListBinding = (FormBinding8)this.target;
+                final String convertedValue9 = BindingAdapters.getText(searchListBinding.thirdInput);
                 final ButtonsState mSearchViewModel = searchListBinding.mSearchViewModel;
                 if (mSearchViewModel != null) {
-                    final ObservableField mSearch = mSearchViewModel.search;
+                    final ObservableField mSearch = mSearchViewModel.type;
                     if (mSearch != null) {
                         mSearch.set(convertedValue9);
                     }
@@ -176,7 +173,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 final String convertedValue10 = BindingAdapters.getText(pinFormBinding.pinInput);
                 final ButtonsState viewModelHolder = pinFormBinding.viewModelHolder;
                 if (viewModelHolder != null) {
-                    final ObservableField mPinInput = viewModelHolder.pin;
+                    final ObservableField mPinInput = viewModelHolder.primaryText;
                     if (mPinInput != null) {
                         mPinInput.set(convertedValue10);
                     }
@@ -186,8 +183,8 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
             // Catches every id not listed above, so any other id needs a FormBaseBindingImpl
             // target.
             default: {
-                final FormBaseBinding formBaseFragment = (FormBaseBindingImpl)this.target;
-                final String convertedValue11 = BindingAdapters.getText(formBaseFragment.filterInput);
+                final FormBaseBinding2 formBaseFragment = (CountryCodeFormBinding)this.target;
+                final String convertedValue11 = BindingAdapters.getText(formBaseFragment.etNumber);
                 final AccountViewModel mSpinnerAdapter = formBaseFragment.spinnerAdapter;
                 if (mSpinnerAdapter != null) {
                     final ObservableField mFilter = mSpinnerAdapter.loadingState;
@@ -286,33 +283,32 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
     }
     
     @Override
-    public final Object then(final Deferred deferred) throws Exception {
+    public final Object then(final Task deferred) throws Exception {
         return ((Callable)this.target).call();
     }
     
     @Override
-    public final WindowInsetsState onApplyInsets(final View view, final WindowInsetsState lastInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat lastInsets) {
         final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.target;
         // Skips all work, including requestLayout, when the insets equal coordinatorLayout.p.
-        if (!ObjectUtils.areEqual(coordinatorLayout.p, lastInsets)) {
-            coordinatorLayout.p = lastInsets;
-            final int d = lastInsets.getTopInset();
+        if (!ObjectsCompat.equals(coordinatorLayout.getLastWindowInsets(), lastInsets)) {
+            CoordinatorInsets.setLastInsets(coordinatorLayout, lastInsets);
+            final int d = lastInsets.getSystemWindowInsetTop();
             int i = 0;
             boolean q = true;
             if (d <= 0) {
                 q = false;
             }
-            coordinatorLayout.q = q;
+            CoordinatorInsets.setDrawStatusBarBackground(coordinatorLayout, q);
             // The layout skips drawing only when the top inset is not positive and it has no
             // background. Either one keeps it drawing.
             coordinatorLayout.setWillNotDraw(!q && coordinatorLayout.getBackground() == null);
-            final WindowInsetsImpl m = lastInsets.impl;
+            final WindowInsetsCompat m = lastInsets;
             if (!m.isConsumed()) {
                 final int childCount = coordinatorLayout.getChildCount();
                 for (; i < childCount; i++) {
                     final View child = coordinatorLayout.getChildAt(i);
-                    final WeakHashMap viewStates = ViewCompatHelper.viewStates;
-                    if (ViewFitHelper.getFitsSystemWindows(child) && ((CoordinatorParams)child.getLayoutParams()).behavior != null && m.isConsumed()) {
+                    if (ViewCompat.getFitsSystemWindows(child) && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && m.isConsumed()) {
                         break;
                     }
                 }
