@@ -17,9 +17,9 @@ import app.prefs.ObservableRef;
 import app.support.IssueReport;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
-import common.ClickLock;
-import dialog.DialogManager;
-import issue.IssueTypes;
+import app.guard.RequestGuard;
+import app.common.AppContext;
+import app.invoice.settings.FragmentViewUtils;
 import tw.com.obnerex.core.ui.view.list.ListItemButton;
 import tw.com.obnerex.member.view.SendIssueReportActivity;
 import util.IntArrays;
@@ -72,7 +72,7 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
             }
-            ClickLock clickLock = (ClickLock) reportPresenter.session.clickLock;
+            RequestGuard clickLock = (RequestGuard) reportPresenter.session.clickLock;
             // While the session lock is set, clicks do nothing. This method sets the lock and
             // never clears it.
             if (!clickLock.locked) {
@@ -88,7 +88,7 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
                         break;
                     }
                     type = types[index];
-                    if (IssueTypes.getCode(type) == typeCode) {
+                    if (FragmentViewUtils.codeOf(type) == typeCode) {
                         break;
                     }
                     index++;
@@ -98,9 +98,9 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
                 // launch and take the call below instead.
                 if (type != 1) {
                     IssueReport issueReport = new IssueReport();
-                    issueReport.type = type;
-                    issueReport.title = title;
-                    issueReport.description = "";
+                    issueReport.issueReportType = type;
+                    issueReport.issueReportTypeName = title;
+                    issueReport.issueReportPhone = "";
                     int requestCode = SendIssueReportActivity.REQUEST_CODE;
                     androidx.activity.result.ActivityResultLauncher launcher = reportPresenter.adapterIssueReportTypeActivityResultLauncher;
                     if (launcher == null) {
@@ -114,7 +114,7 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
                     launcher.launch(intent);
                     return;
                 }
-                androidx.fragment.app.o activity = DialogManager.activity;
+                androidx.fragment.app.o activity = AppContext.activity;
                 com.bumptech.glide.c.J(context, null, context.getString(2131821030), new PermissionDialogClickListener(reportPresenter, 0), context.getString(2131820903));
                 return;
             }

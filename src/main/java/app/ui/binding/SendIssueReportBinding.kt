@@ -19,7 +19,7 @@ import util.IntArrays
 import app.listener.ListenerCallback
 import app.listener.ClickCallback
 import app.support.IssueReport
-import app.types.IssueReportTypes
+import app.invoice.settings.FragmentViewUtils
 import adapters.BindingAdapters
 import app.viewmodel.TransferViewModel
 import tw.com.obnerex.R
@@ -175,7 +175,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
                     // Pick the report type whose code matches the model's value; the first type is the default
                     var issueReportState = 1
                     for (type in IntArrays.values(14)) {
-                        if (IssueReportTypes.getCode(type) == maxItems) {
+                        if (FragmentViewUtils.codeOf(type) == maxItems) {
                             issueReportState = type
                             break
                         }

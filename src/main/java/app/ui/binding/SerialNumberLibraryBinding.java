@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
-import app.ui.state.ActivityFlag;
+import app.guard.RequestGuard;
 import app.util.AbstractAppHelper;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
@@ -275,8 +275,8 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
                if (navigator != null) {
                   // The launching flag is set before the activity starts, so a quick second tap
                   // does not start it again.
-                  if (!((ActivityFlag)navigator.viewState.payload).launching) {
-                     ((ActivityFlag)navigator.viewState.payload).launching = true;
+                  if (!((RequestGuard)navigator.viewState.payload).locked) {
+                     ((RequestGuard)navigator.viewState.payload).locked = true;
                      int initialState = TransactionRecordBaseActivity.INITIAL_STATE;
                      ActivityResultLauncher launcher = navigator.launcherB;
                      // A null launcher ends in the NullPointerException from throw null. By then
@@ -299,8 +299,8 @@ public final class SerialNumberLibraryBinding extends ActionButtonsBinding imple
       } else {
          EvleNoNavigator navigator = this.dataHolder;
          if (navigator != null) {
-            if (!((ActivityFlag)navigator.viewState.payload).launching) {
-               ((ActivityFlag)navigator.viewState.payload).launching = true;
+            if (!((RequestGuard)navigator.viewState.payload).locked) {
+               ((RequestGuard)navigator.viewState.payload).locked = true;
                int requestCode = SerialNumberLibraryActivity.REQUEST_CODE;
                ActivityResultLauncher launcher = navigator.launcherA;
                if (launcher == null) {
