@@ -11,4 +11,6 @@ public final class AppContext {
     public static final o activity = LOG;
     public static final o instance = LOG;
     public static final o current = LOG;
+    public static final o fragmentHost = LOG;
+    public static final o fragmentManager = LOG;
 }

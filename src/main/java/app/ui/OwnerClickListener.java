@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.H_2;
+import app.navigation.MainTabLauncher;
 
 import app.account.CheckAccountPresenter;
 import runtime.KotlinIntrinsics;
@@ -42,7 +42,7 @@ public final class OwnerClickListener implements View.OnClickListener {
             default:
                 KotlinIntrinsics.checkParameterNotNull(transferPhoneFragment, "this$0");
                 int i2 = MainTabBarActivity.tabIndex;
-                H_2.G(transferPhoneFragment.requireHostActivity(), 2);
+                MainTabLauncher.open(transferPhoneFragment.requireActivity(), 2);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.SearchView;
@@ -13,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import binding.BindingHolder;
-import app.popup.DropDownPopup;
-import app.popup.EmptyStateView;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.PopupSelections;
 import runtime.KotlinIntrinsics;
 import app.ui.binding.FormBaseBinding2;
 import app.viewmodel.AccountViewModel;
@@ -216,15 +217,15 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                 // Only a real position, not AdapterView.INVALID_POSITION (-1), un-hides the list
                 // selection; a missing dropDownList is skipped.
                 if (i != -1) {
-                    EmptyStateView emptyStateView = ((DropDownPopup) obj).dropDownList;
+                    ListView emptyStateView = PopupSelections.dropDownList((ListPopupWindow) obj);
                     if (emptyStateView != null) {
-                        emptyStateView.setListSelectionHidden(false);
+                        PopupSelections.setListSelectionHidden(emptyStateView, false);
                     }
                     return;
                 }
                 return;
             default:
-                ((SearchView) obj).q(i);
+                PopupSelections.onItemSelected((SearchView) obj, i);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import adapters.BindingAdapters;
 import app.card.CardLoader;
 import app.card.DialogClickListener;
-import common.AppResources;
+import app.common.AppContext;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import model.PinModel;
@@ -75,7 +75,7 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
     public final void onPositionClicked(int position) {
         CardLoader cardLoader = this.state;
         if (cardLoader != null) {
-            androidx.fragment.app.o fragmentManager = AppResources.fragmentManager;
+            androidx.fragment.app.o fragmentManager = AppContext.fragmentManager;
             Context context = cardLoader.context;
             // The dialog text is filled from the current title and code values, read when the
             // click happens.

@@ -18,7 +18,7 @@ import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.prefs.ApiRequest;
 import app.guard.RequestGuard;
-import app.resources.AppResources;
+import app.common.AppContext;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
@@ -134,7 +134,7 @@ public final class ToolbarButtonsBindingImpl extends MainToolbarBinding implemen
         } else {
             ListLoader loader = this.viewModel;
             if (loader != null) {
-                androidx.fragment.app.o fm = AppResources.fragmentHost;
+                androidx.fragment.app.o fm = AppContext.fragmentHost;
                 Context ctx = loader.context;
                 // All three texts come from loader.context, and the button listener is given the
                 // loader.
