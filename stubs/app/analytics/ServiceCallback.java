@@ -3,6 +3,9 @@ package app.analytics;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+
 /**
  * Stands in for the measurement service of play-services-measurement (not in this build), as far
  * as its app receiver uses it: an error and an info log channel, the flag lookup and the task
@@ -47,6 +50,7 @@ public class ServiceCallback {
     public final Log log = new Log();
     public final Config config = new Config();
     public final Scheduler scheduler = new Scheduler();
+    public final Clock clock = DefaultClock.getInstance();
 
     /** Throws when a part of the service is used before it was created. */
     public static void checkInitialized(Object part) {

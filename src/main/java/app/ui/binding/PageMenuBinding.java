@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.account.PMenuActivityPresenter;
 import app.account.SubmitRequestLambda;
 import app.core.api.ApiProcess;
+import app.core.coroutine.UrlUtils;
+import app.prefs.ApiRequest;
 import app.guard.RequestGuard;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
@@ -129,8 +131,8 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
                   throw null;
                }
                SubmitRequestLambda request = new SubmitRequestLambda(presenter, null);
-               S0.m_2 dispatcher = (S0.m_2) apiProcess.dispatcher;
-               H7.h_2.d(presenter.scope, dispatcher, request);
+               ApiRequest dispatcher = (ApiRequest) apiProcess.request;
+               UrlUtils.launchStart(presenter.scope, dispatcher, request);
             }
          }
       }

@@ -14,6 +14,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.api.ApiProcess;
+import app.core.coroutine.UrlUtils;
+import app.prefs.ApiRequest;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import model.DealerInfoModel;
@@ -120,8 +122,8 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
                             throw null;
                         }
                         FieldSelectCoroutine block = new FieldSelectCoroutine(controller, null);
-                        S0.m_2 context = (S0.m_2) apiProcess.context;
-                        H7.h_2.d(controller.scope, context, block);
+                        ApiRequest context = (ApiRequest) apiProcess.request;
+                        UrlUtils.launchStart(controller.scope, context, block);
                     }
                 }
                 return;

@@ -10,9 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import app.analytics.AnalyticsService;
 import app.analytics.EventCallback;
-import app.analytics.EventLogger;
 import app.analytics.ResponseCallback;
 import app.analytics.ServiceCallback;
 import app.analytics.ServiceUtils;
@@ -268,12 +266,12 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
         // TextUtils.isEmpty is true for null as well as "". Only a null or empty first argument
         // reaches the logging path, and any other value throws.
         final boolean empty = TextUtils.isEmpty((CharSequence)s);
-        final EventLogger eventLogger = (EventLogger)this.target;
+        final ServiceUtils eventLogger = (ServiceUtils)this.target;
         if (!empty) {
-            ((ServiceCallback)eventLogger.service).getClass();
+            ((ServiceCallback)eventLogger.callback).getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
-        ((ServiceCallback)eventLogger.service).clock.getClass();
+        ((ServiceCallback)eventLogger.callback).clock.getClass();
         eventLogger.logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
     }
     
@@ -331,7 +329,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
         this.target = target;
     }
 
-    public ViewListener(final AnalyticsService service) {
+    public ViewListener(final ServiceUtils service) {
         // 15 matches no case in either switch, so q() and afterTextChanged would take their
         // default branches with this target.
         this.switchingId = 15;
