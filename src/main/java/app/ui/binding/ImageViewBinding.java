@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.field.FieldModel;
+import app.form.FieldModel;
 
 /**
  * Abstract holder for one ImageView. viewModelHolder is neither read nor written in this class.
@@ -23,4 +23,6 @@ public abstract class ImageViewBinding extends ViewDataBinding {
         this.batteryIndicator = batteryIndicator;
         this.imageView = batteryIndicator;
     }
+
+    public abstract void setFieldModel(FieldModel fieldModel);
 }

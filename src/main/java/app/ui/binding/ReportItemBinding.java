@@ -69,8 +69,8 @@ public final class ReportItemBinding extends androidx.databinding.ViewDataBindin
       if (reportItem != null) {
          // The report and fragment are cast without checks, so they must be a ReportList and an
          // IssueReportRecordFragment.
-         long reportID = ((ReportList) reportItem.report).getReportID();
-         ApiRequestManager presenter = ((IssueReportRecordFragment) reportItem.fragment).mPresenter;
+         long reportID = ((ReportList) reportItem.primary).getReportID();
+         ApiRequestManager presenter = ((IssueReportRecordFragment) reportItem.secondary).mPresenter;
          // With a null mPresenter the method never returns normally. throw null raises a
          // NullPointerException unless the call before it throws first.
          if (presenter == null) {
@@ -280,6 +280,15 @@ public final class ReportItemBinding extends androidx.databinding.ViewDataBindin
          }
       }
       return false;
+   }
+
+   public final void setViewModel(ConfigPayload viewModel) {
+      this.viewModel = viewModel;
+      synchronized (this) {
+         // 0x10 is in every field mask, so a new row model rereads all four fields.
+         dirtyFlags |= 0x10L;
+      }
+      requestRebind();
    }
 
    public final void setReportItem(CrashlyticsRequestHelper reportItem) {

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.field.FieldModel;
-import app.util.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.form.FieldModel;
 
 /**
  * Binds six observable fields of a FieldModel to a transaction row. Dirty bits 1 to 32 are
@@ -86,7 +86,7 @@ public final class TransactionItemBinding extends ImageViewBinding {
                 // value of 0, 2 or null gets the second.
                 boolean firstIcon = (iconValue == null ? 0 : iconValue.intValue()) == 1;
                 dirtyFlags |= firstIcon ? 4096L : 2048L;
-                drawable = ResourceUtils.getDrawable(imageView.getContext(), firstIcon ? 2131231045 : 2131231046);
+                drawable = AppCompatResources.getDrawable(imageView.getContext(), firstIcon ? 2131231045 : 2131231046);
             } else {
                 drawable = null;
             }
@@ -158,6 +158,16 @@ public final class TransactionItemBinding extends ImageViewBinding {
         if ((dirtyFlags & 385L) != 0) {
             imageView.setImageDrawable(drawable);
         }
+    }
+
+    @Override
+    public final void setFieldModel(FieldModel fieldModel) {
+        this.viewModelHolder = fieldModel;
+        synchronized (this) {
+            // Bit 128 is in every field mask, so a new row model rereads all six fields.
+            this.mDirtyFlags |= 128;
+        }
+        requestRebind();
     }
 
     @Override
