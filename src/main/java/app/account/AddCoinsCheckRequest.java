@@ -48,7 +48,7 @@ public final class AddCoinsCheckRequest extends BaseApiCall {
     /**
      * Uses the Last page position and lets the caller set checked.
      */
-    public AddCoinsCheckRequest(int i, int i2, String str, int i3, int i4, boolean bl, int i5, CoinCheckHandler coinCheckHandler) {
+    public AddCoinsCheckRequest(int i, int i2, String str, int i3, int i4, boolean bl, int i5, FeedLoader coinCheckHandler) {
         super(PagePosition.Last, false);
         this.mode = 1;
         this.fromUserId = i;
@@ -85,26 +85,26 @@ public final class AddCoinsCheckRequest extends BaseApiCall {
         switch (this.mode) {
             case 0:
                 if (!(th instanceof ResponseNotOkException)) {
-                    ((PageLoader) obj).model.checkState.busy = false;
+                    ((PageLoader) obj).model.eventChannel.locked = false;
                     return super.onError(th, coroutineContinuation);
                 } else {
                     PageLoader pageLoader = (PageLoader) obj;
                     BaseResponse baseResponse = ((ResponseNotOkException) th).response;
                     baseResponse.getRtnCode();
-                    pageLoader.model.checkState.busy = false;
+                    pageLoader.model.eventChannel.locked = false;
                     androidx.fragment.app.o oVar = AppContext.LOG;
                     com.bumptech.glide.d_2.A(pageLoader.context, null, baseResponse.getRtnMsg(), null, null, null, null, null, null, new DialogClickHandler(1, pageLoader), pageLoader.context.getString(2131820903));
                     return Boolean.TRUE;
                 }
             default:
                 if (!(th instanceof ResponseNotOkException)) {
-                    ((CoinCheckHandler) obj).model.coinCheckState.busy = false;
+                    ((FeedLoader) obj).model.eventChannel.locked = false;
                     return super.onError(th, coroutineContinuation);
                 } else {
-                    CoinCheckHandler coinCheckHandler = (CoinCheckHandler) obj;
+                    FeedLoader coinCheckHandler = (FeedLoader) obj;
                     BaseResponse baseResponse2 = ((ResponseNotOkException) th).response;
                     baseResponse2.getRtnCode();
-                    coinCheckHandler.model.coinCheckState.busy = false;
+                    coinCheckHandler.model.eventChannel.locked = false;
                     androidx.fragment.app.o oVar2 = AppContext.LOG;
                     com.bumptech.glide.d_2.A(coinCheckHandler.context, null, baseResponse2.getRtnMsg(), null, null, null, null, null, null, new DialogClickHandler(2, coinCheckHandler), coinCheckHandler.context.getString(2131820903));
                     return Boolean.TRUE;

@@ -59,7 +59,7 @@ public final class ModifyScoreRequest extends BaseApiCall {
                     androidx.fragment.app.o oVar = AppContext.LOG;
                     // Mode 0 passes a DealerFragment built with 2. Every other mode passes one
                     // built with 3, so the two requests keep separate follow-ups.
-                    com.bumptech.glide.d_2.A(listLoader.context, null, baseResponse.getRtnMsg(), null, null, null, null, null, null, new DealerFragment(2, listLoader), listLoader.context.getString(2131820903));
+                    com.bumptech.glide.d_2.A(listLoader.context, null, baseResponse.getRtnMsg(), null, null, null, null, null, null, new DialogButtonListener(2, listLoader), listLoader.context.getString(2131820903));
                     listLoader.model.scoreState.busy = false;
                     return Boolean.TRUE;
                 }
@@ -71,7 +71,7 @@ public final class ModifyScoreRequest extends BaseApiCall {
                     BaseResponse baseResponse2 = ((ResponseNotOkException) th).response;
                     baseResponse2.getRtnCode();
                     androidx.fragment.app.o oVar2 = AppContext.LOG;
-                    com.bumptech.glide.d_2.A(listLoader.context, null, baseResponse2.getRtnMsg(), null, null, null, null, null, null, new DealerFragment(3, listLoader), listLoader.context.getString(2131820903));
+                    com.bumptech.glide.d_2.A(listLoader.context, null, baseResponse2.getRtnMsg(), null, null, null, null, null, null, new DialogButtonListener(3, listLoader), listLoader.context.getString(2131820903));
                     listLoader.model.scoreState.busy = false;
                     return Boolean.TRUE;
                 }

@@ -16,10 +16,10 @@ import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
 
 class PageLoader(
-    val context: Context,
-    val model: RecordViewModel,
-    val fragment: TransferNoticeFragment,
-    val host: TransferPointBaseActivity
+    @JvmField val context: Context,
+    @JvmField val model: RecordViewModel,
+    @JvmField val fragment: TransferNoticeFragment,
+    @JvmField val host: TransferPointBaseActivity
 ) {
     lateinit var apiProcess: ApiProcess
 
@@ -33,7 +33,7 @@ class PageLoader(
             bonusSNoListBaseActivityResultLauncher = value
         }
 
-    val scope = CoroutineScope(
+    @JvmField val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(PageLoader::class.java.simpleName + "CoroutineScope")
     )
 

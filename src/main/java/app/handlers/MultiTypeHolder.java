@@ -123,7 +123,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import config.AppConfig;
+import app.util.Helpers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -156,14 +156,12 @@ import app.core.api.ApiProcess;
 
 import app.core.coroutine.UrlUtils;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import flags.Flag;
 
 import app.core.prefs.EncryptedPrefs;
 
-import json.JsonType;
-import json.JsonTypes;
 
 import app.invoice.settings.FragmentViewUtils;
 
@@ -521,14 +519,14 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 o logger = ImagePickerHolder.logger;
                 DebugLog.appendAndLog(new StringBuilder("authenticationSecondVerifyRealNameActivityResultLauncher "),
                         result.getResultCode(), logger);
-                ((ImagePickerHolder) value).state.busy.value = false;
+                ((ImagePickerHolder) value).getViewModel().getLaunching().locked = false;
                 break;
             case 12:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
                 o logger2 = PassPresenter.logger;
                 DebugLog.appendAndLog(new StringBuilder("authenticationSecondVerifyRealNameActivityResultLauncher "),
                         result.getResultCode(), logger2);
-                ((PassPresenter) value).state.busy.value = false;
+                ((PassPresenter) value).getViewModel().getLaunching().locked = false;
                 break;
             case 13:
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
@@ -537,7 +535,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 // Only RESULT_OK starts the coroutine, and it leaves the busy flag as it is. Any
                 // other result clears it.
                 if (resultCode3 == android.app.Activity.RESULT_OK) {
-                    CoroutineScopeHolder scope = processController.scope;
+                    CoroutineScope scope = processController.getScope();
                     ApiProcess apiProcess = processController.apiProcess;
                     if (apiProcess != null) {
                         BankAccountCoroutine launch = new BankAccountCoroutine(processController, null);
@@ -547,7 +545,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                         throw null;
                     }
                 } else {
-                    ((Flag) processController.state.busy).value = false;
+                    processController.getModel().getRequestGuard().locked = false;
                 }
                 break;
             case 22:
@@ -561,15 +559,12 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                     presenter.state.busy.value = false;
                     EncryptedPrefs encryptedPrefs = presenter.prefs;
                     if (encryptedPrefs != null) {
-                        String cachedMemberInfo = encryptedPrefs.getLoginInfo();
+                        String cachedMemberInfo = encryptedPrefs.getLoginInfoJson();
                         ResGetLoginInfo resGetLoginInfo = null;
                         // An empty cached string skips parsing. The email field is updated only
                         // when a parsed email is present and non-empty.
                         if (cachedMemberInfo.length() != 0) {
-                            AppConfig appConfig = new AppConfig();
-                            JsonType type = JsonTypes.defaultType;
-                            resGetLoginInfo = (ResGetLoginInfo) FragmentViewUtils.addAndCreateViewModel(
-                                    appConfig.registry, 0, type, appConfig, ResGetLoginInfo.class).fromJson(cachedMemberInfo);
+                            resGetLoginInfo = Helpers.fromJson(ResGetLoginInfo.class, cachedMemberInfo);
                         }
                         if (!(resGetLoginInfo == null || TextUtils.isEmpty(resGetLoginInfo.getEmail()))) {
                             presenter.state.emailField.set(resGetLoginInfo.getEmail());
@@ -611,8 +606,8 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                         Uri data = intent.getData();
                         KotlinIntrinsics.checkNotNull(data);
                         String fileExtension = BindingAdapters.getFileExtension(context, data);
-                        if (androidx.fragment.app.H_2.b(fileExtension)) {
-                            controller.state.busy.value = false;
+                        if (app.image.ImageExtensions.isImage(fileExtension)) {
+                            controller.model.clickLock.locked = false;
                             String uuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                             Uri data2 = intent.getData();
                             KotlinIntrinsics.checkNotNull(data2);
@@ -624,10 +619,10 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                             com.bumptech.glide.c.H(controller.context, dismissListener);
                         }
                     } else {
-                        controller.state.busy.value = false;
+                        controller.model.clickLock.locked = false;
                     }
                 } else {
-                    controller.state.busy.value = false;
+                    controller.model.clickLock.locked = false;
                 }
 
                 break;

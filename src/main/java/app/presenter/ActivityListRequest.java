@@ -88,7 +88,7 @@ public final class ActivityListRequest extends BaseApiCall {
       default:
          // Kind 2 has no guard to release. A not-OK response is swallowed, and any other error
          // shows a dialog whose dismissal goes back to the fragment.
-         return error instanceof ResponseNotOkException ? Boolean.TRUE : this.onErrorDialog(error, new DialogDismissListener((ActivityListFragment)this.source, 1), continuation);
+         return error instanceof ResponseNotOkException ? Boolean.TRUE : this.onErrorDialog(error, new DialogDismissListener((RecordListPresenter)this.source, 1), continuation);
       }
    }
 
@@ -149,7 +149,7 @@ public final class ActivityListRequest extends BaseApiCall {
    /**
     * Only this constructor lets the caller choose the page position.
     */
-   public ActivityListRequest(PagePosition position, int page, String keyword, int pageSize, int startIndex, ActivityListFragment source) {
+   public ActivityListRequest(PagePosition position, int page, String keyword, int pageSize, int startIndex, RecordListPresenter source) {
       super(position, false);
       this.kind = 2;
       this.page = page;
