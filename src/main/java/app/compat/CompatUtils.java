@@ -2,24 +2,26 @@ package app.compat;
 
 import store.DefaultPolicy;
 import store.NamedScope;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineErrorHandler;
 import coroutines.CoroutineScopes;
 import runtime.KotlinIntrinsics;
-import reflect.ReflectCallable;
+import kotlin.reflect.jvm.internal.calls.Caller;
+import kotlin.reflect.jvm.internal.calls.CallerKt;
 import workqueue.EnqueueRequest;
 import workqueue.WorkManagerCore;
 import worktask.EnqueueTask;
 import dispatch.DispatcherHandle;
 import scope.CoroutineScopeHolder;
-import annotation.AnnotationContext;
-import descriptor.AnnotationsOwner;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.core.provider.FontRequest;
 import helpers.CommonHelpers;
 import helpers.PreferenceCopy;
 import helpers.PreferenceSource;
@@ -33,7 +35,6 @@ import permission.PermissionDialogAction;
 import app.permission.PermissionDialogCancelListener;
 import app.permission.PermissionManager;
 import strings.StringConcat;
-import tracking.Tracker;
 import app.login2.RegisterFragment;
 
 import android.app.Activity;
@@ -106,10 +107,10 @@ public abstract class CompatUtils {
         return new NamedScope(name, component, defaultPolicy, scope);
     }
 
-    public static final AnnotationContext createAnnotationContext(ApiProcess receiver, AnnotationsOwner annotationOwner) {
+    public static final LazyJavaAnnotations createAnnotationContext(kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext receiver, JavaAnnotationOwner annotationOwner) {
         KotlinIntrinsics.requireParameter(receiver, "<this>");
         KotlinIntrinsics.requireParameter(annotationOwner, "annotationsOwner");
-        return new AnnotationContext(receiver, annotationOwner, false);
+        return new LazyJavaAnnotations(receiver, annotationOwner, false);
     }
 
     /**
@@ -128,11 +129,11 @@ public abstract class CompatUtils {
         return true;
     }
 
-    public static void checkArgumentCount(ReflectCallable callable, Object[] values) {
+    public static void checkArgumentCount(Caller callable, Object[] values) {
         KotlinIntrinsics.requireParameter(values, "args");
-        if (CommonHelpers.getArity(callable) != values.length) {
+        if (CallerKt.getArity(callable) != values.length) {
             throw new IllegalArgumentException(org.bouncycastle.jcajce.provider.digest.a_2.k(new StringBuilder("Callable expects ")
-                    .append(CommonHelpers.getArity(callable)).append(" arguments, but "), values.length, " were provided."));
+                    .append(CallerKt.getArity(callable)).append(" arguments, but "), values.length, " were provided."));
         }
     }
 
@@ -356,7 +357,7 @@ public abstract class CompatUtils {
      * Returns null when no system app provides the emoji font, or when its package signatures
      * cannot be read.
      */
-    public static androidx.emoji2.text.r_2 createDefaultEmojiConfig(Context context) {
+    public static FontRequestEmojiCompatConfig createDefaultEmojiConfig(Context context) {
         // 看要執行什麼方案
         DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureProvider =
                 (Build.VERSION.SDK_INT >= 28) ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() :
@@ -386,9 +387,9 @@ public abstract class CompatUtils {
             }
         }
 
-        androidx.emoji2.text.r_2 emojiCompatConfig = null;
+        FontRequestEmojiCompatConfig emojiCompatConfig = null;
         // 有找到系統有提供emojiconfg
-        ApiProcess request = null;
+        FontRequest request = null;
         if (providerInfo != null) {
             try {
                 String providerAuthority = providerInfo.authority;
@@ -400,13 +401,13 @@ public abstract class CompatUtils {
                 }
                 // One certificate set holding every signature of the provider package.
                 List<List<byte[]>> certificates = Collections.singletonList(signatureBytes);
-                request = new ApiProcess(providerAuthority, providerPackage, "emojicompat-emoji-font", certificates);
+                request = new FontRequest(providerAuthority, providerPackage, "emojicompat-emoji-font", certificates);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }
         }
         if (request != null) {
-            emojiCompatConfig = new androidx.emoji2.text.r_2(new androidx.emoji2.text.q_2(context, request));
+            emojiCompatConfig = new FontRequestEmojiCompatConfig(context, request);
         }
         return emojiCompatConfig;
     }
@@ -542,8 +543,8 @@ public abstract class CompatUtils {
 
     public static native CustomLocale o(Context context, ViewListener viewListener);
 
-    public static final RemoteConfig getDefaultComponent() {
-        RemoteConfig instance = ((RemoteConfigComponent) Tracker.getInstance().get(RemoteConfigComponent.class)).getRemoteConfig();
+    public static final FirebaseRemoteConfig getDefaultComponent() {
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         KotlinIntrinsics.requireExpression(instance, "getInstance()");
         return instance;
     }

@@ -421,7 +421,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
 
     @Override
     public void onCancel() {
-        ((UploadPresenter) this.value).state.busy.value = false;
+        ((UploadPresenter) this.value).getModel().guard.locked = false;
     }
 
     @Override
@@ -785,7 +785,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 }
                 break;
             default:
-                task.state.busy.value = false;
+                task.getModel().guard.locked = false;
                 break;
         }
     }
