@@ -423,7 +423,7 @@ public abstract class CompatUtils {
      * result, fall back to the helper's own lookup.
      */
     public static ColorStateList resolveColorStateListCompat(Context context, MessageHandler helper, int index) {
-        TypedArray typedArray = (TypedArray) helper.array;
+        TypedArray typedArray = (TypedArray) helper.cache;
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
@@ -584,14 +584,14 @@ public abstract class CompatUtils {
         activity.startActivityForResult(intent, 778);
     }
 
-    public static void launchAppSettings(Context ctx, androidx.activity.result.c activityResultLauncher) {
+    public static void launchAppSettings(Context ctx, androidx.activity.result.ActivityResultLauncher activityResultLauncher) {
         KotlinIntrinsics.requireParameter(ctx, "ctx");
         KotlinIntrinsics.requireParameter(activityResultLauncher, "activityResultLauncher");
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", ctx.getPackageName(), null));
         // The result goes to the launcher's registered callback, not to onActivityResult.
-        activityResultLauncher.a(intent);
+        activityResultLauncher.launch(intent);
     }
 
     public static void openAppSettingsFromFragment(androidx.fragment.app.Fragment fragment) {

@@ -13,7 +13,6 @@ import model.Settings;
 import model.SettingsRequest;
 
 import retrofit2.Call;
-import http.CallFuture;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.CallAdapter;
@@ -26,7 +25,6 @@ import app.verify.PassPresenter;
 import app.verify.ProcessController;
 
 import androidx.core.view.ViewCompat;
-import compat.ViewCache;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
@@ -440,9 +438,8 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
             case 5:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) value;
                 if (swipeDismissBehavior.canSwipeDismissView(view)) {
-                    WeakHashMap cache = ViewCache.cache;
                     boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
-                    int direction = swipeDismissBehavior.d;
+                    int direction = com.google.android.material.behavior.SwipeDirections.of(swipeDismissBehavior);
                     // Direction 0 in right-to-left layout, or 1 in left-to-right, moves the view
                     // left by its width. Every other case moves it right. It is then hidden with
                     // alpha 0.
@@ -497,7 +494,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
 
     @Override
     public Object adapt(Call call) {
-        CallFuture future = new CallFuture(call);
+        java.util.concurrent.CompletableFuture future = retrofit2.CallFutures.cancelling(call);
         // The future is returned at once. The handler given to enqueue holds the same future.
         call.enqueue(new TaggedHandler(2, future));
         return future;
