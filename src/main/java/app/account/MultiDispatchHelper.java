@@ -418,7 +418,7 @@ public final class MultiDispatchHelper implements D3.a_2, com.google.android.gms
         switch (this.kind) {
             case 4:
                 // Only kind 4 has its own text; every other kind uses Object's toString.
-                return "Bounds{lower=" + ((D.c) this.first) + " upper=" + ((D.c) this.second) + "}";
+                return "Bounds{lower=" + ((androidx.core.graphics.Insets) this.first) + " upper=" + ((androidx.core.graphics.Insets) this.second) + "}";
             default:
                 return super.toString();
         }
