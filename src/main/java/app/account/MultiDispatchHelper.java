@@ -41,6 +41,9 @@ public final class MultiDispatchHelper implements D3.a_2, com.google.android.gms
     public final int kind;
     public Object first;
     public Object second;
+    /** Kind 5's fields under the names the report type rows set them by: the type's name and id. */
+    public Object name;
+    public Object id;
 
 
     public MultiDispatchHelper(int kind) {
@@ -50,6 +53,8 @@ public final class MultiDispatchHelper implements D3.a_2, com.google.android.gms
             case 5:
                 this.first = new ObservableField();
                 this.second = new ObservableField();
+                this.name = this.first;
+                this.id = this.second;
                 return;
 
             // Kind 14 backs getOrPutList and findAssignableTypes: the list keeps keys in insertion
