@@ -13,7 +13,7 @@ import app.guard.RequestGuard
 class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: Int) {
     @JvmField val requestGuard = RequestGuard()
     val processing get() = requestGuard
-    val guard get() = requestGuard
+    @JvmField val guard = requestGuard
     @JvmField val memberId = ObservableField<String>("")
     @JvmField val phone = ObservableField<String>("")
     /** The country code picked for the phone number, and the "+code" shown with it. */
@@ -21,6 +21,9 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
     @JvmField val phoneNumber = ObservableField<String>("")
     @JvmField val password = ObservableField<String>("")
     @JvmField val passwordAgain = ObservableField<String>("")
+    /** The two password inputs under the names the password watchers read them by. */
+    @JvmField val passwordField = password
+    @JvmField val passwordAgainField = passwordAgain
     @JvmField var adapterSource: RecyclerView.Adapter<*>? = null
     /** The favorites list's picked rows by position, their contact ids keyed by position, joined. */
     @JvmField val selectedPositions = LinkedHashSet<Int>()
@@ -28,8 +31,15 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
     @JvmField var selectedContactMids = ""
     /** The new password, kept when both entries match and sent by the reset request. */
     @JvmField var savedPassword = ""
-    lateinit var pwdIndicators: List<View>
-    lateinit var pwdAgainIndicators: List<View>
+    /** The indicator views of the two password inputs; null until the screen sets them. */
+    @JvmField var passwordViews: List<View>? = null
+    @JvmField var passwordAgainViews: List<View>? = null
+    var pwdIndicators: List<View>
+        get() = passwordViews ?: throw UninitializedPropertyAccessException("pwdIndicators")
+        set(value) { passwordViews = value }
+    var pwdAgainIndicators: List<View>
+        get() = passwordAgainViews ?: throw UninitializedPropertyAccessException("pwdAgainIndicators")
+        set(value) { passwordAgainViews = value }
 
     val container: MessageHandler
         get() = handler

@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 import com.bumptech.glide.c;
 
@@ -166,17 +166,17 @@ public final class PasswordEntryWatcher implements TextWatcher {
                     ForgotPwdInputPresenter forgotPwdInputPresenter = passwordFragment2.presenter;
                     if (forgotPwdInputPresenter != null) {
                         InputValidator inputValidator3 = forgotPwdInputPresenter.model;
-                        g_2 passwordField = (g_2) inputValidator3.passwordField;
-                        CharSequence charSequence = (CharSequence) passwordField.b;
+                        ObservableField passwordField = (ObservableField) inputValidator3.passwordField;
+                        CharSequence charSequence = (CharSequence) passwordField.get();
                         // password and passwordAgain on the presenter are refreshed only when both
                         // fields are non-empty. Otherwise the comparison below uses whatever
                         // values an earlier call left there.
                         if (charSequence != null && charSequence.length() != 0) {
-                            g_2 passwordAgainField = (g_2) inputValidator3.passwordAgainField;
-                            CharSequence charSequence2 = (CharSequence) passwordAgainField.b;
+                            ObservableField passwordAgainField = (ObservableField) inputValidator3.passwordAgainField;
+                            CharSequence charSequence2 = (CharSequence) passwordAgainField.get();
                             if (!(charSequence2 == null || charSequence2.length() == 0)) {
-                                forgotPwdInputPresenter.password = String.valueOf(((g_2) inputValidator3.passwordField).b);
-                                forgotPwdInputPresenter.passwordAgain = String.valueOf(passwordAgainField.b);
+                                forgotPwdInputPresenter.password = String.valueOf(((ObservableField) inputValidator3.passwordField).get());
+                                forgotPwdInputPresenter.passwordAgain = String.valueOf(passwordAgainField.get());
                             }
                         }
                         // On a mismatch, both indicator rows return to showPwdIcon and focus

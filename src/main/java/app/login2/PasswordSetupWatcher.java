@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 import com.bumptech.glide.c;
 
@@ -171,17 +171,17 @@ public final class PasswordSetupWatcher implements TextWatcher {
                             LoginFlow loginFlow = setPasswordFragment.presenter;
                             if (loginFlow != null) {
                                 AccountViewModel accountViewModel3 = loginFlow.model;
-                                g_2 passwordField = (g_2) accountViewModel3.passwordField;
-                                CharSequence charSequence = (CharSequence) passwordField.b;
+                                ObservableField passwordField = (ObservableField) accountViewModel3.passwordField;
+                                CharSequence charSequence = (CharSequence) passwordField.get();
                                 // loginName and loginToken take the first and repeat field values,
                                 // but only when both fields are non-empty. Otherwise the values
                                 // left from an earlier call are compared.
                                 if (charSequence != null && charSequence.length() != 0) {
-                                    g_2 passwordAgainField = (g_2) accountViewModel3.passwordAgainField;
-                                    CharSequence charSequence2 = (CharSequence) passwordAgainField.b;
+                                    ObservableField passwordAgainField = (ObservableField) accountViewModel3.passwordAgainField;
+                                    CharSequence charSequence2 = (CharSequence) passwordAgainField.get();
                                     if (!(charSequence2 == null || charSequence2.length() == 0)) {
-                                        loginFlow.loginName = String.valueOf(((g_2) accountViewModel3.passwordField).b);
-                                        loginFlow.loginToken = String.valueOf(passwordAgainField.b);
+                                        loginFlow.loginName = String.valueOf(((ObservableField) accountViewModel3.passwordField).get());
+                                        loginFlow.loginToken = String.valueOf(passwordAgainField.get());
                                     }
                                 }
                                 // On a mismatch, both indicator rows return to selectedIcon and

@@ -18,6 +18,9 @@ public final class AccountViewModel {
     public final int kind;
     public final ObservableField<String> pin = new ObservableField<>();
     public final ObservableField<String> confirmPin = new ObservableField<>();
+    /** The two password inputs under the names the set-password watcher reads them by. */
+    public final ObservableField<String> passwordField = pin;
+    public final ObservableField<String> passwordAgainField = confirmPin;
     public List<? extends View> passwordViews;
     public List<? extends View> passwordAgainViews;
     public String account = "";
