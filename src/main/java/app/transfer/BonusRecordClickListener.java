@@ -16,7 +16,7 @@ import app.core.coroutine.UrlUtils;
 import app.guard.RequestGuard;
 import app.model.ScoreItemModel;
 import app.prefs.ApiRequest;
-import app.prefs.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import app.records.BonusDelayContinuation;
 import app.records.BonusRecordDelayLoader;
 import app.ui.binding.BaseListBinding;
@@ -67,7 +67,7 @@ public final class BonusRecordClickListener implements View.OnClickListener {
         BaseActivity baseActivity2 = (BaseActivity) multiViewAdapter.activity;
         if (selected2) {
             imageView2 = binding.imageView;
-            drawable = DrawableUtils.getDrawable(baseActivity2, 2131230902);
+            drawable = ContextCompat.getDrawable(baseActivity2, 2131230902);
             imageView2.setImageDrawable(drawable);
             // The selected record id, position and binding are stored before the detail request is
             // launched.
@@ -90,7 +90,7 @@ public final class BonusRecordClickListener implements View.OnClickListener {
             com.bumptech.glide.c.M(constraintLayout);
         } else {
             imageView2 = binding.imageView;
-            drawable = DrawableUtils.getDrawable(baseActivity2, 2131230891);
+            drawable = ContextCompat.getDrawable(baseActivity2, 2131230891);
             imageView2.setImageDrawable(drawable);
             final ConstraintLayout constraintLayout = ((BonusRecordViewHolder) recordHolder).binding.layoutItem2;
             com.bumptech.glide.c.s(constraintLayout);

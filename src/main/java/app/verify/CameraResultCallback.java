@@ -58,7 +58,7 @@ AfterTextListener {
             if (dispatcher != null) {
                 Uri uri = dispatcher.getUri();
                 Context context = verifyImagePresenter.context;
-                if (androidx.fragment.app.H_2.b(BindingAdapters.resolveImage(context, uri))) {
+                if (app.image.ImageExtensions.isImage(BindingAdapters.resolveImage(context, uri))) {
                     ContactSelectModel model = verifyImagePresenter.model;
                     model.contactModel.enabled = false;
                     String fileName = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");

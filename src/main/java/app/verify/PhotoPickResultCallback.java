@@ -52,7 +52,7 @@ AfterTextListener {
             Intrinsics.checkNotNull(data);
             // If the check on resolveImage's result passes, clear the flag and hand the Uri on.
             // Otherwise show an error dialog whose kind-0 button clears the flag.
-            if (androidx.fragment.app.H_2.b(BindingAdapters.resolveImage(context, data))) {
+            if (app.image.ImageExtensions.isImage(BindingAdapters.resolveImage(context, data))) {
                 verifyImagePresenter.model.contactModel.enabled = false;
                 String fileName = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                 Uri selected = intent.getData();

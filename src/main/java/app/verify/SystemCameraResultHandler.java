@@ -46,7 +46,7 @@ public final class SystemCameraResultHandler implements androidx.activity.result
             Context context = photopresenter.context;
             // If the file check fails, a dialog is shown and the guard stays set until that
             // dialog's button clears it.
-            if(androidx.fragment.app.H_2.b(BindingAdapters.resolveFile(context, uri))) {
+            if(app.image.ImageExtensions.isImage(BindingAdapters.resolveFile(context, uri))) {
                photopresenter.model.guard.busy = false;
                String s1 = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                Dispatcher current = photopresenter.model.dispatcher;

@@ -17,7 +17,7 @@ import app.util.AbstractAppHelper;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.H_2;
+import app.navigation.VerifyRealNameLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.binding.ActionBarBinding2;
@@ -101,7 +101,7 @@ public final class IdentityTypeClickListener implements View.OnClickListener {
                         if (launcher != null) {
                             // Only this path passes isDone. The overseas path passes null in the
                             // same position.
-                            H_2.I(imagePickerHolder.context, launcher, flagParcel, imagePickerHolder.isDone);
+                            VerifyRealNameLauncher.launch(imagePickerHolder.context, launcher, flagParcel, imagePickerHolder.isDone);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("verifyRealNameActivityResultLauncher");

@@ -45,6 +45,11 @@ public final class o {
         Log.d(this.c, message);
     }
 
+    /** Logs a debug line; B under the name some callers use. */
+    public final void log(String message) {
+        Log.d(this.c, message);
+    }
+
     /** Logs an information line. */
     public final void C(String message) {
         Log.i(this.c, message);

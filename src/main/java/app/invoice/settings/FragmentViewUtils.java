@@ -278,6 +278,15 @@ public abstract class FragmentViewUtils {
         return binding;
     }
 
+    /** inflateBinding under the names the record list adapters call it by. */
+    public static ViewDataBinding bind(Context activity, int layoutId, ViewGroup parent, String msg) {
+        return inflateBinding(activity, layoutId, parent, msg);
+    }
+
+    public static ViewDataBinding inflate(Context activity, int layoutId, ViewGroup parent, String msg) {
+        return inflateBinding(activity, layoutId, parent, msg);
+    }
+
     public static FragmentTransaction createFragmentTransaction(FragmentManager manager, FragmentManager context) {
         // getClass() throws NullPointerException when manager is null. Only context is handed to
         // the transaction.
