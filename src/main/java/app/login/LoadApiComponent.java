@@ -9,8 +9,8 @@ import app.core.prefs.EncryptedPrefs;
 import runtime.KotlinIntrinsics;
 
 /**
- * Picks the mobile-auth endpoint by kind: 0 posts auth, 1 posts verify, and every other value
- * posts confirm.
+ * Picks the mobile-auth endpoint by kind: 0 asks whether the transfer password is locked, 1 checks
+ * the mobile auth data, and every other value sends it.
  */
 public final class LoadApiComponent extends ApiComponent {
    public final int kind;
@@ -30,7 +30,7 @@ public final class LoadApiComponent extends ApiComponent {
             Context context = this.getCtx();
             EncryptedPrefs prefs = this.owner.mViewState;
             if (prefs != null) {
-               return factory.create(context, prefs).postMobileAuth(this.getRequest().getData(), this.getParams(), continuation);
+               return factory.create(context, prefs).isTransferPasswordLocking(this.getRequest().getData(), this.getParams(), continuation);
             }
 
             KotlinIntrinsics.throwUninitialized("prefs");
@@ -41,7 +41,7 @@ public final class LoadApiComponent extends ApiComponent {
             Context context = this.getCtx();
             EncryptedPrefs prefs = this.owner.mViewState;
             if (prefs != null) {
-               return factory.create(context, prefs).postMobileVerify(this.getRequest().getData(), this.getParams(), continuation);
+               return factory.create(context, prefs).checkMobileAuthData(this.getRequest().getData(), this.getParams(), continuation);
             }
 
             KotlinIntrinsics.throwUninitialized("prefs");
@@ -52,7 +52,7 @@ public final class LoadApiComponent extends ApiComponent {
             Context context = this.getCtx();
             EncryptedPrefs prefs = this.owner.mViewState;
             if (prefs != null) {
-               return factory.create(context, prefs).postMobileConfirm(this.getRequest().getData(), this.getParams(), continuation);
+               return factory.create(context, prefs).sendMobileAuthData(this.getRequest().getData(), this.getParams(), continuation);
             }
 
             KotlinIntrinsics.throwUninitialized("prefs");

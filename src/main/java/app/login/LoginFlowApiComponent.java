@@ -9,8 +9,8 @@ import app.core.prefs.EncryptedPrefs;
 import runtime.KotlinIntrinsics;
 
 /**
- * Routes a login request by kind: 0 login, 1 check, 2 verify, 3 confirm. Any other value,
- * including negatives, posts an update.
+ * Routes LoginFlow's requests by kind: 0 login info, 1 member preferences, 2 verify status, 3 push
+ * notification id. Any other value, including negatives, registers the account.
  */
 public final class LoginFlowApiComponent extends ApiComponent {
    public final int kind;
@@ -30,7 +30,7 @@ public final class LoginFlowApiComponent extends ApiComponent {
             Context context = this.getCtx();
             EncryptedPrefs prefs = this.owner.prefs;
             if (prefs != null) {
-               return factory.create(context, prefs).postLogin(this.getRequest().getData(), this.getParams(), continuation);
+               return factory.create(context, prefs).getLoginInfo(this.getRequest().getData(), this.getParams(), continuation);
             }
 
             KotlinIntrinsics.throwUninitialized("prefs");
@@ -41,7 +41,7 @@ public final class LoginFlowApiComponent extends ApiComponent {
             Context context = this.getCtx();
             EncryptedPrefs prefs = this.owner.prefs;
             if (prefs != null) {
-               return factory.create(context, prefs).postLoginCheck(this.getRequest().getData(), this.getParams(), continuation);
+               return factory.create(context, prefs).getMemberPreferences(this.getRequest().getData(), this.getParams(), continuation);
             }
 
             KotlinIntrinsics.throwUninitialized("prefs");
@@ -52,7 +52,7 @@ public final class LoginFlowApiComponent extends ApiComponent {
             Context context = this.getCtx();
             EncryptedPrefs prefs = this.owner.prefs;
             if (prefs != null) {
-               return factory.create(context, prefs).postLoginVerify(this.getRequest().getData(), this.getParams(), continuation);
+               return factory.create(context, prefs).getVerifyStatus(this.getRequest().getData(), this.getParams(), continuation);
             }
 
             KotlinIntrinsics.throwUninitialized("prefs");
@@ -63,7 +63,7 @@ public final class LoginFlowApiComponent extends ApiComponent {
             Context context = this.getCtx();
             EncryptedPrefs prefs = this.owner.prefs;
             if (prefs != null) {
-               return factory.create(context, prefs).postLoginConfirm(this.getRequest().getData(), this.getParams(), continuation);
+               return factory.create(context, prefs).setPushNotificationId(this.getRequest().getData(), this.getParams(), continuation);
             }
 
             KotlinIntrinsics.throwUninitialized("prefs");
@@ -74,7 +74,7 @@ public final class LoginFlowApiComponent extends ApiComponent {
             Context context = this.getCtx();
             EncryptedPrefs prefs = this.owner.prefs;
             if (prefs != null) {
-               return factory.create(context, prefs).postLoginUpdate(this.getRequest().getData(), this.getParams(), continuation);
+               return factory.create(context, prefs).registerAccount(this.getRequest().getData(), this.getParams(), continuation);
             }
 
             KotlinIntrinsics.throwUninitialized("prefs");

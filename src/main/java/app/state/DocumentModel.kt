@@ -19,10 +19,31 @@ class DocumentModel(val owner: MessageHandler) {
 
     val entries = mutableListOf<Map<Int, String>>()
 
-    var firstUri: Uri? = null
-    var secondUri: Uri? = null
-    var thirdUri: Uri? = null
-    var fourthUri: Uri? = null
+    /** The picked URIs of slots 0 to 3, under the names the submit click writes them by. */
+    @JvmField var imageUri0: Uri? = null
+    @JvmField var imageUri1: Uri? = null
+    @JvmField var imageUri2: Uri? = null
+    @JvmField var imageUri3: Uri? = null
+    var firstUri: Uri?
+        get() = imageUri0
+        set(value) {
+            imageUri0 = value
+        }
+    var secondUri: Uri?
+        get() = imageUri1
+        set(value) {
+            imageUri1 = value
+        }
+    var thirdUri: Uri?
+        get() = imageUri2
+        set(value) {
+            imageUri2 = value
+        }
+    var fourthUri: Uri?
+        get() = imageUri3
+        set(value) {
+            imageUri3 = value
+        }
 
     @JvmField var checked = false
     val ready get() = checked

@@ -73,7 +73,7 @@ public final class VerifyActionClickListener implements View.OnClickListener {
                 if (passPresenter != null) {
                     // This path sets inProgress without checking it first, unlike
                     // IdentityTypeClickListener.
-                    passPresenter.model.guard.inProgress = true;
+                    passPresenter.model.guard.locked = true;
                     ApiProcess apiProcess = passPresenter.ocrHelper;
                     if (apiProcess != null) {
                         // The request runs in the presenter's scope, with a new

@@ -26,11 +26,19 @@ class ContactModel(@JvmField val messageHandler: MessageHandler) {
     @JvmField var subType = 0
     /** 1 when four photos are asked for, else two. */
     @JvmField var photoMode = 0
-    /** The photo slot (0 to 3) the next picked image goes to. */
-    @JvmField var slot = 0
+    /** The photo slot (0 to 3) the next picked image goes to; the auth-type screen's clicks set it. */
+    @JvmField var selectedType = 0
+    var slot: Int
+        get() = selectedType
+        set(value) {
+            selectedType = value
+        }
 
     /** One single-entry map per slot, from the slot to the picked image's id. */
     @JvmField val imageMaps = ArrayList<Map<Int, String>>()
+
+    /** The id of the image picked for slot, or "" while that slot has none. */
+    fun getOption(slot: Int): String = imageMaps.firstOrNull { it.containsKey(slot) }?.get(slot) ?: ""
 
     @JvmField var photo1Uri: Uri? = null
     @JvmField var photo2Uri: Uri? = null
