@@ -7,8 +7,8 @@ import app.core.prefs.EncryptedPrefs;
 import kotlin.coroutines.Continuation;
 
 /**
- * One ApiComponent serves four RegisterPresenter2 calls, picked by kind: 0 auth result, 1
- * real-name check, 2 register, and any other value register query.
+ * One ApiComponent serves four RegisterPresenter2 calls, picked by kind: 0 auth result, 1 the
+ * stored id data, 2 the id data check, and any other value the issue locations.
  */
 public final class PrefsRequestTask extends ApiComponent {
     public final int kind;
@@ -21,7 +21,7 @@ public final class PrefsRequestTask extends ApiComponent {
 
     @Override
     public final Object load(Continuation continuation) {
-        // An unknown kind falls through to the register query, so a new kind needs its own case
+        // An unknown kind falls through to the issue locations, so a new kind needs its own case
         // placed before default.
         switch (this.kind) {
             case 0:
@@ -29,22 +29,22 @@ public final class PrefsRequestTask extends ApiComponent {
                 Context ctx = getCtx();
                 // The owner's dialog field is read at load time, not captured in the constructor.
                 EncryptedPrefs encryptedPrefs = this.owner.dialog;
-                return apiServiceFactory.create(ctx, encryptedPrefs).postAuthResult(getRequest().getData(), getHeaders(), continuation);
+                return apiServiceFactory.create(ctx, encryptedPrefs).getDomesticIdnoAuthResult(getRequest().getData(), getHeaders(), continuation);
             case 1:
                 ApiServiceFactory apiServiceFactory2 = getApiServiceGetter();
                 Context ctx2 = getCtx();
                 EncryptedPrefs encryptedPrefs2 = this.owner.dialog;
-                return apiServiceFactory2.create(ctx2, encryptedPrefs2).postRealNameCheck(getRequest().getData(), getHeaders(), continuation);
+                return apiServiceFactory2.create(ctx2, encryptedPrefs2).getDomesticIdnoData(getRequest().getData(), getHeaders(), continuation);
             case 2:
                 ApiServiceFactory apiServiceFactory3 = getApiServiceGetter();
                 Context ctx3 = getCtx();
                 EncryptedPrefs encryptedPrefs3 = this.owner.dialog;
-                return apiServiceFactory3.create(ctx3, encryptedPrefs3).postRegister(getRequest().getData(), getHeaders(), continuation);
+                return apiServiceFactory3.create(ctx3, encryptedPrefs3).checkDomesticIdnoData(getRequest().getData(), getHeaders(), continuation);
             default:
                 ApiServiceFactory apiServiceFactory4 = getApiServiceGetter();
                 Context ctx4 = getCtx();
                 EncryptedPrefs encryptedPrefs4 = this.owner.dialog;
-                return apiServiceFactory4.create(ctx4, encryptedPrefs4).postRegisterQuery(getRequest().getData(), getHeaders(), continuation);
+                return apiServiceFactory4.create(ctx4, encryptedPrefs4).getIssueLocation2(getRequest().getData(), getHeaders(), continuation);
         }
     }
 }

@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation;
 import runtime.KotlinIntrinsics;
 
 /**
- * Chooses the AmountPresenter endpoint by mode: 0 fetchSerialNumbers, 1 fetchCoins, 2 fetchQuota,
- * 3 checkSerialNumber. Any other value also calls fetchSerialNumbers.
+ * Chooses the AmountPresenter endpoint by mode: 0 generateSNo, 1 getCoinForSNo, 2
+ * getGenerateSNoList, 3 getPaymentQuota. Any other value calls isTransferPasswordLocking.
  */
 public final class ApiCallSupplier extends ApiComponent {
     public final int mode;
@@ -39,7 +39,7 @@ public final class ApiCallSupplier extends ApiComponent {
                     // Not reached, since the call above always throws. It only ends the branch.
                     throw null;
                 }
-                return factory.create(context, prefs).fetchSerialNumbers(getRequest().getData(), getHeaders(), coroutineContinuation);
+                return factory.create(context, prefs).generateSNo(getRequest().getData(), getHeaders(), coroutineContinuation);
             }
             case 1: {
                 ApiServiceFactory factory = getServiceFactory();
@@ -49,7 +49,7 @@ public final class ApiCallSupplier extends ApiComponent {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).fetchCoins(getRequest().getData(), getHeaders(), coroutineContinuation);
+                return factory.create(context, prefs).getCoinForSNo(getRequest().getData(), getHeaders(), coroutineContinuation);
             }
             case 2: {
                 ApiServiceFactory factory = getServiceFactory();
@@ -59,7 +59,7 @@ public final class ApiCallSupplier extends ApiComponent {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).fetchQuota(getRequest().getData(), getHeaders(), coroutineContinuation);
+                return factory.create(context, prefs).getGenerateSNoList(getRequest().getData(), getHeaders(), coroutineContinuation);
             }
             case 3: {
                 ApiServiceFactory factory = getServiceFactory();
@@ -69,7 +69,7 @@ public final class ApiCallSupplier extends ApiComponent {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).checkSerialNumber(getRequest().getData(), getHeaders(), coroutineContinuation);
+                return factory.create(context, prefs).getPaymentQuota(getRequest().getData(), getHeaders(), coroutineContinuation);
             }
             // Negative modes and modes 4 and above land here and behave exactly like mode 0.
             default: {
@@ -80,7 +80,7 @@ public final class ApiCallSupplier extends ApiComponent {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).fetchSerialNumbers(getRequest().getData(), getHeaders(), coroutineContinuation);
+                return factory.create(context, prefs).isTransferPasswordLocking(getRequest().getData(), getHeaders(), coroutineContinuation);
             }
         }
     }

@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation;
 import runtime.KotlinIntrinsics;
 
 /**
- * Chooses the PasswordPresenter transfer endpoint by mode: 0 checkTransfer, 1 verifyTransfer. Any
- * other value calls addTransferCoins.
+ * Chooses the PasswordPresenter transfer endpoint by mode: 0 addTransferCoins, 1
+ * checkTransferPassword. Any other value also calls addTransferCoins.
  */
 public final class TransferApiCaller extends ApiComponent {
     public final int mode;
@@ -38,7 +38,7 @@ public final class TransferApiCaller extends ApiComponent {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).checkTransfer(getRequest().getData(), getHeaders(), coroutineContinuation);
+                return factory.create(context, prefs).addTransferCoins(getRequest().getData(), getHeaders(), coroutineContinuation);
             }
             case 1: {
                 ApiServiceFactory factory = getServiceFactory();
@@ -48,7 +48,7 @@ public final class TransferApiCaller extends ApiComponent {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).verifyTransfer(getRequest().getData(), getHeaders(), coroutineContinuation);
+                return factory.create(context, prefs).checkTransferPassword(getRequest().getData(), getHeaders(), coroutineContinuation);
             }
             // Any mode other than 0 or 1, including negatives, adds transfer coins.
             default: {

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bank account API call for ProcessController. Kind 0 lists accounts, kind 1 deletes one, and any
- * other kind updates. Each needs owner.prefs set, or it throws.
+ * Bank account API call for ProcessController. Kind 0 checks the account, kind 1 deletes one, and
+ * any other kind lists accounts. Each needs owner.prefs set, or it throws.
  */
 public final class BankReplaceTask
 extends ApiComponent {
@@ -25,7 +25,7 @@ extends ApiComponent {
 
     @Override
     public final Object load(Continuation continuation) {
-        // Unknown kinds fall to default and send an update rather than failing, so pass the kind
+        // Unknown kinds fall to default and list the accounts rather than failing, so pass the kind
         // that matches the intended request.
         switch (this.kind) {
             default: {
@@ -33,7 +33,7 @@ extends ApiComponent {
                 Context context = this.getCtx();
                 EncryptedPrefs encryptedPrefs = this.owner.prefs;
                 if (encryptedPrefs != null) {
-                    return factory.create(context, encryptedPrefs).requestBankAccountUpdate(this.getReqParam().getData(), this.getHeaders(), continuation);
+                    return factory.create(context, encryptedPrefs).getBankAccountList(this.getReqParam().getData(), this.getHeaders(), continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
@@ -43,7 +43,7 @@ extends ApiComponent {
                 Context context = this.getCtx();
                 EncryptedPrefs encryptedPrefs = this.owner.prefs;
                 if (encryptedPrefs != null) {
-                    return factory.create(context, encryptedPrefs).requestBankAccountDelete(this.getReqParam().getData(), this.getHeaders(), continuation);
+                    return factory.create(context, encryptedPrefs).deleteBankAccount(this.getReqParam().getData(), this.getHeaders(), continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
@@ -55,7 +55,7 @@ extends ApiComponent {
         Context context = this.getCtx();
         EncryptedPrefs encryptedPrefs = this.owner.prefs;
         if (encryptedPrefs != null) {
-            return factory.create(context, encryptedPrefs).requestBankAccountList(this.getReqParam().getData(), this.getHeaders(), continuation);
+            return factory.create(context, encryptedPrefs).checkBankAccount(this.getReqParam().getData(), this.getHeaders(), continuation);
         }
         Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import runtime.KotlinIntrinsics;
 
 /**
- * kind 0 sends the request by POST and any other kind by GET. Both use the request data and
- * headers supplied by the base class.
+ * kind 0 asks for the real-name auth result and any other kind for the issue locations. Both use
+ * the request data and headers supplied by the base class.
  */
 public final class PrefsRequestTask extends ApiComponent {
     public final int kind;
@@ -34,7 +34,7 @@ public final class PrefsRequestTask extends ApiComponent {
                     KotlinIntrinsics.throwUninitialized("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).postSuspend(getRequest().getData(), getHeaders(), continuation);
+                return factory.create(context, prefs).getDomesticIdnoAuthResult(getRequest().getData(), getHeaders(), continuation);
             }
             default: {
                 ApiServiceFactory factory = getApiServiceGetter();
@@ -44,7 +44,7 @@ public final class PrefsRequestTask extends ApiComponent {
                     KotlinIntrinsics.throwUninitialized("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).getSuspend(getRequest().getData(), getHeaders(), continuation);
+                return factory.create(context, prefs).getIssueLocation2(getRequest().getData(), getHeaders(), continuation);
             }
         }
     }

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * API call for VerifyImagePresenter. Kind 0 sends an identity verify request and any other kind an
- * identity image upload. Both need owner.prefs set first, or they throw.
+ * API call for VerifyImagePresenter. Kind 0 asks for the stored id data and any other kind for the
+ * authentication type list. Both need owner.prefs set first, or they throw.
  */
 public final class PrefsRequestTask2
 extends ApiComponent {
@@ -33,7 +33,7 @@ extends ApiComponent {
                 if (encryptedPrefs != null) {
                     // Body and headers come from the ApiComponent base, and the continuation lets
                     // the service call suspend.
-                    return factory.create(context, encryptedPrefs).requestIdentityImageUpload(this.getReqParam().getData(), this.getHeaders(), continuation);
+                    return factory.create(context, encryptedPrefs).getAuthenticationAuthTypeList(this.getReqParam().getData(), this.getHeaders(), continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
@@ -44,7 +44,7 @@ extends ApiComponent {
         Context context = this.getCtx();
         EncryptedPrefs encryptedPrefs = this.owner.prefs;
         if (encryptedPrefs != null) {
-            return factory.create(context, encryptedPrefs).requestIdentityVerify(this.getReqParam().getData(), this.getHeaders(), continuation);
+            return factory.create(context, encryptedPrefs).getDomesticIdnoData(this.getReqParam().getData(), this.getHeaders(), continuation);
         }
         Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
