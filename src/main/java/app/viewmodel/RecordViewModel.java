@@ -26,8 +26,8 @@ public final class RecordViewModel {
     public boolean hasMore;
     public int pageSize;
     public final int limit;
-    public String sortOrder;
-    public String keyword;
+    public String endTime;
+    public String startTime;
     public Object typeFilter;
     public Object dateFilter;
     public int totalCount;
@@ -48,6 +48,23 @@ public final class RecordViewModel {
 
     public RequestGuard getRequestGuard() {
         return this.eventChannel;
+    }
+
+    /** The record range's start and end dates under the names the record presenters read them by. */
+    public String getKeyword() {
+        return this.startTime;
+    }
+
+    public void setKeyword(String keyword) {
+        this.startTime = keyword;
+    }
+
+    public String getSortOrder() {
+        return this.endTime;
+    }
+
+    public void setSortOrder(String sortOrder) {
+        this.endTime = sortOrder;
     }
 
     /** The record list's adapter, as the record screen builds it. */
@@ -137,8 +154,8 @@ public final class RecordViewModel {
      */
     public RecordViewModel(MessageHandler repository, int itemCount) {
         this.repository = repository;
-        this.sortOrder = "";
-        this.keyword = "";
+        this.endTime = "";
+        this.startTime = "";
         // Every branch must assign the final fields pendingList, limit and eventChannel, or the
         // class does not compile.
         switch (itemCount) {

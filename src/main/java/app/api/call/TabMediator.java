@@ -2,7 +2,7 @@ package app.api.call;
 
 import app.account.DialogActionListener;
 import app.adapter.AdapterObserver;
-import app.json.JsonParseException;
+import com.squareup.moshi.JsonDataException;
 import logging.LogTags;
 import app.net.error.EncResponseException;
 import app.net.error.HttpStatusException;
@@ -339,10 +339,10 @@ public final class TabMediator {
             return Unit.INSTANCE;
         }
 
-        // A JsonParseException, or an IOException caused by one, gets the JSON dialog. Everything
+        // A JsonDataException, or an IOException caused by one, gets the JSON dialog. Everything
         // else is logged and shown as a generic error.
-        if (!(th instanceof JsonParseException)) {
-            if (!(th instanceof IOException) || th.getCause() == null || !(th.getCause() instanceof JsonParseException)) {
+        if (!(th instanceof JsonDataException)) {
+            if (!(th instanceof IOException) || th.getCause() == null || !(th.getCause() instanceof JsonDataException)) {
                 ((androidx.fragment.app.o) this.log).A(th);
                 nativeProcess_2 = errorText(context, 1);
 
@@ -352,14 +352,14 @@ public final class TabMediator {
             th = th.getCause();
             Intrinsics.checkNotNull(th);
         }
-        showJsonError((JsonParseException) th, onClickListener);
+        showJsonError((JsonDataException) th, onClickListener);
         return Unit.INSTANCE;
     }
 
     /**
      * A null exception message is formatted as an empty string after the "JSON: " prefix.
      */
-    public void showJsonError(JsonParseException exception, DialogInterface.OnClickListener onClickListener) {
+    public void showJsonError(JsonDataException exception, DialogInterface.OnClickListener onClickListener) {
         Context ctx = (Context) this.view;
 
         String broadcastResolver;

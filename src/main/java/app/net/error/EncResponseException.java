@@ -20,4 +20,8 @@ public class EncResponseException extends IOException {
         return this.encResponse;
     }
 
+    public BaseEncResponse getResponse() {
+        return this.encResponse;
+    }
+
 }

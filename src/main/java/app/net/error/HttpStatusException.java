@@ -18,5 +18,9 @@ public final class HttpStatusException extends IOException {
     public HttpStatusException(int statusCode) {
         super(buildMessage(statusCode));
         this.statusCode = statusCode;
+        this.code = statusCode;
     }
+
+    /** The status under the name the error display reads it by. */
+    public final int code;
 }

@@ -32,5 +32,9 @@ public final class SignatureMismatchException extends EncResponseException {
         // Masking happens first, so the stored encResponse and the JSON in the message always
         // agree; when flags has bit 2 set, both see null.
         super(urlPath, maskResponse(encResponse, flags), buildMessage(urlPath, maskResponse(encResponse, flags)));
+        this.encRes = this.encResponse;
     }
+
+    /** The stored (possibly masked) response, under the name the error display reads it by. */
+    public final BaseEncResponse encRes;
 }

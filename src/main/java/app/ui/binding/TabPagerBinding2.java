@@ -30,7 +30,13 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         this.viewPager = mainViewPager;
         this.secondButton = tvTitle;
         this.firstButton = tvSubTitle;
+        this.startDateButton = tvTitle;
+        this.endDateButton = tvSubTitle;
     }
+
+    /** The start and end date texts under the names the date picker's callback clicks them by. */
+    public final AppCompatTextView startDateButton;
+    public final AppCompatTextView endDateButton;
 
     public IssueReportQuestionAnswerListModel viewModel;
 
