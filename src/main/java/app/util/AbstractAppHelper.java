@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import app.bankaccount.FlagParcel;
+
 import app.xmlconfig.ConfigXmlReader;
 
 import java.io.File;
@@ -18,6 +20,7 @@ import org.w3c.dom.Document;
 import org.xml.sax.SAXException;
 
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
+import tw.com.obnerex.verify.view.SecondVerifyAndOverseaVerifyActivity;
 
 /**
  * Opens the app-setting XML (the GetAppXmlSetting document, kept as APP_XML_SETTING in the app's
@@ -51,6 +54,19 @@ public abstract class AbstractAppHelper {
     public static void launchRecordActivity(Context context, ActivityResultLauncher launcher, int recordType) {
         Intent intent = new Intent(context, TransactionRecordBaseActivity.class);
         intent.putExtra("recordType", recordType);
+        launcher.launch(intent);
+    }
+
+    /**
+     * Opens the second (overseas) verification screen through launcher, with the parcel and the
+     * forgot-password flag under the keys the real-name screen is opened with.
+     */
+    public static void launch(Context context, ActivityResultLauncher launcher, FlagParcel parcel, Boolean isFromForgotPwd) {
+        Intent intent = new Intent(context, SecondVerifyAndOverseaVerifyActivity.class);
+        intent.putExtra("fieldVerifySecurityData", parcel);
+        if (isFromForgotPwd != null) {
+            intent.putExtra("isFromForgotPwd", isFromForgotPwd);
+        }
         launcher.launch(intent);
     }
 }
