@@ -28,6 +28,8 @@ public final class CountdownViewModel {
     public final ObservableField progress;
     public final ObservableField status;
     public final ObservableField toast;
+    /** The text of the form's address input (CardFormBinding3's addressEditText), kept by its two-way binding. */
+    public final ObservableField<String> address = new ObservableField<>();
     /**
      * request and timer are not set here and start null, so check them before use.
      */
