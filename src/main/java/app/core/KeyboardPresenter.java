@@ -12,6 +12,9 @@ public class KeyboardPresenter {
         this.kind = kind;
     }
 
+    /** The menu item kinds: the title the item shows (MultiViewAdapter's menu rows set it from their page). */
+    public final androidx.databinding.ObservableField<String> titleField = new androidx.databinding.ObservableField<>();
+
     /**
      * The keyboard-navigation kinds: locked starts as given, and navigator is the host the item
      * navigates through.
