@@ -36,7 +36,7 @@ import form.FieldModel;
 
 import app.guard.RequestGuard;
 
-import handler.ReportTypeHandler;
+import app.prefs.ObservableRef;
 
 import holder.AddImageViewHolder;
 import holder.BankAccountViewHolder;
@@ -290,19 +290,19 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
         MultiDispatchHelper itemModel = new MultiDispatchHelper(5);
         IssueReportFragment fragment = (IssueReportFragment) this.listener;
         Intrinsics.checkNotNullParameter(fragment, "mListener");
-        ReportTypeHandler handler = new ReportTypeHandler();
-        handler.model = itemModel;
-        handler.listener = fragment;
+        ObservableRef handler = new ObservableRef(null, 0);
+        handler.first = itemModel;
+        handler.second = fragment;
         ListItemBinding5 binding = reportHolder.attachmentBinding;
-        binding.mViewModel = itemModel;
+        binding.viewModel = itemModel;
         synchronized (binding) {
-            binding.mDirtyFlags |= 2L;
+            binding.pendingFlags |= 2L;
         }
         binding.notifyPropertyChanged(5);
         binding.requestRebind();
-        reportHolder.attachmentBinding.setHandler(handler);
-        ((ObservableField) itemModel.name).set(((ReportTypeList[]) this.items)[position].getReportTypeName());
-        ((ObservableField) itemModel.id).set(((ReportTypeList[]) this.items)[position].getReportTypeID());
+        reportHolder.attachmentBinding.setModel(handler);
+        ((ObservableField) itemModel.first).set(((ReportTypeList[]) this.items)[position].getReportTypeName());
+        ((ObservableField) itemModel.second).set(((ReportTypeList[]) this.items)[position].getReportTypeID());
     }
 
     @Override
