@@ -47,7 +47,7 @@ import app.image.ImageInfo;
 import app.invoice.settings.CheckoutPresenter;
 import app.invoice.settings.FragmentViewUtils;
 
-import media.ImageOptions;
+import android.graphics.BitmapFactory;
 
 import app.account.MultiDispatchHelper;
 
@@ -197,7 +197,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
             // and once for the decode.
             Uri uri = imageInfo.uri;
             Intrinsics.checkNotNull(uri);
-            ImageOptions options = BindingAdapters.readImageOptions(imageContext, uri);
+            BitmapFactory.Options options = BindingAdapters.readImageOptions(imageContext, uri);
             ImageView ivImage = imageHolder.binding.ivImage;
             Context bitmapContext = this.context;
             Uri bitmapUri = imageInfo.uri;
