@@ -15,7 +15,7 @@ import app.ui.binding.ActionBindingImpl
 import locator.ServiceLocator
 import org.json.JSONException
 import org.json.JSONObject
-import app.dealer.ClearLambda
+import app.presenter.UnitSuspendLambda as ClearLambda
 import app.dealer.PaymentStatusPresenter
 import app.dealer.SyncCoroutine
 import app.core.coroutine.launchStart
