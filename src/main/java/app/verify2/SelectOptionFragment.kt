@@ -17,6 +17,9 @@ import app.model.ForgotPwdModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import app.dealer.TaggedHandler
+import app.dispatch.Dispatcher
+import app.handlers.MultiTypeHolder
 import kotlinx.coroutines.SupervisorJob
 
 class SelectOptionFragment : BindingFragment<ActionBarBinding2>(), CheckoutView {
@@ -45,13 +48,13 @@ class SelectOptionFragment : BindingFragment<ActionBarBinding2>(), CheckoutView 
         )
         mPresenter = presenter
         presenter.cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            presenter.handleCameraResult()
+            Dispatcher(11, presenter).onActivityResult(it)
         }
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            presenter.handleScanResult(it)
+            TaggedHandler(11, presenter).onActivityResult(it)
         }
         presenter.albumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            presenter.handleAlbumResult(it)
+            MultiTypeHolder(11, presenter).onActivityResult(it)
         }
         // The button is set from the icons' current selection before the view is returned, so it
         // starts disabled when neither icon is selected.
@@ -74,7 +77,7 @@ class SelectOptionFragment : BindingFragment<ActionBarBinding2>(), CheckoutView 
         mBinding.contentLayout.setOnClickListener { onOptionSelected(mBinding.helpIcon) }
         mBinding.rootLayout.setOnClickListener { onOptionSelected(mBinding.backIcon) }
         mBinding.button.setOnClickListener {
-            mPresenter.onDetermineClick()
+            IdentityTypeClickListener(this, 2).onClick(it)
         }
     }
 

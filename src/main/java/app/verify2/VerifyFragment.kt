@@ -15,6 +15,9 @@ import app.core.api.ApiProcess
 import app.view.contract.ToggleView
 import tw.com.obnerex.R
 import app.ui.binding.ToolbarBindingBase
+import app.dealer.TaggedHandler
+import app.dispatch.Dispatcher
+import app.handlers.MultiTypeHolder
 
 class VerifyFragment : BindingFragment<ToolbarBindingBase>(), CheckoutView {
     override fun createBinding(): ToolbarBindingBase {
@@ -48,9 +51,9 @@ class VerifyFragment : BindingFragment<ToolbarBindingBase>(), CheckoutView {
         mPresenter = PassPresenter(requireContext(), mModel, this, requireContext() as ToggleView).apply {
             ocrHelper = mModel.services.cache as ApiProcess
         }
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> mPresenter.onCameraResult(result) }
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> mPresenter.onGalleryResult(result) }
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> mPresenter.onCropResult(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Dispatcher(12, mPresenter))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaggedHandler(12, mPresenter))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiTypeHolder(12, mPresenter))
         // Syncs the button with the images' current selection state before the view is returned.
         updateDetermineButton()
 

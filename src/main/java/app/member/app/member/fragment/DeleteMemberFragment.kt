@@ -19,6 +19,7 @@ import app.presenter.UnitSuspendLambda as ClearLambda
 import app.dealer.PaymentStatusPresenter
 import app.dealer.SyncCoroutine
 import app.core.coroutine.launchStart
+import app.core.coroutine.UrlUtils
 import app.state.TimerState
 import tw.com.obnerex.member.R
 import tw.com.obnerex.member.view.DeleteMemberActivity
@@ -63,7 +64,7 @@ class DeleteMemberFragment :
         // apiProcess.requestState.
         mPresenter.apiProcess = repository.apiProcess as ApiProcess
         mPresenter.config = repository.prefs
-        launchStart(
+        UrlUtils.launchStart(
             mPresenter.scope,
             mPresenter.apiProcess.requestState,
             ClearLambda(2, null)
