@@ -2,6 +2,7 @@ package app.dealer;
 
 import app.dispatch.Dispatcher;
 import adapters.BindingAdapters;
+import app.media.MediaUtil;
 import runtime.KotlinIntrinsics;
 import app.state.ButtonsState;
 import androidx.activity.result.ActivityResultLauncher;
@@ -33,11 +34,11 @@ public final class CameraLaunchRunnable implements Runnable {
 					KotlinIntrinsics.throwUninitializedPropertyAccessException("systemCameraActivityResultLauncher");
 					throw null;
 				}
-				Dispatcher dispatcher = BindingAdapters.launchSystemCamera(presenter.context, launcher);
+				Dispatcher dispatcher = MediaUtil.startCameraCapture(presenter.context, launcher);
 				ButtonsState model = presenter.model;
 
 				model.getClass();
-				// The dispatcher returned by launchSystemCamera replaces the model's listener.
+				// The dispatcher returned by startCameraCapture replaces the model's listener.
 				model.listener = dispatcher;
 				return;
 			default:

@@ -5,6 +5,7 @@ import app.dispatch.Dispatcher;
 import runtime.KotlinIntrinsics;
 import app.state.DocumentModel;
 import adapters.BindingAdapters;
+import app.media.MediaUtil;
 
 /**
  * Runnable for UploadPresenter: kind 0 starts the system camera, and any other kind only clears
@@ -31,7 +32,7 @@ public final class CameraLaunchTask implements Runnable {
                     KotlinIntrinsics.throwUninitialized("systemCameraActivityResultLauncher");
                     throw null;
                 }
-                Dispatcher dispatcher = BindingAdapters.launchCamera(uploadPresenter.context, launcher);
+                Dispatcher dispatcher = MediaUtil.startCameraCapture(uploadPresenter.context, launcher);
                 DocumentModel documentModel = uploadPresenter.model;
                 // getClass() throws NullPointerException on a null model before the dispatcher is
                 // stored.

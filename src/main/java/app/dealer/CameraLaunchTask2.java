@@ -6,6 +6,7 @@ import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.core.api.ApiProcess;
 import adapters.BindingAdapters;
+import app.media.MediaUtil;
 
 /**
  * Runnable for IssueReportPresenter: kind 0 opens the system camera through albumLauncher, and any
@@ -33,7 +34,7 @@ public final class CameraLaunchTask2 implements Runnable {
                     KotlinIntrinsics.throwUninitialized("systemCameraActivityResultLauncher");
                     throw null;
                 }
-                Dispatcher dispatcher = BindingAdapters.launchCamera(issueReportPresenter.context, launcher);
+                Dispatcher dispatcher = MediaUtil.startCameraCapture(issueReportPresenter.context, launcher);
                 ApiProcess apiProcess = issueReportPresenter.model;
                 // Throws NullPointerException on a null model before the dispatcher is replaced.
                 apiProcess.getClass();

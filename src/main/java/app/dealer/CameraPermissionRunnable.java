@@ -1,6 +1,7 @@
 package app.dealer;
 
 import adapters.BindingAdapters;
+import app.media.MediaUtil;
 import runtime.KotlinIntrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -29,7 +30,7 @@ public final class CameraPermissionRunnable implements Runnable {
                 if (launcher != null) {
                     // The returned helper is kept on the model; systemCameraLauncher must be set
                     // first.
-                    this$0.model.cameraHelper = BindingAdapters.launchCamera(this$0.context, launcher);
+                    this$0.model.listener = MediaUtil.startCameraCapture(this$0.context, launcher);
                     return;
                 } else {
                     KotlinIntrinsics.throwUninitializedProperty("systemCameraActivityResultLauncher");

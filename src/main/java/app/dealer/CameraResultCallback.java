@@ -7,13 +7,13 @@ import android.text.Editable;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.databinding.ObservableField;
-import androidx.fragment.app.H_2;
+import app.image.ImageExtensions;
 
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
-import app.logger.AppLog;
+import app.common.AppContext;
 import text.extract.TextExtractorChain;
 import app.state.ButtonsState;
 import app.binding.AfterTextListener;
@@ -92,7 +92,7 @@ public final class CameraResultCallback implements ActivityResultCallback, After
                 Context context = photoUploadPresenter.context;
                 // An accepted URI clears busy and is passed to onPhotoSelected; a rejected one
                 // opens a dialog with kind 1 and returns with busy still set.
-                if (H_2.b(BindingAdapters.describeUri(context, uri))) {
+                if (ImageExtensions.isImage(BindingAdapters.describeUri(context, uri))) {
                     photoUploadPresenter.model.clickLock.locked = false;
                     String uuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                     // Re-read from the model and null-checked before its URI is used.
@@ -101,7 +101,7 @@ public final class CameraResultCallback implements ActivityResultCallback, After
                     PhotoUploadPresenter.onPhotoSelected(photoUploadPresenter, uuid, dispatcher2.getUri());
                     return;
                 }
-                androidx.fragment.app.o appLogger = AppLog.logger;
+                androidx.fragment.app.o appLogger = AppContext.logger;
                 com.bumptech.glide.c.H(context, new PhotoPickClickListener(photoUploadPresenter, 1));
                 return;
             }

@@ -32,9 +32,9 @@ public final class ItemBindingA implements ActivityResultCallback, AfterTextList
         DebugLog.appendAndLog(new StringBuilder("appDetailSettingsActivityResultLauncher "), a2.getResultCode(), PhotoFieldController2.logger);
         // The result code is only logged; both outcomes clear the busy flag.
         if (a2.getResultCode() == -1) {
-            this.controller.model.busyFlag.busy = false;
+            this.controller.model.clickLock.locked = false;
         } else {
-            this.controller.model.busyFlag.busy = false;
+            this.controller.model.clickLock.locked = false;
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.binding.AfterTextListener;
 import app.common.AppContext;
 import app.dispatch.Dispatcher;
-import app.flag.BusyFlag;
+import app.guard.RequestGuard;
 import app.log.DebugLog;
 import adapters.BindingAdapters;
 import app.state.ButtonState;
@@ -39,12 +39,12 @@ public final class ItemBindingZ implements ActivityResultCallback, AfterTextList
         int resultCode = result.getResultCode();
         DebugLog.appendAndLog(builder, resultCode, logger);
         PhotoFieldController2 controller = this.controller;
-        BusyFlag busyFlag;
+        RequestGuard busyFlag;
         // -1 is Activity.RESULT_OK; any other result, or no pending capture, only clears the busy
         // flag.
         if (resultCode == -1) {
             ButtonState model = controller.model;
-            Dispatcher cameraCapture = model.cameraCapture;
+            Dispatcher cameraCapture = model.listener;
             if (cameraCapture != null) {
                 Uri uri = cameraCapture.getUri();
                 Context context = controller.context;
@@ -52,9 +52,9 @@ public final class ItemBindingZ implements ActivityResultCallback, AfterTextList
                 // cleared first, and addPhoto then re-evaluates submit.
                 if (app.image.ImageExtensions.isImage(BindingAdapters.getFileExtension(context, uri))) {
                     ButtonState model2 = controller.model;
-                    model2.busyFlag.busy = false;
+                    model2.clickLock.locked = false;
                     String str2 = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
-                    Dispatcher dispatcher = model2.cameraCapture;
+                    Dispatcher dispatcher = model2.listener;
                     Intrinsics.checkNotNull(dispatcher);
                     PhotoFieldController2.addPhoto(controller, str2, dispatcher.getUri());
                     return;
@@ -65,11 +65,11 @@ public final class ItemBindingZ implements ActivityResultCallback, AfterTextList
                 com.bumptech.glide.c.H(context, new PhotoFieldDialogListener(controller, 1));
                 return;
             }
-            busyFlag = model.busyFlag;
+            busyFlag = model.clickLock;
         } else {
-            busyFlag = controller.model.busyFlag;
+            busyFlag = controller.model.clickLock;
         }
-        busyFlag.busy = false;
+        busyFlag.locked = false;
     }
 
     @Override

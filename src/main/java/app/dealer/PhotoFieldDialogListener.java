@@ -17,10 +17,10 @@ public final class PhotoFieldDialogListener implements DialogInterface.OnClickLi
         // action 1 after a failed camera photo check.
         switch (action) {
             case 0:
-                controller.model.busyFlag.busy = false;
+                controller.model.clickLock.locked = false;
                 return;
             default:
-                controller.model.busyFlag.busy = false;
+                controller.model.clickLock.locked = false;
                 return;
         }
     }

@@ -30,11 +30,11 @@ public final class PhotoFieldRunnable implements Runnable {
                 // The launcher must be registered first. The returned capture is stored so the
                 // result callback can read its Uri.
                 Dispatcher cameraCapture = MediaUtil.startCameraCapture(controller.context, launcher);
-                controller.model.cameraCapture = cameraCapture;
+                controller.model.listener = cameraCapture;
                 return;
             }
             default:
-                controller.model.busyFlag.busy = false;
+                controller.model.clickLock.locked = false;
                 return;
         }
     }

@@ -8,12 +8,12 @@ import android.text.Editable;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.databinding.ObservableField;
-import androidx.fragment.app.H_2;
+import app.image.ImageExtensions;
 
 import app.dispatch.Dispatcher;
 import runtime.KotlinIntrinsics;
 import app.log.DebugLog;
-import app.logger.AppLog;
+import app.common.AppContext;
 import text.extract.TextExtractorChain;
 import app.state.ButtonsState;
 import app.binding.AfterTextListener;
@@ -89,10 +89,10 @@ public final class PhotoPickerCallback implements ActivityResultCallback, AfterT
         Context context = photoUploadPresenter.context;
         Uri data = intent.getData();
         KotlinIntrinsics.checkNotNull(data);
-        // When H_2.b rejects the described URI, a dialog with PhotoPickClickListener kind 0 is
+        // When ImageExtensions.isImage rejects the described URI, a dialog with PhotoPickClickListener kind 0 is
         // shown, and busy stays set until its button clears it.
-        if (!H_2.b(BindingAdapters.describeUri(context, data))) {
-            androidx.fragment.app.o appLogger = AppLog.logger;
+        if (!ImageExtensions.isImage(BindingAdapters.describeUri(context, data))) {
+            androidx.fragment.app.o appLogger = AppContext.logger;
             com.bumptech.glide.c.H(photoUploadPresenter.context, new PhotoPickClickListener(photoUploadPresenter, 0));
             return;
         }

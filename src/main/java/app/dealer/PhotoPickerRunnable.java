@@ -7,6 +7,7 @@ import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.prefs.AddressState;
 import adapters.BindingAdapters;
+import app.media.MediaUtil;
 
 /**
  * Kind 0 launches the camera. Any other kind only unlocks the request guard.
@@ -31,7 +32,7 @@ public final class PhotoPickerRunnable implements Runnable {
                 // later. The guard stays locked in this branch.
                 final ActivityResultLauncher systemCameraLauncher = photoPickerController.systemCameraLauncher;
                 if (systemCameraLauncher != null) {
-                    final Dispatcher dispatcher = BindingAdapters.launchCamera(photoPickerController.context, systemCameraLauncher);
+                    final Dispatcher dispatcher = MediaUtil.startCameraCapture(photoPickerController.context, systemCameraLauncher);
                     final AddressState aState = photoPickerController.model;
                     aState.cameraTarget = dispatcher;
                     return;

@@ -2,6 +2,7 @@ package app.dealer;
 
 import app.dispatch.Dispatcher;
 import adapters.BindingAdapters;
+import app.media.MediaUtil;
 import runtime.KotlinIntrinsics;
 import app.state.ButtonsState;
 import androidx.activity.result.ActivityResultLauncher;
@@ -37,7 +38,7 @@ public final class SettingsLaunchRunnable implements Runnable {
 				KotlinIntrinsics.checkNotNullParameter(presenter2, "this$0");
 				final ActivityResultLauncher systemCameraActivityResultLauncher = presenter2.systemCameraActivityResultLauncher;
 				if (systemCameraActivityResultLauncher != null) {
-					final Dispatcher checkFieldUtil = BindingAdapters.launchSystemCamera(presenter2.context, systemCameraActivityResultLauncher);
+					final Dispatcher checkFieldUtil = MediaUtil.startCameraCapture(presenter2.context, systemCameraActivityResultLauncher);
 					final ButtonsState model = presenter2.model;
 					model.getClass();
 					model.listener = checkFieldUtil;
