@@ -7,7 +7,7 @@ import app.core.KeyboardPresenter;
 import app.presenter.StateHolder;
 
 /**
- * dialog 0 reads value as a MultiTypeHolder around DialogState; any other dialog reads it as a
+ * dialog 0 reads value as a MultiTypeHolder around a kind-9 MessageHandler; any other dialog reads it as a
  * KeyboardPresenter.
  */
 public final class DialogAction {
@@ -25,7 +25,7 @@ public final class DialogAction {
     public final void dismiss() {
         switch (this.dialog) {
             case 0:
-                ((androidx.databinding.ObservableBoolean) ((DialogState) ((MultiTypeHolder) this.value).value).dialog).set(false);
+                ((androidx.databinding.ObservableBoolean) ((MessageHandler) ((MultiTypeHolder) this.value).value).source).set(false);
                 return;
             default:
                 ((androidx.databinding.ObservableBoolean) ((StateHolder) ((KeyboardPresenter) this.value).dialog).errorDialog).set(false);

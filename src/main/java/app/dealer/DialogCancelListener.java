@@ -7,7 +7,7 @@ import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.state.ConfigState;
 import runtime.KotlinIntrinsics;
-import worker.WorkDispatcher;
+import app.prefs.ApiRequest;
 
 /**
  * kind selects the action and what target must be: 0 needs an ApiRequestManager, any other value a
@@ -43,7 +43,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 ((androidx.databinding.ObservableBoolean) configState3.extra).set(true);
                 ApiProcess apiProcess = appEventTracker.apiProcess;
                 if (apiProcess != null) {
-                    UrlUtils.launchStart(appEventTracker.scope, (WorkDispatcher) apiProcess.dispatcher, new SessionRefreshCoroutine(appEventTracker, null));
+                    UrlUtils.launchStart(appEventTracker.scope, (ApiRequest) apiProcess.dispatcher, new SessionRefreshCoroutine(appEventTracker, null));
                     return;
                 } else {
                     KotlinIntrinsics.throwUninitializedProperty("apiProcess");

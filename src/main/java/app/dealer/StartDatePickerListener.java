@@ -9,7 +9,7 @@ import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.state.ConfigState;
 import runtime.KotlinIntrinsics;
-import worker.WorkDispatcher;
+import app.prefs.ApiRequest;
 
 /**
  * Stores the picked date as both name and code, resets paging and starts a reload.
@@ -48,7 +48,7 @@ public final class StartDatePickerListener implements DatePickerDialog.OnDateSet
         if (apiProcess != null) {
             // This path starts the retry coroutine, while the cancel path starts
             // SessionRefreshCoroutine.
-            UrlUtils.launchStart(appEventTracker.scope, (WorkDispatcher) apiProcess.dispatcher, new SessionRefreshRetryCoroutine(appEventTracker, null));
+            UrlUtils.launchStart(appEventTracker.scope, (ApiRequest) apiProcess.dispatcher, new SessionRefreshRetryCoroutine(appEventTracker, null));
         } else {
             KotlinIntrinsics.throwUninitializedProperty("apiProcess");
             throw null;
