@@ -36,6 +36,8 @@ public final class SecondaryPhotoController {
     public ActivityResultLauncher appDetailSettingsLauncher;
     public TextExtractorChain fieldChecker;
     public Dispatcher regexpChecker;
+    /** The camera capture last started from the photo-source choice; its Uri is the taken picture. */
+    public Dispatcher cameraCapture;
 
     public SecondaryPhotoController(Context context, FormState model, UploadImageFragment fragment, ItemCallback listener) {
         this.context = context;

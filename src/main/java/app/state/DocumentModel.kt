@@ -28,6 +28,8 @@ class DocumentModel(val owner: MessageHandler) {
     val ready get() = checked
 
     @JvmField val guard = RequestGuard()
+    /** The same guard under the name the page's result callbacks read. */
+    @JvmField val requestGuard = guard
 
     /** The photo the camera was last started for (a Dispatcher holding its uri). */
     @JvmField var dispatcher: Any? = null

@@ -16,6 +16,8 @@ public final class ListState {
     public final MessageHandler owner;
     public final ArrayList items = new ArrayList<>();
     public final ObservableBoolean observableF = new ObservableBoolean();
+    /** The list's pull-to-refresh indicator (observableF) under the name the FAQ list page sets it by. */
+    public final ObservableBoolean refreshing = observableF;
     public final ObservableBoolean observableG = new ObservableBoolean();
     public final ObservableBoolean observableH = new ObservableBoolean();
     public final ObservableBoolean observableI = new ObservableBoolean();

@@ -57,6 +57,8 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     public final AppCompatButton checkButton;
     public final ClearEditText emailView;
     public final ClearEditText fieldInput;
+    /** The save button under the name the member info dialogs' listener disables it by. */
+    public final AppCompatButton actionButton;
     /**
      * Parameter order differs from field order: label comes before thirdInput, and submitButton is
      * sixth. Subclasses must follow this order.
@@ -84,6 +86,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
         this.checkButton = submitButton;
         this.emailView = fourthInput;
         this.fieldInput = fifthInput;
+        this.actionButton = submitButton;
     }
 
     public abstract void setProfileState(MemberInfoPresenter profileState);
