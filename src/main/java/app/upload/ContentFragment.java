@@ -239,7 +239,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
         loader.prefs = (EncryptedPrefs) services.source;
         // The page reset and the refreshing flag are set before the coroutine starts, so the first
         // load fetches page 1 with the indicator shown.
-        loaderModel.page = 1;
+        loaderModel.start = 1;
         loaderModel.refreshing.set(true);
         CoroutineScope scope = loader.scope;
         ApiProcess apiProcess = loader.apiProcess;
@@ -289,11 +289,11 @@ public final class ContentFragment extends BindingFragment implements ItemContro
                     throw null;
                 }
                 SearchBarBinding2 bindingImpl = (SearchBarBinding2) listBinding;
-                bindingImpl.viewData = viewData;
+                bindingImpl.viewModel = viewData;
                 synchronized (bindingImpl) {
                     // This binding uses dirty bit 4, and it has to be set before notifyPropertyChanged(5) and requestRebind() push
                     // viewData.
-                    bindingImpl.dirtyFlags |= 4L;
+                    bindingImpl.mDirtyFlags |= 4L;
                 }
                 bindingImpl.notifyPropertyChanged(5);
                 bindingImpl.requestRebind();
