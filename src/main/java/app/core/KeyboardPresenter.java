@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * The model of one selectable menu item; kind tells which item layout it is made for.
  */
-public class KeyboardPresenter {
+public class KeyboardPresenter implements ActivityResultCallback {
     public final int kind;
     /** The host view of the toolbar-only screens' presenter kinds (their clicks reach the activity through it). */
     public Object view;
@@ -22,5 +24,19 @@ public class KeyboardPresenter {
     public KeyboardPresenter(int kind, boolean locked) {
         this.kind = kind;
         this.locked = locked;
+    }
+
+    /** The camera-result kinds (23, 25): the photo controller that takes the camera's result. */
+    public Object owner;
+
+    public KeyboardPresenter(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /** Hands the camera's result to the owner, which adds the taken picture or releases its click lock. */
+    @Override
+    public void onActivityResult(Object result) {
+        ((ActivityResultCallback) owner).onActivityResult(result);
     }
 }

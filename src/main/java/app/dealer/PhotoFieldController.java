@@ -21,12 +21,18 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import text.extract.TextExtractorChain;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import adapters.BindingAdapters;
+import app.image.ImageExtensions;
+import app.log.DebugLog;
+import java.util.UUID;
 
 /**
  * Drives the photo list and the submit button for a form with three validated text fields and up
  * to three photos.
  */
-public final class PhotoFieldController {
+public final class PhotoFieldController implements ActivityResultCallback {
 
     public static final androidx.fragment.app.o logger = new androidx.fragment.app.o(PhotoFieldController.class.getSimpleName());
 
@@ -89,6 +95,30 @@ public final class PhotoFieldController {
 
         // 3 matches no field index, so every field is validated from the model's stored text.
         this_.updateSubmitState(3, null);
+    }
+
+    /**
+     * The camera's result (systemCameraActivityResultLauncher, through KeyboardPresenter kind 25):
+     * the picture model.listener was started for is added when it passes the image check; a
+     * rejected one opens the invalid-image dialog, whose buttons release the click lock; any other
+     * outcome releases it at once.
+     */
+    @Override
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        DebugLog.appendAndLog(new StringBuilder("systemCameraActivityResultLauncher "), result.getResultCode(), logger);
+        Dispatcher capture = model.listener;
+        if (result.getResultCode() == -1 && capture != null) {
+            Uri uri = capture.getUri();
+            if (ImageExtensions.isImage(BindingAdapters.getFileExtension(context, uri))) {
+                model.clickLock.locked = false;
+                addPhoto(this, UUID.randomUUID().toString(), uri);
+            } else {
+                com.bumptech.glide.c.H(context, new AppSettingsDialogClickListener(this, 1));
+            }
+            return;
+        }
+        model.clickLock.locked = false;
     }
 
     // i tells which field is being edited, so its current text is taken from editable instead of the model.
