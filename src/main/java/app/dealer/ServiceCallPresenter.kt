@@ -21,20 +21,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ServiceCallPresenter(
-    val context: Context,
+    @JvmField val context: Context,
     mModel: ApiRequest,
     mFragment: EditPayPwdFragment,
     viewHolder: ServiceViewHolder?,
 ) {
     val model: ApiRequest = mModel
 
-    val fragment: EditPayPwdFragment = mFragment
+    @JvmField val fragment: EditPayPwdFragment = mFragment
 
     private val viewHolder: ServiceViewHolder? = viewHolder
     val host get() = viewHolder
     val navigator get() = viewHolder as EditPayPwdActivity
 
-    val scope: CoroutineScope = CoroutineScope((SupervisorJob() + Dispatchers.Main).plus(
+    @JvmField val scope: CoroutineScope = CoroutineScope((SupervisorJob() + Dispatchers.Main).plus(
         CoroutineName(ServiceCallPresenter::class.java.simpleName + "CoroutineScope")
     ))
 

@@ -762,9 +762,9 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
             case 0:
                 CameraLaunchTask positiveCallback = new CameraLaunchTask(task, 0);
                 CameraLaunchTask negativeCallback = new CameraLaunchTask(task, 1);
-                DocumentUploadFragment fragment = task.fragment;
+                DocumentUploadFragment fragment = task.getFragment();
 
-                ActivityResultLauncher launchCallback = task.appDetailSettingsActivityResultLauncher;
+                ActivityResultLauncher launchCallback = task.getThirdResultLauncher();
                 if (launchCallback != null) {
                     BindingAdapters.requestPermission(fragment, launchCallback, positiveCallback, negativeCallback);
                 } else {
@@ -773,7 +773,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 }
                 break;
             case 1:
-                ActivityResultLauncher launchCallback2 = task.openPhotoActivityResultLauncher;
+                ActivityResultLauncher launchCallback2 = task.getResultLauncher();
                 if (launchCallback2 != null) {
                     BindingAdapters.launchPicker(launchCallback2);
                 } else {
