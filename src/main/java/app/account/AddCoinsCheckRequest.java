@@ -11,7 +11,7 @@ import tw.com.obnerex.core.api.res.model.base.BaseResponse;
 import kotlin.coroutines.Continuation;
 
 /**
- * One request class for two owners. Mode 0 belongs to PageLoader and mode 1 to CoinCheckHandler.
+ * One request class for two owners. Mode 0 belongs to PageLoader and mode 1 to FeedLoader.
  * owner is an Object cast by mode in onError, so a mismatched pair throws ClassCastException.
  */
 public final class AddCoinsCheckRequest extends BaseApiCall {
@@ -77,7 +77,7 @@ public final class AddCoinsCheckRequest extends BaseApiCall {
 
     /**
      * Here busy is cleared before the rtnMsg is handed to d_2.A. Mode 0 passes DialogClickHandler
-     * 1 with the PageLoader, and other modes pass DialogClickHandler 2 with the CoinCheckHandler.
+     * 1 with the PageLoader, and other modes pass DialogClickHandler 2 with the FeedLoader.
      */
     @Override
     public final Object onError(Throwable th, Continuation coroutineContinuation) {

@@ -57,7 +57,7 @@ public final class ModifyScoreRequest extends BaseApiCall {
                     BaseResponse baseResponse = ((ResponseNotOkException) th).response;
                     baseResponse.getRtnCode();
                     androidx.fragment.app.o oVar = AppContext.LOG;
-                    // Mode 0 passes a DealerFragment built with 2. Every other mode passes one
+                    // Mode 0 passes a DialogButtonListener built with 2. Every other mode passes one
                     // built with 3, so the two requests keep separate follow-ups.
                     com.bumptech.glide.d_2.A(listLoader.context, null, baseResponse.getRtnMsg(), null, null, null, null, null, null, new DialogButtonListener(2, listLoader), listLoader.context.getString(2131820903));
                     listLoader.model.scoreState.busy = false;

@@ -22,7 +22,7 @@ import tw.com.obnerex.core.security.model.AppKeyInfo;
 
 /**
  * The three constructors fix kind: 0 for NotifySettingPresenter, 1 for HomePresenter, 2 for
- * ActivityListFragment. Every switch below casts source according to kind, so kind and source
+ * RecordListPresenter. Every switch below casts source according to kind, so kind and source
  * always agree.
  */
 public final class ActivityListRequest extends BaseApiCall {
