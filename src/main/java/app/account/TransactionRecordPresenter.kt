@@ -36,8 +36,7 @@ class TransactionRecordPresenter(
     internal lateinit var apiProcess: ApiProcess
     internal lateinit var prefs: EncryptedPrefs
 
-    val model: CounterViewModel
-        get() = mModel
+    @JvmField val model: CounterViewModel = mModel
     val host: KeyboardNavigator
         get() = navigator
 

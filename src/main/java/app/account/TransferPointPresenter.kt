@@ -25,9 +25,9 @@ import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 
 class TransferPointPresenter(
-    val context: Context?,
-    val model: TransferViewModel,
-    val fragment: TransferConfirmFragment,
+    @JvmField val context: Context?,
+    @JvmField val model: TransferViewModel,
+    @JvmField val fragment: TransferConfirmFragment,
     val view: TransferPointView
 ) {
     /**

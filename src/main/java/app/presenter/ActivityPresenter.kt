@@ -29,7 +29,7 @@ class ActivityPresenter(
      * Must be assigned before loadActivity runs.
      */
     lateinit var apiProcess: ApiProcess
-    var apiStatus: EncryptedPrefs? = null
+    @JvmField var apiStatus: EncryptedPrefs? = null
 
     /**
      * Fetches activity content for id. Errors from execute are logged and not rethrown. On

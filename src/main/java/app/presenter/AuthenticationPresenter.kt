@@ -22,7 +22,7 @@ class AuthenticationPresenter(
     val mFragment: SellerInfoFragment,
     val dataSource: SellerInfoListener
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     val activity get() = mFragment.requireActivity()
     val view get() = dataSource
     lateinit var prefs: EncryptedPrefs

@@ -28,8 +28,8 @@ class HomePresenter(
     val mModel: FunctionSwitchState,
     val mFragment: HomeFragment
 ) {
-    val model get() = mModel
-    val fragment get() = mFragment
+    @JvmField val model = mModel
+    @JvmField val fragment = mFragment
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling its siblings. Children run on

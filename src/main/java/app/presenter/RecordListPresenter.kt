@@ -21,7 +21,7 @@ import app.prefs.ApiRequest
 
 class RecordListPresenter(
     context: Context,
-    val model: SellerListModel,
+    @JvmField val model: SellerListModel,
     val fragment: SellerListFragment,
     dataSource: RecordListDataSource?
 ) {

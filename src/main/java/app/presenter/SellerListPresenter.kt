@@ -32,7 +32,7 @@ class SellerListPresenter(
     private val binding: ScanCardBindingBase = mBinding
     private val adapter: RecyclerAdapter = mSellerListAdapter
 
-    var sellerFilter: EncryptedPrefs? = null
+    @JvmField var sellerFilter: EncryptedPrefs? = null
 
     /**
      * Must be assigned before fetchSellers runs. Otherwise the access throws, and that exception

@@ -26,7 +26,7 @@ class VerifyPresenter(
 ) {
     val context: Context = context
 
-    val model: MessageHandler = mModel
+    @JvmField val model: MessageHandler = mModel
 
     val fragment: SellerApplyFragment = mFragment
 

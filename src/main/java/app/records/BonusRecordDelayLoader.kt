@@ -34,7 +34,7 @@ class BonusRecordDelayLoader(
 
     public lateinit var apiProcess: ApiProcess
 
-    var pendingJob: EncryptedPrefs? = null
+    @JvmField var pendingJob: EncryptedPrefs? = null
 
     /**
      * Errors are logged and swallowed, so a failed load returns normally.
