@@ -70,7 +70,7 @@ class CheckAccountPresenter(
     }
 
     companion object {
-        private val LOG = androidx.fragment.app.o(CheckAccountPresenter::class.java.simpleName)
+        @JvmField val LOG = androidx.fragment.app.o(CheckAccountPresenter::class.java.simpleName)
         val LOGGER get() = LOG
     }
 }

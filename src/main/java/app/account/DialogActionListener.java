@@ -2,7 +2,6 @@ package app.account;
 
 import android.content.DialogInterface;
 
-import app.common.AppConfig;
 import tw.com.obnerex.main.view.LaunchActivity;
 
 public final class DialogActionListener implements DialogInterface.OnClickListener {
@@ -34,7 +33,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 3:
                 break;
             default:
-                int mode = AppConfig.mode;
                 break;
         }
     }

@@ -37,6 +37,7 @@ class IssueReportPresenter(
 ) {
     companion object {
         val logger = androidx.fragment.app.o(IssueReportPresenter::class.java.simpleName)
+        @JvmField val LOG = logger
     }
 
     /**

@@ -40,7 +40,7 @@ class MemberInfoPresenter(
     val hostFragment get() = mFragment
 
     companion object {
-        val logger = androidx.fragment.app.o(MemberInfoPresenter::class.java.simpleName)
+        @JvmField val logger = androidx.fragment.app.o(MemberInfoPresenter::class.java.simpleName)
         val LOG get() = logger
     }
 

@@ -28,7 +28,7 @@ class AuthenticationPresenter(
     lateinit var prefs: EncryptedPrefs
 
     companion object {
-        val log = androidx.fragment.app.o(AuthenticationPresenter::class.java.simpleName)
+        @JvmField val log = androidx.fragment.app.o(AuthenticationPresenter::class.java.simpleName)
         val LOGGER get() = log
     }
 
