@@ -67,7 +67,7 @@ public final class ActivityListRequest extends BaseApiCall {
          if (error instanceof ResponseNotOkException) {
             ResponseNotOkException ex = (ResponseNotOkException)error;
             ex.response.getRtnCode();
-            ((NotifySettingPresenter)this.source).model.requestGuard.inProgress = false;
+            ((NotifySettingPresenter)this.source).getMModel().requestGuard.locked = false;
             return Boolean.TRUE;
          }
 

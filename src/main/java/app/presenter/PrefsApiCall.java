@@ -97,7 +97,7 @@ public final class PrefsApiCall extends ApiComponent {
          case 6:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((LoadPresenter)this.source).callback;
+            prefs = ((LoadPresenter)this.source).callback2;
             return getter.create(ctx, prefs).setFingerprintStatus(this.getRequest().getData(), this.getHeaders(), cont);
          case 7:
             getter = this.getApiServiceGetter();
@@ -127,7 +127,7 @@ public final class PrefsApiCall extends ApiComponent {
          case 12:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
-            prefs = ((TermsPresenter)this.source).mViewState;
+            prefs = ((TermsPresenter)this.source).prefs;
             return getter.create(ctx, prefs).getMemberTerms(this.getRequest().getData(), this.getHeaders(), cont);
          case 13:
             getter = this.getApiServiceGetter();
