@@ -22,7 +22,7 @@ import tw.com.obnerex.core.security.model.AppKeyInfo;
 
 /**
  * The three constructors fix kind: 0 for NotifySettingPresenter, 1 for HomePresenter, 2 for
- * ActivityListFragment. Every switch below casts source according to kind, so kind and source
+ * RecordListPresenter. Every switch below casts source according to kind, so kind and source
  * always agree.
  */
 public final class ActivityListRequest extends BaseApiCall {
@@ -67,7 +67,7 @@ public final class ActivityListRequest extends BaseApiCall {
          if (error instanceof ResponseNotOkException) {
             ResponseNotOkException ex = (ResponseNotOkException)error;
             ex.response.getRtnCode();
-            ((NotifySettingPresenter)this.source).model.requestGuard.inProgress = false;
+            ((NotifySettingPresenter)this.source).getMModel().requestGuard.locked = false;
             return Boolean.TRUE;
          }
 

@@ -22,13 +22,13 @@ class AuthenticationPresenter(
     val mFragment: SellerInfoFragment,
     val dataSource: SellerInfoListener
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     val activity get() = mFragment.requireActivity()
     val view get() = dataSource
     lateinit var prefs: EncryptedPrefs
 
     companion object {
-        val log = androidx.fragment.app.o(AuthenticationPresenter::class.java.simpleName)
+        @JvmField val log = androidx.fragment.app.o(AuthenticationPresenter::class.java.simpleName)
         val LOGGER get() = log
     }
 
