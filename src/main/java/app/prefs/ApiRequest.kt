@@ -20,6 +20,11 @@ open class ApiRequest(@JvmField val context: Context) {
         if (running > 0) running--
     }
 
+    /** Drops every run still counted, as when the screen is left before they finish. */
+    open fun cancel() {
+        running = 0
+    }
+
     open fun showDialog(message: String, listener: DialogInterface.OnClickListener?) {
         AlertDialog.Builder(context)
             .setMessage(message)

@@ -21,6 +21,8 @@ class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind:
     /** Kind 2, the bank account list: the accounts it was opened with and whether any is shown. */
     @JvmField var verifyBankAccountListPageData = BankAccountsParcel()
     @JvmField val hasAccounts = ObservableField<Boolean>(false)
+    /** Kind 5, a question-and-answer row: the question's title. */
+    @JvmField val title = ObservableField<String>()
 
     @JvmField var context: Context? = null
     @JvmField var viewModel: Any? = null

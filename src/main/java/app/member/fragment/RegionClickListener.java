@@ -18,7 +18,7 @@ import app.ui.binding.ToolbarLayoutBinding3;
 
 import app.member.contract.MemberView;
 
-import app.member.model.ForgotPwdModel;
+import app.model.ForgotPwdModel;
 
 import app.guard.RequestGuard;
 
@@ -55,7 +55,7 @@ public final class RegionClickListener implements View.OnClickListener {
                 forgotPwdFragment2.markChecked(appCompatImageView);
                 ForgotPwdModel model1 = forgotPwdFragment2.model;
                 if (model1 != null) {
-                    model1.verifyType = true;
+                    model1.taiwanSelected = true;
                     return;
                 } else {
                     KotlinIntrinsics.l("mModel");
@@ -69,7 +69,7 @@ public final class RegionClickListener implements View.OnClickListener {
                 forgotPwdFragment3.markChecked(appCompatImageView2);
                 ForgotPwdModel model2 = forgotPwdFragment3.model;
                 if (model2 != null) {
-                    model2.verifyType = false;
+                    model2.taiwanSelected = false;
                     return;
                 } else {
                     KotlinIntrinsics.l("mModel");
@@ -86,7 +86,7 @@ public final class RegionClickListener implements View.OnClickListener {
                     if (!guard.locked) {
                         // While busy is true, a further click returns without doing anything.
                         guard.locked = true;
-                        boolean verifyType = model3.verifyType;
+                        boolean verifyType = model3.taiwanSelected;
                         DeleteMemberActivity mainActivity = (DeleteMemberActivity) (MemberView) presenter.view;
                         if (mainActivity.model == null) {
                             KotlinIntrinsics.l("mModel");

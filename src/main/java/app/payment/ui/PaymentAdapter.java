@@ -164,13 +164,13 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
             case 0:
                 Intrinsics.checkNotNullParameter(viewgroup, "viewGroup");
                 CardBinding cardbinding2 = (CardBinding) FragmentViewUtils.inflateBinding(this.activity, 2131492973, viewgroup, "inflate(\n               \u2026      false\n            )");
-                EvleNoHolder buypointholder2 = new EvleNoHolder(cardbinding2.root);
+                EvleNoHolder buypointholder2 = new EvleNoHolder(cardbinding2.getRoot());
                 buypointholder2.binding = cardbinding2;
                 return buypointholder2;
             default:
                 Intrinsics.checkNotNullParameter(viewgroup, "viewGroup");
                 ImageTextBindingBase serialnumberbinding3 = (ImageTextBindingBase) FragmentViewUtils.inflateBinding(this.activity, 2131492974, viewgroup, "inflate(\n               \u2026      false\n            )");
-                SerialNumberHolder serialnumberholder2 = new SerialNumberHolder(serialnumberbinding3.root);
+                SerialNumberHolder serialnumberholder2 = new SerialNumberHolder(serialnumberbinding3.getRoot());
                 serialnumberholder2.binding = serialnumberbinding3;
                 return serialnumberholder2;
         }
