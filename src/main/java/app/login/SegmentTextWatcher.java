@@ -8,14 +8,14 @@ import app.invoice.settings.PhoneContactPresenter;
 import kotlin.collections.CollectionsKt;
 import form.FormModel;
 import runtime.KotlinIntrinsics;
-import loginui.MobileAuthFragment;
+import app.login2.SmsVerifyFragment;
 import serialentry.SerialEntryPresenter;
 import serialentrymodel.MenuTextState;
 import serialentryui.SerialEntryFragment;
 import serialsearch.SerialSearchPresenter;
 import serialsearchmodel.FormViewModel;
 import serialsearchui.SerialSearchFragment;
-import textutil.StringExtensions;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class SegmentTextWatcher implements TextWatcher {
             }
             
             MobileAuthPresenter presenter = (MobileAuthPresenter) this.owner;
-            MobileAuthFragment fragment = presenter.fragment;
+            SmsVerifyFragment fragment = presenter.fragment;
             // The code counts as complete only when the joined input length equals the box count.
             // That is one character per box, for example 6 characters for 6 boxes.
             if (presenter.getInputCode().length() != inputs.size()) {
@@ -182,7 +182,7 @@ public final class SegmentTextWatcher implements TextWatcher {
             // Joins the parts in groups of four separated by dashes; a missing part gives an empty result
             while (true) {
                if (position >= size) {
-                  if (StringExtensions.endsWith(builder, "-")) {
+                  if (StringsKt.endsWith(builder, "-", false)) {
                      builder.deleteCharAt(builder.length() - 1);
                   }
                   String joined = builder.toString();
@@ -281,7 +281,7 @@ public final class SegmentTextWatcher implements TextWatcher {
             // Joins the parts in groups of four separated by dashes; a missing part gives an empty result
             while (true) {
                if (position >= size) {
-                  if (StringExtensions.endsWith(builder, "-")) {
+                  if (StringsKt.endsWith(builder, "-", false)) {
                      builder.deleteCharAt(builder.length() - 1);
                   }
                   String joined = builder.toString();

@@ -42,7 +42,7 @@ public final class TopUpResultListener implements OnCompleteListener<Boolean>, a
     }
 
     @Override
-    public void onActivityResult(Object value) {
+    public void onActivityResult(androidx.activity.result.ActivityResult value) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
         PagedListPresenter presenter = this.owner;
         KotlinIntrinsics.checkNotNullParameter(presenter, "this$0");

@@ -14,7 +14,7 @@ import app.view.contract.ToggleView;
 /**
  * Two-argument suspend block that syncs the navigator toggle with the model's pass state.
  */
-public final class PassStatusCoroutine extends SuspendLambda implements Function2 {
+public final class PassStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassPresenter presenter;
 
     public PassStatusCoroutine(PassPresenter passPresenter, Continuation continuation) {
