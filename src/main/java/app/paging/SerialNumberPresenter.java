@@ -1,15 +1,14 @@
 package app.paging;
 
 import app.compat.CompatUtils;
-import app.config.DefaultConfig;
-import app.fetch.FetchConfigTask;
+import app.config.defaults.ConfigDefaults;
+import com.google.firebase.FirebaseApp;
 import runtime.KotlinIntrinsics;
 import app.prefs.ActivityRef;
 import app.presenter.ConfigUpdateListener;
-import app.remoteconfig.ConfigSettings;
-import app.remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import adapters.BindingAdapters;
-import app.setup.Tracker;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -42,18 +41,18 @@ public final class SerialNumberPresenter {
      */
     public final void fetchRemoteConfig() {
         SerialNumberLibraryActivity activity = this.activity;
-        Tracker.initialize(activity);
-        RemoteConfig config = CompatUtils.getDefaultComponent();
-        ConfigSettings builder = new ConfigSettings();
+        FirebaseApp.initializeApp(activity);
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         // This default is overwritten at once, so the interval that takes effect is 3600.
-        builder.minimumFetchInterval = DefaultConfig.defaults;
+        builder.setMinimumFetchIntervalInSeconds(ConfigDefaults.MINIMUM_FETCH_INTERVAL);
         long interval = 3600L;
-        builder.minimumFetchInterval = interval;
-        ConfigSettings settings = new ConfigSettings(builder);
-        BindingAdapters.bind(config.fetcher, new FetchConfigTask(config, 1, settings));
+        builder.setMinimumFetchIntervalInSeconds(interval);
+        FirebaseRemoteConfigSettings settings = builder.build();
+        config.setConfigSettingsAsync(settings);
         // The completion listener is registered with the activity, and runs RemoteConfigListener
         // kind 0.
-        config.getFetchTask().addOnCompleteListener(activity, new RemoteConfigListener(config, this, 0));
+        config.fetchAndActivate().addOnCompleteListener(activity, new RemoteConfigListener(config, this, 0));
         config.addOnConfigUpdateListener(new ConfigUpdateListener(config, this, 2));
     }
 }
