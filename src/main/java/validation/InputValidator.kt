@@ -1,6 +1,7 @@
 package validation
 
 import android.view.View
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import app.dealer.MessageHandler
@@ -48,6 +49,9 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
 
     /** The member status shown by the member centre and seller apply screens. */
     @JvmField val status = ObservableField<Any>()
+    /** The seller-info screen's switch: on while the setting is enabled; field is its name in the switch click. */
+    @JvmField val switchEnabled = ObservableBoolean()
+    @JvmField val field = switchEnabled
     @JvmField val launcherGuard = requestGuard
 
     /** The guard under the name ApiRequestContinuation clears it by. */
