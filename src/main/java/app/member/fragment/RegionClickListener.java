@@ -107,7 +107,7 @@ public final class RegionClickListener implements View.OnClickListener {
                         transaction.commit();
                         // busy is cleared in this same call, so it only covers the time the
                         // transaction above is being built.
-                        model3.guard.busy = false;
+                        model3.guard.locked = false;
                         return;
                     }
                     return;
