@@ -16,7 +16,7 @@ import presenter.TextChangeListener;
 import presenter.ToggleSettingCoroutine;
 import app.prefs.ApiRequest;
 import runtime.KotlinIntrinsics;
-import text.TextUtil;
+import text.StringJoin;
 
 import android.content.Context;
 import android.view.View;
@@ -88,7 +88,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             androidx.fragment.app.o current = DialogState.current;
                             // Type 2 or 3 gives the "switch to buyer" prompt; any other type gives
                             // "switch to seller".
-                            String message = TextUtil.join("切換", isSell ? "買家" : "賣家", "身份?");
+                            String message = StringJoin.join("切換", isSell ? "買家" : "賣家", "身份?");
                             SuccessToastCallback cancelCallback = new SuccessToastCallback(0, presenter);
                             String leftLabel = context.getString(2131820902);
                             // The confirm action receives isSell, so it knows which side the
