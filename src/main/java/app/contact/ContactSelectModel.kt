@@ -50,6 +50,17 @@ class ContactSelectModel(@JvmField val repository: MessageHandler) {
     @JvmField var startDate: Triplet? = null
     @JvmField var endDate: Triplet? = null
 
+    /** The two dates as the form shows them. */
+    @JvmField val startDateText = ObservableField("")
+    @JvmField val endDateText = ObservableField("")
+
+    /** The form binding's names: the typed inputs in layout order (fourth, second, third), start date fifth, end date first. */
+    @JvmField val valueFourth = primaryInput
+    @JvmField val valueSecond = secondaryInput
+    @JvmField val valueThird = tertiaryInput
+    @JvmField val valueFifth = startDateText
+    @JvmField val valueFirst = endDateText
+
     /** The form type, under the name the request reads. */
     val stage: Int
         get() = formType

@@ -6,3 +6,10 @@ package app.verify
 internal suspend fun VerifyImagePresenter.load() {
     requestVerificationWithRetry()
 }
+
+/** Starts load as a coroutine block for the callers that launch it by this name. */
+class LoadContinuation(private val owner: VerifyImagePresenter, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.load()
+    }
+}

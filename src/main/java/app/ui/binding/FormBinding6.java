@@ -170,16 +170,16 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
                                         Uri uri = value.uri;
                                         if (intValue == 0) {
                                             Objects.requireNonNull(uri);
-                                            contactSelectModel.photoFirst = uri;
+                                            contactSelectModel.frontImageUri = uri;
                                         } else if (intValue == 1) {
                                             Objects.requireNonNull(uri);
-                                            contactSelectModel.photoSecond = uri;
+                                            contactSelectModel.backImageUri = uri;
                                         } else if (intValue == 2) {
                                             Objects.requireNonNull(uri);
-                                            contactSelectModel.photoThird = uri;
+                                            contactSelectModel.photoImageUri = uri;
                                         } else if (intValue == 3) {
                                             Objects.requireNonNull(uri);
-                                            contactSelectModel.photoFourth = uri;
+                                            contactSelectModel.signatureImageUri = uri;
                                         }
                                     }
                                 }

@@ -30,7 +30,7 @@ import app.generate.model.BonusModel;
 import breadcrumbs.BreadcrumbRegistry;
 import app.validation.ValidationResult;
 import contactmodels.AddressEditModel;
-import contactmodels.ContactEditModel;
+import app.state.ButtonsState;
 import crash.CrashController;
 import crashlog.CrashCore;
 import crashlog.CrashLogHandler;
@@ -43,7 +43,6 @@ import app.dispatch.Dispatcher;
 import fieldmodels.FieldEditModel;
 import formstate.MemberFormModel;
 import app.core.api.PageViewModel;
-import inputbindings.ClearInputBinding;
 import inputhandlers.CheckoutInputHandler;
 import inputhandlers.MemberInputHandler;
 import inputhandlers.PasswordConfirmHandler;
@@ -516,8 +515,8 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 10:
                 {
-                    ClearInputBinding binding = (ClearInputBindingImpl) target;
-                    BindingAdapters.readText((ClearEditText) binding.clearInput);
+                    EditFormBinding3 binding = (EditFormBinding3) target;
+                    BindingAdapters.readText((ClearEditText) binding.hintInput);
                     return;
                 }
             case 11:
@@ -535,11 +534,11 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 12:
                 {
-                    ContactEditBinding binding = (ContactEditBindingImpl) target;
-                    String text = BindingAdapters.readText(binding.input);
-                    ContactEditModel viewModel = binding.viewModel;
+                    FormBinding8 binding = (FormBinding8) target;
+                    String text = BindingAdapters.readText(binding.firstInput);
+                    ButtonsState viewModel = binding.mSearchViewModel;
                     if (viewModel != null) {
-                        androidx.databinding.ObservableField field = viewModel.firstValue;
+                        androidx.databinding.ObservableField field = viewModel.subtitle;
                         if (field != null) {
                             field.set(text);
                         }
@@ -548,13 +547,13 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 13:
                 {
-                    // Shares ContactEditModel with kind 12 but writes secondValue instead of
-                    // firstValue.
-                    ContactDetailBinding binding = (ContactDetailBindingImpl) target;
-                    String text = BindingAdapters.readText(binding.input);
-                    ContactEditModel viewModel = binding.viewModel;
+                    // Shares ButtonsState with kind 12 but writes tertiaryText instead of
+                    // subtitle.
+                    AccountFormBinding2 binding = (AccountFormBinding2) target;
+                    String text = BindingAdapters.readText(binding.tertiaryInput);
+                    ButtonsState viewModel = binding.viewModelHolder;
                     if (viewModel != null) {
-                        androidx.databinding.ObservableField field = viewModel.secondValue;
+                        androidx.databinding.ObservableField field = viewModel.tertiaryText;
                         if (field != null) {
                             field.set(text);
                         }
