@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import app.dealer.PhotoFieldHolder;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
-import guard.ActivityFlag;
+import app.guard.RequestGuard;
 import app.navigation.Navigator;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.core.ui.view.list.ListItemButton;
@@ -70,7 +70,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
    @Override
    public final void onClick(int callbackId) {
       PhotoFieldHolder holder;
-      ActivityFlag flag;
+      RequestGuard flag;
       WebViewData webViewData;
       int requestCode;
       androidx.activity.result.ActivityResultLauncher launcher;
@@ -83,7 +83,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
                   // Taps are dropped while no view model is set.
                   holder = this.viewModel;
                   if (holder != null) {
-                     flag = (ActivityFlag) holder.model.guard;
+                     flag = (RequestGuard) holder.getViewModel().getLaunching();
                      if (!flag.locked) {
                         // The guard is set before the launch and nothing in this class clears it.
                         // Until it is reset, taps on all four buttons are ignored.
@@ -94,7 +94,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
                         webViewData.title = "";
                         webViewData.rawDataType = 5;
                         requestCode = WebViewActivity.WEB_REQUEST_CODE;
-                        launcher = holder.termsOfServiceActivityResultLauncher;
+                        launcher = holder.launcher;
                         // The launcher must be set before the first tap. If the call above
                         // returns, throw null raises a NullPointerException.
                         if (launcher == null) {
@@ -108,7 +108,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
             } else {
                holder = this.viewModel;
                if (holder != null) {
-                  flag = (ActivityFlag) holder.model.guard;
+                  flag = (RequestGuard) holder.getViewModel().getLaunching();
                   if (!flag.locked) {
                      flag.locked = true;
                      webViewData = new WebViewData();
@@ -117,7 +117,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
                      webViewData.title = "";
                      webViewData.rawDataType = 4;
                      requestCode = WebViewActivity.WEB_REQUEST_CODE;
-                     launcher = holder.termsOfServiceActivityResultLauncher;
+                     launcher = holder.launcher;
                      if (launcher == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("termsOfServiceActivityResultLauncher");
                         throw null;
@@ -129,7 +129,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
          } else {
             holder = this.viewModel;
             if (holder != null) {
-               flag = (ActivityFlag) holder.model.guard;
+               flag = (RequestGuard) holder.getViewModel().getLaunching();
                if (!flag.locked) {
                   flag.locked = true;
                   webViewData = new WebViewData();
@@ -138,7 +138,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
                   webViewData.title = "";
                   webViewData.rawDataType = 3;
                   requestCode = WebViewActivity.WEB_REQUEST_CODE;
-                  launcher = holder.termsOfServiceActivityResultLauncher;
+                  launcher = holder.launcher;
                   if (launcher == null) {
                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("termsOfServiceActivityResultLauncher");
                      throw null;
@@ -150,7 +150,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
       } else {
          holder = this.viewModel;
          if (holder != null) {
-            flag = (ActivityFlag) holder.model.guard;
+            flag = (RequestGuard) holder.getViewModel().getLaunching();
             if (!flag.locked) {
                flag.locked = true;
                webViewData = new WebViewData();
@@ -159,7 +159,7 @@ public final class ButtonListBinding extends ToolbarBindingBase3 implements Clic
                webViewData.title = "";
                webViewData.rawDataType = 2;
                requestCode = WebViewActivity.WEB_REQUEST_CODE;
-               launcher = holder.termsOfServiceActivityResultLauncher;
+               launcher = holder.launcher;
                if (launcher == null) {
                   kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("termsOfServiceActivityResultLauncher");
                   throw null;

@@ -24,7 +24,7 @@ import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.prefs.ApiRequest;
 import app.state.ObservableFields;
-import app.util.ActivityFlag;
+import app.guard.RequestGuard;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -255,15 +255,15 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
                 }
                 break;
             }
-            // lock.active is set before the request starts, so further taps are ignored while it
+            // lock.locked is set before the request starts, so further taps are ignored while it
             // stays set. It is shared with cases 3 and 4, so any one of the three requests blocks
             // the others.
             case 2: {
                 DealerInfoPresenter presenter = this.viewModel;
                 if (presenter != null) {
-                    ActivityFlag flag = presenter.model.lock;
-                    if (!flag.active) {
-                        flag.active = true;
+                    RequestGuard flag = presenter.getModel().lock;
+                    if (!flag.locked) {
+                        flag.locked = true;
                         ApiProcess apiProcess = presenter.apiProcess;
                         if (apiProcess == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
@@ -300,9 +300,9 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             case 4: {
                 DealerInfoPresenter presenter = this.viewModel;
                 if (presenter != null) {
-                    ActivityFlag flag = presenter.model.lock;
-                    if (!flag.active) {
-                        flag.active = true;
+                    RequestGuard flag = presenter.getModel().lock;
+                    if (!flag.locked) {
+                        flag.locked = true;
                         ApiProcess apiProcess = presenter.apiProcess;
                         if (apiProcess == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("apiProcess");

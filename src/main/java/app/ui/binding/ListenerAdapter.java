@@ -46,7 +46,7 @@ import app.core.api.PageViewModel;
 import inputhandlers.CheckoutInputHandler;
 import inputhandlers.MemberInputHandler;
 import inputhandlers.PasswordConfirmHandler;
-import inputhandlers.PasswordLengthHandler;
+import app.login.LaunchPresenter;
 import layoutbinding.LayoutBinding;
 import measurement.MeasurementHost;
 import measurement.MeasurementLog;
@@ -231,10 +231,10 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 3:
                 {
-                    PasswordLengthHandler handler = (PasswordLengthHandler) target;
+                    LaunchPresenter handler = (LaunchPresenter) target;
                     int length = editable.length();
                     // Under 8 characters gives state 1, otherwise 3: 7 gives 1 and 8 gives 3.
-                    handler.fragment.setLengthState(length < 8 ? 1 : 3);
+                    handler.getFragment().setSubmitState(length < 8 ? 1 : 3);
                     return;
                 }
             case 5:
