@@ -4,9 +4,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BoundActionListener implements androidx.databinding.InverseBindingListener {
     public final int type;
-    public final CardFormBinding owner;
+    public final FormBaseBinding owner;
 
-    public BoundActionListener(CardFormBinding owner, int type) {
+    public BoundActionListener(FormBaseBinding owner, int type) {
         this.type = type;
         this.owner = owner;
     }

@@ -10,9 +10,9 @@ import app.state.ObservableFields;
 public final class DetailFieldListener implements androidx.databinding.InverseBindingListener {
 
     public final int index;
-    public final DetailOwner owner;
+    public final CardInfoFormBinding owner;
 
-    public DetailFieldListener(DetailOwner owner, int index) {
+    public DetailFieldListener(CardInfoFormBinding owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class DetailFieldListener implements androidx.databinding.InverseBi
     public final void onChange() {
         switch (this.index) {
         case 0: {
-            CardFieldView binding = this.owner;
+            LoginBindingBase binding = this.owner;
             String text = BindingAdapters.getTextValue(binding.confirmInput);
             ObservableFields fields = binding.formModel;
             // Nothing is written when formModel or the target field is null.
@@ -34,7 +34,7 @@ public final class DetailFieldListener implements androidx.databinding.InverseBi
             return;
         }
         default: {
-            CardFieldView binding = this.owner;
+            LoginBindingBase binding = this.owner;
             String text = BindingAdapters.getTextValue(binding.noteInput);
             ObservableFields fields = binding.formModel;
             if (fields != null) {

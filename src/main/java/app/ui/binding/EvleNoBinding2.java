@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.api.ApiProcess;
 import app.invoice.settings.CheckoutLoadContinuation;
 import app.invoice.settings.CheckoutPresenter;
-import checks.NullChecks;
+import runtime.KotlinIntrinsics;
 import app.core.coroutine.UrlUtils;
-import flags.ActivityFlag;
+import app.guard.RequestGuard;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.prefs.ApiRequest;
@@ -111,15 +111,15 @@ public final class EvleNoBinding2 extends AbstractToolbarBinding implements Clic
         } else if (position == 2) {
             CheckoutPresenter presenter = this.viewModel;
             if (presenter != null) {
-                ActivityFlag activityFlag = presenter.state.activityFlag;
-                // launched is set before apiProcess is checked and the load starts. While it stays
+                RequestGuard activityFlag = presenter.getModel().lock;
+                // locked is set before apiProcess is checked and the load starts. While it stays
                 // set, further clicks on titleView are ignored.
-                if (!activityFlag.launched) {
-                    activityFlag.launched = true;
+                if (!activityFlag.locked) {
+                    activityFlag.locked = true;
                     ApiProcess apiProcess = presenter.apiProcess;
                     if (apiProcess == null) {
                         // apiProcess has not been initialised yet.
-                        NullChecks.throwUninitialized("apiProcess");
+                        KotlinIntrinsics.throwUninitialized("apiProcess");
                         throw null;
                     }
                     // The request comes from apiProcess, and the load is started in

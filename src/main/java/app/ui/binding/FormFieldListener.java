@@ -3,15 +3,14 @@ package app.ui.binding;
 import adapters.BindingAdapters;
 
 /**
- * index 0 reads countryInput, and any other index reads noteInput. FormOwner must be assignable to
- * FormBaseBinding.
+ * index 0 reads countryInput, and any other index reads noteInput.
  */
 public final class FormFieldListener implements androidx.databinding.InverseBindingListener {
 
     public final int index;
-    public final FormOwner owner;
+    public final FormBaseBinding owner;
 
-    public FormFieldListener(FormOwner owner, int index) {
+    public FormFieldListener(FormBaseBinding owner, int index) {
         this.index = index;
         this.owner = owner;
     }
