@@ -27,6 +27,12 @@ public final class ButtonState {
     // The same email and description inputs under the names the upload page reads.
     public final ObservableField nameField = observableC;
     public final ObservableField codeField = observableE;
+    // CardInfoBinding2's names: the first input's hint (D), the second input (E) and its hint (F).
+    public final ObservableField titleText = observableD;
+    public final ObservableField emailText = observableE;
+    public final ObservableField subtitleText = observableF;
+    // The second input's hint under the name its watcher (ItemBindingZ) sets it by.
+    public final ObservableField inputHint = observableF;
 
     public ButtonState(MessageHandler messageHandler, RequestGuard clickLock, int i) {
         // Both branches leave the same fields set. A null clickLock fails the check before owner

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.dealer.EmailFieldWatcher;
-import dealer.PasswordFieldWatcher;
+import app.dealer.ItemBindingZ;
+import app.dealer.ItemBindingA;
 import app.dealer.PhotoFieldController2;
 import app.state.ButtonState;
 import tw.com.lanrifen.lib.ui.ClearEditText;
@@ -29,9 +29,9 @@ public final class CardInfoBinding2 extends SearchInputBinding {
      */
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
-    public PasswordFieldWatcher titleState;
+    public ItemBindingA titleState;
 
-    public EmailFieldWatcher subtitleState;
+    public ItemBindingZ subtitleState;
 
     public final TextWatcherImpl changeListener =
             new TextWatcherImpl(10, this);
@@ -94,20 +94,20 @@ public final class CardInfoBinding2 extends SearchInputBinding {
         final PhotoFieldController2 uiState = this.uiState;
         final ButtonState viewModel = this.viewModel;
 
-        PasswordFieldWatcher uiStateTitleStateValue;
-        EmailFieldWatcher uiStateSubtitleStateValue;
+        ItemBindingA uiStateTitleStateValue;
+        ItemBindingZ uiStateSubtitleStateValue;
         // The watchers are created once and reused; only their controller is swapped. With a null
         // uiState both stay null, and the watcher calls below receive null.
         if ((dirtyFlags & 0x50L) != 0L && uiState != null) {
             uiStateTitleStateValue = titleState;
             if (uiStateTitleStateValue == null) {
-                uiStateTitleStateValue = new PasswordFieldWatcher();
+                uiStateTitleStateValue = new ItemBindingA();
                 titleState = uiStateTitleStateValue;
             }
             uiStateTitleStateValue.controller = uiState;
             uiStateSubtitleStateValue = subtitleState;
             if (uiStateSubtitleStateValue == null) {
-                uiStateSubtitleStateValue = new EmailFieldWatcher();
+                uiStateSubtitleStateValue = new ItemBindingZ();
                 subtitleState = uiStateSubtitleStateValue;
             }
             uiStateSubtitleStateValue.controller = uiState;

@@ -35,7 +35,7 @@ import crash.CrashController;
 import crashlog.CrashCore;
 import crashlog.CrashLogHandler;
 import crashlog.LogEntryTask;
-import editmodels.InfoEditModel;
+import app.contact.ContactSelectModel;
 import editmodels.ProfileEditModel;
 import editmodels.SettingsEditModel;
 import entrymodels.EntryEditModel;
@@ -56,7 +56,7 @@ import app.analytics.ConsentStatus;
 import measurement.SettingStatusParser;
 import measurementevents.MeasurementEventListener;
 import passwordforms.PasswordForm;
-import recordmodels.RecordEditModel;
+import app.prefs.AddressState;
 import regexp.RegexpGod;
 import screenargs.ScreenArgs;
 import fragments.ScreenFragment;
@@ -476,11 +476,11 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 7:
                 {
-                    InfoEditBinding binding = (InfoEditBindingImpl) target;
-                    String text = BindingAdapters.readText(binding.input);
-                    InfoEditModel viewModel = binding.viewModel;
+                    FormBinding6 binding = (FormBinding6) target;
+                    String text = BindingAdapters.readText(binding.inputNote);
+                    ContactSelectModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.ObservableField field = viewModel.inputValue;
+                        androidx.databinding.ObservableField field = viewModel.valueSecond;
                         if (field != null) {
                             field.set(text);
                         }
@@ -489,11 +489,11 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 8:
                 {
-                    RecordEditBinding binding = (RecordEditBindingImpl) target;
-                    String text = BindingAdapters.readText(binding.input);
-                    RecordEditModel viewModel = binding.viewModel;
+                    AddressFormBinding binding = (AddressFormBinding) target;
+                    String text = BindingAdapters.readText(binding.addressInput);
+                    AddressState viewModel = binding.presenter;
                     if (viewModel != null) {
-                        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputValue;
+                        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.address;
                         if (field != null) {
                             field.set(text);
                         }
