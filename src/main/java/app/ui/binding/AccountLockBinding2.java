@@ -28,7 +28,7 @@ import app.model.AccountViewModel;
 import app.dealer.ReportLoadContinuation;
 import app.dealer.ReportRefreshContinuation;
 import app.dealer.SendIssueReportPresenter;
-import task.RequestLauncher;
+import app.core.coroutine.UrlUtils;
 import app.core.remoteconfig.StringUtils;
 
 /**
@@ -110,7 +110,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
                         }
                         ReportLoadContinuation reportLoadContinuation = new ReportLoadContinuation(sendIssueReportPresenter, null);
                         ApiRequest request = (ApiRequest) apiProcess.request;
-                        RequestLauncher.launch(sendIssueReportPresenter.scope, request, reportLoadContinuation);
+                        UrlUtils.launch(sendIssueReportPresenter.scope, request, reportLoadContinuation);
                     }
                 }
             }
@@ -131,7 +131,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
                     }
                     ReportRefreshContinuation reportRefreshContinuation = new ReportRefreshContinuation(sendIssueReportPresenter2, null);
                     ApiRequest request2 = (ApiRequest) apiProcess2.request;
-                    RequestLauncher.launch(sendIssueReportPresenter2.scope, request2, reportRefreshContinuation);
+                    UrlUtils.launch(sendIssueReportPresenter2.scope, request2, reportRefreshContinuation);
                 }
             }
         }
