@@ -22,7 +22,6 @@ import app.guard.RequestGuard;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.prefs.ApiRequest;
-import resources.AppResources;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.core.util.activity.view.SpinnerActivity;
@@ -119,7 +118,6 @@ public final class CountryCodeFormBinding extends FormBaseBinding2 implements Po
                             UrlUtils.launch(presenter.scope, (ApiRequest) apiProcess.request, block);
                         }
                     } else {
-                        androidx.fragment.app.o current = AppResources.current;
                         Context context = presenter.context;
                         String text_diff = context.getString(2131821424);
 

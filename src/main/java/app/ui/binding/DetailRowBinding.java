@@ -77,7 +77,6 @@ public final class DetailRowBinding extends ViewDataBinding implements PositionC
                 // Nothing here clears the lock, so later taps are ignored until other code resets
                 // it.
                 guard.locked = true;
-                androidx.fragment.app.o currentActivity = ActivityHolder.current;
                 Context context = (Context) dialogState.context;
                 // Both buttons get a handler over the same dialog state, told apart by index 0 and
                 // 1.
