@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import accountscreens.CheckoutFragment;
-import accountscreens.PasswordFragment;
+import app.login2.PasswordFragment3;
 import analytics.AnalyticsEventSink;
 import app.base2.BaseActivity;
 import basescreens.BaseBindingFragment;
@@ -45,7 +45,7 @@ import formstate.MemberFormModel;
 import app.core.api.PageViewModel;
 import inputhandlers.CheckoutInputHandler;
 import inputhandlers.MemberInputHandler;
-import inputhandlers.PasswordConfirmHandler;
+import app.login.RegisterPresenter;
 import app.login.LaunchPresenter;
 import layoutbinding.LayoutBinding;
 import measurement.MeasurementHost;
@@ -55,7 +55,7 @@ import measurement.SessionService;
 import app.analytics.ConsentStatus;
 import measurement.SettingStatusParser;
 import measurementevents.MeasurementEventListener;
-import passwordforms.PasswordForm;
+import app.field.FieldModel;
 import app.prefs.AddressState;
 import regexp.RegexpGod;
 import screenargs.ScreenArgs;
@@ -175,26 +175,26 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
         switch (kind) {
             case 0:
                 {
-                    PasswordConfirmHandler handler = (PasswordConfirmHandler) target;
+                    RegisterPresenter handler = (RegisterPresenter) target;
                     int length = editable.length();
-                    PasswordFragment fragment = handler.fragment;
+                    PasswordFragment3 fragment = handler.getMFragment();
                     // Eight characters clears the length warning; shorter input does not set it
                     // again here.
                     if (length >= 8) {
                         editable.toString();
-                        fragment.setLengthWarning(false);
+                        fragment.setPwdLimitVisible(false);
                     }
-                    PasswordForm form = handler.form;
-                    String password = (String) ((androidx.databinding.ObservableField) form.password).get();
+                    FieldModel form = handler.getModel();
+                    String password = (String) ((androidx.databinding.ObservableField) form.newPassword).get();
                     String confirmPassword = (String) ((androidx.databinding.ObservableField) form.confirmPassword).get();
                     // Nothing changes until both fields are non-empty. Equal lengths give confirm
                     // state 3 and unequal lengths give 1, e.g. 8 vs 9 characters gives 1.
                     if (password != null && password.length() != 0 && confirmPassword != null && confirmPassword.length() != 0) {
                         if (confirmPassword.length() == password.length()) {
-                            fragment.setConfirmState(3);
+                            fragment.setNextButtonState(3);
                             confirmPassword.equals(password);
                         } else {
-                            fragment.setConfirmState(1);
+                            fragment.setNextButtonState(1);
                         }
                     }
                     return;
