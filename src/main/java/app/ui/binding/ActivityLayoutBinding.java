@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import serials.SerialNumberModel;
+import app.model.SerialNumberModel;
 import app.records.SerialNumberPresenter2;
 
 /**

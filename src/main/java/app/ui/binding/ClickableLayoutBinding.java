@@ -7,7 +7,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.MultiDispatchHelper;
-import app.contact.CardItem;
+import app.card.CardItem;
 import controller.ItemController;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
@@ -43,7 +43,7 @@ public final class ClickableLayoutBinding extends ViewDataBinding implements Cli
         MultiDispatchHelper helper = this.viewModel;
         if (helper != null) {
             CardItem item = (CardItem) helper.first;
-            ((ItemController) helper.second).select(item.name);
+            ((ItemController) helper.second).select(item.id);
         }
     }
 
