@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.AppContext;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
-import app.dealer.DeleteFlowListener;
+import app.member.view.DeleteMemberCallback;
 import app.dealer.DialogClickListener;
 import app.dealer.DialogSuspendLambda;
 import app.dealer.PaymentStatusPresenter;
@@ -116,12 +116,12 @@ public final class ActionBindingImpl extends AbstractActionBinding implements Po
                 if (!model2.lock.locked) {
                     model2.lock.locked = true;
                     final int secondsLeft = model2.secondsLeft;
-                    final DeleteFlowListener listener = presenter2.listener;
+                    final DeleteMemberCallback listener = presenter2.getDataSource();
                     // A secondsLeft of 0 or 1 opens RefundStatusFragment with that value under
                     // "refundStatus". Any other value opens ForgotPwdFragment. Both use the same
                     // container id, each with its own tag.
                     if (secondsLeft == 0 || secondsLeft == 1) {
-                        // listener must be a DeleteMemberActivity; any other DeleteFlowListener
+                        // listener must be a DeleteMemberActivity; any other DeleteMemberCallback
                         // makes this cast throw ClassCastException.
                         final DeleteMemberActivity activity = (DeleteMemberActivity)listener;
                         if (activity.deleteMemberPresenter != null) {
