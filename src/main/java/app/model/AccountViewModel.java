@@ -30,6 +30,9 @@ public final class AccountViewModel {
     public final ObservableField<String> typeText = new ObservableField<>();
     public final ObservableField<String> phone = new ObservableField<>();
     public final ObservableField<String> mid = new ObservableField<>();
+    // The send-report page binding's names for the report type it shows and the phone input.
+    public final ObservableField<String> emailState = typeText;
+    public final ObservableField<String> passwordState = phone;
     public final RequestGuard mRequestGuard = new RequestGuard();
 
     public AccountViewModel(MessageHandler messageHandler) {
