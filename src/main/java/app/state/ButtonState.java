@@ -27,9 +27,13 @@ public final class ButtonState {
     // The same email and description inputs under the names the upload page reads.
     public final ObservableField nameField = observableC;
     public final ObservableField codeField = observableE;
-    // The first input (checked with code 13) and the description input's hint (E, F) under the
-    // names the profile-edit controller and its camera/text callback read.
+    // The first input (checked with code 13) under the name the profile-edit controller reads.
     public final ObservableField phoneText = observableC;
+    // CardInfoBinding2's names: the first input's hint (D), the second input (E) and its hint (F).
+    public final ObservableField titleText = observableD;
+    public final ObservableField emailText = observableE;
+    public final ObservableField subtitleText = observableF;
+    // The second input's hint under the name its watcher (ItemBindingZ) sets it by.
     public final ObservableField inputHint = observableF;
 
     public ButtonState(MessageHandler messageHandler, RequestGuard clickLock, int i) {

@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import accountscreens.CheckoutFragment;
-import accountscreens.PasswordFragment;
+import app.login2.PasswordFragment3;
 import analytics.AnalyticsEventSink;
 import app.base2.BaseActivity;
 import basescreens.BaseBindingFragment;
@@ -30,12 +30,12 @@ import app.generate.model.BonusModel;
 import breadcrumbs.BreadcrumbRegistry;
 import app.validation.ValidationResult;
 import contactmodels.AddressEditModel;
-import contactmodels.ContactEditModel;
+import app.state.ButtonsState;
 import crash.CrashController;
 import crashlog.CrashCore;
 import crashlog.CrashLogHandler;
 import crashlog.LogEntryTask;
-import editmodels.InfoEditModel;
+import app.contact.ContactSelectModel;
 import editmodels.ProfileEditModel;
 import editmodels.SettingsEditModel;
 import entrymodels.EntryEditModel;
@@ -43,11 +43,10 @@ import app.dispatch.Dispatcher;
 import fieldmodels.FieldEditModel;
 import formstate.MemberFormModel;
 import app.core.api.PageViewModel;
-import inputbindings.ClearInputBinding;
 import inputhandlers.CheckoutInputHandler;
 import inputhandlers.MemberInputHandler;
-import inputhandlers.PasswordConfirmHandler;
-import inputhandlers.PasswordLengthHandler;
+import app.login.RegisterPresenter;
+import app.login.LaunchPresenter;
 import layoutbinding.LayoutBinding;
 import measurement.MeasurementHost;
 import measurement.MeasurementLog;
@@ -56,8 +55,8 @@ import measurement.SessionService;
 import app.analytics.ConsentStatus;
 import measurement.SettingStatusParser;
 import measurementevents.MeasurementEventListener;
-import passwordforms.PasswordForm;
-import recordmodels.RecordEditModel;
+import app.field.FieldModel;
+import app.prefs.AddressState;
 import regexp.RegexpGod;
 import screenargs.ScreenArgs;
 import fragments.ScreenFragment;
@@ -176,26 +175,26 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
         switch (kind) {
             case 0:
                 {
-                    PasswordConfirmHandler handler = (PasswordConfirmHandler) target;
+                    RegisterPresenter handler = (RegisterPresenter) target;
                     int length = editable.length();
-                    PasswordFragment fragment = handler.fragment;
+                    PasswordFragment3 fragment = handler.getMFragment();
                     // Eight characters clears the length warning; shorter input does not set it
                     // again here.
                     if (length >= 8) {
                         editable.toString();
-                        fragment.setLengthWarning(false);
+                        fragment.setPwdLimitVisible(false);
                     }
-                    PasswordForm form = handler.form;
-                    String password = (String) ((androidx.databinding.ObservableField) form.password).get();
+                    FieldModel form = handler.getModel();
+                    String password = (String) ((androidx.databinding.ObservableField) form.newPassword).get();
                     String confirmPassword = (String) ((androidx.databinding.ObservableField) form.confirmPassword).get();
                     // Nothing changes until both fields are non-empty. Equal lengths give confirm
                     // state 3 and unequal lengths give 1, e.g. 8 vs 9 characters gives 1.
                     if (password != null && password.length() != 0 && confirmPassword != null && confirmPassword.length() != 0) {
                         if (confirmPassword.length() == password.length()) {
-                            fragment.setConfirmState(3);
+                            fragment.setNextButtonState(3);
                             confirmPassword.equals(password);
                         } else {
-                            fragment.setConfirmState(1);
+                            fragment.setNextButtonState(1);
                         }
                     }
                     return;
@@ -232,10 +231,10 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 3:
                 {
-                    PasswordLengthHandler handler = (PasswordLengthHandler) target;
+                    LaunchPresenter handler = (LaunchPresenter) target;
                     int length = editable.length();
                     // Under 8 characters gives state 1, otherwise 3: 7 gives 1 and 8 gives 3.
-                    handler.fragment.setLengthState(length < 8 ? 1 : 3);
+                    handler.getFragment().setSubmitState(length < 8 ? 1 : 3);
                     return;
                 }
             case 5:
@@ -477,11 +476,11 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 7:
                 {
-                    InfoEditBinding binding = (InfoEditBindingImpl) target;
-                    String text = BindingAdapters.readText(binding.input);
-                    InfoEditModel viewModel = binding.viewModel;
+                    FormBinding6 binding = (FormBinding6) target;
+                    String text = BindingAdapters.readText(binding.inputNote);
+                    ContactSelectModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.ObservableField field = viewModel.inputValue;
+                        androidx.databinding.ObservableField field = viewModel.valueSecond;
                         if (field != null) {
                             field.set(text);
                         }
@@ -490,11 +489,11 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 8:
                 {
-                    RecordEditBinding binding = (RecordEditBindingImpl) target;
-                    String text = BindingAdapters.readText(binding.input);
-                    RecordEditModel viewModel = binding.viewModel;
+                    AddressFormBinding binding = (AddressFormBinding) target;
+                    String text = BindingAdapters.readText(binding.addressInput);
+                    AddressState viewModel = binding.presenter;
                     if (viewModel != null) {
-                        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputValue;
+                        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.address;
                         if (field != null) {
                             field.set(text);
                         }
@@ -516,8 +515,8 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 10:
                 {
-                    ClearInputBinding binding = (ClearInputBindingImpl) target;
-                    BindingAdapters.readText((ClearEditText) binding.clearInput);
+                    EditFormBinding3 binding = (EditFormBinding3) target;
+                    BindingAdapters.readText((ClearEditText) binding.hintInput);
                     return;
                 }
             case 11:
@@ -535,11 +534,11 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 12:
                 {
-                    ContactEditBinding binding = (ContactEditBindingImpl) target;
-                    String text = BindingAdapters.readText(binding.input);
-                    ContactEditModel viewModel = binding.viewModel;
+                    FormBinding8 binding = (FormBinding8) target;
+                    String text = BindingAdapters.readText(binding.firstInput);
+                    ButtonsState viewModel = binding.mSearchViewModel;
                     if (viewModel != null) {
-                        androidx.databinding.ObservableField field = viewModel.firstValue;
+                        androidx.databinding.ObservableField field = viewModel.subtitle;
                         if (field != null) {
                             field.set(text);
                         }
@@ -548,13 +547,13 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 13:
                 {
-                    // Shares ContactEditModel with kind 12 but writes secondValue instead of
-                    // firstValue.
-                    ContactDetailBinding binding = (ContactDetailBindingImpl) target;
-                    String text = BindingAdapters.readText(binding.input);
-                    ContactEditModel viewModel = binding.viewModel;
+                    // Shares ButtonsState with kind 12 but writes tertiaryText instead of
+                    // subtitle.
+                    AccountFormBinding2 binding = (AccountFormBinding2) target;
+                    String text = BindingAdapters.readText(binding.tertiaryInput);
+                    ButtonsState viewModel = binding.viewModelHolder;
                     if (viewModel != null) {
-                        androidx.databinding.ObservableField field = viewModel.secondValue;
+                        androidx.databinding.ObservableField field = viewModel.tertiaryText;
                         if (field != null) {
                             field.set(text);
                         }
