@@ -459,7 +459,6 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
         }
     }
 
-    @Override
     public void addMigrations(SchemaMigration... migrations) {
         KotlinIntrinsics.checkNotNullParameter(migrations, "migrations");
         for (SchemaMigration migration : migrations) {
