@@ -1,8 +1,12 @@
 // Stands in for RecyclerView's package-private child-detach dispatch, which the child-helper callback
-// merged into ObjectHolder calls.
+// merged into ObjectHolder calls, and for the package-private members (child helper, holder positions and
+// flags, cached views, layout params, change flags) that the adapter-update callback merged into
+// app.core.TypedHolder reaches through app.recycler.
 package androidx.recyclerview.widget;
 
 import android.view.View;
+
+import java.util.List;
 
 public final class RecyclerViewChildren {
     private RecyclerViewChildren() {
@@ -10,5 +14,65 @@ public final class RecyclerViewChildren {
 
     public static void dispatchChildDetached(RecyclerView recyclerView, View child) {
         recyclerView.dispatchChildDetached(child);
+    }
+
+    public static int unfilteredChildCount(RecyclerView recyclerView) {
+        return recyclerView.mChildHelper.getUnfilteredChildCount();
+    }
+
+    public static View unfilteredChildAt(RecyclerView recyclerView, int index) {
+        return recyclerView.mChildHelper.getUnfilteredChildAt(index);
+    }
+
+    public static boolean isHidden(RecyclerView recyclerView, View view) {
+        return recyclerView.mChildHelper.isHidden(view);
+    }
+
+    public static RecyclerView.ViewHolder holderOf(View child) {
+        return RecyclerView.getChildViewHolderInt(child);
+    }
+
+    public static int position(RecyclerView.ViewHolder holder) {
+        return holder.mPosition;
+    }
+
+    public static boolean isRemoved(RecyclerView.ViewHolder holder) {
+        return holder.isRemoved();
+    }
+
+    public static boolean shouldIgnore(RecyclerView.ViewHolder holder) {
+        return holder.shouldIgnore();
+    }
+
+    public static void addFlags(RecyclerView.ViewHolder holder, int flags) {
+        holder.addFlags(flags);
+    }
+
+    public static void offsetPosition(RecyclerView.ViewHolder holder, int offset, boolean applyToPreLayout) {
+        holder.offsetPosition(offset, applyToPreLayout);
+    }
+
+    public static List<RecyclerView.ViewHolder> cachedViews(RecyclerView recyclerView) {
+        return recyclerView.mRecycler.mCachedViews;
+    }
+
+    public static void recycleCachedViewAt(RecyclerView recyclerView, int index) {
+        recyclerView.mRecycler.recycleCachedViewAt(index);
+    }
+
+    public static void markInsetsDirty(View child) {
+        ((RecyclerView.LayoutParams) child.getLayoutParams()).mInsetsDirty = true;
+    }
+
+    public static void markItemsChanged(RecyclerView recyclerView) {
+        recyclerView.mItemsChanged = true;
+    }
+
+    public static void markItemsAddedOrRemoved(RecyclerView recyclerView) {
+        recyclerView.mItemsAddedOrRemoved = true;
+    }
+
+    public static void markStructureChanged(RecyclerView recyclerView) {
+        recyclerView.mState.mStructureChanged = true;
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.LaunchedFragmentResults;
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.RecyclerView;
 
 import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
@@ -65,7 +65,6 @@ import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 import app.recycler.DiffCallback;
 import app.recycler.HolderRecycler;
 import app.recycler.ItemHolder;
-import app.recycler.ItemLayoutParams;
 import app.recycler.UpdateOp;
 import app.model.RefundStatusModel;
 import text.extract.TextExtractorChain;
@@ -231,7 +230,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                 if (position >= positionStart && position < positionEnd) {
                     holder.addFlags(2);
                     holder.addFlags(1024);
-                    ((ItemLayoutParams) child.getLayoutParams()).insetsDirty = true;
+                    recyclerView.markInsetsDirty(child);
                 }
             }
         }
@@ -249,7 +248,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                 }
             }
         }
-        recyclerView.w0 = true;
+        recyclerView.markItemsChanged();
     }
 
     @Override
@@ -719,7 +718,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
             ItemHolder holder = RecyclerView.K(recyclerView.e.getUnfilteredChildAt(index));
             if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
                 holder.offsetPosition(itemCount, false);
-                recyclerView.s0.structureChanged = true;
+                recyclerView.markStructureChanged();
             }
         }
         ArrayList cachedViews = recyclerView.b.cachedViews;
@@ -731,7 +730,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
             }
         }
         recyclerView.requestLayout();
-        recyclerView.v0 = true;
+        recyclerView.markItemsAddedOrRemoved();
     }
 
     /**
@@ -766,7 +765,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                     } else {
                         holder.offsetPosition(inBetweenOffset, false);
                     }
-                    recyclerView.s0.structureChanged = true;
+                    recyclerView.markStructureChanged();
                 }
             }
         }
@@ -800,7 +799,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
             }
         }
         recyclerView.requestLayout();
-        recyclerView.v0 = true;
+        recyclerView.markItemsAddedOrRemoved();
     }
 
     @Override

@@ -1,0 +1,78 @@
+// Stands in for a RecyclerView as the adapter-update callback merged into app.core.TypedHolder reaches it
+// under R8's member names: e its child helper, b its recycler, n its layout manager, K the holder of a
+// child; the change flags it sets go to the wrapped view through RecyclerViewChildren.
+package app.recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerViewChildren;
+
+public final class RecyclerView {
+    public final androidx.recyclerview.widget.RecyclerView view;
+    public final Children e;
+    public final HolderRecycler b;
+    public final Layout n;
+
+    public RecyclerView(androidx.recyclerview.widget.RecyclerView view) {
+        this.view = view;
+        this.e = new Children();
+        this.b = new HolderRecycler(view);
+        this.n = new Layout();
+    }
+
+    public static ItemHolder K(View child) {
+        return ItemHolder.of(RecyclerViewChildren.holderOf(child));
+    }
+
+    public void requestLayout() {
+        view.requestLayout();
+    }
+
+    public void markInsetsDirty(View child) {
+        RecyclerViewChildren.markInsetsDirty(child);
+    }
+
+    public void markItemsChanged() {
+        RecyclerViewChildren.markItemsChanged(view);
+    }
+
+    public void markItemsAddedOrRemoved() {
+        RecyclerViewChildren.markItemsAddedOrRemoved(view);
+    }
+
+    public void markStructureChanged() {
+        RecyclerViewChildren.markStructureChanged(view);
+    }
+
+    public final class Children {
+        public int getUnfilteredChildCount() {
+            return RecyclerViewChildren.unfilteredChildCount(view);
+        }
+
+        public View getUnfilteredChildAt(int index) {
+            return RecyclerViewChildren.unfilteredChildAt(view, index);
+        }
+
+        public boolean isHidden(View child) {
+            return RecyclerViewChildren.isHidden(view, child);
+        }
+    }
+
+    public final class Layout {
+        public void onItemsAdded(int positionStart, int itemCount) {
+            view.getLayoutManager().onItemsAdded(view, positionStart, itemCount);
+        }
+
+        public void onItemsRemoved(int positionStart, int itemCount) {
+            view.getLayoutManager().onItemsRemoved(view, positionStart, itemCount);
+        }
+
+        public void onItemsUpdated(int positionStart, int itemCount) {
+            view.getLayoutManager().onItemsUpdated(view, positionStart, itemCount);
+        }
+
+        public void onItemsMoved(int from, int to) {
+            view.getLayoutManager().onItemsMoved(view, from, to, 1);
+        }
+    }
+}
