@@ -1,23 +1,30 @@
 // Stands in for a RecyclerView as the adapter-update callback merged into app.core.TypedHolder reaches it
 // under R8's member names: e its child helper, b its recycler, n its layout manager, K the holder of a
-// child; the change flags it sets go to the wrapped view through RecyclerViewChildren.
+// child; the change flags it sets go to the wrapped view through RecyclerViewChildren. The data observer
+// merged into app.adapter.AdapterObserver (type 5) reads its adapter helper (mAdapterHelper) and layout state.
 package app.recycler;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerViewChildren;
 
+import app.state.UpdateState;
+
 public final class RecyclerView {
     public final androidx.recyclerview.widget.RecyclerView view;
     public final Children e;
     public final HolderRecycler b;
     public final Layout n;
+    public final UpdateState mAdapterHelper;
+    public final Runnable mUpdateChildViewsRunnable;
 
     public RecyclerView(androidx.recyclerview.widget.RecyclerView view) {
         this.view = view;
         this.e = new Children();
         this.b = new HolderRecycler(view);
         this.n = new Layout();
+        this.mAdapterHelper = new UpdateState(view);
+        this.mUpdateChildViewsRunnable = RecyclerViewChildren.updateChildViewsRunnable(view);
     }
 
     public static ItemHolder K(View child) {
@@ -26,6 +33,26 @@ public final class RecyclerView {
 
     public void requestLayout() {
         view.requestLayout();
+    }
+
+    public void assertNotInLayoutOrScroll(String message) {
+        RecyclerViewChildren.assertNotInLayoutOrScroll(view, message);
+    }
+
+    public void processDataSetCompletelyChanged(boolean dispatchItemsChanged) {
+        RecyclerViewChildren.processDataSetCompletelyChanged(view, dispatchItemsChanged);
+    }
+
+    public boolean hasFixedSize() {
+        return view.hasFixedSize();
+    }
+
+    public boolean isAttached() {
+        return RecyclerViewChildren.isAttached(view);
+    }
+
+    public void markAdapterUpdateDuringMeasure() {
+        RecyclerViewChildren.markAdapterUpdateDuringMeasure(view);
     }
 
     public void markInsetsDirty(View child) {

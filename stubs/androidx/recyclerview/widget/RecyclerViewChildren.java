@@ -1,7 +1,8 @@
 // Stands in for RecyclerView's package-private child-detach dispatch, which the child-helper callback
 // merged into ObjectHolder calls, and for the package-private members (child helper, holder positions and
 // flags, cached views, layout params, change flags) that the adapter-update callback merged into
-// app.core.TypedHolder reaches through app.recycler.
+// app.core.TypedHolder reaches through app.recycler, and that the data observer merged into
+// app.adapter.AdapterObserver (type 5) reaches through app.recycler.RecyclerView and app.state.UpdateState.
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -74,5 +75,54 @@ public final class RecyclerViewChildren {
 
     public static void markStructureChanged(RecyclerView recyclerView) {
         recyclerView.mState.mStructureChanged = true;
+    }
+
+    public static void assertNotInLayoutOrScroll(RecyclerView recyclerView, String message) {
+        recyclerView.assertNotInLayoutOrScroll(message);
+    }
+
+    public static void processDataSetCompletelyChanged(RecyclerView recyclerView, boolean dispatchItemsChanged) {
+        recyclerView.processDataSetCompletelyChanged(dispatchItemsChanged);
+    }
+
+    public static boolean isAttached(RecyclerView recyclerView) {
+        return recyclerView.mIsAttached;
+    }
+
+    public static Runnable updateChildViewsRunnable(RecyclerView recyclerView) {
+        return recyclerView.mUpdateChildViewsRunnable;
+    }
+
+    public static void markAdapterUpdateDuringMeasure(RecyclerView recyclerView) {
+        recyclerView.mAdapterUpdateDuringMeasure = true;
+    }
+
+    public static boolean hasPendingUpdates(RecyclerView recyclerView) {
+        return recyclerView.mAdapterHelper.hasPendingUpdates();
+    }
+
+    public static int pendingUpdateCount(RecyclerView recyclerView) {
+        return recyclerView.mAdapterHelper.mPendingUpdates.size();
+    }
+
+    /** Queues one update on the view's adapter helper, which records its kind: 1 add, 2 remove, 4 change, 8 move. */
+    public static void queueUpdate(RecyclerView recyclerView, int cmd, int positionStart, int itemCount) {
+        AdapterHelper helper = recyclerView.mAdapterHelper;
+        switch (cmd) {
+            case 1:
+                helper.onItemRangeInserted(positionStart, itemCount);
+                break;
+            case 2:
+                helper.onItemRangeRemoved(positionStart, itemCount);
+                break;
+            case 4:
+                helper.onItemRangeChanged(positionStart, itemCount, null);
+                break;
+            case 8:
+                helper.onItemRangeMoved(positionStart, itemCount, 1);
+                break;
+            default:
+                break;
+        }
     }
 }

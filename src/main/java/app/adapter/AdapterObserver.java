@@ -3,7 +3,7 @@ package app.adapter;
 import viewcompat.ViewCache;
 import viewcompat.ViewCompatHelper;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.RecyclerView;
 
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
@@ -70,7 +70,7 @@ public final class AdapterObserver extends AdapterDataObserver {
                 // Throws before any state changes if called during layout or scroll.
                 rv.assertNotInLayoutOrScroll(null);
 
-                rv.mState.mStructureChanged = true;
+                rv.markStructureChanged();
 
                 rv.processDataSetCompletelyChanged(true);
 
@@ -276,16 +276,15 @@ public final class AdapterObserver extends AdapterDataObserver {
 
   // Posts the pending updates on the next animation frame, or requests a layout.
   public void scheduleLayout() {
-      int[] iArr = RecyclerView.I0;
 	  // The type 5 handlers call this with a RecyclerView target; any other target fails the cast.
 	  RecyclerView mAttachedViewItems = (RecyclerView) target;
       // Posting the runnable needs a fixed size and an attached view; otherwise the update is
       // flagged for the next measure and a layout is requested.
-      if (mAttachedViewItems.mHasFixedSize && mAttachedViewItems.mIsAttached) {
+      if (mAttachedViewItems.hasFixedSize() && mAttachedViewItems.isAttached()) {
           WeakHashMap weakHashMap = ViewCache.views;
-          ViewCompatHelper.post(mAttachedViewItems, mAttachedViewItems.mUpdateChildViewsRunnable);
+          ViewCompatHelper.post(mAttachedViewItems.view, mAttachedViewItems.mUpdateChildViewsRunnable);
       } else {
-    	  mAttachedViewItems.mAdapterUpdateDuringMeasure = true;
+    	  mAttachedViewItems.markAdapterUpdateDuringMeasure();
           mAttachedViewItems.requestLayout();
       }
   }
