@@ -9,7 +9,8 @@ import app.dealer.RefreshAdapterCoroutine;
 import app.dealer.RequestPresenter;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
-import app.menu.MenuPopupItem;
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.view.menu.MenuPopupWindows;
 import app.prefs.ApiRequest;
 import app.state.ListState;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import widgetutil.DropDownPopup;
-import widgetutil.SpinnerLayout;
+import androidx.appcompat.widget.SpinnerPopups;
 import widgetutil.ViewTreeObserverCompat;
 
 /**
@@ -108,35 +109,35 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 return;
             }
             case 1: {
-                k.f p = (k.f) source;
-                if (p.a()) {
-                    ArrayList popups = p.j;
-                    if (popups.size() <= 0 || ((MenuPopupItem) popups.get(0)).window.F)
+                ShowableListMenu p = (ShowableListMenu) source;
+                if (p.isShowing()) {
+                    ArrayList popups = MenuPopupWindows.showingMenus(p);
+                    if (popups.size() <= 0 || MenuPopupWindows.windowOf(popups.get(0)).isModal())
                         return;
-                    View anchor = p.t;
+                    View anchor = MenuPopupWindows.shownAnchorView(p);
                     // If the anchor is detached or hidden, the popups are dismissed instead of
                     // being laid out against it.
                     if (anchor != null && anchor.isShown()) {
-                        for (MenuPopupItem popup : (ArrayList<MenuPopupItem>) popups) {
-                            popup.window.e();
+                        for (Object popup : popups) {
+                            MenuPopupWindows.windowOf(popup).show();
                         }
                     } else p.dismiss();
                 }
                 return;
             }
             case 2: {
-                app.menu.D_2 p = (app.menu.D_2) source;
-                if (p.a() && !p.j.F) {
-                    View anchor = p.p;
-                    if (anchor != null && anchor.isShown()) p.j.e();
+                ShowableListMenu p = (ShowableListMenu) source;
+                if (p.isShowing() && !MenuPopupWindows.windowOf(p).isModal()) {
+                    View anchor = MenuPopupWindows.shownAnchorView(p);
+                    if (anchor != null && anchor.isShown()) MenuPopupWindows.windowOf(p).show();
                     else p.dismiss();
                 }
                 return;
             }
             case 3: {
                 AppCompatSpinner s = (AppCompatSpinner) source;
-                if (!s.getInternalPopup().a()) s.f_2.m(SpinnerLayout.getLeft(s),
-                        SpinnerLayout.getTop(s));
+                if (!SpinnerPopups.isShowing(s)) SpinnerPopups.show(s, s.getTextDirection(),
+                        s.getTextAlignment());
                 ViewTreeObserver viewTreeObserver = s.getViewTreeObserver();
                 // Kind 3 removes itself after its first pass, so the popup position is applied
                 // once, even when the popup was already showing.

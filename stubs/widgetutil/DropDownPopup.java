@@ -1,0 +1,34 @@
+// Stands in for AppCompatSpinner's drop-down popup as its global-layout listener, merged into
+// app.upload.GlobalLayoutHandler (kind 4), reads it: the spinner it hangs from, a scratch rect for the
+// spinner's visible part, and the popup's size update, show and dismiss.
+package widgetutil;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.SpinnerPopups;
+
+public final class DropDownPopup {
+    public final View anchorView;
+    public final Rect visibleRect = new Rect();
+    private final ListPopupWindow popup;
+
+    public DropDownPopup(AppCompatSpinner spinner) {
+        this.anchorView = spinner;
+        this.popup = SpinnerPopups.dropDown(spinner);
+    }
+
+    public void updateSize() {
+        SpinnerPopups.computeContentWidth(popup);
+    }
+
+    public void show() {
+        popup.show();
+    }
+
+    public void dismiss() {
+        popup.dismiss();
+    }
+}
