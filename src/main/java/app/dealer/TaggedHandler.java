@@ -66,6 +66,10 @@ import retrofit2.Callback;
 import retrofit2.Call;
 import retrofit2.Response;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.util.ObjectsCompat;
+import com.google.android.material.appbar.AppBarInsets;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * The behaviour of every interface method depends on kind, fixed at construction, and target holds
@@ -713,13 +717,12 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        E2.k_2 appBar = (E2.k_2) this.target;
+        AppBarLayout appBar = (AppBarLayout) this.target;
         appBar.getClass();
-        WeakHashMap viewProperties = M.W_2.a;
-        WindowInsetsCompat appliedInsets = M.D_2.b(appBar) ? insets : null;
-        if (!L.b_2.a(appBar.g, appliedInsets)) {
-            appBar.g = appliedInsets;
-            appBar.setWillNotDraw(!(appBar.A != null && appBar.getTopInset() > 0));
+        WindowInsetsCompat appliedInsets = ViewCompat.getFitsSystemWindows(appBar) ? insets : null;
+        if (!ObjectsCompat.equals(AppBarInsets.lastInsets(appBar), appliedInsets)) {
+            AppBarInsets.setLastInsets(appBar, appliedInsets);
+            appBar.setWillNotDraw(!(AppBarInsets.statusBarForeground(appBar) != null && AppBarInsets.topInset(appBar) > 0));
             appBar.requestLayout();
         }
         return insets;
@@ -731,7 +734,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
-        ViewPager2 viewPager2 = (ViewPager2) ((S0.i_2) this.target).d;
+        ViewPager2 viewPager2 = (ViewPager2) view;
         if (viewPager2.isUserInputEnabled()) {
             viewPager2.setCurrentItem(nextItem, true);
         }
