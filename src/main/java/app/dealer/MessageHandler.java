@@ -164,6 +164,7 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
     public Object source;
     public Object store;
     public Object cache;
+    public final app.guard.RequestGuard loadingState = new app.guard.RequestGuard();
 
     public EncryptedPrefs getPrefs() {
         return (EncryptedPrefs) source;

@@ -4,6 +4,7 @@ import app.api.call.BaseApiCall
 import app.api.call.PagePosition
 import app.net.error.ResponseNotOkException
 import app.presenter.VerifyPresenter as DealerFragment
+import app.presenter.VerifyPresenterAction as DealerAction
 import tw.com.obnerex.core.api.req.model.ReqGetLoginInfo
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo

@@ -122,5 +122,8 @@ class VerifyPresenter(
 
     companion object {
         private val LOG = o(VerifyPresenter::class.java.simpleName)
+
+        @JvmStatic
+        fun reload(presenter: VerifyPresenter, launchToApply: Boolean) = presenter.launchVerifyRealName(launchToApply)
     }
 }

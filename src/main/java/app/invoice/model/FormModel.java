@@ -71,4 +71,39 @@ public final class FormModel {
     public FormModel(MessageHandler handler) {
         this.handler = handler;
     }
+
+    public String orderNote = "";
+    public String donationCode = "";
+
+    public String getContactName() {
+        return recipientName;
+    }
+
+    public String getContactPhone() {
+        String phone = phoneInput.get();
+        return phone == null ? "" : phone;
+    }
+
+    public String getContactEmail() {
+        return email;
+    }
+
+    public String getContactAddress() {
+        return address;
+    }
+
+    public String getCarrierCode() {
+        if (typeMemberAddress.equals(carrierType)) {
+            return memberCarrier;
+        } else if (typeCustomAddress.equals(carrierType)) {
+            return certificateNumber;
+        } else if (typeDefaultAddress.equals(carrierType)) {
+            return cellPhoneBarcode;
+        }
+        return "";
+    }
+
+    public String getTitle() {
+        return companyTitle;
+    }
 }

@@ -12,7 +12,7 @@ internal class SubmitAltLambda(private val fragment: PhoneContactPresenter) : su
     override suspend fun invoke(scope: CoroutineScope) {
         val fragment = this.fragment
         val model = fragment.model
-        fragment.submitAlt(
+        fragment.submitOnlyOne(
             model.contactName,
             model.contactPhone,
             model.contactEmail,

@@ -12,7 +12,7 @@ internal class SubmitOrderLambda(private val fragment: PhoneContactPresenter) : 
     override suspend fun invoke(scope: CoroutineScope) {
         val fragment = this.fragment
         val model = fragment.model
-        fragment.submitOrder(
+        fragment.submitLast(
             model.contactName,
             model.contactPhone,
             model.contactEmail,

@@ -1,0 +1,22 @@
+package app.presenter;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button listener for VerifyPresenter's requests: every kind releases the model's
+ * loadingState lock so a new request can start.
+ */
+public final class VerifyPresenterAction implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final VerifyPresenter presenter;
+
+    public VerifyPresenterAction(VerifyPresenter presenter, int kind) {
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
+        presenter.getModel().loadingState.locked = false;
+    }
+}
