@@ -41,6 +41,7 @@ public final class MultiDispatchHelper implements D3.a_2, com.google.android.gms
     public final int kind;
     public Object first;
     public Object second;
+    public final RequestGuard apiProcess = new RequestGuard();
     /** Kind 5's fields under the names the report type rows set them by: the type's name and id. */
     public Object name;
     public Object id;

@@ -18,6 +18,7 @@ public final class PasswordModel {
     public String account = "";
     public final ObservableField<String> value = new ObservableField<>();
     public List<? extends View> noIcons;
+    public final app.guard.RequestGuard apiLock = new app.guard.RequestGuard();
 
     public PasswordModel(final MessageHandler host, final int kind) {
         this.host = host;

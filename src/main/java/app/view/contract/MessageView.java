@@ -9,4 +9,8 @@ public interface MessageView extends BaseScreen, RefreshView {
     void showMessage(String message);
 
     void goBack();
+
+    void hideProgress();
+
+    void onPwdErrorLimit();
 }

@@ -8,6 +8,7 @@ public final class K1_2 {
     public final int a;
     public Object b;
     public Object c;
+    public final app.guard.RequestGuard apiProcess = new app.guard.RequestGuard();
 
     public K1_2(int kind, boolean unused) {
         this.a = kind;
