@@ -26,7 +26,6 @@ class PasswordPresenter
                     private val presenter: MessageView) {
     val model get() = mModel
     val view get() = presenter
-    val navigator get() = presenter
 
     companion object {
         private val LOG = o(PasswordPresenter::class.java.simpleName)

@@ -36,6 +36,10 @@ public final class SearchViewModel {
         return guard;
     }
 
+    public RequestGuard getVerifyPassword() {
+        return guard;
+    }
+
     public SearchViewModel(MessageHandler repository) {
         this.repository = repository;
     }

@@ -134,6 +134,11 @@ class PasswordFragment : BindingFragment<SearchBarBinding>() {
         com.bumptech.glide.c.L(mBinding.etPwd, "")
     }
 
+    fun hideKeyboard() {
+        val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(mBinding.etPwd.windowToken, 0)
+    }
+
 
     companion object {
         const val INITIAL_ITEM = 0

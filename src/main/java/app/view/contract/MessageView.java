@@ -11,6 +11,4 @@ public interface MessageView extends BaseScreen, RefreshView {
     void goBack();
 
     void hideProgress();
-
-    void onPwdErrorLimit();
 }

@@ -149,4 +149,8 @@ public class NativeKeyboardPasswordLayout extends LinearLayout {
     public final View getLayoutView() {
         return buttonLayout;
     }
+
+    public final View getBtnSkip() {
+        return buttonLayout;
+    }
 }

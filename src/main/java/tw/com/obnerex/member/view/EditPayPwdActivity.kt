@@ -65,4 +65,6 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     external fun onPwdErrorLimit()
 
+    external fun gotoForgetPwd()
+
 }

@@ -28,5 +28,7 @@ class RedeemPointBaseActivity : BindingActivity(),
 
     external override fun onNext()
 
+    external fun goBack()
+
     external override fun showMessage(message: String)
 }
