@@ -37,6 +37,7 @@ class IssueReportPresenter(
     val mFragment: ContentFragment,
     val mListener: IssueReportQuestionAnswerListFragment
 ) {
+    val viewModel get() = mModel
     companion object {
         val logger = androidx.fragment.app.o(IssueReportPresenter::class.java.simpleName)
     }

@@ -31,4 +31,9 @@ public final class IssueReplyModel {
     public ObservableBoolean getAddPhotoEnabled() {
         return extra;
     }
+
+    /** The photo dialog's lock under the name the photo pickers' results release it by. */
+    public RequestGuard getPhotoFlag() {
+        return dialogLock;
+    }
 }
