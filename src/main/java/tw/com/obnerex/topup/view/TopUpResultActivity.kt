@@ -21,6 +21,9 @@ class TopUpResultActivity : BindingActivity() {
     lateinit var viewModel: PreferenceDao
     lateinit var presenter: FormBindingBase
 
+    /** The presenter the result buttons reach: it holds this activity (database) and the page's model (resource). */
+    val mPresenter get() = viewModel
+
     companion object {
         /**
          * Value 0, identical across these screens.
