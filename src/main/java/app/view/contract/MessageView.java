@@ -9,4 +9,6 @@ public interface MessageView extends BaseScreen, RefreshView {
     void showMessage(String message);
 
     void goBack();
+
+    void hideProgress();
 }
