@@ -2,13 +2,13 @@ package app.adapter;
 
 import app.base2.BaseActivity;
 
-import api.ApiService;
+import app.core.api.ApiProcess;
 
 import app.issue.list.AttachmentViewHolder;
 
 import app.verify2.BankAccountListFragment;
 
-import base.PresenterModel;
+import app.records.IssueReportQuestionAnswerListModel;
 
 import app.ui.binding.CardDetailBinding;
 import app.ui.binding.ClickableLayoutBinding;
@@ -30,7 +30,7 @@ import contactlist.ContactListener;
 
 import controller.ItemController;
 
-import di.ServiceProvider;
+import app.dealer.MessageHandler;
 
 import form.FieldModel;
 
@@ -42,7 +42,7 @@ import holder.AddImageViewHolder;
 import holder.BankAccountViewHolder;
 import holder.ImageViewHolder;
 
-import app.image.ImageInfo;
+import app.bankaccount.BankAccountRef;
 
 import app.invoice.settings.CheckoutPresenter;
 import app.invoice.settings.FragmentViewUtils;
@@ -58,7 +58,7 @@ import app.presenter.SellerListPresenter;
 
 import app.member.fragment.IssueReportFragment;
 
-import rx.SchedulerProvider;
+import app.core.prefs.EncryptedPrefs;
 
 import app.model.SellerListModel;
 
@@ -167,7 +167,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
      * bitmap. Any other holder type is left unbound.
      */
     private final void bindUploadImage(RecyclerView.ViewHolder holder, int position) {
-        ImageInfo imageInfo = (ImageInfo) ((List) this.items).get(position);
+        BankAccountRef imageInfo = (BankAccountRef) ((List) this.items).get(position);
         if (holder instanceof AddImageViewHolder) {
             CardItem cardItem = new CardItem();
             String id = imageInfo.id;
@@ -176,11 +176,11 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
             MultiDispatchHelper handler = new MultiDispatchHelper(cardItem, (ItemController) this.listener);
             AddImageViewHolder addHolder = (AddImageViewHolder) holder;
             ClickableLayoutBinding binding = addHolder.binding;
-            binding.mHandler = handler;
+            binding.viewModel = handler;
             // mDirtyFlags is only changed inside a block synchronized on the binding itself, and
             // the view model is assigned before the flag is raised.
             synchronized (binding) {
-                binding.mDirtyFlags |= 2L;
+                binding.dirtyFlags |= 2L;
             }
             binding.notifyPropertyChanged(6);
             binding.requestRebind();
@@ -191,7 +191,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
             cardItem.id = id;
             MultiDispatchHelper handler = new MultiDispatchHelper(cardItem, (ItemController) this.listener);
             ImageViewHolder imageHolder = (ImageViewHolder) holder;
-            imageHolder.binding.setHandler(handler);
+            imageHolder.binding.setViewModel(handler);
             Context imageContext = this.context;
             // An image tile needs a non-null uri, because it is read twice: once for the options
             // and once for the decode.
@@ -212,14 +212,14 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
      */
     private final void bindBankAccount(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BankAccountViewHolder) {
-            PresenterModel model = ((BankAccountListFragment) this.listener).mModel;
+            IssueReportQuestionAnswerListModel model = ((BankAccountListFragment) this.listener).model;
             // The fragment's mModel must be set before any row binds; otherwise this throws a
             // NullPointerException.
             if (model == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mModel");
                 throw null;
             }
-            RequestGuard requestGuard = (RequestGuard) model.data;
+            RequestGuard requestGuard = model.mRequestGuard;
             FieldModel fieldModel = new FieldModel(requestGuard);
             Context itemContext = this.context;
             BankAccountListFragment fragment = (BankAccountListFragment) this.listener;
@@ -227,20 +227,21 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(itemContext, "mContext");
             Intrinsics.checkNotNullParameter(fragment, "mListener");
             Intrinsics.checkNotNullParameter(data, "mAdapterData");
-            PresenterModel presenter = new PresenterModel();
+            IssueReportQuestionAnswerListModel presenter = new IssueReportQuestionAnswerListModel(itemContext, fieldModel, fragment, data);
             presenter.context = itemContext;
             presenter.viewModel = fieldModel;
-            presenter.listener = fragment;
-            presenter.data = data;
+            presenter.fragment = fragment;
+            presenter.host = data;
+            presenter.fieldModel = fieldModel;
             BankAccountViewHolder bankHolder = (BankAccountViewHolder) holder;
             DetailRowBinding binding = bankHolder.binding;
-            binding.mViewModel = fieldModel;
+            binding.model = fieldModel;
             synchronized (binding) {
-                binding.mDirtyFlags |= 0x20L;
+                binding.dirtyFlags |= 0x20L;
             }
             binding.notifyPropertyChanged(5);
             binding.requestRebind();
-            bankHolder.binding.setPresenter(presenter);
+            bankHolder.binding.setDialogState(presenter);
             // The status is parsed twice: once on trial to decide whether it is numeric, then for
             // real. Null, empty or padded strings such as " 1" fail the trial and skip the status
             // block entirely.
@@ -319,7 +320,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
             case 3:
                 return ((ReportTypeList[]) this.items).length;
             case 4: {
-                ArrayList paymentItems = ((ConfigState) this.items).paymentItemSNoList;
+                ArrayList paymentItems = ((ConfigState) this.items).items;
                 if (paymentItems == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentItemSNoList");
                     throw null;
@@ -341,7 +342,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
             case 1:
                 // This value becomes g's viewType: 0 builds the add tile and anything else builds
                 // an image tile.
-                return ((ImageInfo) ((List) this.items).get(position)).viewType;
+                return ((BankAccountRef) ((List) this.items).get(position)).version;
             case 4:
             case 5:
                 return position;
@@ -390,9 +391,9 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
                 }
                 // The API service and scheduler are copied onto the presenter on every bind, from
                 // the listener's service provider.
-                ServiceProvider serviceProvider = (ServiceProvider) sellerListModel.serviceProvider;
-                presenter.apiService = (ApiService) serviceProvider.apiService;
-                presenter.schedulerProvider = (SchedulerProvider) serviceProvider.schedulerProvider;
+                MessageHandler serviceProvider = sellerListModel.handler;
+                presenter.setApiProcess((ApiProcess) serviceProvider.cache);
+                presenter.setSellerFilter(serviceProvider.getPrefs());
                 faqHolder.binding.tvDealerName.setText(data.getDealerName());
                 faqHolder.binding.tvDealerMid.setText(String.valueOf(data.getDealerMID()));
                 faqHolder.binding.tvRating.setText(String.valueOf(data.getDealerScore()));
@@ -447,7 +448,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
                 bindReportType(holder, position);
                 return;
             case 4: {
-                ArrayList paymentItems = ((ConfigState) this.items).paymentItemSNoList;
+                ArrayList paymentItems = ((ConfigState) this.items).items;
                 if (paymentItems == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentItemSNoList");
                     throw null;
@@ -618,7 +619,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
         summary.totalBonus = 0;
         summary.totalPayCash = 0;
         summary.totalCount = 0;
-        ArrayList paymentItems = ((ConfigState) this.items).paymentItemSNoList;
+        ArrayList paymentItems = ((ConfigState) this.items).items;
         if (paymentItems == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentItemSNoList");
             throw null;

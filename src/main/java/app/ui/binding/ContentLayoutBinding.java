@@ -10,6 +10,10 @@ public abstract class ContentLayoutBinding extends androidx.databinding.ViewData
    public final AppCompatTextView titleText;
    public final AppCompatTextView subtitleText;
    public final ConstraintLayout rootLayout;
+   /** The contact row's names for the same views. */
+   public final ConstraintLayout clContact;
+   public final AppCompatTextView tvContactName;
+   public final AppCompatTextView tvContactAccount;
 
    /**
     * The three view fields are final and set only here, stored as given with no null check.
@@ -19,5 +23,8 @@ public abstract class ContentLayoutBinding extends androidx.databinding.ViewData
       this.rootLayout = rootLayout;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
+      this.clContact = rootLayout;
+      this.tvContactName = titleText;
+      this.tvContactAccount = subtitleText;
    }
 }

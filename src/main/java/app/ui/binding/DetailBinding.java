@@ -50,6 +50,10 @@ public abstract class DetailBinding extends androidx.databinding.ViewDataBinding
     public final RelativeLayout newsLayout;
     public final RelativeLayout newsLabel;
     public final AppCompatTextView evleNoButton;
+    /** The wallet card's names: the eye toggle (btnMenu) and the two balances it masks. */
+    public final AppCompatImageView ivVisible;
+    public final AppCompatTextView passwordText;
+    public final AppCompatTextView secondText;
     /**
      * Views are taken by position. Six AppCompatTextViews and three RelativeLayouts share types,
      * so swapped arguments still compile but bind the wrong view.
@@ -88,6 +92,9 @@ public abstract class DetailBinding extends androidx.databinding.ViewDataBinding
         this.newsLayout = rightLayout;
         this.newsLabel = centerLayout;
         this.evleNoButton = valueView;
+        this.ivVisible = arrowIcon;
+        this.passwordText = descView;
+        this.secondText = priceView;
     }
 
     /**

@@ -18,7 +18,7 @@ import app.guard.RequestGuard;
 import app.adapter.ActivityHolder;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
-import app.field.FieldModel;
+import form.FieldModel;
 import app.records.IssueReportQuestionAnswerListModel;
 
 /**

@@ -17,11 +17,13 @@ public abstract class ItemBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final RelativeLayout rootLayout;
     public MultiDispatchHelper viewModel;
+    public final ImageView ivImage;
 
     public ItemBinding(View root, RelativeLayout rootLayout, ImageView imageView, RelativeLayout actionLayout) {
         super(0, root, null);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
+        this.ivImage = imageView;
         this.actionLayout = actionLayout;
     }
 

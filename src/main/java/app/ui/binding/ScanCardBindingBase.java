@@ -41,6 +41,14 @@ public abstract class ScanCardBindingBase extends ViewDataBinding {
     public final AppCompatImageView cardIcon3;
     public final AppCompatImageView closeIcon;
     public FormViewModel viewModel;
+    /** The seller item's names: the header is the item's root, the texts follow the sorted ids. */
+    public final ConstraintLayout clHeader;
+    public final AppCompatTextView tvDealerMid;
+    public final AppCompatTextView tvDealerName;
+    public final AppCompatTextView tvMore;
+    public final AppCompatTextView tvNoRating;
+    public final AppCompatTextView tvRating;
+    public final ConstraintLayout frontIcon;
 
     public ScanCardBindingBase(View view, ConstraintLayout clDetail, ConstraintLayout clRating,
             AppCompatImageView leadingIcon, AppCompatImageView ivContact, AppCompatImageView ivMapPoint,
@@ -75,5 +83,12 @@ public abstract class ScanCardBindingBase extends ViewDataBinding {
         this.cardIcon2 = ivSocial;
         this.cardIcon3 = ivMapPoint;
         this.closeIcon = ivWebsite;
+        this.clHeader = (ConstraintLayout) view;
+        this.tvDealerMid = textView2;
+        this.tvDealerName = errorText;
+        this.tvMore = textView4;
+        this.tvNoRating = textView5;
+        this.tvRating = textView6;
+        this.frontIcon = clHeader;
     }
 }

@@ -15,6 +15,11 @@ public abstract class SearchBarBinding3 extends androidx.databinding.ViewDataBin
    public final AppCompatImageView buttonRight;
    public final EditText inputField;
    public final AppCompatTextView hintText;
+   /** The custom-payment row's names for the same views (the ids sort btnDecrease, btnIncrease). */
+   public final AppCompatImageView btnDecrease;
+   public final AppCompatImageView btnIncrease;
+   public final EditText etCount;
+   public final AppCompatTextView tvBonus;
 
    public SearchBarBinding3(View view, AppCompatImageView buttonLeft, AppCompatImageView buttonRight, EditText inputField, AppCompatTextView hintText) {
       super(0, view, null);
@@ -22,5 +27,9 @@ public abstract class SearchBarBinding3 extends androidx.databinding.ViewDataBin
       this.buttonRight = buttonRight;
       this.inputField = inputField;
       this.hintText = hintText;
+      this.btnDecrease = buttonLeft;
+      this.btnIncrease = buttonRight;
+      this.etCount = inputField;
+      this.tvBonus = hintText;
    }
 }
