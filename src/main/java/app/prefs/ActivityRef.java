@@ -8,4 +8,6 @@ package app.prefs;
 public final class ActivityRef {
     public Object target;
     public Object state;
+    /** The screen itself, which the result buttons finish. */
+    public Object activity;
 }

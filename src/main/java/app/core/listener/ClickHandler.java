@@ -34,7 +34,7 @@ import app.ui.touch.ClearInputHolder;
 import app.ui.touch.TouchController;
 import redeem.ui.RedeemPointFragment;
 import redeem.ui.RedeemPointResultFragment;
-import model.FunctionSwitchState;
+import app.model.FunctionSwitchState;
 
 import binding.BindingHolder;
 
@@ -42,7 +42,7 @@ import runtime.KotlinIntrinsics;
 
 import app.guard.RequestGuard;
 
-import form.FormState;
+import app.form.FormState;
 
 import sheet.SheetDialog;
 
