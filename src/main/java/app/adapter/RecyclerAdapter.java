@@ -22,11 +22,11 @@ import app.ui.binding.SearchBarBinding3;
 
 import app.card.CardItem;
 
-import click.ContactClickListener;
+import app.core.listener.ActionClickListener;
 
 import contact.ContactViewHolder;
 
-import contactlist.ContactListener;
+import fragments.ScreenFragment;
 
 import controller.ItemController;
 
@@ -500,11 +500,11 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
                 // listener adapter with code 15.
                 ContactViewModel contactViewModel = new ContactViewModel(9);
                 ListenerAdapter listenerAdapter = new ListenerAdapter((BaseActivity) this.context,
-                        (ContactListener) this.listener, contactViewModel);
+                        (ScreenFragment) this.listener, contactViewModel);
                 ContentLayoutBinding binding = contactHolder.binding;
                 binding.tvContactName.setText(data.getContactName());
                 binding.tvContactAccount.setText(data.getContactAccount());
-                ContactClickListener clickListener = new ContactClickListener(listenerAdapter, 15, contactHolder);
+                ActionClickListener clickListener = new ActionClickListener(listenerAdapter, 15, contactHolder);
                 binding.clContact.setOnClickListener(clickListener);
                 return;
             }

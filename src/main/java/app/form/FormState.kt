@@ -38,6 +38,9 @@ class FormState(@JvmField val repository: MessageHandler, @JvmField val kind: In
     @JvmField val subtitle = ObservableField<String>("")
     @JvmField val status = ObservableField<String>("")
 
+    /** The search result screen's guard: its buttons act on the first click only. */
+    @JvmField val guard = RequestGuard()
+
     constructor(messageHandler: MessageHandler, clickLock: RequestGuard) : this(messageHandler, 0) {
         this.clickLock = clickLock
     }

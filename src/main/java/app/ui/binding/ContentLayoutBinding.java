@@ -14,6 +14,8 @@ public abstract class ContentLayoutBinding extends androidx.databinding.ViewData
    public final ConstraintLayout clContact;
    public final AppCompatTextView tvContactName;
    public final AppCompatTextView tvContactAccount;
+   /** The account as the transfer click reads it (ActionClickListener kind 15). */
+   public final AppCompatTextView numberText;
 
    /**
     * The three view fields are final and set only here, stored as given with no null check.
@@ -26,5 +28,6 @@ public abstract class ContentLayoutBinding extends androidx.databinding.ViewData
       this.clContact = rootLayout;
       this.tvContactName = titleText;
       this.tvContactAccount = subtitleText;
+      this.numberText = subtitleText;
    }
 }
