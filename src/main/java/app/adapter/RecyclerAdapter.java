@@ -371,9 +371,9 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
                 SellerListPresenter presenter = new SellerListPresenter((BaseActivity) this.context, viewModel,
                         sellerListModel, faqHolder.binding, this);
                 CardDetailBinding cardBinding = (CardDetailBinding) faqHolder.binding;
-                cardBinding.mViewModel = viewModel;
+                cardBinding.viewModel = viewModel;
                 synchronized (cardBinding) {
-                    cardBinding.mDirtyFlags |= 0x80L;
+                    cardBinding.dirtyFlags |= 0x80L;
                 }
                 cardBinding.notifyPropertyChanged(5);
                 cardBinding.requestRebind();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.form.FormViewModel;
+import viewmodel.FormViewModel;
 
 /**
  * Binds six observable strings of FormViewModel to a card screen. Each string decides whether one
@@ -209,7 +209,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
                 ObservableField state;
                 // A null viewModel counts as null text, so every view it drives is hidden.
                 if (form != null) {
-                    state = (ObservableField) form.error;
+                    state = (ObservableField) form.name;
                 } else {
                     state = null;
                 }
@@ -232,7 +232,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
             if ((0x182L & dirtyFlags) != 0) {
                 ObservableField state2;
                 if (form != null) {
-                    state2 = (ObservableField) form.cardIcon2Text;
+                    state2 = (ObservableField) form.lineId;
                 } else {
                     state2 = null;
                 }
@@ -246,7 +246,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
             if ((0x184L & dirtyFlags) != 0) {
                 ObservableField state3;
                 if (form != null) {
-                    state3 = (ObservableField) form.closeIconText;
+                    state3 = (ObservableField) form.website;
                 } else {
                     state3 = null;
                 }
@@ -260,7 +260,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
             if ((0x188L & dirtyFlags) != 0) {
                 ObservableField state4;
                 if (form != null) {
-                    state4 = (ObservableField) form.title;
+                    state4 = (ObservableField) form.address;
                 } else {
                     state4 = null;
                 }
@@ -279,7 +279,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
             if ((0x190L & dirtyFlags) != 0) {
                 ObservableField state5;
                 if (form != null) {
-                    state5 = (ObservableField) form.backIconText;
+                    state5 = (ObservableField) form.phone;
                 } else {
                     state5 = null;
                 }
@@ -293,7 +293,7 @@ public final class CardDetailBinding extends ScanCardBindingBase {
             if ((0x1a0L & dirtyFlags) != 0) {
                 ObservableField state6;
                 if (form != null) {
-                    state6 = (ObservableField) form.cardIcon1Text;
+                    state6 = (ObservableField) form.mapUrl;
                 } else {
                     state6 = null;
                 }

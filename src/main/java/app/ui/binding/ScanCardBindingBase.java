@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.form.FormViewModel;
+import viewmodel.FormViewModel;
 
 /**
  * Base of the seller list item's binding (CardDetailBinding): two sections, eleven images and six
