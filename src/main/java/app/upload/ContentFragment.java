@@ -28,7 +28,7 @@ import app.ui.spacing.GridSpacingItemDecoration;
 import app.prefs.ApiRequest;
 
 import locator.ServiceLocator;
-import app.ui.binding.FormBindingBase2;
+import app.listener.FunctionQaListener;
 import controller.ItemController;
 import app.guard.RequestGuard;
 import app.model.IssueReplyModel;
@@ -84,7 +84,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
      * model, presenter and adapter stay null until onCreateView, so calls made before then reach
      * the uninitialized-property throws.
      */
-    public ContentFragment(FormBindingBase2 listener) { // variant = 0
+    public ContentFragment(FunctionQaListener listener) { // variant = 0
         variant = 0;
         KotlinIntrinsics.checkNotNullParameter(listener, "mListener");
         this.listener = listener;
@@ -129,7 +129,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }
-        FormBindingBase2 formListener = (FormBindingBase2) listener;
+        FunctionQaListener formListener = (FunctionQaListener) listener;
         presenter = new RequestPresenter(context, listState, this, formListener);
         BindingHolder holder = binding;
         KotlinIntrinsics.checkNotNull(holder);
