@@ -44,7 +44,7 @@ import app.guard.RequestGuard;
 
 import app.form.FormState;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -310,20 +310,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 15:
                 InfoFragment infoFragment = (InfoFragment) obj;
                 KotlinIntrinsics.checkNotNullParameter(infoFragment, "this$0");
-                Dialog dialog = infoFragment.t0;
+                Dialog dialog = infoFragment.getDialog();
                 // Only a SheetDialog is inspected. A null dialog or any other dialog type goes
                 // straight to the call below.
-                if (dialog != null && (dialog instanceof SheetDialog)) {
-                    SheetDialog sheetDialog = (SheetDialog) dialog;
-                    if (sheetDialog.behavior == null) {
-                        // behavior is created on demand so the field read below never sees null.
-                        sheetDialog.ensureBehavior();
-                    }
+                if (dialog != null && (dialog instanceof BottomSheetDialog)) {
+                    BottomSheetDialog sheetDialog = (BottomSheetDialog) dialog;
                     // The flag is read but not used.
-                    boolean hideable = sheetDialog.behavior.hideable;
+                    boolean hideable = sheetDialog.getBehavior().isHideable();
                 }
                 // Runs for every dialog type once the sheet check is done.
-                infoFragment.d0(false, false);
+                infoFragment.dismiss();
                 return;
             case 16:
                 DeleteMemberFragment deleteMemberFragment = (DeleteMemberFragment) obj;
