@@ -1,6 +1,7 @@
 package app.records
 
 import android.content.Context
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.bankaccount.BankAccountsParcel
 import app.dealer.MessageHandler
@@ -21,6 +22,12 @@ class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind:
     /** Kind 2, the bank account list: the accounts it was opened with and whether any is shown. */
     @JvmField var verifyBankAccountListPageData = BankAccountsParcel()
     @JvmField val hasAccounts = ObservableField<Boolean>(false)
+    /** Kind 5, one FAQ row: its question, whether it is open, and the answer loaded on opening. */
+    @JvmField val title = ObservableField<String>()
+    @JvmField val expanded = ObservableBoolean()
+    @JvmField val answer = ObservableField<String>()
+    /** The question under the name ToggleItemBindingImpl reads. */
+    @JvmField val question = title
 
     @JvmField var context: Context? = null
     @JvmField var viewModel: Any? = null

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.dealer.FaqPresenter;
-import tabs.TabViewModel;
+import app.records.IssueReportQuestionAnswerListModel;
 
 public abstract class ImageButtonBinding extends androidx.databinding.ViewDataBinding {
 
    public final ImageView imageView;
    public final View divider;
 
-   public TabViewModel headerViewModel;
+   public IssueReportQuestionAnswerListModel item;
 
    public FaqPresenter headerModel;
 
@@ -26,4 +26,7 @@ public abstract class ImageButtonBinding extends androidx.databinding.ViewDataBi
     * Subclasses decide how a new header model reaches the views.
     */
    public abstract void setHeaderModel(FaqPresenter headerModel);
+
+   /** Sets the FAQ row shown (its question, open state and answer). */
+   public abstract void setModel(IssueReportQuestionAnswerListModel item);
 }

@@ -63,7 +63,7 @@ public final class TitleSubtitleBinding extends androidx.databinding.ViewDataBin
             if ((dirtyFlags & 21L) != 0L) {
                 androidx.databinding.ObservableField title = null;
                 if (item != null) {
-                    title = (androidx.databinding.ObservableField) item.title;
+                    title = (androidx.databinding.ObservableField) item.primary;
                 }
 
                 this.updateRegistration(0, title);
@@ -75,7 +75,7 @@ public final class TitleSubtitleBinding extends androidx.databinding.ViewDataBin
             if ((dirtyFlags & 22L) != 0L) {
                 androidx.databinding.ObservableField subtitle = null;
                 if (item != null) {
-                    subtitle = (androidx.databinding.ObservableField) item.subtitle;
+                    subtitle = (androidx.databinding.ObservableField) item.secondary;
                 }
 
                 this.updateRegistration(1, subtitle);

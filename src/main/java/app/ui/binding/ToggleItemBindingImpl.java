@@ -13,11 +13,11 @@ import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.dealer.FaqLoadCoroutine;
 import app.dealer.FaqPresenter;
-import app.faq.FaqItem;
+import app.records.IssueReportQuestionAnswerListModel;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.prefs.ApiRequest;
-import app.prefs.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one FaqItem: question text, answer text, expand icon and answer row, plus a container tap
@@ -77,7 +77,7 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FaqItem item = this.item;
+        IssueReportQuestionAnswerListModel item = this.item;
         String title;
         Drawable drawable;
         int localVisibility;
@@ -123,7 +123,7 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
                 if (expandedDirty != 0) {
                     dirtyFlags |= isExpanded ? 640L : 320L;
                 }
-                drawable = DrawableResources.getDrawable(this.imageView.getContext(), isExpanded ? 2131230901 : 2131230890);
+                drawable = AppCompatResources.getDrawable(this.imageView.getContext(), isExpanded ? 2131230901 : 2131230890);
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 localVisibility = isExpanded ? 0 : 8;
             } else {
@@ -230,6 +230,16 @@ public final class ToggleItemBindingImpl extends ImageButtonBinding implements C
                 }
             }
         }
+    }
+
+    @Override
+    public final void setModel(IssueReportQuestionAnswerListModel item) {
+        this.item = item;
+        synchronized(this) {
+            // Bit 8 is in the title, open-state and answer masks, so a new row rereads all three.
+            mDirtyFlags |= 0x8;
+        }
+        requestRebind();
     }
 
     @Override
