@@ -16,6 +16,10 @@ public final class FieldModel {
     public final ObservableField<String> errorText = new ObservableField<>();
     public final ObservableField<Boolean> fieldValid = new ObservableField<>();
     public final ObservableField<Boolean> otherValid = new ObservableField<>();
+    /** The same fields under the names SelectableFieldBinding reads: the text, its check, and the terms box. */
+    public final ObservableField<String> inputText = textValue;
+    public final ObservableField<Boolean> formValid = fieldValid;
+    public final ObservableField<Boolean> checked = otherValid;
 
     public FieldModel(MessageHandler owner, RequestGuard requestGuard) {
         this.owner = owner;

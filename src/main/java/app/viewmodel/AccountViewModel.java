@@ -27,6 +27,8 @@ public final class AccountViewModel {
     public final androidx.databinding.ObservableField loadingState = new androidx.databinding.ObservableField();
 
     public final androidx.databinding.ObservableField submitState = new androidx.databinding.ObservableField();
+    /** submitState under the name StateHolder's kind 12 writes (CountryCodeFormBinding's etPhone shows it). */
+    public final androidx.databinding.ObservableField noteText = submitState;
     public final androidx.databinding.ObservableField resultText = new androidx.databinding.ObservableField();
     public final androidx.databinding.ObservableField hintText = new androidx.databinding.ObservableField();
     public final RequestGuard eventChannel = new RequestGuard();

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.field.FieldModel;
+import app.model.FieldModel;
 import validation.InputValidator;
 
 /**

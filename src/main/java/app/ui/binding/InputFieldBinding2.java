@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.dealer.PhotoEditPresenter;
-import app.field.FieldModel;
+import app.model.FieldModel;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
 /**

@@ -15,9 +15,9 @@ import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import app.dealer.EmailFieldWatcher;
 import app.dealer.PhotoEditPresenter;
-import form.SubmitState;
+import app.guard.RequestGuard;
 import app.member.fragment.SendIssueReportFragment;
-import app.field.FieldModel;
+import app.model.FieldModel;
 import runtime.KotlinIntrinsics;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import app.upload.ImageUploadFragment;
@@ -93,7 +93,7 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
             // Flips the clear icon's selected state, so each click toggles it.
             boolean selected = !((InputFieldBinding2) currentBinding).clearIcon.isSelected();
             b2.clearIcon.setSelected(selected);
-            FieldModel model = (FieldModel) fragment.model;
+            FieldModel model = (FieldModel) fragment.mModel;
             // A missing model throws instead of returning quietly.
             if (model == null) {
                 KotlinIntrinsics.throwUninitializedProperty("mModel");
@@ -107,20 +107,20 @@ public final class SelectableFieldBinding extends InputFieldBinding2 implements 
             Object b3 = ((ObservableField) stateModel.formValid).get();
             KotlinIntrinsics.checkNotNull(b3);
             boolean formValid = (Boolean) b3;
-            SubmitState submitState = (SubmitState) stateModel.submitState;
+            RequestGuard submitState = (RequestGuard) stateModel.requestGuard;
             // Submit is enabled only when formValid and checked are both true. Every other case
             // disables it, and a null value for either one throws.
             if (formValid) {
                 Object b4 = ((ObservableField) stateModel.checked).get();
                 KotlinIntrinsics.checkNotNull(b4);
                 if ((Boolean) b4) {
-                    submitState.disabled = false;
+                    submitState.locked = false;
                     SendIssueReportFragment f2 = (SendIssueReportFragment) viewState.listener;
                     f2.enableSubmit();
                     return;
                 }
             }
-            submitState.disabled = true;
+            submitState.locked = true;
             SendIssueReportFragment f = (SendIssueReportFragment) viewState.listener;
             f.disableSubmit();
         }
