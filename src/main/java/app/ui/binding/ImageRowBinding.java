@@ -82,8 +82,8 @@ public final class ImageRowBinding extends ItemBinding implements ClickCallback 
       // or the casts throw.
       MultiDispatchHelper item = this.viewModel;
       if (item != null) {
-         String key = ((CardItem)item.first).key;
-         ((ItemController)item.second).onItemClick(key);
+         String key = ((CardItem)item.first).id;
+         ((ItemController)item.second).removeImage(key);
       }
 
    }

@@ -34,7 +34,7 @@ public final class ItemStatusBinding extends ItemCardBinding {
         }
         StateHolder stateHolder = this.statusViewModel;
         if ((j & 11) != 0) {
-            androidx.databinding.ObservableBoolean haveTransferred = stateHolder != null ? (androidx.databinding.ObservableBoolean) stateHolder.haveTransferred : null;
+            androidx.databinding.ObservableBoolean haveTransferred = stateHolder != null ? (androidx.databinding.ObservableBoolean) stateHolder.value : null;
             updateRegistration(0, haveTransferred);
             boolean transferred = haveTransferred != null ? haveTransferred.get() : false;
             if ((j & 11) != 0) {

@@ -33,7 +33,7 @@ import app.login.SubmitCredentialsCoroutine;
 import app.login.SyncWithKeyCoroutine;
 import app.login2.LoginFragment;
 import app.prefs.ApiRequest;
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.util.activity.view.SpinnerActivity;
 import tw.com.obnerex.login.view.ForgotPwdBaseActivity;
@@ -175,7 +175,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     accountField.set(account);
                     boolean requiresPassword = screenState.requiresPassword;
                     LoginFragment fragment = viewModel.fragment;
-                    CoroutineScopeHolder coroutineScope = viewModel.scope;
+                    CoroutineScope coroutineScope = viewModel.scope;
                     RequestGuard guard = screenState.requestGuard;
                     // With requiresPassword only the typed password is checked. Without it, the
                     // account read back from accountField is sent instead.
