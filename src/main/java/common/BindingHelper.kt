@@ -20,6 +20,9 @@ class BindingHelper(@JvmField val messageHandler: MessageHandler?) {
     @JvmField val modeField = ObservableField<Int>()
     @JvmField val firstPartField = ObservableField<String>("")
     @JvmField val secondPartField = ObservableField<String>("")
+    /** The phone login's two parts under the names PhoneFormBinding reads: the typed number, the picked code. */
+    @JvmField val emailField = secondPartField
+    @JvmField val phoneField = firstPartField
     @JvmField var mAdapter: RecyclerView.Adapter<*>? = null
     /** The favourite being edited: its type, its id (picked from the favourites list) and its name. */
     @JvmField val favoriteType = ObservableField<Int>()
