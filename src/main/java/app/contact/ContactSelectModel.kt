@@ -79,4 +79,8 @@ class ContactSelectModel(@JvmField val repository: MessageHandler) {
         }
         return ""
     }
+
+    /** The option and account inputs under the names TextChangeCallback writes (FormBinding6's inputOption and inputAccount). */
+    @JvmField val optionField = primaryInput
+    @JvmField val accountField = tertiaryInput
 }

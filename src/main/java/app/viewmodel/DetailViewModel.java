@@ -38,6 +38,8 @@ public final class DetailViewModel {
     public final RequestGuard eventChannel;
     public boolean isBusy;
     public final androidx.databinding.ObservableField<String> currStrStateInput = new androidx.databinding.ObservableField<>();
+    /** currStrStateInput under the name ScrollDetailBinding reads: the state text the filter dialog shows. */
+    public final androidx.databinding.ObservableField<String> balance = currStrStateInput;
     public final androidx.databinding.ObservableField<Integer> statusIndexInput = new androidx.databinding.ObservableField<>();
     public final androidx.databinding.ObservableField<Integer> gotDateIndexInput = new androidx.databinding.ObservableField<>();
     public final androidx.databinding.ObservableField<Integer> markIndexInput = new androidx.databinding.ObservableField<>();

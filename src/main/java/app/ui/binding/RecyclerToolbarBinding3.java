@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dealer.ListViewModel;
+import app.dealer.MessageHandler;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
@@ -52,14 +52,14 @@ public final class RecyclerToolbarBinding3 extends MemberListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ListViewModel viewModel = this.mViewModel;
+        MessageHandler viewModel = this.mViewModel;
         long changed = dirtyFlags & 11L;
         int listVisibility = 0;
         int contentVisibility = 0;
         if (changed != 0L) {
             androidx.databinding.ObservableBoolean hasItemsField;
             if (viewModel != null) {
-                hasItemsField = (androidx.databinding.ObservableBoolean) viewModel.hasItems;
+                hasItemsField = (androidx.databinding.ObservableBoolean) viewModel.cache;
             } else {
                 hasItemsField = null;
             }

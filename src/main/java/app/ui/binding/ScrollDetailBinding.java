@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import receipt.ReceiptViewModel;
+import app.viewmodel.DetailViewModel;
 
 /**
  * Shows the receipt balance text, and only ReceiptViewModel.balance is observed. Bit 0x1 marks
@@ -110,7 +110,7 @@ public final class ScrollDetailBinding extends ReceiptDetailBinding {
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        final ReceiptViewModel viewModel = this.viewModel;
+        final DetailViewModel viewModel = this.viewModel;
         // 0xD = 0x8 | 0x4 | 0x1, and any of the three rereads balance. For example, after only a
         // balance change the flags are 0x1, and 0x1 & 0xD = 0x1.
         final long balanceDirty = dirtyFlags & 0xDL;
