@@ -21,7 +21,7 @@ class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind:
     lateinit var issueReportQuestionAnswerListPageData: LongValueParcel
     /** Kind 2, the bank account list: the accounts it was opened with and whether any is shown. */
     @JvmField var verifyBankAccountListPageData = BankAccountsParcel()
-    @JvmField val hasAccounts = ObservableField<Boolean>(false)
+    @JvmField val hasAccounts = ObservableBoolean(false)
     /** Kind 5, one FAQ row: its question, whether it is open, and the answer loaded on opening. */
     @JvmField val title = ObservableField<String>()
     @JvmField val expanded = ObservableBoolean()

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.verify.ProcessController;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
-import profile.TabViewModel;
+import app.records.IssueReportQuestionAnswerListModel;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -86,7 +86,7 @@ public final class ScrollContentBinding extends ScrollableListBinding implements
             length = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        TabViewModel tabViewModel = this.mProfileModel;
+        IssueReportQuestionAnswerListModel tabViewModel = this.profileModel;
         // 11 is 8|2|1. Visibility is recomputed on the first pass, on a change of the field, or on
         // bit 2.
         long editModeFlags = length & 11;
@@ -94,7 +94,7 @@ public final class ScrollContentBinding extends ScrollableListBinding implements
         if (editModeFlags != 0) {
             androidx.databinding.ObservableBoolean isEditMode;
             if (tabViewModel != null) {
-                isEditMode = (androidx.databinding.ObservableBoolean) tabViewModel.isEditMode;
+                isEditMode = (androidx.databinding.ObservableBoolean) tabViewModel.hasAccounts;
             } else {
                 isEditMode = null;
             }

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tab.TabViewModel;
+import app.records.IssueReportQuestionAnswerListModel;
 import app.verify.ProcessController;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -21,7 +21,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
     public final NestedScrollView scrollContainer;
     public final ToolbarUtil toolbar;
     public final RecyclerView itemList;
-    public TabViewModel mProfileModel;
+    public IssueReportQuestionAnswerListModel profileModel;
     public ProcessController mItemModel;
 
     public ScrollableListBinding(View root, NestedScrollView scrollContainer,
