@@ -21,13 +21,9 @@ class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind:
     lateinit var issueReportQuestionAnswerListPageData: LongValueParcel
     /** Kind 2, the bank account list: the accounts it was opened with and whether any is shown. */
     @JvmField var verifyBankAccountListPageData = BankAccountsParcel()
-    @JvmField val hasAccounts = ObservableBoolean(false)
-    /** Kind 5, one FAQ row: its question, whether it is open, and the answer loaded on opening. */
+    @JvmField val hasAccounts = ObservableField<Boolean>(false)
+    /** Kind 5, a question-and-answer row: the question's title. */
     @JvmField val title = ObservableField<String>()
-    @JvmField val expanded = ObservableBoolean()
-    @JvmField val answer = ObservableField<String>()
-    /** The question under the name ToggleItemBindingImpl reads. */
-    @JvmField val question = title
 
     @JvmField var context: Context? = null
     @JvmField var viewModel: Any? = null
@@ -60,4 +56,10 @@ class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind:
 
     val requestGuard: RequestGuard
         get() = mRequestGuard
+
+    /** Kind 5, one FAQ row: whether it is open, and the answer loaded on opening it. */
+    @JvmField val expanded = ObservableBoolean()
+    @JvmField val answer = ObservableField<String>()
+    /** The question (title) under the name ToggleItemBindingImpl reads. */
+    @JvmField val question = title
 }

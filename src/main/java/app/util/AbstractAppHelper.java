@@ -1,9 +1,6 @@
 package app.util;
 
 import android.content.Context;
-import android.content.Intent;
-
-import androidx.activity.result.ActivityResultLauncher;
 
 import app.xmlconfig.ConfigXmlReader;
 
@@ -16,8 +13,6 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.xml.sax.SAXException;
-
-import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
 
 /**
  * Opens the app-setting XML (the GetAppXmlSetting document, kept as APP_XML_SETTING in the app's
@@ -42,15 +37,5 @@ public abstract class AbstractAppHelper {
             document = builder.newDocument();
         }
         return new ConfigXmlReader(ctx, document);
-    }
-
-    /**
-     * Opens the transaction record screen through the given launcher on one record type (-1, the
-     * value the record pages default to, for none).
-     */
-    public static void launchRecordActivity(Context context, ActivityResultLauncher launcher, int recordType) {
-        Intent intent = new Intent(context, TransactionRecordBaseActivity.class);
-        intent.putExtra("recordType", recordType);
-        launcher.launch(intent);
     }
 }

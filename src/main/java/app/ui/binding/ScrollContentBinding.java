@@ -92,9 +92,9 @@ public final class ScrollContentBinding extends ScrollableListBinding implements
         long editModeFlags = length & 11;
         int visibility = 0;
         if (editModeFlags != 0) {
-            androidx.databinding.ObservableBoolean isEditMode;
+            androidx.databinding.ObservableField<Boolean> isEditMode;
             if (tabViewModel != null) {
-                isEditMode = (androidx.databinding.ObservableBoolean) tabViewModel.hasAccounts;
+                isEditMode = tabViewModel.hasAccounts;
             } else {
                 isEditMode = null;
             }
