@@ -1,6 +1,11 @@
 package app.util;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.bankaccount.FlagParcel;
 
 import app.xmlconfig.ConfigXmlReader;
 
@@ -13,6 +18,9 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.xml.sax.SAXException;
+
+import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
+import tw.com.obnerex.verify.view.SecondVerifyAndOverseaVerifyActivity;
 
 /**
  * Opens the app-setting XML (the GetAppXmlSetting document, kept as APP_XML_SETTING in the app's
@@ -37,5 +45,28 @@ public abstract class AbstractAppHelper {
             document = builder.newDocument();
         }
         return new ConfigXmlReader(ctx, document);
+    }
+
+    /**
+     * Opens the transaction record screen through the given launcher on one record type (-1, the
+     * value the record pages default to, for none).
+     */
+    public static void launchRecordActivity(Context context, ActivityResultLauncher launcher, int recordType) {
+        Intent intent = new Intent(context, TransactionRecordBaseActivity.class);
+        intent.putExtra("recordType", recordType);
+        launcher.launch(intent);
+    }
+
+    /**
+     * Opens the second (overseas) verification screen through launcher, with the parcel and the
+     * forgot-password flag under the keys the real-name screen is opened with.
+     */
+    public static void launch(Context context, ActivityResultLauncher launcher, FlagParcel parcel, Boolean isFromForgotPwd) {
+        Intent intent = new Intent(context, SecondVerifyAndOverseaVerifyActivity.class);
+        intent.putExtra("fieldVerifySecurityData", parcel);
+        if (isFromForgotPwd != null) {
+            intent.putExtra("isFromForgotPwd", isFromForgotPwd);
+        }
+        launcher.launch(intent);
     }
 }
