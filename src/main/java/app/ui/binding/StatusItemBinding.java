@@ -65,7 +65,7 @@ public final class StatusItemBinding extends androidx.databinding.ViewDataBindin
             if (statusDirty != 0L) {
                 androidx.databinding.ObservableBoolean status;
                 if (viewModel != null) {
-                    status = (androidx.databinding.ObservableBoolean) viewModel.active;
+                    status = (androidx.databinding.ObservableBoolean) viewModel.getSecondary();
                 } else {
                     // With no view model, active is false, so the icon gets 8 (GONE) and the
                     // container keeps 0 (VISIBLE).
@@ -99,7 +99,7 @@ public final class StatusItemBinding extends androidx.databinding.ViewDataBindin
             if ((dirtyFlags & 22L) != 0L) {
                 androidx.databinding.ObservableField text;
                 if (viewModel != null) {
-                    text = (androidx.databinding.ObservableField) viewModel.text;
+                    text = (androidx.databinding.ObservableField) viewModel.getPrimary();
                 } else {
                     text = null;
                 }
