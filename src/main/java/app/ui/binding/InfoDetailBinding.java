@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.detail.DetailViewModel;
+import app.model.EvleNoRecordModel;
 import app.records.EvleNoRecordLoader;
 
 /**
@@ -105,5 +105,5 @@ public abstract class InfoDetailBinding extends ViewDataBinding {
 
 	public EvleNoRecordLoader itemViewModel;
 
-	public DetailViewModel detailViewModel;
+	public EvleNoRecordModel detailViewModel;
 }
