@@ -47,4 +47,9 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
     /** Throws when the adapter was never assigned; the screen sets adapterSource first. */
     fun getAdapter(): RecyclerView.Adapter<*> =
         adapterSource ?: throw UninitializedPropertyAccessException("adapterSource")
+
+    /** The member centre's three expandable sections (notify, first, second): open while set; their rows' clicks flip them. */
+    @JvmField val notifyToggleEnabled = androidx.databinding.ObservableBoolean()
+    @JvmField val firstToggleEnabled = androidx.databinding.ObservableBoolean()
+    @JvmField val secondToggleEnabled = androidx.databinding.ObservableBoolean()
 }
