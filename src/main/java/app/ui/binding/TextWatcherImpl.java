@@ -165,8 +165,8 @@ public final class TextWatcherImpl implements InverseBindingListener, AfterTextL
             case 13: {
                 FormEditBinding binding = (FormEditBinding) this.target;
                 String text = TextViewBindingAdapter.getTextString(binding.titleView);
-                if (binding.listViewModel != null) {
-                    ObservableField field = (ObservableField) binding.listViewModel.title;
+                if (binding.formState != null) {
+                    ObservableField field = (ObservableField) binding.formState.title;
                     if (field != null) {
                         field.set(text);
                     }
