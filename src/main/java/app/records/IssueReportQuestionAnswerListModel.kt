@@ -1,6 +1,7 @@
 package app.records
 
 import android.content.Context
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.bankaccount.BankAccountsParcel
 import app.dealer.MessageHandler
@@ -55,4 +56,10 @@ class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind:
 
     val requestGuard: RequestGuard
         get() = mRequestGuard
+
+    /** Kind 5, one FAQ row: whether it is open, and the answer loaded on opening it. */
+    @JvmField val expanded = ObservableBoolean()
+    @JvmField val answer = ObservableField<String>()
+    /** The question (title) under the name ToggleItemBindingImpl reads. */
+    @JvmField val question = title
 }
