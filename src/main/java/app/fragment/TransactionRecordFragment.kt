@@ -86,7 +86,7 @@ class TransactionRecordFragment : BindingFragment<TabPagerBinding2>(), CheckoutV
         evleNoArguments.putInt("recordType", recordType)
         evleNoRecordFragment.arguments = evleNoArguments
 
-        val clickGuard = ClickGuard()
+        val clickGuard = RecordFragment()
         val clickGuardArguments = Bundle()
         clickGuardArguments.putInt("recordType", recordType)
         clickGuardArguments.putLong("orderID", orderId)

@@ -9,7 +9,7 @@ import app.generate.model.SearchViewModel
 import app.core.prefs.EncryptedPrefs
 import app.payment.AddTransferCoinsRequest as PayRequest
 import app.request.TokenRequest
-import app.shared.PasswordRequest
+import app.dealer.ApiRequestTask as PasswordRequest
 import serialnumber.SerialNumberHandler as PasswordView
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineName
@@ -60,7 +60,7 @@ class PasswordPresenter(
             apiProcess.execute(
                 callInfo1,
                 TransferApiCaller(this, 2),
-                PasswordRequest(userId, password, amount, points, machineId, this)
+                PasswordRequest(userId, password!!, amount, points, machineId, this)
             )
 
         } catch (e: Exception) {

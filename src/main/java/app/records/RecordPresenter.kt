@@ -9,6 +9,8 @@ import app.listener.RecordListener
 import app.login.MobileAuthRequest
 import app.viewmodel.RecordViewModel
 import app.prefs.ApiRequest
+import app.transfer.TransferCoinsAdapter
+import tw.com.obnerex.core.api.res.model.item.TransferConinsList
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +36,7 @@ class RecordPresenter(
 
     lateinit var apiProcess: ApiProcess
 
-    private val startPage = 1
+    @JvmField val startPage = 1
     var pendingJob: EncryptedPrefs? = null
 
     suspend fun fetchRecords(
@@ -91,8 +93,8 @@ class RecordPresenter(
             // The page number is always startPage + 1, that is 2.
             loadPage(startPage + 1)
         }
-        val adapter = mFragment.mModel.adapter
-        adapter.transferCoinsList.addAll(subList)
+        val adapter = mFragment.mModel.adapter as TransferCoinsAdapter
+        adapter.transferCoinsList.addAll(subList.filterIsInstance<TransferConinsList>())
         adapter.refresh()
         // The page advances even for an empty slice. Once it passes pageCount, loading is set.
         if (++mModel.currentPage > mModel.pageCount) {

@@ -43,6 +43,10 @@ public final class TransferCoinsAdapter extends RecyclerView.Adapter {
     public RecordPresenter listener;
     public ArrayList<TransferConinsList> transferCoinsList;
 
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.transferCoinsList.size();
