@@ -1,6 +1,7 @@
 package app.records
 
 import android.content.Context
+import adapters.RedeemPointRecordAdapter
 import app.fragment.RedeemPointRecordFragment
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
@@ -61,7 +62,7 @@ class RedeemPointPresenter(
     val end = position + mModel.pageSize
     if (position < list.size) visible.addAll(list.subList(position, if (end <= list.size) end else list.size))
     if (end > 500) prefetchPage(firstPage + 1)
-    with(mFragment.mModel.redeemPointRecordAdapter) {
+    with(mFragment.mModel.redeemPointRecordAdapter as RedeemPointRecordAdapter) {
       items.addAll(visible)
       notifyDataSetChanged()
     }

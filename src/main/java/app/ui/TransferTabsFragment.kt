@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import app.account.TransferTabsPresenter
 import app.adapter.TransferTabsAdapter
 import app.base2.BindingFragment
+import app.fragment.RecordFragment as TransferRecordFragment
 import app.presenter.TabsModel as TransferTabsModel
 import locator.ServiceLocator
 import app.countrycode.TabTitleConfigurator

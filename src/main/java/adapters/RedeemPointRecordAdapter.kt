@@ -1,0 +1,43 @@
+package adapters
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView.Adapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import app.base2.BaseActivity
+import app.invoice.settings.FragmentViewUtils
+import app.records.RedeemPointPresenter
+import app.records.RedeemPointRecordModel
+import app.transfer.ExchangeCoinsViewHolder
+import app.ui.binding.ProfileBindingBase
+import tw.com.obnerex.core.api.res.model.item.ExchangeCoinsRecordItemData
+
+/**
+ * Redeem-point record rows: one ExchangeCoinsRecordItemData per row, shown with its purchase ID,
+ * date and exchange type.
+ */
+class RedeemPointRecordAdapter(
+    val activity: BaseActivity,
+    var items: ArrayList<Any>,
+    val fragmentModel: RedeemPointRecordModel,
+    val presenter: RedeemPointPresenter,
+    var recordType: Int
+) : Adapter<ViewHolder>() {
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
+        val binding = FragmentViewUtils.inflateBinding(activity, 2131492994, viewGroup, "inflate") as ProfileBindingBase
+        val holder = ExchangeCoinsViewHolder(binding.root)
+        holder.binding = binding
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
+        holder as ExchangeCoinsViewHolder
+        val item = items[pos] as ExchangeCoinsRecordItemData
+        val binding = holder.binding
+        binding.titleText.text = item.PurchaseID
+        binding.dateText.text = item.PurchaseDate
+        binding.subtitleText.text = item.ExchangeType
+    }
+
+    override fun getItemCount() = items.size
+}
