@@ -15,17 +15,17 @@ import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 
 class CheckAccountPresenter(
-    internal val context: Context,
+    @JvmField internal val context: Context,
     internal val mModel: AccountViewModel,
    internal val mFragment: CheckAccountFragment,
-   internal val navigator: CheckAccountNavigator
+   @JvmField internal val navigator: CheckAccountNavigator
 ) {
 
     /**
      * SupervisorJob keeps one failed child from cancelling siblings; coroutines run on
      * Dispatchers.Main.
      */
-    internal val scope: CoroutineScope = CoroutineScope(
+    @JvmField internal val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(
             CheckAccountPresenter::class.java.simpleName.plus("CoroutineScope")))
 
@@ -37,8 +37,7 @@ class CheckAccountPresenter(
     internal lateinit var  prefs:EncryptedPrefs
     internal lateinit var  launcher: ActivityResultLauncher<Intent>
 
-    internal val model: AccountViewModel
-        get() = mModel
+    @JvmField internal val model: AccountViewModel = mModel
     internal val fragment: CheckAccountFragment
         get() = mFragment
     internal val host: CheckAccountNavigator

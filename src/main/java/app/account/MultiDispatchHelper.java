@@ -37,7 +37,7 @@ import androidx.databinding.ObservableField;
 /**
  * Holds two values whose meaning depends on {@code kind}; each group of methods serves one kind.
  */
-public final class MultiDispatchHelper implements D3.a_2, com.google.android.gms.internal.measurement.C_2, b6.b_2, f1.k_2 {
+public final class MultiDispatchHelper implements stacktrace.StackTrimmer, com.google.android.gms.internal.measurement.C_2, kotlinx.coroutines.flow.Flow, com.bumptech.glide.load.ResourceEncoder {
     public final int kind;
     public Object first;
     public Object second;
@@ -192,6 +192,11 @@ public final class MultiDispatchHelper implements D3.a_2, com.google.android.gms
             trimmed = strategy.d(elements);
         }
         return trimmed.length > 1024 ? ((C3.b_2) this.second).d(trimmed) : trimmed;
+    }
+
+    @Override
+    public StackTraceElement[] trimStackTrace(StackTraceElement[] trace) {
+        return d(trace);
     }
 
     /**

@@ -47,6 +47,9 @@ class FunctionSwitchState(@JvmField val component: MessageHandler) {
     val evleNoState = ObservableField<Boolean>(false)
     val serialNumberState = ObservableField<Boolean>(false)
     val isShowWalletCard = ObservableField<Boolean>(false)
+    /** The wallet card's two balances as shown (passwordText, secondText), which the eye toggle restores. */
+    @JvmField val masked = ShownText()
+    @JvmField val unmasked = ShownText()
     val loadFlag = RequestGuard()
     var mFirstNewsAdapter: RecyclerView.Adapter<*>? = null
     var skipRefresh = false

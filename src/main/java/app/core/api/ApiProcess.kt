@@ -30,7 +30,13 @@ class ApiProcess(
     @JvmField val serviceFactory = ApiServiceFactory()
 
     // The names the screens read request by when they launch a call under it.
-    val dispatcher get() = request as ApiRequest
+    // A field, as the Java screens read it; set when request is the screen's ApiRequest.
+    lateinit var dispatcher: ApiRequest
+
+    init {
+        if (request is ApiRequest) dispatcher = request
+    }
+
     val exceptionHandler get() = request as ApiRequest
     val launchContext get() = request as ApiRequest
     val requestContext get() = request as ApiRequest

@@ -121,7 +121,7 @@ public final class ClickHandler implements View.OnClickListener {
                     DetailBinding detailBinding = (DetailBinding) bindingHolder2;
                     BindingHolder bindingHolder3 = homeFragment.binding;
                     KotlinIntrinsics.checkNotNull(bindingHolder3);
-                    ((DetailBinding) bindingHolder3).passwordText.getText().toString();
+                    homeFragment.mModel.masked.value = ((DetailBinding) bindingHolder3).passwordText.getText().toString();
                     TextView textView = detailBinding.passwordText;
                     CharSequence masked = "******";
                     textView.setText("******");
@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                     DetailBinding detailBinding2 = (DetailBinding) bindingHolder4;
                     BindingHolder bindingHolder5 = homeFragment.binding;
                     KotlinIntrinsics.checkNotNull(bindingHolder5);
-                    ((DetailBinding) bindingHolder5).secondText.getText().toString();
+                    homeFragment.mModel.unmasked.value = ((DetailBinding) bindingHolder5).secondText.getText().toString();
                     detailBinding2.secondText.setText(masked);
                 } else {
                     BindingHolder bindingHolder6 = homeFragment.binding;
