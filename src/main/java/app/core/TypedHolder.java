@@ -337,14 +337,14 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                 ApiWorker apiWorker = (ApiWorker) this.target;
                 apiWorker.getClass();
                 KotlinIntrinsics.checkNotNullParameter(editable, "editable");
-                Dispatcher emailCheck = apiWorker.checkFieldUtil;
+                Dispatcher emailCheck = apiWorker.getPreferences();
                 if (emailCheck == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("checkFieldUtil");
                     throw null;
                 }
                 ValidationResult emailResult = Dispatcher.convertField(emailCheck, 13, editable.toString());
                 boolean emailValid = emailResult.valid;
-                ApiProcess apiProcess = apiWorker.model;
+                app.model.EditEmailModel apiProcess = apiWorker.model;
                 EditEmailFragment editEmailFragment = apiWorker.fragment;
                 // Only the valid branch enables and recolors the notice. Only the invalid branch,
                 // code -2 included, refreshes the submit button.
@@ -369,7 +369,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                         ((PasswordKeyboardBindingBase) emailBinding).passwordInput.setWrongStatus(false);
                     } else {
                         ObservableField emailError = (ObservableField) apiProcess.errorText;
-                        TextExtractorChain emailRegex = apiWorker.regexpGod;
+                        TextExtractorChain emailRegex = apiWorker.getSession();
                         if (emailRegex == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccess("regexpGod");
                             throw null;

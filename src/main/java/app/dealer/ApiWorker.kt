@@ -23,8 +23,8 @@ class ApiWorker  constructor(
     val mFragment: EditEmailFragment,
     val router: EditEmailRouter?
 ) {
-    val model get() = mModel
-    val fragment get() = mFragment
+    @JvmField val model = mModel
+    @JvmField val fragment = mFragment
     val dataSource get() = router
 
 

@@ -17,6 +17,8 @@ public final class EditEmailModel {
     public final ObservableField<String> value = new ObservableField<>();
     public final ObservableBoolean flag = new ObservableBoolean();
     public final ObservableField<String> extra = new ObservableField<>();
+    /** The hint's text under the name the email watcher sets it by: empty when the email passes. */
+    public final ObservableField<String> errorText = extra;
     public final RequestGuard requestGuard = new RequestGuard();
     public boolean isSubmitting;
 

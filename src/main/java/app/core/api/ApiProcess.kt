@@ -37,6 +37,10 @@ class ApiProcess(
         if (request is ApiRequest) dispatcher = request
     }
 
+    // The names other Java screens read the request by as a field.
+    @JvmField val value: Any? = request
+    @JvmField val content: Any? = request
+
     val exceptionHandler get() = request as ApiRequest
     val launchContext get() = request as ApiRequest
     val requestContext get() = request as ApiRequest
