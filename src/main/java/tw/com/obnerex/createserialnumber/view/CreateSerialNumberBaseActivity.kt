@@ -1,6 +1,9 @@
 package tw.com.obnerex.createserialnumber.view
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.LinearLayoutBinding
+import tw.com.obnerex.R
 
 import app.view.contract.BaseView
 import app.view.contract.ClearView
@@ -42,7 +45,7 @@ class CreateSerialNumberBaseActivity : BindingActivity(), BaseScreen, SerialNumb
 
     lateinit var createSerialNumberBasePresenter: CreateSerialNumberBasePresenter
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<LinearLayoutBinding>(layoutInflater, R.layout.obnerex_app_activity_create_serial_number_base, null, false)
 
     external override fun onItemAction(id: Int, position: Int, time: Long, text: String)
 

@@ -3,6 +3,9 @@ package tw.com.obnerex.firstpage.view
 import app.ui.binding.FormBindingBase
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.ProgressOverlayBinding
+import tw.com.obnerex.R
 
 import verify.VerifyCallback
 import verify.VerifyHandler
@@ -21,7 +24,7 @@ class JumpToTransferRatingBaseActivity : BindingActivity(), VerifyListener, Veri
         @JvmField val DEFAULT_RATING = 0
     }
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<ProgressOverlayBinding>(layoutInflater, R.layout.obnerex_app_activity_jump_to_transfer_rating_base, null, false)
 
     /**
      * These callback overrides are native; each needs its library loaded first, otherwise calls

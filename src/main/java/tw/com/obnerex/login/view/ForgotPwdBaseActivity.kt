@@ -13,6 +13,9 @@ import app.view.contract.RetryableView
 import app.view.contract.ScreenView
 import app.view.contract.ToggleView
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FrameLayoutBindingImpl
+import tw.com.obnerex.R
 import app.bankaccount.BankAccountRefParcel
 import android.os.Bundle
 import app.base2.BindingActivity
@@ -28,7 +31,7 @@ class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
          */
         const val INITIAL_STEP = 0
     }
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameLayoutBindingImpl>(layoutInflater, R.layout.obnerex_app_activity_forgot_pwd_base, null, false)
 
     lateinit var forgotPwdRouter: ForgotPwdPresenter
 

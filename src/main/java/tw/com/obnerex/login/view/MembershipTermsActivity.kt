@@ -1,6 +1,9 @@
 package tw.com.obnerex.login.view
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.SimpleFrameBinding3
+import tw.com.obnerex.R
 import app.login.TermsPresenter
 import android.os.Bundle
 import app.base2.BindingActivity
@@ -12,7 +15,7 @@ class MembershipTermsActivity : BindingActivity() {
         const val INITIAL_STEP = 0
     }
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<SimpleFrameBinding3>(layoutInflater, R.layout.obnerex_app_activity_membership_terms, null, false)
 
     /**
      * Both lateinit fields must be set before use; an early read throws

@@ -1,10 +1,14 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.BaseFrameLayoutBinding
+import tw.com.obnerex.R
 import app.base2.BindingActivity
 import locator.ServiceLocator
 import app.member.view.MemberInfoFragmentContract
 import android.os.Bundle
+import app.member.fragment.AccountInfoFragment
 
 class AccountInfoActivity : BindingActivity(), MemberInfoFragmentContract {
 
@@ -14,8 +18,13 @@ class AccountInfoActivity : BindingActivity(), MemberInfoFragmentContract {
          */
         const val INITIAL_STEP = 0
     }
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<BaseFrameLayoutBinding>(layoutInflater, R.layout.obnerex_app_activity_account_info, null, false)
 
     lateinit var accountInfoPresenter: ServiceLocator
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, AccountInfoFragment(), AccountInfoFragment::class.java.simpleName)
+            .commit()
+    }
 }

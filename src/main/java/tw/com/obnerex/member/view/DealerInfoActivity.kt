@@ -1,18 +1,22 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FrameBinding5
+import tw.com.obnerex.R
 import app.base2.BindingActivity
 import app.handlers.MultiTypeHolder
 import app.member.view.DealerInfoHost
 import app.member.view.DealerHost
 import android.os.Bundle
+import app.member.fragment.DealerInfoFragment
 import app.card.ProtoResolver
 
 class DealerInfoActivity : BindingActivity(), DealerInfoHost, DealerHost {
     companion object {
         const val INITIAL_STEP = 0
     }
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameBinding5>(layoutInflater, R.layout.obnerex_app_activity_dealer_info, null, false)
 
     /**
      * Neither lateinit field has a default; each must be assigned before its first read, or
@@ -22,5 +26,10 @@ class DealerInfoActivity : BindingActivity(), DealerInfoHost, DealerHost {
 
     lateinit var dealerInfoModel: ProtoResolver
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, DealerInfoFragment(), DealerInfoFragment::class.java.simpleName)
+            .commit()
+    }
 }

@@ -2,6 +2,9 @@ package tw.com.obnerex.member.view
 
 import viewmodel.DeleteMemberModel
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FrameBinding7
+import tw.com.obnerex.R
 import app.base2.BindingActivity
 import app.state.EventConfig
 import app.member.view.DeleteConfirmView
@@ -23,7 +26,7 @@ class DeleteMemberActivity : BindingActivity(),
         const val INITIAL_STEP = 0
     }
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameBinding7>(layoutInflater, R.layout.obnerex_app_activity_delete_member, null, false)
 
     /**
      * Must be set before its first read, otherwise UninitializedPropertyAccessException is thrown.

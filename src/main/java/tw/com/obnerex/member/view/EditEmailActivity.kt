@@ -2,6 +2,9 @@ package tw.com.obnerex.member.view
 
 import app.presenter.StateHolder
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FrameBindingImpl
+import tw.com.obnerex.R
 import app.base2.BindingActivity
 import app.member.view.EmailInputView
 import app.member.view.EmailSaveView
@@ -13,7 +16,7 @@ class EditEmailActivity : BindingActivity(), EmailInputView, EmailSaveView {
     companion object {
         const val INITIAL_STEP = 0
     }
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameBindingImpl>(layoutInflater, R.layout.obnerex_app_activity_edit_email, null, false)
 
     lateinit var editEmailModel: ProtoResolver
 

@@ -1,6 +1,9 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FrameContainerBinding
+import tw.com.obnerex.R
 import app.view.contract.BaseView
 import app.view.contract.ClearView
 import app.member.view.ErrorView
@@ -23,7 +26,7 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
          */
         const val INITIAL_STEP = 0
     }
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameContainerBinding>(layoutInflater, R.layout.obnerex_app_activity_edit_pay_pwd, null, false)
 
     /**
      * Both lateinit fields start unset; a read before assignment throws

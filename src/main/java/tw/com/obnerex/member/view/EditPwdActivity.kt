@@ -1,11 +1,15 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import tw.com.obnerex.R
 import androidx.databinding.ViewDataBinding
 import app.base2.BindingActivity
 import app.member.view.EditPwdCallback
 import app.member.view.EditPwdView
 import android.os.Bundle
+import app.member.fragment.EditPwdFragment
+import app.member.fragment.ResetPwdFragment
 
 class EditPwdActivity : BindingActivity(), EditPwdView,
                         EditPwdCallback {
@@ -13,15 +17,27 @@ class EditPwdActivity : BindingActivity(), EditPwdView,
         const val INITIAL_STEP = 0
     }
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder {
+        editPwdPresenter = DataBindingUtil.inflate(layoutInflater, R.layout.obnerex_app_activity_edit_pwd, null, false)
+        return editPwdPresenter
+    }
 
     /**
      * lateinit with no default; reading it before assignment throws
      * UninitializedPropertyAccessException.
      */
     lateinit var editPwdPresenter: ViewDataBinding
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, ResetPwdFragment(), ResetPwdFragment::class.java.simpleName)
+            .commit()
+    }
 
-    external fun switchToEditType()
+    fun switchToEditType() {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, EditPwdFragment(), EditPwdFragment::class.java.simpleName)
+            .commit()
+    }
 
 }

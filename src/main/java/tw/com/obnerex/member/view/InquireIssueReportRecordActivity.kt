@@ -1,23 +1,34 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import tw.com.obnerex.R
 import androidx.databinding.ViewDataBinding
 import app.base2.BindingActivity
 import app.member.view.InquireIssueReportView
 import android.os.Bundle
+import app.member.fragment.IssueReportRecordFragment
 
 class InquireIssueReportRecordActivity : BindingActivity(), InquireIssueReportView {
 
     companion object {
         const val INITIAL_STEP = 0
     }
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder {
+        inquireIssueReportPresenter = DataBindingUtil.inflate(layoutInflater, R.layout.obnerex_app_activity_inquire_issue_report_record, null, false)
+        return inquireIssueReportPresenter
+    }
 
     /**
      * lateinit and unset at construction; a read before assignment throws
      * UninitializedPropertyAccessException.
      */
     lateinit var inquireIssueReportPresenter: ViewDataBinding
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, IssueReportRecordFragment(), IssueReportRecordFragment::class.java.simpleName)
+            .commit()
+    }
 
 }

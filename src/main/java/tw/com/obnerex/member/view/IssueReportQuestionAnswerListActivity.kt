@@ -3,16 +3,20 @@ package tw.com.obnerex.member.view
 import app.dispatch.Dispatcher
 import app.account.MultiDispatchHelper
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.LoadingBinding
+import tw.com.obnerex.R
 import app.base2.BindingActivity
 import app.member.view.IssueReportQuestionAnswerListHost
 import android.os.Bundle
+import app.member.fragment.IssueReportQuestionAnswerListFragment
 
 class IssueReportQuestionAnswerListActivity : BindingActivity(),
                                               IssueReportQuestionAnswerListHost {
     companion object {
         const val INITIAL_STEP = 0
     }
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<LoadingBinding>(layoutInflater, R.layout.obnerex_app_activity_issue_report_question_answer_list, null, false)
 
     /**
      * Both lateinit fields are unset at construction, and reading either before assignment throws
@@ -21,5 +25,10 @@ class IssueReportQuestionAnswerListActivity : BindingActivity(),
     lateinit var questionAnswerListPresenter: Dispatcher
 
     lateinit var questionAnswerListModel: MultiDispatchHelper
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, IssueReportQuestionAnswerListFragment(), IssueReportQuestionAnswerListFragment::class.java.simpleName)
+            .commit()
+    }
 }

@@ -1,6 +1,9 @@
 package tw.com.obnerex.redeempoint.view
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.SimpleFrameBindingImpl
+import tw.com.obnerex.R
 import content.ContentBinding
 import android.os.Bundle
 import app.base2.BindingActivity
@@ -18,7 +21,7 @@ class RedeemPointBaseActivity : BindingActivity(),
          */
         const val INITIAL_STEP = 0
     }
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<SimpleFrameBindingImpl>(layoutInflater, R.layout.obnerex_app_activity_redeem_point_base, null, false)
 
     /**
      * Unset at construction; a read before assignment throws UninitializedPropertyAccessException.

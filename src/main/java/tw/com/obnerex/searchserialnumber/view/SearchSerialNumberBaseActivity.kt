@@ -3,6 +3,9 @@ package tw.com.obnerex.searchserialnumber.view
 import android.os.Bundle
 import app.base2.BindingActivity
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.SingleFrameBinding
+import tw.com.obnerex.R
 import host.RedeemPointActivityHost
 
 /**
@@ -10,7 +13,7 @@ import host.RedeemPointActivityHost
  */
 class SearchSerialNumberBaseActivity : BindingActivity(),RedeemPointActivityHost {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<SingleFrameBinding>(layoutInflater, R.layout.obnerex_app_activity_search_serial_number_base, null, false)
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

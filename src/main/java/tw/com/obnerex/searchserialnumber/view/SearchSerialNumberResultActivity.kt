@@ -3,6 +3,9 @@ package tw.com.obnerex.searchserialnumber.view
 import android.os.Bundle
 import app.base2.BindingActivity
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.SearchSerialNumberBinding
+import tw.com.obnerex.R
 import app.prefs.ActivityRef
 import app.form.FormState
 
@@ -11,7 +14,7 @@ import app.form.FormState
  */
 class SearchSerialNumberResultActivity : BindingActivity() {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<SearchSerialNumberBinding>(layoutInflater, R.layout.obnerex_app_activity_search_serial_number_result, null, false)
 
     /**
      * lateinit: reading before assignment throws UninitializedPropertyAccessException.

@@ -3,6 +3,9 @@ package tw.com.obnerex.topup.view
 import android.os.Bundle
 import app.base2.BindingActivity
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.ResultBinding
+import tw.com.obnerex.R
 import app.ui.binding.FormBindingBase
 import app.prefs.PreferenceDao
 
@@ -11,7 +14,7 @@ import app.prefs.PreferenceDao
  */
 class TopUpResultActivity : BindingActivity() {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<ResultBinding>(layoutInflater, R.layout.obnerex_app_activity_top_up_result, null, false)
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

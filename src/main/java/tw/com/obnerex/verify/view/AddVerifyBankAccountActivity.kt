@@ -4,6 +4,9 @@ import android.os.Bundle
 import app.base2.BindingActivity
 import app.dealer.TaggedHandler
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.CompactFrameBinding
+import tw.com.obnerex.R
 import app.presenter.StateHolder
 import app.verify.callbacks.AddAccountCallback
 
@@ -12,7 +15,7 @@ import app.verify.callbacks.AddAccountCallback
  */
 class AddVerifyBankAccountActivity : BindingActivity(), AddAccountCallback {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<CompactFrameBinding>(layoutInflater, R.layout.obnerex_app_activity_add_verify_bank_account, null, false)
 
     external override fun onCreate(savedInstanceState: Bundle?)
 

@@ -4,6 +4,9 @@ import android.os.Bundle
 import app.base2.BindingActivity
 import app.core.KeyboardPresenter
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FragmentContainerBinding
+import tw.com.obnerex.R
 import locator.ServiceLocator as RefundStatusModel
 import app.verify.callbacks.VerifyStepCallback
 
@@ -12,7 +15,7 @@ import app.verify.callbacks.VerifyStepCallback
  */
 class AuthenticationActivity : BindingActivity(), VerifyStepCallback {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FragmentContainerBinding>(layoutInflater, R.layout.obnerex_app_activity_authentication, null, false)
 
     external override fun onCreate(savedInstanceState: Bundle?)
 
