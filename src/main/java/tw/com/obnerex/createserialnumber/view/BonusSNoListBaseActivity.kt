@@ -1,10 +1,14 @@
 package tw.com.obnerex.createserialnumber.view
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FrameBinding
 
 import app.base2.BindingActivity
 
 import android.os.Bundle
+import app.generate.ui.MenuListFragment
+import tw.com.obnerex.R
 
 import serialnumber.SerialNumberCallback
 
@@ -13,11 +17,16 @@ class BonusSNoListBaseActivity : BindingActivity(), SerialNumberCallback {
      * Implemented in native code; its library must be loaded before this runs, or the call throws
      * UnsatisfiedLinkError.
      */
-    public external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, MenuListFragment(), MenuListFragment::class.java.simpleName)
+            .commit()
+    }
 
     companion object {
         @JvmField val INITIAL_PAGE = 0
     }
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameBinding>(layoutInflater, R.layout.obnerex_app_activity_bounu_sno_list_base, null, false)
 }

@@ -1,8 +1,12 @@
 package tw.com.obnerex.favoritelist.view
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FrameContainerBinding3
 
 import android.os.Bundle
+import app.ui.account.FavoritesListFragment
+import tw.com.obnerex.R
 
 import app.base2.BindingActivity
 
@@ -13,7 +17,12 @@ import app.ui.binding.TextWatcherImpl
 import app.config.ExtendedConfig
 
 class FavoritesListEditBaseActivity : BindingActivity(), ExtendedConfig {
-    public external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, FavoritesListFragment(), FavoritesListFragment::class.java.simpleName)
+            .commit()
+    }
 
     companion object {
         // Exposed as a static field through @JvmField.
@@ -28,5 +37,5 @@ class FavoritesListEditBaseActivity : BindingActivity(), ExtendedConfig {
 
     lateinit var savedInstanceState2: TextWatcherImpl
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameContainerBinding3>(layoutInflater, R.layout.obnerex_app_activity_favorites_list_base, null, false)
 }

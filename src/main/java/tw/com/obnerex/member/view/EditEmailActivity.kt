@@ -9,6 +9,8 @@ import app.base2.BindingActivity
 import app.member.view.EmailInputView
 import app.member.view.EmailSaveView
 import android.os.Bundle
+import app.member.fragment.EditEmailResultFragment
+import app.member.fragment.EditEmailFragment
 import app.card.ProtoResolver
 
 class EditEmailActivity : BindingActivity(), EmailInputView, EmailSaveView {
@@ -26,7 +28,16 @@ class EditEmailActivity : BindingActivity(), EmailInputView, EmailSaveView {
      * Native body; calling it before its library loads throws UnsatisfiedLinkError, as with every
      * external member here.
      */
-    external override fun onEmailSaved()
+    override fun onEmailSaved() {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, EditEmailResultFragment(), EditEmailResultFragment::class.java.simpleName)
+            .commit()
+    }
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, EditEmailFragment(), EditEmailFragment::class.java.simpleName)
+            .commit()
+    }
 }

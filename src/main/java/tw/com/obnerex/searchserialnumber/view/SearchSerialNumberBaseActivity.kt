@@ -1,6 +1,7 @@
 package tw.com.obnerex.searchserialnumber.view
 
 import android.os.Bundle
+import app.serialnumber.fragment.SearchSerialNumberFragment
 import app.base2.BindingActivity
 import binding.BindingHolder
 import androidx.databinding.DataBindingUtil
@@ -15,7 +16,12 @@ class SearchSerialNumberBaseActivity : BindingActivity(),RedeemPointActivityHost
 
     override fun createBinding(): BindingHolder = DataBindingUtil.inflate<SingleFrameBinding>(layoutInflater, R.layout.obnerex_app_activity_search_serial_number_base, null, false)
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, SearchSerialNumberFragment(), SearchSerialNumberFragment::class.java.simpleName)
+            .commit()
+    }
 
     companion object{
         // Each screen here uses REQUEST_CODE 0, so results can't be told apart by code alone.

@@ -1,6 +1,7 @@
 package tw.com.obnerex.verify.view
 
 import android.os.Bundle
+import app.verify2.BankAccountFragment
 import app.base2.BindingActivity
 import app.dealer.TaggedHandler
 import binding.BindingHolder
@@ -17,7 +18,12 @@ class AddVerifyBankAccountActivity : BindingActivity(), AddAccountCallback {
 
     override fun createBinding(): BindingHolder = DataBindingUtil.inflate<CompactFrameBinding>(layoutInflater, R.layout.obnerex_app_activity_add_verify_bank_account, null, false)
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, BankAccountFragment(), BankAccountFragment::class.java.simpleName)
+            .commit()
+    }
 
     /**
      * lateinit: must be assigned before first read.
