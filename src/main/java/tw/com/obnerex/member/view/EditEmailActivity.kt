@@ -2,10 +2,15 @@ package tw.com.obnerex.member.view
 
 import app.presenter.StateHolder
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FrameBindingImpl
+import tw.com.obnerex.R
 import app.base2.BindingActivity
 import app.member.view.EmailInputView
 import app.member.view.EmailSaveView
 import android.os.Bundle
+import app.member.fragment.EditEmailResultFragment
+import app.member.fragment.EditEmailFragment
 import app.card.ProtoResolver
 
 class EditEmailActivity : BindingActivity(), EmailInputView, EmailSaveView {
@@ -13,7 +18,7 @@ class EditEmailActivity : BindingActivity(), EmailInputView, EmailSaveView {
     companion object {
         const val INITIAL_STEP = 0
     }
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameBindingImpl>(layoutInflater, R.layout.obnerex_app_activity_edit_email, null, false)
 
     lateinit var editEmailModel: ProtoResolver
 
@@ -23,7 +28,16 @@ class EditEmailActivity : BindingActivity(), EmailInputView, EmailSaveView {
      * Native body; calling it before its library loads throws UnsatisfiedLinkError, as with every
      * external member here.
      */
-    external override fun onEmailSaved()
+    override fun onEmailSaved() {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, EditEmailResultFragment(), EditEmailResultFragment::class.java.simpleName)
+            .commit()
+    }
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, EditEmailFragment(), EditEmailFragment::class.java.simpleName)
+            .commit()
+    }
 }

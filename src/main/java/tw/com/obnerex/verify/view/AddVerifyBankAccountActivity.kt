@@ -1,9 +1,13 @@
 package tw.com.obnerex.verify.view
 
 import android.os.Bundle
+import app.verify2.BankAccountFragment
 import app.base2.BindingActivity
 import app.dealer.TaggedHandler
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.CompactFrameBinding
+import tw.com.obnerex.R
 import app.presenter.StateHolder
 import app.verify.callbacks.AddAccountCallback
 
@@ -12,9 +16,14 @@ import app.verify.callbacks.AddAccountCallback
  */
 class AddVerifyBankAccountActivity : BindingActivity(), AddAccountCallback {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<CompactFrameBinding>(layoutInflater, R.layout.obnerex_app_activity_add_verify_bank_account, null, false)
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, BankAccountFragment(), BankAccountFragment::class.java.simpleName)
+            .commit()
+    }
 
     /**
      * lateinit: must be assigned before first read.
