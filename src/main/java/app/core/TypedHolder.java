@@ -32,7 +32,7 @@ import app.state.FormModel;
 import app.core.api.ApiProcess;
 import app.member.fragment.EditEmailFragment;
 import app.events.EncodingType;
-import app.events.Priority;
+import com.google.android.datatransport.Priority;
 import app.events.TransportEvent;
 import app.events.TransportSource;
 import app.form.FormState;
