@@ -18,7 +18,11 @@ public final class ListState {
     public final ObservableBoolean observableF = new ObservableBoolean();
     /** The list's pull-to-refresh indicator (observableF) under the name the FAQ list page sets it by. */
     public final ObservableBoolean refreshing = observableF;
+    /** A load is running: the refresh indicator (observableF), read by the keypad-close refresh. */
+    public final ObservableBoolean loading = observableF;
     public final ObservableBoolean observableG = new ObservableBoolean();
+    /** Set while the soft keypad is open over the FAQ list; its closing triggers one refresh. */
+    public final ObservableBoolean keyboardShown = new ObservableBoolean();
     public final ObservableBoolean observableH = new ObservableBoolean();
     public final ObservableBoolean observableI = new ObservableBoolean();
     public final RequestGuard lock = new RequestGuard();

@@ -34,10 +34,9 @@ import app.guard.RequestGuard;
 import app.model.IssueReplyModel;
 import androidx.core.content.ContextCompat;
 import binding.BindingHolder;
-import decoration.ListDecoration;
+import com.marshalchen.ultimaterecyclerview.ui.divideritemdecoration.HorizontalDividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 import app.support.IntString;
-import touch.TouchHelper;
 
 import android.content.Context;
 import android.os.Build;
@@ -51,7 +50,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.manager.q_2;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import java.util.ArrayList;
@@ -168,18 +166,18 @@ public final class ContentFragment extends BindingFragment implements ItemContro
         ListContentBinding layoutBinding = (ListContentBinding) holder2;
         requireContext();
         // 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         layoutBinding.recyclerView.setLayoutManager(manager);
         BindingHolder holder3 = binding;
         KotlinIntrinsics.checkNotNull(holder3);
         ListContentBinding decorBinding = (ListContentBinding) holder3;
         Context decorContext = requireContext();
-        ApiProcess builder = new ApiProcess(decorContext);
-        builder.setColor(ContextCompat.getColor(requireContext(), 2131099780));
+        HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(decorContext);
+        builder.color(ContextCompat.getColor(requireContext(), 2131099780));
         // This converts dp to px, rounded to nearest: 8 × 2.625 = 21.0, plus 0.5 gives 21 px.
-        builder.setSize((int) (8.0F * requireContext().getResources().getDisplayMetrics().density + 0.5F));
-        ListDecoration decoration = builder.build();
-        decorBinding.recyclerView.a.addItemDecoration(decoration);
+        builder.size((int) (8.0F * requireContext().getResources().getDisplayMetrics().density + 0.5F));
+        HorizontalDividerItemDecoration decoration = builder.build();
+        decorBinding.recyclerView.addItemDecoration(decoration);
         BindingHolder holder4 = binding;
         KotlinIntrinsics.checkNotNull(holder4);
         ListContentBinding adapterBinding = (ListContentBinding) holder4;
@@ -193,11 +191,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
         BindingHolder holder5 = binding;
         KotlinIntrinsics.checkNotNull(holder5);
         UltimateRecyclerView recyclerView = ((ListContentBinding) holder5).recyclerView;
-        TouchHelper mItemTouchHelper = recyclerView.m;
-        if (!(mItemTouchHelper == null || recyclerView.z == null)) {
-            mItemTouchHelper.callback = new q_2(mItemTouchHelper);
-        }
-        recyclerView.y = true;
+        recyclerView.enableLoadmore();
 
         BindingHolder holder6 = binding;
         KotlinIntrinsics.checkNotNull(holder6);

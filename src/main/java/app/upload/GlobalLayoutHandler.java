@@ -48,7 +48,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
         switch (kind) {
             case 0: {
                 ContentFragment cf = (ContentFragment) source;
-                FragmentActivity activity = cf.n();
+                FragmentActivity activity = cf.getActivity();
                 if (activity != null) {
                     Rect rect = new Rect();
                     activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
@@ -77,7 +77,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 }
                 // This acts only on the shown-to-hidden change, so one keypad close leads to one
                 // refresh and not one per layout pass.
-                if (model.keyboardShown.value) {
+                if (model.keyboardShown.get()) {
                     // keypad is closed
                     RequestPresenter p = (RequestPresenter) cf.presenter;
                     if (p == null) {
@@ -87,7 +87,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                     ListState pm = p.model;
                     // No refresh while a load is running or when the list is empty, so requests
                     // don't stack up and nothing is fetched for an empty list.
-                    if (!pm.loading.value && pm.items.size() > 0) {
+                    if (!pm.loading.get() && pm.items.size() > 0) {
                         ApiProcess ap = p.apiProcess;
                         if (ap == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("apiProcess");

@@ -32,6 +32,7 @@ import app.dealer.PhotoPickerController;
 import app.dealer.FieldValidationWatcher;
 import app.dealer.PhotoFieldWatcher2;
 import app.dealer.ProfileEditController;
+import app.dealer.ProfileCameraResultCallback;
 import app.dealer.TaggedHandler;
 import app.dealer.MessageHandler;
 
@@ -1154,7 +1155,7 @@ public class ImageUploadFragment extends BindingFragment implements ImageUploadL
         ImageUploadFragment fragment = presenter.fragment;
         presenter.openPhotoLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickerContract, pickerCallback);
         ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
-        presenter.systemCameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, new TextExtractorChain(24, presenter));
+        presenter.systemCameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(cameraContract, new ProfileCameraResultCallback(presenter));
         ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
         FieldValidationWatcher settingsCallback = new FieldValidationWatcher();
         settingsCallback.controller = presenter;
