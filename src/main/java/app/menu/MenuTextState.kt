@@ -38,14 +38,15 @@ class MenuTextState(@JvmField val appComponent: MessageHandler) {
     /** The state field's text under the name FieldChangeListener writes it by (the form's groupField is its stateField). */
     @JvmField val group = state
 
-    @JvmField val firstText = ObservableField<String>()
-    @JvmField val secondText = ObservableField<String>()
-    @JvmField val thirdText = ObservableField<String>()
-    @JvmField val fourthText = ObservableField<String>()
-    @JvmField val fifthText = ObservableField<String>()
-    @JvmField val sixthText = ObservableField<String>()
-    @JvmField val seventhText = ObservableField<String>()
-    @JvmField val eighthText = ObservableField<String>()
-    @JvmField val ninthText = ObservableField<String>()
-    @JvmField val tenthText = ObservableField<String>()
+    /** The texts under the ordinal names TextChangeListener2 and ValueTextListener write them by (etSerialNumber order). */
+    @JvmField val firstText = email
+    @JvmField val secondText = extra
+    @JvmField val thirdText = country
+    @JvmField val fourthText = amount
+    @JvmField val fifthText = item
+    @JvmField val sixthText = summary
+    @JvmField val seventhText = region
+    @JvmField val eighthText = address
+    @JvmField val ninthText = zip
+    @JvmField val tenthText = district
 }

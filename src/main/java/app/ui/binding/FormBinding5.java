@@ -29,26 +29,26 @@ public final class FormBinding5 extends FormFieldsBinding  {
      * Each listener gets this binding and a small index. The field a listener serves is decided
      * only by the setTextWatcher calls in c(), not by the listener's name.
      */
-    public final FieldInputListener listener2C = new FieldInputListener(this, 2);
-    public final FieldEditListener listener3A = new FieldEditListener(this, 3);
-    public final TextChangeListener listener3B = new TextChangeListener(this, 3);
-    public final FieldInputListener listener3C = new FieldInputListener(this, 3);
-    public final FieldUpdateListener listener3D = new FieldUpdateListener(this, 3);
-    public final FieldEditListener listener4A = new FieldEditListener(this, 4);
-    public final TextChangeListener listener4B = new TextChangeListener(this, 4);
-    public final FieldInputListener listener4C = new FieldInputListener(this, 4);
-    public final FieldUpdateListener listener4D = new FieldUpdateListener(this, 4);
-    public final FieldEditListener listener0A = new FieldEditListener(this, 0);
-    public final TextChangeListener listener0B = new TextChangeListener(this, 0);
-    public final FieldInputListener listener0C = new FieldInputListener(this, 0);
-    public final FieldUpdateListener listener0D = new FieldUpdateListener(this, 0);
-    public final FieldEditListener listener1A = new FieldEditListener(this, 1);
-    public final TextChangeListener listener1B = new TextChangeListener(this, 1);
-    public final FieldInputListener listener1C = new FieldInputListener(this, 1);
-    public final FieldUpdateListener listener1D = new FieldUpdateListener(this, 1);
-    public final FieldEditListener listener2A = new FieldEditListener(this, 2);
-    public final TextChangeListener listener2B = new TextChangeListener(this, 2);
-    public final FieldUpdateListener listener2D = new FieldUpdateListener(this, 2);
+    public final ValueTextListener listener2C = new ValueTextListener(this, 2);
+    public final TextChangeListener2 listener3A = new TextChangeListener2(this, 3);
+    public final FieldChangeListener listener3B = new FieldChangeListener(this, 4);
+    public final FieldChangeListener listener3C = new FieldChangeListener(this, 1);
+    public final TextChangeListener2 listener3D = new TextChangeListener2(this, 2);
+    public final ValueTextListener listener4A = new ValueTextListener(this, 4);
+    public final TextChangeListener2 listener4B = new TextChangeListener2(this, 0);
+    public final TextChangeListener2 listener4C = new TextChangeListener2(this, 1);
+    public final TextChangeListener2 listener4D = new TextChangeListener2(this, 4);
+    public final TextSyncListener listener0A = new TextSyncListener(this, 2);
+    public final TextSyncListener listener0B = new TextSyncListener(this, 3);
+    public final TextSyncListener listener0C = new TextSyncListener(this, 1);
+    public final FieldChangeListener listener0D = new FieldChangeListener(this, 3);
+    public final ValueTextListener listener1A = new ValueTextListener(this, 1);
+    public final FieldChangeListener listener1B = new FieldChangeListener(this, 0);
+    public final FieldChangeListener listener1C = new FieldChangeListener(this, 2);
+    public final TextSyncListener listener1D = new TextSyncListener(this, 0);
+    public final ValueTextListener listener2A = new ValueTextListener(this, 0);
+    public final TextSyncListener listener2B = new TextSyncListener(this, 4);
+    public final ValueTextListener listener2D = new ValueTextListener(this, 3);
     /**
      * Starts with every bit set. The constructor replaces this with 0x400000 before the first
      * pass.

@@ -54,6 +54,21 @@ public abstract class FormFieldsBinding extends androidx.databinding.ViewDataBin
     public final EditText countryField;
     public final EditText stateField;
     public final EditText summaryField;
+    /** The inputs as TextChangeListener2, ValueTextListener and TextSyncListener read them, in etSerialNumber order. */
+    public final EditText firstInput;
+    public final EditText secondInput;
+    public final EditText thirdInput;
+    public final EditText fourthInput;
+    public final EditText fifthInput;
+    public final EditText sixthInput;
+    public final EditText seventhInput;
+    public final EditText eighthInput;
+    public final EditText ninthInput;
+    public final EditText tenthInput;
+    public final EditText firstField;
+    public final EditText secondField;
+    public final EditText thirdField;
+    public final EditText fourthField;
     /**
      * Views are taken by position, and twenty of them share the type EditText. A swapped argument
      * still compiles but binds the wrong field.
@@ -119,6 +134,20 @@ public abstract class FormFieldsBinding extends androidx.databinding.ViewDataBin
         this.countryField = reasonField;
         this.stateField = groupField;
         this.summaryField = typeField;
+        this.firstInput = emailField;
+        this.secondInput = extraField;
+        this.thirdInput = reasonField;
+        this.fourthInput = amountField;
+        this.fifthInput = itemField;
+        this.sixthInput = typeField;
+        this.seventhInput = regionField;
+        this.eighthInput = addressField;
+        this.ninthInput = zipField;
+        this.tenthInput = districtField;
+        this.firstField = streetField;
+        this.secondField = noteField;
+        this.thirdField = memoField;
+        this.fourthField = tagField;
     }
 
 
