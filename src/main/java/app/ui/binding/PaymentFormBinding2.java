@@ -72,6 +72,7 @@ public final class PaymentFormBinding2 extends WebFormBinding implements Positio
     public final PositionClickListener onBackClick;
     public final PositionClickListener onSubmitClick;
     public final PositionClickListener onHelpClick;
+    public StateData2 state;
     // Inverse Binding Event Handlers
     public BankBranchCallback stateHolder;
     /**

@@ -1,0 +1,7 @@
+package screenargs;
+
+/**
+ * The arguments a screen is opened with.
+ */
+public interface ScreenArgs {
+}
