@@ -56,7 +56,7 @@ import app.viewmodel.RecordViewModel;
 import app.fragment.BonusRecordFragment;
 import app.fragment.EvleNoRecordFragment;
 import app.fragment.OtherTopUpRecordFragment;
-import fragments.RecordFragment;
+import app.fragment.RecordFragment;
 import app.fragment.RedeemPointRecordFragment;
 import app.fragment.TopUpRecordFragment;
 import app.fragment.TransactionRecordFragment;

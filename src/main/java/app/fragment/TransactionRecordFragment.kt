@@ -47,7 +47,7 @@ class TransactionRecordFragment : BindingFragment<TabPagerBinding2>(), CheckoutV
         mBinding.viewModel = mPresenter
 
         recordType = arguments?.getInt("recordType", -1) ?: -1
-        // A missing orderID gives 0, and only ClickGuard receives it.
+        // A missing orderID gives 0, and only RecordFragment receives it.
         orderId = arguments?.getLong("orderID", 0L) ?: 0L
 
         // Safe calls make these no-ops when the tab layout has no tab at that index yet.
