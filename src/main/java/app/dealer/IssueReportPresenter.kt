@@ -38,6 +38,9 @@ class IssueReportPresenter(
     val mListener: IssueReportQuestionAnswerListFragment
 ) {
     val viewModel get() = mModel
+    /** The model and the page under the names the Java page and the photo results read them by. */
+    @JvmField val model = mModel
+    @JvmField val fragment = mFragment
     companion object {
         val logger = androidx.fragment.app.o(IssueReportPresenter::class.java.simpleName)
         @JvmField val LOG = logger
@@ -49,11 +52,11 @@ class IssueReportPresenter(
      */
     val coroutineScope: CoroutineScope
     lateinit var apiProcess: ApiProcess
-    var sessionManager: EncryptedPrefs? = null
+    @JvmField var imageLoader: EncryptedPrefs? = null
     lateinit var cameraLauncher: ActivityResultLauncher<Intent>
     lateinit var albumLauncher: ActivityResultLauncher<Intent>
     lateinit var cropLauncher: ActivityResultLauncher<Intent>
-    val selectedImages = ArrayList<BankAccountRef>()
+    @JvmField val selectedImages = ArrayList<BankAccountRef>()
 
     init {
         val job = SupervisorJob()

@@ -17,13 +17,13 @@ class RequestPresenter (mContext: Context?, mModel: ListState, mFragment: Conten
 
     lateinit var apiProcess: ApiProcess
     lateinit var apiHandler: EncryptedPrefs
-    val model = mModel
+    @JvmField val model = mModel
     val fragment = mFragment
     /**
      * The supervisor job means one failed child coroutine does not cancel the others. Children run
      * on the main thread.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
             CoroutineName(RequestPresenter::class.java.simpleName + "CoroutineScope"))
     suspend fun loadPage(position: Int, edition: Int, token: String, volume: Int) {
         try {
@@ -42,7 +42,7 @@ class RequestPresenter (mContext: Context?, mModel: ListState, mFragment: Conten
     }
 
     companion object {
-        val logger = o(RequestPresenter::class.java.simpleName)
+        @JvmField val logger = o(RequestPresenter::class.java.simpleName)
     }
 }
 

@@ -14,11 +14,14 @@ import app.guard.RequestGuard;
 public final class IssueReplyModel {
     public final MessageHandler owner;
     public final RequestGuard dialogLock;
+    /** The owner under the name the reply page takes the API process and prefs from. */
+    public final MessageHandler source;
     public final ObservableField<String> value = new ObservableField<>();
     public final ObservableBoolean extra = new ObservableBoolean(true);
 
     public IssueReplyModel(MessageHandler owner, RequestGuard dialogLock) {
         this.owner = owner;
+        this.source = owner;
         this.dialogLock = dialogLock;
     }
 

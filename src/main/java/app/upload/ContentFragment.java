@@ -231,7 +231,7 @@ public final class ContentFragment extends BindingFragment implements ItemContro
         MessageHandler services = loaderModel.owner;
         // launch checks apiProcess below, so both service fields must be copied before it.
         loader.apiProcess = (ApiProcess) services.cache;
-        loader.prefs = (EncryptedPrefs) services.source;
+        loader.apiHandler = (EncryptedPrefs) services.source;
         // The page reset and the refreshing flag are set before the coroutine starts, so the first
         // load fetches page 1 with the indicator shown.
         loaderModel.start = 1;

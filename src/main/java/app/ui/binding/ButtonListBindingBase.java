@@ -44,4 +44,9 @@ public abstract class ButtonListBindingBase extends ViewDataBinding {
     }
 
     public abstract void setListState(IssueReportPresenter presenter);
+
+    /** The presenter is the binding's listState; the reply page sets it under this name. */
+    public void setPresenter(IssueReportPresenter presenter) {
+        setListState(presenter);
+    }
 }
