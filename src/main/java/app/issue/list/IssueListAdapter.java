@@ -113,7 +113,7 @@ public final class IssueListAdapter extends UltimateViewAdapter {
             // The presenter reuses the listener's cache and data model. Those fields must hold
             // ApiProcess and EncryptedPrefs instances or the casts throw ClassCastException.
             presenter.apiProcess = (ApiProcess)messageHandler.cache;
-            presenter.apiHandler = (EncryptedPrefs)messageHandler.dataModel;
+            presenter.apiHandler = (EncryptedPrefs)messageHandler.source;
             ((ObservableField)model.title).set(faq.getFaqTitle());
             return;
         }
