@@ -21,6 +21,8 @@ public final class ListState {
     /** A load is running: the refresh indicator (observableF), read by the keypad-close refresh. */
     public final ObservableBoolean loading = observableF;
     public final ObservableBoolean observableG = new ObservableBoolean();
+    /** Whether the list (and not the empty view) is shown, under the name the list binding reads. */
+    public final ObservableBoolean listVisible = observableG;
     /** Set while the soft keypad is open over the FAQ list; its closing triggers one refresh. */
     public final ObservableBoolean keyboardShown = new ObservableBoolean();
     public final ObservableBoolean observableH = new ObservableBoolean();
