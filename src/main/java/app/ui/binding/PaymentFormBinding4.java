@@ -19,7 +19,7 @@ import app.prefs.ApiRequest;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import model.DealerInfoModel;
-import state.ActivityFlag;
+import app.guard.RequestGuard;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import app.verify.ApplyFormController;
@@ -111,11 +111,11 @@ public final class PaymentFormBinding4 extends BaseFormBinding2 implements Click
             case 9:
                 if (controller != null) {
                     // Guards against starting the request twice
-                    ActivityFlag flag = controller.host.submitFlag;
+                    RequestGuard flag = controller.model.clickLock;
                     // Nothing in this class resets flag.active, so after the first launch any
                     // further taps are ignored until something clears it.
-                    if (!flag.active) {
-                        flag.active = true;
+                    if (!flag.locked) {
+                        flag.locked = true;
                         ApiProcess apiProcess = controller.apiProcess;
                         if (apiProcess == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");

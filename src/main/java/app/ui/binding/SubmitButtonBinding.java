@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.core.api.ApiProcess;
 import app.dealer.MessageHandler;
 import app.core.coroutine.UrlUtils;
-import flag.ActivityFlag;
+import app.guard.RequestGuard;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.presenter.VerifyFlowContinuation;
@@ -107,12 +107,12 @@ public final class SubmitButtonBinding extends ViewDataBinding implements Positi
         VerifyPresenter model = this.mModel;
         // A null mModel makes the click a no-op.
         if (model != null) {
-            ActivityFlag flagInputUnit = (ActivityFlag) model.model.inputFlag;
+            RequestGuard flagInputUnit = model.model.loadingState;
             // Start the request only when the flag is not set yet
-            if (!flagInputUnit.active) {
+            if (!flagInputUnit.locked) {
                 // The flag is set before the request is launched, and nothing in this class clears
                 // it. Later clicks do nothing while it stays set.
-                flagInputUnit.active = true;
+                flagInputUnit.locked = true;
                 ApiProcess apiProcess = model.apiProcess;
                 if (apiProcess == null) {
                     KotlinIntrinsics.throwUninitialized("apiProcess");
