@@ -10,9 +10,9 @@ import app.state.ObservableFields;
 public final class ProfileFieldListener2 implements androidx.databinding.InverseBindingListener {
 
     public final int index;
-    public final DetailOwner owner;
+    public final CardInfoFormBinding owner;
 
-    public ProfileFieldListener2(DetailOwner owner, int index) {
+    public ProfileFieldListener2(CardInfoFormBinding owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class ProfileFieldListener2 implements androidx.databinding.Inverse
     public final void onChange() {
         switch (this.index) {
         case 0: {
-            CardFieldView binding = this.owner;
+            LoginBindingBase binding = this.owner;
             String text = BindingAdapters.getTextValue(binding.passwordInput);
             ObservableFields fields = binding.formModel;
             // With no formModel or a null field, the typed text is dropped.
@@ -34,7 +34,7 @@ public final class ProfileFieldListener2 implements androidx.databinding.Inverse
             return;
         }
         default: {
-            CardFieldView binding = this.owner;
+            LoginBindingBase binding = this.owner;
             String text = BindingAdapters.getTextValue(binding.idInput);
             ObservableFields fields = binding.formModel;
             if (fields != null) {
