@@ -6,6 +6,7 @@ import app.ui.binding.SimpleFrameBindingImpl
 import tw.com.obnerex.R
 import content.ContentBinding
 import android.os.Bundle
+import redeem.ui.RedeemPointFragment
 import app.base2.BindingActivity
 import redeemcontract.ContentListener
 import app.contract2.ContentMarker
@@ -27,7 +28,12 @@ class RedeemPointBaseActivity : BindingActivity(),
      * Unset at construction; a read before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var redeemPointPresenter: ContentBinding
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, RedeemPointFragment(), RedeemPointFragment::class.java.simpleName)
+            .commit()
+    }
 
     external override fun onNext()
 
