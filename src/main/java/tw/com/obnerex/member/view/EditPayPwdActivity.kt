@@ -15,6 +15,8 @@ import app.dealer.EditPayPwdPresenter
 import app.member.view.PayPwdCallback
 import app.member.view.PayPwdSubmitView
 import android.os.Bundle
+import app.member.fragment.EditPayPwdFragment
+import app.member.fragment.EditPayPwdFragment2
 
 class EditPayPwdActivity : BindingActivity(), PayPwdView,
                            PayPwdCallback, ToggleView, ClearView,
@@ -46,7 +48,12 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     external override fun onClose()
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, EditPayPwdFragment2(), EditPayPwdFragment2::class.java.simpleName)
+            .commit()
+    }
 
     external override fun onNext()
 
@@ -58,7 +65,11 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     external override fun hideProgress()
 
-    external fun switchToEditType()
+    fun switchToEditType() {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, EditPayPwdFragment(), EditPayPwdFragment::class.java.simpleName)
+            .commit()
+    }
 
     external fun handleBack()
 
