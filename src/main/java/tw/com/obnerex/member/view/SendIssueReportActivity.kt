@@ -1,6 +1,8 @@
 package tw.com.obnerex.member.view
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.core.api.ApiProcess
 import app.base2.BindingActivity
 import app.prefs.PreferenceDao
@@ -8,21 +10,33 @@ import app.support.IssueReport
 import app.member.view.IssueReportSubmitView
 import app.member.view.IssueReportView
 import android.os.Bundle
+import app.member.fragment.SendIssueReportSuccessFragment
+import app.member.fragment.SendIssueReportFragment
+import tw.com.obnerex.R
 
 class SendIssueReportActivity : BindingActivity(), IssueReportView, IssueReportSubmitView {
 
     companion object {
         const val INITIAL_STEP = 0
     }
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.obnerex_app_activity_send_issue_report, null, false)
 
     lateinit var sendIssueReportModel: PreferenceDao
 
     lateinit var sendIssueReportPresenter: ApiProcess
 
-    external override fun onReportSent()
+    override fun onReportSent() {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, SendIssueReportSuccessFragment(), SendIssueReportSuccessFragment::class.java.simpleName)
+            .commit()
+    }
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, SendIssueReportFragment(), SendIssueReportFragment::class.java.simpleName)
+            .commit()
+    }
 
     /**
      * None of the three parameters is nullable, so Kotlin callers must supply a value for each,

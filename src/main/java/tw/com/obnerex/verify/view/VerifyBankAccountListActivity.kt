@@ -6,6 +6,8 @@ import tw.com.obnerex.R
 import app.base2.BindingActivity
 import app.core.KeyboardPresenter
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.prefs.ObservableRef
 import app.verify.callbacks.BankAccountListCallback
 
@@ -14,7 +16,7 @@ import app.verify.callbacks.BankAccountListCallback
  */
 class VerifyBankAccountListActivity : BindingActivity(), BankAccountListCallback {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.obnerex_app_activity_verify_bank_account_list, null, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
