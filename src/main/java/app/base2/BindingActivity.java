@@ -5,6 +5,7 @@ import runtime.KotlinIntrinsics;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import binding.BindingHolder;
 
@@ -48,5 +49,12 @@ public abstract class BindingActivity extends BaseActivity {
         ViewDataBinding viewBinding = (ViewDataBinding) getBinding();
         TouchHandler handler = new TouchHandler(1, this);
         viewBinding.getRoot().setOnTouchListener(handler);
+    }
+
+    /** Shows page in the screen's fragment container, tagged with its class's simple name. */
+    public void showPage(Fragment page) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(tw.com.obnerex.R.id.fragment_container, page, page.getClass().getSimpleName())
+                .commit();
     }
 }

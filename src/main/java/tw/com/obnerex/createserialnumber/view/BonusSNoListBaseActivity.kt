@@ -19,9 +19,7 @@ class BonusSNoListBaseActivity : BindingActivity(), SerialNumberCallback {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, MenuListFragment(), MenuListFragment::class.java.simpleName)
-            .commit()
+        showPage(MenuListFragment())
     }
 
     companion object {

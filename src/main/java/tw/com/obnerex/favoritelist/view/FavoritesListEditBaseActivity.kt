@@ -19,9 +19,7 @@ import app.config.ExtendedConfig
 class FavoritesListEditBaseActivity : BindingActivity(), ExtendedConfig {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, FavoritesListFragment(), FavoritesListFragment::class.java.simpleName)
-            .commit()
+        showPage(FavoritesListFragment())
     }
 
     companion object {

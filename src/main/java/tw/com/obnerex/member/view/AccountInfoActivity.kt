@@ -23,8 +23,6 @@ class AccountInfoActivity : BindingActivity(), MemberInfoFragmentContract {
     lateinit var accountInfoPresenter: ServiceLocator
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, AccountInfoFragment(), AccountInfoFragment::class.java.simpleName)
-            .commit()
+        showPage(AccountInfoFragment())
     }
 }

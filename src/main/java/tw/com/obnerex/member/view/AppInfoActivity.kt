@@ -27,9 +27,7 @@ class AppInfoActivity : BindingActivity(), AppInfoContract {
     lateinit var appInfoPresenter: ViewDataBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, AppInfoFragment(), AppInfoFragment::class.java.simpleName)
-            .commit()
+        showPage(AppInfoFragment())
     }
 
 }

@@ -28,8 +28,6 @@ class DealerInfoActivity : BindingActivity(), DealerInfoHost, DealerHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, DealerInfoFragment(), DealerInfoFragment::class.java.simpleName)
-            .commit()
+        showPage(DealerInfoFragment())
     }
 }

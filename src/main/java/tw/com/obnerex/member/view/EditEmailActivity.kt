@@ -29,15 +29,11 @@ class EditEmailActivity : BindingActivity(), EmailInputView, EmailSaveView {
      * external member here.
      */
     override fun onEmailSaved() {
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, EditEmailResultFragment(), EditEmailResultFragment::class.java.simpleName)
-            .commit()
+        showPage(EditEmailResultFragment())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, EditEmailFragment(), EditEmailFragment::class.java.simpleName)
-            .commit()
+        showPage(EditEmailFragment())
     }
 }

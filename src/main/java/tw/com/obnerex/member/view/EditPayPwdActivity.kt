@@ -50,9 +50,7 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, EditPayPwdFragment2(), EditPayPwdFragment2::class.java.simpleName)
-            .commit()
+        showPage(EditPayPwdFragment2())
     }
 
     external override fun onNext()
@@ -66,9 +64,7 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
     external override fun hideProgress()
 
     fun switchToEditType() {
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, EditPayPwdFragment(), EditPayPwdFragment::class.java.simpleName)
-            .commit()
+        showPage(EditPayPwdFragment())
     }
 
     external fun handleBack()

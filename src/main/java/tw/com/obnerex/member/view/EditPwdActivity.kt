@@ -29,15 +29,11 @@ class EditPwdActivity : BindingActivity(), EditPwdView,
     lateinit var editPwdPresenter: ViewDataBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, ResetPwdFragment(), ResetPwdFragment::class.java.simpleName)
-            .commit()
+        showPage(ResetPwdFragment())
     }
 
     fun switchToEditType() {
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, EditPwdFragment(), EditPwdFragment::class.java.simpleName)
-            .commit()
+        showPage(EditPwdFragment())
     }
 
 }

@@ -26,9 +26,7 @@ class InquireIssueReportRecordActivity : BindingActivity(), InquireIssueReportVi
     lateinit var inquireIssueReportPresenter: ViewDataBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, IssueReportRecordFragment(), IssueReportRecordFragment::class.java.simpleName)
-            .commit()
+        showPage(IssueReportRecordFragment())
     }
 
 }

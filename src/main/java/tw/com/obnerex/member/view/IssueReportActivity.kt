@@ -25,8 +25,6 @@ class IssueReportActivity : BindingActivity(), IssueReportContract {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, IssueReportFragment(), IssueReportFragment::class.java.simpleName)
-            .commit()
+        showPage(IssueReportFragment())
     }
 }

@@ -27,8 +27,6 @@ class IssueReportQuestionAnswerListActivity : BindingActivity(),
     lateinit var questionAnswerListModel: MultiDispatchHelper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, IssueReportQuestionAnswerListFragment(), IssueReportQuestionAnswerListFragment::class.java.simpleName)
-            .commit()
+        showPage(IssueReportQuestionAnswerListFragment())
     }
 }

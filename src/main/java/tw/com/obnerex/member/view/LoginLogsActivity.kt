@@ -25,9 +25,7 @@ class LoginLogsActivity : BindingActivity(), LoginLogsHost {
     lateinit var loginLogsPresenter: ViewDataBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, LoginLogsFragment(), LoginLogsFragment::class.java.simpleName)
-            .commit()
+        showPage(LoginLogsFragment())
     }
 
 }

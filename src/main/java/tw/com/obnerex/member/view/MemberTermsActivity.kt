@@ -25,8 +25,6 @@ class MemberTermsActivity : BindingActivity(), MemberTermsHost {
     lateinit var memberTermsPresenter: ViewDataBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, MemberTermsFragment(), MemberTermsFragment::class.java.simpleName)
-            .commit()
+        showPage(MemberTermsFragment())
     }
 }

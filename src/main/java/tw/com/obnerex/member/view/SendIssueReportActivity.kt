@@ -26,16 +26,12 @@ class SendIssueReportActivity : BindingActivity(), IssueReportView, IssueReportS
     lateinit var sendIssueReportPresenter: ApiProcess
 
     override fun onReportSent() {
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, SendIssueReportSuccessFragment(), SendIssueReportSuccessFragment::class.java.simpleName)
-            .commit()
+        showPage(SendIssueReportSuccessFragment())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, SendIssueReportFragment(), SendIssueReportFragment::class.java.simpleName)
-            .commit()
+        showPage(SendIssueReportFragment())
     }
 
     /**

@@ -30,9 +30,7 @@ class RedeemPointBaseActivity : BindingActivity(),
     lateinit var redeemPointPresenter: ContentBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, RedeemPointFragment(), RedeemPointFragment::class.java.simpleName)
-            .commit()
+        showPage(RedeemPointFragment())
     }
 
     external override fun onNext()

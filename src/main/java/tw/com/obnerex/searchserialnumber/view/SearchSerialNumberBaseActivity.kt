@@ -18,9 +18,7 @@ class SearchSerialNumberBaseActivity : BindingActivity(),RedeemPointActivityHost
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, SearchSerialNumberFragment(), SearchSerialNumberFragment::class.java.simpleName)
-            .commit()
+        showPage(SearchSerialNumberFragment())
     }
 
     companion object{

@@ -20,9 +20,7 @@ class AddVerifyBankAccountActivity : BindingActivity(), AddAccountCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, BankAccountFragment(), BankAccountFragment::class.java.simpleName)
-            .commit()
+        showPage(BankAccountFragment())
     }
 
     /**

@@ -20,9 +20,7 @@ class VerifyBankAccountListActivity : BindingActivity(), BankAccountListCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, BankAccountListFragment(), BankAccountListFragment::class.java.simpleName)
-            .commit()
+        showPage(BankAccountListFragment())
     }
 
     /**
