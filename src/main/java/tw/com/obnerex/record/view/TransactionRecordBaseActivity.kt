@@ -1,6 +1,9 @@
 package tw.com.obnerex.record.view
 
 import binding.BindingHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import tw.com.obnerex.R
 import recordload.RecordLoadView
 import recordload.RecordPagingView
 import recordload.RecordEmptyView
@@ -8,6 +11,7 @@ import recordload.RecordSwipeView
 import app.base2.BindingActivity
 import locator.ServiceLocator
 import android.os.Bundle
+import app.fragment.TransactionRecordFragment
 import recordview.RecordListView
 import recordview.RecordFilterView
 import recordview.RecordDetailView
@@ -30,7 +34,7 @@ class TransactionRecordBaseActivity : BindingActivity(), RecordListView, RecordF
         const val INITIAL_STATE = 0
     }
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.obnerex_app_activity_transaction_record_base, null, false)
     lateinit var transactionRecordPresenter: ServiceLocator
 
     /**
@@ -61,7 +65,10 @@ class TransactionRecordBaseActivity : BindingActivity(), RecordListView, RecordF
         selectedMonth: String
     )
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showPage(TransactionRecordFragment())
+    }
 
     external override fun onNext()
 
