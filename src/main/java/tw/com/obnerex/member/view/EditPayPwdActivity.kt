@@ -15,6 +15,8 @@ import app.dealer.EditPayPwdPresenter
 import app.member.view.PayPwdCallback
 import app.member.view.PayPwdSubmitView
 import android.os.Bundle
+import app.member.fragment.EditPayPwdFragment
+import app.member.fragment.EditPayPwdFragment2
 
 class EditPayPwdActivity : BindingActivity(), PayPwdView,
                            PayPwdCallback, ToggleView, ClearView,
@@ -46,7 +48,10 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     external override fun onClose()
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showPage(EditPayPwdFragment2())
+    }
 
     external override fun onNext()
 
@@ -58,7 +63,9 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     external override fun hideProgress()
 
-    external fun switchToEditType()
+    fun switchToEditType() {
+        showPage(EditPayPwdFragment())
+    }
 
     external fun handleBack()
 
