@@ -30,6 +30,13 @@ class ApiProcess(
     @JvmField val serviceFactory = ApiServiceFactory()
 
     // The names the screens read request by when they launch a call under it.
+    val exceptionHandler get() = request as ApiRequest
+    val launchContext get() = request as ApiRequest
+    val requestContext get() = request as ApiRequest
+    val apiRequest get() = request as ApiRequest
+    val requestState get() = request as ApiRequest
+    val kind get() = request
+
     // A field, as the Java screens read it; set when request is the screen's ApiRequest.
     lateinit var dispatcher: ApiRequest
 
@@ -40,13 +47,8 @@ class ApiProcess(
     // The names other Java screens read the request by as a field.
     @JvmField val value: Any? = request
     @JvmField val content: Any? = request
-
-    val exceptionHandler get() = request as ApiRequest
-    val launchContext get() = request as ApiRequest
-    val requestContext get() = request as ApiRequest
-    val apiRequest get() = request as ApiRequest
-    val requestState get() = request as ApiRequest
-    val kind get() = request
+    @JvmField val coroutineContext: Any? = request
+    @JvmField val mApiRequest: Any? = request
 
     /** A fresh guard for one call: its own request key, and the app key for the response. */
     fun newConfig(): ConfigHolder = configHolder()
