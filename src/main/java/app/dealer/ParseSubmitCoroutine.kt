@@ -1,5 +1,7 @@
 package app.dealer
 
+import app.account.value
+
 /* coroutine-specific helper, internal */
 internal suspend fun MemberInfoPresenter.parseSubmit() {
     // The cast throws ClassCastException unless the selected value is a String.

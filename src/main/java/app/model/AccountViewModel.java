@@ -36,6 +36,8 @@ public final class AccountViewModel {
     // The send-report page binding's names for the report type it shows and the phone input.
     public final ObservableField<String> emailState = typeText;
     public final ObservableField<String> passwordState = phone;
+    /** The report type shown, under the name the issue-location picker's result sets it by. */
+    public final ObservableField<String> selectLocation = typeText;
     public final RequestGuard mRequestGuard = new RequestGuard();
 
     public AccountViewModel(MessageHandler messageHandler) {

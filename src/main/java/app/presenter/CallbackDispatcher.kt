@@ -407,3 +407,10 @@ class CallbackDispatcher(
     }
 
 }
+
+/** The report the send-report page was opened for, as the issue-location picker's result replaces it. */
+private var app.model.AccountViewModel.issueReportData: IssueReport
+    get() = pageData as IssueReport
+    set(value) {
+        pageData = value
+    }

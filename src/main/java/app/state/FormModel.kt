@@ -27,6 +27,7 @@ class FormModel(val repository: MessageHandler) {
     val areaId get() = areaKey
     val areaCode get() = areaKey
     val areaName get() = areaValue
+    val selectedArea get() = areaKey
 
     var memberInfo: ResGetMemberAccountInfo? = null
     lateinit var resQuestion: List<Question>
