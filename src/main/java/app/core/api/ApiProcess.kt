@@ -32,16 +32,20 @@ class ApiProcess(
     // The names the screens read request by when they launch a call under it.
     val exceptionHandler get() = request as ApiRequest
     val launchContext get() = request as ApiRequest
-    val requestContext get() = request as ApiRequest
-    val apiRequest get() = request as ApiRequest
     val requestState get() = request as ApiRequest
     val kind get() = request
 
-    // A field, as the Java screens read it; set when request is the screen's ApiRequest.
+    // Fields, as the Java screens read them; set when request is the screen's ApiRequest.
     lateinit var dispatcher: ApiRequest
+    lateinit var requestContext: ApiRequest
+    lateinit var apiRequest: ApiRequest
 
     init {
-        if (request is ApiRequest) dispatcher = request
+        if (request is ApiRequest) {
+            dispatcher = request
+            requestContext = request
+            apiRequest = request
+        }
     }
 
     // The names other Java screens read the request by as a field.
