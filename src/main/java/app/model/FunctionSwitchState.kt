@@ -53,4 +53,22 @@ class FunctionSwitchState(@JvmField val component: MessageHandler) {
     val loadFlag = RequestGuard()
     var mFirstNewsAdapter: RecyclerView.Adapter<*>? = null
     var skipRefresh = false
+
+    /** The remote-config switches under the names RemoteConfigListener sets them by, one flag of each pair. */
+    @JvmField val evleNoSwitch = featureB
+    @JvmField val exchangeSwitch = featureD
+    @JvmField val generateSwitch = featureF
+    @JvmField val librarySwitch = featureH
+    @JvmField val querySwitch = featureJ
+    @JvmField val storedSwitch = featureL
+    @JvmField val transferPointSwitch = featureN
+
+    /** The home menu's blocks under the names HomeMenuBinding shows them by: each follows its pair's result. */
+    @JvmField val evleNoVisible = resultA
+    @JvmField val redeemPointVisible = resultB
+    @JvmField val createSerialNumberVisible = resultC
+    @JvmField val serialNumberLibraryVisible = resultD
+    @JvmField val searchSerialNumberVisible = resultE
+    @JvmField val topUpVisible = resultF
+    @JvmField val transferPointVisible = resultG
 }
