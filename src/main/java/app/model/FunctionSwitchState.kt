@@ -43,14 +43,7 @@ class FunctionSwitchState(@JvmField val component: MessageHandler) {
     val resultG = ObservableField<Boolean>(false)
     val resultAll = ObservableField<Boolean>(false)
 
-    /** The results under the names the home menu binding shows its buttons by. */
-    @JvmField val evleNoVisible = resultA
-    @JvmField val transferPointVisible = resultB
-    @JvmField val createSerialNumberVisible = resultC
-    @JvmField val topUpVisible = resultD
-    @JvmField val redeemPointVisible = resultE
-    @JvmField val searchSerialNumberVisible = resultF
-    @JvmField val serialNumberLibraryVisible = resultG
+    /** The news block under the name the home menu binding shows it by. */
     @JvmField val newsVisible = resultAll
 
     /** The home screen's own state: the two blocks hidden when the token version is newer, the wallet card, the news list and its load flags. */
