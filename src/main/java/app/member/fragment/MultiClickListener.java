@@ -41,13 +41,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 2:
                 com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar) this.target;
-                int mode = calendar.m0;
+                int mode = com.google.android.material.datepicker.CalendarSelectors.mode(calendar);
                 // The value swaps between 2 and 1, and any other value is left alone.
                 if (mode == 2) {
-                    calendar.e0(1);
+                    com.google.android.material.datepicker.CalendarSelectors.setMode(calendar, 1);
                     return;
                 } else if (mode == 1) {
-                    calendar.e0(2);
+                    com.google.android.material.datepicker.CalendarSelectors.setMode(calendar, 2);
                     return;
                 } else {
                     return;
@@ -67,7 +67,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((ClickCallback) this.target).onClicked();
                 return;
             case 6:
-                ActionViewPresenter presenter = ((Toolbar) this.target).b0;
+                ActionViewPresenter presenter = ActionViewPresenter.of((Toolbar) this.target);
                 // The click does nothing when there is no presenter or no expanded item.
                 MenuItemEntry item = presenter == null ? null : presenter.expandedItem;
                 if (item != null) {
