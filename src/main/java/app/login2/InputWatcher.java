@@ -214,12 +214,12 @@ public final class InputWatcher implements TextWatcher{
             case 2: {
                 final TextInputLayout textInputLayout = (TextInputLayout)previousEncoded;
                 // n and u run only when their flags are set; both receive the Editable as given.
-                textInputLayout.t(textInputLayout.K0 ^ true, false);
-                if (textInputLayout.l_3) {
-                    ((TextInputLayout)previousEncoded).n((Editable)text);
+                com.google.android.material.textfield.TextInputLayoutStates.updateLabelState(textInputLayout, com.google.android.material.textfield.TextInputLayoutStates.isRestoringSavedState(textInputLayout) ^ true);
+                if (textInputLayout.isCounterEnabled()) {
+                    com.google.android.material.textfield.TextInputLayoutStates.updateCounter((TextInputLayout)previousEncoded, (Editable)text);
                 }
-                if (textInputLayout.y) {
-                    ((TextInputLayout)previousEncoded).u((Editable)text);
+                if (com.google.android.material.textfield.TextInputLayoutStates.isPlaceholderEnabled(textInputLayout)) {
+                    com.google.android.material.textfield.TextInputLayoutStates.updatePlaceholderText((TextInputLayout)previousEncoded, (Editable)text);
                     break;
                 }
                 break;
