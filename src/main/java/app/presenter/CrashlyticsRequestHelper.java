@@ -48,7 +48,7 @@ import app.model.Payload;
 import app.net.HttpResult;
 import app.prefs.ApiRequest;
 import app.prefs.EvaluationScope;
-import app.reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import com.google.android.gms.tasks.Task;
 import app.tasks.TaskContinuation;
 import app.types.lookup.TypeAttributes;
