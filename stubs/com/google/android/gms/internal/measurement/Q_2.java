@@ -9,6 +9,14 @@ public final class Q_2 {
     private Q_2() {
     }
 
+    /** A scope a command runs in must be given. */
+    public static app.prefs.EvaluationScope g(app.prefs.EvaluationScope scope) {
+        if (scope == null) {
+            throw new NullPointerException("scope");
+        }
+        return scope;
+    }
+
     public static int k(Double value) {
         if (value == null || value.isNaN()) {
             return 0;
