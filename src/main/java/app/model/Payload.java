@@ -22,6 +22,8 @@ public final class Payload {
 	public Object payload;
 	public Serializable tagFirst;
 	public ScoreListAdapter pendingRatingListAdapter, myRatingListAdapter, buyerRatingListAdapter;
+	/** The settings request's values under the names its header and query builders read (set by the nine-value constructor). */
+	public Object googleAppId, deviceModel, osBuildVersion, osDisplayVersion, installIdProvider, instanceId, displayVersion, buildVersion;
 
 	public Object getRequestGuard() {
 		return tagFourth;
@@ -46,6 +48,14 @@ public final class Payload {
 		this.extraOne = extraOne;
 		this.extraTwo = extraTwo;
 		this.status = status;
+		this.googleAppId = source;
+		this.deviceModel = tagFirst;
+		this.osBuildVersion = tagSecond;
+		this.osDisplayVersion = tagThird;
+		this.installIdProvider = payload;
+		this.instanceId = tagFourth;
+		this.displayVersion = extraOne;
+		this.buildVersion = extraTwo;
 	}
 
 /**

@@ -155,7 +155,7 @@ public final class CrashlyticsRequestHelper implements TaskContinuation, ActionM
         HashMap map = new HashMap();
         map.put(CLS_BUILD_VERSION_KEY, (String) payload.buildVersion);
         map.put(CLS_DISPLAY_VERSION_KEY, (String) payload.displayVersion);
-        map.put(CLS_SOURCE_KEY, Integer.toString(payload.source));
+        map.put(CLS_SOURCE_KEY, Integer.toString(payload.status));
         String instance = (String) payload.instanceId;
         if (!TextUtils.isEmpty(instance)) {
             map.put(CLS_INSTANCE_KEY, instance);
