@@ -63,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131492983, "app.ui.binding.ListItemBinding5"); // obnerex_app_adapter_issue_report_type
         BINDINGS.put(2131492984, "app.ui.binding.TransactionItemBinding"); // obnerex_app_adapter_login_logs_list
         BINDINGS.put(2131492989, "app.ui.binding.MainPageBinding"); // obnerex_app_adapter_record_bonus_list_item
+        BINDINGS.put(2131492994, "app.ui.binding.ProfileBindingImpl"); // obnerex_app_adapter_record_redeem_point_list_item
         BINDINGS.put(2131492998, "app.ui.binding.CardDetailBinding"); // obnerex_app_adapter_seller_list_item
         BINDINGS.put(2131492999, "app.ui.binding.ProfileCardBinding"); // obnerex_app_adapter_serial_number_edit_list_item
         BINDINGS.put(2131493001, "app.ui.binding.ClickableLayoutBinding"); // obnerex_app_adapter_upload_image_button_item

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.ContainerBinding;
+import app.ui.binding.ProfileBindingBase;
 import app.ui.binding.SearchHeaderBinding;
 
 import org.junit.Test;
@@ -50,5 +51,16 @@ public class BindingInflateTest {
         assertNotNull(binding.container);
         assertTrue(binding.getRoot().findViewById(binding.container.getId()) == binding.container);
         assertEquals(0, parent.getChildCount());
+    }
+
+    @Test
+    public void redeemPointRowGivesItsBindingWithBoundViews() {
+        // As the redeem-point record list does for a row.
+        ProfileBindingBase binding = DataBindingUtil.inflate(inflater, 2131492994, new FrameLayout(inflater.getContext()), false);
+
+        assertNotNull(binding.titleText);
+        assertNotNull(binding.subtitleText);
+        assertNotNull(binding.dateText);
+        binding.executePendingBindings();
     }
 }

@@ -61,11 +61,11 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
    /**
     * These six watchers are created once per binding and attached only on the full pass in c().
     */
-   public final FieldTextListener cardNoWatcher = new FieldTextListener(this, 0);
+   public final ModelTextChangeListenerAlt cardNoWatcher = new ModelTextChangeListenerAlt(this, 0);
    public final InputTextListener expiryWatcher = new InputTextListener(this, 0);
    public final ModelTextChangeListener cvvWatcher = new ModelTextChangeListener(1, this);
    public final TextWatcherImpl nameWatcher = new TextWatcherImpl(4, this);
-   public final FieldTextListener phoneWatcher = new FieldTextListener(this, 1);
+   public final ModelTextChangeListenerAlt phoneWatcher = new ModelTextChangeListenerAlt(this, 1);
    public final InputTextListener emailWatcher = new InputTextListener(this, 1);
 
    static {
