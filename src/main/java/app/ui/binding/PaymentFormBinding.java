@@ -61,12 +61,12 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
    /**
     * These six watchers are created once per binding and attached only on the full pass in c().
     */
-   public final ModelTextChangeListenerAlt cardNoWatcher = new ModelTextChangeListenerAlt(this, 0);
-   public final InputTextListener expiryWatcher = new InputTextListener(this, 0);
+   public final ModelTextChangeListener cardNoWatcher = new ModelTextChangeListener(this, 0);
+   public final ModelTextChangeListenerAlt expiryWatcher = new ModelTextChangeListenerAlt(this, 0);
    public final ModelTextChangeListener cvvWatcher = new ModelTextChangeListener(1, this);
    public final TextWatcherImpl nameWatcher = new TextWatcherImpl(4, this);
-   public final ModelTextChangeListenerAlt phoneWatcher = new ModelTextChangeListenerAlt(this, 1);
-   public final InputTextListener emailWatcher = new InputTextListener(this, 1);
+   public final ModelTextChangeListener phoneWatcher = new ModelTextChangeListener(this, 1);
+   public final ModelTextChangeListenerAlt emailWatcher = new ModelTextChangeListenerAlt(this, 1);
 
    static {
       // Indices 18 to 25 come after the tagged views 0 to 17, inside the bindings array of 26 that
