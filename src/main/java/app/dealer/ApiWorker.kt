@@ -26,6 +26,7 @@ class ApiWorker  constructor(
     @JvmField val model = mModel
     @JvmField val fragment = mFragment
     val dataSource get() = router
+    val activity get() = router
 
 
     var config: EncryptedPrefs? = null

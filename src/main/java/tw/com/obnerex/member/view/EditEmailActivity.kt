@@ -12,6 +12,7 @@ import android.os.Bundle
 import app.member.fragment.EditEmailResultFragment
 import app.member.fragment.EditEmailFragment
 import app.card.ProtoResolver
+import app.dealer.ApiWorker
 
 class EditEmailActivity : BindingActivity(), EmailInputView, EmailSaveView {
 
@@ -22,13 +23,16 @@ class EditEmailActivity : BindingActivity(), EmailInputView, EmailSaveView {
 
     lateinit var editEmailModel: ProtoResolver
 
-    lateinit var editEmailPresenter: StateHolder
+    lateinit var editEmailPresenter: ApiWorker
+
+    val mPresenter get() = editEmailPresenter
 
     /**
      * Native body; calling it before its library loads throws UnsatisfiedLinkError, as with every
      * external member here.
      */
     override fun onEmailSaved() {
+        editEmailPresenter = (supportFragmentManager.findFragmentByTag(EditEmailFragment::class.java.simpleName) as EditEmailFragment).mPresenter
         showPage(EditEmailResultFragment())
     }
 

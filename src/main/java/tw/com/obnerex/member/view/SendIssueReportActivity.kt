@@ -4,6 +4,7 @@ import binding.BindingHolder
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.core.api.ApiProcess
+import app.dealer.SendIssueReportPresenter
 import app.base2.BindingActivity
 import app.prefs.PreferenceDao
 import app.support.IssueReport
@@ -18,14 +19,18 @@ class SendIssueReportActivity : BindingActivity(), IssueReportView, IssueReportS
 
     companion object {
         const val INITIAL_STEP = 0
+        const val REQUEST_CODE = 0
     }
     override fun createBinding(): BindingHolder = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.obnerex_app_activity_send_issue_report, null, false)
 
     lateinit var sendIssueReportModel: PreferenceDao
 
-    lateinit var sendIssueReportPresenter: ApiProcess
+    lateinit var sendIssueReportPresenter: SendIssueReportPresenter
+
+    val mPresenter get() = sendIssueReportPresenter
 
     override fun onReportSent() {
+        sendIssueReportPresenter = (supportFragmentManager.findFragmentByTag(SendIssueReportFragment::class.java.simpleName) as SendIssueReportFragment).mPresenter
         showPage(SendIssueReportSuccessFragment())
     }
 

@@ -20,12 +20,22 @@ import recordview.RecordTabView
 import recordview.RecordSortView
 import recordview.RecordErrorView
 import recordview.RecordMessageView
+import hosts.TransactionRecordHost
+import hosts.TopUpRecordHost
+import hosts.RedeemPointHost
+import app.listener.RecordListener
+import app.host.EvleNoRecordHost
+import app.host.CreateSerialNumberRecordHost
+import app.host.BonusRecordHost
+import app.host.OtherTopUpRecordHost
 
 class TransactionRecordBaseActivity : BindingActivity(), RecordListView, RecordFilterView,
                                       RecordDetailView, RecordLoadView, RecordPagingView,
                                       RecordEmptyView, RecordSwipeView, RecordRefreshView,
                                       RecordTabView, RecordSortView, RecordErrorView,
-                                      RecordMessageView {
+                                      RecordMessageView, TransactionRecordHost, RecordListener,
+                                      EvleNoRecordHost, TopUpRecordHost, RedeemPointHost,
+                                      CreateSerialNumberRecordHost, BonusRecordHost, OtherTopUpRecordHost {
     companion object {
         /**
          * Named INITIAL_STATE here rather than INITIAL_STEP; it is still a const 0, inlined into
