@@ -25,6 +25,9 @@ open class ApiRequest(@JvmField val context: Context) {
         running = 0
     }
 
+    /** The name the screens that finish a flow call cancel by. */
+    fun reset() = cancel()
+
     open fun showDialog(message: String, listener: DialogInterface.OnClickListener?) {
         AlertDialog.Builder(context)
             .setMessage(message)
