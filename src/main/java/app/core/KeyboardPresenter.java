@@ -24,6 +24,9 @@ public class KeyboardPresenter implements ActivityResultCallback {
     public boolean locked;
     public app.view.contract.KeyboardNavigator navigator;
 
+    /** The selection dialog's kind (26): the dialog whose menu the presenter serves. */
+    public Object host;
+
     public KeyboardPresenter(int kind, boolean locked) {
         this.kind = kind;
         this.locked = locked;

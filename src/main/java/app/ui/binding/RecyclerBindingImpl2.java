@@ -8,6 +8,8 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.KeyboardPresenter;
+
 /**
  * A single RecyclerView under a ConstraintLayout root, with no observed fields; c only clears the
  * dirty flag.
@@ -15,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerBindingImpl2 extends AbstractRecyclerBinding { public static final SparseIntArray sViewsWithIds; public long mDirtyFlags; static {
         (sViewsWithIds = new SparseIntArray()).put(2131297069, 1);
     }
+
+    /** The selection dialog's presenter (flag 2). */
+    public KeyboardPresenter presenter;
 
     public RecyclerBindingImpl2(final View view) {
         this(view, ViewDataBinding.mapBindings(view, 2, RecyclerBindingImpl2.sViewsWithIds));

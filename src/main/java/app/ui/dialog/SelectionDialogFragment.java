@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import runtime.KotlinIntrinsics;
 
@@ -17,15 +17,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.d_2;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.databinding.SelectionDialogBinding;
-import app.databinding.SelectionDialogBindingImpl;
+import app.ui.binding.AbstractRecyclerBinding;
+import app.ui.binding.RecyclerBindingImpl2;
+
+import com.marshalchen.ultimaterecyclerview.ui.divideritemdecoration.HorizontalDividerItemDecoration;
 
 import app.core.KeyboardPresenter;
 
@@ -66,7 +69,7 @@ public final class SelectionDialogFragment extends PermissionFragment {
     /**
      * 對應的 binding
      */
-    public SelectionDialogBinding binding;
+    public AbstractRecyclerBinding binding;
 
     /**
      * 對應的 model
@@ -106,10 +109,10 @@ public final class SelectionDialogFragment extends PermissionFragment {
         KotlinIntrinsics.f(inflater, "inflater");
 
         View view = inflater.inflate(2131493029, container, false);
-        k_2 d2binding = d_2.a.b(view, 2131493029);
+        ViewDataBinding d2binding = DataBindingUtil.bind(view);
         KotlinIntrinsics.e(d2binding, "inflate(\n" +
                 "            inf…         false,\n        )");
-        binding = (SelectionDialogBinding) d2binding;
+        binding = (AbstractRecyclerBinding) d2binding;
         KotlinIntrinsics.f(activity, "activityInitialize");
 
         model = new CalendarItemStyle(15);
@@ -124,30 +127,30 @@ public final class SelectionDialogFragment extends PermissionFragment {
         presenter.host = this;
         this.presenter = presenter;
         // 綁定 ui 更新的方法
-        SelectionDialogBindingImpl bindingImpl = (SelectionDialogBindingImpl) binding;
+        RecyclerBindingImpl2 bindingImpl = (RecyclerBindingImpl2) binding;
         bindingImpl.presenter = presenter;
         // The binding itself is the lock for dirtyFlags; the flag is set before the two calls
         // below ask the binding to rebind.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.b(6);
-        bindingImpl.h();
+        bindingImpl.notifyPropertyChanged(6);
+        bindingImpl.requestRebind();
 
-        View root = binding.e;
+        View root = binding.getRoot();
         this.Y();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        ApiProcess builder = new ApiProcess(this.Y());
-        builder.setColor(ContextColors.getColor(this.Y(), 2131099777));
+        HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(requireContext());
+        builder.color(ContextCompat.getColor(requireContext(), 2131099777));
         // The divider is 1 dp rounded to whole pixels: a density of 2.75 gives 2.75 + 0.5 = 3.25,
         // cast to 3 px, and a density of 1 gives 1 px.
-        builder.setThickness((int) ((1 * this.Y().getResources().getDisplayMetrics().density) + 0.5f));
+        builder.size((int) ((1 * requireContext().getResources().getDisplayMetrics().density) + 0.5f));
 
         // 設置分隔線
-        binding.recyclerView.g(builder.build());
+        binding.recyclerView.addItemDecoration(builder.build());
         // 設置列表的 adapter 與資料
         MultiViewAdapter adapter = new MultiViewAdapter(this.Y(), this, listener);
         // The list is passed to the adapter's differ before the adapter is attached to the
