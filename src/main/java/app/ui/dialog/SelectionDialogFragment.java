@@ -138,9 +138,9 @@ public final class SelectionDialogFragment extends PermissionFragment {
         bindingImpl.requestRebind();
 
         View root = binding.getRoot();
-        this.Y();
+        requireContext();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(requireContext());
@@ -152,7 +152,7 @@ public final class SelectionDialogFragment extends PermissionFragment {
         // 設置分隔線
         binding.recyclerView.addItemDecoration(builder.build());
         // 設置列表的 adapter 與資料
-        MultiViewAdapter adapter = new MultiViewAdapter(this.Y(), this, listener);
+        MultiViewAdapter adapter = new MultiViewAdapter(requireContext(), this, listener);
         // The list is passed to the adapter's differ before the adapter is attached to the
         // RecyclerView. Each pass bumps generation, and that number goes with the background diff.
         List list = ArrayConversions.asList(items);
