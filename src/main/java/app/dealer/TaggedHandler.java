@@ -644,27 +644,27 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
             }
             default: {
                 Intrinsics.checkNotNullParameter(result, "result");
-                androidx.fragment.app.o logger = PhotoFieldController.logger;
+                androidx.fragment.app.o logger = PhotoFieldController2.logger;
                 DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.getResultCode(), logger);
-                PhotoFieldController photoFieldController = (PhotoFieldController) this.target;
+                PhotoFieldController2 photoFieldController = (PhotoFieldController2) this.target;
                 Intent intent = result.getData();
                 if (intent != null && intent.getData() != null) {
                     Context context = photoFieldController.context;
                     Uri data = intent.getData();
                     Intrinsics.checkNotNull(data);
                     if (app.image.ImageExtensions.isImage(BindingAdapters.getMimeType(context, data))) {
-                        photoFieldController.model.guard.enabled = false;
+                        photoFieldController.model.clickLock.locked = false;
                         String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                         Uri selectedData = intent.getData();
                         Intrinsics.checkNotNull(selectedData);
-                        PhotoFieldController.addPhoto(photoFieldController, id, selectedData);
+                        PhotoFieldController2.addPhoto(photoFieldController, id, selectedData);
                     } else {
                         androidx.fragment.app.o dialogLogger = AppContext.logger;
                         PhotoFieldDialogListener dialogListener = new PhotoFieldDialogListener(photoFieldController, 0);
                         com.bumptech.glide.c.H(photoFieldController.context, dialogListener);
                     }
                 } else {
-                    photoFieldController.model.guard.enabled = false;
+                    photoFieldController.model.clickLock.locked = false;
                 }
                 return;
             }
@@ -676,7 +676,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      */
     @Override
     public void onCancel() {
-        ((CardFieldView) this.target).model.guard.enabled = false;
+        ((PhotoUploadPresenter) this.target).model.clickLock.locked = false;
     }
 
     /**
@@ -686,12 +686,12 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      */
     @Override
     public void onProgress(int option) {
-        CardFieldView cardFieldView = (CardFieldView) this.target;
+        PhotoUploadPresenter cardFieldView = (PhotoUploadPresenter) this.target;
         if (option != 0) {
             if (option != 1) {
-                cardFieldView.model.guard.enabled = false;
+                cardFieldView.model.clickLock.locked = false;
             } else {
-                ActivityResultLauncher openPhotoLauncher = cardFieldView.openPhotoLauncher;
+                ActivityResultLauncher openPhotoLauncher = cardFieldView.openPhotoActivityResultLauncher;
                 if (openPhotoLauncher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("openPhotoActivityResultLauncher");
                     throw null;
@@ -702,7 +702,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
             CameraLaunchRunnable cameraLaunchRunnable = new CameraLaunchRunnable(cardFieldView, 0);
             CameraLaunchRunnable cameraLaunchRunnable2 = new CameraLaunchRunnable(cardFieldView, 1);
             ImageUploadFragment imageUploadFragment = cardFieldView.fragment;
-            ActivityResultLauncher settingsLauncher = cardFieldView.appDetailSettingsLauncher;
+            ActivityResultLauncher settingsLauncher = cardFieldView.appDetailSettingsActivityResultLauncher;
             if (settingsLauncher == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appDetailSettingsActivityResultLauncher");
                 throw null;
