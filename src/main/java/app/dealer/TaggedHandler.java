@@ -40,6 +40,7 @@ import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import app.log.DebugLog;
 import app.member.fragment.EditPayPwdFragment;
+import app.member.model.PayPwdModel;
 import app.progress.ProgressCallback;
 import app.ui.binding.BasePasswordBinding;
 import app.ui.binding.ButtonListBindingBase;
@@ -302,21 +303,21 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
             default: {
                 Intrinsics.checkNotNullParameter(pwd, "pwd");
                 EditPayPwdFragment editPayPwdFragment2 = (EditPayPwdFragment) this.target;
-                PayPwdPresenter payPwdPresenter = editPayPwdFragment2.presenter;
+                ServiceCallPresenter payPwdPresenter = editPayPwdFragment2.mPresenter;
                 if (payPwdPresenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 int length = pwd.length();
-                S0.m_2 model = payPwdPresenter.model;
+                PayPwdModel model = payPwdPresenter.getModel();
                 if (length >= 6) {
-                    ((androidx.databinding.ObservableBoolean) model.c_2).set(true);
-                    androidx.viewbinding.ViewBinding binding = payPwdPresenter.fragment.binding;
+                    model.observable.set(true);
+                    androidx.viewbinding.ViewBinding binding = payPwdPresenter.fragment.getBinding();
                     Intrinsics.checkNotNull(binding);
-                    ((BasePasswordBinding) binding).passwordLayout.submitButton.performClick();
+                    ((BasePasswordBinding) binding).passwordLayout.getLayoutView().performClick();
                     return;
                 }
-                ((androidx.databinding.ObservableBoolean) model.c_2).set(false);
+                model.observable.set(false);
                 return;
             }
         }

@@ -20,7 +20,7 @@ import app.scope.CoroutineScopeHolder;
 import app.guard.RequestGuard;
 import app.coins.TransferCoinsData;
 import app.generate.model.SearchViewModel;
-import app.detail.DetailViewModel;
+import app.viewmodel.DetailViewModel;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.core.constants.AppState;
@@ -95,8 +95,8 @@ public final class InputWatcher implements TextWatcher{
                 // decimal text, e.g. "hello" sets lengthText to "5".
                 if (text != null) {
                     final DetailViewModel detailViewModel = (DetailViewModel)previousEncoded;
-                    detailViewModel.lengthText.update(String.valueOf(text.length()));
-                    detailViewModel.inputText.update(text.toString());
+                    detailViewModel.descriptionLength.set(String.valueOf(text.length()));
+                    detailViewModel.descriptionInput.set(text.toString());
                     break;
                 }
                 break;
