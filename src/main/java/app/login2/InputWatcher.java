@@ -282,7 +282,7 @@ public final class InputWatcher implements TextWatcher{
                             throw null;
                         }
                         final ApiProcess model = mPresenter.model;
-                        final CharSequence password = (CharSequence)((androidx.databinding.g_2)model.content).b;
+                        final CharSequence password = (CharSequence)((androidx.databinding.ObservableField)model.content).get();
                         if (password != null && password.length() != 0) {
                             final RequestGuard guard = (RequestGuard)model.guard;
                             if (!guard.locked) {
