@@ -40,6 +40,7 @@ import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import app.log.DebugLog;
 import app.member.fragment.EditPayPwdFragment;
+import app.member.model.PayPwdModel;
 import app.progress.ProgressCallback;
 import app.ui.binding.BasePasswordBinding;
 import app.ui.binding.ButtonListBindingBase;
@@ -302,21 +303,21 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
             default: {
                 Intrinsics.checkNotNullParameter(pwd, "pwd");
                 EditPayPwdFragment editPayPwdFragment2 = (EditPayPwdFragment) this.target;
-                PayPwdPresenter payPwdPresenter = editPayPwdFragment2.presenter;
+                ServiceCallPresenter payPwdPresenter = editPayPwdFragment2.mPresenter;
                 if (payPwdPresenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 int length = pwd.length();
-                S0.m_2 model = payPwdPresenter.model;
+                PayPwdModel model = payPwdPresenter.getModel();
                 if (length >= 6) {
-                    ((androidx.databinding.ObservableBoolean) model.c_2).set(true);
-                    androidx.viewbinding.ViewBinding binding = payPwdPresenter.fragment.binding;
+                    model.observable.set(true);
+                    androidx.viewbinding.ViewBinding binding = payPwdPresenter.fragment.getBinding();
                     Intrinsics.checkNotNull(binding);
-                    ((BasePasswordBinding) binding).passwordLayout.submitButton.performClick();
+                    ((BasePasswordBinding) binding).passwordLayout.getLayoutView().performClick();
                     return;
                 }
-                ((androidx.databinding.ObservableBoolean) model.c_2).set(false);
+                model.observable.set(false);
                 return;
             }
         }
@@ -644,27 +645,27 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
             }
             default: {
                 Intrinsics.checkNotNullParameter(result, "result");
-                androidx.fragment.app.o logger = PhotoFieldController.logger;
+                androidx.fragment.app.o logger = PhotoFieldController2.logger;
                 DebugLog.appendAndLog(new StringBuilder("openPhotoActivityResultLauncher "), result.getResultCode(), logger);
-                PhotoFieldController photoFieldController = (PhotoFieldController) this.target;
+                PhotoFieldController2 photoFieldController = (PhotoFieldController2) this.target;
                 Intent intent = result.getData();
                 if (intent != null && intent.getData() != null) {
                     Context context = photoFieldController.context;
                     Uri data = intent.getData();
                     Intrinsics.checkNotNull(data);
                     if (app.image.ImageExtensions.isImage(BindingAdapters.getMimeType(context, data))) {
-                        photoFieldController.model.guard.enabled = false;
+                        photoFieldController.model.clickLock.locked = false;
                         String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                         Uri selectedData = intent.getData();
                         Intrinsics.checkNotNull(selectedData);
-                        PhotoFieldController.addPhoto(photoFieldController, id, selectedData);
+                        PhotoFieldController2.addPhoto(photoFieldController, id, selectedData);
                     } else {
                         androidx.fragment.app.o dialogLogger = AppContext.logger;
                         PhotoFieldDialogListener dialogListener = new PhotoFieldDialogListener(photoFieldController, 0);
                         com.bumptech.glide.c.H(photoFieldController.context, dialogListener);
                     }
                 } else {
-                    photoFieldController.model.guard.enabled = false;
+                    photoFieldController.model.clickLock.locked = false;
                 }
                 return;
             }
@@ -676,7 +677,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      */
     @Override
     public void onCancel() {
-        ((CardFieldView) this.target).model.guard.enabled = false;
+        ((PhotoUploadPresenter) this.target).model.clickLock.locked = false;
     }
 
     /**
@@ -686,12 +687,12 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      */
     @Override
     public void onProgress(int option) {
-        CardFieldView cardFieldView = (CardFieldView) this.target;
+        PhotoUploadPresenter cardFieldView = (PhotoUploadPresenter) this.target;
         if (option != 0) {
             if (option != 1) {
-                cardFieldView.model.guard.enabled = false;
+                cardFieldView.model.clickLock.locked = false;
             } else {
-                ActivityResultLauncher openPhotoLauncher = cardFieldView.openPhotoLauncher;
+                ActivityResultLauncher openPhotoLauncher = cardFieldView.openPhotoActivityResultLauncher;
                 if (openPhotoLauncher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("openPhotoActivityResultLauncher");
                     throw null;
@@ -702,7 +703,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
             CameraLaunchRunnable cameraLaunchRunnable = new CameraLaunchRunnable(cardFieldView, 0);
             CameraLaunchRunnable cameraLaunchRunnable2 = new CameraLaunchRunnable(cardFieldView, 1);
             ImageUploadFragment imageUploadFragment = cardFieldView.fragment;
-            ActivityResultLauncher settingsLauncher = cardFieldView.appDetailSettingsLauncher;
+            ActivityResultLauncher settingsLauncher = cardFieldView.appDetailSettingsActivityResultLauncher;
             if (settingsLauncher == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appDetailSettingsActivityResultLauncher");
                 throw null;
