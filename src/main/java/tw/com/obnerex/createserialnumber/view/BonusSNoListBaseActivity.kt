@@ -13,10 +13,6 @@ import tw.com.obnerex.R
 import serialnumber.SerialNumberCallback
 
 class BonusSNoListBaseActivity : BindingActivity(), SerialNumberCallback {
-    /**
-     * Implemented in native code; its library must be loaded before this runs, or the call throws
-     * UnsatisfiedLinkError.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showPage(MenuListFragment())

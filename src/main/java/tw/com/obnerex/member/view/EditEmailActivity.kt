@@ -27,10 +27,6 @@ class EditEmailActivity : BindingActivity(), EmailInputView, EmailSaveView {
 
     val mPresenter get() = editEmailPresenter
 
-    /**
-     * Native body; calling it before its library loads throws UnsatisfiedLinkError, as with every
-     * external member here.
-     */
     override fun onEmailSaved() {
         editEmailPresenter = (supportFragmentManager.findFragmentByTag(EditEmailFragment::class.java.simpleName) as EditEmailFragment).mPresenter
         showPage(EditEmailResultFragment())
