@@ -19,6 +19,7 @@ class TransactionRecordPresenter(
     internal val context: Context,
     internal val mModel: CounterViewModel,
     internal val mFragment: TransferResultFragment,
+    @JvmField
     internal val navigator: KeyboardNavigator,
 ) {
 

@@ -51,7 +51,7 @@ class TransferPointHelper(
          * assigned before fetchResult.
          */
         private lateinit var apiProcess: ApiProcess
-        private var cacheStore: EncryptedPrefs? = null
+        @JvmField var cacheStore: EncryptedPrefs? = null
         private val logger = o(TransferPointHelper::class.java.simpleName)
     }
 }

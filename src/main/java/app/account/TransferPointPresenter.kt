@@ -28,6 +28,7 @@ class TransferPointPresenter(
     @JvmField val context: Context?,
     @JvmField val model: TransferViewModel,
     @JvmField val fragment: TransferConfirmFragment,
+    @JvmField
     val view: TransferPointView
 ) {
     /**

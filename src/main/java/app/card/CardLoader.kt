@@ -16,13 +16,14 @@ import model.InfoModel as RedeemPointModel
 import redeemcontract.ContentListener as RedeemPointNavigator
 import redeem.ui.RedeemPointInfoFragment
 
-class CardLoader(private val context: Context?, private val mModel: RedeemPointModel, private val mFragment: RedeemPointInfoFragment, private val navigator: RedeemPointNavigator?) {
+class CardLoader(@JvmField val context: Context?, private val mModel: RedeemPointModel, private val mFragment: RedeemPointInfoFragment, private val navigator: RedeemPointNavigator?) {
     val model get() = mModel
     /**
      * SupervisorJob keeps one failed load from cancelling the other coroutines in this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(CardLoader::class.java.simpleName + "CoroutineScope"))
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(CardLoader::class.java.simpleName + "CoroutineScope"))
 
+    @JvmField
     var prefs: EncryptedPrefs? = null
     lateinit var apiProcess: ApiProcess
 

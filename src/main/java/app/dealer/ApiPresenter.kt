@@ -35,6 +35,7 @@ class ApiPresenter(
      * Runs on the main dispatcher. The name, for example "ApiPresenterCoroutineScope", tells this
      * scope's coroutines apart when debugging.
      */
+    @JvmField
     val scope = CoroutineScope(
         (SupervisorJob() + Dispatchers.Main).plus(
             CoroutineName("${ApiPresenter::class.java.simpleName}CoroutineScope")

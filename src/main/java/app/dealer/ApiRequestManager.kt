@@ -19,10 +19,11 @@ import android.content.Intent
  * Requests run on the main dispatcher; SupervisorJob keeps one failed child from cancelling the
  * scope.
  */
-class ApiRequestManager(val context: Context?,  val  mModel: ConfigState,
+class ApiRequestManager(@JvmField val context: Context?,  val  mModel: ConfigState,
                         val  mFragment: IssueReportRecordFragment, val listener: InquireIssueReportView?) {
 
     /** Main-thread scope, named after this class. */
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
             CoroutineName(ApiRequestManager::class.java.simpleName + "CoroutineScope"))
     val model get() = mModel
@@ -44,7 +45,7 @@ class ApiRequestManager(val context: Context?,  val  mModel: ConfigState,
         } catch (e: Exception) {
             LOG.A(e) }
     }
-    companion object { val LOG = o(ApiRequestManager::class.java.simpleName) }
+    companion object { @JvmField val LOG = o(ApiRequestManager::class.java.simpleName) }
 }
 
 /**

@@ -35,6 +35,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
         val logger get() = LOG
     }
 
+    @JvmField
     val model: ObservableFields = mModel
     val fields get() = model
     val fragment: DealerInfoFragment = mFragment
@@ -45,6 +46,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
      * SupervisorJob keeps one failed child coroutine from cancelling the rest. Work runs on the
      * main thread.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(DealerInfoPresenter::class.java.simpleName + "CoroutineScope"))
 
     var loadingDialog: ActivityResultLauncher<Intent>? = null

@@ -32,7 +32,7 @@ class EditPasswordPresenter(
 
     lateinit var checkFieldUtil: Dispatcher
 
-    private val coroutineScope = CoroutineScope(
+    @JvmField val coroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(EditPasswordPresenter::class.java.simpleName + "CoroutineScope")
     )

@@ -52,7 +52,7 @@ class IssueReportPresenter2(
         }
     }
 
-    private suspend fun scrollToBottom() {
+    suspend fun scrollToBottom() {
         // The 300 ms pause gives the list time to bind the loaded items before itemCount is read.
         delay(300L)
         val mBinding = mFragment.binding!!

@@ -30,9 +30,11 @@ import app.dealer.AreaCodeRequest as ResponseHandler
 import app.dealer.CityListOrLoginInfoRequest as ResponseCallback
 
 class MemberInfoPresenter(
+    @JvmField
     val context: Context?,
     val mModel: FormModel,
     val mFragment: AccountInfoFragment,
+    @JvmField
     val view: IMemberInfoView?,
 ) {
     val model get() = mModel
@@ -48,6 +50,7 @@ class MemberInfoPresenter(
      * SupervisorJob keeps one failed child coroutine from cancelling the others. Dispatchers.Main
      * lets results touch views directly.
      */
+    @JvmField
     val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(MemberInfoPresenter::class.java.simpleName + "CoroutineScope"),

@@ -23,8 +23,11 @@ import app.R
 import app.dealer.DeleteAccountRequest as ErrorCallback
 
 class PaymentStatusPresenter(
+    @JvmField
     val context: Context?,
+    @JvmField
     val model: TimerState,
+    @JvmField
     val fragment: DeleteMemberFragment,
     private val listener: PaymentListener?
 ) {
@@ -34,6 +37,7 @@ class PaymentStatusPresenter(
         set(value) { callback = value }
     val dataSource get() = listener
     lateinit var apiProcess: ApiProcess
+    @JvmField
     val scope = CoroutineScope(
         (SupervisorJob() + Dispatchers.Main)
             .plus(CoroutineName(PaymentStatusPresenter::class.java.simpleName + "CoroutineScope"))

@@ -18,13 +18,14 @@ import tw.com.obnerex.member.view.IssueReportActivity
 import android.content.Intent
 
 class ReportPresenter(
-    private val context: Context,
+    @JvmField val context: Context,
     private val mModel: MessageHandler,
     private val mFragment: IssueReportFragment,
+    @JvmField
     val navigator: IssueReportContract,
 ) {
     companion object {
-        private val LOGGER = androidx.fragment.app.o(ReportPresenter::class.java.simpleName)
+        @JvmField val LOGGER = androidx.fragment.app.o(ReportPresenter::class.java.simpleName)
     }
 
     /**

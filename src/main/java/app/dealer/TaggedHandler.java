@@ -312,7 +312,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                 PayPwdModel model = payPwdPresenter.getModel();
                 if (length >= 6) {
                     model.observable.set(true);
-                    androidx.viewbinding.ViewBinding binding = payPwdPresenter.fragment.getBinding();
+                    androidx.viewbinding.ViewBinding binding = payPwdPresenter.fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((BasePasswordBinding) binding).passwordLayout.getLayoutView().performClick();
                     return;

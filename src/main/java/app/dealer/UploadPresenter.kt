@@ -22,6 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 
 class UploadPresenter(
+    @JvmField
     val context: Context,
     val mModel: DocumentModel,
     val mFragment: DocumentUploadFragment,
@@ -44,10 +45,13 @@ class UploadPresenter(
     /**
      * Keeps one entry per slot, in the order slots were first set.
      */
+    @JvmField
     val imageMap = LinkedHashMap<Int, BankAccountRef>()
     lateinit var apiProcess: ApiProcess
+    @JvmField
     var config: EncryptedPrefs? = null
     var loadingDialog: ActivityResultLauncher<Intent>? = null
+    @JvmField
     var errorDialog: ActivityResultLauncher<Intent>? = null
     var confirmDialog: ActivityResultLauncher<Intent>? = null
     // The names the page registers the album, camera and settings launchers by.
@@ -70,6 +74,7 @@ class UploadPresenter(
      * Runs on the main dispatcher. The coroutine name is built from AuthenticationPresenter's
      * class name, not this class's.
      */
+    @JvmField
     val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(
             AuthenticationPresenter::class.java.simpleName + "CoroutineScope"

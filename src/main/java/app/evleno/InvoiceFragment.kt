@@ -32,6 +32,7 @@ class InvoiceFragment : BindingFragment<ProfileFormBinding3>(), CheckoutView {
 
     lateinit var presenter: PhoneContactPresenter
     lateinit var invoiceModel: FormModel
+    @JvmField
     val invoiceTypes = listOf(
         "捐贈發票", "會員載具", "自然人憑證", "手機載具", "三聯式發票"
     )
@@ -39,6 +40,7 @@ class InvoiceFragment : BindingFragment<ProfileFormBinding3>(), CheckoutView {
     /**
      * Matches invoiceTypes[0], the entry the spinner shows before any selection is made.
      */
+    @JvmField
     var selectedInvoiceType = "捐贈發票"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

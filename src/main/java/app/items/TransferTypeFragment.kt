@@ -22,10 +22,12 @@ import app.viewmodel.DetailViewModel
  * uses 2, 3 and 4 for those choices, and any other value leaves none selected.
  */
 class TransferTypeFragment : DialogFragment() {
+    @JvmField
     var binding: FormBindingBase? = null
     var description: String = ""
     var hint: String? = null
     var radioType: Int = 0
+    @JvmField
     var factory: BiInvoker? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -55,7 +55,7 @@ public final class ExpiryCountdownTimer extends CountDownTimer {
             break;
          default:
             PaymentStatusPresenter presenter = (PaymentStatusPresenter) this.target;
-            CoroutineScope scope = presenter.getScope();
+            CoroutineScope scope = presenter.scope;
             ApiProcess apiProcess = presenter.apiProcess;
             // apiProcess must be set before the timer ends. Otherwise throwUninitialized throws
             // and no sync coroutine is launched.

@@ -28,11 +28,13 @@ class ForgotPwdInputPresenter(
     }
     lateinit var apiProcess: ApiProcess
     lateinit var callback: EncryptedPrefs
-    private val scope =
+    @JvmField val scope =
         CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${LaunchPresenter::class.java.simpleName}CoroutineScope"))
 
+    @JvmField
     var password: String = ""
 
+    @JvmField
     var passwordAgain: String = ""
 
     /**

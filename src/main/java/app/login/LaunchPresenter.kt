@@ -24,8 +24,10 @@ import tw.com.obnerex.main.view.LaunchActivity
 
 @ActivityScoped
 class LaunchPresenter @Inject constructor(
-    @ApplicationContext val context: Context,
+    @ApplicationContext @JvmField val context: Context,
+    @JvmField
     val model: ScreenState,
+    @JvmField
     val fragment: LoginFragment,
     val presenter: LoginView) {
 
@@ -37,6 +39,7 @@ class LaunchPresenter @Inject constructor(
      * SupervisorJob keeps one failed child coroutine from cancelling the others in this
      * main-thread scope.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(LaunchPresenter::class.java.simpleName + "CoroutineScope"))
 
     @Inject
@@ -45,7 +48,9 @@ class LaunchPresenter @Inject constructor(
     @Inject
     lateinit var apiProcess: ApiProcess
 
+    @JvmField
     var forgotPwdBaseActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
     var selectCountryCodeActivityResultLauncher: ActivityResultLauncher<Intent>? = null
 
     val pageSize: Int = 1000

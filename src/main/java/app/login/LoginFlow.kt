@@ -22,6 +22,7 @@ import tw.com.obnerex.R
 import tw.com.obnerex.main.view.LaunchActivity
 
 class LoginFlow(
+    @JvmField
     val context: Context,
     val mModel: AccountViewModel,
     val mFragment: SetPasswordFragment,
@@ -39,8 +40,8 @@ class LoginFlow(
 
     private val appVersion: String = "1.0.0"
 
-    private var loginName = ""
-    private var loginToken = ""
+    @JvmField var loginName = ""
+    @JvmField var loginToken = ""
 
     private suspend fun loadLoginFlow(
         timeoutMillis: Int,

@@ -32,6 +32,7 @@ class PasswordPresenter
     }
 
     // SupervisorJob on the main dispatcher keeps one failed child from cancelling its siblings.
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(LaunchPresenter::class.java.simpleName + "CoroutineScope"))
 
     @Inject

@@ -30,7 +30,9 @@ class PagedListPresenter(
     mFragment: SerialNumberFragment,
     extra: ActivityHost?
 ) {
+    @JvmField
     val model: DetailViewModel = mModel
+    @JvmField
     val view: SerialNumberFragment = mFragment
     @JvmField val fragment: SerialNumberFragment = view
 
@@ -42,7 +44,7 @@ class PagedListPresenter(
      * SupervisorJob keeps one failed request from cancelling the scope or other requests;
      * callbacks run on the main thread.
      */
-    private val scope: CoroutineScope =
+    @JvmField val scope: CoroutineScope =
         CoroutineScope(
             SupervisorJob() + Dispatchers.Main +
                     CoroutineName(PagedListPresenter::class.java.simpleName + "CoroutineScope")
@@ -209,6 +211,6 @@ class PagedListPresenter(
     }
 
     companion object {
-        private val logger: o = o(PagedListPresenter::class.java.simpleName)
+        @JvmField val logger: o = o(PagedListPresenter::class.java.simpleName)
     }
 }

@@ -23,6 +23,7 @@ class SerialNumberEditPresenter(val mActivity: SerialNumberEditActivity, val mMo
     val activity get() = mActivity
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
+    @JvmField
     val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${SerialNumberQueryPresenter::class.java.simpleName}CoroutineScope"))
 

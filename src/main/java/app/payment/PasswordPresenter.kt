@@ -20,6 +20,7 @@ class PasswordPresenter(
     val context: Context,
     val mModel: SearchViewModel,
     val mFragment: PasswordFragment,
+    @JvmField
     val router: PasswordView
 ) {
     val model get() = mModel

@@ -19,7 +19,7 @@ class SerialNumberPresenter(
         context: Context?,
         private val mModel: SerialNumberModel,
         private val mFragment: MenuListFragment,
-        private val callback: SerialNumberCallback?) {
+        @JvmField val callback: SerialNumberCallback?) {
     val model get() = mModel
 
     val scope: CoroutineScope =

@@ -21,7 +21,7 @@ class ActivityPresenter(
     listener: NotifySettingPresenter
 ) {
     companion object {
-        private val logger = o(ActivityPresenter::class.java.simpleName)
+        @JvmField val logger = o(ActivityPresenter::class.java.simpleName)
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${ActivityPresenter::class.java.simpleName}CoroutineScope"))

@@ -17,6 +17,7 @@ import app.sellerinfo.SellerInfoListener
 import tw.com.obnerex.verify.view.AuthenticationActivity
 
 class AuthenticationPresenter(
+    @JvmField
     val context: Context,
     val mModel: InputValidator,
     val mFragment: SellerInfoFragment,
@@ -205,7 +206,7 @@ class AuthenticationPresenter(
     var resultCallback: EncryptedPrefs? = null
 
 
-    private val coroutineScope = kotlinx.coroutines.CoroutineScope(
+    @JvmField val coroutineScope = kotlinx.coroutines.CoroutineScope(
         (kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main).plus(
             kotlinx.coroutines.CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope")
         )

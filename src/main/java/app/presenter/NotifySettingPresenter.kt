@@ -58,6 +58,7 @@ class NotifySettingPresenter(
     }
 
     companion object {
+        @JvmField
         val LOG: o = o(NotifySettingPresenter::class.java.simpleName)
     }
 }

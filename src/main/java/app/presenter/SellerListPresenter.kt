@@ -28,6 +28,7 @@ class SellerListPresenter(
     /**
      * Public because DialogClickHandler clears its guard when a dialog is clicked.
      */
+    @JvmField
     val fragmentModel: SellerListModel = mFragmentModel
     private val binding: ScanCardBindingBase = mBinding
     private val adapter: RecyclerAdapter = mSellerListAdapter
@@ -44,7 +45,7 @@ class SellerListPresenter(
      * SupervisorJob keeps one failed child from cancelling the other coroutines. The name carries
      * the class name for debugging.
      */
-    private val scope: CoroutineScope = CoroutineScope(
+    @JvmField val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(
             SellerListPresenter::class.java.simpleName + "CoroutineScope"
         ))

@@ -63,6 +63,7 @@ class StateHolder : Provider<Any?>, CancellationSignal.OnCancelListener {
 
     val kind: Int
 
+    @JvmField
     var primary : Any? = null
     var secondary : Any? = null
 

@@ -44,6 +44,7 @@ class VerifyPresenter(
     /**
      * Main-thread scope under a SupervisorJob, so one failed request leaves the others running.
      */
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(
             VerifyPresenter::class.java.simpleName + "CoroutineScope"
@@ -121,7 +122,7 @@ class VerifyPresenter(
     }
 
     companion object {
-        private val LOG = o(VerifyPresenter::class.java.simpleName)
+        @JvmField val LOG = o(VerifyPresenter::class.java.simpleName)
 
         @JvmStatic
         fun reload(presenter: VerifyPresenter, launchToApply: Boolean) = presenter.launchVerifyRealName(launchToApply)

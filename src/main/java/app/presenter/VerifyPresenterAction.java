@@ -17,6 +17,6 @@ public final class VerifyPresenterAction implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        presenter.getModel().loadingState.locked = false;
+        presenter.model.loadingState.locked = false;
     }
 }

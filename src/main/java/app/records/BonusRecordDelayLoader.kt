@@ -27,7 +27,7 @@ class BonusRecordDelayLoader(
     /**
      * SupervisorJob keeps one failed child from cancelling the others in this scope.
      */
-    private val scope = CoroutineScope(
+    @JvmField val scope = CoroutineScope(
         (SupervisorJob() + Dispatchers.Main)
             .plus(CoroutineName("${BonusRecordDelayLoader::class.java.simpleName}CoroutineScope"))
     )

@@ -32,6 +32,7 @@ class EvleNoRecordPresenter(
 
     lateinit var apiProcess: ApiProcess
 
+    @JvmField
     val startPage = 1
 
     var pendingJob: EncryptedPrefs? = null

@@ -23,10 +23,11 @@ class OtherTopUpPresenter(
         private val LOG = o(OtherTopUpPresenter::class.java.simpleName)
     }
 
-    private val coroutineScope: CoroutineScope
+    @JvmField val coroutineScope: CoroutineScope
 
     lateinit var apiProcess: ApiProcess
 
+    @JvmField
     var pendingRequest: EncryptedPrefs? = null
     /**
      * SupervisorJob isolates child failures from each other, and Main keeps the work on the UI

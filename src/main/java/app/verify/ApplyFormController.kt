@@ -28,6 +28,7 @@ class ApplyFormController(
     private val mContext: Context,
     private val mModel: DealerInfoModel,
     private val mFragment: VerifyIdNoFragment,
+    @JvmField
     val navigator: RealNameCallback,
 ) {
     @JvmField val model: DealerInfoModel = mModel

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import tw.com.obnerex.verify.view.VerifyRealNameActivity
 
 class AuthPresenter(context: Context?, mModel: DealerInfoModel, mFragment: VerifyRealNameInfoFragment, val navigator: RealNameResultCallback?) {
+	@JvmField
 	val model: DealerInfoModel = mModel
 	/**
 	 * SupervisorJob keeps one failed child coroutine from cancelling the others, and

@@ -42,7 +42,7 @@ class PhotoPresenter(
      * SupervisorJob keeps one failed child from cancelling the others; work starts on the main
      * thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
     lateinit var cameraLauncher: ActivityResultLauncher<Intent>

@@ -31,6 +31,7 @@ class ProcessController(
      * Must be assigned before any fetch or startOnce call, or access throws.
      */
     lateinit var apiProcess: ApiProcess
+    @JvmField
     var prefs: EncryptedPrefs? = null
     var fragmentManager: ActivityResultLauncher<Intent>? = null
 
@@ -38,6 +39,7 @@ class ProcessController(
      * SupervisorJob keeps one failed child from cancelling the others; children run on the main
      * thread.
      */
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(ProcessController::class.java.simpleName + "CoroutineScope")

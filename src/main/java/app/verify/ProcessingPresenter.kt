@@ -21,6 +21,7 @@ import tw.com.obnerex.member.view.EditPayPwdActivity
  */
 class ProcessingPresenter(
     val context: Context,
+    @JvmField
     val model: MultiDispatchHelper,
     val view: EditPayPwdFragment,
     val navigator: EditPayPwdNavigator?
@@ -29,6 +30,7 @@ class ProcessingPresenter(
 
     lateinit var session: EncryptedPrefs
 
+    @JvmField
     val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(ProcessingPresenter::class.java.simpleName + "CoroutineScope")
     )

@@ -60,7 +60,7 @@ class VerifyImagePresenter(
     /**
      * Keyed by image type; a new pick for the same type replaces the earlier entry.
      */
-    private val imageMap = mutableMapOf<Int?, BankAccountRef>()
+    @JvmField val imageMap = mutableMapOf<Int?, BankAccountRef>()
     lateinit var apiProcess: ApiProcess
 
     /** Registers the result launchers; they belong to the form's fragment. */

@@ -26,6 +26,7 @@ class VerifyFragment : BindingFragment<ToolbarBindingBase>(), CheckoutView {
 
     lateinit var mModel: ForgotPwdModel
     lateinit var mPresenter: PassPresenter
+    @JvmField
     var verifyMode = false
 
     override fun onCreateView(

@@ -87,6 +87,7 @@ import app.dispatch.Dispatcher
  */
 public class ObjectHolder(
     public val kind: Int,
+    @JvmField
     public var target: Any?,
 ) : WheelAdapter<Any?>, d_2, Flow<Any?>, t_2, SelectableTabContainer, MenuItemHoverListener, l_2.Callback, ModelLoaderFactory<Any?, Any?>, AssetUriLoader.AssetFetcherFactory<Any?>, UriLoader.LocalUriFetcherFactory<Any?>, m_2, ListUpdateCallback, m0_2, InverseBindingListener, AfterTextListener {
     

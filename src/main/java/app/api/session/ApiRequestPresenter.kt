@@ -31,7 +31,7 @@ class ApiRequestPresenter(
      * SupervisorJob stops one failed child from cancelling sibling coroutines; work runs on the
      * main thread.
      */
-    private val scope: CoroutineScope = CoroutineScope(
+    @JvmField val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(ApiRequestPresenter::class.java.simpleName + "CoroutineScope")
     )
 

@@ -20,8 +20,10 @@ import tw.com.obnerex.core.api.res.model.item.CardItemsData as Content
 
 class CheckoutPresenter(
     context: Context?,
+    @JvmField
     val model: ConfigState,
     private val fragment: CardListFragment,
+    @JvmField
     val listener: CacheEvictor?
 ) {
     @JvmField var callback: EncryptedPrefs? = null
@@ -31,7 +33,7 @@ class CheckoutPresenter(
             callback = value
         }
     lateinit var apiProcess: ApiProcess
-    private val scope = CoroutineScope(
+    @JvmField val scope = CoroutineScope(
         (SupervisorJob() + Dispatchers.Main)
             .plus(CoroutineName(CheckoutPresenter::class.java.simpleName + "CoroutineScope"))
     )

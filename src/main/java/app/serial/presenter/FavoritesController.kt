@@ -21,8 +21,11 @@ import kotlinx.coroutines.Dispatchers
 import app.guard.RequestGuard
 
 class FavoritesController(
+    @JvmField
     val context: Context,
+    @JvmField
     val model: BindingHelper,
+    @JvmField
     val fragment: CountryCodeFragment,
     config: ConfigProvider?
 ) {
@@ -30,6 +33,7 @@ class FavoritesController(
      * Coroutines launched here start on the main dispatcher. The scope is named after the class,
      * e.g. "FavoritesControllerCoroutineScope".
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${FavoritesController::class.java.simpleName}CoroutineScope"))
     /**
      * Must be assigned before refresh(). refresh() reads requestContext outside any try, so it

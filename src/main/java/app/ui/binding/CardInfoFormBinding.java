@@ -261,7 +261,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             case 2: {
                 DealerInfoPresenter presenter = this.viewModel;
                 if (presenter != null) {
-                    RequestGuard flag = presenter.getModel().lock;
+                    RequestGuard flag = presenter.model.lock;
                     if (!flag.locked) {
                         flag.locked = true;
                         ApiProcess apiProcess = presenter.apiProcess;
@@ -300,7 +300,7 @@ public final class CardInfoFormBinding extends LoginBindingBase implements Click
             case 4: {
                 DealerInfoPresenter presenter = this.viewModel;
                 if (presenter != null) {
-                    RequestGuard flag = presenter.getModel().lock;
+                    RequestGuard flag = presenter.model.lock;
                     if (!flag.locked) {
                         flag.locked = true;
                         ApiProcess apiProcess = presenter.apiProcess;

@@ -111,7 +111,7 @@ public final class EvleNoBinding2 extends AbstractToolbarBinding implements Clic
         } else if (position == 2) {
             CheckoutPresenter presenter = this.viewModel;
             if (presenter != null) {
-                RequestGuard activityFlag = presenter.getModel().lock;
+                RequestGuard activityFlag = presenter.model.lock;
                 // locked is set before apiProcess is checked and the load starts. While it stays
                 // set, further clicks on titleView are ignored.
                 if (!activityFlag.locked) {

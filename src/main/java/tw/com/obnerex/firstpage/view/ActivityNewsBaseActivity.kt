@@ -34,5 +34,6 @@ class ActivityNewsBaseActivity : BindingActivity() {
     /**
      * Starts false and is public, so any caller can change it.
      */
+    @JvmField
     var isLoading = false
 }
