@@ -25,7 +25,7 @@ public final class MultiCallback implements Function1<Object, Object> {
     @Override
     public Object invoke(Object code) {
         String digits = (String) code;
-        PageViewModel model = this.owner.getModel();
+        PageViewModel model = this.owner.model;
         ObservableField[] fields = {model.smsCode1, model.smsCode2, model.smsCode3, model.smsCode4, model.smsCode5,
                 model.smsCode6};
         for (int i = 0; i < fields.length; i++) {

@@ -36,12 +36,12 @@ public final class AddExchangeCoinsTask extends BaseApiCall {
         // without calling super.onError.
         if (e instanceof ResponseNotOkException) {
             ((ResponseNotOkException) e).response.getRtnCode();
-            owner.getModel().guard.locked = false;
+            owner.model.guard.locked = false;
             return Boolean.TRUE;
         }
         // Every other error also releases the guard before deferring to the base handler, so the
         // dialog can start a new request after any failure.
-        owner.getModel().guard.locked = false;
+        owner.model.guard.locked = false;
         return super.onError(e, continuation);
     }
 

@@ -288,7 +288,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                 registerPresenter.getClass();
                 KotlinIntrinsics.checkNotNullParameter(editable, "editable");
                 String enteredText = editable.toString();
-                DealerInfoModel baseModel = registerPresenter.getModel();
+                DealerInfoModel baseModel = registerPresenter.model;
                 Object prefix = baseModel.officeCity.get();
                 KotlinIntrinsics.checkNotNull(prefix);
                 String fullText;
@@ -305,7 +305,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                 }
                 ValidationResult registerResult = Dispatcher.convertField(registerCheck, 9, fullText.toString());
                 boolean registerValid = registerResult.valid;
-                BindingFragment registerFragment = registerPresenter.getFragment();
+                BindingFragment registerFragment = registerPresenter.fragment;
                 ObservableField registerError = baseModel.errorHint;
                 // A valid result and one with code -2 both clear the error and the wrong status.
                 // Any other failure shows the RegexHint011 text.
@@ -393,7 +393,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                 }
                 ValidationResult passwordResult = Dispatcher.convertField(passwordCheck, 14, editable.toString());
                 boolean passwordValid = passwordResult.valid;
-                FormState formState = editPasswordPresenter.getModel();
+                FormState formState = editPasswordPresenter.model;
                 BindingFragment passwordFragment = editPasswordPresenter.getFragment();
                 // Valid and code -2 both clear the error; other failures show RegexHint015.
                 if (passwordValid) {

@@ -26,7 +26,7 @@ class ApiRequestManager(@JvmField val context: Context?,  val  mModel: ConfigSta
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
             CoroutineName(ApiRequestManager::class.java.simpleName + "CoroutineScope"))
-    val model get() = mModel
+    @JvmField val model = mModel
     val fragment get() = mFragment
     var launcher:          ActivityResultLauncher<Intent>?                 = null
     var prefs:             EncryptedPrefs?       = null

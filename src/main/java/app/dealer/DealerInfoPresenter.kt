@@ -40,7 +40,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     val fields get() = model
     val fragment: DealerInfoFragment = mFragment
     val host get() = router
-    val navigation get() = router
+    @JvmField val navigation = router
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the rest. Work runs on the

@@ -22,7 +22,7 @@ class EditPasswordPresenter(
     private val mFragment: EditPwdFragment,
     val view: EditPwdView,
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     val fragment get() = mFragment
     lateinit var apiProcess: ApiProcess
 

@@ -22,7 +22,7 @@ class IssueReportPresenter2(
     private val mFragment: IssueReportQuestionAnswerListFragment,
     private val handler: IssueReportQuestionAnswerListHost,
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     val fragment get() = mFragment
     val fragmentHost get() = handler
     lateinit var apiProcess: ApiProcess

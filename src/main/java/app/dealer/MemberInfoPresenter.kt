@@ -37,8 +37,8 @@ class MemberInfoPresenter(
     @JvmField
     val view: IMemberInfoView?,
 ) {
-    val model get() = mModel
-    val fragment get() = mFragment
+    @JvmField val model = mModel
+    @JvmField val fragment = mFragment
     val hostFragment get() = mFragment
 
     companion object {

@@ -31,8 +31,8 @@ class RegisterPresenter(
     val mModel: DealerInfoModel,
     val mFragment: DealerInfoFragment2,
     val callback: RegisterCallback?) {
-    val model get() = mModel
-    val fragment get() = mFragment
+    @JvmField val model = mModel
+    @JvmField val fragment = mFragment
 
 
     companion object {

@@ -28,7 +28,7 @@ class UploadPresenter(
     val mFragment: DocumentUploadFragment,
     val router: DocumentUploadRouter?
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     val fragment get() = mFragment
 
 

@@ -114,7 +114,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         // The guard belongs to the presenter's model, not to the fragment's
                         // invoiceModel. Once requested is true, later primary selections only
                         // update the id and never launch again.
-                        FormModel formModel5 = phoneContactPresenter.getModel();
+                        FormModel formModel5 = phoneContactPresenter.model;
                         RequestGuard requestOnce = formModel5.requestGuard;
                         // Start the request only once
                         if (!requestOnce.locked) {

@@ -419,7 +419,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
 
     @Override
     public void onCancel() {
-        ((UploadPresenter) this.value).getModel().guard.locked = false;
+        ((UploadPresenter) this.value).model.guard.locked = false;
     }
 
     @Override
@@ -542,7 +542,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                         throw null;
                     }
                 } else {
-                    processController.getModel().getRequestGuard().locked = false;
+                    processController.model.getRequestGuard().locked = false;
                 }
                 break;
             case 22:
@@ -782,7 +782,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 }
                 break;
             default:
-                task.getModel().guard.locked = false;
+                task.model.guard.locked = false;
                 break;
         }
     }

@@ -27,8 +27,8 @@ class DataLoader(
     @JvmField
     val presenter: LoadingView
 ) {
-    val model get() = mModel
-    val fragment get() = mFragment
+    @JvmField val model = mModel
+    @JvmField val fragment = mFragment
     val mNavigator get() = presenter
     /**
      * apiProcess and prefs must be assigned before startLoad. Otherwise reading them throws

@@ -20,8 +20,8 @@ class ForgotPwdInputPresenter(
     private val mFragment: PasswordFragment2,
     private val navigator: ForgotPwdInputView
 ) {
-    val model get() = mModel
-    val fragment get() = mFragment
+    @JvmField val model = mModel
+    @JvmField val fragment = mFragment
     companion object {
         private val logger =
             o(LoginFlow::class.java.simpleName)

@@ -22,7 +22,7 @@ class ForgotPwdPresenter(
     private val mActivity: ForgotPwdBaseActivity,
     private val mModel: ForgotPwdModel,
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     val viewModel get() = mModel
     val fragment get() = mActivity
     /** Sends the request again (the retry of its error dialog). */

@@ -28,7 +28,7 @@ class LoginFlow(
     val mFragment: SetPasswordFragment,
     val presenter: ViewMarker
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     lateinit var apiProcess: ApiProcess
 
     lateinit var prefs: EncryptedPrefs

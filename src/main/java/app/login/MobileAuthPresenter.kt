@@ -32,8 +32,8 @@ class MobileAuthPresenter(context: Context,
     val mModel: CountdownViewModel
     val mFragment: SmsVerifyFragment
     val mNavigator: PluginPickerView
-    val model get() = mModel
-    val fragment get() = mFragment
+    @JvmField val model = mModel
+    @JvmField val fragment = mFragment
     val scope: CoroutineScope
     val smsFuncCode: Int
     val smsSendType: Int

@@ -24,7 +24,7 @@ class PasswordPresenter
                     val mModel: PasswordModel,
                     private val mFragment: PasswordFragment,
                     private val presenter: MessageView) {
-    val model get() = mModel
+    @JvmField val model = mModel
     val view get() = presenter
 
     companion object {

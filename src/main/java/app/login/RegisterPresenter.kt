@@ -20,7 +20,7 @@ class RegisterPresenter(
     val mFragment: PasswordFragment3,
     val navigator: ProgressView
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     var prefs
         get() = callback
         set(value) { callback = value }

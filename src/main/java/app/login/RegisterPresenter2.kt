@@ -42,7 +42,7 @@ class RegisterPresenter2(val mContext: Context, val mModel: FormViewModel, val m
     lateinit var prefs: EncryptedPrefs
     lateinit var dialog: BaseActivity
     lateinit var checkFieldUtil: Dispatcher
-    val model get() = mModel
+    @JvmField val model = mModel
     val context get() = mContext
     val fragment get() = mFragment
     var selectObtainTypeLauncher

@@ -33,8 +33,8 @@ class SmsVerifyPresenter(
     val mModel: PageViewModel,
     val mFragment: VerifyCodeFragment,
     val navigator: NavigableView) {
-    val model get() = mModel
-    val view get() = mFragment
+    @JvmField val model = mModel
+    @JvmField val view = mFragment
     var timer
         get() = textExtractorChain
         set(value) { textExtractorChain = value }

@@ -16,7 +16,7 @@ class SellerListModel(@JvmField val handler: MessageHandler) {
     val loadStarted get() = loadGuard
     // Held while a seller's detail request runs.
     @JvmField val requestGuard = RequestGuard()
-    val guard get() = requestGuard
+    @JvmField val guard = requestGuard
 
     @JvmField val tabs = ArrayList<AppCompatTextView>()
     @JvmField var districtTypes: ArrayList<DealerDistrictTypeData>? = null

@@ -23,8 +23,8 @@ class PasswordPresenter(
     @JvmField
     val router: PasswordView
 ) {
-    val model get() = mModel
-    val fragment get() = mFragment
+    @JvmField val model = mModel
+    @JvmField val fragment = mFragment
 
     @Inject
     lateinit var apiProcess: ApiProcess

@@ -18,7 +18,7 @@ class ApiPresenter(
     val mFragment: WebViewFragment,
     val navigator: LogSink,
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     companion object {
         val log: o = o(ApiPresenter::class.java.simpleName)
 

@@ -32,7 +32,7 @@ class RecordPresenter(
             .plus(CoroutineName("${RecordPresenter::class.java.simpleName}CoroutineScope"))
     )
 
-    val model get() = mModel
+    @JvmField val model = mModel
 
     lateinit var apiProcess: ApiProcess
 

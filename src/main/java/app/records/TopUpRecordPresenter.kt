@@ -22,7 +22,7 @@ class TopUpRecordPresenter(
   val mFragment : TopUpRecordFragment,
   listener: TopUpListener,
 ) {
-  val model get() = mModel
+  @JvmField val model = mModel
 
 
   private val scope = CoroutineScope(

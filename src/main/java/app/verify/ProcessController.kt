@@ -25,7 +25,7 @@ class ProcessController(
     val mFragment: BankAccountListFragment,
     val router: BankAccountListCallback?
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
 
     /**
      * Must be assigned before any fetch or startOnce call, or access throws.

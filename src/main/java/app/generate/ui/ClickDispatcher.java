@@ -45,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // mPresenter is a late-initialised property, so a click before it is set throws
                 // instead of doing nothing.
                 if (presenter != null) {
-                    Activity activity = presenter.getFragment().getActivity();
+                    Activity activity = presenter.fragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }

@@ -28,8 +28,8 @@ class PaymentTypePresenter(
     private val mFragment: EvleNoFragment,
     @JvmField
     val navigator: CacheReader?) {
-    val fragment: EvleNoFragment get() = mFragment
-    val model: ActionPresenter get() = mModel
+    @JvmField val fragment: EvleNoFragment = mFragment
+    @JvmField val model: ActionPresenter = mModel
 
     /**
      * Must be assigned before any fetch or selectPaymentType call, or accessing it throws.

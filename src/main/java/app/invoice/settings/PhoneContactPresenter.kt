@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     private val mFragment: InvoiceFragment, val router: CacheWriter?
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     lateinit var appConfigFactory: AppConfig
     lateinit var mStrPhoneList: List<String?>
     lateinit var apiProcess: ApiProcess

@@ -26,7 +26,7 @@ class ApiPresenter(
 ) {
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
-    val model get() = mModel
+    @JvmField val model = mModel
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the scope or its siblings.

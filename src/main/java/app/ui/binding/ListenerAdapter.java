@@ -184,7 +184,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                         editable.toString();
                         fragment.setPwdLimitVisible(false);
                     }
-                    FieldModel form = handler.getModel();
+                    FieldModel form = handler.model;
                     String password = (String) ((androidx.databinding.ObservableField) form.newPassword).get();
                     String confirmPassword = (String) ((androidx.databinding.ObservableField) form.confirmPassword).get();
                     // Nothing changes until both fields are non-empty. Equal lengths give confirm
@@ -234,7 +234,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     LaunchPresenter handler = (LaunchPresenter) target;
                     int length = editable.length();
                     // Under 8 characters gives state 1, otherwise 3: 7 gives 1 and 8 gives 3.
-                    handler.getFragment().setSubmitState(length < 8 ? 1 : 3);
+                    handler.fragment.setSubmitState(length < 8 ? 1 : 3);
                     return;
                 }
             case 5:

@@ -42,7 +42,7 @@ public final class TextWatcherImpl implements InverseBindingListener, AfterTextL
             case 1: {
                 EditPasswordPresenter presenter = (EditPasswordPresenter) this.target;
                 ValidationResult result = Dispatcher.convertField(presenter.checkFieldUtil, 14, editable.toString());
-                FormState form = presenter.getModel();
+                FormState form = presenter.model;
                 if (result.valid || result.code == -2) {
                     form.firstError.set("");
                 } else {
@@ -53,7 +53,7 @@ public final class TextWatcherImpl implements InverseBindingListener, AfterTextL
             }
             case 3: {
                 RegisterPresenter presenter = (RegisterPresenter) this.target;
-                FieldModel form = presenter.getModel();
+                FieldModel form = presenter.model;
                 String password = editable.toString();
                 // Eight characters or more hide the limit hint; the next button follows the match.
                 if (password.length() >= 8) {
