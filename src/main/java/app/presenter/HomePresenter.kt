@@ -31,6 +31,7 @@ class HomePresenter(
 ) {
     @JvmField val model = mModel
     @JvmField val fragment = mFragment
+    @JvmField val switchState = mModel
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling its siblings. Children run on
@@ -64,6 +65,7 @@ class HomePresenter(
         val logger = androidx.fragment.app.o(
             SmsVerifyPresenter::class.java.simpleName
         )
+        @JvmField val TAG = logger
     }
 
     fun updateView() {
