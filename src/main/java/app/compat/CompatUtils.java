@@ -88,7 +88,7 @@ public abstract class CompatUtils {
 
     public static RegisterFragment createEmptyFragment() {
         RegisterFragment temp = new RegisterFragment();
-        temp.c0(new Bundle());
+        temp.setArguments(new Bundle());
         return temp;
     }
 

@@ -118,7 +118,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     factory.invoke(value, text);
                 }
                 // Runs after the factory call, whether or not a factory was set.
-                fragment.closeDialog(false, false);
+                fragment.dismiss();
                 return;
             }
         }

@@ -20,6 +20,7 @@ import app.viewmodel.DetailViewModel
  * Filter sheet with three single-choice groups: status, got date and mark. Each group's selection
  * is stored as its position in that group's list.
  */
+@JvmSuppressWildcards
 class ItemFilterFragment : DialogFragment() {
 
     var binding: ReceiptDetailBinding? = null

@@ -75,7 +75,7 @@ public final class ConnectionConfigHolder extends ApiComponent {
                 prefs = ((RecordListPresenter) this.owner).getPendingRequest();
                 break;
             case 5:
-                prefs = ((OtherTopUpPresenter) this.owner).getPendingRequest();
+                prefs = ((OtherTopUpPresenter) this.owner).pendingRequest;
                 break;
             case 6:
                 prefs = ((OtherTopUpListPresenter) this.owner).getPendingRequest();

@@ -29,7 +29,7 @@ public final class OwnerClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 KotlinIntrinsics.checkParameterNotNull(transferPhoneFragment, "this$0");
-                CheckAccountPresenter checkAccountPresenter = transferPhoneFragment.presenter;
+                CheckAccountPresenter checkAccountPresenter = transferPhoneFragment.mPresenter;
                 // An unset presenter throws instead of being skipped; finish() needs the navigator
                 // to be a TransferPointBaseActivity, or the cast throws.
                 if (checkAccountPresenter != null) {
@@ -41,7 +41,7 @@ public final class OwnerClickListener implements View.OnClickListener {
                 }
             default:
                 KotlinIntrinsics.checkParameterNotNull(transferPhoneFragment, "this$0");
-                int i2 = MainTabBarActivity.tabIndex;
+                int i2 = MainTabBarActivity.DEFAULT_TAB_INDEX;
                 MainTabLauncher.open(transferPhoneFragment.requireActivity(), 2);
                 return;
         }

@@ -31,7 +31,7 @@ import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
  */
 class TransferPhoneFragment : BindingFragment<FormBaseBinding2>(), CheckoutView {
 
-  lateinit var mModel: AccountViewModel
+  lateinit var model: AccountViewModel
   lateinit var mPresenter: CheckAccountPresenter
 
   override fun onCreateView(
@@ -43,12 +43,12 @@ class TransferPhoneFragment : BindingFragment<FormBaseBinding2>(), CheckoutView 
 
     // The presenter takes this model, and the hosting context must implement
     // CheckAccountNavigator or the cast throws ClassCastException.
-    mModel = AccountViewModel(ServiceLocator.provideRepository())
+    model = AccountViewModel(ServiceLocator.provideRepository())
 
     // [initalise presenter]
-    mPresenter = CheckAccountPresenter(requireContext(), mModel, this, requireContext() as CheckAccountNavigator)
+    mPresenter = CheckAccountPresenter(requireContext(), model, this, requireContext() as CheckAccountNavigator)
     // [initalise view model]
-    mBinding!!.model = mModel
+    mBinding!!.model = model
     // Bind presenter to layout
     mBinding!!.presenter = mPresenter
 
@@ -101,7 +101,7 @@ class TransferPhoneFragment : BindingFragment<FormBaseBinding2>(), CheckoutView 
     }
 
     // country phone ===============
-    val adapterCountryCode = ArrayAdapter(requireContext(), R.layout.item_country_code, mModel.countryCodeToNameMap)
+    val adapterCountryCode = ArrayAdapter(requireContext(), R.layout.item_country_code, model.countryCodeToNameMap)
     adapterCountryCode.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
     // The adapter is set before the listener.
     mBinding!!.spCountryCodePicker.adapter = adapterCountryCode
