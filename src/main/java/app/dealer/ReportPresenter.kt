@@ -24,7 +24,8 @@ class ReportPresenter(
     val navigator: IssueReportContract,
 ) {
     companion object {
-        private val LOGGER = androidx.fragment.app.o(ReportPresenter::class.java.simpleName)
+        @JvmField val LOGGER = androidx.fragment.app.o(ReportPresenter::class.java.simpleName)
+        val logger get() = LOGGER
     }
 
     /**
@@ -41,6 +42,8 @@ class ReportPresenter(
      */
     lateinit var apiProcess: ApiProcess
     var launcher: ActivityResultLauncher<Intent>? = null
+    /** Set while the report screen for a picked type is being launched; its result clears it. */
+    @JvmField val clickLock = app.guard.RequestGuard()
 
     lateinit var prefs: EncryptedPrefs
 

@@ -18,6 +18,8 @@ class RequestPresenter (mContext: Context?, mModel: ListState, mFragment: Conten
     lateinit var apiProcess: ApiProcess
     lateinit var apiHandler: EncryptedPrefs
     @JvmField val model = mModel
+    /** The FAQ list's paging state (its next page and whether more remain), as the load-more reads it. */
+    val pageState get() = model
     val fragment = mFragment
     /**
      * The supervisor job means one failed child coroutine does not cancel the others. Children run

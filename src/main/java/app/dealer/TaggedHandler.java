@@ -116,13 +116,14 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
     }
 
     /**
-     * Failure callback. Kind 2 hands the throwable to the future in target; every other kind
+     * Failure callback. Kinds 2 and 3 hand the throwable to the future in target; every other kind
      * resumes the continuation in target with a value built from the throwable.
      */
     @Override
     public void onFailure(Call call, Throwable throwable) {
         switch (this.kind) {
             case 2:
+            case 3:
                 ((CompletableFuture) this.target).completeExceptionally(throwable);
                 return;
             default:
@@ -134,7 +135,8 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
 
     /**
      * Response callback. Kind 2 passes either the body or a D6.o built from the response to the
-     * handler in target; other kinds resume the continuation in target.
+     * handler in target; kind 3 passes the whole response to the future in target, whatever its
+     * code; other kinds resume the continuation in target.
      */
     @Override
     public void onResponse(Call call, Response response) {
@@ -147,6 +149,9 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                     ((CompletableFuture) this.target).completeExceptionally(new retrofit2.HttpException(response));
                     return;
                 }
+            case 3:
+                ((CompletableFuture) this.target).complete(response);
+                return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful = response.isSuccessful();

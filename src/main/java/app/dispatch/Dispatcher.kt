@@ -16,10 +16,9 @@ import app.member.fragment.IssueReportRecordFragment
 import app.ui.binding.ButtonListBindingBase
 import app.ui.binding.WebFormBinding
 import calendar.CalendarUtils as LunarCalendar
-import callbacks.ListenerAdapter
-import components.Source
-import components.Subscription
-import components.SubscriptionFactory
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.CallFutures
 import contentinfo.ContentInfoApi31
 import contentinfo.ContentInfoBuilder
 import androidx.core.view.ContentInfoCompat
@@ -55,7 +54,8 @@ import app.dealer.ResetClickListener
 import app.dealer.SecondaryPhotoController
 import app.dealer.SessionRetryCoroutine
 import app.dealer.TaggedHandler
-import issuetype.IssueTypeAdapter
+import app.dealer.ReportPresenter as IssueTypeAdapter
+import tw.com.obnerex.member.view.IssueReportActivity
 import java.lang.reflect.Type
 import java.util.AbstractMap
 import java.util.concurrent.CountDownLatch
@@ -102,7 +102,7 @@ private typealias FunctionCopyBuilder = FunctionDescriptor.CopyBuilder<FunctionD
 /**
  * Multi-purpose callback; [kind] selects which behavior applies and [target] holds the object it acts on.
  */
-class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, ClassDataFinder,
+class Dispatcher : CallAdapter<Any?, Any>, ActivityResultCallback<ActivityResult>, ClassDataFinder,
     OnItemSelectedListener, JavaTypeHolder, ContentInfoBuilder, FunctionCopyBuilder, ChoiceCallback,
     UltimateRecyclerView.OnLoadMoreListener, OnCompleteListener<Any?>, SimpleLock {
     /**
@@ -307,7 +307,7 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
 
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
-            // Only RESULT_OK notifies the listener. Every other code just clears the launching
+            // Only RESULT_OK leaves the report screen. Every other code just clears the launching
             // flag so a new launch can start.
             3 -> {
                 val logger = IssueTypeAdapter.logger
@@ -316,9 +316,9 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
                 LogOutlines.appendAndLog(builder, resultCode, logger)
                 val adapter = target as IssueTypeAdapter
                 if (resultCode == Activity.RESULT_OK) {
-                    adapter.listener.onResultOk()
+                    (adapter.navigator as IssueReportActivity).finish()
                 } else {
-                    adapter.viewModel.launching.value = false
+                    adapter.clickLock.locked = false
                 }
                 return
             }
@@ -505,12 +505,16 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
         ContentInfoApi31.setExtras(target as ContentInfo.Builder, contentInfo)
     }
 
-    override fun subscribe(source: Source): Any {
-        val subscription = Subscription(source)
+    override fun adapt(source: Call<Any?>): Any {
+        val subscription = CallFutures.cancelling<Any?>(source)
         // The listener is attached before the subscription is returned, so the caller receives one
         // that is already wired to the source.
-        source.addListener(ListenerAdapter(3, subscription))
+        source.enqueue(TaggedHandler(3, subscription))
         return subscription
+    }
+
+    override fun responseType(): Type {
+        return target as Type
     }
 
     override fun lock() {
@@ -653,8 +657,8 @@ class Dispatcher : SubscriptionFactory, ActivityResultCallback<ActivityResult>, 
             else -> {
                 val presenter = (target as ContentFragment).presenter as RequestPresenter
                 val pageState = presenter.pageState
-                if (pageState.hasMore.b) {
-                    pageState.page++
+                if (pageState.hasMore.get()) {
+                    pageState.start++
                     val apiProcess = presenter.apiProcess
                     val task: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { QaListLoader(presenter).load() }
                     val request = apiProcess.requestContext as ApiRequest

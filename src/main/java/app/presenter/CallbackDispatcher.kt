@@ -18,6 +18,8 @@ import app.login.ForgotPwdPresenter
 import app.login.MobileAuthPresenter
 import app.core2.MultiHandler
 import app.support.IssueReport
+import app.session.SessionEvent
+import app.session.SessionEvents
 import util.IntArrays
 import redeempoint.presenter.RedeemPresenter
 import tw.com.obnerex.core.api.res.model.item.ActivityTabData
@@ -139,9 +141,9 @@ class CallbackDispatcher(
                 null
             }
             else -> {
-                val input = p1 as e4.F_2
-                // Every kind other than 17 turns the input's m() text into UTF-8 bytes.
-                e4.G.b.m(input).toByteArray(Charsets.UTF_8)
+                val input = p1 as SessionEvent
+                // Every kind other than 17 turns the input's JSON text into UTF-8 bytes.
+                SessionEvents.SESSION_EVENT_ENCODER.encode(input).toByteArray(Charsets.UTF_8)
             }
         }
     }
@@ -334,7 +336,7 @@ class CallbackDispatcher(
                         if (infrastructure == 0) {
                             throw UninitializedPropertyAccessException("lateinit property issueReportType has not been initialized")
                         }
-                        presenter.issueTypeView.setIssueType(infrastructure)
+                        presenter.fragment.initAdapter(infrastructure)
                         // Returns right after updating the view, so nothing else in this branch
                         // runs.
                         return

@@ -18,7 +18,7 @@ import app.login2.BiometricPermissionFragment
 import app.paging.PagedListPresenter
 import app.parcel2.EmptyParcelable
 import app.prefs.PagerItemState
-import screen.ScreenPresenter
+import app.payment.SerialNumberPresenter as ScreenPresenter
 import app.serial.presenter.FavoritesController
 import tw.com.obnerex.main.view.LaunchActivity
 

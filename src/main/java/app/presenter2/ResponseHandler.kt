@@ -6,7 +6,7 @@ import app.account.DialogActionListener
 import logging.LogTags.ErrorLogger
 import android.content.DialogInterface.OnClickListener as FailureHandler
 import app.net.error.ResponseNotOkException
-import app.prefs.ApiRequest
+import app.api.exchange.SessionManager as ApiRequest
 import app.ui.binding.WebViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

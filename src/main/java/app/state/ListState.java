@@ -26,6 +26,8 @@ public final class ListState {
     /** Set while the soft keypad is open over the FAQ list; its closing triggers one refresh. */
     public final ObservableBoolean keyboardShown = new ObservableBoolean();
     public final ObservableBoolean observableH = new ObservableBoolean();
+    /** Whether the FAQ list has more pages to load (observableH), read by the load-more. */
+    public final ObservableBoolean hasMore = observableH;
     public final ObservableBoolean observableI = new ObservableBoolean();
     public final RequestGuard lock = new RequestGuard();
     public IntString selected;

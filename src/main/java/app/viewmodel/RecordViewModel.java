@@ -46,6 +46,9 @@ public final class RecordViewModel {
     /** Set once the screen's first load has been started, so it starts only once. */
     public final RequestGuard loadFlag = new RequestGuard();
 
+    /** The top-up result page's tap guard: its buttons pass once, then the page is left. */
+    public final RequestGuard guard = new RequestGuard();
+
     public RequestGuard getRequestGuard() {
         return this.eventChannel;
     }

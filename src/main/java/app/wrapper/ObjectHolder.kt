@@ -78,7 +78,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.binding.CardFormBinding2
 import app.ui.binding.EvleNoBinding
 import app.ui.binding.PasswordPaymentBinding
-import ui.TextEntryBindingImpl
+import app.ui.binding.ToolbarBinding2 as TextEntryBindingImpl
 import app.dispatch.Dispatcher
 
 /**
@@ -307,10 +307,10 @@ public class ObjectHolder(
         when (kind) {
             25 -> {
                 val binding = target as TextEntryBindingImpl
-                val value: String = TextViewBindingAdapter.getTextString(binding.textInput)
-                val viewModel = binding.viewModel
+                val value: String = TextViewBindingAdapter.getTextString(binding.input)
+                val viewModel = binding.pagerItem
                 if (viewModel != null) {
-                    viewModel.text?.c(value)
+                    (viewModel.text as ObservableField<String>?)?.set(value)
                 }
             }
             26 -> {

@@ -19,9 +19,12 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import security.keys.KeyStoreHelper
 import security.keys.KeyStoreWrapper
+import tw.com.obnerex.core.api.res.model.ResGetSystemTimeStamp
 
 class SessionManager(@JvmField val ctx: Context, @JvmField val apiProcess: ApiProcess, @JvmField val prefs: EncryptedPrefs) {
     var callback: DialogInterface.OnClickListener? = null
+    /** The error dialog's listener of the session's requests (the time stamp's among them). */
+    val errorHandler get() = callback
     private val log = o(LogTags.tagOf(this))
     private val serviceFactory: ApiServiceFactory = apiProcess.serviceFactory
 
@@ -52,6 +55,13 @@ class SessionManager(@JvmField val ctx: Context, @JvmField val apiProcess: ApiPr
                 }
             }
         }
+    }
+
+    /** Stores the clock skew to the server and the app versions its time stamp carries. */
+    fun updateClockSkew(skew: Long, timeStamp: ResGetSystemTimeStamp) {
+        prefs.saveClockSkew(skew)
+        val android = timeStamp.Android
+        prefs.saveVersionInfo(android.Version, android.MinVersion, android.Desc, android.StoreVer)
     }
 
     private fun clearStoredData() {

@@ -16,12 +16,12 @@ import app.api.call.PagePosition
 import app.api.exchange.SessionManager
 import app.base2.BaseActivity
 import app.guard.RequestGuard
-import app.holder.TransferNumberHolder
+import contact.ContactViewHolder as TransferNumberHolder
 import app.items.ItemFilterFragment
 import app.items.TransferTypeFragment
 import app.paging.MarkSelectedLambda
 import app.paging.PagedListPresenter
-import app.presenter.FormBindingBase
+import app.viewmodel.RecordViewModel as FormBindingBase
 import app.model.ScoreItemModel
 import app.transfer.BonusSNoRecordAdapter
 import app.fragment.CreateSerialNumberRecordFragment

@@ -280,6 +280,35 @@ public final class EncryptedPrefs {
   }
 
   /**
+   * Stores the clock skew to the server in milliseconds (KEY_001_008), as decimal text.
+   */
+  public final void saveClockSkew(long skew) {
+    ContextThemeSession sessionInfo = getSessionInfo();
+    SharedPreferences.Editor edit = this.context.getSharedPreferences("obnerex_app_001", 0).edit();
+    byte[] key = CryptoHelper.decodeBase64(((AppKeyInfo) sessionInfo.target).getKey());
+    byte[] iv = CryptoHelper.decodeBase64(((AppKeyInfo) sessionInfo.target).getIv());
+    edit.putString("KEY_001_008", CryptoHelper.encryptString(String.valueOf(skew), key, iv));
+    edit.apply();
+  }
+
+  /**
+   * Stores the app versions the server sends with its time stamp, in one editor: the latest
+   * (KEY_001_010), the minimum (KEY_001_011), the update text (KEY_001_012) and the store's
+   * (KEY_001_013).
+   */
+  public final void saveVersionInfo(String version, String minVersion, String desc, String storeVer) {
+    ContextThemeSession sessionInfo = getSessionInfo();
+    SharedPreferences.Editor edit = this.context.getSharedPreferences("obnerex_app_001", 0).edit();
+    byte[] key = CryptoHelper.decodeBase64(((AppKeyInfo) sessionInfo.target).getKey());
+    byte[] iv = CryptoHelper.decodeBase64(((AppKeyInfo) sessionInfo.target).getIv());
+    edit.putString("KEY_001_010", CryptoHelper.encryptString(version, key, iv));
+    edit.putString("KEY_001_011", CryptoHelper.encryptString(minVersion, key, iv));
+    edit.putString("KEY_001_012", CryptoHelper.encryptString(desc, key, iv));
+    edit.putString("KEY_001_013", CryptoHelper.encryptString(storeVer, key, iv));
+    edit.apply();
+  }
+
+  /**
    * Overwrites the entry that getStoredJson reads back.
    */
   public final void saveJson(String str) {

@@ -106,4 +106,9 @@ public abstract class InfoDetailBinding extends ViewDataBinding {
 	public EvleNoRecordLoader itemViewModel;
 
 	public EvleNoRecordModel detailViewModel;
+
+	/** The row's purchase number view (its title), which the copy click reads. */
+	public final AppCompatTextView getNumberText() {
+		return titleText;
+	}
 }

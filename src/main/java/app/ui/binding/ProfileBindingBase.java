@@ -45,4 +45,9 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
         this.feeText = feeText;
         this.totalText = totalText;
     }
+
+    /** The row's purchase number view (the PurchaseID row title), which the copy click reads. */
+    public final AppCompatTextView getNumberText() {
+        return titleText;
+    }
 }
