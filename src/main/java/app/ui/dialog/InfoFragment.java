@@ -13,14 +13,14 @@ import app.databinding.InfoBinding;
 
 import app.dealer.MessageHandler;
 
-import app.ui.base.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import runtime.KotlinIntrinsics;
 
 /**
  * 顯示標題與內容的頁面
  */
-public final class InfoFragment extends BaseFragment {
+public final class InfoFragment extends BottomSheetDialogFragment {
     /**
      * Not read anywhere in this class.
      */
@@ -82,7 +82,7 @@ public final class InfoFragment extends BaseFragment {
      * @param view View
      */
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinIntrinsics.f(view, "view");
         binding.titleText.setText(title);
         binding.subtitleText.setText(subtitle);
