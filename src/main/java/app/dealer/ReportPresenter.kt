@@ -18,10 +18,10 @@ import tw.com.obnerex.member.view.IssueReportActivity
 import android.content.Intent
 
 class ReportPresenter(
-    private val context: Context,
+    @JvmField val context: Context,
     private val mModel: MessageHandler,
     private val mFragment: IssueReportFragment,
-    val navigator: IssueReportContract,
+    @JvmField val navigator: IssueReportContract,
 ) {
     companion object {
         @JvmField val LOGGER = androidx.fragment.app.o(ReportPresenter::class.java.simpleName)

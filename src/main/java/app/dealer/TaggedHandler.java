@@ -598,7 +598,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                 if (resultCode == -1) {
                     ((IssueReportActivity) reportPresenter.navigator).finish();
                 } else {
-                    ((RequestGuard) reportPresenter.model.reportGuard).locked = false;
+                    reportPresenter.clickLock.locked = false;
                 }
                 return;
             }

@@ -12,7 +12,7 @@ import app.ui.account.MemberInfoFragment;
 import app.payment.PasswordPresenter;
 import app.payment.SerialNumberViewModel;
 import app.prefs.PreferenceDao;
-import app.presenter.FormBindingBase;
+import app.viewmodel.RecordViewModel;
 import app.items.TransferTypeFragment;
 
 import tw.com.obnerex.firstpage.view.MainTabBarActivity;
@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(model, "this$0");
                 PreferenceDao presenter = model.mPresenter;
                 if (presenter != null) {
-                    RequestGuard guard = (RequestGuard) ((FormBindingBase) presenter.resource).guard;
+                    RequestGuard guard = ((RecordViewModel) presenter.resource).guard;
                     // The guard drops repeat taps. Once locked, every further click returns here
                     // until some other code clears locked.
                     if (guard.locked) {

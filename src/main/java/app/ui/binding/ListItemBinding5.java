@@ -72,8 +72,8 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
             }
-            RequestGuard clickLock = (RequestGuard) reportPresenter.session.clickLock;
-            // While the session lock is set, clicks do nothing. This method sets the lock and
+            RequestGuard clickLock = reportPresenter.clickLock;
+            // While the presenter's lock is set, clicks do nothing. This method sets the lock and
             // never clears it.
             if (!clickLock.locked) {
                 clickLock.locked = true;
@@ -102,7 +102,7 @@ public final class ListItemBinding5 extends ViewDataBinding implements ClickCall
                     issueReport.issueReportTypeName = title;
                     issueReport.issueReportPhone = "";
                     int requestCode = SendIssueReportActivity.REQUEST_CODE;
-                    androidx.activity.result.ActivityResultLauncher launcher = reportPresenter.adapterIssueReportTypeActivityResultLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = reportPresenter.getLauncher();
                     if (launcher == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterIssueReportTypeActivityResultLauncher");
                         throw null;
