@@ -36,7 +36,7 @@ public final class SettingsApiCall extends ApiComponent {
             ApiServiceFactory getter = this.getApiServiceGetter();
             Context ctx = this.getCtx();
             EncryptedPrefs prefs = this.holder.prefs;
-            return getter.create(ctx, prefs).startAuthentication(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).checkAuthenticationAuthStatus(this.getRequest().getData(), this.getHeaders(), cont);
          case 1:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
