@@ -26,6 +26,7 @@ class ReportPresenter(
 ) {
     companion object {
         @JvmField val LOGGER = androidx.fragment.app.o(ReportPresenter::class.java.simpleName)
+        val logger get() = LOGGER
     }
 
     /**
@@ -42,6 +43,8 @@ class ReportPresenter(
      */
     lateinit var apiProcess: ApiProcess
     var launcher: ActivityResultLauncher<Intent>? = null
+    /** Set while the report screen for a picked type is being launched; its result clears it. */
+    @JvmField val clickLock = app.guard.RequestGuard()
 
     lateinit var prefs: EncryptedPrefs
 
