@@ -33,7 +33,7 @@ public final class CoinCheckFetchSource extends ApiComponent {
                 Context ctx2 = getCtx();
                 PageLoader pageLoader2 = this.owner;
                 EncryptedPrefs encryptedPrefs2 = pageLoader2.prefs;
-                return getApiServiceGetter2.create(ctx2, encryptedPrefs2).fetchCoinCheckDetail(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
+                return getApiServiceGetter2.create(ctx2, encryptedPrefs2).getBonusCoinForTransfer(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
         }
     }
 

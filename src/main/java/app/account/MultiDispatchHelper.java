@@ -37,7 +37,7 @@ import androidx.databinding.ObservableField;
 /**
  * Holds two values whose meaning depends on {@code kind}; each group of methods serves one kind.
  */
-public final class MultiDispatchHelper implements stacktrace.StackTrimmer, com.google.android.gms.internal.measurement.C_2, kotlinx.coroutines.flow.Flow, com.bumptech.glide.load.ResourceEncoder {
+public final class MultiDispatchHelper implements stacktrace.StackTrimmer, com.google.android.gms.internal.measurement.C_2, kotlinx.coroutines.flow.Flow, com.bumptech.glide.load.ResourceEncoder, D3.a_2, b6.b_2, f1.k_2 {
     public final int kind;
     public Object first;
     public Object second;
@@ -248,6 +248,16 @@ public final class MultiDispatchHelper implements stacktrace.StackTrimmer, com.g
         return ((f1.k_2) this.second).h(options);
     }
 
+    @Override
+    public boolean encode(Object data, File file, com.bumptech.glide.load.Options options) {
+        return g(data, file, new f1.h_2(options));
+    }
+
+    @Override
+    public com.bumptech.glide.load.EncodeStrategy getEncodeStrategy(com.bumptech.glide.load.Options options) {
+        return com.bumptech.glide.load.EncodeStrategy.values()[h(new f1.h_2(options))];
+    }
+
     public void dispatchStart(boolean onlyFlagged) {
         androidx.fragment.app.t_2 parent = ((androidx.fragment.app.L_2) this.second).v;
         if (parent != null) {
@@ -268,6 +278,11 @@ public final class MultiDispatchHelper implements stacktrace.StackTrimmer, com.g
     public Object j(b6.c collector, Continuation continuation) {
         Object result = ((b6.b_2) this.first).j(new b6.g_2(collector, (e4.D_2) this.second, 1), continuation);
         return result == y4.a_2.COROUTINE_SUSPENDED ? result : t4.m_2.a;
+    }
+
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+        return j(collector::emit, continuation);
     }
 
     public void dispatchResume(boolean onlyFlagged) {

@@ -11,6 +11,10 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import app.model.AccountViewModel;
 import model.Settings;
 import model.SettingsRequest;
+import app.model.Payload;
+import app.net.HttpGetRequest;
+import parsers.SettingsJsonParser;
+import settings.SettingsController;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -210,28 +214,28 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
     /** Fetches the remote settings, caches them with an expiry time and publishes them. */
     @Override
     public Task then(Object param) throws JSONException {
-        AccountViewModel controller = (AccountViewModel) value;
+        SettingsController controller = (SettingsController) value;
         CrashlyticsRequestHelper spiCall = (CrashlyticsRequestHelper) controller.spiCall;
-        SettingsRequest request = (SettingsRequest) controller.settingsRequest;
+        Payload request = (Payload) controller.settingsRequest;
         FileWriter writer = null;
         JSONObject settingsJson = null;
         // An IOException leaves settingsJson null. Nothing is then cached or published, and a
         // completed null result is still returned.
         try {
             HashMap queryParams = CrashlyticsRequestHelper.buildQueryParams(request);
-            ApiRequest httpRequest = new ApiRequest((String) spiCall.url, queryParams);
+            HttpGetRequest httpRequest = new HttpGetRequest((String) spiCall.url, queryParams);
             HashMap headers = (HashMap) httpRequest.headers;
             headers.put("User-Agent", "Crashlytics Android SDK/19.0.1");
             headers.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_DEVELOPER_TOKEN");
-            CrashlyticsRequestHelper.applyHeaders(httpRequest, request);
+            CrashlyticsRequestHelper.addCrashlyticsHeaders(httpRequest, request);
             Log.isLoggable("FirebaseCrashlytics", 3);
             queryParams.toString();
             Log.isLoggable("FirebaseCrashlytics", 2);
-            settingsJson = spiCall.parseResponse(httpRequest.execute());
+            settingsJson = spiCall.parseJsonResponse(httpRequest.execute());
         } catch (IOException e) {
         }
         if (settingsJson != null) {
-            KeyboardPresenter parser = (KeyboardPresenter) controller.settingsParser;
+            SettingsJsonParser parser = controller.settingsParser;
             // Only settings_version 3 uses the V3 parser, and every other version uses the default
             // one. A missing settings_version makes getInt throw JSONException, which propagates.
             Settings settings = (settingsJson.getInt("settings_version") != 3
@@ -244,7 +248,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 // expires_at is added before the JSON is serialized, so the cached file carries
                 // the computed expiry.
                 settingsJson.put("expires_at", expiresAt);
-                writer = new FileWriter((File) cachedSettings.file);
+                writer = new FileWriter((File) cachedSettings.target);
                 writer.write(settingsJson.toString());
                 writer.flush();
             } catch (Exception e) {

@@ -46,12 +46,12 @@ import app.messaging.ResponseContinuations;
 import app.messaging.RpcClient;
 import app.model.Payload;
 import app.net.HttpResult;
-import app.prefs.ApiRequest;
+import app.net.HttpGetRequest;
 import app.prefs.EvaluationScope;
 import kotlin.jvm.internal.ClassReference;
 import com.google.android.gms.tasks.Task;
 import app.tasks.TaskContinuation;
-import app.types.lookup.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import app.ui.picker.YearItemAdapter;
 import app.view.ActionModeCallback;
 import app.viewcompat.InsetsHelper;
@@ -116,11 +116,18 @@ public final class CrashlyticsRequestHelper implements TaskContinuation, ActionM
     public CrashlyticsRequestHelper() {
     }
 
+    /** The settings call's role: the endpoint its settings requests go to. */
+    public Object url;
+
+    public CrashlyticsRequestHelper(String url) {
+        this.url = url;
+    }
+
     /**
      * Headers with a null value are skipped rather than sent, so a missing model or OS version
      * leaves that header out. The client type, client version and Accept values are fixed.
      */
-    public static void addCrashlyticsHeaders(ApiRequest apiRequest, Payload payload) {
+    public static void addCrashlyticsHeaders(HttpGetRequest apiRequest, Payload payload) {
         putHeaderIfNotNull(apiRequest, CLS_API_KEY_HEADER, (String) payload.googleAppId);
         putHeaderIfNotNull(apiRequest, CLS_API_SERVICES_CLIENT_HEADER, ANDROID_CLIENT_TYPE);
         putHeaderIfNotNull(apiRequest, CLS_API_CLIENT_VERSION_HEADER, "19.0.1");
@@ -134,7 +141,7 @@ public final class CrashlyticsRequestHelper implements TaskContinuation, ActionM
     /**
      * Only null is dropped; an empty string is still sent as a header.
      */
-    public static void putHeaderIfNotNull(ApiRequest apiRequest, String str, String str2) {
+    public static void putHeaderIfNotNull(HttpGetRequest apiRequest, String str, String str2) {
         if (str2 != null) {
             ((HashMap) apiRequest.headers).put(str, str2);
         }
@@ -144,7 +151,7 @@ public final class CrashlyticsRequestHelper implements TaskContinuation, ActionM
      * An empty list maps to the shared EMPTY instance instead of a new wrapper.
      */
     public static TypeAttributes toListOrEmpty(List list) {
-        return list.isEmpty() ? TypeAttributes.EMPTY : new TypeAttributes(list);
+        return list.isEmpty() ? TypeAttributes.Companion.getEmpty() : TypeAttributes.Companion.create(list);
     }
 
     /**
