@@ -35,7 +35,8 @@ import adapters.BindingAdapters;
 import app.callback.TextCallback;
 import app.common.AppContext;
 import app.core.api.ApiProcess;
-import app.coroutine.ApiLauncher;
+import app.core.coroutine.UrlUtils;
+import app.prefs.ApiRequest;
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import app.log.DebugLog;
@@ -63,6 +64,25 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 import com.contrarywind.listener.OnItemSelectedListener;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.google.android.datatransport.runtime.ExecutionModule_ExecutorFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime_Factory;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory;
+import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory;
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler_Factory;
+import com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_DbNameFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_PackageNameFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 import retrofit2.Callback;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -224,51 +244,28 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
      * wiring. The same storeProvider object is handed to the scheduler, the uploader and the work
      * initializer.
      */
-    public J1.j_2 createComponent() {
+    public TransportRuntime createComponent() {
         Context context = (Context) this.target;
         if (context == null) {
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }
-        J1.j_2 component = new J1.j_2();
-        component.a = L1.a_2.a(J1.m_2.a);
-        L1.b_2 contextFactory = new L1.b_2(context);
-        component.b = contextFactory;
-        S0.m_2 creationFactory = new S0.m_2(contextFactory);
-        component.c = L1.a_2.a(new A8.v0_2(contextFactory, 4, creationFactory));
-        L1.b_2 contextInstance = component.b;
-        component.d = new ApiRequester(contextInstance);
-        s4.a_2 schemaProvider = L1.a_2.a(new X3.c(18, contextInstance));
-        ApiRequester requester = component.d;
-        s4.a_2 storeProvider = L1.a_2.a(new J1.s_2(requester, schemaProvider));
-        component.e = storeProvider;
+        Provider executor = DoubleCheck.provider(ExecutionModule_ExecutorFactory.create());
+        Provider contextFactory = InstanceFactory.create(context);
+        Provider eventClock = TimeModule_EventClockFactory.create();
+        Provider uptimeClock = TimeModule_UptimeClockFactory.create();
+        Provider creationFactory = CreationContextFactory_Factory.create(contextFactory, eventClock, uptimeClock);
+        Provider backendRegistry = DoubleCheck.provider(MetadataBackendRegistry_Factory.create(contextFactory, creationFactory));
+        Provider requester = SchemaManager_Factory.create(contextFactory, EventStoreModule_DbNameFactory.create(), EventStoreModule_SchemaVersionFactory.create());
+        Provider schemaProvider = DoubleCheck.provider(EventStoreModule_PackageNameFactory.create(contextFactory));
+        Provider storeProvider = DoubleCheck.provider(SQLiteEventStore_Factory.create(eventClock, uptimeClock, EventStoreModule_StoreConfigFactory.create(), requester, schemaProvider));
         TaggedHandler configProvider = new TaggedHandler();
-        L1.b_2 appContext = component.b;
-        H5.d_2 uptimeClock = S1.a_2.b;
-        app.records.L_2 scheduler = new app.records.L_2();
-        scheduler.a = appContext;
-        scheduler.b = storeProvider;
-        scheduler.c_2 = configProvider;
-        scheduler.d = uptimeClock;
-        s4.a_2 executor = component.a;
-        s4.a_2 backendRegistry = component.c;
-        J1.s_2 defaultScheduler = new J1.s_2(executor, backendRegistry, scheduler, storeProvider, storeProvider);
-        Y2.e_2 eventClock = S1.a_2.a;
-        H5.d_2 uploaderClock = S1.a_2.b;
-        C3.d_2 uploader = new C3.d_2();
-        uploader.a = appContext;
-        uploader.b = backendRegistry;
-        uploader.c = storeProvider;
-        uploader.d = scheduler;
-        uploader.e = executor;
-        uploader.f = storeProvider;
-        uploader.g = eventClock;
-        uploader.h = uploaderClock;
-        uploader.j = storeProvider;
-        S0.i_2 workInitializer = new S0.i_2(executor, storeProvider, scheduler, storeProvider);
+        Provider scheduler = SchedulingModule_WorkSchedulerFactory.create(contextFactory, storeProvider, () -> ((P1.b_2) configProvider.get()).toSchedulerConfig(), uptimeClock);
+        Provider defaultScheduler = DefaultScheduler_Factory.create(executor, backendRegistry, scheduler, storeProvider, storeProvider);
+        Provider uploader = Uploader_Factory.create(contextFactory, backendRegistry, storeProvider, scheduler, executor, storeProvider, eventClock, uptimeClock, storeProvider);
+        Provider workInitializer = WorkInitializer_Factory.create(executor, storeProvider, scheduler, storeProvider);
         // Built last because it needs defaultScheduler, uploader and workInitializer, which in
         // turn need scheduler and storeProvider.
-        component.f = L1.a_2.a(new J1.s_2(defaultScheduler, uploader, workInitializer));
-        return component;
+        return (TransportRuntime) DoubleCheck.provider(TransportRuntime_Factory.create(eventClock, uptimeClock, defaultScheduler, uploader, workInitializer)).get();
     }
 
     /**
@@ -282,7 +279,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
             case 17: {
                 Intrinsics.checkNotNullParameter(pwd, "pwd");
                 app.verify2.EditPayPwdFragment editPayPwdFragment = (app.verify2.EditPayPwdFragment) this.target;
-                ProcessingPresenter processingPresenter = editPayPwdFragment.presenter;
+                ProcessingPresenter processingPresenter = editPayPwdFragment.mPresenter;
                 // Stops with an exception when the presenter was never set.
                 if (processingPresenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
@@ -295,8 +292,8 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                         throw null;
                     }
                     StringTaskContinuation stringTaskContinuation = new StringTaskContinuation(processingPresenter, pwd, null);
-                    S0.m_2 request = (S0.m_2) apiProcess.request;
-                    ApiLauncher.launch(processingPresenter.scope, request, stringTaskContinuation);
+                    ApiRequest request = (ApiRequest) apiProcess.request;
+                    UrlUtils.launchStart(processingPresenter.getScope(), request, stringTaskContinuation);
                 }
                 return;
             }
