@@ -2,8 +2,6 @@ package app.core.constants;
 
 import app.dealer.MessageHandler;
 
-import session.Session;
-import settings.Settings;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -26,7 +24,7 @@ public abstract class AppState
     public static String locale = "";
 
     /** The session. */
-    public static Session session;
+    public static Object session;
 
     /** The config. */
     public static MessageHandler config;
@@ -42,7 +40,7 @@ public abstract class AppState
     public static String userAgent = "";
 
     /** The settings. */
-    public static Settings settings;
+    public static Object settings;
 
     /** The listeners. */
     public static ArrayList listeners;
