@@ -293,7 +293,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                     }
                     StringTaskContinuation stringTaskContinuation = new StringTaskContinuation(processingPresenter, pwd, null);
                     ApiRequest request = (ApiRequest) apiProcess.request;
-                    UrlUtils.launchStart(processingPresenter.getScope(), request, stringTaskContinuation);
+                    UrlUtils.launchStart(processingPresenter.scope, request, stringTaskContinuation);
                 }
                 return;
             }
@@ -563,7 +563,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                     Uri data = intent.getData();
                     Intrinsics.checkNotNull(data);
                     if (app.image.ImageExtensions.isImage(BindingAdapters.getMimeType(context, data))) {
-                        photoPresenter.model.guard.enabled = false;
+                        photoPresenter.model.guard.busy = false;
                         String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                         Uri selectedData = intent.getData();
                         Intrinsics.checkNotNull(selectedData);
@@ -574,7 +574,7 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                         com.bumptech.glide.c.H(photoPresenter.context, dialogActionListener);
                     }
                 } else {
-                    photoPresenter.model.guard.enabled = false;
+                    photoPresenter.model.guard.busy = false;
                 }
                 return;
             }

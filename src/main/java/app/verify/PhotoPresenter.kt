@@ -258,6 +258,10 @@ class PhotoPresenter(
 
     companion object {
         @JvmField val LOG = o(PhotoPresenter::class.java.simpleName)
+
+        /** The picked image's entry, for the photo picker's result callback. */
+        @JvmStatic
+        fun showSelectedImage(presenter: PhotoPresenter, key: String, uri: android.net.Uri) = presenter.showSelectedImage(key, uri)
     }
 
 }
