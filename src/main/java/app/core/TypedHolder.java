@@ -337,7 +337,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                 ApiWorker apiWorker = (ApiWorker) this.target;
                 apiWorker.getClass();
                 KotlinIntrinsics.checkNotNullParameter(editable, "editable");
-                Dispatcher emailCheck = apiWorker.getPreferences();
+                Dispatcher emailCheck = apiWorker.preferences;
                 if (emailCheck == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("checkFieldUtil");
                     throw null;
@@ -369,7 +369,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                         ((PasswordKeyboardBindingBase) emailBinding).passwordInput.setWrongStatus(false);
                     } else {
                         ObservableField emailError = (ObservableField) apiProcess.errorText;
-                        TextExtractorChain emailRegex = apiWorker.getSession();
+                        TextExtractorChain emailRegex = apiWorker.session;
                         if (emailRegex == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccess("regexpGod");
                             throw null;

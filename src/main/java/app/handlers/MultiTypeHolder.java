@@ -536,7 +536,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 // Only RESULT_OK starts the coroutine, and it leaves the busy flag as it is. Any
                 // other result clears it.
                 if (resultCode3 == android.app.Activity.RESULT_OK) {
-                    CoroutineScope scope = processController.getScope();
+                    CoroutineScope scope = processController.scope;
                     ApiProcess apiProcess = processController.apiProcess;
                     if (apiProcess != null) {
                         BankAccountCoroutine launch = new BankAccountCoroutine(processController, null);

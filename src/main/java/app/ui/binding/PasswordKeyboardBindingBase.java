@@ -23,6 +23,8 @@ public abstract class PasswordKeyboardBindingBase extends ViewDataBinding {
 
     public final AppCompatButton submitButton;
     public final AppCompatTextView titleText;
+    /** The title under the name the email check reads it by: it enables and recolors it, as EditEmailFragment.disableSubmit greys it. */
+    public final AppCompatTextView notice;
     public final ClearEditText passwordInput;
     public final ToolbarUtil toolbarUtil;
     public final NativeKeyboardPasswordLayout keyboardLayout;
@@ -43,6 +45,7 @@ public abstract class PasswordKeyboardBindingBase extends ViewDataBinding {
         this.submitButton = submitButton;
         this.passwordInput = passwordInput;
         this.titleText = titleText;
+        this.notice = titleText;
         this.toolbarUtil = toolbarUtil;
     }
 

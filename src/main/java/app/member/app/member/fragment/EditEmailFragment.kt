@@ -97,4 +97,7 @@ class EditEmailFragment :
         val v = mBinding
         v.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_bd))
     }
+
+    /** The email check's invalid result: the submit title is disabled again. */
+    fun refreshSubmitButton() = disableSubmit()
 }
