@@ -1,6 +1,7 @@
 package app.login
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PasswordSubmitContinuation(self: PasswordPresenter) : suspend (CoroutineScope) -> Unit {
     private val self: PasswordPresenter
@@ -8,6 +9,8 @@ class PasswordSubmitContinuation(self: PasswordPresenter) : suspend (CoroutineSc
     init {
         this.self = self
     }
+
+    constructor(self: PasswordPresenter, completion: Continuation<Any?>?) : this(self)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The current password field is read at invoke time and passed as a string.

@@ -16,7 +16,7 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
 
 import runtime.KotlinIntrinsics;
 import kotlin.collections.CollectionsKt;
-import app.scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.guard.RequestGuard;
 import app.coins.TransferCoinsData;
 import app.generate.model.SearchViewModel;
@@ -27,7 +27,6 @@ import app.core.constants.AppState;
 import app.prefs.ApiRequest;
 import app.login.PasswordPresenter;
 import app.login.PasswordSubmitContinuation;
-import app.payment.PaymentPasswordPresenter;
 import app.payment.SubmitPaymentCoroutine;
 import app.payment.TransferCoinsCoroutine;
 import app.generate.ui.PasswordFragment;
@@ -136,7 +135,7 @@ public final class InputWatcher implements TextWatcher{
                     // Boxes below length turn green, the rest white; with 6 boxes and length 2,
                     // boxes 0 and 1 are green and 2 to 5 white.
                     if (index < length) {
-                        drawable = passwordFragment.drawableGreen;
+                        drawable = passwordFragment.altDrawable;
                         if (drawable == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("drawableGreen");
                             throw null;
@@ -155,19 +154,19 @@ public final class InputWatcher implements TextWatcher{
                 // Submission fires only at exactly 6 characters; a seventh character or a deletion
                 // back to 5 sends nothing.
                 if (length == 6) {
-                    final PaymentPasswordPresenter mPresenter = passwordFragment.mPresenter;
+                    final app.payment.PasswordPresenter mPresenter = passwordFragment.mPresenter;
                     if (mPresenter == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                         throw null;
                     }
-                    final SearchViewModel model = mPresenter.model;
-                    final CharSequence password = (CharSequence)model.password.b;
+                    final SearchViewModel model = mPresenter.getModel();
+                    final CharSequence password = (CharSequence)model.searchText.get();
                     // The password checked here comes from the model, not from text, so an empty
                     // model value blocks submission even at 6 characters.
                     if (password != null && password.length() != 0) {
-                        model.passwordText = String.valueOf(model.password.b);
-                        final int mode = model.mode;
-                        final CoroutineScopeHolder scope = mPresenter.scope;
+                        model.password = String.valueOf(model.searchText.get());
+                        final int mode = model.type;
+                        final CoroutineScope scope = mPresenter.getScope();
                         final RequestGuard guard = model.guard;
                         // Mode 1 submits a payment; any other mode transfers coins. Either way
                         // guard.locked is set before launching, so later callbacks launch nothing
@@ -186,14 +185,13 @@ public final class InputWatcher implements TextWatcher{
                         }
                         else if (!guard.locked) {
                             guard.locked = true;
-                            final int currentMode = AppState.currentMode;
                             final TransferCoinsData transferCoinsData = AppState.mTransferCoinsData;
                             if (transferCoinsData == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("mTransferCoinsData");
                                 throw null;
                             }
                             // With i still 0 this reduces to transferCoinsData.flag != 0.
-                            model.transferFlag = transferCoinsData.flag != 0 ? true : i != 0;
+                            model.useBalance = transferCoinsData.flag != 0 ? true : i != 0;
                             final ApiProcess apiProcess = mPresenter.apiProcess;
                             if (apiProcess == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("apiProcess");
@@ -236,13 +234,13 @@ public final class InputWatcher implements TextWatcher{
                 else {
                     length = 0;
                 }
-                final BiometricFragmentHolder biometricFragmentHolder = (BiometricFragmentHolder)previousEncoded;
-                final ApiProcess mModel = biometricFragmentHolder.mModel;
+                final app.login2.PasswordFragment biometricFragmentHolder = (app.login2.PasswordFragment)previousEncoded;
+                final PasswordModel mModel = biometricFragmentHolder.mModel;
                 if (mModel == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
-                final List passwordViews2 = (List)mModel.items;
+                final List passwordViews2 = (List)mModel.noIcons;
                 // A null item list fails as an uninitialized passwordViews property rather than
                 // skipping the update.
                 if (passwordViews2 != null) {
@@ -256,14 +254,14 @@ public final class InputWatcher implements TextWatcher{
                         final View view2 = (View)item;
                         Drawable drawable2;
                         if (i < length) {
-                            drawable2 = biometricFragmentHolder.drawableGreen;
+                            drawable2 = biometricFragmentHolder.hideIcon;
                             if (drawable2 == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("drawableGreen");
                                 throw null;
                             }
                         }
                         else {
-                            drawable2 = biometricFragmentHolder.drawableWhite;
+                            drawable2 = biometricFragmentHolder.showIcon;
                             if (drawable2 == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("drawableWhite");
                                 throw null;
@@ -281,7 +279,7 @@ public final class InputWatcher implements TextWatcher{
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                             throw null;
                         }
-                        final ApiProcess model = mPresenter.model;
+                        final PasswordModel model = mPresenter.getModel();
                         final CharSequence password = (CharSequence)((androidx.databinding.ObservableField)model.content).get();
                         if (password != null && password.length() != 0) {
                             final RequestGuard guard = (RequestGuard)model.guard;
@@ -294,7 +292,7 @@ public final class InputWatcher implements TextWatcher{
                                 }
                                 final PasswordSubmitContinuation passwordSubmitContinuation2 = new PasswordSubmitContinuation(mPresenter, null);
                                 final ApiRequest apiRequest = (ApiRequest)apiProcess.content;
-                                UrlUtils.launchStart(mPresenter.scope, apiRequest, passwordSubmitContinuation2);
+                                UrlUtils.launchStart(mPresenter.getScope(), apiRequest, passwordSubmitContinuation2);
                             }
                         }
                         return;
@@ -323,20 +321,20 @@ public final class InputWatcher implements TextWatcher{
                 final SearchView searchView = (SearchView)this.field;
                 // The current text is stored in l0 before the emptiness test, and x receives true
                 // when there is text.
-                final boolean empty = TextUtils.isEmpty((CharSequence)(searchView.l0 = searchView.t.getText()));
-                searchView.x(empty ^ true);
-                final boolean k0 = searchView.k0;
+                final boolean empty = TextUtils.isEmpty(androidx.appcompat.widget.SearchViews.takeUserQuery(searchView));
+                androidx.appcompat.widget.SearchViews.updateSubmitButton(searchView, empty ^ true);
+                final boolean k0 = androidx.appcompat.widget.SearchViews.isVoiceButtonEnabled(searchView);
                 // 8 is View.GONE and 0 is View.VISIBLE: C is shown only when k0 is set, d0 is
                 // clear and the text is empty, and A is then hidden; otherwise C is hidden and A
                 // left as is.
                 int visibility = 8;
-                if (k0 && !searchView.d0 && empty) {
-                    searchView.A.setVisibility(8);
+                if (k0 && !searchView.isIconified() && empty) {
+                    androidx.appcompat.widget.SearchViews.goButton(searchView).setVisibility(8);
                     visibility = 0;
                 }
-                searchView.C.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
+                androidx.appcompat.widget.SearchViews.voiceButton(searchView).setVisibility(visibility);
+                androidx.appcompat.widget.SearchViews.updateCloseButton(searchView);
+                androidx.appcompat.widget.SearchViews.updateSubmitArea(searchView);
                 charSequence.toString();
                 searchView.getClass();
             }

@@ -19,6 +19,9 @@ public final class PasswordModel {
     public final ObservableField<String> value = new ObservableField<>();
     public List<? extends View> noIcons;
     public final app.guard.RequestGuard apiLock = new app.guard.RequestGuard();
+    /** The typed password and the request guard under the names the password box's watcher reads them by. */
+    public final ObservableField<String> content = value;
+    public final app.guard.RequestGuard guard = apiLock;
 
     public PasswordModel(final MessageHandler host, final int kind) {
         this.host = host;

@@ -13,3 +13,13 @@ suspend fun PasswordPresenter.loadPrefsCoroutine() {
         mModel.machineId,
     )
 }
+
+/** The payment-password screen's serial-number order step (model type 1): sends what loadPrefsCoroutine sends. */
+class SubmitPaymentCoroutine(
+    private val presenter: PasswordPresenter,
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        presenter.loadPrefsCoroutine()
+    }
+}

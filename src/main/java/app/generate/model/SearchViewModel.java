@@ -25,6 +25,8 @@ public final class SearchViewModel {
     public List<View> passwordViews;
     public String token;
     public String password;
+    /** The password box's text (bound to etPwd); password takes a copy of it when six digits are in. */
+    public final ObservableField<String> searchText = new ObservableField<>();
     public int points;
     public int machineId;
     public boolean useBalance;
