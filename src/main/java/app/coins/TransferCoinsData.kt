@@ -2,7 +2,9 @@ package app.coins
 
 /**
  * The coin transfer the member is putting together, shared by the transfer screens through
- * AppState.mTransferCoinsData.
+ * AppState.mTransferCoinsData; the password screen submits it (as app.event.PayEvent) through
+ * submitPaymentCoroutine: its type, order number, item count, price, discount, total, remark and
+ * status.
  */
 class TransferCoinsData {
     @JvmField var status: Int = 0
@@ -10,4 +12,11 @@ class TransferCoinsData {
     @JvmField var primaryValue: Int = 0
     @JvmField var displayValue: String = ""
     @JvmField var flag: Int = 0
+    @JvmField var type: Int = 0
+    @JvmField var orderNo: String? = null
+    @JvmField var count: Int = 0
+    @JvmField var price: Int = 0
+    @JvmField var discount: Int = 0
+    @JvmField var total: Int = 0
+    @JvmField var remark: String? = null
 }

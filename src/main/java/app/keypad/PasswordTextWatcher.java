@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.callback.TextCallback;
-import app.keyboard.KeyboardController;
+import control.KeyboardController;
 import app.request.RequestTracker;
 import tw.com.lanrifen.lib.keyboard.NativeKeyboardPasswordLayout;
 import tw.com.lanrifen.lib.keyboard.PasswordLayout;
@@ -50,11 +50,11 @@ public final class PasswordTextWatcher implements TextWatcher {
 
 				String charsequence = charSequence.toString();
 
-				boolean isFocusable = nativeKeyboardPasswordLayout.a.isFocused();
-				PasswordLayout passwordLayout = nativeKeyboardPasswordLayout.d;
+				boolean isFocusable = nativeKeyboardPasswordLayout.passwordEditText.isFocused();
+				PasswordLayout passwordLayout = nativeKeyboardPasswordLayout.passwordLayout;
 
 				// One cell per key slot; filled cells carry the typed character, the next empty one gets the cursor mark
-				RequestTracker[] btnList = new RequestTracker[passwordLayout.c];
+				RequestTracker[] btnList = new RequestTracker[passwordLayout.keyInCount];
 				char[] c = charsequence.toCharArray();
 				// Text longer than the cell count is cut off in the cells, but the callback still
 				// gets the full text. Example: with 6 cells, "123" fills cells 0 to 2 and, when
@@ -71,19 +71,19 @@ public final class PasswordTextWatcher implements TextWatcher {
 						btnList[i].destroyed = true;
 					}
 				}
-				KeyboardController k = passwordLayout.a;
+				KeyboardController k = passwordLayout.keyboardController;
 				// A new array replaces the items before notifyDataSetChanged, so the adapter
 				// redraws from fresh cells.
 				k.items = btnList;
 				k.notifyDataSetChanged();
 
-				TextCallback callback = nativeKeyboardPasswordLayout.b;
+				TextCallback callback = nativeKeyboardPasswordLayout.btnCallback;
 				if (callback != null) {
 					callback.showText(charSequence.toString());
 				}
 				return;
 			default:
-				this.layout.d.b(charSequence.length(), this.layout.a.isFocused());
+				this.layout.passwordLayout.b(charSequence.length(), this.layout.passwordEditText.isFocused());
 		}
 	}
 }

@@ -19,3 +19,14 @@ suspend fun PasswordPresenter.submitPaymentCoroutine(event: PayEvent) {
         event.status,
     )
 }
+
+/** The payment-password screen's transfer step: submits the transfer data it was given. */
+class TransferCoinsCoroutine(
+    private val presenter: PasswordPresenter,
+    private val data: PayEvent,
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        presenter.submitPaymentCoroutine(data)
+    }
+}

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.config.AppConfig;
+import com.squareup.moshi.Moshi;
 import app.invoice.settings.FragmentViewUtils;
 import app.invoice.settings.PaymentTypePresenter;
-import app.json.JsonType;
+import com.squareup.moshi.JsonAdapter;
 import app.json.JsonTypes;
 import app.model.ActionPresenter;
 import app.payment.ui.PaymentAdapter;
@@ -168,9 +168,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                         }
                         ArrayList<CardItemsData> arrayList5 = actionPresenter2.totalCardList;
                         if (arrayList5 != null) {
-                            AppConfig appConfig = new AppConfig();
-                            JsonType jsonType = JsonTypes.DEFAULT;
-                            KotlinIntrinsics.checkExpressionNotNull(FragmentViewUtils.addAndCreateViewModel(appConfig.factories, 0, jsonType, appConfig, ArrayList.class).toJson(arrayList5), "newMoshi().adapter(T::class.java).toJson(src)");
+                            Moshi.Builder appConfig = new Moshi.Builder();
+                            JsonAdapter.Factory jsonType = JsonTypes.DEFAULT;
+                            KotlinIntrinsics.checkExpressionNotNull(FragmentViewUtils.addAndCreateViewModel(jsonType, appConfig, ArrayList.class).toJson(arrayList5), "newMoshi().adapter(T::class.java).toJson(src)");
                             paymentAdapter.notifyDataSetChanged();
                             return;
                         }
@@ -205,12 +205,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                     serialNumberListAdapter.allSelected = true;
                     serialNumberListAdapter.notifyDataSetChanged();
                     activity.setSaveEnabled(serialNumberListAdapter.allSelected);
-                    editModel.selectionState = 4;
+                    editModel.selectMode = 4;
                 } else {
                     serialNumberListAdapter.allSelected = false;
                     serialNumberListAdapter.notifyDataSetChanged();
                     activity.setSaveEnabled(false);
-                    editModel.selectionState = 1;
+                    editModel.selectMode = 1;
                 }
                 serialNumberListAdapter.notifyDataSetChanged();
                 return;

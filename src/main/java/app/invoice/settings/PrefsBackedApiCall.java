@@ -65,7 +65,7 @@ public final class PrefsBackedApiCall extends ApiComponent {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).getPurchaseStatus(getRequest().getData(), getHeaders(), continuation);
+                return factory.create(context, prefs).getPaymentItemSNoList(getRequest().getData(), getHeaders(), continuation);
             }
         }
     }

@@ -38,10 +38,7 @@ import app.model3.Page;
 
 import app.adapter.MultiViewAdapter;
 
-import app.collections.ArrayConversions;
 
-import app.list.DiffRunnable;
-import app.list.ListDiffer;
 
 import app.permission.PermissionFragment;
 
@@ -116,7 +113,7 @@ public final class SelectionDialogFragment extends PermissionFragment {
         KotlinIntrinsics.f(activity, "activityInitialize");
 
         model = new CalendarItemStyle(15);
-        this.Y();
+        requireContext();
 
         // 自定義 presenter
         model.getClass();
@@ -155,24 +152,8 @@ public final class SelectionDialogFragment extends PermissionFragment {
         MultiViewAdapter adapter = new MultiViewAdapter(requireContext(), this, listener);
         // The list is passed to the adapter's differ before the adapter is attached to the
         // RecyclerView. Each pass bumps generation, and that number goes with the background diff.
-        List list = ArrayConversions.asList(items);
-        ListDiffer differ = (ListDiffer) adapter.differ;
-        int generation = ++differ.generation;
-        List current = differ.list;
-        // If the same list instance is passed again, nothing happens. For a first list, every row
-        // is reported as inserted from 0, so 5 items give onInserted(0, 5) and an empty array
-        // gives 0.
-        if (list != current) {
-            if (current == null) {
-                differ.list = list;
-                differ.readOnlyList = Collections.unmodifiableList(list);
-                differ.callback.onInserted(0, list.size());
-                differ.notifyListChanged(null);
-            } else {
-                // 已有資料時在背景比對差異
-                ((Executor) differ.config.executor).execute(new DiffRunnable(differ, current, list, generation));
-            }
-        }
+        List list = java.util.Arrays.asList(items);
+        ((androidx.recyclerview.widget.AsyncListDiffer) adapter.activity).submitList(list);
         binding.recyclerView.setAdapter(adapter);
 
         return root;
