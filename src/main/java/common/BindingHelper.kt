@@ -13,7 +13,13 @@ import app.guard.RequestGuard
 class BindingHelper(@JvmField val messageHandler: MessageHandler?) {
     @JvmField val progressGuard = RequestGuard()
     val guard get() = progressGuard
-    @JvmField var items: ArrayList<*>? = null
+    /** The contacts shown, under the name the favourites' edit path reads them by (also as items). */
+    @JvmField var contactDataList: ArrayList<*>? = null
+    var items: ArrayList<*>?
+        get() = contactDataList
+        set(value) {
+            contactDataList = value
+        }
     @JvmField var countryCodeList: ArrayList<Map.Entry<String, String>> = ArrayList()
     @JvmField val countryCodeText = ObservableField<String>("")
     @JvmField val countryCodeKey = ObservableField<String>("")

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import app.json.JsonTypes;
 import runtime.KotlinIntrinsics;
-import service.BindingHelper;
+import common.BindingHelper;
 
 import android.content.Context;
 import android.content.Intent;
