@@ -15,6 +15,8 @@ public final class ForgotPwdModel implements ScreenModel {
     public final RequestGuard guard = new RequestGuard();
     public boolean taiwanSelected;
     public boolean isSubmitting;
+    /** On the identity check screen (VerifyFragment): whether the check has passed, as the pass-status step reads it. */
+    public boolean passed;
 
     public RequestGuard getRequestGuard() {
         return guard;
