@@ -159,14 +159,14 @@ public final class InputWatcher implements TextWatcher{
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                         throw null;
                     }
-                    final SearchViewModel model = mPresenter.getModel();
+                    final SearchViewModel model = mPresenter.model;
                     final CharSequence password = (CharSequence)model.searchText.get();
                     // The password checked here comes from the model, not from text, so an empty
                     // model value blocks submission even at 6 characters.
                     if (password != null && password.length() != 0) {
                         model.password = String.valueOf(model.searchText.get());
                         final int mode = model.type;
-                        final CoroutineScope scope = mPresenter.getScope();
+                        final CoroutineScope scope = mPresenter.scope;
                         final RequestGuard guard = model.guard;
                         // Mode 1 submits a payment; any other mode transfers coins. Either way
                         // guard.locked is set before launching, so later callbacks launch nothing
@@ -279,7 +279,7 @@ public final class InputWatcher implements TextWatcher{
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                             throw null;
                         }
-                        final PasswordModel model = mPresenter.getModel();
+                        final PasswordModel model = mPresenter.model;
                         final CharSequence password = (CharSequence)((androidx.databinding.ObservableField)model.content).get();
                         if (password != null && password.length() != 0) {
                             final RequestGuard guard = (RequestGuard)model.guard;
@@ -292,7 +292,7 @@ public final class InputWatcher implements TextWatcher{
                                 }
                                 final PasswordSubmitContinuation passwordSubmitContinuation2 = new PasswordSubmitContinuation(mPresenter, null);
                                 final ApiRequest apiRequest = (ApiRequest)apiProcess.content;
-                                UrlUtils.launchStart(mPresenter.getScope(), apiRequest, passwordSubmitContinuation2);
+                                UrlUtils.launchStart(mPresenter.scope, apiRequest, passwordSubmitContinuation2);
                             }
                         }
                         return;

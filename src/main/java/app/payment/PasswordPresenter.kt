@@ -31,6 +31,7 @@ class PasswordPresenter(
     @Inject
     lateinit var prefs: EncryptedPrefs
 
+    @JvmField
     val scope = CoroutineScope(
         kotlinx.coroutines.SupervisorJob() + Dispatchers.Main + CoroutineName(PasswordPresenter::class.java.simpleName + "CoroutineScope")
     )
