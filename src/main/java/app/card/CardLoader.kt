@@ -39,7 +39,7 @@ class CardLoader(private val context: Context?, private val mModel: RedeemPointM
         }
     }
 
-    private suspend fun loadCard() {
+    suspend fun loadCard() {
         try {
             val request = apiProcess.newRequest()
             // amount and quantity must be set here; a null makes !! throw, which the catch below

@@ -30,7 +30,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 CardLoader owner = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
                 // Releasing the guard lets a later click launch FirstStep again.
-                owner.model.guard.busy = false;
+                owner.model.guard.locked = false;
                 return;
             }
             default: {

@@ -48,7 +48,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 0:
                 DealerRatingFragment dealerRatingFragment = (DealerRatingFragment) obj2;
                 KotlinIntrinsics.checkParameterNotNull(dealerRatingFragment, "this$0");
-                PagingViewModel pagingViewModel = dealerRatingFragment.model;
+                PagingViewModel pagingViewModel = dealerRatingFragment.mModel;
                 if (pagingViewModel != null) {
                     // Stores a one-based rating: clicking the third star (position 2) stores 3.
                     pagingViewModel.totalCount = position + 1;
@@ -58,7 +58,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                         // Stars up to and including the clicked one are selected and the rest
                         // cleared; position 2 of 5 selects stars 0 to 2.
                         for (int i2 = 0; i2 < size; i2++) {
-                            PagingViewModel pagingViewModel2 = dealerRatingFragment.model;
+                            PagingViewModel pagingViewModel2 = dealerRatingFragment.mModel;
                             if (pagingViewModel2 != null) {
                                 List list2 = pagingViewModel2.items;
                                 if (list2 != null) {

@@ -40,6 +40,9 @@ class SerialNumberEditActivity : BindingActivity() {
      */
     external fun c0(enabled: Boolean)
 
+    /** c0 under the name the serial number list's check toggle calls it by. */
+    fun setSaveEnabled(enabled: Boolean) = c0(enabled)
+
     companion object {
         const val REQUEST_CODE = 0
     }
