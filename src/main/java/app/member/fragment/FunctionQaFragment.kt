@@ -109,6 +109,9 @@ class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), BackPressList
         item.customView = titleView
     }
 
+    /** addTitleView under the name the tab listener calls when a tab is selected. */
+    fun selectTab(item: TabLayout.Tab) = addTitleView(item)
+
     companion object {
         @JvmField
         val TAG = androidx.fragment.app.o(FunctionQaFragment::class.java.simpleName)
