@@ -40,7 +40,7 @@ class CardLoader(@JvmField val context: Context?, private val mModel: RedeemPoin
         }
     }
 
-    private suspend fun loadCard() {
+    suspend fun loadCard() {
         try {
             val request = apiProcess.newRequest()
             // amount and quantity must be set here; a null makes !! throw, which the catch below
