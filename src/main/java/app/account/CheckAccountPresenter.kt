@@ -40,6 +40,8 @@ class CheckAccountPresenter(
     @JvmField internal val model: AccountViewModel = mModel
     internal val fragment: CheckAccountFragment
         get() = mFragment
+    /** The fragment as Java sees it: ListenerAdapter sets its next button from the account input. */
+    @JvmField val checkAccountFragment: CheckAccountFragment = mFragment
     internal val host: CheckAccountNavigator
         get() = navigator
 

@@ -43,6 +43,16 @@ public final class RecordViewModel {
     public int primaryValue;
     public final androidx.databinding.ObservableField<String> displayValue = new androidx.databinding.ObservableField<>();
 
+    /**
+     * The amount typed on the bonus serial-number screen (ListenerAdapter kind 14): its text, its
+     * value, whether it passes bonusLimit, and whether confirming is allowed at all.
+     */
+    public final androidx.databinding.ObservableField<String> bonusText = new androidx.databinding.ObservableField<>();
+    public int bonusAmount;
+    public long bonusLimit;
+    public boolean overLimit;
+    public boolean bonusEnabled;
+
     /** Set once the screen's first load has been started, so it starts only once. */
     public final RequestGuard loadFlag = new RequestGuard();
 

@@ -49,6 +49,8 @@ public final class PageViewModel {
     public final ObservableField<String> smsCode5 = new ObservableField<>("");
     public final ObservableField<String> smsCode6 = new ObservableField<>("");
     public final ObservableField<String> password = new ObservableField<>("");
+    // The password typed again, on the confirm input.
+    public final ObservableField<String> confirmPassword = new ObservableField<>("");
     public final ObservableField<String> navigator = new ObservableField<>("");
     public List<String> mStrSMSCodeList;
     public String code = "";

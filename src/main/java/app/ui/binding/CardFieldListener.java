@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.core.api.ValidationState;
+import app.core.api.PageViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,8 +26,8 @@ public final class CardFieldListener implements InverseBindingListener {
         switch (this.index) {
             case 0: {
                 final CheckoutFormBinding owner = this.owner;
-                final String text = TextViewBindingAdapter.getTextString(owner.titleInput);
-                final ValidationState searchViewModel = owner.searchViewModel;
+                final String text = TextViewBindingAdapter.getTextString(owner.labelInput);
+                final PageViewModel searchViewModel = owner.searchViewModel;
                 if (searchViewModel != null) {
                     // title rejects null, so a null text throws here.
                     Intrinsics.checkNotNullParameter(text, "<set-?>");
@@ -38,11 +38,11 @@ public final class CardFieldListener implements InverseBindingListener {
             }
             default: {
                 final CheckoutFormBinding owner2 = this.owner;
-                final String text2 = TextViewBindingAdapter.getTextString(owner2.messageInput);
+                final String text2 = TextViewBindingAdapter.getTextString(owner2.ninthInput);
                 // With no view model or no messageField the text is dropped.
-                final ValidationState searchViewModel2 = owner2.searchViewModel;
+                final PageViewModel searchViewModel2 = owner2.searchViewModel;
                 if (searchViewModel2 != null) {
-                    final ObservableField messageField = searchViewModel2.messageField;
+                    final ObservableField messageField = searchViewModel2.smsCode4;
                     if (messageField != null) {
                         messageField.set(text2);
                         break;

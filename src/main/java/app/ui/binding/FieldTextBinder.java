@@ -22,12 +22,12 @@ public final class FieldTextBinder implements androidx.databinding.InverseBindin
         switch (kind) {
             case 0: {
                 CheckoutFormBinding binding = this.owner;
-                String name = BindingAdapters.readText(binding.firstInput);
-                PageViewModel viewModel = binding.viewModel;
+                String name = BindingAdapters.readText(binding.rootLayout);
+                PageViewModel viewModel = binding.searchViewModel;
                 // No write happens before a view model is bound, or while the target field is
                 // null.
                 if (viewModel != null) {
-                    androidx.databinding.ObservableField field = viewModel.firstValue;
+                    androidx.databinding.ObservableField field = viewModel.confirmPassword;
                     if (field != null) {
                         field.set(name);
                     }
@@ -36,10 +36,10 @@ public final class FieldTextBinder implements androidx.databinding.InverseBindin
             }
             case 1: {
                 CheckoutFormBinding binding = this.owner;
-                String name = BindingAdapters.readText(binding.secondInput);
-                PageViewModel viewModel = binding.viewModel;
+                String name = BindingAdapters.readText(binding.fourthInput);
+                PageViewModel viewModel = binding.searchViewModel;
                 if (viewModel != null) {
-                    androidx.databinding.ObservableField field = viewModel.secondValue;
+                    androidx.databinding.ObservableField field = viewModel.smsCode3;
                     if (field != null) {
                         field.set(name);
                     }
@@ -48,10 +48,10 @@ public final class FieldTextBinder implements androidx.databinding.InverseBindin
             }
             default: {
                 CheckoutFormBinding binding = this.owner;
-                String name = BindingAdapters.readText(binding.thirdInput);
-                PageViewModel viewModel = binding.viewModel;
+                String name = BindingAdapters.readText(binding.fifthText);
+                PageViewModel viewModel = binding.searchViewModel;
                 if (viewModel != null) {
-                    androidx.databinding.ObservableField field = viewModel.thirdValue;
+                    androidx.databinding.ObservableField field = viewModel.password;
                     if (field != null) {
                         field.set(name);
                     }

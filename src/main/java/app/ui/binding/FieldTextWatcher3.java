@@ -32,7 +32,7 @@ public final class FieldTextWatcher3 implements InverseBindingListener {
                 ContactModel contactModel = inputFormBinding.viewModel;
                 // With no view model or no state object, the edited text is discarded.
                 if (contactModel != null) {
-                    ObservableField emailState = contactModel.emailState;
+                    ObservableField emailState = contactModel.idNumber;
                     if (emailState != null) {
                         emailState.set(text);
                         return;
@@ -45,7 +45,7 @@ public final class FieldTextWatcher3 implements InverseBindingListener {
                 text = BindingAdapters.getText(inputFormBinding2.secondaryInput);
                 ContactModel contactModel2 = inputFormBinding2.viewModel;
                 if (contactModel2 != null) {
-                    ObservableField phoneState = contactModel2.phoneState;
+                    ObservableField phoneState = contactModel2.name;
                     if (phoneState != null) {
                         phoneState.set(text);
                         return;

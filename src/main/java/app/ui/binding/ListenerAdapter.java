@@ -18,15 +18,15 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import accountscreens.CheckoutFragment;
+import app.login2.VerifyCodeFragment;
 import app.login2.PasswordFragment3;
 import analytics.AnalyticsEventSink;
 import app.base2.BaseActivity;
 import basescreens.BaseBindingFragment;
-import bonusinput.BonusAmountHandler;
-import bonusinput.BonusCodeHandler;
-import bonusscreens.BonusFragment;
-import app.generate.model.BonusModel;
+import app.account.PageLoader;
+import app.account.CheckAccountPresenter;
+import app.ui.TransferNoticeFragment;
+import app.viewmodel.RecordViewModel;
 import breadcrumbs.BreadcrumbRegistry;
 import app.validation.ValidationResult;
 import contactmodels.AddressEditModel;
@@ -36,14 +36,14 @@ import crashlog.CrashCore;
 import crashlog.CrashLogHandler;
 import crashlog.LogEntryTask;
 import app.contact.ContactSelectModel;
-import editmodels.ProfileEditModel;
+import app.verify.model.ContactModel;
 import editmodels.SettingsEditModel;
-import entrymodels.EntryEditModel;
+import app.state.ButtonState;
 import app.dispatch.Dispatcher;
 import fieldmodels.FieldEditModel;
 import formstate.MemberFormModel;
 import app.core.api.PageViewModel;
-import inputhandlers.CheckoutInputHandler;
+import app.login.SmsVerifyPresenter;
 import inputhandlers.MemberInputHandler;
 import app.login.RegisterPresenter;
 import app.login.LaunchPresenter;
@@ -57,7 +57,7 @@ import measurement.SettingStatusParser;
 import measurementevents.MeasurementEventListener;
 import app.field.FieldModel;
 import app.prefs.AddressState;
-import regexp.RegexpGod;
+import text.extract.TextExtractorChain;
 import screenargs.ScreenArgs;
 import fragments.ScreenFragment;
 import adapters.BindingAdapters;
@@ -239,43 +239,43 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 5:
                 {
-                    CheckoutInputHandler handler = (CheckoutInputHandler) target;
+                    SmsVerifyPresenter handler = (SmsVerifyPresenter) target;
                     // Same three-way handling as kind 2, using rule 14, RegexHint015 and
                     // thirdInput.
                     ValidationResult result = Dispatcher.convertField(handler.checkFieldUtil, 14, editable.toString());
                     boolean valid = result.valid;
-                    PageViewModel viewModel = handler.viewModel;
-                    CheckoutFragment fragment = handler.fragment;
+                    PageViewModel viewModel = handler.getModel();
+                    VerifyCodeFragment fragment = handler.getMFragment();
                     String fallback = "";
                     CheckoutFormBinding binding;
                     if (valid) {
-                        viewModel.thirdHint.c("");
+                        viewModel.error.set("");
                         binding = fragment.mBinding;
-                        binding.thirdInput.setWrongStatus(false);
+                        binding.fifthText.setWrongStatus(false);
                     } else if (result.code != -2) {
-                        androidx.databinding.ObservableField hint = viewModel.thirdHint;
-                        RegexpGod regexpGod = handler.regexpGod;
-                        hint.set(regexpGod.hint("RegexHint015"));
+                        androidx.databinding.ObservableField hint = viewModel.error;
+                        TextExtractorChain regexpGod = handler.getTextExtractorChain();
+                        hint.set(regexpGod.byText("RegexHint015"));
                         CheckoutFormBinding wrongBinding = fragment.mBinding;
-                        wrongBinding.thirdInput.setWrongStatus(true);
+                        wrongBinding.fifthText.setWrongStatus(true);
                     } else {
-                        viewModel.thirdHint.c("");
+                        viewModel.error.set("");
                         binding = fragment.mBinding;
-                        binding.thirdInput.setWrongStatus(false);
+                        binding.fifthText.setWrongStatus(false);
                     }
                     String text = editable.toString();
-                    String first = (String) viewModel.firstValue.b;
+                    String first = viewModel.confirmPassword.get();
                     // A null first value is passed as "", so compareFields never receives null.
-                    handler.compareFields(text, first != null ? first : fallback);
-                    handler.onFieldChanged(1, editable);
+                    handler.checkNewPassword(text, first != null ? first : fallback);
+                    handler.validateField(1, editable);
                     return;
                 }
             case 14:
                 {
-                    BonusAmountHandler handler = (BonusAmountHandler) target;
+                    PageLoader handler = (PageLoader) target;
                     int length = editable.length();
                     boolean defaultDisabled = true;
-                    BonusModel model = handler.model;
+                    RecordViewModel model = handler.model;
                     // Clearing the input leaves overLimit at its previous value.
                     if (length == 0) {
                         ((androidx.databinding.ObservableField) model.bonusText).set("");
@@ -311,18 +311,18 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     // Confirm stays disabled unless the amount is non-zero and bonusEnabled is
                     // set.
                     boolean confirmDisabled = model.bonusAmount != 0 && model.bonusEnabled ? false : defaultDisabled;
-                    BonusFragment fragment = handler.fragment;
-                    fragment.setConfirmDisabled(confirmDisabled);
+                    TransferNoticeFragment fragment = handler.fragment;
+                    fragment.setNextButtonBackground(!confirmDisabled);
                     // The hint reads overLimit from fragment.mModel, not handler.model. It tracks
                     // this input only when both refer to the same model.
-                    BonusModel mModel = fragment.mModel;
+                    RecordViewModel mModel = fragment.mModel;
                     if (mModel.overLimit) {
-                        LayoutBinding binding = fragment.binding;
-                        AppCompatTextView limitHint = ((BonusLayoutBinding) binding).tvBonusLimitHint;
+                        FormBinding7 binding = fragment.binding;
+                        AppCompatTextView limitHint = binding.mHintView;
                         com.bumptech.glide.c.M(limitHint);
                     } else {
-                        LayoutBinding binding = fragment.binding;
-                        AppCompatTextView limitHint = ((BonusLayoutBinding) binding).tvBonusLimitHint;
+                        FormBinding7 binding = fragment.binding;
+                        AppCompatTextView limitHint = binding.mHintView;
                         com.bumptech.glide.c.t(limitHint);
                     }
                     return;
@@ -330,9 +330,9 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
             default:
                 {
                     // Empty input gives state 1, any text gives 3.
-                    BonusCodeHandler handler = (BonusCodeHandler) target;
+                    CheckAccountPresenter handler = (CheckAccountPresenter) target;
                     int length = editable.length();
-                    handler.fragment.setInputState(length == 0 ? 1 : 3);
+                    handler.checkAccountFragment.setNextButtonBackground(length == 0 ? 1 : 3);
                     return;
                 }
         }
@@ -450,11 +450,11 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 4:
                 {
-                    ProfileEditBinding binding = (ProfileEditBindingImpl) target;
-                    String text = BindingAdapters.readText(binding.input);
-                    ProfileEditModel viewModel = binding.viewModel;
+                    InputFormBinding binding = (PaymentFormBinding3) target;
+                    String text = BindingAdapters.readText(binding.codeInput);
+                    ContactModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.ObservableField field = viewModel.inputValue;
+                        androidx.databinding.ObservableField field = viewModel.endDateText;
                         if (field != null) {
                             field.set(text);
                         }
@@ -502,11 +502,11 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             case 9:
                 {
-                    EntryEditBinding binding = (EntryEditBindingImpl) target;
-                    String text = BindingAdapters.readText(binding.input);
-                    EntryEditModel viewModel = binding.viewModel;
+                    InputFormBindingBase binding = (FormDetailBinding2) target;
+                    String text = BindingAdapters.readText(binding.inputField);
+                    ButtonState viewModel = binding.formState;
                     if (viewModel != null) {
-                        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputValue;
+                        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.inputText;
                         if (field != null) {
                             field.set(text);
                         }

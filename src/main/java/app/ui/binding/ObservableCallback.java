@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import checkout.CheckoutViewModel;
+import app.core.api.PageViewModel;
 
 /**
  * Copies edited text back into the checkout view model: index 0 goes to firstField, any other
@@ -25,10 +25,10 @@ public final class ObservableCallback implements InverseBindingListener {
             case 0: {
                 CheckoutFormBinding binding = this.owner;
                 String a = TextViewBindingAdapter.getTextString(binding.firstText);
-                CheckoutViewModel viewModel = binding.searchViewModel;
+                PageViewModel viewModel = binding.searchViewModel;
                 // Without a view model or field the edit is dropped, not kept for later.
                 if (viewModel != null) {
-                    ObservableField field = viewModel.firstField;
+                    ObservableField field = viewModel.smsCode2;
                     if (field != null) {
                         field.set(a);
                     }
@@ -38,9 +38,9 @@ public final class ObservableCallback implements InverseBindingListener {
             default: {
                 CheckoutFormBinding binding = this.owner;
                 String a2 = TextViewBindingAdapter.getTextString(binding.secondText);
-                CheckoutViewModel viewModel = binding.searchViewModel;
+                PageViewModel viewModel = binding.searchViewModel;
                 if (viewModel != null) {
-                    ObservableField field2 = viewModel.secondField;
+                    ObservableField field2 = viewModel.smsCode6;
                     if (field2 != null) {
                         field2.set(a2);
                     }

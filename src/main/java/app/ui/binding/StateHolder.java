@@ -438,7 +438,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.ObservableField field = model.contactText;
+         androidx.databinding.ObservableField field = model.startDateText;
          if(field == null) {
             return;
          }
@@ -518,7 +518,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.ObservableField field = model.nameText;
+         androidx.databinding.ObservableField field = model.inputText;
          if(field == null) {
             return;
          }
@@ -534,7 +534,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.codeText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.passwordState;
          if(field == null) {
             return;
          }

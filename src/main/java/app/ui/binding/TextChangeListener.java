@@ -28,7 +28,7 @@ public final class TextChangeListener implements androidx.databinding.InverseBin
                 // If the view model or its field is null, the typed text is read but not stored
                 // anywhere.
                 if (viewModel != null) {
-                    field = viewModel.primary;
+                    field = viewModel.smsCode1;
                     if (field != null) {
                         field.set(value);
                     }
@@ -39,7 +39,7 @@ public final class TextChangeListener implements androidx.databinding.InverseBin
                 value = TextViewBindingAdapter.getTextString(this.owner.secondaryText);
                 viewModel = this.owner.searchViewModel;
                 if (viewModel != null) {
-                    field = viewModel.secondary;
+                    field = viewModel.smsCode5;
                     if (field != null) {
                         field.set(value);
                     }
