@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 
 import contactmodels.AddressEditModel;
 import tw.com.lanrifen.lib.ui.ClearEditText;
@@ -10,14 +10,16 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
 /**
  * The address edit form: one input bound to AddressEditModel.inputValue.
  */
-public abstract class AddressEditBinding extends ViewDataBinding {
+public abstract class AddressEditBinding extends BoundInputBinding<AddressEditModel> {
     public final ClearEditText input;
-    public AddressEditModel viewModel;
 
-    public AddressEditBinding(View root, ClearEditText input) {
-        super(1, root, null);
+    public AddressEditBinding(View root, ClearEditText input, int listenerKind) {
+        super(root, input, listenerKind);
         this.input = input;
     }
 
-    public abstract void setViewModel(AddressEditModel viewModel);
+    @Override
+    protected ObservableField<String> boundField(AddressEditModel viewModel) {
+        return viewModel.inputValue;
+    }
 }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 
 import fieldmodels.FieldEditModel;
 import tw.com.lanrifen.lib.ui.ClearEditText;
@@ -10,14 +10,16 @@ import tw.com.lanrifen.lib.ui.ClearEditText;
 /**
  * A one-input edit form whose input is bound to FieldEditModel.inputValue.
  */
-public abstract class FieldEditBinding extends ViewDataBinding {
+public abstract class FieldEditBinding extends BoundInputBinding<FieldEditModel> {
     public final ClearEditText input;
-    public FieldEditModel viewModel;
 
-    public FieldEditBinding(View root, ClearEditText input) {
-        super(1, root, null);
+    public FieldEditBinding(View root, ClearEditText input, int listenerKind) {
+        super(root, input, listenerKind);
         this.input = input;
     }
 
-    public abstract void setViewModel(FieldEditModel viewModel);
+    @Override
+    protected ObservableField<String> boundField(FieldEditModel viewModel) {
+        return viewModel.inputValue;
+    }
 }
