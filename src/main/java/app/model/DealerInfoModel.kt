@@ -56,4 +56,23 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
     @JvmField val secondLink = ObservableField<String>()
     @JvmField val thirdLink = ObservableField<String>()
     @JvmField val fourthLink = ObservableField<String>()
+
+    /**
+     * The ID card form's six inputs and hints under the names its binding (PaymentFormBinding4)
+     * and text listeners read: inputTwo is the name, inputFive the ID number (its hint is
+     * errorHint), and inputOne, Three, Four and Six show what the pickers chose (birth date, issue
+     * date, issue location, how the card was obtained).
+     */
+    @JvmField val inputOneText = birthDateText
+    @JvmField val inputTwoText = ObservableField("")
+    @JvmField val inputThreeText = issueDateText
+    @JvmField val inputFourText = issueLocationValue
+    @JvmField val inputFiveText = ObservableField("")
+    @JvmField val inputSixText = ObservableField("")
+    @JvmField val inputOneError = ObservableField("")
+    @JvmField val inputTwoError = ObservableField("")
+    @JvmField val inputThreeError = ObservableField("")
+    @JvmField val inputFiveError = errorHint
+    @JvmField val inputSixError = ObservableField("")
+    @JvmField val header = ObservableField("")
 }

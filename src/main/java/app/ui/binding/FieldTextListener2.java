@@ -25,10 +25,10 @@ public final class FieldTextListener2 implements androidx.databinding.InverseBin
         switch (this.mode) {
             default: {
                 final BaseFormBinding2 f = this.binding;
-                final String text = BindingAdapters.readText(f.emailEditText);
-                final DealerInfoModel g = f.dealerInfo;
+                final String text = BindingAdapters.readText(f.inputFive);
+                final DealerInfoModel g = f.viewModel;
                 if (g != null) {
-                    final androidx.databinding.ObservableField secondValue = g.secondValue;
+                    final androidx.databinding.ObservableField secondValue = g.inputFiveText;
                     if (secondValue != null) {
                         secondValue.set(text);
                     }
@@ -38,10 +38,10 @@ public final class FieldTextListener2 implements androidx.databinding.InverseBin
             }
             case 0: {
                 final BaseFormBinding2 f2 = this.binding;
-                final String text = BindingAdapters.readText(f2.nameEditText);
-                final DealerInfoModel g2 = f2.dealerInfo;
+                final String text = BindingAdapters.readText(f2.inputOne);
+                final DealerInfoModel g2 = f2.viewModel;
                 if (g2 != null) {
-                    final androidx.databinding.ObservableField firstValue = g2.firstValue;
+                    final androidx.databinding.ObservableField firstValue = g2.inputOneText;
                     if (firstValue != null) {
                         firstValue.set(text);
                     }

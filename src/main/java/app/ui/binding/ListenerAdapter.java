@@ -37,7 +37,7 @@ import crashlog.CrashLogHandler;
 import crashlog.LogEntryTask;
 import app.contact.ContactSelectModel;
 import app.verify.model.ContactModel;
-import editmodels.SettingsEditModel;
+import app.model.DealerInfoModel;
 import app.state.ButtonState;
 import app.dispatch.Dispatcher;
 import fieldmodels.FieldEditModel;
@@ -562,11 +562,11 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                 }
             default:
                 {
-                    SettingsEditBinding binding = (SettingsEditBindingImpl) target;
-                    String text = BindingAdapters.readText(binding.input);
-                    SettingsEditModel viewModel = binding.viewModel;
+                    BaseFormBinding2 binding = (PaymentFormBinding4) target;
+                    String text = BindingAdapters.readText(binding.inputFour);
+                    DealerInfoModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        androidx.databinding.ObservableField field = viewModel.inputValue;
+                        androidx.databinding.ObservableField field = viewModel.inputFourText;
                         if (field != null) {
                             field.set(text);
                         }

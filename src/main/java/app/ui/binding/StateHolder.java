@@ -252,7 +252,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          DealerInfoModel model = controller.model;
          BindingHolder binding;
          if(valid) {
-            model.inputTwoError.c("");
+            model.inputTwoError.set("");
             binding = fragment.binding;
             KotlinIntrinsics.checkNotNull(binding);
             ((BaseFormBinding2)binding).inputTwo.setWrongStatus(false);
@@ -269,7 +269,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             KotlinIntrinsics.checkNotNull(wrongBinding);
             ((BaseFormBinding2)wrongBinding).inputTwo.setWrongStatus(true);
          } else {
-            model.inputTwoError.c("");
+            model.inputTwoError.set("");
             binding = fragment.binding;
             KotlinIntrinsics.checkNotNull(binding);
             ((BaseFormBinding2)binding).inputTwo.setWrongStatus(false);

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
-import app.payment.PaymentFormViewModel;
+import app.model.DealerInfoModel;
 
 /** Copies the text of an input view back into the matching view model field. */
 public final class StringFieldSync implements InverseBindingListener {
@@ -31,9 +31,9 @@ public final class StringFieldSync implements InverseBindingListener {
             case 0x0: {
                 PaymentFormBinding4 binding = this.binding;
                 text = BindingAdapters.getText(binding.inputTwo);
-                PaymentFormViewModel viewModel = binding.viewModel;
+                DealerInfoModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableField field = viewModel.inputTwoValue;
+                    ObservableField field = viewModel.inputTwoText;
                     if (field != null) {
                         field.set(text);
                     }
@@ -43,9 +43,9 @@ public final class StringFieldSync implements InverseBindingListener {
             default: {
                 PaymentFormBinding4 binding = this.binding;
                 text = BindingAdapters.getText(binding.inputSix);
-                PaymentFormViewModel viewModel = binding.viewModel;
+                DealerInfoModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableField field = viewModel.inputSixValue;
+                    ObservableField field = viewModel.inputSixText;
                     if (field != null) {
                         field.set(text);
                     }
