@@ -244,7 +244,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     // thirdInput.
                     ValidationResult result = Dispatcher.convertField(handler.checkFieldUtil, 14, editable.toString());
                     boolean valid = result.valid;
-                    PageViewModel viewModel = handler.getModel();
+                    PageViewModel viewModel = handler.getMModel();
                     VerifyCodeFragment fragment = handler.getMFragment();
                     String fallback = "";
                     CheckoutFormBinding binding;

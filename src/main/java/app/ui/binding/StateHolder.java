@@ -229,7 +229,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             state = 3;
          }
 
-         loader.fragment.setInputState(state);
+         loader.fragment.updateNextButton(state);
          break;
       // Kinds 1, 2 and every kind not listed share this path and expect an ApplyFormController.
       case 1:
@@ -284,7 +284,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          KotlinIntrinsics.checkParameterNotNull(editable, "editable");
          // Every edit clears AppState.userAgent before the submit state is recomputed.
          AppState.userAgent = "";
-         boolean transitionEnabled = presenter.model.transitionEnabled;
+         boolean transitionEnabled = presenter.model.dirty;
          LoginFragment launchFragment = presenter.fragment;
          if(transitionEnabled) {
             // The transition starts before the submit state changes.
@@ -417,7 +417,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
       case 2: {
          SearchBarBinding2 binding = (SearchBarBinding2)this.value;
          String text = TextExtractorChain.textOf(binding.mSearchInput);
-         app.core.api.ApiProcess model = binding.viewModel;
+         app.model.IssueReplyModel model = binding.viewModel;
          if(model == null) {
             return;
          }

@@ -251,7 +251,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
             default: {
                 final SmsVerifyPresenter presenter = (SmsVerifyPresenter)this.target;
                 KotlinIntrinsics.checkParameterNotNull((Object)editable, "editable");
-                final String password = (String)presenter.model.password.b;
+                final String password = presenter.model.password.get();
                 // A null password is passed as an empty string, so the comparison never receives
                 // null.
                 presenter.checkNewPassword(password != null ? password : empty, editable.toString());
