@@ -4,8 +4,8 @@ import adapters.BindingAdapters;
 import app.model.DealerInfoModel;
 
 /**
- * Pushes an edited input's text back into the dealer info model. Mode 0 handles the name field,
- * and every other mode handles the email field.
+ * Pushes an edited input's text back into the dealer info model. Mode 0 handles inputOne, and
+ * every other mode handles inputFive.
  */
 public final class FieldTextListener2 implements androidx.databinding.InverseBindingListener
 {

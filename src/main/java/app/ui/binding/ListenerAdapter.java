@@ -168,7 +168,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
 
     /**
      * Only kinds 0, 2, 3, 5 and 14 have their own branch. Every other kind, including 18 and 20,
-     * is treated as a BonusCodeHandler.
+     * is treated as a CheckAccountPresenter.
      */
     @Override
     public void afterTextChanged(Editable editable) {
@@ -430,7 +430,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
     /**
      * Each kind reads one input's text and hands it to one view-model field. It skips the write
      * while no view model is bound or the field is null. Kinds without a case, including 0, 2, 3,
-     * 5, 14, 18 and 20, assume a SettingsEditBindingImpl.
+     * 5, 14, 18 and 20, assume a PaymentFormBinding4.
      */
     @Override
     public void onChange() {
