@@ -1,16 +1,20 @@
 package app.ui.binding;
 
+import android.text.Editable;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
+import app.binding.AfterTextListener;
 import app.core.api.FormViewModel;
+import app.login.RegisterPresenter2;
 import adapters.BindingAdapters;
 
 /**
  * Two-way text listener. It copies an input's current text into the matching field of the form
  * presenter.
  */
-public final class ModelTextChangeListener implements InverseBindingListener {
+public final class ModelTextChangeListener implements InverseBindingListener, AfterTextListener {
     /**
      * 0 selects the name input. Any other value falls to default and selects the fourth input.
      */
@@ -25,6 +29,22 @@ public final class ModelTextChangeListener implements InverseBindingListener {
 
     public ModelTextChangeListener(final int field, final PaymentFormBinding viewModel) {
         this(viewModel, field);
+    }
+
+    /**
+     * The register form's text watcher on its first input (PaymentFormBinding builds it with 2 and
+     * sets presenter): each edit has RegisterPresenter2 check field 1, the mobile number, as
+     * TextWatcherImpl kind 5 has it check field 2.
+     */
+    public RegisterPresenter2 presenter;
+
+    public ModelTextChangeListener(final int field) {
+        this(null, field);
+    }
+
+    @Override
+    public final void afterTextChanged(final Editable editable) {
+        this.presenter.validateInput(1, editable);
     }
 
     @Override
