@@ -211,7 +211,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     MemberFormModel viewModel = handler.viewModel;
                     LayoutBinding binding;
                     if (valid) {
-                        viewModel.firstHint.c("");
+                        viewModel.firstHint.set("");
                         binding = fragment.binding;
                         ((MemberEditBinding) binding).firstInput.setWrongStatus(false);
                     } else if (result.code != -2) {
@@ -221,7 +221,7 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                         LayoutBinding wrongBinding = fragment.binding;
                         ((MemberEditBinding) wrongBinding).firstInput.setWrongStatus(true);
                     } else {
-                        viewModel.firstHint.c("");
+                        viewModel.firstHint.set("");
                         binding = fragment.binding;
                         ((MemberEditBinding) binding).firstInput.setWrongStatus(false);
                     }
