@@ -229,7 +229,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             state = 3;
          }
 
-         loader.fragment.setInputState(state);
+         loader.fragment.updateNextButton(state);
          break;
       // Kinds 1, 2 and every kind not listed share this path and expect an ApplyFormController.
       case 1:
@@ -252,7 +252,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          DealerInfoModel model = controller.model;
          BindingHolder binding;
          if(valid) {
-            model.inputTwoError.c("");
+            model.inputTwoError.set("");
             binding = fragment.binding;
             KotlinIntrinsics.checkNotNull(binding);
             ((BaseFormBinding2)binding).inputTwo.setWrongStatus(false);
@@ -269,7 +269,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             KotlinIntrinsics.checkNotNull(wrongBinding);
             ((BaseFormBinding2)wrongBinding).inputTwo.setWrongStatus(true);
          } else {
-            model.inputTwoError.c("");
+            model.inputTwoError.set("");
             binding = fragment.binding;
             KotlinIntrinsics.checkNotNull(binding);
             ((BaseFormBinding2)binding).inputTwo.setWrongStatus(false);
@@ -284,7 +284,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          KotlinIntrinsics.checkParameterNotNull(editable, "editable");
          // Every edit clears AppState.userAgent before the submit state is recomputed.
          AppState.userAgent = "";
-         boolean transitionEnabled = presenter.model.transitionEnabled;
+         boolean transitionEnabled = presenter.model.dirty;
          LoginFragment launchFragment = presenter.fragment;
          if(transitionEnabled) {
             // The transition starts before the submit state changes.
@@ -417,7 +417,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
       case 2: {
          SearchBarBinding2 binding = (SearchBarBinding2)this.value;
          String text = TextExtractorChain.textOf(binding.mSearchInput);
-         app.core.api.ApiProcess model = binding.viewModel;
+         app.model.IssueReplyModel model = binding.viewModel;
          if(model == null) {
             return;
          }
@@ -438,7 +438,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.ObservableField field = model.contactText;
+         androidx.databinding.ObservableField field = model.startDateText;
          if(field == null) {
             return;
          }
@@ -518,7 +518,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.ObservableField field = model.nameText;
+         androidx.databinding.ObservableField field = model.inputText;
          if(field == null) {
             return;
          }
@@ -534,7 +534,7 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
             return;
          }
 
-         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.codeText;
+         androidx.databinding.ObservableField field = (androidx.databinding.ObservableField)model.passwordState;
          if(field == null) {
             return;
          }
