@@ -6,7 +6,7 @@ import runtime.KotlinIntrinsics;
 
 /**
  * Dialog button handler for UploadPresenter. Every kind, including values beyond 3, does the same
- * thing: it clears model.guard.busy.
+ * thing: it clears model.guard.locked.
  */
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -27,27 +27,27 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 UploadPresenter uploadPresenter = this.owner;
                 // Fails here on a null owner, before the guard is touched.
                 KotlinIntrinsics.checkParameterNotNull(uploadPresenter, "this$0");
-                uploadPresenter.model.guard.busy = false;
+                uploadPresenter.model.guard.locked = false;
                 return;
             case 1:
                 UploadPresenter uploadPresenter2 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(uploadPresenter2, "this$0");
-                uploadPresenter2.model.guard.busy = false;
+                uploadPresenter2.model.guard.locked = false;
                 return;
             case 2:
                 UploadPresenter uploadPresenter3 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(uploadPresenter3, "this$0");
-                uploadPresenter3.model.guard.busy = false;
+                uploadPresenter3.model.guard.locked = false;
                 return;
             case 3:
                 UploadPresenter uploadPresenter4 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(uploadPresenter4, "this$0");
-                uploadPresenter4.model.guard.busy = false;
+                uploadPresenter4.model.guard.locked = false;
                 return;
             default:
                 UploadPresenter uploadPresenter5 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(uploadPresenter5, "this$0");
-                uploadPresenter5.model.guard.busy = false;
+                uploadPresenter5.model.guard.locked = false;
                 return;
         }
     }

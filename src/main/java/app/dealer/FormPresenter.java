@@ -39,8 +39,8 @@ public final class FormPresenter implements ActivityResultCallback {
                 androidx.fragment.app.o fragmentManager = UploadPresenter.fragmentManager;
                 DebugLog.log("verifyRealNameActivityResultLauncher ", result.getResultCode(), fragmentManager);
                 // Each exit clears requestGuard.locked, except the hand-offs to
-                // CoinCheckRepository, which leave it set.
-                uploadPresenter.model.requestGuard.enabled = false;
+                // DismissClickListener, which leave it set.
+                uploadPresenter.model.requestGuard.locked = false;
                 return;
             case 1:
                 KotlinIntrinsics.checkNotNullParameter(uploadPresenter, "this$0");
@@ -50,16 +50,16 @@ public final class FormPresenter implements ActivityResultCallback {
                 Intent intent = result.getData();
                 // A missing Intent or missing data Uri ends the request without showing anything.
                 if (intent == null || intent.getData() == null) {
-                    documentModel.requestGuard.enabled = false;
+                    documentModel.requestGuard.locked = false;
                     return;
                 }
                 Uri data = intent.getData();
                 KotlinIntrinsics.checkNotNull(data);
                 Context context = uploadPresenter.context;
                 // The image is shown only when the check on the resolved real path passes;
-                // otherwise CoinCheckRepository takes over with mode 0.
+                // otherwise DismissClickListener takes over with mode 0.
                 if (app.image.ImageExtensions.isImage(BindingAdapters.resolveRealPath(context, data))) {
-                    documentModel.requestGuard.enabled = false;
+                    documentModel.requestGuard.locked = false;
                     String uuid = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                     Uri data3 = intent.getData();
                     KotlinIntrinsics.checkNotNull(data3);
@@ -68,7 +68,7 @@ public final class FormPresenter implements ActivityResultCallback {
                     return;
                 }
                 androidx.fragment.app.o fragmentManager3 = AppContext.fragmentManager;
-                com.bumptech.glide.c.H(context, new CoinCheckRepository(uploadPresenter, 0));
+                com.bumptech.glide.c.H(context, new DismissClickListener(uploadPresenter, 0));
                 return;
             case 2:
                 KotlinIntrinsics.checkNotNullParameter(uploadPresenter, "this$0");
@@ -95,20 +95,20 @@ public final class FormPresenter implements ActivityResultCallback {
                         }
                         androidx.fragment.app.o fragmentManager5 = AppContext.fragmentManager;
                         // Same hand-off as the gallery branch, but with mode 1.
-                        com.bumptech.glide.c.H(context2, new CoinCheckRepository(uploadPresenter, 1));
+                        com.bumptech.glide.c.H(context2, new DismissClickListener(uploadPresenter, 1));
                         return;
                     }
                     requestGuard.locked = false;
                     return;
                 }
-                documentModel2.requestGuard.enabled = false;
+                documentModel2.requestGuard.locked = false;
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(uploadPresenter, "this$0");
                 androidx.fragment.app.o fragmentManager6 = UploadPresenter.fragmentManager;
                 DebugLog.log("appDetailSettingsActivityResultLauncher ", result.getResultCode(), fragmentManager6);
                 int i2 = result.getResultCode();
-                uploadPresenter.model.requestGuard.enabled = false;
+                uploadPresenter.model.requestGuard.locked = false;
                 return;
         }
     }

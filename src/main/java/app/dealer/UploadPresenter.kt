@@ -22,12 +22,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 
 class UploadPresenter(
-    val context: Context,
+    @JvmField val context: Context,
     val mModel: DocumentModel,
     val mFragment: DocumentUploadFragment,
     val router: DocumentUploadRouter?
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     val fragment get() = mFragment
 
 

@@ -1,6 +1,5 @@
 package app.paging;
 
-import app.concurrent.ElementFilter;
 import app.func.Transformer;
 import runtime.KotlinIntrinsics;
 
@@ -9,7 +8,7 @@ import java.util.function.Predicate;
 public final class PredicateAdapter implements Predicate {
     public final Transformer function;
 
-    public PredicateAdapter(ElementFilter function) {
+    public PredicateAdapter(Transformer function) {
         super();
         this.function = function;
     }

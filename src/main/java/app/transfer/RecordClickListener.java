@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.PurchaseSNoModel;
+import app.model.EvleNoRecordModel;
 import app.model.SerialNumberModel;
 import app.records.TopUpRecordModel;
 import app.records.EvleNoRecordLoader;
@@ -87,14 +87,14 @@ public final class RecordClickListener implements View.OnClickListener {
                 TransferRecordAdapter createSerialNumberRecordFragment1;
                 PurchaseSNoViewHolder purchaseSNoViewHolder;
                 PurchaseSNoRecordItemData purchaseSNoRecordItemData;
-                PurchaseSNoModel purchaseSNoModel;
+                EvleNoRecordModel purchaseSNoModel;
                 EvleNoRecordLoader evleNoRecordLoader;
                 // For kind 0, the same fragment type is required, with PurchaseSNoViewHolder and a
                 // EvleNoRecordLoader presenter.
                 createSerialNumberRecordFragment1 = (TransferRecordAdapter) recordAdapter;
                 purchaseSNoViewHolder = (PurchaseSNoViewHolder) recordHolder;
                 purchaseSNoRecordItemData = (PurchaseSNoRecordItemData) itemObject;
-                purchaseSNoModel = (PurchaseSNoModel) modelObject;
+                purchaseSNoModel = (EvleNoRecordModel) modelObject;
                 evleNoRecordLoader = (EvleNoRecordLoader) presenterObject;
                 createSerialNumberRecordFragment1.handlePurchaseClick(purchaseSNoViewHolder.binding, pos, purchaseSNoRecordItemData, purchaseSNoModel, evleNoRecordLoader);
                 return;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-import app.records.FormBindingBase;
+import app.ui.binding.FormBindingBase;
 import app.records.RecordPresenter;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ import app.core.listener.ActionClickListener;
 import app.fragment.ConnectionConfigHolder;
 import runtime.KotlinIntrinsics;
 import app.invoice.settings.FragmentViewUtils;
-import app.list.BaseFrameBinding2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 import hosts.TransactionRecordHost;
 import app.ui.binding.CardBaseBinding;
@@ -60,7 +60,7 @@ public final class TransferCoinsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseFrameBinding2 baseFrameBinding2, int position) {
+    public final void onBindViewHolder(ViewHolder baseFrameBinding2, int position) {
         ExchangeDetailViewHolder exchangeDetailViewHolder = (ExchangeDetailViewHolder) baseFrameBinding2;
         TransferConinsList transferCoinsItem = this.transferCoinsList.get(position);
         // Throws if the list holds a null entry at this position.
@@ -143,10 +143,10 @@ public final class TransferCoinsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final BaseFrameBinding2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         KotlinIntrinsics.checkParameterNotNull(viewGroup, "viewGroup");
         CardBaseBinding cardBinding = (CardBaseBinding) FragmentViewUtils.inflate(this.context, 2131492997, viewGroup, "inflate(\n               \u2026      false\n            )");
-        ExchangeDetailViewHolder exchangeDetailViewHolder = new ExchangeDetailViewHolder(cardBinding.root);
+        ExchangeDetailViewHolder exchangeDetailViewHolder = new ExchangeDetailViewHolder(cardBinding.getRoot());
         exchangeDetailViewHolder.binding = cardBinding;
         // Starts true so the first bind of the preselected row can report it.
         exchangeDetailViewHolder.checked = true;
