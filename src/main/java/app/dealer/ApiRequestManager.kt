@@ -23,9 +23,9 @@ class ApiRequestManager(val context: Context?,  val  mModel: ConfigState,
                         val  mFragment: IssueReportRecordFragment, val listener: InquireIssueReportView?) {
 
     /** Main-thread scope, named after this class. */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
             CoroutineName(ApiRequestManager::class.java.simpleName + "CoroutineScope"))
-    val model get() = mModel
+    @JvmField val model = mModel
     val fragment get() = mFragment
     var launcher:          ActivityResultLauncher<Intent>?                 = null
     var prefs:             EncryptedPrefs?       = null
@@ -44,7 +44,7 @@ class ApiRequestManager(val context: Context?,  val  mModel: ConfigState,
         } catch (e: Exception) {
             LOG.A(e) }
     }
-    companion object { val LOG = o(ApiRequestManager::class.java.simpleName) }
+    companion object { @JvmField val LOG = o(ApiRequestManager::class.java.simpleName) }
 }
 
 /**

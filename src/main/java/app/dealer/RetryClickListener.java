@@ -22,6 +22,6 @@ public final class RetryClickListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int n) {
         ApiRequestManager owner = this.owner;
         KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
-        owner.getModel().lock.locked = false;
+        owner.model.lock.locked = false;
     }
 }
