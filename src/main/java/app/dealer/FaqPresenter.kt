@@ -20,13 +20,13 @@ class FaqPresenter (mContext: Context, model: IssueReportQuestionAnswerListModel
     /**
      * This model may be null, because the constructor parameter is nullable.
      */
-    val model = model
+    @JvmField val model = model
     val faqList = faqList
     /**
      * The supervisor job means a failing child coroutine leaves the others running. All of them
      * run on the main thread.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
             CoroutineName(FaqPresenter::class.java.simpleName + "CoroutineScope"))
 
     suspend fun loadFaq(faqId: Int) {

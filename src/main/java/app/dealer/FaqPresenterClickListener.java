@@ -2,7 +2,6 @@ package app.dealer;
 
 import android.content.DialogInterface;
 
-import app.flag.BusyFlag;
 
 public final class FaqPresenterClickListener implements DialogInterface.OnClickListener {
 
@@ -20,10 +19,10 @@ public final class FaqPresenterClickListener implements DialogInterface.OnClickL
         // the presenter's busy flag the same way.
         switch (action) {
             case 0:
-                ((BusyFlag) presenter.state.loading).busy = false;
+                presenter.model.mRequestGuard.locked = false;
                 return;
             default:
-                ((BusyFlag) presenter.state.loading).busy = false;
+                presenter.model.mRequestGuard.locked = false;
                 return;
         }
     }

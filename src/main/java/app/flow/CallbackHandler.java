@@ -44,7 +44,7 @@ import app.ui.binding.TabPagerBinding2;
 import tw.com.obnerex.core.security.model.AppKeyInfo;
 import tw.com.obnerex.worker.UpdateFCMTokenWorker;
 
-import models.FilterState;
+import app.model.OtherTopUpRecordModel;
 import models.FormViewModel;
 
 import binding.BindingHolder;
@@ -150,7 +150,7 @@ public final class CallbackHandler implements OnCompleteListener, OnSuccessListe
                         KotlinIntrinsics.requireParam(str4, "endTime");
                         RecordPresenter recordPresenter = ((RecordFragment) currentTarget2).presenter;
                         if (recordPresenter != null) {
-                            FilterState filterState = recordPresenter.model;
+                            RecordViewModel filterState = recordPresenter.model;
                             filterState.startTime = str3;
                             filterState.endTime = str4;
                             recordPresenter.loadPagedList(recordPresenter.startPage);
@@ -221,9 +221,9 @@ public final class CallbackHandler implements OnCompleteListener, OnSuccessListe
                         KotlinIntrinsics.requireParam(str10, "endTime");
                         OtherTopUpListPresenter otherTopUpListPresenter = ((OtherTopUpRecordFragment) currentTarget7).presenter;
                         if (otherTopUpListPresenter != null) {
-                            FilterState filterState = otherTopUpListPresenter.model;
-                            filterState.startTime = str9;
-                            filterState.endTime = str10;
+                            OtherTopUpRecordModel filterState = otherTopUpListPresenter.model;
+                            filterState.startDate = str9;
+                            filterState.endDate = str10;
                             otherTopUpListPresenter.loadPagedList(otherTopUpListPresenter.startPage);
                             formViewModel.getLabels().set(5, (String) formViewModel.startTime);
                             formViewModel.getValues().set(5, (String) formViewModel.endTime);

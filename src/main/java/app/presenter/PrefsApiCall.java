@@ -113,7 +113,7 @@ public final class PrefsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((ForgotPwdPresenter)this.source).callback;
-            return getter.create(ctx, prefs).requestPasswordReset(this.getRequest().getData(), this.getHeaders(), cont);
+            return getter.create(ctx, prefs).forgetPassword(this.getRequest().getData(), this.getHeaders(), cont);
          case 10:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
