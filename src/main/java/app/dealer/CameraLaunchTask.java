@@ -9,7 +9,7 @@ import app.media.MediaUtil;
 
 /**
  * Runnable for UploadPresenter: kind 0 starts the system camera, and any other kind only clears
- * model.guard.busy.
+ * model.guard.locked.
  */
 public final class CameraLaunchTask implements Runnable {
     public final int kind;
@@ -42,7 +42,7 @@ public final class CameraLaunchTask implements Runnable {
             default:
                 UploadPresenter uploadPresenter2 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(uploadPresenter2, "this$0");
-                uploadPresenter2.model.guard.busy = false;
+                uploadPresenter2.model.guard.locked = false;
                 return;
         }
     }

@@ -18,10 +18,10 @@ public final class RequestPresenterClickListener implements DialogInterface.OnCl
         // the button index changes the outcome.
         switch (this.action) {
             case 0:
-                presenter.state.loading.busy = false;
+                presenter.model.lock.locked = false;
                 return;
             default:
-                presenter.state.loading.busy = false;
+                presenter.model.lock.locked = false;
                 return;
         }
     }

@@ -48,7 +48,7 @@ class UploadPresenter(
     lateinit var apiProcess: ApiProcess
     var config: EncryptedPrefs? = null
     var loadingDialog: ActivityResultLauncher<Intent>? = null
-    var errorDialog: ActivityResultLauncher<Intent>? = null
+    @JvmField var errorDialog: ActivityResultLauncher<Intent>? = null
     var confirmDialog: ActivityResultLauncher<Intent>? = null
     // The names the page registers the album, camera and settings launchers by.
     var resultLauncher
