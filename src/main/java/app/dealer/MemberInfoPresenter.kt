@@ -33,10 +33,10 @@ class MemberInfoPresenter(
     val context: Context?,
     val mModel: FormModel,
     val mFragment: AccountInfoFragment,
-    val view: IMemberInfoView?,
+    @JvmField val view: IMemberInfoView?,
 ) {
-    val model get() = mModel
-    val fragment get() = mFragment
+    @JvmField val model = mModel
+    @JvmField val fragment = mFragment
     val hostFragment get() = mFragment
 
     companion object {

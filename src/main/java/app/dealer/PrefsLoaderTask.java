@@ -29,7 +29,7 @@ public final class PrefsLoaderTask extends ApiComponent {
                 Context ctx = getCtx();
                 // The service is built anew from ctx and the owner's preferences on every load, so
                 // preferences must already be set by then.
-                EncryptedPrefs encryptedPrefs = this.owner.preferences;
+                EncryptedPrefs encryptedPrefs = this.owner.getConfig();
                 if (encryptedPrefs != null) {
                     return apiServiceFactory.create(ctx, encryptedPrefs).checkEmailAuthData(getReqParam().getData(), headers(), coroutineContinuation);
                 }
@@ -41,7 +41,7 @@ public final class PrefsLoaderTask extends ApiComponent {
             case 1:
                 ApiServiceFactory apiServiceFactory2 = getApiServiceGetter();
                 Context ctx2 = getCtx();
-                EncryptedPrefs encryptedPrefs2 = this.owner.preferences;
+                EncryptedPrefs encryptedPrefs2 = this.owner.getConfig();
                 if (encryptedPrefs2 != null) {
                     return apiServiceFactory2.create(ctx2, encryptedPrefs2).editAccountEmail(getReqParam().getData(), headers(), coroutineContinuation);
                 }
@@ -50,7 +50,7 @@ public final class PrefsLoaderTask extends ApiComponent {
             case 2:
                 ApiServiceFactory apiServiceFactory3 = getApiServiceGetter();
                 Context ctx3 = getCtx();
-                EncryptedPrefs encryptedPrefs3 = this.owner.preferences;
+                EncryptedPrefs encryptedPrefs3 = this.owner.getConfig();
                 if (encryptedPrefs3 != null) {
                     return apiServiceFactory3.create(ctx3, encryptedPrefs3).requestThree(getReqParam().getData(), headers(), coroutineContinuation);
                 }
@@ -59,7 +59,7 @@ public final class PrefsLoaderTask extends ApiComponent {
             default:
                 ApiServiceFactory apiServiceFactory4 = getApiServiceGetter();
                 Context ctx4 = getCtx();
-                EncryptedPrefs encryptedPrefs4 = this.owner.preferences;
+                EncryptedPrefs encryptedPrefs4 = this.owner.getConfig();
                 if (encryptedPrefs4 != null) {
                     return apiServiceFactory4.create(ctx4, encryptedPrefs4).sendEmailAuthData(getReqParam().getData(), headers(), coroutineContinuation);
                 }

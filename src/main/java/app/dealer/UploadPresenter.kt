@@ -28,6 +28,8 @@ class UploadPresenter(
     val router: DocumentUploadRouter?
 ) {
     @JvmField val model = mModel
+    /** The model under the getter name some Java callers read it by. */
+    fun getModel() = model
     val fragment get() = mFragment
 
 
@@ -79,6 +81,8 @@ class UploadPresenter(
     companion object {
         private val logger =
             androidx.fragment.app.o(UploadPresenter::class.java.simpleName)
+        /** The logger under the name the Java result callbacks read it by. */
+        @JvmField val fragmentManager = logger
     }
 
 

@@ -4,7 +4,7 @@ import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.func.BiInvoker;
 import app.prefs.ApiRequest;
-import app.viewmodel.DetailViewModel;
+import app.serial.model.DetailViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,13 +32,13 @@ public final class MarkSelectedLambda extends Lambda implements Function2, BiInv
         final PagedListPresenter homeFragment = this.captured;
         // This is the timestamp fixed when the lambda was created, not the call time. It is stored
         // as a decimal string.
-        homeFragment.model.timestamp = String.valueOf(this.timestamp);
+        homeFragment.model.timestampText = String.valueOf(this.timestamp);
         final DetailViewModel model = homeFragment.model;
-        model.selectedMark.c(markText);
-        model.selectedPosition.c(n);
+        model.memoOption.set(markText);
+        model.markOption.set(n);
         // The model is updated before this check, so those changes persist even when the missing
         // apiClient throws.
-        final ApiProcess apiClient = homeFragment.apiClient;
+        final ApiProcess apiClient = homeFragment.apiProcess;
         if (apiClient != null) {
             UrlUtils.launchStart(homeFragment.scope, (ApiRequest) apiClient.apiRequest, new FetchRecordsLambda(homeFragment, null));
             return Unit.INSTANCE;

@@ -30,7 +30,7 @@ class PagedListPresenter(
     mFragment: SerialNumberFragment,
     extra: ActivityHost?
 ) {
-    val model: DetailViewModel = mModel
+    @JvmField val model: DetailViewModel = mModel
     val view: SerialNumberFragment = mFragment
     @JvmField val fragment: SerialNumberFragment = view
 
@@ -42,7 +42,7 @@ class PagedListPresenter(
      * SupervisorJob keeps one failed request from cancelling the scope or other requests;
      * callbacks run on the main thread.
      */
-    private val scope: CoroutineScope =
+    @JvmField val scope: CoroutineScope =
         CoroutineScope(
             SupervisorJob() + Dispatchers.Main +
                     CoroutineName(PagedListPresenter::class.java.simpleName + "CoroutineScope")

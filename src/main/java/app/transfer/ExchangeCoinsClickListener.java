@@ -2,24 +2,25 @@ package app.transfer;
 
 import android.view.View;
 
-import app.model.ExchangeCoinsModel;
+import app.records.SerialNumberRecordModel;
 import app.records.SerialNumberPresenter;
+import adapters.RedeemPointRecordAdapter;
 import app.ui.binding.ProfileBindingBase;
 
 import tw.com.obnerex.core.api.res.model.item.ExchangeCoinsRecordItemData;
 
 public final class ExchangeCoinsClickListener implements View.OnClickListener {
 
-    public final CreateSerialNumberRecordFragment adapter;
+    public final RedeemPointRecordAdapter adapter;
     public final ExchangeCoinsRecordItemData itemData;
     public final SerialNumberPresenter presenter;
-    public final ExchangeCoinsModel model;
+    public final SerialNumberRecordModel model;
     public final ExchangeCoinsViewHolder viewHolder;
 
     /**
      * The fragment does the work; this listener only forwards the captured values.
      */
-    public ExchangeCoinsClickListener(final CreateSerialNumberRecordFragment adapter, final ExchangeCoinsViewHolder viewHolder, final int position, final ExchangeCoinsRecordItemData itemData, final ExchangeCoinsModel model, final SerialNumberPresenter presenter) {
+    public ExchangeCoinsClickListener(final RedeemPointRecordAdapter adapter, final ExchangeCoinsViewHolder viewHolder, final int position, final ExchangeCoinsRecordItemData itemData, final SerialNumberRecordModel model, final SerialNumberPresenter presenter) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
         this.itemData = itemData;
@@ -29,10 +30,10 @@ public final class ExchangeCoinsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        final CreateSerialNumberRecordFragment createSerialNumberRecordFragment = this.adapter;
+        final RedeemPointRecordAdapter createSerialNumberRecordFragment = this.adapter;
         final ExchangeCoinsViewHolder exchangeCoinsViewHolder = this.viewHolder;
         final ExchangeCoinsRecordItemData exchangeCoinsRecordItemData = this.itemData;
-        final ExchangeCoinsModel exchangeCoinsModel = this.model;
+        final SerialNumberRecordModel exchangeCoinsModel = this.model;
         final SerialNumberPresenter serialNumberPresenter = this.presenter;
         // The binding is read at click time, so a holder rebound after this listener was created
         // passes its current binding.
