@@ -14,6 +14,8 @@ import app.guard.RequestGuard;
 public final class IssueReplyModel {
     public final MessageHandler owner;
     public final RequestGuard dialogLock;
+    /** The same lock under the name the reply page's dialog and photo callbacks release it by. */
+    public final RequestGuard requestGuard;
     /** The owner under the name the reply page takes the API process and prefs from. */
     public final MessageHandler source;
     public final ObservableField<String> value = new ObservableField<>();
@@ -23,6 +25,7 @@ public final class IssueReplyModel {
         this.owner = owner;
         this.source = owner;
         this.dialogLock = dialogLock;
+        this.requestGuard = dialogLock;
     }
 
     /** The reply text under the name the presenter reads it by. */

@@ -29,6 +29,8 @@ public final class DetailViewModel {
     public final ObservableField<Object> statusOption = new ObservableField<>();
     public final ObservableField<Object> pageIndexOption = new ObservableField<>();
     public final RequestGuard requestGuard = new RequestGuard();
+    /** The same guard under the name the request callbacks release it by. */
+    public final RequestGuard guard = requestGuard;
     public String startDate = "";
     public String endDate = "";
     public final int pageSize = 50;
