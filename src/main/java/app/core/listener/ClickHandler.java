@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                     KotlinIntrinsics.checkNotNull(bindingHolder);
                     AppCompatImageView imageView = ((DetailBinding) bindingHolder).ivVisible;
                     KotlinIntrinsics.checkNotNullExpressionValue(imageView, "mBinding.ivVisible");
-                    com.bumptech.glide.c.b(imageView, homeFragment.Y(), 2131230991);
+                    com.bumptech.glide.c.b(imageView, homeFragment.requireContext(), 2131230991);
                     BindingHolder bindingHolder2 = homeFragment.binding;
                     KotlinIntrinsics.checkNotNull(bindingHolder2);
                     DetailBinding detailBinding = (DetailBinding) bindingHolder2;
@@ -137,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
                     KotlinIntrinsics.checkNotNull(bindingHolder6);
                     AppCompatImageView imageView2 = ((DetailBinding) bindingHolder6).ivVisible;
                     KotlinIntrinsics.checkNotNullExpressionValue(imageView2, "mBinding.ivVisible");
-                    com.bumptech.glide.c.b(imageView2, homeFragment.Y(), 2131230997);
+                    com.bumptech.glide.c.b(imageView2, homeFragment.requireContext(), 2131230997);
                     // If masked.value is null, only the icon changes, but initialized still flips
                     // below. passwordText receives masked.value and secondText receives
                     // unmasked.value.
@@ -264,7 +264,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     AppCompatImageView imageView4 = accountFormBinding5.eyeIcon;
                     KotlinIntrinsics.checkNotNullExpressionValue(imageView4, "binding.ivInvisible");
-                    com.bumptech.glide.c.b(imageView4, loginFragment.Y(), 2131231044);
+                    com.bumptech.glide.c.b(imageView4, loginFragment.requireContext(), 2131231044);
                     return;
                 } else {
                     AccountFormBinding accountFormBinding6 = loginFragment.binding;
@@ -274,7 +274,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     AppCompatImageView imageView5 = accountFormBinding6.eyeIcon;
                     KotlinIntrinsics.checkNotNullExpressionValue(imageView5, "binding.ivInvisible");
-                    com.bumptech.glide.c.b(imageView5, loginFragment.Y(), 2131231042);
+                    com.bumptech.glide.c.b(imageView5, loginFragment.requireContext(), 2131231042);
                     return;
                 }
             case 9:

@@ -177,7 +177,7 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                         BindingHolder bindingHolder2 = transactionRecordFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder2);
                         TextView textView = ((TabPagerBinding2) bindingHolder2).titleText;
-                        String string = transactionRecordFragment.Y().getString(2131821253);
+                        String string = transactionRecordFragment.requireContext().getString(2131821253);
                         textView.setText(string);
                     }
                     FormViewModel formViewModel4 = transactionRecordFragment.mModel;
@@ -195,7 +195,7 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                             BindingHolder bindingHolder3 = transactionRecordFragment.binding;
                             KotlinIntrinsics.checkNotNull(bindingHolder3);
                             TextView textView2 = ((TabPagerBinding2) bindingHolder3).subtitleText;
-                            String string2 = transactionRecordFragment.Y().getString(2131821231);
+                            String string2 = transactionRecordFragment.requireContext().getString(2131821231);
                             textView2.setText(string2);
                             return;
                         }
