@@ -39,6 +39,8 @@ public final class AccountViewModel {
     /** The report type shown, under the name the issue-location picker's result sets it by. */
     public final ObservableField<String> selectLocation = typeText;
     public final RequestGuard mRequestGuard = new RequestGuard();
+    /** The same guard under the name the send-report dialog listener releases it by. */
+    public final RequestGuard sendGuard = mRequestGuard;
 
     public AccountViewModel(MessageHandler messageHandler) {
         this(messageHandler, 0);
