@@ -93,7 +93,7 @@ class CheckAccountTask private constructor(
                     it.model.processing.enabled = false
                     // Codes 0 and 2 are outcomes rather than failures: both continue to
                     // onAccountChecked, with the code becoming the parcel's account type. Any
-                    // other code goes to createBinding.
+                    // other code goes to animateTransition.
                     when (response.rtnCode) {
                         0 -> {
                             val bankAccountRefParcel = newBankAccountRefParcel(it
@@ -111,7 +111,7 @@ class CheckAccountTask private constructor(
                             (it.presenter as LaunchActivity).onAccountChecked(bankAccountRefParcel)
                         }
                         else -> {
-                            it.fragment.createBinding(response.rtnCode)
+                            it.fragment.animateTransition(response.rtnCode)
                         }
                     }
                 }

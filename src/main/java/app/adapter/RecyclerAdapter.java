@@ -151,6 +151,19 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
     }
 
     /**
+     * Contact list: items is a List of ContactData, and the fragment is the listener the row clicks
+     * go through.
+     */
+    public RecyclerAdapter(Context context, ArrayList arrayList, ScreenFragment screenFragment) {
+        super();
+        this.viewType = 5;
+        Intrinsics.checkNotNullParameter(screenFragment, "mAdapterListener");
+        this.context = context;
+        this.items = arrayList;
+        this.listener = screenFragment;
+    }
+
+    /**
      * Report-type list: items is an array indexed directly by position.
      */
     public RecyclerAdapter(Context context, ReportTypeList[] reportTypeListArr, IssueReportFragment issueReportFragment) {

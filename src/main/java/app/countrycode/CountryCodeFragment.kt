@@ -14,13 +14,14 @@ import com.squareup.moshi.Moshi
 import common.BindingHelper
 import locator.ServiceLocator
 import config.ConfigProvider
+import fragments.ScreenFragment
 import app.core.constants.AppState
 import app.ui.binding.ListToolbarBinding
 import app.serial.presenter.FavoritesController
 import app.serial.presenter.FavoritesResultCallback
 import tw.com.obnerex.R
 
-class CountryCodeFragment : BindingFragment<ListToolbarBinding>() {
+class CountryCodeFragment : BindingFragment<ListToolbarBinding>(), ScreenFragment {
     lateinit var mPresenter: FavoritesController
     lateinit var mModel: BindingHelper
 
@@ -87,7 +88,7 @@ class CountryCodeFragment : BindingFragment<ListToolbarBinding>() {
         // The host activity must be a BaseActivity.
         val activity = requireActivity() as BaseActivity
         val items = ArrayList<Any>()
-        mModel.mAdapter = RecyclerAdapter(this, activity, items)
+        mModel.mAdapter = RecyclerAdapter(activity, items, this)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = mModel.mAdapter
 

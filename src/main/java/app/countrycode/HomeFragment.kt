@@ -78,12 +78,12 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         val model = presenter.model
         val component = model.component
         // apiProcess and prefs are set here because the token check below reads
-        // prefs.tokenVersion(), and loadHome and the load job rely on them too.
+        // prefs.storedCredentialA, and loadNoticeList and the load job rely on them too.
         presenter.apiProcess = component.value as ApiProcess
         presenter.prefs = component.extra as AppPrefs
         if (TextMatch.matches("prodPrivatePermissions", "PublicPermissions")) {
             val currentVersion = UrlUtils.parseVersionCode("1.0.4.40002")
-            val tokenChange = UrlUtils.parseVersionCode(presenter.prefs.tokenVersion())
+            val tokenChange = UrlUtils.parseVersionCode(presenter.prefs.storedCredentialA)
             // When the stored token version parses higher than the built-in one, the buy-point and
             // serial-number states are set and the SDK client is not started; otherwise the client
             // is initialized instead.
@@ -113,7 +113,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
             AppState.isTokenChanged = false
         }
         model.isShowWalletCard.set(presenter.prefs.showWalletCard())
-        presenter.loadHome()
+        presenter.loadNoticeList()
 
         // The adapter starts with an empty list and loading set to true. It is stored on the model
         // before rvList gets it, and rvList reads it back from mModel.
@@ -148,7 +148,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         if (mModel.skipRefresh) {
             mModel.skipRefresh = false
         } else {
-            mPresenter.refresh()
+            mPresenter.loadNoticeList()
         }
     }
 

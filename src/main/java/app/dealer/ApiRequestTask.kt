@@ -101,9 +101,9 @@ class ApiRequestTask : BaseApiCall {
                     presenter.model.verifyPassword.value = false
                     presenter.fragment.hideKeyboard()
                     val rtnCode = e.response.rtnCode
-                    // On a non-OK response, the keyboard is hidden and the router goes back two
-                    // screens. Other errors fall to the base handler.
-                    presenter.router.navigateBack(2)
+                    // On a non-OK response, the keyboard is hidden and the router is sent action 2, as
+                    // AddTransferCoinsRequest does. Other errors fall to the base handler.
+                    presenter.router.onItemAction(2, 0, 0L, "")
                     true
                 } else {
                     presenter.model.verifyPassword.value = false

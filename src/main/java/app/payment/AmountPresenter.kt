@@ -2,6 +2,9 @@ package app.payment
 
 import android.content.Intent
 import android.content.Context
+import android.view.View
+import androidx.activity.result.ActivityResult
+import app.log.DebugLog
 import app.core.api.ApiProcess
 import app.core.coroutine.UrlUtils
 import app.ui.binding.SearchListBinding as FragmentAmountBinding
@@ -164,6 +167,16 @@ class AmountPresenter(
 
     }
 
+
+    /** A coin tab was tapped (0 tvGgc, 1 tvGold, 2 tvBonus): only that tab stays selected. */
+    fun onClick(position: Int, view: View) {
+        mModel.buttonList!!.forEach { it.isSelected = it === view }
+    }
+
+    /** The launcher's result is logged, as the other screens' launchers do. */
+    fun onActivityResult(result: ActivityResult) {
+        DebugLog.log("bonusSNoListBaseActivityResultLauncher ", result.resultCode, LOG)
+    }
 
     /** The toolbar's back button closes the hosting activity, as on the other generate screens. */
     fun onLeftImageClick() {

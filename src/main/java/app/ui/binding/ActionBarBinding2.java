@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -35,5 +36,10 @@ public abstract class ActionBarBinding2 extends ViewDataBinding
 	
 	static {
 		DEFAULT_FLAGS = 0;
+	}
+
+	/** Inflates the forgot-password real-name verification page, unattached. */
+	public static ActionBarBinding2 inflate(LayoutInflater inflater) {
+		return inflateInternal(inflater, 2131493044, null, false, null);
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,5 +18,10 @@ public abstract class BaseScrollBinding extends ViewDataBinding {
     public BaseScrollBinding(View view, TextView textView) {
         super(0, view, null);
         this.textView = textView;
+    }
+
+    /** Inflates the member terms page, unattached. */
+    public static BaseScrollBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493057, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
@@ -78,5 +79,10 @@ public abstract class FormInputBinding extends ViewDataBinding {
 
 	public final AppCompatTextView getTvPwdLimit() {
 		return titleText;
+	}
+
+	/** Inflates the forgot-password new-password page, unattached. */
+	public static FormInputBinding inflate(LayoutInflater inflater) {
+		return inflateInternal(inflater, 2131493042, null, false, null);
 	}
 }

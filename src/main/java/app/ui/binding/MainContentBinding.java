@@ -68,6 +68,23 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
         return mConfirmButton;
     }
 
+    /** The four amounts PaymentTypePresenter.showAmounts writes, in layout order. */
+    public AppCompatTextView getMaxCountdownText() {
+        return mLabelThree;
+    }
+
+    public AppCompatTextView getTotalAmountText() {
+        return mLabelEight;
+    }
+
+    public AppCompatTextView getQueueNumberText() {
+        return mLabelSeven;
+    }
+
+    public AppCompatTextView getRemainingAmountText() {
+        return mLabelFive;
+    }
+
     /**
      * Left to subclasses; this class never calls it.
      */

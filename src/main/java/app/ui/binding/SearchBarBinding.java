@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -97,5 +98,10 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 
     public final AppCompatImageView getPwd6() {
         return iconSix;
+    }
+
+    /** Inflates the serial-number pay-password page, unattached. */
+    public static SearchBarBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493022, null, false, null);
     }
 }

@@ -146,6 +146,10 @@ public abstract class SearchListBinding extends ViewDataBinding {
 		return textView3;
 	}
 
+	public final AppCompatTextView getTvCost() {
+		return textView5;
+	}
+
 	public final AppCompatTextView getTvQuotaUsedValue() {
 		return textView9;
 	}

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -123,5 +124,10 @@ public final class SubmitButtonBinding extends ViewDataBinding implements Positi
                 UrlUtils.launchStart(model.scope, applyParams, continuation);
             }
         }
+    }
+
+    /** Inflates the seller-apply page, unattached. */
+    public static SubmitButtonBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493024, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,5 +17,10 @@ public abstract class ToolbarOnlyBinding extends ViewDataBinding {
     public ToolbarOnlyBinding(View view, ToolbarUtil toolbarUtil) {
         super(0, view, null);
         this.toolbar = toolbarUtil;
+    }
+
+    /** Inflates the forgot-password verify-name result page, unattached. */
+    public static ToolbarOnlyBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131493043, null, false, null);
     }
 }
