@@ -39,10 +39,12 @@ import app.coroutine.ApiLauncher;
 import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import app.log.DebugLog;
+import app.member.fragment.EditEmailFragment;
 import app.member.fragment.EditPayPwdFragment;
 import app.member.model.PayPwdModel;
 import app.progress.ProgressCallback;
 import app.ui.binding.BasePasswordBinding;
+import app.ui.binding.PasswordKeyboardBindingBase;
 import app.ui.binding.ButtonListBindingBase;
 import app.upload.ImageUploadFragment;
 import app.verify.DialogActionListener;
@@ -298,6 +300,26 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                     S0.m_2 request = (S0.m_2) apiProcess.request;
                     ApiLauncher.launch(processingPresenter.scope, request, stringTaskContinuation);
                 }
+                return;
+            }
+            case 27: {
+                // The edit-email page's pay password: as for the pay-password page below, six
+                // digits set the model flag and click the keyboard's layout view.
+                Intrinsics.checkNotNullParameter(pwd, "pwd");
+                EditEmailFragment editEmailFragment = (EditEmailFragment) this.target;
+                ApiWorker apiWorker = editEmailFragment.mPresenter;
+                if (apiWorker == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
+                    throw null;
+                }
+                if (pwd.length() >= 6) {
+                    apiWorker.model.flag.set(true);
+                    androidx.viewbinding.ViewBinding binding = apiWorker.fragment.getBinding();
+                    Intrinsics.checkNotNull(binding);
+                    ((PasswordKeyboardBindingBase) binding).keyboardLayout.getLayoutView().performClick();
+                    return;
+                }
+                apiWorker.model.flag.set(false);
                 return;
             }
             default: {

@@ -42,10 +42,7 @@ class CreateSerialNumberBasePresenter(
     private suspend fun callApi() {
         try {
 
-            apiProcess.execute(apiProcess.buildRequest(), {
-                mActivity.runOnUiThread {
-                }
-            }, ApiRequestLambda2(this))
+            apiProcess.execute(apiProcess.buildRequest(), PurchaseScreenApiCall(this), ApiRequestLambda2(this))
         } catch (e: Exception) {
             logger.A(e)
         }

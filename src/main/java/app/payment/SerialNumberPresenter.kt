@@ -46,10 +46,7 @@ class SerialNumberPresenter(
 
     private suspend fun callApi() {
         try {
-            apiProcess.execute(apiProcess.buildRequest(), {
-                mFragment.activity?.runOnUiThread {
-                }
-            }, ApiRequestLambda2(this))
+            apiProcess.execute(apiProcess.buildRequest(), PurchaseScreenApiCall(this), ApiRequestLambda2(this))
         } catch (e: Exception) {
             logger.A(e)
         }

@@ -39,10 +39,7 @@ class SettingPayPwdPresenter(
     private suspend fun refresh() {
         try {
 
-            apiProcess.execute(apiProcess.buildRequest(), {
-                mActivity.runOnUiThread {
-                }
-            }, ApiRequestLambda2(this))
+            apiProcess.execute(apiProcess.buildRequest(), PurchaseScreenApiCall(this), ApiRequestLambda2(this))
 
         } catch (e: Exception) {
             logger.A(e)

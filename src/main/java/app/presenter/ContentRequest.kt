@@ -8,8 +8,8 @@ import app.records.OtherTopUpPresenter
 import app.records.SerialNumberPresenter
 import app.records.SerialNumberPresenter2
 import app.records.TopUpPresenter
-import app.dealer.PermissionDialogClickListener as ReportErrorCallback
-import app.dealer.ReportPresenter
+import app.dealer.RetryDialogClickListener as ReportErrorCallback
+import app.dealer.IssueReportPresenter2 as ReportPresenter
 import tw.com.obnerex.core.api.req.model.ReqGetActivityContent
 import tw.com.obnerex.core.api.req.model.ReqGetBonusRecordContent
 import tw.com.obnerex.core.api.req.model.ReqGetExchangeRecordContent

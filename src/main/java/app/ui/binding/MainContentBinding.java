@@ -68,6 +68,11 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
         return mConfirmButton;
     }
 
+    /** The invoice type row, whose click opens the invoice settings. */
+    public AppCompatTextView getTvInvoiceType() {
+        return mLabelTwo;
+    }
+
     /** The four amounts PaymentTypePresenter.showAmounts writes, in layout order. */
     public AppCompatTextView getMaxCountdownText() {
         return mLabelThree;

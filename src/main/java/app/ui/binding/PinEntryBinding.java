@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.card.CardLoader;
 import app.pin.PinEntryHandler;
+import model.InfoModel;
 
 /**
  * Holds the PIN screen's views as final fields; only state and handler can be reassigned after
@@ -32,6 +33,9 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     public CardLoader state;
 
     public PinEntryHandler handler;
+
+    /** The redeem page's model, as the page sets it. */
+    public InfoModel model;
     /** ProfileSettingsBinding's names for the same views. */
     public final AppCompatButton btnSubmit;
     public final AppCompatTextView messageField;

@@ -13,7 +13,7 @@ import app.view.CheckoutView
 import app.ui.binding.PasswordKeyboardBindingBase
 import app.ui.binding.PasswordPaymentBinding
 import app.util.AbstractAppHelper
-import app.core.KeyboardPresenter
+import app.dealer.TaggedHandler
 import locator.ServiceLocator
 import app.dealer.ApiWorker
 import app.model.EditEmailModel
@@ -81,7 +81,7 @@ class EditEmailFragment :
         val b4 = mBinding
         b4.toolbarUtil.setLeftImageBtnOnClick { finishPage() }
         val b2 = mBinding
-        b2.keyboardLayout.setBtnOnClickListener(KeyboardPresenter(27, this))
+        b2.keyboardLayout.setBtnOnClickListener(TaggedHandler(27, this))
     }
 
     override fun finishPage() {

@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingFragment
+import app.core.api.ApiProcess
+import app.prefs.ApiRequest
 import app.member.view.EmailSaveView as EditEmailResultCallback
 import app.view.CheckoutView
 import app.ui.binding.ToolbarBinding4
@@ -47,7 +49,7 @@ class EditEmailResultFragment : BindingFragment<ToolbarBinding4>(),
     override fun finishPage() {
         val emailPresenter = (mPresenter.target as EditEmailActivity).mPresenter
         // The session is reset before RESULT_OK is set and the activity finishes.
-        emailPresenter.model.repository.session.reset()
+        ((emailPresenter.model.repository.apiProcess as ApiProcess).request as ApiRequest).reset()
         val intent = Intent()
         // The presenter's activity must be an EditEmailActivity, or this cast throws.
         val activity = emailPresenter.activity as EditEmailActivity
