@@ -128,14 +128,10 @@ class ApiRequestContinuation private constructor(
                 }
                 val response = rawError.response
                 val fragment = presenter.fragment
-                // Password views, focus and etPwd are reset before the code is checked, so both
+                // Both password keypads are reset before the code is checked, so both
                 // outcomes start from empty input.
-                for (view in fragment.mModel.passwordViews) {
-                    view.background = fragment.drawableWhite
-                }
-                fragment.mBinding.etPwd.requestFocus()
-                val etPwd = fragment.mBinding.etPwd
-                com.bumptech.glide.c.L(etPwd, "")
+                fragment.mBinding.passwordLayout.reset()
+                fragment.mBinding.confirmLayout.reset()
                 // On 2004 the lock stays set and only the limit screen runs. Every other code
                 // shows the server message and then clears the lock.
                 if (response.rtnCode == 2004) {

@@ -1,5 +1,6 @@
 package app.verify2
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -275,7 +276,7 @@ class AuthTypeFragment : BindingFragment<InputFormBinding>(), CheckoutView, Item
     }
 
     override fun closePage() {
-        presenter.host.onBack()
+        (presenter.host as Activity).onBackPressed()
     }
 
     companion object {

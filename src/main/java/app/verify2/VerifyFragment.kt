@@ -1,5 +1,6 @@
 package app.verify2
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -73,7 +74,7 @@ class VerifyFragment : BindingFragment<ToolbarBindingBase>(), CheckoutView {
 
     override fun onClose() {
         // Closing is delegated to the presenter's host rather than handled by this fragment.
-        mPresenter.host.finishPage()
+        (mPresenter.navigator as Activity).finish()
     }
 
     // Update backImage and closeImage states

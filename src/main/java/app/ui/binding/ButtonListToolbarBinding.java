@@ -42,4 +42,13 @@ public abstract class ButtonListToolbarBinding extends ViewDataBinding {
 	public final AppCompatTextView titleText;
 
 	public final AppCompatTextView subtitleText;
+
+	/** The serial-number edit page's names: the selected count and the selected points. */
+	public final AppCompatTextView getTvTotalCount() {
+		return titleText;
+	}
+
+	public final AppCompatTextView getTvTotalPointValue() {
+		return subtitleText;
+	}
 }

@@ -3,6 +3,7 @@ package tw.com.obnerex.serialnumberlibrary.view
 import android.os.Bundle
 import app.base2.BindingActivity
 import binding.BindingHolder
+import app.ui.binding.ButtonListToolbarBinding
 import app.paging.SerialNumberEditPresenter
 import app.sales.SerialNumberEditViewModel
 import java.util.ArrayList
@@ -15,6 +16,9 @@ class SerialNumberEditActivity : BindingActivity() {
     external override fun createBinding(): BindingHolder
 
     external override fun onCreate(savedInstanceState: Bundle?)
+
+    /** The edit page's views: the serial-number list, its two buttons and the two totals. */
+    val mBinding get() = binding as ButtonListToolbarBinding
 
     /**
      * lateinit, so it must be assigned before first read, or the read throws.
