@@ -46,7 +46,7 @@ public final class DistrictSearchCoroutine extends SuspendLambda implements Func
         // Rethrows at once if the coroutine was resumed with a failure result.
         ResultKt.throwOnFailure(result);
         SellerListFragment owner = this.owner;
-        SellerListModel model = owner.model;
+        SellerListModel model = owner.mModel;
         if (model == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
@@ -57,7 +57,7 @@ public final class DistrictSearchCoroutine extends SuspendLambda implements Func
         // touched.
         String text = ((SearchHeaderBinding) binding).mSearchInput.getText().toString();
         ((ObservableField) model.searchText).set(text);
-        RecordListPresenter recordListPresenter = owner.presenter;
+        RecordListPresenter recordListPresenter = owner.mPresenter;
         if (recordListPresenter != null) {
             // Every Done press reloads, even when the text has not changed.
             recordListPresenter.loadOnce();

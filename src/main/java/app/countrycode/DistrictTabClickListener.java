@@ -42,10 +42,10 @@ public final class DistrictTabClickListener implements View.OnClickListener {
         // with color228b22.
         for (int i2 = 0; i2 < this.itemCount; i2++) {
             if (i == i2) {
-                SellerListModel sellerListModel = sellerListFragment.model;
+                SellerListModel sellerListModel = sellerListFragment.mModel;
                 if (sellerListModel != null) {
                     ((AppCompatTextView) sellerListModel.getTabs().get(i2)).setSelected(true);
-                    SellerListModel sellerListModel2 = sellerListFragment.model;
+                    SellerListModel sellerListModel2 = sellerListFragment.mModel;
                     if (sellerListModel2 != null) {
                         ((AppCompatTextView) sellerListModel2.getTabs().get(i2)).setTextColor(ContextCompat.getColor(sellerListFragment.requireContext(), R.color.colorPrimary));
                     } else {
@@ -57,10 +57,10 @@ public final class DistrictTabClickListener implements View.OnClickListener {
                     throw null;
                 }
             } else {
-                SellerListModel sellerListModel3 = sellerListFragment.model;
+                SellerListModel sellerListModel3 = sellerListFragment.mModel;
                 if (sellerListModel3 != null) {
                     ((AppCompatTextView) sellerListModel3.getTabs().get(i2)).setSelected(false);
-                    SellerListModel sellerListModel4 = sellerListFragment.model;
+                    SellerListModel sellerListModel4 = sellerListFragment.mModel;
                     if (sellerListModel4 != null) {
                         ((AppCompatTextView) sellerListModel4.getTabs().get(i2)).setTextColor(ContextCompat.getColor(sellerListFragment.requireContext(), R.color.color228b22));
                     } else {
@@ -73,14 +73,14 @@ public final class DistrictTabClickListener implements View.OnClickListener {
                 }
             }
         }
-        SellerListModel sellerListModel5 = sellerListFragment.model;
+        SellerListModel sellerListModel5 = sellerListFragment.mModel;
         if (sellerListModel5 != null) {
             ArrayList arrayList = (ArrayList) sellerListModel5.districtTypes;
             if (arrayList != null) {
                 // The district is taken at the tab's index, so tab order must match districtTypes
                 // order. It is stored before loadOnce.
                 sellerListModel5.selectedDistrictId = ((DealerDistrictTypeData) arrayList.get(i)).getDistrictID();
-                RecordListPresenter recordListPresenter = sellerListFragment.presenter;
+                RecordListPresenter recordListPresenter = sellerListFragment.mPresenter;
                 if (recordListPresenter != null) {
                     // Every click reloads, even a repeated click on the tab already selected.
                     recordListPresenter.loadOnce();

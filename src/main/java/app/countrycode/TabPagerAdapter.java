@@ -17,7 +17,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
      * Mode 0 shows prebuilt fragments: the list holds the page fragments themselves.
      */
     public TabPagerAdapter(RatingTabsFragment p, List list) {
-        super(p.o(), p.a0);
+        super(p.getChildFragmentManager(), p.getLifecycle());
         this.mode = 0;
         this.tabItems = list;
     }

@@ -17,7 +17,7 @@ class ActionPresenter(val messageHandler: MessageHandler) {
     var memberType: Int? = null
     var options: ArrayList<Any?> = ArrayList()
 
-    val requestGuard = RequestGuard()
+    @JvmField val requestGuard = RequestGuard()
     @JvmField val guard = RequestGuard()
     val loadFlag = RequestGuard()
 

@@ -18,7 +18,7 @@ class SellerListModel(@JvmField val handler: MessageHandler) {
     @JvmField val requestGuard = RequestGuard()
     val guard get() = requestGuard
 
-    @JvmField val tabs = ArrayList<AppCompatTextView>()
+    val tabs = ArrayList<AppCompatTextView>()
     @JvmField var districtTypes: ArrayList<DealerDistrictTypeData>? = null
     @JvmField var selectedDistrictId = 0
     val type get() = selectedDistrictId

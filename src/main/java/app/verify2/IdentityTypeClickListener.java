@@ -49,7 +49,7 @@ public final class IdentityTypeClickListener implements View.OnClickListener {
                 // The icon is marked first and the flag set second. taiwanSelected is what the
                 // default branch later reads to choose which launcher to use.
                 selectOptionFragment.onOptionSelected(appCompatImageView);
-                ForgotPwdModel forgotPwdModel = selectOptionFragment.model;
+                ForgotPwdModel forgotPwdModel = selectOptionFragment.mModel;
                 if (forgotPwdModel != null) {
                     forgotPwdModel.taiwanSelected = true;
                     return;
@@ -67,7 +67,7 @@ public final class IdentityTypeClickListener implements View.OnClickListener {
                 AppCompatImageView appCompatImageView2 = ((ActionBarBinding2) bindingHolder2).backIcon;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "mBinding.overseasIvCheck");
                 selectOptionFragment2.onOptionSelected(appCompatImageView2);
-                ForgotPwdModel forgotPwdModel2 = selectOptionFragment2.model;
+                ForgotPwdModel forgotPwdModel2 = selectOptionFragment2.mModel;
                 if (forgotPwdModel2 != null) {
                     forgotPwdModel2.taiwanSelected = false;
                     return;
@@ -78,7 +78,7 @@ public final class IdentityTypeClickListener implements View.OnClickListener {
             default:
                 SelectOptionFragment selectOptionFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(selectOptionFragment3, "this$0");
-                ImagePickerHolder imagePickerHolder = selectOptionFragment3.presenter;
+                ImagePickerHolder imagePickerHolder = selectOptionFragment3.mPresenter;
                 if (imagePickerHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;

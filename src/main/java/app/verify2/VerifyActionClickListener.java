@@ -40,7 +40,7 @@ public final class VerifyActionClickListener implements View.OnClickListener {
                 // The selection is shown first, then taiwanSelected records it for the later
                 // request.
                 verifyFragment.updateSelection(appCompatImageView);
-                ForgotPwdModel forgotPwdModel = verifyFragment.model;
+                ForgotPwdModel forgotPwdModel = verifyFragment.mModel;
                 if (forgotPwdModel != null) {
                     forgotPwdModel.taiwanSelected = true;
                     return;
@@ -56,7 +56,7 @@ public final class VerifyActionClickListener implements View.OnClickListener {
                 AppCompatImageView appCompatImageView2 = ((ToolbarBindingBase) bindingHolder2).closeImage;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "mBinding.overseasIvCheck");
                 verifyFragment2.updateSelection(appCompatImageView2);
-                ForgotPwdModel forgotPwdModel2 = verifyFragment2.model;
+                ForgotPwdModel forgotPwdModel2 = verifyFragment2.mModel;
                 if (forgotPwdModel2 != null) {
                     forgotPwdModel2.taiwanSelected = false;
                     return;
@@ -69,7 +69,7 @@ public final class VerifyActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(verifyFragment3, "this$0");
                 // A null presenter ends the click with an exception after the switch, not inside
                 // the if.
-                PassPresenter passPresenter = verifyFragment3.presenter;
+                PassPresenter passPresenter = verifyFragment3.mPresenter;
                 if (passPresenter != null) {
                     // This path sets inProgress without checking it first, unlike
                     // IdentityTypeClickListener.

@@ -46,18 +46,18 @@ public final class CheckBarcodeRequest extends BaseApiCall {
             case 0:
                 if (th instanceof ResponseNotOkException) {
                     ((ResponseNotOkException) th).response.getRtnCode();
-                    this.owner.model.invoiceGuard.active = false;
+                    this.owner.model.requestGuard.locked = false;
                     return Boolean.TRUE;
                 }
-                this.owner.model.invoiceGuard.active = false;
+                this.owner.model.requestGuard.locked = false;
                 return super.onError(th, continuation);
             default:
                 if (th instanceof ResponseNotOkException) {
                     ((ResponseNotOkException) th).response.getRtnCode();
-                    this.owner.model.invoiceGuard.active = false;
+                    this.owner.model.requestGuard.locked = false;
                     return Boolean.TRUE;
                 }
-                this.owner.model.invoiceGuard.active = false;
+                this.owner.model.requestGuard.locked = false;
                 return super.onError(th, continuation);
         }
     }

@@ -55,10 +55,10 @@ public final class CreatePurchaseRequest extends BaseApiCall {
                 // other error also clears the guard, then goes to the base handler.
                 if (th instanceof ResponseNotOkException) {
                     ((ResponseNotOkException) th).response.getRtnCode();
-                    presenter.model.paymentGuard.active = false;
+                    presenter.model.requestGuard.locked = false;
                     return Boolean.TRUE;
                 }
-                presenter.model.paymentGuard.active = false;
+                presenter.model.requestGuard.locked = false;
                 return super.onError(th, continuation);
             }
             default: {
@@ -67,10 +67,10 @@ public final class CreatePurchaseRequest extends BaseApiCall {
                 // paymentGuard.
                 if (th instanceof ResponseNotOkException) {
                     ((ResponseNotOkException) th).response.getRtnCode();
-                    presenter.model.purchaseGuard.active = false;
+                    presenter.getModel().lock.locked = false;
                     return Boolean.TRUE;
                 }
-                presenter.model.purchaseGuard.active = false;
+                presenter.getModel().lock.locked = false;
                 return super.onError(th, continuation);
             }
         }

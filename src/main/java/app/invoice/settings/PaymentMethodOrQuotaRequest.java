@@ -42,18 +42,18 @@ public final class PaymentMethodOrQuotaRequest extends BaseApiCall {
             case 0:
                 if (th instanceof ResponseNotOkException) {
                     ((ResponseNotOkException) th).response.getRtnCode();
-                    this.owner.model.paymentGuard.active = false;
+                    this.owner.model.requestGuard.locked = false;
                     return Boolean.TRUE;
                 }
-                this.owner.model.paymentGuard.active = false;
+                this.owner.model.requestGuard.locked = false;
                 return super.onError(th, continuation);
             default:
                 if (th instanceof ResponseNotOkException) {
                     ((ResponseNotOkException) th).response.getRtnCode();
-                    this.owner.model.paymentGuard.active = false;
+                    this.owner.model.requestGuard.locked = false;
                     return Boolean.TRUE;
                 }
-                this.owner.model.paymentGuard.active = false;
+                this.owner.model.requestGuard.locked = false;
                 return super.onError(th, continuation);
         }
     }

@@ -20,13 +20,16 @@ import kotlinx.coroutines.SupervisorJob
 class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     private val mFragment: InvoiceFragment, val router: CacheWriter?
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     lateinit var appConfigFactory: AppConfig
     lateinit var mStrPhoneList: List<String?>
     lateinit var apiProcess: ApiProcess
     @JvmField val scope: CoroutineScope
     @JvmField val view: InvoiceFragment = mFragment
-    var callback: EncryptedPrefs? = null
+    @JvmField var prefs: EncryptedPrefs? = null
+    var callback: EncryptedPrefs?
+        get() = prefs
+        set(value) { prefs = value }
     private val context: Context?
 
     // Joins the phone parts after the "09" prefix; any empty part yields an empty string.

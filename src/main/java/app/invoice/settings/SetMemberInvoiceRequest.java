@@ -50,12 +50,12 @@ public final class SetMemberInvoiceRequest extends BaseApiCall {
     @Override 
     public final Object onError(Throwable error, Continuation continuation) {
         if (!(error instanceof app.net.error.ResponseNotOkException)) {
-            listener.model.progress.loading = false;
+            listener.model.requestGuard.locked = false;
             return super.onError(error, continuation);
         }
         
         ((ResponseNotOkException)error).response.getRtnCode();
-        listener.model.progress.loading = false;
+        listener.model.requestGuard.locked = false;
         return true;
     }
 
