@@ -19,9 +19,14 @@ class ContactSelectModel(@JvmField val repository: MessageHandler) {
 
     @JvmField var identityType = 0
     @JvmField var authStage = 0
-    /** Which of the four upload views (0 to 3) the current image goes to. */
-    @JvmField var imageSlot = 0
-    @JvmField var currentImageType = 0
+    /** Which of the four upload views (0 to 3) the current image goes to; the slot is the image type. */
+    @JvmField var selectedIndex = 0
+    var imageSlot: Int
+        get() = selectedIndex
+        set(value) { selectedIndex = value }
+    var currentImageType: Int
+        get() = selectedIndex
+        set(value) { selectedIndex = value }
     @JvmField var formType = 0
     @JvmField var verifyType = 0
     @JvmField var type = 0
@@ -90,6 +95,9 @@ class ContactSelectModel(@JvmField val repository: MessageHandler) {
         }
         return ""
     }
+
+    /** The id of the image picked for the upload view, as imageIdOf (the slot is the image type). */
+    fun getOption(slot: Int): String = imageIdOf(slot)
 
     /** The option and account inputs under the names TextChangeCallback writes (FormBinding6's inputOption and inputAccount). */
     @JvmField val optionField = primaryInput

@@ -1,6 +1,6 @@
 package app.verify2;
 
-import app.verify.model.ContactSelectModel;
+import app.contact.ContactSelectModel;
 
 import app.verify.VerifyImagePresenter;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import app.guard.RequestGuard
 
 class FavoritesController(
-    val context: Context,
+    @JvmField val context: Context,
     val model: BindingHelper,
     val fragment: CountryCodeFragment,
     config: ConfigProvider?
