@@ -50,7 +50,7 @@ public final class FilterClickListener implements View.OnClickListener {
             case 1:
                 DocumentUploadFragment fragment2 = this.fragment;
                 KotlinIntrinsics.f(fragment2, "this$0");
-                fragment2.h();
+                fragment2.finishPage();
                 return;
             case 2:
                 DocumentUploadFragment fragment3 = this.fragment;

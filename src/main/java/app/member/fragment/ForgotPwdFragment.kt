@@ -101,6 +101,9 @@ class ForgotPwdFragment : BindingFragment<ToolbarLayoutBinding3>(), CheckoutView
         updateNextButton()
     }
 
+    /** selectOption under the name the region clicks call it by. */
+    fun markChecked(imageView: AppCompatImageView) = selectOption(imageView)
+
     /**
      * Keeps the enabled state and the background together: gray and disabled when nothing is
      * selected, selector background and enabled otherwise.

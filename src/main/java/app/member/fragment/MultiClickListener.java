@@ -34,7 +34,7 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ((SendIssueReportSuccessFragment) this.target).h();
+                ((SendIssueReportSuccessFragment) this.target).closeActivity();
                 return;
             case 1:
                 ((RemovalTask) this.target).run();

@@ -23,10 +23,10 @@ public final class PresenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.fragment.h();
+                this.fragment.closeActivity();
                 return;
             default:
-                ServiceCallPresenter presenter = this.fragment.presenter;
+                ServiceCallPresenter presenter = this.fragment.mPresenter;
                 if (presenter != null) {
                     presenter.startLoad();
                     return;

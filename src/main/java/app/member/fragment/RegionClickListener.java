@@ -43,7 +43,7 @@ public final class RegionClickListener implements View.OnClickListener {
             case 0:
                 ForgotPwdFragment forgotPwdFragment = this.fragment;
                 KotlinIntrinsics.f(forgotPwdFragment, "this$0");
-                forgotPwdFragment.h();
+                forgotPwdFragment.finishPage();
                 return;
             case 1:
                 ForgotPwdFragment forgotPwdFragment2 = this.fragment;
