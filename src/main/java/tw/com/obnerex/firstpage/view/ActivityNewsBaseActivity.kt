@@ -34,5 +34,5 @@ class ActivityNewsBaseActivity : BindingActivity() {
     /**
      * Starts false and is public, so any caller can change it.
      */
-    var isLoading = false
+    @JvmField var isLoading = false
 }
