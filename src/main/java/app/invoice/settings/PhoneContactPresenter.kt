@@ -26,7 +26,10 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     lateinit var apiProcess: ApiProcess
     @JvmField val scope: CoroutineScope
     @JvmField val view: InvoiceFragment = mFragment
-    var callback: EncryptedPrefs? = null
+    @JvmField var prefs: EncryptedPrefs? = null
+    var callback: EncryptedPrefs?
+        get() = prefs
+        set(value) { prefs = value }
     private val context: Context?
 
     // Joins the phone parts after the "09" prefix; any empty part yields an empty string.
