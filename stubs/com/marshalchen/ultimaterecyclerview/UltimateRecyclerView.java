@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stand-in for com.marshalchen.ultimaterecyclerview.UltimateRecyclerView (not served): a frame holding a
  * RecyclerView, which it hands its layout manager, adapter and decorations, and which asks its load-more
- * listener for more items when the list is scrolled to its last item while load-more is enabled.
+ * listener for more items when the list is scrolled to its last item while load-more is enabled and no
+ * load is pending; a change of the adapter's data ends the pending load.
  */
 public class UltimateRecyclerView extends FrameLayout {
     /** Called when the list was scrolled to its end. */
@@ -21,6 +22,7 @@ public class UltimateRecyclerView extends FrameLayout {
 
     public final RecyclerView recyclerView;
     public boolean isLoadMoreEnabled;
+    public boolean isLoadingMore;
     private OnLoadMoreListener onLoadMoreListener;
 
     public UltimateRecyclerView(Context context) {
@@ -35,13 +37,14 @@ public class UltimateRecyclerView extends FrameLayout {
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
                 RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
-                if (!isLoadMoreEnabled || onLoadMoreListener == null || dy <= 0
+                if (!isLoadMoreEnabled || isLoadingMore || onLoadMoreListener == null || dy <= 0
                         || !(layoutManager instanceof LinearLayoutManager)) {
                     return;
                 }
                 int last = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                 int count = layoutManager.getItemCount();
                 if (last >= count - 1) {
+                    isLoadingMore = true;
                     onLoadMoreListener.loadMore(count, last);
                 }
             }
@@ -54,6 +57,40 @@ public class UltimateRecyclerView extends FrameLayout {
 
     public void setAdapter(RecyclerView.Adapter<?> adapter) {
         recyclerView.setAdapter(adapter);
+        if (adapter == null) {
+            return;
+        }
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                a(UltimateRecyclerView.this);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                a(UltimateRecyclerView.this);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                a(UltimateRecyclerView.this);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                a(UltimateRecyclerView.this);
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                a(UltimateRecyclerView.this);
+            }
+        });
+    }
+
+    /** What the adapter's data observer does on every change: the pending load-more is over. */
+    public static void a(UltimateRecyclerView view) {
+        view.isLoadingMore = false;
     }
 
     public void addItemDecoration(RecyclerView.ItemDecoration decoration) {

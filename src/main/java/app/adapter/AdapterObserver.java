@@ -1,7 +1,7 @@
 package app.adapter;
 
-import viewcompat.ViewCache;
-import viewcompat.ViewCompatHelper;
+import viewutil.ViewCache;
+import androidx.core.view.ViewCompat;
 
 import app.recycler.RecyclerView;
 
@@ -281,8 +281,8 @@ public final class AdapterObserver extends AdapterDataObserver {
       // Posting the runnable needs a fixed size and an attached view; otherwise the update is
       // flagged for the next measure and a layout is requested.
       if (mAttachedViewItems.hasFixedSize() && mAttachedViewItems.isAttached()) {
-          WeakHashMap weakHashMap = ViewCache.views;
-          ViewCompatHelper.post(mAttachedViewItems.view, mAttachedViewItems.mUpdateChildViewsRunnable);
+          WeakHashMap weakHashMap = ViewCache.cache;
+          ViewCompat.postOnAnimation(mAttachedViewItems.view, mAttachedViewItems.mUpdateChildViewsRunnable);
       } else {
     	  mAttachedViewItems.markAdapterUpdateDuringMeasure();
           mAttachedViewItems.requestLayout();

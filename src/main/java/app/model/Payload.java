@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import java.io.Serializable;
 
-import data.PayloadData;
+import app.install.InstallIdManager;
 import app.log.DebugLog;
 import app.guard.RequestGuard;
 
@@ -34,7 +34,7 @@ public final class Payload {
 			String tagFirst,
 			String tagSecond,
 			String tagThird,
-			PayloadData payload,
+			InstallIdManager payload,
 			String tagFourth,
 			String extraOne,
 			String extraTwo,

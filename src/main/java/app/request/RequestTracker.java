@@ -1,6 +1,6 @@
 package app.request;
 
-import app.util.CollectionUtils;
+import com.bumptech.glide.util.Util;
 
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
@@ -46,7 +46,7 @@ public final class RequestTracker implements Lifecycle {
     public void destroy() {
         // The flag is set before the loop, so a listener added during it is also told onDestroy.
         this.destroyed = true;
-        for (final LifecycleListener listener : (ArrayList<LifecycleListener>)CollectionUtils.snapshot((Set)this.specialConstructor)) {
+        for (final LifecycleListener listener : (ArrayList<LifecycleListener>)Util.getSnapshot((Set)this.specialConstructor)) {
             listener.onDestroy();
         }
     }

@@ -5,13 +5,13 @@ import android.graphics.PointF;
 
 import com.marshalchen.ultimaterecyclerview.layoutmanagers.ScrollSmoothLineaerLayoutManager;
 
-import scroller.CoinCheckRepository;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Zero-argument scroll timing: a move of dx pixels takes the same fraction of scrollDuration as dx
  * is of referenceDistance.
  */
-public final class SmoothLinearScroller extends CoinCheckRepository {
+public final class SmoothLinearScroller extends LinearSmoothScroller {
     public final ScrollSmoothLineaerLayoutManager layoutManager;
     public final float referenceDistance;
     public final float scrollDuration;
@@ -37,6 +37,6 @@ public final class SmoothLinearScroller extends CoinCheckRepository {
 
     @Override
     public final PointF computeScrollVectorForPosition(int position) {
-        return layoutManager.a(position);
+        return layoutManager.computeScrollVectorForPosition(position);
     }
 }

@@ -8,8 +8,8 @@ import app.tabitems.TabItem;
 
 import app.tabselection.SelectableTabContainer;
 
-import compat.ViewCache;
-import compat.ViewDirection;
+import viewutil.ViewCache;
+import androidx.core.view.ViewCompat;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
@@ -75,7 +75,7 @@ public final class TabLayoutView extends ViewGroup implements SelectableTabConta
             WeakHashMap cache = ViewCache.cache;
             // Direction 1 is right-to-left: children are placed from the right edge inward, so the
             // first child ends up rightmost.
-            int direction = ViewDirection.getLayoutDirection(this);
+            int direction = ViewCompat.getLayoutDirection(this);
             if (direction == 1) {
                 int right2 = layoutWidth - currentX;
                 int left2 = right2 - child.getMeasuredWidth();

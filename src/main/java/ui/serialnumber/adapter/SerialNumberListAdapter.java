@@ -87,16 +87,16 @@ public final class SerialNumberListAdapter extends Adapter {
         binding.detailView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131099782));
         labelView.setText(data.getSNoCash());
         binding.footerView.setText(data.getSNo());
-        AppCompatTextView expiredDateView = binding.tvExpiredDate;
+        AppCompatTextView expiredDateView = binding.valueView;
         Intrinsics.checkNotNullExpressionValue(expiredDateView, "mHolder.binding.tvExpiredDate");
         com.bumptech.glide.c.s(expiredDateView);
-        AppCompatTextView expiredDateValueView = binding.tvExpiredDateValue;
+        AppCompatTextView expiredDateValueView = binding.subtitleView;
         Intrinsics.checkNotNullExpressionValue(expiredDateValueView, "mHolder.binding.tvExpiredDateValue");
         com.bumptech.glide.c.s(expiredDateValueView);
         int selectMode = this.editModel.selectMode;
         LinkedHashSet checkedPositions = this.checkedIds;
         SerialNumberEditViewModel presenterModel = presenter.model;
-        AppCompatImageView checkView = binding.ivCheck;
+        AppCompatImageView checkView = binding.iconView;
         // Mode 2 checks every item and mode 3 unchecks every item; otherwise the stored positions decide.
         if (selectMode != 2 && selectMode != 3) {
             if (checkedPositions.contains(Integer.valueOf(position))) {
@@ -148,7 +148,7 @@ public final class SerialNumberListAdapter extends Adapter {
             }
         }
         // The listener captures the position at bind time together with the code 2.
-        holder.a.setOnClickListener(new IndexedClickListener(position, 2, this));
+        holder.itemView.setOnClickListener(new IndexedClickListener(position, 2, this));
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class SerialNumberListAdapter extends Adapter {
         ViewDataBinding inflated = DataBindingUtil.b(2131492999, LayoutInflater.from(this.activity), viewGroup);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               …      false\n            )");
         InfoBinding binding = (InfoBinding) inflated;
-        SNoItemHolder holder = new SNoItemHolder(binding.e);
+        SNoItemHolder holder = new SNoItemHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

@@ -122,7 +122,7 @@ public final class UseRecordListAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         FourTextBindingBase binding = (FourTextBindingBase) FragmentViewUtils.inflateBinding(this.activity, 2131493003, viewGroup, "inflate(\n               …      false\n            )");
-        UseRecordItemHolder useRecordItemHolder = new UseRecordItemHolder(binding.e);
+        UseRecordItemHolder useRecordItemHolder = new UseRecordItemHolder(binding.getRoot());
         useRecordItemHolder.binding = binding;
         return useRecordItemHolder;
     }
