@@ -2,12 +2,11 @@ package app.prefs;
 
 import async.AsyncTransform;
 import com.google.common.util.concurrent.ListenableFuture;
-import collections.CollectionSizes;
-import collections.JoinUtils;
+import kotlin.collections.CollectionsKt;
 import app.dealer.MessageHandler;
 import descriptor.DescriptorFunction;
 import app.func.Transformer;
-import metadata.ClassMetadata;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import net.CallbackTask;
 import net.ExecutorCall;
@@ -22,14 +21,14 @@ import signature.MethodInfo;
 import signature.TypeInfo;
 import app.ui.style.CalendarItemStyle;
 import app.core.remoteconfig.StringUtils;
-import tuple.ValuePair;
+import app.container.ValuePair;
 import worker.SubmitTask;
 import worker.TaskOwner;
 
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.measurement.C_2;
@@ -57,8 +56,8 @@ public final class PreferenceDao implements Callback, C_2, AsyncTransform {
         switch (i) {
             case 10:
                 this.database = messageHandler;
-                new g_2();
-                new g_2();
+                new ObservableField();
+                new ObservableField();
                 return;
             default:
                 this.database = messageHandler;
@@ -134,10 +133,10 @@ public final class PreferenceDao implements Callback, C_2, AsyncTransform {
     }
 
     @Override
-    public final PagerItemState c(com.google.android.gms.internal.measurement.o oVar) {
-        // Updates the PagerItemState held in database in place and returns that same object.
+    public final S0.i_2 c(com.google.android.gms.internal.measurement.o oVar) {
+        // Updates the scope held in database in place and returns that same object.
         String str = (String) this.resource;
-        PagerItemState pagerItemState = (PagerItemState) this.database;
+        S0.i_2 pagerItemState = (S0.i_2) this.database;
         pagerItemState.update(str, oVar);
         return pagerItemState;
     }
@@ -156,7 +155,7 @@ public final class PreferenceDao implements Callback, C_2, AsyncTransform {
         String className = !classId.getPackageFqName().isRoot() ? classId.getPackageFqName() + "." + relativeName : relativeName;
         Class found = com.bumptech.glide.d_2.E((ClassLoader) this.database, className);
         if (found != null) {
-            ClassMetadata metadata = com.bumptech.glide.e_2.b(found);
+            ReflectKotlinClass metadata = ReflectKotlinClass.Factory.create(found);
             if (metadata != null) {
                 return new androidx.fragment.app.o(15, metadata);
             }
@@ -186,7 +185,7 @@ public final class PreferenceDao implements Callback, C_2, AsyncTransform {
         MethodBuilder builder = new MethodBuilder(this, str);
         transformer.transform(builder);
         ArrayList arrayList = builder.parameters;
-        ArrayList arrayList2 = new ArrayList<>(CollectionSizes.initialCapacity(arrayList));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             // Parameter descriptors are collected in declaration order, the same order the type
@@ -200,7 +199,7 @@ public final class PreferenceDao implements Callback, C_2, AsyncTransform {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(str3);
         stringBuilder.append('(');
-        stringBuilder.append(JoinUtils.joinToString(arrayList2, "", null, null, DescriptorFunction.INSTANCE, 30));
+        stringBuilder.append(CollectionsKt.joinToString(arrayList2, "", "", "", -1, "...", DescriptorFunction.INSTANCE));
         stringBuilder.append(')');
         // Single-character return types such as "V" stay as they are. Longer names are wrapped as
         // an object type, e.g. "java/lang/String" becomes "Ljava/lang/String;".
@@ -220,7 +219,7 @@ public final class PreferenceDao implements Callback, C_2, AsyncTransform {
         // "a/B.g()Ljava/lang/String;".
         String stringBuilder4 = stringBuilder3.toString();
         TypeInfo typeInfo = (TypeInfo) builder.returnType.second;
-        ArrayList arrayList3 = new ArrayList<>(CollectionSizes.initialCapacity(arrayList));
+        ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList3.add((TypeInfo) ((ValuePair) it2.next()).second);
