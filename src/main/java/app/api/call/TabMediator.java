@@ -26,6 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediatorParts;
 
 import java.io.IOException;
 import java.net.SocketException;
@@ -99,15 +100,12 @@ public final class TabMediator {
 
         TabLayout tabLayout = (TabLayout) this.view;
         // Add our custom OnPageChangeCallback to the ViewPager
-        viewPager.registerOnPageChangeCallback(new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout));
+        viewPager.registerOnPageChangeCallback(TabLayoutMediatorParts.pageChangeCallback(tabLayout));
         // Add our custom OnTabSelectedListener to the TabLayout
-        TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener =
-                new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true);
-        ArrayList selectedListeners = tabLayout.selectedListeners;
+        TabLayout.OnTabSelectedListener tabSelectedListener =
+                TabLayoutMediatorParts.tabSelectedListener(viewPager, true);
         // Keeps the same listener from being added twice.
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // Now we'll populate ourselves from the pager adapter, adding an observer
         ((RecyclerView.Adapter) this.adapter).registerAdapterDataObserver(new AdapterObserver(3, this));
@@ -116,7 +114,7 @@ public final class TabMediator {
         populateTabs();
 
         // Now update the scroll position to match the ViewPager's current item
-        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true);
     }
 
     /**
