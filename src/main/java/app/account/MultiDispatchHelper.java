@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.adapter.ItemController;
+import controller.ItemController;
 import app.card.CardItem;
 import app.dealer.MessageHandler;
 import app.dispatch.Dispatcher;
