@@ -189,7 +189,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
      */
     private final void bindQuestionItem(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        FormModel model = ((AccountInfoFragment) this.listener).model;
+        FormModel model = ((AccountInfoFragment) this.listener).mModel;
         // The fragment's model must be set before any row binds, or this throws.
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mModel");
@@ -707,7 +707,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                 // The header text is refreshed only when the final position binds, so it shows the
                 // rows counted up to that point. An empty list never reaches this.
                 if (((ArrayList) this.dataList).size() > 0 && position == ((ArrayList) this.dataList).size() - 1) {
-                    MenuListFragment fragment = presenter.view;
+                    MenuListFragment fragment = presenter.fragment;
                     BindingHolder fragmentBinding = fragment.binding;
                     Intrinsics.checkNotNull(fragmentBinding);
                     AppCompatTextView expiringView = ((RecyclerToolbarBinding) fragmentBinding).titleView;
@@ -716,7 +716,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                     BindingHolder currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     RecyclerToolbarBinding toolbarBinding = (RecyclerToolbarBinding) currentBinding;
-                    SerialNumberModel viewModel = fragment.model;
+                    SerialNumberModel viewModel = fragment.mModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;

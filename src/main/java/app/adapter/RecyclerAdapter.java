@@ -393,7 +393,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
                 // the listener's service provider.
                 MessageHandler serviceProvider = sellerListModel.handler;
                 presenter.setApiProcess((ApiProcess) serviceProvider.cache);
-                presenter.setSellerFilter(serviceProvider.getPrefs());
+                presenter.sellerFilter = serviceProvider.getPrefs();
                 faqHolder.binding.tvDealerName.setText(data.getDealerName());
                 faqHolder.binding.tvDealerMid.setText(String.valueOf(data.getDealerMID()));
                 faqHolder.binding.tvRating.setText(String.valueOf(data.getDealerScore()));

@@ -154,7 +154,7 @@ public final class SerialNumberListAdapter extends Adapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-        ViewDataBinding inflated = DataBindingUtil.b(2131492999, LayoutInflater.from(this.activity), viewGroup);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), 2131492999, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               …      false\n            )");
         InfoBinding binding = (InfoBinding) inflated;
         SNoItemHolder holder = new SNoItemHolder(binding.getRoot());
