@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiServiceFactory;
 import app.api.call.RawApiComponent;
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import app.core.prefs.EncryptedPrefs;
 import app.prefs.ApiRequest;
 import runtime.KotlinIntrinsics;
@@ -20,7 +20,7 @@ public final class ApiCallWrapper extends RawApiComponent {
         this.settings = settings;
     }
 
-    public final Object createReceiverState(CoroutineContinuation continuation) {
+    public final Object createReceiverState(Continuation continuation) {
         ApiServiceFactory apiServiceFactory = (ApiServiceFactory) super.holder;
         if (apiServiceFactory == null) {
             KotlinIntrinsics.throwUninitialized("apiServiceGetter");
