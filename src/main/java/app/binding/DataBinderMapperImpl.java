@@ -62,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131492982, "app.ui.binding.SimpleLayoutBinding3"); // obnerex_app_adapter_issue_report_question_answer_list_ultimate
         BINDINGS.put(2131492983, "app.ui.binding.ListItemBinding5"); // obnerex_app_adapter_issue_report_type
         BINDINGS.put(2131492984, "app.ui.binding.TransactionItemBinding"); // obnerex_app_adapter_login_logs_list
+        BINDINGS.put(2131492985, "app.ui.binding.MenuItemBinding"); // obnerex_app_adapter_member_menu_item
         BINDINGS.put(2131492989, "app.ui.binding.MainPageBinding"); // obnerex_app_adapter_record_bonus_list_item
         BINDINGS.put(2131492994, "app.ui.binding.ProfileBindingImpl"); // obnerex_app_adapter_record_redeem_point_list_item
         BINDINGS.put(2131492998, "app.ui.binding.CardDetailBinding"); // obnerex_app_adapter_seller_list_item

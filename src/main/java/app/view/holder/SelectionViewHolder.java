@@ -2,7 +2,7 @@ package app.view.holder;
 
 import android.view.View;
 
-import app.lock.AccountLockBaseBinding;
+import app.ui.binding.MenuItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder whose item binding is assigned after construction, not by the constructor.
  */
 public final class SelectionViewHolder extends RecyclerView.ViewHolder {
-    public AccountLockBaseBinding item;
+    public MenuItemBinding item;
 
     public SelectionViewHolder(View itemView) {
         super(itemView);
