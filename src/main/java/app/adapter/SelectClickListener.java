@@ -100,7 +100,7 @@ public final void onClick(View view) {
 	        mModel2.binding = mBinding;
 
 	        // Starts the request only once until the guard is cleared
-	        RequestGuard flag = mPresenter.mLoadScreenEffectParams.loadingFlag;
+	        RequestGuard flag = mPresenter.getFragmentModel().loading;
 
 	        if (!flag.locked) {
 
@@ -111,12 +111,12 @@ public final void onClick(View view) {
 	            ApiProcess api = mPresenter.apiProcess;
 
 	            ActivityLoadContinuation continuation =
-	                    new ActivityLoadContinuation(mPresenter, null);
+	                    new ActivityLoadContinuation(mPresenter);
 
 	            ApiRequest request = (ApiRequest) api.mApiRequest;
 
 	            UrlUtils.launchStart(
-	                    mPresenter.mPresenterScope,
+	                    mPresenter.scope,
 	                    request,
 	                    continuation
 	            );
@@ -189,7 +189,7 @@ public final void onClick(View view) {
 	        mModel2.getClass();
 
 	        // Starts the request only once until the guard is cleared
-	        RequestGuard flag = mPresenter.mLoadScreenEffectParams.recordLoadingFlag;
+	        RequestGuard flag = mPresenter.getMFragmentModel().requestGuard;
 
 	        if (!flag.locked) {
 

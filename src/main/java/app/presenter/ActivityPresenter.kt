@@ -24,7 +24,7 @@ class ActivityPresenter(
         private val logger = o(ActivityPresenter::class.java.simpleName)
     }
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${ActivityPresenter::class.java.simpleName}CoroutineScope"))
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${ActivityPresenter::class.java.simpleName}CoroutineScope"))
     /**
      * Must be assigned before loadActivity runs.
      */

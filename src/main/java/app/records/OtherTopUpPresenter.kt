@@ -23,7 +23,7 @@ class OtherTopUpPresenter(
         private val LOG = o(OtherTopUpPresenter::class.java.simpleName)
     }
 
-    private val coroutineScope: CoroutineScope
+    @JvmField val coroutineScope: CoroutineScope
 
     lateinit var apiProcess: ApiProcess
 
