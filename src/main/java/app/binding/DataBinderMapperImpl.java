@@ -52,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131492956, "app.ui.binding.SingleFrameBinding"); // obnerex_app_activity_search_serial_number_base
         BINDINGS.put(2131492957, "app.ui.binding.SearchSerialNumberBinding"); // obnerex_app_activity_search_serial_number_result
         BINDINGS.put(2131492958, "app.ui.binding.StubBinding"); // obnerex_app_activity_second_verify_real_name
+        BINDINGS.put(2131492963, "app.ui.binding.SimpleFrameBindingImpl"); // obnerex_app_activity_top_up_base, the same root and container as redeem_point_base
         BINDINGS.put(2131492964, "app.ui.binding.ResultBinding"); // obnerex_app_activity_top_up_result
         BINDINGS.put(2131492971, "app.ui.binding.InputFieldBinding"); // obnerex_app_adapter_account_info
         BINDINGS.put(2131492972, "app.ui.binding.TextGroupBinding"); // obnerex_app_adapter_bonus_sno_list_item

@@ -10,7 +10,7 @@ import app.form.FormViewModel
 import app.login.ApiRequest
 import app.records.ApiResultHandler
 import app.topup.TopUpHost
-import app.serial.view.SerialNumberFragment
+import app.topup.click.SerialNumberFragment
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +23,9 @@ class ApiRequestPresenter(
     private val router: TopUpHost?,
 ) {
     val model get() = mModel
+    /** The names the Java listeners read the page and its host by. */
+    @JvmField val fragment = mFragment
+    @JvmField val view = router
     companion object {
         private val LOG = o(ApiRequestPresenter::class.java.simpleName)
     }

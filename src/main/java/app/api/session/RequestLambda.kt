@@ -6,6 +6,9 @@ class RequestLambda(
     private val outer: ApiRequestPresenter
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form its Java caller builds it with; the second argument is unused. */
+    constructor(outer: ApiRequestPresenter, @Suppress("UNUSED_PARAMETER") unused: Any?) : this(outer)
+
     override suspend fun invoke(value: CoroutineScope) {
         // Both holders must hold non-null Strings; otherwise the !! or cast throws before any
         // request.

@@ -15,7 +15,7 @@ import tw.com.obnerex.topup.view.TopUpBaseActivity;
 import app.api.session.RequestLambda;
 import app.api.session.ApiRequestPresenter;
 
-import model.FormViewModel;
+import app.form.FormViewModel;
 
 import app.core.api.ApiProcess;
 
@@ -45,7 +45,7 @@ public final class TopUpClickListener implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
-                String str = (String) formViewModel.serialNumber.value;
+                String str = formViewModel.getDataHolder().getValue();
                 // Request only when the entered value has exactly 24 characters
                 if (str != null && str.length() == 24) {
                     ApiRequestPresenter apiRequestPresenter = serialNumberFragment.mPresenter;
@@ -53,7 +53,7 @@ public final class TopUpClickListener implements View.OnClickListener {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                         throw null;
                     }
-                    RequestGuard requestGuard = apiRequestPresenter.session.requestGuard;
+                    RequestGuard requestGuard = apiRequestPresenter.getMModel().getActionLock();
                     // Skip if a request is already in progress
                     if (!requestGuard.locked) {
                         // Set before launching, so further taps are ignored until the guard is

@@ -5,15 +5,22 @@ import app.base2.BindingActivity
 import binding.BindingHolder
 import app.topup.TopUpHost
 import app.ui.binding.TextWatcherImpl
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.SimpleFrameBindingImpl
+import app.topup.click.SerialNumberFragment
+import tw.com.obnerex.R
 
 /**
  * Implements TopUpHost; only presenter is held.
  */
 class TopUpBaseActivity : BindingActivity(), TopUpHost {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<SimpleFrameBindingImpl>(layoutInflater, R.layout.obnerex_app_activity_top_up_base, null, false)
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showPage(SerialNumberFragment())
+    }
 
     /**
      * lateinit: read before assignment throws.
