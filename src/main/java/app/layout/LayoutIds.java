@@ -69,6 +69,7 @@ public abstract class LayoutIds {
     layoutIds.put("layout/obnerex_app_activity_verify_bank_account_list_0", 2131492968);
     layoutIds.put("layout/obnerex_app_activity_verify_real_name_0", 2131492969);
     layoutIds.put("layout/obnerex_app_activity_webview_0", 2131492970);
+    layoutIds.put("layout/obnerex_app_activity_main_tab_bar_0", 2131493134);
     layoutIds.put("layout/obnerex_app_adapter_account_info_0", 2131492971);
     layoutIds.put("layout/obnerex_app_adapter_bonus_sno_list_item_0", 2131492972);
     layoutIds.put("layout/obnerex_app_adapter_buy_point_detail_normal_list_item_0", 2131492973);

@@ -6,15 +6,32 @@ import app.dealer.TaggedHandler
 import binding.BindingHolder
 import app.logging.LogSink
 import app.prefs.PreferenceDao
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FrameBinding2
+import app.webview.WebViewFragment
+import tw.com.obnerex.R
+import webview.data.WebViewData
+import webview.data.WebViewInfo
 
 /**
  * Also a LogSink, so logMessage and logResult must follow that interface's signatures.
  */
 class WebViewActivity : BindingActivity(), LogSink {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameBinding2>(layoutInflater, R.layout.obnerex_app_activity_webview, null, false)
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val data = intent.getParcelableExtra<WebViewData>("fieldWebViewData") ?: return
+        val info = WebViewInfo()
+        info.url = data.url
+        info.title = data.title
+        info.webViewType = data.webViewType
+        info.rawDataType = data.rawDataType
+        val page = WebViewFragment()
+        page.arguments = Bundle().apply { putParcelable("fieldWebViewPageData", info) }
+        showPage(page)
+    }
 
     lateinit var presenter: TaggedHandler
     /**

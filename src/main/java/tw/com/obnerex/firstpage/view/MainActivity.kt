@@ -11,13 +11,25 @@ import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import app.ui.binding.ViewListener
 
 import app.core.prefs.EncryptedPrefs
+import app.navigation.MainTabLauncher
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import locator.ServiceLocator
 
 class MainActivity : CompatActivity() {
     /**
-     * Only onCreate is native here; the four lateinit properties below throw if read before being
+     * The four lateinit properties below throw if read before being
      * assigned.
      */
-    public external override fun onCreate(savedInstanceState: Bundle?)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val repository = ServiceLocator.messageHandler()
+        this.savedInstanceState = repository.cache as ApiProcess
+        savedInstanceState4 = repository.source as EncryptedPrefs
+        savedInstanceState2 = kotlinx.coroutines.CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(MainActivity::class.java.simpleName + "CoroutineScope"))
+        MainTabLauncher.open(this, DEFAULT_TAB)
+    }
 
     companion object {
         @JvmField val DEFAULT_TAB = 0

@@ -17,15 +17,46 @@ import android.os.Bundle
 import config.BaseConfig
 
 import app.ui.binding.FormBindingBase2
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingUtil
+import app.core.listener.TabSelectionDispatcher
+import app.countrycode.HomeFragment
+import app.countrycode.SellerApplyFragment
+import app.countrycode.SellerInfoFragment
+import app.tabs.TabClickListener
+import app.tabs.TabLayoutView
+import app.ui.binding.FrameBinding2
+import tw.com.obnerex.R
 
 class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler, SellerApplyListener, TabBarCallback, TabBarListener, BaseConfig {
     companion object {
         @JvmField val DEFAULT_TAB_INDEX = 0
     }
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder {
+        tabBarPresenter = DataBindingUtil.inflate<FrameBinding2>(layoutInflater, R.layout.obnerex_app_activity_main_tab_bar, null, false)
+        return tabBarPresenter
+    }
 
-    public external override fun onCreate(savedInstanceState: Bundle?)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val tabBar = TabLayoutView(this)
+        val items = listOf(
+            createTabItem(R.drawable.home_festival_icon, R.string.obnerex_app_tab_home, getString(R.string.obnerex_app_tab_home)),
+            createTabItem(R.drawable.personalized_service_icon, R.string.obnerex_app_tab_seller, getString(R.string.obnerex_app_tab_seller)),
+            createTabItem(R.drawable.personalized_service_icon, R.string.obnerex_app_tab_member, getString(R.string.obnerex_app_tab_member)),
+        )
+        for (item in items) {
+            tabBar.tabs.add(item)
+            tabBar.addView(item)
+            item.setOnClickListener(TabClickListener(tabBar, item))
+        }
+        (tabBarPresenter.root as ViewGroup).addView(tabBar, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        tabBar.addSelectListener(TabSelectionDispatcher(this, 0))
+        tabBar.setSelect(intent.getIntExtra("initIndex", DEFAULT_TAB_INDEX))
+    }
 
     /**
      * Reading this before assignment throws UninitializedPropertyAccessException.
@@ -33,10 +64,24 @@ class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler,
     lateinit var tabBarPresenter: FormBindingBase2
 
     /**
-     * Native like the other external members; calling it before the library loads throws
-     * UnsatisfiedLinkError.
+     * One tab of the bar: the icon above the title; titleRes names the tab to accessibility services.
      */
-    external fun createTabItem(iconRes: Int, titleRes: Int, title: String): TabItem
+    fun createTabItem(iconRes: Int, titleRes: Int, title: String): TabItem {
+        val item = TabItem(this)
+        val label = AppCompatTextView(this)
+        label.gravity = android.view.Gravity.CENTER
+        label.setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0)
+        label.text = title
+        item.addView(label)
+        item.contentDescription = getString(titleRes)
+        return item
+    }
 
-    external fun selectTab(index: Int)
+    fun selectTab(index: Int) {
+        when (index) {
+            0 -> showPage(HomeFragment())
+            1 -> showPage(SellerApplyFragment())
+            else -> showPage(SellerInfoFragment())
+        }
+    }
 }

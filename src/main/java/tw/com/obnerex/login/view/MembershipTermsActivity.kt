@@ -1,5 +1,6 @@
 package tw.com.obnerex.login.view
 
+import app.login2.TermsFragment
 import binding.BindingHolder
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.SimpleFrameBinding3
@@ -25,5 +26,8 @@ class MembershipTermsActivity : BindingActivity() {
 
     lateinit var membershipTermsModel: TermsPresenter
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showPage(TermsFragment().apply { arguments = intent.extras })
+    }
 }

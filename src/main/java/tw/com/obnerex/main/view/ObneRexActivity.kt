@@ -1,13 +1,18 @@
 package tw.com.obnerex.main.view
 
+import android.content.Intent
 import android.os.Bundle
 import app.base2.BaseActivity
 
 class ObneRexActivity : BaseActivity() {
 
     /**
-     * Native body; throws UnsatisfiedLinkError if its library isn't loaded yet.
+     * Hands over to the launch screen, which runs the start checks.
      */
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        startActivity(Intent(this, LaunchActivity::class.java))
+        finish()
+    }
 
 }

@@ -1,5 +1,9 @@
 package tw.com.obnerex.serialnumberlibrary.view
 
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FrameBinding2
+import app.serial.view.PrizeListFragment
+import tw.com.obnerex.R
 import android.os.Bundle
 import app.base2.BindingActivity
 import app.core.api.FormViewModel
@@ -11,9 +15,12 @@ import host.HostCallback
  */
 class UseRecordActivity : BindingActivity(), HostCallback {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameBinding2>(layoutInflater, R.layout.obnerex_app_activity_use_record, null, false)
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showPage(PrizeListFragment())
+    }
 
     /**
      * Must be set before first read; lateinit gives no default.

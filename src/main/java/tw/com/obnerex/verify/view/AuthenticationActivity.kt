@@ -1,5 +1,6 @@
 package tw.com.obnerex.verify.view
 
+import app.verify2.VerifyFragment
 import android.os.Bundle
 import app.base2.BindingActivity
 import app.core.KeyboardPresenter
@@ -17,7 +18,10 @@ class AuthenticationActivity : BindingActivity(), VerifyStepCallback {
 
     override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FragmentContainerBinding>(layoutInflater, R.layout.obnerex_app_activity_authentication, null, false)
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showPage(VerifyFragment())
+    }
 
     /**
      * lateinit: reading early throws.

@@ -1,5 +1,9 @@
 package tw.com.obnerex.verify.view
 
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FrameBinding4
+import app.verify2.AuthTypeFragment
+import tw.com.obnerex.R
 import android.os.Bundle
 import app.base2.BindingActivity
 import app.core.KeyboardPresenter
@@ -12,9 +16,12 @@ import app.verify.callbacks.VerifyStepCallback
  */
 class DataCheckActivity : BindingActivity(), VerifyStepCallback {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameBinding4>(layoutInflater, R.layout.obnerex_app_activity_check_data, null, false)
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showPage(AuthTypeFragment())
+    }
 
     /**
      * Both fields are lateinit and throw if read before assignment.

@@ -1,5 +1,9 @@
 package tw.com.obnerex.verify.view
 
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.StubBinding
+import app.verify2.VerifyIdentityFragment
+import tw.com.obnerex.R
 import android.os.Bundle
 import app.base2.BindingActivity
 import binding.BindingHolder
@@ -13,9 +17,12 @@ import tw.com.obnerex.core.api.res.model.ResCheckAuthentication
  */
 class SecondVerifyAndOverseaVerifyActivity : BindingActivity(), VerifyStepCallback {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<StubBinding>(layoutInflater, R.layout.obnerex_app_activity_second_verify_real_name, null, false)
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showPage(VerifyIdentityFragment())
+    }
 
     lateinit var viewModel: CrashlyticsRequestHelper
     /**
