@@ -14,7 +14,9 @@ import app.state.FlagHolder
 import app.dealer.EditPayPwdPresenter
 import app.member.view.PayPwdCallback
 import app.member.view.PayPwdSubmitView
+import android.content.Intent
 import android.os.Bundle
+import tw.com.obnerex.login.view.ForgotPwdBaseActivity
 import app.member.fragment.EditPayPwdFragment
 import app.member.fragment.EditPayPwdFragment2
 
@@ -75,6 +77,8 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     external fun onPwdErrorLimit()
 
-    external fun gotoForgetPwd()
+    fun gotoForgetPwd() {
+        startActivity(Intent(this, ForgotPwdBaseActivity::class.java))
+    }
 
 }

@@ -35,7 +35,14 @@ class RedeemPointBaseActivity : BindingActivity(),
 
     external override fun onNext()
 
-    external fun goBack()
+    /**
+     * Back from the result page to a fresh redeem page.
+     */
+    fun goBack() {
+        showPage(RedeemPointFragment())
+    }
 
-    external override fun showMessage(message: String)
+    override fun showMessage(message: String) {
+        com.bumptech.glide.c.I(this, message, null)
+    }
 }
