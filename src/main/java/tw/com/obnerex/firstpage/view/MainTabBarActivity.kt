@@ -27,10 +27,11 @@ import app.countrycode.SellerApplyFragment
 import app.countrycode.SellerInfoFragment
 import app.tabs.TabClickListener
 import app.tabs.TabLayoutView
+import app.sellerinfo.SellerInfoListener as SellerInfoView
 import app.ui.binding.FrameBinding2
 import tw.com.obnerex.R
 
-class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler, SellerApplyListener, TabBarCallback, TabBarListener, BaseConfig {
+class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler, SellerApplyListener, TabBarCallback, TabBarListener, BaseConfig, SellerInfoView {
     companion object {
         @JvmField val DEFAULT_TAB_INDEX = 0
     }
@@ -42,7 +43,7 @@ class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler,
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tabBar = TabLayoutView(this)
+        tabBar = TabLayoutView(this)
         val items = listOf(
             createTabItem(R.drawable.home_festival_icon, R.string.obnerex_app_tab_home, getString(R.string.obnerex_app_tab_home)),
             createTabItem(R.drawable.personalized_service_icon, R.string.obnerex_app_tab_seller, getString(R.string.obnerex_app_tab_seller)),
@@ -75,6 +76,18 @@ class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler,
         item.addView(label)
         item.contentDescription = getString(titleRes)
         return item
+    }
+
+    lateinit var tabBar: TabLayoutView
+
+    /** The member page could not load: back to the default tab. */
+    override fun onError() {
+        tabBar.setSelect(DEFAULT_TAB_INDEX)
+    }
+
+    /** The member page's retry: load it again. */
+    override fun onRetry() {
+        showPage(SellerInfoFragment())
     }
 
     fun selectTab(index: Int) {
