@@ -1,5 +1,6 @@
 package tw.com.obnerex.login.view
 
+import app.login2.CellPhoneFragment
 import app.model.ForgotPwdModel
 import app.login.ForgotPwdPresenter
 import app.view.contract.ClearView
@@ -39,7 +40,9 @@ class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
 
     external fun bindViews()
 
-    external override fun showMessage(message: String)
+    override fun showMessage(message: String) {
+        com.bumptech.glide.c.I(this, message, null)
+    }
 
     external override fun reset()
 
@@ -52,10 +55,12 @@ class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
     external override fun onNext()
 
     /**
-     * Declared external, so its body lives in a native library; calling it before that library is
-     * loaded throws UnsatisfiedLinkError.
+     * The first page asks for the phone number.
      */
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showPage(CellPhoneFragment())
+    }
 
     external override fun dismiss()
 

@@ -1,5 +1,6 @@
 package tw.com.obnerex.member.view
 
+import app.member.fragment.DeleteMemberFragment
 import viewmodel.DeleteMemberModel
 import binding.BindingHolder
 import androidx.databinding.DataBindingUtil
@@ -34,11 +35,16 @@ class DeleteMemberActivity : BindingActivity(),
     lateinit var deleteMemberModel: DeleteMemberModel
 
     lateinit var deleteMemberPresenter: EventConfig
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showPage(DeleteMemberFragment())
+    }
 
     external override fun onNext()
 
-    external override fun showMessage(message: String)
+    override fun showMessage(message: String) {
+        com.bumptech.glide.c.I(this, message, null)
+    }
 
     external fun confirmDelete(password: String)
 

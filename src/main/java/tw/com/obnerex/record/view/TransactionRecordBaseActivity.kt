@@ -84,6 +84,8 @@ class TransactionRecordBaseActivity : BindingActivity(), RecordListView, RecordF
 
     external fun selectRecord(id: Long)
 
-    external override fun showMessage(message: String)
+    override fun showMessage(message: String) {
+        com.bumptech.glide.c.I(this, message, null)
+    }
 
 }

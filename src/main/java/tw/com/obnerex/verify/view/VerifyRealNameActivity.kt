@@ -60,7 +60,9 @@ class VerifyRealNameActivity : BindingActivity(),
      * The parcel may be null.
      */
     external override fun onResult(bankAccount: BankAccountRefParcel?)
-    external override fun showMessage(message: String?)
+    override fun showMessage(message: String?) {
+        com.bumptech.glide.c.I(this, message, null)
+    }
     external override fun hideProgress()
     external override fun dismiss()
     external override fun refresh()
