@@ -16,6 +16,8 @@ import app.member.view.PayPwdCallback
 import app.member.view.PayPwdSubmitView
 import android.content.Intent
 import android.os.Bundle
+import app.navigation.MainTabLauncher
+import tw.com.obnerex.firstpage.view.MainTabBarActivity
 import tw.com.obnerex.login.view.ForgotPwdBaseActivity
 import app.member.fragment.EditPayPwdFragment
 import app.member.fragment.EditPayPwdFragment2
@@ -69,9 +71,14 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
         showPage(EditPayPwdFragment())
     }
 
-    external fun handleBack()
+    /** Back from the first page leaves the screen. */
+    fun handleBack() {
+        finish()
+    }
 
-    external fun resultGoMain()
+    fun resultGoMain() {
+        MainTabLauncher.open(this, MainTabBarActivity.DEFAULT_TAB_INDEX)
+    }
 
     external override fun onFragmentNotify()
 
