@@ -18,6 +18,7 @@ import config.BaseConfig
 
 import app.ui.binding.FormBindingBase2
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
@@ -54,7 +55,7 @@ class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler,
             tabBar.addView(item)
             item.setOnClickListener(TabClickListener(tabBar, item))
         }
-        (tabBarPresenter.root as ViewGroup).addView(tabBar, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        (tabBarPresenter.root as ViewGroup).addView(tabBar, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.obnerex_app_tab_bar_height)))
         tabBar.addSelectListener(TabSelectionDispatcher(this, 0))
         tabBar.setSelect(intent.getIntExtra("initIndex", DEFAULT_TAB_INDEX))
     }
@@ -73,7 +74,7 @@ class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler,
         label.gravity = android.view.Gravity.CENTER
         label.setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0)
         label.text = title
-        item.addView(label)
+        item.addView(label, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         item.contentDescription = getString(titleRes)
         return item
     }
