@@ -350,7 +350,7 @@ class MultiHandler : Observer<Any?>, ActivityResultCallback<Any?>, MenuPresenter
                 val text = TextViewBindingAdapter.getTextString(binding.cityInput)
                 val model = binding.formModel
                 if (model != null) {
-                    val inputText = model.cityName
+                    val inputText = model.city
                     if (inputText != null) {
                         inputText.set(text)
                     }

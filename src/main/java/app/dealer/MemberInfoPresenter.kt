@@ -274,6 +274,9 @@ class MemberInfoPresenter(
             }
         }
     }
+
+    /** The sex row's click (its container and its field), as the edit form's binding calls it. */
+    fun handleFieldClick() = showSexPicker()
 }
 
 /**

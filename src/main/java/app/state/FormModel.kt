@@ -27,7 +27,7 @@ class FormModel(val repository: MessageHandler) {
     val areaId get() = areaKey
     val areaCode get() = areaKey
     val areaName get() = areaValue
-    val selectedArea get() = areaKey
+    val selectedArea get() = cityId
 
     var memberInfo: ResGetMemberAccountInfo? = null
     lateinit var resQuestion: List<Question>
@@ -37,4 +37,21 @@ class FormModel(val repository: MessageHandler) {
     val guard = RequestGuard()
     val launchState get() = guard
     val loadingStatus get() = guard
+
+    /** The account texts the member edit form shows beside its inputs. */
+    @JvmField val title = ObservableField<String>()
+    @JvmField val subtitle = ObservableField<String>()
+    @JvmField val hint = ObservableField<String>()
+    @JvmField val email = ObservableField<String>()
+
+    /** The fields under the names EditMemberBindingImpl reads them by (its views in layout order). */
+    @JvmField val fieldValue = nickname
+    @JvmField val warning = errorHint
+    @JvmField val input = sexValue
+    @JvmField val refreshText = cityName
+    @JvmField val parseSubmitText = areaValue
+    @JvmField val parseSubmitInput = cityId
+    @JvmField val city = street
+    @JvmField val error = hintText
+    @JvmField val actionFlag = guard
 }

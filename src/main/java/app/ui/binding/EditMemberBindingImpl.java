@@ -50,9 +50,9 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
    public FieldEditHandler fieldEditHandler;
    public SelectCityHandler selectCityHandler;
    public final MultiHandler kHandler = new MultiHandler(21, this);
-   public final androidx.fragment.app.o mEmailCallback = new androidx.fragment.app.o(25, this);
+   public final InputCallback mEmailCallback = new InputCallback(26, this);
    public final InputCallback mFocusCallback = new InputCallback(25, this);
-   public final TextCallback mTextCallback = new TextCallback(24, this);
+   public final InputCallback mTextCallback = new InputCallback(24, this);
    /**
     * Bits 1, 2, 4 … 1024 stand for the eleven observable fields, in the order of the local ids 0
     * to 10 in g(). 2048 marks a new formState and 8192 forces a full rebind. Every field mask in
