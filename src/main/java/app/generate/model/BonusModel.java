@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dealer.MessageHandler;
+import app.guard.RequestGuard;
 
 import java.util.List;
 
@@ -29,6 +30,10 @@ public final class BonusModel {
     public final ObservableField<String> inputPoints = new ObservableField<>();
     public final ObservableField<Integer> selectedPoints = new ObservableField<>();
     public final ObservableField<String> unitPrice = new ObservableField<>();
+    /** The unit price under the name the buy-points binding reads it by. */
+    public final ObservableField<String> nameField = unitPrice;
+    /** Raised while a serial-number save is in flight. */
+    public final RequestGuard guard = new RequestGuard();
     public int pointCount;
     public String cost = "0";
     public boolean payable;

@@ -16,7 +16,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.H_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,7 +155,7 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
                     // A save starts only when status is not "0" and no request for this model is
                     // in flight. The guard is raised before the launch, so repeated taps in
                     // between are ignored.
-                    if (!Intrinsics.areEqual(mModel.status, "0") && !mModel.guard.inProgress) {
+                    if (!Intrinsics.areEqual(mModel.cost, "0") && !mModel.guard.locked) {
                         final RequestGuard guard = mModel.guard;
                         guard.locked = true;
                         final ApiProcess apiProcess = listViewModel.apiProcess;
@@ -230,16 +229,16 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
                     }
                     final BindingHolder binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    model.selected = ((SearchListBinding)binding2).agreeCheck.isSelected();
+                    model.payable = ((SearchListBinding)binding2).agreeCheck.isSelected();
                     final BonusModel model2 = fragment.mModel;
                     if (model2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;
                     }
-                    final boolean isStatusZero = Intrinsics.areEqual(model2.status, "0");
+                    final boolean isStatusZero = Intrinsics.areEqual(model2.cost, "0");
                     final BonusModel model3 = fragment.mModel;
                     if (model3 != null) {
-                        fragment.updateNextButton(isStatusZero, model3.selected);
+                        fragment.updateNextButton(isStatusZero, model3.payable);
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mModel");
@@ -257,7 +256,7 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
                         Intrinsics.throwUninitializedPropertyAccessException("bonusSNoListBaseActivityResultLauncher");
                         throw null;
                     }
-                    H_2.H(listViewModel4.context, launcher);
+                    BonusSNoListBaseActivity.launch(listViewModel4.context, launcher);
                     break;
                 }
                 break;

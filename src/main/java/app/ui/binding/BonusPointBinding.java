@@ -150,7 +150,7 @@ public final class BonusPointBinding extends ProfileFormBinding2 implements Posi
         switch (position) {
             case 1:
                 if (viewModel != null) {
-                    androidx.fragment.app.H_2.H(viewModel.mContext, viewModel.bonusSNoListBaseActivityResultLauncher);
+                    tw.com.obnerex.createserialnumber.view.BonusSNoListBaseActivity.launch(viewModel.mContext, viewModel.bonusSNoListBaseActivityResultLauncher);
                 }
                 return;
             case 2:

@@ -124,7 +124,7 @@ public final class BonusSerialNoBinding extends FormBinding7 implements Position
             if (presenter != null) {
                 int requestCode = BonusSNoListBaseActivity.REQUEST_CODE;
                 androidx.activity.result.ActivityResultLauncher launcher = presenter.bonusSNoListBaseActivityResultLauncher;
-                androidx.fragment.app.H_2.H(presenter.context, launcher);
+                BonusSNoListBaseActivity.launch(presenter.context, launcher);
             }
             return;
         }
