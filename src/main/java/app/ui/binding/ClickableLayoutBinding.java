@@ -43,7 +43,7 @@ public final class ClickableLayoutBinding extends ViewDataBinding implements Cli
         MultiDispatchHelper helper = this.viewModel;
         if (helper != null) {
             CardItem item = (CardItem) helper.first;
-            ((ItemController) helper.second).select(item.id);
+            ((ItemController) helper.second).showImageSourceDialog(item.id);
         }
     }
 
