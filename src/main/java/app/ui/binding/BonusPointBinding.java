@@ -16,7 +16,7 @@ import app.account.FeedLoader;
 import app.account.LoadContinuation;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
-import app.core.ui.BindingRoot;
+import binding.BindingHolder;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.dealer.MessageHandler;
@@ -181,9 +181,9 @@ public final class BonusPointBinding extends ProfileFormBinding2 implements Posi
             case 4:
                 if (viewModel != null) {
                     final TransferCoinsFragment fragment2 = viewModel.fragment;
-                    BindingRoot holder2 = fragment2.binding;
+                    BindingHolder holder2 = fragment2.binding;
                     ProfileFormBinding2 binding2 = (ProfileFormBinding2) holder2;
-                    BindingRoot holder3 = fragment2.binding;
+                    BindingHolder holder3 = fragment2.binding;
                     // Selection is read and written through the fragment's own binding, which must
                     // be a ProfileFormBinding2 or the cast throws.
                     boolean selected = !((ProfileFormBinding2) holder3).optionCheckbox.isSelected();
@@ -194,13 +194,13 @@ public final class BonusPointBinding extends ProfileFormBinding2 implements Posi
             case 5:
                 if (viewModel != null) {
                     final TransferCoinsFragment fragment3 = viewModel.fragment;
-                    BindingRoot holder4 = fragment3.binding;
+                    BindingHolder holder4 = fragment3.binding;
                     ProfileFormBinding2 binding4 = (ProfileFormBinding2) holder4;
-                    BindingRoot holder5 = fragment3.binding;
+                    BindingHolder holder5 = fragment3.binding;
                     boolean selected2 = !((ProfileFormBinding2) holder5).agreeCheckbox.isSelected();
                     binding4.agreeCheckbox.setSelected(selected2);
                     DetailViewModel model2 = fragment3.mModel;
-                    BindingRoot holder6 = fragment3.binding;
+                    BindingHolder holder6 = fragment3.binding;
                     // The agree checkbox's selection is mirrored into isBusy. The next button is
                     // then enabled when maxLength is 0 or isBusy is false.
                     model2.isBusy = ((ProfileFormBinding2) holder6).agreeCheckbox.isSelected();

@@ -144,7 +144,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
             }
             return;
         }
-        bindingadapters.startCountdown();
+        presenter.startCountdown();
     }
 
     /**

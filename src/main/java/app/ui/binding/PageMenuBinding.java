@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.account.PMenuActivityPresenter;
+import app.account.TransactionRecordPresenter;
 import app.account.SubmitRequestLambda;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
@@ -78,7 +78,7 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
    public final void onPositionClicked(int sourceId) {
       // Unknown source ids, and any source with a null viewModel, return without effect.
       if (sourceId != 1) {
-         PMenuActivityPresenter presenter;
+         TransactionRecordPresenter presenter;
          if (sourceId != 2) {
             if (sourceId != 3) {
                if (sourceId != 4) {
@@ -86,7 +86,7 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
                }
                // Source 4 (thirdButton) branches on model.count. A count of 1 or 3 navigates with
                // that count and lastTime. Any other count opens "F9.f".
-               PMenuActivityPresenter menuPresenter = viewModel;
+               TransactionRecordPresenter menuPresenter = viewModel;
                if (menuPresenter != null) {
                   CounterViewModel model = menuPresenter.model;
                   int count = model.count;
@@ -116,7 +116,7 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
          }
          presenter.openRecordScreen();
       } else {
-         PMenuActivityPresenter presenter = viewModel;
+         TransactionRecordPresenter presenter = viewModel;
          if (presenter != null) {
             RequestGuard clickGuard = presenter.model.clickGuard;
             if (!clickGuard.locked) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.card.CardLoader;
-import app.pin.PinEntryHandler;
+import model.InfoModel;
 
 /**
  * Holds the PIN screen's views as final fields; only state and handler can be reassigned after
@@ -31,7 +31,7 @@ public abstract class PinEntryBinding extends ViewDataBinding {
 
     public CardLoader state;
 
-    public PinEntryHandler handler;
+    public InfoModel handler;
     /** ProfileSettingsBinding's names for the same views. */
     public final AppCompatButton btnSubmit;
     public final AppCompatTextView messageField;

@@ -16,7 +16,7 @@ import app.card.DialogClickListener;
 import app.common.AppContext;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
-import model.PinModel;
+import model.InfoModel;
 
 /**
  * Binds the PIN entry views to a CardLoader state and a PinModel. Dirty bits: 1 title, 2 message,
@@ -110,7 +110,7 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
             this.dirtyFlags = 0;
         }
         CardLoader cardLoader = this.state;
-        PinModel cardModelPin = this.handler;
+        InfoModel cardModelPin = this.handler;
         // Mask 80 is bits 64 and 16. For example, j = 8 touches only codeInput's text, because 8 &
         // 80 is 0.
         long j2 = 80 & j;

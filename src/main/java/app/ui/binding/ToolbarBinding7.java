@@ -16,7 +16,7 @@ import adapters.BindingAdapters;
 import app.items.ItemFilterFragment;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
-import app.model.DetailViewModel;
+import app.serial.model.DetailViewModel;
 import app.paging.FilterLambda;
 import app.paging.PagedListPresenter;
 import runtime.KotlinIntrinsics;
@@ -85,7 +85,7 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
             this.dirtyFlags = 0L;
         }
         String state = null;
-        DetailViewModel model = this.model;
+        DetailViewModel model = this.adapter;
         ObservableField subject;
         // 11 is 8|2|1: the title is read on the first pass and after state changes.
         if ((11 & dirtyFlags) != 0) {
