@@ -57,6 +57,8 @@ public abstract class PinEntryBinding extends ViewDataBinding {
 
     public abstract void setState(CardLoader NewState);
 
+    public abstract void setModel(InfoModel model);
+
     /** Inflates this binding's layout, unattached. */
     public static PinEntryBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493065, null, false, null);

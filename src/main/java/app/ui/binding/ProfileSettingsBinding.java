@@ -95,6 +95,17 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
         requestRebind();
     }
 
+    /** Bit 32 is in every text mask, so a new model rereads all four texts. */
+    @Override
+    public final void setModel(InfoModel model) {
+        this.handler = model;
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long j;
