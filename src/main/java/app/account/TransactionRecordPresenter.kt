@@ -19,6 +19,7 @@ class TransactionRecordPresenter(
     internal val context: Context,
     internal val mModel: CounterViewModel,
     internal val mFragment: TransferResultFragment,
+    @JvmField
     internal val navigator: KeyboardNavigator,
 ) {
 
@@ -26,6 +27,7 @@ class TransactionRecordPresenter(
      * SupervisorJob keeps one failed child from cancelling the others; coroutines run on
      * Dispatchers.Main.
      */
+    @JvmField
     internal val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(
         TransactionRecordPresenter::class.java.simpleName.plus("CoroutineScope")))
 

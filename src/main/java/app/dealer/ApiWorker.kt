@@ -31,8 +31,11 @@ class ApiWorker  constructor(
 
     var config: EncryptedPrefs? = null
     lateinit var apiProcess: ApiProcess
+    @JvmField
     var session: TextExtractorChain? = null
+    fun getSession() = session
     var preferences: Dispatcher? = null
+    @JvmField
     val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(
             ApiWorker::class.java.simpleName + "CoroutineScope"

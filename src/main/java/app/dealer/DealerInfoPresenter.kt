@@ -35,7 +35,9 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
         val logger get() = LOG
     }
 
+    @JvmField
     val model: ObservableFields = mModel
+    fun getModel() = model
     val fields get() = model
     val fragment: DealerInfoFragment = mFragment
     val host get() = router
@@ -45,6 +47,7 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
      * SupervisorJob keeps one failed child coroutine from cancelling the rest. Work runs on the
      * main thread.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(DealerInfoPresenter::class.java.simpleName + "CoroutineScope"))
 
     var loadingDialog: ActivityResultLauncher<Intent>? = null

@@ -20,12 +20,14 @@ class FaqPresenter (mContext: Context, model: IssueReportQuestionAnswerListModel
     /**
      * This model may be null, because the constructor parameter is nullable.
      */
+    @JvmField
     val model = model
     val faqList = faqList
     /**
      * The supervisor job means a failing child coroutine leaves the others running. All of them
      * run on the main thread.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main +
             CoroutineName(FaqPresenter::class.java.simpleName + "CoroutineScope"))
 

@@ -30,6 +30,7 @@ import app.dealer.AreaCodeRequest as ResponseHandler
 import app.dealer.CityListOrLoginInfoRequest as ResponseCallback
 
 class MemberInfoPresenter(
+    @JvmField
     val context: Context?,
     val mModel: FormModel,
     val mFragment: AccountInfoFragment,
@@ -48,6 +49,7 @@ class MemberInfoPresenter(
      * SupervisorJob keeps one failed child coroutine from cancelling the others. Dispatchers.Main
      * lets results touch views directly.
      */
+    @JvmField
     val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(MemberInfoPresenter::class.java.simpleName + "CoroutineScope"),

@@ -23,7 +23,9 @@ import app.R
 import app.dealer.DeleteAccountRequest as ErrorCallback
 
 class PaymentStatusPresenter(
+    @JvmField
     val context: Context?,
+    @JvmField
     val model: TimerState,
     val fragment: DeleteMemberFragment,
     private val listener: PaymentListener?
@@ -34,10 +36,12 @@ class PaymentStatusPresenter(
         set(value) { callback = value }
     val dataSource get() = listener
     lateinit var apiProcess: ApiProcess
+    @JvmField
     val scope = CoroutineScope(
         (SupervisorJob() + Dispatchers.Main)
             .plus(CoroutineName(PaymentStatusPresenter::class.java.simpleName + "CoroutineScope"))
     )
+    fun getScope() = scope
 
     internal fun startCountdown() {
         val df = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())

@@ -46,6 +46,7 @@ class RegisterPresenter(
     lateinit var appConfigFactory: app.config.AppConfig
 
     // the scope is named after DealerInfoPresenter
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(DealerInfoPresenter::class.java.simpleName + "CoroutineScope"))

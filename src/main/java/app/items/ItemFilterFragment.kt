@@ -23,14 +23,19 @@ import app.viewmodel.DetailViewModel
 class ItemFilterFragment : DialogFragment() {
 
     var binding: ReceiptDetailBinding? = null
+    @JvmField
     var factory: TriFunction? = null
     /**
      * Must be assigned before the view is set up, because it is read when the model is filled.
      */
     lateinit var mCurrStrState: String
+    @JvmField
     var statusIndex: Int = 0
+    @JvmField
     var gotDateIndex: Int = 0
+    @JvmField
     var markIndex: Int = 0
+    @JvmField
     var stateType: Int = 0
     lateinit var statusGroup: List<AppCompatTextView>
     lateinit var gotDateGroup: List<AppCompatTextView>

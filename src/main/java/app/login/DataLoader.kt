@@ -20,9 +20,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 class DataLoader(
+    @JvmField
     val context: Context,
     val mModel: InputValidator,
     val mFragment: CellPhoneFragment,
+    @JvmField
     val presenter: LoadingView
 ) {
     val model get() = mModel
@@ -72,6 +74,7 @@ class DataLoader(
 
     companion object {
         var progressDialog: ActivityResultLauncher<Intent>? = null
+        @JvmField
         val logger = o(DataLoader::class.java.simpleName)
         val LOGGER get() = logger
     }

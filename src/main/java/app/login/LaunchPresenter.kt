@@ -26,8 +26,11 @@ import tw.com.obnerex.main.view.LaunchActivity
 class LaunchPresenter @Inject constructor(
     @ApplicationContext val context: Context,
     val model: ScreenState,
+    @JvmField
     val fragment: LoginFragment,
     val presenter: LoginView) {
+
+    fun getFragment() = fragment
 
     companion object {
         val LOG = o(LaunchPresenter::class.java.simpleName)
@@ -37,6 +40,7 @@ class LaunchPresenter @Inject constructor(
      * SupervisorJob keeps one failed child coroutine from cancelling the others in this
      * main-thread scope.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(LaunchPresenter::class.java.simpleName + "CoroutineScope"))
 
     @Inject
@@ -45,7 +49,9 @@ class LaunchPresenter @Inject constructor(
     @Inject
     lateinit var apiProcess: ApiProcess
 
+    @JvmField
     var forgotPwdBaseActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
     var selectCountryCodeActivityResultLauncher: ActivityResultLauncher<Intent>? = null
 
     val pageSize: Int = 1000

@@ -30,6 +30,7 @@ class RegisterPresenter(
     }
     lateinit var apiProcess: ApiProcess
     lateinit var callback: EncryptedPrefs
+    @JvmField
     val scope =
         CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${LaunchPresenter::class.java.simpleName}CoroutineScope"))
 

@@ -53,6 +53,7 @@ class RegisterPresenter2(val mContext: Context, val mModel: FormViewModel, val m
      * SupervisorJob keeps one failed request from cancelling the other coroutines launched on this
      * scope.
      */
+    @JvmField
     val scope = CoroutineScope(
 
         SupervisorJob() + Dispatchers.Main + CoroutineName(MemberInfoPresenter::class.java.simpleName + "CoroutineScope"))

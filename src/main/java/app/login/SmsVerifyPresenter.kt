@@ -28,6 +28,7 @@ import kotlinx.coroutines.SupervisorJob
 import java.util.regex.Pattern
 
 class SmsVerifyPresenter(
+    @JvmField
     val context: Context,
     val mModel: PageViewModel,
     val mFragment: VerifyCodeFragment,
@@ -39,6 +40,7 @@ class SmsVerifyPresenter(
         set(value) { textExtractorChain = value }
 
     val requestDelay = 1000
+    @JvmField
     var confirmDialog: ActivityResultLauncher<Intent>? = null
     var retryDialog: ActivityResultLauncher<Intent>? = null
     var passwordRequired = false

@@ -30,7 +30,9 @@ class PagedListPresenter(
     mFragment: SerialNumberFragment,
     extra: ActivityHost?
 ) {
+    @JvmField
     val model: DetailViewModel = mModel
+    @JvmField
     val view: SerialNumberFragment = mFragment
     @JvmField val fragment: SerialNumberFragment = view
 

@@ -16,9 +16,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 class AmountPresenter(
+    @JvmField
     val context: Context,
     val mModel: BonusModel,
     val mFragment: PointsFragment,
+    @JvmField
     val view: AmountView,
 ) {
 
@@ -28,6 +30,7 @@ class AmountPresenter(
     @Inject
     lateinit var prefs: EncryptedPrefs
 
+    @JvmField
     val scope = CoroutineScope(
         kotlinx.coroutines.SupervisorJob() + Dispatchers.Main + CoroutineName(AmountPresenter::class.java.simpleName + "CoroutineScope")
     )

@@ -17,6 +17,7 @@ import app.sellerinfo.SellerInfoListener
 import tw.com.obnerex.verify.view.AuthenticationActivity
 
 class AuthenticationPresenter(
+    @JvmField
     val context: Context,
     val mModel: InputValidator,
     val mFragment: SellerInfoFragment,

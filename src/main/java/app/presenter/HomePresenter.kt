@@ -24,6 +24,7 @@ import tw.com.obnerex.core.api.res.model.ResGetActivityList
 import tw.com.obnerex.core.security.model.AppKeyInfo
 
 class HomePresenter(
+    @JvmField
     val context: Context?,
     val mModel: FunctionSwitchState,
     val mFragment: HomeFragment

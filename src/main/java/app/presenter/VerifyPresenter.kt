@@ -44,6 +44,7 @@ class VerifyPresenter(
     /**
      * Main-thread scope under a SupervisorJob, so one failed request leaves the others running.
      */
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(
             VerifyPresenter::class.java.simpleName + "CoroutineScope"

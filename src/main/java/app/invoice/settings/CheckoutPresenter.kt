@@ -22,6 +22,7 @@ class CheckoutPresenter(
     context: Context?,
     val model: ConfigState,
     private val fragment: CardListFragment,
+    @JvmField
     val listener: CacheEvictor?
 ) {
     @JvmField var callback: EncryptedPrefs? = null

@@ -26,6 +26,7 @@ class PaymentTypePresenter(
     private val context: Context?,
     private val mModel: ActionPresenter,
     private val mFragment: EvleNoFragment,
+    @JvmField
     val navigator: CacheReader?) {
     val fragment: EvleNoFragment get() = mFragment
     val model: ActionPresenter get() = mModel
@@ -38,6 +39,7 @@ class PaymentTypePresenter(
      * SupervisorJob keeps one failed request from cancelling the other coroutines in this scope,
      * and the work resumes on the main thread.
      */
+    @JvmField
     val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(PaymentTypePresenter::class.java.simpleName + "CoroutineScope")

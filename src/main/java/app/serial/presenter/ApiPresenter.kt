@@ -32,6 +32,7 @@ class ApiPresenter(
      * SupervisorJob keeps one failed child coroutine from cancelling the scope or its siblings.
      * Children run on the main dispatcher.
      */
+    @JvmField
     val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineName(ApiPresenter::class.java.simpleName + "CoroutineScope")
     )

@@ -21,7 +21,9 @@ import kotlinx.coroutines.Dispatchers
 import app.guard.RequestGuard
 
 class FavoritesController(
+    @JvmField
     val context: Context,
+    @JvmField
     val model: BindingHelper,
     val fragment: CountryCodeFragment,
     config: ConfigProvider?

@@ -59,6 +59,10 @@ public abstract class PinEntryBinding extends ViewDataBinding {
 
     public abstract void setModel(InfoModel model);
 
+    public InfoModel getModel() {
+        return handler;
+    }
+
     /** Inflates this binding's layout, unattached. */
     public static PinEntryBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493065, null, false, null);
