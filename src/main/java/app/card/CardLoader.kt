@@ -17,7 +17,8 @@ import redeemcontract.ContentListener as RedeemPointNavigator
 import redeem.ui.RedeemPointInfoFragment
 
 class CardLoader(private val context: Context?, private val mModel: RedeemPointModel, private val mFragment: RedeemPointInfoFragment, private val navigator: RedeemPointNavigator?) {
-    val model get() = mModel
+    @JvmField val model = mModel
+    fun getModel() = model
     /**
      * SupervisorJob keeps one failed load from cancelling the other coroutines in this scope.
      */

@@ -36,7 +36,7 @@ class MemberInfoPresenter(
     val mFragment: AccountInfoFragment,
     val view: IMemberInfoView?,
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     val fragment get() = mFragment
     val hostFragment get() = mFragment
 

@@ -31,7 +31,8 @@ class RegisterPresenter(
     val mModel: DealerInfoModel,
     val mFragment: DealerInfoFragment2,
     val callback: RegisterCallback?) {
-    val model get() = mModel
+    @JvmField val model = mModel
+    fun getModel() = model
     val fragment get() = mFragment
 
 

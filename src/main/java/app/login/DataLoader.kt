@@ -27,7 +27,7 @@ class DataLoader(
     @JvmField
     val presenter: LoadingView
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
     val fragment get() = mFragment
     val mNavigator get() = presenter
     /**

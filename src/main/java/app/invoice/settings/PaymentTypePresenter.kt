@@ -29,7 +29,7 @@ class PaymentTypePresenter(
     @JvmField
     val navigator: CacheReader?) {
     val fragment: EvleNoFragment get() = mFragment
-    val model: ActionPresenter get() = mModel
+    @JvmField val model: ActionPresenter = mModel
 
     /**
      * Must be assigned before any fetch or selectPaymentType call, or accessing it throws.

@@ -32,5 +32,7 @@ class WebViewActivity : BindingActivity(), LogSink {
          * Value 0, shared.
          */
         const val REQUEST_CODE = 0
+        /** The same value under the name the screens' bindings read. */
+        const val WEB_REQUEST_CODE = REQUEST_CODE
     }
 }

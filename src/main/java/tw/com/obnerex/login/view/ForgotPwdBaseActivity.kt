@@ -30,6 +30,8 @@ class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
          * callers rebuilt.
          */
         const val INITIAL_STEP = 0
+        /** The same value under the name the screens' bindings read. */
+        const val companionId = INITIAL_STEP
     }
     override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameLayoutBindingImpl>(layoutInflater, R.layout.obnerex_app_activity_forgot_pwd_base, null, false)
 

@@ -42,6 +42,8 @@ class TransactionRecordBaseActivity : BindingActivity(), RecordListView, RecordF
          * every reader.
          */
         const val INITIAL_STATE = 0
+        /** The same value under the name the screens' bindings read. */
+        const val companionId = INITIAL_STATE
     }
 
     override fun createBinding(): BindingHolder = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.obnerex_app_activity_transaction_record_base, null, false)

@@ -34,5 +34,7 @@ class SerialNumberLibraryActivity : BindingActivity(), ActivityHost {
 
     companion object {
         const val REQUEST_CODE = 0
+        /** The same value under the name the screens' bindings read. */
+        const val companionId = REQUEST_CODE
     }
 }

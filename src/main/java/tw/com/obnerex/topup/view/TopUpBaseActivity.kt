@@ -25,5 +25,7 @@ class TopUpBaseActivity : BindingActivity(), TopUpHost {
          * Same 0 as the other screens.
          */
         const val REQUEST_CODE = 0
+        /** The same value under the name the screens' bindings read. */
+        const val DEFAULT_ID = REQUEST_CODE
     }
 }

@@ -20,6 +20,8 @@ class SpinnerActivity : BaseActivity() {
      */
     companion object {
         const val DEFAULT_POSITION = 0
+        /** The same value under the name the screens' bindings read. */
+        const val companionId = DEFAULT_POSITION
     }
 
     /**
