@@ -24,13 +24,18 @@ import tw.com.obnerex.main.view.LaunchActivity
 
 @ActivityScoped
 class LaunchPresenter @Inject constructor(
+    @JvmField
     @ApplicationContext val context: Context,
+    @JvmField
     val model: ScreenState,
     @JvmField
     val fragment: LoginFragment,
     val presenter: LoginView) {
 
     fun getFragment() = fragment
+
+    /** The login screen's state under the name its binding reads it by. */
+    @JvmField val screenState = model
 
     companion object {
         val LOG = o(LaunchPresenter::class.java.simpleName)

@@ -25,6 +25,8 @@ public final class ScreenState {
     public boolean loading;
     public final ConfigPayload state;
     public final RequestGuard apiLock;
+    /** apiLock under the name the login binding reads it by. */
+    public final RequestGuard requestGuard;
     // The login account: country code and phone joined by "#".
     public final ObservableField<String> account = new ObservableField<>();
 
@@ -41,6 +43,7 @@ public final class ScreenState {
         new ObservableField();
         this.state = new ConfigPayload();
         this.apiLock = new RequestGuard();
+        this.requestGuard = this.apiLock;
     }
 
     public RequestGuard getProcessing() {

@@ -16,6 +16,9 @@ import app.coins.TransferCoinsData;
  */
 public abstract class AppState
 {
+    /** The account the forgot-password flow starts from; the login screen clears it before opening that flow. */
+    public static String forgotPwdAccount = "";
+
     /** The ready. */
     public static boolean ready;
 
