@@ -115,6 +115,9 @@ class PasswordPresenter(
         etPwd.requestFocus()
     }
 
+    /** A tap on any of the six password boxes brings up the keyboard. */
+    fun onIconClick() = showKeyboard()
+
     companion object {
         val LOG = androidx.fragment.app.o(PasswordPresenter::class.java.simpleName)
     }
