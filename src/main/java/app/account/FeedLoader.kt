@@ -25,8 +25,18 @@ class FeedLoader(
 ) {
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
-    lateinit var resultLauncher: ActivityResultLauncher<Intent>
-    lateinit var secondResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var bonusSNoListBaseActivityResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var allBonusActivityResultLauncher: ActivityResultLauncher<Intent>
+    /** The serial-number list launcher (its result clears loading). */
+    var resultLauncher
+        get() = bonusSNoListBaseActivityResultLauncher
+        set(value) { bonusSNoListBaseActivityResultLauncher = value }
+    /** The all-bonus web page launcher. */
+    var secondResultLauncher
+        get() = allBonusActivityResultLauncher
+        set(value) { allBonusActivityResultLauncher = value }
+    /** The context under the name the points binding reads it by. */
+    @JvmField val mContext = context
 
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${
