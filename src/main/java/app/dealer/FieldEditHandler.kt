@@ -12,7 +12,7 @@ import java.util.AbstractMap
  * kind 0 handles the password-edit result. Any other kind, including the default 2, handles area
  * selection.
  */
-class FieldEditHandler(private val kind: Int = 2, var owner: MemberInfoPresenter? = null) : ActivityResultCallback<ActivityResult>, AfterTextListener {
+class FieldEditHandler(private val kind: Int = 2, @JvmField var owner: MemberInfoPresenter? = null) : ActivityResultCallback<ActivityResult>, AfterTextListener {
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             0 -> {

@@ -20,7 +20,9 @@ class RegisterPresenter(
     val mFragment: PasswordFragment3,
     val navigator: ProgressView
 ) {
-    val model get() = mModel
+    @JvmField val model = mModel
+    fun getModel() = model
+    @JvmField val fragment = mFragment
     var prefs
         get() = callback
         set(value) { callback = value }

@@ -25,7 +25,8 @@ import app.dealer.RefreshCoroutine2;
 import app.dealer.RepositoryCheckCoroutine;
 import app.dealer.SelectCityHandler;
 import app.dispatch.Dispatcher;
-import app.flag.ActivityFlag;
+import app.prefs.ApiRequest;
+import app.guard.RequestGuard;
 import app.input.InputCallback;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
@@ -163,11 +164,11 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
          case 1: {
             MemberInfoPresenter current = this.formState;
             if (current != null) {
-               ActivityFlag flag = current.model.actionFlag;
+               RequestGuard flag = current.model.actionFlag;
                // The shared actionFlag is set before anything starts. A second click on any
                // guarded action is then ignored while the flag stays active.
-               if (!flag.active) {
-                  flag.active = true;
+               if (!flag.locked) {
+                  flag.locked = true;
                   int step = EditPwdActivity.INITIAL_STEP;
                   launcher = current.editEmailActivityResultLauncher;
                   // A missing launcher ends the click in an exception, because the throw null runs
@@ -203,9 +204,9 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
          case 4: {
             MemberInfoPresenter current = this.formState;
             if (current != null) {
-               ActivityFlag flag = current.model.actionFlag;
-               if (!flag.active) {
-                  flag.active = true;
+               RequestGuard flag = current.model.actionFlag;
+               if (!flag.locked) {
+                  flag.locked = true;
                   int step = EditEmailActivity.INITIAL_STEP;
                   launcher = current.editEmailActivityResultLauncher;
                   if (launcher == null) {
@@ -224,16 +225,16 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
          case 5: {
             MemberInfoPresenter current = this.formState;
             if (current != null) {
-               ActivityFlag flag = current.model.actionFlag;
-               if (!flag.active) {
-                  flag.active = true;
+               RequestGuard flag = current.model.actionFlag;
+               if (!flag.locked) {
+                  flag.locked = true;
                   ApiProcess api = current.apiProcess;
                   if (api == null) {
                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                      throw null;
                   }
                   RefreshCoroutine2 block = new RefreshCoroutine2(current, null);
-                  Dispatcher dispatcher = (Dispatcher)api.dispatcher;
+                  ApiRequest dispatcher = api.dispatcher;
                   UrlUtils.launchStart(current.scope, dispatcher, block);
                   return;
                }
@@ -246,15 +247,15 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
                FormModel model = current.model;
                // Parse-submit runs only when parseSubmitInput holds non-empty text. With null or
                // empty text the flag stays unset and the click does nothing.
-               if (!model.actionFlag.active && !TextUtils.isEmpty((CharSequence)model.parseSubmitInput.b)) {
-                  model.actionFlag.active = true;
+               if (!model.actionFlag.locked && !TextUtils.isEmpty((CharSequence)model.parseSubmitInput.get())) {
+                  model.actionFlag.locked = true;
                   ApiProcess api = current.apiProcess;
                   if (api == null) {
                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                      throw null;
                   }
                   ParseSubmitCoroutine block = new ParseSubmitCoroutine(current, null);
-                  Dispatcher dispatcher = (Dispatcher)api.dispatcher;
+                  ApiRequest dispatcher = api.dispatcher;
                   UrlUtils.launchStart(current.scope, dispatcher, block);
                   return;
                }
@@ -265,16 +266,16 @@ public final class EditMemberBindingImpl extends EditFormBinding2 implements Cli
          case 7: {
             MemberInfoPresenter current = this.formState;
             if (current != null) {
-               ActivityFlag flag = current.model.actionFlag;
-               if (!flag.active) {
-                  flag.active = true;
+               RequestGuard flag = current.model.actionFlag;
+               if (!flag.locked) {
+                  flag.locked = true;
                   ApiProcess api = current.apiProcess;
                   if (api == null) {
                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiProcess");
                      throw null;
                   }
                   RepositoryCheckCoroutine block = new RepositoryCheckCoroutine(current, null);
-                  Dispatcher dispatcher = (Dispatcher)api.dispatcher;
+                  ApiRequest dispatcher = api.dispatcher;
                   UrlUtils.launchStart(current.scope, dispatcher, block);
                   return;
                }
