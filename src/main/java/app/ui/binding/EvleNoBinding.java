@@ -39,7 +39,7 @@ import webview.data.WebViewData;
 public final class EvleNoBinding extends MainContentBinding implements PositionCallback {
 
     public static final SparseIntArray viewIdMap;
-    public final androidx.fragment.app.o callback27;
+    public final TextAttrChangedListener callback27;
     public final ObjectHolder callback26;
     /**
      * Bit 1 means firstField changed, bit 2 secondField changed, bit 4 the view model was set, and
@@ -95,7 +95,7 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
         AppCompatTextView text11 = (AppCompatTextView) os[11];
         AppCompatTextView text24 = (AppCompatTextView) os[24];
         // These two are passed as text watchers to the cancel and confirm buttons in c.
-        callback27 = new androidx.fragment.app.o(27, this);
+        callback27 = new TextAttrChangedListener(27, this);
         callback26 = new ObjectHolder(26, this);
         dirtyFlags = -1;
         mCancelButton.setTag(null);

@@ -83,7 +83,7 @@ public final class PaymentFormBinding2 extends WebFormBinding implements Positio
     public BankFieldListener stateRef;
     public final TypedHolder onDismissCallback = new TypedHolder(25, this);
     public final MultiHandler onCancelCallback = new MultiHandler(22, this);
-    public final androidx.fragment.app.o onErrorCallback = new androidx.fragment.app.o(26, this);
+    public final TextAttrChangedListener onErrorCallback = new TextAttrChangedListener(26, this);
     public final InverseTextListener onRetryCallback = new InverseTextListener(this, 1);
     /**
      * Starts at -1, every bit set, so d() reports pending work even before the constructor assigns

@@ -20,7 +20,7 @@ public final class SearchFormBinding extends TextInputBinding {
     /**
      * Attached to the input once, on the first bind.
      */
-    public final androidx.fragment.app.o callback = new androidx.fragment.app.o(23, this);
+    public final TextAttrChangedListener callback = new TextAttrChangedListener(23, this);
     public long dirtyFlags;
 
     static {
