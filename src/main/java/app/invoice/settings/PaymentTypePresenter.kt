@@ -23,12 +23,13 @@ import androidx.core.content.ContextCompat
  * status and details requests through apiProcess.
  */
 class PaymentTypePresenter(
-    private val context: Context?,
+    @JvmField
+    val context: Context?,
     private val mModel: ActionPresenter,
     private val mFragment: EvleNoFragment,
     @JvmField
     val navigator: CacheReader?) {
-    val fragment: EvleNoFragment get() = mFragment
+    @JvmField val fragment: EvleNoFragment = mFragment
     @JvmField val model: ActionPresenter = mModel
 
     /**
@@ -50,7 +51,11 @@ class PaymentTypePresenter(
         private val logger = androidx.fragment.app.o(PaymentTypePresenter::class.java.simpleName)
         val LOGGER get() = logger
 
-        var sharedFragment: ActivityResultLauncher<Intent>? = null
+        /** The terms-of-service web page launcher, shared by every presenter. */
+        @JvmField var termsOfServiceLauncher: ActivityResultLauncher<Intent>? = null
+        var sharedFragment
+            get() = termsOfServiceLauncher
+            set(value) { termsOfServiceLauncher = value }
     }
 
     suspend fun fetchPaymentTypes(

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import app.evleno.Controller;
+import app.evleno.EvleNoFragment;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import binding.BindingHolder;
@@ -311,7 +311,7 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
             case 5:
                 paymentTypePresenter = mViewModel;
                 if ((paymentTypePresenter != null)) {
-                    Controller controller = paymentTypePresenter.fragment;
+                    EvleNoFragment controller = paymentTypePresenter.fragment;
                     // controller.model is read and null-checked again before each use rather than
                     // kept in one local.
                     ActionPresenter actionPresenter = controller.model;
