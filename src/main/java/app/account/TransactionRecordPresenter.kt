@@ -27,6 +27,7 @@ class TransactionRecordPresenter(
      * SupervisorJob keeps one failed child from cancelling the others; coroutines run on
      * Dispatchers.Main.
      */
+    @JvmField
     internal val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(
         TransactionRecordPresenter::class.java.simpleName.plus("CoroutineScope")))
 

@@ -21,6 +21,7 @@ class RegisterPresenter(
     val navigator: ProgressView
 ) {
     @JvmField val model = mModel
+    @JvmField val fragment = mFragment
     var prefs
         get() = callback
         set(value) { callback = value }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.card.CardLoader;
-import app.pin.PinEntryHandler;
 import model.InfoModel;
 
 /**
@@ -32,10 +31,7 @@ public abstract class PinEntryBinding extends ViewDataBinding {
 
     public CardLoader state;
 
-    public PinEntryHandler handler;
-
-    /** The redeem page's model, as the page sets it. */
-    public InfoModel model;
+    public InfoModel handler;
     /** ProfileSettingsBinding's names for the same views. */
     public final AppCompatButton btnSubmit;
     public final AppCompatTextView messageField;
@@ -60,6 +56,12 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     }
 
     public abstract void setState(CardLoader NewState);
+
+    public abstract void setModel(InfoModel model);
+
+    public InfoModel getModel() {
+        return handler;
+    }
 
     /** Inflates this binding's layout, unattached. */
     public static PinEntryBinding inflate(LayoutInflater inflater) {

@@ -16,7 +16,7 @@ import app.card.DialogClickListener;
 import app.common.AppContext;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
-import model.PinModel;
+import model.InfoModel;
 
 /**
  * Binds the PIN entry views to a CardLoader state and a PinModel. Dirty bits: 1 title, 2 message,
@@ -95,6 +95,17 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
         requestRebind();
     }
 
+    /** Bit 32 is in every text mask, so a new model rereads all four texts. */
+    @Override
+    public final void setModel(InfoModel model) {
+        this.handler = model;
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long j;
@@ -110,7 +121,7 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
             this.dirtyFlags = 0;
         }
         CardLoader cardLoader = this.state;
-        PinModel cardModelPin = this.handler;
+        InfoModel cardModelPin = this.handler;
         // Mask 80 is bits 64 and 16. For example, j = 8 touches only codeInput's text, because 8 &
         // 80 is 0.
         long j2 = 80 & j;
