@@ -14,7 +14,9 @@ import app.model2.Triplet
  */
 class ContactSelectModel(@JvmField val repository: MessageHandler) {
 
-    @JvmField val clickGuard = BusyGuard()
+    @JvmField val clickGuard = FlagHolder(repository, 0)
+    /** clickGuard under the name the verify callbacks clear it by (its enabled flag). */
+    @JvmField val contactModel = clickGuard
     @JvmField val submitClick = FlagHolder(repository, 0)
 
     @JvmField var identityType = 0

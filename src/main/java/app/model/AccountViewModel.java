@@ -39,6 +39,7 @@ public final class AccountViewModel {
     /** The report type shown, under the name the issue-location picker's result sets it by. */
     public final ObservableField<String> selectLocation = typeText;
     public final RequestGuard mRequestGuard = new RequestGuard();
+    public final RequestGuard requestGuard = mRequestGuard;
 
     public AccountViewModel(MessageHandler messageHandler) {
         this(messageHandler, 0);

@@ -2,6 +2,7 @@ package app.model
 
 import androidx.databinding.ObservableField
 import app.dealer.MessageHandler
+import app.guard.ActiveGuard
 import app.guard.RequestGuard
 import app.payment.ui.PaymentAdapter
 import tw.com.obnerex.core.api.res.model.item.CardItemsData
@@ -20,6 +21,8 @@ class ActionPresenter(val messageHandler: MessageHandler) {
     val requestGuard = RequestGuard()
     @JvmField val guard = RequestGuard()
     val loadFlag = RequestGuard()
+    /** Held while a payment call runs; the calls' error paths clear it. */
+    @JvmField val paymentGuard = ActiveGuard()
 
     lateinit var adapter: PaymentAdapter
 

@@ -3,6 +3,8 @@ package app.model
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import app.dealer.MessageHandler
+import app.guard.ActiveGuard
+import app.guard.ProgressGuard
 import app.guard.RequestGuard
 import tw.com.obnerex.core.api.res.model.item.ActivityData
 
@@ -54,6 +56,10 @@ class FunctionSwitchState(@JvmField val component: MessageHandler) {
     @JvmField val masked = ShownText()
     @JvmField val unmasked = ShownText()
     val loadFlag = RequestGuard()
+    /** Held while a launched screen or a home call runs; its result callback or error clears it. */
+    @JvmField val launcherState = ActiveGuard()
+    /** Held while the activity list loads; the list request clears it. */
+    @JvmField val listGuard = ProgressGuard()
     var mFirstNewsAdapter: RecyclerView.Adapter<*>? = null
     var skipRefresh = false
 

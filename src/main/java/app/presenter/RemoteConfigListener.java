@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.state.FunctionSwitchState;
+import app.model.FunctionSwitchState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

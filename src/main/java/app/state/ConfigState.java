@@ -2,6 +2,7 @@ package app.state;
 
 import app.dealer.MessageHandler;
 import app.log.DebugLog;
+import app.guard.ActiveGuard;
 import app.guard.RequestGuard;
 
 import androidx.databinding.ObservableBoolean;
@@ -20,6 +21,8 @@ public final class ConfigState {
     public Object extra;
     public Serializable payload;
     public final RequestGuard lock;
+    /** Held while the checkout's purchase call runs; its error paths clear it. */
+    public final ActiveGuard purchaseGuard = new ActiveGuard();
     public Object mAdapter;
 
     public MessageHandler getHandler() {

@@ -25,4 +25,13 @@ public final class FlagHolder {
                 return;
         }
     }
+
+    /** enabled under the name the pickers that share this flag test and set it by. */
+    public boolean getBusy() {
+        return enabled;
+    }
+
+    public void setBusy(boolean busy) {
+        enabled = busy;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.binding.AfterTextListener;
 import app.common.AppContext;
 import app.dispatch.Dispatcher;
-import app.form.ContactSelectModel;
+import app.contact.ContactSelectModel;
 import app.guard.RequestGuard;
 import app.log.DebugLog;
 import adapters.BindingAdapters;

@@ -1,7 +1,7 @@
 package app.verify;
 
 import app.dispatch.Dispatcher;
-import app.form.ContactSelectModel;
+import app.contact.ContactSelectModel;
 import adapters.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -30,6 +30,8 @@ public final class FormViewModel {
     public final ObservableField count;
     public final ObservableField status;
     public final RequestGuard gate;
+    /** gate under the name the call classes and dialogs release it by. */
+    public final RequestGuard apiLock;
     public final ObservableField result;
     // The registration form's inputs, read when the request is built.
     public final MutableLiveData<String> mobile = new MutableLiveData<>();
@@ -72,6 +74,7 @@ public final class FormViewModel {
         this.status = new ObservableField();
         // Each instance gets its own new RequestGuard.
         this.gate = new RequestGuard();
+        this.apiLock = this.gate;
         this.result = new ObservableField();
     }
 

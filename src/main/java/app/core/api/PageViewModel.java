@@ -64,6 +64,8 @@ public final class PageViewModel {
     public int pageType;
     public List<android.widget.EditText> mEtVerityCodeList;
     public final RequestGuard gate;
+    /** gate under the name the sms screen's callbacks release it by. */
+    public final RequestGuard apiLock;
     // The step the login flow is at; a 1003 answer to the code check moves it to 6.
     public int loginStep;
 
@@ -94,6 +96,7 @@ public final class PageViewModel {
         this.hint = new ObservableField();
         this.alert = new ObservableField();
         this.gate = DebugLog.create();
+        this.apiLock = this.gate;
     }
 
     public final RequestGuard getRequestLock() {

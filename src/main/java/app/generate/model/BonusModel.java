@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dealer.MessageHandler;
+import app.guard.ActiveGuard;
 
 import java.util.List;
 
@@ -35,6 +36,12 @@ public final class BonusModel {
     public String usedAmount = "0";
     public int totalAmount;
     public long limit = -1L;
+    /** The typed count under the name the count input's watcher writes, which updateAmountText reads. */
+    public final ObservableField<String> countText = inputPoints;
+    /** The highest count the input takes; a larger number typed is replaced by it. */
+    public int maxCount;
+    /** Held while a points call runs; the calls' error paths and the real-name dialog clear it. */
+    public final ActiveGuard requestGuard = new ActiveGuard();
 
     public BonusModel(MessageHandler repository) {
         this.repository = repository;
