@@ -86,7 +86,7 @@ class TransferPointPresenter(
      * but fetches nothing.
      */
     fun launchRefresh(mode: Int) {
-        val eventChannel = model.eventChannel
+        val eventChannel = model.transferState
         // Only the first request marks the event and launches the refresh
         if (!eventChannel.consumed) {
             // Set before launching, so calls made while the refresh is pending do not start a

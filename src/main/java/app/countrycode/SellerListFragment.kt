@@ -27,8 +27,15 @@ import app.ui.binding.SearchHeaderBinding
 import androidx.activity.result.contract.ActivityResultContracts
 
 class SellerListFragment : BindingFragment<SearchHeaderBinding>() {
-    lateinit var mModel: SellerListModel
-    lateinit var mPresenter: RecordListPresenter
+    /** The model and presenter under the names the tab and search callbacks read them by. */
+    lateinit var model: SellerListModel
+    lateinit var presenter: RecordListPresenter
+    var mModel: SellerListModel
+        get() = model
+        set(value) { model = value }
+    var mPresenter: RecordListPresenter
+        get() = presenter
+        set(value) { presenter = value }
     override fun onCreateView(
         inflater: LayoutInflater, c: ViewGroup?, sis: Bundle?
     ): View {

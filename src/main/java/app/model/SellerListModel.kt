@@ -19,6 +19,7 @@ class SellerListModel(@JvmField val handler: MessageHandler) {
     @JvmField val guard = requestGuard
 
     @JvmField val tabs = ArrayList<AppCompatTextView>()
+    fun getTabs(): ArrayList<AppCompatTextView> = tabs
     @JvmField var districtTypes: ArrayList<DealerDistrictTypeData>? = null
     @JvmField var selectedDistrictId = 0
     val type get() = selectedDistrictId

@@ -54,8 +54,8 @@ class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind:
     val messageHandler: MessageHandler
         get() = repository
 
-    val requestGuard: RequestGuard
-        get() = mRequestGuard
+    @JvmField val requestGuard: RequestGuard = mRequestGuard
+    fun getRequestGuard(): RequestGuard = mRequestGuard
 
     /** Kind 5, one FAQ row: whether it is open, and the answer loaded on opening it. */
     @JvmField val expanded = ObservableBoolean()

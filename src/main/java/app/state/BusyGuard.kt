@@ -6,4 +6,7 @@ class BusyGuard {
     var value
         get() = busy
         set(v) { busy = v }
+    var consumed
+        get() = busy
+        set(v) { busy = v }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import java.util.List;
 
 import app.guard.RequestGuard;
+import app.state.BusyGuard;
 
 public final class PagingViewModel {
     public final MessageHandler repository;
@@ -18,6 +19,8 @@ public final class PagingViewModel {
     public int pageSize;
     public int totalCount;
     public final RequestGuard eventChannel;
+    /** Held while a score change runs; the score calls clear it. */
+    public final BusyGuard scoreState = new BusyGuard();
 
     /**
      * Only repository and eventChannel are set. items and keyword stay null, and the counters stay

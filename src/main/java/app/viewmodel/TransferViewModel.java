@@ -7,6 +7,7 @@ import app.dealer.MessageHandler;
 import java.util.ArrayList;
 
 import app.guard.RequestGuard;
+import app.state.BusyGuard;
 
 public final class TransferViewModel {
     public final MessageHandler repository;
@@ -38,6 +39,8 @@ public final class TransferViewModel {
     /** The ProdTransferPointSwitch value from Remote Config. */
     public final androidx.databinding.ObservableField transferPointSwitch = new androidx.databinding.ObservableField();
     public final RequestGuard eventChannel = new RequestGuard();
+    /** Held while a transfer refresh runs; the transfer calls and their dialogs clear it. */
+    public final BusyGuard transferState = new BusyGuard();
 
     /**
      * Throws instead of returning null while transferProcessList is unset. The constructor never

@@ -26,7 +26,11 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
     lateinit var apiProcess: ApiProcess
     @JvmField val scope: CoroutineScope
     @JvmField val view: InvoiceFragment = mFragment
-    var callback: EncryptedPrefs? = null
+    var callback: EncryptedPrefs?
+        get() = prefs
+        set(value) { prefs = value }
+    /** The encrypted prefs the calls are built with, under the name the call classes read. */
+    @JvmField var prefs: EncryptedPrefs? = null
     private val context: Context?
 
     // Joins the phone parts after the "09" prefix; any empty part yields an empty string.
