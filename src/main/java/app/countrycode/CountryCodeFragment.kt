@@ -23,6 +23,8 @@ import tw.com.obnerex.R
 class CountryCodeFragment : BindingFragment<ListToolbarBinding>() {
     lateinit var mPresenter: FavoritesController
     lateinit var mModel: BindingHelper
+    /** mPresenter as a field under the name the favorites click listener reads it by. */
+    @JvmField var presenter: FavoritesController? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,6 +42,7 @@ class CountryCodeFragment : BindingFragment<ListToolbarBinding>() {
             this,
             requireContext() as ConfigProvider
         )
+        presenter = mPresenter
 
         // xử lý nhận dữ liệu nếu có
         val raw = arguments?.getString("contactDataListJson")

@@ -29,6 +29,8 @@ class PasswordFragment2 : BindingFragment<BaseCardFormBinding>() {
         mModel = InputValidator(ServiceLocator.getContainer(), 5)
         // The hosting activity must implement ContentView, or this cast throws ClassCastException.
         mPresenter = ForgotPwdInputPresenter(requireContext(), mModel, this, requireContext() as ContentView)
+        model = mModel
+        presenter = mPresenter
         // Hand the model to the generated binding and schedule a rebind
         val bindingImpl = binding as BaseCardFormBindingImpl
         bindingImpl.validator = mModel
@@ -95,6 +97,9 @@ class PasswordFragment2 : BindingFragment<BaseCardFormBinding>() {
 
     lateinit var mModel: InputValidator
     lateinit var mPresenter: ForgotPwdInputPresenter
+    /** mModel and mPresenter as fields under the names the password watcher reads them by. */
+    @JvmField var model: InputValidator? = null
+    @JvmField var presenter: ForgotPwdInputPresenter? = null
     lateinit var showPwdIcon: Drawable
     lateinit var hidePwdIcon: Drawable
 }

@@ -29,6 +29,10 @@ class SetPasswordFragment : BaseFragment() {
     lateinit var mPresenter: LoginFlow
     lateinit var selectedIcon: Drawable
     lateinit var unselectedIcon: Drawable
+    /** mBinding, mModel and mPresenter as fields under the names the password watchers read them by. */
+    @JvmField var binding: ToolbarFieldsBinding? = null
+    @JvmField var model: AccountViewModel? = null
+    @JvmField var presenter: LoginFlow? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(
@@ -38,6 +42,9 @@ class SetPasswordFragment : BaseFragment() {
         // The host activity must implement ViewMarker; any other host fails here with a
         // ClassCastException.
         mPresenter = LoginFlow(requireContext(), mModel, this, requireContext() as ViewMarker)
+        binding = mBinding
+        model = mModel
+        presenter = mPresenter
         mBinding.stateHolder = mModel
         val color = ContextCompat.getColor(requireContext(), 2131099782)
         mBinding.toolbar.setBackgroundColor(color)
