@@ -156,6 +156,9 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         mBinding.btnMenu.setOnClickListener(FragmentClickListener(2, this))
     }
 
+    /** Outside mode 3 the generate switch is not taken from config; the create-serial block stays hidden. */
+    fun refreshView() = hideSerialNumber()
+
     fun hideSerialNumber() {
         c.s(mBinding.rlCreateSerialNumber)
     }

@@ -25,7 +25,11 @@ class MobileAuthPresenter(context: Context,
                           mNavigator: PluginPickerView) {
 
     lateinit var apiProcess: ApiProcess
-    lateinit var prefs: EncryptedPrefs
+    var prefs: EncryptedPrefs
+        get() = mViewState!!
+        set(value) { mViewState = value }
+    /** prefs as a field under the name the call tasks read it by. */
+    @JvmField var mViewState: EncryptedPrefs? = null
     lateinit var mStrSMSCodeList: List<String?>
     var mDialog: ActivityResultLauncher<Intent>? = null
     val context: Context
@@ -63,6 +67,9 @@ class MobileAuthPresenter(context: Context,
     /**
      * Joins the six digit fields in order; returns an empty string as soon as any field is empty.
      */
+    /** The typed code, as the code inputs' watcher checks its length. */
+    fun getInputCode(): String = buildSmsCode()
+
     fun buildSmsCode(): String {
         mStrSMSCodeList = listOf(
                 mModel.smsDigit1.value,

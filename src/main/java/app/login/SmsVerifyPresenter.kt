@@ -35,6 +35,7 @@ class SmsVerifyPresenter(
     val navigator: NavigableView) {
     @JvmField val model = mModel
     @JvmField val view = mFragment
+    @JvmField val fragment = mFragment
     var timer
         get() = textExtractorChain
         set(value) { textExtractorChain = value }
@@ -47,7 +48,11 @@ class SmsVerifyPresenter(
     var textExtractorChain: TextExtractorChain? = null
 
     lateinit var apiProcess: ApiProcess
-    lateinit var prefs: EncryptedPrefs
+    var prefs: EncryptedPrefs
+        get() = dialog!!
+        set(value) { dialog = value }
+    /** prefs as a field under the name the call tasks read it by. */
+    @JvmField var dialog: EncryptedPrefs? = null
     /**
      * SupervisorJob keeps one failed request from cancelling the others in this scope. The Main
      * dispatcher lets the launched work touch views.
@@ -159,6 +164,9 @@ class SmsVerifyPresenter(
      * Null fields are skipped, so the result can be shorter than six. For example,
      * "1","2",null,"4","5","6" gives "12456".
      */
+    /** The typed code, as the code inputs' watcher checks its length. */
+    fun getInputCode(): String = buildSmsCode()
+
     fun buildSmsCode(): String {
         val model = this.mModel
         model.mStrSMSCodeList = listOf(

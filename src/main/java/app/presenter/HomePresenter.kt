@@ -225,6 +225,9 @@ class HomePresenter(
         }
     }
 
+    /** Remote config has set every switch: the menu's results are derived from them again. */
+    fun onConfigReady() = updatePermissions()
+
     fun updatePermissions() {
         // This string check evaluates to false, so the else branch is taken.
         val isGooglePaymentDebugModeEnabled =
