@@ -39,7 +39,11 @@ class TransferPointPresenter(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(SerialNumberQueryPresenter::class.java.simpleName + "CoroutineScope")
     )
-    lateinit var prefs: EncryptedPrefs
+    var prefs: EncryptedPrefs
+        get() = resultHandler!!
+        set(value) { resultHandler = value }
+    /** prefs as a field under the name the call sources read it by. */
+    @JvmField var resultHandler: EncryptedPrefs? = null
     lateinit var apiProcess: ApiProcess
 
     val host: TransferPointView

@@ -96,6 +96,9 @@ class TransferConfirmFragment : BindingFragment<SendIssueReportBinding>(), Check
   /**
    * Only false acts here. true leaves both buttons as they are.
    */
+  /** The remote transfer-point switch: off hides the agree and reject buttons. */
+  fun setTransferPointEnabled(enabled: Boolean) = setButtonsVisible(enabled)
+
   fun setButtonsVisible(isVisible: Boolean) {
     if (!isVisible) {
       com.bumptech.glide.c.s(mBinding!!.btnReject)

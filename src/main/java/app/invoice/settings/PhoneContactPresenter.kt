@@ -131,6 +131,9 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
 
     companion object {
         private val LOG = o(PhoneContactPresenter::class.java.simpleName)
+
+        /** The phone number the code boxes make up ("" while a box is empty). */
+        @JvmStatic fun getInputText(presenter: PhoneContactPresenter): String = presenter.buildPhoneString()
     }
 
     init {
