@@ -2,6 +2,7 @@ package app.model;
 
 import app.dealer.MessageHandler;
 import app.guard.RequestGuard;
+import app.state.BusyGuard;
 import models.ScreenModel;
 
 /**
@@ -13,6 +14,8 @@ public final class ForgotPwdModel implements ScreenModel {
     public final MessageHandler services;
     public final int kind;
     public final RequestGuard guard = new RequestGuard();
+    /** Held while an error dialog of the screen is up; its buttons clear it. */
+    public final BusyGuard dialogGuard = new BusyGuard();
     public boolean taiwanSelected;
     public boolean isSubmitting;
     /** On the identity check screen (VerifyFragment): whether the check has passed, as the pass-status step reads it. */

@@ -38,7 +38,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
                     functionSwitchState.exchangeSwitch.set(remoteConfig.getString("ProdExchangeSwitch").equals("true"));
                     // mode.value must be set by now. If it is null, checkNotNull throws and none
                     // of the later switches are applied.
-                    Object value = functionSwitchState.mode.value;
+                    Object value = functionSwitchState.getMode().get();
                     Intrinsics.checkNotNull(value);
                     // Only in mode 3 is the generate switch taken from config. In any other mode
                     // the switch keeps its value and the view is refreshed instead.
@@ -75,7 +75,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
                 Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 Intrinsics.checkNotNullParameter(task, "it");
                 FunctionSwitchState functionSwitchState2 = homePresenter.switchState;
-                Object value2 = functionSwitchState2.mode.value;
+                Object value2 = functionSwitchState2.getMode().get();
                 Intrinsics.checkNotNull(value2);
                 // Same mode rule as kind 0, so a generate update outside mode 3 only refreshes the
                 // view.

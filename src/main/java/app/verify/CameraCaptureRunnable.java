@@ -1,7 +1,7 @@
 package app.verify;
 
 import app.dispatch.Dispatcher;
-import app.form.ContactModel;
+import app.verify.model.ContactModel;
 import adapters.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -46,7 +46,11 @@ class VerifyImagePresenter(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))
     @JvmField var prefs: EncryptedPrefs? = null
 
-    var photoPickLauncher: ActivityResultLauncher<Intent>? = null
+    /** The photo picker's launcher, under the name the picker dialog's callbacks read it by. */
+    @JvmField var openPhotoActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    var photoPickLauncher: ActivityResultLauncher<Intent>?
+        get() = openPhotoActivityResultLauncher
+        set(value) { openPhotoActivityResultLauncher = value }
     var realNameLauncher: ActivityResultLauncher<Intent>? = null
     var resultLauncher: ActivityResultLauncher<Intent>? = null
 
