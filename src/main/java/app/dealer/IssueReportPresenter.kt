@@ -41,6 +41,7 @@ class IssueReportPresenter(
     /** The model and the page under the names the Java page and the photo results read them by. */
     @JvmField val model = mModel
     @JvmField val fragment = mFragment
+    @JvmField val context = mContext
     companion object {
         val logger = androidx.fragment.app.o(IssueReportPresenter::class.java.simpleName)
         @JvmField val LOG = logger
@@ -144,6 +145,9 @@ class IssueReportPresenter(
      * read. Submit needs text and at least the first image. Adding photos is disabled once all
      * three slots are filled.
      */
+    /** The photo list changed: the submit and add-photo states are worked out again. */
+    fun onImagesChanged(i: Int, editable: Editable?) = updateSubmitButton(i, editable)
+
     fun updateSubmitButton(i: Int, editable: Editable?) {
         val hasText = !(if (i == 1) TextUtils.isEmpty(editable.toString()) else TextUtils.isEmpty(
             mModel.contentText.get()

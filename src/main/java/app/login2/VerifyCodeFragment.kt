@@ -48,6 +48,8 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
      * Fragment layout binding
      */
     lateinit var mBinding: CheckoutFormBinding
+    /** mBinding as a field under the name the countdown timer reads it by. */
+    @JvmField var binding: CheckoutFormBinding? = null
 
     /**
      * VM
@@ -67,6 +69,7 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
         // The binding is looked up from the view just inflated, so both calls must use the same
         // layout id.
         mBinding = d_2.bind(view, 2131493068) as CheckoutFormBinding
+        binding = mBinding
 
         mModel = PageViewModel(ServiceLocator.provideRepository())
 

@@ -91,6 +91,10 @@ class VerifyImagePresenter(
 
     companion object {
         @JvmField val logger = o(VerifyImagePresenter::class.java.simpleName)
+
+        /** The picked or taken image, for the camera and photo picker result callbacks. */
+        @JvmStatic
+        fun onImageSelected(presenter: VerifyImagePresenter, key: String, uri: Uri?) = presenter.onImageSelected(key, uri)
     }
 
     /**

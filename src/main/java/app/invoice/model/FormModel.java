@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dealer.MessageHandler;
+import app.guard.ActiveGuard;
 import app.guard.RequestGuard;
 
 import java.util.LinkedHashMap;
@@ -17,6 +18,8 @@ public final class FormModel {
     public final MessageHandler handler;
     public final RequestGuard guard = new RequestGuard();
     public final RequestGuard requestGuard = new RequestGuard();
+    /** Held while a barcode check runs; the check's error paths clear it. */
+    public final ActiveGuard invoiceGuard = new ActiveGuard();
 
     public String invoiceHint = "";
     public String invoiceRedHint = "";

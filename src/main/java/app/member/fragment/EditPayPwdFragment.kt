@@ -26,6 +26,8 @@ class EditPayPwdFragment : BindingFragment<FragmentEditPayPwdBinding>(), Checkou
 
     lateinit var mModel: ApiRequest
     lateinit var mPresenter: ServiceCallPresenter
+    /** mPresenter as a field under the name the click listener reads it by. */
+    @JvmField var presenter: ServiceCallPresenter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,6 +40,7 @@ class EditPayPwdFragment : BindingFragment<FragmentEditPayPwdBinding>(), Checkou
         // UninitializedPropertyAccessException. The context must also be an EditPayPwdHost, or the
         // cast throws.
         mPresenter = ServiceCallPresenter(requireContext(), mModel, this, requireContext() as EditPayPwdHost)
+        presenter = mPresenter
 
         mBinding.viewModel = mModel
 
