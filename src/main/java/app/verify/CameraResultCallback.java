@@ -12,6 +12,7 @@ import app.common.AppContext;
 import app.dispatch.Dispatcher;
 import app.contact.ContactSelectModel;
 import app.guard.RequestGuard;
+import app.state.FlagHolder;
 import app.log.DebugLog;
 import adapters.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ AfterTextListener {
         int resultCode = activityResult.getResultCode();
         DebugLog.appendAndLog(builder, resultCode, logger);
         VerifyImagePresenter verifyImagePresenter = this.owner;
-        RequestGuard requestGuard;
+        FlagHolder requestGuard;
         // -1 is Activity.RESULT_OK. Any other code, or a missing dispatcher, only clears the flag
         // at the end.
         if (resultCode == -1) {
@@ -78,6 +79,6 @@ AfterTextListener {
             requestGuard = verifyImagePresenter.model.contactModel;
         }
         // This is the single exit for cancelled results and the missing-dispatcher case.
-        requestGuard.locked = false;
+        requestGuard.enabled = false;
     }
 }

@@ -12,7 +12,7 @@ import app.prefs.ApiRequest;
 
 import app.invoice.settings.CheckoutPresenter;
 
-import app.dealer.FormViewModel;
+import viewmodel.FormViewModel;
 
 import android.view.View;
 
