@@ -39,7 +39,11 @@ class TransferPointPresenter(
         SupervisorJob() + Dispatchers.Main +
             CoroutineName(SerialNumberQueryPresenter::class.java.simpleName + "CoroutineScope")
     )
-    lateinit var prefs: EncryptedPrefs
+    var prefs: EncryptedPrefs
+        get() = resultHandler!!
+        set(value) { resultHandler = value }
+    /** prefs as a field under the name the call sources read it by. */
+    @JvmField var resultHandler: EncryptedPrefs? = null
     lateinit var apiProcess: ApiProcess
 
     val host: TransferPointView
@@ -86,7 +90,7 @@ class TransferPointPresenter(
      * but fetches nothing.
      */
     fun launchRefresh(mode: Int) {
-        val eventChannel = model.eventChannel
+        val eventChannel = model.transferState
         // Only the first request marks the event and launches the refresh
         if (!eventChannel.consumed) {
             // Set before launching, so calls made while the refresh is pending do not start a

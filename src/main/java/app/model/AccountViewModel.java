@@ -41,6 +41,7 @@ public final class AccountViewModel {
     public final RequestGuard mRequestGuard = new RequestGuard();
     /** The same guard under the name the send-report dialog listener releases it by. */
     public final RequestGuard sendGuard = mRequestGuard;
+    public final RequestGuard requestGuard = mRequestGuard;
 
     public AccountViewModel(MessageHandler messageHandler) {
         this(messageHandler, 0);

@@ -18,7 +18,8 @@ class SellerListModel(@JvmField val handler: MessageHandler) {
     @JvmField val requestGuard = RequestGuard()
     @JvmField val guard = requestGuard
 
-    val tabs = ArrayList<AppCompatTextView>()
+    @JvmField val tabs = ArrayList<AppCompatTextView>()
+    fun getTabs(): ArrayList<AppCompatTextView> = tabs
     @JvmField var districtTypes: ArrayList<DealerDistrictTypeData>? = null
     @JvmField var selectedDistrictId = 0
     val type get() = selectedDistrictId
