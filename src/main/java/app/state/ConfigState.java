@@ -21,6 +21,8 @@ public final class ConfigState {
     public Object extra;
     public Serializable payload;
     public final RequestGuard lock;
+    /** lock under the name the report item binding reads it by. */
+    public final RequestGuard clickGuard;
     /** Held while the checkout's purchase call runs; its error paths clear it. */
     public final ActiveGuard purchaseGuard = new ActiveGuard();
     public Object mAdapter;
@@ -41,6 +43,7 @@ public final class ConfigState {
                 this.count = -1;
                 this.code = "0";
                 this.lock = DebugLog.newRequestGuard();
+                this.clickGuard = this.lock;
                 return;
             default:
                 this.items = new ArrayList<>();
@@ -49,6 +52,7 @@ public final class ConfigState {
                 this.extra = new ObservableBoolean();
                 this.payload = new ObservableBoolean();
                 this.lock = new RequestGuard();
+                this.clickGuard = this.lock;
                 return;
         }
     }

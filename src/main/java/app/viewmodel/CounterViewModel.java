@@ -12,6 +12,8 @@ public final class CounterViewModel {
     public int count;
     public final androidx.databinding.ObservableField labelState = new androidx.databinding.ObservableField();
     public final RequestGuard eventChannel = new RequestGuard();
+    /** eventChannel under the name the page menu binding reads it by. */
+    public final RequestGuard clickGuard = eventChannel;
     public long lastTime;
 
     public RequestGuard getRequestGuard() {

@@ -19,6 +19,8 @@ public final class PagingViewModel {
     public int pageSize;
     public int totalCount;
     public final RequestGuard eventChannel;
+    /** eventChannel under the name the toolbar buttons binding reads it by. */
+    public final RequestGuard requestGuard;
     /** Held while a score change runs; the score calls clear it. */
     public final BusyGuard scoreState = new BusyGuard();
 
@@ -38,6 +40,7 @@ public final class PagingViewModel {
     public PagingViewModel(MessageHandler repository) {
         this.repository = repository;
         this.eventChannel = new RequestGuard();
+        this.requestGuard = this.eventChannel;
     }
 
     public RequestGuard getGuard() {
