@@ -66,6 +66,9 @@ class IssueReportPresenter(
         this.coroutineScope = CoroutineScope(context + CoroutineName(simpleName + "CoroutineScope"))
     }
 
+    /** coroutineScope under the name the search bar binding launches on. */
+    @JvmField val scope = coroutineScope
+
     /**
      * Decodes each image that is present, encodes it as JPEG at quality 100 and sends all three
      * byte arrays with the id and reason in one request. Any exception is logged and swallowed,
@@ -199,6 +202,9 @@ class IssueReportPresenter(
         }
         return imageRefs
     }
+
+    /** The search bar binding's first button opens the photo options for image "0". */
+    fun processIssue(imageId: String) = showPhotoOptions(imageId)
 
     fun showPhotoOptions(imageId: String) {
         val dialogLock = mModel.dialogLock
