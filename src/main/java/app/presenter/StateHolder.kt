@@ -67,6 +67,9 @@ class StateHolder : Provider<Any?>, CancellationSignal.OnCancelListener {
     var primary : Any? = null
     var secondary : Any? = null
 
+    /** primary by the getter the status item binding reads it with. */
+    fun getPrimary(): Any? = primary
+
     /**
      * Kind 9 feeds runEventHandlers, and kind 11 feeds the bucket methods and toString. Kind 14
      * leaves both slots null.
