@@ -1,6 +1,12 @@
 package app.dealer
 
-class StepLoader(private val presenter: RegisterPresenter) {
+import kotlinx.coroutines.CoroutineScope
+
+class StepLoader(private val presenter: RegisterPresenter) : suspend (CoroutineScope) -> Unit {
+    /** The (presenter, completion) form the binding launches it by. */
+    constructor(presenter: RegisterPresenter, completion: kotlin.coroutines.Continuation<*>?) : this(presenter)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Delegates to submitRegistration, and any exception reaches the caller uncaught.
