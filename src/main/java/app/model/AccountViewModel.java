@@ -42,6 +42,9 @@ public final class AccountViewModel {
     /** The same guard under the name the send-report dialog listener releases it by. */
     public final RequestGuard sendGuard = mRequestGuard;
     public final RequestGuard requestGuard = mRequestGuard;
+    /** The guard and the report type under the names the send-report page binding reads them by. */
+    public final RequestGuard guard = mRequestGuard;
+    public final ObservableField<String> accountField = typeText;
 
     public AccountViewModel(MessageHandler messageHandler) {
         this(messageHandler, 0);

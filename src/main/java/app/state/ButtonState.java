@@ -35,6 +35,10 @@ public final class ButtonState {
     public final ObservableField subtitleText = observableF;
     // The second input's hint under the name its watcher (ItemBindingZ) sets it by.
     public final ObservableField inputHint = observableF;
+    // FormDetailBinding2's names: the confirm input (C) and the error shown under it (F, set by its
+    // watcher).
+    public final ObservableField confirmText = observableC;
+    public final ObservableField valueText = observableF;
 
     public ButtonState(MessageHandler messageHandler, RequestGuard clickLock, int i) {
         // Both branches leave the same fields set. A null clickLock fails the check before owner

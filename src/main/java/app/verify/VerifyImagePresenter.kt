@@ -44,6 +44,8 @@ class VerifyImagePresenter(
      * scope; work runs on the main thread.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(AuthenticationPresenter::class.java.simpleName + "CoroutineScope"))
+    /** scope under the name the photo form's binding launches on. */
+    @JvmField val coroutineScope = scope
     @JvmField var prefs: EncryptedPrefs? = null
 
     /** The photo picker's launcher, under the name the picker dialog's callbacks read it by. */

@@ -50,7 +50,11 @@ class PaymentTypePresenter(
         private val logger = androidx.fragment.app.o(PaymentTypePresenter::class.java.simpleName)
         val LOGGER get() = logger
 
-        var sharedFragment: ActivityResultLauncher<Intent>? = null
+        /** The terms-of-service web page launcher, shared by every presenter. */
+        @JvmField var termsOfServiceLauncher: ActivityResultLauncher<Intent>? = null
+        var sharedFragment
+            get() = termsOfServiceLauncher
+            set(value) { termsOfServiceLauncher = value }
     }
 
     suspend fun fetchPaymentTypes(
