@@ -73,7 +73,11 @@ class DataLoader(
     }
 
     companion object {
-        var progressDialog: ActivityResultLauncher<Intent>? = null
+        /** The country-code picker's launcher (its result is CallbackDispatcher kind 9). */
+        @JvmField var selectCountryCodeActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+        var progressDialog
+            get() = selectCountryCodeActivityResultLauncher
+            set(value) { selectCountryCodeActivityResultLauncher = value }
         @JvmField
         val logger = o(DataLoader::class.java.simpleName)
         val LOGGER get() = logger
