@@ -68,7 +68,10 @@ class MemberInfoPresenter(
     lateinit var editPwdActivityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var editEmailActivityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
-    lateinit var sharePref: EncryptedPrefs
+    lateinit var prefs: EncryptedPrefs
+    var sharePref: EncryptedPrefs
+        get() = prefs
+        set(value) { prefs = value }
     lateinit var captureTextExtractHandler: TextExtractorChain
     val regexpGod get() = captureTextExtractHandler
     lateinit var checkFieldUtil: Dispatcher

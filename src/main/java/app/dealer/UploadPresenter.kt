@@ -84,6 +84,7 @@ class UploadPresenter(
     companion object {
         private val logger =
             androidx.fragment.app.o(UploadPresenter::class.java.simpleName)
+        @JvmField val fragmentManager = logger
     }
 
 

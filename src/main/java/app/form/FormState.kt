@@ -40,6 +40,7 @@ class FormState(@JvmField val repository: MessageHandler, @JvmField val kind: In
 
     /** The search result screen's guard: its buttons act on the first click only. */
     @JvmField val guard = RequestGuard()
+    @JvmField val cancelGuard = guard
 
     constructor(messageHandler: MessageHandler, clickLock: RequestGuard) : this(messageHandler, 0) {
         this.clickLock = clickLock

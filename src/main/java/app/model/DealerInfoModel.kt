@@ -16,6 +16,7 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
 
     /** Held while a picker or the issue location load is open, so a second tap does nothing. */
     @JvmField val clickLock = RequestGuard()
+    @JvmField val requestGuard = clickLock
     @JvmField val issueLocationClick = FlagHolder(handler, 0)
 
     @JvmField val idNo = MutableLiveData<String>()

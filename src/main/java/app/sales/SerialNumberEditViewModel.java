@@ -21,6 +21,7 @@ public final class SerialNumberEditViewModel {
     public ArrayList items;
     public String name;
     public final RequestGuard requestGuard;
+    public final RequestGuard guard;
     public final LinkedHashMap<String, String> selectedSNoCash;
     public int page;
     public long timestamp;
@@ -44,6 +45,7 @@ public final class SerialNumberEditViewModel {
         // Paging counts from 1.
         this.page = 1;
         this.requestGuard = new RequestGuard();
+        this.guard = this.requestGuard;
     }
 
     /**

@@ -37,6 +37,7 @@ class FormModel(val repository: MessageHandler) {
     val guard = RequestGuard()
     val launchState get() = guard
     val loadingStatus get() = guard
+    @JvmField val requestGuard = guard
 
     /** The account texts the member edit form shows beside its inputs. */
     @JvmField val title = ObservableField<String>()
