@@ -88,6 +88,19 @@ public final class FormViewModel {
         this.endTimes = endTimes;
     }
 
+    /** The transaction record page shown, and each tab's start and end dates, under CallbackHandler's names. */
+    public Object getCurrentTarget() {
+        return currentFragment;
+    }
+
+    public ArrayList<String> getLabels() {
+        return startTimes;
+    }
+
+    public ArrayList<String> getValues() {
+        return endTimes;
+    }
+
     public ArrayList<String> getTopTitles() {
         return startTimes;
     }

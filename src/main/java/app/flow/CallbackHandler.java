@@ -45,7 +45,7 @@ import tw.com.obnerex.core.security.model.AppKeyInfo;
 import tw.com.obnerex.worker.UpdateFCMTokenWorker;
 
 import app.model.OtherTopUpRecordModel;
-import models.FormViewModel;
+import viewmodel.FormViewModel;
 
 import binding.BindingHolder;
 

@@ -17,6 +17,8 @@ class ActivityNewsBaseActivity : BindingActivity() {
 
     external override fun createBinding(): BindingHolder
 
+    val mBinding: BindingHolder get() = getBinding()
+
     external override fun setupListeners()
 
     external override fun setupViews()
