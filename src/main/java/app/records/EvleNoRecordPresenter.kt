@@ -32,6 +32,8 @@ class EvleNoRecordPresenter(
 
     lateinit var apiProcess: ApiProcess
 
+    @JvmField val model = mModel
+
     @JvmField
     val startPage = 1
 
@@ -59,6 +61,8 @@ class EvleNoRecordPresenter(
             e: kotlin.Exception
         ) { logger.A(e) }
     }
+
+    fun loadPagedList(page: Int) = loadPage(page)
 
     fun loadPage(page: Int) {
         // The flag is raised before launching, so repeated calls do nothing while it stays set.

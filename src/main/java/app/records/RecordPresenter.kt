@@ -62,6 +62,8 @@ class RecordPresenter(
         ){ logger.A(e) }
     }
 
+    fun loadPagedList(page: kotlin.Int) = loadPage(page)
+
     fun loadPage(page: kotlin.Int) {
         // The flag is set before launching, so further calls do nothing until it is cleared
         // elsewhere.
