@@ -71,6 +71,7 @@ class CheckAccountPresenter(
     }
 
     companion object {
+        @JvmStatic suspend fun submitRequest(presenter: CheckAccountPresenter, step: Int, account: String) = presenter.submitRequest(step, account)
         @JvmField val LOG = androidx.fragment.app.o(CheckAccountPresenter::class.java.simpleName)
         val LOGGER get() = LOG
     }

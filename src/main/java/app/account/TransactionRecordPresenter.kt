@@ -98,6 +98,7 @@ class TransactionRecordPresenter(
 
 
     companion object {
+        @JvmStatic suspend fun submitRequest(presenter: TransactionRecordPresenter, userId: Int, productId: String, region: String) = presenter.submitRequest(userId, productId, region)
         val LOG = androidx.fragment.app.o(TransactionRecordPresenter::class.java.simpleName)
     }
 }

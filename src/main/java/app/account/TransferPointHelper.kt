@@ -46,6 +46,7 @@ class TransferPointHelper(
     }
 
     companion object {
+        @JvmStatic suspend fun fetchResult(helper: TransferPointHelper) = helper.fetchResult()
         /**
          * Held in the companion, so every TransferPointHelper shares one instance; it must be
          * assigned before fetchResult.

@@ -122,6 +122,9 @@ class TransferPointPresenter(
     }
 
     companion object {
+        @JvmStatic suspend fun fetchPage(presenter: TransferPointPresenter, page: Long) = presenter.fetchPage(page)
+        @JvmStatic suspend fun fetchOnlyOne(presenter: TransferPointPresenter, page: Long) = presenter.fetchOnlyOne(page)
+        @JvmStatic suspend fun fetchLast(presenter: TransferPointPresenter, page: Long) = presenter.fetchLast(page)
         var launcher: ActivityResultLauncher<Intent>? = null
         private val logger = o(TransferPointPresenter::class.java.simpleName)
     }

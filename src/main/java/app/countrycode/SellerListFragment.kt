@@ -28,14 +28,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 class SellerListFragment : BindingFragment<SearchHeaderBinding>() {
     /** The model and presenter under the names the tab and search callbacks read them by. */
-    lateinit var model: SellerListModel
-    lateinit var presenter: RecordListPresenter
-    var mModel: SellerListModel
-        get() = model
-        set(value) { model = value }
-    var mPresenter: RecordListPresenter
-        get() = presenter
-        set(value) { presenter = value }
+    lateinit var mModel: SellerListModel
+    lateinit var mPresenter: RecordListPresenter
+    var model: SellerListModel
+        get() = mModel
+        set(value) { mModel = value }
+    var presenter: RecordListPresenter
+        get() = mPresenter
+        set(value) { mPresenter = value }
     override fun onCreateView(
         inflater: LayoutInflater, c: ViewGroup?, sis: Bundle?
     ): View {

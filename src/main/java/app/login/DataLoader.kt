@@ -73,6 +73,7 @@ class DataLoader(
     }
 
     companion object {
+        @JvmStatic suspend fun requestData(loader: DataLoader) = loader.requestData()
         var progressDialog: ActivityResultLauncher<Intent>? = null
         @JvmField
         val logger = o(DataLoader::class.java.simpleName)

@@ -23,6 +23,7 @@ class ForgotPwdInputPresenter(
     @JvmField val model = mModel
     @JvmField val fragment = mFragment
     companion object {
+        @JvmStatic suspend fun submitPassword(presenter: ForgotPwdInputPresenter, s: String) = presenter.submitPassword(s)
         private val logger =
             o(LoginFlow::class.java.simpleName)
     }

@@ -25,6 +25,7 @@ class LoadPresenter(
     callback: BiometricPermissionView
 ) {
     companion object {
+        @JvmStatic suspend fun fetchPage(presenter: LoadPresenter, id: Int) = presenter.fetchPage(id)
         private val logger =
             o(LoadPresenter::class.java.simpleName)
     }

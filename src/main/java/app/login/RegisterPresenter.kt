@@ -26,6 +26,7 @@ class RegisterPresenter(
         get() = callback
         set(value) { callback = value }
     companion object {
+        @JvmStatic suspend fun submitForm(presenter: RegisterPresenter, tt: Int, icfg: String, h: String) = presenter.submitForm(tt, icfg, h)
         private val logger =
             o(RegisterPresenter::class.java.simpleName)
     }

@@ -60,6 +60,8 @@ class RegisterPresenter2(val mContext: Context, val mModel: FormViewModel, val m
 
     companion object
     {
+        @JvmStatic suspend fun submitLoginRequest(presenter: RegisterPresenter2) = presenter.submitLoginRequest()
+        @JvmStatic suspend fun sendCardRequest(presenter: RegisterPresenter2) = presenter.sendCardRequest()
 
         val logger = o(RegisterPresenter2::class.java.simpleName)
     }

@@ -46,6 +46,7 @@ class LoginInfoPresenter(
     }
 
     companion object {
+        @JvmStatic suspend fun requestLoginInfo(presenter: LoginInfoPresenter) = presenter.requestLoginInfo()
         val LOG: o = o(LoginInfoPresenter::class.java.simpleName)
     }
 }

@@ -101,6 +101,9 @@ class LoginPresenter(
     }
 
     companion object {
+        @JvmStatic suspend fun fetchFirst(presenter: LoginPresenter) = presenter.fetchFirst()
+        @JvmStatic suspend fun fetchSecond(presenter: LoginPresenter) = presenter.fetchSecond()
+        @JvmStatic suspend fun fetchThird(presenter: LoginPresenter) = presenter.fetchThird()
         private val LOG = o(LoginPresenter::class.java.simpleName)
 
         val LOGGER: o get() = LOG

@@ -58,6 +58,7 @@ class NotifySettingPresenter(
     }
 
     companion object {
+        @JvmStatic suspend fun requestNotifySetting(presenter: NotifySettingPresenter, type: Int, keyword: String, page: Int, pageSize: Int) = presenter.requestNotifySetting(type, keyword, page, pageSize)
         @JvmField
         val LOG: o = o(NotifySettingPresenter::class.java.simpleName)
     }

@@ -122,6 +122,9 @@ class VerifyPresenter(
     }
 
     companion object {
+        @JvmStatic suspend fun fetchVerifyStatus(presenter: VerifyPresenter) = presenter.fetchVerifyStatus()
+        @JvmStatic suspend fun runVerifyFlow(presenter: VerifyPresenter) = presenter.runVerifyFlow()
+        @JvmStatic suspend fun fetchRealNameStatus(presenter: VerifyPresenter) = presenter.fetchRealNameStatus()
         @JvmField val LOG = o(VerifyPresenter::class.java.simpleName)
 
         @JvmStatic
