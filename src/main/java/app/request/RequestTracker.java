@@ -26,9 +26,6 @@ public final class RequestTracker implements Lifecycle {
     /** The character a password key cell shows (the keypad's cells are this class built by kind). */
     public String requests;
 
-    public RequestTracker(final int kind) {
-    }
-    
     @Override
     public void addListener(final LifecycleListener listener) {
         ((Set)this.specialConstructor).add(listener);
