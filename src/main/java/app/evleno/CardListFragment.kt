@@ -29,6 +29,8 @@ import tw.com.obnerex.core.api.res.model.CustomPaymentItemSNoList
  * in as JSON arguments.
  */
 class CardListFragment : BindingFragment<AbstractToolbarBinding>(), CheckoutView {
+    /** Whether the check icon is on; each click on it flips this. */
+    @JvmField var isChecked = false
 
     lateinit var paymentModel: ConfigState
     var isInitialized = false
