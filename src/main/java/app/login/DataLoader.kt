@@ -73,6 +73,7 @@ class DataLoader(
     }
 
     companion object {
+        @JvmStatic suspend fun requestData(loader: DataLoader) = loader.requestData()
         /** The country-code picker's launcher (its result is CallbackDispatcher kind 9). */
         @JvmField var selectCountryCodeActivityResultLauncher: ActivityResultLauncher<Intent>? = null
         var progressDialog
