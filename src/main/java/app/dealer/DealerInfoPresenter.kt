@@ -37,7 +37,6 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
 
     @JvmField
     val model: ObservableFields = mModel
-    fun getModel() = model
     val fields get() = model
     val fragment: DealerInfoFragment = mFragment
     val host get() = router

@@ -42,7 +42,6 @@ class PaymentStatusPresenter(
         (SupervisorJob() + Dispatchers.Main)
             .plus(CoroutineName(PaymentStatusPresenter::class.java.simpleName + "CoroutineScope"))
     )
-    fun getScope() = scope
 
     internal fun startCountdown() {
         val df = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
