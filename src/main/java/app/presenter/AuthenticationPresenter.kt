@@ -187,18 +187,30 @@ class AuthenticationPresenter(
             launchStart(coroutineScope, request, block)
         }
     }
-    var firstResultLauncher: ActivityResultLauncher<Intent>? = null
-    var secondResultLauncher: ActivityResultLauncher<Intent>? = null
-    var thirdResultLauncher: ActivityResultLauncher<Intent>? = null
-    var fourthResultLauncher: ActivityResultLauncher<Intent>? = null
-    var fifthResultLauncher: ActivityResultLauncher<Intent>? = null
-    var sixthResultLauncher: ActivityResultLauncher<Intent>? = null
-    var seventhResultLauncher: ActivityResultLauncher<Intent>? = null
-    var eighthResultLauncher: ActivityResultLauncher<Intent>? = null
-    var ninthResultLauncher: ActivityResultLauncher<Intent>? = null
-    var tenthResultLauncher: ActivityResultLauncher<Intent>? = null
-    var eleventhResultLauncher: ActivityResultLauncher<Intent>? = null
-    var twelfthResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var accountInfoActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var secondVerifyRealNameActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var dealerInfoActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var editPayPwdActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var loginLosgsActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var deleteMemberActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var issueReportActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var inquireIssueReportRecordActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var functionQAActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var memberTermsActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var versionInfoActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var activityNewsActivityResultLauncher: ActivityResultLauncher<Intent>? = null
     /**
      * Must be assigned before any request runs or launchOnce is called.
      */
@@ -217,41 +229,41 @@ class AuthenticationPresenter(
         get() = authenticationActivityResultLauncher
         set(value) { authenticationActivityResultLauncher = value }
     var firstLauncher
-        get() = firstResultLauncher
-        set(value) { firstResultLauncher = value }
+        get() = accountInfoActivityResultLauncher
+        set(value) { accountInfoActivityResultLauncher = value }
     var fourthLauncher
-        get() = secondResultLauncher
-        set(value) { secondResultLauncher = value }
+        get() = secondVerifyRealNameActivityResultLauncher
+        set(value) { secondVerifyRealNameActivityResultLauncher = value }
     var sixthLauncher
-        get() = thirdResultLauncher
-        set(value) { thirdResultLauncher = value }
+        get() = dealerInfoActivityResultLauncher
+        set(value) { dealerInfoActivityResultLauncher = value }
     var seventhLauncher
-        get() = fourthResultLauncher
-        set(value) { fourthResultLauncher = value }
+        get() = editPayPwdActivityResultLauncher
+        set(value) { editPayPwdActivityResultLauncher = value }
     var eighthLauncher
-        get() = fifthResultLauncher
-        set(value) { fifthResultLauncher = value }
+        get() = loginLosgsActivityResultLauncher
+        set(value) { loginLosgsActivityResultLauncher = value }
     var ninthLauncher
-        get() = sixthResultLauncher
-        set(value) { sixthResultLauncher = value }
+        get() = deleteMemberActivityResultLauncher
+        set(value) { deleteMemberActivityResultLauncher = value }
     var tenthLauncher
-        get() = seventhResultLauncher
-        set(value) { seventhResultLauncher = value }
+        get() = issueReportActivityResultLauncher
+        set(value) { issueReportActivityResultLauncher = value }
     var eleventhLauncher
-        get() = eighthResultLauncher
-        set(value) { eighthResultLauncher = value }
+        get() = inquireIssueReportRecordActivityResultLauncher
+        set(value) { inquireIssueReportRecordActivityResultLauncher = value }
     var twelfthLauncher
-        get() = ninthResultLauncher
-        set(value) { ninthResultLauncher = value }
+        get() = functionQAActivityResultLauncher
+        set(value) { functionQAActivityResultLauncher = value }
     var thirteenthLauncher
-        get() = tenthResultLauncher
-        set(value) { tenthResultLauncher = value }
+        get() = memberTermsActivityResultLauncher
+        set(value) { memberTermsActivityResultLauncher = value }
     var fourteenthLauncher
-        get() = eleventhResultLauncher
-        set(value) { eleventhResultLauncher = value }
+        get() = versionInfoActivityResultLauncher
+        set(value) { versionInfoActivityResultLauncher = value }
     var fifteenthLauncher
-        get() = twelfthResultLauncher
-        set(value) { twelfthResultLauncher = value }
+        get() = activityNewsActivityResultLauncher
+        set(value) { activityNewsActivityResultLauncher = value }
     val scope get() = coroutineScope
     val fragment get() = mFragment
 }
