@@ -2,7 +2,7 @@ package app.model
 
 import androidx.databinding.ObservableField
 import app.dealer.MessageHandler
-import app.guard.ActiveGuard
+import app.guard.ActivityFlag
 import app.guard.RequestGuard
 import app.payment.ui.PaymentAdapter
 import tw.com.obnerex.core.api.res.model.item.CardItemsData
@@ -22,7 +22,7 @@ class ActionPresenter(val messageHandler: MessageHandler) {
     @JvmField val guard = RequestGuard()
     val loadFlag = RequestGuard()
     /** Held while a payment call runs; the calls' error paths clear it. */
-    @JvmField val paymentGuard = ActiveGuard()
+    @JvmField val paymentGuard = ActivityFlag()
 
     lateinit var adapter: PaymentAdapter
 

@@ -3,7 +3,7 @@ package app.model
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import app.dealer.MessageHandler
-import app.guard.ActiveGuard
+import app.guard.ActivityFlag
 import app.guard.ProgressGuard
 import app.guard.RequestGuard
 import tw.com.obnerex.core.api.res.model.item.ActivityData
@@ -57,7 +57,9 @@ class FunctionSwitchState(@JvmField val component: MessageHandler) {
     @JvmField val unmasked = ShownText()
     val loadFlag = RequestGuard()
     /** Held while a launched screen or a home call runs; its result callback or error clears it. */
-    @JvmField val launcherState = ActiveGuard()
+    @JvmField val launcherState = ActivityFlag()
+    /** The same flag under the name the home menu binding sets it by. */
+    @JvmField val navigationFlag = launcherState
     /** Held while the activity list loads; the list request clears it. */
     @JvmField val listGuard = ProgressGuard()
     var mFirstNewsAdapter: RecyclerView.Adapter<*>? = null

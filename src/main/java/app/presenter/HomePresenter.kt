@@ -32,6 +32,7 @@ class HomePresenter(
     @JvmField val model = mModel
     @JvmField val fragment = mFragment
     @JvmField val switchState = mModel
+    @JvmField val host = mModel
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling its siblings. Children run on
@@ -43,21 +44,29 @@ class HomePresenter(
 
     lateinit var prefs: EncryptedPrefs
 
-    var permissionFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var activityNewsLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var noticeFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var evleNoLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var dialogFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var serialNumberLibraryLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var loadingFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var transferPointLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var errorFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var topUpLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var confirmFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var createSerialNumberLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var detailFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var redeemPointLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
-    var listFragment: androidx.activity.result.ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var searchSerialNumberLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
 
     lateinit var apiProcess: ApiProcess
 
@@ -300,27 +309,27 @@ class HomePresenter(
 
     /** The launchers under the names the home fragment registers them by. */
     var firstLauncher
-        get() = permissionFragment
-        set(value) { permissionFragment = value }
+        get() = activityNewsLauncher
+        set(value) { activityNewsLauncher = value }
     var secondLauncher
-        get() = noticeFragment
-        set(value) { noticeFragment = value }
+        get() = evleNoLauncher
+        set(value) { evleNoLauncher = value }
     var thirdLauncher
-        get() = dialogFragment
-        set(value) { dialogFragment = value }
+        get() = serialNumberLibraryLauncher
+        set(value) { serialNumberLibraryLauncher = value }
     var fourthLauncher
-        get() = loadingFragment
-        set(value) { loadingFragment = value }
+        get() = transferPointLauncher
+        set(value) { transferPointLauncher = value }
     var fifthLauncher
-        get() = errorFragment
-        set(value) { errorFragment = value }
+        get() = topUpLauncher
+        set(value) { topUpLauncher = value }
     var sixthLauncher
-        get() = confirmFragment
-        set(value) { confirmFragment = value }
+        get() = createSerialNumberLauncher
+        set(value) { createSerialNumberLauncher = value }
     var seventhLauncher
-        get() = detailFragment
-        set(value) { detailFragment = value }
+        get() = redeemPointLauncher
+        set(value) { redeemPointLauncher = value }
     var eighthLauncher
-        get() = listFragment
-        set(value) { listFragment = value }
+        get() = searchSerialNumberLauncher
+        set(value) { searchSerialNumberLauncher = value }
 }

@@ -2,7 +2,7 @@ package app.state;
 
 import app.dealer.MessageHandler;
 import app.log.DebugLog;
-import app.guard.ActiveGuard;
+import app.guard.ActivityFlag;
 import app.guard.RequestGuard;
 
 import androidx.databinding.ObservableBoolean;
@@ -24,7 +24,7 @@ public final class ConfigState {
     /** lock under the name the report item binding reads it by. */
     public final RequestGuard clickGuard;
     /** Held while the checkout's purchase call runs; its error paths clear it. */
-    public final ActiveGuard purchaseGuard = new ActiveGuard();
+    public final ActivityFlag purchaseGuard = new ActivityFlag();
     public Object mAdapter;
 
     public MessageHandler getHandler() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dealer.MessageHandler;
 import app.guard.RequestGuard;
-import app.guard.ActiveGuard;
+import app.guard.ActivityFlag;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class BonusModel {
     /** The highest count the input takes; a larger number typed is replaced by it. */
     public int maxCount;
     /** Held while a points call runs; the calls' error paths and the real-name dialog clear it. */
-    public final ActiveGuard requestGuard = new ActiveGuard();
+    public final ActivityFlag requestGuard = new ActivityFlag();
 
     public BonusModel(MessageHandler repository) {
         this.repository = repository;

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dealer.MessageHandler;
-import app.guard.ActiveGuard;
+import app.guard.ActivityFlag;
 import app.guard.RequestGuard;
 
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ public final class FormModel {
     public final RequestGuard guard = new RequestGuard();
     public final RequestGuard requestGuard = new RequestGuard();
     /** Held while a barcode check runs; the check's error paths clear it. */
-    public final ActiveGuard invoiceGuard = new ActiveGuard();
+    public final ActivityFlag invoiceGuard = new ActivityFlag();
 
     public String invoiceHint = "";
     public String invoiceRedHint = "";

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
-import flag.ActivityFlag;
+import app.guard.ActivityFlag;
 import app.presenter.HomePresenter;
 import app.model.FunctionSwitchState;
 import tw.com.obnerex.evleno.view.EvleNoBaseActivity;
@@ -156,8 +156,8 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                     // menu target, not only the one tapped. The flag is never cleared in this
                     // class.
                     ActivityFlag flag = homePresenter.host.navigationFlag;
-                    if (!flag.launched) {
-                        flag.launched = true;
+                    if (!flag.active) {
+                        flag.active = true;
                         int defaultTab = ActivityNewsBaseActivity.DEFAULT_TAB;
                         androidx.activity.result.ActivityResultLauncher launcher = homePresenter.activityNewsLauncher;
                         // With a null launcher the method throws, and the flag set above stays
@@ -182,8 +182,8 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 HomePresenter homePresenter2 = this.viewModel;
                 if (homePresenter2 != null) {
                     ActivityFlag flag2 = homePresenter2.host.navigationFlag;
-                    if (!flag2.launched) {
-                        flag2.launched = true;
+                    if (!flag2.active) {
+                        flag2.active = true;
                         int defaultMode = EvleNoBaseActivity.DEFAULT_MODE;
                         androidx.activity.result.ActivityResultLauncher launcher2 = homePresenter2.evleNoLauncher;
                         if (launcher2 == null) {
@@ -202,8 +202,8 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 HomePresenter homePresenter3 = this.viewModel;
                 if (homePresenter3 != null) {
                     ActivityFlag flag3 = homePresenter3.host.navigationFlag;
-                    if (!flag3.launched) {
-                        flag3.launched = true;
+                    if (!flag3.active) {
+                        flag3.active = true;
                         int transferRequestCode = TransferPointBaseActivity.REQUEST_CODE;
                         androidx.activity.result.ActivityResultLauncher launcher3 = homePresenter3.transferPointLauncher;
                         if (launcher3 == null) {
@@ -222,8 +222,8 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 HomePresenter homePresenter4 = this.viewModel;
                 if (homePresenter4 != null) {
                     ActivityFlag flag4 = homePresenter4.host.navigationFlag;
-                    if (!flag4.launched) {
-                        flag4.launched = true;
+                    if (!flag4.active) {
+                        flag4.active = true;
                         int topUpRequestCode = TopUpBaseActivity.REQUEST_CODE;
                         androidx.activity.result.ActivityResultLauncher launcher4 = homePresenter4.topUpLauncher;
                         if (launcher4 == null) {
@@ -242,8 +242,8 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 HomePresenter homePresenter5 = this.viewModel;
                 if (homePresenter5 != null) {
                     ActivityFlag flag5 = homePresenter5.host.navigationFlag;
-                    if (!flag5.launched) {
-                        flag5.launched = true;
+                    if (!flag5.active) {
+                        flag5.active = true;
                         int initialStep = RedeemPointBaseActivity.INITIAL_STEP;
                         androidx.activity.result.ActivityResultLauncher launcher5 = homePresenter5.redeemPointLauncher;
                         if (launcher5 == null) {
@@ -262,8 +262,8 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 HomePresenter homePresenter6 = this.viewModel;
                 if (homePresenter6 != null) {
                     ActivityFlag flag6 = homePresenter6.host.navigationFlag;
-                    if (!flag6.launched) {
-                        flag6.launched = true;
+                    if (!flag6.active) {
+                        flag6.active = true;
                         int defaultStep = CreateSerialNumberBaseActivity.DEFAULT_STEP;
                         androidx.activity.result.ActivityResultLauncher launcher6 = homePresenter6.createSerialNumberLauncher;
                         if (launcher6 == null) {
@@ -282,8 +282,8 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 HomePresenter homePresenter7 = this.viewModel;
                 if (homePresenter7 != null) {
                     ActivityFlag flag7 = homePresenter7.host.navigationFlag;
-                    if (!flag7.launched) {
-                        flag7.launched = true;
+                    if (!flag7.active) {
+                        flag7.active = true;
                         int searchRequestCode = SearchSerialNumberBaseActivity.REQUEST_CODE;
                         androidx.activity.result.ActivityResultLauncher launcher7 = homePresenter7.searchSerialNumberLauncher;
                         if (launcher7 == null) {
@@ -302,8 +302,8 @@ public final class HomeMenuBinding extends DetailBinding implements ClickCallbac
                 HomePresenter homePresenter8 = this.viewModel;
                 if (homePresenter8 != null) {
                     ActivityFlag flag8 = homePresenter8.host.navigationFlag;
-                    if (!flag8.launched) {
-                        flag8.launched = true;
+                    if (!flag8.active) {
+                        flag8.active = true;
                         int libraryRequestCode = SerialNumberLibraryActivity.REQUEST_CODE;
                         androidx.activity.result.ActivityResultLauncher launcher8 = homePresenter8.serialNumberLibraryLauncher;
                         if (launcher8 == null) {
