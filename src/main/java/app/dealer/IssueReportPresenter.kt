@@ -42,6 +42,8 @@ class IssueReportPresenter(
     @JvmField val model = mModel
     @JvmField val fragment = mFragment
     @JvmField val context = mContext
+    /** The model under the name the search bar binding reads its submit guard from. */
+    @JvmField val session = mModel
     companion object {
         val logger = androidx.fragment.app.o(IssueReportPresenter::class.java.simpleName)
         @JvmField val LOG = logger

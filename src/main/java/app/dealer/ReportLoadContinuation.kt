@@ -2,13 +2,16 @@ package app.dealer
 
 import kotlinx.coroutines.CoroutineScope
 
-private class ReportLoadContinuation(
+class ReportLoadContinuation(
     private val handler: SendIssueReportPresenter
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The (presenter, completion) form the send-report binding launches it by. */
+    constructor(handler: SendIssueReportPresenter, completion: kotlin.coroutines.Continuation<*>?) : this(handler)
+
     /**
      * The scope is unused. This resubmits the issue report through the handler.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         handler.sendIssueReport()
     }
 }

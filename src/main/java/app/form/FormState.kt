@@ -40,6 +40,12 @@ class FormState(@JvmField val repository: MessageHandler, @JvmField val kind: In
 
     /** The search result screen's guard: its buttons act on the first click only. */
     @JvmField val guard = RequestGuard()
+    /** The search result screen's texts as its binding reads them (subtitle is the upload page's field above). */
+    @JvmField val label1 = ObservableField<String>()
+    @JvmField val label3 = ObservableField<String>()
+    @JvmField val label6 = ObservableField<String>()
+    @JvmField val value = ObservableField<String>()
+    @JvmField val extraText = ObservableField<String>()
     @JvmField val cancelGuard = guard
 
     constructor(messageHandler: MessageHandler, clickLock: RequestGuard) : this(messageHandler, 0) {

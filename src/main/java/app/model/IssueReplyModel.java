@@ -16,6 +16,8 @@ public final class IssueReplyModel {
     public final RequestGuard dialogLock;
     /** The same lock under the name the reply page's dialog and photo callbacks release it by. */
     public final RequestGuard requestGuard;
+    /** The same lock under the name the search bar binding sets it by before a submit. */
+    public final RequestGuard guard;
     /** The owner under the name the reply page takes the API process and prefs from. */
     public final MessageHandler source;
     public final ObservableField<String> value = new ObservableField<>();
@@ -26,6 +28,7 @@ public final class IssueReplyModel {
         this.source = owner;
         this.dialogLock = dialogLock;
         this.requestGuard = dialogLock;
+        this.guard = dialogLock;
     }
 
     /** The reply text under the name the presenter reads it by. */

@@ -14,7 +14,7 @@ import app.generate.ui.GenerateResultFragment;
  */
 public final class SerialNumberViewModel {
     public static final androidx.fragment.app.o log = new androidx.fragment.app.o(SerialNumberViewModel.class.getSimpleName());
-    public androidx.activity.result.ActivityResultLauncher fragmentManager;
+    public androidx.activity.result.ActivityResultLauncher transactionRecordBaseActivityResultLauncher;
     public GenerateNavigationHost apiRepository;
     public GenerateModel prefsHolder;
     public GenerateResultFragment repository;
@@ -36,10 +36,10 @@ public final class SerialNumberViewModel {
     }
 
     public androidx.activity.result.ActivityResultLauncher getLauncher() {
-        return fragmentManager;
+        return transactionRecordBaseActivityResultLauncher;
     }
 
     public void setLauncher(androidx.activity.result.ActivityResultLauncher launcher) {
-        fragmentManager = launcher;
+        transactionRecordBaseActivityResultLauncher = launcher;
     }
 }

@@ -12,6 +12,10 @@ public final class GenerateModel {
     public final MessageHandler host;
     public int config;
     public final RequestGuard requestGuard;
+    /** The header texts the card menu binding shows: title, note and subtitle. */
+    public final androidx.databinding.ObservableField<String> title = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> note = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> subtitle = new androidx.databinding.ObservableField<>();
 
     public GenerateModel(final MessageHandler host) {
         this.host = host;

@@ -39,7 +39,7 @@ public final class AccountLockBinding2 extends BannerPagerBinding implements Pos
 
     public static final SparseIntArray viewIdIndex;
 
-    public final IndexedTextWatcher textWatcher = new IndexedTextWatcher(10, this);
+    public final StateHolder textWatcher = new StateHolder(10, this);
 
     /**
      * Bits: 0x1 email state changed, 0x2 password state changed, 0x8 presenter set, 0x10 first

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
-import guard.ActivityFlag;
+import app.guard.RequestGuard;
 import app.util.AbstractAppHelper;
-import app.menu.MenuTextState;
+import app.generate.model.GenerateModel;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
 import tw.com.obnerex.serialnumberlibrary.view.SerialNumberLibraryActivity;
@@ -127,7 +127,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MenuTextState viewModel = this.viewModel;
+        GenerateModel viewModel = this.viewModel;
         String titleText = null;
         String noteText = null;
         String subtitleText = null;
@@ -236,13 +236,13 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
                 } else {
                     SerialNumberViewModel listener = this.listener;
                     if (listener != null) {
-                        MenuTextState menuTextState = listener.prefsHolder;
-                        ActivityFlag activityFlag = (ActivityFlag) menuTextState.clickGuard;
+                        GenerateModel menuTextState = listener.prefsHolder;
+                        RequestGuard activityFlag = (RequestGuard) menuTextState.requestGuard;
                         // Buttons 1 and 3 share this flag through prefsHolder.clickGuard. It is
                         // set before acting and never cleared here, so once one of them fires,
                         // neither acts again from this code.
-                        if (!activityFlag.handled) {
-                            activityFlag.handled = true;
+                        if (!activityFlag.locked) {
+                            activityFlag.locked = true;
                             int companionId = TransactionRecordBaseActivity.companionId;
                             androidx.activity.result.ActivityResultLauncher launcher = listener.transactionRecordBaseActivityResultLauncher;
                             // Without a launcher this branch ends in a throw, and the activity is
@@ -264,9 +264,9 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
         } else {
             SerialNumberViewModel listener = this.listener;
             if (listener != null) {
-                ActivityFlag activityFlag = (ActivityFlag) listener.prefsHolder.clickGuard;
-                if (!activityFlag.handled) {
-                    activityFlag.handled = true;
+                RequestGuard activityFlag = (RequestGuard) listener.prefsHolder.requestGuard;
+                if (!activityFlag.locked) {
+                    activityFlag.locked = true;
                     int companionId = SerialNumberLibraryActivity.companionId;
                     com.bumptech.glide.e_2.q(listener.fragment.X());
                 }

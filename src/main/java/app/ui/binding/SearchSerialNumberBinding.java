@@ -15,13 +15,13 @@ import androidx.databinding.ObservableField;
 import java.util.ArrayList;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import flags.ActivityFlag;
+import app.guard.RequestGuard;
 import app.form.FormState;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
 import navigation.NavigationUtils;
 import app.core.constants.ItemRegistry;
-import state.StateHolder;
+import app.prefs.ActivityRef;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.searchserialnumber.view.SearchSerialNumberResultActivity;
 import tw.com.obnerex.topup.view.TopUpBaseActivity;
@@ -111,19 +111,19 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
         // TopUpBaseActivity and then finishes this one.
         if (position != 1) {
             if (position == 2) {
-                StateHolder mStateHolder = this.mStateHolder;
+                ActivityRef mStateHolder = this.mStateHolder;
                 if (mStateHolder != null) {
                     ((SearchSerialNumberResultActivity)mStateHolder.activity).finish();
                 }
             }
         } else {
-            StateHolder mStateHolder = this.mStateHolder;
+            ActivityRef mStateHolder = this.mStateHolder;
             if (mStateHolder != null) {
-                ActivityFlag activityFlag = (ActivityFlag)((FormState)mStateHolder.formState).activityFlag;
+                RequestGuard activityFlag = (RequestGuard)((FormState)mStateHolder.state).guard;
                 // launched is set before starting, so repeated clicks start TopUpBaseActivity at
                 // most once while the flag stays set.
-                if (!activityFlag.launched) {
-                    activityFlag.launched = true;
+                if (!activityFlag.locked) {
+                    activityFlag.locked = true;
                     ArrayList items = ItemRegistry.items;
                     Activity activity = (SearchSerialNumberResultActivity)mStateHolder.activity;
                     NavigationUtils.prepare(activity);
