@@ -59,6 +59,8 @@ class InputValidator(@JvmField val handler: MessageHandler, @JvmField val kind: 
     @JvmField val labelField = phoneNumber
     @JvmField val accountField = phone
     @JvmField val joinedField = memberId
+    /** The country codes the phone form's picker offers; null until they are loaded. */
+    @JvmField var countryCodeList: ArrayList<Map.Entry<String, String>>? = null
 
     /** The guard under the name ApiRequestContinuation clears it by. */
     val apiProcess: Any

@@ -38,6 +38,8 @@ import app.R
  */
 class EvleNoFragment : BindingFragment<EvleNoBinding>(), CheckoutView {
     lateinit var mModel: ActionPresenter
+    /** mModel under the name the payment-type binding's clicks read it by. */
+    @JvmField var model: ActionPresenter? = null
 
     lateinit var mPresenter: PaymentTypePresenter
     override fun createBinding(): EvleNoBinding =
@@ -51,6 +53,7 @@ class EvleNoFragment : BindingFragment<EvleNoBinding>(), CheckoutView {
         AppState.count
 
         mModel = ActionPresenter(ServiceLocator.getMessageHandler())
+        model = mModel
 
         PaymentTypePresenter.sharedFragment
         mPresenter = PaymentTypePresenter(

@@ -30,6 +30,8 @@ class LaunchPresenter @Inject constructor(
     @JvmField
     val fragment: LoginFragment,
     val presenter: LoginView) {
+    /** The model under the name the login binding's clicks read it by. */
+    @JvmField val screenState = model
 
     companion object {
         val LOG = o(LaunchPresenter::class.java.simpleName)

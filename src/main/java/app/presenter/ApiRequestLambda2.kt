@@ -452,6 +452,7 @@ class ApiRequestLambda2 private constructor(
                     entries.add(java.util.AbstractMap.SimpleEntry(item.CountryCodesID.toString(), item.CountryCodesName))
                 }
                 AppState.history = entries
+                (payload as DataLoader).model.countryCodeList = entries as ArrayList<Map.Entry<String, String>>
                 ((payload as DataLoader).model.requestGuard as RequestGuard).locked = false
             }
             6 -> {

@@ -52,6 +52,15 @@ public final class PageViewModel {
     // The password typed again, on the confirm input.
     public final ObservableField<String> confirmPassword = new ObservableField<>("");
     public final ObservableField<String> navigator = new ObservableField<>("");
+    /** The verify-code inputs under the names MembershipFormBinding binds them by (its watchers write these fields). */
+    public final ObservableField<String> secondField = smsCode5;
+    public final ObservableField<String> thirdField = smsCode1;
+    public final ObservableField<String> fourthField = smsCode3;
+    public final ObservableField<String> fifthField = password;
+    public final ObservableField<String> sixthField = confirmPassword;
+    public final ObservableField<String> seventhField = smsCode6;
+    public final ObservableField<String> eighthField = smsCode2;
+    public final ObservableField<String> ninthField = smsCode4;
     public List<String> mStrSMSCodeList;
     public String code = "";
     public String validPassword = "";

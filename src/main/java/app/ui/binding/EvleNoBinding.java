@@ -322,7 +322,7 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
                     // Each tap flips selected, for example from false to true. mBackImage mirrors
                     // the new value before the submit state is updated.
                     actionPresenter.selected = !actionPresenter.selected;
-                    BindingHolder holder = controller.bindingHolder;
+                    BindingHolder holder = controller.binding;
                     KotlinIntrinsics.requireNonNull(holder);
                     MainContentBinding mainContentBinding = (MainContentBinding) holder;
                     ActionPresenter actionPresenter2 = controller.model;

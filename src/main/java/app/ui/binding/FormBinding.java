@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.country.CountryCodeViewModel;
-import app.phone.PhoneFieldsState;
+import app.serial.presenter.FavoritesController;
+import common.BindingHelper;
 import common.BindingHelper;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 
@@ -38,8 +38,8 @@ public abstract class FormBinding extends ViewDataBinding
      * viewModel and phoneFieldsState start null and are the only mutable fields. The view
      * references are fixed at construction.
      */
-    public CountryCodeViewModel viewModel;
-    public PhoneFieldsState phoneFieldsState;
+    public FavoritesController viewModel;
+    public BindingHelper phoneFieldsState;
     /** The favorites list's state, when this form is its add dialog. */
     public BindingHelper bindingHelper;
         /** PhoneFormBinding's names for the same views. */
@@ -67,7 +67,7 @@ public abstract class FormBinding extends ViewDataBinding
         this.pickerText = fifthInput;
     }
     
-    public abstract void setViewModel(final CountryCodeViewModel p0);
+    public abstract void setViewModel(final FavoritesController p0);
 
     /** The form's only spinner; the favorites add dialog picks the entry type with it. */
     public final Spinner getCitySpinner() {

@@ -23,7 +23,7 @@ import app.login.SmsVerifyPresenter;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.login.view.MembershipTermsActivity;
-import validation.ValidationState;
+import app.core.api.PageViewModel;
 
 /**
  * Binds a form of inputs, two text views whose visibility follows their text, and four click
@@ -226,7 +226,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
             this.pendingFlags = 0L;
         }
         final SmsVerifyPresenter cartViewModel = this.cartViewModel;
-        final ValidationState searchViewModel = this.searchViewModel;
+        final PageViewModel searchViewModel = this.searchViewModel;
         ViewListener termsClickHolder;
         ListenerAdapter linkClickHolder;
         TextWatcherImpl policyClickHolder;
@@ -393,7 +393,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
             // label is a plain field, not an observable. It is refreshed only on 0x1000 or 0x2000
             // and never by a change notification.
             if ((dirtyFlags & 0x3000L) != 0L && searchViewModel != null) {
-                labelText = searchViewModel.label;
+                labelText = searchViewModel.title;
             } else {
                 labelText = null;
             }

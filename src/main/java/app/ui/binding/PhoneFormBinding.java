@@ -206,7 +206,7 @@ public final class PhoneFormBinding extends FormBinding implements PositionCallb
             }
             // The country code list comes from the controller's model and must also be set before
             // the click.
-            ArrayList countryCodes = (ArrayList) controller.model.countryCodes;
+            ArrayList countryCodes = (ArrayList) controller.model.countryCodeList;
             if (countryCodes == null) {
                 KotlinIntrinsics.throwUninitializedProperty("countryCodeList");
                 throw null;

@@ -170,10 +170,10 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     ScreenState screenState = viewModel.screenState;
                     // The account is countryCode and title joined by "#": "a" and "b" give "a#b".
                     // A null part appears as the text "null".
-                    String account = (String) screenState.countryCode.b + "#" + (String) screenState.title.b;
+                    String account = (String) screenState.icon.get() + "#" + (String) screenState.title.get();
                     androidx.databinding.ObservableField accountField = screenState.account;
                     accountField.set(account);
-                    boolean requiresPassword = screenState.requiresPassword;
+                    boolean requiresPassword = screenState.dirty;
                     LoginFragment fragment = viewModel.fragment;
                     CoroutineScope coroutineScope = viewModel.scope;
                     RequestGuard guard = screenState.requestGuard;
@@ -267,7 +267,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     KotlinIntrinsics.throwUninitialized("selectCountryCodeActivityResultLauncher");
                     throw null;
                 }
-                ArrayList countryList = viewModel.screenState.countryList;
+                ArrayList countryList = viewModel.screenState.items;
                 // The country list from screenState is handed over with the launcher to open the
                 // picker.
                 com.bumptech.glide.d_2.B(viewModel.context, launcher, countryList);

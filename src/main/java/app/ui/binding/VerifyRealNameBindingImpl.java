@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import host.ActivityHost;
-import model.ActivityContext;
+import app.prefs.PreferenceDao;
 import app.prefs.ObservableRef;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import tw.com.obnerex.verify.view.VerifyRealNameActivity;
@@ -66,7 +66,7 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
 
     @Override
     public final void onPositionClicked(int position) {
-        ActivityContext listener = this.listener;
+        PreferenceDao listener = this.listener;
         if (listener != null) {
             ((VerifyRealNameActivity) (ActivityHost) listener.resource).onButtonClick();
         }
@@ -132,7 +132,7 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
     }
 
     @Override
-    public final void setListener(ActivityContext listener) {
+    public final void setListener(PreferenceDao listener) {
         this.listener = listener;
         synchronized (this) {
             // Bit 4 is outside both masks in c(), so a new listener neither reapplies the title

@@ -14,6 +14,8 @@ class MembershipTermsActivity : BindingActivity() {
 
     companion object {
         const val INITIAL_STEP = 0
+        /** INITIAL_STEP under the name the sign-up form's terms link reads it by. */
+        const val DEFAULT_MODE = INITIAL_STEP
     }
 
     override fun createBinding(): BindingHolder = DataBindingUtil.inflate<SimpleFrameBinding3>(layoutInflater, R.layout.obnerex_app_activity_membership_terms, null, false)
