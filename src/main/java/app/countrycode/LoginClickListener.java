@@ -1,8 +1,7 @@
 package app.countrycode;
 
 import app.core.api.ApiProcess;
-import apicall.ApiLauncher;
-import dialogs.DialogState;
+import app.core.coroutine.UrlUtils;
 import app.guard.RequestGuard;
 import validation.InputValidator;
 import app.invoice.settings.FragmentViewUtils;
@@ -46,7 +45,7 @@ public final class LoginClickListener implements View.OnClickListener {
         boolean isSell = true;
         switch (a) {
             case 0: {
-                AuthenticationPresenter presenter = host.presenter;
+                AuthenticationPresenter presenter = host.mPresenter;
                 if (presenter == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
@@ -73,7 +72,11 @@ public final class LoginClickListener implements View.OnClickListener {
                     } else {
                         Moshi.Builder builder = new Moshi.Builder();
                         JsonAdapter.Factory factory = JsonTypes.DEFAULT;
+                        try {
                         parsed = FragmentViewUtils.addAndCreateViewModel(factory, builder, ResGetLoginInfo.class).fromJson(value);
+                        } catch (java.io.IOException e) {
+                            throw sneakyThrow(e);
+                        }
                     }
                     ResGetLoginInfo memberInfo = (ResGetLoginInfo) parsed;
                     if (memberInfo != null) {
@@ -85,7 +88,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             if (memberInfo.getMemberType() != 2 && memberInfo.getMemberType() != 3) {
                                 isSell = false;
                             }
-                            androidx.fragment.app.o current = DialogState.current;
+                            androidx.fragment.app.o current = AuthenticationPresenter.log;
                             // Type 2 or 3 gives the "switch to buyer" prompt; any other type gives
                             // "switch to seller".
                             String message = StringJoin.join("切換", isSell ? "買家" : "賣家", "身份?");
@@ -97,7 +100,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             String rightLabel = context.getString(2131820903);
                             com.bumptech.glide.c.K(presenter.context, null, message, cancelCallback, leftLabel, onSwitch, rightLabel);
                         } else {
-                            androidx.fragment.app.o current = DialogState.current;
+                            androidx.fragment.app.o current = AuthenticationPresenter.log;
                             com.bumptech.glide.c.J(context, null, "尚未申請賣家",
                                     new SuccessToastCallback(1, presenter), context.getString(2131820903));
                         }
@@ -110,12 +113,12 @@ public final class LoginClickListener implements View.OnClickListener {
             default: {
                 // v must be non-null.
                 KotlinIntrinsics.checkNotNullParameter(v, "v");
-                AuthenticationPresenter presenter = host.presenter;
+                AuthenticationPresenter presenter = host.mPresenter;
                 if (presenter == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                InputValidator model = host.model;
+                InputValidator model = host.mModel;
                 if (model == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
@@ -132,9 +135,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 ApiRequest request = (ApiRequest) apiProcess.request;
                 // The toggle runs on the presenter's coroutine scope through the api process's
                 // request.
-                ApiLauncher.launch(presenter.coroutineScope, request, task);
+                UrlUtils.launchStart(presenter.coroutineScope, request, task);
                 return;
             }
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -184,6 +184,9 @@ class UploadPresenter(
     }
 
 
+    /** updateSubmitButton under the name the agree check's click listener calls. */
+    fun refresh() = updateSubmitButton()
+
     fun showImage(uri: Uri, path: String) {
         // The slot keys entries and imageMap and selects the view below. The model and button are
         // updated before the view is chosen, so a slot outside 0 to 3 is still recorded but not

@@ -16,7 +16,7 @@ import app.dealer.MessageHandler;
 import app.ui.binding.ToolbarLayoutBinding3;
 
 
-import app.member.contract.MemberView;
+import app.member.view.DeleteMemberHost;
 
 import app.model.ForgotPwdModel;
 
@@ -87,8 +87,8 @@ public final class RegionClickListener implements View.OnClickListener {
                         // While busy is true, a further click returns without doing anything.
                         guard.locked = true;
                         boolean verifyType = model3.taiwanSelected;
-                        DeleteMemberActivity mainActivity = (DeleteMemberActivity) (MemberView) presenter.view;
-                        if (mainActivity.model == null) {
+                        DeleteMemberActivity mainActivity = (DeleteMemberActivity) (DeleteMemberHost) presenter.getComponent();
+                        if (mainActivity.deleteMemberModel == null) {
                             KotlinIntrinsics.l("mModel");
                             throw null;
                         }

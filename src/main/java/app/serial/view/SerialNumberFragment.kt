@@ -169,6 +169,9 @@ class SerialNumberFragment : BindingFragment<AbstractConstraintBinding>() {
         }
     }
 
+    /** refreshCurrent under the name the remote config listener calls. */
+    fun refreshView() = refreshCurrent()
+
     fun updateSNoList(mSNoList: ArrayList<*>) {
         // Pending means an SNo status of 0, so statuses [0, 2, 0] give two pending items. Every
         // element must be SNoListItemData or the cast throws.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.core.listener.ClickHandler;
 
@@ -68,12 +68,12 @@ public final class InfoFragment extends BottomSheetDialogFragment {
         KotlinIntrinsics.f(inflater, "inflater");
         // binding must be assigned here, because onViewCreated reads its text views and button
         // without a null check.
-        binding = (InfoBinding) d_2.b(2131493028, inflater, container);
+        binding = (InfoBinding) DataBindingUtil.inflate(2131493028, inflater, container);
         KotlinIntrinsics.e(binding, "inflate(\n            inf…ainer,\n            false)");
         // The root background is made transparent so whatever lies behind the fragment shows
         // through.
-        binding.e.setBackgroundResource(android.R.color.transparent);
-        return binding.e;
+        binding.getRoot().setBackgroundResource(android.R.color.transparent);
+        return binding.getRoot();
     }
 
     /**

@@ -32,6 +32,9 @@ class SerialNumberLibraryActivity : BindingActivity(), ActivityHost {
      */
     external fun a0()
 
+    /** a0 under the name the remote config listener calls it by. */
+    fun loadSerialNumbers() = a0()
+
     companion object {
         const val REQUEST_CODE = 0
         /** The same value under the name the screens' bindings read. */
