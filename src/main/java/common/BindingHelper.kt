@@ -34,6 +34,13 @@ class BindingHelper(@JvmField val messageHandler: MessageHandler?) {
     @JvmField val favoriteType = ObservableField<Int>()
     @JvmField val countryCodeField = ObservableField<String>("")
     @JvmField val facilityShortName = ObservableField<String>("")
+    /** The add dialog's picked kind as its text (member ID or phone), as the dialog's callback stores it. */
+    @JvmField val selectedItem = ObservableField<String>("")
+    /** The favourite's type, id, name and the submit guard under the names the add dialog's callback writes them by. */
+    @JvmField val selectedType = favoriteType
+    @JvmField val contactAccount = countryCodeField
+    @JvmField val contactName = facilityShortName
+    @JvmField val submitGuard = progressGuard
     /** The picked country code, as the key and as shown with its "+". */
     val networkId get() = countryCodeKey
     val networkIdPlusSuffix get() = countryCodeText

@@ -23,19 +23,19 @@ public final class ExpiryDialogListener implements DialogInterface.OnClickListen
          case 0:
             MobileAuthPresenter first = this.owner;
             KotlinIntrinsics.checkParameter(first, "this$0");
-            first.model.confirmGuard.busy = false;
+            first.model.gate.locked = false;
             break;
 
          case 1:
             MobileAuthPresenter second = this.owner;
             KotlinIntrinsics.checkParameter(second, "this$0");
-            second.model.confirmGuard.busy = false;
+            second.model.gate.locked = false;
             break;
 
          default:
             MobileAuthPresenter presenter = this.owner;
             KotlinIntrinsics.checkParameter(presenter, "this$0");
-            presenter.model.confirmGuard.busy = false;
+            presenter.model.gate.locked = false;
 
       }
    }

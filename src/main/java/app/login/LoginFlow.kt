@@ -35,6 +35,9 @@ class LoginFlow(
 
     private val exts = CoroutineName(LoginFlow::class.java.simpleName + "CoroutineScope")
     private val create = CoroutineScope(SupervisorJob() + Dispatchers.Main + exts)
+    /** The scope and the fragment as fields under the names the password watcher reads them by. */
+    @JvmField val scope: CoroutineScope = create
+    @JvmField val fragment: SetPasswordFragment = mFragment
 
     private val timeoutMillis: Int = 1000
 

@@ -39,12 +39,17 @@ class RegisterPresenter2(val mContext: Context, val mModel: FormViewModel, val m
     lateinit var selectObtainTypeActivityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
     lateinit var sharedHelper: TextExtractorChain
-    lateinit var prefs: EncryptedPrefs
-    lateinit var dialog: BaseActivity
+    var prefs: EncryptedPrefs
+        get() = dialog
+        set(value) { dialog = value }
+    /** prefs as a field under the name the call tasks read it by. */
+    lateinit var dialog: EncryptedPrefs
     lateinit var checkFieldUtil: Dispatcher
     @JvmField val model = mModel
     val context get() = mContext
     val fragment get() = mFragment
+    /** The fragment as a field under the name the call classes read it by. */
+    @JvmField val view: RegisterFragment = mFragment
     var selectObtainTypeLauncher
         get() = selectObtainTypeActivityResultLauncher
         set(value) { selectObtainTypeActivityResultLauncher = value }

@@ -23,13 +23,13 @@ public final class ToggleClickListener implements View.OnClickListener {
          case 0:
             RegisterPresenter2 first = this.owner;
             KotlinIntrinsics.checkParameter(first, "this$0");
-            first.model.clickGuard.busy = false;
+            first.model.gate.locked = false;
             break;
 
          default:
             RegisterPresenter2 presenter = this.owner;
             KotlinIntrinsics.checkParameter(presenter, "this$0");
-            presenter.model.clickGuard.busy = false;
+            presenter.model.gate.locked = false;
 
       }
    }

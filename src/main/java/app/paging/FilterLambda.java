@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.binding.BindingHelper;
+import common.BindingHelper;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.prefs.ApiRequest;
@@ -155,7 +155,7 @@ public final class FilterLambda extends Lambda implements Function3 {
                         // The flag is set before launching, and nothing here clears it. Repeated
                         // complete submissions therefore start no further requests.
                         guard.locked = true;
-                        final ApiProcess apiClient = controller.apiClient;
+                        final ApiProcess apiClient = controller.apiProcess;
                         // apiClient must have been assigned before a submission, or this throws.
                         if (apiClient == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("apiProcess");

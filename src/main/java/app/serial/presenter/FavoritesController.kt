@@ -29,6 +29,8 @@ class FavoritesController(
     val fragment: CountryCodeFragment,
     config: ConfigProvider?
 ) {
+    /** model under the name the add dialog's callback reads it by. */
+    @JvmField val binding: BindingHelper = model
     /**
      * Coroutines launched here start on the main dispatcher. The scope is named after the class,
      * e.g. "FavoritesControllerCoroutineScope".
