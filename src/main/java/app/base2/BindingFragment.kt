@@ -17,6 +17,9 @@ abstract class BindingFragment<B : BindingHolder> : Fragment() {
     @JvmField
     var binding: B? = null
 
+    /** The binding, or null outside H..K, as Java reads it. */
+    fun getBinding(): B? = binding
+
     /**
      * Throws if read before H or after K.
      */

@@ -40,6 +40,19 @@ public class KeyboardPresenter implements ActivityResultCallback {
         this.owner = owner;
     }
 
+    /**
+     * The issue-report status rows' kind (24): dialog is the row's status model (a StateHolder),
+     * whose error flag the row's image load clears (DialogAction 1).
+     */
+    public Object dialog;
+
+    public KeyboardPresenter(android.content.Context context, Object model, app.state.Details details, android.widget.ImageView imageView) {
+        this.kind = 24;
+        runtime.KotlinIntrinsics.checkNotNullParameter(context, "mContext");
+        runtime.KotlinIntrinsics.checkNotNullParameter(imageView, "mImageView");
+        this.dialog = model;
+    }
+
     /** Hands the camera's result to the owner, which adds the taken picture or releases its click lock. */
     @Override
     public void onActivityResult(Object result) {

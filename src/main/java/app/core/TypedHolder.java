@@ -435,10 +435,10 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
         switch (this.kind) {
             case 24:
                 EditFormBinding2 editFormBinding = (EditMemberBindingImpl) this.target;
-                String formText = BindingAdapters.getTextString(editFormBinding.input);
+                String formText = BindingAdapters.getTextString(editFormBinding.fieldInput);
                 FormModel formModel = editFormBinding.formModel;
                 if (formModel != null) {
-                    ObservableField textField = formModel.text;
+                    ObservableField textField = formModel.fieldValue;
                     if (textField != null) {
                         textField.set(formText);
                     }

@@ -24,6 +24,8 @@ class ApiPresenter(
     callbacks: LoginLogsHost?,
 ) {
     val model: MessageHandler = mModel
+    /** The model under the name the error dialog's buttons release its lock by. */
+    @JvmField val state = mModel
 
     private val fragment: LoginLogsFragment = mFragment
 

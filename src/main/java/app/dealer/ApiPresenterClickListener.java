@@ -2,7 +2,7 @@ package app.dealer;
 
 import android.content.DialogInterface;
 
-import app.flag.BusyFlag;
+import app.guard.RequestGuard;
 
 public final class ApiPresenterClickListener implements DialogInterface.OnClickListener {
 
@@ -20,10 +20,10 @@ public final class ApiPresenterClickListener implements DialogInterface.OnClickL
         // the button index changes the outcome.
         switch (this.action) {
             case 0:
-                ((BusyFlag) presenter.state.loading).busy = false;
+                ((RequestGuard) presenter.state.loading).locked = false;
                 return;
             default:
-                ((BusyFlag) presenter.state.loading).busy = false;
+                ((RequestGuard) presenter.state.loading).locked = false;
                 return;
         }
     }

@@ -5,6 +5,7 @@ import app.dispatch.Dispatcher;
 import app.guard.RequestGuard;
 import runtime.KotlinIntrinsics;
 import app.core.api.ApiProcess;
+import app.model.IssueReplyModel;
 import adapters.BindingAdapters;
 import app.media.MediaUtil;
 
@@ -35,7 +36,7 @@ public final class CameraLaunchTask2 implements Runnable {
                     throw null;
                 }
                 Dispatcher dispatcher = MediaUtil.startCameraCapture(issueReportPresenter.context, launcher);
-                ApiProcess apiProcess = issueReportPresenter.model;
+                IssueReplyModel apiProcess = issueReportPresenter.model;
                 // Throws NullPointerException on a null model before the dispatcher is replaced.
                 apiProcess.getClass();
                 apiProcess.dispatcher = dispatcher;

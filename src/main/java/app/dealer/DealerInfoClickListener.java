@@ -34,42 +34,42 @@ public final class DealerInfoClickListener implements DialogInterface.OnClickLis
             case 1:
                 DealerInfoPresenter dealerInfoPresenter2 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(dealerInfoPresenter2, "this$0");
-                dealerInfoPresenter2.model.guard.busy = false;
+                dealerInfoPresenter2.model.lock.locked = false;
                 return;
             case 2:
                 DealerInfoPresenter dealerInfoPresenter3 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(dealerInfoPresenter3, "this$0");
-                dealerInfoPresenter3.model.guard.busy = false;
+                dealerInfoPresenter3.model.lock.locked = false;
                 return;
             case 3:
                 DealerInfoPresenter dealerInfoPresenter4 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(dealerInfoPresenter4, "this$0");
-                dealerInfoPresenter4.model.guard.busy = false;
+                dealerInfoPresenter4.model.lock.locked = false;
                 return;
             case 4:
                 DealerInfoPresenter dealerInfoPresenter5 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(dealerInfoPresenter5, "this$0");
-                dealerInfoPresenter5.model.guard.busy = false;
+                dealerInfoPresenter5.model.lock.locked = false;
                 return;
             case 5:
                 DealerInfoPresenter dealerInfoPresenter6 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(dealerInfoPresenter6, "this$0");
-                dealerInfoPresenter6.model.guard.busy = false;
+                dealerInfoPresenter6.model.lock.locked = false;
                 return;
             case 6:
                 DealerInfoPresenter dealerInfoPresenter7 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(dealerInfoPresenter7, "this$0");
-                dealerInfoPresenter7.model.guard.busy = false;
+                dealerInfoPresenter7.model.lock.locked = false;
                 return;
             case 7:
                 DealerInfoPresenter dealerInfoPresenter8 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(dealerInfoPresenter8, "this$0");
-                dealerInfoPresenter8.model.guard.busy = false;
+                dealerInfoPresenter8.model.lock.locked = false;
                 return;
             default:
                 DealerInfoPresenter dealerInfoPresenter9 = this.owner;
                 KotlinIntrinsics.checkParameterNotNull(dealerInfoPresenter9, "this$0");
-                dealerInfoPresenter9.model.guard.busy = false;
+                dealerInfoPresenter9.model.lock.locked = false;
                 return;
         }
     }

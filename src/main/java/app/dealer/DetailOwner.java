@@ -19,14 +19,14 @@ public final class DetailOwner implements DialogInterface.OnClickListener {
         // busy flag. The pressed button index is ignored.
         switch (this.action) {
             case 0:
-                presenter.closeDialog();
+                dialogInterface.dismiss();
                 return;
             case 1:
-                presenter.closeDialog();
+                dialogInterface.dismiss();
                 ((RequestGuard) presenter.state.loading).locked = false;
                 return;
             default:
-                presenter.closeDialog();
+                dialogInterface.dismiss();
                 ((RequestGuard) presenter.state.loading).locked = false;
                 return;
         }

@@ -78,7 +78,7 @@ public final class FormPresenter implements ActivityResultCallback {
                 // -1 is Activity.RESULT_OK; any other code, including a cancel, only clears the
                 // guard.
                 if (result.getResultCode() == -1) {
-                    Dispatcher dispatcher = documentModel2.dispatcher;
+                    Dispatcher dispatcher = (Dispatcher) documentModel2.dispatcher;
                     RequestGuard requestGuard = documentModel2.requestGuard;
                     // The camera Uri comes from the model's dispatcher, not from the result
                     // Intent. With no dispatcher there is nothing to show.
@@ -88,7 +88,7 @@ public final class FormPresenter implements ActivityResultCallback {
                         if (app.image.ImageExtensions.isImage(BindingAdapters.resolveRealPath(context2, uri))) {
                             requestGuard.locked = false;
                             String uuid2 = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
-                            Dispatcher dispatcher3 = documentModel2.dispatcher;
+                            Dispatcher dispatcher3 = (Dispatcher) documentModel2.dispatcher;
                             KotlinIntrinsics.checkNotNull(dispatcher3);
                             uploadPresenter.showImage(dispatcher3.getUri(), uuid2);
                             return;

@@ -38,6 +38,8 @@ class MemberInfoPresenter(
     val view: IMemberInfoView?,
 ) {
     @JvmField val model = mModel
+    /** The form model under the name the email editor's result reads it by. */
+    @JvmField val state = mModel
     @JvmField val fragment = mFragment
     val hostFragment get() = mFragment
 

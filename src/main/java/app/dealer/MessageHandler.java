@@ -165,6 +165,9 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
     public Object store;
     public Object cache;
     public final app.guard.RequestGuard loadingState = new app.guard.RequestGuard();
+    /** loadingState under the names the screens' dialogs and presenters release it by. */
+    public final app.guard.RequestGuard loading = loadingState;
+    public final app.guard.RequestGuard requestGuard = loadingState;
 
     public EncryptedPrefs getPrefs() {
         return (EncryptedPrefs) source;

@@ -44,7 +44,9 @@ class ReportPresenter(
     lateinit var apiProcess: ApiProcess
     var launcher: ActivityResultLauncher<Intent>? = null
     /** Set while the report screen for a picked type is being launched; its result clears it. */
-    @JvmField val clickLock = app.guard.RequestGuard()
+    @JvmField val clickLock = mModel.loadingState
+    /** The page's model, whose requestGuard is this click lock, as the permission dialog reads it. */
+    @JvmField val model = mModel
 
     lateinit var prefs: EncryptedPrefs
 

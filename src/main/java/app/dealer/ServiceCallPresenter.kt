@@ -27,6 +27,8 @@ class ServiceCallPresenter(
     viewHolder: ServiceViewHolder?,
 ) {
     val model: ApiRequest = mModel
+    /** The model under the name the pay-password dialogs release its lock by. */
+    @JvmField val state = mModel
 
     @JvmField val fragment: EditPayPwdFragment = mFragment
 

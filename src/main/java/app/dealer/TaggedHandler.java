@@ -35,6 +35,7 @@ import adapters.BindingAdapters;
 import app.callback.TextCallback;
 import app.common.AppContext;
 import app.core.api.ApiProcess;
+import app.model.IssueReplyModel;
 import app.core.coroutine.UrlUtils;
 import app.prefs.ApiRequest;
 import app.dispatch.Dispatcher;
@@ -632,13 +633,13 @@ public final class TaggedHandler implements Callback, OnApplyWindowInsetsListene
                 // The captured Uri comes from the dispatcher, not the result intent; with no
                 // dispatcher the guard is simply cleared.
                 if (resultCode == -1) {
-                    ApiProcess apiProcess = issueReportPresenter.model;
+                    IssueReplyModel apiProcess = issueReportPresenter.model;
                     Dispatcher dispatcher = (Dispatcher) apiProcess.dispatcher;
                     if (dispatcher != null) {
                         Uri uri = dispatcher.getUri();
                         Context context = issueReportPresenter.context;
                         if (app.image.ImageExtensions.isImage(BindingAdapters.getMimeType(context, uri))) {
-                            ApiProcess apiProcess2 = issueReportPresenter.model;
+                            IssueReplyModel apiProcess2 = issueReportPresenter.model;
                             ((RequestGuard) apiProcess2.guard).locked = false;
                             String id = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
                             Dispatcher dispatcher2 = (Dispatcher) apiProcess2.dispatcher;

@@ -272,9 +272,9 @@ public final class CallbackHandler implements OnCompleteListener, OnSuccessListe
                     }
                 }
                 if (((String) formViewModel2.startTime).length() > 0 && ((String) formViewModel2.endTime).length() > 0) {
-                    // selectedMode picks the fetch: 0 points, 1 history, 2 records. Any other
+                    // The tab (recordType) picks the fetch: 0 points, 1 history, 2 records. Any other
                     // value runs nothing.
-                    int i = formViewModel2.selectedMode;
+                    int i = formViewModel2.recordType;
                     if (i == 0) {
                         serialNumberQueryPresenter.startPointsFetch();
                         return;

@@ -22,6 +22,8 @@ import app.viewmodel.RecordViewModel
 class TopUpRecordFragment : BindingFragment<RecyclerListBinding>() {
     lateinit var mModel: RecordViewModel
     lateinit var mPresenter: TopUpRecordPresenter
+    /** The presenter as the date filter of the record tabs reads it; null until onCreateView. */
+    @JvmField var presenter: TopUpRecordPresenter? = null
     var recordType = -1
 
     override fun onCreateView(
@@ -34,6 +36,7 @@ class TopUpRecordFragment : BindingFragment<RecyclerListBinding>() {
         mModel = RecordViewModel(ServiceLocator.messageHandler(), 3)
 
         mPresenter = TopUpRecordPresenter(requireContext(), mModel, this, requireContext() as TopUpRecordHost)
+        presenter = mPresenter
         val handler = mPresenter.model.handler
         // These casts throw if the handler holds a different implementation.
         mPresenter.apiProcess = handler.apiProcess as ApiProcess

@@ -557,7 +557,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 DebugLog.appendAndLog(builder, resultCode4, logger3);
                 MemberInfoPresenter presenter = (MemberInfoPresenter) value;
                 if (resultCode4 == android.app.Activity.RESULT_OK) {
-                    presenter.state.busy.value = false;
+                    presenter.state.requestGuard.locked = false;
                     EncryptedPrefs encryptedPrefs = presenter.prefs;
                     if (encryptedPrefs != null) {
                         String cachedMemberInfo = encryptedPrefs.getLoginInfoJson();
@@ -575,7 +575,7 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                         throw null;
                     }
                 } else {
-                    presenter.state.busy.value = false;
+                    presenter.state.requestGuard.locked = false;
                 }
                 break;
             case 26:
@@ -587,9 +587,9 @@ public class MultiTypeHolder implements Continuation, SuccessContinuation, CallA
                 IssueReportPresenter presenter2 = (IssueReportPresenter) value;
                 // Both outcomes clear the busy flag.
                 if (resultCode5 == android.app.Activity.RESULT_OK) {
-                    ((Flag) presenter2.state.busy).value = false;
+                    presenter2.model.guard.locked = false;
                 } else {
-                    ((Flag) presenter2.state.busy).value = false;
+                    presenter2.model.guard.locked = false;
                 }
                 break;
             default:

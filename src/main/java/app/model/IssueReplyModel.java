@@ -18,6 +18,10 @@ public final class IssueReplyModel {
     public final RequestGuard requestGuard;
     /** The owner under the name the reply page takes the API process and prefs from. */
     public final MessageHandler source;
+    /** The same lock under the name the camera result clears it by. */
+    public final RequestGuard guard;
+    /** The camera capture's dispatcher (an app.dispatch.Dispatcher), which holds the photo's Uri. */
+    public Object dispatcher;
     public final ObservableField<String> value = new ObservableField<>();
     public final ObservableBoolean extra = new ObservableBoolean(true);
 
@@ -26,6 +30,7 @@ public final class IssueReplyModel {
         this.source = owner;
         this.dialogLock = dialogLock;
         this.requestGuard = dialogLock;
+        this.guard = dialogLock;
     }
 
     /** The reply text under the name the presenter reads it by. */

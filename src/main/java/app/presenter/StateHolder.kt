@@ -67,6 +67,9 @@ class StateHolder : Provider<Any?>, CancellationSignal.OnCancelListener {
     var primary : Any? = null
     var secondary : Any? = null
 
+    /** The status rows' (other kinds') ObservableBoolean in secondary, under the name their image load clears it by. */
+    @JvmField var errorDialog: Any? = null
+
     /** primary by the getter the status item binding reads it with. */
     fun getPrimary(): Any? = primary
 
@@ -95,6 +98,7 @@ class StateHolder : Provider<Any?>, CancellationSignal.OnCancelListener {
             else -> {
                 primary = androidx.databinding.ObservableField<Any>()
                 secondary = androidx.databinding.ObservableBoolean(true)
+                errorDialog = secondary
             }
 
         }

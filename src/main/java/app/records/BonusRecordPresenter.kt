@@ -32,6 +32,9 @@ class BonusRecordPresenter(
 
     public lateinit var apiProcess: ApiProcess
 
+    /** The model under the name the date filter of the record tabs sets the range on. */
+    @JvmField val model = mModel
+
     var pendingJob: EncryptedPrefs? = null
 
     suspend fun fetchRecords(

@@ -31,6 +31,12 @@ class OtherTopUpListPresenter(
 
     var pendingRequest: EncryptedPrefs? = null
     val nextPage = 1
+    /** The model and first page under the names the date filter of the record tabs reads. */
+    @JvmField val model = mModel
+    @JvmField val startPage = nextPage
+
+    /** Reloads from page, as the date filter calls it. */
+    fun loadPagedList(page: Int) = prefetchPage(page)
 
     init {
         coroutineScope = CoroutineScope(

@@ -33,6 +33,11 @@ class TopUpRecordPresenter(
   lateinit var subscription: EncryptedPrefs
   lateinit var apiProcess: ApiProcess
   val firstPage: Int = 1
+  /** firstPage under the name the date filter reloads the list from. */
+  @JvmField val startPage = firstPage
+
+  /** Reloads from page, as the date filter of the record tabs calls it. */
+  fun loadPagedList(page: Int) = prefetchPage(page)
 
   suspend fun requestTopUpRecords(keyword: String, sortOrder :String,page: Int, pageSize :Int) {
     try {

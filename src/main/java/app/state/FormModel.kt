@@ -44,6 +44,8 @@ class FormModel(val repository: MessageHandler) {
     @JvmField val subtitle = ObservableField<String>()
     @JvmField val hint = ObservableField<String>()
     @JvmField val email = ObservableField<String>()
+    /** email under the name the email editor's result sets it by. */
+    @JvmField val emailField = email
 
     /** The fields under the names EditMemberBindingImpl reads them by (its views in layout order). */
     @JvmField val fieldValue = nickname

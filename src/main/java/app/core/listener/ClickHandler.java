@@ -280,7 +280,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 9:
                 PasswordFragment passwordFragment = (PasswordFragment) obj;
                 KotlinIntrinsics.checkNotNullParameter(passwordFragment, "this$0");
-                passwordFragment.updateMask();
+                passwordFragment.onBackPressed();
                 return;
             case 10:
                 SmsVerifyFragment smsVerifyFragment = (SmsVerifyFragment) obj;
@@ -414,7 +414,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 27:
                 SearchSerialNumberResultActivity searchActivity = (SearchSerialNumberResultActivity) obj;
                 KotlinIntrinsics.checkNotNullParameter(searchActivity, "this$0");
-                ActivityRef activityRef = searchActivity.mPresenter;
+                ActivityRef activityRef = searchActivity.viewModel;
                 if (activityRef == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;

@@ -223,7 +223,7 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
                 return;
             default:
                 // The default kind only checks that mModel is set.
-                if (((SerialNumberLibraryActivity) this.target).mModel == null) {
+                if (((SerialNumberLibraryActivity) this.target).viewModel == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }

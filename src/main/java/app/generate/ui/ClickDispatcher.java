@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int requestCode = TopUpResultActivity.REQUEST_CODE;
                 TopUpResultActivity model = (TopUpResultActivity) target;
                 KotlinIntrinsics.checkNotNullParameter(model, "this$0");
-                PreferenceDao presenter = model.mPresenter;
+                PreferenceDao presenter = model.viewModel;
                 if (presenter != null) {
                     RequestGuard guard = ((RecordViewModel) presenter.resource).guard;
                     // The guard drops repeat taps. Once locked, every further click returns here

@@ -115,6 +115,9 @@ class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), BackPressList
     companion object {
         @JvmField
         val TAG = androidx.fragment.app.o(FunctionQaFragment::class.java.simpleName)
+        /** TAG under the name the page-change listener logs by. */
+        @JvmField
+        val LOG = TAG
     }
 
 }

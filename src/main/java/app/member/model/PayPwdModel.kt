@@ -8,4 +8,6 @@ import app.guard.RequestGuard
 class PayPwdModel(@JvmField val repository: MessageHandler, @JvmField val kind: Int) {
     @JvmField val observable = ObservableBoolean()
     @JvmField val apiProcess = RequestGuard()
+    /** The same lock under the name the dialogs clear it by. */
+    @JvmField val loading = apiProcess
 }
