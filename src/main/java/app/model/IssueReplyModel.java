@@ -20,6 +20,10 @@ public final class IssueReplyModel {
     public final RequestGuard guard;
     /** The owner under the name the reply page takes the API process and prefs from. */
     public final MessageHandler source;
+    /** The same lock under the name the camera result clears it by. */
+    public final RequestGuard guard;
+    /** The camera capture's dispatcher (an app.dispatch.Dispatcher), which holds the photo's Uri. */
+    public Object dispatcher;
     public final ObservableField<String> value = new ObservableField<>();
     public final ObservableBoolean extra = new ObservableBoolean(true);
 
