@@ -53,21 +53,21 @@ public final class CoinTransferTask extends BaseApiCall {
             case 0:
                 if (error instanceof ResponseNotOkException) {
                     ((ResponseNotOkException) error).response.getRtnCode();
-                    this.owner.model.loading.a = false;
+                    this.owner.model.eventChannel.locked = false;
                     // Returning true for a not-OK response skips the base error handling for it.
                     return true;
                 }
-                this.owner.model.loading.a = false;
+                this.owner.model.eventChannel.locked = false;
                 // Other errors still clear the flag first, then go to the base handler, whose
                 // result is returned.
                 return super.onError(error, continuation);
             default:
                 if (error instanceof ResponseNotOkException) {
                     ((ResponseNotOkException) error).response.getRtnCode();
-                    this.owner.model.loading.a = false;
+                    this.owner.model.eventChannel.locked = false;
                     return true;
                 }
-                this.owner.model.loading.a = false;
+                this.owner.model.eventChannel.locked = false;
                 return super.onError(error, continuation);
         }
     }

@@ -30,7 +30,7 @@ public final class LauncherResultCallback implements ActivityResultCallback<Acti
 
                 // The loading flag is cleared whatever the result code is, so cancelled and
                 // successful launches both end loading.
-                handler.model.loading.a = false;
+                handler.model.eventChannel.locked = false;
                 return;
             }
             default: {
@@ -38,7 +38,7 @@ public final class LauncherResultCallback implements ActivityResultCallback<Acti
                 Intrinsics.checkNotNullParameter(handler, "this$0");
                 DebugLog.logValue("allBonusActivityResultLauncher ", result.getResultCode(), FeedLoader.LOG);
 
-                handler.model.loading.a = false;
+                handler.model.eventChannel.locked = false;
                 return;
             }
         }

@@ -18,11 +18,11 @@ public final class ResetFlagListener implements DialogInterface.OnClickListener 
         switch (this.index) {
             case 0:
                 TransactionRecordPresenter transactionRecordPresenter = this.owner;
-                transactionRecordPresenter.model.recordState.busy = false;
+                transactionRecordPresenter.model.eventChannel.locked = false;
                 return;
             default:
                 TransactionRecordPresenter transactionRecordPresenter2 = this.owner;
-                transactionRecordPresenter2.model.recordState.busy = false;
+                transactionRecordPresenter2.model.eventChannel.locked = false;
                 return;
         }
     }

@@ -54,12 +54,25 @@ class ContactSelectModel(@JvmField val repository: MessageHandler) {
     @JvmField val secondaryInput = ObservableField("")
     @JvmField val tertiaryInput = ObservableField("")
 
-    @JvmField var startDate: Triplet? = null
-    @JvmField var endDate: Triplet? = null
+    /** The camera launch under way (an app.dispatch.Dispatcher); its uri is where the photo is written. */
+    @JvmField var dispatcher: Any? = null
+
+    /** The picked start date (DateSelectCallback kind 0) and end date (its other kind). */
+    @JvmField var adDate: Triplet? = null
+    @JvmField var rocDate: Triplet? = null
+    var startDate: Triplet?
+        get() = adDate
+        set(value) { adDate = value }
+    var endDate: Triplet?
+        get() = rocDate
+        set(value) { rocDate = value }
 
     /** The two dates as the form shows them. */
     @JvmField val startDateText = ObservableField("")
     @JvmField val endDateText = ObservableField("")
+    /** The two date texts under the names DateSelectCallback sets them by. */
+    @JvmField val adDateField = startDateText
+    @JvmField val rocDateField = endDateText
 
     /** The form binding's names: the typed inputs in layout order (fourth, second, third), start date fifth, end date first. */
     @JvmField val valueFourth = primaryInput

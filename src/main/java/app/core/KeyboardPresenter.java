@@ -40,6 +40,19 @@ public class KeyboardPresenter implements ActivityResultCallback {
         this.owner = owner;
     }
 
+    /**
+     * The image kind of the issue report's status rows: dialog is the row's StateHolder, whose
+     * flag the image load's DialogAction clears.
+     */
+    public Object dialog;
+
+    public KeyboardPresenter(android.content.Context context, Object dialog, app.state.Details details, android.widget.ImageView imageView) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "mImageView");
+        this.kind = 5;
+        this.dialog = dialog;
+    }
+
     /** Hands the camera's result to the owner, which adds the taken picture or releases its click lock. */
     @Override
     public void onActivityResult(Object result) {

@@ -51,7 +51,7 @@ public final class AddTransferCoinsRequest extends BaseApiCall {
     @Override
     public final Object onError(Throwable th, Continuation coroutineContinuation) {
         this.owner.model.guard.locked = false;
-        this.owner.fragment.h0();
+        this.owner.fragment.hideKeyboard();
         if (!(th instanceof ResponseNotOkException)) {
             this.owner.model.guard.locked = false;
             return super.onError(th, coroutineContinuation);

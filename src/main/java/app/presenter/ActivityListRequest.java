@@ -72,7 +72,7 @@ public final class ActivityListRequest extends BaseApiCall {
          }
 
          NotifySettingPresenter presenter = (NotifySettingPresenter)this.source;
-         presenter.model.requestGuard.inProgress = false;
+         presenter.getMModel().requestGuard.locked = false;
          return super.onError(error, continuation);
       case 1:
          if (error instanceof ResponseNotOkException) {

@@ -28,12 +28,12 @@ public final class DealerLauncherCallback implements ActivityResultCallback<andr
             case 0:
                 Intrinsics.checkNotNullParameter(verifyPresenter, "this$0");
                 DebugLog.log("dealerInfoActivityResultLauncher ", result.getResultCode(), VerifyPresenter.LOG);
-                ((RequestGuard) verifyPresenter.model.requestGuard).locked = false;
+                ((RequestGuard) verifyPresenter.model.loadingState).locked = false;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(verifyPresenter, "this$0");
                 DebugLog.log("verifyRealNameActivityResultLauncher ", result.getResultCode(), VerifyPresenter.LOG);
-                ((RequestGuard) verifyPresenter.model.requestGuard).locked = false;
+                ((RequestGuard) verifyPresenter.model.loadingState).locked = false;
                 return;
         }
     }

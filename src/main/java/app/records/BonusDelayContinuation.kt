@@ -1,7 +1,12 @@
 package app.records
 
-class BonusDelayContinuation(private val loader: BonusRecordDelayLoader) {
+import kotlinx.coroutines.CoroutineScope
+
+class BonusDelayContinuation(private val loader: BonusRecordDelayLoader) : suspend (CoroutineScope) -> Unit {
     constructor(loader: BonusRecordDelayLoader, completion: kotlin.coroutines.Continuation<*>?) : this(loader)
+
+    /** Run as the coroutine block the bonus record click launches. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
      * recordId is read from the model on each call, not captured at construction.

@@ -32,6 +32,9 @@ class BonusRecordDelayLoader(
             .plus(CoroutineName("${BonusRecordDelayLoader::class.java.simpleName}CoroutineScope"))
     )
 
+    /** The record list's model, under the name the record click reads its guard by. */
+    @JvmField val fragmentModel: RecordViewModel = mFragmentModel
+
     public lateinit var apiProcess: ApiProcess
 
     @JvmField var pendingJob: EncryptedPrefs? = null

@@ -33,6 +33,7 @@ class ApplyFormController(
 ) {
     @JvmField val model: DealerInfoModel = mModel
     @JvmField val fragment: VerifyIdNoFragment = mFragment
+    @JvmField val context: Context = mContext
     lateinit var activityLauncher: androidx.activity.result.ActivityResultLauncher<Intent>
     lateinit var selectObtainTypeActivityResultLauncher: androidx.activity.result.ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess

@@ -24,20 +24,20 @@ public final class CameraCaptureRunnable implements Runnable {
             default: {
                 PhotoPresenter coinCheckHandler = this.owner;
                 Intrinsics.checkNotNullParameter(coinCheckHandler, "this$0");
-                coinCheckHandler.model.state.enabled = false;
+                coinCheckHandler.model.guard.busy = false;
                 return;
             }
             case 0: 
         }
         PhotoPresenter coinCheckHandler = this.owner;
         Intrinsics.checkNotNullParameter(coinCheckHandler, "this$0");
-        androidx.activity.result.ActivityResultLauncher launcher = coinCheckHandler.systemCameraActivityResultLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = coinCheckHandler.albumLauncher;
         // The launcher must be registered before this runs, or it throws instead of launching.
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("systemCameraActivityResultLauncher");
             throw null;
         }
-        Dispatcher dispatcher = BindingAdapters.launchCamera(coinCheckHandler.context, launcher);
+        Dispatcher dispatcher = app.media.MediaUtil.startCameraCapture(coinCheckHandler.context, launcher);
         ContactModel contactModel = coinCheckHandler.model;
         contactModel.getClass();
         // This replaces any dispatcher kept from an earlier launch.

@@ -55,7 +55,7 @@ AfterTextListener {
         // at the end.
         if (resultCode == -1) {
             ContactSelectModel contactSelectModel = verifyImagePresenter.model;
-            Dispatcher dispatcher = contactSelectModel.dispatcher;
+            Dispatcher dispatcher = (Dispatcher) contactSelectModel.dispatcher;
             if (dispatcher != null) {
                 Uri uri = dispatcher.getUri();
                 Context context = verifyImagePresenter.context;
@@ -63,7 +63,7 @@ AfterTextListener {
                     ContactSelectModel model = verifyImagePresenter.model;
                     model.contactModel.enabled = false;
                     String fileName = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
-                    Dispatcher captured = model.dispatcher;
+                    Dispatcher captured = (Dispatcher) model.dispatcher;
                     Intrinsics.checkNotNull(captured);
                     VerifyImagePresenter.onImageSelected(verifyImagePresenter, fileName, captured.getUri());
                     return;

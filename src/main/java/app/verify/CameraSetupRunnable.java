@@ -37,7 +37,7 @@ public final class CameraSetupRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("systemCameraActivityResultLauncher");
             throw null;
         }
-        Dispatcher dispatcher = BindingAdapters.launchCamera(verifyImagePresenter.context, launcher);
+        Dispatcher dispatcher = app.media.MediaUtil.startCameraCapture(verifyImagePresenter.context, launcher);
         ContactSelectModel contactSelectModel = verifyImagePresenter.model;
         contactSelectModel.getClass();
         // CameraResultCallback reads the photo Uri from this dispatcher. Without it, a camera

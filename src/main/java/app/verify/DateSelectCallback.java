@@ -6,7 +6,7 @@ import java.util.Date;
 
 import datepicker.DateCallback;
 import app.dealer.TaggedHandler;
-import app.form.ContactSelectModel;
+import app.contact.ContactSelectModel;
 import app.log.DebugLog;
 import app.model2.Presets;
 import app.model2.Triplet;

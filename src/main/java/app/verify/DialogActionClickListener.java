@@ -27,7 +27,7 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
                 KotlinIntrinsics.checkNotNullParameter(processingPresenter, "this$0");
                 ProcessingPresenter.stopProcessing(processingPresenter);
 
-                ((RequestGuard) processingPresenter.model.requestGuard).locked = false;
+                ((RequestGuard) processingPresenter.model.second).locked = false;
 
                 return;
             // These are the same two steps as action 0 in the opposite order: busy is cleared
@@ -36,7 +36,7 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
 
                 KotlinIntrinsics.checkNotNullParameter(processingPresenter, "this$0");
 
-                ((RequestGuard) processingPresenter.model.requestGuard).locked = false;
+                ((RequestGuard) processingPresenter.model.second).locked = false;
 
                 ProcessingPresenter.stopProcessing(processingPresenter);
 

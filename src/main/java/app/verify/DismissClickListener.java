@@ -22,12 +22,12 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
             case 0:
                 AuthPresenter authPresenter = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authPresenter, "this$0");
-                ((RequestGuard) authPresenter.model.guard).locked = false;
+                ((RequestGuard) authPresenter.model.requestGuard).locked = false;
                 return;
             default:
                 AuthPresenter authPresenter2 = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authPresenter2, "this$0");
-                ((RequestGuard) authPresenter2.model.guard).locked = false;
+                ((RequestGuard) authPresenter2.model.requestGuard).locked = false;
                 return;
         }
     }

@@ -143,7 +143,7 @@ public final class MultiRequestTask extends ApiComponent {
                 Context ctx2 = getCtx();
                 // This is the same request as case 1; only the owner type and the field holding
                 // its prefs differ.
-                EncryptedPrefs encryptedPrefs2 = ((VerifyImagePresenter) obj2).permissionHelper;
+                EncryptedPrefs encryptedPrefs2 = ((VerifyImagePresenter) obj2).prefs;
                 if (encryptedPrefs2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;

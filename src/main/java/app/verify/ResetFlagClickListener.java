@@ -21,12 +21,12 @@ public final class ResetFlagClickListener implements View.OnClickListener {
             case 0:
                 PhotoPresenter photoPresenter = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoPresenter, "this$0");
-                photoPresenter.model.state.enabled = false;
+                photoPresenter.model.guard.busy = false;
                 return;
             default:
                 PhotoPresenter photoPresenter2 = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoPresenter2, "this$0");
-                photoPresenter2.model.state.enabled = false;
+                photoPresenter2.model.guard.busy = false;
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class SwitchActionRunnable implements Runnable {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("systemCameraActivityResultLauncher");
                     throw null;
                 }
-                Dispatcher dispatcher = BindingAdapters.launchCamera(verifyPresenter.context, launcher);
+                Dispatcher dispatcher = app.media.MediaUtil.startCameraCapture(verifyPresenter.context, launcher);
 
                 StateData stateData = verifyPresenter.model;
                 // This throws a NullPointerException if the presenter has no model, before the

@@ -40,7 +40,7 @@ public final class SystemCameraResultHandler implements androidx.activity.result
       // -1 is Activity.RESULT_OK. Any other result, or a missing dispatcher, just clears the
       // guard.
       if(resultCode == -1) {
-         Dispatcher dispatcher = photopresenter.model.dispatcher;
+         Dispatcher dispatcher = (Dispatcher) photopresenter.model.dispatcher;
          if(dispatcher != null) {
             Uri uri = dispatcher.getUri();
             Context context = photopresenter.context;
@@ -49,7 +49,7 @@ public final class SystemCameraResultHandler implements androidx.activity.result
             if(app.image.ImageExtensions.isImage(BindingAdapters.resolveFile(context, uri))) {
                photopresenter.model.guard.busy = false;
                String s1 = org.bouncycastle.jcajce.provider.digest.a_2.h("randomUUID().toString()");
-               Dispatcher current = photopresenter.model.dispatcher;
+               Dispatcher current = (Dispatcher) photopresenter.model.dispatcher;
                KotlinIntrinsics.checkNotNull(current);
                PhotoPresenter.showSelectedImage(photopresenter, s1, current.getUri());
             }

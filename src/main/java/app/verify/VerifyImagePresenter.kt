@@ -54,7 +54,13 @@ class VerifyImagePresenter(
         get() = openPhotoActivityResultLauncher
         set(value) { openPhotoActivityResultLauncher = value }
     var realNameLauncher: ActivityResultLauncher<Intent>? = null
-    var resultLauncher: ActivityResultLauncher<Intent>? = null
+    /** The app-settings launcher (its result, Dispatcher kind 13, clears the click guard). */
+    @JvmField var appDetailSettingsActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    var resultLauncher: ActivityResultLauncher<Intent>?
+        get() = appDetailSettingsActivityResultLauncher
+        set(value) { appDetailSettingsActivityResultLauncher = value }
+    /** The system camera launcher; its result goes to CameraResultCallback. */
+    @JvmField var systemCameraActivityResultLauncher: ActivityResultLauncher<Intent>? = null
 
     // 圖片列表
     private val placeholderImage = BankAccountRef()

@@ -80,7 +80,7 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
         presenter.apiProcess = repository.cache as ApiProcess
         presenter.prefs = repository.source as EncryptedPrefs
         val host = presenter.host
-        host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraResultCallback(presenter))
+        presenter.systemCameraActivityResultLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraResultCallback(presenter)) as ActivityResultLauncher<Intent>
         presenter.photoPickLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhotoPickResultCallback(presenter)) as ActivityResultLauncher<Intent>
         presenter.realNameLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RealNameCallbacks(presenter)) as ActivityResultLauncher<Intent>
         presenter.resultLauncher = host.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Dispatcher(13, presenter)) as ActivityResultLauncher<Intent>

@@ -67,10 +67,10 @@ public final class CreatePurchaseRequest extends BaseApiCall {
                 // paymentGuard.
                 if (th instanceof ResponseNotOkException) {
                     ((ResponseNotOkException) th).response.getRtnCode();
-                    presenter.getModel().lock.locked = false;
+                    presenter.model.lock.locked = false;
                     return Boolean.TRUE;
                 }
-                presenter.getModel().lock.locked = false;
+                presenter.model.lock.locked = false;
                 return super.onError(th, continuation);
             }
         }

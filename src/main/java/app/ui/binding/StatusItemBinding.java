@@ -153,6 +153,16 @@ public final class StatusItemBinding extends androidx.databinding.ViewDataBindin
         }
     }
 
+    public final void setViewModel(StateHolder viewModel) {
+        // Bit 2 is the view model: the next pass re-reads both its status flag and its text.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
     /**
      * Only fieldId 0 counts. It sets bit 0 so the next c reads the status flag again.
      */

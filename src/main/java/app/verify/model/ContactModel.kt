@@ -49,6 +49,9 @@ class ContactModel(@JvmField val messageHandler: MessageHandler) {
     @JvmField val idNumber = ObservableField("")
     @JvmField val phone = ObservableField("")
 
+    /** The camera launch under way (an app.dispatch.Dispatcher); its uri is where the photo is written. */
+    @JvmField var dispatcher: Any? = null
+
     @JvmField var startDate: Triplet? = null
     @JvmField var endDate: Triplet? = null
     /** The two dates as shown, with the year in the ROC calendar. */
