@@ -166,7 +166,7 @@ class PaymentTypePresenter(
         val remainingText = mFragment.getString(2131820751, UrlUtils.formatNumberWithSeparators(remainingAmount.toString()))
         (mFragment.binding!! as MainContentBinding).remainingAmountText.text = remainingText
 
-        mFragment.updateOrderStatus(queueNumber)
+        mFragment.updateSubmitState(queueNumber)
     }
 
     fun updateCountdownState() {
