@@ -16,12 +16,10 @@ public final class IssueReplyModel {
     public final RequestGuard dialogLock;
     /** The same lock under the name the reply page's dialog and photo callbacks release it by. */
     public final RequestGuard requestGuard;
-    /** The same lock under the name the search bar binding sets it by before a submit. */
+    /** The same lock under the names the search bar binding sets it by before a submit and the camera result clears it by. */
     public final RequestGuard guard;
     /** The owner under the name the reply page takes the API process and prefs from. */
     public final MessageHandler source;
-    /** The same lock under the name the camera result clears it by. */
-    public final RequestGuard guard;
     /** The camera capture's dispatcher (an app.dispatch.Dispatcher), which holds the photo's Uri. */
     public Object dispatcher;
     public final ObservableField<String> value = new ObservableField<>();
