@@ -8,6 +8,8 @@ public final class BankAccountRef {
     public final String id;
     public final int version;
     public final Uri uri;
+    /** version under the name the document form's submit tests it by (1: a picked photo). */
+    public final int status;
 
     /**
      * Defaults to id "0", version 0 and a null uri.
@@ -22,5 +24,6 @@ public final class BankAccountRef {
         this.id = id;
         this.version = i;
         this.uri = uri;
+        this.status = i;
     }
 }

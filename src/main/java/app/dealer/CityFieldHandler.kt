@@ -16,7 +16,11 @@ import java.util.AbstractMap
  */
 class CityFieldHandler(val fieldType: Int) : ActivityResultCallback<ActivityResult>,
     AfterTextListener {
-    var presenter: CardViewModel2? = null
+    @JvmField var viewModel: CardViewModel2? = null
+    /** viewModel under the name the callbacks read it by. */
+    var presenter: CardViewModel2?
+        get() = viewModel
+        set(value) { viewModel = value }
 
     constructor(presenter: CardViewModel2) : this(0) {
         this.presenter = presenter

@@ -38,7 +38,10 @@ class DealerInfoPresenter(val context: Context, mModel: ObservableFields, mFragm
     @JvmField
     val model: ObservableFields = mModel
     val fields get() = model
+    @JvmField
     val fragment: DealerInfoFragment = mFragment
+    /** The context under the name the form's pickers open with. */
+    @JvmField val activity: Context = context
     val host get() = router
     @JvmField val navigation = router
 

@@ -61,12 +61,13 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
     /**
      * The ID card form's six inputs and hints under the names its binding (PaymentFormBinding4)
      * and text listeners read: inputTwo is the name, inputFive the ID number (its hint is
-     * errorHint), and inputOne, Three, Four and Six show what the pickers chose (birth date, issue
-     * date, issue location, how the card was obtained).
+     * errorHint), and inputOne, Three, Four and Six show what the pickers chose (the date of
+     * showDatePicker, the date of showBirthdatePicker, issue location, how the card was obtained),
+     * the rows the binding's clicks 1 to 8 open in ApplyFormController.
      */
-    @JvmField val inputOneText = birthDateText
+    @JvmField val inputOneText = issueDateText
     @JvmField val inputTwoText = ObservableField("")
-    @JvmField val inputThreeText = issueDateText
+    @JvmField val inputThreeText = birthDateText
     @JvmField val inputFourText = issueLocationValue
     @JvmField val inputFiveText = ObservableField("")
     @JvmField val inputSixText = ObservableField("")

@@ -44,6 +44,8 @@ class ApplyFormController(
      * Dispatchers.Main runs launched work on the main thread.
      */
     private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(ApplyFormController::class.java.simpleName + "CoroutineScope"))
+    /** The scope under the name the binding's submit click launches on. */
+    @JvmField val scope: CoroutineScope = coroutineScope
 
     internal suspend fun fetchData() {
         try {
@@ -158,6 +160,19 @@ class ApplyFormController(
         val isObtainTypeSet = !TextUtils.isEmpty(mModel.obtainType.value)
         (mFragment.binding!! as BaseFormBinding2).submitButton.setEnabled(isIdentificationIdValid && isNameValid && isBirthDateSet && isIssueDateSet && isIssueLocationSet && isObtainTypeSet)
     }
+
+    /**
+     * The clicks of the form's four picker rows (PaymentFormBinding4), in the order the register
+     * form's twin binding calls RegisterPresenter2: the first date, the date from 2005/12/21, the
+     * issue locations and the obtain types.
+     */
+    fun onInputOneClick() = showDatePicker()
+
+    fun onInputThreeClick() = showBirthdatePicker()
+
+    fun onInputFourClick() = loadDictionary()
+
+    fun onInputSixClick() = showObtainTypeDialog()
 
     /** Loads the issue locations again (the retry of its error dialog). */
     fun retry() {

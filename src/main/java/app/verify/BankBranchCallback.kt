@@ -17,7 +17,11 @@ import java.util.AbstractMap.SimpleEntry
  */
 internal class BankBranchCallback : ActivityResultCallback<ActivityResult>, ProgressCallback, AfterTextListener {
 
-    lateinit var fragment: BankVerifyPresenter
+    lateinit var presenter: BankVerifyPresenter
+    /** presenter under the name the callbacks read it by. */
+    var fragment: BankVerifyPresenter
+        get() = presenter
+        set(value) { presenter = value }
 
     constructor()
 

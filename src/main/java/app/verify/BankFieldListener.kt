@@ -15,7 +15,11 @@ import java.util.AbstractMap.SimpleEntry
  */
 internal class BankFieldListener : ActivityResultCallback<ActivityResult>, AfterTextListener {
 
-    lateinit var fragment: BankVerifyPresenter
+    lateinit var presenter: BankVerifyPresenter
+    /** presenter under the name the callbacks read it by. */
+    var fragment: BankVerifyPresenter
+        get() = presenter
+        set(value) { presenter = value }
     val kind: Int
 
     /**

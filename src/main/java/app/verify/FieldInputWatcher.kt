@@ -9,8 +9,11 @@ import app.log.DebugLog
 import java.util.AbstractMap
 
 internal class FieldInputWatcher(
-    val presenter: ApplyFormController,
+    @JvmField var controller: ApplyFormController? = null,
 ) : AfterTextListener, ActivityResultCallback<ActivityResult> {
+    /** The binding builds the watcher empty and sets controller before any callback. */
+    val presenter get() = controller!!
+
     override fun afterTextChanged(editable: Editable) {
         val presenter = presenter
         val afterTextChange =

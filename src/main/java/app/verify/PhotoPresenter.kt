@@ -35,6 +35,8 @@ class PhotoPresenter(
     val host: RefreshView
 ) {
     @JvmField val model: ContactModel = mModel
+    /** The model under the name the binding's submit click reads it by. */
+    @JvmField val contactModel: ContactModel = mModel
     @JvmField val fragment: AuthTypeFragment = mFragment
     @JvmField val context: Context = mContext
 
@@ -60,6 +62,8 @@ class PhotoPresenter(
      * Keyed by slot, so picking again for a slot replaces its entry.
      */
     private val selectedImages = mutableMapOf<Int, BankAccountRef>()
+    /** The picked images by slot, as the binding's submit click copies them into the model. */
+    @JvmField val imageMap: MutableMap<Int, BankAccountRef> = selectedImages
 
     /** The picked images, as the upload grid lists them. */
     val photos: MutableList<BankAccountRef>
@@ -168,6 +172,14 @@ class PhotoPresenter(
             DateUtils.endCalendar()
         )
     }
+
+    /**
+     * The binding's clicks on the start date row (ids 1 and 2, passwordInput) and on the end date
+     * row (ids 3 and 4, codeInput).
+     */
+    fun onSendClick() = pickStartDate()
+
+    fun onResendClick() = pickEndDate()
 
     fun pickEndDate() {
         if (mModel.guard.busy) return

@@ -53,6 +53,16 @@ public final class CountdownViewModel {
     public final RequestGuard gate;
     // Phone and country code joined by "#", as the token request sends it.
     public final ObservableField<String> phoneKey = new ObservableField<>();
+    /**
+     * The card form's inputs (CardFormBinding3) under the names its binding reads, each the field
+     * its inverse listener writes: onetime (status), email (sending), mobile (enabled), credit
+     * (progress), remark (toast). Set in the constructor, after those fields.
+     */
+    public final ObservableField onetime;
+    public final ObservableField email;
+    public final ObservableField mobile;
+    public final ObservableField credit;
+    public final ObservableField remark;
 
     public CountdownViewModel(final MessageHandler host) {
         this.host = host;
@@ -72,6 +82,11 @@ public final class CountdownViewModel {
         this.status = new ObservableField();
         this.toast = new ObservableField();
         this.gate = DebugLog.create();
+        this.onetime = status;
+        this.email = sending;
+        this.mobile = enabled;
+        this.credit = progress;
+        this.remark = toast;
     }
 
     /** The country code the verify screen put in code. */

@@ -52,6 +52,19 @@ public final class FormViewModel {
     public final ObservableField<String> firstValue = new ObservableField<>();
     public final ObservableField<String> secondKey = new ObservableField<>();
     public final ObservableField<String> secondValue = new ObservableField<>();
+    /**
+     * The register form's picker rows (PaymentFormBinding) under the names its binding and inverse
+     * listeners read, each the field the row's picker writes: cardNo the date of showDatePicker
+     * (clicks 1 and 2), amount the date of showDefaultDatePicker (3 and 4), currency the issue
+     * location (5 and 6), remark the obtain type (7 and 8).
+     */
+    public final ObservableField<String> cardNo = firstText;
+    public final ObservableField<String> nameField = firstText;
+    public final ObservableField<String> amount = secondText;
+    public final ObservableField<String> currency = firstValue;
+    public final ObservableField<String> fifthField = firstValue;
+    public final ObservableField<String> remark = secondValue;
+    public final ObservableField<String> fourthField = secondValue;
 
     public FormViewModel(final MessageHandler host) {
         this.host = host;

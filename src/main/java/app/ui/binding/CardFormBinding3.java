@@ -226,7 +226,7 @@ public final class CardFormBinding3 extends EditFormBinding4 implements Position
             // Name is read directly, with no index given to k(), and g() has no case for it. Only
             // the 0x100 or 0x200 bits refresh it, so a later change to name alone does not reach
             // the view.
-            name = (l & 0x300L) != 0L && formState != null ? formState.name : null;
+            name = (l & 0x300L) != 0L && formState != null ? formState.hint : null;
             if ((l & 0x308L) != 0L) {
                 androidx.databinding.ObservableField remarkField;
                 if (formState != null) {

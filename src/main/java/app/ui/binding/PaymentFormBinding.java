@@ -206,7 +206,7 @@ public final class PaymentFormBinding extends FormFragmentBinding implements Pos
       case 9:
          presenter = this.formPresenter;
          if (presenter != null) {
-            Object state = presenter.model.state.value;
+            Object state = presenter.model.buttonEnabled.get();
             // A null state value throws here, before the Boolean cast.
             KotlinIntrinsics.checkNotNull(state);
             if ((Boolean)state) {

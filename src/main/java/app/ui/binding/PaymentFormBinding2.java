@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 import app.listener.PositionClickListener;
 import app.listener.PositionCallback;
-import app.util.Flag;
+import app.state.FlagHolder;
 import app.verify.BankBranchCallback;
 import app.verify.BankFieldListener;
 import app.verify.BankVerifyPresenter;
@@ -596,17 +596,17 @@ public final class PaymentFormBinding2 extends WebFormBinding implements Positio
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // only start the request if none is already running
-                    Flag submitting = viewModel.status.submitting;
+                    FlagHolder submitting = viewModel.model.submitState;
                     // submitting is set to true before the launch, so a second tap on submitButton
                     // starts nothing while it stays true.
-                    if (!submitting.value) {
-                        submitting.value = true;
+                    if (!submitting.enabled) {
+                        submitting.enabled = true;
                         ApiProcess apiProcess = viewModel.apiProcess;
                         FragmentLoadCoroutine block = new FragmentLoadCoroutine(viewModel, null);
-                        // The request runs in viewModel.scope on apiProcess.context. A context of
+                        // The request runs in viewModel.scope on apiProcess.request. A request of
                         // any other type than ApiRequest throws ClassCastException here,
                         // after submitting is already true.
-                        ApiRequest context = (ApiRequest) apiProcess.context;
+                        ApiRequest context = (ApiRequest) apiProcess.request;
                         UrlUtils.launchStart(viewModel.scope, context, block);
                     }
                 }

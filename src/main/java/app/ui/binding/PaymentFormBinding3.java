@@ -22,8 +22,7 @@ import app.common.SubmitState;
 import app.verify.model.ContactModel;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
-import app.core.dispatch.ApiDispatcher;
-import app.photo.PhotoItem;
+import app.bankaccount.BankAccountRef;
 import app.verify.ActivityResultAndWatcherHandler;
 import app.verify.AppDetailSettingsResultHandler;
 import app.verify.AuthFlowCoroutine;
@@ -333,27 +332,27 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
                 if (m != null) {
                     // Copies every photo marked with status 1 into its slot, then starts one submission
                     ContactModel contact = m.contactModel;
-                    Iterator iterator = m.photos.entrySet().iterator();
+                    Iterator iterator = m.imageMap.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         int slot = ((Number) entry.getKey()).intValue();
-                        PhotoItem item = (PhotoItem) entry.getValue();
+                        BankAccountRef item = (BankAccountRef) entry.getValue();
                         // Slots outside 0..3 are ignored. A status-1 item with a null uri throws
                         // NullPointerException here, before any submission starts.
                         if (item.status == 1) {
                             Uri uri = item.uri;
                             switch (slot) {
                                 case 0:
-                                    contact.firstPhoto = Objects.requireNonNull(uri);
+                                    contact.photo1Uri = Objects.requireNonNull(uri);
                                     break;
                                 case 1:
-                                    contact.secondPhoto = Objects.requireNonNull(uri);
+                                    contact.photo2Uri = Objects.requireNonNull(uri);
                                     break;
                                 case 2:
-                                    contact.thirdPhoto = Objects.requireNonNull(uri);
+                                    contact.photo3Uri = Objects.requireNonNull(uri);
                                     break;
                                 case 3:
-                                    contact.fourthPhoto = Objects.requireNonNull(uri);
+                                    contact.photo4Uri = Objects.requireNonNull(uri);
                                     break;
                                 default:
                                     break;
@@ -368,7 +367,7 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
                         state.inProgress = true;
                         ApiProcess apiProcess = m.apiProcess;
                         AuthFlowCoroutine task = new AuthFlowCoroutine(m, null);
-                        UrlUtils.launchStart(m.scope, (ApiDispatcher) apiProcess.dispatcher, task);
+                        UrlUtils.launchStart(m.scope, apiProcess.dispatcher, task);
                     }
                 }
                 break;

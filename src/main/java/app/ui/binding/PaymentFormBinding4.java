@@ -18,7 +18,7 @@ import app.core.coroutine.UrlUtils;
 import app.prefs.ApiRequest;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
-import model.DealerInfoModel;
+import app.model.DealerInfoModel;
 import app.guard.RequestGuard;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;

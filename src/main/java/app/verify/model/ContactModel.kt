@@ -54,6 +54,15 @@ class ContactModel(@JvmField val messageHandler: MessageHandler) {
     /** The two dates as shown, with the year in the ROC calendar. */
     @JvmField val startDateText = ObservableField("")
     @JvmField val endDateText = ObservableField("")
+    /**
+     * The document form's four inputs under the names its binding (PaymentFormBinding3) reads, each
+     * the field its inverse listener writes: emailInput the ID number, hintInput the name,
+     * passwordInput the start date and codeInput the end date.
+     */
+    @JvmField val email = idNumber
+    @JvmField val hint = name
+    @JvmField val password = startDateText
+    @JvmField val code = endDateText
 
     var selectedIndex: Int
         get() = slot

@@ -22,6 +22,7 @@ class SpinnerActivity : BaseActivity() {
         const val DEFAULT_POSITION = 0
         /** The same value under the name the screens' bindings read. */
         const val companionId = DEFAULT_POSITION
+        const val REQUEST_CODE = DEFAULT_POSITION
     }
 
     /**
