@@ -48,6 +48,12 @@ public final class ObservableFields {
     public final ObservableField<String> codeValue = observableN;
     public final ObservableField<String> emailValue = observableB;
     public final ObservableField<String> nameValue = observableL;
+    /**
+     * The hints ValidationTextWatcher sets for the ID input (rule 11) and the company input (rule
+     * 3), the labels the layout puts under those inputs (CardInfoFormBinding slots 17 and 9).
+     */
+    public final ObservableField idError = observableS;
+    public final ObservableField phoneError = observableK;
     public final RequestGuard lock = new RequestGuard();
     /** The form's Link002 to Link005 addresses from the app setting. */
     public final ObservableField<String> link2Url = new ObservableField<>();

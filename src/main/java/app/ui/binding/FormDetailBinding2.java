@@ -25,7 +25,7 @@ public final class FormDetailBinding2 extends InputFormBindingBase {
    public FieldValidationWatcher androidTextDataHandler;
    public PhotoFieldWatcher2 androidTextHandler;
    public final ListenerAdapter listenerA = new ListenerAdapter(9, this);
-   public final StateHolder listenerB = new StateHolder(11, this);
+   public final StateHolder listenerB = new StateHolder(22, this);
    /**
     * Bit layout: 0x1 title, 0x2 confirm, 0x4 input, 0x8 value, 0x10 viewModel, 0x40 full first
     * bind. The constructor replaces the -1 start value.

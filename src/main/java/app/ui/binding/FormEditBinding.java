@@ -31,7 +31,7 @@ public final class FormEditBinding extends SearchListBinding2 {
    public PhotoResultHandler stateHolderA;
    public FieldWatcherSecondary stateHolderB;
    public final StateHolder textWatcherA = new StateHolder(8, this);
-   public final ListenerAdapter textWatcherB = new ListenerAdapter(9, this);
+   public final ListenerAdapter textWatcherB = new ListenerAdapter(21, this);
    public final TextWatcherImpl clickListenerA = new TextWatcherImpl(13, this);
 
    public long dirtyFlags = -1L;

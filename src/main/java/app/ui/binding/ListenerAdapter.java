@@ -560,6 +560,20 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     }
                     return;
                 }
+            case 21:
+                {
+                    // FormEditBinding's nameInput: kind 9 is FormDetailBinding2's.
+                    FormEditBinding binding = (FormEditBinding) target;
+                    String text = BindingAdapters.readText(binding.nameInput);
+                    app.form.FormState viewModel = binding.formState;
+                    if (viewModel != null) {
+                        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) viewModel.name;
+                        if (field != null) {
+                            field.set(text);
+                        }
+                    }
+                    return;
+                }
             default:
                 {
                     BaseFormBinding2 binding = (PaymentFormBinding4) target;

@@ -574,6 +574,23 @@ public final class StateHolder implements AfterTextListener, androidx.databindin
          field.set(text);
          return;
       }
+      // FormDetailBinding2's confirmField: kind 11 is AccountFormBinding2's.
+      case 22: {
+         InputFormBindingBase binding = (FormDetailBinding2)this.value;
+         String text = TextExtractorChain.textOf(binding.confirmField);
+         ButtonState model = binding.formState;
+         if(model == null) {
+            return;
+         }
+
+         androidx.databinding.ObservableField field = model.confirmText;
+         if(field == null) {
+            return;
+         }
+
+         field.set(text);
+         return;
+      }
       default: {
          BaseFormBinding2 binding = (PaymentFormBinding4)this.value;
          String text = TextExtractorChain.textOf(binding.inputThree);

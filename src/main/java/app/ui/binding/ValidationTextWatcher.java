@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.text.Editable;
 
 import app.dispatch.Dispatcher;
-import form.FormViewModel;
+import app.dealer.DealerInfoPresenter;
 import binding.BindingHolder;
 import app.binding.AfterTextListener;
-import model.FormModel;
+import app.state.ObservableFields;
 import text.extract.TextExtractorChain;
-import ui.FormFragment;
+import app.member.fragment.DealerInfoFragment;
 import app.validation.ValidationResult;
 
 /**
@@ -21,7 +21,7 @@ public final class ValidationTextWatcher implements AfterTextListener {
      * Must be set before the first text change. Calling getClass() on a null value throws
      * NullPointerException before any check runs.
      */
-    public FormViewModel editorBinding;
+    public DealerInfoPresenter viewModel;
 
     public ValidationTextWatcher(int type) {
         this.type = type;
@@ -29,10 +29,10 @@ public final class ValidationTextWatcher implements AfterTextListener {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        FormViewModel viewModel;
+        DealerInfoPresenter viewModel;
         switch (this.type) {
             case 0:
-                viewModel = this.editorBinding;
+                viewModel = this.viewModel;
                 viewModel.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "editable");
                 Dispatcher checkFieldUtil = viewModel.checkFieldUtil;
@@ -45,10 +45,10 @@ public final class ValidationTextWatcher implements AfterTextListener {
                 // the field wrong.
                 ValidationResult validationResultConvertField = Dispatcher.convertField(checkFieldUtil, 11, editable.toString());
                 boolean valid = validationResultConvertField.valid;
-                FormFragment formFragment = viewModel.fragment;
-                FormModel invoiceModel = viewModel.model;
+                DealerInfoFragment formFragment = viewModel.fragment;
+                ObservableFields invoiceModel = viewModel.model;
                 if (valid) {
-                    invoiceModel.idError.c("");
+                    invoiceModel.idError.set("");
                     // formFragment.binding must be a LoginBindingBase, or the cast below throws
                     // ClassCastException.
                     BindingHolder bindingHolder = formFragment.binding;
@@ -56,7 +56,7 @@ public final class ValidationTextWatcher implements AfterTextListener {
                     ((LoginBindingBase) bindingHolder).idInput.setWrongStatus(false);
                 } else if (validationResultConvertField.code != -2) {
                     androidx.databinding.ObservableField idError = invoiceModel.idError;
-                    TextExtractorChain textExtractorChain = viewModel.regexpGod;
+                    TextExtractorChain textExtractorChain = viewModel.textExtractor;
                     // regexpGod is needed only on this path, so a missing one throws only for
                     // invalid input.
                     if (textExtractorChain == null) {
@@ -68,7 +68,7 @@ public final class ValidationTextWatcher implements AfterTextListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder2);
                     ((LoginBindingBase) bindingHolder2).idInput.setWrongStatus(true);
                 } else {
-                    invoiceModel.idError.c("");
+                    invoiceModel.idError.set("");
                     BindingHolder bindingHolder3 = formFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder3);
                     ((LoginBindingBase) bindingHolder3).idInput.setWrongStatus(false);
@@ -77,7 +77,7 @@ public final class ValidationTextWatcher implements AfterTextListener {
                 viewModel.updateSubmitButton(9, editable.toString());
                 break;
             default:
-                viewModel = this.editorBinding;
+                viewModel = this.viewModel;
                 viewModel.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "editable");
                 Dispatcher checkFieldUtil2 = viewModel.checkFieldUtil;
@@ -88,16 +88,16 @@ public final class ValidationTextWatcher implements AfterTextListener {
                 // Same flow as type 0, for phoneInput with rule 3 and hint RegexHint003.
                 ValidationResult validationResultConvertField2 = Dispatcher.convertField(checkFieldUtil2, 3, editable.toString());
                 boolean valid2 = validationResultConvertField2.valid;
-                FormFragment formFragment2 = viewModel.fragment;
-                FormModel invoiceModel2 = viewModel.model;
+                DealerInfoFragment formFragment2 = viewModel.fragment;
+                ObservableFields invoiceModel2 = viewModel.model;
                 if (valid2) {
-                    invoiceModel2.phoneError.c("");
+                    invoiceModel2.phoneError.set("");
                     BindingHolder bindingHolder4 = formFragment2.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder4);
                     ((LoginBindingBase) bindingHolder4).phoneInput.setWrongStatus(false);
                 } else if (validationResultConvertField2.code != -2) {
                     androidx.databinding.ObservableField phoneError = invoiceModel2.phoneError;
-                    TextExtractorChain textExtractorChain2 = viewModel.regexpGod;
+                    TextExtractorChain textExtractorChain2 = viewModel.textExtractor;
                     if (textExtractorChain2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("regexpGod");
                         throw null;
@@ -107,7 +107,7 @@ public final class ValidationTextWatcher implements AfterTextListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder5);
                     ((LoginBindingBase) bindingHolder5).phoneInput.setWrongStatus(true);
                 } else {
-                    invoiceModel2.phoneError.c("");
+                    invoiceModel2.phoneError.set("");
                     BindingHolder bindingHolder6 = formFragment2.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(bindingHolder6);
                     ((LoginBindingBase) bindingHolder6).phoneInput.setWrongStatus(false);
