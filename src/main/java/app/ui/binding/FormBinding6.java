@@ -25,6 +25,7 @@ import app.contact.ContactSelectModel;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.guard.RequestGuard;
+import app.state.FlagHolder;
 import app.prefs.ApiRequest;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
@@ -186,9 +187,9 @@ public final class FormBinding6 extends AbstractFormBinding implements ClickCall
                                 // busy is set before the request is launched. Any click that
                                 // arrives while it is still set returns without sending a second
                                 // request.
-                                RequestGuard guard = contactSelectModel.guard;
-                                if (!guard.locked) {
-                                    guard.locked = true;
+                                FlagHolder guard = contactSelectModel.submitClick;
+                                if (!guard.enabled) {
+                                    guard.enabled = true;
                                     ApiProcess apiProcess = presenter.apiProcess;
                                     LoadContinuation loadContinuation = new LoadContinuation(presenter, null);
                                     ApiRequest apiRequest = (ApiRequest) apiProcess.request;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
-import app.common.SubmitState;
+import app.state.FlagHolder;
 import app.verify.model.ContactModel;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
@@ -359,12 +359,12 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
                             }
                         }
                     }
-                    // inProgress stops repeated clicks from launching a second AuthFlowCoroutine,
+                    // submitClick stops repeated clicks from launching a second AuthFlowCoroutine,
                     // and it is not cleared here. Photos are still copied when a submission is
                     // already running.
-                    SubmitState state = contact.submitState;
-                    if (!state.inProgress) {
-                        state.inProgress = true;
+                    FlagHolder state = contact.submitClick;
+                    if (!state.enabled) {
+                        state.enabled = true;
                         ApiProcess apiProcess = m.apiProcess;
                         AuthFlowCoroutine task = new AuthFlowCoroutine(m, null);
                         UrlUtils.launchStart(m.scope, apiProcess.dispatcher, task);
