@@ -18,12 +18,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
-import app.common.SubmitState;
+import app.state.FlagHolder;
 import app.verify.model.ContactModel;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
-import app.core.dispatch.ApiDispatcher;
-import app.photo.PhotoItem;
+import app.bankaccount.BankAccountRef;
 import app.verify.ActivityResultAndWatcherHandler;
 import app.verify.AppDetailSettingsResultHandler;
 import app.verify.AuthFlowCoroutine;
@@ -333,42 +332,42 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
                 if (m != null) {
                     // Copies every photo marked with status 1 into its slot, then starts one submission
                     ContactModel contact = m.contactModel;
-                    Iterator iterator = m.photos.entrySet().iterator();
+                    Iterator iterator = m.imageMap.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         int slot = ((Number) entry.getKey()).intValue();
-                        PhotoItem item = (PhotoItem) entry.getValue();
+                        BankAccountRef item = (BankAccountRef) entry.getValue();
                         // Slots outside 0..3 are ignored. A status-1 item with a null uri throws
                         // NullPointerException here, before any submission starts.
                         if (item.status == 1) {
                             Uri uri = item.uri;
                             switch (slot) {
                                 case 0:
-                                    contact.firstPhoto = Objects.requireNonNull(uri);
+                                    contact.photo1Uri = Objects.requireNonNull(uri);
                                     break;
                                 case 1:
-                                    contact.secondPhoto = Objects.requireNonNull(uri);
+                                    contact.photo2Uri = Objects.requireNonNull(uri);
                                     break;
                                 case 2:
-                                    contact.thirdPhoto = Objects.requireNonNull(uri);
+                                    contact.photo3Uri = Objects.requireNonNull(uri);
                                     break;
                                 case 3:
-                                    contact.fourthPhoto = Objects.requireNonNull(uri);
+                                    contact.photo4Uri = Objects.requireNonNull(uri);
                                     break;
                                 default:
                                     break;
                             }
                         }
                     }
-                    // inProgress stops repeated clicks from launching a second AuthFlowCoroutine,
+                    // submitClick stops repeated clicks from launching a second AuthFlowCoroutine,
                     // and it is not cleared here. Photos are still copied when a submission is
                     // already running.
-                    SubmitState state = contact.submitState;
-                    if (!state.inProgress) {
-                        state.inProgress = true;
+                    FlagHolder state = contact.submitClick;
+                    if (!state.enabled) {
+                        state.enabled = true;
                         ApiProcess apiProcess = m.apiProcess;
                         AuthFlowCoroutine task = new AuthFlowCoroutine(m, null);
-                        UrlUtils.launchStart(m.scope, (ApiDispatcher) apiProcess.dispatcher, task);
+                        UrlUtils.launchStart(m.scope, apiProcess.dispatcher, task);
                     }
                 }
                 break;
