@@ -68,15 +68,15 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 BindingHelper model = controller.model;
                 KotlinIntrinsics.checkNotNullParameter(model, "mModel");
                 MemberInfoFragment dialog = new MemberInfoFragment();
-                dialog.group_price = title;
-                dialog.header = dialogOptions;
-                dialog.showPrevious = hint;
+                dialog.setDisplayText(title);
+                dialog.setCountryCodes(dialogOptions);
+                dialog.setHintText(hint);
                 dialog.listener = callback;
-                dialog.mControl = model;
-                dialog.invoiceRepo = controller;
+                dialog.setPresenter(model);
+                dialog.setViewModel(controller);
                 // The dialog is shown on the controller fragment's manager, tagged with the
                 // dialog's simple class name.
-                dialog.h0(controller.fragment.o(), MemberInfoFragment.class.getSimpleName());
+                dialog.show(controller.fragment.getChildFragmentManager(), MemberInfoFragment.class.getSimpleName());
                 return;
             }
             default: {

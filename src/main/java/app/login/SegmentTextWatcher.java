@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.invoice.settings.PhoneContactPresenter;
 import kotlin.collections.CollectionsKt;
-import form.FormModel;
+import app.invoice.model.FormModel;
 import runtime.KotlinIntrinsics;
 import app.login2.SmsVerifyFragment;
 import serialentry.SerialEntryPresenter;
@@ -129,7 +129,7 @@ public final class SegmentTextWatcher implements TextWatcher {
             if (PhoneContactPresenter.getInputText(presenter).length() > 0) {
                FormModel model = presenter.model;
                String text = PhoneContactPresenter.getInputText(presenter);
-               model.inputText = text;
+               model.cellPhoneBarcode = text;
             }
             return;
          }

@@ -224,6 +224,9 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
         updateButtonEnabled(if (isDisabled) 1 else 3)
     }
 
+    /** setButtonDisabled under the name the code boxes' watcher calls: disabled while the code is incomplete. */
+    fun setInputIncomplete(isIncomplete: Boolean) = setButtonDisabled(isIncomplete)
+
     /**
      * 文字按鈕可點選與顏色: 1 停用, 3 啟用
      */

@@ -5,9 +5,11 @@ import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.prefs.ApiRequest;
 import app.guard.RequestGuard;
+import app.R;
+import app.func.TriFunction;
 import app.serial.presenter.FavoritesController;
 import app.serial.presenter.SendFavoriteLambda;
-import app.viewmodel.DetailViewModel;
+import app.serial.model.DetailViewModel;
 
 import android.content.Context;
 
@@ -26,7 +28,7 @@ import tw.com.obnerex.core.config.appconfig.model.GeneralOption;
  * Three-argument callback whose behaviour depends on variant. Variant 0 applies the home filter
  * and reloads the page; any other variant fills in the favourite contact form and may submit it.
  */
-public final class FilterLambda extends Lambda implements Function3 {
+public final class FilterLambda extends Lambda implements Function3, TriFunction {
     // Selects which callback this instance runs: 0 for the HomeFragment filter, any other value for the FavoritesController form.
     public final int variant;
     /**
@@ -50,10 +52,10 @@ public final class FilterLambda extends Lambda implements Function3 {
                 final int firstIndex = ((Number) first).intValue();
                 final int secondIndex = ((Number) second).intValue();
                 final int thirdIndex = ((Number) third).intValue();
-                final HomeFragment homeFragment = (HomeFragment) this.captured;
+                final PagedListPresenter homeFragment = (PagedListPresenter) this.captured;
                 final DetailViewModel detailViewModel = homeFragment.model;
-                detailViewModel.firstSelection.c(firstIndex);
-                detailViewModel.secondSelection.c(secondIndex);
+                detailViewModel.firstSelection.set(firstIndex);
+                detailViewModel.secondSelection.set(secondIndex);
                 // endDate defaults to today in yyyy/MM/dd form. Only the branches below change it.
                 final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
                 final Calendar calendar = Calendar.getInstance();
@@ -96,31 +98,31 @@ public final class FilterLambda extends Lambda implements Function3 {
                         detailViewModel.startDate = startDate360;
                         break;
                 }
-                detailViewModel.thirdSelection.c(thirdIndex);
+                detailViewModel.thirdSelection.set(thirdIndex);
                 // A label is only updated when its option array is loaded. Otherwise the old label
                 // stays and is still used in the summary below.
                 final GeneralOption[] optionsFirst = homeFragment.optionsFirst;
                 if (optionsFirst != null) {
-                    detailViewModel.firstOptionLabel.c(optionsFirst[firstIndex].getName());
+                    detailViewModel.firstOptionLabel.set(optionsFirst[firstIndex].getName());
                 }
                 final GeneralOption[] optionsSecond = homeFragment.optionsSecond;
                 if (optionsSecond != null) {
-                    detailViewModel.secondOptionLabel.c(optionsSecond[secondIndex].getName());
+                    detailViewModel.secondOptionLabel.set(optionsSecond[secondIndex].getName());
                 }
                 final GeneralOption[] optionsThird = homeFragment.optionsThird;
                 if (optionsThird != null) {
-                    detailViewModel.thirdOptionLabel.c(optionsThird[thirdIndex].getName());
+                    detailViewModel.thirdOptionLabel.set(optionsThird[thirdIndex].getName());
                 }
                 final Context context = homeFragment.context;
                 // All three indices at 0 count as no filter and show the plain statement title.
                 // Anything else shows the three labels.
                 if (firstIndex == 0 && secondIndex == 0 && thirdIndex == 0) {
-                    detailViewModel.summary.c(context.getString(R.string.statement));
+                    detailViewModel.summary.set(context.getString(R.string.statement));
                 } else {
-                    detailViewModel.summary.c(context.getString(R.string.filter, detailViewModel.firstOptionLabel.b, detailViewModel.secondOptionLabel.b, detailViewModel.thirdOptionLabel.b));
+                    detailViewModel.summary.set(context.getString(R.string.filter, detailViewModel.firstOptionLabel.get(), detailViewModel.secondOptionLabel.get(), detailViewModel.thirdOptionLabel.get()));
                 }
                 // This runs last so the load sees the selections, dates and summary already set.
-                homeFragment.launchLoad(homeFragment.currentPage);
+                homeFragment.launchLoad(homeFragment.getListIndex());
                 return Unit.INSTANCE;
             }
             default: {
@@ -169,5 +171,11 @@ public final class FilterLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The same callback as the filter sheet and the favourites dialog hand it their three values. */
+    @Override
+    public final Object apply(final Object first, final Object second, final Object third) {
+        return invoke(first, second, third);
     }
 }

@@ -25,7 +25,7 @@ import tw.com.obnerex.core.config.appconfig.model.GeneralOption
  * page at a time.
  */
 class PagedListPresenter(
-    val context: Context,
+    @JvmField val context: Context,
     mModel: DetailViewModel,
     mFragment: SerialNumberFragment,
     extra: ActivityHost?
@@ -53,9 +53,21 @@ class PagedListPresenter(
     private val currentPage = 1
     val listIndex get() = currentPage
     lateinit var apiProcess: ApiProcess
-    var json002Options: Array<GeneralOption>? = null
-    var json003Options: Array<GeneralOption>? = null
-    var json004Options: Array<GeneralOption>? = null
+    /** The app config's Json002 options, the filter's first group. */
+    @JvmField var optionsFirst: Array<GeneralOption>? = null
+    var json002Options
+        get() = optionsFirst
+        set(value) { optionsFirst = value }
+    /** The app config's Json003 options, the filter's second group. */
+    @JvmField var optionsSecond: Array<GeneralOption>? = null
+    var json003Options
+        get() = optionsSecond
+        set(value) { optionsSecond = value }
+    /** The app config's Json004 options, the filter's third group. */
+    @JvmField var optionsThird: Array<GeneralOption>? = null
+    var json004Options
+        get() = optionsThird
+        set(value) { optionsThird = value }
 
     private suspend fun requestByStrings(
         startSNoStr: String,

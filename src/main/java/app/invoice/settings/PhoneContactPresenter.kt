@@ -130,6 +130,10 @@ class PhoneContactPresenter(context: Context?, val mModel: FormModel,
 
     companion object {
         private val LOG = o(PhoneContactPresenter::class.java.simpleName)
+
+        /** The phone barcode the eight boxes spell, as the boxes' text watcher reads it. */
+        @JvmStatic
+        fun getInputText(presenter: PhoneContactPresenter): String = presenter.buildPhoneString()
     }
 
     init {

@@ -38,6 +38,17 @@ public final class DetailViewModel {
     public int maxPages = 1;
     public boolean isLoading;
     public boolean reachedEnd;
+    /**
+     * The filter's picks as indexes: status (sent as the status), got date (sets startDate and
+     * endDate) and mark (sent as the mark); their option labels and the summary made of them.
+     */
+    public final ObservableField<Object> firstSelection = statusOption;
+    public final ObservableField<Object> secondSelection = new ObservableField<>();
+    public final ObservableField<Object> thirdSelection = pageIndexOption;
+    public final ObservableField<String> firstOptionLabel = new ObservableField<>();
+    public final ObservableField<String> secondOptionLabel = new ObservableField<>();
+    public final ObservableField<String> thirdOptionLabel = new ObservableField<>();
+    public final ObservableField<String> summary = new ObservableField<>();
 
     public DetailViewModel(MessageHandler components) {
         this.components = components;

@@ -24,7 +24,11 @@ class MemberInfoFragment : DialogFragment() {
 
     var viewModel: FavoritesController? = null
 
-    var callback: TriFunction? = null
+    /** The result callback as a field under the name the favourites' add click sets it by. */
+    @JvmField var listener: TriFunction? = null
+    var callback
+        get() = listener
+        set(value) { listener = value }
 
     var displayText: String? = null
 
