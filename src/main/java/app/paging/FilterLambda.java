@@ -32,7 +32,7 @@ public final class FilterLambda extends Lambda implements Function3, TriFunction
     // Selects which callback this instance runs: 0 for the HomeFragment filter, any other value for the FavoritesController form.
     public final int variant;
     /**
-     * For variant 0 this must be a HomeFragment, otherwise a FavoritesController. A mismatch fails
+     * For variant 0 this must be a PagedListPresenter, otherwise a FavoritesController. A mismatch fails
      * with ClassCastException when invoked.
      */
     public final Object captured;
