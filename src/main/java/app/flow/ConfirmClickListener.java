@@ -54,8 +54,8 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 KotlinIntrinsics.requireParam(str, "$sNoID");
                 // The loading flag is raised before the client check and the search launch. It is
                 // not cleared here.
-                pagedListPresenter.model.state.loading = true;
-                ApiProcess apiProcess2 = pagedListPresenter.apiClient;
+                pagedListPresenter.model.requestGuard.locked = true;
+                ApiProcess apiProcess2 = pagedListPresenter.apiProcess;
                 if (apiProcess2 != null) {
                     SearchCoroutine search = new SearchCoroutine(pagedListPresenter, str, null);
                     ApiRequest apiRequest2 = (ApiRequest) apiProcess2.request;

@@ -120,6 +120,9 @@ class PagedListPresenter(
         }
     }
 
+    /** Claims the bonus of one serial number: its batch request with the page's account. */
+    suspend fun claimBonus(sNoId: String) = requestByStrings(model.account, sNoId)
+
     suspend fun fetchRecords() {
         // toLong throws NumberFormatException for non-numeric text, outside the request's try
         // block, so it reaches the caller.
