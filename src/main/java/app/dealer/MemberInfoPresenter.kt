@@ -13,6 +13,10 @@ import app.json.JsonTypes
 import app.member.fragment.AccountInfoFragment
 import app.member.view.MemberInfoFragmentContract as IMemberInfoView
 import app.state.FormModel
+import app.state.QuestionItemModel
+import app.action.ActionData
+import tw.com.obnerex.core.api.res.model.item.QuestionAnswerList
+import tw.com.obnerex.core.internal.action.QuestionActionJson
 import app.ui.binding.EditFormBinding2
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineName
@@ -279,6 +283,30 @@ class MemberInfoPresenter(
                     selectSexActivityResultLauncher,
                     elements,
                 )
+            }
+        }
+    }
+
+    /**
+     * Opens the answer list of one security question, as showSexPicker does for the sex options:
+     * each entry is an answer's id and name, and the action carries the question's id, which the
+     * result (SelectResultCallback kind 1) reads back to store the answer.
+     */
+    fun showQuestionPicker(item: QuestionItemModel) {
+        mModel.guard.run {
+            if (!inProgress) {
+                inProgress = true
+                val elements = ArrayList<AbstractMap.SimpleEntry<String, String>>()
+                (item.answers as Array<QuestionAnswerList>).forEach {
+                    elements.add(AbstractMap.SimpleEntry(it.QuestionAnswerID.toString(), it.QuestionAnswerName))
+                }
+                val action = ActionData()
+                action.actionJson = Moshi.Builder()
+                    .add(JsonTypes.adapterFactory)
+                    .build()
+                    .adapter(QuestionActionJson::class.java)
+                    .toJson(QuestionActionJson(item.questionId))
+                com.bumptech.glide.d_2.C(context!!, selectQuestionLauncher, elements, action)
             }
         }
     }

@@ -26,11 +26,13 @@ import locator.ServiceLocator
 import app.ui.binding.EditFormBinding2 as FragmentAccountInfoBinding
 import app.prefs.ApiRequest
 import app.state.FormModel
+import app.state.QuestionItemModel
+import app.state.QuestionPickerHost
 import app.xmlconfig.ConfigXmlReader
 import tw.com.obnerex.core.config.appconfig.model.SexOption
 import tw.com.obnerex.member.view.AccountInfoActivity
 
-class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), CheckoutView {
+class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), CheckoutView, QuestionPickerHost {
 
     lateinit var mModel: FormModel
     lateinit var mPresenter: MemberInfoPresenter
@@ -126,4 +128,7 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
     override fun closeActivity() {
         (mPresenter.view as AccountInfoActivity).finish()
     }
+
+    /** A security-question row was tapped: the presenter opens its answer list. */
+    override fun showQuestionPicker(item: QuestionItemModel) = mPresenter.showQuestionPicker(item)
 }

@@ -13,4 +13,19 @@ public final class K1_2 {
     public K1_2(int kind, boolean unused) {
         this.a = kind;
     }
+
+    /**
+     * A security-question row's click handler (kind 0): b is the row's QuestionItemModel, c the
+     * page that opens the row's answer list.
+     */
+    public K1_2(app.state.QuestionItemModel item, Object host) {
+        this.a = 0;
+        this.b = item;
+        this.c = host;
+    }
+
+    /** The question row (or its clear button) was tapped: its answer list opens. */
+    public void k() {
+        ((app.state.QuestionPickerHost) this.c).showQuestionPicker((app.state.QuestionItemModel) this.b);
+    }
 }
