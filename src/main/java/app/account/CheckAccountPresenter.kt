@@ -36,6 +36,8 @@ class CheckAccountPresenter(
     internal lateinit var  apiProcess:ApiProcess
     internal lateinit var  prefs:EncryptedPrefs
     internal lateinit var  launcher: ActivityResultLauncher<Intent>
+    /** launcher (the country code picker's, CallbackDispatcher kind 4) under the name the payee form's binding reads it by. */
+    @JvmField var selectCountryCodeActivityResultLauncher: ActivityResultLauncher<Intent>? = null
 
     @JvmField internal val model: AccountViewModel = mModel
     internal val fragment: CheckAccountFragment

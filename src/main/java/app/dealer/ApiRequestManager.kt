@@ -29,6 +29,8 @@ class ApiRequestManager(@JvmField val context: Context?,  val  mModel: ConfigSta
     @JvmField val model = mModel
     val fragment get() = mFragment
     var launcher:          ActivityResultLauncher<Intent>?                 = null
+    /** launcher (it opens a report's answer list) under the name the report row binding reads it by. */
+    @JvmField var issueReportQuestionAnswerListActivityResultLauncher: ActivityResultLauncher<Intent>? = null
     var prefs:             EncryptedPrefs?       = null
     /**
      * Must be assigned before runEventReload; otherwise the access throws inside the try and is

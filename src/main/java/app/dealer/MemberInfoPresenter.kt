@@ -280,6 +280,9 @@ class MemberInfoPresenter(
             }
         }
     }
+
+    /** The edit form's picker row (its container and its field): the only picker this presenter opens. */
+    fun handleFieldClick() = showSexPicker()
 }
 
 /**

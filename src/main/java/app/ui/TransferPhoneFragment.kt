@@ -55,6 +55,7 @@ class TransferPhoneFragment : BindingFragment<FormBaseBinding2>(), CheckoutView 
     // register the result launcher and take the services from the repository
     val presenter = mPresenter
     presenter.launcher = presenter.fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(4, presenter))
+    presenter.selectCountryCodeActivityResultLauncher = presenter.launcher
     val model = presenter.model
     val repository = model.repository
     presenter.apiProcess = repository.apiProcess as ApiProcess

@@ -73,6 +73,7 @@ class IssueReportRecordFragment : BindingFragment<RecyclerToolbarBinding2>(), Ch
         val presenter = mPresenter
         val contract = ActivityResultContracts.StartActivityForResult()
         presenter.launcher = presenter.fragment.registerForActivityResult(contract, Dispatcher(21, presenter)) as ActivityResultLauncher<Intent>
+        presenter.issueReportQuestionAnswerListActivityResultLauncher = presenter.launcher
         val model = presenter.model
         // The repository is used here without a cast to ApiService, unlike the other screens.
         val service = model.owner

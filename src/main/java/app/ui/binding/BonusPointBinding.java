@@ -170,12 +170,12 @@ public final class BonusPointBinding extends ProfileFormBinding2 implements Posi
                 if (viewModel != null) {
                     final TransferCoinsFragment fragment = viewModel.fragment;
                     final DetailViewModel model = fragment.mModel;
-                    final String string = fragment.X().getString(2131821435);
+                    final String string = fragment.requireContext().getString(2131821435);
 
-                    final String string2 = fragment.X().getString(2131821434);
+                    final String string2 = fragment.requireContext().getString(2131821434);
 
                     MessageHandler repository = model.repository;
-                    new InfoFragment(repository, string, string2).h0(fragment.o(), "W7.a");
+                    new InfoFragment(repository, string, string2).show(fragment.getParentFragmentManager(), "W7.a");
                 }
                 return;
             case 4:

@@ -301,7 +301,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
                 final ApiWorker state = keyboardState;
                 if (state != null) {
                     // Ignore the click while a request is already running.
-                    RequestGuard guard = (RequestGuard) state.session.guard;
+                    RequestGuard guard = (RequestGuard) state.model.requestGuard;
                     if (!guard.locked) {
                         // The lock is set before launching, so a repeat tap is ignored. Nothing in
                         // this class clears it.
@@ -323,7 +323,7 @@ public final class PasswordPaymentBinding extends PasswordKeyboardBindingBase im
             case 1: {
                 final ApiWorker state = keyboardState;
                 if (state != null) {
-                    RequestGuard guard = (RequestGuard) state.session.guard;
+                    RequestGuard guard = (RequestGuard) state.model.requestGuard;
                     if (!guard.locked) {
                         guard.locked = true;
                         ApiProcess apiProcess = state.apiProcess;

@@ -15,9 +15,26 @@ public final class TextChangeListener implements androidx.databinding.InverseBin
         this.owner = owner;
     }
 
+    /** The set-password form (ProfileFormBinding, mode 6): its confirm input goes to the model's confirmPin. */
+    public ToolbarFieldsBinding pinOwner;
+
+    public TextChangeListener(int mode, ToolbarFieldsBinding pinOwner) {
+        this.mode = mode;
+        this.owner = null;
+        this.pinOwner = pinOwner;
+    }
+
     // mode 0 pushes searchText into primary, any other mode secondaryText into secondary
     @Override
     public final void onChange() {
+        if (this.pinOwner != null) {
+            String confirm = TextViewBindingAdapter.getTextString(this.pinOwner.confirmPinInput);
+            app.model.AccountViewModel pinModel = this.pinOwner.stateHolder;
+            if (pinModel != null && pinModel.confirmPin != null) {
+                pinModel.confirmPin.set(confirm);
+            }
+            return;
+        }
         String value;
         PageViewModel viewModel;
         androidx.databinding.ObservableField field;

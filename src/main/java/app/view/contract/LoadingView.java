@@ -10,4 +10,9 @@ import app.base.BaseScreen;
  */
 public interface LoadingView extends BaseScreen, BiometricCallback {
     void navigateBack();
+
+    /** onResult under the name the phone form's binding hands the account to the screen by. */
+    default void submit(app.bankaccount.BankAccountRefParcel parcel) {
+        onResult(parcel);
+    }
 }

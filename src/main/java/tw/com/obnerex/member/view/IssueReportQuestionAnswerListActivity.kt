@@ -15,6 +15,8 @@ class IssueReportQuestionAnswerListActivity : BindingActivity(),
                                               IssueReportQuestionAnswerListHost {
     companion object {
         const val INITIAL_STEP = 0
+        /** INITIAL_STEP under the name the report row binding reads before opening this screen. */
+        const val companionMarker = INITIAL_STEP
     }
     override fun createBinding(): BindingHolder = DataBindingUtil.inflate<LoadingBinding>(layoutInflater, R.layout.obnerex_app_activity_issue_report_question_answer_list, null, false)
 
