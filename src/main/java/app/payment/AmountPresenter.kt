@@ -38,6 +38,8 @@ class AmountPresenter(
         kotlinx.coroutines.SupervisorJob() + Dispatchers.Main + CoroutineName(AmountPresenter::class.java.simpleName + "CoroutineScope")
     )
     var dialog: androidx.activity.result.ActivityResultLauncher<Intent>? = null
+    /** launcher (it opens the bonus serial number list; onActivityResult logs it) under the name the bonus binding reads it by. */
+    @JvmField var bonusSNoListBaseActivityResultLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
     var launcher
         get() = dialog
         set(value) { dialog = value }

@@ -44,6 +44,7 @@ class PointsFragment : BindingFragment<SearchListBinding>() {
         mBinding.setViewModel(mPresenter)
         mPresenter.apply {
             launcher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { onActivityResult(it) })
+            bonusSNoListBaseActivityResultLauncher = launcher
             val repository = model.repository
             apiProcess = repository.apiProcess as ApiProcess
             prefs = repository.prefs

@@ -188,7 +188,7 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
                     webViewData.rawDataType = 1;
                     // mPresenter and its launcher must both be initialized before this click, or
                     // the access throws.
-                    final CreateSerialNumberBasePresenter mPresenter = createSerialNumberBaseActivity.mPresenter;
+                    final CreateSerialNumberBasePresenter mPresenter = createSerialNumberBaseActivity.createSerialNumberBasePresenter;
                     if (mPresenter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                         throw null;

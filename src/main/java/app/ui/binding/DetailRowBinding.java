@@ -13,7 +13,7 @@ import androidx.databinding.Observable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
-import app.dialog.DialogButtonHandler;
+import app.verify.BankAccountDeleteListener;
 import app.guard.RequestGuard;
 import app.adapter.ActivityHolder;
 import app.listener.PositionCallback;
@@ -80,8 +80,8 @@ public final class DetailRowBinding extends ViewDataBinding implements PositionC
                 Context context = (Context) dialogState.context;
                 // Both buttons get a handler over the same dialog state, told apart by index 0 and
                 // 1.
-                com.bumptech.glide.c.K(context, null, context.getString(2131821449), new DialogButtonHandler(dialogState, 0), context.getString(2131820902),
-                        new DialogButtonHandler(dialogState, 1), context.getString(2131820903));
+                com.bumptech.glide.c.K(context, null, context.getString(2131821449), new BankAccountDeleteListener(dialogState, 0), context.getString(2131820902),
+                        new BankAccountDeleteListener(dialogState, 1), context.getString(2131820903));
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import model.StateHolder;
+import app.prefs.ActivityRef;
 import app.form.FormState;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -19,7 +19,7 @@ public abstract class FormBaseBinding3 extends androidx.databinding.ViewDataBind
     public final AppCompatButton confirmButton;
     public final ConstraintLayout container;
     public FormState mViewModel;
-    public StateHolder mStateHolder;
+    public ActivityRef mStateHolder;
     public final ToolbarUtil toolbar;
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView titleView;
