@@ -30,7 +30,7 @@ import app.xmlconfig.ConfigXmlReader
 import tw.com.obnerex.core.config.appconfig.model.SexOption
 import tw.com.obnerex.member.view.AccountInfoActivity
 
-class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), CheckoutView {
+class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), CheckoutView, app.state.AnswerPicker {
 
     lateinit var mModel: FormModel
     lateinit var mPresenter: MemberInfoPresenter
@@ -125,5 +125,29 @@ class AccountInfoFragment : BindingFragment<FragmentAccountInfoBinding>(), Check
 
     override fun closeActivity() {
         (mPresenter.view as AccountInfoActivity).finish()
+    }
+
+    /**
+     * Opens the answer picker for a question row: its answers as (id, name) entries, and the
+     * question id as the action SelectResultCallback reads back with the chosen answer. The form's
+     * guard, which that callback releases, keeps a second tap from opening another picker.
+     */
+    override fun pickAnswer(item: app.state.QuestionItemModel) {
+        val guard = item.guard
+        if (guard.locked) {
+            return
+        }
+        guard.locked = true
+        val options = ArrayList<Any>()
+        for (answer in item.answers as Array<tw.com.obnerex.core.api.res.model.item.QuestionAnswerList>) {
+            options.add(java.util.AbstractMap.SimpleEntry(answer.QuestionAnswerID.toString(), answer.QuestionAnswerName))
+        }
+        val action = app.action.ActionData()
+        action.actionJson = Moshi.Builder()
+            .add(app.json.JsonTypes.adapterFactory)
+            .build()
+            .adapter(tw.com.obnerex.core.internal.action.QuestionActionJson::class.java)
+            .toJson(tw.com.obnerex.core.internal.action.QuestionActionJson(item.questionId))
+        com.bumptech.glide.d_2.C(requireContext(), mPresenter.selectQuestionLauncher, options, action)
     }
 }

@@ -13,4 +13,19 @@ public final class K1_2 {
     public K1_2(int kind, boolean unused) {
         this.a = kind;
     }
+
+    /**
+     * The account info screen's question row click (InputFieldBinding's handler): item is the
+     * row's QuestionItemModel, fragment the AccountInfoFragment that lists it.
+     */
+    public K1_2(Object item, Object fragment) {
+        this.a = -1;
+        this.b = item;
+        this.c = fragment;
+    }
+
+    /** The row's click: the listing screen opens the answer picker for the row's question. */
+    public final void k() {
+        ((app.state.AnswerPicker) this.c).pickAnswer((app.state.QuestionItemModel) this.b);
+    }
 }
