@@ -76,7 +76,7 @@ public final class ButtonBarBinding extends BaseFormBinding implements PositionC
     public final void onPositionClicked(int position) {
         MultiTypeHolder multiTypeHolder = this.viewModel;
         if (multiTypeHolder != null) {
-            ((ClearView) multiTypeHolder.view).hideProgress();
+            ((ClearView) multiTypeHolder.value).hideProgress();
         }
     }
 }

@@ -76,7 +76,7 @@ public final class ButtonBindingImpl extends ButtonBindingBase implements ClickC
         }
         // The navigator must be a LaunchActivity, or the cast throws ClassCastException.
         final LaunchActivity activity = (LaunchActivity) (KeyboardNavigator) navigationTarget.navigator;
-        final TextState mModel = activity.launchPresenter;
+        final TextState mModel = activity.mModel;
         if (mModel != null) {
             // The same literal is stored here and used as the fragment tag below.
             mModel.text = "L8.b";

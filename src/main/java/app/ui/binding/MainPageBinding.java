@@ -93,7 +93,7 @@ public final class MainPageBinding extends BaseListBinding {
         // only 0x2 set skips both blocks.
         if(((currently&0xdL)!=0x0)){
             if((ref!=null)){
-                messengerObserver=ref.message;
+                messengerObserver=ref.remainingCount;
             }
             updateRegistration(0,messengerObserver);
             if((messengerObserver!=null)){
