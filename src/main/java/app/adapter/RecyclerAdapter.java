@@ -673,4 +673,14 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
      * UnsatisfiedLinkError.
      */
     public native void r(CustomPaymentItemSNoData data, PaymentSummary summary);
+
+    /** A checkout row's count changed: the row's item and summary are brought in line, as on bind. */
+    public void updateItem(CustomPaymentItemSNoData data, PaymentSummary summary) {
+        r(data, summary);
+    }
+
+    /** The totals over every checkout row, recomputed after a row's count changed. */
+    public void updateSummary(PaymentSummary summary) {
+        calculateTotals(summary);
+    }
 }

@@ -67,6 +67,10 @@ class CheckoutPresenter(
         }
     }
 
+    /** A checkout row's totals (coins, item count, bonus, cash to pay), shown as bindPrices shows them. */
+    fun updateTotals(totalCoins: Int, totalCount: Int, totalBonus: Int, totalPayCash: Int) =
+        bindPrices(totalCoins, totalCount, totalBonus, totalPayCash)
+
     /**
      * Each amount is rendered with digit separators. footerView and valueView share the
      * text_price_content format, while priceView and actionView use their own.

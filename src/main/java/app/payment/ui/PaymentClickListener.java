@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tw.com.obnerex.core.api.res.model.item.CustomPaymentItemSNoData;
 import tw.com.obnerex.core.api.res.model.item.MemberDealerListInfoData;
 
-import app.payment.model.PurchaseModel;
+import summary.PaymentSummary;
 import app.core.api.ApiProcess;
 import app.guard.RequestGuard;
 import app.base2.BaseActivity;
@@ -62,7 +62,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 // Decrease the count, never below zero
-                PurchaseModel mModel = (PurchaseModel) this.modelOrHolder;
+                PaymentSummary mModel = (PaymentSummary) this.modelOrHolder;
                 Intrinsics.checkNotNullParameter(mModel, "$mModel");
                 SearchBarBinding3 mBinding = (SearchBarBinding3) this.bindingOrModel;
                 Intrinsics.checkNotNullParameter(mBinding, "$mBinding");
@@ -71,25 +71,25 @@ public final class PaymentClickListener implements View.OnClickListener {
                 RecyclerAdapter adapter = (RecyclerAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The totals below are recomputed from this count, so it must be updated first.
-                mModel.count = Math.max(mModel.count - 1, 0);
+                mModel.quantity = Math.max(mModel.quantity - 1, 0);
                 mBinding.inputField.setText(paymentItem.getTotalCount());
                 // Each total is the per-unit amount times the count, e.g. 50 coins per unit at
                 // count 3 gives "150".
-                paymentItem.setTotalCoins(String.valueOf(paymentItem.getIntCoins() * mModel.count));
-                paymentItem.setTotalBonus(String.valueOf(paymentItem.getIntBonus() * mModel.count));
+                paymentItem.setTotalCoins(String.valueOf(paymentItem.getIntCoins() * mModel.quantity));
+                paymentItem.setTotalBonus(String.valueOf(paymentItem.getIntBonus() * mModel.quantity));
                 // The hint reads the bonus total just set, so it has to follow setTotalBonus.
-                String string = ((BaseActivity) adapter.activity).getString(2131820744, new Object[]{paymentItem.getTotalBonus()});
+                String string = ((BaseActivity) adapter.context).getString(2131820744, new Object[]{paymentItem.getTotalBonus()});
                 mBinding.hintText.setText(string);
                 // The adapter is refreshed from the updated item and model before the presenter
                 // receives the model's price bounds.
                 adapter.updateItem(paymentItem, mModel);
                 adapter.updateSummary(mModel);
-                Object obj = adapter.presenter;
-                ((CheckoutPresenter) obj).bindPrices(mModel.minPrice, mModel.priceStep, mModel.maxPrice, mModel.basePrice);
+                Object obj = adapter.listener;
+                ((CheckoutPresenter) obj).updateTotals(mModel.totalCoins, mModel.totalCount, mModel.totalBonus, mModel.totalPayCash);
                 return;
             case 1:
                 // Increase the count
-                PurchaseModel mModel2 = (PurchaseModel) this.modelOrHolder;
+                PaymentSummary mModel2 = (PaymentSummary) this.modelOrHolder;
                 Intrinsics.checkNotNullParameter(mModel2, "$mModel");
                 SearchBarBinding3 mBinding2 = (SearchBarBinding3) this.bindingOrModel;
                 Intrinsics.checkNotNullParameter(mBinding2, "$mBinding");
@@ -98,16 +98,16 @@ public final class PaymentClickListener implements View.OnClickListener {
                 RecyclerAdapter adapter2 = (RecyclerAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 // No upper bound is applied here; each click adds exactly one.
-                mModel2.count = mModel2.count + 1;
-                mBinding2.inputField.setText(String.valueOf(mModel2.count));
-                paymentItem2.setTotalCoins(String.valueOf(paymentItem2.getIntCoins() * mModel2.count));
-                paymentItem2.setTotalBonus(String.valueOf(paymentItem2.getIntBonus() * mModel2.count));
-                String string2 = ((BaseActivity) adapter2.activity).getString(2131820744, new Object[]{paymentItem2.getTotalBonus()});
+                mModel2.quantity = mModel2.quantity + 1;
+                mBinding2.inputField.setText(String.valueOf(mModel2.quantity));
+                paymentItem2.setTotalCoins(String.valueOf(paymentItem2.getIntCoins() * mModel2.quantity));
+                paymentItem2.setTotalBonus(String.valueOf(paymentItem2.getIntBonus() * mModel2.quantity));
+                String string2 = ((BaseActivity) adapter2.context).getString(2131820744, new Object[]{paymentItem2.getTotalBonus()});
                 mBinding2.hintText.setText(string2);
                 adapter2.updateItem(paymentItem2, mModel2);
                 adapter2.updateSummary(mModel2);
-                Object obj2 = adapter2.presenter;
-                ((CheckoutPresenter) obj2).bindPrices(mModel2.minPrice, mModel2.priceStep, mModel2.maxPrice, mModel2.basePrice);
+                Object obj2 = adapter2.listener;
+                ((CheckoutPresenter) obj2).updateTotals(mModel2.totalCoins, mModel2.totalCount, mModel2.totalBonus, mModel2.totalPayCash);
                 return;
             default:
                 // Toggle the dealer entry and show or hide its details
