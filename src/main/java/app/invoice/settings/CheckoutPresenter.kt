@@ -113,10 +113,6 @@ class CheckoutPresenter(
         )
     }
 
-    /** The checkout list's recomputed totals, shown in the same four places as bindPrices. */
-    fun updateTotals(totalCoins: Int, totalCount: Int, totalBonus: Int, totalPayCash: Int) =
-        bindPrices(totalCoins, totalCount, totalBonus, totalPayCash)
-
     companion object {
         private val LOG = o(CheckoutPresenter::class.java.simpleName)
     }
