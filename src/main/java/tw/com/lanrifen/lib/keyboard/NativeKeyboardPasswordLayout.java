@@ -132,13 +132,21 @@ public class NativeKeyboardPasswordLayout extends LinearLayout {
         addView(view);
     }
 
-    public final native void a();
+    public final void a() {
+        passwordEditText.setText("");
+    }
 
-    public native String getPassword();
+    public String getPassword() {
+        return passwordEditText.getText().toString();
+    }
 
-    public native void setBtnOnClickListener(TextCallback textCallback);
+    public void setBtnOnClickListener(TextCallback textCallback) {
+        this.btnCallback = textCallback;
+    }
 
-    public native void setLayoutOnClickListener(View.OnClickListener listener);
+    public void setLayoutOnClickListener(View.OnClickListener listener) {
+        this.layoutClickListener = listener;
+    }
 
     /** Clears the typed password. */
     public final void reset() {

@@ -8,12 +8,20 @@ import keys.KeyStyle;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.util.AttributeSet;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
 import app.keypad.AttrIds;
+import app.request.RequestTracker;
 
 import util.IntArrays;
 
@@ -110,13 +118,109 @@ public class PasswordLayout extends LinearLayout {
         addView(gridView);
     }
 
-    private native void setAdapterLayout(Context context);
+    private void setAdapterLayout(Context context) {
+        KeyboardController controller = new KeyCells(context);
+        RequestTracker[] cells = new RequestTracker[keyInCount];
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] = new RequestTracker(0);
+        }
+        controller.items = cells;
+        gridView.setNumColumns(Math.max(keyInCount, 1));
+        gridView.setAdapter(controller);
+        this.keyboardController = controller;
+    }
 
-    public final native void a(Context context, int color, int type, KeyStyle keyStyle, KeyStyle keyStyle2, KeyStyle keyStyle3);
+    public final void a(Context context, int color, int type, KeyStyle keyStyle, KeyStyle keyStyle2, KeyStyle keyStyle3) {
+        this.backgroundColor = color;
+        this.keyboardType = type;
+        this.primaryKeyStyle = keyStyle;
+        this.secondaryKeyStyle = keyStyle2;
+        this.tertiaryKeyStyle = keyStyle3;
+        setAdapterLayout(context);
+    }
 
-    public final native void b(int index, boolean flag);
+    public final void b(int index, boolean flag) {
+        Object[] cells = keyboardController.items;
+        for (int i = 0; i < cells.length; i++) {
+            ((RequestTracker) cells[i]).destroyed = flag && i == index;
+        }
+        keyboardController.notifyDataSetChanged();
+    }
 
-    public final native void c(Context context, int count);
+    public final void c(Context context, int count) {
+        this.keyInCount = count;
+        setAdapterLayout(context);
+    }
 
-    public native void setKeyInCount(int keyInCount);
+    public void setKeyInCount(int keyInCount) {
+        c(getContext(), keyInCount);
+    }
+
+    /**
+     * One cell per character of the password: a typed cell (paused) is drawn with the primary style and shows a dot
+     * in its colour (keyboard type 1) or its character in the text style (type 2); the cursor cell (destroyed) is
+     * drawn with the secondary style and shows a bar in its colour; an empty cell takes the tertiary style.
+     */
+    private final class KeyCells extends KeyboardController {
+        private final Context context;
+
+        KeyCells(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            TextView cell = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+            cell.setGravity(Gravity.CENTER);
+            RequestTracker key = (RequestTracker) getItem(position);
+            KeyStyle style = key.paused ? primaryKeyStyle : key.destroyed ? secondaryKeyStyle : tertiaryKeyStyle;
+            String text = "";
+            int color = style == null ? 0 : style.color;
+            if (key.paused) {
+                KeyboardTextStyle textStyle = style == null ? null : style.textStyle;
+                if (keyboardType == 2 && key.requests != null) {
+                    text = key.requests;
+                    if (textStyle != null) {
+                        color = textStyle.textColor;
+                    }
+                } else {
+                    text = "\u25CF";
+                }
+                if (textStyle != null) {
+                    if (textStyle.textSize > 0) {
+                        cell.setTextSize(TypedValue.COMPLEX_UNIT_PX, textStyle.textSize);
+                    }
+                    cell.setTypeface(null, textStyle.textStyle == 2 ? Typeface.BOLD : Typeface.NORMAL);
+                }
+            } else if (key.destroyed) {
+                text = "|";
+            }
+            cell.setText(text);
+            if (color != 0) {
+                cell.setTextColor(color);
+            }
+            cell.setBackground(style == null ? null : background(style));
+            return cell;
+        }
+
+        private Drawable background(KeyStyle style) {
+            Drawable normal = copy(style.drawable2);
+            if (style.drawable == null) {
+                return normal;
+            }
+            StateListDrawable states = new StateListDrawable();
+            states.addState(new int[]{android.R.attr.state_pressed}, copy(style.drawable));
+            if (normal != null) {
+                states.addState(new int[0], normal);
+            }
+            return states;
+        }
+
+        private Drawable copy(Drawable drawable) {
+            if (drawable == null || drawable.getConstantState() == null) {
+                return drawable;
+            }
+            return drawable.getConstantState().newDrawable().mutate();
+        }
+    }
 }
