@@ -1,6 +1,8 @@
 package app.dealer
 
 import android.content.Context
+import android.text.Editable
+import app.binding.AfterTextListener
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import app.member.view.DealerInfoHost as RegisterCallback
@@ -30,7 +32,7 @@ class RegisterPresenter(
     val context: Context?,
     val mModel: DealerInfoModel,
     val mFragment: DealerInfoFragment2,
-    val callback: RegisterCallback?) {
+    val callback: RegisterCallback?) : AfterTextListener {
     @JvmField val model = mModel
     @JvmField val fragment = mFragment
 
@@ -116,6 +118,24 @@ class RegisterPresenter(
         } else {
             (mFragment.binding!! as FormBinding3).submitButton.isEnabled = false
         }
+    }
+
+    /**
+     * The phone input's watcher: checks the text by rule 12, shows RegexHint021 unless it passes
+     * (code -2 counts as passing), and reports it as field 10.
+     */
+    override fun afterTextChanged(editable: Editable) {
+        val text = editable.toString()
+        val result = Dispatcher.convertField(checkFieldUtil, 12, text)
+        val binding = mFragment.binding!! as FormBinding3
+        if (result.valid || result.code == -2) {
+            mModel.errorHint.set("")
+            binding.fourthInput.setWrongStatus(false)
+        } else {
+            mModel.errorHint.set(regexpGod.byText("RegexHint021"))
+            binding.fourthInput.setWrongStatus(true)
+        }
+        validateInput(10, text)
     }
 
     /** Sends the dealer info request again (the retry of its error dialog). */

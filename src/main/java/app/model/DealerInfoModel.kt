@@ -77,4 +77,22 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
     @JvmField val inputFiveError = errorHint
     @JvmField val inputSixError = ObservableField("")
     @JvmField val header = ObservableField("")
+
+    /**
+     * The dealer info form (kind 1) under the names its binding (FormBinding4) reads: its four
+     * inputs are the fields their watchers check (firstInput the home address, secondInput the
+     * office address, thirdInput the ID number, fourthInput the phone), and errMsg is the check's
+     * error text; the other texts are the form's own.
+     */
+    @JvmField val userPName = homeAddress
+    @JvmField val userPhone = officeAddress
+    @JvmField val userBank = idNumber
+    @JvmField val cityId = phone
+    @JvmField val errMsg = errorHint
+    @JvmField val ctName = ObservableField<String>()
+    @JvmField val userName = ObservableField<String>()
+    @JvmField val userMail = ObservableField<String>()
+    @JvmField val hitMsg = ObservableField<String>()
+    @JvmField val mobilePro = ObservableField<String>()
+    @JvmField val noteMsg = ObservableField<String>()
 }

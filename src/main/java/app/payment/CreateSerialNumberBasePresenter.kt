@@ -25,6 +25,8 @@ class CreateSerialNumberBasePresenter(
 
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
     lateinit var resultCallback: ActivityResultLauncher<Intent>
+    /** Opens the all-bonus web page (the bonus info icon's click). */
+    lateinit var allBonusActivityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var apiProcess: ApiProcess
     lateinit var prefs: EncryptedPrefs
     @JvmField val fragment: CreateSerialNumberBaseActivity = mActivity

@@ -1,12 +1,15 @@
 package androidx.fragment.app;
 
+import android.text.Editable;
 import android.util.Log;
+
+import app.binding.AfterTextListener;
 
 /**
  * The app's logger: one per class, tagged with the class's simple name. It also carries the
  * kind and target of the small callbacks that were folded into it (kind, b).
  */
-public final class o {
+public final class o implements AfterTextListener {
     /** The callback kind; -1 for a logger. */
     public final int a;
     /** What a callback kind works on. */
@@ -60,5 +63,11 @@ public final class o {
         for (String line : lines) {
             Log.d(this.c, line);
         }
+    }
+
+    /** As a text watcher (kind 29, the dealer info form's phone input), hands the text to b. */
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        ((AfterTextListener) this.b).afterTextChanged(editable);
     }
 }

@@ -61,6 +61,12 @@ public final class PageViewModel {
     public final ObservableField<String> seventhField = smsCode6;
     public final ObservableField<String> eighthField = smsCode2;
     public final ObservableField<String> ninthField = smsCode4;
+    /**
+     * The texts MembershipFormBinding shows by the same names: under the password input its check
+     * error, under the confirm input the mismatch hint, and beside the phone number its area code.
+     */
+    public final ObservableField<String> firstField;
+    public final ObservableField<String> tenthField;
     public List<String> mStrSMSCodeList;
     public String code = "";
     public String validPassword = "";
@@ -72,6 +78,7 @@ public final class PageViewModel {
     public boolean dirty;
     public final ObservableField<String> areaCode = new ObservableField<>();
     public final ObservableField<String> areaCodeText = new ObservableField<>();
+    public final ObservableField<String> eleventhField = areaCodeText;
     public int pageType;
     public List<android.widget.EditText> mEtVerityCodeList;
     public final RequestGuard gate;
@@ -106,6 +113,8 @@ public final class PageViewModel {
         this.visible = new ObservableField();
         this.hint = new ObservableField();
         this.alert = new ObservableField();
+        this.firstField = this.error;
+        this.tenthField = this.hint;
         this.gate = DebugLog.create();
         this.apiLock = this.gate;
     }

@@ -21,7 +21,8 @@ public final class FormModel {
     /** Held while a barcode check runs; the check's error paths clear it. */
     public final ActivityFlag invoiceGuard = new ActivityFlag();
 
-    public String invoiceHint = "";
+    /** The hint text hintView shows; the binding hides hintView while it is empty. */
+    public String hint = "";
     public String invoiceRedHint = "";
 
     public final String typeNone = "0";
@@ -55,6 +56,23 @@ public final class FormModel {
     public final ObservableField<String> floorInput = new ObservableField<>();
     public final ObservableField<String> areaInput = new ObservableField<>();
 
+    /**
+     * The inputs under the names the form's binding (RegisterFormBindingImpl) reads and its
+     * watchers write back; each pair of names is one two-way bound input.
+     */
+    public final ObservableField<String> name = nameInput;
+    public final ObservableField<String> phone = phoneInput;
+    public final ObservableField<String> phoneText = phoneInput;
+    public final ObservableField<String> primaryField = addressInput;
+    public final ObservableField<String> city = addressInput;
+    public final ObservableField<String> country = new ObservableField<>();
+    public final ObservableField<String> countryText = country;
+    public final ObservableField<String> state = new ObservableField<>();
+    public final ObservableField<String> secondaryField = state;
+    public final ObservableField<String> district = state;
+    public final ObservableField<String> reason = new ObservableField<>();
+    public final ObservableField<String> amount = new ObservableField<>();
+
     public String cellPhoneBarcode = "";
     public String certificateNumber = "";
     public String memberCarrier = "";
@@ -77,6 +95,14 @@ public final class FormModel {
 
     public String orderNote = "";
     public String donationCode = "";
+
+    public String getInvoiceHint() {
+        return hint;
+    }
+
+    public void setInvoiceHint(String invoiceHint) {
+        this.hint = invoiceHint;
+    }
 
     public String getContactName() {
         return recipientName;

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
-import form.FormModel;
+import app.invoice.model.FormModel;
 
 /**
  * fieldIndex picks the input. 0 is the name, 1 is the zip, and any other value is the amount.
@@ -44,7 +44,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 final String text = BindingAdapters.getText(formBinding.zipInput);
                 presenter = formBinding.presenter;
                 if (presenter != null) {
-                    final ObservableField zip = presenter.zip;
+                    final ObservableField zip = presenter.zipInput;
                     if (zip != null) {
                         zip.set(text);
                         return;

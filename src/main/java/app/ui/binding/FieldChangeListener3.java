@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import adapters.BindingAdapters;
-import app.model.FormModel;
+import app.invoice.model.FormModel;
 
 /**
  * Copies text from the source binding's inputs back into its presenter, choosing the input and the

@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
-import form.FormModel;
+import app.invoice.model.FormModel;
 
 /**
  * Copies one input's text back into the presenter's form field. kind 0 is reason, 1 is city, and

@@ -21,7 +21,7 @@ import app.core2.MultiHandler;
 import app.core.TypedHolder;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
-import model.DealerInfoModel;
+import app.model.DealerInfoModel;
 import app.prefs.ApiRequest;
 import tw.com.lanrifen.lib.ui.ClearEditText;
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -351,7 +351,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
                 handlerOnCityClick = new MultiHandler(24);
                 mTextWatcher3 = handlerOnCityClick;
             }
-            handlerOnCityClick.target = handler;
+            handlerOnCityClick.payload = handler;
         } else {
             handlerOnClickButtonNext = null;
             handlerOnClickDateTime = null;
@@ -581,7 +581,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             // The fragment's binding must be a FormBinding3 or the cast throws. String.valueOf
             // turns a null text into the string "null".
             String userBank = String.valueOf(((FormBinding3) mBinding).thirdInput.getText());
-            mModel.userBank.c(userBank);
+            mModel.userBank.set(userBank);
             DealerInfoModel model13 = mName.mModel;
             if (model13 == null) {
                 KotlinIntrinsics.throwUninitialized("mModel");
@@ -590,7 +590,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             BindingHolder binding4 = mName.binding;
             KotlinIntrinsics.checkNotNull(binding4);
             String userPName = String.valueOf(((FormBinding3) binding4).firstInput.getText());
-            model13.userPName.c(userPName);
+            model13.userPName.set(userPName);
             DealerInfoModel model = mName.mModel;
             if (model == null) {
                 KotlinIntrinsics.throwUninitialized("mModel");
@@ -599,7 +599,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             BindingHolder binding = mName.binding;
             KotlinIntrinsics.checkNotNull(binding);
             String userPhone = String.valueOf(((FormBinding3) binding).secondInput.getText());
-            model.userPhone.c(userPhone);
+            model.userPhone.set(userPhone);
             DealerInfoModel model3 = mName.mModel;
             if (model3 == null) {
                 KotlinIntrinsics.throwUninitialized("mModel");
@@ -608,7 +608,7 @@ public final class FormBinding4 extends FormBinding3 implements PositionCallback
             BindingHolder binding3 = mName.binding;
             KotlinIntrinsics.checkNotNull(binding3);
             String cityId = String.valueOf(((FormBinding3) binding3).fourthInput.getText());
-            model3.cityId.c(cityId);
+            model3.cityId.set(cityId);
             ApiProcess apiProcess = presenter.apiProcess;
             if (apiProcess == null) {
                 KotlinIntrinsics.throwUninitialized("apiProcess");

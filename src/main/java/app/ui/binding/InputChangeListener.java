@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import adapters.BindingAdapters;
-import app.form.FormModel;
+import app.invoice.model.FormModel;
 
 /**
  * Copies text typed into the holder's inputs back into its FormModel.
@@ -23,7 +23,7 @@ public final class InputChangeListener implements androidx.databinding.InverseBi
             case 0: {
                 final ProfileFormBinding3 binding = this.mHolder;
                 String phone = BindingAdapters.getText(binding.phoneInput);
-                final FormModel model = binding.dropdown;
+                final FormModel model = binding.presenter;
                 // With no model or no field, the typed text is dropped rather than stored.
                 if (model != null) {
                     androidx.databinding.ObservableField phoneText = model.phoneText;
@@ -36,7 +36,7 @@ public final class InputChangeListener implements androidx.databinding.InverseBi
             default: {
                 final ProfileFormBinding3 binding = this.mHolder;
                 String country = BindingAdapters.getText(binding.countryInput);
-                final FormModel model = binding.dropdown;
+                final FormModel model = binding.presenter;
                 if (model != null) {
                     androidx.databinding.ObservableField countryText = model.countryText;
                     if (countryText != null) {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import tw.com.obnerex.core.ui.ToolbarUtil;
-import viewmodel.FormModel;
+import app.invoice.model.FormModel;
 
 /**
  * Binds eight observable string fields of FormModel to the form's text inputs and shows or hides
@@ -231,7 +231,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
             if ((mDirtyFlags & 0x604L) != 0L) {
                 androidx.databinding.ObservableField zipField;
                 if (viewModel != null) {
-                    zipField = viewModel.zip;
+                    zipField = viewModel.zipInput;
                 } else {
                     zipField = null;
                 }
@@ -295,7 +295,7 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
             if ((mDirtyFlags & 0x640L) != 0L) {
                 androidx.databinding.ObservableField addressField;
                 if (viewModel != null) {
-                    addressField = viewModel.address;
+                    addressField = viewModel.addressInput;
                 } else {
                     addressField = null;
                 }

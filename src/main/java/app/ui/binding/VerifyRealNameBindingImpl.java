@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
-import host.ActivityHost;
+import app.verify.callbacks.ActivityContext;
 import app.prefs.PreferenceDao;
 import app.prefs.ObservableRef;
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -68,7 +68,7 @@ public final class VerifyRealNameBindingImpl extends ToolbarButtonBinding2 imple
     public final void onPositionClicked(int position) {
         PreferenceDao listener = this.listener;
         if (listener != null) {
-            ((VerifyRealNameActivity) (ActivityHost) listener.resource).onButtonClick();
+            ((VerifyRealNameActivity) (ActivityContext) listener.resource).onButtonClick();
         }
     }
 

@@ -35,6 +35,12 @@ class RedeemPointBaseActivity : BindingActivity(),
 
     external override fun onNext()
 
+    /** The result page's first button. */
+    external fun performAction()
+
+    /** The result page's go-to-transfer-point button, with the screen's tag. */
+    external fun openScreen(tag: String)
+
     /**
      * Back from the result page to a fresh redeem page.
      */

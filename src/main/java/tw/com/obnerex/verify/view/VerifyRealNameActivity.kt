@@ -71,6 +71,8 @@ class VerifyRealNameActivity : BindingActivity(),
     external override fun navigateBack()
     external override fun goBack()
     external override fun onFragmentNotify()
+    /** The failed check page's button (its binding forwards the click here). */
+    external fun onButtonClick()
 
     companion object {
         // 0, the same as the other screens.
