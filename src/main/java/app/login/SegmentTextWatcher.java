@@ -9,12 +9,9 @@ import kotlin.collections.CollectionsKt;
 import app.invoice.model.FormModel;
 import runtime.KotlinIntrinsics;
 import app.login2.SmsVerifyFragment;
-import serialentry.SerialEntryPresenter;
-import serialentrymodel.MenuTextState;
-import serialentryui.SerialEntryFragment;
-import serialsearch.SerialSearchPresenter;
-import serialsearchmodel.FormViewModel;
-import serialsearchui.SerialSearchFragment;
+import redeempoint.presenter.RedeemPresenter;
+import app.menu.MenuTextState;
+import app.serialnumber.fragment.SearchSerialNumberFragment;
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -143,8 +140,8 @@ public final class SegmentTextWatcher implements TextWatcher {
                }
             }
             
-            SerialEntryPresenter presenter = (SerialEntryPresenter) this.owner;
-            SerialEntryFragment fragment = presenter.fragment;
+            RedeemPresenter presenter = (RedeemPresenter) this.owner;
+            SearchSerialNumberFragment fragment = presenter.fragment;
             // Always twenty parts, in fixed order part1 to part20. The grouping and the length
             // check below depend on that count.
             Object[] parts = new String[20];
@@ -244,10 +241,10 @@ public final class SegmentTextWatcher implements TextWatcher {
             
             // Same assembly and check as the serial entry screen, applied to the search screen's
             // model.
-            SerialSearchPresenter presenter = (SerialSearchPresenter) this.owner;
-            SerialSearchFragment fragment = presenter.fragment;
+            RedeemPresenter presenter = (RedeemPresenter) this.owner;
+            SearchSerialNumberFragment fragment = presenter.fragment;
             Object[] parts = new String[20];
-            FormViewModel model = presenter.model;
+            MenuTextState model = presenter.model;
             int position = 0;
             parts[0] = model.part1.value;
             parts[1] = model.part2.value;

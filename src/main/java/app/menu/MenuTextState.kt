@@ -49,4 +49,39 @@ class MenuTextState(@JvmField val appComponent: MessageHandler) {
     @JvmField val eighthText = address
     @JvmField val ninthText = zip
     @JvmField val tenthText = district
+
+    /** The twenty inputs' texts in input order (part1 is etSerialNumber1), kept by watchParts. */
+    @JvmField val part1 = SerialPart()
+    @JvmField val part2 = SerialPart()
+    @JvmField val part3 = SerialPart()
+    @JvmField val part4 = SerialPart()
+    @JvmField val part5 = SerialPart()
+    @JvmField val part6 = SerialPart()
+    @JvmField val part7 = SerialPart()
+    @JvmField val part8 = SerialPart()
+    @JvmField val part9 = SerialPart()
+    @JvmField val part10 = SerialPart()
+    @JvmField val part11 = SerialPart()
+    @JvmField val part12 = SerialPart()
+    @JvmField val part13 = SerialPart()
+    @JvmField val part14 = SerialPart()
+    @JvmField val part15 = SerialPart()
+    @JvmField val part16 = SerialPart()
+    @JvmField val part17 = SerialPart()
+    @JvmField val part18 = SerialPart()
+    @JvmField val part19 = SerialPart()
+    @JvmField val part20 = SerialPart()
+    /** The parts as last read by the segment watcher, and the serial number they join to (five dash-separated groups of four). */
+    lateinit var mSerialNumberList: List<*>
+    @JvmField val serialNumber = ObservableField<String>("")
+
+    /** Attaches the parts to the inputs, in order; to be called before the inputs get their segment watchers. */
+    fun watchParts(inputs: List<EditText>) {
+        val parts = listOf(part1, part2, part3, part4, part5, part6, part7, part8, part9, part10,
+            part11, part12, part13, part14, part15, part16, part17, part18, part19, part20)
+        inputs.forEachIndexed { i, input ->
+            parts[i].value = input.text?.toString()
+            input.addTextChangedListener(parts[i])
+        }
+    }
 }

@@ -10,4 +10,6 @@ public final class ActivityRef {
     public Object state;
     /** The screen itself, which the result buttons finish. */
     public Object activity;
+    /** The serial-number library screen's guard: set while a screen it launched is open; the result clears it. */
+    public final app.guard.RequestGuard guard = new app.guard.RequestGuard();
 }

@@ -78,7 +78,7 @@ class AuthenticationPresenter(
      * @param direction A value that is transformed before it is handed to the handler.
      * @param code A value handed to the handler unchanged.
      */
-    private suspend fun requestWithCode(direction: Int, code: Int) {
+    suspend fun requestWithCode(direction: Int, code: Int) {
         try {
             val config = apiProcess.initialConfig()
             val transformedDirection = FragmentViewUtils.reverseDirection(direction)
@@ -129,7 +129,7 @@ class AuthenticationPresenter(
      * Chains two API calls and then shows a success dialog; failures are logged.
      * @param successMessage A value handed to the first call's handler.
      */
-    private suspend fun requestAndShowSuccess(successMessage: Int) {
+    suspend fun requestAndShowSuccess(successMessage: Int) {
         try {
             val config = apiProcess.initialConfig()
 

@@ -205,7 +205,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                     // The result carries the value/display pair plus the item listener; -1 is
                     // Activity.RESULT_OK.
                     intent.putExtra("fieldResultData", new AbstractMap.SimpleEntry(selectedValue, selectedDisplay));
-                    intent.putExtra("fieldAction", spinnerActivity.itemListener);
+                    intent.putExtra("fieldAction", spinnerActivity.getItemListener());
                     spinnerActivity.setResult(-1, intent);
                     spinnerActivity.finish();
                     // Passing 0, 0 disables the closing animation.

@@ -41,7 +41,8 @@ class RedeemPresenter(
         get() = sessionStore
         set(value) { sessionStore = value }
     val fragmentView get() = mFragment
-    val model get() = mModel
+    @JvmField val model = mModel
+    @JvmField val fragment = mFragment
 
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 

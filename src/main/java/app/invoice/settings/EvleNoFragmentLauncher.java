@@ -33,7 +33,7 @@ public final class EvleNoFragmentLauncher {
         paymentInfo.type = type;
         final EvleNoBaseActivity activity = this.activity;
         // A null mModel ends the call here, before any transaction or fragment is created.
-        if (activity.mModel == null) {
+        if (activity.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mModel");
             throw null;
         }

@@ -54,8 +54,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             case 3:
                 com.google.android.material.datepicker.MaterialDatePicker picker = (com.google.android.material.datepicker.MaterialDatePicker) this.target;
-                picker.i0();
-                throw null;
+                com.google.android.material.datepicker.HeaderToggles.toggle(picker);
+                return;
             case 4:
                 DialogButtonController controller = (DialogButtonController) this.target;
                 // This posts message 1, with the dialog as its object, through the controller's

@@ -82,6 +82,7 @@ class SearchSerialNumberFragment : BindingFragment<FormFieldsBinding>(), Checkou
         // The model holds this same list, so the model and the listeners refer to one set of
         // fields.
         mModel.mEditTextViewList = editTexts8
+        mModel.watchParts(editTexts8)
 
         // Both casts throw unless the component supplies these exact types. Prefs must be set here
         // because the prefill below reads it.
@@ -179,6 +180,9 @@ class SearchSerialNumberFragment : BindingFragment<FormFieldsBinding>(), Checkou
             else -> {}
         }
     }
+
+    /** setConfirmButtonImage under the name the segment watcher calls it by. */
+    fun updateNextButton(type: Int) = setConfirmButtonImage(type)
 
     companion object {
         const val DEFAULT_TYPE = 0

@@ -71,6 +71,8 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
     public final TextView errorView;
     public final TextView tipView;
     public final TextView noticeView;
+    public final AppCompatTextView tvEmailForTreeInOne;
+    public final AppCompatEditText etEmailForTreeInOne;
 
     static {
         DEFAULT_VALUE = 0;
@@ -119,7 +121,9 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
                                  AppCompatTextView hintView,
                                  TextView errorView,
                                  TextView tipView,
-                                 TextView noticeView) {
+                                 TextView noticeView,
+                                 AppCompatTextView tvEmailForTreeInOne,
+                                 AppCompatEditText etEmailForTreeInOne) {
         // FrameBinding6 names this first argument localFieldCount. This layout passes 8, the
         // largest value among these bindings.
         super(8, view, null);
@@ -164,6 +168,8 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
         this.errorView = errorView;
         this.tipView = tipView;
         this.noticeView = noticeView;
+        this.tvEmailForTreeInOne = tvEmailForTreeInOne;
+        this.etEmailForTreeInOne = etEmailForTreeInOne;
     }
 
     /** Inflates this binding's layout, unattached. */

@@ -89,12 +89,14 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
         sViewsWithIds.put(2131297282, 52);
         sViewsWithIds.put(2131297137, 53);
         sViewsWithIds.put(2131297136, 54);
+        sViewsWithIds.put(app.R.id.tv_email_for_tree_in_one, 55);
+        sViewsWithIds.put(app.R.id.et_email_for_tree_in_one, 56);
     }
 
     public RegisterFormBindingImpl(View view) {
-        // 55 must stay one above the highest slot read from bindings, here 54; raise it together
+        // 57 must stay one above the highest slot read from bindings, here 56; raise it together
         // with any new entry in sViewsWithIds.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 55, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 57, sViewsWithIds));
     }
 
     private RegisterFormBindingImpl(View view, Object[] bindings) {
@@ -126,7 +128,9 @@ public final class RegisterFormBindingImpl extends ProfileFormBinding3 {
                 (AppCompatTextView) bindings[1],
                 (TextView) bindings[35],
                 (TextView) bindings[36],
-                (TextView) bindings[37]);
+                (TextView) bindings[37],
+                (AppCompatTextView) bindings[55],
+                (AppCompatEditText) bindings[56]);
         AppCompatImageView imageView13 = (AppCompatImageView) bindings[13];
         AppCompatTextView textView28 = (AppCompatTextView) bindings[28];
         AppCompatTextView textView31 = (AppCompatTextView) bindings[31];

@@ -50,6 +50,14 @@ class SpinnerActivity : BaseActivity() {
      */
     private var checkedItems: ArrayList<*>? = null
 
+    /** The options' values and their shown texts, by position (0 is the prompt). */
+    lateinit var valueList: ArrayList<String>
+    lateinit var displayList: ArrayList<String>
+
+    /** The action the screen was opened with ("fieldAction"), handed back with the result. */
+    val itemListener: ActionData?
+        get() = action
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
