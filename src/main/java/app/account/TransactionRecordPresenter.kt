@@ -7,6 +7,7 @@ import app.viewmodel.CounterViewModel
 import app.ui.TransferResultFragment
 import app.view.contract.KeyboardNavigator
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
+import tw.com.obnerex.scan.view.ScanActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -96,6 +97,19 @@ class TransactionRecordPresenter(
         }
     }
 
+    /** The result page, which holds the scanner's launcher. */
+    val view: TransferResultFragment
+        get() = mFragment
+
+    /** The toolbar's scan button: opens the scanner, whose result comes back to the page. */
+    fun preScanner() {
+        mFragment.scanLauncher?.launch(Intent(context, ScanActivity::class.java))
+    }
+
+    /** A code was scanned: the scan goes on from the scanner, so this result page is left. */
+    fun handleResult() {
+        mFragment.requireActivity().finish()
+    }
 
     companion object {
         @JvmStatic suspend fun submitRequest(presenter: TransactionRecordPresenter, userId: Int, productId: String, region: String) = presenter.submitRequest(userId, productId, region)

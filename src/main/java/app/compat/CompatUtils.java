@@ -543,6 +543,15 @@ public abstract class CompatUtils {
 
     public static native CustomLocale o(Context context, ViewListener viewListener);
 
+    /** The device's primary locale as the app's language and country. */
+    public static CustomLocale resolveLocale(Context context, app.session.ContextThemeSession appKeyInfo) {
+        java.util.Locale locale = androidx.core.os.ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
+        if (locale == null || TextUtils.isEmpty(locale.getLanguage())) {
+            return null;
+        }
+        return new CustomLocale(locale.getLanguage(), locale.getCountry());
+    }
+
     public static final FirebaseRemoteConfig getDefaultComponent() {
         FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         KotlinIntrinsics.requireExpression(instance, "getInstance()");

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import app.member.view.PayPwdSubmitView
 
 @ActivityScoped
 class PasswordPresenter
@@ -26,6 +27,8 @@ class PasswordPresenter
                     private val presenter: MessageView) {
     @JvmField val model = mModel
     val view get() = presenter
+    /** The host as the pay-password screen, which the error limit (rtnCode 2004) of the check goes to. */
+    val navigator get() = presenter as PayPwdSubmitView
 
     companion object {
         private val LOG = o(PasswordPresenter::class.java.simpleName)

@@ -1,11 +1,15 @@
 package app.ui
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import app.account.TransactionRecordPresenter
 import app.base2.BindingFragment
 import app.view.CheckoutView
@@ -115,6 +119,16 @@ class TransferResultFragment : BindingFragment<ButtonsBindingBase>(), CheckoutVi
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
 
         return mBinding.root
+    }
+
+    /** Launches the scanner from the toolbar; set by registerHandlers. */
+    var scanLauncher: ActivityResultLauncher<Intent>? = null
+
+    /** Registers the scanner's result: onResult when a code was scanned, onCancel otherwise. */
+    fun registerHandlers(onResult: () -> Unit, onCancel: () -> Unit) {
+        scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) onResult() else onCancel()
+        }
     }
 
     override fun onClose() {

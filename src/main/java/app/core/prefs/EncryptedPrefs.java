@@ -231,6 +231,14 @@ public final class EncryptedPrefs {
   }
 
   /**
+   * The home wallet card shows the member's balances, so it is shown once a member's login info is
+   * stored.
+   */
+  public final boolean showWalletCard() {
+    return getStoredJson().length() != 0;
+  }
+
+  /**
    * The key is KEY_002_09, with a two-digit suffix, so any reader must use that exact spelling.
    */
   public final void saveCellPhone(String str) {

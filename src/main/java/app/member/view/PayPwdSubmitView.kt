@@ -1,3 +1,6 @@
 package app.member.view
 
-interface PayPwdSubmitView
+interface PayPwdSubmitView {
+    /** The pay password was entered wrong too many times (rtnCode 2004). */
+    fun onPwdErrorLimit()
+}

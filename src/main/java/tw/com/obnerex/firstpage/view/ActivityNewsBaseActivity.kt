@@ -33,6 +33,9 @@ class ActivityNewsBaseActivity : BindingActivity() {
 
     lateinit var adapter: LoginInfoPresenter
 
+    /** The page's model, which its LoginInfoPresenter works on. */
+    lateinit var mModel: KeyStyle
+
     /**
      * Starts false and is public, so any caller can change it.
      */

@@ -26,6 +26,7 @@ class MainActivity : CompatActivity() {
         super.onCreate(savedInstanceState)
         val repository = ServiceLocator.messageHandler()
         this.savedInstanceState = repository.cache as ApiProcess
+        apiProcess = this.savedInstanceState
         savedInstanceState4 = repository.source as EncryptedPrefs
         savedInstanceState2 = kotlinx.coroutines.CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName(MainActivity::class.java.simpleName + "CoroutineScope"))
         MainTabLauncher.open(this, DEFAULT_TAB)
@@ -43,7 +44,7 @@ class MainActivity : CompatActivity() {
 
     lateinit var savedInstanceState4: EncryptedPrefs
 
-    val apiProcess get() = savedInstanceState
+    lateinit var apiProcess: ApiProcess
     val prefs get() = savedInstanceState4
     val coroutineScope get() = savedInstanceState2
 }

@@ -82,7 +82,7 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     external override fun onFragmentNotify()
 
-    external fun onPwdErrorLimit()
+    external override fun onPwdErrorLimit()
 
     fun gotoForgetPwd() {
         startActivity(Intent(this, ForgotPwdBaseActivity::class.java))
