@@ -1,5 +1,6 @@
 package model;
 
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dealer.MessageHandler;
@@ -22,4 +23,16 @@ public final class InfoModel {
     public InfoModel(MessageHandler database) {
         this.database = database;
     }
+
+    /**
+     * The exchange as the page's amount input (ViewListener kind 4) edits it: amountText is the
+     * amount typed (quantity, which the request sends) and rate the ratio (amount) it is divided
+     * by; units is what it comes to, rounded up, unitsText that number grouped, and maxUnits the
+     * most units the submit allows.
+     */
+    public final MutableLiveData<String> amountText = quantity;
+    public final MutableLiveData<Float> rate = amount;
+    public int units;
+    public final ObservableField<String> unitsText = new ObservableField<>();
+    public final ObservableField<Integer> maxUnits = new ObservableField<>();
 }

@@ -18,6 +18,8 @@ import redeem.ui.RedeemPointInfoFragment
 
 class CardLoader(@JvmField val context: Context?, private val mModel: RedeemPointModel, private val mFragment: RedeemPointInfoFragment, private val navigator: RedeemPointNavigator?) {
     @JvmField val model = mModel
+    /** The page under the name its amount input's watcher (ViewListener kind 4) reads it by. */
+    @JvmField val view = mFragment
     /**
      * SupervisorJob keeps one failed load from cancelling the other coroutines in this scope.
      */

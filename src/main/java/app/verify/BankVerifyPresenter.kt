@@ -16,6 +16,7 @@ import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.image.ImageFileHelper
+import app.login.ApiRequestContinuation
 import app.presenter.ApiRequestLambda2
 import app.presenter.ApiRequestLambda
 import app.state.StateData
@@ -165,6 +166,39 @@ class BankVerifyPresenter(
         } catch (e: Exception) {
             LOG.A(e)
         }
+    }
+
+    /** Loads the branches of the chosen bank. */
+    suspend fun loadBranches() {
+        try {
+            apiProcess.execute(apiProcess.newConfig(), QueryRequestTask(0, this), ApiRequestContinuation(model.bankCode.get()!!, this))
+        } catch (e: Exception) {
+            LOG.A(e)
+        }
+    }
+
+    /**
+     * The form's three picker rows, in their order: bank type, bank (of the chosen type, for
+     * bankLauncher) and branch (of the chosen bank, for branchLauncher). Each loads its choices;
+     * loadingState stays set until the picker's result or cancel clears it, so a second tap opens
+     * nothing more.
+     */
+    fun startImageAnim() {
+        if (model.loadingState.busy) return
+        model.loadingState.busy = true
+        scope.launch { refreshFields() }
+    }
+
+    fun startFieldCheck() {
+        if (model.pageNumber.value == null || model.loadingState.busy) return
+        model.loadingState.busy = true
+        scope.launch { PageLoadContinuation(this@BankVerifyPresenter)() }
+    }
+
+    fun startFinalCheck() {
+        if (TextUtils.isEmpty(model.bankCode.get()) || model.loadingState.busy) return
+        model.loadingState.busy = true
+        scope.launch { loadBranches() }
     }
 
     /** Loads the bank types again (the retry of its error dialog). */

@@ -63,6 +63,11 @@ public final class TextExtractorChain implements TextExtractor {
         }
     }
 
+    /** byText under the name the member edit form's check reads a hint text by. */
+    public final String hint(String text) {
+        return byText(text);
+    }
+
     @Override
     public final String byRegex(String text) {
         switch (this.kind) {

@@ -63,6 +63,8 @@ public final class CountdownViewModel {
     public final ObservableField mobile;
     public final ObservableField credit;
     public final ObservableField remark;
+    /** The card form's read-only remark text (CardFormBinding3's textClearRemark). */
+    public final ObservableField<String> clearRemark = new ObservableField<>();
 
     public CountdownViewModel(final MessageHandler host) {
         this.host = host;

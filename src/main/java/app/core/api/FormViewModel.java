@@ -4,6 +4,7 @@ import app.dealer.MessageHandler;
 import app.model2.Triplet;
 import app.guard.RequestGuard;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
@@ -65,6 +66,34 @@ public final class FormViewModel {
     public final ObservableField<String> fifthField = firstValue;
     public final ObservableField<String> remark = secondValue;
     public final ObservableField<String> fourthField = secondValue;
+    /**
+     * The register form's mobile and ID-number inputs as its binding shows and edits them: note
+     * (firstField under the name the first input's inverse listener writes) and name. Each value
+     * set is passed on to mobile and idNo, which the checks and the request read.
+     */
+    public final ObservableField<String> note = new ObservableField<>();
+    public final ObservableField<String> firstField = note;
+    public final ObservableField<String> name = new ObservableField<>();
+    /** The register form's labels; its binding shows each only while it holds text. */
+    public final ObservableField<String> fee = new ObservableField<>();
+    public final ObservableField<String> total = new ObservableField<>();
+    public final ObservableField<String> settings = new ObservableField<>();
+    public final ObservableField<String> description = new ObservableField<>();
+
+    {
+        note.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                mobile.setValue(note.get());
+            }
+        });
+        name.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                idNo.setValue(name.get());
+            }
+        });
+    }
 
     public FormViewModel(final MessageHandler host) {
         this.host = host;

@@ -22,7 +22,7 @@ import app.login2.VerifyCodeFragment;
 import app.login2.PasswordFragment3;
 import analytics.AnalyticsEventSink;
 import app.base2.BaseActivity;
-import basescreens.BaseBindingFragment;
+import app.base2.BindingFragment;
 import app.account.PageLoader;
 import app.account.CheckAccountPresenter;
 import app.ui.TransferNoticeFragment;
@@ -47,7 +47,7 @@ import app.login.SmsVerifyPresenter;
 import inputhandlers.MemberInputHandler;
 import app.login.RegisterPresenter;
 import app.login.LaunchPresenter;
-import layoutbinding.LayoutBinding;
+import binding.BindingHolder;
 import measurement.MeasurementHost;
 import measurement.MeasurementLog;
 import measurement.MeasurementPrefs;
@@ -207,18 +207,18 @@ public final class ListenerAdapter implements AfterTextListener, androidx.databi
                     // marks the input wrong.
                     ValidationResult result = Dispatcher.convertField(handler.checkFieldUtil, 4, editable.toString());
                     boolean valid = result.valid;
-                    BaseBindingFragment fragment = handler.fragment;
+                    BindingFragment fragment = handler.fragment;
                     MemberFormModel viewModel = handler.viewModel;
-                    LayoutBinding binding;
+                    BindingHolder binding;
                     if (valid) {
                         viewModel.firstHint.set("");
                         binding = fragment.binding;
                         ((MemberEditBinding) binding).firstInput.setWrongStatus(false);
                     } else if (result.code != -2) {
                         androidx.databinding.ObservableField hint = viewModel.firstHint;
-                        RegexpGod regexpGod = handler.regexpGod;
+                        TextExtractorChain regexpGod = handler.regexpGod;
                         hint.set(regexpGod.hint("RegexHint004"));
-                        LayoutBinding wrongBinding = fragment.binding;
+                        BindingHolder wrongBinding = fragment.binding;
                         ((MemberEditBinding) wrongBinding).firstInput.setWrongStatus(true);
                     } else {
                         viewModel.firstHint.set("");

@@ -16,7 +16,7 @@ import app.analytics.ServiceCallback;
 import app.analytics.ServiceUtils;
 import app.binding.AfterTextListener;
 import app.card.CardLoader;
-import app.card.model.CardAmountModel;
+import model.InfoModel;
 import app.contact.ContactSelectModel;
 import app.core.api.ScreenState;
 import com.google.android.gms.tasks.Task;
@@ -30,13 +30,13 @@ import app.prefs.PagerItemState;
 import app.state.ButtonState;
 import app.state.ButtonsState;
 import adapters.BindingAdapters;
-import app.ui.card.CardFragment;
+import redeem.ui.RedeemPointInfoFragment;
 import androidx.core.util.ObjectsCompat;
 import validation.InputValidator;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import app.viewbinding.LayoutBinding;
+import binding.BindingHolder;
 import app.viewmodel.AccountViewModel;
 
 import java.io.IOException;
@@ -203,25 +203,25 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 final CardLoader loader = (CardLoader)this.target;
                 KotlinIntrinsics.checkParameterNotNull((Object)editable, "editable");
                 final int length = editable.length();
-                final CardFragment fragment = loader.view;
-                final CardAmountModel model = loader.model;
-                LayoutBinding mBinding;
+                final RedeemPointInfoFragment fragment = loader.view;
+                final InfoModel model = loader.model;
+                BindingHolder mBinding;
                 // Empty input clears both the amount and the units text, and leaves submit
                 // disabled.
                 if (length == 0) {
-                    model.amount.c("");
-                    model.unitsText.c("");
+                    model.amountText.setValue("");
+                    model.unitsText.set("");
                     mBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull((Object)mBinding);
                 }
                 else {
-                    model.amount.c(editable.toString());
-                    final Object amountValue = model.amount.b;
+                    model.amountText.setValue(editable.toString());
+                    final Object amountValue = model.amountText.getValue();
                     KotlinIntrinsics.checkNotNull(amountValue);
                     // Float.parseFloat throws NumberFormatException on text it cannot parse, such
                     // as "1,000".
                     final float amount = Float.parseFloat((String)amountValue);
-                    final Object rateValue = model.rate.b;
+                    final Object rateValue = model.rate.getValue();
                     KotlinIntrinsics.checkNotNull(rateValue);
                     // Units round up: an amount of 250 at rate 100 gives 2.5, so 3 units. A rate
                     // of 0 yields Infinity, which casts to Integer.MAX_VALUE. An amount of 0 at
@@ -230,22 +230,22 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                     // Groups thousands in the default locale, so 12345 becomes "12,345" under an
                     // English locale.
                     final String unitsText = String.format("%,d", Arrays.copyOf(new Object[] { Integer.valueOf(model.units) }, 1));
-                    model.unitsText.c(unitsText);
+                    model.unitsText.set(unitsText);
                     final int units = model.units;
-                    final Object maxValue = model.maxUnits.b;
+                    final Object maxValue = model.maxUnits.get();
                     KotlinIntrinsics.checkNotNull(maxValue);
                     // Submit is enabled only while units stay at or below maxUnits. An equal count
                     // is allowed.
                     if (units <= ((Number)maxValue).intValue()) {
-                        final LayoutBinding binding = fragment.binding;
+                        final BindingHolder binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull((Object)binding);
-                        ((CardAmountBinding)binding).submitButton.setEnabled(true);
+                        ((PinEntryBinding)binding).submitButton.setEnabled(true);
                         return;
                     }
                     mBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull((Object)mBinding);
                 }
-                ((CardAmountBinding)mBinding).submitButton.setEnabled(false);
+                ((PinEntryBinding)mBinding).submitButton.setEnabled(false);
                 return;
             }
             default: {
