@@ -23,22 +23,22 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 0:
                 ListLoader listLoader = this.owner;
                 Intrinsics.checkNotNullParameter(listLoader, "this$0");
-                listLoader.model.showingDialog.a = false;
+                listLoader.model.showingDialog.locked = false;
                 break;
             case 1:
                 ListLoader listLoader2 = this.owner;
                 Intrinsics.checkNotNullParameter(listLoader2, "this$0");
-                listLoader2.model.showingDialog.a = false;
+                listLoader2.model.showingDialog.locked = false;
                 break;
             case 2:
                 ListLoader listLoader3 = this.owner;
                 Intrinsics.checkNotNullParameter(listLoader3, "this$0");
-                listLoader3.model.showingDialog.a = false;
+                listLoader3.model.showingDialog.locked = false;
                 break;
             default:
                 ListLoader listLoader4 = this.owner;
                 Intrinsics.checkNotNullParameter(listLoader4, "this$0");
-                listLoader4.model.showingDialog.a = false;
+                listLoader4.model.showingDialog.locked = false;
                 break;
         }
     }

@@ -31,7 +31,7 @@ public final class PrefsFetchSource extends ApiComponent {
             default:
                 ApiServiceFactory getApiServiceGetter2 = getApiServiceGetter();
                 Context ctx2 = getCtx();
-                EncryptedPrefs encryptedPrefs2 = EditPayPwdPresenter.prefs;
+                EncryptedPrefs encryptedPrefs2 = EditPayPwdPresenter.sessionManager;
                 return getApiServiceGetter2.create(ctx2, encryptedPrefs2).getLoginInfo(this.getRequest().getData(), this.getRequestParam(), coroutineContinuation);
         }
     }

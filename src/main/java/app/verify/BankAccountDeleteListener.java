@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
-import app.field.FieldModel;
+import form.FieldModel;
 import app.guard.RequestGuard;
 import app.prefs.ApiRequest;
 import app.records.IssueReportQuestionAnswerListModel;
@@ -32,8 +32,8 @@ public final class BankAccountDeleteListener implements DialogInterface.OnClickL
             default: {
                 IssueReportQuestionAnswerListModel listModel = this.owner;
                 Intrinsics.checkNotNullParameter(listModel, "this$0");
-                int autoID = ((BankAccountInfoData) listModel.bankAccount).getAutoID();
-                ProcessController presenter = ((BankAccountListFragment) listModel.fragment).mPresenter;
+                int autoID = ((BankAccountInfoData) listModel.host).getAutoID();
+                ProcessController presenter = ((BankAccountListFragment) listModel.fragment).presenter;
                 // The presenter and its apiProcess must both be set before the dialog is answered;
                 // either one missing throws.
                 if (presenter == null) {
@@ -56,6 +56,6 @@ public final class BankAccountDeleteListener implements DialogInterface.OnClickL
         // Kind 0 only clears the form's request flag.
         IssueReportQuestionAnswerListModel listModel = this.owner;
         Intrinsics.checkNotNullParameter(listModel, "this$0");
-        ((RequestGuard) ((FieldModel) listModel.formModel).fieldModel).locked = false;
+        ((FieldModel) listModel.fieldModel).guard.locked = false;
     }
 }

@@ -21,6 +21,8 @@ public final class PagingViewModel {
     public final RequestGuard eventChannel;
     /** eventChannel under the name the toolbar buttons binding reads it by. */
     public final RequestGuard requestGuard;
+    /** eventChannel under the name the dialog buttons clear it by. */
+    public final RequestGuard showingDialog;
     /** Held while a score change runs; the score calls clear it. */
     public final BusyGuard scoreState = new BusyGuard();
 
@@ -41,6 +43,7 @@ public final class PagingViewModel {
         this.repository = repository;
         this.eventChannel = new RequestGuard();
         this.requestGuard = this.eventChannel;
+        this.showingDialog = this.eventChannel;
     }
 
     public RequestGuard getGuard() {

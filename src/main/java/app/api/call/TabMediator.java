@@ -131,40 +131,23 @@ public final class TabMediator {
                 ((TabLayoutMediator.TabConfigurationStrategy) this.log).onConfigureTab(tab, i);
 
                 // Append the tab without selecting it
-                ArrayList tabs = tabLayout.tabs;
                 // Appends at the end: with three tabs already present, the new tab gets position
                 // 3.
-                int position = tabs.size();
+                int position = tabLayout.getTabCount();
                 if (tab.parent != tabLayout) {
                     throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
                 }
-                tab.position = position;
-                tabs.add(position, tab);
-                int count = tabs.size();
-                // Renumbers the tabs after the insertion point and tracks where the indicator
-                // moved. Appending at the end leaves no tabs after it, so the indicator position
-                // becomes -1 here.
-                position++;
-                int newIndicatorPosition = -1;
-                for (; position < count; position++) {
-                    if (((TabLayout.Tab) tabs.get(position)).position == tabLayout.indicatorPosition) {
-                        newIndicatorPosition = position;
-                    }
-                    ((TabLayout.Tab) tabs.get(position)).position = position;
-                }
-                tabLayout.indicatorPosition = newIndicatorPosition;
-
+                tabLayout.addTab(tab, position, false);
                 TabLayout.TabView tabView = tab.view;
                 // New tabs are added unselected, and the selection is applied once after the loop.
                 tabView.setSelected(false);
                 tabView.setActivated(false);
-                int viewPosition = tab.position;
                 // -2 and -1 are WRAP_CONTENT and MATCH_PARENT.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
                 float weight;
                 // Fixed mode with fill gravity gives each tab zero width and equal weight, so the
                 // tabs share the width evenly.
-                if (tabLayout.mode == 1 && tabLayout.tabGravity == 0) {
+                if (tabLayout.getTabMode() == 1 && tabLayout.getTabGravity() == 0) {
                     params.width = 0;
                     weight = 1.0F;
                 } else {
@@ -172,7 +155,7 @@ public final class TabMediator {
                     weight = 0.0F;
                 }
                 params.weight = weight;
-                tabLayout.slidingTabIndicator.addView(tabView, viewPosition, params);
+                tabView.setLayoutParams(params);
             }
             // Make sure we reflect the currently set ViewPager item
             if (itemCount > 0) {

@@ -14,9 +14,9 @@ import runtime.KotlinIntrinsics;
  * fields must be set before createReceiverState runs.
  */
 public final class ApiCallWrapper extends RawApiComponent {
-    public final ApiRequest settings;
+    public final SessionManager settings;
 
-    public ApiCallWrapper(ApiRequest settings) {
+    public ApiCallWrapper(SessionManager settings) {
         this.settings = settings;
     }
 
