@@ -7,6 +7,8 @@ import app.base2.BaseActivity
 import app.invoice.settings.FragmentViewUtils
 import app.records.RedeemPointPresenter
 import app.records.RedeemPointRecordModel
+import app.records.SerialNumberPresenter
+import app.records.SerialNumberRecordModel
 import app.transfer.ExchangeCoinsViewHolder
 import app.ui.binding.ProfileBindingBase
 import tw.com.obnerex.core.api.res.model.item.ExchangeCoinsRecordItemData
@@ -40,4 +42,16 @@ class RedeemPointRecordAdapter(
     }
 
     override fun getItemCount() = items.size
+
+    /**
+     * A tap on an exchange-coins row loads that record's content; model.loading holds off another
+     * tap until the request clears it.
+     */
+    fun handleExchangeClick(binding: ProfileBindingBase, item: ExchangeCoinsRecordItemData, model: SerialNumberRecordModel, presenter: SerialNumberPresenter) {
+        if (!model.loading.locked) {
+            model.loading.locked = true
+            model.lastSerialNumber = item.ExchangeCoinsID
+            presenter.loadLastSerialNumber()
+        }
+    }
 }

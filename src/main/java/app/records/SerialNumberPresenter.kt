@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import app.core.coroutine.launchStart
+import app.prefs.ApiRequest
 
 class SerialNumberPresenter(
   private val mContext: Context,
@@ -37,6 +39,11 @@ class SerialNumberPresenter(
     } catch (e: Exception) {
       log.A(e)
     }
+  }
+
+  /** Loads the content of the record model.lastSerialNumber names, in this presenter's scope. */
+  fun loadLastSerialNumber() {
+    launchStart(scope, apiProcess.request as ApiRequest, SerialNumberLoadCoroutine(this))
   }
 
   companion object {

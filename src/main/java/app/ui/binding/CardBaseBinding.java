@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,6 +27,13 @@ public abstract class CardBaseBinding extends androidx.databinding.ViewDataBindi
 
     public final AppCompatTextView cardTitle;
 
+    /** The transfer-point record row's views (TransferPointItemBinding); null in the card layouts. */
+    public final View itemLayout;
+    public final TextView coinsText;
+    public final TextView purchaseDateText;
+    public final TextView othersText;
+    public final TextView statusText;
+
     public CardBaseBinding(View view, ConstraintLayout cardRoot, AppCompatTextView cardTitle,
             AppCompatTextView cardSubtitle, AppCompatTextView cardNote, AppCompatTextView cardAmount) {
         super(0, view, null);
@@ -34,5 +42,25 @@ public abstract class CardBaseBinding extends androidx.databinding.ViewDataBindi
         this.cardSubtitle = cardSubtitle;
         this.cardNote = cardNote;
         this.cardAmount = cardAmount;
+        this.itemLayout = null;
+        this.coinsText = null;
+        this.purchaseDateText = null;
+        this.othersText = null;
+        this.statusText = null;
+    }
+
+    public CardBaseBinding(View view, View itemLayout, TextView coinsText, TextView purchaseDateText,
+            TextView othersText, TextView statusText) {
+        super(0, view, null);
+        this.cardRoot = null;
+        this.cardTitle = null;
+        this.cardSubtitle = null;
+        this.cardNote = null;
+        this.cardAmount = null;
+        this.itemLayout = itemLayout;
+        this.coinsText = coinsText;
+        this.purchaseDateText = purchaseDateText;
+        this.othersText = othersText;
+        this.statusText = statusText;
     }
 }
