@@ -45,7 +45,7 @@ public final class PrefsBackedApiCall extends ApiComponent {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                return factory.create(context, prefs).getPaymentMethod(getRequest().getData(), getHeaders(), continuation);
+                return factory.create(context, prefs).getPaymentItemTypeList(getRequest().getData(), getHeaders(), continuation);
             }
             case 2: {
                 ApiServiceFactory factory = getServiceFactory();
