@@ -1,5 +1,6 @@
 package model;
 
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dealer.MessageHandler;
@@ -18,6 +19,11 @@ public final class InfoModel {
     public final MutableLiveData<Float> amount = new MutableLiveData<>();
     public final MutableLiveData<String> quantity = new MutableLiveData<>();
     public int mode;
+    /** The texts the page's binding shows: title, message, subtitle, and the code typed in. */
+    public final ObservableField<String> titleField = new ObservableField<>();
+    public final ObservableField<String> messageField = new ObservableField<>();
+    public final ObservableField<String> subtitleField = new ObservableField<>();
+    public final ObservableField<String> codeField = new ObservableField<>();
 
     public InfoModel(MessageHandler database) {
         this.database = database;

@@ -5,7 +5,7 @@ import app.core.api.ApiProcess
 import app.presenter.PrefsApiCall as ApiCallHandler
 import app.viewmodel.CounterViewModel
 import app.ui.TransferResultFragment
-import app.view.contract.KeyboardNavigator
+import app.host.TransferHost as KeyboardNavigator
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
 import android.app.Activity
 import android.content.Context

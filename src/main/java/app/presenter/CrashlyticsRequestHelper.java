@@ -79,6 +79,9 @@ public final class CrashlyticsRequestHelper implements TaskContinuation, ActionM
     private static final String CLS_SOURCE_KEY = "source";
     public Object primary;
     public Object secondary;
+    /** The account-lock screen's activity and its presenter, which the lock page's report button reads. */
+    public Object activity;
+    public Object stateHolder;
 
     /**
      * The case number picks the pair. Case 11 suits releaseLock, 13 the holder-record methods, and

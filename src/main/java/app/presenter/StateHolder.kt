@@ -70,6 +70,10 @@ class StateHolder : Provider<Any?>, CancellationSignal.OnCancelListener {
     /** The status rows' (other kinds') ObservableBoolean in secondary, under the name their image load clears it by. */
     @JvmField var errorDialog: Any? = null
 
+    /** The account-lock presenter's member id and contact phone, sent with its issue report. */
+    @JvmField var issueReportPhone: String? = null
+    @JvmField var mID: String? = null
+
     /** primary by the getter the status item binding reads it with. */
     fun getPrimary(): Any? = primary
 

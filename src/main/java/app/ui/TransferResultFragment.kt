@@ -12,7 +12,7 @@ import app.view.CheckoutView
 import app.core.api.ApiProcess
 import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
-import app.view.contract.KeyboardNavigator as TransferHost
+import app.host.TransferHost
 import app.ui.binding.ButtonsBindingBase
 import app.viewmodel.CounterViewModel
 import com.bumptech.glide.c

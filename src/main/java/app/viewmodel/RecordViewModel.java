@@ -59,6 +59,9 @@ public final class RecordViewModel {
     /** The top-up result page's tap guard: its buttons pass once, then the page is left. */
     public final RequestGuard guard = new RequestGuard();
 
+    /** The top-up result page's title text. */
+    public final androidx.databinding.ObservableField<String> title = new androidx.databinding.ObservableField<>();
+
     public RequestGuard getRequestGuard() {
         return this.eventChannel;
     }

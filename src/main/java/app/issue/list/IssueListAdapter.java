@@ -261,7 +261,7 @@ public final class IssueListAdapter extends UltimateViewAdapter {
                                 case 0x1: {
                                     SummaryBinding summaryBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131493122, null, false);
                                     Intrinsics.checkNotNullExpressionValue(summaryBinding, "inflate(LayoutInflater.from(mContext))");
-                                    ApiRequest state = new ApiRequest(10);
+                                    AnswerTextState state = new AnswerTextState();
                                     summaryBinding.setState(state);
                                     container.addView(summaryBinding.getRoot());
                                     ((ObservableField)state.hint).set(mData.hint);

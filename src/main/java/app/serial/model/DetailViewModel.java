@@ -49,6 +49,14 @@ public final class DetailViewModel {
     public final ObservableField<String> secondOptionLabel = new ObservableField<>();
     public final ObservableField<String> thirdOptionLabel = new ObservableField<>();
     public final ObservableField<String> summary = new ObservableField<>();
+    /** The picks under the names the filter bar hands them to the filter sheet by. */
+    public final ObservableField<Object> first = firstSelection;
+    public final ObservableField<Object> second = secondSelection;
+    public final ObservableField<Object> third = thirdSelection;
+    /** The filter bar's text, the summary of the current filter; the sheet shows it as the current state. */
+    public final ObservableField<String> state = summary;
+    /** The state labels the filter sheet is opened with. */
+    public final ArrayList<String> arrStateStr = new ArrayList<>();
 
     public DetailViewModel(MessageHandler components) {
         this.components = components;

@@ -17,6 +17,7 @@ import app.guard.RequestGuard;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
 import app.navigation.Navigator;
+import app.host.TransferHost;
 import app.viewmodel.CounterViewModel;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
@@ -90,7 +91,7 @@ public final class PageMenuBinding extends ButtonsBindingBase implements Positio
                if (menuPresenter != null) {
                   CounterViewModel model = menuPresenter.model;
                   int count = model.count;
-                  Navigator navigator = menuPresenter.navigator;
+                  TransferHost navigator = menuPresenter.navigator;
                   if (count != 1) {
                      if (count != 3) {
                         navigator.openFragment("F9.f");

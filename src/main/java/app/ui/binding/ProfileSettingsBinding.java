@@ -79,7 +79,7 @@ public final class ProfileSettingsBinding extends PinEntryBinding implements Pos
             Context context = cardLoader.context;
             // The dialog text is filled from the current title and code values, read when the
             // click happens.
-            com.bumptech.glide.d_2.A(context, context.getString(2131821094), context.getString(2131821097, cardLoader.model.titleField.b, cardLoader.model.codeField.b), null, null, null, null, new DialogClickListener(cardLoader, 0), context.getString(2131820902), new DialogClickListener(cardLoader, 1), context.getString(2131821093));
+            com.bumptech.glide.d_2.A(context, context.getString(2131821094), context.getString(2131821097, cardLoader.model.titleField.get(), cardLoader.model.codeField.get()), null, null, null, null, new DialogClickListener(cardLoader, 0), context.getString(2131820902), new DialogClickListener(cardLoader, 1), context.getString(2131821093));
         }
     }
 

@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Observable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.prefs.ApiRequest;
+import app.issue.list.AnswerTextState;
 
 /**
- * Binds title, subtitle and footer text from three observable fields of an ApiRequest.
+ * Binds title, subtitle and footer text from three observable fields of an AnswerTextState.
  */
 public final class SummaryBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public long dirtyFlags;
-    public ApiRequest state;
+    public AnswerTextState state;
     public final TextView title;
     public final TextView subtitle;
     public final TextView footer;
@@ -51,7 +51,7 @@ public final class SummaryBinding extends ViewDataBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        final ApiRequest state = this.state;
+        final AnswerTextState state = this.state;
         String titleValue = null;
         String subtitleValue;
         String footerValue;
@@ -179,7 +179,7 @@ public final class SummaryBinding extends ViewDataBinding {
         return true;
     }
 
-    public final void setState(final ApiRequest state) {
+    public final void setState(final AnswerTextState state) {
         // Bit 0x8 is in all three masks, so the next pass re-reads and re-registers every field of
         // the new state.
         this.state = state;

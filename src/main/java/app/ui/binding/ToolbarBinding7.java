@@ -154,17 +154,17 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
             DetailViewModel model = viewModel.model;
             // The current state is checked for null. A missing count below falls back to 0, e.g. a
             // null first gives status 0.
-            String currState = (String) model.state.b;
+            String currState = (String) model.state.get();
             KotlinIntrinsics.checkNotNull(currState);
-            int stateType = model.type;
+            int stateType = model.getType();
 
-            Number firstObj = (Integer) model.first.b;
+            Number firstObj = (Integer) model.first.get();
             int status = firstObj != null ? firstObj.intValue() : 0;
 
-            Number secondObj = (Integer) model.second.b;
+            Number secondObj = (Integer) model.second.get();
             int checked = secondObj != null ? secondObj.intValue() : 0;
 
-            Number thirdObj = (Integer) model.third.b;
+            Number thirdObj = (Integer) model.third.get();
             int mark = thirdObj != null ? thirdObj.intValue() : 0;
 
             FilterLambda factory = new FilterLambda(0, viewModel);
@@ -172,14 +172,14 @@ public final class ToolbarBinding7 extends AbstractConstraintBinding implements 
             KotlinIntrinsics.checkNotNullParameter(model.arrStateStr, "arrStateStr");
 
             ItemFilterFragment frag = new ItemFilterFragment();
-            frag.currStrState = currState;
+            frag.mCurrStrState = currState;
             frag.stateType = stateType;
             frag.statusIndex = status;
             frag.gotDateIndex = checked;
             frag.markIndex = mark;
             frag.factory = factory;
             // The fragment's simple class name, "ItemFilterFragment", is the second argument.
-            frag.h0(viewModel.view.o(), ItemFilterFragment.class.getSimpleName());
+            frag.show(viewModel.view.getChildFragmentManager(), ItemFilterFragment.class.getSimpleName());
         }
     }
 }

@@ -28,6 +28,7 @@ import app.host.EvleNoRecordHost
 import app.host.CreateSerialNumberRecordHost
 import app.host.BonusRecordHost
 import app.host.OtherTopUpRecordHost
+import app.store.Store
 
 class TransactionRecordBaseActivity : BindingActivity(), RecordListView, RecordFilterView,
                                       RecordDetailView, RecordLoadView, RecordPagingView,
@@ -35,7 +36,7 @@ class TransactionRecordBaseActivity : BindingActivity(), RecordListView, RecordF
                                       RecordTabView, RecordSortView, RecordErrorView,
                                       RecordMessageView, TransactionRecordHost, RecordListener,
                                       EvleNoRecordHost, TopUpRecordHost, RedeemPointHost,
-                                      CreateSerialNumberRecordHost, BonusRecordHost, OtherTopUpRecordHost {
+                                      CreateSerialNumberRecordHost, BonusRecordHost, OtherTopUpRecordHost, Store {
     companion object {
         /**
          * Named INITIAL_STATE here rather than INITIAL_STEP; it is still a const 0, inlined into
@@ -85,6 +86,9 @@ class TransactionRecordBaseActivity : BindingActivity(), RecordListView, RecordF
     external override fun onNext()
 
     external fun selectRecord(id: Long)
+
+    /** Runs a record query for the given type, status, record and month, as the rating page's buttons ask. */
+    external fun queryRecords(transactionType: Int, status: Int, recordId: Long, selectedMonth: String)
 
     override fun showMessage(message: String) {
         com.bumptech.glide.c.I(this, message, null)

@@ -9,7 +9,7 @@ import app.transfer.callback.TransferErrorCallback
 import app.view.contract.CheckAccountNavigator as TransferNavigationCallback
 import app.host.TransferCoinsHost as TransferProgressCallback
 import app.host.TabsHost as TransferRefreshCallback
-import app.view.contract.KeyboardNavigator as TransferResultCallback
+import app.host.TransferHost as TransferResultCallback
 import app.view.TransferPointView as TransferInfoView
 import app.view.contract.BaseView
 import app.view.contract.ClearView
@@ -87,6 +87,12 @@ class TransferPointBaseActivity : BindingActivity(),
     external override fun setEnabled(enabled: Boolean)
 
     external override fun onFragmentNotify()
+
+    external override fun openFragment(tag: String)
+
+    external override fun navigate(type: Int, time: Long)
+
+    external override fun finishFlow()
 
     /**
      * Both lateinit fields throw if read before assignment.
