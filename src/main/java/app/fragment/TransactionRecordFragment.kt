@@ -7,6 +7,11 @@ import android.view.ViewGroup
 import app.base2.BindingFragment
 import app.ui.binding.TabPagerBinding2
 import app.view.CheckoutView
+import app.view.DateRangeView
+import app.core.listener.NoOpClickListener
+import app.flow.CallbackHandler
+import com.bumptech.glide.e_2
+import java.util.Calendar
 import app.core.constants.AppState
 import hosts.TransactionRecordHost
 import app.core.listener.PageChangeDispatcher
@@ -22,7 +27,7 @@ import tw.com.obnerex.record.view.TransactionRecordBaseActivity
  * Hosts seven record tabs in a ViewPager. The first five child fragments get this screen's
  * recordType.
  */
-class TransactionRecordFragment : BindingFragment<TabPagerBinding2>(), CheckoutView {
+class TransactionRecordFragment : BindingFragment<TabPagerBinding2>(), CheckoutView, DateRangeView {
     lateinit var mModel: FormViewModel
     lateinit var mPresenter: IssueReportQuestionAnswerListModel
     var orderId = 0L
@@ -178,6 +183,19 @@ class TransactionRecordFragment : BindingFragment<TabPagerBinding2>(), CheckoutV
         }else{
             mBinding.endTime.text = selectedTime
         }
+    }
+
+    /**
+     * The picker runs from one year before now up to now; the picked day comes back to
+     * CallbackHandler kind 2, which shows it and stores it in the range.
+     */
+    override fun showDatePicker(isStart: Boolean) {
+        val startCal: Calendar = Calendar.getInstance()
+        startCal.add(Calendar.YEAR, -1)
+
+        val endCal: Calendar = Calendar.getInstance()
+
+        e_2.o(requireContext(), CallbackHandler(mPresenter, isStart, 2), NoOpClickListener(2), startCal, endCal)
     }
 
     companion object {

@@ -7,6 +7,8 @@ import app.bankaccount.BankAccountsParcel
 import app.dealer.MessageHandler
 import app.guard.RequestGuard
 import app.support.LongValueParcel
+import app.view.DateRangeView
+import tab.TabViewModel
 
 /**
  * Built in two ways: with a repository, as a list screen's state (the question-and-answer list's
@@ -14,7 +16,7 @@ import app.support.LongValueParcel
  * accounts); or with a context, model, fragment and
  * host, as the presenter of the transaction record screen.
  */
-class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind: Int) {
+class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind: Int) : TabViewModel {
     lateinit var repository: MessageHandler
     @JvmField val list = ArrayList<Any?>()
     @JvmField val mRequestGuard = RequestGuard()
@@ -62,4 +64,9 @@ class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind:
     @JvmField val answer = ObservableField<String>()
     /** The question (title) under the name ToggleItemBindingImpl reads. */
     @JvmField val question = title
+
+    /** The record screen's date buttons: its page opens the picker for the start or the end date. */
+    override fun setActive(isStart: Boolean) {
+        (fragment as DateRangeView).showDatePicker(isStart)
+    }
 }

@@ -2,11 +2,13 @@ package androidx.fragment.app;
 
 import android.util.Log;
 
+import androidx.databinding.InverseBindingListener;
+
 /**
  * The app's logger: one per class, tagged with the class's simple name. It also carries the
  * kind and target of the small callbacks that were folded into it (kind, b).
  */
-public final class o {
+public final class o implements InverseBindingListener {
     /** The callback kind; -1 for a logger. */
     public final int a;
     /** What a callback kind works on. */
@@ -33,6 +35,17 @@ public final class o {
     public o(int kind, boolean unused) {
         this.a = kind;
         this.c = "o";
+    }
+
+    /**
+     * Kind 28, a binding's text watcher: the target binding copies the changed text back into its
+     * model.
+     */
+    @Override
+    public final void onChange() {
+        if (this.a == 28) {
+            ((InverseBindingListener) this.b).onChange();
+        }
     }
 
     /** Logs an error with its stack trace. */

@@ -12,6 +12,8 @@ public final class GenerateModel {
     public final MessageHandler host;
     public int config;
     public final RequestGuard requestGuard;
+    /** The record page the records button opens: 4, the created serial numbers, in the record screen's tab order. */
+    public int recordArgs = 4;
     /** The header texts the card menu binding shows: title, note and subtitle. */
     public final androidx.databinding.ObservableField<String> title = new androidx.databinding.ObservableField<>();
     public final androidx.databinding.ObservableField<String> note = new androidx.databinding.ObservableField<>();

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ui.binding.ActivityLayoutBinding;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
-public final class ActivityLayoutBinding2 extends ActivityLayoutBinding {
+public final class ActivityLayoutBinding2 extends LabelLayoutBinding {
    /**
     * Maps each view id to its slot in the bindings array. Slot 0 holds the root layout and is
     * absent here. The highest slot, 36, must stay below the 37 passed in the public constructor.

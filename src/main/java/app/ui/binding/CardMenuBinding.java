@@ -230,7 +230,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
                         SerialNumberViewModel listener = this.listener;
                         if (listener != null) {
                             // Buttons 2 and 4 make the same call.
-                            listener.navigator.t();
+                            listener.getHost().closePage();
                         }
                     }
                 } else {
@@ -258,7 +258,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
             } else {
                 SerialNumberViewModel listener = this.listener;
                 if (listener != null) {
-                    listener.navigator.t();
+                    listener.getHost().closePage();
                 }
             }
         } else {
@@ -268,7 +268,7 @@ public final class CardMenuBinding extends ActionBarBinding implements ClickCall
                 if (!activityFlag.locked) {
                     activityFlag.locked = true;
                     int companionId = SerialNumberLibraryActivity.companionId;
-                    com.bumptech.glide.e_2.q(listener.fragment.X());
+                    com.bumptech.glide.e_2.q(listener.getFragment().requireActivity());
                 }
             }
         }

@@ -23,7 +23,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  */
 public final class SearchBarBindingImpl
         extends SearchBarBinding
-        implements PositionCallback {
+        implements PositionCallback, androidx.databinding.InverseBindingListener {
 
     /**
      * Only two views have no variable. The 11 passed below must stay larger than slot 10.
@@ -155,6 +155,16 @@ public final class SearchBarBindingImpl
             return true;
         }
         return false;
+    }
+
+    /** The input's text watcher (callback, kind 28): the typed text goes back into the model's searchText. */
+    @Override
+    public final void onChange() {
+        String text = TextViewBindingAdapter.getTextString(this.inputField);
+        SearchViewModel vm = this.viewModel;
+        if (vm != null) {
+            vm.searchText.set(text);
+        }
     }
 
     @Override

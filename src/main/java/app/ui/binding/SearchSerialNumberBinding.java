@@ -19,7 +19,7 @@ import app.guard.RequestGuard;
 import app.form.FormState;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
-import navigation.NavigationUtils;
+import runtime.KotlinIntrinsics;
 import app.core.constants.ItemRegistry;
 import app.prefs.ActivityRef;
 import tw.com.obnerex.core.ui.ToolbarUtil;
@@ -126,7 +126,7 @@ public final class SearchSerialNumberBinding extends FormBaseBinding3 implements
                     activityFlag.locked = true;
                     ArrayList items = ItemRegistry.items;
                     Activity activity = (SearchSerialNumberResultActivity)mStateHolder.activity;
-                    NavigationUtils.prepare(activity);
+                    KotlinIntrinsics.checkNotNullParameter(activity, "activity");
                     int id = TopUpBaseActivity.DEFAULT_ID;
                     activity.startActivity(new Intent(activity, TopUpBaseActivity.class));
                     activity.finish();

@@ -3,7 +3,8 @@ package app.view.contract;
 import app.base.BaseScreen;
 
 /**
- * Empty screen contract that adds nothing beyond BaseScreen.
+ * The screen a result page's button reports its click to.
  */
 public interface ScreenView extends BaseScreen {
+    void onButtonClicked();
 }

@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -15,6 +16,7 @@ import datepicker.DateCallback;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import tw.com.obnerex.topup.view.TopUpResultActivity;
+import tw.com.obnerex.serialnumberlibrary.view.SerialNumberLibraryActivity;
 
 /**
  * App helpers kept in one holder: the date picker dialogs, the top-up result screen, text request
@@ -52,6 +54,12 @@ public final class e_2 {
     public static void o(Context context, DateCallback selectListener, View.OnClickListener clickListener,
             Calendar startDate, Calendar date) {
         p(context, selectListener, clickListener, startDate, date);
+    }
+
+    /** Opens the serial number library and finishes activity, so Back does not return to it. */
+    public static void q(Activity activity) {
+        activity.startActivity(new Intent(activity, SerialNumberLibraryActivity.class));
+        activity.finish();
     }
 
     /** Opens the top-up result screen with its message, type and outcome. */

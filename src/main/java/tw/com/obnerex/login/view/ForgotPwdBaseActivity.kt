@@ -80,4 +80,6 @@ class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
 
     external override fun onFragmentNotify()
 
+    external override fun onButtonClicked()
+
 }

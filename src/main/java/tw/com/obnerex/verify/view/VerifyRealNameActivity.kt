@@ -72,6 +72,8 @@ class VerifyRealNameActivity : BindingActivity(),
     external override fun goBack()
     external override fun onFragmentNotify()
 
+    external override fun onButtonClicked()
+
     companion object {
         // 0, the same as the other screens.
         const val REQUEST_CODE = 0
