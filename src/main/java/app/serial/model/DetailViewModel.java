@@ -48,13 +48,17 @@ public final class DetailViewModel {
     public final ObservableField<String> firstOptionLabel = new ObservableField<>();
     public final ObservableField<String> secondOptionLabel = new ObservableField<>();
     public final ObservableField<String> thirdOptionLabel = new ObservableField<>();
-    public final ObservableField<String> summary = new ObservableField<>();
+    /**
+     * The screen's one text, its filter bar: the title it opens with, then the summary of the
+     * filter last applied.
+     */
+    public final ObservableField<String> summary = title;
     /** The picks under the names the filter bar hands them to the filter sheet by. */
     public final ObservableField<Object> first = firstSelection;
     public final ObservableField<Object> second = secondSelection;
     public final ObservableField<Object> third = thirdSelection;
-    /** The filter bar's text, the summary of the current filter; the sheet shows it as the current state. */
-    public final ObservableField<String> state = summary;
+    /** The filter bar's text as the bar reads it; the filter sheet shows it as the current state. */
+    public final ObservableField<String> state = title;
     /** The state labels the filter sheet is opened with. */
     public final ArrayList<String> arrStateStr = new ArrayList<>();
 
