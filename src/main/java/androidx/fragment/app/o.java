@@ -4,12 +4,13 @@ import android.text.Editable;
 import android.util.Log;
 
 import app.binding.AfterTextListener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * The app's logger: one per class, tagged with the class's simple name. It also carries the
  * kind and target of the small callbacks that were folded into it (kind, b).
  */
-public final class o implements AfterTextListener {
+public final class o implements AfterTextListener, InverseBindingListener {
     /** The callback kind; -1 for a logger. */
     public final int a;
     /** What a callback kind works on. */
@@ -36,6 +37,17 @@ public final class o implements AfterTextListener {
     public o(int kind, boolean unused) {
         this.a = kind;
         this.c = "o";
+    }
+
+    /**
+     * Kind 28, a binding's text watcher: the target binding copies the changed text back into its
+     * model.
+     */
+    @Override
+    public final void onChange() {
+        if (this.a == 28) {
+            ((InverseBindingListener) this.b).onChange();
+        }
     }
 
     /** Logs an error with its stack trace. */

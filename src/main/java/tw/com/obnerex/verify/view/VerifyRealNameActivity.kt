@@ -74,6 +74,8 @@ class VerifyRealNameActivity : BindingActivity(),
     /** The failed check page's button (its binding forwards the click here). */
     external fun onButtonClick()
 
+    external override fun onButtonClicked()
+
     companion object {
         // 0, the same as the other screens.
         const val REQUEST_CODE = 0
