@@ -582,4 +582,21 @@ interface ApiService {
     @POST("/api/MemberAccountInfoInvoice/SetMemberAccountInfoInvoice")
     @FormUrlEncoded
     suspend fun setMemberAccountInfoInvoice(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>
+
+    /**
+     * The calls the call classes make under these names for request kinds that nothing in the app
+     * creates (RefundPresenter's kinds 1-4, PrefsApiCall's kind 27, PrefsLoaderTask's third step).
+     * The code names no path for them, so they carry none, and Retrofit refuses them if called.
+     */
+    suspend fun s1(encData: String, headers: ReqHttpHeaders): Response<BaseEncResponse>
+
+    suspend fun H(encData: String, headers: ReqHttpHeaders): Response<BaseEncResponse>
+
+    suspend fun r1(encData: String, headers: ReqHttpHeaders): Response<BaseEncResponse>
+
+    suspend fun s(encData: String, headers: ReqHttpHeaders): Response<BaseEncResponse>
+
+    suspend fun fetchSessionData(encData: String, headers: ReqHttpHeaders): Response<BaseEncResponse>
+
+    suspend fun requestThree(encData: String, headers: ReqHttpHeaders): Response<BaseEncResponse>
 }

@@ -52,6 +52,7 @@ class RecordFragment : BindingFragment<RecyclerBaseBinding>() {
             it.context = requireActivity() as BaseActivity
             it.activity = requireActivity() as TransactionRecordHost
             it.listener = presenter
+            it.fragmentModel = ConnectionConfigHolder(mModel)
             it.transferCoinsList = ArrayList()
             it.selectedTransferCoinsId = orderId
             it.mode = recordType

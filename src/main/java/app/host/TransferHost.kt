@@ -10,4 +10,6 @@ interface TransferHost {
     fun navigate(type: Int, time: Long)
 
     fun finishFlow()
+
+    fun close()
 }

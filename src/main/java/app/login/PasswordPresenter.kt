@@ -44,6 +44,9 @@ class PasswordPresenter
     @Inject
     lateinit var apiProcess: ApiProcess
 
+    /** The title's fingerprint action; nothing in the tree sets it yet. */
+    @JvmField var fingerprintHelper: FingerprintHelper? = null
+
     suspend fun submitPassword(pwd: String) {
         try {
             // The password goes through ApiRequestContinuation after PrefsApiCall 7 in the chain.

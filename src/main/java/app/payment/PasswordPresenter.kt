@@ -29,6 +29,9 @@ class PasswordPresenter(
     @Inject
     lateinit var apiProcess: ApiProcess
 
+    /** The title's action; nothing in the tree sets it yet. */
+    @JvmField var titleHandler: TitleClickHandler? = null
+
     @Inject
     lateinit var prefs: EncryptedPrefs
 

@@ -38,4 +38,10 @@ class SerialNumberFragment : BindingFragment<RecyclerListBinding>() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { } as ActivityResultLauncher<Intent>
         return mBinding.root
     }
+
+    /**
+     * A backspace in a serial-number field (BackspaceKeyListener, state 1: the input is incomplete).
+     * The other serial screens disable their next button here; this page has none to update.
+     */
+    fun onBackspace(state: Int) {}
 }

@@ -94,6 +94,8 @@ class TransferPointBaseActivity : BindingActivity(),
 
     external override fun finishFlow()
 
+    external override fun close()
+
     /**
      * Both lateinit fields throw if read before assignment.
      */
