@@ -37,7 +37,7 @@ class DocumentUploadFragment : BindingFragment<DetailPageBinding>(), CheckoutVie
 
     /** The context this page was attached with; the presenter decodes the picked images with it. */
     val attachedContext: Context
-        get() = mContext
+        @JvmName("uploadContext") get() = mContext
 
     override fun onCreateView(
         inflater: LayoutInflater,
