@@ -1,6 +1,13 @@
 package locator;
 
+import android.content.Context;
+
+import app.api.call.TabMediator;
+import app.core.api.ApiProcess;
+import app.core.prefs.EncryptedPrefs;
 import app.dealer.MessageHandler;
+import app.prefs.ApiRequest;
+import tw.com.obnerex.ObneRexApplication;
 
 /**
  * Hands every screen the one shared handler that its view model is built with; each name the
@@ -18,9 +25,19 @@ public final class ServiceLocator {
 
     public static synchronized MessageHandler get() {
         if (MessageHandler.instance == null) {
-            MessageHandler.instance = new MessageHandler(0);
+            MessageHandler.instance = create(ObneRexApplication.getInstance());
         }
         return MessageHandler.instance;
+    }
+
+    /**
+     * The shared handler as the screens read it: the ApiProcess their calls run through in cache
+     * (with the app's ApiRequest and its error dialogs) and the EncryptedPrefs in source.
+     */
+    private static MessageHandler create(Context context) {
+        ApiRequest request = new ApiRequest(context);
+        ApiProcess apiProcess = new ApiProcess(context, request, new TabMediator(context, request));
+        return new MessageHandler(null, apiProcess, new EncryptedPrefs(context, null), 0);
     }
 
     public static MessageHandler getInstance() {

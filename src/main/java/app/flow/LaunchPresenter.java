@@ -70,6 +70,8 @@ public final class LaunchPresenter extends BasePresenter {
         super();
         activity = mActivity;
         model = mModel;
+        apiProcess = (ApiProcess) mModel.repository.cache;
+        prefs = (EncryptedPrefs) mModel.repository.source;
         CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext context = parentJob.plus(Dispatchers.getMain());
@@ -77,8 +79,6 @@ public final class LaunchPresenter extends BasePresenter {
         String simpleName = LaunchPresenter.class.getSimpleName();
         coroutineScope = CoroutineScopeKt.CoroutineScope(context.plus(new CoroutineName(simpleName.concat("CoroutineScope"))));
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        // prefs is not assigned in this constructor, so it has to be set before
-        // LaunchSetupCoroutine runs, since that body reads it.
         setupCoroutineJob = BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new LaunchSetupCoroutine(this, null));
     }
 

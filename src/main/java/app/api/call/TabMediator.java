@@ -50,7 +50,7 @@ import tw.com.obnerex.core.api.res.model.base.BaseResponse;
  * view, pager, log and adapter fields change type with the role, so each method only works with
  * its matching constructor.
  */
-public final class TabMediator {
+public final class TabMediator implements ErrorPresenter {
     public final Object view;
     public final Object log;
     public boolean attached;
@@ -174,6 +174,11 @@ public final class TabMediator {
      * Shows one dialog or publishes one event per throwable, and always returns Unit. A null
      * listener is replaced with a default one.
      */
+    @Override
+    public void showError(Throwable e, DialogInterface.OnClickListener listener) {
+        handleError(e, listener);
+    }
+
     public Unit handleError(Throwable th, DialogInterface.OnClickListener onClickListener) {
         Context context;
 

@@ -8,10 +8,16 @@ class ObneRexApplication: Application() {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
 
     }
 
     companion object {
+        /** The running application, whose context the shared services are built with. */
+        @JvmStatic
+        lateinit var instance: ObneRexApplication
+            private set
+
         init {
             try {
                 System.loadLibrary("nc")

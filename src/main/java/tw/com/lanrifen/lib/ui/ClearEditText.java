@@ -100,7 +100,14 @@ public class ClearEditText extends AppCompatEditText {
 
     public native void setClearOnClickListener(ClearClickListener clearClickListener);
 
-    public native void setDrawable(boolean visible);
+    /**
+     * Shows the clear icon at the right end while visible and the field holds text, hides it
+     * otherwise; the other compound drawables stay.
+     */
+    public void setDrawable(boolean visible) {
+        Drawable[] drawables = getCompoundDrawables();
+        setCompoundDrawables(drawables[0], drawables[1], visible && length() > 0 ? clearIcon : null, drawables[3]);
+    }
 
     public native void setWrongStatus(boolean wrong);
 
@@ -108,7 +115,11 @@ public class ClearEditText extends AppCompatEditText {
     public final native void finalize();
 
     @Override
-    public final native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // The clear icon is drawn at its own size.
+        clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
+    }
 
     @Override
     public final native boolean onTouchEvent(MotionEvent motionEvent);

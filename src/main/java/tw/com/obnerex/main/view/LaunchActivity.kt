@@ -14,8 +14,6 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.core.api.ApiProcess
-import app.core.prefs.EncryptedPrefs
 import app.login2.VerifyCodeFragment
 import locator.ServiceLocator
 
@@ -44,8 +42,6 @@ class LaunchActivity : AppBaseActivity(),
         val repository = ServiceLocator.messageHandler()
         mModel = TextState(repository, 0)
         mPresenter = LaunchPresenter(this, mModel)
-        mPresenter.apiProcess = repository.cache as ApiProcess
-        mPresenter.prefs = repository.source as EncryptedPrefs
         mPresenter.appDetailSettingsLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onLaunchComplete() }
     }
