@@ -49,6 +49,10 @@ public class StartApp {
             Assume.assumeNoException("launcher " + launcher.activityInfo.name + " is not in the build yet", e);
             throw e;
         }
+        // The stand-in backend that the config load and key exchange talk to, started as the API tests start it.
+        app.api.TransCodeErrorTest.Companion.getServer();
+        // The user answers the notification permission: granted.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Activity activity = Robolectric.buildActivity(type, main).setup().get();
         // The login form is added from the presenter's IO coroutine, then committed on the main thread.
         for (int i = 0; i < 250 && loginForm(activity) == null; i++) {
@@ -56,6 +60,11 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // The config load and key exchange that follow the permission answer run on IO threads.
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return activity;
     }
 
