@@ -46,6 +46,7 @@ class SessionManager(@JvmField val ctx: Context, @JvmField val apiProcess: ApiPr
             val onFailure = { clearStoredData() }
             val task = ExchangePucCertFlow(position, ctx, prefs, onFailure)
             withContext(Dispatchers.IO) {
+                apiProcess.execute(request, ApiCallWrapper(this@SessionManager), app.presenter2.ResponseHandler(1, this@SessionManager))
                 apiProcess.execute(request, MultiRequestTask(6, this@SessionManager), task)
             }
 
