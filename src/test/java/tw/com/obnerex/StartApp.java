@@ -126,6 +126,10 @@ public class StartApp {
         Fragment login = loginForm(activity);
         out.append("Login form: ").append(login == null ? "none" : login.getClass().getName()).append('\n');
         print(decor, "  ", out);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        out.append("Dialog: ").append(dialog == null ? "none" : dialog.getClass().getName()).append('\n');
+        out.append("Stored latest version (KEY_001_010): ").append(activity.getSharedPreferences("obnerex_app_001", 0)
+                .contains("KEY_001_010")).append('\n');
         System.out.println(out);
 
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
