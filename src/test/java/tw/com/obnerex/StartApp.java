@@ -128,6 +128,10 @@ public class StartApp {
         print(decor, "  ", out);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         out.append("Dialog: ").append(dialog == null ? "none" : dialog.getClass().getName()).append('\n');
+        if (dialog instanceof android.app.AlertDialog) {
+            out.append("  ").append(shadowOf((android.app.AlertDialog) dialog).getTitle()).append(": ")
+                    .append(shadowOf((android.app.AlertDialog) dialog).getMessage()).append('\n');
+        }
         out.append("Stored latest version (KEY_001_010): ").append(activity.getSharedPreferences("obnerex_app_001", 0)
                 .contains("KEY_001_010")).append('\n');
         System.out.println(out);
