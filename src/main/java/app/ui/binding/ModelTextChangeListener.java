@@ -16,7 +16,7 @@ import adapters.BindingAdapters;
  */
 public final class ModelTextChangeListener implements InverseBindingListener, AfterTextListener {
     /**
-     * 0 selects the name input. Any other value falls to default and selects the fourth input.
+     * 0 selects the name input. Any other value falls to default and selects the ID-number input (thirdInput, written to name).
      */
     public final int field;
     public final PaymentFormBinding viewModel;
@@ -49,7 +49,7 @@ public final class ModelTextChangeListener implements InverseBindingListener, Af
 
     @Override
     public final void onChange() {
-        // Only case 0 is explicit, so any new field value is routed to fourthInput/fourthField.
+        // Only case 0 is explicit, so any new field value is routed to thirdInput/name.
         switch (this.field) {
             case 0: {
                 final FormFragmentBinding viewModel = this.viewModel;
@@ -70,12 +70,12 @@ public final class ModelTextChangeListener implements InverseBindingListener, Af
             }
             default: {
                 final FormFragmentBinding viewModel2 = this.viewModel;
-                final String text2 = BindingAdapters.getText(viewModel2.fourthInput);
+                final String text2 = BindingAdapters.getText(viewModel2.thirdInput);
                 final FormViewModel itemPresenter2 = viewModel2.itemPresenter;
                 if (itemPresenter2 == null) {
                     return;
                 }
-                final ObservableField fourthField = itemPresenter2.fourthField;
+                final ObservableField fourthField = itemPresenter2.name;
                 if (fourthField == null) {
                     return;
                 }
