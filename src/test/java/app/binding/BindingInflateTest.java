@@ -11,7 +11,10 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.core.api.FormViewModel;
 import app.ui.binding.ContainerBinding;
+import app.ui.binding.FormFragmentBinding;
+import app.ui.binding.PaymentFormBinding;
 import app.ui.binding.ProfileBindingBase;
 import app.ui.binding.SearchHeaderBinding;
 
@@ -62,5 +65,20 @@ public class BindingInflateTest {
         assertNotNull(binding.subtitleText);
         assertNotNull(binding.dateText);
         binding.executePendingBindings();
+    }
+
+    @Test
+    public void registerFormPassesTypedInputsToTheRequestFields() {
+        // As RegisterFragment does: its form binding with the form model as itemPresenter.
+        PaymentFormBinding binding = (PaymentFormBinding) FormFragmentBinding.inflate(inflater);
+        FormViewModel model = new FormViewModel(null);
+        binding.itemPresenter = model;
+        binding.executePendingBindings();
+
+        binding.firstInput.setText("0912345678");
+        binding.thirdInput.setText("A123456789");
+
+        assertEquals("0912345678", model.mobile.getValue());
+        assertEquals("A123456789", model.idNo.getValue());
     }
 }
