@@ -79,7 +79,7 @@ public final class LaunchPresenter extends BasePresenter {
         String simpleName = LaunchPresenter.class.getSimpleName();
         coroutineScope = CoroutineScopeKt.CoroutineScope(context.plus(new CoroutineName(simpleName.concat("CoroutineScope"))));
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        setupCoroutineJob = BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new LaunchSetupCoroutine(this, null));
+        setupCoroutineJob = BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.LAZY, new LaunchSetupCoroutine(this, null));
     }
 
     /**

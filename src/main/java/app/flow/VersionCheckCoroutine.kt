@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The launch screen's config load: a fresh session (the server's time and app versions, the key
- * exchange), then the update check. A stored log-in (useCache) goes on to the main page; without
+ * exchange), then the login form (its own requests need the session's KeyID) and the update check. A stored log-in (useCache) goes on to the main page; without
  * one the login form stays. The session's error dialog closes the screen through frontCallback.
  */
 class VersionCheckCoroutine(
@@ -23,6 +23,7 @@ class VersionCheckCoroutine(
         SessionManager(presenter.activity, presenter.apiProcess, presenter.prefs).also {
             it.callback = frontCallback
         }.restartSession(PagePosition.OnlyOne)
+        presenter.setupCoroutineJob.start()
         val nextStep = object : SuspendCallback {
             override suspend fun execute(): Any? = if (!useCache) Unit else
                 suspendCoroutineUninterceptedOrReturn { RefreshSettingsCoroutine(presenter, null).invoke(scope, it) }

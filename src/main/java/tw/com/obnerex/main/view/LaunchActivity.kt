@@ -31,8 +31,8 @@ class LaunchActivity : AppBaseActivity(),
 
     lateinit var mPresenter: LaunchPresenter
     /**
-     * The presenter's setup coroutine puts the login form up; the launch checks follow, starting
-     * with the notification permission.
+     * The launch checks, starting with the notification permission; the config load that follows
+     * puts the login form up once the session is there.
      */
     override fun onLaunchComplete() {
         mPresenter.requestNotificationPermission()
