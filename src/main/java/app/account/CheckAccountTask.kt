@@ -58,6 +58,11 @@ class CheckAccountTask private constructor(
     }
 
     override suspend fun onResponse(response: BaseResponse) {
+        // The login form's check found a member's account: the form moves on to its password.
+        if (type == 1) {
+            (owner as LaunchPresenter).model.processing.enabled = false
+            owner.fragment.animateTransition(1)
+        }
     }
 
     override suspend fun onError(e: Throwable): Boolean = when (type) {
