@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app the way the launcher does and shows its first screen: printed as a view tree and
- * drawn to target/start.png. Run: mvn -B test -Dtest=StartApp
+ * drawn to target/start.png. Then logs in the seed member through the login form and prints the
+ * screen it ends on (drawn to target/login.png). Run: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +67,31 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return activity;
+    }
+
+    /**
+     * Logs in through the login form as a user does: types the account, presses the button, types the password
+     * once the form asks for it and presses the button again. Returns the intent of the screen the login starts,
+     * or null when it starts none.
+     */
+    public static Intent logIn(Activity activity, String account, String password) throws Exception {
+        app.login2.LoginFragment login = (app.login2.LoginFragment) loginForm(activity);
+        app.ui.binding.RegisterActivityBinding form = login.getBinding();
+        form.phoneInput.setText(account);
+        shadowOf(form.submitButton).checkedPerformClick();
+        for (int i = 0; i < 200 && !login.getMModel().dirty; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        form.codeInput.setText(password);
+        shadowOf(form.submitButton).checkedPerformClick();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     public static Fragment loginForm(Activity activity) {
@@ -135,13 +161,41 @@ public class StartApp {
         out.append("Stored latest version (KEY_001_010): ").append(activity.getSharedPreferences("obnerex_app_001", 0)
                 .contains("KEY_001_010")).append('\n');
         System.out.println(out);
+        draw(decor, "target/start.png");
 
+        java.util.Properties seed = server.BackendServer.loadSeed("stubs/server/seed.properties");
+        Intent next = logIn(activity, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        Activity end = activity;
+        if (next != null) {
+            end = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+            for (int i = 0; i < 60; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        out = new StringBuilder("After login: " + end.getClass().getName() + "\n");
+        if (end instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) end).getSupportFragmentManager().getFragments()) {
+                out.append("  fragment ").append(f.getClass().getName()).append(f.isVisible() ? "" : " (hidden)").append('\n');
+            }
+        }
+        dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.app.AlertDialog && dialog.isShowing()) {
+            out.append("  dialog ").append(shadowOf((android.app.AlertDialog) dialog).getTitle()).append(": ")
+                    .append(shadowOf((android.app.AlertDialog) dialog).getMessage()).append('\n');
+        }
+        System.out.println(out);
+        draw(end.getWindow().getDecorView(), "target/login.png");
+    }
+
+    private static void draw(View decor, String path) throws Exception {
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 2340);
         Bitmap bitmap = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File png = new File(System.getProperty("user.dir"), "target/start.png");
+        File png = new File(System.getProperty("user.dir"), path);
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
