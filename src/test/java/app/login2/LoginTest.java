@@ -1,0 +1,51 @@
+package app.login2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.Properties;
+
+import app.analytics.CryptoHelper;
+import app.api.TransCodeErrorTest;
+import app.core.prefs.EncryptedPrefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+import tw.com.obnerex.StartApp;
+import tw.com.obnerex.core.security.model.AppKeyInfo;
+
+/**
+ * The seed member logs in through the login form, as a user does, against the backend stand-in: the app goes on
+ * to its home screen, the stand-in's session (by the KeyID the app keeps) is the member's, and the app keeps the
+ * member's login info.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Test
+    public void seedMemberLogsInToTheHomeScreen() throws Exception {
+        Activity launch = StartApp.start();
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+
+        Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+
+        assertNotNull("the login starts a screen", next);
+        assertEquals("tw.com.obnerex.firstpage.view.MainTabBarActivity", next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("initIndex", -1));
+        // The prefs the login form's presenter keeps the session and the member's login info in.
+        EncryptedPrefs prefs = ((LoginFragment) StartApp.loginForm(launch)).getMPresenter().getPrefs();
+        AppKeyInfo appKey = (AppKeyInfo) prefs.getSessionInfo().target;
+        String keyId = CryptoHelper.decryptString(prefs.context.getSharedPreferences("obnerex_app_002", 0).getString("KEY_002_002", ""),
+                CryptoHelper.decodeBase64(appKey.getKey()), CryptoHelper.decodeBase64(appKey.getIv()));
+        assertEquals(seed.getProperty("member.1.MID"),
+                TransCodeErrorTest.Companion.getServer().session(keyId).member.get("MID"));
+        assertTrue(prefs.getLoginInfoJson().contains("\"MID\":" + seed.getProperty("member.1.MID")));
+    }
+}
