@@ -128,11 +128,7 @@ class ApiPipelineTest {
     }
 
     companion object {
-        /** One stand-in for the JVM: the app's Retrofit service keeps the base URL it first read. */
-        val server: BackendServer by lazy {
-            val started = BackendServer(BackendServer.loadSeed("stubs/server/seed.properties")).start(0)
-            System.setProperty(ApiServiceFactory.BASE_URL_PROPERTY, "http://127.0.0.1:${started.port()}/")
-            started
-        }
+        /** One stand-in for the JVM, the other tests' too: the app's Retrofit service keeps the base URL it first read. */
+        val server: BackendServer get() = TransCodeErrorTest.server
     }
 }
