@@ -100,6 +100,7 @@ public abstract class LayoutIds {
     layoutIds.put("layout/obnerex_app_adapter_seller_list_item_0", 2131492998);
     layoutIds.put("layout/obnerex_app_adapter_serial_number_edit_list_item_0", 2131492999);
     layoutIds.put("layout/obnerex_app_adapter_serial_number_list_item_0", 2131493000);
+    layoutIds.put("layout/fragment_status_selection_0", app.R.layout.fragment_status_selection);
     layoutIds.put("layout/obnerex_app_adapter_upload_image_button_item_0", 2131493001);
     layoutIds.put("layout/obnerex_app_adapter_upload_image_image_item_0", 2131493002);
     layoutIds.put("layout/obnerex_app_adapter_use_record_list_item_0", 2131493003);

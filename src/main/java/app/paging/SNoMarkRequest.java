@@ -3,7 +3,11 @@ package app.paging;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import app.net.error.ResponseNotOkException;
+import app.serial.model.DetailViewModel;
+import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import tw.com.obnerex.core.api.res.model.item.SNoListItemData;
 
 import tw.com.obnerex.core.api.req.model.ReqGetSNoMark;
 import tw.com.obnerex.core.api.res.model.ResGetSNoMark;
@@ -27,7 +31,25 @@ public final class SNoMarkRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object onResponse(BaseResponse response, Continuation continuation);
+    public final Object onResponse(BaseResponse response, Continuation continuation) {
+        DetailViewModel model = this.owner.model;
+        // The server took the mark: the row of that serial number shows it from now on.
+        ArrayList[] lists = {model.firstList, model.secondList, model.thirdList};
+        for (ArrayList list : lists) {
+            if (list != null) {
+                for (Object item : list) {
+                    SNoListItemData data = (SNoListItemData) item;
+                    if (data.getSNoID() == this.sNo) {
+                        data.setMarkStatus(this.mark);
+                        data.setMark(this.memo);
+                    }
+                }
+            }
+        }
+        this.owner.view.refreshCurrent();
+        model.guard.locked = false;
+        return Unit.INSTANCE;
+    }
 
     @Override
     public final Class getResponseClass() {

@@ -3,6 +3,9 @@ package app.paging;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import app.net.error.ResponseNotOkException;
+import app.serial.model.DetailViewModel;
+import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import tw.com.obnerex.core.api.req.model.ReqGetSerialNumberSNoList;
@@ -37,7 +40,49 @@ public final class SerialNumberSNoListRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object onResponse(BaseResponse response, Continuation continuation);
+    public final Object onResponse(BaseResponse response, Continuation continuation) {
+        ArrayList list = ((ResGetSerialNumberSNoList) response).getSNoList();
+        DetailViewModel model = this.owner.model;
+        // The first batch starts the type's list over; a later batch (offset is its page number)
+        // joins the list already shown.
+        ArrayList stored;
+        switch (model.filterType) {
+            case 1:
+                stored = model.firstList;
+                break;
+            case 2:
+                stored = model.secondList;
+                break;
+            case 3:
+                stored = model.thirdList;
+                break;
+            default:
+                stored = null;
+        }
+        if (this.offset > 1 && stored != null) {
+            stored.addAll(list);
+            list = stored;
+        }
+        switch (model.filterType) {
+            case 1:
+                model.firstList = list;
+                break;
+            case 2:
+                model.secondList = list;
+                break;
+            case 3:
+                model.thirdList = list;
+                break;
+            default:
+        }
+        // Pages of model.pageSize rows out of every row the server counted.
+        model.maxPages = Math.max(1, (((ResGetSerialNumberSNoList) response).getTotalRows() + model.pageSize - 1) / model.pageSize);
+        model.currentPage = 1;
+        model.reachedEnd = false;
+        this.owner.appendItems(list);
+        model.guard.locked = false;
+        return Unit.INSTANCE;
+    }
 
     @Override
     public final Class getResponseClass() {

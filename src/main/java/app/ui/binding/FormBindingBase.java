@@ -58,11 +58,11 @@ public abstract class FormBindingBase extends ViewDataBinding {
     }
 
     public AppCompatTextView getRadioSell() {
-        return labelOne;
+        return labelTwo;
     }
 
     public AppCompatTextView getRadioGift() {
-        return labelTwo;
+        return labelOne;
     }
 
     public AppCompatTextView getRadioTransfer() {
