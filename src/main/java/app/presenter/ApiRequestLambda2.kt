@@ -1,5 +1,6 @@
 package app.presenter
 
+import app.adapter.MultiViewAdapter
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition as Position
 import app.net.error.ResponseNotOkException
@@ -469,7 +470,17 @@ class ApiRequestLambda2 private constructor(
             14 -> (payload as AreaCodePresenter).model.faqTypeList = (p0 as ResPubFaqTypeList).FaqTypeList
             18 -> (payload as PhoneContactPresenter).model.guard.started = false
             19 -> (payload as CardLoader).model.requestState.started = false
-            20 -> (payload as SerialNumberPresenter).model.guard.active = false
+            20 -> {
+                // The member's limited-time bonuses go into the menu's list, counted afresh for its
+                // expiring header.
+                val model = (payload as SerialNumberPresenter).model
+                val rows = (model.mAdapter as MultiViewAdapter).items as ArrayList<Any?>
+                rows.clear()
+                rows.addAll((p0 as ResGetLimitBonusList).LimitBonusList)
+                model.expiringCount = 0
+                model.mAdapter.notifyDataSetChanged()
+                model.guard.active = false
+            }
             21 -> {
                 val presenter = payload as CreateSerialNumberBasePresenter
                 presenter.model.isSubmitting = false

@@ -1,30 +1,15 @@
 package tw.com.obnerex.serialnumberlibrary.view
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.CryptoHelper
-import app.api.TransCodeErrorTest
-import app.api.call.PagePosition
-import app.api.exchange.SessionManager
-import app.core.api.ApiProcess
-import app.core.prefs.EncryptedPrefs
 import app.items.TransferTypeFragment
 import app.serial.view.SerialNumberFragment
 import app.ui.binding.AbstractDetailRowsBinding
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import tw.com.obnerex.core.security.model.AppKeyInfo
 import ui.serialnumber.adapter.UseRecordDataHolder
 
 /**
@@ -34,32 +19,7 @@ import ui.serialnumber.adapter.UseRecordDataHolder
  */
 @RunWith(RobolectricTestRunner::class)
 class SerialNumberLibraryTest {
-    private val backend = TransCodeErrorTest.server
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
-    /** A fresh session (the app's own key exchange), in which the seed member has logged in. */
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun logIn() {
-        val app = RuntimeEnvironment.getApplication()
-        val services = ServiceLocator.get()
-        val prefs = services.source as EncryptedPrefs
-        val job = GlobalScope.async(Dispatchers.IO) {
-            SessionManager(app, services.cache as ApiProcess, prefs).restartSession(PagePosition.OnlyOne)
-        }
-        idleUntil { job.isCompleted }
-        job.getCompletionExceptionOrNull()?.let { throw it }
-        val appKey = prefs.sessionInfo.target as AppKeyInfo
-        val keyId = CryptoHelper.decryptString(app.getSharedPreferences("obnerex_app_002", 0).getString("KEY_002_002", "")!!,
-            CryptoHelper.decodeBase64(appKey.key), CryptoHelper.decodeBase64(appKey.iv))
-        backend.session(keyId).member = backend.member("0912345678")
-    }
+    private val backend = SeedMemberSession.backend
 
     private fun rows(list: RecyclerView): List<AbstractDetailRowsBinding> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
@@ -69,11 +29,11 @@ class SerialNumberLibraryTest {
 
     @Test
     fun listsTheMembersSerialNumbersAndMarksOne() {
-        logIn()
+        SeedMemberSession.logIn()
         val activity = Robolectric.buildActivity(SerialNumberLibraryActivity::class.java).setup().get()
         fun firstPage() = activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>()
             .firstOrNull { it.mModel.type == 1 }
-        idleUntil { firstPage()?.mModel?.firstList != null }
+        SeedMemberSession.idleUntil { firstPage()?.mModel?.firstList != null }
         val page = firstPage()!!
         val list = page.mBinding.recyclerView
 
@@ -83,12 +43,12 @@ class SerialNumberLibraryTest {
 
         // The first row's mark button, then "sold" with a note in the mark sheet, then its confirm.
         shown[0].labelStatus.performClick()
-        idleUntil { page.childFragmentManager.fragments.any { it is TransferTypeFragment } }
+        SeedMemberSession.idleUntil { page.childFragmentManager.fragments.any { it is TransferTypeFragment } }
         val sheet = page.childFragmentManager.fragments.filterIsInstance<TransferTypeFragment>().single()
         sheet.binding!!.radioSell.performClick()
         sheet.binding!!.etDescription.setText("to Amy")
         sheet.binding!!.sectionTwo.performClick()
-        idleUntil { backend.serialNumber(1)["MarkStatus"] == 2L && rows(list)[0].labelFee.text.isNotEmpty() }
+        SeedMemberSession.idleUntil { backend.serialNumber(1)["MarkStatus"] == 2L && rows(list)[0].labelFee.text.isNotEmpty() }
 
         assertEquals(2L, backend.serialNumber(1)["MarkStatus"])
         assertEquals("to Amy", backend.serialNumber(1)["Mark"])

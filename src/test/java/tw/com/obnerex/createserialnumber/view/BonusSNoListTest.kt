@@ -1,0 +1,31 @@
+package tw.com.obnerex.createserialnumber.view
+
+import android.view.View
+import app.generate.ui.MenuListFragment
+import app.ui.binding.RecyclerToolbarBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
+import app.viewholder.BindingViewHolderA
+
+/** The bonus serial-number limit list, for the seed member logged in, shows the member's limited-time bonuses. */
+@RunWith(RobolectricTestRunner::class)
+class BonusSNoListTest {
+    @Test
+    fun listsTheMembersLimitedBonuses() {
+        SeedMemberSession.logIn()
+        val activity = Robolectric.buildActivity(BonusSNoListBaseActivity::class.java).setup().get()
+        fun page() = activity.supportFragmentManager.fragments.filterIsInstance<MenuListFragment>().firstOrNull()
+        SeedMemberSession.idleUntil { page() != null && page()!!.mModel.mAdapter.itemCount > 0 }
+        val list = (page()!!.binding as RecyclerToolbarBinding).recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        val rows = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolderA).binding }
+
+        assertEquals(listOf("紅利 120", "紅利 80"), rows.map { it.textSecondary.text.toString() })
+        assertEquals(listOf("2099/01/31 23:59:59", "2099/06/30 23:59:59"), rows.map { it.textPrimary.text.toString() })
+    }
+}

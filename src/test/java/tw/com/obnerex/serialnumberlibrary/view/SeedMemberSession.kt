@@ -1,0 +1,48 @@
+package tw.com.obnerex.serialnumberlibrary.view
+
+import android.os.Looper
+import app.analytics.CryptoHelper
+import app.api.TransCodeErrorTest
+import app.api.call.PagePosition
+import app.api.exchange.SessionManager
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import locator.ServiceLocator
+import org.robolectric.Shadows.shadowOf
+import tw.com.obnerex.core.security.model.AppKeyInfo
+
+/** The app's session with the stand-in backend, as the screens' calls find it, for the seed member. */
+object SeedMemberSession {
+    val backend get() = TransCodeErrorTest.server
+
+    /** Runs the main looper until done holds (at most about eight seconds). */
+    fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** A fresh session (the app's own key exchange), in which the seed member has logged in. */
+    @OptIn(DelicateCoroutinesApi::class)
+    fun logIn() {
+        val services = ServiceLocator.get()
+        val prefs = services.source as EncryptedPrefs
+        // The app's services are made once per JVM, with the context of the first test's app.
+        val app = prefs.context
+        val job = GlobalScope.async(Dispatchers.IO) {
+            SessionManager(app, services.cache as ApiProcess, prefs).restartSession(PagePosition.OnlyOne)
+        }
+        idleUntil { job.isCompleted }
+        job.getCompletionExceptionOrNull()?.let { throw it }
+        val appKey = prefs.sessionInfo.target as AppKeyInfo
+        val keyId = CryptoHelper.decryptString(app.getSharedPreferences("obnerex_app_002", 0).getString("KEY_002_002", "")!!,
+            CryptoHelper.decodeBase64(appKey.key), CryptoHelper.decodeBase64(appKey.iv))
+        backend.session(keyId).member = backend.member("0912345678")
+    }
+}
