@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131492963, "app.ui.binding.SimpleFrameBindingImpl"); // obnerex_app_activity_top_up_base, the same root and container as redeem_point_base
         BINDINGS.put(2131492964, "app.ui.binding.ResultBinding"); // obnerex_app_activity_top_up_result
         BINDINGS.put(2131492971, "app.ui.binding.InputFieldBinding"); // obnerex_app_adapter_account_info
-        BINDINGS.put(2131492972, "app.ui.binding.TextGroupBinding"); // obnerex_app_adapter_bonus_sno_list_item
+        BINDINGS.put(2131492972, "app.ui.binding.TextPairBinding"); // obnerex_app_adapter_bonus_sno_list_item
         BINDINGS.put(2131492977, "app.ui.binding.ConstraintHeaderBinding"); // obnerex_app_adapter_favorites_edit_list_item
         BINDINGS.put(2131492978, "app.ui.binding.TwoTextBinding"); // obnerex_app_adapter_favorites_list_item
         BINDINGS.put(2131492979, "app.ui.binding.ToggleItemBindingImpl"); // obnerex_app_adapter_function_qa_list_block
@@ -163,6 +163,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493111, "app.ui.binding.ToolbarSimpleLayoutBinding"); // obnerex_app_fragment_verify_real_name_page
         BINDINGS.put(2131493113, "app.ui.binding.WebFragmentBinding"); // obnerex_app_fragment_webview_page
         BINDINGS.put(2131492967, "app.ui.binding.FrameBinding2"); // obnerex_app_activity_use_record
+        BINDINGS.put(2131492960, "app.ui.binding.TabPagerLayoutBinding"); // obnerex_app_activity_serial_number
+        BINDINGS.put(2131493000, "app.ui.binding.DetailRowsBindingImpl"); // obnerex_app_adapter_serial_number_list_item
+        BINDINGS.put(app.R.layout.fragment_status_selection, "app.ui.binding.FormBindingImpl"); // the serial-number mark sheet (TransferTypeFragment)
         BINDINGS.put(2131492970, "app.ui.binding.FrameBinding2"); // obnerex_app_activity_webview
         BINDINGS.put(2131493134, "app.ui.binding.FrameBinding2"); // obnerex_app_activity_main_tab_bar
         BINDINGS.put(2131493118, "app.ui.binding.ScrollDetailBinding"); // obnerex_app_layout_dialog_fragment_filter
