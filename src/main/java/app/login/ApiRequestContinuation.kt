@@ -328,5 +328,18 @@ class ApiRequestContinuation private constructor(
     /**
      * Always null, so a successful response gives no result to the caller.
      */
-    override suspend fun onResponse(response: BaseResponse) {}
+    override suspend fun onResponse(response: BaseResponse) {
+        when (state) {
+            // The chosen bank's branches open the branch picker, whose choice comes back to
+            // selectBranchActivityResultLauncher.
+            5 -> {
+                val presenter = owner as BankBranchPresenter
+                val list = ArrayList<Map.Entry<String, String>>()
+                for (item in (response as ResGetBankBranchList).bankBranchInfoData) {
+                    list.add(java.util.AbstractMap.SimpleEntry(item.BankBranchCode, item.BankName))
+                }
+                com.bumptech.glide.d_2.B(presenter.mContext, presenter.branchLauncher, list)
+            }
+        }
+    }
 }

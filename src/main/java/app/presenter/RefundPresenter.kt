@@ -107,7 +107,20 @@ class ApiRequestLambda private constructor(
         }
     }
 
-    external override suspend fun onResponse(response: BaseResponse)
+    override suspend fun onResponse(response: BaseResponse) {
+        when (variant) {
+            // The bank names of the chosen type open the bank picker, whose choice comes back to
+            // selectBankActivityResultLauncher.
+            5 -> {
+                val presenter = data as BankVerifyPresenter
+                val list = ArrayList<Map.Entry<String, String>>()
+                for (item in (response as ResGetBankNameList).bankNameInfoData) {
+                    list.add(java.util.AbstractMap.SimpleEntry(item.BankCode, item.BankName))
+                }
+                d_2.B(presenter.mContext, presenter.bankLauncher, list)
+            }
+        }
+    }
 
     override suspend fun onError(e: Throwable): Boolean {
         // Every ResponseNotOkException branch returns true without calling super.onError. Only

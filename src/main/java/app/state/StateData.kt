@@ -42,7 +42,10 @@ class StateData(@JvmField val repository: MessageHandler) {
     @JvmField val nameHint = ObservableField("")
     @JvmField val idHint = ObservableField("")
 
-    @JvmField val pageNumber = MutableLiveData<Int>()
+    /** The chosen bank type's id (bankTypeKey), which the bank names are loaded by. */
+    @JvmField val pageNumber = object : MutableLiveData<Int>() {
+        override fun getValue(): Int? = bankTypeKey.get()?.toIntOrNull()
+    }
     @JvmField val fieldValue = MutableLiveData<String>()
 
     /** The camera launch under way; its uri is where the photo is written. */

@@ -35,7 +35,7 @@ class ActivityResultHandler(
                     if (fetchCallbackData is AbstractMap.SimpleEntry<*, *>) {
                         // Unchecked cast; key and value are read as String.
                         val pair = activityResult.data?.getSerializableExtra("fieldResultData") as AbstractMap.SimpleEntry<String, String>
-                        org.bouncycastle.jcajce.provider.digest.a_2.u(
+                        DebugLog.log(
                             "callback value ",
                             pair.value,
                             " key ",

@@ -15,6 +15,7 @@ import tw.com.obnerex.core.api.req.field.BaseReqParam;
 import tw.com.obnerex.core.api.req.model.ReqAddBankAccount;
 import tw.com.obnerex.core.api.req.model.ReqParamAddBankAccount;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+import tw.com.obnerex.verify.view.AddVerifyBankAccountActivity;
 
 /**
  * Submits one bank account and its image as a single call, and routes failures to the matching
@@ -91,5 +92,13 @@ public final class BankAccountRequestTask extends BaseApiCall {
     }
 
     @Override
-    public final native Object onResponse(BaseResponse baseResponse, Continuation continuation);
+    public final Object onResponse(BaseResponse baseResponse, Continuation continuation) {
+        BankVerifyPresenter bankVerifyPresenter = this.presenter;
+        bankVerifyPresenter.model.submitState.enabled = false;
+        // The account is added: the list screen that started this one reloads on RESULT_OK.
+        AddVerifyBankAccountActivity activity = (AddVerifyBankAccountActivity) bankVerifyPresenter.navigator;
+        activity.setResult(android.app.Activity.RESULT_OK);
+        activity.finish();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -66,7 +66,7 @@ internal class BankBranchCallback : ActivityResultCallback<ActivityResult>, Prog
             // Only the branch fields are replaced. The bank chosen earlier stays.
             if (data?.getSerializableExtra("fieldResultData") is SimpleEntry<*, *>) {
                 val entry = data?.getSerializableExtra("fieldResultData") as SimpleEntry<String, String>
-                org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", entry.value, " key ", entry.key, BankVerifyPresenter.LOG)
+                DebugLog.log("callback value ", entry.value, " key ", entry.key, BankVerifyPresenter.LOG)
                 fragment.model.branchName.set(entry.value)
                 fragment.model.branchCode.set(entry.key)
                 fragment.updateSubmitState(3, null)

@@ -69,7 +69,7 @@ internal class BankFieldListener : ActivityResultCallback<ActivityResult>, After
                     // extra leaves the model unchanged, but busy is already cleared.
                     if (data?.getSerializableExtra("fieldResultData") is SimpleEntry<*, *>) {
                         val entry = data?.getSerializableExtra("fieldResultData") as SimpleEntry<String, String>
-                        org.bouncycastle.jcajce.provider.digest.a_2.u("callback value ", entry.value, " key ", entry.key, BankVerifyPresenter.LOG)
+                        DebugLog.log("callback value ", entry.value, " key ", entry.key, BankVerifyPresenter.LOG)
                         fragment.model.bankName.set(entry.value)
                         fragment.model.bankCode.set(entry.key)
                         // A new bank makes the old branch meaningless, so the branch name and code

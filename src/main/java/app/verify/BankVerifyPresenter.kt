@@ -17,7 +17,6 @@ import app.core.prefs.EncryptedPrefs
 import app.dispatch.Dispatcher
 import app.image.ImageFileHelper
 import app.login.ApiRequestContinuation
-import app.presenter.ApiRequestLambda2
 import app.presenter.ApiRequestLambda
 import app.state.StateData
 import app.ui.binding.WebFormBinding
@@ -59,6 +58,7 @@ class BankVerifyPresenter(
     lateinit var pickPhotoLauncher: ActivityResultLauncher<Intent>
     lateinit var photoSourceLauncher: ActivityResultLauncher<Intent>
     lateinit var cropLauncher: ActivityResultLauncher<Intent>
+    lateinit var bankTypeLauncher: ActivityResultLauncher<Intent>
     lateinit var bankLauncher: ActivityResultLauncher<Intent>
     lateinit var branchLauncher: ActivityResultLauncher<Intent>
 
@@ -86,6 +86,10 @@ class BankVerifyPresenter(
 
     fun onCropResult(result: ActivityResult) {
         onPhotoResult(result)
+    }
+
+    fun onBankTypeResult(result: ActivityResult) {
+        ActivityResultHandler(0, this).onActivityResult(result)
     }
 
     fun onBankResult(result: ActivityResult) {
@@ -135,13 +139,15 @@ class BankVerifyPresenter(
             apiProcess.execute(
                 apiProcess.newConfig(),
                 MultiRequestTask(0, this),
+                // In ReqAddBankAccount's order: BankCode, BankName, BankBranchCode, BankAccount,
+                // AccountName.
                 BankAccountRequestTask(
                     outputStream.toByteArray(),
                     model.bankCode.get(),
+                    model.bankName.get(),
                     model.branchCode.get(),
                     model.idText.get(),
                     model.nameSetter.get(),
-                    model.noteSetter.get(),
                     this,
                 ),
             )
@@ -153,7 +159,7 @@ class BankVerifyPresenter(
     /** Loads the member's bank types. */
     suspend fun refreshFields() {
         try {
-            apiProcess.execute(apiProcess.newConfig(), QueryRequestTask(2, this), ApiRequestLambda2(this))
+            apiProcess.execute(apiProcess.newConfig(), QueryRequestTask(2, this), BankTypeListRequest(this))
         } catch (e: Exception) {
             LOG.A(e)
         }
@@ -178,14 +184,14 @@ class BankVerifyPresenter(
     }
 
     /**
-     * The form's three picker rows, in their order: bank type, bank (of the chosen type, for
-     * bankLauncher) and branch (of the chosen bank, for branchLauncher). Each loads its choices;
-     * loadingState stays set until the picker's result or cancel clears it, so a second tap opens
-     * nothing more.
+     * The form's three picker rows, in their order: bank type (for bankTypeLauncher, whose result
+     * clears clickGuard), bank (of the chosen type, for bankLauncher) and branch (of the chosen
+     * bank, for branchLauncher). Each loads its choices; the guard stays set until the picker's
+     * result or cancel clears it, so a second tap opens nothing more.
      */
     fun startImageAnim() {
-        if (model.loadingState.busy) return
-        model.loadingState.busy = true
+        if (model.clickGuard.busy) return
+        model.clickGuard.busy = true
         scope.launch { refreshFields() }
     }
 

@@ -75,6 +75,9 @@ class BankAccountFragment : BindingFragment<WebFormBinding>(), CheckoutView, Ite
         presenter.cropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             presenter.onCropResult(it)
         }
+        presenter.bankTypeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            presenter.onBankTypeResult(it)
+        }
         presenter.bankLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             presenter.onBankResult(it)
         }

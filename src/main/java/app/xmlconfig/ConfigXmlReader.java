@@ -57,7 +57,7 @@ public final class ConfigXmlReader {
         if (isoLanguage == null) {
             languageTag = "";
         } else {
-            languageTag = !TextUtils.isEmpty(isoCountry) ? org.bouncycastle.jcajce.provider.digest.a_2.j(isoLanguage, "-", isoCountry) : isoLanguage;
+            languageTag = !TextUtils.isEmpty(isoCountry) ? isoLanguage + "-" + isoCountry : isoLanguage;
         }
         // The literal "TW" is never empty, so the default is always "zh-TW".
         String language = !TextUtils.isEmpty("TW") ? "zh-TW" : "zh";

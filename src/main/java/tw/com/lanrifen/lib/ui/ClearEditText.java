@@ -109,7 +109,13 @@ public class ClearEditText extends AppCompatEditText {
         setCompoundDrawables(drawables[0], drawables[1], visible && length() > 0 ? clearIcon : null, drawables[3]);
     }
 
-    public native void setWrongStatus(boolean wrong);
+    public void setWrongStatus(boolean wrong) {
+        this.status = wrong ? 1 : 0;
+        // A styled field shows its marked drawable while wrong and its own background otherwise.
+        if (this.focusDrawable != null) {
+            setBackground(wrong ? this.focusDrawable : this.defaultBackground);
+        }
+    }
 
     @Override
     public final native void finalize();

@@ -1,0 +1,116 @@
+package tw.com.obnerex.verify.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.AbstractMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import adapters.BindingAdapters;
+import app.api.TransCodeErrorTest;
+import app.ui.binding.PaymentFormBinding2;
+import app.verify2.BankAccountFragment;
+import server.BackendServer;
+import tw.com.obnerex.StartApp;
+
+/**
+ * Adding a bank account: bank type, bank and branch picked from the stand-in's lists, name and
+ * number typed, a passbook photo picked, then sent; the stand-in then holds the account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddBankAccountTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Waits for the picker the row opens and answers with the entry shown as name, as the picker screen does. */
+    private static void pick(Activity activity, String name) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        await(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
+        assertNotNull("picker for " + name, started[0]);
+        assertEquals("tw.com.obnerex.core.util.activity.view.SpinnerActivity", started[0].intent.getComponent().getClassName());
+        String key = null;
+        for (Object item : (List<?>) started[0].intent.getSerializableExtra("fieldResource")) {
+            Map.Entry<?, ?> entry = (Map.Entry<?, ?>) item;
+            if (entry.getValue().equals(name)) {
+                key = (String) entry.getKey();
+            }
+        }
+        assertNotNull(name + " offered", key);
+        Intent result = new Intent().putExtra("fieldResultData", new AbstractMap.SimpleEntry<>(key, name));
+        shadow.receiveResult(started[0].intent, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addsABankAccount() throws Exception {
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        BackendServer.Member member = server.member("0912345678");
+        // The member logged in on the app's session (the login is a job of its own).
+        for (BackendServer.Session session : server.sessions()) {
+            session.member = member;
+        }
+        AddVerifyBankAccountActivity activity = Robolectric.buildActivity(AddVerifyBankAccountActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BankAccountFragment page = (BankAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("BankAccountFragment");
+        PaymentFormBinding2 form = (PaymentFormBinding2) page.getBinding();
+
+        form.firstSelectRow.performClick();
+        pick(activity, "Bank");
+        form.secondSelectRow.performClick();
+        pick(activity, "Taipei Fubon Bank");
+        form.thirdSelectRow.performClick();
+        pick(activity, "Fubon Main Branch");
+        form.nameInput.setText("Wang Da Ming");
+        form.idInput.setText("00123456789012");
+
+        // The user picks the passbook photo from the gallery.
+        File photo = new File(activity.getCacheDir(), "passbook.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        BindingAdapters.launchPhotoPicker(page.mPresenter.getOpenPhotoActivityResultLauncher());
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue("submit enabled", form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        await(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(1, member.bankAccounts.size());
+        Map<String, Object> added = member.bankAccounts.get(0);
+        assertEquals("012", added.get("BankCode"));
+        assertEquals("Taipei Fubon Bank", added.get("BankName"));
+        assertEquals("0120", added.get("BankBranchCode"));
+        assertEquals("00123456789012", added.get("BankAccount"));
+        assertEquals("Wang Da Ming", added.get("AccountName"));
+        assertTrue((Integer) added.get("PhotoSize") > 0);
+    }
+}
