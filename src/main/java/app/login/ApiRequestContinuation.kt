@@ -334,11 +334,8 @@ class ApiRequestContinuation private constructor(
             // selectBranchActivityResultLauncher.
             5 -> {
                 val presenter = owner as BankBranchPresenter
-                val list = ArrayList<Map.Entry<String, String>>()
-                for (item in (response as ResGetBankBranchList).bankBranchInfoData) {
-                    list.add(java.util.AbstractMap.SimpleEntry(item.BankBranchCode, item.BankName))
-                }
-                com.bumptech.glide.d_2.B(presenter.mContext, presenter.branchLauncher, list)
+                val branches = (response as ResGetBankBranchList).bankBranchInfoData
+                presenter.showChoices(presenter.branchLauncher, branches.map { it.BankBranchCode to it.BankName })
             }
         }
     }

@@ -113,11 +113,8 @@ class ApiRequestLambda private constructor(
             // selectBankActivityResultLauncher.
             5 -> {
                 val presenter = data as BankVerifyPresenter
-                val list = ArrayList<Map.Entry<String, String>>()
-                for (item in (response as ResGetBankNameList).bankNameInfoData) {
-                    list.add(java.util.AbstractMap.SimpleEntry(item.BankCode, item.BankName))
-                }
-                d_2.B(presenter.mContext, presenter.bankLauncher, list)
+                val banks = (response as ResGetBankNameList).bankNameInfoData
+                presenter.showChoices(presenter.bankLauncher, banks.map { it.BankCode to it.BankName })
             }
         }
     }

@@ -3,11 +3,9 @@ package app.verify
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
 import app.net.error.ResponseNotOkException
-import com.bumptech.glide.d_2
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 import tw.com.obnerex.core.api.res.model.ResGetMemberBankTypeList
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
-import java.util.AbstractMap
 
 /**
  * The bank form's bank types (MemberBankType/GetMemberBankTypeList, through QueryRequestTask 2):
@@ -20,11 +18,8 @@ class BankTypeListRequest(private val presenter: BankVerifyPresenter) : BaseApiC
     override fun prepareRequest(): Any = BaseRequest()
 
     override suspend fun onResponse(response: BaseResponse) {
-        val list = ArrayList<Map.Entry<String, String>>()
-        for (item in (response as ResGetMemberBankTypeList).BankTypeInfoData) {
-            list.add(AbstractMap.SimpleEntry(item.BankTypeID.toString(), item.BankTypeName))
-        }
-        d_2.B(presenter.mContext, presenter.bankTypeLauncher, list)
+        val types = (response as ResGetMemberBankTypeList).BankTypeInfoData
+        presenter.showChoices(presenter.bankTypeLauncher, types.map { it.BankTypeID.toString() to it.BankTypeName })
     }
 
     override suspend fun onError(e: Throwable): Boolean {

@@ -88,6 +88,15 @@ class BankVerifyPresenter(
         onPhotoResult(result)
     }
 
+    /** Opens the picker of these (code, name) choices; the one picked comes back to launcher. */
+    fun showChoices(launcher: ActivityResultLauncher<Intent>, choices: List<Pair<String, String>>) {
+        val list = ArrayList<Map.Entry<String, String>>()
+        for ((code, name) in choices) {
+            list.add(java.util.AbstractMap.SimpleEntry(code, name))
+        }
+        com.bumptech.glide.d_2.B(mContext, launcher, list)
+    }
+
     fun onBankTypeResult(result: ActivityResult) {
         ActivityResultHandler(0, this).onActivityResult(result)
     }
@@ -153,6 +162,9 @@ class BankVerifyPresenter(
             )
         } catch (e: Exception) {
             LOG.A(e)
+        } finally {
+            // Once the call has ended, however, the form can be sent again.
+            model.submitState.enabled = false
         }
     }
 

@@ -22,11 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import adapters.BindingAdapters;
 import app.api.TransCodeErrorTest;
 import app.ui.binding.PaymentFormBinding2;
+import app.util.AbstractAppHelper;
 import app.verify2.BankAccountFragment;
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
@@ -65,19 +68,27 @@ public class AddBankAccountTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void addsABankAccount() throws Exception {
+    private BackendServer.Member member;
+    private AddVerifyBankAccountActivity activity;
+    private PaymentFormBinding2 form;
+
+    /** The app started, the member logged in, the bank screen opened and its form filled in. */
+    private void fillForm() throws Exception {
         StartApp.start();
         BackendServer server = TransCodeErrorTest.Companion.getServer();
-        BackendServer.Member member = server.member("0912345678");
+        member = server.member("0912345678");
         // The member logged in on the app's session (the login is a job of its own).
         for (BackendServer.Session session : server.sessions()) {
             session.member = member;
         }
-        AddVerifyBankAccountActivity activity = Robolectric.buildActivity(AddVerifyBankAccountActivity.class).setup().get();
+        // The app-setting XML (texts and field regexes) as the config fetch keeps it.
+        java.nio.file.Files.copy(new File("stubs/server/app-setting.xml").toPath(),
+                new File(RuntimeEnvironment.getApplication().getFilesDir(), AbstractAppHelper.APP_XML_SETTING).toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        activity = Robolectric.buildActivity(AddVerifyBankAccountActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BankAccountFragment page = (BankAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("BankAccountFragment");
-        PaymentFormBinding2 form = (PaymentFormBinding2) page.getBinding();
+        form = (PaymentFormBinding2) page.getBinding();
 
         form.firstSelectRow.performClick();
         pick(activity, "Bank");
@@ -97,20 +108,66 @@ public class AddBankAccountTest {
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         shadowOf(Looper.getMainLooper()).idle();
-
         assertTrue("submit enabled", form.submitButton.isEnabled());
+    }
+
+    /**
+     * The first try is rejected (the member added this account before): the server's message is
+     * shown and the form stays; with the number corrected it is sent again and the screen closes.
+     */
+    @Test
+    public void addsABankAccount() throws Exception {
+        fillForm();
+        Map<String, Object> earlier = new java.util.LinkedHashMap<>();
+        earlier.put("BankCode", "012");
+        earlier.put("BankAccount", "00123456789012");
+        member.bankAccounts.clear();
+        member.bankAccounts.add(earlier);
+
+        form.submitButton.performClick();
+        android.app.Dialog[] message = new android.app.Dialog[1];
+        await(() -> (message[0] = dialogShowing("The account is already added")) != null);
+        assertNotNull(message[0]);
+        assertTrue(!activity.isFinishing());
+        assertEquals(1, member.bankAccounts.size());
+
+        message[0].dismiss();
+        form.idInput.setText("00123456789013");
         form.submitButton.performClick();
         await(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(1, member.bankAccounts.size());
-        Map<String, Object> added = member.bankAccounts.get(0);
+        assertEquals(2, member.bankAccounts.size());
+        Map<String, Object> added = member.bankAccounts.get(1);
         assertEquals("012", added.get("BankCode"));
         assertEquals("Taipei Fubon Bank", added.get("BankName"));
         assertEquals("0120", added.get("BankBranchCode"));
-        assertEquals("00123456789012", added.get("BankAccount"));
+        assertEquals("00123456789013", added.get("BankAccount"));
         assertEquals("Wang Da Ming", added.get("AccountName"));
         assertTrue((Integer) added.get("PhotoSize") > 0);
+    }
+
+    private static android.app.Dialog dialogShowing(String text) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(android.view.View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append(texts(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 }
