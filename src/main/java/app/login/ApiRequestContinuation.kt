@@ -326,7 +326,7 @@ class ApiRequestContinuation private constructor(
     }
 
     /**
-     * Always null, so a successful response gives no result to the caller.
+     * Only state 5 acts on a successful response; the others give no result to the caller.
      */
     override suspend fun onResponse(response: BaseResponse) {
         when (state) {
