@@ -326,7 +326,17 @@ class ApiRequestContinuation private constructor(
     }
 
     /**
-     * Always null, so a successful response gives no result to the caller.
+     * Only state 5 acts on a successful response; the others give no result to the caller.
      */
-    override suspend fun onResponse(response: BaseResponse) {}
+    override suspend fun onResponse(response: BaseResponse) {
+        when (state) {
+            // The chosen bank's branches open the branch picker, whose choice comes back to
+            // selectBranchActivityResultLauncher.
+            5 -> {
+                val presenter = owner as BankBranchPresenter
+                val branches = (response as ResGetBankBranchList).bankBranchInfoData
+                presenter.showChoices(presenter.branchLauncher, branches.map { it.BankBranchCode to it.BankName })
+            }
+        }
+    }
 }

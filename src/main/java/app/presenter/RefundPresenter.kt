@@ -107,7 +107,17 @@ class ApiRequestLambda private constructor(
         }
     }
 
-    external override suspend fun onResponse(response: BaseResponse)
+    override suspend fun onResponse(response: BaseResponse) {
+        when (variant) {
+            // The bank names of the chosen type open the bank picker, whose choice comes back to
+            // selectBankActivityResultLauncher.
+            5 -> {
+                val presenter = data as BankVerifyPresenter
+                val banks = (response as ResGetBankNameList).bankNameInfoData
+                presenter.showChoices(presenter.bankLauncher, banks.map { it.BankCode to it.BankName })
+            }
+        }
+    }
 
     override suspend fun onError(e: Throwable): Boolean {
         // Every ResponseNotOkException branch returns true without calling super.onError. Only
