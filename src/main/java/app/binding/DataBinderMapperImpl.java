@@ -52,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131492956, "app.ui.binding.SingleFrameBinding"); // obnerex_app_activity_search_serial_number_base
         BINDINGS.put(2131492957, "app.ui.binding.SearchSerialNumberBinding"); // obnerex_app_activity_search_serial_number_result
         BINDINGS.put(2131492958, "app.ui.binding.StubBinding"); // obnerex_app_activity_second_verify_real_name
+        BINDINGS.put(2131492959, "app.ui.binding.FrameLayoutBindingImpl3"); // obnerex_app_activity_send_issue_report, the same root and container as inquire_issue_report_record
         BINDINGS.put(2131492963, "app.ui.binding.SimpleFrameBindingImpl"); // obnerex_app_activity_top_up_base, the same root and container as redeem_point_base
         BINDINGS.put(2131492964, "app.ui.binding.ResultBinding"); // obnerex_app_activity_top_up_result
         BINDINGS.put(2131492971, "app.ui.binding.InputFieldBinding"); // obnerex_app_adapter_account_info
@@ -137,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493082, "app.ui.binding.AccountLockBinding2"); // obnerex_app_fragment_send_issue_report_page
         BINDINGS.put(2131493083, "app.ui.binding.FormBinding8"); // obnerex_app_fragment_send_issue_report_point_card_block
         BINDINGS.put(2131493084, "app.ui.binding.AccountFormBinding2"); // obnerex_app_fragment_send_issue_report_point_topup_block
+        BINDINGS.put(2131493085, "app.member.databinding.FragmentSendIssueReportSuccessBindingImpl"); // obnerex_app_fragment_send_issue_report_success_page
         BINDINGS.put(2131493086, "app.ui.binding.ToolbarBinding7"); // obnerex_app_fragment_serial_number
         BINDINGS.put(2131493087, "app.ui.binding.KeyboardPasswordBinding"); // obnerex_app_fragment_set_pay_pwd_page
         BINDINGS.put(2131493088, "app.ui.binding.PaymentFormBinding4"); // obnerex_app_fragment_taiwan_refund_verify_id

@@ -2,6 +2,8 @@ package app.dealer
 
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
+import app.member.view.IssueReportSubmitView
+import app.support.IdParcel
 import app.net.error.ResponseNotOkException
 import tw.com.obnerex.core.api.req.model.ReqAddReport
 import tw.com.obnerex.core.api.req.model.ReqParamAddReport
@@ -26,7 +28,10 @@ class AddReportRequest(
 ) : BaseApiCall(PagePosition.OnlyOne, false) {
     override fun getResponseClass() = ResAddReport::class.java
 
-    override suspend fun onResponse(response: BaseResponse) = Unit
+    override suspend fun onResponse(response: BaseResponse) {
+        // The success page shows the id the backend gave the report.
+        (handler.activity as IssueReportSubmitView).onReportSent(IdParcel().apply { id = (response as ResAddReport).ReportID })
+    }
 
     override suspend fun buildParams() = ReqParamAddReport(keyData, ivData, signData).apply {
         DataObj = ReqAddReport(

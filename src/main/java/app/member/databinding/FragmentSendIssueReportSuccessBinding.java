@@ -9,14 +9,15 @@ import app.prefs.PageModel;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 
 /**
- * Binding of the issue-report success page: its toolbar and the page model it shows.
+ * Binding of the issue-report success page: its toolbar and the page model it shows (its status
+ * message observed as local field 0).
  */
 public abstract class FragmentSendIssueReportSuccessBinding extends ViewDataBinding {
     public final ToolbarUtil toolbar;
     public PageModel model;
 
     public FragmentSendIssueReportSuccessBinding(View view, ToolbarUtil toolbar) {
-        super(0, view, null);
+        super(1, view, null);
         this.toolbar = toolbar;
     }
 

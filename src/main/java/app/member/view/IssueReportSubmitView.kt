@@ -1,5 +1,7 @@
 package app.member.view
 
+import app.support.IdParcel
+
 interface IssueReportSubmitView {
-    fun onReportSent()
+    fun onReportSent(report: IdParcel)
 }

@@ -109,7 +109,11 @@ public class ClearEditText extends AppCompatEditText {
         setCompoundDrawables(drawables[0], drawables[1], visible && length() > 0 ? clearIcon : null, drawables[3]);
     }
 
-    public native void setWrongStatus(boolean wrong);
+    public void setWrongStatus(boolean wrong) {
+        // A wrong entry is framed by the styled drawable; a right one gets the inflated background back.
+        this.status = wrong ? 1 : 0;
+        setBackground(wrong && focusDrawable != null ? focusDrawable : defaultBackground);
+    }
 
     @Override
     public final native void finalize();

@@ -7,6 +7,7 @@ import app.core.api.ApiProcess
 import app.dealer.SendIssueReportPresenter
 import app.base2.BindingActivity
 import app.prefs.PreferenceDao
+import app.support.IdParcel
 import app.support.IssueReport
 import app.member.view.IssueReportSubmitView
 import app.member.view.IssueReportView
@@ -29,14 +30,24 @@ class SendIssueReportActivity : BindingActivity(), IssueReportView, IssueReportS
 
     val mPresenter get() = sendIssueReportPresenter
 
-    override fun onReportSent() {
+    /** The success page, showing the id the backend gave the report. */
+    override fun onReportSent(report: IdParcel) {
         sendIssueReportPresenter = (supportFragmentManager.findFragmentByTag(SendIssueReportFragment::class.java.simpleName) as SendIssueReportFragment).mPresenter
-        showPage(SendIssueReportSuccessFragment())
+        showPage(SendIssueReportSuccessFragment().apply {
+            arguments = Bundle().apply { putParcelable("fieldSendIssueReportSuccessPageData", report) }
+        })
     }
 
+    /** The report form, with the report type, MID and order id the screen was started with. */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showPage(SendIssueReportFragment())
+        showPage(SendIssueReportFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("fieldSendIssueReportPageData", intent.getParcelableExtra<IssueReport>("fieldSendIssueReportData"))
+                putString("fieldSendIssueReportPageMID", intent.getStringExtra("fieldSendIssueReportMID") ?: "")
+                putString("fieldSendIssueReportPageOrderID", intent.getStringExtra("fieldSendIssueReportOrderID") ?: "")
+            }
+        })
     }
 
     /**

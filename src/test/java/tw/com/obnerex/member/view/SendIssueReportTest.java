@@ -1,0 +1,117 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import tw.com.obnerex.AppTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.TransCodeErrorTest;
+import app.member.databinding.FragmentSendIssueReportSuccessBindingImpl;
+import app.member.fragment.SendIssueReportFragment;
+import app.member.fragment.SendIssueReportSuccessFragment;
+import app.support.IssueReport;
+import app.ui.binding.InputFieldBinding2;
+import app.upload.ImageUploadFragment;
+import server.BackendServer;
+import tw.com.obnerex.StartApp;
+
+/**
+ * An issue report of a text-only kind, picked as the report-type list starts the screen: the
+ * member types a contact e-mail and sends it; the stand-in backend keeps the report and the
+ * success page shows the id it gave.
+ */
+@RunWith(AppTestRunner.class)
+public class SendIssueReportTest {
+
+    @Test
+    public void sentReportIsKeptAndItsIdShown() throws Exception {
+        // The app's start makes the session (key exchange) every later call goes under.
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        int before = server.reports().size();
+
+        // The app-setting XML (texts and field regexes) as the app keeps it once fetched from
+        // GetAppXmlSetting; the launch does not fetch it yet.
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/app-setting.xml"),
+                new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "AppXmlSetting.xml").toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+
+        IssueReport type = new IssueReport();
+        type.issueReportType = 11;
+        type.issueReportTypeName = "Other questions";
+        type.issueReportPhone = "";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendIssueReportActivity.class)
+                .putExtra("fieldSendIssueReportData", type);
+        SendIssueReportActivity activity = Robolectric.buildActivity(SendIssueReportActivity.class, intent)
+                .setup().get();
+        idle(10);
+        SendIssueReportFragment form = (SendIssueReportFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("SendIssueReportFragment");
+        assertNotNull(form);
+        View save = form.getMBinding().saveButton;
+        assertFalse("send starts disabled", save.isEnabled());
+
+        InputFieldBinding2 page = (InputFieldBinding2) ((ImageUploadFragment) form.getAdapter().getCurrentFragment()).binding;
+        page.editEditText.setText("tester@example.com");
+        idle(2);
+        assertFalse("the terms box is not ticked yet", save.isEnabled());
+        page.clearIcon.performClick();
+        idle(2);
+        assertTrue("a valid e-mail and the ticked box enable send", save.isEnabled());
+        save.performClick();
+
+        Fragment success = null;
+        for (int i = 0; i < 200 && success == null; i++) {
+            idle(1);
+            success = activity.getSupportFragmentManager().findFragmentByTag("SendIssueReportSuccessFragment");
+        }
+        assertEquals(before + 1, server.reports().size());
+        BackendServer.Report kept = server.reports().get(before);
+        assertEquals(10L, kept.fields.get("ReportTypeID"));
+        assertEquals("tester@example.com", kept.fields.get("Email"));
+        assertEquals("Other questions", kept.fields.get("Subject"));
+        assertNotNull("success page shown", success);
+        idle(5);
+        CharSequence shown = ((FragmentSendIssueReportSuccessBindingImpl) ((SendIssueReportSuccessFragment) success)
+                .getMBinding()).statusView.getText();
+        assertTrue("the page names the report id: " + shown, shown.toString().endsWith("：" + kept.id));
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = first(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
