@@ -1,6 +1,7 @@
 package app.dealer
 
 import app.api.call.BaseApiCall
+import androidx.databinding.ObservableBoolean
 import app.api.call.PagePosition
 import app.net.error.ResponseNotOkException
 import tw.com.obnerex.core.api.req.model.ReqGetPubReportList
@@ -26,8 +27,22 @@ class PubReportListRequest(
 	override fun prepareRequest(): Any =
 		ReqGetPubReportList(reportType, keyword, pageIndex, pageSize)
 
-	// Implemented in native code.
-	external override suspend fun onResponse(response: BaseResponse)
+	/**
+	 * The page's reports go under those shown (page 1 starts the list anew); more pages follow
+	 * while the list is shorter than the total, and the list shows once it holds any report.
+	 */
+	override suspend fun onResponse(response: BaseResponse) {
+		val res = response as ResGetPubReportList
+		val model = repository.model
+		val items = model.items as ArrayList<Any?>
+		if (pageIndex == 1) {
+			items.clear()
+		}
+		items.addAll(res.ReportList)
+		(model.extra as ObservableBoolean).set(items.size < res.TotalRows)
+		(model.payload as ObservableBoolean).set(items.isNotEmpty())
+		repository.fragment.mAdapter.notifyDataSetChanged()
+	}
 
 	override suspend fun onError(throwable: Throwable): Boolean {
 		// Other failures use RetryClickListener with 0 and server rejections use 1. Server

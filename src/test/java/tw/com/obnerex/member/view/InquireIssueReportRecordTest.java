@@ -1,0 +1,87 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableBoolean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.TransCodeErrorTest;
+import app.member.fragment.IssueReportRecordFragment;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.StartApp;
+import tw.com.obnerex.core.api.res.model.item.ReportList;
+
+/**
+ * The member's issue report history, opened as the member centre opens it: the reports the
+ * backend holds for the member, newest first, each row with its time and status.
+ */
+@RunWith(AppTestRunner.class)
+public class InquireIssueReportRecordTest {
+
+    @Test
+    public void listsTheMembersReportsNewestFirst() throws Exception {
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        // The seed member is logged in on the app's session (logging in is the login form's job).
+        for (BackendServer.Session session : server.sessions()) {
+            session.member = server.member("0912345678");
+        }
+
+        InquireIssueReportRecordActivity activity = Robolectric.buildActivity(InquireIssueReportRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InquireIssueReportRecordActivity.class)).setup().get();
+        IssueReportRecordFragment page = null;
+        for (int i = 0; i < 200 && (page == null || page.getMModel().items.size() < 2); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            page = (IssueReportRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("IssueReportRecordFragment");
+        }
+        assertNotNull(page);
+        assertEquals(2, page.getMModel().items.size());
+        assertEquals(2L, ((ReportList) page.getMModel().items.get(0)).getReportID());
+        assertEquals(1L, ((ReportList) page.getMModel().items.get(1)).getReportID());
+        assertTrue("the list shows", ((ObservableBoolean) page.getMModel().payload).get());
+        assertFalse("no further page", ((ObservableBoolean) page.getMModel().extra).get());
+
+        // Both rows on one tall screen.
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = new ArrayList<>();
+        texts(page.getMBinding().recyclerView, shown);
+        String rows = String.join("|", shown);
+        assertTrue(rows, rows.indexOf("2026/12/01 18:40:00") >= 0 && rows.indexOf("Received") >= 0);
+        assertTrue(rows, rows.indexOf("2026/12/01 18:40:00") < rows.indexOf("2026/11/02 09:15:00"));
+        assertTrue(rows, rows.indexOf("Answered") > rows.indexOf("Received"));
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
