@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.api.TransCodeErrorTest;
 import app.member.databinding.FragmentSendIssueReportSuccessBindingImpl;
 import app.member.fragment.SendIssueReportFragment;
+import app.model.FieldModel;
 import app.member.fragment.SendIssueReportSuccessFragment;
 import app.support.IssueReport;
 import app.ui.binding.InputFieldBinding2;
@@ -45,24 +44,8 @@ public class SendIssueReportTest {
         BackendServer server = TransCodeErrorTest.Companion.getServer();
         int before = server.reports().size();
 
-        // The app-setting XML (texts and field regexes) as the app keeps it once fetched from
-        // GetAppXmlSetting; the launch does not fetch it yet.
-        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/app-setting.xml"),
-                new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "AppXmlSetting.xml").toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-
-        IssueReport type = new IssueReport();
-        type.issueReportType = 11;
-        type.issueReportTypeName = "Other questions";
-        type.issueReportPhone = "";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendIssueReportActivity.class)
-                .putExtra("fieldSendIssueReportData", type);
-        SendIssueReportActivity activity = Robolectric.buildActivity(SendIssueReportActivity.class, intent)
-                .setup().get();
-        idle(10);
-        SendIssueReportFragment form = (SendIssueReportFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("SendIssueReportFragment");
-        assertNotNull(form);
+        SendIssueReportActivity activity = openForm();
+        SendIssueReportFragment form = form(activity);
         View save = form.getMBinding().saveButton;
         assertFalse("send starts disabled", save.isEnabled());
 
@@ -92,26 +75,49 @@ public class SendIssueReportTest {
         assertTrue("the page names the report id: " + shown, shown.toString().endsWith("：" + kept.id));
     }
 
+    @Test
+    public void anInvalidEmailIsMarkedAndKeepsSendDisabled() throws Exception {
+        SendIssueReportFragment form = form(openForm());
+        ImageUploadFragment block = (ImageUploadFragment) form.getAdapter().getCurrentFragment();
+        InputFieldBinding2 page = (InputFieldBinding2) block.binding;
+        page.editEditText.setText("tester@example");
+        page.clearIcon.performClick();
+        idle(2);
+        assertFalse(form.getMBinding().saveButton.isEnabled());
+        assertEquals(Boolean.FALSE, ((FieldModel) block.mModel).fieldValid.get());
+        assertEquals("the field is marked wrong", 1, page.editEditText.status);
+    }
+
+    /** The report form of a text-only kind, started as the report-type list starts it. */
+    private static SendIssueReportActivity openForm() throws InterruptedException, java.io.IOException {
+        // The app-setting XML (texts and field regexes) as the app keeps it once fetched from
+        // GetAppXmlSetting; the launch does not fetch it yet.
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/app-setting.xml"),
+                new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "AppXmlSetting.xml").toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        IssueReport type = new IssueReport();
+        type.issueReportType = 11;
+        type.issueReportTypeName = "Other questions";
+        type.issueReportPhone = "";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendIssueReportActivity.class)
+                .putExtra("fieldSendIssueReportData", type);
+        SendIssueReportActivity activity = Robolectric.buildActivity(SendIssueReportActivity.class, intent)
+                .setup().get();
+        idle(10);
+        return activity;
+    }
+
+    private static SendIssueReportFragment form(SendIssueReportActivity activity) {
+        SendIssueReportFragment form = (SendIssueReportFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("SendIssueReportFragment");
+        assertNotNull(form);
+        return form;
+    }
+
     private static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = first(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
