@@ -47,6 +47,8 @@ class ReportPresenter(
     @JvmField val clickLock = mModel.loadingState
     /** The page's model, whose requestGuard is this click lock, as the permission dialog reads it. */
     @JvmField val model = mModel
+    /** The report type list page. */
+    val fragment get() = mFragment
 
     lateinit var prefs: EncryptedPrefs
 

@@ -19,6 +19,8 @@ import app.dealer.ApiPresenter
 import app.dealer.RegisterPresenter
 import app.dealer.AreaCodePresenter
 import app.dealer.ReportPresenter
+import app.adapter.RecyclerAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.dealer.SendIssueReportPresenter
 import app.invoice.settings.PhoneContactPresenter
 import app.payment.SettingPayPwdPresenter
@@ -467,6 +469,15 @@ class ApiRequestLambda2 private constructor(
                 worker.fragment.hideLoading()
             }
             14 -> (payload as AreaCodePresenter).model.faqTypeList = (p0 as ResPubFaqTypeList).FaqTypeList
+            15 -> {
+                // The report types as rows; a tapped row opens the report form of its type.
+                val presenter = payload as ReportPresenter
+                val list = presenter.fragment.mBinding.recyclerView
+                if (list.layoutManager == null) {
+                    list.layoutManager = LinearLayoutManager(presenter.context)
+                }
+                list.adapter = RecyclerAdapter(presenter.context, (p0 as ResGetPubReportTypeList).ReportTypeList, presenter.fragment)
+            }
             18 -> (payload as PhoneContactPresenter).model.guard.started = false
             19 -> (payload as CardLoader).model.requestState.started = false
             20 -> (payload as SerialNumberPresenter).model.guard.active = false

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.api.TransCodeErrorTest;
 import app.member.databinding.FragmentSendIssueReportSuccessBindingImpl;
+import app.member.fragment.IssueReportFragment;
 import app.member.fragment.SendIssueReportFragment;
 import app.model.FieldModel;
 import app.member.fragment.SendIssueReportSuccessFragment;
@@ -28,10 +31,11 @@ import app.ui.binding.InputFieldBinding2;
 import app.upload.ImageUploadFragment;
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
+import tw.com.obnerex.core.ui.view.list.ListItemButton;
 
 /**
- * An issue report of a text-only kind, picked as the report-type list starts the screen: the
- * member types a contact e-mail and sends it; the stand-in backend keeps the report and the
+ * An issue report of a text-only kind, picked from the report-type list: the member types a
+ * contact e-mail, ticks the box and sends it; the stand-in backend keeps the report and the
  * success page shows the id it gave.
  */
 @RunWith(AppTestRunner.class)
@@ -44,7 +48,23 @@ public class SendIssueReportTest {
         BackendServer server = TransCodeErrorTest.Companion.getServer();
         int before = server.reports().size();
 
-        SendIssueReportActivity activity = openForm();
+        // The member centre's issue report row opens the report-type list; a tap on a type opens its form.
+        copySettings();
+        IssueReportActivity types = Robolectric.buildActivity(IssueReportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IssueReportActivity.class)).setup().get();
+        RecyclerView list = null;
+        for (int i = 0; i < 200 && (list == null || list.getChildCount() < 2); i++) {
+            idle(1);
+            IssueReportFragment typePage = (IssueReportFragment) types.getSupportFragmentManager()
+                    .findFragmentByTag("IssueReportFragment");
+            list = typePage == null ? null : typePage.getMBinding().recyclerView;
+        }
+        assertEquals("the stand-in's two report types", 2, list.getChildCount());
+        find(list.getChildAt(1), ListItemButton.class).performClick();
+        Intent started = shadowOf(types).getNextStartedActivityForResult().intent;
+        assertEquals(SendIssueReportActivity.class.getName(), started.getComponent().getClassName());
+        SendIssueReportActivity activity = Robolectric.buildActivity(SendIssueReportActivity.class, started).setup().get();
+        idle(10);
         SendIssueReportFragment form = form(activity);
         View save = form.getMBinding().saveButton;
         assertFalse("send starts disabled", save.isEnabled());
@@ -88,13 +108,9 @@ public class SendIssueReportTest {
         assertEquals("the field is marked wrong", 1, page.editEditText.status);
     }
 
-    /** The report form of a text-only kind, started as the report-type list starts it. */
+    /** The report form of a text-only kind, with the extra the report-type list starts it with. */
     private static SendIssueReportActivity openForm() throws InterruptedException, java.io.IOException {
-        // The app-setting XML (texts and field regexes) as the app keeps it once fetched from
-        // GetAppXmlSetting; the launch does not fetch it yet.
-        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/app-setting.xml"),
-                new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "AppXmlSetting.xml").toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        copySettings();
         IssueReport type = new IssueReport();
         type.issueReportType = 11;
         type.issueReportTypeName = "Other questions";
@@ -107,11 +123,34 @@ public class SendIssueReportTest {
         return activity;
     }
 
+    /**
+     * The app-setting XML (texts and field regexes) as the app keeps it once fetched from
+     * GetAppXmlSetting; the launch does not fetch it yet.
+     */
+    private static void copySettings() throws java.io.IOException {
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/app-setting.xml"),
+                new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "AppXmlSetting.xml").toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    }
+
     private static SendIssueReportFragment form(SendIssueReportActivity activity) {
         SendIssueReportFragment form = (SendIssueReportFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("SendIssueReportFragment");
         assertNotNull(form);
         return form;
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void idle(int times) throws InterruptedException {
