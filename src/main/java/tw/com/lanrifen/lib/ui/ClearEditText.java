@@ -110,11 +110,9 @@ public class ClearEditText extends AppCompatEditText {
     }
 
     public void setWrongStatus(boolean wrong) {
+        // A wrong entry is framed by the styled drawable; a right one gets the inflated background back.
         this.status = wrong ? 1 : 0;
-        // A styled field shows its marked drawable while wrong and its own background otherwise.
-        if (this.focusDrawable != null) {
-            setBackground(wrong ? this.focusDrawable : this.defaultBackground);
-        }
+        setBackground(wrong && focusDrawable != null ? focusDrawable : defaultBackground);
     }
 
     @Override

@@ -1,0 +1,162 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import tw.com.obnerex.AppTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.TransCodeErrorTest;
+import app.member.databinding.FragmentSendIssueReportSuccessBindingImpl;
+import app.member.fragment.IssueReportFragment;
+import app.member.fragment.SendIssueReportFragment;
+import app.model.FieldModel;
+import app.member.fragment.SendIssueReportSuccessFragment;
+import app.support.IssueReport;
+import app.ui.binding.InputFieldBinding2;
+import app.upload.ImageUploadFragment;
+import server.BackendServer;
+import tw.com.obnerex.StartApp;
+import tw.com.obnerex.core.ui.view.list.ListItemButton;
+
+/**
+ * An issue report of a text-only kind, picked from the report-type list: the member types a
+ * contact e-mail, ticks the box and sends it; the stand-in backend keeps the report and the
+ * success page shows the id it gave.
+ */
+@RunWith(AppTestRunner.class)
+public class SendIssueReportTest {
+
+    @Test
+    public void sentReportIsKeptAndItsIdShown() throws Exception {
+        // The app's start makes the session (key exchange) every later call goes under.
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        int before = server.reports().size();
+
+        // The member centre's issue report row opens the report-type list; a tap on a type opens its form.
+        copySettings();
+        IssueReportActivity types = Robolectric.buildActivity(IssueReportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IssueReportActivity.class)).setup().get();
+        RecyclerView list = null;
+        for (int i = 0; i < 200 && (list == null || list.getChildCount() < 2); i++) {
+            idle(1);
+            IssueReportFragment typePage = (IssueReportFragment) types.getSupportFragmentManager()
+                    .findFragmentByTag("IssueReportFragment");
+            list = typePage == null ? null : typePage.getMBinding().recyclerView;
+        }
+        assertEquals("the stand-in's two report types", 2, list.getChildCount());
+        find(list.getChildAt(1), ListItemButton.class).performClick();
+        Intent started = shadowOf(types).getNextStartedActivityForResult().intent;
+        assertEquals(SendIssueReportActivity.class.getName(), started.getComponent().getClassName());
+        SendIssueReportActivity activity = Robolectric.buildActivity(SendIssueReportActivity.class, started).setup().get();
+        idle(10);
+        SendIssueReportFragment form = form(activity);
+        View save = form.getMBinding().saveButton;
+        assertFalse("send starts disabled", save.isEnabled());
+
+        InputFieldBinding2 page = (InputFieldBinding2) ((ImageUploadFragment) form.getAdapter().getCurrentFragment()).binding;
+        page.editEditText.setText("tester@example.com");
+        idle(2);
+        assertFalse("the terms box is not ticked yet", save.isEnabled());
+        page.clearIcon.performClick();
+        idle(2);
+        assertTrue("a valid e-mail and the ticked box enable send", save.isEnabled());
+        save.performClick();
+
+        Fragment success = null;
+        for (int i = 0; i < 200 && success == null; i++) {
+            idle(1);
+            success = activity.getSupportFragmentManager().findFragmentByTag("SendIssueReportSuccessFragment");
+        }
+        assertEquals(before + 1, server.reports().size());
+        BackendServer.Report kept = server.reports().get(before);
+        assertEquals(10L, kept.fields.get("ReportTypeID"));
+        assertEquals("tester@example.com", kept.fields.get("Email"));
+        assertEquals("Other questions", kept.fields.get("Subject"));
+        assertNotNull("success page shown", success);
+        idle(5);
+        CharSequence shown = ((FragmentSendIssueReportSuccessBindingImpl) ((SendIssueReportSuccessFragment) success)
+                .getMBinding()).statusView.getText();
+        assertTrue("the page names the report id: " + shown, shown.toString().endsWith("：" + kept.id));
+    }
+
+    @Test
+    public void anInvalidEmailIsMarkedAndKeepsSendDisabled() throws Exception {
+        SendIssueReportFragment form = form(openForm());
+        ImageUploadFragment block = (ImageUploadFragment) form.getAdapter().getCurrentFragment();
+        InputFieldBinding2 page = (InputFieldBinding2) block.binding;
+        page.editEditText.setText("tester@example");
+        page.clearIcon.performClick();
+        idle(2);
+        assertFalse(form.getMBinding().saveButton.isEnabled());
+        assertEquals(Boolean.FALSE, ((FieldModel) block.mModel).fieldValid.get());
+        assertEquals("the field is marked wrong", 1, page.editEditText.status);
+    }
+
+    /** The report form of a text-only kind, with the extra the report-type list starts it with. */
+    private static SendIssueReportActivity openForm() throws InterruptedException, java.io.IOException {
+        copySettings();
+        IssueReport type = new IssueReport();
+        type.issueReportType = 11;
+        type.issueReportTypeName = "Other questions";
+        type.issueReportPhone = "";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendIssueReportActivity.class)
+                .putExtra("fieldSendIssueReportData", type);
+        SendIssueReportActivity activity = Robolectric.buildActivity(SendIssueReportActivity.class, intent)
+                .setup().get();
+        idle(10);
+        return activity;
+    }
+
+    /**
+     * The app-setting XML (texts and field regexes) as the app keeps it once fetched from
+     * GetAppXmlSetting; the launch does not fetch it yet.
+     */
+    private static void copySettings() throws java.io.IOException {
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/app-setting.xml"),
+                new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "AppXmlSetting.xml").toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    private static SendIssueReportFragment form(SendIssueReportActivity activity) {
+        SendIssueReportFragment form = (SendIssueReportFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("SendIssueReportFragment");
+        assertNotNull(form);
+        return form;
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
