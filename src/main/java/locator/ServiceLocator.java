@@ -23,9 +23,15 @@ public final class ServiceLocator {
         this.kind = kind;
     }
 
+    /** The application the shared handler was made with. */
+    private static Context application;
+
+    /** The shared handler, made anew for a new application (a test's fresh app in the same JVM). */
     public static synchronized MessageHandler get() {
-        if (MessageHandler.instance == null) {
-            MessageHandler.instance = create(ObneRexApplication.getInstance());
+        Context current = ObneRexApplication.getInstance();
+        if (MessageHandler.instance == null || application != current) {
+            MessageHandler.instance = create(current);
+            application = current;
         }
         return MessageHandler.instance;
     }

@@ -50,9 +50,6 @@ public class StartApp {
             Assume.assumeNoException("launcher " + launcher.activityInfo.name + " is not in the build yet", e);
             throw e;
         }
-        // The sandbox keeps static state from test to test while each test has a new app with fresh data: the
-        // shared services, made once in a real process, are made again for this test's app.
-        app.dealer.MessageHandler.instance = null;
         // The stand-in backend that the config load and key exchange talk to, started as the API tests start it.
         app.api.TransCodeErrorTest.Companion.getServer();
         // The user answers the notification permission: granted.

@@ -7,7 +7,6 @@ import app.api.call.PagePosition
 import app.api.exchange.SessionManager
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
-import app.dealer.MessageHandler
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -32,9 +31,6 @@ object SeedMemberSession {
     /** A fresh session (the app's own key exchange), in which the seed member has logged in. */
     @OptIn(DelicateCoroutinesApi::class)
     fun logIn() {
-        // The sandbox keeps static state from test to test while each test has a new app with fresh data: the
-        // shared services, made once in a real process, are made again for this test's app.
-        MessageHandler.instance = null
         val services = ServiceLocator.get()
         val prefs = services.source as EncryptedPrefs
         val app = prefs.context
