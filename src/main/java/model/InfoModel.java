@@ -7,18 +7,16 @@ import app.dealer.MessageHandler;
 import app.guard.RequestGuard;
 
 /**
- * The redeem-point page's state: the logged-in account, the exchange it submits (point id,
- * ratio, coins to use, exchange type), and the guards of its two requests.
+ * The redeem-point page's state: the logged-in account, the exchange it submits (account,
+ * ratio, coins to get, coins to use), and the guards of its two requests.
  */
 public final class InfoModel {
     public final MessageHandler database;
     public final RequestGuard requestState = new RequestGuard();
     public final RequestGuard guard = new RequestGuard();
     public String account = "";
-    public String pointId = "";
     public final MutableLiveData<Float> amount = new MutableLiveData<>();
     public final MutableLiveData<String> quantity = new MutableLiveData<>();
-    public int mode;
     /** The texts the page's binding shows: title, message, subtitle, and the code typed in. */
     public final ObservableField<String> titleField = new ObservableField<>();
     public final ObservableField<String> messageField = new ObservableField<>();
@@ -40,4 +38,14 @@ public final class InfoModel {
     public int units;
     public final ObservableField<String> unitsText = new ObservableField<>();
     public final ObservableField<Integer> maxUnits = new ObservableField<>();
+
+    /** The account the exchange is made for: the logged-in one. */
+    public String getPointId() {
+        return account;
+    }
+
+    /** The coins the exchange uses (the request's UseCoins): the units the typed amount comes to. */
+    public int getMode() {
+        return units;
+    }
 }

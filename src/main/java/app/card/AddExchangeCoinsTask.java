@@ -2,6 +2,7 @@ package app.card;
 
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.net.error.ResponseNotOkException;
 
@@ -51,6 +52,12 @@ public final class AddExchangeCoinsTask extends BaseApiCall {
         return new ReqAddExchangeCoins(code, kind, ratio, amount, count);
     }
 
-    /* Implemented in native code */
-    public final native Object onResponse(BaseResponse response, Continuation continuation);
+    /* The exchange is done: the guard is released and the screen goes on to its result page */
+    public final Object onResponse(BaseResponse response, Continuation continuation) {
+        owner.model.guard.locked = false;
+        if (owner.navigator != null) {
+            owner.navigator.onNext();
+        }
+        return Unit.INSTANCE;
+    }
 }

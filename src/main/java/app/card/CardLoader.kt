@@ -16,7 +16,7 @@ import model.InfoModel as RedeemPointModel
 import redeemcontract.ContentListener as RedeemPointNavigator
 import redeem.ui.RedeemPointInfoFragment
 
-class CardLoader(@JvmField val context: Context?, private val mModel: RedeemPointModel, private val mFragment: RedeemPointInfoFragment, private val navigator: RedeemPointNavigator?) {
+class CardLoader(@JvmField val context: Context?, private val mModel: RedeemPointModel, private val mFragment: RedeemPointInfoFragment, @JvmField val navigator: RedeemPointNavigator?) {
     @JvmField val model = mModel
     /** The page under the name its amount input's watcher (ViewListener kind 4) reads it by. */
     @JvmField val view = mFragment

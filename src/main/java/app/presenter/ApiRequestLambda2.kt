@@ -468,7 +468,15 @@ class ApiRequestLambda2 private constructor(
             }
             14 -> (payload as AreaCodePresenter).model.faqTypeList = (p0 as ResPubFaqTypeList).FaqTypeList
             18 -> (payload as PhoneContactPresenter).model.guard.started = false
-            19 -> (payload as CardLoader).model.requestState.started = false
+            19 -> {
+                // The member's coins and the rate the amount typed is divided by, which the
+                // amount watcher reads.
+                val model = (payload as CardLoader).model
+                val coin = p0 as ResGetGGCoin
+                model.rate.value = coin.ExchangeRatio
+                model.maxUnits.set(coin.GGCoin)
+                model.requestState.started = false
+            }
             20 -> (payload as SerialNumberPresenter).model.guard.active = false
             21 -> {
                 val presenter = payload as CreateSerialNumberBasePresenter

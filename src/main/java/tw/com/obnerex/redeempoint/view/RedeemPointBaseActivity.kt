@@ -7,6 +7,7 @@ import tw.com.obnerex.R
 import content.ContentBinding
 import android.os.Bundle
 import redeem.ui.RedeemPointFragment
+import redeem.ui.RedeemPointResultFragment
 import app.base2.BindingActivity
 import redeemcontract.ContentListener
 import app.contract2.ContentMarker
@@ -33,10 +34,17 @@ class RedeemPointBaseActivity : BindingActivity(),
         showPage(RedeemPointFragment())
     }
 
-    external override fun onNext()
+    override fun onNext() {
+        // The exchange went through: the result page in its success mode.
+        val page = RedeemPointResultFragment()
+        page.arguments = Bundle().apply { putInt("resultType", 1) }
+        showPage(page)
+    }
 
     /** The result page's first button. */
-    external fun performAction()
+    fun performAction() {
+        finish()
+    }
 
     /** The result page's go-to-transfer-point button, with the screen's tag. */
     external fun openScreen(tag: String)

@@ -1,0 +1,107 @@
+package tw.com.obnerex.redeempoint.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import app.analytics.CryptoHelper;
+import app.core.prefs.EncryptedPrefs;
+import app.ui.binding.PinEntryBinding;
+import redeem.ui.RedeemPointFragment;
+import redeem.ui.RedeemPointInfoFragment;
+import security.keys.AppKeyManager;
+import server.BackendServer;
+import tw.com.obnerex.StartApp;
+import tw.com.obnerex.core.security.model.AppKeyInfo;
+
+/**
+ * Redeem points from the home menu's entry: the page loads the member's coins and rate, an amount
+ * the coins can't cover keeps submit off, a covered one is confirmed and the stand-in takes the coins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RedeemPointTest {
+
+    @Test
+    public void redeemTakesTheCoinsAndShowsTheResult() throws Exception {
+        StartApp.start();
+        BackendServer server = app.api.TransCodeErrorTest.Companion.getServer();
+        BackendServer.Member member = server.member("0912345678");
+        logIn(server, member);
+
+        RedeemPointBaseActivity activity = Robolectric.buildActivity(RedeemPointBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RedeemPointBaseActivity.class)).setup().get();
+        RedeemPointFragment tabs = (RedeemPointFragment) activity.getSupportFragmentManager().findFragmentByTag("RedeemPointFragment");
+        assertNotNull(tabs);
+        waitFor(() -> info(tabs) != null && info(tabs).mModel.maxUnits.get() != null);
+        RedeemPointInfoFragment page = info(tabs);
+        assertEquals(Integer.valueOf(1000), page.mModel.maxUnits.get());
+        PinEntryBinding binding = page.getBinding();
+
+        // 20000 at 10 a coin needs 2000 coins, more than the member's 1000.
+        binding.codeInput.setText("20000");
+        assertFalse(binding.submitButton.isEnabled());
+        binding.codeInput.setText("250");
+        assertEquals("25", page.mModel.unitsText.get());
+        assertTrue(binding.submitButton.isEnabled());
+
+        binding.submitButton.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.findViewById(2131296795).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment") != null);
+
+        assertEquals("975", member.get("GGCoin"));
+        assertEquals(1, member.exchanges.size());
+        assertEquals(250, member.exchanges.get(0).get("ExchangeCoins"));
+        assertEquals(25, member.exchanges.get(0).get("UseCoins"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment").isVisible());
+    }
+
+    /** The member's login as the login screen leaves it: the session's member at the stand-in and the login info stored. */
+    static void logIn(BackendServer server, BackendServer.Member member) {
+        Context context = RuntimeEnvironment.getApplication();
+        AppKeyInfo appKey = (AppKeyInfo) AppKeyManager.getAppKeyInfo(context).target;
+        String keyId = CryptoHelper.decryptString(context.getSharedPreferences("obnerex_app_002", 0).getString("KEY_002_002", ""),
+                CryptoHelper.decodeBase64(appKey.getKey()), CryptoHelper.decodeBase64(appKey.getIv()));
+        server.session(keyId).member = member;
+        new EncryptedPrefs(context, null).saveJson("{\"MID\":" + member.get("MID") + ",\"AccountType\":\"" + member.get("AccountType")
+                + "\",\"Account\":\"" + member.get("Account") + "\",\"Nickname\":\"" + member.get("Nickname") + "\",\"Email\":\""
+                + member.get("Email") + "\",\"Phone\":\"" + member.get("Phone") + "\",\"MemberType\":1,\"AuthStatus\":1,\"MemberStatus\":1,\"RtnCode\":1,\"RtnMsg\":\"OK\"}");
+    }
+
+    private static RedeemPointInfoFragment info(RedeemPointFragment tabs) {
+        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+            if (f instanceof RedeemPointInfoFragment && f.getView() != null) {
+                return (RedeemPointInfoFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the condition holds (the calls run on IO threads), at most 10 s. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
