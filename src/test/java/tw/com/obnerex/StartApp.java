@@ -49,6 +49,9 @@ public class StartApp {
             Assume.assumeNoException("launcher " + launcher.activityInfo.name + " is not in the build yet", e);
             throw e;
         }
+        // A new process: the screens' shared handler (static, so kept from an earlier test in this JVM) is
+        // built again on this test's application.
+        app.dealer.MessageHandler.instance = null;
         // The stand-in backend that the config load and key exchange talk to, started as the API tests start it.
         app.api.TransCodeErrorTest.Companion.getServer();
         // The user answers the notification permission: granted.

@@ -80,7 +80,8 @@ class TransactionRecordBaseActivity : BindingActivity(), RecordListView, RecordF
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showPage(TransactionRecordFragment())
+        // The tab (recordType), order and default tab the screen was started with.
+        showPage(TransactionRecordFragment().apply { arguments = intent.extras })
     }
 
     external override fun onNext()

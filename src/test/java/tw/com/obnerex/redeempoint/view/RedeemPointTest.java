@@ -41,10 +41,10 @@ public class RedeemPointTest {
 
     @Test
     public void redeemTakesTheCoinsAndShowsTheResult() throws Exception {
-        StartApp.start();
-        BackendServer server = app.api.TransCodeErrorTest.Companion.getServer();
-        BackendServer.Member member = server.member("0912345678");
-        logIn(server, member);
+        BackendServer.Member member = startLoggedIn();
+        // The stand-in lives as long as the JVM: the member starts with 1000 coins and no exchanges.
+        member.fields.put("GGCoin", "1000");
+        member.exchanges.clear();
 
         RedeemPointBaseActivity activity = Robolectric.buildActivity(RedeemPointBaseActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RedeemPointBaseActivity.class)).setup().get();
@@ -75,8 +75,14 @@ public class RedeemPointTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment").isVisible());
     }
 
-    /** The member's login as the login screen leaves it: the session's member at the stand-in and the login info stored. */
-    static void logIn(BackendServer server, BackendServer.Member member) {
+    /**
+     * The app started from its launcher and the seed member logged in, as the login screen leaves it:
+     * the session's member at the stand-in and the login info stored.
+     */
+    public static BackendServer.Member startLoggedIn() throws Exception {
+        StartApp.start();
+        BackendServer server = app.api.TransCodeErrorTest.Companion.getServer();
+        BackendServer.Member member = server.member("0912345678");
         Context context = RuntimeEnvironment.getApplication();
         AppKeyInfo appKey = (AppKeyInfo) AppKeyManager.getAppKeyInfo(context).target;
         String keyId = CryptoHelper.decryptString(context.getSharedPreferences("obnerex_app_002", 0).getString("KEY_002_002", ""),
@@ -85,6 +91,7 @@ public class RedeemPointTest {
         new EncryptedPrefs(context, null).saveJson("{\"MID\":" + member.get("MID") + ",\"AccountType\":\"" + member.get("AccountType")
                 + "\",\"Account\":\"" + member.get("Account") + "\",\"Nickname\":\"" + member.get("Nickname") + "\",\"Email\":\""
                 + member.get("Email") + "\",\"Phone\":\"" + member.get("Phone") + "\",\"MemberType\":1,\"AuthStatus\":1,\"MemberStatus\":1,\"RtnCode\":1,\"RtnMsg\":\"OK\"}");
+        return member;
     }
 
     private static RedeemPointInfoFragment info(RedeemPointFragment tabs) {
@@ -97,7 +104,7 @@ public class RedeemPointTest {
     }
 
     /** Runs the main looper until the condition holds (the calls run on IO threads), at most 10 s. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
