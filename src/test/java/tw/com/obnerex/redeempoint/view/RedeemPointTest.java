@@ -3,6 +3,7 @@ package tw.com.obnerex.redeempoint.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,24 +35,17 @@ import tw.com.obnerex.core.security.model.AppKeyInfo;
 
 /**
  * Redeem points from the home menu's entry: the page loads the member's coins and rate, an amount
- * the coins can't cover keeps submit off, a covered one is confirmed and the stand-in takes the coins.
+ * the coins can't cover keeps submit off, a covered one is confirmed and the stand-in takes the coins;
+ * an exchange the stand-in rejects leaves the page up and the coins as they were.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemPointTest {
 
     @Test
     public void redeemTakesTheCoinsAndShowsTheResult() throws Exception {
-        BackendServer.Member member = startLoggedIn();
-        // The stand-in lives as long as the JVM: the member starts with 1000 coins and no exchanges.
-        member.fields.put("GGCoin", "1000");
-        member.exchanges.clear();
-
-        RedeemPointBaseActivity activity = Robolectric.buildActivity(RedeemPointBaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RedeemPointBaseActivity.class)).setup().get();
-        RedeemPointFragment tabs = (RedeemPointFragment) activity.getSupportFragmentManager().findFragmentByTag("RedeemPointFragment");
-        assertNotNull(tabs);
-        waitFor(() -> info(tabs) != null && info(tabs).mModel.maxUnits.get() != null);
-        RedeemPointInfoFragment page = info(tabs);
+        BackendServer.Member member = startWithCoins("1000");
+        RedeemPointBaseActivity activity = open();
+        RedeemPointInfoFragment page = loadedPage(activity);
         assertEquals(Integer.valueOf(1000), page.mModel.maxUnits.get());
         PinEntryBinding binding = page.getBinding();
 
@@ -62,10 +56,7 @@ public class RedeemPointTest {
         assertEquals("25", page.mModel.unitsText.get());
         assertTrue(binding.submitButton.isEnabled());
 
-        binding.submitButton.performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertNotNull(confirm);
-        confirm.findViewById(2131296795).performClick();
+        confirm(page);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment") != null);
 
         assertEquals("975", member.get("GGCoin"));
@@ -73,6 +64,54 @@ public class RedeemPointTest {
         assertEquals(250, member.exchanges.get(0).get("ExchangeCoins"));
         assertEquals(25, member.exchanges.get(0).get("UseCoins"));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment").isVisible());
+    }
+
+    @Test
+    public void aRejectedExchangeKeepsThePageAndTheCoins() throws Exception {
+        BackendServer.Member member = startWithCoins("1000");
+        RedeemPointBaseActivity activity = open();
+        RedeemPointInfoFragment page = loadedPage(activity);
+        page.getBinding().codeInput.setText("250");
+        // Spent elsewhere since the page loaded: the stand-in answers that the coins are not enough.
+        member.fields.put("GGCoin", "10");
+
+        confirm(page);
+        waitFor(() -> !page.mModel.guard.locked);
+
+        assertEquals("10", member.get("GGCoin"));
+        assertTrue(member.exchanges.isEmpty());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment"));
+        assertTrue(page.isVisible());
+    }
+
+    /** The stand-in lives as long as the JVM: the logged-in member starts with these coins and no exchanges. */
+    private static BackendServer.Member startWithCoins(String coins) throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        member.fields.put("GGCoin", coins);
+        member.exchanges.clear();
+        return member;
+    }
+
+    /** The screen as the home menu's redeem entry starts it. */
+    private static RedeemPointBaseActivity open() {
+        return Robolectric.buildActivity(RedeemPointBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RedeemPointBaseActivity.class)).setup().get();
+    }
+
+    /** The redeem page once it has the member's coins and rate. */
+    private static RedeemPointInfoFragment loadedPage(RedeemPointBaseActivity activity) throws InterruptedException {
+        RedeemPointFragment tabs = (RedeemPointFragment) activity.getSupportFragmentManager().findFragmentByTag("RedeemPointFragment");
+        assertNotNull(tabs);
+        waitFor(() -> info(tabs) != null && info(tabs).mModel.maxUnits.get() != null);
+        return info(tabs);
+    }
+
+    /** Submit, then the confirm dialog's second button. */
+    private static void confirm(RedeemPointInfoFragment page) {
+        page.getBinding().submitButton.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.findViewById(2131296795).performClick();
     }
 
     /**
