@@ -480,7 +480,15 @@ class ApiRequestLambda2 private constructor(
                 list.adapter = RecyclerAdapter(presenter.context, (p0 as ResGetPubReportTypeList).ReportTypeList, presenter.fragment)
             }
             18 -> (payload as PhoneContactPresenter).model.guard.started = false
-            19 -> (payload as CardLoader).model.requestState.started = false
+            19 -> {
+                // The member's coins and the rate the amount typed is divided by, which the
+                // amount watcher reads.
+                val model = (payload as CardLoader).model
+                val coin = p0 as ResGetGGCoin
+                model.rate.value = coin.ExchangeRatio
+                model.maxUnits.set(coin.GGCoin)
+                model.requestState.started = false
+            }
             20 -> {
                 // The member's limited-time bonuses go into the menu's list, counted afresh for its
                 // expiring header.
