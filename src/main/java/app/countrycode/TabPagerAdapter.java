@@ -16,7 +16,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     /**
      * Mode 0 shows prebuilt fragments: the list holds the page fragments themselves.
      */
-    public TabPagerAdapter(RatingTabsFragment p, List list) {
+    public TabPagerAdapter(Fragment p, List list) {
         super(p.getChildFragmentManager(), p.getLifecycle());
         this.mode = 0;
         this.tabItems = list;

@@ -9,8 +9,7 @@ import app.prefs.ActivityRef
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import app.core.listener.PageChangeDispatcher
-import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.countrycode.TabPagerAdapter
 import app.countrycode.TabTitleConfigurator
 import app.ui.binding.TabPagerBinding
 import app.ui.binding.TabPagerLayoutBinding
@@ -58,14 +57,9 @@ class SerialNumberLibraryActivity : BindingActivity(), ActivityHost {
         if (tabs.viewPager.adapter != null) {
             return
         }
-        // The pager's pages are the lists of serial-number types 1, 3 and 2, in that order (as the pager
-        // adapter app.countrycode.TabPagerAdapter makes them in its mode 1; that file is not in the build).
-        val types = listOf(1, 3, 2)
+        // The pager's pages are the lists of serial-number types 1, 3 and 2, in that order (the pager adapter's mode 1).
         val titles = listOf(getString(R.string.obnerex_app_serial_number_tab_type1), getString(R.string.obnerex_app_serial_number_tab_type3), getString(R.string.obnerex_app_serial_number_tab_type2))
-        tabs.viewPager.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
-            override fun getItemCount() = types.size
-            override fun createFragment(position: Int): Fragment = com.bumptech.glide.d_2.q(types[position])
-        }
+        tabs.viewPager.adapter = TabPagerAdapter(titles, supportFragmentManager, lifecycle)
         TabLayoutMediator(tabs.tabLayout, tabs.viewPager, TabTitleConfigurator(titles, 5)).attach()
         tabs.viewPager.registerOnPageChangeCallback(PageChangeDispatcher(7, this))
     }
