@@ -3,6 +3,9 @@ package app.presenter;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.adapter.ActivityListAdapter;
+import app.adapter.MultiViewAdapter;
+import app.adapter.RecyclerAdapter;
 import app.analytics.CryptoHelper;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
@@ -10,6 +13,8 @@ import app.core.prefs.EncryptedPrefs;
 import app.core.prefs.PrefsLog;
 import app.net.error.ResponseNotOkException;
 import app.session.ContextThemeSession;
+import app.viewmodel.ActivityListViewModel;
+import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import security.keys.SecurityConstants;
 
@@ -93,7 +98,37 @@ public final class ActivityListRequest extends BaseApiCall {
    }
 
    @Override
-   public final native Object onResponse(BaseResponse response, Continuation continuation);
+   public final Object onResponse(BaseResponse response, Continuation continuation) {
+      switch(this.kind) {
+      case 0:
+         // The news list screen shows the page it asked for in place of the rows it had.
+         ActivityListViewModel model = ((NotifySettingPresenter)this.source).getMModel();
+         MultiViewAdapter newsAdapter = (MultiViewAdapter)model.adapter;
+         ArrayList rows = (ArrayList)newsAdapter.getItems();
+         rows.clear();
+         rows.addAll(((ResGetActivityList)response).getNoticeList());
+         newsAdapter.refresh();
+         model.requestGuard.locked = false;
+         break;
+      case 1:
+         // The home screen keeps the list to compare with the saved notices and shows its first rows.
+         HomePresenter homePresenter = (HomePresenter)this.source;
+         ArrayList notices = ((ResGetActivityList)response).getNoticeList();
+         homePresenter.model.setActivityList(notices);
+         ActivityListAdapter homeAdapter = (ActivityListAdapter)homePresenter.model.getMFirstNewsAdapter();
+         homeAdapter.setList(new ArrayList<>(notices));
+         homeAdapter.loading = false;
+         homeAdapter.notifyDataSetChanged();
+         homePresenter.model.listGuard.inProgress = false;
+         homePresenter.loadNoticeList();
+         break;
+      default:
+         RecyclerAdapter sellerAdapter = ((RecordListPresenter)this.source).model.getSellerListAdapter();
+         sellerAdapter.items = new ArrayList<>(((ResGetDealerInfoList)response).getMemberDealerListInfoData());
+         sellerAdapter.notifyDataSetChanged();
+      }
+      return kotlin.Unit.INSTANCE;
+   }
 
    // Stores the response JSON encrypted with the app key.
    @Override

@@ -2,8 +2,13 @@ package app.presenter;
 
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
+import app.core.coroutine.UrlUtils;
+import app.model.FunctionSwitchState;
 import app.net.error.ResponseNotOkException;
+import app.ui.binding.DetailBinding;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import tw.com.obnerex.R;
 import tw.com.obnerex.core.api.req.model.ReqGetCoin;
 import tw.com.obnerex.core.api.req.model.ReqGetCountryCode;
 import tw.com.obnerex.core.api.req.model.ReqGetFunctionSwitch;
@@ -48,7 +53,50 @@ public final class ApiRequestTask extends BaseApiCall {
     }
 
     @Override
-    public final native Object onResponse(BaseResponse baseResponse, Continuation continuation);
+    public final Object onResponse(BaseResponse baseResponse, Continuation continuation) {
+        FunctionSwitchState state = this.presenter.switchState;
+        switch (this.kind) {
+            case 0: {
+                // The wallet card shows the points and the bonus; the eye toggle masks them from now on.
+                ResGetCoin coin = (ResGetCoin) baseResponse;
+                DetailBinding binding = (DetailBinding) this.presenter.fragment.getMBinding();
+                binding.passwordText.setText(UrlUtils.formatNumberWithSeparators(String.valueOf(coin.getGGCoin())));
+                binding.secondText.setText(UrlUtils.formatNumberWithSeparators(String.valueOf(coin.getBonusCoin())));
+                this.presenter.fragment.initialized = true;
+                break;
+            }
+            case 2: {
+                // The server's half of each menu block's pair; remote config sets the other half.
+                ResGetFunctionSwitch switches = (ResGetFunctionSwitch) baseResponse;
+                state.getFeatureA().set(switches.getPurchaseSwitch());
+                state.getFeatureC().set(switches.getExchangeCoinsSwitch());
+                state.getFeatureE().set(switches.getGenerateSNoSwitch());
+                state.getFeatureG().set(switches.getSNoLibrarySwitch());
+                state.getFeatureI().set(switches.getQuerySNoSwitch());
+                state.getFeatureK().set(switches.getRechargeSwitch());
+                state.getFeatureM().set(switches.getTransferCoinsSwitch());
+                break;
+            }
+            case 3:
+                // The member type is the mode the status banner and the menu follow.
+                state.getMode().set(((ResGetMemberType) baseResponse).getMemberType());
+                this.presenter.updateView();
+                this.presenter.updatePermissions();
+                break;
+            case 4: {
+                ResGetNoUseSNoQuantity quantity = (ResGetNoUseSNoQuantity) baseResponse;
+                DetailBinding binding = (DetailBinding) this.presenter.fragment.getMBinding();
+                binding.noteView.setText(this.presenter.fragment.getString(R.string.home_no_use_sno_quantity,
+                        UrlUtils.formatNumberWithSeparators(String.valueOf(quantity.getGGSNo())),
+                        UrlUtils.formatNumberWithSeparators(String.valueOf(quantity.getBonusSNo()))));
+                break;
+            }
+            default:
+                break;
+        }
+        state.launcherState.active = false;
+        return Unit.INSTANCE;
+    }
 
     @Override
     public final Object onError(Throwable th, Continuation continuation) {

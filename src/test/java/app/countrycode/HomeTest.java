@@ -1,0 +1,104 @@
+package app.countrycode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.text.NumberFormat;
+import java.util.Properties;
+
+import app.analytics.CryptoHelper;
+import app.api.TransCodeErrorTest;
+import app.core.prefs.EncryptedPrefs;
+import app.login2.LoginFragment;
+import app.ui.binding.DetailBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.BackendServer;
+import tw.com.obnerex.StartApp;
+import tw.com.obnerex.core.security.model.AppKeyInfo;
+
+/**
+ * After the seed member logs in, the home tab loads its calls from the backend stand-in: the wallet card shows the
+ * member's coins and the news list the stand-in's notices. A call the stand-in rejects ends the load quietly.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private final Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+
+    public HomeTest() throws Exception {
+    }
+
+    /**
+     * Logs the seed member in and opens the screen the login starts, whose home tab starts its load; loggedOut ends
+     * the member's stand-in session first.
+     */
+    private HomeFragment openHome(boolean loggedOut) throws Exception {
+        Activity launch = StartApp.start();
+        Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        if (loggedOut) {
+            EncryptedPrefs prefs = ((LoginFragment) StartApp.loginForm(launch)).getMPresenter().getPrefs();
+            AppKeyInfo appKey = (AppKeyInfo) prefs.getSessionInfo().target;
+            String keyId = CryptoHelper.decryptString(prefs.context.getSharedPreferences("obnerex_app_002", 0)
+                    .getString("KEY_002_002", ""), CryptoHelper.decodeBase64(appKey.getKey()), CryptoHelper.decodeBase64(appKey.getIv()));
+            TransCodeErrorTest.Companion.getServer().session(keyId).member = null;
+        }
+        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        HomeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            home = f instanceof HomeFragment ? (HomeFragment) f : home;
+        }
+        return home;
+    }
+
+    /** The home load ends with the coins; a load that stops before them leaves the card empty. */
+    private static void awaitLoad(HomeFragment home) throws Exception {
+        for (int i = 0; i < 120 && home.getMBinding().passwordText.length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void homeShowsTheMembersCoinsAndNews() throws Exception {
+        HomeFragment home = openHome(false);
+        awaitLoad(home);
+
+        DetailBinding card = home.getMBinding();
+        assertEquals(NumberFormat.getNumberInstance().format(Long.parseLong(seed.getProperty("member.1.GGCoin"))),
+                card.passwordText.getText().toString());
+        assertEquals(seed.getProperty("member.1.BonusCoin"), card.secondText.getText().toString());
+        // The home list asks for notice category 1: the stand-in's first two notices.
+        assertEquals(2, home.getMModel().getActivityList().size());
+        assertEquals(seed.getProperty("notice.1.Subject"), home.getMModel().getActivityList().get(0).getSubject());
+    }
+
+    @Test
+    public void aRejectedCallEndsTheLoadWithoutADialog() throws Exception {
+        HomeFragment home = openHome(true);
+        // A menu screen was opened meanwhile: its flag is held.
+        home.getMModel().launcherState.active = true;
+        awaitLoad(home);
+
+        // The function switches are refused (not logged in): the flag is released and the calls after them never run.
+        assertEquals("", home.getMBinding().passwordText.getText().toString());
+        assertNull(home.getMModel().getActivityList());
+        assertFalse(home.getMModel().launcherState.active);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
