@@ -164,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493113, "app.ui.binding.WebFragmentBinding"); // obnerex_app_fragment_webview_page
         BINDINGS.put(2131492967, "app.ui.binding.FrameBinding2"); // obnerex_app_activity_use_record
         BINDINGS.put(2131492970, "app.ui.binding.FrameBinding2"); // obnerex_app_activity_webview
+        BINDINGS.put(2131493126, "app.ui.binding.ItemStatusBinding"); // obnerex_app_layout_list_item_home
         BINDINGS.put(2131493134, "app.ui.binding.FrameBinding2"); // obnerex_app_activity_main_tab_bar
         BINDINGS.put(2131493118, "app.ui.binding.ScrollDetailBinding"); // obnerex_app_layout_dialog_fragment_filter
         BINDINGS.put(2131493121, "app.ui.binding.ImageTextBinding"); // obnerex_app_layout_issue_report_question_answer_left_image

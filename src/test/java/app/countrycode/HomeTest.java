@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.NumberFormat;
 import java.util.Properties;
 
+import app.adapter.ActivityHolder;
 import app.analytics.CryptoHelper;
 import app.api.TransCodeErrorTest;
 import app.core.prefs.EncryptedPrefs;
@@ -83,9 +86,14 @@ public class HomeTest {
         assertEquals(NumberFormat.getNumberInstance().format(Long.parseLong(seed.getProperty("member.1.GGCoin"))),
                 card.passwordText.getText().toString());
         assertEquals(seed.getProperty("member.1.BonusCoin"), card.secondText.getText().toString());
-        // The home list asks for notice category 1: the stand-in's first two notices.
-        assertEquals(2, home.getMModel().getActivityList().size());
-        assertEquals(seed.getProperty("notice.1.Subject"), home.getMModel().getActivityList().get(0).getSubject());
+        // The home list asks for notice category 1: the stand-in's first two notices, one row each.
+        RecyclerView news = card.getRvList();
+        news.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        news.layout(0, 0, 1080, 1500);
+        assertEquals(2, news.getChildCount());
+        ActivityHolder first = (ActivityHolder) news.getChildViewHolder(news.getChildAt(0));
+        assertEquals(seed.getProperty("notice.1.Subject"), first.binding.titleText.getText().toString());
     }
 
     @Test

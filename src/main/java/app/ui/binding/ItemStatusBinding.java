@@ -1,6 +1,13 @@
 package app.ui.binding;
 
 import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
 
 public final class ItemStatusBinding extends ItemCardBinding {
     public static final SparseIntArray VIEW_ID_MAP;
@@ -17,6 +24,25 @@ public final class ItemStatusBinding extends ItemCardBinding {
 
     protected ItemStatusBinding() {
         super(null, null, null, null, null, null, null);
+    }
+
+    /** The home news row (obnerex_app_layout_list_item_home): the card, its image and badge, and three texts. */
+    public ItemStatusBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, VIEW_ID_MAP));
+    }
+
+    private ItemStatusBinding(View root, Object[] bindings) {
+        super(root, (ConstraintLayout) bindings[3], (ShapeableImageView) bindings[1], (ImageView) bindings[2],
+                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        this.imageView.setTag(null);
+        this.badgeImage.setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            // Bit 8 makes the first pass set both visibilities.
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
     }
 
     /**
