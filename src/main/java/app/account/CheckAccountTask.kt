@@ -14,6 +14,8 @@ import tw.com.obnerex.core.api.res.model.ResCheckAccount
 import tw.com.obnerex.core.api.res.model.ResCheckAccountExists
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import app.core.constants.AppState
+import app.host.TransferHost
+import app.ui.TransferCoinsFragment
 import app.login.LaunchPresenter
 import tw.com.obnerex.main.view.LaunchActivity
 import app.net.error.ResponseNotOkException
@@ -58,6 +60,12 @@ class CheckAccountTask private constructor(
     }
 
     override suspend fun onResponse(response: BaseResponse) {
+        // The payee's account exists: the transfer goes on to its amount, for that account.
+        if (type == 0) {
+            (owner as CheckAccountPresenter).mModel.processing.enabled = false
+            AppState.mTransferCoinsData.receiveAccount = rspCode
+            (owner.navigator as TransferHost).openFragment(TransferCoinsFragment::class.java.simpleName)
+        }
         // The login form's check found a member's account: the form moves on to its password.
         if (type == 1) {
             (owner as LaunchPresenter).model.processing.enabled = false

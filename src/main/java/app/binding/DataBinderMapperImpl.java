@@ -56,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131492963, "app.ui.binding.SimpleFrameBindingImpl"); // obnerex_app_activity_top_up_base, the same root and container as redeem_point_base
         BINDINGS.put(2131492964, "app.ui.binding.ResultBinding"); // obnerex_app_activity_top_up_result
         BINDINGS.put(2131492965, "app.ui.binding.SimpleFrameBindingImpl"); // obnerex_app_activity_transaction_record_base, the same root and container as redeem_point_base
+        BINDINGS.put(2131492966, "app.ui.binding.SimpleFrameBindingImpl"); // obnerex_app_activity_transfer_point_base, the same root and container as redeem_point_base
         BINDINGS.put(2131492971, "app.ui.binding.InputFieldBinding"); // obnerex_app_adapter_account_info
         BINDINGS.put(2131492972, "app.ui.binding.TextPairBinding"); // obnerex_app_adapter_bonus_sno_list_item
         BINDINGS.put(2131492977, "app.ui.binding.ConstraintHeaderBinding"); // obnerex_app_adapter_favorites_edit_list_item

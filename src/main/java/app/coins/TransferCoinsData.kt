@@ -19,4 +19,6 @@ class TransferCoinsData {
     @JvmField var discount: Int = 0
     @JvmField var total: Int = 0
     @JvmField var remark: String? = null
+    /** The payee's account, as the account check found it ("<dialing code>#<number>"). */
+    @JvmField var receiveAccount: String = ""
 }

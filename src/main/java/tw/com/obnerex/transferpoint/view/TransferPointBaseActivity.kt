@@ -16,6 +16,14 @@ import app.view.contract.ClearView
 import app.view.contract.ResettableView
 import app.view.contract.ToggleView
 import app.viewmodel.TextState
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.ui.TransferCoinsFragment
+import app.ui.TransferPhoneFragment
+import app.ui.binding.SimpleFrameBindingImpl
+import tw.com.obnerex.R
+import app.coins.TransferCoinsData
+import app.core.constants.AppState
 
 /**
  * Implements eleven interfaces; each override below must keep its interface's exact signature.
@@ -33,9 +41,21 @@ class TransferPointBaseActivity : BindingActivity(),
     BaseView,
     TransferProgressCallback {
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder
+        = DataBindingUtil.inflate<SimpleFrameBindingImpl>(layoutInflater, R.layout.obnerex_app_activity_transfer_point_base, null, false)
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+        AppState.mTransferCoinsData = TransferCoinsData()
+        // A transfer-number row hands its number over as "<dialing code>#<number>".
+        val page = TransferPhoneFragment()
+        val number = intent.getStringExtra("transferNumber")
+        if (number != null) {
+            page.arguments = Bundle().apply { putString("F9.c", number) }
+        }
+        showPage(page)
+    }
 
     /**
      * Same parameter shape as k: two Ints, a Long and a String.
@@ -88,7 +108,13 @@ class TransferPointBaseActivity : BindingActivity(),
 
     external override fun onFragmentNotify()
 
-    external override fun openFragment(tag: String)
+    override fun openFragment(tag: String) {
+        val page: Fragment = when (tag) {
+            TransferCoinsFragment::class.java.simpleName -> TransferCoinsFragment()
+            else -> TransferPhoneFragment()
+        }
+        showPage(page)
+    }
 
     external override fun navigate(type: Int, time: Long)
 
