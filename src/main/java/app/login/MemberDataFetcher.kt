@@ -145,6 +145,8 @@ internal class MemberDataFetcher : BaseApiCall {
                     entries.add(AbstractMap.SimpleEntry(item.CountryCodesID.toString(), item.CountryCodesName))
                 }
                 AppState.history = entries
+                // The same list under the name the transfer and dealer pages read it by.
+                AppState.countryCodes = entries as ArrayList<Map.Entry<String, String>>
                 repository.model.items = entries
                 if (entries.isNotEmpty() && repository.model.icon.get().isNullOrEmpty()) {
                     val first = entries[0] as AbstractMap.SimpleEntry<String, String>

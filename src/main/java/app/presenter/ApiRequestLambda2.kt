@@ -455,6 +455,8 @@ class ApiRequestLambda2 private constructor(
                     entries.add(java.util.AbstractMap.SimpleEntry(item.CountryCodesID.toString(), item.CountryCodesName))
                 }
                 AppState.history = entries
+                // The same list under the name the transfer and dealer pages read it by.
+                AppState.countryCodes = entries as ArrayList<Map.Entry<String, String>>
                 (payload as DataLoader).model.countryCodeList = entries as ArrayList<Map.Entry<String, String>>
                 ((payload as DataLoader).model.requestGuard as RequestGuard).locked = false
             }

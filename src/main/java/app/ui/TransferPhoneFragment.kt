@@ -78,7 +78,7 @@ class TransferPhoneFragment : BindingFragment<FormBaseBinding2>(), CheckoutView 
       model.phone.set(info?.phone)
     }
     // the first country code is the default
-    val countryCodes = AppState.history as ArrayList<Map.Entry<String, String>>
+    val countryCodes = AppState.countryCodes
     // countryCodes must not be empty, or index 0 throws. Display and code use the same first
     // entry.
     model.countryCodeList = countryCodes
