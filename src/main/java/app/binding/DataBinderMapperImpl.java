@@ -122,7 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493064, "app.ui.binding.TabBinding"); // obnerex_app_fragment_redeem_point
         BINDINGS.put(2131493065, "app.ui.binding.ProfileSettingsBinding"); // obnerex_app_fragment_redeem_point_obnerex
         BINDINGS.put(2131493067, "app.ui.binding.ButtonPanelLayoutBinding"); // obnerex_app_fragment_redeem_result
-        BINDINGS.put(2131493068, "app.ui.binding.PaymentFormBinding"); // obnerex_app_fragment_register_member
+        BINDINGS.put(2131493068, "app.ui.binding.MembershipFormBinding"); // obnerex_app_fragment_register_member
+        BINDINGS.put(2131493135, "app.ui.binding.PaymentFormBinding"); // obnerex_app_fragment_register_form
+        BINDINGS.put(2131493069, "app.ui.binding.ButtonBindingImpl"); // obnerex_app_fragment_register_result
         BINDINGS.put(2131493070, "app.ui.binding.ProfileFormBinding"); // obnerex_app_fragment_register_setting_pwd
         BINDINGS.put(2131493071, "app.ui.binding.ButtonItemBinding"); // obnerex_app_fragment_reset_pwd_result
         BINDINGS.put(2131493072, "app.ui.binding.FormBinding5"); // obnerex_app_fragment_search_serial_number

@@ -78,7 +78,7 @@ public abstract class FormFragmentBinding extends androidx.databinding.ViewDataB
 
     /** Inflates this binding's layout, unattached. */
     public static FormFragmentBinding inflate(LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131493068, null, false, null);
+        return inflateInternal(inflater, 2131493135, null, false, null);
     }
 
     public final ClearEditText getNameEdit() {
