@@ -143,5 +143,13 @@ class AuthApiCall: BaseApiCall {
         }
     }
 
-    external override suspend fun onResponse(response: BaseResponse)
+    override suspend fun onResponse(response: BaseResponse) {
+        when (kind) {
+            // The code went to this number: the code check and the register check send it on.
+            1 -> (owner as SmsVerifyPresenter).mModel.subtitle = phoneNumber
+            // The code is on its way; the countdown started with the request runs on.
+            2 -> (owner as MobileAuthPresenter).model.dirty.value = false
+            else -> (owner as SmsVerifyPresenter).mModel.dirty = false
+        }
+    }
 }

@@ -123,9 +123,9 @@ class LoginFlow(
         val fragmentManager = launchActivity.supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         val fragment = AutoFocusFragment()
-        // add, not replace, so the fragments already in R.id.frame stay. The tag is the same
+        // add, not replace, so the fragments already in the container stay. The tag is the same
         // string assigned to launchPresenter.text.
-        fragmentTransaction.add(R.id.frame, fragment, "L8.u")
+        fragmentTransaction.add(R.id.fragment_container, fragment, "L8.u")
         fragmentTransaction.commit()
     }
 

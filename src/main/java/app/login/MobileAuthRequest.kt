@@ -167,7 +167,90 @@ class MobileAuthRequest : BaseApiCall {
         else -> ResGetTransferCoinsList::class.java
     }
 
-    external override suspend fun onResponse(response: BaseResponse)
+    override suspend fun onResponse(response: BaseResponse) {
+        // A record list's page (ctype is the page asked for, code its size): the records join the
+        // ones kept on the list's model (a first page starts them afresh), the page count follows
+        // from TotalRows, the guard is released and the current slice is shown. Types 0 and 1 (the
+        // mobile checks) go on through the calls chained after them.
+        when (type) {
+            2 -> {
+                val presenter = target as BonusRecordPresenter
+                val res = response as ResGetBonusRecordsList
+                val model = presenter.mModel
+                model.recordList = keep(model.recordList, res.bonusRecordList)
+                model.pageCount = pages(res.totalRows, model.limit)
+                model.loadingLock.locked = false
+                presenter.appendRecords(model.bonusRecordList)
+            }
+            3 -> {
+                val presenter = target as EvleNoRecordPresenter
+                val res = response as ResGetPurchaseSNoRecordList
+                val model = presenter.mModel
+                model.recordList = keep(model.recordList, res.PurchaseSNoRecordList)
+                model.pageCount = pages(res.TotalRows, model.limit)
+                model.loadingLock.locked = false
+                presenter.appendRecords(model.purchaseSNoRecordList)
+            }
+            4 -> {
+                val presenter = target as RecordListPresenter
+                val res = response as ResGetGenerateSNoRecordList
+                val model = presenter.mModel
+                keep(model.createSerialNumberRecordDetailInfoList, res.GenerateSNoRecordList)
+                model.maxPage = pages(res.TotalRows, model.pageSize)
+                model.loadingLock.locked = false
+                presenter.showPage(model.createSerialNumberRecordDetailInfoList as ArrayList<Any?>)
+            }
+            5 -> {
+                val presenter = target as OtherTopUpListPresenter
+                val res = response as ResGetOtherTopUpRecordsList
+                val model = presenter.mModel
+                keep(model.otherTopUpRecordList, res.VendorExchangeRecordList)
+                model.maxPage = pages(res.TotalRows, model.pageSize)
+                model.loadingLock.locked = false
+                presenter.showPage(model.otherTopUpRecordList as ArrayList<Any?>)
+            }
+            6 -> {
+                val presenter = target as RedeemPointPresenter
+                val res = response as ResGetExchangeCoinsRecordList
+                val model = presenter.mModel
+                keep(model.redeemPointRecordList, res.ExchangeCoinsRecordList)
+                model.maxPages = pages(res.TotalRows, model.pageSize)
+                model.loadingLock.locked = false
+                presenter.appendRecords(model.redeemPointRecordList as ArrayList<Any>)
+            }
+            7 -> {
+                val presenter = target as TopUpRecordPresenter
+                val res = response as ResGetSNoDepositRecordList
+                val model = presenter.mModel
+                model.recordList = keep(model.recordList, res.SNoDepositRecordsList)
+                model.pageCount = pages(res.TotalRows, model.limit)
+                model.loadingLock.locked = false
+                presenter.appendRecords(model.sNoDepositRecordsList as ArrayList<Any>)
+            }
+            8 -> {
+                val presenter = target as RecordPresenter
+                val res = response as ResGetTransferCoinsList
+                val model = presenter.mModel
+                model.recordList = keep(model.recordList, res.TransferConinsList)
+                model.pageCount = pages(res.TotalRows, model.limit)
+                model.loadingLock.locked = false
+                presenter.appendRecords(model.recordList as ArrayList<Any?>)
+            }
+        }
+    }
+
+    /** The records kept so far (none, or cleared for a first page) with this page's added. */
+    private fun keep(kept: java.io.Serializable?, page: List<Any?>): ArrayList<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val list = (kept as ArrayList<Any?>?) ?: ArrayList()
+        if (ctype <= 1) {
+            list.clear()
+        }
+        list.addAll(page)
+        return list
+    }
+
+    private fun pages(totalRows: Int, pageSize: Int): Int = (totalRows + pageSize - 1) / pageSize
 
     override suspend fun onError(e: Throwable): Boolean {
         // Returning true marks the error as handled here; other errors are passed to the base

@@ -25,6 +25,8 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
+import tw.com.obnerex.main.view.LaunchActivity
 import java.util.regex.Pattern
 
 class SmsVerifyPresenter(
@@ -211,15 +213,30 @@ class SmsVerifyPresenter(
             val timer = ExpiryCountdownTimer(1, this)
             model.timer = timer
             timer.start()
-            // phone becomes the navigator text, a "#" and the host. For example, "abc" and "h"
+            // phone becomes the navigator text, a "#" and the title. For example, "abc" and "h"
             // give "abc#h".
-            model.phone = model.navigator.get().toString() + "#" + model.host
+            model.phone = model.navigator.get().toString() + "#" + model.title
 
             launchRetry(
                 this.scope,
                 this.apiProcess.request as app.prefs.ApiRequest
             ) { ResendCodeJob(this@SmsVerifyPresenter).run(this) }
         }
+    }
+
+    /** The code check passed: on the register page the form asks for the password next. */
+    fun onCodeChecked() {
+        mModel.dirty = false
+        if (mModel.kind == 1) {
+            passwordRequired = true
+            c.M(mFragment.mBinding.llSetPwd)
+        }
+    }
+
+    /** The number may register: the set-password page takes the checked number and the password on. */
+    fun onRegisterChecked() {
+        mModel.dirty = false
+        (navigator as LaunchActivity).onRegisterChecked(mModel.subtitle, mModel.validPassword)
     }
 
     suspend fun requestVerifyCode(i: Int, str: String, str2: String, i2: Int) =
@@ -243,6 +260,7 @@ class SmsVerifyPresenter(
                     ApiRequest(presenter, 1),
                     VerifyRequest(i, str, str2, i2, presenter)
                 )
+                withContext(Dispatchers.Main) { presenter.onCodeChecked() }
             } catch (e: Exception) {
                 logger.A(e)
             }
@@ -257,6 +275,7 @@ class SmsVerifyPresenter(
                     ApiRequest(presenter, 0),
                     RegisterRequest(i, str, str2, presenter)
                 )
+                withContext(Dispatchers.Main) { presenter.onRegisterChecked() }
             } catch (e: Exception) {
                 logger.A(e)
             }

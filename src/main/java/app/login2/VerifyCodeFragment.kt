@@ -86,6 +86,8 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
         bindingImpl.notifyPropertyChanged(5)
         bindingImpl.requestRebind()
         mBinding.setViewModel(mPresenter)
+        // The inputs' own watchers go first, so the code boxes' watcher below sees the digit just typed.
+        mBinding.executePendingBindings()
 
         val presenter = mPresenter
         val args = arguments

@@ -25,7 +25,8 @@ public final class AccountViewModel {
     public List<? extends View> passwordAgainViews;
     public String account = "";
     public String password = "";
-    public Object state;
+    // The login chain's responses the set-password flow keeps for the main page.
+    public Object state = new app.prefs.PagerItemState();
     public Object pageData;
     public final ObservableField<String> pageMid = new ObservableField<>("");
     public String orderId = "";

@@ -30,7 +30,8 @@ public final class PagerItemState {
     public String resGetLoginInfoJson;
     public String resGetVerifyStatusJson;
     public String resGetMemberPreferencesJson;
-    public String extraJson;
+    // The stored-value step's answer; empty when the chain has no such step.
+    public String extraJson = "";
 
     public PagerItemState(Context context) {
         this.context = context;

@@ -51,7 +51,6 @@ public final class PageViewModel {
     public final ObservableField<String> password = new ObservableField<>("");
     // The password typed again, on the confirm input.
     public final ObservableField<String> confirmPassword = new ObservableField<>("");
-    public final ObservableField<String> navigator = new ObservableField<>("");
     /** The verify-code inputs under the names MembershipFormBinding binds them by (its watchers write these fields). */
     public final ObservableField<String> secondField = smsCode5;
     public final ObservableField<String> thirdField = smsCode1;
@@ -71,7 +70,6 @@ public final class PageViewModel {
     public String code = "";
     public String validPassword = "";
     public String phone = "";
-    public int kind;
     public MultiHandler request;
     public List items_;
     public CountDownTimer timer;
@@ -80,6 +78,8 @@ public final class PageViewModel {
     public final ObservableField<String> areaCodeText = new ObservableField<>();
     public final ObservableField<String> eleventhField = areaCodeText;
     public int pageType;
+    /** The area code under the name the resend request joins the mobile by ("<area code>#<number>"). */
+    public final ObservableField<String> navigator = areaCode;
     public List<android.widget.EditText> mEtVerityCodeList;
     public final RequestGuard gate;
     /** gate under the name the sms screen's callbacks release it by. */
@@ -117,6 +117,15 @@ public final class PageViewModel {
         this.tenthField = this.hint;
         this.gate = DebugLog.create();
         this.apiLock = this.gate;
+    }
+
+    /** The page type (1 register, 3 SMS check) under the name the requests send it by, as their AuthType. */
+    public int getKind() {
+        return pageType;
+    }
+
+    public void setKind(final int kind) {
+        this.pageType = kind;
     }
 
     public final RequestGuard getRequestLock() {

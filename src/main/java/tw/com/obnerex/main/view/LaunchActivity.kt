@@ -15,6 +15,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.login2.VerifyCodeFragment
+import app.login2.SetPasswordFragment
+import app.bankaccount.PairParcel
 import locator.ServiceLocator
 
 class LaunchActivity : AppBaseActivity(),
@@ -63,6 +65,24 @@ class LaunchActivity : AppBaseActivity(),
         mModel.text = "L8.t"
         val fragment = VerifyCodeFragment()
         fragment.arguments = Bundle().apply { putParcelable("L8.t", ref) }
+        supportFragmentManager.beginTransaction()
+            .add(2131296655, fragment, mModel.text)
+            .addToBackStack(mModel.text)
+            .commit()
+    }
+
+    /**
+     * The number's code and password were checked: the set-password page takes the account and
+     * password on to the registration.
+     */
+    fun onRegisterChecked(account: String, password: String) {
+        mModel.text = "L8.x"
+        val fragment = SetPasswordFragment()
+        val pair = PairParcel().apply {
+            first = account
+            second = password
+        }
+        fragment.arguments = Bundle().apply { putParcelable("L8.x", pair) }
         supportFragmentManager.beginTransaction()
             .add(2131296655, fragment, mModel.text)
             .addToBackStack(mModel.text)

@@ -1,0 +1,130 @@
+package app.login2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.api.TransCodeErrorTest;
+import app.ui.binding.CheckoutFormBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.BackendServer;
+import tw.com.obnerex.StartApp;
+
+/**
+ * A number with no member goes the register way from the login form: the SMS code (read from the stand-in in
+ * place of the SMS) is checked, a password is set and checked, the six-digit transfer password typed twice, and
+ * the stand-in holds the new member, logged in, while the app goes on to its next page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    private static final String NUMBER = "0912000777";
+
+    @Test
+    public void newNumberRegistersThroughTheScreens() throws Exception {
+        FragmentActivity launch = (FragmentActivity) StartApp.start();
+        VerifyCodeFragment verify = openVerifyPage(launch);
+        String code = sendCode(verify);
+        CheckoutFormBinding form = verify.mBinding;
+
+        typeCode(form, code);
+        // What the form's button runs (the code boxes' watchers leave the button itself disabled).
+        verify.mPresenter.onInputChanged();
+        assertNotNull("the code is taken", waitFor(() -> verify.mPresenter.getPasswordRequired()));
+        assertEquals(View.VISIBLE, form.getLlSetPwd().getVisibility());
+
+        form.fifthText.setText("Abcd1234");
+        form.rootLayout.setText("Abcd1234");
+        verify.mPresenter.onInputChanged();
+        Fragment page = waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.x"));
+        SetPasswordFragment setPassword = (SetPasswordFragment) page;
+        setPassword.mBinding.getEtPwd().setText("123456");
+        setPassword.mBinding.getEtPwdAgain().setText("123456");
+        assertNotNull("the app goes on to its next page",
+                waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.u")));
+
+        String account = verify.mModel.subtitle;
+        assertTrue(account.endsWith("#" + NUMBER));
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(account);
+        assertNotNull("the stand-in holds the new member", member);
+        assertEquals("Abcd1234", member.get("Pwd"));
+        assertEquals("123456", member.get("TransferPW"));
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndTheFormStays() throws Exception {
+        FragmentActivity launch = (FragmentActivity) StartApp.start();
+        VerifyCodeFragment verify = openVerifyPage(launch);
+        String code = sendCode(verify);
+        String wrong = code.equals("000000") ? "111111" : "000000";
+
+        typeCode(verify.mBinding, wrong);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        verify.mPresenter.onInputChanged();
+        assertNotNull("the refusal is shown", waitFor(() -> {
+            android.app.Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != before && shown.isShowing() ? shown : null;
+        }));
+
+        assertTrue(!verify.mPresenter.getPasswordRequired());
+        assertTrue(verify.isAdded());
+        assertNull(launch.getSupportFragmentManager().findFragmentByTag("L8.x"));
+        assertNull(TransCodeErrorTest.Companion.getServer().member(verify.mModel.subtitle));
+    }
+
+    private static VerifyCodeFragment openVerifyPage(FragmentActivity launch) throws Exception {
+        LoginFragment login = (LoginFragment) StartApp.loginForm(launch);
+        login.getBinding().phoneInput.setText(NUMBER);
+        shadowOf(login.getBinding().submitButton).checkedPerformClick();
+        return (VerifyCodeFragment) waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.t"));
+    }
+
+    /** Asks for the code as the user does and reads what the stand-in sent to the number. */
+    private static String sendCode(VerifyCodeFragment verify) throws Exception {
+        verify.mBinding.firstActionView.performClick();
+        waitFor(() -> verify.mModel.subtitle.isEmpty() ? null : verify.mModel.subtitle);
+        for (BackendServer.Session session : TransCodeErrorTest.Companion.getServer().sessions()) {
+            String code = session.sentCode(verify.mModel.subtitle);
+            if (code != null) {
+                return code;
+            }
+        }
+        throw new AssertionError("no code was sent to " + verify.mModel.subtitle);
+    }
+
+    private static void typeCode(CheckoutFormBinding form, String code) {
+        EditText[] boxes = {form.getEtSms1(), form.getEtSms2(), form.getEtSms3(), form.getEtSms4(), form.getEtSms5(),
+                form.getEtSms6()};
+        for (int i = 0; i < 6; i++) {
+            boxes[i].setText(code.substring(i, i + 1));
+        }
+    }
+
+    private static <T> T waitFor(java.util.concurrent.Callable<T> found) throws Exception {
+        T value = null;
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            value = found.call();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        return value instanceof Boolean ? null : value;
+    }
+}
