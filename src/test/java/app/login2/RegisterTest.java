@@ -1,6 +1,7 @@
 package app.login2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,7 @@ public class RegisterTest {
     @Test
     public void newNumberRegistersThroughTheScreens() throws Exception {
         FragmentActivity launch = (FragmentActivity) StartApp.start();
-        VerifyCodeFragment verify = openVerifyPage(launch);
+        VerifyCodeFragment verify = openVerifyPage(launch, NUMBER);
         String code = sendCode(verify);
         CheckoutFormBinding form = verify.mBinding;
 
@@ -69,7 +70,8 @@ public class RegisterTest {
     @Test
     public void wrongCodeIsRefusedAndTheFormStays() throws Exception {
         FragmentActivity launch = (FragmentActivity) StartApp.start();
-        VerifyCodeFragment verify = openVerifyPage(launch);
+        // Another number: each test's app has its own session on the stand-in, which keeps every session's codes.
+        VerifyCodeFragment verify = openVerifyPage(launch, "0912000778");
         String code = sendCode(verify);
         String wrong = code.equals("000000") ? "111111" : "000000";
 
@@ -81,15 +83,15 @@ public class RegisterTest {
             return shown != before && shown.isShowing() ? shown : null;
         }));
 
-        assertTrue(!verify.mPresenter.getPasswordRequired());
+        assertFalse("the form does not ask for the password", verify.mPresenter.getPasswordRequired());
         assertTrue(verify.isAdded());
         assertNull(launch.getSupportFragmentManager().findFragmentByTag("L8.x"));
         assertNull(TransCodeErrorTest.Companion.getServer().member(verify.mModel.subtitle));
     }
 
-    private static VerifyCodeFragment openVerifyPage(FragmentActivity launch) throws Exception {
+    private static VerifyCodeFragment openVerifyPage(FragmentActivity launch, String number) throws Exception {
         LoginFragment login = (LoginFragment) StartApp.loginForm(launch);
-        login.getBinding().phoneInput.setText(NUMBER);
+        login.getBinding().phoneInput.setText(number);
         shadowOf(login.getBinding().submitButton).checkedPerformClick();
         return (VerifyCodeFragment) waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.t"));
     }
