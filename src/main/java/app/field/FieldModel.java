@@ -16,8 +16,8 @@ public final class FieldModel {
     public final ObservableField<String> confirmPassword = new ObservableField<>();
     public final ObservableField<String> resultField = new ObservableField<>();
     public String validatedPassword = "";
-    // The account the password is set for.
-    public final ObservableField<String> value = new ObservableField<>();
+    // The account the password is set for: the one the form's binding puts in resultField.
+    public final ObservableField<String> value = resultField;
     public final RequestGuard guard;
 
     public FieldModel(final MessageHandler host) {

@@ -143,5 +143,11 @@ class AuthApiCall: BaseApiCall {
         }
     }
 
-    external override suspend fun onResponse(response: BaseResponse)
+    override suspend fun onResponse(response: BaseResponse) {
+        // A sent code frees the form for the next request; the countdown the send started runs on.
+        when (kind) {
+            2 -> (owner as MobileAuthPresenter).model.dirty.value = false
+            else -> (owner as SmsVerifyPresenter).mModel.dirty = false
+        }
+    }
 }

@@ -104,7 +104,7 @@ class MobileAuthPresenter(context: Context,
 
     fun reportEvent() {
         // Throws if the phone value is null, since it is cast to a non-null String.
-        val phone = mModel.phone.get() as String
+        val phone = mModel.hint as String
         val countryCode = mModel.countryCode
         // Key is phone and country code joined by "#", for example "0912345678#886".
         mModel.phoneKey.set(phone + "#" + countryCode)

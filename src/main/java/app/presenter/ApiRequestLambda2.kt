@@ -447,7 +447,16 @@ class ApiRequestLambda2 private constructor(
                 loader.model.totalCount = (p0 as ResGetBonusCoinForTransfer).bonusCoin
                 loader.model.eventChannel.locked = false
             }
-            4 -> (payload as MobileAuthPresenter).model.gate.locked = false
+            4 -> {
+                // The code is checked: the countdown stops and the screen goes on with the checked number.
+                val presenter = payload as MobileAuthPresenter
+                presenter.model.gate.locked = false
+                presenter.model.timer?.cancel()
+                presenter.mNavigator.onResult(app.bankaccount.BankAccountRefParcel().apply {
+                    bankCode = presenter.model.countryCode
+                    accountNo = presenter.model.hint
+                })
+            }
             5 -> {
                 // Kept as id/name entries, as the login's own country-code fetch keeps them.
                 val entries = ArrayList<Any>()

@@ -40,14 +40,38 @@ public final class CountdownViewModel {
     }
     public CountDownTimer timer;
     public boolean finished;
-    // The six SMS code digits as typed, and the code built from them.
-    public final MutableLiveData<String> smsDigit1 = new MutableLiveData<>("");
-    public final MutableLiveData<String> smsDigit2 = new MutableLiveData<>("");
-    public final MutableLiveData<String> smsDigit3 = new MutableLiveData<>("");
-    public final MutableLiveData<String> smsDigit4 = new MutableLiveData<>("");
-    public final MutableLiveData<String> smsDigit5 = new MutableLiveData<>("");
-    public final MutableLiveData<String> smsDigit6 = new MutableLiveData<>("");
-    public String smsCode = "";
+    // The six SMS code digits as typed: the fields the code inputs' two-way bindings keep their
+    // text in (sending, enabled, address, progress, status, toast), set in the constructor.
+    public final MutableLiveData<String> smsDigit1;
+    public final MutableLiveData<String> smsDigit2;
+    public final MutableLiveData<String> smsDigit3;
+    public final MutableLiveData<String> smsDigit4;
+    public final MutableLiveData<String> smsDigit5;
+    public final MutableLiveData<String> smsDigit6;
+
+    /** A code digit read from and written to the field its input keeps the typed text in. */
+    private static MutableLiveData<String> digit(final ObservableField field) {
+        return new MutableLiveData<String>() {
+            @Override
+            public String getValue() {
+                Object text = field.get();
+                return text == null ? "" : text.toString();
+            }
+
+            @Override
+            public void setValue(String value) {
+                field.set(value);
+            }
+        };
+    }
+    /** The code built from them: the token the check sends. */
+    public String getSmsCode() {
+        return token;
+    }
+
+    public void setSmsCode(String code) {
+        token = code;
+    }
     // Set while a code request is out; a failed one clears it.
     public final MutableLiveData<Boolean> dirty = new MutableLiveData<>(false);
     public final RequestGuard gate;
@@ -89,6 +113,12 @@ public final class CountdownViewModel {
         this.mobile = enabled;
         this.credit = progress;
         this.remark = toast;
+        this.smsDigit1 = digit(sending);
+        this.smsDigit2 = digit(enabled);
+        this.smsDigit3 = digit(address);
+        this.smsDigit4 = digit(progress);
+        this.smsDigit5 = digit(status);
+        this.smsDigit6 = digit(toast);
     }
 
     /** The country code the verify screen put in code. */

@@ -1,6 +1,8 @@
 package tw.com.obnerex.login.view
 
 import app.login2.CellPhoneFragment
+import app.login2.PasswordFragment3
+import app.login2.SmsVerifyFragment
 import app.model.ForgotPwdModel
 import app.login.ForgotPwdPresenter
 import app.view.contract.ClearView
@@ -48,7 +50,12 @@ class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
 
     external override fun reset()
 
-    external override fun onResult(ref: BankAccountRefParcel)
+    override fun onResult(ref: BankAccountRefParcel) {
+        // The phone page hands its number on to the code page, the code page the checked number to the new password page.
+        val page = if (supportFragmentManager.findFragmentById(R.id.fragment_container) is SmsVerifyFragment) PasswordFragment3() else SmsVerifyFragment()
+        page.arguments = Bundle().apply { putParcelable("L8.t", ref) }
+        showPage(page)
+    }
 
     external override fun onError(message: String)
 
