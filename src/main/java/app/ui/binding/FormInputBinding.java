@@ -83,6 +83,6 @@ public abstract class FormInputBinding extends ViewDataBinding {
 
 	/** Inflates the forgot-password new-password page, unattached. */
 	public static FormInputBinding inflate(LayoutInflater inflater) {
-		return inflateInternal(inflater, 2131493042, null, false, null);
+		return inflateInternal(inflater, tw.com.obnerex.R.layout.obnerex_app_fragment_forgot_pwd_set_pwd, null, false, null);
 	}
 }
