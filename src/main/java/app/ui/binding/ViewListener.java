@@ -81,7 +81,7 @@ public final class ViewListener implements InverseBindingListener, AfterTextList
                 final String convertedValue2 = BindingAdapters.getText(formInputFragment.valueInput);
                 final FieldModel mFormViewModel = formInputFragment.formViewModel;
                 if (mFormViewModel != null) {
-                    final ObservableField mValue2 = (ObservableField)mFormViewModel.value;
+                    final ObservableField mValue2 = (ObservableField)mFormViewModel.newPassword;
                     if (mValue2 != null) {
                         mValue2.set(convertedValue2);
                     }
