@@ -1,6 +1,8 @@
 package tw.com.obnerex.login.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +14,11 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
+import app.analytics.CryptoHelper;
 import app.api.TransCodeErrorTest;
+import app.core.prefs.EncryptedPrefs;
 import app.login2.CellPhoneFragment;
 import app.login2.LoginFragment;
 import app.login2.PasswordFragment3;
@@ -28,47 +31,90 @@ import tw.com.obnerex.AppTestRunner;
 
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
+import tw.com.obnerex.core.security.model.AppKeyInfo;
 
 /**
  * The seed member forgets the login password: from the login form's link through the phone page, the SMS code the
- * stand-in sent and the new password page, the stand-in holds the new password.
+ * stand-in sent and the new password page, the stand-in holds the new password and the login form logs in with it.
+ * A wrong code is refused: the stand-in keeps the code it sent and the new password page does not open.
  */
 @RunWith(AppTestRunner.class)
 public class ForgotPwdTest {
 
     @Test
-    public void newPasswordAfterTheSmsCode() throws Exception {
+    public void newPasswordAfterTheSmsCodeLogsIn() throws Exception {
         Activity launch = StartApp.start();
-        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
-        String account = seed.getProperty("member.1.Account");
-        BackendServer server = TransCodeErrorTest.Companion.getServer();
-
-        ((LoginFragment) StartApp.loginForm(launch)).getBinding().titleView.performClick();
-        Intent forgot = shadowOf(launch).getNextStartedActivity();
-        assertEquals(ForgotPwdBaseActivity.class.getName(), forgot.getComponent().getClassName());
-        FragmentActivity screen = (FragmentActivity) Robolectric.buildActivity(ForgotPwdBaseActivity.class, forgot).setup().get();
-
-        CellPhoneFragment phonePage = (CellPhoneFragment) await(screen, CellPhoneFragment.class);
-        phonePage.getMBinding().getEtCellPhone().setText(account);
-        phonePage.getMBinding().getBtnNext().performClick();
-
+        String account = BackendServer.loadSeed("stubs/server/seed.properties").getProperty("member.1.Account");
+        FragmentActivity screen = codePageWithCodeSent(launch, account);
         SmsVerifyFragment codePage = (SmsVerifyFragment) await(screen, SmsVerifyFragment.class);
-        codePage.getMBinding().titleText.performClick();
-        String mobile = codePage.getMModel().phoneKey.get();
-        waitFor(() -> server.sessions().stream().anyMatch(s -> s.authCode(mobile) != null && !s.authCode(mobile).isEmpty()));
-        String code = server.sessions().stream().filter(s -> s.authCode(mobile) != null).findFirst().get().authCode(mobile);
-        for (int i = 0; i < 6; i++) {
-            codePage.getMEtVerityCodeList().get(i).setText(code.substring(i, i + 1));
-        }
+        type(codePage, sentCode(codePage));
         codePage.getMBinding().getBtnNext().performClick();
 
         PasswordFragment3 passwordPage = (PasswordFragment3) await(screen, PasswordFragment3.class);
         ((EditText) passwordPage.getMBinding().newPasswordInput).setText("Newpass99");
         ((EditText) passwordPage.getMBinding().confirmPasswordInput).setText("Newpass99");
         passwordPage.getMBinding().getBtnNext().performClick();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
         waitFor(() -> server.member(account).get("Pwd").equals("Newpass99"));
 
         assertEquals("Newpass99", server.member(account).get("Pwd"));
+        // The user leaves the forgot-password screen and logs in with the new password.
+        screen.finish();
+        shadowOf(launch).receiveResult(forgotIntent, Activity.RESULT_CANCELED, null);
+        Intent next = StartApp.logIn(launch, account, "Newpass99");
+        assertNotNull("the login with the new password starts a screen", next);
+        assertEquals("tw.com.obnerex.firstpage.view.MainTabBarActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() throws Exception {
+        Activity launch = StartApp.start();
+        String account = BackendServer.loadSeed("stubs/server/seed.properties").getProperty("member.1.Account");
+        FragmentActivity screen = codePageWithCodeSent(launch, account);
+        SmsVerifyFragment codePage = (SmsVerifyFragment) await(screen, SmsVerifyFragment.class);
+        String sent = sentCode(codePage);
+        String wrong = String.format("%06d", (Integer.parseInt(sent) + 1) % 1_000_000);
+        type(codePage, wrong);
+        codePage.getMBinding().getBtnNext().performClick();
+        waitFor(() -> !codePage.getMModel().gate.locked);
+
+        assertEquals("the sent code is still the one to check", sent, sentCode(codePage));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(PasswordFragment3.class.getSimpleName()));
+    }
+
+    private Intent forgotIntent;
+    /** The stand-in's session of the app (by the KeyID the app keeps, as LoginTest reads it). */
+    private BackendServer.Session session;
+
+    /** From the login form's link to the code page, the member's number typed and a code asked for. */
+    private FragmentActivity codePageWithCodeSent(Activity launch, String account) throws Exception {
+        EncryptedPrefs prefs = ((LoginFragment) StartApp.loginForm(launch)).getMPresenter().getPrefs();
+        AppKeyInfo appKey = (AppKeyInfo) prefs.getSessionInfo().target;
+        session = TransCodeErrorTest.Companion.getServer().session(CryptoHelper.decryptString(
+                prefs.context.getSharedPreferences("obnerex_app_002", 0).getString("KEY_002_002", ""),
+                CryptoHelper.decodeBase64(appKey.getKey()), CryptoHelper.decodeBase64(appKey.getIv())));
+        ((LoginFragment) StartApp.loginForm(launch)).getBinding().titleView.performClick();
+        forgotIntent = shadowOf(launch).getNextStartedActivity();
+        assertEquals(ForgotPwdBaseActivity.class.getName(), forgotIntent.getComponent().getClassName());
+        FragmentActivity screen = (FragmentActivity) Robolectric.buildActivity(ForgotPwdBaseActivity.class, forgotIntent).setup().get();
+        CellPhoneFragment phonePage = (CellPhoneFragment) await(screen, CellPhoneFragment.class);
+        phonePage.getMBinding().getEtCellPhone().setText(account);
+        phonePage.getMBinding().getBtnNext().performClick();
+        SmsVerifyFragment codePage = (SmsVerifyFragment) await(screen, SmsVerifyFragment.class);
+        codePage.getMBinding().titleText.performClick();
+        waitFor(() -> sentCode(codePage) != null && !sentCode(codePage).isEmpty());
+        return screen;
+    }
+
+    /** The code the stand-in holds for the code page's mobile (null if none was sent). */
+    private String sentCode(SmsVerifyFragment codePage) {
+        return session.authCode(codePage.getMModel().phoneKey.get());
+    }
+
+    private static void type(SmsVerifyFragment codePage, String code) {
+        for (int i = 0; i < 6; i++) {
+            codePage.getMEtVerityCodeList().get(i).setText(code.substring(i, i + 1));
+        }
     }
 
     private static Fragment await(FragmentActivity screen, Class<? extends Fragment> page) throws Exception {
