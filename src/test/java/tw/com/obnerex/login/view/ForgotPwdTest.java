@@ -43,10 +43,7 @@ public class ForgotPwdTest {
 
     @Test
     public void newPasswordAfterTheSmsCodeLogsIn() throws Exception {
-        Activity launch = StartApp.start();
-        String account = BackendServer.loadSeed("stubs/server/seed.properties").getProperty("member.1.Account");
-        FragmentActivity screen = codePageWithCodeSent(launch, account);
-        SmsVerifyFragment codePage = (SmsVerifyFragment) await(screen, SmsVerifyFragment.class);
+        SmsVerifyFragment codePage = codePageWithCodeSent();
         type(codePage, sentCode(codePage));
         codePage.getMBinding().getBtnNext().performClick();
 
@@ -68,10 +65,7 @@ public class ForgotPwdTest {
 
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
-        Activity launch = StartApp.start();
-        String account = BackendServer.loadSeed("stubs/server/seed.properties").getProperty("member.1.Account");
-        FragmentActivity screen = codePageWithCodeSent(launch, account);
-        SmsVerifyFragment codePage = (SmsVerifyFragment) await(screen, SmsVerifyFragment.class);
+        SmsVerifyFragment codePage = codePageWithCodeSent();
         String sent = sentCode(codePage);
         String wrong = String.format("%06d", (Integer.parseInt(sent) + 1) % 1_000_000);
         type(codePage, wrong);
@@ -82,12 +76,17 @@ public class ForgotPwdTest {
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(PasswordFragment3.class.getSimpleName()));
     }
 
+    private Activity launch;
+    private String account;
+    private FragmentActivity screen;
     private Intent forgotIntent;
     /** The stand-in's session of the app (by the KeyID the app keeps, as LoginTest reads it). */
     private BackendServer.Session session;
 
-    /** From the login form's link to the code page, the member's number typed and a code asked for. */
-    private FragmentActivity codePageWithCodeSent(Activity launch, String account) throws Exception {
+    /** From the app's start and the login form's link to the code page, the member's number typed and a code asked for. */
+    private SmsVerifyFragment codePageWithCodeSent() throws Exception {
+        launch = StartApp.start();
+        account = BackendServer.loadSeed("stubs/server/seed.properties").getProperty("member.1.Account");
         EncryptedPrefs prefs = ((LoginFragment) StartApp.loginForm(launch)).getMPresenter().getPrefs();
         AppKeyInfo appKey = (AppKeyInfo) prefs.getSessionInfo().target;
         session = TransCodeErrorTest.Companion.getServer().session(CryptoHelper.decryptString(
@@ -96,14 +95,14 @@ public class ForgotPwdTest {
         ((LoginFragment) StartApp.loginForm(launch)).getBinding().titleView.performClick();
         forgotIntent = shadowOf(launch).getNextStartedActivity();
         assertEquals(ForgotPwdBaseActivity.class.getName(), forgotIntent.getComponent().getClassName());
-        FragmentActivity screen = (FragmentActivity) Robolectric.buildActivity(ForgotPwdBaseActivity.class, forgotIntent).setup().get();
+        screen = (FragmentActivity) Robolectric.buildActivity(ForgotPwdBaseActivity.class, forgotIntent).setup().get();
         CellPhoneFragment phonePage = (CellPhoneFragment) await(screen, CellPhoneFragment.class);
         phonePage.getMBinding().getEtCellPhone().setText(account);
         phonePage.getMBinding().getBtnNext().performClick();
         SmsVerifyFragment codePage = (SmsVerifyFragment) await(screen, SmsVerifyFragment.class);
         codePage.getMBinding().titleText.performClick();
         waitFor(() -> sentCode(codePage) != null && !sentCode(codePage).isEmpty());
-        return screen;
+        return codePage;
     }
 
     /** The code the stand-in holds for the code page's mobile (null if none was sent). */
