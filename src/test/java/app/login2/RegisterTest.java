@@ -101,8 +101,8 @@ public class RegisterTest {
         verify.mBinding.firstActionView.performClick();
         waitFor(() -> verify.mModel.subtitle.isEmpty() ? null : verify.mModel.subtitle);
         for (BackendServer.Session session : TransCodeErrorTest.Companion.getServer().sessions()) {
-            String code = session.sentCode(verify.mModel.subtitle);
-            if (code != null) {
+            String code = session.authCode(verify.mModel.subtitle);
+            if (code != null && !code.isEmpty()) {
                 return code;
             }
         }
