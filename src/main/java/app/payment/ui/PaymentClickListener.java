@@ -72,7 +72,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The totals below are recomputed from this count, so it must be updated first.
                 mModel.quantity = Math.max(mModel.quantity - 1, 0);
-                mBinding.inputField.setText(paymentItem.getTotalCount());
+                mBinding.inputField.setText(String.valueOf(mModel.quantity));
                 // Each total is the per-unit amount times the count, e.g. 50 coins per unit at
                 // count 3 gives "150".
                 paymentItem.setTotalCoins(String.valueOf(paymentItem.getIntCoins() * mModel.quantity));
