@@ -83,6 +83,8 @@ class RecordApiTask private constructor(
     }
 
     override suspend fun onResponse(response: BaseResponse) {
+        // The reset password is set: its host moves on to the done page.
+        if (type == 1) (owner as RegisterPresenter).navigator.showProgress()
     }
 
     /**

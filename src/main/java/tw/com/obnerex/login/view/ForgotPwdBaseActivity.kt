@@ -1,6 +1,7 @@
 package tw.com.obnerex.login.view
 
 import app.login2.CellPhoneFragment
+import app.login2.ContentFragment
 import app.login2.PasswordFragment3
 import app.login2.SmsVerifyFragment
 import app.model.ForgotPwdModel
@@ -77,16 +78,26 @@ class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
 
     external override fun refresh()
 
-    external override fun showProgress()
+    override fun showProgress() {
+        // The new password is set: the done page.
+        showPage(ContentFragment())
+    }
 
     external override fun hideProgress()
 
-    external override fun navigateBack()
+    override fun navigateBack() {
+        finish()
+    }
 
     external override fun goBack()
 
-    external override fun onFragmentNotify()
+    override fun onFragmentNotify() {
+        finish()
+    }
 
-    external override fun onButtonClicked()
+    /** The done page's button: back to the login form. */
+    override fun onButtonClicked() {
+        finish()
+    }
 
 }

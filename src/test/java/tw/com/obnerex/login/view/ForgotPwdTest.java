@@ -20,6 +20,7 @@ import app.analytics.CryptoHelper;
 import app.api.TransCodeErrorTest;
 import app.core.prefs.EncryptedPrefs;
 import app.login2.CellPhoneFragment;
+import app.login2.ContentFragment;
 import app.login2.LoginFragment;
 import app.login2.PasswordFragment3;
 import app.login2.SmsVerifyFragment;
@@ -35,7 +36,8 @@ import tw.com.obnerex.core.security.model.AppKeyInfo;
 
 /**
  * The seed member forgets the login password: from the login form's link through the phone page, the SMS code the
- * stand-in sent and the new password page, the stand-in holds the new password and the login form logs in with it.
+ * stand-in sent and the new password page, the stand-in holds the new password, the done page's button leaves the
+ * screen and the login form logs in with it.
  * A wrong code is refused: the stand-in keeps the code it sent and the new password page does not open.
  */
 @RunWith(AppTestRunner.class)
@@ -55,8 +57,10 @@ public class ForgotPwdTest {
         waitFor(() -> server.member(account).get("Pwd").equals("Newpass99"));
 
         assertEquals("Newpass99", server.member(account).get("Pwd"));
-        // The user leaves the forgot-password screen and logs in with the new password.
-        screen.finish();
+        // The done page comes up; its button leaves the forgot-password screen, and the user logs in with the new password.
+        ContentFragment donePage = (ContentFragment) await(screen, ContentFragment.class);
+        donePage.getBinding().button.performClick();
+        assertTrue("the done page's button closes the screen", screen.isFinishing());
         shadowOf(launch).receiveResult(forgotIntent, Activity.RESULT_CANCELED, null);
         Intent next = StartApp.logIn(launch, account, "Newpass99");
         assertNotNull("the login with the new password starts a screen", next);
