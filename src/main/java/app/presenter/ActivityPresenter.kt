@@ -6,6 +6,7 @@ import app.config.ConfigSettings
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
 import app.viewmodel.ActivityListViewModel as ActivityFragmentModel
+import tw.com.obnerex.core.api.res.model.ResGetActivityContent
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -41,5 +42,11 @@ class ActivityPresenter(
         } catch (e: Exception) {
             logger.A(e)
         }
+    }
+
+    /** The opened row's web view shows the activity's content; the content load has ended. */
+    fun showContent(response: ResGetActivityContent) {
+        fragmentModel.binding.webView.loadDataWithBaseURL(null, response.Content, "text/html; charset=utf-8", "UTF-8", null)
+        fragmentModel.loading.value = false
     }
 }

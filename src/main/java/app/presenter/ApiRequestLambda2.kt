@@ -436,7 +436,11 @@ class ApiRequestLambda2 private constructor(
      */
     override suspend fun onResponse(p0: BaseResponse) {
         when (state) {
-            0 -> (payload as LoginInfoPresenter).model.guard.active = false
+            0 -> {
+                val presenter = payload as LoginInfoPresenter
+                presenter.mActivity.showCategories((p0 as ResGetActivityTabList).NoticeCategoryList)
+                presenter.model.guard.active = false
+            }
             2 -> {
                 val helper = payload as TransferPointHelper
                 helper.model.isSubmitting = false

@@ -1,6 +1,18 @@
 package tw.com.obnerex.firstpage.view
 
 import app.presenter.LoginInfoPresenter
+import app.adapter.TabPagerAdapter
+import app.core.api.ApiProcess
+import app.core.coroutine.launchStart
+import app.prefs.ApiRequest
+import app.presenter.CallbackDispatcher
+import app.ui.binding.TabPagerBinding6
+import app.ui.binding.TabPagerBindingBase2
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.tabs.TabLayoutMediator
+import locator.ServiceLocator
+import tw.com.obnerex.R
+import tw.com.obnerex.core.api.res.model.item.ActivityTabData
 
 import binding.BindingHolder
 
@@ -15,15 +27,39 @@ class ActivityNewsBaseActivity : BindingActivity() {
         @JvmField val DEFAULT_TAB = 0
     }
 
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<TabPagerBinding6>(layoutInflater, R.layout.obnerex_app_fragment_activity_news, null, false)
 
     val mBinding: BindingHolder get() = getBinding()
 
-    external override fun setupListeners()
+    override fun setupListeners() {
+        (mBinding as TabPagerBindingBase2).toolbar.setLeftImageBtnOnClick { finish() }
+    }
 
-    external override fun setupViews()
+    override fun setupViews() {
+        (mBinding as TabPagerBindingBase2).toolbar.setLeftImageBtnVisibility(true)
+    }
 
-    public external override fun onCreate(savedInstanceState: Bundle?)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The search the screen was opened with (a home row's subject, or empty for all news).
+        mModel = KeyStyle()
+        mModel.text.set(intent.getStringExtra("searchContent") ?: "")
+        activityNewsPresenter = mModel
+        adapter = LoginInfoPresenter(this, mModel)
+        val services = ServiceLocator.getInstance()
+        adapter.apiProcess = services.apiProcess as ApiProcess
+        adapter.preferences = services.prefs
+        // The news categories come first; their answer opens one list page per category (showCategories).
+        mModel.guard.active = true
+        launchStart(adapter.scope, adapter.apiProcess.launchContext as ApiRequest) { adapter.requestLoginInfo() }
+    }
+
+    /** One page per news category, each listing that category's news of the screen's search. */
+    fun showCategories(tabs: ArrayList<ActivityTabData>) {
+        val pages = mBinding as TabPagerBindingBase2
+        pages.viewPager.adapter = TabPagerAdapter(supportFragmentManager, lifecycle, tabs, mModel.text.get() ?: "")
+        TabLayoutMediator(pages.tabLayout, pages.viewPager, CallbackDispatcher(0, tabs)).attach()
+    }
 
     /**
      * Reading either lateinit property before assignment throws

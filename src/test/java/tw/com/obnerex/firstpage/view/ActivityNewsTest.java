@@ -1,0 +1,111 @@
+package tw.com.obnerex.firstpage.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Properties;
+import java.util.function.BooleanSupplier;
+
+import app.adapter.ActivityHolder;
+import app.adapter.ActivityListAdapter;
+import app.adapter.DetailHolder;
+import app.countrycode.HomeFragment;
+import app.countrycode.NewsListFragment;
+import app.ui.binding.SearchBindingBase;
+import app.ui.binding.TabPagerBindingBase2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.StartApp;
+
+/**
+ * From the home screen after login: "more" opens the news screen with no search, and a news row opens it with the
+ * row's subject. The news screen has one page per stand-in category; the first lists the category's news of that
+ * subject, and opening a row shows the notice's content in the row.
+ */
+@RunWith(AppTestRunner.class)
+public class ActivityNewsTest {
+
+    @Test
+    public void homeNewsRowOpensTheNewsListAndItsContent() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        Activity launch = StartApp.start();
+        Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        HomeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            home = f instanceof HomeFragment ? (HomeFragment) f : home;
+        }
+        RecyclerView homeRows = home.getMBinding().getRvList();
+        waitFor(() -> !((ActivityListAdapter) homeRows.getAdapter()).loading);
+
+        home.getMBinding().iconView.performClick();
+        Intent more = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityNewsBaseActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("", more.getStringExtra("searchContent"));
+
+        layOut(homeRows);
+        ((ActivityHolder) homeRows.getChildViewHolder(homeRows.getChildAt(0))).binding.rootLayout.performClick();
+        Intent row = shadowOf(main).getNextStartedActivity();
+        assertEquals(seed.getProperty("notice.1.Subject"), row.getStringExtra("searchContent"));
+
+        ActivityNewsBaseActivity news = Robolectric.buildActivity(ActivityNewsBaseActivity.class, row).setup().get();
+        TabPagerBindingBase2 pages = (TabPagerBindingBase2) news.getMBinding();
+        waitFor(() -> pages.viewPager.getAdapter() != null);
+        assertEquals(seed.getProperty("noticeCategory.1"), pages.tabLayout.getTabAt(0).getText().toString());
+        assertEquals(2, pages.tabLayout.getTabCount());
+        View root = news.getWindow().getDecorView();
+        waitFor(() -> {
+            layOut(root);
+            NewsListFragment page = firstPage(news);
+            return page != null && ((SearchBindingBase) page.getBinding()).recyclerView.getChildCount() > 0;
+        });
+        RecyclerView list = ((SearchBindingBase) firstPage(news).getBinding()).recyclerView;
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        DetailHolder first = (DetailHolder) list.getChildViewHolder(list.getChildAt(0));
+        assertEquals(seed.getProperty("notice.1.Subject"), first.binding.priceText.getText().toString());
+        first.binding.containerLayout.performClick();
+        waitFor(() -> shadowOf(first.binding.webView).getLastLoadDataWithBaseURL() != null);
+        assertEquals(seed.getProperty("notice.1.Content"), shadowOf(first.binding.webView).getLastLoadDataWithBaseURL().data);
+        assertEquals(View.VISIBLE, first.binding.rootLayout.getVisibility());
+    }
+
+    private static NewsListFragment firstPage(FragmentActivity news) {
+        for (Fragment f : news.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewsListFragment && ((NewsListFragment) f).searchType == 1) {
+                return (NewsListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1800);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
