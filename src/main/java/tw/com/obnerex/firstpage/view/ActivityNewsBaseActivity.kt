@@ -41,7 +41,7 @@ class ActivityNewsBaseActivity : BindingActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The search the screen was opened with (a home row's subject, or empty for all news).
+        // The search the screen was opened with: a home row's subject, or empty (every notice) from "more".
         mModel = KeyStyle()
         mModel.text.set(intent.getStringExtra("searchContent") ?: "")
         activityNewsPresenter = mModel
