@@ -23,6 +23,7 @@ import app.records.EvleNoRecordLoader as PurchaseRecordPresenter
 import app.flow.LaunchPresenter as AppSettingPresenter
 import app.flow.DialogClickListener as SettingCallback
 import redeempoint.presenter.RedeemPresenter as SNoInfoPresenter
+import android.content.Intent
 import android.widget.Toast
 import tw.com.obnerex.core.api.req.model.ReqEditAccountEmail
 import tw.com.obnerex.core.api.req.model.ReqForgetTransferPassword
@@ -42,6 +43,7 @@ import tw.com.obnerex.core.api.res.model.ResSetPushNotificationID
 import tw.com.obnerex.core.api.res.model.ResTransferPwdCheck
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.member.view.EditPayPwdActivity
+import tw.com.obnerex.searchserialnumber.view.SearchSerialNumberResultActivity
 
 /**
  * API call whose request, response type and error handling are chosen by [state],
@@ -326,7 +328,7 @@ class ApiRequestContinuation private constructor(
     }
 
     /**
-     * Only state 5 acts on a successful response; the others give no result to the caller.
+     * Only states 5 and 12 act on a successful response; the others give no result to the caller.
      */
     override suspend fun onResponse(response: BaseResponse) {
         when (state) {
@@ -336,6 +338,21 @@ class ApiRequestContinuation private constructor(
                 val presenter = owner as BankBranchPresenter
                 val branches = (response as ResGetBankBranchList).bankBranchInfoData
                 presenter.showChoices(presenter.branchLauncher, branches.map { it.BankBranchCode to it.BankName })
+            }
+            // The found serial number opens the result screen; its return frees the search (the launcher's callback).
+            12 -> {
+                val presenter = owner as SNoInfoPresenter
+                val info = response as ResGetSnoInfo
+                presenter.resultLauncher.launch(
+                    Intent(presenter.context, SearchSerialNumberResultActivity::class.java)
+                        .putExtra("fieldSNoState", info.SNoState)
+                        .putExtra("fieldSNoStateMsg", info.SNoStateMsg)
+                        .putExtra("fieldSNo", info.SNo)
+                        .putExtra("fieldSNoCash", info.SNoCash)
+                        .putExtra("fieldSNoType", info.SNoType)
+                        .putExtra("fieldSNoLimit", info.SNoLimit)
+                        .putExtra("fieldSNoUse", info.SNoUse)
+                )
             }
         }
     }
