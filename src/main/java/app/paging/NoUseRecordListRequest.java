@@ -2,7 +2,10 @@ package app.paging;
 
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import ui.serialnumber.adapter.UseRecordListAdapter;
+import viewmodel.FormViewModel;
 import app.guard.RequestGuard;
 import app.net.error.ResponseNotOkException;
 
@@ -57,7 +60,29 @@ public final class NoUseRecordListRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object onResponse(BaseResponse response, Continuation continuation);
+    public final Object onResponse(BaseResponse response, Continuation continuation)
+    {
+        // The page's records go to the list of the tab that shows this kind (0 GG, 1 gold, 2 bonus), and the guard
+        // lets the next query run.
+        FormViewModel model = this.presenter.model;
+        UseRecordListAdapter adapter;
+        switch (this.variant) {
+            case 0:
+                adapter = (UseRecordListAdapter) model.mBonusAdapter;
+                adapter.bonusUseList = ((ResGetBonusSNoUseRecordList) response).getBonusSNoUseRecordList();
+                break;
+            case 1:
+                adapter = (UseRecordListAdapter) model.mGGAdapter;
+                adapter.ggUseList = ((ResGGSNoUseRecordList) response).getGGSNoUseRecordList();
+                break;
+            default:
+                adapter = (UseRecordListAdapter) model.mGoldAdapter;
+                adapter.goldUseList = ((ResGoldSNoUseRecordList) response).getGoldSNoUseRecordList();
+        }
+        adapter.notifyDataSetChanged();
+        model.guard.locked = false;
+        return Unit.INSTANCE;
+    }
 
     @Override
     public final Class getResponseClass() {

@@ -92,7 +92,7 @@ class SerialNumberQueryPresenter(
             mModel.guard.active = true
 
             scope.launch {
-                fetchRecords(mModel.startTime, mModel.endTime, 1, 50)
+                fetchPoints(mModel.startTime, mModel.endTime, 1, 50)
             }
         }
     }
@@ -102,7 +102,7 @@ class SerialNumberQueryPresenter(
             mModel.guard.active = true
 
             scope.launch {
-                fetchPoints(mModel.startTime, mModel.endTime, 1, 50)
+                fetchHistory(mModel.startTime, mModel.endTime, 1, 50)
             }
         }
     }
@@ -112,7 +112,7 @@ class SerialNumberQueryPresenter(
             mModel.guard.active = true
 
             scope.launch {
-                fetchHistory(mModel.startTime, mModel.endTime, 1, 50)
+                fetchRecords(mModel.startTime, mModel.endTime, 1, 50)
             }
         }
     }
