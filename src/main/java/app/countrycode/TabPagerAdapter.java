@@ -1,6 +1,7 @@
 package app.countrycode;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -18,6 +19,13 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
      */
     public TabPagerAdapter(Fragment p, List list) {
         super(p.getChildFragmentManager(), p.getLifecycle());
+        this.mode = 0;
+        this.tabItems = list;
+    }
+
+    /** Mode 0 for an activity's pager. */
+    public TabPagerAdapter(FragmentActivity activity, List list) {
+        super(activity);
         this.mode = 0;
         this.tabItems = list;
     }

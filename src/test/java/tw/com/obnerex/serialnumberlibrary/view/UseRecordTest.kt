@@ -1,7 +1,10 @@
 package tw.com.obnerex.serialnumberlibrary.view
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.serial.view.PrizeListFragment
+import app.ui.binding.FourTextBindingBase
+import app.ui.binding.TabPagerBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,25 +12,37 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ui.serialnumber.adapter.UseRecordItemHolder
 
-/** The use records, for the seed member logged in: the first page lists the member's used points serial numbers. */
+/**
+ * The use records, for the seed member logged in: the first tab lists the member's used points serial numbers, the
+ * second its used gold ones.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UseRecordTest {
     private val backend = SeedMemberSession.backend
 
+    private fun rows(list: RecyclerView): List<FourTextBindingBase> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as UseRecordItemHolder).binding }
+    }
+
     @Test
-    fun listsTheMembersUsedPointsSerialNumbers() {
+    fun listsTheMembersUsedSerialNumbersByKind() {
         SeedMemberSession.logIn()
         // Nothing in the tree opens the screen yet, so the test starts it.
         val activity = Robolectric.buildActivity(UseRecordActivity::class.java).setup().get()
-        fun page() = activity.supportFragmentManager.fragments.filterIsInstance<PrizeListFragment>().firstOrNull()
-        SeedMemberSession.idleUntil { page() != null && page()!!.mModel.mGGAdapter.itemCount > 0 }
-        val list = page()!!.binding!!.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
-        val rows = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as UseRecordItemHolder).binding }
+        fun page(tab: Int) = activity.supportFragmentManager.fragments.filterIsInstance<PrizeListFragment>()
+            .firstOrNull { it.view != null && it.mModel.tab == tab }
+        SeedMemberSession.idleUntil { page(0)?.mModel?.mGGAdapter?.itemCount ?: 0 > 0 }
+        val points = rows(page(0)!!.binding!!.recyclerView)
+        assertEquals(listOf("2234-5678-9012-3456-7891"), points.map { it.fourthText.text.toString() })
+        assertEquals(listOf("1000"), points.map { it.firstText.text.toString() })
+        assertEquals(listOf("2026/10/20 18:30:00"), points.map { it.secondText.text.toString() })
 
-        assertEquals(listOf("2234-5678-9012-3456-7891"), rows.map { it.fourthText.text.toString() })
-        assertEquals(listOf("1000"), rows.map { it.firstText.text.toString() })
-        assertEquals(listOf("2026/10/20 18:30:00"), rows.map { it.secondText.text.toString() })
+        (activity.binding as TabPagerBinding).tabLayout.getTabAt(1)!!.select()
+        SeedMemberSession.idleUntil { page(1)?.mModel?.mGoldAdapter?.itemCount ?: 0 > 0 }
+        val gold = rows(page(1)!!.binding!!.recyclerView)
+        assertEquals(listOf("5234-5678-9012-3456-7894"), gold.map { it.fourthText.text.toString() })
+        assertEquals(listOf("150"), gold.map { it.firstText.text.toString() })
     }
 }
