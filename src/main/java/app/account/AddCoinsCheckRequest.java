@@ -3,11 +3,16 @@ package app.account;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 import app.net.error.ResponseNotOkException;
+import app.coins.TransferCoinsData;
 import app.common.AppContext;
+import app.core.constants.AppState;
+import app.generate.ui.PasswordFragment;
+import app.host.TransferHost;
 import app.presenter.DialogClickHandler;
 import tw.com.obnerex.core.api.req.model.ReqAddTransferCoinsCheck;
 import tw.com.obnerex.core.api.res.model.ResAddTransferCoinsCheck;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -145,5 +150,33 @@ public final class AddCoinsCheckRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation) {
+        // Either owner's check passed: the checked transfer is the one the password step sends (see
+        // submitPaymentCoroutine: type, orderNo, count, price, discount, total, remark, flag, status).
+        TransferHost host;
+        switch (this.mode) {
+            case 0:
+                PageLoader pageLoader = (PageLoader) this.owner;
+                pageLoader.model.eventChannel.locked = false;
+                host = pageLoader.host;
+                break;
+            default:
+                FeedLoader coinCheckHandler = (FeedLoader) this.owner;
+                coinCheckHandler.model.eventChannel.locked = false;
+                host = (TransferHost) coinCheckHandler.dataSource;
+                break;
+        }
+        TransferCoinsData transfer = AppState.mTransferCoinsData;
+        transfer.type = this.fromUserId;
+        transfer.count = this.toUserId;
+        transfer.orderNo = this.memo;
+        transfer.price = this.amount;
+        transfer.amount = String.valueOf(this.amount);
+        transfer.discount = this.typeCode;
+        transfer.total = this.subType;
+        transfer.flag = this.checked ? 1 : 0;
+        transfer.status = this.checkValue;
+        host.openFragment(PasswordFragment.class.getSimpleName());
+        return Unit.INSTANCE;
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
+import app.core.constants.AppState
 import app.core.prefs.EncryptedPrefs
 import app.host.TransferCoinsHost
 import app.ui.TransferCoinsFragment
@@ -56,6 +57,31 @@ class FeedLoader(
                 LOG.A(e)
             }
         }
+
+        /**
+         * The amount page's submit: checks the transfer of the typed amount of the selected coin (tab 0 GGCoin,
+         * 1 GoldCoin, 2 BonusCoin: coin types 1, 3, 2) to the payee the first page found. Failures are logged.
+         */
+        @JvmStatic
+        suspend fun checkTransfer(loader: FeedLoader) {
+            try {
+                val model = loader.model
+                val check = AddCoinsCheckRequest(
+                    model.memberType.toIntOrNull() ?: 0, RECEIVE_BY_MOBILE, AppState.mTransferCoinsData.receiveAccount,
+                    model.amount.get()?.toIntOrNull() ?: 0, COIN_TYPES[model.index], model.hasDirection,
+                    model.transferType, loader
+                )
+                val process = loader.apiProcess
+                process.execute(process.createRequest(), TransferCheckSource(loader), check)
+            } catch (e: Exception) {
+                LOG.A(e)
+            }
+        }
+
+        /** The payee is given by a mobile number ("<dialing code>#<number>"). */
+        const val RECEIVE_BY_MOBILE = 1
+
+        private val COIN_TYPES = intArrayOf(1, 3, 2)
 
         /** Loads the transferable coins again, as after a transfer. */
         @JvmStatic

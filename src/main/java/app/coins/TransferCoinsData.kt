@@ -18,7 +18,7 @@ class TransferCoinsData {
     @JvmField var price: Int = 0
     @JvmField var discount: Int = 0
     @JvmField var total: Int = 0
-    @JvmField var remark: String? = null
+    @JvmField var remark: String? = ""
     /** The payee's account, as the account check found it ("<dialing code>#<number>"). */
     @JvmField var receiveAccount: String = ""
 }

@@ -3,6 +3,7 @@ package app.payment;
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.net.error.ResponseNotOkException;
@@ -70,5 +71,11 @@ public final class AddTransferCoinsRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation) {
+        this.owner.model.guard.locked = false;
+        this.owner.fragment.hideKeyboard();
+        // The transfer is made: action 1 (onError's refusal is action 2), with the transfer's id and the payee.
+        this.owner.router.navigate(1, 0, ((ResAddTransferCoins) baseResponse).getTransferCoinsID(), this.target);
+        return Unit.INSTANCE;
+    }
 }

@@ -51,6 +51,9 @@ public final class DetailViewModel {
     public String account = "";
     public String memberType = "";
 
+    /** The amount typed on the transfer's amount page (amountState is the title's available coins). */
+    public final androidx.databinding.ObservableField<String> amount = new androidx.databinding.ObservableField<>();
+
     /** The transfer direction and type the option toggle sets; hasDirection is direction != 0. */
     public int direction;
     public int transferType;
@@ -60,9 +63,6 @@ public final class DetailViewModel {
         return repository;
     }
 
-    public androidx.databinding.ObservableField getAmount() {
-        return amountState;
-    }
 
     public DetailViewModel(MessageHandler repository) {
         // Text fields start as empty strings rather than null, so they can be read before anything

@@ -23,8 +23,12 @@ public final class SearchViewModel {
     public int amount;
     public int count;
     public List<View> passwordViews;
-    public String token;
     public String password;
+
+    /** The password the transfer password check sends (TransferPW): the six digits typed. */
+    public String getToken() {
+        return password;
+    }
     /** The password box's text (bound to etPwd); password takes a copy of it when six digits are in. */
     public final ObservableField<String> searchText = new ObservableField<>();
     public int points;

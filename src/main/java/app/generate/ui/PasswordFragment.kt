@@ -96,6 +96,8 @@ class PasswordFragment : BindingFragment<SearchBarBinding>() {
             }
         }
 
+        // The input's two-way binding writes the model's searchText before the boxes' watcher reads it.
+        mBinding.executePendingBindings()
         mBinding.etPwd.addTextChangedListener(InputWatcher(4, this@PasswordFragment))
         requireActivity()
             .apply {

@@ -100,8 +100,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         return iconSix;
     }
 
-    /** Inflates the serial-number pay-password page, unattached. */
+    /** Inflates the pay-password page (serial numbers and transfers), unattached. */
     public static SearchBarBinding inflate(LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131493022, null, false, null);
+        return inflateInternal(inflater, tw.com.obnerex.R.layout.obnerex_app_fragment_pay_pwd_input, null, false, null);
     }
 }

@@ -75,7 +75,8 @@ public final class TextWatcherImpl implements InverseBindingListener, AfterTextL
             }
             case 16: {
                 FeedLoader loader = (FeedLoader) this.target;
-                loader.model.amountState.set(editable.toString());
+                loader.model.amount.set(editable.toString());
+                loader.model.maxLength = editable.length();
                 loader.fragment.setNextButtonState(editable.length() > 0);
                 return;
             }

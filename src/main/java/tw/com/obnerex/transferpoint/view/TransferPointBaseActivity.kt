@@ -24,6 +24,9 @@ import app.ui.binding.SimpleFrameBindingImpl
 import tw.com.obnerex.R
 import app.coins.TransferCoinsData
 import app.core.constants.AppState
+import app.generate.ui.PasswordFragment
+import app.ui.TransferResultFragment
+import serialnumber.SerialNumberHandler as PasswordView
 
 /**
  * Implements eleven interfaces; each override below must keep its interface's exact signature.
@@ -39,7 +42,8 @@ class TransferPointBaseActivity : BindingActivity(),
     ClearView,
     ResettableView,
     BaseView,
-    TransferProgressCallback {
+    TransferProgressCallback,
+    PasswordView {
 
     override fun createBinding(): BindingHolder
         = DataBindingUtil.inflate<SimpleFrameBindingImpl>(layoutInflater, R.layout.obnerex_app_activity_transfer_point_base, null, false)
@@ -111,10 +115,33 @@ class TransferPointBaseActivity : BindingActivity(),
     override fun openFragment(tag: String) {
         val page: Fragment = when (tag) {
             TransferCoinsFragment::class.java.simpleName -> TransferCoinsFragment()
+            PasswordFragment::class.java.simpleName -> PasswordFragment()
             else -> TransferPhoneFragment()
         }
         showPage(page)
     }
+
+    /**
+     * The password step's outcome: action 1 the transfer was made (time is its TransferCoinsID, text the
+     * payee), action 2 it was refused; the result page shows it (result type 2 success, 1 failure).
+     */
+    override fun onItemAction(id: Int, position: Int, time: Long, text: String) {
+        val page = TransferResultFragment()
+        page.arguments = Bundle().apply {
+            putInt("resultType", if (id == 1) 2 else 1)
+            putLong("orderID", time)
+            putString("account", text)
+        }
+        showPage(page)
+    }
+
+    external override fun onCancelClick()
+
+    external override fun onConfirmClick()
+
+    external override fun onMenuClick()
+
+    external override fun onNumberClick(number: Int)
 
     external override fun navigate(type: Int, time: Long)
 

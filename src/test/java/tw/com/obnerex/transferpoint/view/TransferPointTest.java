@@ -16,29 +16,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import androidx.fragment.app.Fragment;
+
 import app.core.constants.AppState;
+import app.generate.ui.PasswordFragment;
 import app.ui.TransferCoinsFragment;
 import app.ui.TransferPhoneFragment;
+import app.ui.TransferResultFragment;
+import app.ui.binding.ProfileFormBinding2;
 import app.ui.binding.FormBaseBinding2;
+import server.BackendServer;
 
 /**
  * Transfer points from the home menu's entry: the payee's number is checked at the stand-in, and a
  * member's number takes the transfer on to its amount page for that account; a number no member has stays on
- * the page with the stand-in's message.
+ * the page with the stand-in's message. The amount is checked, the transfer password sends it, and the result
+ * page shows it made: the coins have moved from the member to the payee; an amount above the member's coins is
+ * refused at the check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferPointTest {
-
-    @Test
-    public void aMembersNumberGoesOnToTheAmount() throws Exception {
-        startLoggedIn();
-        TransferPointBaseActivity activity = open();
-        TransferPhoneFragment phone = check(activity, "0987654321");
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TransferCoinsFragment") != null);
-
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TransferCoinsFragment"));
-        assertEquals(phone.model.getCountryCode().get() + "#0987654321", AppState.mTransferCoinsData.receiveAccount);
-    }
 
     @Test
     public void aNumberNoMemberHasStaysWithTheStandInsMessage() throws Exception {
@@ -51,6 +48,61 @@ public class TransferPointTest {
         assertTrue(phone.isVisible());
         assertEquals("", AppState.mTransferCoinsData.receiveAccount);
         assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theTransferMovesTheCoinsToThePayee() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        member.fields.put("GGCoin", "1000");
+        BackendServer.Member payee = app.api.TransCodeErrorTest.Companion.getServer().member("0987654321");
+        int payeeCoins = Integer.parseInt(payee.get("GGCoin"));
+        TransferPointBaseActivity activity = open();
+        TransferPhoneFragment phone = check(activity, "0987654321");
+        TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
+        assertEquals(phone.model.getCountryCode().get() + "#0987654321", AppState.mTransferCoinsData.receiveAccount);
+
+        send(amount, "300");
+        PasswordFragment password = (PasswordFragment) page(activity, "PasswordFragment");
+        password.getBinding().getEtPwd().setText("123456");
+        TransferResultFragment result = (TransferResultFragment) page(activity, "TransferResultFragment");
+
+        assertEquals(2, result.mModel.count);
+        assertEquals("700", member.get("GGCoin"));
+        assertEquals(String.valueOf(payeeCoins + 300), payee.get("GGCoin"));
+    }
+
+    @Test
+    public void anAmountAboveTheCoinsIsRefusedAtTheCheck() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        member.fields.put("GGCoin", "1000");
+        TransferPointBaseActivity activity = open();
+        check(activity, "0987654321");
+        TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
+
+        send(amount, "5000");
+        waitFor(() -> !amount.mModel.eventChannel.locked);
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("PasswordFragment"));
+        assertTrue(amount.isVisible());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertEquals("1000", member.get("GGCoin"));
+    }
+
+    /** The page of this tag once the transfer has shown it. */
+    private static Fragment page(TransferPointBaseActivity activity, String tag) throws InterruptedException {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(tag).isVisible());
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(page);
+        return page;
+    }
+
+    /** Types the amount of GGCoin (the first tab) on the amount page, agrees and submits. */
+    private static void send(TransferCoinsFragment amount, String coins) {
+        ProfileFormBinding2 binding = amount.getBinding();
+        binding.amountEditText.setText(coins);
+        binding.agreeCheckbox.performClick();
+        binding.submitButton.performClick();
     }
 
     /** The screen as the home menu's transfer entry starts it. */
