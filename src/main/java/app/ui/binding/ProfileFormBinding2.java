@@ -159,9 +159,9 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
         return textView10;
     }
 
-    /** The option toggle that sets the transfer direction. */
+    /** The option toggle that sets the transfer direction (optionCheckbox, which the binding's listener 4 toggles). */
     public AppCompatImageView getToggleView() {
-        return fourthIcon;
+        return secondIcon;
     }
 
     /** Inflates this binding's layout, unattached. */
