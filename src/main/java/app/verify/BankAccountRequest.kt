@@ -2,7 +2,9 @@ package app.verify
 
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
+import app.core.coroutine.UrlUtils
 import app.net.error.ResponseNotOkException
+import app.prefs.ApiRequest
 import tw.com.obnerex.core.api.req.model.ReqGetBankAccountList
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 import tw.com.obnerex.core.api.res.model.ResCheckBankAccount
@@ -45,7 +47,22 @@ internal class BankAccountRequest : BaseApiCall {
         }
     }
 
-    external override suspend fun onResponse(baseResponse: BaseResponse)
+    override suspend fun onResponse(baseResponse: BaseResponse) {
+        when (kind) {
+            // The check after an account was added passed: the list is fetched again (its reply frees the guard).
+            0 -> UrlUtils.launchStart(
+                bankRepository.scope,
+                bankRepository.apiProcess.request as ApiRequest,
+                LoadBankAccountsCoroutine(bankRepository, null) as Function2<*, *, *>
+            )
+            else -> {
+                val accounts = (baseResponse as ResGetBankAccountList).bankAccountInfoData
+                bankRepository.model.verifyBankAccountListPageData.accounts = accounts
+                bankRepository.mFragment.showBankAccounts(accounts.toCollection(ArrayList()))
+                bankRepository.model.requestGuard.locked = false
+            }
+        }
+    }
 
     override suspend fun onError(throwable: Throwable): Boolean {
         // Listener codes depend on kind and error type: 1 and 0 for the check, 5 and 4 for the

@@ -70,6 +70,8 @@ class BankAccountListFragment : BindingFragment<ScrollableListBinding>(), Checko
         if (accts.isNotEmpty()) {
             showBankAccounts(accts.toCollection(ArrayList()))
         }
+        // Opened without them, the screen fetches the member's accounts.
+        else presenter.startOnce()
 
         return mBinding.root
     }

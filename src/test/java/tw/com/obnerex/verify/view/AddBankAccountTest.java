@@ -41,7 +41,7 @@ import tw.com.obnerex.StartApp;
 @RunWith(RobolectricTestRunner.class)
 public class AddBankAccountTest {
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
@@ -49,7 +49,7 @@ public class AddBankAccountTest {
     }
 
     /** Waits for the picker the row opens and answers with the entry shown as name, as the picker screen does. */
-    private static void pick(Activity activity, String name) throws InterruptedException {
+    static void pick(Activity activity, String name) throws InterruptedException {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         await(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
@@ -157,7 +157,7 @@ public class AddBankAccountTest {
         return null;
     }
 
-    private static String texts(android.view.View view) {
+    static String texts(android.view.View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof android.widget.TextView) {
             out.append(((android.widget.TextView) view).getText()).append('\n');

@@ -1,0 +1,82 @@
+package tw.com.obnerex.verify.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api.TransCodeErrorTest;
+import app.verify2.BankAccountListFragment;
+import server.BackendServer;
+import tw.com.obnerex.StartApp;
+
+/**
+ * The verified bank-account list, opened with no accounts handed to it, fetches the member's
+ * accounts from the stand-in (GetBankAccountList) and shows each row: bank, the number's last five
+ * digits and its review status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankAccountListTest {
+
+    @Test
+    public void showsTheMembersAccounts() throws Exception {
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        BackendServer.Member member = server.member("0912345678");
+        for (BackendServer.Session session : server.sessions()) {
+            session.member = member;
+        }
+        // One account verified earlier and one just added (as AddBankAccount keeps it: under review).
+        member.bankAccounts.clear();
+        member.bankAccounts.add(account(1, "Bank of Taiwan", "12345678901", 0));
+        member.bankAccounts.add(account(2, "Taipei Fubon Bank", "00123456789013", 2));
+
+        VerifyBankAccountListActivity activity = Robolectric.buildActivity(VerifyBankAccountListActivity.class).setup().get();
+        BankAccountListFragment page = (BankAccountListFragment) activity.getSupportFragmentManager().findFragmentByTag("BankAccountListFragment");
+        RecyclerView list = page.getBinding().itemList;
+        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getChildCount() < 2); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(true, page.model.hasAccounts.get());
+        String first = AddBankAccountTest.texts(list.getChildAt(0));
+        String second = AddBankAccountTest.texts(list.getChildAt(1));
+        assertContains(first, "Bank of Taiwan");
+        assertContains(first, "******78901");
+        assertContains(first, activity.getString(tw.com.obnerex.R.string.obnerex_app_verify_status_passed));
+        assertContains(second, "Taipei Fubon Bank");
+        assertContains(second, "*********89013");
+        assertContains(second, activity.getString(tw.com.obnerex.R.string.obnerex_app_verify_status_reviewing));
+    }
+
+    private static Map<String, Object> account(int id, String bank, String number, int status) {
+        Map<String, Object> added = new LinkedHashMap<>();
+        added.put("AutoID", id);
+        added.put("BankName", bank);
+        added.put("BankAccount", number);
+        added.put("VerifyStatus", status);
+        return added;
+    }
+
+    private static void assertContains(String shown, String text) {
+        if (!shown.contains(text)) {
+            throw new AssertionError("\"" + text + "\" not in: " + shown);
+        }
+    }
+}
