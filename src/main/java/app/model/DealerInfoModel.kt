@@ -32,7 +32,13 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
 
     @JvmField val errorHint = ObservableField("")
     @JvmField val issueLocationValue = ObservableField("")
-    @JvmField val issueLocationKey = ObservableField("")
+    /** The chosen location's id, which the form checks and sends as issueLocation. */
+    @JvmField val issueLocationKey = object : ObservableField<String>("") {
+        override fun set(value: String?) {
+            super.set(value)
+            issueLocation.value = value
+        }
+    }
     @JvmField val memberId = ObservableField("")
     @JvmField val phone = ObservableField("")
 
@@ -66,10 +72,21 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
      * the rows the binding's clicks 1 to 8 open in ApplyFormController.
      */
     @JvmField val inputOneText = issueDateText
-    @JvmField val inputTwoText = ObservableField("")
+    /** The name and ID number inputs write through to name and idNo, which the form checks and sends. */
+    @JvmField val inputTwoText = object : ObservableField<String>("") {
+        override fun set(value: String?) {
+            super.set(value)
+            name.value = value
+        }
+    }
     @JvmField val inputThreeText = birthDateText
     @JvmField val inputFourText = issueLocationValue
-    @JvmField val inputFiveText = ObservableField("")
+    @JvmField val inputFiveText = object : ObservableField<String>("") {
+        override fun set(value: String?) {
+            super.set(value)
+            idNo.value = value
+        }
+    }
     @JvmField val inputSixText = ObservableField("")
     @JvmField val inputOneError = ObservableField("")
     @JvmField val inputTwoError = ObservableField("")

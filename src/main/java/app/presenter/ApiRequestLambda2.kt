@@ -475,6 +475,17 @@ class ApiRequestLambda2 private constructor(
                 presenter.model.isSubmitting = false
                 presenter.fragment.hideProgress()
             }
+            10 -> {
+                // The issue locations as (id, name) entries in the picker; its choice comes back to
+                // the form's location launcher (FieldInputWatcher).
+                val controller = payload as ApplyFormController
+                val entries = ArrayList<Map.Entry<String, String>>()
+                for (item in (p0 as ResGetIssueLocation).IssueLocationData) {
+                    entries.add(java.util.AbstractMap.SimpleEntry(item.IssueLocationID, item.IssueLocationName))
+                }
+                controller.model.clickLock.locked = false
+                d_2.B(controller.context, controller.activityLauncher, entries)
+            }
             13 -> {
                 val worker = payload as ApiWorker
                 worker.model.isSubmitting = false

@@ -153,7 +153,21 @@ public final class RealNameAuthTask extends BaseApiCall {
     }
 
     @Override
-    public final native Object onResponse(BaseResponse response, Continuation continuation);
+    public final Object onResponse(BaseResponse response, Continuation continuation) {
+        if (mode == 1) {
+            // The ID card data is verified: the screen answers RESULT_OK and shows its done page,
+            // whose close ends it.
+            ApplyFormController viewModel = (ApplyFormController) this.owner;
+            viewModel.model.clickLock.locked = false;
+            VerifyRealNameActivity activity = (VerifyRealNameActivity) viewModel.navigator;
+            activity.setResult(android.app.Activity.RESULT_OK);
+            activity.showPage(new app.verify2.VerifyRealNameStepFragment());
+            return kotlin.Unit.INSTANCE;
+        }
+        // Mode 0, the photo screen's data check, passed: its guard is freed.
+        ((PhotoPresenter) this.owner).model.guard.busy = false;
+        return kotlin.Unit.INSTANCE;
+    }
 
     @Override
     public final Class getResponseClass() {

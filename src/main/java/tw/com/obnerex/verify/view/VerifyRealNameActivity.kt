@@ -1,6 +1,10 @@
 package tw.com.obnerex.verify.view
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.CompactFrameBinding
+import app.verify2.VerifyIdNoFragment
+import tw.com.obnerex.R
 import app.bankaccount.BankAccountRefParcel
 import app.base2.BindingActivity
 import binding.BindingHolder
@@ -42,9 +46,16 @@ class VerifyRealNameActivity : BindingActivity(),
      * Interface override; its position among the members has no effect.
      */
     external override fun showProgress()
-    external override fun createBinding(): BindingHolder
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<CompactFrameBinding>(layoutInflater, R.layout.obnerex_app_activity_verify_real_name, null, false)
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ActivityRef()
+        viewModel.activity = this
+        presenter = PreferenceDao(this, viewModel)
+        // The ID card form is the first page; its check's outcome page follows it.
+        showPage(VerifyIdNoFragment())
+    }
 
     lateinit var presenter: PreferenceDao
     lateinit var viewModel: ActivityRef
@@ -72,7 +83,10 @@ class VerifyRealNameActivity : BindingActivity(),
     external override fun goBack()
     external override fun onFragmentNotify()
     /** The failed check page's button (its binding forwards the click here). */
-    external fun onButtonClick()
+    fun onButtonClick() {
+        // Back from the failed check's page to the form, to correct it.
+        supportFragmentManager.popBackStack()
+    }
 
     external override fun onButtonClicked()
 

@@ -1,0 +1,118 @@
+package tw.com.obnerex.verify.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.TransCodeErrorTest;
+import app.bankaccount.FlagParcel;
+import app.ui.binding.BaseFormBinding2;
+import app.util.AbstractAppHelper;
+import app.verify2.VerifyIdNoFragment;
+import app.verify2.VerifyRealNameFailFragment;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.StartApp;
+
+/**
+ * Real-name verification with the domestic ID card: the member fills in the form (name, ID number,
+ * the two dates from their pickers, the issue location from the stand-in's list, how the card was
+ * obtained) and sends it; the stand-in checks and keeps it and the screen shows its done page.
+ */
+@RunWith(AppTestRunner.class)
+public class VerifyRealNameTest {
+
+    /** Sets the date in the picker the row opened and confirms it. */
+    private static void pickDate(View row, int year, int month, int day) {
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.getDatePicker().updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private BackendServer.Member member;
+    private VerifyRealNameActivity activity;
+    private BaseFormBinding2 form;
+
+    /** The member, logged in and not yet verified, opens the screen as the app's launcher does and fills in the form. */
+    private void fillForm(String idNo) throws Exception {
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        member = server.member("0912345678");
+        member.fields.put("AuthStatus", "0");
+        for (BackendServer.Session session : server.sessions()) {
+            session.member = member;
+        }
+        java.nio.file.Files.copy(new File("stubs/server/app-setting.xml").toPath(),
+                new File(RuntimeEnvironment.getApplication().getFilesDir(), AbstractAppHelper.APP_XML_SETTING).toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        FlagParcel parcel = new FlagParcel();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyRealNameActivity.class)
+                .putExtra("fieldVerifySecurityData", parcel).putExtra("isFromForgotPwd", false);
+        activity = Robolectric.buildActivity(VerifyRealNameActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        VerifyIdNoFragment page = (VerifyIdNoFragment) activity.getSupportFragmentManager().findFragmentByTag("VerifyIdNoFragment");
+        form = (BaseFormBinding2) page.getBinding();
+
+        form.inputTwo.setText("Wang Da Ming");
+        form.inputFive.setText(idNo);
+        pickDate(form.inputOne, 2015, 6, 1);
+        pickDate(form.inputThree, 2010, 3, 15);
+        form.inputFour.performClick();
+        AddBankAccountTest.pick(activity, "Taipei City");
+        form.inputSix.performClick();
+        AddBankAccountTest.pick(activity, "1");
+        assertTrue("submit enabled", form.submitButton.isEnabled());
+    }
+
+    @Test
+    public void verifiesTheMembersIdCard() throws Exception {
+        fillForm("B123456789");
+        form.submitButton.performClick();
+        AddBankAccountTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("VerifyRealNameStepFragment") != null);
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("VerifyRealNameStepFragment"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("1", member.get("AuthStatus"));
+        assertEquals("Wang Da Ming", member.get("CName"));
+        assertEquals("B123456789", member.get("IDNO"));
+        assertEquals("10001", member.get("IssueLocationID"));
+        assertEquals("1", member.get("ObtainType"));
+    }
+
+    /** An ID number another member verified is refused: the fail page shows why and its button goes back to the form. */
+    @Test
+    public void anIdNumberOfAnotherMemberIsRefused() throws Exception {
+        fillForm("A123456789");
+        form.submitButton.performClick();
+        AddBankAccountTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("M9.n") != null);
+
+        VerifyRealNameFailFragment fail = (VerifyRealNameFailFragment) activity.getSupportFragmentManager().findFragmentByTag("M9.n");
+        assertNotNull(fail);
+        assertTrue(AddBankAccountTest.texts(fail.requireView()).contains("The ID number is verified by another member"));
+        assertEquals("0", member.get("AuthStatus"));
+
+        ((app.ui.binding.ToolbarButtonBinding2) fail.getBinding()).button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("M9.n"));
+        assertTrue(!activity.isFinishing());
+    }
+}
