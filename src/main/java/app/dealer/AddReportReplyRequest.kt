@@ -17,7 +17,9 @@ class AddReportReplyRequest constructor(
     private val listener: IssueReportPresenter,
 ) : BaseApiCall(PagePosition.OnlyOne, false) {
 
-    override external suspend fun onResponse(res: BaseResponse)
+    override suspend fun onResponse(res: BaseResponse) {
+        listener.onReplySent()
+    }
 
     override fun getResponseClass(): Class<*> {
         return BaseResponse::class.java

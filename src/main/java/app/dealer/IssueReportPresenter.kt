@@ -18,6 +18,8 @@ import app.member.fragment.IssueReportQuestionAnswerListFragment
 import app.ui.binding.ButtonListBindingBase
 import app.core.prefs.EncryptedPrefs
 import adapters.BindingAdapters
+import app.core.coroutine.launchStart
+import app.prefs.ApiRequest
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -142,6 +144,22 @@ class IssueReportPresenter(
             )
         } catch (ex: Exception) {
             logger.A(ex)
+        }
+    }
+
+    /**
+     * The reply was kept: the form is emptied (text and photos) and freed for the next reply, and the
+     * conversation is loaded again with it.
+     */
+    fun onReplySent() {
+        selectedImages.clear()
+        (mFragment.binding as ButtonListBindingBase).itemList.adapter?.notifyDataSetChanged()
+        mModel.contentText.set("")
+        updateSubmitButton(2, null)
+        mModel.guard.locked = false
+        val conversation = mListener.mPresenter
+        launchStart(conversation.scope, conversation.apiProcess.request as ApiRequest) {
+            ReportQuestionCoroutine(conversation).run()
         }
     }
 

@@ -129,6 +129,7 @@ public abstract class LayoutIds {
     layoutIds.put("layout/obnerex_app_fragment_delete_member_page_0", 2131493026);
     layoutIds.put("layout/obnerex_app_fragment_delete_member_result_page_0", 2131493027);
     // Both 2131493028 and 2131493029 are skipped here.
+    layoutIds.put("layout/obnerex_app_fragment_dialog_selection_0", 2131493029);
     layoutIds.put("layout/obnerex_app_fragment_edit_email_page_0", 2131493030);
     layoutIds.put("layout/obnerex_app_fragment_edit_email_success_page_0", 2131493031);
     layoutIds.put("layout/obnerex_app_fragment_edit_pay_pwd_success_page_0", 2131493032);

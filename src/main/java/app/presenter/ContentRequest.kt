@@ -86,7 +86,19 @@ class ContentRequest private constructor(private val kind: Int, private val requ
     /**
      * Declared external, so its body is supplied by native code through JNI.
      */
-    external override suspend fun onResponse(response: BaseResponse)
+    override suspend fun onResponse(response: BaseResponse) {
+        // The report conversation (kind 1) is shown; the other kinds' content is not shown yet, and
+        // their loading ends as it does on an error.
+        when (kind) {
+            0 -> (owner as ActivityPresenter).fragmentModel.loading.value = false
+            1 -> (owner as ReportPresenter).showReportContent(response as ResPubReportContent)
+            2 -> (owner as BonusRecordDelayLoader).model.loading.value = false
+            3 -> (owner as SerialNumberPresenter2).model.loading.value = false
+            4 -> (owner as OtherTopUpPresenter).model.loading.value = false
+            5 -> (owner as SerialNumberPresenter).model.loading.value = false
+            else -> (owner as TopUpPresenter).model.loading.value = false
+        }
+    }
 
      override suspend fun onError(e: Throwable): Boolean {
         // A ResponseNotOkException counts as handled and returns true. Any other error is passed

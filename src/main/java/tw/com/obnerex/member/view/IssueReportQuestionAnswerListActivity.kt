@@ -9,6 +9,8 @@ import tw.com.obnerex.R
 import app.base2.BindingActivity
 import app.member.view.IssueReportQuestionAnswerListHost
 import android.os.Bundle
+import app.support.LongParcel
+import app.support.LongValueParcel
 import app.member.fragment.IssueReportQuestionAnswerListFragment
 
 class IssueReportQuestionAnswerListActivity : BindingActivity(),
@@ -27,8 +29,14 @@ class IssueReportQuestionAnswerListActivity : BindingActivity(),
     lateinit var questionAnswerListPresenter: Dispatcher
 
     lateinit var questionAnswerListModel: MultiDispatchHelper
+    /** The conversation page, with the id of the report the history row was started for. */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showPage(IssueReportQuestionAnswerListFragment())
+        val report = intent.getParcelableExtra<LongParcel>("fieldIssueReportQuestionAnswerListData")
+        showPage(IssueReportQuestionAnswerListFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("fieldIssueReportQuestionAnswerListPageData", LongValueParcel().also { it.value = report?.timestamp ?: 0L })
+            }
+        })
     }
 }

@@ -1,0 +1,151 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import adapters.BindingAdapters;
+import app.api.TransCodeErrorTest;
+import app.dealer.IssueReportPresenter;
+import app.member.fragment.IssueReportQuestionAnswerListFragment;
+import app.member.fragment.IssueReportRecordFragment;
+import app.state.Details;
+import app.ui.binding.SearchBarBinding2;
+import app.ui.dialog.SelectionDialogFragment;
+import app.upload.ContentFragment;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.StartApp;
+import tw.com.obnerex.core.api.res.model.item.ReportList;
+
+/**
+ * A row of the report history opens that report's conversation: the member's report and the replies;
+ * the member writes a reply with a photo and sends it, the stand-in keeps it and the conversation
+ * shows it, the form emptied.
+ */
+@RunWith(AppTestRunner.class)
+public class IssueReportConversationTest {
+
+    @Test
+    public void historyRowOpensTheConversationAndAReplyIsAdded() throws Exception {
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        for (BackendServer.Session session : server.sessions()) {
+            session.member = server.member("0912345678");
+        }
+        BackendServer.Report report = server.reports().get(1);
+        int repliesBefore = report.replies.size();
+
+        InquireIssueReportRecordActivity history = Robolectric.buildActivity(InquireIssueReportRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InquireIssueReportRecordActivity.class)).setup().get();
+        IssueReportRecordFragment page = null;
+        View row = null;
+        for (int i = 0; i < 200 && row == null; i++) {
+            idle(history);
+            page = (IssueReportRecordFragment) history.getSupportFragmentManager().findFragmentByTag("IssueReportRecordFragment");
+            RecyclerView rows = page == null ? null : page.getMBinding().recyclerView.recyclerView;
+            for (int c = 0; rows != null && c < rows.getChildCount(); c++) {
+                int position = rows.getChildAdapterPosition(rows.getChildAt(c));
+                if (position >= 0 && position < page.getMModel().items.size()
+                        && ((ReportList) page.getMModel().items.get(position)).getReportID() == report.id) {
+                    row = rows.getChildAt(c);
+                }
+            }
+        }
+        // The row of the report "Cannot change e-mail" (ReportID 2).
+        row.performClick();
+        Intent started = shadowOf(history).getNextStartedActivityForResult().intent;
+        assertEquals(IssueReportQuestionAnswerListActivity.class.getName(), started.getComponent().getClassName());
+
+        IssueReportQuestionAnswerListActivity activity = Robolectric.buildActivity(
+                IssueReportQuestionAnswerListActivity.class, started).setup().get();
+        IssueReportQuestionAnswerListFragment conversation = (IssueReportQuestionAnswerListFragment) activity
+                .getSupportFragmentManager().findFragmentByTag("IssueReportQuestionAnswerListFragment");
+        ContentFragment form = null;
+        for (int i = 0; i < 200 && (form == null || form.getView() == null); i++) {
+            idle(activity);
+            form = replyForm(activity);
+        }
+        assertNotNull("the reply form is the bottom block", form);
+        List<Object> shown = conversation.mModel.list;
+        assertEquals(1 + repliesBefore, shown.size());
+        Details first = (Details) shown.get(0);
+        assertEquals("the member's report, on the right", 2, first.startIndex);
+        assertEquals("The e-mail page says my new address is invalid.", first.title);
+        assertEquals("2026/12/01 18:40:00", first.subtitle);
+
+        // The member types a reply and adds a photo from the gallery (the photo dialog's album item).
+        IssueReportPresenter reply = (IssueReportPresenter) form.adapter;
+        SearchBarBinding2 bar = (SearchBarBinding2) form.binding;
+        bar.mSearchInput.setText("I tried again and it still fails.");
+        bar.backButton.performClick();
+        idle(activity);
+        SelectionDialogFragment options = (SelectionDialogFragment) form.getChildFragmentManager().findFragmentByTag("W7.b");
+        assertNotNull("the photo options", options);
+        options.listener.onProgress(1);
+        File photo = new File(activity.getCacheDir(), "screen.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle(activity);
+        assertTrue("send enabled", bar.nextButton.isEnabled());
+        bar.nextButton.performClick();
+
+        for (int i = 0; i < 200 && shown.size() < 3 + repliesBefore; i++) {
+            idle(activity);
+        }
+        assertEquals(repliesBefore + 1, report.replies.size());
+        assertEquals("I tried again and it still fails.", report.replies.get(repliesBefore).get("ReplyContent"));
+        assertEquals(1, ((List<?>) report.replies.get(repliesBefore).get("images")).size());
+        // The reply's text and its photo, on the member's side.
+        Details text = (Details) shown.get(shown.size() - 2);
+        Details image = (Details) shown.get(shown.size() - 1);
+        assertEquals("I tried again and it still fails.", text.title);
+        assertEquals(2, text.startIndex);
+        assertEquals(2, image.endIndex);
+        assertTrue(image.label, image.label.endsWith("/ReportFile/2/reply" + report.replies.size() + "_img1.jpg"));
+        assertEquals("the form is emptied", "", bar.mSearchInput.getText().toString());
+        assertEquals(0, reply.selectedImages.size());
+    }
+
+    private static ContentFragment replyForm(Activity activity) {
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContentFragment) {
+                return (ContentFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static void idle(Activity activity) throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
