@@ -1,0 +1,61 @@
+package tw.com.obnerex.record.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.fragment.TopUpRecordFragment;
+import app.transfer.DepositRecordAdapter;
+import app.transfer.SNoPurchaseViewHolder;
+import tw.com.obnerex.redeempoint.view.RedeemPointTest;
+
+/**
+ * The records screen opened on its top-up tab (recordType 2) lists the member's serial-number
+ * deposits from the stand-in (the seed's two), newest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpRecordTest {
+
+    @Test
+    public void topUpTabListsTheMembersDeposits() throws Exception {
+        RedeemPointTest.startLoggedIn();
+
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 2))
+                .setup().get();
+        Fragment records = activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        assertNotNull(records);
+        RedeemPointTest.waitFor(() -> rows(topUpTab(records)) == 2);
+
+        TopUpRecordFragment tab = topUpTab(records);
+        DepositRecordAdapter adapter = (DepositRecordAdapter) tab.mModel.getTopUpRecordAdapter();
+        SNoPurchaseViewHolder newest = (SNoPurchaseViewHolder) adapter.onCreateViewHolder((RecyclerView) tab.getMBinding().list, 0);
+        adapter.onBindViewHolder(newest, 0);
+        assertEquals("D100001000002", newest.binding.getPurchaseID().getText().toString());
+        assertEquals("2026/12/03 16:45:00", newest.binding.getDatePurchase().getText().toString());
+        assertEquals("Gold card", newest.binding.getSNoType().getText().toString());
+    }
+
+    private static TopUpRecordFragment topUpTab(Fragment records) {
+        for (Fragment f : records.getChildFragmentManager().getFragments()) {
+            if (f instanceof TopUpRecordFragment && f.getView() != null) {
+                return (TopUpRecordFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static int rows(TopUpRecordFragment tab) {
+        return tab == null || tab.mModel.getTopUpRecordAdapter() == null ? -1 : ((DepositRecordAdapter) tab.mModel.getTopUpRecordAdapter()).getItemCount();
+    }
+}
