@@ -69,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131492985, "app.ui.binding.MenuItemBinding"); // obnerex_app_adapter_member_menu_item
         BINDINGS.put(2131492989, "app.ui.binding.MainPageBinding"); // obnerex_app_adapter_record_bonus_list_item
         BINDINGS.put(2131492994, "app.ui.binding.ProfileBindingImpl"); // obnerex_app_adapter_record_redeem_point_list_item
+        BINDINGS.put(2131492995, "app.ui.binding.TextGroupBinding"); // obnerex_app_adapter_record_top_up_list_detail_item
         BINDINGS.put(2131492996, "app.ui.binding.OrderListBinding"); // obnerex_app_adapter_record_top_up_list_item
         BINDINGS.put(2131492997, "app.ui.binding.TransferPointItemBinding"); // obnerex_app_adapter_record_transfer_point_list_item
         BINDINGS.put(2131492998, "app.ui.binding.CardDetailBinding"); // obnerex_app_adapter_seller_list_item

@@ -84,11 +84,11 @@ class ContentRequest private constructor(private val kind: Int, private val requ
     }
 
     /**
-     * Declared external, so its body is supplied by native code through JNI.
+     * Hands the content on to the owner of the kind (the report conversation, a deposit's serial numbers).
      */
     override suspend fun onResponse(response: BaseResponse) {
-        // The report conversation (kind 1) is shown; the other kinds' content is not shown yet, and
-        // their loading ends as it does on an error.
+        // The report conversation (kind 1) and a deposit's serial numbers (kind 6) are shown; the
+        // other kinds' content is not shown yet, and their loading ends as it does on an error.
         when (kind) {
             0 -> (owner as ActivityPresenter).fragmentModel.loading.value = false
             1 -> (owner as ReportPresenter).showReportContent(response as ResPubReportContent)
@@ -96,7 +96,7 @@ class ContentRequest private constructor(private val kind: Int, private val requ
             3 -> (owner as SerialNumberPresenter2).model.loading.value = false
             4 -> (owner as OtherTopUpPresenter).model.loading.value = false
             5 -> (owner as SerialNumberPresenter).model.loading.value = false
-            else -> (owner as TopUpPresenter).model.loading.value = false
+            else -> (owner as TopUpPresenter).showTopUps(response as ResGetSNoDepositRecordContent)
         }
     }
 

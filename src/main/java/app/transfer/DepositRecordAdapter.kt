@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import tw.com.obnerex.core.api.res.model.item.GetSNoDepositRecordItemData
 import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordOrderData
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.ListItemBinding as ObnerexAppAdapterRecordTopUpListItemBinding
 import app.transfer.SNoDepositRecordAdapter as TopUpRecordDetailAdapter
 
@@ -134,9 +136,36 @@ class DepositRecordAdapter(): Adapter<ViewHolder>() {
     }
 
     /**
-     * Native method; calling it before its library is loaded throws UnsatisfiedLinkError.
+     * Opens or closes the row's serial-number list; opening loads the deposit's content for it.
      */
-    external fun m(binding: ObnerexAppAdapterRecordTopUpListItemBinding, pos: Int, itemData: GetSNoDepositRecordItemData, mModel: TopUpRecordModel, p: TopUpPresenter)
+    fun m(binding: ObnerexAppAdapterRecordTopUpListItemBinding, pos: Int, itemData: GetSNoDepositRecordItemData, mModel: TopUpRecordModel, p: TopUpPresenter) {
+        // The tap icon opens the row's serial numbers, loaded from the deposit's content, and closes them again.
+        val pending = fragmentModel.pendingList as ArrayList<HashMap<String, Any>>
+        if (binding.list.visibility == View.VISIBLE) {
+            com.bumptech.glide.c.s(binding.list)
+            com.bumptech.glide.c.s(binding.clShowMore)
+            com.bumptech.glide.c.s(binding.clCloseList)
+            pending.removeAll { it["selectedBinding"] === binding }
+            return
+        }
+        val detail = TopUpRecordDetailAdapter()
+        detail.context = activity
+        detail.items = ArrayList<Any>()
+        detail.showDetails = true
+        detail.title = "0"
+        binding.list.layoutManager = LinearLayoutManager(activity)
+        binding.list.adapter = detail
+        com.bumptech.glide.c.M(binding.list)
+        pending.add(hashMapOf(
+            "selectPosition" to pos,
+            "topUpRecordDetailAdapter" to detail,
+            "SNoDepositRecordOrder" to ArrayList<SNoDepositRecordOrderData>(),
+            "selectedBinding" to binding,
+        ))
+        fragmentModel.pageNumber = pos
+        mModel.lastTopUpId = itemData.RecordID
+        p.loadLastTopUp()
+    }
 
     fun bindItemNative(binding: ObnerexAppAdapterRecordTopUpListItemBinding, pos: Int, itemData: GetSNoDepositRecordItemData, mModel: TopUpRecordModel, p: TopUpPresenter) = m(binding, pos, itemData, mModel, p)
 

@@ -1,6 +1,8 @@
 package tw.com.obnerex.record.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -16,12 +18,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.fragment.TopUpRecordFragment;
 import app.transfer.DepositRecordAdapter;
+import app.transfer.DepositRecordViewHolder;
+import app.transfer.SNoDepositRecordAdapter;
 import app.transfer.SNoPurchaseViewHolder;
+import tw.com.obnerex.core.api.res.model.item.SNoDepositRecordAllData;
 import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
 /**
  * The records screen opened on its top-up tab (recordType 2) lists the member's serial-number
- * deposits from the stand-in (the seed's two), newest first.
+ * deposits from the stand-in (the seed's two), newest first; a row's tap icon opens its serial numbers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpRecordTest {
@@ -44,6 +49,17 @@ public class TopUpRecordTest {
         assertEquals("D100001000002", newest.binding.getPurchaseID().getText().toString());
         assertEquals("2026/12/03 16:45:00", newest.binding.getDatePurchase().getText().toString());
         assertEquals("Gold card", newest.binding.getSNoType().getText().toString());
+
+        // Its tap icon opens the deposit's serial numbers: the deposited one, then the failed one.
+        newest.binding.getTapIcon().performClick();
+        RedeemPointTest.waitFor(() -> newest.binding.list.getAdapter() != null && newest.binding.list.getAdapter().getItemCount() == 2);
+        SNoDepositRecordAdapter numbers = (SNoDepositRecordAdapter) newest.binding.list.getAdapter();
+        RecyclerView.ViewHolder deposited = numbers.onCreateViewHolder(newest.binding.list, 0);
+        numbers.onBindViewHolder(deposited, 0);
+        assertEquals("1000", ((DepositRecordViewHolder) deposited).binding.firstText.getText().toString());
+        assertEquals("3234-****-****-****-7892", ((DepositRecordViewHolder) deposited).binding.secondText.getText().toString());
+        assertTrue(((SNoDepositRecordAllData) numbers.items.get(0)).isSuccess());
+        assertFalse(((SNoDepositRecordAllData) numbers.items.get(1)).isSuccess());
     }
 
     private static TopUpRecordFragment topUpTab(Fragment records) {
