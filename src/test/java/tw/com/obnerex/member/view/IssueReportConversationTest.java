@@ -32,6 +32,8 @@ import app.member.fragment.IssueReportRecordFragment;
 import app.state.Details;
 import app.ui.binding.SearchBarBinding2;
 import app.ui.dialog.SelectionDialogFragment;
+import app.support.LongParcel;
+import app.upload.ClosePageFragment;
 import app.upload.ContentFragment;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
@@ -41,7 +43,7 @@ import tw.com.obnerex.core.api.res.model.item.ReportList;
 /**
  * A row of the report history opens that report's conversation: the member's report and the replies;
  * the member writes a reply with a photo and sends it, the stand-in keeps it and the conversation
- * shows it, the form emptied.
+ * shows it, the form emptied. A closed report shows the close message in place of the form.
  */
 @RunWith(AppTestRunner.class)
 public class IssueReportConversationTest {
@@ -128,6 +130,40 @@ public class IssueReportConversationTest {
         assertTrue(image.label, image.label.endsWith("/ReportFile/2/reply" + report.replies.size() + "_img1.jpg"));
         assertEquals("the form is emptied", "", bar.mSearchInput.getText().toString());
         assertEquals(0, reply.selectedImages.size());
+    }
+
+    @Test
+    public void aClosedReportShowsTheServiceReplyAndTakesNoMore() throws Exception {
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        for (BackendServer.Session session : server.sessions()) {
+            session.member = server.member("0912345678");
+        }
+        BackendServer.Report report = server.reports().get(0);
+        report.status = 3;
+        try {
+            LongParcel row = new LongParcel();
+            row.timestamp = report.id;
+            IssueReportQuestionAnswerListActivity activity = Robolectric.buildActivity(IssueReportQuestionAnswerListActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), IssueReportQuestionAnswerListActivity.class)
+                            .putExtra("fieldIssueReportQuestionAnswerListData", row)).setup().get();
+            Fragment bottom = null;
+            for (int i = 0; i < 200 && bottom == null; i++) {
+                idle(activity);
+                for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                    bottom = f instanceof ClosePageFragment || f instanceof ContentFragment ? f : bottom;
+                }
+            }
+            assertTrue("the close message, no reply form: " + bottom, bottom instanceof ClosePageFragment);
+            List<Object> shown = ((IssueReportQuestionAnswerListFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag("IssueReportQuestionAnswerListFragment")).mModel.list;
+            Details answer = (Details) shown.get(1);
+            assertEquals("the service's reply, on the left", 1, answer.startIndex);
+            assertEquals("客服", answer.hint);
+            assertEquals("The top-up has been credited to your account now.", answer.title);
+        } finally {
+            report.status = 1;
+        }
     }
 
     private static ContentFragment replyForm(Activity activity) {
