@@ -84,17 +84,20 @@ class ContentRequest private constructor(private val kind: Int, private val requ
     }
 
     /**
-     * Kind 0 shows the activity content in its opened row; the other kinds' content is not shown
-     * yet, and their loading ends as it does on an error.
+     * Hands the content on to the owner of the kind (an activity's opened row, the report conversation, a deposit's
+     * serial numbers).
      */
     override suspend fun onResponse(response: BaseResponse) {
+        // Kinds 0, 1 and 6 are shown; the other kinds' content is not shown yet, and their loading ends as it does
+        // on an error.
         when (kind) {
             0 -> (owner as ActivityPresenter).showContent(response as ResGetActivityContent)
+            1 -> (owner as ReportPresenter).showReportContent(response as ResPubReportContent)
             2 -> (owner as BonusRecordDelayLoader).model.loading.value = false
             3 -> (owner as SerialNumberPresenter2).model.loading.value = false
             4 -> (owner as OtherTopUpPresenter).model.loading.value = false
             5 -> (owner as SerialNumberPresenter).model.loading.value = false
-            6 -> (owner as TopUpPresenter).model.loading.value = false
+            else -> (owner as TopUpPresenter).showTopUps(response as ResGetSNoDepositRecordContent)
         }
     }
 
