@@ -12,6 +12,7 @@ import retrofit2.Response
 import security.keys.SecurityConstants
 import app.net.error.ResponseNotOkException
 import app.net.error.EncResponseException
+import app.net.error.SignatureMismatchException
 import com.google.android.gms.internal.measurement.K1_2
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
@@ -177,6 +178,9 @@ abstract class BaseApiCall(
         val json = Moshi.Builder().add(adapterFactory).build().adapter(Any::class.java).toJson(response)
         val message = "The response is not ok:\n " +
             " url path= $path, \n responseBody= $json"
+        // The account events (7001, 7002, 9301 the account locked) reach the error display as the
+        // SignatureMismatchException it reads their TransCode from.
+        if (transCode == 7001 || transCode == 7002 || transCode == 9301) throw SignatureMismatchException(path, response, 0)
         throw EncResponseException(path, response, message)
     }
 

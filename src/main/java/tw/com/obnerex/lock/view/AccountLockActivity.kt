@@ -19,5 +19,26 @@ class AccountLockActivity : BindingActivity() {
     lateinit var accountLockPresenter: StateHolder
 
     lateinit var accountLockRouter: CrashlyticsRequestHelper
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        accountLockPresenter = StateHolder(14).apply {
+            issueReportPhone = intent.getStringExtra(EXTRA_PHONE) ?: ""
+            mID = intent.getStringExtra(EXTRA_MID) ?: ""
+        }
+        accountLockRouter = CrashlyticsRequestHelper().apply {
+            activity = this@AccountLockActivity
+            stateHolder = accountLockPresenter
+        }
+        (binding as AccountLockBinding).apply {
+            handler = accountLockRouter
+            messageText.text = intent.getStringExtra(EXTRA_MESSAGE) ?: ""
+        }
+    }
+
+    companion object {
+        /** The lock event's message, the locked account's phone and its member id (empty when not known). */
+        const val EXTRA_MESSAGE = "fieldAccountLockMessage"
+        const val EXTRA_PHONE = "fieldAccountLockPhone"
+        const val EXTRA_MID = "fieldAccountLockMID"
+    }
 }

@@ -54,6 +54,19 @@ class LaunchActivity : AppBaseActivity(),
         onLaunchComplete()
     }
 
+    /**
+     * The backend's account-lock event: the lock screen opens with its message and the number the
+     * login form was given, whose issue report can appeal the lock.
+     */
+    override fun onAccountLock(accountId: String) {
+        super.onAccountLock(accountId)
+        val account = (supportFragmentManager.findFragmentByTag("L8.d") as? app.login2.LoginFragment)
+            ?.mPresenter?.model?.account?.get() ?: ""
+        startActivity(android.content.Intent(this, tw.com.obnerex.lock.view.AccountLockActivity::class.java)
+            .putExtra(tw.com.obnerex.lock.view.AccountLockActivity.EXTRA_MESSAGE, accountId)
+            .putExtra(tw.com.obnerex.lock.view.AccountLockActivity.EXTRA_PHONE, account.substringAfter('#')))
+    }
+
     override fun onNext() {
         mPresenter.goToMainPage()
     }
