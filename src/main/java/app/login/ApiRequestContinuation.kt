@@ -326,10 +326,14 @@ class ApiRequestContinuation private constructor(
     }
 
     /**
-     * Only state 5 acts on a successful response; the others give no result to the caller.
+     * States 1, 5 and 6 act on a successful response; the others give no result to the caller.
      */
     override suspend fun onResponse(response: BaseResponse) {
         when (state) {
+            // The new pay password is kept: the change screen shows its success page.
+            1 -> (owner as PayPasswordCheckPresenter).navigator.onSuccess()
+            // The old pay password is right: the change screen goes on to the new one.
+            6 -> ((owner as ProcessingPresenter).navigator as EditPayPwdActivity).onNext()
             // The chosen bank's branches open the branch picker, whose choice comes back to
             // selectBranchActivityResultLauncher.
             5 -> {

@@ -200,8 +200,8 @@ public final class PrefsApiCall extends ApiComponent {
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();
             prefs = ((ServiceCallPresenter)this.source).prefs;
-            // Kinds 7, 14 and 26 all reach checkTransferPassword.
-            return getter.create(ctx, prefs).checkTransferPassword(this.getRequest().getData(), this.getHeaders(), cont);
+            // Kinds 10 and 26 both reach forgetTransferPassword.
+            return getter.create(ctx, prefs).forgetTransferPassword(this.getRequest().getData(), this.getHeaders(), cont);
          case 27:
             getter = this.getApiServiceGetter();
             ctx = this.getCtx();

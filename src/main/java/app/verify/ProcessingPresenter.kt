@@ -5,6 +5,7 @@ import androidx.fragment.app.o
 import app.account.MultiDispatchHelper
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
+import app.dealer.TaggedHandler
 import app.login.ApiRequestContinuation
 import app.presenter.PrefsApiCall
 import app.verify2.EditPayPwdFragment
@@ -35,9 +36,12 @@ class ProcessingPresenter(
         SupervisorJob() + Dispatchers.Main + CoroutineName(ProcessingPresenter::class.java.simpleName + "CoroutineScope")
     )
 
-    /** The keyboard's button: the host goes on to its next page, the OTP page. */
+    /**
+     * The keyboard's button: the typed pay password goes to the page's own handler (TaggedHandler 17),
+     * which sends it to the check once six digits are in; the check passing opens the host's next page.
+     */
     fun gotoOtpPage() {
-        (navigator as EditPayPwdActivity).onNext()
+        TaggedHandler(17, view).showText(view.mBinding.keyboardLayout.password)
     }
 
     /** Clears the password typed on the keyboard. */

@@ -2,6 +2,8 @@ package tw.com.obnerex.member.view
 
 import binding.BindingHolder
 import androidx.databinding.DataBindingUtil
+import app.verify2.EditPayPwdFragment as VerifyPayPwdFragment
+import locator.ServiceLocator
 import app.ui.binding.FrameContainerBinding
 import tw.com.obnerex.R
 import app.view.contract.BaseView
@@ -42,11 +44,17 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     lateinit var editPayPwdPresenter: FlagHolder
 
-    external override fun setupListeners()
+    /** The screen's model and presenter (the pay-password pages make their own). */
+    override fun setupListeners() {
+        editPayPwdPresenter = FlagHolder(ServiceLocator.getRepository(), 0)
+        editPayPwdModel = EditPayPwdPresenter(this, editPayPwdPresenter)
+    }
 
     external override fun clearError()
 
-    external override fun onSuccess()
+    override fun onSuccess() {
+        showPage(EditPayPwdFragment2())
+    }
 
     external override fun onCancel()
 
@@ -54,10 +62,12 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showPage(EditPayPwdFragment2())
+        showPage(VerifyPayPwdFragment())
     }
 
-    external override fun onNext()
+    override fun onNext() {
+        switchToEditType()
+    }
 
     external override fun setEnabled(enabled: Boolean)
 

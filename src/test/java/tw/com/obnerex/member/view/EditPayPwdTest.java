@@ -1,0 +1,88 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.member.fragment.EditPayPwdFragment;
+import app.member.fragment.EditPayPwdFragment2;
+import app.ui.binding.BasePasswordBinding;
+import server.BackendServer;
+
+/**
+ * Change the pay password from the member centre's entry: the old one is checked at the stand-in, the new one is
+ * typed twice and the stand-in keeps it; a second entry that differs from the first sends nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditPayPwdTest {
+
+    @Test
+    public void theOldThenTheNewTwiceChangesIt() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        String newPwd = member.get("TransferPW").equals("246801") ? "246802" : "246801";
+        EditPayPwdActivity activity = open();
+        BasePasswordBinding page = newPasswordPage(activity, member.get("TransferPW"));
+
+        page.confirmLayout.passwordEditText.setText(newPwd);
+        page.passwordLayout.passwordEditText.setText(newPwd);
+        waitFor(() -> current(activity) instanceof EditPayPwdFragment2);
+
+        assertEquals(newPwd, member.get("TransferPW"));
+    }
+
+    @Test
+    public void aSecondEntryThatDiffersSendsNothing() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        String oldPwd = member.get("TransferPW");
+        EditPayPwdActivity activity = open();
+        BasePasswordBinding page = newPasswordPage(activity, oldPwd);
+
+        page.confirmLayout.passwordEditText.setText("246801");
+        page.passwordLayout.passwordEditText.setText("246810");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        assertNotNull(ShadowDialog.getLatestDialog());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.dialog_line1);
+        assertEquals("\u5169\u6b21\u8a2d\u5b9a\u652f\u4ed8\u5bc6\u78bc\u4e0d\u540c", message.getText().toString());
+        assertTrue(current(activity) instanceof EditPayPwdFragment);
+        assertEquals(oldPwd, member.get("TransferPW"));
+    }
+
+    /** The screen as the member centre's pay-password row starts it. */
+    private static EditPayPwdActivity open() {
+        return Robolectric.buildActivity(EditPayPwdActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditPayPwdActivity.class)).setup().get();
+    }
+
+    /** Types the old pay password on the first page; once the stand-in has checked it, the new-password page is up. */
+    private static BasePasswordBinding newPasswordPage(EditPayPwdActivity activity, String oldPwd) throws Exception {
+        assertTrue(current(activity) instanceof app.verify2.EditPayPwdFragment);
+        ((app.verify2.EditPayPwdFragment) current(activity)).getMBinding().keyboardLayout.passwordEditText.setText(oldPwd);
+        waitFor(() -> current(activity) instanceof EditPayPwdFragment && current(activity).isResumed());
+        // the page clears both entries and sets up its listeners once it is up (100 ms later)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return ((EditPayPwdFragment) current(activity)).getMBinding();
+    }
+
+    private static Fragment current(EditPayPwdActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(tw.com.obnerex.R.id.fragment_container);
+    }
+}
