@@ -8,6 +8,7 @@ import tw.com.obnerex.core.api.req.model.base.BaseRequest
 import tw.com.obnerex.core.api.res.model.ResApplyDeleteAccount
 import tw.com.obnerex.core.api.res.model.ResGetActivityTabList
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
+import tw.com.obnerex.member.view.DeleteMemberActivity
 
 /**
  * kind 0 and 1 both send ReqApplyDeleteAccount. Any other kind sends a plain BaseRequest and
@@ -32,8 +33,17 @@ class DeleteAccountRequest(
 		else -> BaseRequest()
 	}
 
-	// Implemented in native code.
-	external override suspend fun onResponse(response: BaseResponse)
+	/** The reply's JSON as it came (the deletion's Msg, SystemTime, DeleteTime and RefundStatus). */
+	private var responseJson = ""
+
+	override suspend fun onResponseData(s: String) {
+		responseJson = s
+	}
+
+	// The deletion page shows the reply: its message, the countdown to the deletion and the refund state.
+	override suspend fun onResponse(response: BaseResponse) {
+		(repository.dataSource as DeleteMemberActivity).showDeleteMember(responseJson)
+	}
 
 	override suspend fun onError(throwable: Throwable): Boolean {
 		when (kind) {

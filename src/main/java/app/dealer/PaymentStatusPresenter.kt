@@ -126,8 +126,11 @@ class PaymentStatusPresenter(
         }
     }
 
-    /** Logs the member out: the kind 2 call, whose task sends UserLogout. */
-    internal suspend fun requestRelease() = requestOrder()
+    /**
+     * Applies for the account's deletion: the kind 0 call (MemberDelete/ApplyDeleteAccount), which the page's
+     * button and its confirm dialog start; a 7002 reply means the deletion is applied for already.
+     */
+    internal suspend fun requestRelease() = requestStatus()
 
     companion object {
         private val LOG = o(PaymentStatusPresenter::class.java.simpleName)

@@ -35,6 +35,12 @@ class DeleteMemberActivity : BindingActivity(),
     lateinit var deleteMemberModel: DeleteMemberModel
 
     lateinit var deleteMemberPresenter: EventConfig
+
+    /** The screen's model and presenter, which its pages' buttons need before they open the refund pages. */
+    override fun setupListeners() {
+        deleteMemberModel = DeleteMemberModel()
+        deleteMemberPresenter = EventConfig(INITIAL_STEP)
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showPage(DeleteMemberFragment())
@@ -48,7 +54,12 @@ class DeleteMemberActivity : BindingActivity(),
 
     external fun confirmDelete(password: String)
 
-    external fun showDeleteMember(tag: String)
+    /** Shows the deletion page for the deletion's state as JSON (its countdown), or "" for the page that fetches it. */
+    fun showDeleteMember(tag: String) {
+        val page = DeleteMemberFragment()
+        page.arguments = Bundle().apply { putString("msgJsonDeleteMember", tag) }
+        showPage(page)
+    }
 
     external fun showFragment(tag: String)
 

@@ -1,0 +1,58 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.member.fragment.DeleteMemberFragment;
+import server.BackendServer;
+
+/**
+ * Delete the account from the member centre's entry: the page's button asks for confirmation, the stand-in takes
+ * the application, and the page shows the deletion's countdown with the stand-in's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteMemberTest {
+
+    @Test
+    public void applyingShowsTheDeletionsCountdown() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        member.fields.remove("DeleteTime");
+        DeleteMemberActivity activity = Robolectric.buildActivity(DeleteMemberActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeleteMemberActivity.class)).setup().get();
+        waitFor(() -> current(activity) != null && current(activity).isResumed());
+        DeleteMemberFragment page = current(activity);
+
+        page.getMBinding().buttonCancel.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.findViewById(tw.com.obnerex.R.id.second_row).performClick();
+        waitFor(() -> current(activity) != page && current(activity) != null && current(activity).isResumed());
+
+        assertFalse(member.get("DeleteTime").isEmpty());
+        DeleteMemberFragment countdown = current(activity);
+        assertTrue(countdown.getMModel().running);
+        assertEquals("The account will be deleted on " + member.get("DeleteTime"), countdown.getMModel().titleText);
+        assertEquals(member.get("DeleteTime"), countdown.getMModel().footerText);
+    }
+
+    private static DeleteMemberFragment current(DeleteMemberActivity activity) {
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(tw.com.obnerex.R.id.fragment_container);
+        return (DeleteMemberFragment) page;
+    }
+}
