@@ -9,6 +9,7 @@ import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +30,8 @@ import server.BackendServer;
 
 /**
  * Change the pay password from the member centre's entry: the old one is checked at the stand-in, the new one is
- * typed twice and the stand-in keeps it; a second entry that differs from the first sends nothing.
+ * typed twice (the second entry shows once the first has six digits) and the stand-in keeps it; a second entry that
+ * differs from the first sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditPayPwdTest {
@@ -41,7 +43,10 @@ public class EditPayPwdTest {
         EditPayPwdActivity activity = open();
         BasePasswordBinding page = newPasswordPage(activity, member.get("TransferPW"));
 
+        View secondEntry = (View) page.passwordLayout.getParent();
+        assertEquals(View.GONE, secondEntry.getVisibility());
         page.confirmLayout.passwordEditText.setText(newPwd);
+        waitFor(() -> secondEntry.getVisibility() == View.VISIBLE);
         page.passwordLayout.passwordEditText.setText(newPwd);
         waitFor(() -> current(activity) instanceof EditPayPwdFragment2);
 
