@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,9 +37,21 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class EditPayPwdTest {
 
+    /** The seed member's pay password as the test found it: the stand-in is shared by the tests after this one. */
+    private BackendServer.Member member;
+    private String seedPwd;
+
+    @After
+    public void restoreThePayPassword() {
+        if (member != null) {
+            member.fields.put("TransferPW", seedPwd);
+        }
+    }
+
     @Test
     public void theOldThenTheNewTwiceChangesIt() throws Exception {
-        BackendServer.Member member = startLoggedIn();
+        member = startLoggedIn();
+        seedPwd = member.get("TransferPW");
         String newPwd = member.get("TransferPW").equals("246801") ? "246802" : "246801";
         EditPayPwdActivity activity = open();
         BasePasswordBinding page = newPasswordPage(activity, member.get("TransferPW"));
@@ -55,8 +68,9 @@ public class EditPayPwdTest {
 
     @Test
     public void aSecondEntryThatDiffersSendsNothing() throws Exception {
-        BackendServer.Member member = startLoggedIn();
-        String oldPwd = member.get("TransferPW");
+        member = startLoggedIn();
+        seedPwd = member.get("TransferPW");
+        String oldPwd = seedPwd;
         EditPayPwdActivity activity = open();
         BasePasswordBinding page = newPasswordPage(activity, oldPwd);
 
