@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.member.view.EditPayPwdActivity as EditPayPwdNavigator
-import tw.com.obnerex.member.view.EditPayPwdActivity
 
 /**
  * Checks the pay password typed on EditPayPwdFragment's keyboard. apiProcess and session are set
@@ -71,10 +70,10 @@ class ProcessingPresenter(
             }
         }
 
-        /** Ends the check's progress on the host, as its error dialog closes. */
+        /** Ends the check as its error dialog closes: the typed password is cleared for the next try. */
         @JvmStatic
         fun stopProcessing(owner: ProcessingPresenter) {
-            (owner.navigator as EditPayPwdActivity).hideProgress()
+            owner.resetInput()
         }
     }
 }

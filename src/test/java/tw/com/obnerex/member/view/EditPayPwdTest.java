@@ -32,7 +32,7 @@ import server.BackendServer;
 /**
  * Change the pay password from the member centre's entry: the old one is checked at the stand-in, the new one is
  * typed twice (the second entry shows once the first has six digits) and the stand-in keeps it; a second entry that
- * differs from the first sends nothing.
+ * differs from the first sends nothing; a wrong old one stays on the first page with the stand-in's message, cleared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditPayPwdTest {
@@ -83,6 +83,22 @@ public class EditPayPwdTest {
         assertEquals("\u5169\u6b21\u8a2d\u5b9a\u652f\u4ed8\u5bc6\u78bc\u4e0d\u540c", message.getText().toString());
         assertTrue(current(activity) instanceof EditPayPwdFragment);
         assertEquals(oldPwd, member.get("TransferPW"));
+    }
+
+    @Test
+    public void aWrongOldOneIsRefusedAndClearedForTheNextTry() throws Exception {
+        member = startLoggedIn();
+        seedPwd = member.get("TransferPW");
+        EditPayPwdActivity activity = open();
+        app.verify2.EditPayPwdFragment verify = (app.verify2.EditPayPwdFragment) current(activity);
+        verify.getMBinding().keyboardLayout.passwordEditText.setText(seedPwd.equals("999999") ? "999998" : "999999");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.second_row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", verify.getMBinding().keyboardLayout.getPassword());
+        assertTrue(current(activity) == verify);
     }
 
     /** The screen as the member centre's pay-password row starts it. */
