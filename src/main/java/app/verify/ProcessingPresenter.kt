@@ -5,6 +5,7 @@ import androidx.fragment.app.o
 import app.account.MultiDispatchHelper
 import app.core.api.ApiProcess
 import app.core.prefs.EncryptedPrefs
+import app.dealer.TaggedHandler
 import app.login.ApiRequestContinuation
 import app.presenter.PrefsApiCall
 import app.verify2.EditPayPwdFragment
@@ -13,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import tw.com.obnerex.member.view.EditPayPwdActivity as EditPayPwdNavigator
-import tw.com.obnerex.member.view.EditPayPwdActivity
 
 /**
  * Checks the pay password typed on EditPayPwdFragment's keyboard. apiProcess and session are set
@@ -35,9 +35,12 @@ class ProcessingPresenter(
         SupervisorJob() + Dispatchers.Main + CoroutineName(ProcessingPresenter::class.java.simpleName + "CoroutineScope")
     )
 
-    /** The keyboard's button: the host goes on to its next page, the OTP page. */
+    /**
+     * The keyboard's button: the typed pay password goes to the page's own handler (TaggedHandler 17),
+     * which sends it to the check once six digits are in; the check passing opens the host's next page.
+     */
     fun gotoOtpPage() {
-        (navigator as EditPayPwdActivity).onNext()
+        TaggedHandler(17, view).showText(view.mBinding.keyboardLayout.password)
     }
 
     /** Clears the password typed on the keyboard. */
@@ -67,10 +70,10 @@ class ProcessingPresenter(
             }
         }
 
-        /** Ends the check's progress on the host, as its error dialog closes. */
+        /** Ends the check as its error dialog closes: the typed password is cleared for the next try. */
         @JvmStatic
         fun stopProcessing(owner: ProcessingPresenter) {
-            (owner.navigator as EditPayPwdActivity).hideProgress()
+            owner.resetInput()
         }
     }
 }

@@ -1,0 +1,123 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.member.fragment.EditPayPwdFragment;
+import app.member.fragment.EditPayPwdFragment2;
+import app.ui.binding.BasePasswordBinding;
+import server.BackendServer;
+
+/**
+ * Change the pay password from the member centre's entry: the old one is checked at the stand-in, the new one is
+ * typed twice (the second entry shows once the first has six digits) and the stand-in keeps it; a second entry that
+ * differs from the first sends nothing; a wrong old one stays on the first page with the stand-in's message, cleared.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditPayPwdTest {
+
+    /** The seed member's pay password as the test found it: the stand-in is shared by the tests after this one. */
+    private BackendServer.Member member;
+    private String seedPwd;
+
+    @After
+    public void restoreThePayPassword() {
+        if (member != null) {
+            member.fields.put("TransferPW", seedPwd);
+        }
+    }
+
+    @Test
+    public void theOldThenTheNewTwiceChangesIt() throws Exception {
+        member = startLoggedIn();
+        seedPwd = member.get("TransferPW");
+        String newPwd = member.get("TransferPW").equals("246801") ? "246802" : "246801";
+        EditPayPwdActivity activity = open();
+        BasePasswordBinding page = newPasswordPage(activity, member.get("TransferPW"));
+
+        View secondEntry = (View) page.passwordLayout.getParent();
+        assertEquals(View.GONE, secondEntry.getVisibility());
+        page.confirmLayout.passwordEditText.setText(newPwd);
+        waitFor(() -> secondEntry.getVisibility() == View.VISIBLE);
+        page.passwordLayout.passwordEditText.setText(newPwd);
+        waitFor(() -> current(activity) instanceof EditPayPwdFragment2);
+
+        assertEquals(newPwd, member.get("TransferPW"));
+    }
+
+    @Test
+    public void aSecondEntryThatDiffersSendsNothing() throws Exception {
+        member = startLoggedIn();
+        seedPwd = member.get("TransferPW");
+        String oldPwd = seedPwd;
+        EditPayPwdActivity activity = open();
+        BasePasswordBinding page = newPasswordPage(activity, oldPwd);
+
+        page.confirmLayout.passwordEditText.setText("246801");
+        page.passwordLayout.passwordEditText.setText("246810");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        assertNotNull(ShadowDialog.getLatestDialog());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.dialog_line1);
+        assertEquals("\u5169\u6b21\u8a2d\u5b9a\u652f\u4ed8\u5bc6\u78bc\u4e0d\u540c", message.getText().toString());
+        assertTrue(current(activity) instanceof EditPayPwdFragment);
+        assertEquals(oldPwd, member.get("TransferPW"));
+    }
+
+    @Test
+    public void aWrongOldOneIsRefusedAndClearedForTheNextTry() throws Exception {
+        member = startLoggedIn();
+        seedPwd = member.get("TransferPW");
+        EditPayPwdActivity activity = open();
+        app.verify2.EditPayPwdFragment verify = (app.verify2.EditPayPwdFragment) current(activity);
+        verify.getMBinding().keyboardLayout.passwordEditText.setText(seedPwd.equals("999999") ? "999998" : "999999");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.second_row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", verify.getMBinding().keyboardLayout.getPassword());
+        assertTrue(current(activity) == verify);
+    }
+
+    /** The screen as the member centre's pay-password row starts it. */
+    private static EditPayPwdActivity open() {
+        return Robolectric.buildActivity(EditPayPwdActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditPayPwdActivity.class)).setup().get();
+    }
+
+    /** Types the old pay password on the first page; once the stand-in has checked it, the new-password page is up. */
+    private static BasePasswordBinding newPasswordPage(EditPayPwdActivity activity, String oldPwd) throws Exception {
+        assertTrue(current(activity) instanceof app.verify2.EditPayPwdFragment);
+        ((app.verify2.EditPayPwdFragment) current(activity)).getMBinding().keyboardLayout.passwordEditText.setText(oldPwd);
+        waitFor(() -> current(activity) instanceof EditPayPwdFragment && current(activity).isResumed());
+        // the page clears both entries and sets up its listeners once it is up (100 ms later)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return ((EditPayPwdFragment) current(activity)).getMBinding();
+    }
+
+    private static Fragment current(EditPayPwdActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(tw.com.obnerex.R.id.fragment_container);
+    }
+}
