@@ -75,7 +75,13 @@ class ApiRequestTask : BaseApiCall {
             else -> ReqGenerateSNo(pageIndex, queryText, pageSize, pageCount, sequence)
         }
 
-    override suspend external fun onResponse(response: BaseResponse)
+    /** The serial numbers were generated: the screen shows its result page in its success mode (1). */
+    override suspend fun onResponse(response: BaseResponse) {
+        val presenter = callback as PasswordPresenter
+        presenter.model.guard.locked = false
+        presenter.fragment.hideKeyboard()
+        presenter.router.onItemAction(1, 0, 0L, "")
+    }
 
     /**
      * Every FAQ failure ends in onLoadFailed, and non-OK responses report handled (true). Every

@@ -164,7 +164,7 @@ public final class InputWatcher implements TextWatcher{
                     // The password checked here comes from the model, not from text, so an empty
                     // model value blocks submission even at 6 characters.
                     if (password != null && password.length() != 0) {
-                        model.password = String.valueOf(model.searchText.get());
+                        model.token = String.valueOf(model.searchText.get());
                         final int mode = model.type;
                         final CoroutineScope scope = mPresenter.scope;
                         final RequestGuard guard = model.guard;

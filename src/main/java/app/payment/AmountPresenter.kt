@@ -173,9 +173,20 @@ class AmountPresenter(
     }
 
 
-    /** A coin tab was tapped (0 tvGgc, 1 tvGold, 2 tvBonus): only that tab stays selected. */
+    /**
+     * A coin tab was tapped (0 tvGgc, 1 tvGold, 2 tvBonus): only that tab stays selected and its serial-number type
+     * is the one ordered; another tab after the first load fetches its items, the coins and the quota anew.
+     */
     fun onClick(position: Int, view: View) {
         mModel.buttonList!!.forEach { it.isSelected = it === view }
+        val before = mModel.type
+        mModel.selectTab(position, COIN_NAMES[position])
+        if (before != 0 && before != mModel.type) {
+            mModel.selectedPosition = null
+            mModel.selectedPoints.set(null)
+            mModel.loadStarted.value = false
+            launchJob()
+        }
     }
 
     /** The launcher's result is logged, as the other screens' launchers do. */
@@ -190,5 +201,8 @@ class AmountPresenter(
 
     companion object {
         val LOG = androidx.fragment.app.o(AmountPresenter::class.java.simpleName)
+
+        /** The coins of the tabs, in their order; the screen's title and hint name the one picked. */
+        val COIN_NAMES = listOf("GGCoin", "GoldCoin", "BonusCoin")
     }
 }

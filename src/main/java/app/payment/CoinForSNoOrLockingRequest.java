@@ -27,8 +27,21 @@ public final class CoinForSNoOrLockingRequest extends BaseApiCall {
         this.owner = amountPresenter;
     }
 
+    /** Mode 0 keeps the member's coins of each type (they bound the count); mode 1 whether the transfer password is locked. */
     @Override
-    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation) {
+        switch (this.mode) {
+            case 0: {
+                ResGetCoinForSNo coins = (ResGetCoinForSNo) baseResponse;
+                this.owner.model.setCoins(coins.getGGCoin(), coins.getBonusCoin(), coins.getGoldCoin());
+                break;
+            }
+            default:
+                this.owner.model.passwordLocked = ((ResTransferPWLocking) baseResponse).getIsLock();
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 
     @Override
     public final Class getResponseClass() {

@@ -95,6 +95,21 @@ public final class GenerateSNoCheckRequest extends BaseApiCall {
         return new ReqGenerateSNoCheck(this.serialFirst, this.serialSecond, this.serialThird, this.serialFourth);
     }
 
+    /**
+     * The order passed the check: it is kept for the password page (cash, type, count), which the screen opens; a
+     * locked transfer password opens nothing and says so.
+     */
     @Override
-    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation) {
+        app.generate.model.BonusModel model = this.owner.model;
+        model.guard.locked = false;
+        model.requestGuard.active = false;
+        if (model.passwordLocked) {
+            com.bumptech.glide.c.I(this.owner.context, this.owner.context.getString(tw.com.obnerex.R.string.obnerex_app_transfer_pw_locked), null);
+            return kotlin.Unit.INSTANCE;
+        }
+        app.generate.data.GenerateSession.mGenerateSNoData = new app.generate.data.GenerateSNoData(String.valueOf(this.serialThird), this.serialSecond, this.serialFourth);
+        this.owner.view.onSubmitClick();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -29,8 +29,34 @@ public final class SNoListOrQuotaRequest extends BaseApiCall {
         this.owner = amountPresenter;
     }
 
+    /**
+     * Mode 0 lists the items on offer for the tab's type, none of them picked; the quota shows what the member has
+     * used of it, and the amount is checked against it.
+     */
     @Override
-    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation) {
+        app.generate.model.BonusModel model = this.owner.model;
+        switch (this.mode) {
+            case 0: {
+                app.payment.ui.PaymentAdapter adapter = (app.payment.ui.PaymentAdapter) model.mAdapter;
+                adapter.items.clear();
+                adapter.items.addAll(((ResGetGenerateSNoList) baseResponse).getPaymentItemGenerateSNoList());
+                model.selectedPosition = null;
+                adapter.notifyDataSetChanged();
+                break;
+            }
+            default: {
+                ResGetPaymentQuota quota = (ResGetPaymentQuota) baseResponse;
+                model.usedAmount = String.valueOf(quota.getQuotaUsed());
+                model.limit = quota.getQuotaLimit();
+                this.owner.fragment.setQuotaUsed(quota.getCurrencySymbol() + String.format("%,d", quota.getQuotaUsed()));
+                model.requestGuard.active = false;
+                this.owner.updateAmountText();
+                break;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 
     @Override
     public final Class getResponseClass() {

@@ -14,7 +14,7 @@ import runtime.KotlinIntrinsics;
 
 /**
  * Chooses the PasswordPresenter transfer endpoint by mode: 0 addTransferCoins, 1
- * checkTransferPassword. Any other value also calls addTransferCoins.
+ * checkTransferPassword, 2 generateSNo (the serial-number order). Any other value also calls addTransferCoins.
  */
 public final class TransferApiCaller extends ApiComponent {
     public final int mode;
@@ -50,7 +50,17 @@ public final class TransferApiCaller extends ApiComponent {
                 }
                 return factory.create(context, prefs).checkTransferPassword(getRequest().getData(), getHeaders(), coroutineContinuation);
             }
-            // Any mode other than 0 or 1, including negatives, adds transfer coins.
+            case 2: {
+                ApiServiceFactory factory = getServiceFactory();
+                Context context = getContext();
+                EncryptedPrefs prefs = this.owner.prefs;
+                if (prefs == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
+                    throw null;
+                }
+                return factory.create(context, prefs).generateSNo(getRequest().getData(), getHeaders(), coroutineContinuation);
+            }
+            // Any mode other than 0, 1 or 2, including negatives, adds transfer coins.
             default: {
                 ApiServiceFactory factory = getServiceFactory();
                 Context context = getContext();

@@ -23,12 +23,10 @@ public final class SearchViewModel {
     public int amount;
     public int count;
     public List<View> passwordViews;
+    /** The six digits typed (a copy of searchText): the transfer password the check sends. */
     public String token;
-    public String password;
-    /** The password box's text (bound to etPwd); password takes a copy of it when six digits are in. */
+    /** The password box's text (bound to etPwd); token takes a copy of it when six digits are in. */
     public final ObservableField<String> searchText = new ObservableField<>();
-    public int points;
-    public int machineId;
     public boolean useBalance;
 
     /** Set while a password or payment request is under way. */
@@ -44,5 +42,20 @@ public final class SearchViewModel {
 
     public SearchViewModel(MessageHandler repository) {
         this.repository = repository;
+    }
+
+    /** The member's account, which the serial-number order sends after the password check (as Account). */
+    public String getPassword() {
+        return account;
+    }
+
+    /** The cash of each serial number ordered (product holds it as text), sent as SNoCash. */
+    public int getPoints() {
+        return product.isEmpty() ? 0 : Integer.parseInt(product);
+    }
+
+    /** How many serial numbers are ordered, sent as SNoCount. */
+    public int getMachineId() {
+        return count;
     }
 }

@@ -19,6 +19,11 @@ import android.os.Bundle
 import app.base.BaseScreen
 
 import app.payment.CreateSerialNumberBasePresenter
+import app.payment.CreateSerialNumberBaseModel
+import app.generate.ui.GenerateResultFragment
+import app.generate.ui.PasswordFragment
+import app.generate.ui.PointsFragment
+import androidx.activity.result.contract.ActivityResultContracts
 
 import serialnumber.GenerateNavigationHost
 import serialnumber.SerialNumberListener
@@ -29,7 +34,13 @@ class CreateSerialNumberBaseActivity : BindingActivity(), BaseScreen, SerialNumb
      * Every external member here is bound to native code; calling one before its library is loaded
      * throws UnsatisfiedLinkError.
      */
-    public external override fun onCreate(savedInstanceState: Bundle?)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        createSerialNumberBasePresenter = CreateSerialNumberBasePresenter(this, CreateSerialNumberBaseModel())
+        createSerialNumberBasePresenter.allBonusActivityResultLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        showPage(PointsFragment())
+    }
 
     companion object {
         // @JvmField makes this a plain static field, read from Java or native code without a
@@ -47,7 +58,12 @@ class CreateSerialNumberBaseActivity : BindingActivity(), BaseScreen, SerialNumb
 
     override fun createBinding(): BindingHolder = DataBindingUtil.inflate<LinearLayoutBinding>(layoutInflater, R.layout.obnerex_app_activity_create_serial_number_base, null, false)
 
-    external override fun onItemAction(id: Int, position: Int, time: Long, text: String)
+    override fun onItemAction(id: Int, position: Int, time: Long, text: String) {
+        // The order's result page: id 1 generated, 2 refused.
+        val page = GenerateResultFragment()
+        page.arguments = Bundle().apply { putInt("q8.f", id) }
+        showPage(page)
+    }
 
     external fun updateView()
 
@@ -59,7 +75,12 @@ class CreateSerialNumberBaseActivity : BindingActivity(), BaseScreen, SerialNumb
 
     external override fun onNumberClick(number: Int)
 
-    external override fun onSubmitClick()
+    override fun onSubmitClick() {
+        // The order passed its check: the payment-password page, for a serial-number order (type 1).
+        val page = PasswordFragment()
+        page.arguments = Bundle().apply { putInt("q8.e", 1) }
+        showPage(page)
+    }
 
     external override fun onRetryClick()
 
@@ -77,7 +98,9 @@ class CreateSerialNumberBaseActivity : BindingActivity(), BaseScreen, SerialNumb
 
     external override fun onFragmentNotify()
 
-    external override fun closePage()
+    override fun closePage() {
+        finish()
+    }
 
     external override fun getBonusBuyRecord()
 }
