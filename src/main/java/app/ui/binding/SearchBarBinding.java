@@ -100,8 +100,11 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         return iconSix;
     }
 
-    /** Inflates the serial-number pay-password page, unattached. */
+    /**
+     * Inflates the serial-number pay-password page, unattached. Its layout is our own (the binding names its toolbar
+     * and box row by ids of their own); create_serial_number_setting_pay_pwd is the login password page's binding's.
+     */
     public static SearchBarBinding inflate(LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131493022, null, false, null);
+        return new SearchBarBindingImpl(inflater.inflate(tw.com.obnerex.R.layout.obnerex_app_fragment_generate_pay_pwd, null, false));
     }
 }

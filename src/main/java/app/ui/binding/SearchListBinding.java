@@ -134,8 +134,9 @@ public abstract class SearchListBinding extends ViewDataBinding {
 		return submitButton;
 	}
 
+	/** The coin tabs are views of their own: textView1, 3 and 4 are the title, the bonus-list link and the hint. */
 	public final AppCompatTextView getTvBonus() {
-		return textView1;
+		return textView6;
 	}
 
 	public final AppCompatTextView getTvGgc() {
@@ -143,7 +144,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
 	}
 
 	public final AppCompatTextView getTvGold() {
-		return textView3;
+		return textView7;
 	}
 
 	public final AppCompatTextView getTvCost() {

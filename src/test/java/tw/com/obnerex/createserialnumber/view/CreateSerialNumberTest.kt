@@ -1,0 +1,95 @@
+package tw.com.obnerex.createserialnumber.view
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.core.prefs.EncryptedPrefs
+import app.generate.ui.GenerateResultFragment
+import app.generate.ui.PasswordFragment
+import app.generate.ui.PointsFragment
+import app.serialnumber.SerialNumberHolder
+import locator.ServiceLocator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.BackendServer
+import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
+
+/**
+ * Create serial numbers, as the home menu opens the screen, for the seed member logged in: on the gold tab an item
+ * and a count are picked, the pay password is typed, and the stand-in takes the gold coins and adds the new unused
+ * serial numbers to the member's library; the result page comes up. A wrong pay password generates nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreateSerialNumberTest {
+    private val backend = SeedMemberSession.backend
+
+    /** Logged in with the login info stored, as the login leaves it; the member has 1000 gold coins. */
+    private fun start(): Pair<CreateSerialNumberBaseActivity, BackendServer.Member> {
+        SeedMemberSession.logIn()
+        val member = backend.member("0912345678")
+        member.fields["GoldCoin"] = "1000"
+        (ServiceLocator.get().source as EncryptedPrefs).saveJson("{\"MID\":${member.get("MID")},\"AccountType\":\"1\"," +
+            listOf("Account", "Nickname", "Email", "Phone").joinToString("") { "\"$it\":\"${member.get(it)}\"," } +
+            "\"MemberType\":1,\"AuthStatus\":1,\"MemberStatus\":1,\"RtnCode\":1,\"RtnMsg\":\"OK\"}")
+        return Robolectric.buildActivity(CreateSerialNumberBaseActivity::class.java).setup().get() to member
+    }
+
+    private fun <T> shown(activity: CreateSerialNumberBaseActivity, page: Class<T>): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance(page).firstOrNull()
+
+    /** The gold tab, its first item (100 each) and a count of 2, then next: the pay-password page. */
+    private fun orderTwoGold(activity: CreateSerialNumberBaseActivity): PasswordFragment {
+        val page = shown(activity, PointsFragment::class.java)!!
+        SeedMemberSession.idleUntil { page.mModel.limit != -1L }
+        page.mBinding.tvGold.performClick()
+        SeedMemberSession.idleUntil { page.mModel.maxCount == 1000 && (page.mModel.mAdapter.itemCount == 1) }
+        assertEquals(listOf(3, 1000, 1), listOf(page.mModel.type, page.mModel.maxCount, page.mModel.mAdapter.itemCount))
+        val list: RecyclerView = page.mBinding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        (list.getChildViewHolder(list.getChildAt(0)) as SerialNumberHolder).binding.rootLayout.performClick()
+        page.mBinding.quotaInput.setText("2")
+        assertEquals("200", page.mModel.cost)
+        page.mBinding.saveButton.performClick()
+        SeedMemberSession.idleUntil { shown(activity, PasswordFragment::class.java)?.view != null }
+        return shown(activity, PasswordFragment::class.java)!!
+    }
+
+    private fun goldNumbers() = (1L..200L).mapNotNull { backend.serialNumber(it) }
+        .filter { it["Account"] == "0912345678" && it["SNoType"] == 3L && it["SNoStatus"] == 0L }
+
+    private class Order(val activity: CreateSerialNumberBaseActivity, val member: BackendServer.Member, val numbersBefore: Int, val password: PasswordFragment)
+
+    /** Two gold serial numbers of 100 ordered, and this pay password typed. */
+    private fun orderPayingWith(payPassword: String): Order {
+        val (activity, member) = start()
+        val before = goldNumbers().size
+        val password = orderTwoGold(activity)
+        password.mBinding.etPwd.setText(payPassword)
+        return Order(activity, member, before, password)
+    }
+
+    @Test
+    fun generatesTheNumbersForTheGoldCoins() {
+        val order = orderPayingWith("135790")
+        SeedMemberSession.idleUntil { shown(order.activity, GenerateResultFragment::class.java)?.view != null }
+
+        assertEquals(1, shown(order.activity, GenerateResultFragment::class.java)!!.mModel.config)
+        assertEquals("800", order.member.get("GoldCoin"))
+        val made = goldNumbers().drop(order.numbersBefore)
+        assertEquals(listOf("100", "100"), made.map { it["SNoCash"] })
+    }
+
+    @Test
+    fun aWrongPayPasswordGeneratesNothing() {
+        val order = orderPayingWith("111111")
+        SeedMemberSession.idleUntil { !order.password.mModel.guard.locked }
+
+        assertEquals("1000", order.member.get("GoldCoin"))
+        assertEquals(order.numbersBefore, goldNumbers().size)
+        assertNull(shown(order.activity, GenerateResultFragment::class.java))
+    }
+}
