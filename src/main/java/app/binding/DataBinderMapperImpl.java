@@ -101,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493031, "app.ui.binding.ToolbarLayoutBinding2"); // obnerex_app_fragment_edit_email_success_page
         BINDINGS.put(2131493032, "app.ui.binding.ToolbarImageBinding"); // obnerex_app_fragment_edit_pay_pwd_success_page
         BINDINGS.put(2131493033, "app.ui.binding.CardFormBinding2"); // obnerex_app_fragment_edit_pwd
+        BINDINGS.put(2131493034, "app.ui.binding.ToolbarBinding5Impl"); // obnerex_app_fragment_edit_pwd_success_page
         BINDINGS.put(2131493035, "app.ui.binding.RecyclerBindingImpl3"); // obnerex_app_fragment_favorites_edit_page
         BINDINGS.put(2131493037, "app.ui.binding.ContactFormBinding"); // obnerex_app_fragment_forgot_password_enter_phone
         BINDINGS.put(2131493039, "app.ui.binding.CardFormBinding3"); // obnerex_app_fragment_forgot_pwd_auth_sms

@@ -8,6 +8,8 @@ import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
 import app.net.error.ResponseNotOkException
+import com.bumptech.glide.d_2
+import java.util.AbstractMap
 
 // 客製化的 api call
 class AreaCodeRequest : BaseApiCall {
@@ -71,7 +73,33 @@ class AreaCodeRequest : BaseApiCall {
     }
 
     /**
-     * Declared external, so its body is supplied as native code.
+     * 0: the city's areas open in the area picker; 1: the member's account info fills the form.
      */
-    override external suspend fun onResponse(response: BaseResponse)
+    override suspend fun onResponse(response: BaseResponse) {
+        val model = fragment.model
+        if (kind == 0) {
+            // (id, name) entries, as the sex picker's; the choice comes back to the area launcher.
+            val entries = ArrayList<AbstractMap.SimpleEntry<String, String>>()
+            for (area in (response as ResGetAreaCodeList).CityAreaCodeList) {
+                entries.add(AbstractMap.SimpleEntry(area.AreaID.toString(), area.AreaName))
+            }
+            model.guard.locked = false
+            d_2.B(fragment.context!!, fragment.selectAreaLauncher, entries)
+        } else {
+            // The loaded record is kept: the save button compares the form with it.
+            val info = response as ResGetMemberAccountInfo
+            model.memberInfo = info
+            model.title.set(info.Account)
+            model.subtitle.set(info.Phone)
+            model.email.set(info.Email)
+            model.nickname.set(info.Nickname)
+            model.sexKey.set(info.Sex)
+            model.sexValue.set(fragment.sexOptions?.firstOrNull { it.value == info.Sex }?.name ?: info.Sex)
+            model.cityId.set(info.AddrCityID)
+            model.cityName.set(info.AddrCityName)
+            model.areaKey.set(info.AddrAreaID)
+            model.areaValue.set(info.AddrAreaName)
+            model.street.set(info.AddrStreet)
+        }
+    }
 }

@@ -75,7 +75,11 @@ class PasswordChangeRequest : BaseApiCall {
             else -> ReqExecuteSNoBatch(account, password)
         }
 
-    override suspend fun onResponse(response: BaseResponse) = TODO()
+    override suspend fun onResponse(response: BaseResponse) = if (kind == 0) {
+        // The new password is set: the guard is freed and the screen shows its success page.
+        (holder as EditPasswordPresenter).model.guard.locked = false
+        holder.view.showChanged()
+    } else TODO()
 
     /**
      * Each holder cast matches the constructor that set kind, so it cannot fail.

@@ -1,3 +1,6 @@
 package app.member.view
 
-interface EditPwdView
+interface EditPwdView {
+    /** The password was changed: the success page comes up. */
+    fun showChanged()
+}

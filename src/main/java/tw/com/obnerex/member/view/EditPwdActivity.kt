@@ -29,6 +29,10 @@ class EditPwdActivity : BindingActivity(), EditPwdView,
     lateinit var editPwdPresenter: ViewDataBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        showPage(EditPwdFragment())
+    }
+
+    override fun showChanged() {
         showPage(ResetPwdFragment())
     }
 

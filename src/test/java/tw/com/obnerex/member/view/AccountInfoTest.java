@@ -1,0 +1,86 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Properties;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.countrycode.SellerInfoFragment;
+import app.member.fragment.AccountInfoFragment;
+import app.ui.binding.EditMemberBindingImpl;
+import app.ui.binding.MemberSettingsBinding;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.StartApp;
+import tw.com.obnerex.firstpage.view.MainTabBarActivity;
+
+/**
+ * The member logs in and opens the member tab's account info row: the form shows the account, phone, e-mail,
+ * nickname and address the stand-in holds for the member.
+ */
+@RunWith(AppTestRunner.class)
+public class AccountInfoTest {
+
+    @Test
+    public void theMembersAccountInfoIsShown() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        AccountInfoFragment form = open(seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+
+        EditMemberBindingImpl shown = (EditMemberBindingImpl) form.getMBinding();
+        assertEquals(seed.getProperty("member.1.Account"), shown.mTitleView.getText().toString());
+        assertEquals(seed.getProperty("member.1.Phone"), shown.mSubtitleView.getText().toString());
+        assertEquals(seed.getProperty("member.1.Email"), shown.emailView.getText().toString());
+        assertEquals(seed.getProperty("member.1.Nickname"), shown.fieldInput.getText().toString());
+        assertEquals(seed.getProperty("member.1.AddrCityName"), shown.refreshView.getText().toString());
+        assertEquals(seed.getProperty("member.1.AddrAreaName"), shown.parseSubmitView.getText().toString());
+        assertEquals(seed.getProperty("member.1.AddrStreet"), shown.cityInput.getText().toString());
+    }
+
+    /** From the login form (the member's account and password) through the member tab to its account info form, loaded. */
+    static AccountInfoFragment open(String account, String password) throws Exception {
+        SellerInfoFragment centre = memberCentre(account, password);
+        ((MemberSettingsBinding) centre.getMBinding()).accountInfoButton.performClick();
+        Intent opened = shadowOf(centre.requireActivity()).getNextStartedActivity();
+        assertEquals(AccountInfoActivity.class.getName(), opened.getComponent().getClassName());
+
+        AccountInfoActivity screen = Robolectric.buildActivity(AccountInfoActivity.class, opened).setup().get();
+        AccountInfoFragment form = null;
+        for (int i = 0; i < 200 && (form == null || form.getMModel().getMemberInfo() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            form = (AccountInfoFragment) screen.getSupportFragmentManager().findFragmentByTag("AccountInfoFragment");
+        }
+        assertNotNull(form);
+        assertNotNull("the account info is loaded", form.getMModel().getMemberInfo());
+        shadowOf(Looper.getMainLooper()).idle();
+        return form;
+    }
+
+    /** From the login form (the member's account and password) to the main screen's member tab. */
+    static SellerInfoFragment memberCentre(String account, String password) throws Exception {
+        Activity launch = StartApp.start();
+        Intent next = StartApp.logIn(launch, account, password);
+        MainTabBarActivity main = Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();
+        ((View) main.tabBar.tabs.get(2)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SellerInfoFragment centre = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            centre = f instanceof SellerInfoFragment ? (SellerInfoFragment) f : centre;
+        }
+        assertNotNull("the member tab shows the member centre", centre);
+        return centre;
+    }
+}

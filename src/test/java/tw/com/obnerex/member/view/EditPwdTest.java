@@ -1,0 +1,130 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.TransCodeErrorTest;
+import app.member.fragment.AccountInfoFragment;
+import app.member.fragment.EditPwdFragment;
+import app.member.fragment.ResetPwdFragment;
+import app.ui.binding.EditMemberBinding;
+import app.ui.binding.EditMemberBindingImpl;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.StartApp;
+
+/**
+ * A logged-in member changes the login password on the change-password screen: old password, new password twice;
+ * the stand-in then holds the new one, the success page comes up and the login form logs in with it.
+ * An old password that is not the member's is refused: the password stays and the form stays.
+ */
+@RunWith(AppTestRunner.class)
+public class EditPwdTest {
+
+    private static final String ACCOUNT = "0987654321";
+    private BackendServer.Member member;
+    private String seedPwd;
+
+    @Test
+    public void theNewPasswordIsTheOneLoginAccepts() throws Exception {
+        member = TransCodeErrorTest.Companion.getServer().member(ACCOUNT);
+        seedPwd = member.get("Pwd");
+        copySettings();
+        // From the member centre's account info, whose password row opens the screen.
+        AccountInfoFragment info = AccountInfoTest.open(ACCOUNT, seedPwd);
+        ((EditMemberBindingImpl) info.getMBinding()).mHintView.performClick();
+        Intent opened = shadowOf(info.requireActivity()).getNextStartedActivity();
+        assertEquals(EditPwdActivity.class.getName(), opened.getComponent().getClassName());
+        EditPwdActivity screen = Robolectric.buildActivity(EditPwdActivity.class, opened).setup().get();
+        EditPwdFragment form = (EditPwdFragment) await(screen, EditPwdFragment.class);
+        fill(form, seedPwd, "Newpass99");
+        assertTrue("a filled form can be sent", form.getMBinding().mSubmitButton.isEnabled());
+        form.getMBinding().mSubmitButton.performClick();
+
+        waitFor(() -> member.get("Pwd").equals("Newpass99"));
+        assertNotNull("the success page comes up", await(screen, ResetPwdFragment.class));
+        Intent next = StartApp.logIn(StartApp.start(), ACCOUNT, "Newpass99");
+        assertNotNull("the login with the new password starts a screen", next);
+        assertEquals("tw.com.obnerex.firstpage.view.MainTabBarActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongOldPasswordIsRefused() throws Exception {
+        StartApp.start();
+        EditPwdActivity screen = open();
+        EditPwdFragment form = (EditPwdFragment) await(screen, EditPwdFragment.class);
+        Dialog before = ShadowDialog.getLatestDialog();
+        fill(form, "Wrong1234", "Newpass99");
+        form.getMBinding().mSubmitButton.performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(seedPwd, member.get("Pwd"));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(ResetPwdFragment.class.getSimpleName()));
+        assertTrue(form.isVisible());
+        assertTrue("the send waits for the message to be closed", form.getMModel().guard.locked);
+    }
+
+    @After
+    public void restorePassword() {
+        if (member != null) {
+            member.fields.put("Pwd", seedPwd);
+        }
+    }
+
+    /** The member (the seed's second) is logged in on the app's session, and the screen is opened as account info opens it. */
+    private EditPwdActivity open() throws Exception {
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        member = server.member(ACCOUNT);
+        seedPwd = member.get("Pwd");
+        for (BackendServer.Session session : server.sessions()) {
+            session.member = member;
+        }
+        copySettings();
+        return Robolectric.buildActivity(EditPwdActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditPwdActivity.class)).setup().get();
+    }
+
+    /** The app-setting XML (texts and field rules) as the app keeps it once fetched. */
+    private static void copySettings() throws java.io.IOException {
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/app-setting.xml"),
+                new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "AppXmlSetting.xml").toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    private static void fill(EditPwdFragment form, String oldPwd, String newPwd) {
+        EditMemberBinding binding = form.getMBinding();
+        binding.mFirstInput.setText(oldPwd);
+        binding.mSecondInput.setText(newPwd);
+        binding.mThirdInput.setText(newPwd);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static androidx.fragment.app.Fragment await(EditPwdActivity screen, Class<?> page) throws Exception {
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(page.getSimpleName()) != null);
+        return screen.getSupportFragmentManager().findFragmentByTag(page.getSimpleName());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
