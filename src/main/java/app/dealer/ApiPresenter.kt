@@ -28,6 +28,8 @@ class ApiPresenter(
     @JvmField val state = mModel
 
     private val fragment: LoginLogsFragment = mFragment
+    /** The login records page, which shows the answer. */
+    val page get() = fragment
 
     private val callbacks: LoginLogsHost? = callbacks
 

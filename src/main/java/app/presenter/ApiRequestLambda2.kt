@@ -21,6 +21,7 @@ import app.dealer.RegisterPresenter
 import app.dealer.AreaCodePresenter
 import app.dealer.ReportPresenter
 import app.adapter.RecyclerAdapter
+import app.issue.list.LoginRecordAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dealer.SendIssueReportPresenter
 import app.invoice.settings.PhoneContactPresenter
@@ -504,6 +505,15 @@ class ApiRequestLambda2 private constructor(
                     list.layoutManager = LinearLayoutManager(presenter.context)
                 }
                 list.adapter = RecyclerAdapter(presenter.context, (p0 as ResGetPubReportTypeList).ReportTypeList, presenter.fragment)
+            }
+            16 -> {
+                // The member's login records, one row each, in the order the answer lists them.
+                val page = (payload as ApiPresenter).page
+                val list = page.mBinding.mRecyclerView
+                if (list.layoutManager == null) {
+                    list.layoutManager = LinearLayoutManager(page.requireContext())
+                }
+                list.adapter = LoginRecordAdapter(page.requireContext(), (p0 as ResGetLoginLoginRecordList).LoginRecordList)
             }
             18 -> (payload as PhoneContactPresenter).model.guard.started = false
             19 -> {

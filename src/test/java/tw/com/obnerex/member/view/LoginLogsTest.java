@@ -1,0 +1,82 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.api.TransCodeErrorTest;
+import app.countrycode.SellerInfoFragment;
+import app.member.fragment.LoginLogsFragment;
+import app.ui.binding.MemberSettingsBinding;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+
+/**
+ * The member logs in, opens the member tab and its login records row: the list shows each login the stand-in kept
+ * for the member, the newest (this one) first.
+ */
+@RunWith(AppTestRunner.class)
+public class LoginLogsTest {
+
+    @Test
+    public void theMemberCentreListsTheMembersLogins() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        String account = seed.getProperty("member.1.Account");
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(account);
+        SellerInfoFragment centre = AccountInfoTest.memberCentre(account, seed.getProperty("member.1.Pwd"));
+        MemberSettingsBinding rows = (MemberSettingsBinding) centre.getMBinding();
+        rows.firstToggleButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.loginLogsButton.performClick();
+        Intent opened = shadowOf(centre.requireActivity()).getNextStartedActivity();
+        assertEquals(LoginLogsActivity.class.getName(), opened.getComponent().getClassName());
+
+        LoginLogsActivity screen = Robolectric.buildActivity(LoginLogsActivity.class, opened).setup().get();
+        LoginLogsFragment page = null;
+        for (int i = 0; i < 200 && (page == null || page.getMBinding().mRecyclerView.getAdapter() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            page = (LoginLogsFragment) screen.getSupportFragmentManager().findFragmentByTag("LoginLogsFragment");
+        }
+        RecyclerView list = page.getMBinding().mRecyclerView;
+        assertNotNull("the records are shown", list.getAdapter());
+        assertEquals(member.logins.size(), list.getAdapter().getItemCount());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> first = new ArrayList<>();
+        texts(list.getChildAt(0), first);
+        assertTrue(first.toString(), first.contains("Login succeeded"));
+        assertTrue(first.toString(), first.contains(member.logins.get(member.logins.size() - 1).get("LogTime")));
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
