@@ -3,6 +3,8 @@ package app.dealer
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
 import app.net.error.ResponseNotOkException
+import com.bumptech.glide.d_2
+import java.util.AbstractMap
 import tw.com.obnerex.core.api.req.model.ReqGetCityList
 import tw.com.obnerex.core.api.req.model.ReqGetLoginInfo
 import tw.com.obnerex.core.api.res.model.ResGetCityList
@@ -30,8 +32,22 @@ class CityListOrLoginInfoRequest(
 		else -> ReqGetLoginInfo()
 	}
 
-	// Implemented in native code.
-	external override suspend fun onResponse(response: BaseResponse)
+	// 0: the cities open in the city picker; 1: the login info after a save, which ends the save.
+	override suspend fun onResponse(response: BaseResponse) {
+		if (kind == 0) {
+			// (id, name) entries, as the area picker's; the choice comes back to the city launcher.
+			val entries = ArrayList<AbstractMap.SimpleEntry<String, String>>()
+			for (city in (response as ResGetCityList).CityCodeList) {
+				entries.add(AbstractMap.SimpleEntry(city.CityID.toString(), city.CityName))
+			}
+			repository.model.guard.locked = false
+			d_2.B(repository.context!!, repository.selectCityLauncher, entries)
+		} else {
+			// The form now holds the saved record: the save button goes back to off until a field differs.
+			repository.model.guard.locked = false
+			repository.updateSaveButton(0, null)
+		}
+	}
 
 	override suspend fun onResponseData(raw: String) {
 		// Only kind 1 persists the raw JSON; every other kind discards it.

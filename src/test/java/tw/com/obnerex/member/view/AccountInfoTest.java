@@ -1,6 +1,7 @@
 package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,9 @@ import java.util.Properties;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import app.api.TransCodeErrorTest;
 import app.countrycode.SellerInfoFragment;
 import app.member.fragment.AccountInfoFragment;
 import app.ui.binding.EditMemberBindingImpl;
@@ -29,7 +32,7 @@ import tw.com.obnerex.firstpage.view.MainTabBarActivity;
 
 /**
  * The member logs in and opens the member tab's account info row: the form shows the account, phone, e-mail,
- * nickname and address the stand-in holds for the member.
+ * nickname and address the stand-in holds for the member; a changed nickname is saved there.
  */
 @RunWith(AppTestRunner.class)
 public class AccountInfoTest {
@@ -47,6 +50,39 @@ public class AccountInfoTest {
         assertEquals(seed.getProperty("member.1.AddrCityName"), shown.refreshView.getText().toString());
         assertEquals(seed.getProperty("member.1.AddrAreaName"), shown.parseSubmitView.getText().toString());
         assertEquals(seed.getProperty("member.1.AddrStreet"), shown.cityInput.getText().toString());
+    }
+
+    @Test
+    public void aChangedNicknameIsSaved() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
+        copySettings();
+        AccountInfoFragment form = open(seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        EditMemberBindingImpl shown = (EditMemberBindingImpl) form.getMBinding();
+        assertFalse("nothing changed yet", shown.getBtnSave().isEnabled());
+        try {
+            shown.fieldInput.setText("Tester Two");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("a changed nickname can be saved", shown.getBtnSave().isEnabled());
+            shown.getBtnSave().performClick();
+            for (int i = 0; i < 200 && (shown.getBtnSave().isEnabled() || form.getMModel().requestGuard.locked); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("Tester Two", member.get("Nickname"));
+            assertEquals(seed.getProperty("member.1.AddrStreet"), member.get("AddrStreet"));
+            assertEquals("Tester Two", form.getMModel().getMemberInfo().getNickname());
+            assertFalse("the saved form equals the record", shown.getBtnSave().isEnabled());
+        } finally {
+            member.fields.put("Nickname", seed.getProperty("member.1.Nickname"));
+        }
+    }
+
+    /** The app-setting XML (texts and field rules) as the app keeps it once fetched. */
+    static void copySettings() throws java.io.IOException {
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/app-setting.xml"),
+                new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "AppXmlSetting.xml").toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
 
     /** From the login form (the member's account and password) through the member tab to its account info form, loaded. */

@@ -45,7 +45,7 @@ public class EditPwdTest {
     public void theNewPasswordIsTheOneLoginAccepts() throws Exception {
         member = TransCodeErrorTest.Companion.getServer().member(ACCOUNT);
         seedPwd = member.get("Pwd");
-        copySettings();
+        AccountInfoTest.copySettings();
         // From the member centre's account info, whose password row opens the screen.
         AccountInfoFragment info = AccountInfoTest.open(ACCOUNT, seedPwd);
         ((EditMemberBindingImpl) info.getMBinding()).mHintView.performClick();
@@ -95,16 +95,9 @@ public class EditPwdTest {
         for (BackendServer.Session session : server.sessions()) {
             session.member = member;
         }
-        copySettings();
+        AccountInfoTest.copySettings();
         return Robolectric.buildActivity(EditPwdActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EditPwdActivity.class)).setup().get();
-    }
-
-    /** The app-setting XML (texts and field rules) as the app keeps it once fetched. */
-    private static void copySettings() throws java.io.IOException {
-        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/app-setting.xml"),
-                new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "AppXmlSetting.xml").toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
 
     private static void fill(EditPwdFragment form, String oldPwd, String newPwd) {
