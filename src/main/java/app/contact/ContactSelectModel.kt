@@ -29,12 +29,24 @@ class ContactSelectModel(@JvmField val repository: MessageHandler) {
     var currentImageType: Int
         get() = selectedIndex
         set(value) { selectedIndex = value }
-    @JvmField var formType = 0
-    @JvmField var verifyType = 0
-    @JvmField var type = 0
-    @JvmField var subType = 0
     @JvmField var labelText = ""
+    /** The chosen way of verifying (the type list's TypeID: 3, 4 or 5), which fields the form asks for. */
     @JvmField var authTypeId = 0
+    /** The chosen type, under the name the form check and the request's AuthType read it by. */
+    var formType: Int
+        get() = authTypeId
+        set(value) { authTypeId = value }
+    /** The identity type, as the type list is asked for (1 takes four photos and no fields). */
+    var verifyType: Int
+        get() = identityType
+        set(value) { identityType = value }
+    /** The identity type and stage, as the request sends them (IdentityType, AuthStage). */
+    var type: Int
+        get() = identityType
+        set(value) { identityType = value }
+    var subType: Int
+        get() = authStage
+        set(value) { authStage = value }
     @JvmField var authTypeText = ""
     @JvmField var authTypeViews: List<AppCompatTextView>? = null
 

@@ -47,6 +47,7 @@ import tw.com.obnerex.core.api.res.model.ResGetBonusCoinForTransfer
 import tw.com.obnerex.core.api.res.model.ResGetCityList
 import tw.com.obnerex.core.api.res.model.ResGetCountryCode
 import tw.com.obnerex.core.api.res.model.ResGetData
+import kotlinx.coroutines.launch
 import tw.com.obnerex.core.api.res.model.ResGetDealerDistrictTypeList
 import tw.com.obnerex.core.api.res.model.ResGetDealerInfo
 import tw.com.obnerex.core.api.res.model.ResGetGGCoin
@@ -478,6 +479,11 @@ class ApiRequestLambda2 private constructor(
                 presenter.model.guard.active = false
                 presenter.model.isSubmitting = false
                 presenter.fragment.hideProgress()
+            }
+            9 -> {
+                // The member's ID data answered, the form asks for the ways of verifying its identity type.
+                val presenter = payload as VerifyImagePresenter
+                presenter.scope.launch { presenter.requestVerificationWithRetry() }
             }
             10 -> {
                 // The issue locations as (id, name) entries in the picker; its choice comes back to

@@ -116,6 +116,8 @@ class ApiRequestLambda private constructor(
                 val banks = (response as ResGetBankNameList).bankNameInfoData
                 presenter.showChoices(presenter.bankLauncher, banks.map { it.BankCode to it.BankName })
             }
+            // The ways of verifying the identity type offers become the form's tabs.
+            6 -> (data as VerifyImagePresenter).fragment.showAuthTypes((response as ResGetAuthenticationAuthTypeList).authenticationAuthTypeList)
         }
     }
 

@@ -28,7 +28,16 @@ internal class AddAuthenticationTask(
         return BaseResponse::class.java
     }
 
-    override external suspend fun onResponse(response: BaseResponse)
+    /**
+     * The form is sent: the screen shows the chosen way under review (updateAuthStatusViews' first
+     * load: type, the in-progress status, no submit or photos) and answers RESULT_OK.
+     */
+    override suspend fun onResponse(response: BaseResponse) {
+        presenter.model.submitClick.enabled = false
+        presenter.model.labelText = presenter.model.authTypeText
+        presenter.fragment.updateAuthStatusViews(true)
+        presenter.fragment.requireActivity().setResult(android.app.Activity.RESULT_OK)
+    }
 
     /**
      * Submit is disabled before either branch. A ResponseNotOkException goes to apiErrorPresenter

@@ -7,9 +7,9 @@ internal suspend fun VerifyImagePresenter.load() {
     requestVerificationWithRetry()
 }
 
-/** Starts load as a coroutine block for the callers that launch it by this name. */
+/** The submit's block (the form's button, once the photos are copied to the model): sends the photos and the fields. */
 class LoadContinuation(private val owner: VerifyImagePresenter, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        owner.load()
+        owner.uploadImages()
     }
 }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
+import android.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
@@ -33,6 +35,7 @@ import com.bumptech.glide.Glide
 import text.extract.EmptyTextExtractor
 import text.extract.TextExtractorChain
 import tw.com.obnerex.core.api.res.model.ResGetAuthentication
+import tw.com.obnerex.core.api.res.model.item.AuthenticationAuthTypeData
 import tw.com.obnerex.verify.view.SecondVerifyAndOverseaVerifyActivity
 import tw.com.obnerex.R
 
@@ -341,10 +344,49 @@ class VerifyIdentityFragment : BindingFragment<AbstractFormBinding>(), CheckoutV
     }
 
     /**
-     * This is declared external, so its body is a native JNI method. It is called with null on the
+     * Shows a fetched authentication: its type, status and typed fields. It is called with null on the
      * first-load path.
      */
-    external fun m0(data: ResGetAuthentication?)
+    fun m0(data: ResGetAuthentication?) {
+        if (data == null) {
+            return
+        }
+        val binding = mBinding
+        binding.rowFirst.visibility = View.VISIBLE
+        binding.labelCity.text = data.authType
+        binding.labelEmail.text = data.authStatusMsg
+        mModel.primaryInput.set(data.name)
+        mModel.secondaryInput.set(data.IDNumber)
+        mModel.tertiaryInput.set(data.bankAccount)
+        mModel.startDateText.set(data.birthday)
+        mModel.endDateText.set(data.IDNumberExpiryDate)
+    }
+
+    /**
+     * The ways of verifying the type list offers, one tab each in the options row (as AuthTypeFragment
+     * builds its own); the first is chosen until another tab is tapped.
+     */
+    fun showAuthTypes(items: Array<AuthenticationAuthTypeData>) {
+        val binding = mBinding
+        val views = ArrayList<AppCompatTextView>(items.size)
+        for (item in items) {
+            val view = AppCompatTextView(ContextThemeWrapper(requireContext(), R.style.TextView_Label))
+            val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+            layoutParams.setMargins(0, 0, resources.getDimensionPixelSize(R.dimen.margin_regular), 0)
+            view.text = item.TypeName
+            view.id = item.TypeID
+            view.layoutParams = layoutParams
+            binding.layoutOptions.addView(view)
+            views.add(view)
+        }
+        mModel.authTypeViews = views
+        views.forEachIndexed { index, view ->
+            view.setOnClickListener(SelectionClickListener(this, items, index, view, 1))
+        }
+        if (views.isNotEmpty()) {
+            views[0].performClick()
+        }
+    }
 
     /**
      * Slots 0 to 3 select the image view, the row to reveal and the upload label to hide. Any

@@ -1,0 +1,128 @@
+package tw.com.obnerex.verify.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.TransCodeErrorTest;
+import app.bankaccount.FlagParcel;
+import app.ui.binding.FormBinding6;
+import app.ui.dialog.SelectionDialogFragment;
+import app.verify2.VerifyIdentityFragment;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.R;
+import tw.com.obnerex.StartApp;
+
+/**
+ * The second (photo) identity verification of a member with no verification yet (overseas, stage 1):
+ * the ways of verifying come from the stand-in as tabs, the member picks one, types its fields and
+ * adds the two photos from the gallery, sends them, and the screen shows the way under review.
+ */
+@RunWith(AppTestRunner.class)
+public class SecondVerifyTest {
+
+    private BackendServer.Member member;
+    private SecondVerifyAndOverseaVerifyActivity activity;
+    private VerifyIdentityFragment page;
+    private FormBinding6 form;
+
+    /** The member logged in opens the screen with the intent AbstractAppHelper.launch builds and picks the way. */
+    private void open(String way) throws Exception {
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        member = server.member("0912345678");
+        for (BackendServer.Session session : server.sessions()) {
+            session.member = member;
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondVerifyAndOverseaVerifyActivity.class)
+                .putExtra("fieldVerifySecurityData", new FlagParcel());
+        activity = Robolectric.buildActivity(SecondVerifyAndOverseaVerifyActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page = (VerifyIdentityFragment) activity.getSupportFragmentManager().findFragmentByTag("VerifyIdentityFragment");
+        form = (FormBinding6) page.getBinding();
+        AddBankAccountTest.await(() -> page.mModel.authTypeViews != null);
+        TextView tab = null;
+        for (TextView view : page.mModel.authTypeViews) {
+            if (view.getText().toString().equals(way)) {
+                tab = view;
+            }
+        }
+        assertNotNull(way + " offered", tab);
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The upload row opens the photo dialog; its album item opens the gallery, which answers with a picture. */
+    private void addPhoto(View uploadRow, String name) throws Exception {
+        uploadRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectionDialogFragment options = (SelectionDialogFragment) page.getChildFragmentManager().findFragmentByTag("W7.b");
+        assertNotNull("the photo options", options);
+        options.listener.onProgress(1);
+        options.dismiss();
+        File photo = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sendsTheDrivingLicenceWithItsPhotos() throws Exception {
+        open("Driving licence");
+        form.inputOption.setText("John Smith");
+        form.inputNote.setText("D1234567");
+        addPhoto(form.rowNote, "front.png");
+        addPhoto(form.rowFooter, "back.png");
+        assertTrue("submit enabled", form.buttonSubmit.isEnabled());
+
+        form.buttonSubmit.performClick();
+        AddBankAccountTest.await(() -> form.buttonSubmit.getVisibility() == View.GONE);
+
+        assertEquals(View.GONE, form.buttonSubmit.getVisibility());
+        assertEquals("Driving licence", form.labelCity.getText().toString());
+        assertEquals(activity.getString(R.string.certify_in_progress), form.labelEmail.getText().toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Map<String, Object> sent = member.authentications.get(1);
+        assertNotNull(sent);
+        assertEquals(2, sent.get("IdentityType"));
+        assertEquals(4, sent.get("AuthType"));
+        assertEquals("John Smith", sent.get("Name"));
+        assertEquals("D1234567", sent.get("IDNumber"));
+        assertTrue((Integer) sent.get("File1Size") > 0 && (Integer) sent.get("File2Size") > 0);
+        assertEquals(2, sent.get("AuthStatus"));
+    }
+
+    /** The overseas way takes two photos: with one the submit stays off. */
+    @Test
+    public void oneOfTwoPhotosKeepsTheSubmitOff() throws Exception {
+        open("Passbook");
+        form.inputOption.setText("John Smith");
+        form.inputAccount.setText("00123456789012");
+        addPhoto(form.rowNote, "front.png");
+        assertFalse("submit off", form.buttonSubmit.isEnabled());
+        assertEquals(null, member.authentications.get(1));
+    }
+}
