@@ -74,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131492997, "app.ui.binding.TransferPointItemBinding"); // obnerex_app_adapter_record_transfer_point_list_item
         BINDINGS.put(2131492998, "app.ui.binding.CardDetailBinding"); // obnerex_app_adapter_seller_list_item
         BINDINGS.put(2131492999, "app.ui.binding.ProfileCardBinding"); // obnerex_app_adapter_serial_number_edit_list_item
+        BINDINGS.put(2131492973, "app.ui.binding.CardInfoBinding"); // obnerex_app_adapter_buy_point_detail_normal_list_item
         BINDINGS.put(2131492974, "app.ui.binding.GenerateItemBinding"); // obnerex_app_adapter_buy_point_layout_list_item
         BINDINGS.put(2131493001, "app.ui.binding.ClickableLayoutBinding"); // obnerex_app_adapter_upload_image_button_item
         BINDINGS.put(2131493002, "app.ui.binding.ImageRowBinding"); // obnerex_app_adapter_upload_image_image_item

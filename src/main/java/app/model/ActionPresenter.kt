@@ -15,7 +15,10 @@ import tw.com.obnerex.core.api.res.model.item.PaymentItemTypeList
  */
 class ActionPresenter(val messageHandler: MessageHandler) {
     var account: String = ""
-    var memberType: Int? = null
+    /** The member's type, sent as MemberType under the name `type`. */
+    var memberType: Int?
+        get() = type
+        set(value) { type = value ?: 0 }
     var options: ArrayList<Any?> = ArrayList()
 
     @JvmField val requestGuard = RequestGuard()
@@ -34,7 +37,10 @@ class ActionPresenter(val messageHandler: MessageHandler) {
     var paymentTypeList: ArrayList<PaymentItemTypeList> = ArrayList()
     var paymentMethod = 0
     var type = 0
-    var count = 0
+    /** The chosen payment type's id, sent as TypeID under the name `count`. */
+    var count: Int
+        get() = selectedTypeId
+        set(value) { selectedTypeId = value }
     var code = ""
     var carrierType = ""
     var selectedTypeId = 0

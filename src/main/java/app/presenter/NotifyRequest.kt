@@ -9,6 +9,7 @@ import tw.com.obnerex.core.api.req.model.ReqMemberNotifySettingSwitch
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 import tw.com.obnerex.core.api.res.model.ResGetSNoList
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
+import tw.com.obnerex.core.api.res.model.item.CustomPaymentItemSNoData
 
 /**
  * kind 0 switches a notify setting for an AuthenticationPresenter owner; kind 1 fetches a list for
@@ -42,6 +43,26 @@ class NotifyRequest private constructor(
     }
 
     override suspend fun onResponse(response: BaseResponse) {
+        if (kind == 1) {
+            // The chosen payment type's items fill the buy page's list, none picked yet.
+            val presenter = owner as PaymentTypePresenter
+            val items = (response as ResGetSNoList).PaymentItemSNoList
+            val picks = items.mapTo(ArrayList()) {
+                CustomPaymentItemSNoData(
+                    it.ItemID, it.ItemName, it.Description, it.PayCash, it.GGCoin, it.BonusCoin,
+                    it.PayCash?.toIntOrNull() ?: 0, it.GGCoin?.toIntOrNull() ?: 0, it.BonusCoin?.toIntOrNull() ?: 0,
+                    "0", "0", "0", 0, false
+                )
+            }
+            presenter.model.finalItemList = picks
+            presenter.model.totalCardList = ArrayList()
+            presenter.model.adapter.apply {
+                this.items = items
+                selectionList = picks
+                notifyDataSetChanged()
+            }
+            presenter.model.requestGuard.isRequesting = false
+        }
     }
 
     override suspend fun onError(t: Throwable): Boolean {

@@ -1,13 +1,19 @@
 package app.invoice.settings;
 
+import java.util.ArrayList;
+
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
+import app.model.ActionPresenter;
 import app.net.error.ResponseNotOkException;
+import app.ui.binding.MainContentBinding;
 import tw.com.obnerex.core.api.req.model.ReqGetPaymentMethod;
 import tw.com.obnerex.core.api.req.model.ReqGetPaymentQuota;
 import tw.com.obnerex.core.api.res.model.ResGetPaymentMethod;
 import tw.com.obnerex.core.api.res.model.ResGetPaymentQuota;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+import tw.com.obnerex.core.api.res.model.item.PaymentItemTypeList;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PaymentMethodOrQuotaRequest extends BaseApiCall {
@@ -69,5 +75,35 @@ public final class PaymentMethodOrQuotaRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object onResponse(BaseResponse response, Continuation continuation);
+    public final Object onResponse(BaseResponse response, Continuation continuation) {
+        ActionPresenter model = this.owner.model;
+        switch (this.mode) {
+            case 0: {
+                // The payment types become the page's tabs; the first is chosen, which loads its items.
+                ArrayList<PaymentItemTypeList> types = ((ResGetPaymentMethod) response).getPaymentItemTypeList();
+                model.setPaymentTypeList(types);
+                model.requestGuard.locked = false;
+                if (types.isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                MainContentBinding binding = (MainContentBinding) this.owner.fragment.getMBinding();
+                binding.getFirstPaymentType().setText(types.get(0).getTypeName());
+                if (types.size() > 1) {
+                    binding.getSecondPaymentType().setText(types.get(1).getTypeName());
+                } else {
+                    com.bumptech.glide.c.s(binding.getSecondPaymentType());
+                }
+                this.owner.selectPaymentType(0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The member's quota: what is used against its limit (-1, no limit).
+                ResGetPaymentQuota quota = (ResGetPaymentQuota) response;
+                model.setAmount(quota.getQuotaUsed());
+                model.setMaxAmount(quota.getQuotaLimit());
+                model.requestGuard.locked = false;
+                return Unit.INSTANCE;
+            }
+        }
+    }
 }

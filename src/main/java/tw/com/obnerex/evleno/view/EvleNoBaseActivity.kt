@@ -11,6 +11,10 @@ import app.logging.LogSink
 import app.invoice.settings.EvleNoFragmentLauncher
 import app.ui.style.CalendarItemStyle
 import webview.data.WebViewInfo
+import androidx.databinding.DataBindingUtil
+import app.evleno.EvleNoFragment
+import app.ui.binding.FrameBinding2
+import tw.com.obnerex.R
 
 /**
  * Activity for the point purchase flow.
@@ -35,11 +39,14 @@ class EvleNoBaseActivity : BindingActivity(),
      * @param savedInstanceState Bundle containing the activity's previous state
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        TODO("Implementation placeholder")
+        super.onCreate(savedInstanceState)
+        viewModel = EvleNoFragmentLauncher()
+        viewModel.activity = this
+        showPage(EvleNoFragment())
     }
 
     override fun createBinding(): BindingHolder {
-        TODO("Implementation placeholder")
+        return DataBindingUtil.inflate<FrameBinding2>(layoutInflater, R.layout.obnerex_app_activity_buy_point_base, null, false)
     }
 
     fun initViews() {

@@ -1,0 +1,50 @@
+package tw.com.obnerex.evleno.view
+
+import android.view.View
+import app.evleno.EvleNoFragment
+import app.payment.ui.EvleNoHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
+
+/**
+ * Buy points, as the home menu opens it, for the seed member logged in: the page shows the ways to pay as its tabs,
+ * the first one's points on offer and the member's quota; agreeing and picking an item totals the order and enables
+ * its submit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BuyPointTest {
+    private val backend = SeedMemberSession.backend
+
+    @Test
+    fun picksPointsToBuy() {
+        SeedMemberSession.logIn()
+        val activity = Robolectric.buildActivity(EvleNoBaseActivity::class.java).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<EvleNoFragment>().single()
+        SeedMemberSession.idleUntil { page.mModel.adapter.items.size == 3 && page.mModel.maxAmount == 5000L }
+        val shown = page.mBinding
+        assertEquals("ATM", shown.firstPaymentType.text.toString())
+        assertEquals("Credit card", shown.secondPaymentType.text.toString())
+        assertTrue(shown.firstPaymentType.isSelected)
+        assertEquals(listOf(101, 102, 103), page.mModel.finalItemList.map { it.itemID })
+        assertFalse(shown.mLabelOne.isEnabled)
+
+        val list = shown.mRecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(1) as EvleNoHolder
+        shown.mBackImage.performClick()
+        row.binding.container.performClick()
+
+        assertEquals(500, page.mModel.totalPayCash)
+        assertEquals(25, page.mModel.totalBonus)
+        assertEquals(listOf("102" to 1), page.mModel.totalCardList.map { it.ItemID to it.ItemCount })
+        assertTrue(shown.mLabelOne.isEnabled)
+    }
+}
