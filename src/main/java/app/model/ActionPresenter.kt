@@ -22,7 +22,8 @@ class ActionPresenter(val messageHandler: MessageHandler) {
     var options: ArrayList<Any?> = ArrayList()
 
     @JvmField val requestGuard = RequestGuard()
-    @JvmField val guard = RequestGuard()
+    /** The submit's and the web pages' taps lock the guard that the purchase's error and the page's return free. */
+    @JvmField val guard = requestGuard
     val loadFlag = RequestGuard()
     /** Held while a payment call runs; the calls' error paths clear it. */
     @JvmField val paymentGuard = ActivityFlag()

@@ -4,11 +4,16 @@ import java.util.ArrayList;
 
 import app.api.call.BaseApiCall;
 import app.api.call.PagePosition;
+import app.navigation.Navigator;
 import app.net.error.ResponseNotOkException;
+import info.WebViewType;
 import tw.com.obnerex.core.api.req.model.ReqCreatePurchase;
 import tw.com.obnerex.core.api.res.model.ResCreatePurchase;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
+import tw.com.obnerex.core.api.res.model.item.PaymentItemTypeList;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import webview.data.WebViewData;
 
 /**
  * One class serves two presenters. mode records which constructor ran (0 for PaymentTypePresenter,
@@ -101,5 +106,29 @@ public final class CreatePurchaseRequest extends BaseApiCall {
     }
 
     @Override
-    public final native Object onResponse(BaseResponse response, Continuation continuation);
+    public final Object onResponse(BaseResponse response, Continuation continuation) {
+        switch (this.mode) {
+            case 0: {
+                // The order is made: its payment page opens, and the page's return frees the guard.
+                PaymentTypePresenter presenter = (PaymentTypePresenter) this.owner;
+                String title = "";
+                for (PaymentItemTypeList type : presenter.model.paymentTypes()) {
+                    if (type.getTypeID() == presenter.model.getSelectedTypeId()) {
+                        title = String.valueOf(type.getTypeName());
+                    }
+                }
+                WebViewData webViewData = new WebViewData();
+                webViewData.webViewType = WebViewType.LAUNCH_WEB_EXTERNAL;
+                webViewData.url = ((ResCreatePurchase) response).getPurchaseIDUrl();
+                webViewData.title = title;
+                webViewData.rawDataType = 1;
+                Navigator.openWebView(presenter.context, PaymentTypePresenter.termsOfServiceLauncher, webViewData);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((CheckoutPresenter) this.owner).model.lock.locked = false;
+                return Unit.INSTANCE;
+            }
+        }
+    }
 }

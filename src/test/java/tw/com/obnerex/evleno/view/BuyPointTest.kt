@@ -10,12 +10,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tw.com.obnerex.web.WebViewActivity
+import webview.data.WebViewData
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 
 /**
  * Buy points, as the home menu opens it, for the seed member logged in: the page shows the ways to pay as its tabs,
  * the first one's points on offer and the member's quota; agreeing and picking an item totals the order and enables
- * its submit.
+ * its submit, which makes the order and opens its payment page (the stand-in's, where the order stays unpaid).
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyPointTest {
@@ -46,5 +49,14 @@ class BuyPointTest {
         assertEquals(25, page.mModel.totalBonus)
         assertEquals(listOf("102" to 1), page.mModel.totalCardList.map { it.ItemID to it.ItemCount })
         assertTrue(shown.mLabelOne.isEnabled)
+
+        shown.mLabelOne.performClick()
+        SeedMemberSession.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(activity).nextStartedActivityForResult.intent
+        val order = backend.member("0912345678").purchases.last()
+        assertEquals(WebViewActivity::class.java.name, opened.component!!.className)
+        assertTrue(opened.getParcelableExtra<WebViewData>("fieldWebViewData")!!.url.endsWith("/Payment/Pay/" + order["PurchaseID"]))
+        assertEquals("Unpaid", order["State"])
+        assertEquals(500L, order["PayCash"])
     }
 }
