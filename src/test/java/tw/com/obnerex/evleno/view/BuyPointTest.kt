@@ -11,9 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 import tw.com.obnerex.web.WebViewActivity
 import webview.data.WebViewData
-import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 
 /**
  * Buy points, as the home menu opens it, for the seed member logged in: the page shows the ways to pay as its tabs,
@@ -24,8 +24,8 @@ import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 class BuyPointTest {
     private val backend = SeedMemberSession.backend
 
-    @Test
-    fun picksPointsToBuy() {
+    /** Opens the buy page, agrees to its terms and picks the 500 GGCoin item. */
+    private fun pickAnItem(): Pair<EvleNoBaseActivity, EvleNoFragment> {
         SeedMemberSession.logIn()
         val activity = Robolectric.buildActivity(EvleNoBaseActivity::class.java).setup().get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<EvleNoFragment>().single()
@@ -44,7 +44,13 @@ class BuyPointTest {
         val row = list.findViewHolderForAdapterPosition(1) as EvleNoHolder
         shown.mBackImage.performClick()
         row.binding.container.performClick()
+        return activity to page
+    }
 
+    @Test
+    fun ordersPointsUpToThePayment() {
+        val (activity, page) = pickAnItem()
+        val shown = page.mBinding
         assertEquals(500, page.mModel.totalPayCash)
         assertEquals(25, page.mModel.totalBonus)
         assertEquals(listOf("102" to 1), page.mModel.totalCardList.map { it.ItemID to it.ItemCount })
@@ -58,5 +64,19 @@ class BuyPointTest {
         assertTrue(opened.getParcelableExtra<WebViewData>("fieldWebViewData")!!.url.endsWith("/Payment/Pay/" + order["PurchaseID"]))
         assertEquals("Unpaid", order["State"])
         assertEquals(500L, order["PayCash"])
+    }
+
+    @Test
+    fun aUsedUpQuotaKeepsTheSubmitOff() {
+        val fields = backend.member("0912345678").fields
+        val used = fields["QuotaUsed"]
+        fields["QuotaUsed"] = "5000"
+        try {
+            val (_, page) = pickAnItem()
+            assertEquals(1, page.mModel.totalCount)
+            assertFalse(page.mBinding.mLabelOne.isEnabled)
+        } finally {
+            if (used == null) fields.remove("QuotaUsed") else fields["QuotaUsed"] = used
+        }
     }
 }
