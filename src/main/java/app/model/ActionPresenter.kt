@@ -15,11 +15,15 @@ import tw.com.obnerex.core.api.res.model.item.PaymentItemTypeList
  */
 class ActionPresenter(val messageHandler: MessageHandler) {
     var account: String = ""
-    var memberType: Int? = null
+    /** The member's type, sent as MemberType under the name `type`. */
+    var memberType: Int?
+        get() = type
+        set(value) { type = value ?: 0 }
     var options: ArrayList<Any?> = ArrayList()
 
     @JvmField val requestGuard = RequestGuard()
-    @JvmField val guard = RequestGuard()
+    /** The submit's and the web pages' taps lock the guard that the purchase's error and the page's return free. */
+    @JvmField val guard = requestGuard
     val loadFlag = RequestGuard()
     /** Held while a payment call runs; the calls' error paths clear it. */
     @JvmField val paymentGuard = ActivityFlag()
@@ -34,7 +38,10 @@ class ActionPresenter(val messageHandler: MessageHandler) {
     var paymentTypeList: ArrayList<PaymentItemTypeList> = ArrayList()
     var paymentMethod = 0
     var type = 0
-    var count = 0
+    /** The chosen payment type's id, sent as TypeID under the name `count`. */
+    var count: Int
+        get() = selectedTypeId
+        set(value) { selectedTypeId = value }
     var code = ""
     var carrierType = ""
     var selectedTypeId = 0
