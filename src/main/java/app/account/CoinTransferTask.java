@@ -42,7 +42,16 @@ public final class CoinTransferTask extends BaseApiCall {
     }
 
     @Override
-    public final native Object onResponse(BaseResponse baseResponse, Continuation continuation);
+    public final Object onResponse(BaseResponse baseResponse, Continuation continuation) {
+        // Kind 0: the member's coins, which the amount page's title shows for the tab picked. The locking kind
+        // keeps nothing here (no FeedLoader call builds it).
+        if (this.kind == 0) {
+            this.owner.coins = (ResGetCoinForTransfer) baseResponse;
+            this.owner.showCoins();
+        }
+        this.owner.model.eventChannel.locked = false;
+        return kotlin.Unit.INSTANCE;
+    }
 
     /**
      * Both paths clear the loading flag, so a failed call never leaves the owner stuck in loading.

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.o
 import app.core.api.ApiProcess
+import app.core.coroutine.launchStart
 import app.core.constants.AppState
 import app.core.prefs.EncryptedPrefs
 import app.host.TransferCoinsHost
@@ -14,6 +15,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import tw.com.obnerex.core.api.res.model.ResGetCoinForTransfer
 
 /**
  * Presenter of the coin transfer screen: loads the coins that can be transferred.
@@ -42,6 +44,18 @@ class FeedLoader(
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("${
         FeedLoader::class.java.simpleName}CoroutineScope"))
+
+    /** The member's coins as GetCoinForTransfer gave them (null until they come). */
+    @JvmField var coins: ResGetCoinForTransfer? = null
+
+    /** The amount page opens: the member's coins are fetched for its title. */
+    fun launchLoad() = launchStart(scope, apiProcess.requestContext) { loadFeed(this@FeedLoader) }
+
+    /** The title shows the coins of the tab picked (0 GGCoin, 1 GoldCoin, 2 BonusCoin) once they have come. */
+    fun showCoins() {
+        val coins = coins ?: return
+        model.amountState.set(listOf(coins.GGCoin, coins.GoldCoin, coins.BonusCoin)[model.index].toString())
+    }
 
     companion object {
         @JvmField

@@ -55,6 +55,7 @@ class SelectionClickListener : View.OnClickListener {
                 // Only the tapped tab stays selected; index 0 is ggc, 1 gold, 2 bonus.
                 fragment.mModel.index = position
                 fragment.mModel.itemList!!.forEach { it.isSelected = it === data }
+                fragment.mPresenter.showCoins()
             }
         }
     }

@@ -61,6 +61,7 @@ class TransferCoinsFragment : BindingFragment<ProfileFormBinding2>() {
         val transfer = AppState.mTransferCoinsData
         model.status = transfer.status
         model.amount.set(transfer.amount)
+        presenter.launchLoad()
         val toolbar = mBinding.toolbar
         toolbar.setTitle(getString(2131821436))
         toolbar.setLeftImageBtnVisibility(true)

@@ -30,7 +30,8 @@ import server.BackendServer;
 /**
  * Transfer points from the home menu's entry: the payee's number is checked at the stand-in, and a
  * member's number takes the transfer on to its amount page for that account; a number no member has stays on
- * the page with the stand-in's message. The amount is checked, the transfer password sends it, and the result
+ * the page with the stand-in's message. The amount page shows the member's coins of the tab picked in its title.
+ * The amount is checked, the transfer password sends it, and the result
  * page shows it made: the coins have moved from the member to the payee; an amount above the member's coins is
  * refused at the check.
  */
@@ -60,6 +61,8 @@ public class TransferPointTest {
         TransferPhoneFragment phone = check(activity, "0987654321");
         TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
         assertEquals(phone.model.getCountryCode().get() + "#0987654321", AppState.mTransferCoinsData.receiveAccount);
+        waitFor(() -> amount.getString(tw.com.obnerex.R.string.obnerex_app_bonus_available, "1000")
+                .contentEquals(amount.getBinding().coinsTitleText.getText()));
 
         send(amount, "300");
         PasswordFragment password = (PasswordFragment) page(activity, "PasswordFragment");
@@ -97,8 +100,9 @@ public class TransferPointTest {
         return page;
     }
 
-    /** Types the amount of GGCoin (the first tab) on the amount page, agrees and submits. */
-    private static void send(TransferCoinsFragment amount, String coins) {
+    /** Once the page shows the member's coins, types the amount of GGCoin (the first tab), agrees and submits. */
+    private static void send(TransferCoinsFragment amount, String coins) throws InterruptedException {
+        waitFor(() -> amount.mModel.amountState.get() != null);
         ProfileFormBinding2 binding = amount.getBinding();
         binding.amountEditText.setText(coins);
         binding.agreeCheckbox.performClick();
