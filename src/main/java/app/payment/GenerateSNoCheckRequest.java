@@ -102,7 +102,6 @@ public final class GenerateSNoCheckRequest extends BaseApiCall {
     @Override
     public final Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation) {
         app.generate.model.BonusModel model = this.owner.model;
-        model.guard.locked = false;
         model.requestGuard.active = false;
         if (model.passwordLocked) {
             com.bumptech.glide.c.I(this.owner.context, this.owner.context.getString(tw.com.obnerex.R.string.obnerex_app_transfer_pw_locked), null);

@@ -35,8 +35,6 @@ public final class BonusModel {
     public final ObservableField<String> unitPrice = new ObservableField<>();
     /** The name the screen's title and hint show: the coin of the tab picked. */
     public final ObservableField<String> nameField = new ObservableField<>();
-    /** Raised while a serial-number save is in flight. */
-    public final RequestGuard guard = new RequestGuard();
     public int pointCount;
     public String cost = "0";
     public boolean payable;
@@ -51,7 +49,7 @@ public final class BonusModel {
     public final int[] coins = new int[4];
     /** Set when the transfer password is locked (IsTransferPWLocking): no password page is opened then. */
     public boolean passwordLocked;
-    /** Held while a points call runs; the calls' error paths and the real-name dialog clear it. */
+    /** Raised by the save while its check is in flight; the calls' answers, error paths and the real-name dialog clear it. */
     public final ActivityFlag requestGuard = new ActivityFlag();
 
     public BonusModel(MessageHandler repository) {

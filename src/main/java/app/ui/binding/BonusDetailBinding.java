@@ -27,7 +27,7 @@ import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
 import app.core2.MultiHandler;
 import app.generate.ui.PointsFragment;
-import app.guard.RequestGuard;
+import app.guard.ActivityFlag;
 import binding.BindingHolder;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
@@ -155,9 +155,9 @@ public final class BonusDetailBinding extends SearchListBinding implements Posit
                     // A save starts only when status is not "0" and no request for this model is
                     // in flight. The guard is raised before the launch, so repeated taps in
                     // between are ignored.
-                    if (!Intrinsics.areEqual(mModel.cost, "0") && !mModel.guard.locked) {
-                        final RequestGuard guard = mModel.guard;
-                        guard.locked = true;
+                    if (!Intrinsics.areEqual(mModel.cost, "0") && !mModel.requestGuard.active) {
+                        final ActivityFlag guard = mModel.requestGuard;
+                        guard.active = true;
                         final ApiProcess apiProcess = listViewModel.apiProcess;
                         if (apiProcess == null) {
                             // This call always throws, so the throw null after it is never

@@ -9,6 +9,7 @@ import app.generate.ui.PointsFragment
 import app.serialnumber.SerialNumberHolder
 import locator.ServiceLocator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,8 @@ import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 /**
  * Create serial numbers, as the home menu opens the screen, for the seed member logged in: on the gold tab an item
  * and a count are picked, the pay password is typed, and the stand-in takes the gold coins and adds the new unused
- * serial numbers to the member's library; the result page comes up. A wrong pay password generates nothing.
+ * serial numbers to the member's library; the result page comes up. A wrong pay password generates nothing; a save
+ * the check refuses (the coins spent meanwhile) can be made again with a smaller count.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateSerialNumberTest {
@@ -40,8 +42,8 @@ class CreateSerialNumberTest {
     private fun <T> shown(activity: CreateSerialNumberBaseActivity, page: Class<T>): T? =
         activity.supportFragmentManager.fragments.filterIsInstance(page).firstOrNull()
 
-    /** The gold tab, its first item (100 each) and a count of 2, then next: the pay-password page. */
-    private fun orderTwoGold(activity: CreateSerialNumberBaseActivity): PasswordFragment {
+    /** The gold tab, its first item (100 each) and a count of 2. */
+    private fun pickTwoGold(activity: CreateSerialNumberBaseActivity): PointsFragment {
         val page = shown(activity, PointsFragment::class.java)!!
         SeedMemberSession.idleUntil { page.mModel.limit != -1L }
         page.mBinding.tvGold.performClick()
@@ -53,7 +55,12 @@ class CreateSerialNumberTest {
         (list.getChildViewHolder(list.getChildAt(0)) as SerialNumberHolder).binding.rootLayout.performClick()
         page.mBinding.quotaInput.setText("2")
         assertEquals("200", page.mModel.cost)
-        page.mBinding.saveButton.performClick()
+        return page
+    }
+
+    /** The save of two gold serial numbers: the pay-password page. */
+    private fun orderTwoGold(activity: CreateSerialNumberBaseActivity): PasswordFragment {
+        pickTwoGold(activity).mBinding.saveButton.performClick()
         SeedMemberSession.idleUntil { shown(activity, PasswordFragment::class.java)?.view != null }
         return shown(activity, PasswordFragment::class.java)!!
     }
@@ -81,6 +88,20 @@ class CreateSerialNumberTest {
         assertEquals("800", order.member.get("GoldCoin"))
         val made = goldNumbers().drop(order.numbersBefore)
         assertEquals(listOf("100", "100"), made.map { it["SNoCash"] })
+    }
+
+    @Test
+    fun aSaveRefusedAtTheCheckCanBeMadeAgain() {
+        val (activity, member) = start()
+        val page = pickTwoGold(activity)
+        member.fields["GoldCoin"] = "100"
+        page.mBinding.saveButton.performClick()
+        SeedMemberSession.idleUntil { !page.mModel.requestGuard.active }
+        page.mBinding.quotaInput.setText("1")
+        page.mBinding.saveButton.performClick()
+        SeedMemberSession.idleUntil { shown(activity, PasswordFragment::class.java)?.view != null }
+
+        assertNotNull(shown(activity, PasswordFragment::class.java))
     }
 
     @Test
