@@ -15,13 +15,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import tw.com.obnerex.record.view.TransactionRecordBaseActivity
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 
 /**
  * Create serial numbers, as the home menu opens the screen, for the seed member logged in: on the gold tab an item
  * and a count are picked, the pay password is typed, and the stand-in takes the gold coins and adds the new unused
- * serial numbers to the member's library; the result page comes up. A wrong pay password generates nothing; a save
+ * serial numbers to the member's library; the result page comes up, and its search button opens the records on
+ * their serial-number purchase tab. A wrong pay password generates nothing; a save
  * the check refuses (the coins spent meanwhile) can be made again with a smaller count.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,10 +87,15 @@ class CreateSerialNumberTest {
         val order = orderPayingWith("123456")
         SeedMemberSession.idleUntil { shown(order.activity, GenerateResultFragment::class.java)?.view != null }
 
-        assertEquals(1, shown(order.activity, GenerateResultFragment::class.java)!!.mModel.config)
+        val result = shown(order.activity, GenerateResultFragment::class.java)!!
+        assertEquals(1, result.mModel.config)
         assertEquals("800", order.member.get("GoldCoin"))
         val made = goldNumbers().drop(order.numbersBefore)
         assertEquals(listOf("100", "100"), made.map { it["SNoCash"] })
+
+        result.mBinding.btnSearchRecords.performClick()
+        val records = shadowOf(order.activity).nextStartedActivity
+        assertEquals(TransactionRecordBaseActivity::class.java.name to 4, records.component!!.className to records.getIntExtra("recordType", -1))
     }
 
     @Test

@@ -31,8 +31,8 @@ import server.BackendServer;
  * Transfer points from the home menu's entry: the payee's number is checked at the stand-in, and a
  * member's number takes the transfer on to its amount page for that account; a number no member has stays on
  * the page with the stand-in's message. The amount page shows the member's coins of the tab picked in its title.
- * The amount is checked, the transfer password sends it, and the result
- * page shows it made: the coins have moved from the member to the payee; an amount above the member's coins is
+ * The amount is checked, the transfer password sends it, and the result page shows it made: the coins have moved
+ * from the member to the payee, and its button goes on to another transfer; an amount above the member's coins is
  * refused at the check.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +72,9 @@ public class TransferPointTest {
         assertEquals(2, result.mModel.count);
         assertEquals("700", member.get("GGCoin"));
         assertEquals(String.valueOf(payeeCoins + 300), payee.get("GGCoin"));
+
+        result.getBinding().getBtnGoToTransferPoint().performClick();
+        page(activity, "TransferPhoneFragment");
     }
 
     @Test
