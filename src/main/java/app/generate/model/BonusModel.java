@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dealer.MessageHandler;
-import app.guard.RequestGuard;
 import app.guard.ActivityFlag;
 
 import java.util.List;
