@@ -9,18 +9,23 @@ import app.generate.ui.PointsFragment
 import app.serialnumber.SerialNumberHolder
 import locator.ServiceLocator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import tw.com.obnerex.record.view.TransactionRecordBaseActivity
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 
 /**
  * Create serial numbers, as the home menu opens the screen, for the seed member logged in: on the gold tab an item
  * and a count are picked, the pay password is typed, and the stand-in takes the gold coins and adds the new unused
- * serial numbers to the member's library; the result page comes up. A wrong pay password generates nothing.
+ * serial numbers to the member's library; the result page comes up, and its search button opens the records on
+ * their serial-number purchase tab. A wrong pay password generates nothing; a save
+ * the check refuses (the coins spent meanwhile) can be made again with a smaller count.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateSerialNumberTest {
@@ -40,8 +45,8 @@ class CreateSerialNumberTest {
     private fun <T> shown(activity: CreateSerialNumberBaseActivity, page: Class<T>): T? =
         activity.supportFragmentManager.fragments.filterIsInstance(page).firstOrNull()
 
-    /** The gold tab, its first item (100 each) and a count of 2, then next: the pay-password page. */
-    private fun orderTwoGold(activity: CreateSerialNumberBaseActivity): PasswordFragment {
+    /** The gold tab, its first item (100 each) and a count of 2. */
+    private fun pickTwoGold(activity: CreateSerialNumberBaseActivity): PointsFragment {
         val page = shown(activity, PointsFragment::class.java)!!
         SeedMemberSession.idleUntil { page.mModel.limit != -1L }
         page.mBinding.tvGold.performClick()
@@ -53,7 +58,12 @@ class CreateSerialNumberTest {
         (list.getChildViewHolder(list.getChildAt(0)) as SerialNumberHolder).binding.rootLayout.performClick()
         page.mBinding.quotaInput.setText("2")
         assertEquals("200", page.mModel.cost)
-        page.mBinding.saveButton.performClick()
+        return page
+    }
+
+    /** The save of two gold serial numbers: the pay-password page. */
+    private fun orderTwoGold(activity: CreateSerialNumberBaseActivity): PasswordFragment {
+        pickTwoGold(activity).mBinding.saveButton.performClick()
         SeedMemberSession.idleUntil { shown(activity, PasswordFragment::class.java)?.view != null }
         return shown(activity, PasswordFragment::class.java)!!
     }
@@ -77,10 +87,29 @@ class CreateSerialNumberTest {
         val order = orderPayingWith("123456")
         SeedMemberSession.idleUntil { shown(order.activity, GenerateResultFragment::class.java)?.view != null }
 
-        assertEquals(1, shown(order.activity, GenerateResultFragment::class.java)!!.mModel.config)
+        val result = shown(order.activity, GenerateResultFragment::class.java)!!
+        assertEquals(1, result.mModel.config)
         assertEquals("800", order.member.get("GoldCoin"))
         val made = goldNumbers().drop(order.numbersBefore)
         assertEquals(listOf("100", "100"), made.map { it["SNoCash"] })
+
+        result.mBinding.btnSearchRecords.performClick()
+        val records = shadowOf(order.activity).nextStartedActivity
+        assertEquals(TransactionRecordBaseActivity::class.java.name to 4, records.component!!.className to records.getIntExtra("recordType", -1))
+    }
+
+    @Test
+    fun aSaveRefusedAtTheCheckCanBeMadeAgain() {
+        val (activity, member) = start()
+        val page = pickTwoGold(activity)
+        member.fields["GoldCoin"] = "100"
+        page.mBinding.saveButton.performClick()
+        SeedMemberSession.idleUntil { !page.mModel.requestGuard.active }
+        page.mBinding.quotaInput.setText("1")
+        page.mBinding.saveButton.performClick()
+        SeedMemberSession.idleUntil { shown(activity, PasswordFragment::class.java)?.view != null }
+
+        assertNotNull(shown(activity, PasswordFragment::class.java))
     }
 
     @Test
