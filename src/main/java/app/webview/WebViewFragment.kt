@@ -41,6 +41,16 @@ class WebViewFragment: BaseWebFragment<WebViewBinding>(), WebViewView {
         const val DEFAULT_TYPE = 0
     }
 
+    /**
+     * The model and its page are there before the view: BindingFragment.onCreateView runs initViews,
+     * which reads the page's type, before the rest of onCreateView below.
+     */
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        mModel = WebViewModel(ServiceLocator.g())
+        arguments?.getParcelable<WebViewInfo>("fieldWebViewPageData")?.let { mModel.webViewInfo = it }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
