@@ -2,6 +2,7 @@ package app.dealer
 
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
+import app.issue.list.IssueListAdapter
 import app.net.error.ResponseNotOkException
 import app.payment.PasswordPresenter
 import tw.com.obnerex.core.api.req.model.ReqGenerateSNo
@@ -75,12 +76,34 @@ class ApiRequestTask : BaseApiCall {
             else -> ReqGenerateSNo(pageIndex, queryText, pageSize, pageCount, sequence)
         }
 
-    /** The serial numbers were generated: the screen shows its result page in its success mode (1). */
+    /**
+     * Kind 0: a page of the FAQ type's questions joins the list (page 1 starts it afresh); more pages are asked
+     * for while fewer than TotalRows are shown. Kind 1: the serial numbers were generated, the screen shows its
+     * result page in its success mode (1).
+     */
     override suspend fun onResponse(response: BaseResponse) {
-        val presenter = callback as PasswordPresenter
-        presenter.model.guard.locked = false
-        presenter.fragment.hideKeyboard()
-        presenter.router.onItemAction(1, 0, 0L, "")
+        when (requestKind) {
+            0 -> {
+                val presenter = callback as QaListModel
+                val page = response as ResGetPubFaqList
+                val model = presenter.model
+                if (model.start <= 1) {
+                    model.items.clear()
+                }
+                model.items.addAll(page.FaqList)
+                model.hasMore.set(model.items.size < page.TotalRows)
+                model.listVisible.set(model.items.isNotEmpty())
+                model.refreshing.set(false)
+                model.lock.locked = false
+                (presenter.fragment.adapter as IssueListAdapter).notifyDataSetChanged()
+            }
+            else -> {
+                val presenter = callback as PasswordPresenter
+                presenter.model.guard.locked = false
+                presenter.fragment.hideKeyboard()
+                presenter.router.onItemAction(1, 0, 0L, "")
+            }
+        }
     }
 
     /**

@@ -496,7 +496,13 @@ class ApiRequestLambda2 private constructor(
                 worker.model.isSubmitting = false
                 worker.fragment.hideLoading()
             }
-            14 -> (payload as AreaCodePresenter).model.faqTypeList = (p0 as ResPubFaqTypeList).FaqTypeList
+            14 -> {
+                // The FAQ types, kept for the search, become the screen's tabs.
+                val presenter = payload as AreaCodePresenter
+                val types = (p0 as ResPubFaqTypeList).FaqTypeList
+                presenter.model.faqTypeList = types
+                presenter.mFragment.showFaqTypes(types)
+            }
             15 -> {
                 // The report types as rows; a tapped row opens the report form of its type.
                 val presenter = payload as ReportPresenter

@@ -116,6 +116,8 @@ class ApiRequestLambda private constructor(
                 val banks = (response as ResGetBankNameList).bankNameInfoData
                 presenter.showChoices(presenter.bankLauncher, banks.map { it.BankCode to it.BankName })
             }
+            // The opened question's answer, shown under it.
+            9 -> (data as FaqPresenter).model?.answer?.set((response as ResGetPubFaqConetnt).Contents)
         }
     }
 

@@ -27,7 +27,12 @@ import app.ui.binding.PagerToolbarBinding
 import androidx.core.content.ContextCompat
 import listener.BackPressListener
 import app.listener.FunctionQaListener
+import app.adapter.TabPagerAdapter
+import app.card.ProtoResolver
+import app.core.listener.PageChangeDispatcher
+import com.google.android.material.tabs.TabLayoutMediator
 import tw.com.obnerex.R
+import tw.com.obnerex.core.api.res.model.item.FaqTypeList
 import tw.com.obnerex.member.view.FunctionQAActivity
 
 /**
@@ -107,6 +112,17 @@ class FunctionQaFragment : BindingFragment<PagerToolbarBinding>(), BackPressList
         titleView.typeface = Typeface.DEFAULT_BOLD
         // setCustomView stores the view on the tab and refreshes the tab's view.
         item.customView = titleView
+    }
+
+    /**
+     * One list page per FAQ type (TabPagerAdapter's FAQ mode), its name on the tab; the selected tab's title is
+     * bold and a page selected is refreshed.
+     */
+    override fun showFaqTypes(faqTypeList: Array<FaqTypeList>) {
+        mBinding.pager.adapter = TabPagerAdapter(childFragmentManager, lifecycle, faqTypeList, this)
+        mBinding.pager.registerOnPageChangeCallback(PageChangeDispatcher(3, this))
+        mBinding.tabs.addOnTabSelectedListener(TabSelectedListener(this))
+        TabLayoutMediator(mBinding.tabs, mBinding.pager, ProtoResolver(this, faqTypeList)).attach()
     }
 
     /** addTitleView under the name the tab listener calls when a tab is selected. */
