@@ -1,0 +1,85 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Properties;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.countrycode.SellerInfoFragment;
+import app.member.fragment.FunctionQaFragment;
+import app.state.ListState;
+import app.ui.binding.ListContentBinding;
+import app.ui.binding.MemberSettingsBinding;
+import app.ui.binding.PagerToolbarBinding;
+import app.ui.binding.ToggleItemBindingImpl;
+import app.upload.ContentFragment;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.core.api.res.model.item.FaqList;
+
+/**
+ * The member opens the member tab's FAQ row: one tab per FAQ type of the stand-in, the first tab lists its
+ * questions, and a question opened shows its answer.
+ */
+@RunWith(AppTestRunner.class)
+public class FunctionQATest {
+
+    @Test
+    public void theFirstTypesQuestionIsAnswered() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        SellerInfoFragment centre = AccountInfoTest.memberCentre(seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        ((MemberSettingsBinding) centre.getMBinding()).functionQaButton.performClick();
+        Intent opened = shadowOf(centre.requireActivity()).getNextStartedActivity();
+        assertEquals(FunctionQAActivity.class.getName(), opened.getComponent().getClassName());
+
+        FunctionQAActivity screen = Robolectric.buildActivity(FunctionQAActivity.class, opened).setup().get();
+        FunctionQaFragment faq = null;
+        ContentFragment page = null;
+        for (int i = 0; i < 200 && (page == null || ((ListState) page.model).items.isEmpty()); i++) {
+            Thread.sleep(50);
+            View root = screen.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1800);
+            shadowOf(Looper.getMainLooper()).idle();
+            faq = (FunctionQaFragment) screen.getSupportFragmentManager().findFragmentByTag("FunctionQaFragment");
+            page = null;
+            for (Fragment f : faq == null ? java.util.List.<Fragment>of() : faq.getChildFragmentManager().getFragments()) {
+                page = page == null && f instanceof ContentFragment ? (ContentFragment) f : page;
+            }
+        }
+        PagerToolbarBinding tabs = (PagerToolbarBinding) faq.getMBinding();
+        assertEquals(2, tabs.tabs.getTabCount());
+        assertEquals(seed.getProperty("faqType.1"), tabs.tabs.getTabAt(0).getText().toString());
+        assertNotNull("the first type's questions are listed: " + faq.getChildFragmentManager().getFragments()
+                + " " + tabs.pager.getAdapter().getItemCount() + " " + tabs.pager.getHeight(), page);
+        ListState questions = (ListState) page.model;
+        assertEquals(2, questions.items.size());
+        assertEquals(seed.getProperty("faq.1.FaqTitle"), ((FaqList) questions.items.get(0)).getFaqTitle());
+
+        RecyclerView list = ((ListContentBinding) page.getMBinding()).recyclerView.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        ToggleItemBindingImpl row = (ToggleItemBindingImpl) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        row.container.performClick();
+        for (int i = 0; i < 200 && row.subtitleView.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(seed.getProperty("faq.1.Contents"), row.item.answer.get());
+    }
+}
