@@ -63,8 +63,7 @@ public class FunctionQATest {
         PagerToolbarBinding tabs = (PagerToolbarBinding) faq.getMBinding();
         assertEquals(2, tabs.tabs.getTabCount());
         assertEquals(seed.getProperty("faqType.1"), tabs.tabs.getTabAt(0).getText().toString());
-        assertNotNull("the first type's questions are listed: " + faq.getChildFragmentManager().getFragments()
-                + " " + tabs.pager.getAdapter().getItemCount() + " " + tabs.pager.getHeight(), page);
+        assertNotNull("the first type's page is shown", page);
         ListState questions = (ListState) page.model;
         assertEquals(2, questions.items.size());
         assertEquals(seed.getProperty("faq.1.FaqTitle"), ((FaqList) questions.items.get(0)).getFaqTitle());
