@@ -118,6 +118,8 @@ class ApiRequestLambda private constructor(
             }
             // The ways of verifying the identity type offers become the form's tabs.
             6 -> (data as VerifyImagePresenter).fragment.showAuthTypes((response as ResGetAuthenticationAuthTypeList).authenticationAuthTypeList)
+            // The opened question's answer, shown under it.
+            9 -> (data as FaqPresenter).model?.answer?.set((response as ResGetPubFaqConetnt).Contents)
         }
     }
 
