@@ -45,7 +45,7 @@ public final class TopUpClickListener implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mModel");
                     throw null;
                 }
-                String str = formViewModel.getDataHolder().getValue();
+                String str = formViewModel.getInputHolder().getValue();
                 // Request only when the entered value has exactly 24 characters
                 if (str != null && str.length() == 24) {
                     ApiRequestPresenter apiRequestPresenter = serialNumberFragment.mPresenter;
