@@ -1,0 +1,66 @@
+package tw.com.obnerex.topup.view
+
+import android.widget.EditText
+import app.topup.click.SerialNumberFragment
+import app.ui.binding.FormFieldsBinding
+import app.ui.binding.ResultBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tw.com.obnerex.redeempoint.view.RedeemPointTest
+import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
+
+/**
+ * Top up with a serial number, as the home menu opens it, for the seed member logged in: its twenty digits are sent
+ * with the member's account and the result screen shows the stand-in's answer; an unused number is used and its cash
+ * added to the member's coins, a used one is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TopUpTest {
+    private val backend = SeedMemberSession.backend
+
+    /** Types the digits into the top-up page, confirms, and opens the result screen the page starts. */
+    private fun topUp(digits: String): ResultBinding {
+        val activity = Robolectric.buildActivity(TopUpBaseActivity::class.java).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>().single()
+        (1..20).forEach { i ->
+            val field = FormFieldsBinding::class.java.getMethod("getEtSerialNumber$i").invoke(page.mBinding) as EditText
+            field.setText(digits.substring(i - 1, i))
+        }
+        page.mBinding.btnConfirm.performClick()
+        SeedMemberSession.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(activity).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(TopUpResultActivity::class.java, opened).setup().get().binding as ResultBinding
+    }
+
+    @Test
+    fun anUnusedNumberTopsUpTheMembersCoins() {
+        val member = RedeemPointTest.startLoggedIn()
+        val coins = member.get("GGCoin")
+        val sno = backend.serialNumber(1)
+        try {
+            val shown = topUp("12345678901234567890")
+            assertEquals("Topped up 500 GGCoin", shown.titleText.text.toString())
+            assertEquals((coins.toLong() + 500).toString(), member.get("GGCoin"))
+            assertEquals(1L, sno["SNoStatus"])
+            assertEquals("1234-****-****-****-7890 500", member.deposits.last()["Success"])
+        } finally {
+            sno["SNoStatus"] = 0L
+            sno["UseDate"] = ""
+            member.fields["GGCoin"] = coins
+            member.deposits.removeIf { it["Success"] == "1234-****-****-****-7890 500" }
+        }
+    }
+
+    @Test
+    fun aUsedNumberIsRefused() {
+        val member = RedeemPointTest.startLoggedIn()
+        val coins = member.get("GGCoin")
+        val shown = topUp("22345678901234567891")
+        assertEquals("The serial number has been used", shown.titleText.text.toString())
+        assertEquals(coins, member.get("GGCoin"))
+    }
+}
