@@ -12,6 +12,9 @@ import tw.com.obnerex.core.api.res.model.ResGetTransferCoinsContent;
 import tw.com.obnerex.core.api.res.model.ResRejectTransferCoins;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import app.viewmodel.TransferViewModel;
+import tw.com.obnerex.core.api.res.model.item.TransferProcess;
 
 /**
  * One call class for three transfer-coins requests. Mode 0 is agree, mode 1 fetches content, and
@@ -120,5 +123,40 @@ public final class TransferCoinsRequest extends BaseApiCall {
         }
     }
     @Override
-    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation) {
+        TransferPointPresenter transferPointPresenter = this.owner;
+        TransferViewModel model = transferPointPresenter.model;
+        switch (this.mode) {
+            case 0:
+                // Agreed: the page shows the transfer afresh.
+                model.transferState.busy = false;
+                transferPointPresenter.launchRefresh(0);
+                return Unit.INSTANCE;
+            case 1:
+                // The transfer's content: the dealer (MID, name and score id) is what the report and
+                // rating buttons send, the purchase id the report's order, the state the last step reached.
+                ResGetTransferCoinsContent content = (ResGetTransferCoinsContent) baseResponse;
+                model.transferFee = content.getMID();
+                model.noteText = content.getDealerName();
+                model.pageSize = content.getDealerScoreID();
+                model.transferStatus = content.getTransferStatus();
+                model.transferProcessList = content.getTransferProcess();
+                model.toState.set(content.getPurchaseID());
+                model.fromState.set(content.getDealerName());
+                model.amountText.set(content.getCoins());
+                model.feeText.set(content.getHandlingFee());
+                model.dateText.set(content.getPurchaseDate());
+                for (TransferProcess step : content.getTransferProcess()) {
+                    if (step.getStatus() == 1) {
+                        model.confirmState.set(step.getItemName());
+                    }
+                }
+                transferPointPresenter.fragment.setButtonsVisible(content.getConfirmButton() == 1);
+                model.transferState.busy = false;
+                return Unit.INSTANCE;
+            default:
+                // Refused: the content request that follows on the same call shows the transfer afresh.
+                return Unit.INSTANCE;
+        }
+    }
 }

@@ -97,7 +97,7 @@ class TransferPointPresenter(
             // second one.
             eventChannel.consumed = true
             launchStart(scope, apiProcess.dispatcher) {
-                val it = model.transferAmount
+                val it = model.transferCoinsId
                 when (mode) {
                     0 -> fetchOnlyOne(it)
                     1 -> fetchLast(it)

@@ -117,7 +117,7 @@ class SendIssueReportBinding private constructor(view: View, bindings: Array<Any
     private val mboundView15: AppCompatTextView get() = textView17
     private val mboundView18: AppCompatTextView get() = textView20
     private val mboundView22 = bindings[22] as AppCompatTextView
-    private val mboundView28 = bindings[28] as AppCompatTextView
+    private val mboundView28 = bindings[20] as AppCompatTextView
     private val mboundView24: AppCompatTextView get() = textView1
     private val mboundView27: AppCompatTextView get() = textView3
     private val mboundView30: AppCompatTextView get() = textView19

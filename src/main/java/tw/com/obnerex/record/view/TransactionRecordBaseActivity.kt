@@ -10,7 +10,9 @@ import recordload.RecordEmptyView
 import recordload.RecordSwipeView
 import app.base2.BindingActivity
 import locator.ServiceLocator
+import android.content.Intent
 import android.os.Bundle
+import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
 import app.fragment.TransactionRecordFragment
 import recordview.RecordListView
 import recordview.RecordFilterView
@@ -86,7 +88,10 @@ class TransactionRecordBaseActivity : BindingActivity(), RecordListView, RecordF
 
     external override fun onNext()
 
-    external fun selectRecord(id: Long)
+    fun selectRecord(id: Long) {
+        // A transfer row opens that transfer's page (its content, and the payee's agree and refuse) on the transfer screen.
+        startActivity(Intent(this, TransferPointBaseActivity::class.java).putExtra("transferCoinsID", id))
+    }
 
     /** Runs a record query for the given type, status, record and month, as the rating page's buttons ask. */
     external fun queryRecords(transactionType: Int, status: Int, recordId: Long, selectedMonth: String)

@@ -19,6 +19,7 @@ import app.viewmodel.TextState
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.ui.TransferCoinsFragment
+import app.ui.TransferConfirmFragment
 import app.ui.TransferPhoneFragment
 import app.ui.binding.SimpleFrameBindingImpl
 import tw.com.obnerex.R
@@ -52,6 +53,13 @@ class TransferPointBaseActivity : BindingActivity(),
     {
         super.onCreate(savedInstanceState)
         AppState.mTransferCoinsData = TransferCoinsData()
+        // A transfer record's row opens that transfer ("transferCoinsID") on its confirm page.
+        if (intent.hasExtra("transferCoinsID")) {
+            showPage(TransferConfirmFragment().apply {
+                arguments = Bundle().apply { putLong("transferCoinsID", intent.getLongExtra("transferCoinsID", 0L)) }
+            })
+            return
+        }
         // A transfer-number row hands its number over as "<dialing code>#<number>".
         val page = TransferPhoneFragment()
         val number = intent.getStringExtra("transferNumber")

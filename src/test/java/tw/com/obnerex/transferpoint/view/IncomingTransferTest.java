@@ -1,0 +1,118 @@
+package tw.com.obnerex.transferpoint.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.fragment.RecordFragment;
+import app.transfer.ExchangeDetailViewHolder;
+import app.transfer.TransferCoinsAdapter;
+import app.ui.TransferConfirmFragment;
+import server.BackendServer;
+import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
+
+/**
+ * A transfer waiting for the member (the seed's transfer 1, 150 GGCoin from the payee member): its row on the
+ * records screen's transfer tab opens its page on the transfer screen, where agreeing gives the member the coins;
+ * refusing gives them back to the sender.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IncomingTransferTest {
+
+    @Test
+    public void aWaitingTransferOpenedFromTheRecordsIsAgreedTo() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        waiting(member);
+        int coins = Integer.parseInt(member.get("GGCoin"));
+
+        TransactionRecordBaseActivity records = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 1))
+                .setup().get();
+        Fragment tabs = records.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        waitFor(() -> transferTab(tabs) != null && adapter(transferTab(tabs)).getItemCount() > 0);
+        TransferCoinsAdapter adapter = adapter(transferTab(tabs));
+        int row = 0;
+        while (adapter.transferCoinsList.get(row).getTransferCoinsID() != 1L) {
+            row++;
+        }
+        ExchangeDetailViewHolder holder = (ExchangeDetailViewHolder) adapter.onCreateViewHolder(
+                (RecyclerView) transferTab(tabs).getMBinding().recyclerView, 0);
+        adapter.onBindViewHolder(holder, row);
+        assertEquals("150", holder.binding.coinsText.getText().toString());
+        holder.binding.itemLayout.performClick();
+
+        TransferConfirmFragment page = open(shadowOf(records).getNextStartedActivity());
+        assertEquals("Payee", page.mModel.fromState.get());
+        assertEquals("150", page.mModel.amountText.get());
+        assertEquals("Sent", page.mModel.confirmState.get());
+
+        page.getMBinding().getBtnAgree().performClick();
+        waitFor(() -> "Done".equals(page.mModel.confirmState.get()));
+        assertEquals(String.valueOf(coins + 150), member.get("GGCoin"));
+    }
+
+    @Test
+    public void aRefusedTransferGoesBackToTheSender() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        waiting(member);
+        int coins = Integer.parseInt(member.get("GGCoin"));
+        BackendServer.Member sender = app.api.TransCodeErrorTest.Companion.getServer().member("0987654321");
+        int senderCoins = Integer.parseInt(sender.get("GGCoin"));
+
+        TransferConfirmFragment page = open(new Intent(RuntimeEnvironment.getApplication(), TransferPointBaseActivity.class)
+                .putExtra("transferCoinsID", 1L));
+        page.getMBinding().getBtnReject().performClick();
+        waitFor(() -> "Refused by the payee".equals(page.mModel.confirmState.get()));
+
+        assertEquals(String.valueOf(senderCoins + 150), sender.get("GGCoin"));
+        assertEquals(String.valueOf(coins), member.get("GGCoin"));
+    }
+
+    /** The seed's transfer 1 as it starts: waiting for the member. */
+    private static void waiting(BackendServer.Member member) {
+        for (Map<String, Object> transfer : member.transfers) {
+            if (((Number) transfer.get("TransferCoinsID")).longValue() == 1L) {
+                transfer.put("Status", 3);
+            }
+        }
+    }
+
+    /** The transfer screen as the intent starts it, once its confirm page shows the transfer. */
+    private static TransferConfirmFragment open(Intent intent) throws InterruptedException {
+        assertNotNull(intent);
+        assertEquals(TransferPointBaseActivity.class.getName(), intent.getComponent().getClassName());
+        TransferPointBaseActivity activity = Robolectric.buildActivity(TransferPointBaseActivity.class, intent).setup().get();
+        TransferConfirmFragment page = (TransferConfirmFragment) activity.getSupportFragmentManager().findFragmentByTag("TransferConfirmFragment");
+        assertNotNull(page);
+        waitFor(() -> page.mModel.toState.get() != null);
+        return page;
+    }
+
+    private static RecordFragment transferTab(Fragment tabs) {
+        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+            if (f instanceof RecordFragment && f.getView() != null) {
+                return (RecordFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static TransferCoinsAdapter adapter(RecordFragment tab) {
+        return (TransferCoinsAdapter) tab.mModel.adapter;
+    }
+}
