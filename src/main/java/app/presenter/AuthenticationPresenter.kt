@@ -109,6 +109,9 @@ class AuthenticationPresenter(
         }
     }
 
+    /** The member centre's identity check (CheckAuthentication); a member with none opens the authentication screen. */
+    suspend fun checkAuthentication() = requestSmsVerification()
+
     /**
      * Runs a single API call; failures are logged.
      */

@@ -92,6 +92,8 @@ class SelectOptionFragment : BindingFragment<ActionBarBinding2>(), CheckoutView 
     fun onOptionSelected(icon: AppCompatImageView) {
         mBinding.helpIcon.isSelected = icon == mBinding.helpIcon
         mBinding.backIcon.isSelected = icon == mBinding.backIcon
+        // The help icon is the Taiwan option (IdentityTypeClickListener's taiwanIvCheck); the submit reads the pick.
+        mModel.taiwanSelected = icon == mBinding.helpIcon
         updateDetermineButton()
     }
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import app.core.api.ApiProcess;
 import app.listener.PositionCallback;
 import app.listener.PositionClickListener;
-import app.presenter.LaunchOnceContinuation;
+import app.presenter.ApiCallback;
 import app.presenter.AuthenticationPresenter;
 import app.presenter.SuccessToastCallback;
 import app.core.coroutine.UrlUtils;
@@ -219,7 +219,7 @@ public final class MemberSettingsBinding extends SwitchListBinding implements Po
 
                   // Position 3 opens no screen: it hands the presenter's coroutineScope, the
                   // request and this callback to UrlUtils.launchStart.
-                  LaunchOnceContinuation callback = new LaunchOnceContinuation(presenter, null);
+                  ApiCallback callback = new ApiCallback(presenter, null);
                   ApiRequest request = (ApiRequest) apiProcess.request;
                   UrlUtils.launchStart(presenter.coroutineScope, request, callback);
                   return;

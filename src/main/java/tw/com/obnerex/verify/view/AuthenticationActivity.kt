@@ -1,6 +1,7 @@
 package tw.com.obnerex.verify.view
 
-import app.verify2.VerifyFragment
+import app.verify2.SelectOptionFragment
+import app.picker.PickerView
 import android.os.Bundle
 import app.base2.BindingActivity
 import app.core.KeyboardPresenter
@@ -14,13 +15,20 @@ import app.verify.callbacks.VerifyStepCallback
 /**
  * isVerified starts false; code that reads it before anything sets it gets false.
  */
-class AuthenticationActivity : BindingActivity(), VerifyStepCallback {
+class AuthenticationActivity : BindingActivity(), VerifyStepCallback, PickerView {
 
     override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FragmentContainerBinding>(layoutInflater, R.layout.obnerex_app_activity_authentication, null, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showPage(VerifyFragment())
+        // The identity type page: Taiwan opens the real-name screen, overseas the photo one.
+        showPage(SelectOptionFragment().apply {
+            arguments = Bundle().apply { putBoolean("isFromForgotPwd", intent.getBooleanExtra("isFromForgotPwd", false)) }
+        })
+    }
+
+    override fun goBack() {
+        finish()
     }
 
     /**

@@ -106,7 +106,7 @@ public class AccountInfoTest {
     }
 
     /** From the login form (the member's account and password) to the main screen's member tab. */
-    static SellerInfoFragment memberCentre(String account, String password) throws Exception {
+    public static SellerInfoFragment memberCentre(String account, String password) throws Exception {
         Activity launch = StartApp.start();
         Intent next = StartApp.logIn(launch, account, password);
         MainTabBarActivity main = Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();

@@ -1,0 +1,63 @@
+package tw.com.obnerex.verify.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.api.TransCodeErrorTest;
+import app.bankaccount.FlagParcel;
+import app.countrycode.SellerInfoFragment;
+import app.ui.binding.ActionBarBinding2;
+import app.ui.binding.MemberSettingsBinding;
+import app.verify2.SelectOptionFragment;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.member.view.AccountInfoTest;
+
+/**
+ * A member with no identity verification taps the member centre's verification row: CheckAuthentication finds
+ * none, the authentication screen opens on its identity type page (Taiwan or overseas), and the overseas choice
+ * opens the photo verification.
+ */
+@RunWith(AppTestRunner.class)
+public class AuthenticationTest {
+
+    @Test
+    public void aMemberWithNoVerificationIsSentToTheOverseasPhotos() throws Exception {
+        SellerInfoFragment centre = AccountInfoTest.memberCentre("0912345678", "Test1234");
+        TransCodeErrorTest.Companion.getServer().member("0912345678").fields.put("AuthStatus", "0");
+        ((MemberSettingsBinding) centre.getMBinding()).lockButton.performClick();
+        ShadowActivity shadow = shadowOf(centre.requireActivity());
+        Intent[] opened = new Intent[1];
+        AddBankAccountTest.await(() -> (opened[0] = shadow.getNextStartedActivity()) != null);
+        assertNotNull("the authentication screen opens", opened[0]);
+        assertEquals(AuthenticationActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertFalse(((FlagParcel) opened[0].getParcelableExtra("fieldVerifySecurityData")).enabled);
+
+        AuthenticationActivity screen = Robolectric.buildActivity(AuthenticationActivity.class, opened[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectOptionFragment page = (SelectOptionFragment) screen.getSupportFragmentManager().findFragmentByTag("SelectOptionFragment");
+        ActionBarBinding2 form = (ActionBarBinding2) page.getBinding();
+        assertFalse("nothing picked yet", form.button.isEnabled());
+        form.contentLayout.performClick();
+        assertTrue("Taiwan picked", page.mModel.taiwanSelected);
+        form.rootLayout.performClick();
+        assertFalse("overseas picked", page.mModel.taiwanSelected);
+        assertTrue(form.button.isEnabled());
+        form.button.performClick();
+
+        Intent photos = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(SecondVerifyAndOverseaVerifyActivity.class.getName(), photos.getComponent().getClassName());
+        assertNotNull(photos.getParcelableExtra("fieldVerifySecurityData"));
+    }
+}
