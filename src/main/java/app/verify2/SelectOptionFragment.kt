@@ -41,6 +41,8 @@ class SelectOptionFragment : BindingFragment<ActionBarBinding2>(), CheckoutView 
         // The host activity must implement OptionNavigator, or this cast throws.
         presenter.view = requireContext() as OptionNavigator
         presenter.fromForgotPwd = fromForgotPwd
+        // The flag the Taiwan choice hands on to the real-name screen (IdentityTypeClickListener reads isDone).
+        presenter.isDone = fromForgotPwd
         // The presenter's coroutine scope is created but not kept
         CoroutineScope(
             SupervisorJob() + Dispatchers.Main +
