@@ -41,6 +41,8 @@ class SelectOptionFragment : BindingFragment<ActionBarBinding2>(), CheckoutView 
         // The host activity must implement OptionNavigator, or this cast throws.
         presenter.view = requireContext() as OptionNavigator
         presenter.fromForgotPwd = fromForgotPwd
+        // The flag the Taiwan choice hands on to the real-name screen (IdentityTypeClickListener reads isDone).
+        presenter.isDone = fromForgotPwd
         // The presenter's coroutine scope is created but not kept
         CoroutineScope(
             SupervisorJob() + Dispatchers.Main +
@@ -92,6 +94,8 @@ class SelectOptionFragment : BindingFragment<ActionBarBinding2>(), CheckoutView 
     fun onOptionSelected(icon: AppCompatImageView) {
         mBinding.helpIcon.isSelected = icon == mBinding.helpIcon
         mBinding.backIcon.isSelected = icon == mBinding.backIcon
+        // The help icon is the Taiwan option (IdentityTypeClickListener's taiwanIvCheck); the submit reads the pick.
+        mModel.taiwanSelected = icon == mBinding.helpIcon
         updateDetermineButton()
     }
 
