@@ -57,7 +57,8 @@ class DocumentModel(val owner: MessageHandler) {
 
     var verifyType = true
     var documentType = 1
-    var refundId = 0
+    /** The identity type the refund documents are sent under: the document type, 1 Taiwan, 2 overseas. */
+    val refundId get() = documentType
 
     fun getImage(slot: Int): String = entries.first { it.containsKey(slot) }.getValue(slot)
 }

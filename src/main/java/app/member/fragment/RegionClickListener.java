@@ -102,7 +102,7 @@ public final class RegionClickListener implements View.OnClickListener {
                         uploadFragment.setArguments(bundle);
                         // The same string is given here and on the next call, so keep the two
                         // equal.
-                        transaction.add(R.id.container, uploadFragment, "W8.f");
+                        transaction.add(R.id.fragment_container, uploadFragment, "W8.f");
                         transaction.addToBackStack("W8.f");
                         transaction.commit();
                         // busy is cleared in this same call, so it only covers the time the

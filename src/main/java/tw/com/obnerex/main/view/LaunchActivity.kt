@@ -67,6 +67,16 @@ class LaunchActivity : AppBaseActivity(),
             .putExtra(tw.com.obnerex.lock.view.AccountLockActivity.EXTRA_PHONE, account.substringAfter('#')))
     }
 
+    /**
+     * The backend's account-delete event (a member whose deletion is applied for): the deletion page opens with the
+     * deletion's state, its countdown and refund.
+     */
+    override fun onAccountDelete(accountId: String) {
+        super.onAccountDelete(accountId)
+        startActivity(android.content.Intent(this, tw.com.obnerex.member.view.DeleteMemberActivity::class.java)
+            .putExtra("msgJsonDeleteMember", accountId))
+    }
+
     override fun onNext() {
         mPresenter.goToMainPage()
     }

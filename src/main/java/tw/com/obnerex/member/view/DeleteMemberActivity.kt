@@ -41,9 +41,15 @@ class DeleteMemberActivity : BindingActivity(),
         deleteMemberModel = DeleteMemberModel()
         deleteMemberPresenter = EventConfig(INITIAL_STEP)
     }
+    /** Opened with a deletion's state (the account-delete event), the page shows it; else the page to apply. */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showPage(DeleteMemberFragment())
+        val deletion = intent.getStringExtra("msgJsonDeleteMember")
+        if (deletion != null) {
+            showDeleteMember(deletion)
+        } else {
+            showPage(DeleteMemberFragment())
+        }
     }
 
     external override fun onNext()

@@ -72,8 +72,13 @@ public class SecondVerifyTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The upload row opens the photo dialog; its album item opens the gallery, which answers with a picture. */
     private void addPhoto(View uploadRow, String name) throws Exception {
+        addPhoto(activity, page, uploadRow, name);
+    }
+
+    /** The upload row opens the page's photo dialog; its album item opens the gallery, which answers with a picture. */
+    public static void addPhoto(Activity activity, androidx.fragment.app.Fragment page, View uploadRow, String name)
+            throws Exception {
         uploadRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SelectionDialogFragment options = (SelectionDialogFragment) page.getChildFragmentManager().findFragmentByTag("W7.b");

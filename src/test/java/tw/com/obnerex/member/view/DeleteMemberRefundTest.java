@@ -1,0 +1,97 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
+import static tw.com.obnerex.verify.view.SecondVerifyTest.addPhoto;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.Properties;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.member.fragment.DeleteMemberFragment;
+import app.member.fragment.DocumentUploadFragment;
+import app.member.fragment.ForgotPwdFragment;
+import app.member.fragment.RefundStatusFragment;
+import app.ui.binding.DetailPageBinding;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.R;
+import tw.com.obnerex.StartApp;
+
+/**
+ * A member whose deletion is applied for logs in: the stand-in answers the account-delete event and the deletion page
+ * opens. Its refund button leads through the Taiwan choice to the upload page, the four photos come from the
+ * gallery and the stand-in keeps them. At the next login the refund button shows the refund as not done yet.
+ */
+@RunWith(AppTestRunner.class)
+public class DeleteMemberRefundTest {
+
+    private static final Properties SEED = load();
+
+    @Test
+    public void sendsTheRefundDocumentsAndSeesTheRefundPending() throws Exception {
+        DeleteMemberActivity activity = logIn();
+        assertEquals(2, countdown(activity).getMModel().secondsLeft);
+        countdown(activity).getMBinding().buttonConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ForgotPwdFragment region = (ForgotPwdFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.d");
+        region.getMBinding().layoutRight.performClick();
+        region.getMBinding().button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DocumentUploadFragment upload = (DocumentUploadFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.f");
+        DetailPageBinding form = upload.getMBinding();
+        addPhoto(activity, upload, form.rowOne, "one.png");
+        addPhoto(activity, upload, form.rowFive, "two.png");
+        addPhoto(activity, upload, form.rowThree, "three.png");
+        addPhoto(activity, upload, form.rowSeven, "four.png");
+        form.iconView.performClick();
+        assertTrue("submit enabled", form.actionButton.isEnabled());
+
+        form.actionButton.performClick();
+        BackendServer.Member member = app.api.TransCodeErrorTest.Companion.getServer()
+                .member(SEED.getProperty("member.4.Account"));
+        waitFor(() -> member.get("RefundStatus").equals("0"));
+        assertEquals("1", member.get("RefundIdentityType"));
+        assertEquals(4, member.get("RefundPhotoSizes").split(",").length);
+
+        DeleteMemberActivity again = logIn();
+        assertEquals(0, countdown(again).getMModel().secondsLeft);
+        countdown(again).getMBinding().buttonConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RefundStatusFragment status = (RefundStatusFragment) again.getSupportFragmentManager().findFragmentByTag("W8.j");
+        assertNotNull("the refund status page", status);
+        assertEquals(again.getString(R.string.refund_done_no), status.getMBinding().subtitleView.getText().toString());
+    }
+
+    /** Logs member.4 in through the login form and opens the screen the login starts. */
+    private static DeleteMemberActivity logIn() throws Exception {
+        Activity launch = StartApp.start();
+        Intent next = StartApp.logIn(launch, SEED.getProperty("member.4.Account"), SEED.getProperty("member.4.Pwd"));
+        assertNotNull("the login starts a screen", next);
+        assertEquals(DeleteMemberActivity.class.getName(), next.getComponent().getClassName());
+        DeleteMemberActivity activity = Robolectric.buildActivity(DeleteMemberActivity.class, next).setup().get();
+        waitFor(() -> countdown(activity) != null && countdown(activity).isResumed());
+        return activity;
+    }
+
+    private static DeleteMemberFragment countdown(DeleteMemberActivity activity) {
+        return (DeleteMemberFragment) activity.getSupportFragmentManager().findFragmentByTag("DeleteMemberFragment");
+    }
+
+    private static Properties load() {
+        try {
+            return BackendServer.loadSeed("stubs/server/seed.properties");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
