@@ -69,5 +69,8 @@ class DeleteMemberActivity : BindingActivity(),
 
     external fun showFragment(tag: String)
 
-    external fun closePage()
+    fun closePage() {
+        // The top page closes as the back key closes it: the upload page goes back to the choice of region.
+        onBackPressedDispatcher.onBackPressed()
+    }
 }

@@ -2,6 +2,7 @@ package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
@@ -30,7 +31,7 @@ import tw.com.obnerex.StartApp;
 /**
  * A member whose deletion is applied for logs in: the stand-in answers the account-delete event and the deletion page
  * opens. Its refund button leads through the Taiwan choice to the upload page, the four photos come from the
- * gallery and the stand-in keeps them. At the next login the refund button shows the refund as not done yet.
+ * gallery and the stand-in keeps them; the page's back closes it. At the next login the refund button shows the refund as not done yet.
  */
 @RunWith(AppTestRunner.class)
 public class DeleteMemberRefundTest {
@@ -62,6 +63,9 @@ public class DeleteMemberRefundTest {
         waitFor(() -> member.get("RefundStatus").equals("0"));
         assertEquals("1", member.get("RefundIdentityType"));
         assertEquals(4, member.get("RefundPhotoSizes").split(",").length);
+        upload.finishPage();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the upload page closed", activity.getSupportFragmentManager().findFragmentByTag("W8.f"));
 
         DeleteMemberActivity again = logIn();
         assertEquals(0, countdown(again).getMModel().secondsLeft);
