@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +30,20 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class DeleteMemberTest {
 
+    private BackendServer.Member member;
+
+    /** The stand-in is shared by the tests: the member's application goes, or its next login gets the deletion page. */
+    @After
+    public void withdraw() {
+        if (member != null) {
+            member.fields.remove("DeleteTime");
+            member.fields.remove("RefundStatus");
+        }
+    }
+
     @Test
     public void applyingShowsTheDeletionsCountdown() throws Exception {
-        BackendServer.Member member = startLoggedIn();
+        member = startLoggedIn();
         member.fields.remove("DeleteTime");
         DeleteMemberActivity activity = Robolectric.buildActivity(DeleteMemberActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeleteMemberActivity.class)).setup().get();
