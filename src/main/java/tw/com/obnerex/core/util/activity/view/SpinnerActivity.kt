@@ -5,6 +5,10 @@ import app.base2.BaseActivity
 import app.ui.binding.BaseBinding
 
 import android.os.Bundle
+import android.widget.Spinner
+import app.spinner.SpinnerDropDownAdapter
+import app.ui.SelectionListener
+import tw.com.obnerex.R
 
 import java.util.ArrayList
 
@@ -61,5 +65,22 @@ class SpinnerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // The options are (value, shown text) pairs; a pick answers the value and its text.
+        items = intent.getSerializableExtra("fieldResource") as ArrayList<*>?
+        action = intent.getParcelableExtra("fieldAction")
+        allItems = items ?: ArrayList<Any>()
+        valueList = arrayListOf("")
+        displayList = arrayListOf(getString(R.string.obnerex_app_dialog_please_select))
+        for (item in allItems!!) {
+            val entry = item as Map.Entry<*, *>
+            valueList.add(entry.key.toString())
+            displayList.add(entry.value.toString())
+        }
+        val spinner = Spinner(this)
+        spinner.adapter = SpinnerDropDownAdapter(this, displayList)
+        spinner.setSelection(DEFAULT_POSITION)
+        spinner.onItemSelectedListener = SelectionListener(1, this)
+        setContentView(spinner)
+        spinner.post { spinner.performClick() }
     }
 }
