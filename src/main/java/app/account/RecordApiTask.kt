@@ -11,6 +11,7 @@ import app.net.error.ResponseNotOkException
 import app.presenter.DialogClickHandler
 import app.serial.presenter.ApiPresenter
 import app.serial.presenter.FavoritesController
+import app.serial.presenter.contactSync
 import tw.com.obnerex.R
 import tw.com.obnerex.core.api.req.model.ReqAddFavoritesList
 import tw.com.obnerex.core.api.req.model.ReqCheckEmailAuthData
@@ -85,6 +86,8 @@ class RecordApiTask private constructor(
     override suspend fun onResponse(response: BaseResponse) {
         // The reset password is set: its host moves on to the done page.
         if (type == 1) (owner as RegisterPresenter).navigator.showProgress()
+        // The picked contacts are deleted: the edit page loads the member's list again.
+        if (type == 5) (owner as ApiPresenter).contactSync()
     }
 
     /**

@@ -120,6 +120,20 @@ class ApiRequestLambda private constructor(
             6 -> (data as VerifyImagePresenter).fragment.showAuthTypes((response as ResGetAuthenticationAuthTypeList).authenticationAuthTypeList)
             // The opened question's answer, shown under it.
             9 -> (data as FaqPresenter).model?.answer?.set((response as ResGetPubFaqConetnt).Contents)
+            // The member's contacts become the edit page's rows, none picked; the page can send a delete again.
+            12 -> (data as ApiPresenter).model.let {
+                val adapter = it.getAdapter() as app.adapter.MultiViewAdapter
+                it.selectedPositions.clear()
+                it.selectedAccounts.clear()
+                it.selectedContactMids = ""
+                (data as ApiPresenter).mFragment.setButtonEnabled(false)
+                (adapter.items as ArrayList<Any>).run {
+                    clear()
+                    addAll((response as ResGetFavoritesList).ContactData)
+                }
+                adapter.notifyDataSetChanged()
+                it.requestGuard.locked = false
+            }
         }
     }
 

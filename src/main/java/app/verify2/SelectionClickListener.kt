@@ -188,7 +188,7 @@ class SelectionClickListener : View.OnClickListener {
                     }
                     // Comma-separated contact IDs of the selected rows
                     contactSelection.selectedContactMids = selectedAccounts.values.joinToString(",")
-                    (model as FavoritesListFragment).setButtonEnabled(mSelectedSet.size > 0)
+                    (this.model as FavoritesListFragment).setButtonEnabled(mSelectedSet.size > 0)
                     // Rebinds all rows after the toggle; the favorites button is enabled only
                     // while any row stays selected.
                     notifyDataSetChanged()

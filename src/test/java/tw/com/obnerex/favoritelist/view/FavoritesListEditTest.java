@@ -1,0 +1,77 @@
+package tw.com.obnerex.favoritelist.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.adapter.MultiViewAdapter;
+import app.contact.ContactHolder;
+import app.ui.account.FavoritesListFragment;
+import server.BackendServer;
+import tw.com.obnerex.core.api.res.model.item.ContactData;
+
+/**
+ * The favourites edit screen, opened with the intent the favourites list's edit button builds: it lists the
+ * member's contacts from the stand-in; a picked row is deleted by the page's button, and the list comes back
+ * without it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesListEditTest {
+
+    @Test
+    public void aPickedContactIsDeleted() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavoritesListEditBaseActivity.class)
+                .putExtra("favoritesListJson", "[]");
+        FavoritesListEditBaseActivity activity = Robolectric.buildActivity(FavoritesListEditBaseActivity.class, intent).setup().get();
+        FavoritesListFragment[] page = new FavoritesListFragment[1];
+        waitFor(() -> (page[0] = (FavoritesListFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("FavoritesListFragment")) != null && rows(page[0]).size() == member.contacts.size());
+        int locked = -1;
+        for (int i = 0; i < rows(page[0]).size(); i++) {
+            if (rows(page[0]).get(i).getContactName().equals("Locked friend")) {
+                locked = i;
+            }
+        }
+        assertNotEquals("the seed contact is listed", -1, locked);
+        assertFalse(page[0].getMBinding().actionButton.isEnabled());
+
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ContactHolder) page[0].getMBinding().recyclerView.findViewHolderForAdapterPosition(locked)).binding.container.performClick();
+        assertTrue(page[0].getMBinding().actionButton.isEnabled());
+        int before = rows(page[0]).size();
+        page[0].getMBinding().actionButton.performClick();
+
+        waitFor(() -> rows(page[0]).size() == before - 1);
+        for (ContactData row : rows(page[0])) {
+            assertNotEquals("Locked friend", row.getContactName());
+        }
+        assertEquals(before - 1, member.contacts.size());
+        assertFalse(page[0].getMBinding().actionButton.isEnabled());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ContactData> rows(FavoritesListFragment page) {
+        return (List<ContactData>) ((MultiViewAdapter) page.getMModel().getAdapter()).getItems();
+    }
+}
