@@ -88,6 +88,8 @@ class RecordApiTask private constructor(
         if (type == 1) (owner as RegisterPresenter).navigator.showProgress()
         // The picked contacts are deleted: the edit page loads the member's list again.
         if (type == 5) (owner as ApiPresenter).contactSync()
+        // The payee is in the member's favourites: the bar that adds it goes.
+        if (type == 0) com.bumptech.glide.c.s((owner as TransactionRecordPresenter).mFragment.mBinding.clAddFavoritesList)
     }
 
     /**

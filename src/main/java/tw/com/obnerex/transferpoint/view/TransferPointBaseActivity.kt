@@ -123,7 +123,8 @@ class TransferPointBaseActivity : BindingActivity(),
 
     /**
      * The password step's outcome: action 1 the transfer was made (time is its TransferCoinsID, text the
-     * payee), action 2 it was refused; the result page shows it (result type 2 success, 1 failure).
+     * payee), action 2 it was refused; the result page shows it (result type 2 success, 1 failure), its add-to-favourites
+     * bar taking the payee by mobile.
      */
     override fun onItemAction(id: Int, position: Int, time: Long, text: String) {
         val page = TransferResultFragment()
@@ -131,6 +132,8 @@ class TransferPointBaseActivity : BindingActivity(),
             putInt("resultType", if (id == 1) 2 else 1)
             putLong("orderID", time)
             putString("account", text)
+            // The payee is given by mobile (the transfer's ReceiveType 1), as the page's add-to-favourites sends it.
+            putInt("inputType", 1)
         }
         showPage(page)
     }

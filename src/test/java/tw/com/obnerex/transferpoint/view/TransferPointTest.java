@@ -33,7 +33,7 @@ import server.BackendServer;
  * the page with the stand-in's message. The amount page shows the member's coins of the tab picked in its title.
  * The amount is checked, the transfer password sends it, and the result page shows it made: the coins have moved
  * from the member to the payee, and its button goes on to another transfer; an amount above the member's coins is
- * refused at the check.
+ * refused at the check. The result page's bar adds the payee to the member's favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferPointTest {
@@ -75,6 +75,24 @@ public class TransferPointTest {
 
         result.getBinding().getBtnGoToTransferPoint().performClick();
         page(activity, "TransferPhoneFragment");
+    }
+
+    @Test
+    public void theResultPageAddsThePayeeToTheFavourites() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        member.fields.put("GGCoin", "1000");
+        member.contacts.removeIf(c -> "0987654321".equals(c.get("ContactAccount")));
+        TransferPointBaseActivity activity = open();
+        check(activity, "0987654321");
+        send((TransferCoinsFragment) page(activity, "TransferCoinsFragment"), "100");
+        ((PasswordFragment) page(activity, "PasswordFragment")).getBinding().getEtPwd().setText("123456");
+        TransferResultFragment result = (TransferResultFragment) page(activity, "TransferResultFragment");
+
+        result.getBinding().getClAddFavoritesList().performClick();
+        waitFor(() -> result.getBinding().getClAddFavoritesList().getVisibility() == android.view.View.GONE);
+        // Sent by mobile with no name of its own: kept under the payee's nickname.
+        assertEquals(1, member.contacts.stream().filter(c -> "0987654321".equals(c.get("ContactAccount"))
+                && Integer.valueOf(1).equals(c.get("ContactType")) && "Payee".equals(c.get("ContactName"))).count());
     }
 
     @Test
