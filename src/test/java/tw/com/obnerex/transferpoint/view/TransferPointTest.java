@@ -33,7 +33,8 @@ import server.BackendServer;
  * the page with the stand-in's message. The amount page shows the member's coins of the tab picked in its title.
  * The amount is checked, the transfer password sends it, and the result page shows it made: the coins have moved
  * from the member to the payee, and its button goes on to another transfer; an amount above the member's coins is
- * refused at the check. The result page's bar adds the payee to the member's favourites.
+ * refused at the check. The result page's bar adds the payee to the member's favourites; a payee already listed is
+ * refused with the stand-in's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferPointTest {
@@ -82,17 +83,27 @@ public class TransferPointTest {
         BackendServer.Member member = startLoggedIn();
         member.fields.put("GGCoin", "1000");
         member.contacts.removeIf(c -> "0987654321".equals(c.get("ContactAccount")));
-        TransferPointBaseActivity activity = open();
-        check(activity, "0987654321");
-        send((TransferCoinsFragment) page(activity, "TransferCoinsFragment"), "100");
-        ((PasswordFragment) page(activity, "PasswordFragment")).getBinding().getEtPwd().setText("123456");
-        TransferResultFragment result = (TransferResultFragment) page(activity, "TransferResultFragment");
+        TransferResultFragment result = transferred(open());
 
         result.getBinding().getClAddFavoritesList().performClick();
         waitFor(() -> result.getBinding().getClAddFavoritesList().getVisibility() == android.view.View.GONE);
         // Sent by mobile with no name of its own: kept under the payee's nickname.
         assertEquals(1, member.contacts.stream().filter(c -> "0987654321".equals(c.get("ContactAccount"))
                 && Integer.valueOf(1).equals(c.get("ContactType")) && "Payee".equals(c.get("ContactName"))).count());
+    }
+
+    @Test
+    public void aPayeeAlreadyListedIsRefused() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        member.fields.put("GGCoin", "1000");
+        assertEquals("the seed lists the payee", 1, member.contacts.stream().filter(c -> "0987654321".equals(c.get("ContactAccount"))).count());
+        TransferResultFragment result = transferred(open());
+
+        result.getBinding().getClAddFavoritesList().performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        assertEquals(android.view.View.VISIBLE, result.getBinding().getClAddFavoritesList().getVisibility());
+        assertEquals(1, member.contacts.stream().filter(c -> "0987654321".equals(c.get("ContactAccount"))).count());
     }
 
     @Test
@@ -128,6 +139,14 @@ public class TransferPointTest {
         binding.amountEditText.setText(coins);
         binding.agreeCheckbox.performClick();
         binding.submitButton.performClick();
+    }
+
+    /** Transfers 100 GGCoin to the second seed member; the result page it ends on. */
+    private static TransferResultFragment transferred(TransferPointBaseActivity activity) throws InterruptedException {
+        check(activity, "0987654321");
+        send((TransferCoinsFragment) page(activity, "TransferCoinsFragment"), "100");
+        ((PasswordFragment) page(activity, "PasswordFragment")).getBinding().getEtPwd().setText("123456");
+        return (TransferResultFragment) page(activity, "TransferResultFragment");
     }
 
     /** The screen as the home menu's transfer entry starts it. */
