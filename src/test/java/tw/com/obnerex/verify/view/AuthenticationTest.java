@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.HashMap;
+import java.util.Map;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.api.TransCodeErrorTest;
+import server.BackendServer;
 import app.bankaccount.FlagParcel;
 import app.countrycode.SellerInfoFragment;
 import app.ui.binding.ActionBarBinding2;
@@ -35,7 +39,19 @@ public class AuthenticationTest {
     @Test
     public void aMemberWithNoVerificationIsSentToTheOverseasPhotos() throws Exception {
         SellerInfoFragment centre = AccountInfoTest.memberCentre("0912345678", "Test1234");
-        TransCodeErrorTest.Companion.getServer().member("0912345678").fields.put("AuthStatus", "0");
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
+        String status = member.fields.put("AuthStatus", "0");
+        Map<Integer, Map<String, Object>> sent = new HashMap<>(member.authentications);
+        member.authentications.clear();
+        try {
+            openAndChooseOverseas(centre);
+        } finally {
+            member.fields.put("AuthStatus", status);
+            member.authentications.putAll(sent);
+        }
+    }
+
+    private static void openAndChooseOverseas(SellerInfoFragment centre) throws Exception {
         ((MemberSettingsBinding) centre.getMBinding()).lockButton.performClick();
         ShadowActivity shadow = shadowOf(centre.requireActivity());
         Intent[] opened = new Intent[1];
