@@ -134,6 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493067, "app.ui.binding.ButtonPanelLayoutBinding"); // obnerex_app_fragment_redeem_result
         BINDINGS.put(2131493068, "app.ui.binding.MembershipFormBinding"); // obnerex_app_fragment_register_member
         BINDINGS.put(2131493135, "app.ui.binding.PaymentFormBinding"); // obnerex_app_fragment_register_form
+        BINDINGS.put(2131493136, "app.ui.binding.SubmitButtonBinding"); // obnerex_app_fragment_seller_apply_page
         BINDINGS.put(2131493069, "app.ui.binding.ButtonBindingImpl"); // obnerex_app_fragment_register_result
         BINDINGS.put(2131493070, "app.ui.binding.ProfileFormBinding"); // obnerex_app_fragment_register_setting_pwd
         BINDINGS.put(2131493071, "app.ui.binding.ButtonItemBinding"); // obnerex_app_fragment_reset_pwd_result

@@ -17,7 +17,7 @@ import app.prefs.ApiRequest as ApiDispatcher
 import host.SellerApplyHost
 import app.core.prefs.EncryptedPrefs as AppPrefs
 import app.presenter.LoginInfoUtil as PrefsExt
-import app.presenter.VerifyFlowContinuation as SellerApplyJob
+import app.presenter.FetchStatusContinuation as SellerApplyJob
 import app.presenter.VerifyPresenter as SellerApplyPresenter
 import app.presenter.DealerLauncherCallback as SellerApplyResultCallback
 import observers.ObserverRegistry as OnceFlag

@@ -42,7 +42,10 @@ class AddDealerInfoRequest(
         )
     }
 
-    override suspend fun onResponse(response: BaseResponse) = TODO()
+    override suspend fun onResponse(response: BaseResponse) {
+        // Kept for the presenter, which shows its message once the login info is fetched again.
+        callback.dealerInfo = response as ResAddDealerInfo
+    }
 
     /**
      * A ResponseNotOkException goes to the shared API error presenter and is reported as handled

@@ -38,8 +38,17 @@ class ApiRequestCallback(
         }
     }
 
-    // Implemented in native code.
-    external override suspend fun onResponse(res: BaseResponse)
+    // Type 0: the cities open the city picker, whose choice comes back to selectCityActivityResultLauncher.
+    // Type 1: the login info after a submit is kept by onResponseData.
+    override suspend fun onResponse(res: BaseResponse) {
+        if (type == 0) {
+            val cities = ArrayList<Map.Entry<String, String>>()
+            for (city in (res as ResGetCityList).CityCodeList) {
+                cities.add(java.util.AbstractMap.SimpleEntry(city.CityID.toString(), city.CityName))
+            }
+            com.bumptech.glide.d_2.B(owner.activity, owner.selectCityActivityResultLauncher, cities)
+        }
+    }
 
     // Server rejections go to the shared error handler and are reported as handled. Other failures
     // show a dialog instead. Each type and path passes its own first argument, 5 to 8, to

@@ -13,6 +13,7 @@ import app.member.fragment.DealerInfoFragment2
 import app.model.DealerInfoModel
 import app.presenter.ApiRequestLambda2
 import app.ui.binding.FormBinding3
+import tw.com.obnerex.core.api.res.model.ResGetDealerInfo
 import app.dispatch.Dispatcher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -136,6 +137,26 @@ class RegisterPresenter(
             binding.fourthInput.setWrongStatus(true)
         }
         validateInput(10, text)
+    }
+
+    /**
+     * The member's dealer profile: name, phone and address as the page's texts, the links in the
+     * fields the submit sends (Line, Facebook, Instagram, QQ, WeChat) and in the four inputs.
+     */
+    fun showDealerInfo(info: ResGetDealerInfo) {
+        mModel.ctName.set(info.DealerName)
+        mModel.userName.set(info.DealerTel)
+        mModel.userMail.set(info.DealerAddr)
+        mModel.idNumber.set(info.LineURL)
+        mModel.homeAddress.set(info.FacebookURL)
+        mModel.officeAddress.set(info.InstagramURL)
+        mModel.note.set(info.QQURL)
+        mModel.phone.set(info.WeChatURL)
+        val binding = mFragment.binding!! as FormBinding3
+        binding.thirdInput.setText(info.LineURL)
+        binding.firstInput.setText(info.FacebookURL)
+        binding.secondInput.setText(info.InstagramURL)
+        binding.fourthInput.setText(info.WeChatURL)
     }
 
     /** Sends the dealer info request again (the retry of its error dialog). */

@@ -172,6 +172,7 @@ public abstract class LayoutIds {
     layoutIds.put("layout/obnerex_app_fragment_redeem_result_0", 2131493067);
     layoutIds.put("layout/obnerex_app_fragment_register_member_0", 2131493068);
     layoutIds.put("layout/obnerex_app_fragment_register_form_0", 2131493135);
+    layoutIds.put("layout/obnerex_app_fragment_seller_apply_page_0", 2131493136);
     layoutIds.put("layout/obnerex_app_fragment_register_result_0", 2131493069);
     layoutIds.put("layout/obnerex_app_fragment_register_setting_pwd_0", 2131493070);
     layoutIds.put("layout/obnerex_app_fragment_reset_pwd_result_0", 2131493071);

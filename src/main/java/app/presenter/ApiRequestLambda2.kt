@@ -448,6 +448,7 @@ class ApiRequestLambda2 private constructor(
                 helper.model.isSubmitting = false
                 helper.fragment.dismissLoading()
             }
+            11 -> (payload as RegisterPresenter).showDealerInfo(p0 as ResGetDealerInfo)
             3 -> {
                 val loader = payload as PageLoader
                 loader.model.totalCount = (p0 as ResGetBonusCoinForTransfer).bonusCoin

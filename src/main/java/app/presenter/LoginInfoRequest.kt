@@ -1,5 +1,7 @@
 package app.presenter
 
+import android.content.Intent
+import androidx.databinding.ObservableField
 import app.api.call.BaseApiCall
 import app.api.call.PagePosition
 import app.net.error.ResponseNotOkException
@@ -9,6 +11,7 @@ import tw.com.obnerex.core.api.req.model.ReqGetLoginInfo
 import tw.com.obnerex.core.api.req.model.base.BaseRequest
 import tw.com.obnerex.core.api.res.model.ResGetLoginInfo
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
+import tw.com.obnerex.member.view.DealerInfoActivity
 
 class LoginInfoRequest : BaseApiCall {
     // 0: plain base request, 1: login info request
@@ -110,5 +113,11 @@ class LoginInfoRequest : BaseApiCall {
         }
     }
 
-    external override suspend fun onResponse(response: BaseResponse)
+    override suspend fun onResponse(response: BaseResponse) {
+        when (stateIndex) {
+            // The application check passed: the dealer info screen opens, and its result releases the lock.
+            0 -> fragment.firstLauncher!!.launch(Intent(fragment.context, DealerInfoActivity::class.java))
+            else -> (fragment.model.value as ObservableField<Any?>).set((response as ResGetLoginInfo).memberStatus)
+        }
+    }
 }

@@ -118,6 +118,15 @@ class ApiRequestLambda private constructor(
             }
             // The ways of verifying the identity type offers become the form's tabs.
             6 -> (data as VerifyImagePresenter).fragment.showAuthTypes((response as ResGetAuthenticationAuthTypeList).authenticationAuthTypeList)
+            // The chosen city's areas open the area picker, whose choice comes back to selectAreaActivityResultLauncher.
+            8 -> {
+                val presenter = data as DealerInfoPresenter
+                val areas = ArrayList<Map.Entry<String, String>>()
+                for (area in (response as ResGetAreaCodeList).CityAreaCodeList) {
+                    areas.add(java.util.AbstractMap.SimpleEntry(area.AreaID.toString(), area.AreaName))
+                }
+                d_2.B(presenter.activity, presenter.selectAreaActivityResultLauncher, areas)
+            }
             // The opened question's answer, shown under it.
             9 -> (data as FaqPresenter).model?.answer?.set((response as ResGetPubFaqConetnt).Contents)
         }

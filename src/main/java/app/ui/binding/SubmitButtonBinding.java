@@ -128,6 +128,6 @@ public final class SubmitButtonBinding extends ViewDataBinding implements Positi
 
     /** Inflates the seller-apply page, unattached. */
     public static SubmitButtonBinding inflate(LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131493024, null, false, null);
+        return inflateInternal(inflater, 2131493136, null, false, null);
     }
 }

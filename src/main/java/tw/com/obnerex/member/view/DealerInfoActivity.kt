@@ -10,6 +10,9 @@ import app.member.view.DealerInfoHost
 import app.member.view.DealerHost
 import android.os.Bundle
 import app.member.fragment.DealerInfoFragment
+import app.member.fragment.DealerInfoFragment2
+import app.presenter.LoginInfoUtil
+import locator.ServiceLocator
 import app.card.ProtoResolver
 
 class DealerInfoActivity : BindingActivity(), DealerInfoHost, DealerHost {
@@ -28,6 +31,8 @@ class DealerInfoActivity : BindingActivity(), DealerInfoHost, DealerHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showPage(DealerInfoFragment())
+        // A member who is a seller already (member status 1) edits the profile; any other applies with a new one.
+        val loginInfo = LoginInfoUtil.getLoginInfo(ServiceLocator.provide().prefs)
+        showPage(if (loginInfo?.memberStatus == 1) DealerInfoFragment2() else DealerInfoFragment())
     }
 }

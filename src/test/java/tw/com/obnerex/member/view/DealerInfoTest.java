@@ -1,0 +1,186 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.AbstractMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.TransCodeErrorTest;
+import app.countrycode.SellerApplyFragment;
+import app.member.fragment.DealerInfoFragment;
+import app.member.fragment.DealerInfoFragment2;
+import app.ui.binding.CardInfoFormBinding;
+import app.ui.binding.FormBinding4;
+import app.ui.binding.SubmitButtonBinding;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.StartApp;
+import tw.com.obnerex.firstpage.view.MainTabBarActivity;
+
+/**
+ * A member who is no seller yet presses the seller tab's apply button: the seller profile screen opens on its
+ * form, filled in with the city and area from the stand-in's pickers and sent; the member is then a seller, and
+ * the same button opens the profile's edit page with what was saved.
+ */
+@RunWith(AppTestRunner.class)
+public class DealerInfoTest {
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The text of the message dialog showing last (not the loading one), or null. */
+    private static String shownMessage() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.TextView line = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(tw.com.obnerex.R.id.dialog_line1);
+        return line == null ? null : line.getText().toString();
+    }
+
+    /** The app started and member 1 logged in through the login form, on the main screen. */
+    private MainTabBarActivity loggedIn() throws Exception {
+        Activity launch = StartApp.start();
+        Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        return Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();
+    }
+
+    /** Answers the picker the row opened with the entry shown as name, as the picker screen does. */
+    private static void pick(Activity activity, String name) throws InterruptedException {
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        await(() -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        assertNotNull("picker for " + name, started[0]);
+        String key = null;
+        for (Object item : (List<?>) started[0].intent.getSerializableExtra("fieldResource")) {
+            Map.Entry<?, ?> entry = (Map.Entry<?, ?>) item;
+            key = entry.getValue().equals(name) ? (String) entry.getKey() : key;
+        }
+        assertNotNull(name + " offered", key);
+        shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK,
+                new Intent().putExtra("fieldResultData", new AbstractMap.SimpleEntry<>(key, name)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The seller tab's page, its button pressed; the screen it starts, or null when it shows a message instead. */
+    private static Intent pressApply(MainTabBarActivity main) throws Exception {
+        ((View) main.tabBar.tabs.get(1)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SellerApplyFragment apply = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            apply = f instanceof SellerApplyFragment ? (SellerApplyFragment) f : apply;
+        }
+        assertNotNull("the seller tab shows the apply page", apply);
+        // Whatever was started before (the login's main screen) is not this button's.
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {
+        }
+        ((SubmitButtonBinding) apply.getMBinding()).getBtnNext().performClick();
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        await(() -> (started[0] = shadowOf(main).getNextStartedActivityForResult()) != null
+                || shownMessage() != null);
+        return started[0] == null ? null : started[0].intent;
+    }
+
+    private Properties seed;
+    private BackendServer.Member member;
+
+    @Before
+    public void member1() throws Exception {
+        seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        member = TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
+    }
+
+    @Test
+    public void anAddedProfileIsShownForEditing() throws Exception {
+        member.fields.put("MemberStatus", "0");
+        try {
+            AccountInfoTest.copySettings();
+            MainTabBarActivity main = loggedIn();
+
+            Intent opened = pressApply(main);
+            assertNotNull("the apply button opens a screen, not the message " + shownMessage(), opened);
+            assertEquals(DealerInfoActivity.class.getName(), opened.getComponent().getClassName());
+            DealerInfoActivity screen = Robolectric.buildActivity(DealerInfoActivity.class, opened).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            DealerInfoFragment add = (DealerInfoFragment) screen.getSupportFragmentManager().findFragmentByTag("DealerInfoFragment");
+            assertNotNull("a member who is no seller gets the new profile form", add);
+            CardInfoFormBinding form = (CardInfoFormBinding) add.getMBinding();
+            form.emailInput.setText("Tester Shop");
+            form.passwordInput.setText("0223456789");
+            form.phoneInput.setText("No. 2, Sample Road");
+            form.nameEditText.performClick();
+            pick(screen, "Taipei City");
+            form.emailEditText.performClick();
+            pick(screen, "Da'an District");
+            form.idInput.setText("tester_qq");
+            form.noteInput.setText("tester_wechat");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("the filled form can be sent", form.submitButton.isEnabled());
+            form.submitButton.performClick();
+            await(() -> member.dealer != null && shownMessage() != null);
+
+            Map<String, Object> saved = member.dealer;
+            assertNotNull("the stand-in keeps the profile", saved);
+            assertEquals("Tester Shop", saved.get("DealerName"));
+            assertTrue(String.valueOf(saved.get("DealerTel")).endsWith("#0223456789"));
+            assertEquals(1L, saved.get("AddrCityID"));
+            assertEquals(106L, saved.get("AddrAreaID"));
+            assertEquals("tester_wechat", saved.get("WeChatURL"));
+            ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.first_row).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("the saved profile's message closes the screen", screen.isFinishing());
+
+            Intent again = pressApply(main);
+            assertNotNull("the seller's button opens the profile again", again);
+            DealerInfoActivity edit = Robolectric.buildActivity(DealerInfoActivity.class, again).setup().get();
+            DealerInfoFragment2[] page = new DealerInfoFragment2[1];
+            await(() -> (page[0] = (DealerInfoFragment2) edit.getSupportFragmentManager().findFragmentByTag("DealerInfoFragment2")) != null
+                    && "Tester Shop".equals(page[0].mModel.ctName.get()));
+            assertNotNull("a seller gets the profile's edit page", page[0]);
+            FormBinding4 shown = (FormBinding4) page[0].getMBinding();
+            assertEquals("Tester Shop", page[0].mModel.ctName.get());
+            assertEquals("tester_wechat", shown.fourthInput.getText().toString());
+
+            shown.fourthInput.setText("tester_wechat2");
+            shown.submitButton.performClick();
+            await(() -> "tester_wechat2".equals(member.dealer.get("WeChatURL")));
+            assertEquals("tester_wechat2", member.dealer.get("WeChatURL"));
+            assertEquals("tester_qq", member.dealer.get("QQURL"));
+        } finally {
+            member.dealer = null;
+            member.fields.put("MemberStatus", seed.getProperty("member.1.MemberStatus"));
+        }
+    }
+
+    @Test
+    public void aMemberWithoutRealNameIsNotLetIn() throws Exception {
+        member.fields.put("AuthStatus", "0");
+        try {
+            MainTabBarActivity main = loggedIn();
+            assertNull("no profile screen opens", pressApply(main));
+            assertEquals("Please verify your real name before applying to sell", shownMessage());
+        } finally {
+            member.fields.put("AuthStatus", seed.getProperty("member.1.AuthStatus"));
+        }
+    }
+}
