@@ -40,7 +40,8 @@ import tw.com.obnerex.firstpage.view.MainTabBarActivity;
 /**
  * A member who is no seller yet presses the seller tab's apply button: the seller profile screen opens on its
  * form, filled in with the city and area from the stand-in's pickers and sent; the member is then a seller, and
- * the same button opens the profile's edit page with what was saved.
+ * the same button opens the profile's edit page with what was saved, where a changed link is saved. A member whose
+ * real name is not verified gets the stand-in's reason instead, and its verify button opens the verification.
  */
 @RunWith(AppTestRunner.class)
 public class DealerInfoTest {
@@ -173,12 +174,17 @@ public class DealerInfoTest {
     }
 
     @Test
-    public void aMemberWithoutRealNameIsNotLetIn() throws Exception {
+    public void aMemberWithoutRealNameIsSentToVerifyIt() throws Exception {
         member.fields.put("AuthStatus", "0");
         try {
             MainTabBarActivity main = loggedIn();
             assertNull("no profile screen opens", pressApply(main));
             assertEquals("Please verify your real name before applying to sell", shownMessage());
+            ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.second_row).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult verify = shadowOf(main).getNextStartedActivityForResult();
+            assertNotNull("its verify button opens the real-name verification", verify);
+            assertEquals("tw.com.obnerex.verify.view.VerifyRealNameActivity", verify.intent.getComponent().getClassName());
         } finally {
             member.fields.put("AuthStatus", seed.getProperty("member.1.AuthStatus"));
         }
