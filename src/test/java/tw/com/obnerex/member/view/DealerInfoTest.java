@@ -95,7 +95,10 @@ public class DealerInfoTest {
         // Whatever was started before (the login's main screen) is not this button's.
         while (shadowOf(main).getNextStartedActivityForResult() != null) {
         }
-        ((SubmitButtonBinding) apply.getMBinding()).getBtnNext().performClick();
+        SubmitButtonBinding page = (SubmitButtonBinding) apply.getMBinding();
+        // The button's click listener is bound with the page's first bindings.
+        page.executePendingBindings();
+        page.getBtnNext().performClick();
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         await(() -> (started[0] = shadowOf(main).getNextStartedActivityForResult()) != null
                 || shownMessage() != null);
@@ -126,6 +129,7 @@ public class DealerInfoTest {
             DealerInfoFragment add = (DealerInfoFragment) screen.getSupportFragmentManager().findFragmentByTag("DealerInfoFragment");
             assertNotNull("a member who is no seller gets the new profile form", add);
             CardInfoFormBinding form = (CardInfoFormBinding) add.getMBinding();
+            form.executePendingBindings();
             form.emailInput.setText("Tester Shop");
             form.passwordInput.setText("0223456789");
             form.phoneInput.setText("No. 2, Sample Road");
@@ -159,6 +163,7 @@ public class DealerInfoTest {
                     && "Tester Shop".equals(page[0].mModel.ctName.get()));
             assertNotNull("a seller gets the profile's edit page", page[0]);
             FormBinding4 shown = (FormBinding4) page[0].getMBinding();
+            shown.executePendingBindings();
             assertEquals("Tester Shop", page[0].mModel.ctName.get());
             assertEquals("tester_wechat", shown.fourthInput.getText().toString());
 
