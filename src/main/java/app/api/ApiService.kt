@@ -387,6 +387,18 @@ interface ApiService {
     @FormUrlEncoded
     suspend fun createPurchase(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>
 
+    /**
+     * The store's calls: the code names no path for them, so each is /api/Store/ followed by its request model's
+     * name (ReqGetStorePromotionItem, ReqGetStoreItemDetail) without the Req.
+     */
+    @POST("/api/Store/GetStorePromotionItem")
+    @FormUrlEncoded
+    suspend fun getStorePromotionItem(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>
+
+    @POST("/api/Store/GetStoreItemDetail")
+    @FormUrlEncoded
+    suspend fun getStoreItemDetail(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>
+
     @POST("/api/PaymentPurchaseSNoRecord/GetPurchaseSNoRecordList")
     @FormUrlEncoded
     suspend fun getPurchaseSNoRecordList(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>

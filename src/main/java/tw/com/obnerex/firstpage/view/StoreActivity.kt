@@ -1,6 +1,6 @@
 package tw.com.obnerex.firstpage.view
 
-import androidx.viewbinding.ViewBinding as ActivityStoreBinding
+import databinding.ActivityStoreBinding
 import storecontract.StoreView
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
@@ -19,9 +19,17 @@ class StoreActivity : BaseActivity(), StoreView {
     lateinit var viewBinding: ActivityStoreBinding
     lateinit var presenter: c
 
-    override external fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = createViewBinding() as ActivityStoreBinding
+        setContentView(viewBinding.root)
+        presenter = c(this)
+        presenter.loadItems()
+    }
 
-    override external fun createViewBinding(): ViewBinding
+    override fun createViewBinding(): ViewBinding {
+        return ActivityStoreBinding.inflate(layoutInflater)
+    }
 
     override external fun refresh()
 }

@@ -1,7 +1,7 @@
 package tw.com.obnerex.firstpage.view
 
 import detailpresenter.StoreDetailPresenter
-import androidx.viewbinding.ViewBinding as ActivityStoreDetailBinding
+import databinding.ActivityStoreDetailBinding
 import android.os.Bundle
 import callback.ViewCallback
 import app.base2.BaseActivity
@@ -20,9 +20,17 @@ class StoreDetailActivity : BaseActivity(), StoreDetailView, ViewCallback {
 
     override external fun retry()
 
-    override external fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = createViewBinding() as ActivityStoreDetailBinding
+        setContentView(viewBinding.root)
+        presenter = StoreDetailPresenter(this)
+        presenter.loadDetail()
+    }
 
-    override external fun createViewBinding(): androidx.viewbinding.ViewBinding
+    override fun createViewBinding(): androidx.viewbinding.ViewBinding {
+        return ActivityStoreDetailBinding.inflate(layoutInflater)
+    }
 
     override external fun refresh()
 
