@@ -1,67 +1,33 @@
 package presenter
 
-import androidx.fragment.app.o
-import app.core.api.ApiProcess
-import app.core.coroutine.launchStart
-import app.core.prefs.EncryptedPrefs
-import app.prefs.ApiRequest as LaunchContext
-import kotlinx.coroutines.CoroutineName
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import locator.ServiceLocator
-import tw.com.obnerex.core.api.res.model.ResGetStorePromotionItem
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
 import tw.com.obnerex.firstpage.view.StoreActivity
+import tw.com.obnerex.firstpage.view.StoreResultActivity
 
 /**
- * The presenter of the store screen (StoreActivity): it lists the store's promotion items, page after page
- * (PageIndex from 1) while fewer rows than TotalCounts are shown.
+ * The presenter of the store screen (StoreActivity): it lists the store's promotion items, and a search typed in the
+ * screen's search box opens the search result screen (StoreResultActivity) with it.
  */
 class StorePresenter(val mActivity: StoreActivity) {
-    val adapter = StoreItemAdapter()
-    val apiProcess: ApiProcess = ServiceLocator.get().apiProcess as ApiProcess
-    val prefs: EncryptedPrefs = ServiceLocator.get().prefs
-
-    /** The page the next request asks for. */
-    var pageIndex = 1
-
-    val scope: CoroutineScope = CoroutineScope(
-        SupervisorJob() + Dispatchers.Main + CoroutineName("${StorePresenter::class.java.simpleName}CoroutineScope")
-    )
+    val pages = StoreItemPages(0, "")
 
     init {
-        mActivity.viewBinding.recyclerView.adapter = adapter
+        mActivity.viewBinding.recyclerView.adapter = pages.adapter
+        mActivity.viewBinding.searchInput.setOnEditorActionListener { input, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                mActivity.startActivity(Intent(mActivity, StoreResultActivity::class.java).putExtra(SEARCH_KEY, input.text.toString()))
+            }
+            actionId == EditorInfo.IME_ACTION_SEARCH
+        }
     }
 
     fun loadItems() {
-        launchStart(scope, apiProcess.launchContext as LaunchContext) {
-            requestItems()
-        }
-    }
-
-    /** A failure is shown by the call and logged here. */
-    suspend fun requestItems() {
-        try {
-            apiProcess.execute(apiProcess.newConfig(), StoreApiCall(0, prefs), StoreItemsRequest(pageIndex, PAGE_SIZE, this))
-        } catch (e: Exception) {
-            LOG.A(e)
-        }
-    }
-
-    fun showItems(response: ResGetStorePromotionItem) {
-        val start = adapter.items.size
-        adapter.items.addAll(response.StoreItems)
-        adapter.notifyItemRangeInserted(start, response.StoreItems.size)
-        if (response.StoreItems.isNotEmpty() && adapter.items.size < response.TotalCounts) {
-            pageIndex++
-            loadItems()
-        }
+        pages.load()
     }
 
     companion object {
-        const val PAGE_SIZE = 10
-
-        @JvmField
-        val LOG: o = o(StorePresenter::class.java.simpleName)
+        /** The extra the search result screen reads its search by (our own name). */
+        const val SEARCH_KEY = "searchKey"
     }
 }

@@ -389,11 +389,15 @@ interface ApiService {
 
     /**
      * The store's calls: the code names no path for them, so each is /api/Store/ followed by its request model's
-     * name (ReqGetStorePromotionItem, ReqGetStoreItemDetail) without the Req.
+     * name (ReqGetStorePromotionItem, ReqGetStoreItemSearch, ReqGetStoreItemDetail) without the Req.
      */
     @POST("/api/Store/GetStorePromotionItem")
     @FormUrlEncoded
     suspend fun getStorePromotionItem(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>
+
+    @POST("/api/Store/GetStoreItemSearch")
+    @FormUrlEncoded
+    suspend fun getStoreItemSearch(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>
 
     @POST("/api/Store/GetStoreItemDetail")
     @FormUrlEncoded

@@ -1,6 +1,6 @@
 package tw.com.obnerex.firstpage.view
 
-import androidx.viewbinding.ViewBinding as ActivityStoreResultBinding
+import databinding.ActivityStoreResultBinding
 import android.os.Bundle
 import resultpresenter.StoreResultPresenter
 import androidx.viewbinding.ViewBinding
@@ -17,9 +17,17 @@ class StoreResultActivity : BaseActivity() {
     lateinit var presenter: StoreResultPresenter
     lateinit var viewBinding: ActivityStoreResultBinding
 
-    override external fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = createViewBinding() as ActivityStoreResultBinding
+        setContentView(viewBinding.root)
+        presenter = StoreResultPresenter(this)
+        presenter.loadItems()
+    }
 
-    override external fun createViewBinding(): ViewBinding
+    override fun createViewBinding(): ViewBinding {
+        return ActivityStoreResultBinding.inflate(layoutInflater)
+    }
 
     companion object {
         /**

@@ -1,6 +1,7 @@
 package tw.com.obnerex.firstpage.view
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +14,8 @@ import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 
 /**
  * The store, for the seed member logged in: it lists the stand-in's items on offer (those with a special price) with
- * that price, and a row opens the item's detail screen, which shows its name, price and description.
+ * that price, a row opens the item's detail screen, which shows its name, price and description, and a search typed
+ * in the store opens the result screen, which lists the items whose names hold it.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
@@ -26,7 +28,7 @@ class StoreTest {
     }
 
     @Test
-    fun listsTheItemsOnOfferAndOpensOnesDetail() {
+    fun listsTheItemsOnOfferOpensOnesDetailAndSearches() {
         SeedMemberSession.logIn()
         // Nothing in the tree opens the store yet, so the test starts it.
         val store = Robolectric.buildActivity(StoreActivity::class.java).setup().get()
@@ -44,5 +46,14 @@ class StoreTest {
         assertEquals("Music voucher", detail.viewBinding.nameText.text.toString())
         assertEquals("400", detail.viewBinding.priceText.text.toString())
         assertEquals("One month of music streaming.", detail.viewBinding.describeText.text.toString())
+
+        store.viewBinding.searchInput.setText("Game")
+        store.viewBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val search = shadowOf(store).nextStartedActivity
+        assertEquals(StoreResultActivity::class.java.name, search.component!!.className)
+        val result = Robolectric.buildActivity(StoreResultActivity::class.java, search).setup().get()
+        val found = result.viewBinding.recyclerView
+        SeedMemberSession.idleUntil { (found.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Game card 300", "Game card 1000"), rows(found).map { it.nameText.text.toString() })
     }
 }
