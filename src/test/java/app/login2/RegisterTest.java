@@ -89,7 +89,7 @@ public class RegisterTest {
         assertNull(TransCodeErrorTest.Companion.getServer().member(verify.mModel.subtitle));
     }
 
-    private static VerifyCodeFragment openVerifyPage(FragmentActivity launch, String number) throws Exception {
+    static VerifyCodeFragment openVerifyPage(FragmentActivity launch, String number) throws Exception {
         LoginFragment login = (LoginFragment) StartApp.loginForm(launch);
         login.getBinding().phoneInput.setText(number);
         shadowOf(login.getBinding().submitButton).checkedPerformClick();
@@ -97,7 +97,7 @@ public class RegisterTest {
     }
 
     /** Asks for the code as the user does and reads what the stand-in sent to the number. */
-    private static String sendCode(VerifyCodeFragment verify) throws Exception {
+    static String sendCode(VerifyCodeFragment verify) throws Exception {
         verify.mBinding.firstActionView.performClick();
         waitFor(() -> verify.mModel.subtitle.isEmpty() ? null : verify.mModel.subtitle);
         for (BackendServer.Session session : TransCodeErrorTest.Companion.getServer().sessions()) {
@@ -109,7 +109,7 @@ public class RegisterTest {
         throw new AssertionError("no code was sent to " + verify.mModel.subtitle);
     }
 
-    private static void typeCode(CheckoutFormBinding form, String code) {
+    static void typeCode(CheckoutFormBinding form, String code) {
         EditText[] boxes = {form.getEtSms1(), form.getEtSms2(), form.getEtSms3(), form.getEtSms4(), form.getEtSms5(),
                 form.getEtSms6()};
         for (int i = 0; i < 6; i++) {
@@ -117,7 +117,7 @@ public class RegisterTest {
         }
     }
 
-    private static <T> T waitFor(java.util.concurrent.Callable<T> found) throws Exception {
+    static <T> T waitFor(java.util.concurrent.Callable<T> found) throws Exception {
         T value = null;
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
