@@ -38,13 +38,12 @@ public class AuthenticationTest {
 
     @Test
     public void aMemberWithNoVerificationIsSentToTheOverseasPhotos() throws Exception {
-        SellerInfoFragment centre = AccountInfoTest.memberCentre("0912345678", "Test1234");
         BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
         String status = member.fields.put("AuthStatus", "0");
         Map<Integer, Map<String, Object>> sent = new HashMap<>(member.authentications);
         member.authentications.clear();
         try {
-            openAndChooseOverseas(centre);
+            openAndChooseOverseas(AccountInfoTest.memberCentre("0912345678", "Test1234"));
         } finally {
             member.fields.put("AuthStatus", status);
             member.authentications.putAll(sent);
