@@ -1,9 +1,12 @@
 package verify
 
+import app.host.DealerRatingHost
+
 /**
- * The rating screen's selection, close and text-result callbacks (JumpToTransferRatingBaseActivity).
+ * The rating screen's selection, close and text-result callbacks (JumpToTransferRatingBaseActivity), the host its
+ * DealerRatingFragment casts it to.
  */
-interface VerifyHandler {
+interface VerifyHandler : DealerRatingHost {
     fun onItemSelected(position: Int)
     fun onCloseClick()
     fun onTextResult(text: String)

@@ -10,6 +10,7 @@ import tw.com.obnerex.core.api.res.model.ResGoToScore;
 import tw.com.obnerex.core.api.res.model.ResModifyScore;
 import tw.com.obnerex.core.api.res.model.base.BaseResponse;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One call class for two score requests. Mode 0 sends ReqGoToScore and expects ResGoToScore. Any
@@ -87,5 +88,12 @@ public final class ModifyScoreRequest extends BaseApiCall {
         }
     }
     @Override
-    public final native Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation);
+    public final Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation) {
+        // The score is given or changed: the rating screen loads again and shows it.
+        ListLoader listLoader = this.owner;
+        listLoader.model.scoreState.busy = false;
+        listLoader.model.requestGuard.locked = false;
+        listLoader.getDataSource().refresh();
+        return Unit.INSTANCE;
+    }
 }

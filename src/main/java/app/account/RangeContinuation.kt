@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Block for launchStart on the rating screen's send button: sends the lit star count as the
- * score for the dealer held in the model's updatedAt.
+ * Block for launchStart on the rating screen's send button: sends the lit star count (the star
+ * clicked sets it, one-based) as the score of the dealer score held in the model's pageIndex.
  */
 class RangeContinuation(
     private val presenter: ListLoader,
@@ -14,7 +14,7 @@ class RangeContinuation(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val model = presenter.model
-        val block: suspend () -> Unit = { ListLoader.loadRange(presenter, model.updatedAt.toInt(), model.totalCount + 1) }
+        val block: suspend () -> Unit = { ListLoader.loadRange(presenter, model.pageIndex, model.totalCount) }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

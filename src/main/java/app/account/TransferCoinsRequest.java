@@ -134,12 +134,13 @@ public final class TransferCoinsRequest extends BaseApiCall {
                 return Unit.INSTANCE;
             case 1:
                 // The transfer's content: the dealer (MID, name and score id) is what the report and
-                // rating buttons send, the purchase id the report's order, the state the last step reached.
+                // rating buttons send, with its score button as the rating screen's mode; the purchase id
+                // is the report's order, the state the last step reached.
                 ResGetTransferCoinsContent content = (ResGetTransferCoinsContent) baseResponse;
                 model.transferFee = content.getMID();
                 model.noteText = content.getDealerName();
                 model.pageSize = content.getDealerScoreID();
-                model.transferStatus = content.getTransferStatus();
+                model.transferStatus = content.getScoreButton();
                 model.transferProcessList = content.getTransferProcess();
                 model.toState.set(content.getPurchaseID());
                 model.fromState.set(content.getDealerName());

@@ -127,6 +127,16 @@ class ApiRequestLambda private constructor(
                 }
                 d_2.B(presenter.activity, presenter.selectAreaActivityResultLauncher, areas)
             }
+            // The dealer score's dealer and the score the member gave (0 none), its stars lit up to it.
+            3 -> (data as ListLoader).let {
+                val result = response as ResGetScoreResult
+                it.model.keyword = result.DealerName ?: it.model.keyword
+                it.model.updatedAt = result.DealerMID
+                it.model.pageIndex = result.DealerScoreID
+                it.model.totalCount = result.BuyerScore - 1
+                it.fragment.bindDealerInfo()
+                it.model.guard.locked = false
+            }
             // The opened question's answer, shown under it.
             9 -> (data as FaqPresenter).model?.answer?.set((response as ResGetPubFaqConetnt).Contents)
             // The member's contacts become the edit page's rows, none picked; the page can send a delete again.

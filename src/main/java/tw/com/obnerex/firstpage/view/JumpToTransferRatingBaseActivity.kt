@@ -14,11 +14,27 @@ import verify.VerifyListener
 import android.os.Bundle
 
 import app.base2.BindingActivity
+import app.ui.DealerRatingFragment
 
 import rating.TransferRatingProcessor
 
 class JumpToTransferRatingBaseActivity : BindingActivity(), VerifyListener, VerifyCallback, VerifyHandler {
-    public external override fun onCreate(savedInstanceState: Bundle?)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        refresh()
+    }
+
+    /** Shows the rating page of the intent's dealer score; its score button (the intent's ratingType) 1 loads the score given. */
+    override fun refresh() {
+        showPage(DealerRatingFragment().apply {
+            arguments = Bundle().apply {
+                putString("dealerName", intent.getStringExtra("dealerName"))
+                putLong("dealerMID", intent.getLongExtra("dealerMID", 0L))
+                putInt("dealerScoreID", intent.getIntExtra("dealerScoreID", 0))
+                putInt("scoreButton", intent.getIntExtra("ratingType", DEFAULT_RATING))
+            }
+        })
+    }
 
     companion object {
         @JvmField val DEFAULT_RATING = 0

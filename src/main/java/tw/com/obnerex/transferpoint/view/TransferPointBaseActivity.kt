@@ -1,5 +1,6 @@
 package tw.com.obnerex.transferpoint.view
 
+import android.content.Intent
 import android.os.Bundle
 import app.account.TransferPointHelper
 import app.base2.BindingActivity
@@ -27,6 +28,7 @@ import app.coins.TransferCoinsData
 import app.core.constants.AppState
 import app.generate.ui.PasswordFragment
 import app.ui.TransferResultFragment
+import tw.com.obnerex.firstpage.view.JumpToTransferRatingBaseActivity
 import serialnumber.SerialNumberHandler as PasswordView
 
 /**
@@ -72,7 +74,14 @@ class TransferPointBaseActivity : BindingActivity(),
     /**
      * Same parameter shape as k: two Ints, a Long and a String.
      */
-    external override fun openDetail(code: Int, tag: Int, value: Long, message: String)
+    override fun openDetail(code: Int, tag: Int, value: Long, message: String) {
+        // The confirm page's rate button: its transfer's other member (MID, name), the score id and its score button.
+        startActivity(Intent(this, JumpToTransferRatingBaseActivity::class.java)
+            .putExtra("dealerName", message)
+            .putExtra("dealerMID", value)
+            .putExtra("dealerScoreID", tag)
+            .putExtra("ratingType", code))
+    }
     /**
      * a0 and b0 override nothing; they belong to this class alone.
      */
