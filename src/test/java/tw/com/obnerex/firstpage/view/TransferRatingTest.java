@@ -1,0 +1,121 @@
+package tw.com.obnerex.firstpage.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.DealerRatingFragment;
+import app.ui.TransferConfirmFragment;
+import server.BackendServer;
+import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity;
+
+/**
+ * The seed's transfer 1, done: the rate button of its page on the transfer screen opens the rating screen for the
+ * other member (the payee member), whose score the member gives by its stars; the stand-in keeps it on the transfer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransferRatingTest {
+
+    private static final String SCORE = "Score.0912345678";
+
+    private Map<String, Object> transfer;
+
+    @Test
+    public void theOtherMemberOfADoneTransferIsRatedFromItsPage() throws Exception {
+        done(startLoggedIn());
+        TransferPointBaseActivity screen = Robolectric.buildActivity(TransferPointBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransferPointBaseActivity.class).putExtra("transferCoinsID", 1L))
+                .setup().get();
+        TransferConfirmFragment page = (TransferConfirmFragment) screen.getSupportFragmentManager().findFragmentByTag("TransferConfirmFragment");
+        waitFor(() -> page.mModel.toState.get() != null);
+        page.getMBinding().executePendingBindings();
+        page.getMBinding().textView11.performClick();
+
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(JumpToTransferRatingBaseActivity.class.getName(), intent.getComponent().getClassName());
+        JumpToTransferRatingBaseActivity rating = Robolectric.buildActivity(JumpToTransferRatingBaseActivity.class, intent).setup().get();
+        DealerRatingFragment form = loaded(rating, null);
+        assertEquals("Payee", form.getMBinding().footerText.getText().toString());
+        assertEquals(0, lit(form));
+
+        form.getMBinding().iconTop.performClick();
+        form.getMBinding().executePendingBindings();
+        form.getMBinding().getBtnNext().performClick();
+
+        DealerRatingFragment rated = loaded(rating, form);
+        assertEquals(3L, transfer.get(SCORE));
+        assertEquals(3, lit(rated));
+    }
+
+    @Test
+    public void aTransferScoredAlreadyIsNotScoredAgain() throws Exception {
+        done(startLoggedIn());
+        transfer.put(SCORE, 4L);
+        JumpToTransferRatingBaseActivity rating = Robolectric.buildActivity(JumpToTransferRatingBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JumpToTransferRatingBaseActivity.class)
+                        .putExtra("dealerScoreID", 3).putExtra("ratingType", 1)).setup().get();
+        DealerRatingFragment form = loaded(rating, null);
+        assertEquals(4, lit(form));
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        form.getMBinding().iconLeft.performClick();
+        form.getMBinding().executePendingBindings();
+        form.getMBinding().getBtnNext().performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(4L, transfer.get(SCORE));
+    }
+
+    @After
+    public void waitingAgain() {
+        if (transfer != null) {
+            transfer.put("Status", 3);
+            transfer.remove(SCORE);
+        }
+    }
+
+    /** The seed's transfer 1 made done (the payee agreed). */
+    private void done(BackendServer.Member member) {
+        for (Map<String, Object> record : member.transfers) {
+            if (((Number) record.get("TransferCoinsID")).longValue() == 1L) {
+                transfer = record;
+            }
+        }
+        transfer.put("Status", 1);
+    }
+
+    /** The rating page the screen shows (other than the one given), once its score result is in. */
+    private static DealerRatingFragment loaded(JumpToTransferRatingBaseActivity rating, DealerRatingFragment other) throws InterruptedException {
+        DealerRatingFragment[] page = new DealerRatingFragment[1];
+        waitFor(() -> {
+            page[0] = (DealerRatingFragment) rating.getSupportFragmentManager().findFragmentByTag("DealerRatingFragment");
+            return page[0] != null && page[0] != other && page[0].getView() != null && !page[0].mModel.getGuard().locked;
+        });
+        return page[0];
+    }
+
+    private static int lit(DealerRatingFragment page) {
+        int count = 0;
+        for (ImageView star : (List<ImageView>) page.mModel.getMStarImageViewList()) {
+            count += star.isSelected() ? 1 : 0;
+        }
+        return count;
+    }
+}
