@@ -13,6 +13,7 @@ import app.member.view.DeleteMemberCallback
 import app.member.view.DeleteMemberNavigator
 import app.member.view.DeleteMemberHost
 import android.os.Bundle
+import androidx.fragment.app.FragmentManager
 
 /**
  * Implements four membercontract interfaces, so a caller holding any one of them reaches this same
@@ -67,7 +68,16 @@ class DeleteMemberActivity : BindingActivity(),
         showPage(page)
     }
 
-    external fun showFragment(tag: String)
+    /**
+     * Returns to the page the tag names, closing the pages added over it. "W8.i" is the deletion page (the region page's
+     * back returns to it, as the refund status page's does): the screen's first page, under every page on the back stack.
+     */
+    fun showFragment(tag: String) {
+        val pages = supportFragmentManager
+        if (tag == "W8.i" && pages.backStackEntryCount > 0) {
+            pages.popBackStack(pages.getBackStackEntryAt(0).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+    }
 
     fun closePage() {
         // The top page closes as the back key closes it: the upload page goes back to the choice of region.

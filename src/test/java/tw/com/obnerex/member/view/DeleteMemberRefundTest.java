@@ -30,8 +30,8 @@ import tw.com.obnerex.StartApp;
 
 /**
  * A member whose deletion is applied for logs in: the stand-in answers the account-delete event and the deletion page
- * opens. Its refund button leads through the Taiwan choice to the upload page, the four photos come from the
- * gallery and the stand-in keeps them; the page's back closes it. At the next login the refund button shows the refund as not done yet.
+ * opens. Its refund button opens the region page, whose back returns to it; the button leads through the Taiwan choice
+ * to the upload page, the four photos come from the gallery and the stand-in keeps them; the page's back closes it. At the next login the refund button shows the refund as not done yet.
  */
 @RunWith(AppTestRunner.class)
 public class DeleteMemberRefundTest {
@@ -45,6 +45,14 @@ public class DeleteMemberRefundTest {
         countdown(activity).getMBinding().buttonConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ForgotPwdFragment region = (ForgotPwdFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.d");
+        // The region page's back returns to the deletion page, whose refund button opens it again.
+        region.getMBinding().toolbarUtil.getLeftImageButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the region page closed", activity.getSupportFragmentManager().findFragmentByTag("W8.d"));
+        assertTrue("the deletion page is back", countdown(activity).isResumed());
+        countdown(activity).getMBinding().buttonConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        region = (ForgotPwdFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.d");
         region.getMBinding().layoutRight.performClick();
         region.getMBinding().button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
