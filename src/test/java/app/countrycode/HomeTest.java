@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +24,7 @@ import app.api.TransCodeErrorTest;
 import app.core.prefs.EncryptedPrefs;
 import app.login2.LoginFragment;
 import app.ui.binding.DetailBinding;
+import app.ui.binding.HomeMenuBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
+import tw.com.obnerex.R;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.security.model.AppKeyInfo;
 
 /**
  * After the seed member logs in, the home tab loads its calls from the backend stand-in: the wallet card shows the
- * member's coins and the news list the stand-in's notices. A call the stand-in rejects ends the load quietly.
+ * member's coins, the news list the stand-in's notices and the menu its labels. A call the stand-in rejects ends the
+ * load quietly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -94,6 +98,11 @@ public class HomeTest {
         assertEquals(2, news.getChildCount());
         ActivityHolder first = (ActivityHolder) news.getChildViewHolder(news.getChildAt(0));
         assertEquals(seed.getProperty("notice.1.Subject"), first.binding.titleText.getText().toString());
+        // The menu's buttons show their labels, a text button's its own and a block's in its text.
+        HomeMenuBinding menu = (HomeMenuBinding) card;
+        assertEquals(home.getString(R.string.home_menu_transfer_point), menu.transferPointButton.getText().toString());
+        assertEquals(home.getString(R.string.home_menu_serial_number_library),
+                ((TextView) menu.serialNumberLibraryButton.getChildAt(0)).getText().toString());
     }
 
     @Test
