@@ -1,5 +1,6 @@
 package tw.com.obnerex.web
 
+import android.content.Intent
 import android.os.Bundle
 import app.base2.BindingActivity
 import app.dealer.TaggedHandler
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.binding.FrameBinding2
 import app.webview.WebViewFragment
 import tw.com.obnerex.R
+import web.WebLogger
 import webview.data.WebViewData
 import webview.data.WebViewInfo
 
@@ -37,11 +39,16 @@ class WebViewActivity : BindingActivity(), LogSink {
     /**
      * message may be null.
      */
-    external override fun logMessage(message: String?)
+    override fun logMessage(message: String?) {
+        WebLogger.logger.B("JSContext -> " + message)
+    }
     /**
      * Both tag and message may be null; code is an Int.
      */
-    external override fun logResult(code: Int, tag: String?, message: String?)
+    override fun logResult(code: Int, tag: String?, message: String?) {
+        setResult(code, Intent().putExtra(EXTRA_PAGE_DATA, tag).putExtra(EXTRA_PAGE_RESULT, message))
+        finish()
+    }
     lateinit var viewModel: PreferenceDao
 
     companion object {
@@ -51,5 +58,8 @@ class WebViewActivity : BindingActivity(), LogSink {
         const val REQUEST_CODE = 0
         /** The same value under the name the screens' bindings read. */
         const val WEB_REQUEST_CODE = REQUEST_CODE
+        /** The extras a page's result comes back under: the page's data and what its script passed. */
+        const val EXTRA_PAGE_DATA = "fieldWebViewPage"
+        const val EXTRA_PAGE_RESULT = "fieldWebViewResult"
     }
 }
