@@ -3,8 +3,10 @@ package tw.com.obnerex.evleno.view
 import android.view.View
 import app.evleno.EvleNoFragment
 import app.payment.ui.EvleNoHolder
+import app.webview.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,8 @@ import webview.data.WebViewData
 /**
  * Buy points, as the home menu opens it, for the seed member logged in: the page shows the ways to pay as its tabs,
  * the first one's points on offer and the member's quota; agreeing and picking an item totals the order and enables
- * its submit, which makes the order and opens its payment page (the stand-in's, where the order stays unpaid).
+ * its submit, which makes the order and opens its payment page (the stand-in's, where the order stays unpaid), loaded
+ * by its url without the JSContext bridge.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyPointTest {
@@ -64,6 +67,12 @@ class BuyPointTest {
         assertTrue(opened.getParcelableExtra<WebViewData>("fieldWebViewData")!!.url.endsWith("/Payment/Pay/" + order["PurchaseID"]))
         assertEquals("Unpaid", order["State"])
         assertEquals(500L, order["PayCash"])
+
+        // The payment page is loaded from its url and, as an outside page, gets no JSContext bridge.
+        val payment = Robolectric.buildActivity(WebViewActivity::class.java, opened).setup().get()
+        val view = payment.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().mBinding.webview
+        assertEquals(opened.getParcelableExtra<WebViewData>("fieldWebViewData")!!.url, shadowOf(view).lastLoadedUrl)
+        assertNull(shadowOf(view).getJavascriptInterface("JSContext"))
     }
 
     @Test
