@@ -403,6 +403,14 @@ interface ApiService {
     @FormUrlEncoded
     suspend fun getStoreItemDetail(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>
 
+    /**
+     * A scanned QR code's kind: the code names no path for it, so it is /api/QRCode/ followed by the name of its
+     * response model (ResGetQRCodeType) without the Res; it sends ReqQRCodeAskInfo.
+     */
+    @POST("/api/QRCode/GetQRCodeType")
+    @FormUrlEncoded
+    suspend fun getQRCodeType(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>
+
     @POST("/api/PaymentPurchaseSNoRecord/GetPurchaseSNoRecordList")
     @FormUrlEncoded
     suspend fun getPurchaseSNoRecordList(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>

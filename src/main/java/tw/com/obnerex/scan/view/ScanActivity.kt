@@ -16,7 +16,17 @@ class ScanActivity : BaseActivity(), ScanView {
 
     override external fun refresh()
 
-    override external fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = databinding.ActivityScanBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+        presenter = E_2(this)
+    }
+
+    /** The device's scanner read a code: its text goes to the presenter. */
+    fun onScanResult(text: String) {
+        presenter.scan(text)
+    }
 
     override external fun createViewBinding(): androidx.viewbinding.ViewBinding
 

@@ -1,0 +1,71 @@
+package tw.com.obnerex.scan.view
+
+import android.app.Activity
+import android.content.Intent
+import app.ui.TransferResultFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import presenter.ScanPresenter
+import tw.com.obnerex.redeempoint.view.RedeemPointTest
+import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
+import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
+
+/**
+ * The transfer result page's scan button opens the scanner; a code another device shows for a login, once scanned
+ * (the device's camera hands its text to the scanner), is asked about at the stand-in and opens the scan-login screen
+ * with the code and that device's address, and the result page is left. A text that is no code is refused there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanTest {
+    private val backend = SeedMemberSession.backend
+
+    @Test
+    fun aLoginCodeOpensTheLoginScreenForItsDevice() {
+        RedeemPointTest.startLoggedIn()
+        val transfer = Robolectric.buildActivity(TransferPointBaseActivity::class.java).setup().get()
+        // The password step's outcome of a transfer made shows the result page.
+        transfer.onItemAction(1, 0, 1L, "0987654321")
+        SeedMemberSession.idleUntil { transfer.supportFragmentManager.fragments.any { it is TransferResultFragment && it.isVisible } }
+        val page = transfer.supportFragmentManager.fragments.first { it is TransferResultFragment } as TransferResultFragment
+
+        page.mBinding.toolbar.rightImageButton.performClick()
+        val opened = shadowOf(transfer).nextStartedActivity
+        assertEquals(ScanActivity::class.java.name, opened.component!!.className)
+        val scanner = Robolectric.buildActivity(ScanActivity::class.java, opened).setup().get()
+
+        scanner.onScanResult("LGN7Q2K9X4M")
+        SeedMemberSession.idleUntil { shadowOf(scanner).peekNextStartedActivity() != null }
+        val login = shadowOf(scanner).nextStartedActivity
+        assertEquals(ScanLoginActivity::class.java.name, login.component!!.className)
+        assertEquals("LGN7Q2K9X4M", login.getStringExtra(ScanPresenter.QR_CODE))
+        assertEquals("203.0.113.25", login.getStringExtra(ScanPresenter.IP))
+        assertTrue(scanner.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+
+        shadowOf(transfer).receiveResult(opened, Activity.RESULT_OK, null)
+        assertTrue(transfer.isFinishing)
+    }
+
+    @Test
+    fun aTextThatIsNoCodeIsRefused() {
+        SeedMemberSession.logIn()
+        val scanner = Robolectric.buildActivity(ScanActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ScanActivity::class.java)).setup().get()
+
+        scanner.onScanResult("https://no.such.code")
+        SeedMemberSession.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(scanner).nextStartedActivity)
+        assertFalse(scanner.isFinishing)
+    }
+}
