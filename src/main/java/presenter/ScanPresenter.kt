@@ -32,7 +32,7 @@ class ScanPresenter(val mActivity: ScanActivity) {
     fun scan(qrCode: String) {
         launchStart(scope, apiProcess.launchContext as LaunchContext) {
             try {
-                apiProcess.execute(apiProcess.newConfig(), ScanApiCall(prefs), QRCodeTypeRequest(qrCode, this@ScanPresenter))
+                apiProcess.execute(apiProcess.newConfig(), ScanApiCall(0, prefs), QRCodeTypeRequest(qrCode, this@ScanPresenter))
             } catch (e: Exception) {
                 LOG.A(e)
             }

@@ -411,6 +411,11 @@ interface ApiService {
     @FormUrlEncoded
     suspend fun getQRCodeType(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>
 
+    /** The login a scanned login code asks for: /api/QRCode/ followed by its request model's name (ReqGetQRCodeLogin) without the Req. */
+    @POST("/api/QRCode/GetQRCodeLogin")
+    @FormUrlEncoded
+    suspend fun getQRCodeLogin(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>
+
     @POST("/api/PaymentPurchaseSNoRecord/GetPurchaseSNoRecordList")
     @FormUrlEncoded
     suspend fun getPurchaseSNoRecordList(@Field("Data") encData: String,@HeaderMap headers: ReqHttpHeaders): Response<BaseEncResponse>

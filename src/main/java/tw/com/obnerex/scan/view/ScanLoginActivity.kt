@@ -21,7 +21,12 @@ class ScanLoginActivity : BaseActivity(), ScanLoginView {
 
     override external fun refresh()
 
-    override external fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = databinding.ActivityScanLoginBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+        presenter = ScanLoginPresenter(this)
+    }
 
     override external fun createViewBinding(): ViewBinding
 

@@ -3,6 +3,7 @@ package tw.com.obnerex.scan.view
 import android.app.Activity
 import android.content.Intent
 import app.ui.TransferResultFragment
+import databinding.ActivityScanLoginBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import presenter.ScanPresenter
 import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
@@ -22,15 +22,16 @@ import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
 /**
  * The transfer result page's scan button opens the scanner; a code another device shows for a login, once scanned
  * (the device's camera hands its text to the scanner), is asked about at the stand-in and opens the scan-login screen
- * with the code and that device's address, and the result page is left. A text that is no code is refused there.
+ * with that device's address, and the result page is left; its button logs that device in with the member's account,
+ * a login from its address at the stand-in. A text that is no code is refused there.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanTest {
     private val backend = SeedMemberSession.backend
 
     @Test
-    fun aLoginCodeOpensTheLoginScreenForItsDevice() {
-        RedeemPointTest.startLoggedIn()
+    fun aLoginCodeLogsItsDeviceIn() {
+        val member = RedeemPointTest.startLoggedIn()
         val transfer = Robolectric.buildActivity(TransferPointBaseActivity::class.java).setup().get()
         // The password step's outcome of a transfer made shows the result page.
         transfer.onItemAction(1, 0, 1L, "0987654321")
@@ -46,13 +47,18 @@ class ScanTest {
         SeedMemberSession.idleUntil { shadowOf(scanner).peekNextStartedActivity() != null }
         val login = shadowOf(scanner).nextStartedActivity
         assertEquals(ScanLoginActivity::class.java.name, login.component!!.className)
-        assertEquals("LGN7Q2K9X4M", login.getStringExtra(ScanPresenter.QR_CODE))
-        assertEquals("203.0.113.25", login.getStringExtra(ScanPresenter.IP))
         assertTrue(scanner.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
-
         shadowOf(transfer).receiveResult(opened, Activity.RESULT_OK, null)
         assertTrue(transfer.isFinishing)
+
+        val loginScreen = Robolectric.buildActivity(ScanLoginActivity::class.java, login).setup().get()
+        val binding = loginScreen.viewBinding as ActivityScanLoginBinding
+        assertEquals("203.0.113.25", binding.ipText.text.toString())
+        binding.loginButton.performClick()
+        SeedMemberSession.idleUntil { loginScreen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(loginScreen).resultCode)
+        assertEquals("203.0.113.25", member.logins.last()["RealIP"])
     }
 
     @Test
