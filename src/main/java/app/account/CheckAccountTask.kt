@@ -71,6 +71,8 @@ class CheckAccountTask private constructor(
             (owner as LaunchPresenter).model.processing.enabled = false
             owner.fragment.animateTransition(1)
         }
+        // The code is sent to the new e-mail address: the page takes the code and can be sent.
+        if (type == 2) (owner as ApiWorker).model.requestGuard.locked = false
     }
 
     override suspend fun onError(e: Throwable): Boolean = when (type) {

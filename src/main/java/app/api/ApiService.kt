@@ -601,7 +601,8 @@ interface ApiService {
 
     /**
      * The calls the call classes make under these names for request kinds that nothing in the app
-     * creates (RefundPresenter's kinds 1-4, PrefsApiCall's kind 27, PrefsLoaderTask's third step).
+     * creates (RefundPresenter's kinds 1-4, PrefsApiCall's kind 27), and PrefsLoaderTask's third step,
+     * which the e-mail change runs after its save with a bare BaseRequest.
      * The code names no path for them, so they carry none, and Retrofit refuses them if called.
      */
     suspend fun s1(encData: String, headers: ReqHttpHeaders): Response<BaseEncResponse>

@@ -24,6 +24,7 @@ import app.flow.LaunchPresenter as AppSettingPresenter
 import app.flow.DialogClickListener as SettingCallback
 import redeempoint.presenter.RedeemPresenter as SNoInfoPresenter
 import android.content.Intent
+import app.member.view.EmailSaveView
 import android.widget.Toast
 import tw.com.obnerex.core.api.req.model.ReqEditAccountEmail
 import tw.com.obnerex.core.api.req.model.ReqForgetTransferPassword
@@ -328,10 +329,20 @@ class ApiRequestContinuation private constructor(
     }
 
     /**
-     * States 1, 5, 6 and 12 act on a successful response; the others give no result to the caller.
+     * States 1, 5, 6, 8 and 12 act on a successful response; the others give no result to the caller.
      */
     override suspend fun onResponse(response: BaseResponse) {
         when (state) {
+            // The new e-mail is saved: the stored login info, which account info reads on the screen's RESULT_OK,
+            // carries it, and the screen shows its result page.
+            8 -> {
+                val worker = owner as EditEmailPresenter
+                val prefs = worker.config!!
+                if (prefs.getLoginInfoJson().isNotEmpty()) {
+                    prefs.saveJson(org.json.JSONObject(prefs.getLoginInfoJson()).put("Email", apiVersion).toString())
+                }
+                (worker.dataSource as EmailSaveView).onEmailSaved()
+            }
             // The new pay password is kept: the change screen shows its success page.
             1 -> (owner as PayPasswordCheckPresenter).navigator.onSuccess()
             // The old pay password is right: the change screen goes on to the new one.

@@ -1,0 +1,134 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.TransCodeErrorTest;
+import app.member.fragment.AccountInfoFragment;
+import app.member.fragment.EditEmailFragment;
+import app.member.fragment.EditEmailResultFragment;
+import app.ui.binding.EditMemberBindingImpl;
+import app.ui.binding.PasswordKeyboardBindingBase;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+
+/**
+ * From account info's e-mail row: a new address, the code the stand-in sent to it, then the save; the result page
+ * comes up, the stand-in holds the address and account info shows it. A wrong code is refused.
+ */
+@RunWith(AppTestRunner.class)
+public class EditEmailTest {
+
+    private static final String ACCOUNT = "0987654321";
+    private static final String NEW_EMAIL = "changed@example.com";
+    private BackendServer.Member member;
+    private String seedEmail;
+
+    @Test
+    public void theNewAddressIsSavedAndShown() throws Exception {
+        EditEmailActivity screen = open();
+        EditEmailFragment form = await(screen, EditEmailFragment.class);
+        sendCode(form);
+        type(form, code());
+        form.getMBinding().submitButton.performClick();
+
+        waitFor(() -> NEW_EMAIL.equals(member.get("Email")));
+        EditEmailResultFragment result = await(screen, EditEmailResultFragment.class);
+        result.getMBinding().mToolbar.getRightImageButton().performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        shadowOf(info.requireActivity()).receiveResult(opened, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NEW_EMAIL, ((EditMemberBindingImpl) info.getMBinding()).emailView.getText().toString());
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() throws Exception {
+        EditEmailActivity screen = open();
+        EditEmailFragment form = await(screen, EditEmailFragment.class);
+        sendCode(form);
+        Dialog before = ShadowDialog.getLatestDialog();
+        type(form, code().equals("000000") ? "000001" : "000000");
+        form.getMBinding().submitButton.performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(seedEmail, member.get("Email"));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(EditEmailResultFragment.class.getSimpleName()));
+    }
+
+    @After
+    public void restoreEmail() {
+        if (member != null) {
+            member.fields.put("Email", seedEmail);
+        }
+    }
+
+    private AccountInfoFragment info;
+    private Intent opened;
+
+    /** The member logs in and opens account info, whose e-mail row opens the screen. */
+    private EditEmailActivity open() throws Exception {
+        member = TransCodeErrorTest.Companion.getServer().member(ACCOUNT);
+        seedEmail = member.get("Email");
+        AccountInfoTest.copySettings();
+        info = AccountInfoTest.open(ACCOUNT, member.get("Pwd"));
+        ((EditMemberBindingImpl) info.getMBinding()).emailView.performClick();
+        opened = shadowOf(info.requireActivity()).getNextStartedActivity();
+        assertEquals(EditEmailActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(EditEmailActivity.class, opened).setup().get();
+    }
+
+    /** The new address typed, and its send-code link pressed; the stand-in keeps the code it sent. */
+    private void sendCode(EditEmailFragment form) throws Exception {
+        PasswordKeyboardBindingBase page = form.getMBinding();
+        page.passwordInput.setText(NEW_EMAIL);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a valid address can have its code sent", page.titleText.isEnabled());
+        page.titleText.performClick();
+        waitFor(() -> code() != null && !form.getMModel().requestGuard.locked);
+    }
+
+    private String code() {
+        for (BackendServer.Session session : TransCodeErrorTest.Companion.getServer().sessions()) {
+            if (session.member == member && session.authCode(NEW_EMAIL) != null) {
+                return session.authCode(NEW_EMAIL);
+            }
+        }
+        return null;
+    }
+
+    private static void type(EditEmailFragment form, String code) {
+        form.getMBinding().keyboardLayout.passwordEditText.setText(code);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(EditEmailActivity screen, Class<T> page) throws Exception {
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(page.getSimpleName()) != null);
+        return (T) screen.getSupportFragmentManager().findFragmentByTag(page.getSimpleName());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
