@@ -51,11 +51,15 @@ public class AuthenticationTest {
     }
 
     private static void openAndChooseOverseas(SellerInfoFragment centre) throws Exception {
-        ((MemberSettingsBinding) centre.getMBinding()).lockButton.performClick();
+        MemberSettingsBinding binding = (MemberSettingsBinding) centre.getMBinding();
+        boolean lockedBefore = ((app.guard.RequestGuard) binding.viewModel.model.requestGuard).locked;
+        binding.lockButton.performClick();
         ShadowActivity shadow = shadowOf(centre.requireActivity());
         Intent[] opened = new Intent[1];
         AddBankAccountTest.await(() -> (opened[0] = shadow.getNextStartedActivity()) != null);
-        assertNotNull("the authentication screen opens", opened[0]);
+        assertNotNull("the authentication screen opens (guard locked before " + lockedBefore + ", after "
+                + ((app.guard.RequestGuard) binding.viewModel.model.requestGuard).locked + ", model "
+                + System.identityHashCode(binding.viewModel.model) + ")", opened[0]);
         assertEquals(AuthenticationActivity.class.getName(), opened[0].getComponent().getClassName());
         assertFalse(((FlagParcel) opened[0].getParcelableExtra("fieldVerifySecurityData")).enabled);
 
