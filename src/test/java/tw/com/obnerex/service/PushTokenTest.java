@@ -1,0 +1,76 @@
+package tw.com.obnerex.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.util.List;
+import java.util.Properties;
+
+import app.analytics.CryptoHelper;
+import app.api.TransCodeErrorTest;
+import app.core.prefs.EncryptedPrefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import locator.ServiceLocator;
+import server.BackendServer;
+import tw.com.obnerex.StartApp;
+import tw.com.obnerex.core.security.model.AppKeyInfo;
+import tw.com.obnerex.worker.UpdateFCMTokenWorker;
+
+/**
+ * A new push token handed to the messaging service is kept by the app and uploaded by the worker the service
+ * enqueues; the stand-in keeps it on the logged-in member.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTokenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private WorkInfo.State newToken(String token) throws Exception {
+        // WorkManager as its startup initializer sets it up in the app.
+        WorkManager.initialize(app, new Configuration.Builder().build());
+        Robolectric.setupService(FCMService.class).onNewToken(token);
+        WorkInfo.State state = null;
+        for (int i = 0; i < 200 && (state == null || !state.isFinished()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(UpdateFCMTokenWorker.class.getName()).get();
+            state = work.isEmpty() ? null : work.get(0).getState();
+        }
+        return state;
+    }
+
+    private static String stored(EncryptedPrefs prefs, String file, String key) {
+        AppKeyInfo appKey = (AppKeyInfo) prefs.getSessionInfo().target;
+        String value = prefs.context.getSharedPreferences(file, 0).getString(key, "");
+        return value.isEmpty() ? "" : CryptoHelper.decryptString(value, CryptoHelper.decodeBase64(appKey.getKey()),
+                CryptoHelper.decodeBase64(appKey.getIv()));
+    }
+
+    @Test
+    public void newTokenIsUploadedForTheMember() throws Exception {
+        Activity launch = StartApp.start();
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+
+        assertEquals(WorkInfo.State.SUCCEEDED, newToken("fcm-token-2"));
+
+        EncryptedPrefs prefs = ServiceLocator.get().getPrefs();
+        assertEquals("fcm-token-2", stored(prefs, "obnerex_app_001", "KEY_001_009"));
+        assertEquals("fcm-token-2", prefs.getLastTransId());
+        String keyId = stored(prefs, "obnerex_app_002", "KEY_002_002");
+        assertEquals("fcm-token-2", TransCodeErrorTest.Companion.getServer().session(keyId).member.get("PushNotificationID"));
+    }
+}
