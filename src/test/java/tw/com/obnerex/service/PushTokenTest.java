@@ -10,6 +10,8 @@ import android.os.Looper;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.List;
 import java.util.Properties;
@@ -32,15 +34,17 @@ import tw.com.obnerex.worker.UpdateFCMTokenWorker;
 
 /**
  * A new push token handed to the messaging service is kept by the app and uploaded by the worker the service
- * enqueues; the stand-in keeps it on the logged-in member.
+ * enqueues; the stand-in keeps it on the logged-in member. A token the stand-in refuses is not kept as uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private WorkInfo.State newToken(String token) throws Exception {
-        // WorkManager as its startup initializer sets it up in the app.
-        WorkManager.initialize(app, new Configuration.Builder().build());
+        // WorkManager with the default configuration its startup initializer gives the app, made for this test's app.
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         Robolectric.setupService(FCMService.class).onNewToken(token);
         WorkInfo.State state = null;
         for (int i = 0; i < 200 && (state == null || !state.isFinished()); i++) {
@@ -72,5 +76,17 @@ public class PushTokenTest {
         assertEquals("fcm-token-2", prefs.getLastTransId());
         String keyId = stored(prefs, "obnerex_app_002", "KEY_002_002");
         assertEquals("fcm-token-2", TransCodeErrorTest.Companion.getServer().session(keyId).member.get("PushNotificationID"));
+    }
+
+    @Test
+    public void tokenRefusedWhileLoggedOutIsNotKeptAsUploaded() throws Exception {
+        StartApp.start();
+
+        assertEquals(WorkInfo.State.FAILED, newToken("fcm-token-3"));
+
+        // The token waits for the next login, which sends it; the member has no uploaded token yet.
+        EncryptedPrefs prefs = ServiceLocator.get().getPrefs();
+        assertEquals("fcm-token-3", stored(prefs, "obnerex_app_001", "KEY_001_009"));
+        assertEquals("", prefs.getLastTransId());
     }
 }
