@@ -1,6 +1,7 @@
 package tabbar
 
 /**
- * Marks the main tab screen (MainTabBarActivity) as the callback of its tab bar.
+ * Marks the main tab screen (MainTabBarActivity) as the callback of its tab bar; as the host of the seller list
+ * (a page of the ratings tab) it is the SellerListView that SellerListFragment hands its presenter.
  */
-interface TabBarCallback
+interface TabBarCallback : app.contract.SellerListView

@@ -105,6 +105,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493033, "app.ui.binding.CardFormBinding2"); // obnerex_app_fragment_edit_pwd
         BINDINGS.put(2131493034, "app.ui.binding.ToolbarBinding5Impl"); // obnerex_app_fragment_edit_pwd_success_page
         BINDINGS.put(2131493035, "app.ui.binding.RecyclerBindingImpl3"); // obnerex_app_fragment_favorites_edit_page
+        BINDINGS.put(2131493036, "app.ui.binding.ToolbarLayoutBinding4"); // obnerex_app_fragment_favorites_page, the favourites list
+        BINDINGS.put(2131492975, "app.ui.binding.ProgressStepBinding"); // obnerex_app_adapter_buyer_rating_list_item, a score the member got
+        BINDINGS.put(2131492986, "app.ui.binding.ImageListItemBindingImpl"); // obnerex_app_adapter_my_rating_list_item, a score the member gave
+        BINDINGS.put(2131492987, "app.ui.binding.StatusBinding"); // obnerex_app_adapter_pending_rating_list_item, a transfer to score
         BINDINGS.put(2131493037, "app.ui.binding.ContactFormBinding"); // obnerex_app_fragment_forgot_password_enter_phone
         BINDINGS.put(2131493039, "app.ui.binding.CardFormBinding3"); // obnerex_app_fragment_forgot_pwd_auth_sms
         BINDINGS.put(2131493041, "app.ui.binding.ButtonBarBinding"); // obnerex_app_fragment_forgot_pwd_reset_pay_pwd_result

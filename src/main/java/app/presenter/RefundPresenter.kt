@@ -139,6 +139,16 @@ class ApiRequestLambda private constructor(
             }
             // The opened question's answer, shown under it.
             9 -> (data as FaqPresenter).model?.answer?.set((response as ResGetPubFaqConetnt).Contents)
+            // The member's contacts become the favourites list's rows and the contacts its edit button hands on.
+            11 -> (data as FavoritesController).model.let {
+                val adapter = it.mAdapter as app.adapter.RecyclerAdapter
+                (adapter.items as ArrayList<Any>).run {
+                    clear()
+                    addAll((response as ResGetFavoritesList).ContactData)
+                }
+                it.items = adapter.items as ArrayList<*>
+                adapter.notifyDataSetChanged()
+            }
             // The member's contacts become the edit page's rows, none picked; the page can send a delete again.
             12 -> (data as ApiPresenter).model.let {
                 val adapter = it.getAdapter() as app.adapter.MultiViewAdapter

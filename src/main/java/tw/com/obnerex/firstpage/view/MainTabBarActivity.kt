@@ -23,7 +23,9 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import app.core.listener.TabSelectionDispatcher
+import app.countrycode.CountryCodeFragment
 import app.countrycode.HomeFragment
+import app.countrycode.RatingTabsFragment
 import app.countrycode.SellerApplyFragment
 import app.countrycode.SellerInfoFragment
 import app.tabs.TabClickListener
@@ -49,6 +51,8 @@ class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler,
             createTabItem(R.drawable.home_festival_icon, R.string.obnerex_app_tab_home, getString(R.string.obnerex_app_tab_home)),
             createTabItem(R.drawable.personalized_service_icon, R.string.obnerex_app_tab_seller, getString(R.string.obnerex_app_tab_seller)),
             createTabItem(R.drawable.personalized_service_icon, R.string.obnerex_app_tab_member, getString(R.string.obnerex_app_tab_member)),
+            createTabItem(R.drawable.personalized_service_icon, R.string.obnerex_app_tab_favorites, getString(R.string.obnerex_app_tab_favorites)),
+            createTabItem(R.drawable.personalized_service_icon, R.string.obnerex_app_tab_rating, getString(R.string.obnerex_app_tab_rating)),
         )
         for (item in items) {
             tabBar.tabs.add(item)
@@ -95,7 +99,9 @@ class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler,
         when (index) {
             0 -> showPage(HomeFragment())
             1 -> showPage(SellerApplyFragment())
-            else -> showPage(SellerInfoFragment())
+            2 -> showPage(SellerInfoFragment())
+            3 -> showPage(CountryCodeFragment())
+            else -> showPage(RatingTabsFragment())
         }
     }
 }

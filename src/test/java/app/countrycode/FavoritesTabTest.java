@@ -1,0 +1,59 @@
+package app.countrycode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.adapter.RecyclerAdapter;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.StartApp;
+import tw.com.obnerex.core.api.res.model.item.ContactData;
+import tw.com.obnerex.firstpage.view.MainTabBarActivity;
+
+/** The main screen's favourites tab lists the logged-in member's contacts from the stand-in. */
+@RunWith(AppTestRunner.class)
+public class FavoritesTabTest {
+
+    @Test
+    public void theFavouritesTabListsTheMembersContacts() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        Activity launch = StartApp.start();
+        Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        MainTabBarActivity main = Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();
+
+        ((View) main.tabBar.tabs.get(3)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CountryCodeFragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof CountryCodeFragment ? (CountryCodeFragment) f : tab;
+        }
+        assertNotNull("the tab shows the favourites list", tab);
+        RecyclerAdapter list = (RecyclerAdapter) tab.getMModel().mAdapter;
+        for (int i = 0; i < 200 && ((List<?>) list.items).isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> names = new ArrayList<>();
+        for (Object row : (List<?>) list.items) {
+            names.add(((ContactData) row).getContactName());
+        }
+        assertEquals(Arrays.asList(seed.getProperty("contact.1.ContactName"), seed.getProperty("contact.2.ContactName")), names);
+    }
+}

@@ -1,0 +1,115 @@
+package app.countrycode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.api.TransCodeErrorTest;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.StartApp;
+import tw.com.obnerex.core.api.res.model.item.MemberDealerListInfoData;
+import tw.com.obnerex.core.api.res.model.item.SolvedScoreResultData;
+import tw.com.obnerex.firstpage.view.MainTabBarActivity;
+
+/**
+ * The main screen's ratings tab: its seller-list page lists the stand-in's sellers with the average of their scores,
+ * and its ratings page the scores the member gave on its done transfers.
+ */
+@RunWith(AppTestRunner.class)
+public class SellerRatingTabTest {
+
+    private static final String SCORE = "Score.0912345678";
+    private Map<String, Object> transfer;
+
+    @Test
+    public void theSellerListAndRatingsShowTheStandInsData() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        // The seed's transfer 1 is done, and member 1 (its payee) gave the sender, the seed seller, 4 stars.
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
+        for (Map<String, Object> record : member.transfers) {
+            transfer = ((Number) record.get("TransferCoinsID")).longValue() == 1L ? record : transfer;
+        }
+        transfer.put("Status", 1);
+        transfer.put(SCORE, 4L);
+        Activity launch = StartApp.start();
+        Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        MainTabBarActivity main = Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();
+
+        ((View) main.tabBar.tabs.get(4)).performClick();
+        RatingTabsFragment tabs = shown(main, () -> find(main.getSupportFragmentManager().getFragments(), RatingTabsFragment.class));
+        assertNotNull("the tab shows the seller list and ratings", tabs);
+
+        tabs.getMBinding().tabLayout.getTabAt(1).select();
+        SellerListFragment sellers = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), SellerListFragment.class));
+        assertNotNull("the second page is the seller list", sellers);
+        await(main, () -> !((List<?>) sellers.getModel().getSellerListAdapter().items).isEmpty());
+        MemberDealerListInfoData seller = (MemberDealerListInfoData) ((List<?>) sellers.getModel().getSellerListAdapter().items).get(0);
+        assertEquals(seed.getProperty("dealer.1.DealerName"), seller.getDealerName());
+        assertEquals(4.0, seller.getDealerScore(), 0.0);
+        assertEquals(1, seller.getScoreCount());
+
+        tabs.getMBinding().tabLayout.getTabAt(2).select();
+        RatingListFragment ratings = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), RatingListFragment.class));
+        assertNotNull("the third page is the rating lists", ratings);
+        // Its first title is up: the scores the member gave.
+        await(main, () -> !ratings.getMModel().myRatingListAdapter.items.isEmpty());
+        assertEquals(View.VISIBLE, ratings.getMBinding().getSecondList().getVisibility());
+        SolvedScoreResultData given = (SolvedScoreResultData) ratings.getMModel().myRatingListAdapter.items.get(0);
+        assertEquals(seed.getProperty("member.2.Nickname"), given.getDealerName());
+        assertEquals(4, given.getBuyerScore());
+    }
+
+    @After
+    public void waitingAgain() {
+        if (transfer != null) {
+            transfer.put("Status", 3);
+            transfer.remove(SCORE);
+        }
+    }
+
+    private static <T> T find(List<Fragment> fragments, Class<T> type) {
+        T found = null;
+        for (Fragment f : fragments) {
+            found = type.isInstance(f) ? type.cast(f) : found;
+        }
+        return found;
+    }
+
+    /** The screen laid out (the pager makes its pages as it lays out) until the fragment is there. */
+    private static <T> T shown(Activity main, Supplier<T> fragment) throws InterruptedException {
+        Object[] found = new Object[1];
+        await(main, () -> (found[0] = fragment.get()) != null);
+        @SuppressWarnings("unchecked") T t = (T) found[0];
+        return t;
+    }
+
+    private static void await(Activity main, BooleanSupplier done) throws InterruptedException {
+        View root = main.getWindow().getDecorView();
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        }
+    }
+}
