@@ -25,6 +25,7 @@ import app.login2.LoginFragment;
 import app.login2.PasswordFragment3;
 import app.login2.SmsVerifyFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,15 +83,25 @@ public class ForgotPwdTest {
 
     private Activity launch;
     private String account;
+    /** The member's login password before the test, which the other tests log in with. */
+    private String seedPwd;
     private FragmentActivity screen;
     private Intent forgotIntent;
     /** The stand-in's session of the app (by the KeyID the app keeps, as LoginTest reads it). */
     private BackendServer.Session session;
 
+    @After
+    public void restorePassword() {
+        if (seedPwd != null) {
+            TransCodeErrorTest.Companion.getServer().member(account).fields.put("Pwd", seedPwd);
+        }
+    }
+
     /** From the app's start and the login form's link to the code page, the member's number typed and a code asked for. */
     private SmsVerifyFragment codePageWithCodeSent() throws Exception {
         launch = StartApp.start();
         account = BackendServer.loadSeed("stubs/server/seed.properties").getProperty("member.1.Account");
+        seedPwd = TransCodeErrorTest.Companion.getServer().member(account).get("Pwd");
         EncryptedPrefs prefs = ((LoginFragment) StartApp.loginForm(launch)).getMPresenter().getPrefs();
         AppKeyInfo appKey = (AppKeyInfo) prefs.getSessionInfo().target;
         session = TransCodeErrorTest.Companion.getServer().session(CryptoHelper.decryptString(

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,10 +16,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.analytics.CryptoHelper;
 import app.api.TransCodeErrorTest;
 import server.BackendServer;
 import app.bankaccount.FlagParcel;
@@ -28,9 +25,7 @@ import app.countrycode.SellerInfoFragment;
 import app.ui.binding.ActionBarBinding2;
 import app.ui.binding.MemberSettingsBinding;
 import app.verify2.SelectOptionFragment;
-import security.keys.AppKeyManager;
 import tw.com.obnerex.AppTestRunner;
-import tw.com.obnerex.core.security.model.AppKeyInfo;
 import tw.com.obnerex.member.view.AccountInfoTest;
 
 /**
@@ -56,14 +51,6 @@ public class AuthenticationTest {
     }
 
     private static void openAndChooseOverseas(SellerInfoFragment centre) throws Exception {
-        // In a whole run, work left over from earlier tests can make the app exchange its key again after the login:
-        // the session of the key the app now holds is the member's, as the other set-up shortcuts mark it.
-        Context context = RuntimeEnvironment.getApplication();
-        AppKeyInfo appKey = (AppKeyInfo) AppKeyManager.getAppKeyInfo(context).target;
-        String keyId = CryptoHelper.decryptString(context.getSharedPreferences("obnerex_app_002", 0).getString("KEY_002_002", ""),
-                CryptoHelper.decodeBase64(appKey.getKey()), CryptoHelper.decodeBase64(appKey.getIv()));
-        BackendServer server = TransCodeErrorTest.Companion.getServer();
-        server.session(keyId).member = server.member("0912345678");
         MemberSettingsBinding binding = (MemberSettingsBinding) centre.getMBinding();
         boolean lockedBefore = ((app.guard.RequestGuard) binding.viewModel.model.requestGuard).locked;
         binding.lockButton.performClick();
