@@ -137,7 +137,15 @@ internal class PhotoAddAuthenticationTask(
         return BaseResponse::class.java
     }
 
-    override external suspend fun onResponse(response: BaseResponse)
+    /**
+     * The documents are sent: the guard is freed, the screen answers RESULT_OK and its host is told
+     * the page is done.
+     */
+    override suspend fun onResponse(response: BaseResponse) {
+        presenter.model.submitClick.enabled = false
+        presenter.fragment.requireActivity().setResult(android.app.Activity.RESULT_OK)
+        presenter.host.onFragmentNotify()
+    }
 
     /**
      * Submit is disabled only for a ResponseNotOkException. Other errors show a retry dialog and

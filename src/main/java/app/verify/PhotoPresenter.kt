@@ -117,7 +117,7 @@ class PhotoPresenter(
     fun determine() = updateSubmitEnabled()
 
     fun updateSubmitEnabled() {
-        val mode = mModel.mode
+        val mode = mModel.authTypeId
 
         val basicFieldsOk: Boolean
         // The required fields per mode match what sendRequest sends; unknown modes never pass.

@@ -32,7 +32,7 @@ public final class FieldTextWatcher3 implements InverseBindingListener {
                 ContactModel contactModel = inputFormBinding.viewModel;
                 // With no view model or no state object, the edited text is discarded.
                 if (contactModel != null) {
-                    ObservableField emailState = contactModel.idNumber;
+                    ObservableField emailState = contactModel.email;
                     if (emailState != null) {
                         emailState.set(text);
                         return;

@@ -231,7 +231,7 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
             }
 
             if ((dirtyFlags & 0xc2L) != 0L) {
-                ObservableField phoneField = viewModel != null ? viewModel.phone : null;
+                ObservableField phoneField = viewModel != null ? viewModel.idNumber : null;
                 updateRegistration(1, phoneField);
                 if (phoneField != null) {
                     phoneText = (String) phoneField.get();

@@ -134,7 +134,7 @@ public final class TextWatcherImpl implements InverseBindingListener, AfterTextL
                 PaymentFormBinding3 binding = (PaymentFormBinding3) this.target;
                 String text = TextViewBindingAdapter.getTextString(binding.phoneInput);
                 if (binding.viewModel != null) {
-                    ObservableField field = binding.viewModel.phone;
+                    ObservableField field = binding.viewModel.idNumber;
                     if (field != null) {
                         field.set(text);
                     }

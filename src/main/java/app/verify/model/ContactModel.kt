@@ -17,13 +17,19 @@ class ContactModel(@JvmField val messageHandler: MessageHandler) {
     @JvmField val guard = BusyGuard()
     @JvmField val submitClick = FlagHolder(messageHandler, 0)
 
+    /** The identity type (the page sets 2, whose ways are 3, 4 and 5 with two photos). */
     @JvmField var mode = 0
+    /** The verification stage the page sends. */
     @JvmField var index = 0
+    /** The chosen way of verifying (3 passport, 4 driving licence, 5 passbook), which fields the form asks for. */
     @JvmField var authTypeId = 0
     @JvmField var authTypeText = ""
     @JvmField var authTypeViews: List<AppCompatTextView>? = null
-    @JvmField var type = 0
-    @JvmField var subType = 0
+    /** The identity type and stage, under the names the request sends them by (IdentityType, AuthStage). */
+    val type: Int
+        get() = mode
+    val subType: Int
+        get() = index
     /** 1 when four photos are asked for, else two. */
     @JvmField var photoMode = 0
     /** The photo slot (0 to 3) the next picked image goes to; the auth-type screen's clicks set it. */
@@ -47,6 +53,7 @@ class ContactModel(@JvmField val messageHandler: MessageHandler) {
 
     @JvmField val name = ObservableField("")
     @JvmField val idNumber = ObservableField("")
+    /** The passbook's account number, sent as BankAccount. */
     @JvmField val phone = ObservableField("")
 
     /** The camera launch under way (an app.dispatch.Dispatcher); its uri is where the photo is written. */
@@ -58,11 +65,12 @@ class ContactModel(@JvmField val messageHandler: MessageHandler) {
     @JvmField val startDateText = ObservableField("")
     @JvmField val endDateText = ObservableField("")
     /**
-     * The document form's four inputs under the names its binding (PaymentFormBinding3) reads, each
-     * the field its inverse listener writes: emailInput the ID number, hintInput the name,
+     * The document form's inputs under the names its binding (PaymentFormBinding3) reads, each the
+     * field its inverse listener writes: emailInput the passbook's account (the input the passbook
+     * shows), phoneInput (shown for passport and driving licence) the ID number, hintInput the name,
      * passwordInput the start date and codeInput the end date.
      */
-    @JvmField val email = idNumber
+    @JvmField val email = phone
     @JvmField val hint = name
     @JvmField val password = startDateText
     @JvmField val code = endDateText
@@ -73,9 +81,9 @@ class ContactModel(@JvmField val messageHandler: MessageHandler) {
             slot = value
         }
 
-    /** The document type, under the name the request reads. */
+    /** The chosen way, under the name the request reads it by (AuthType). */
     val stage: Int
-        get() = mode
+        get() = authTypeId
 
     val name1: ObservableField<String>
         get() = name

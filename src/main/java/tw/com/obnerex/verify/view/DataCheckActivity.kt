@@ -10,17 +10,31 @@ import app.core.KeyboardPresenter
 import binding.BindingHolder
 import locator.ServiceLocator
 import app.verify.callbacks.VerifyStepCallback
+import app.view.contract.RefreshView
 
 /**
  * Has no companion, so no REQUEST_CODE, unlike most screens here.
  */
-class DataCheckActivity : BindingActivity(), VerifyStepCallback {
+class DataCheckActivity : BindingActivity(), VerifyStepCallback, RefreshView {
 
     override fun createBinding(): BindingHolder = DataBindingUtil.inflate<FrameBinding4>(layoutInflater, R.layout.obnerex_app_activity_check_data, null, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showPage(AuthTypeFragment())
+    }
+
+    /** The page is done (its documents are sent): the screen closes. */
+    override fun onFragmentNotify() {
+        finish()
+    }
+
+    /** Nothing on this screen calls dismiss or refresh: dismiss closes it, and the form has nothing to reload. */
+    override fun dismiss() {
+        finish()
+    }
+
+    override fun refresh() {
     }
 
     /**

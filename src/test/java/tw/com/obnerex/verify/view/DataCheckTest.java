@@ -1,0 +1,103 @@
+package tw.com.obnerex.verify.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.TransCodeErrorTest;
+import app.ui.binding.InputFormBinding;
+import app.verify2.AuthTypeFragment;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.StartApp;
+
+/**
+ * The identity data check (nothing opens it; the test starts it with a plain intent): the member
+ * picks a way, types its fields, adds the two photos from the gallery and sends them; the stand-in
+ * keeps the verification under review and the screen closes with RESULT_OK.
+ */
+@RunWith(AppTestRunner.class)
+public class DataCheckTest {
+
+    private BackendServer.Member member;
+    private DataCheckActivity activity;
+    private AuthTypeFragment page;
+    private InputFormBinding form;
+
+    /** The member logged in opens the screen and picks the way shown as label. */
+    private void open(String label) throws Exception {
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        member = server.member("0912345678");
+        for (BackendServer.Session session : server.sessions()) {
+            session.member = member;
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataCheckActivity.class);
+        activity = Robolectric.buildActivity(DataCheckActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page = (AuthTypeFragment) activity.getSupportFragmentManager().findFragmentByTag("AuthTypeFragment");
+        form = (InputFormBinding) page.getBinding();
+        TextView way = null;
+        for (TextView view : page.getMModel().authTypeViews) {
+            if (view.getText().toString().equals(label)) {
+                way = view;
+            }
+        }
+        assertNotNull(label + " offered", way);
+        way.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sendsTheDrivingLicenceWithItsPhotos() throws Exception {
+        open("駕照");
+        form.secondaryInput.setText("John Smith");
+        form.phoneInput.setText("D1234567");
+        SecondVerifyTest.addPhoto(activity, page, form.section7, "front.png");
+        SecondVerifyTest.addPhoto(activity, page, form.section12, "back.png");
+        assertTrue("submit enabled", form.confirmButton.isEnabled());
+
+        form.confirmButton.performClick();
+        AddBankAccountTest.await(activity::isFinishing);
+
+        assertTrue("screen closed", activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Map<String, Object> sent = member.authentications.get(1);
+        assertNotNull(sent);
+        assertEquals(2, sent.get("IdentityType"));
+        assertEquals(4, sent.get("AuthType"));
+        assertEquals("John Smith", sent.get("Name"));
+        assertEquals("D1234567", sent.get("IDNumber"));
+        assertTrue((Integer) sent.get("File1Size") > 0 && (Integer) sent.get("File2Size") > 0);
+        assertEquals(2, sent.get("AuthStatus"));
+    }
+
+    /** The passbook asks for its account: with the name and both photos but no account the submit stays off. */
+    @Test
+    public void thePassbookWithoutItsAccountKeepsTheSubmitOff() throws Exception {
+        open("存摺");
+        form.secondaryInput.setText("John Smith");
+        SecondVerifyTest.addPhoto(activity, page, form.section7, "front.png");
+        SecondVerifyTest.addPhoto(activity, page, form.section12, "back.png");
+        assertFalse("submit off", form.confirmButton.isEnabled());
+
+        form.emailInput.setText("00123456789012");
+        assertTrue("submit enabled", form.confirmButton.isEnabled());
+        assertNull(member.authentications.get(1));
+    }
+}
