@@ -181,6 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131492968, "app.ui.binding.CompactFrameBinding"); // obnerex_app_activity_verify_bank_account_list, the same root and container as add_verify_bank_account
         BINDINGS.put(2131492969, "app.ui.binding.CompactFrameBinding"); // obnerex_app_activity_verify_real_name, the same root and container as add_verify_bank_account
         BINDINGS.put(2131492960, "app.ui.binding.TabPagerLayoutBinding"); // obnerex_app_activity_serial_number
+        BINDINGS.put(2131492961, "app.ui.binding.ConstraintButtonListBinding"); // obnerex_app_activity_serial_number_edit
         BINDINGS.put(2131493000, "app.ui.binding.DetailRowsBindingImpl"); // obnerex_app_adapter_serial_number_list_item
         BINDINGS.put(app.R.layout.fragment_status_selection, "app.ui.binding.FormBindingImpl"); // the serial-number mark sheet (TransferTypeFragment)
         BINDINGS.put(2131492970, "app.ui.binding.FrameBinding2"); // obnerex_app_activity_webview

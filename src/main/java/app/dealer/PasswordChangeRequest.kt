@@ -7,6 +7,7 @@ import app.paging.DialogClickListener
 import app.paging.PagedListPresenter
 import app.paging.SerialNumberEditPresenter
 import com.bumptech.glide.d_2
+import com.bumptech.glide.e_2
 import tw.com.obnerex.core.api.req.model.ReqChangePassword
 import tw.com.obnerex.core.api.req.model.ReqExecuteSNoBatch
 import tw.com.obnerex.core.api.res.model.ResExecuteSNoBatch
@@ -79,6 +80,10 @@ class PasswordChangeRequest : BaseApiCall {
         // The new password is set: the guard is freed and the screen shows its success page.
         (holder as EditPasswordPresenter).model.guard.locked = false
         holder.view.showChanged()
+    } else if (kind == 1) {
+        // The batch is done: the top-up result page shows the answer (its back goes to the serial-number library).
+        (holder as SerialNumberEditPresenter).model.guard.locked = false
+        e_2.r(holder.activity, holder.resultLauncher, response.rtnMsg, "serialNumber", true)
     } else TODO()
 
     /**
