@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import java.util.Properties;
 
@@ -20,11 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.security.model.AppKeyInfo;
+import tw.com.lanrifen.lib.ui.ClearEditText;
 
 /**
  * The seed member logs in through the login form, as a user does, against the backend stand-in: the app goes on
  * to its home screen, the stand-in's session (by the KeyID the app keeps) is the member's, and the app keeps the
- * member's login info.
+ * member's login info. A tap on the form's account field focuses it, and one on its clear icon empties it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -47,5 +50,26 @@ public class LoginTest {
         assertEquals(seed.getProperty("member.1.MID"),
                 TransCodeErrorTest.Companion.getServer().session(keyId).member.get("MID"));
         assertTrue(prefs.getLoginInfoJson().contains("\"MID\":" + seed.getProperty("member.1.MID")));
+    }
+
+    @Test
+    public void aTapFocusesTheAccountFieldAndOneOnItsClearIconEmptiesIt() throws Exception {
+        Activity launch = StartApp.start();
+        ClearEditText account = ((LoginFragment) StartApp.loginForm(launch)).getBinding().phoneInput;
+
+        tap(account, account.getWidth() / 2f);
+        assertTrue(account.hasFocus());
+        account.setText("0912345678");
+        tap(account, account.getWidth() - 1f);
+
+        assertEquals("", account.getText().toString());
+    }
+
+    /** A finger down and up at x, halfway down the view. */
+    private static void tap(ClearEditText field, float x) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            field.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, field.getHeight() / 2f, 0));
+        }
     }
 }

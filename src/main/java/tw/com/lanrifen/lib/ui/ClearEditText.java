@@ -126,5 +126,12 @@ public class ClearEditText extends AppCompatEditText {
     }
 
     @Override
-    public final native boolean onTouchEvent(MotionEvent motionEvent);
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        // A tap that ends on the clear icon at the right end empties the field; every touch goes on to the edit text.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null
+                && motionEvent.getX() >= getWidth() - getTotalPaddingRight()) {
+            setText("");
+        }
+        return super.onTouchEvent(motionEvent);
+    }
 }

@@ -92,7 +92,10 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     external override fun onFragmentNotify()
 
-    external override fun onPwdErrorLimit()
+    /** The pay password was entered wrong too often: the lock's message, whose button leaves the screen. */
+    override fun onPwdErrorLimit() {
+        com.bumptech.glide.c.I(this, getString(R.string.obnerex_app_pay_pwd_locked)) { _, _ -> finish() }
+    }
 
     fun gotoForgetPwd() {
         startActivity(Intent(this, ForgotPwdBaseActivity::class.java))

@@ -6,6 +6,8 @@ import app.ui.binding.SimpleFrameBindingImpl
 import tw.com.obnerex.R
 import content.ContentBinding
 import android.os.Bundle
+import android.content.Intent
+import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
 import redeem.ui.RedeemPointFragment
 import redeem.ui.RedeemPointResultFragment
 import app.base2.BindingActivity
@@ -47,7 +49,11 @@ class RedeemPointBaseActivity : BindingActivity(),
     }
 
     /** The result page's go-to-transfer-point button, with the screen's tag. */
-    external fun openScreen(tag: String)
+    fun openScreen(tag: String) {
+        // The tag names the transfer screen's first page, the payee's number, which it opens on.
+        startActivity(Intent(this, TransferPointBaseActivity::class.java))
+        finish()
+    }
 
     /**
      * Back from the result page to a fresh redeem page.

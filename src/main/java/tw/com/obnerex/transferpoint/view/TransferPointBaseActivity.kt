@@ -104,7 +104,10 @@ class TransferPointBaseActivity : BindingActivity(),
      */
     external fun k(code: Int, tag: Int, value: Long, message: String?)
 
-    external override fun goBack()
+    /** The toolbar's back: the amount page goes back to the payee's number; a transfer opened from its record leaves the screen. */
+    override fun goBack() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) is TransferCoinsFragment) showPage(TransferPhoneFragment()) else finish()
+    }
 
     /**
      * Takes only an Int code, unlike openDetail and k.

@@ -32,7 +32,8 @@ import server.BackendServer;
 /**
  * Change the pay password from the member centre's entry: the old one is checked at the stand-in, the new one is
  * typed twice (the second entry shows once the first has six digits) and the stand-in keeps it; a second entry that
- * differs from the first sends nothing; a wrong old one stays on the first page with the stand-in's message, cleared.
+ * differs from the first sends nothing; a wrong old one stays on the first page with the stand-in's message, cleared;
+ * a locked pay password (the stand-in's 2004) shows the lock and its button leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditPayPwdTest {
@@ -45,6 +46,7 @@ public class EditPayPwdTest {
     public void restoreThePayPassword() {
         if (member != null) {
             member.fields.put("TransferPW", seedPwd);
+            member.fields.remove("TransferPWLock");
         }
     }
 
@@ -99,6 +101,22 @@ public class EditPayPwdTest {
 
         assertEquals("", verify.getMBinding().keyboardLayout.getPassword());
         assertTrue(current(activity) == verify);
+    }
+
+    @Test
+    public void aLockedPayPasswordEndsTheChangeWithTheLockMessage() throws Exception {
+        member = startLoggedIn();
+        seedPwd = member.get("TransferPW");
+        member.fields.put("TransferPWLock", "true");
+        EditPayPwdActivity activity = open();
+        app.verify2.EditPayPwdFragment verify = (app.verify2.EditPayPwdFragment) current(activity);
+        verify.getMBinding().keyboardLayout.passwordEditText.setText(seedPwd);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.dialog_line1);
+        assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_pay_pwd_locked), message.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.first_row).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     /** The screen as the member centre's pay-password row starts it. */

@@ -28,14 +28,17 @@ import app.core.prefs.EncryptedPrefs;
 import app.ui.binding.PinEntryBinding;
 import redeem.ui.RedeemPointFragment;
 import redeem.ui.RedeemPointInfoFragment;
+import redeem.ui.RedeemPointResultFragment;
 import security.keys.AppKeyManager;
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.security.model.AppKeyInfo;
+import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity;
 
 /**
  * Redeem points from the home menu's entry: the page loads the member's coins and rate, an amount
- * the coins can't cover keeps submit off, a covered one is confirmed and the stand-in takes the coins;
+ * the coins can't cover keeps submit off, a covered one is confirmed and the stand-in takes the coins (the result's
+ * go-to-transfer-point button then opens the transfer screen);
  * an exchange the stand-in rejects leaves the page up and the coins as they were.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,11 @@ public class RedeemPointTest {
         assertEquals(250, member.exchanges.get(0).get("ExchangeCoins"));
         assertEquals(25, member.exchanges.get(0).get("UseCoins"));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment").isVisible());
+
+        // The result's go-to-transfer-point button goes on to the transfer screen.
+        ((RedeemPointResultFragment) activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment"))
+                .getBinding().getBtnGoToTransferPoint().performClick();
+        assertEquals(TransferPointBaseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

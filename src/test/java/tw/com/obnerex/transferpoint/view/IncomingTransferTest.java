@@ -2,6 +2,7 @@ package tw.com.obnerex.transferpoint.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
@@ -29,7 +30,7 @@ import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
 /**
  * A transfer waiting for the member (the seed's transfer 1, 150 GGCoin from the payee member): its row on the
  * records screen's transfer tab opens its page on the transfer screen, where agreeing gives the member the coins;
- * refusing gives them back to the sender.
+ * refusing gives them back to the sender. The page's back leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingTransferTest {
@@ -81,6 +82,9 @@ public class IncomingTransferTest {
 
         assertEquals(String.valueOf(senderCoins + 150), sender.get("GGCoin"));
         assertEquals(String.valueOf(coins), member.get("GGCoin"));
+
+        page.getMBinding().getNavBarContainer().getLeftImageButton().performClick();
+        assertTrue(page.requireActivity().isFinishing());
     }
 
     /** The seed's transfer 1 as it starts: waiting for the member. */

@@ -1,6 +1,7 @@
 package tw.com.obnerex.transferpoint.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,7 @@ import server.BackendServer;
  * the page with the stand-in's message. The amount page shows the member's coins of the tab picked in its title.
  * The amount is checked, the transfer password sends it, and the result page shows it made: the coins have moved
  * from the member to the payee, and its button goes on to another transfer; an amount above the member's coins is
- * refused at the check. The result page's bar adds the payee to the member's favourites; a payee already listed is
+ * refused at the check; the amount page's back returns to the payee's number. The result page's bar adds the payee to the member's favourites; a payee already listed is
  * refused with the stand-in's message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +122,19 @@ public class TransferPointTest {
         assertTrue(amount.isVisible());
         assertNotNull(ShadowDialog.getLatestDialog());
         assertEquals("1000", member.get("GGCoin"));
+    }
+
+    @Test
+    public void theAmountPagesBackGoesBackToThePayeesNumber() throws Exception {
+        startLoggedIn();
+        TransferPointBaseActivity activity = open();
+        check(activity, "0987654321");
+        TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
+
+        amount.getBinding().toolbar.getLeftImageButton().performClick();
+
+        page(activity, "TransferPhoneFragment");
+        assertFalse(activity.isFinishing());
     }
 
     /** The page of this tag once the transfer has shown it. */
