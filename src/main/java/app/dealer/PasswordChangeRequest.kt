@@ -84,6 +84,10 @@ class PasswordChangeRequest : BaseApiCall {
         // The batch is done: the top-up result page shows the answer (its back goes to the serial-number library).
         (holder as SerialNumberEditPresenter).model.guard.locked = false
         e_2.r(holder.activity, holder.resultLauncher, response.rtnMsg, "serialNumber", true)
+    } else if (kind == 2) {
+        // The row's serial number is used: the library's top-up result launcher shows the answer (its result frees the
+        // row action's guard; its back opens the serial-number library afresh).
+        e_2.r((holder as PagedListPresenter).context, holder.launcher, response.rtnMsg, "serialNumber", true)
     } else TODO()
 
     /**

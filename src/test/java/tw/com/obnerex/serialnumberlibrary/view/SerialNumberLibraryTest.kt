@@ -10,12 +10,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tw.com.obnerex.R
+import tw.com.obnerex.redeempoint.view.RedeemPointTest
+import tw.com.obnerex.topup.view.TopUpResultActivity
 import ui.serialnumber.adapter.UseRecordDataHolder
 
 /**
  * The serial-number library as the home menu starts it, for the seed member logged in: its first page lists the
  * member's type-1 serial numbers from the stand-in, and marking one as sold with a note is kept by the stand-in and
- * shown on its row.
+ * shown on its row; a row's claim, confirmed, uses its serial number at the stand-in and opens the top-up result page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SerialNumberLibraryTest {
@@ -53,5 +58,35 @@ class SerialNumberLibraryTest {
         assertEquals(2L, backend.serialNumber(1)["MarkStatus"])
         assertEquals("to Amy", backend.serialNumber(1)["Mark"])
         assertEquals("售出：to Amy", rows(list)[0].labelFee.text.toString())
+    }
+
+    @Test
+    fun aRowsClaimUsesItsSerialNumber() {
+        val member = RedeemPointTest.startLoggedIn()
+        val coins = member.get("GGCoin")
+        val sno = backend.serialNumber(1)
+        try {
+            val activity = Robolectric.buildActivity(SerialNumberLibraryActivity::class.java).setup().get()
+            SeedMemberSession.idleUntil {
+                activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>().any { it.mModel.type == 1 && it.mModel.firstList != null }
+            }
+            val page = activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>().first { it.mModel.type == 1 }
+
+            // The first row's claim, then the confirmation's yes.
+            rows(page.mBinding.recyclerView)[0].labelTotal.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_row)!!.performClick()
+            SeedMemberSession.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+
+            val opened = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(TopUpResultActivity::class.java.name, opened.component!!.className)
+            assertEquals("Topped up 500 GGCoin from 1 serial numbers", opened.getStringExtra("fieldMessage"))
+            assertEquals(1L, sno["SNoStatus"])
+            assertEquals((coins.toLong() + 500).toString(), member.get("GGCoin"))
+        } finally {
+            sno["SNoStatus"] = 0L
+            sno["UseDate"] = ""
+            member.fields["GGCoin"] = coins
+            member.deposits.removeIf { it["Success"] == "1234-****-****-****-7890 500" }
+        }
     }
 }
