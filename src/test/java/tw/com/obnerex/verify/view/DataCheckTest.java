@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,7 @@ public class DataCheckTest {
         StartApp.start();
         BackendServer server = TransCodeErrorTest.Companion.getServer();
         member = server.member("0912345678");
+        member.authentications.clear(); // a member with no verification sent (other tests leave theirs)
         for (BackendServer.Session session : server.sessions()) {
             session.member = member;
         }
@@ -61,6 +63,11 @@ public class DataCheckTest {
         assertNotNull(label + " offered", way);
         way.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void forgetTheVerification() {
+        member.authentications.clear();
     }
 
     @Test
