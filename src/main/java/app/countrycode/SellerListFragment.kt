@@ -84,6 +84,21 @@ class SellerListFragment : BindingFragment<SearchHeaderBinding>() {
         return mBinding.root
     }
 
+    /** The districts as tabs above the list; a tab picks its district and loads the list again. */
+    fun showDistricts(districts: ArrayList<tw.com.obnerex.core.api.res.model.item.DealerDistrictTypeData>) {
+        val bar = mBinding.root.findViewById<android.widget.LinearLayout>(tw.com.obnerex.R.id.linear_layout_232)!!
+        bar.removeAllViews()
+        mModel.tabs.clear()
+        mModel.districtTypes = districts
+        districts.forEachIndexed { i, district ->
+            val tab = androidx.appcompat.widget.AppCompatTextView(requireContext())
+            tab.text = district.DistrictName
+            tab.setOnClickListener(DistrictTabClickListener(districts.size, i, this))
+            mModel.tabs.add(tab)
+            bar.addView(tab)
+        }
+    }
+
     override fun createBinding(): SearchHeaderBinding {
         return DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, 2131493075, null, false) as SearchHeaderBinding
     }

@@ -449,6 +449,8 @@ class ApiRequestLambda2 private constructor(
                 helper.fragment.dismissLoading()
             }
             11 -> (payload as RegisterPresenter).showDealerInfo(p0 as ResGetDealerInfo)
+            // The districts become the seller list's tabs.
+            1 -> (payload as RecordListPresenter).fragment.showDistricts((p0 as ResGetDealerDistrictTypeList).DealerDistrictTypeData)
             3 -> {
                 val loader = payload as PageLoader
                 loader.model.totalCount = (p0 as ResGetBonusCoinForTransfer).bonusCoin

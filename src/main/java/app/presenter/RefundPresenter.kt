@@ -137,6 +137,8 @@ class ApiRequestLambda private constructor(
                 it.fragment.bindDealerInfo()
                 it.model.guard.locked = false
             }
+            // The tapped seller's contents, shown in its row's detail.
+            2 -> (data as SellerListPresenter).showContent(response as ResGetDealerContentList)
             // The opened question's answer, shown under it.
             9 -> (data as FaqPresenter).model?.answer?.set((response as ResGetPubFaqConetnt).Contents)
             // The member's contacts become the favourites list's rows and the contacts its edit button hands on.

@@ -64,6 +64,14 @@ class SellerListPresenter(
         }
     }
 
+    /** The seller's contents in the row's detail: its phone, address and Line link; another row's tap can ask again. */
+    fun showContent(content: tw.com.obnerex.core.api.res.model.ResGetDealerContentList) {
+        model.phone.set(content.DealerTel)
+        model.address.set(content.DealerAddr)
+        model.lineId.set(content.LineURL)
+        fragmentModel.requestGuard.locked = false
+    }
+
     companion object {
         private val LOG = o(SellerListPresenter::class.java.simpleName)
     }

@@ -2,14 +2,17 @@ package app.countrycode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import app.adapter.FaqHolder;
 import app.api.TransCodeErrorTest;
+import app.ui.binding.ScanCardBindingBase;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.StartApp;
@@ -76,6 +81,49 @@ public class SellerRatingTabTest {
         SolvedScoreResultData given = (SolvedScoreResultData) ratings.getMModel().myRatingListAdapter.items.get(0);
         assertEquals(seed.getProperty("member.2.Nickname"), given.getDealerName());
         assertEquals(4, given.getBuyerScore());
+    }
+
+    @Test
+    public void theDistrictsShowAsTabsAndOneFiltersTheSellers() throws Exception {
+        SellerListFragment sellers = sellerList();
+        List<?> tabs = sellers.getModel().getTabs();
+        await(sellers.requireActivity(), () -> tabs.size() == 2);
+        assertEquals("Taipei City", ((TextView) tabs.get(0)).getText().toString());
+        // The seed's seller is in Taipei City, none in New Taipei City.
+        ((View) tabs.get(1)).performClick();
+        await(sellers.requireActivity(), () -> ((List<?>) sellers.getModel().getSellerListAdapter().items).isEmpty());
+        assertTrue(((View) tabs.get(1)).isSelected());
+        assertEquals(0, ((List<?>) sellers.getModel().getSellerListAdapter().items).size());
+    }
+
+    @Test
+    public void aSellerRowsTapShowsItsContents() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        SellerListFragment sellers = sellerList();
+        // The row as the list makes it (under the test the pager leaves this page off the window).
+        RecyclerView list = sellers.getMBinding().mList;
+        FaqHolder holder = (FaqHolder) list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, 0);
+        ScanCardBindingBase row = holder.binding;
+        row.clHeader.performClick();
+        await(sellers.requireActivity(), () -> seed.getProperty("dealer.1.DealerAddr").equals(row.titleText.getText().toString()));
+        assertEquals(View.VISIBLE, row.titleText.getVisibility());
+        assertEquals(seed.getProperty("dealer.1.DealerTel"), row.viewModel.phone.get());
+        assertEquals(View.VISIBLE, row.ivSocial.getVisibility());
+    }
+
+    /** Member 1's ratings tab on its seller-list page, the sellers loaded. */
+    private static SellerListFragment sellerList() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        Activity launch = StartApp.start();
+        Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        MainTabBarActivity main = Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();
+        ((View) main.tabBar.tabs.get(4)).performClick();
+        RatingTabsFragment tabs = shown(main, () -> find(main.getSupportFragmentManager().getFragments(), RatingTabsFragment.class));
+        tabs.getMBinding().tabLayout.getTabAt(1).select();
+        SellerListFragment sellers = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), SellerListFragment.class));
+        await(main, () -> !((List<?>) sellers.getModel().getSellerListAdapter().items).isEmpty());
+        return sellers;
     }
 
     @After
