@@ -53,11 +53,23 @@ public class DealerInfoTest {
         }
     }
 
-    /** The text of the message dialog showing last (not the loading one), or null. */
+    /** The message dialog showing last, or null; a loading dialog shown and gone after it (the latest) is passed over. */
+    private static android.app.Dialog messageDialog() {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && dialog.findViewById(tw.com.obnerex.R.id.dialog_line1) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the message dialog showing last, or null. */
     private static String shownMessage() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        android.widget.TextView line = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(tw.com.obnerex.R.id.dialog_line1);
-        return line == null ? null : line.getText().toString();
+        android.app.Dialog dialog = messageDialog();
+        return dialog == null ? null
+                : ((android.widget.TextView) dialog.findViewById(tw.com.obnerex.R.id.dialog_line1)).getText().toString();
     }
 
     /** The app started and member 1 logged in through the login form, on the main screen. */
@@ -151,7 +163,7 @@ public class DealerInfoTest {
             assertEquals(1L, saved.get("AddrCityID"));
             assertEquals(106L, saved.get("AddrAreaID"));
             assertEquals("tester_wechat", saved.get("WeChatURL"));
-            ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.first_row).performClick();
+            messageDialog().findViewById(tw.com.obnerex.R.id.first_row).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("the saved profile's message closes the screen", screen.isFinishing());
 
@@ -185,7 +197,7 @@ public class DealerInfoTest {
             MainTabBarActivity main = loggedIn();
             assertNull("no profile screen opens", pressApply(main));
             assertEquals("Please verify your real name before applying to sell", shownMessage());
-            ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.second_row).performClick();
+            messageDialog().findViewById(tw.com.obnerex.R.id.second_row).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult verify = shadowOf(main).getNextStartedActivityForResult();
             assertNotNull("its verify button opens the real-name verification", verify);
