@@ -1,6 +1,6 @@
 package app.analytics;
 
-import util.IntArrays;
+import enums.IntArrays;
 
 // Ordinal lookup tables used by switch statements.
 public abstract class EnumIndexMaps {

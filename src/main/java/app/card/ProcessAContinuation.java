@@ -1,15 +1,15 @@
 package app.card;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import coroutines.BaseContinuation;
 
 /* Continuation for CardLoader.loadCard */
-public final class ProcessAContinuation extends ContinuationImpl {
+public final class ProcessAContinuation extends BaseContinuation {
     public final CardLoader owner;
     public Object result;
     public int label;
 
-    public ProcessAContinuation(CardLoader owner, Continuation continuation) {
+    public ProcessAContinuation(CardLoader owner, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

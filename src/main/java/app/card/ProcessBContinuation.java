@@ -1,15 +1,15 @@
 package app.card;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import coroutines.BaseContinuation;
 
 /* Continuation for CardLoader.loadAccount */
-public final class ProcessBContinuation extends ContinuationImpl {
+public final class ProcessBContinuation extends BaseContinuation {
     public final CardLoader owner;
     public Object result;
     public int label;
 
-    public ProcessBContinuation(CardLoader owner, Continuation continuation) {
+    public ProcessBContinuation(CardLoader owner, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

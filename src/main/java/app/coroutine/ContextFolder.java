@@ -4,7 +4,7 @@ import app.util.FunctionBase;
 
 import app.func.BiInvoker;
 
-import runtime.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 
 /**
  * One class for two fold operations, selected by kind: 0 joins elements into a string, and any

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import runtime.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 
 import app.func.BiInvoker;
 

@@ -1,9 +1,9 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import continuation.ContinuationBase;
 
-public final class ApiCallContinuation extends ContinuationImpl {
+public final class ApiCallContinuation extends ContinuationBase {
     public final DeleteAccountRequest owner;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class ApiCallContinuation extends ContinuationImpl {
         resultState |= Integer.MIN_VALUE;
         return owner.execute(null, this);
     }
-    public ApiCallContinuation(DeleteAccountRequest owner, Continuation coroutineContinuation) {
+    public ApiCallContinuation(DeleteAccountRequest owner, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = owner;
     }

@@ -1,19 +1,16 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation state for ApiWorker.runSequence; lastResult keeps the resumed value so the
  * re-entered call can read it.
  */
-public final class ApiWorkerContinuation extends ContinuationImpl {
+public final class ApiWorkerContinuation extends z4.c {
     public ApiWorker current;
     public Object lastResult;
     public int resultState;
     public final ApiWorker owner;
 
-    public ApiWorkerContinuation(ApiWorker owner, Continuation completion) {
+    public ApiWorkerContinuation(ApiWorker owner, x4.d_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,15 @@
 package app.dealer;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.ContinuationBase;
+import app.coroutine.CoroutineContinuation;
 
-public final class CropContinuation extends ContinuationImpl {
+public final class CropContinuation extends ContinuationBase {
     public int savedInt;
     public Object result;
     public int label;
     public final EditDealerInfoRequest source;
 
-    public CropContinuation(EditDealerInfoRequest editDealerInfoRequest, Continuation coroutineContinuation) {
+    public CropContinuation(EditDealerInfoRequest editDealerInfoRequest, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.source = editDealerInfoRequest;
     }

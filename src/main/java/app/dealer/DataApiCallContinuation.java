@@ -1,9 +1,9 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import continuation.ContinuationBase;
 
-public final class DataApiCallContinuation extends ContinuationImpl {
+public final class DataApiCallContinuation extends ContinuationBase {
     public final DeleteAccountRequest owner;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class DataApiCallContinuation extends ContinuationImpl {
         resultState |= Integer.MIN_VALUE;
         return owner.execute(null, this);
     }
-    public DataApiCallContinuation(DeleteAccountRequest owner, Continuation coroutineContinuation) {
+    public DataApiCallContinuation(DeleteAccountRequest owner, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = owner;
     }

@@ -1,15 +1,15 @@
 package app.dealer;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.ContinuationBase;
+import app.coroutine.CoroutineContinuation;
 
-public final class DetailContinuation extends ContinuationImpl {
+public final class DetailContinuation extends ContinuationBase {
     public MemberInfoPresenter cachedOwner;
     public Object result;
     public int label;
     public final MemberInfoPresenter host;
 
-    public DetailContinuation(MemberInfoPresenter host, Continuation coroutineContinuation) {
+    public DetailContinuation(MemberInfoPresenter host, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.host = host;
     }

@@ -1,19 +1,16 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Saved frame for AccountRepository.fetch. Resuming stores the delivered value and re-enters fetch
  * with this frame.
  */
-public final class FetchContinuation2 extends ContinuationImpl {
+public final class FetchContinuation2 extends z4.c {
     public Object result;
     public int labelBits;
     public final AccountRepository owner;
-    public FetchContinuation2(final AccountRepository owner, final Continuation coroutineContinuation) {
-        super(coroutineContinuation);
+    public FetchContinuation2(final AccountRepository owner, final x4.d_2 coroutineContinuation) {
         this.owner = owner;
+        super(coroutineContinuation);
     }
 
     @Override

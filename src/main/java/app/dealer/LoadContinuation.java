@@ -1,18 +1,18 @@
 package app.dealer;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Frame for UploadPresenter.load; each resume calls load again with 0 and this frame, which keeps
  * result and label.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final UploadPresenter this$0;
 
-    public LoadContinuation(UploadPresenter uploadPresenter, Continuation coroutineContinuation) {
+    public LoadContinuation(UploadPresenter uploadPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = uploadPresenter;
     }

@@ -1,14 +1,14 @@
 package app.dealer;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.ContinuationBase;
+import app.coroutine.CoroutineContinuation;
 
-public final class LoadContinuation2 extends ContinuationImpl {
+public final class LoadContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
     public final PaymentStatusPresenter source;
 
-    public LoadContinuation2(PaymentStatusPresenter paymentStatusPresenter, Continuation coroutineContinuation) {
+    public LoadContinuation2(PaymentStatusPresenter paymentStatusPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.source = paymentStatusPresenter;
     }

@@ -1,18 +1,18 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.internal.ContinuationBase;
 
 /**
  * Resumption state for IssueReportPresenter2.loadIssueReportPage, which is always resumed with 0L.
  */
-public final class ModelLoadContinuation extends ContinuationImpl {
+public final class ModelLoadContinuation extends ContinuationBase {
     public final IssueReportPresenter2 repository;
     public Object result;
     public IssueReportPresenter2 owner;
     public int label;
 
-    public ModelLoadContinuation(final IssueReportPresenter2 repository, final Continuation continuation) {
+    public ModelLoadContinuation(final IssueReportPresenter2 repository, final CoroutineContinuation continuation) {
         super(continuation);
         this.repository = repository;
     }

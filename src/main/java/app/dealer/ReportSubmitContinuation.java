@@ -1,18 +1,15 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation state for ReportPresenter.submitRequest; lastResult keeps the resumed value so the
  * re-entered call can read it.
  */
-public final class ReportSubmitContinuation extends ContinuationImpl {
+public final class ReportSubmitContinuation extends z4.c {
     public Object lastResult;
     public int resultState;
     public final ReportPresenter owner;
 
-    public ReportSubmitContinuation(ReportPresenter owner, Continuation completion) {
+    public ReportSubmitContinuation(ReportPresenter owner, x4.d_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.internal.ContinuationBase;
 
 /**
  * Resumption state for EditPayPwdPresenter.sendPayPwdRequest, holding its result and label.
  */
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class RepositoryContinuation extends ContinuationBase {
 	public final EditPayPwdPresenter repository;
 	public Object result;
 	public int label;
 
-	public RepositoryContinuation(final EditPayPwdPresenter repository, final Continuation continuation) {
+	public RepositoryContinuation(final EditPayPwdPresenter repository, final CoroutineContinuation continuation) {
 		super(continuation);
 		this.repository = repository;
 	}

@@ -1,21 +1,18 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Saved frame for DealerRequest.emit. Resuming re-enters emit with this frame and a null first
  * argument.
  */
-public final class RequestContinuation extends ContinuationImpl
+public final class RequestContinuation extends z4.c
 {
     public int state;
     public Object result;
     public int labelBits;
     public final DealerRequest owner;
-    public RequestContinuation(final DealerRequest owner, final Continuation coroutineContinuation) {
-        super(coroutineContinuation);
+    public RequestContinuation(final DealerRequest owner, final x4.d_2 coroutineContinuation) {
         this.owner = owner;
+        super(coroutineContinuation);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.dealer;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Suspension frame for ApiWorker.resumeState; result and label persist across resumes, and each
  * resume re-enters resumeState with this frame.
  */
-public final class ResumeStateContinuation extends ContinuationImpl {
+public final class ResumeStateContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final ApiWorker this$0;
 
-    public ResumeStateContinuation(ApiWorker apiWorker, Continuation coroutineContinuation) {
+    public ResumeStateContinuation(ApiWorker apiWorker, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = apiWorker;
     }

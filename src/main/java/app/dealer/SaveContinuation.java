@@ -1,20 +1,20 @@
 package app.dealer;
 
 import app.account.AccountSaveRequest;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Frame for AccountSaveRequest.onError; each resume calls it with null and this frame, which holds
  * state, result and label.
  */
-public final class SaveContinuation extends ContinuationImpl {
+public final class SaveContinuation extends BaseContinuation {
     public int state;
     public Object result;
     public int label;
     public final AccountSaveRequest this$0;
 
-    public SaveContinuation(AccountSaveRequest accountSaveRequest, Continuation coroutineContinuation) {
+    public SaveContinuation(AccountSaveRequest accountSaveRequest, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = accountSaveRequest;
     }

@@ -1,14 +1,14 @@
 package app.dealer;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.ContinuationBase;
+import app.coroutine.CoroutineContinuation;
 
-public final class SaveContinuation3 extends ContinuationImpl {
+public final class SaveContinuation3 extends ContinuationBase {
     public Object result;
     public int label;
     public final AreaCodePresenter source;
 
-    public SaveContinuation3(AreaCodePresenter areaCodePresenter, Continuation coroutineContinuation) {
+    public SaveContinuation3(AreaCodePresenter areaCodePresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.source = areaCodePresenter;
     }

@@ -1,17 +1,17 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.internal.ContinuationBase;
 
 /**
  * Resumption state for EditPasswordPresenter.submitPasswordChange, holding its result and label.
  */
-public final class SubmitContinuation2 extends ContinuationImpl {
+public final class SubmitContinuation2 extends ContinuationBase {
 	public final EditPasswordPresenter repository;
 	public Object result;
 	public int label;
 
-	public SubmitContinuation2(final EditPasswordPresenter repository, final Continuation continuation) {
+	public SubmitContinuation2(final EditPasswordPresenter repository, final CoroutineContinuation continuation) {
 		super(continuation);
 		this.repository = repository;
 	}

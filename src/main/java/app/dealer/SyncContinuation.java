@@ -1,18 +1,18 @@
 package app.dealer;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
 /**
  * Frame for IssueReportPresenter.sync; each resume calls sync with 0L, two nulls and this frame,
  * whose result and label persist.
  */
-public final class SyncContinuation extends ContinuationImpl {
+public final class SyncContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final IssueReportPresenter this$0;
 
-    public SyncContinuation(IssueReportPresenter issueReportPresenter, Continuation coroutineContinuation) {
+    public SyncContinuation(IssueReportPresenter issueReportPresenter, CoroutineContinuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = issueReportPresenter;
     }

@@ -1,20 +1,20 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.internal.ContinuationBase;
 
 /**
  * Resumption state for DealerInfoPresenter.submitDealerForm; owner, result and label hold its
  * progress between suspensions.
  */
-public final class UploadContinuationA extends ContinuationImpl {
+public final class UploadContinuationA extends ContinuationBase {
 
     public final DealerInfoPresenter uploader;
     public DealerInfoPresenter owner;
     public Object result;
     public int label;
 
-    public UploadContinuationA(DealerInfoPresenter uploader, Continuation continuation) {
+    public UploadContinuationA(DealerInfoPresenter uploader, CoroutineContinuation continuation) {
         super(continuation);
         this.uploader = uploader;
     }

@@ -1,17 +1,17 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.internal.ContinuationBase;
 
 /**
  * Resumption state for DealerInfoPresenter.fetchByIndex, which is always resumed with index 0.
  */
-public final class UploadContinuationB extends ContinuationImpl {
+public final class UploadContinuationB extends ContinuationBase {
     public final DealerInfoPresenter uploader;
     public Object result;
     public int label;
 
-    public UploadContinuationB(DealerInfoPresenter uploader, Continuation continuation) {
+    public UploadContinuationB(DealerInfoPresenter uploader, CoroutineContinuation continuation) {
         super(continuation);
         this.uploader = uploader;
     }

@@ -1,17 +1,17 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.internal.ContinuationBase;
 
 /**
  * Resumption state for DealerInfoPresenter.fetchDefaultInfo, holding its result and label.
  */
-public final class UploadContinuationC extends ContinuationImpl {
+public final class UploadContinuationC extends ContinuationBase {
     public final DealerInfoPresenter uploader;
     public Object result;
     public int label;
 
-    public UploadContinuationC(final DealerInfoPresenter uploader, final Continuation continuation) {
+    public UploadContinuationC(final DealerInfoPresenter uploader, final CoroutineContinuation continuation) {
         super(continuation);
         this.uploader = uploader;
     }

@@ -1,19 +1,16 @@
 package app.dealer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Saved frame for owner.emit. Resuming re-enters emit with this frame and a null first argument.
  */
-public final class ValidateContinuation3 extends ContinuationImpl {
+public final class ValidateContinuation3 extends z4.c {
     public int state;
     public Object result;
     public int labelBits;
     public final CityListOrLoginInfoRequest owner;
-    public ValidateContinuation3(final CityListOrLoginInfoRequest owner, final Continuation coroutineContinuation) {
-        super(coroutineContinuation);
+    public ValidateContinuation3(final CityListOrLoginInfoRequest owner, final x4.d_2 coroutineContinuation) {
         this.owner = owner;
+        super(coroutineContinuation);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.func.Transformer;
 import app.lang.Unit;
 import app.model.ClassDeclaration;
 import app.navigation.Navigator;
-import runtime.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 
 /**
  * Links the fixed first declaration to each declaration passed in through the owner navigator, and

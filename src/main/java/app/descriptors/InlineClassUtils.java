@@ -20,7 +20,7 @@ import app.names.FqNameString;
 import app.names.Name;
 import app.names.util.NameUtils;
 
-import runtime.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 
 /**
  * Helpers that treat a class as inline when its source is an ErrorInfo, which holds the underlying

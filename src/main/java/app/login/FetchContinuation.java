@@ -1,14 +1,14 @@
 package app.login;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuation.BaseContinuation;
+import app.coroutine.CoroutineContinuation;
 
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchContinuation extends BaseContinuation {
    public int label;
    public Object result;
    public final MobileAuthPresenter owner;
 
-   public FetchContinuation(MobileAuthPresenter owner, Continuation completion) {
+   public FetchContinuation(MobileAuthPresenter owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }

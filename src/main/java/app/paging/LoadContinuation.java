@@ -1,14 +1,14 @@
 package app.paging;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.coroutine.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
 
 public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SerialNumberEditPresenter owner;
 
-    public LoadContinuation(SerialNumberEditPresenter owner, Continuation completion) {
+    public LoadContinuation(SerialNumberEditPresenter owner, CoroutineContinuation completion) {
         super(completion);
         this.owner = owner;
     }

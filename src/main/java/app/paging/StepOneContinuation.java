@@ -1,14 +1,14 @@
 package app.paging;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.coroutine.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
 
 public final class StepOneContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PagedListPresenter owner;
 
-    public StepOneContinuation(PagedListPresenter owner, Continuation completion) {
+    public StepOneContinuation(PagedListPresenter owner, CoroutineContinuation completion) {
         super(completion);
         this.owner = owner;
     }

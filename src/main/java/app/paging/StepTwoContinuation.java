@@ -1,14 +1,14 @@
 package app.paging;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.coroutine.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
 
 public final class StepTwoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PagedListPresenter owner;
 
-    public StepTwoContinuation(PagedListPresenter owner, Continuation completion) {
+    public StepTwoContinuation(PagedListPresenter owner, CoroutineContinuation completion) {
         super(completion);
         this.owner = owner;
     }

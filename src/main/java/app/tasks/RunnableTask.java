@@ -2,7 +2,7 @@ package app.tasks;
 
 import deferred.Callback;
 import deferred.CompletionListener;
-import com.google.android.gms.tasks.Task;
+import deferred.Deferred;
 import deferred.TaskHolder;
 
 import runtime.KotlinIntrinsics;
@@ -11,7 +11,7 @@ import sheet.BottomSheetTask;
 
 import app.compat.WorkResult;
 import app.compat.ResultValue;
-import androidx.work.Logger;
+import app.compat.ResultLogger;
 
 import workrunner.ResultFuture;
 
@@ -35,7 +35,7 @@ import callbacks.Continuation;
 
 import taskutil.TaskCombiner;
 
-import app.wrapper.ObjectHolder;
+import holder.ObjectHolder;
 
 import listeners.AttachListener;
 
@@ -66,11 +66,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.k_2;
 import androidx.databinding.l_2;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.L_2;
+import androidx.fragment.app.t_2;
+import androidx.fragment.app.w_2;
 import androidx.lifecycle.y_2;
 import androidx.work.Worker;
 
@@ -193,24 +193,24 @@ public final class RunnableTask implements Runnable {
                     try {   
                         ResultValue value = (ResultValue) resultFuture.future.get();
                         if (value == null) {
-                            Logger logger = Logger.get();
+                            ResultLogger logger = ResultLogger.get();
                             int logId = ResultFuture.logId;
                             String workerClassName = resultFuture.spec.workerClassName;
                             logger.getClass();
                             return;
                         }
-                        Logger logger = Logger.get();
+                        ResultLogger logger = ResultLogger.get();
                         int logId = ResultFuture.logId;
                         String workerClassName = resultFuture.spec.workerClassName;
                         value.toString();
                         logger.getClass();
                         resultFuture.result = value;
                     } catch (CancellationException e) {
-                        Logger logger = Logger.get();
+                        ResultLogger logger = ResultLogger.get();
                         int logId = ResultFuture.logId;
                         logger.getClass();
                     } catch (InterruptedException | ExecutionException e) {
-                        Logger logger = Logger.get();
+                        ResultLogger logger = ResultLogger.get();
                         int logId = ResultFuture.logId;
                         logger.getClass();
                     }
@@ -301,21 +301,21 @@ public final class RunnableTask implements Runnable {
                         return;
                     }
                     Range RationaleAlphaCalculator = (Range) tokenRefresher.tokenSource;
-                    Task RationaleAlphaCalculatorTaskDeferred = RationaleAlphaCalculator.loadFirst();
-                    Task PriceScaleTaskDeferred = RationaleAlphaCalculator.loadSecond();
+                    Deferred RationaleAlphaCalculatorTaskDeferred = RationaleAlphaCalculator.loadFirst();
+                    Deferred PriceScaleTaskDeferred = RationaleAlphaCalculator.loadSecond();
                     
                     // The mapper runs on the executor only after both loads have completed.
-                    Task tokenDeferred = TaskCombiner.whenAll(RationaleAlphaCalculatorTaskDeferred, PriceScaleTaskDeferred);
+                    Deferred tokenDeferred = TaskCombiner.whenAll(RationaleAlphaCalculatorTaskDeferred, PriceScaleTaskDeferred);
                     Mapper mapper = new Mapper(tokenRefresher,RationaleAlphaCalculatorTaskDeferred, PriceScaleTaskDeferred, 6);
                     
-                    Task then = tokenDeferred.continueWith(tokenRefresher.executor, mapper);
+                    Deferred then = tokenDeferred.continueWith(tokenRefresher.executor, mapper);
                     TaskCombiner.whenAll(then).addListener(tokenRefresher.executor, new Continuation(tokenRefresher,8, then));
                 }
             }
             break;
             case 11: {
                 try {
-                    androidx.activity.g_2.B((FragmentActivity) target);
+                    androidx.activity.g_2.B((w_2) target);
                 } catch (IllegalStateException e) {
                     // Only the state-saved error with this exact message is swallowed; any other
                     // IllegalStateException is rethrown.
@@ -327,11 +327,11 @@ public final class RunnableTask implements Runnable {
             break;
             case 12: {
                 synchronized (this) {
-                    ((ViewDataBinding) target).c_2 = false;
+                    ((k_2) target).c_2 = false;
                 }
                 // release listeners whose references were cleared
                 while (true) {
-                    Reference reference = ViewDataBinding.m.poll();
+                    Reference reference = k_2.m.poll();
                     if (reference == null) {
                         break;
                     }
@@ -339,12 +339,12 @@ public final class RunnableTask implements Runnable {
                         ((l_2) reference).a();
                     }
                 }
-                ViewDataBinding binding = (ViewDataBinding) target;
+                k_2 binding = (k_2) target;
                 // While detached, the listener is removed and then re-added so that it is
                 // registered once, and the update waits until the view is attached.
                 if (!binding.e.isAttachedToWindow()) {
                     View root = binding.e;
-                    AttachListener attachListener = ViewDataBinding.n;
+                    AttachListener attachListener = k_2.n;
                     root.removeOnAttachStateChangeListener(attachListener);
                     binding.e.addOnAttachStateChangeListener(attachListener);
                     return;
@@ -366,19 +366,19 @@ public final class RunnableTask implements Runnable {
             }
             break;
             case 14: {
-                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) target;
+                androidx.fragment.app.k_2 dialogFragment = (androidx.fragment.app.k_2) target;
                 dialogFragment.l0.onDismiss(dialogFragment.t0);
             }
             break;
             case 15: {
-                Fragment fragment = (Fragment) target;
+                t_2 fragment = (t_2) target;
                 if (fragment.T != null) {
                     fragment.l().getClass();
                 }
             }
             break;
             case 16: {
-                ((FragmentManager) target).x(true);
+                ((L_2) target).x(true);
             }
             break;
             case 17: {
@@ -393,7 +393,7 @@ public final class RunnableTask implements Runnable {
             }
             break;
             case 18: {
-                androidx.viewpager2.adapter.FragmentStateAdapter adapter = (androidx.viewpager2.adapter.FragmentStateAdapter) target;
+                androidx.viewpager2.adapter.b_2 adapter = (androidx.viewpager2.adapter.b_2) target;
                 // Cleared before p() so that p() can post this action again.
                 adapter.i = false;
                 adapter.p();

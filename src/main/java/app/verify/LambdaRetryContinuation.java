@@ -1,20 +1,20 @@
 package app.verify;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.ContinuationBase;
 import app.presenter.ApiRequestLambda;
 
 /**
  * Continuation for ApiRequestLambda.onError. Each resume calls onError again with a null throwable
  * and passes itself so onError can continue.
  */
-public final class LambdaRetryContinuation extends ContinuationImpl {
+public final class LambdaRetryContinuation extends ContinuationBase {
     public int savedInt;
     public Object result;
     public int label;
     public final ApiRequestLambda owner;
 
-    public LambdaRetryContinuation(ApiRequestLambda presenterApiLambda, Continuation continuation) {
+    public LambdaRetryContinuation(ApiRequestLambda presenterApiLambda, CoroutineContinuation continuation) {
         super(continuation);
 
         this.owner = presenterApiLambda;

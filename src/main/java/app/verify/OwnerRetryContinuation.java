@@ -1,19 +1,19 @@
 package app.verify;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.CoroutineContinuation;
+import app.coroutine.impl.ContinuationBase;
 
 /**
  * Continuation for BankAccountRequest.onError. Each resume calls onError again with a null
  * throwable and passes itself so onError can continue.
  */
-public final class OwnerRetryContinuation extends ContinuationImpl {
+public final class OwnerRetryContinuation extends ContinuationBase {
     public int savedInt;
     public Object result;
     public int label;
     public final BankAccountRequest owner;
 
-    public OwnerRetryContinuation(BankAccountRequest verifyPresenter, Continuation continuation) {
+    public OwnerRetryContinuation(BankAccountRequest verifyPresenter, CoroutineContinuation continuation) {
         super(continuation);
 
         this.owner = verifyPresenter;

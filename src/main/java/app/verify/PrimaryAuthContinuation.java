@@ -12,9 +12,9 @@ public final class PrimaryAuthContinuation extends ContinuationBase {
    
    public int label;
    
-   public final ApplyFormController owner;
+   public final RealNameAuthViewModel owner;
    
-   public PrimaryAuthContinuation(ApplyFormController owner, CoroutineContinuation completion) {
+   public PrimaryAuthContinuation(RealNameAuthViewModel owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +23,6 @@ public final class PrimaryAuthContinuation extends ContinuationBase {
    public final Object invokeSuspend(Object object) {
       this.result = object;
       this.label |= 0x80000000;
-      return ApplyFormController.submitForm(owner, this);
+      return RealNameAuthViewModel.submitForm(owner, this);
    }
 }

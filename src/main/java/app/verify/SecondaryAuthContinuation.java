@@ -11,9 +11,9 @@ public final class SecondaryAuthContinuation extends ContinuationBase {
    
    public int label;
    
-   public final ApplyFormController owner;
+   public final RealNameAuthViewModel owner;
    
-   public SecondaryAuthContinuation(ApplyFormController owner, CoroutineContinuation completion) {
+   public SecondaryAuthContinuation(RealNameAuthViewModel owner, CoroutineContinuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -22,6 +22,6 @@ public final class SecondaryAuthContinuation extends ContinuationBase {
    public final Object invokeSuspend(Object object) {
       this.result = object;
       this.label |= 0x80000000;
-      return ApplyFormController.fetchData(owner, this);
+      return RealNameAuthViewModel.fetchData(owner, this);
    }
 }

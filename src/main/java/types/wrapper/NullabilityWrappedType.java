@@ -1,6 +1,6 @@
 package types.wrapper;
 
-import runtime.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 
 import app.types.annotations.Annotations;
 

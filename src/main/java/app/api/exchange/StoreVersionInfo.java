@@ -13,12 +13,12 @@ import app.func.BiInvoker;
 import app.prefs.ApiRequest;
 import app.ui.binding.ViewListener;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import security.keys.AppKeyManager;
 import security.keys.SecurityConstants;
 
-import kotlin.Unit;
+import runtime.Unit;
 import result.ResultKt;
 import coroutines.ContinuationImpl;
 

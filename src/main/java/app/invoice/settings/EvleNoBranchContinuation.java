@@ -1,14 +1,11 @@
 package app.invoice.settings;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EvleNoBranchContinuation extends ContinuationImpl {
+public final class EvleNoBranchContinuation extends z4.c {
     public Object result;
     public int label;
     public final PaymentTypePresenter owner;
 
-    public EvleNoBranchContinuation(PaymentTypePresenter paymentTypePresenter, Continuation continuation) {
+    public EvleNoBranchContinuation(PaymentTypePresenter paymentTypePresenter, x4.d_2 continuation) {
         super(continuation);
         this.owner = paymentTypePresenter;
     }

@@ -1,15 +1,12 @@
 package app.invoice.settings;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EvleNoSaveContinuation extends ContinuationImpl {
+public final class EvleNoSaveContinuation extends z4.c {
     public PaymentTypePresenter owner;
     public Object result;
     public int label;
     public final PaymentTypePresenter owner2;
 
-    public EvleNoSaveContinuation(PaymentTypePresenter paymentTypePresenter, Continuation continuation) {
+    public EvleNoSaveContinuation(PaymentTypePresenter paymentTypePresenter, x4.d_2 continuation) {
         super(continuation);
         this.owner2 = paymentTypePresenter;
     }

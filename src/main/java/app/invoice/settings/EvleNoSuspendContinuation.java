@@ -1,14 +1,11 @@
 package app.invoice.settings;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EvleNoSuspendContinuation extends ContinuationImpl {
+public final class EvleNoSuspendContinuation extends z4.c {
     public Object result;
     public int label;
     public final PaymentTypePresenter owner;
 
-    public EvleNoSuspendContinuation(PaymentTypePresenter paymentTypePresenter, Continuation continuation) {
+    public EvleNoSuspendContinuation(PaymentTypePresenter paymentTypePresenter, x4.d_2 continuation) {
         super(continuation);
         this.owner = paymentTypePresenter;
     }

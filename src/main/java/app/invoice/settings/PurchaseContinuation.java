@@ -1,14 +1,11 @@
 package app.invoice.settings;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class PurchaseContinuation extends ContinuationImpl {
+public final class PurchaseContinuation extends z4.c {
     public Object result;
     public int label;
     public final CheckoutPresenter owner;
 
-    public PurchaseContinuation(CheckoutPresenter checkoutPresenter, Continuation continuation) {
+    public PurchaseContinuation(CheckoutPresenter checkoutPresenter, x4.d_2 continuation) {
         super(continuation);
         this.owner = checkoutPresenter;
     }

@@ -1,13 +1,11 @@
 package app.invoice.settings;
 
 import app.api.call.ConfigHolder;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The nine string fields and config sit beside presenter on this frame alongside result and label.
  */
-public final class ServiceBulkContinuation extends ContinuationImpl {
+public final class ServiceBulkContinuation extends z4.c {
     public PhoneContactPresenter owner;
     public String first;
     public String second;
@@ -23,7 +21,7 @@ public final class ServiceBulkContinuation extends ContinuationImpl {
     public int label;
     public final PhoneContactPresenter presenter;
 
-    public ServiceBulkContinuation(PhoneContactPresenter phoneContactPresenter, Continuation continuation) {
+    public ServiceBulkContinuation(PhoneContactPresenter phoneContactPresenter, x4.d_2 continuation) {
         super(continuation);
         this.presenter = phoneContactPresenter;
     }

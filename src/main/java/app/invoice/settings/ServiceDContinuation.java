@@ -1,14 +1,11 @@
 package app.invoice.settings;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ServiceDContinuation extends ContinuationImpl {
+public final class ServiceDContinuation extends z4.c {
     public Object result;
     public int label;
     public final PhoneContactPresenter owner;
 
-    public ServiceDContinuation(PhoneContactPresenter phoneContactPresenter, Continuation continuation) {
+    public ServiceDContinuation(PhoneContactPresenter phoneContactPresenter, x4.d_2 continuation) {
         super(continuation);
         this.owner = phoneContactPresenter;
     }

@@ -7,7 +7,7 @@ import textvalues.TextValues;
  * Copies one of five inputs into the matching view-model field. Kinds 0 to 3 map to first through
  * fourth. Any other value, negative or above 4, maps to the fifth.
  */
-public final class CardTextBinder implements androidx.databinding.InverseBindingListener {
+public final class CardTextBinder implements androidx.databinding.e_2 {
 
     public final int kind;
     public final FormDetailBinding owner;
@@ -18,7 +18,7 @@ public final class CardTextBinder implements androidx.databinding.InverseBinding
     }
 
     @Override
-    public final void onChange() {
+    public final void q() {
         switch (kind) {
             case 0: {
                 EditFieldsBinding binding = this.owner;
@@ -26,9 +26,9 @@ public final class CardTextBinder implements androidx.databinding.InverseBinding
                 FormViewModel viewModel = binding.viewModel;
                 // The write is skipped while no view model is bound or the target field is null.
                 if (viewModel != null) {
-                    androidx.databinding.ObservableField field = viewModel.firstValue;
+                    androidx.databinding.g_2 field = viewModel.firstValue;
                     if (field != null) {
-                        field.set(name);
+                        field.c(name);
                     }
                 }
                 return;
@@ -38,9 +38,9 @@ public final class CardTextBinder implements androidx.databinding.InverseBinding
                 String name = TextValues.read(binding.secondInput);
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.ObservableField field = viewModel.secondValue;
+                    androidx.databinding.g_2 field = viewModel.secondValue;
                     if (field != null) {
-                        field.set(name);
+                        field.c(name);
                     }
                 }
                 return;
@@ -50,9 +50,9 @@ public final class CardTextBinder implements androidx.databinding.InverseBinding
                 String name = TextValues.read(binding.thirdInput);
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.ObservableField field = viewModel.thirdValue;
+                    androidx.databinding.g_2 field = viewModel.thirdValue;
                     if (field != null) {
-                        field.set(name);
+                        field.c(name);
                     }
                 }
                 return;
@@ -62,9 +62,9 @@ public final class CardTextBinder implements androidx.databinding.InverseBinding
                 String name = TextValues.read(binding.fourthInput);
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.ObservableField field = viewModel.fourthValue;
+                    androidx.databinding.g_2 field = viewModel.fourthValue;
                     if (field != null) {
-                        field.set(name);
+                        field.c(name);
                     }
                 }
                 return;
@@ -74,9 +74,9 @@ public final class CardTextBinder implements androidx.databinding.InverseBinding
                 String name = TextValues.read(binding.fifthInput);
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.ObservableField field = viewModel.fifthValue;
+                    androidx.databinding.g_2 field = viewModel.fifthValue;
                     if (field != null) {
-                        field.set(name);
+                        field.c(name);
                     }
                 }
                 return;

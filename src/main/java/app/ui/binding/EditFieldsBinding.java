@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.k_2;
 
 import app.viewmodel.FormViewModel;
 
@@ -16,7 +16,7 @@ import tw.com.obnerex.core.ui.ToolbarUtil;
  * arguments in a row, so a shifted argument still compiles and silently binds a view to the wrong
  * field. Keep the order inputField1 to inputField20.
  */
-public abstract class EditFieldsBinding extends ViewDataBinding {
+public abstract class EditFieldsBinding extends k_2 {
     public static final int NO_ID = 0;
     /**
      * Public and not final, so it can be null or replaced after construction. FieldTextListener

@@ -1,12 +1,12 @@
 package app.ui.binding;
 
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ObservableField;
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
 
 import app.form.FormViewModel;
-import adapters.BindingAdapters;
+import app.util.BindingAdapters;
 
-public final class FieldTextWatcher implements InverseBindingListener {
+public final class FieldTextWatcher implements e_2 {
 
 	/**
 	 * index is fixed here and picks one input, so each input needs its own watcher.
@@ -22,7 +22,7 @@ public final class FieldTextWatcher implements InverseBindingListener {
 
 	// Copies the text of the input picked by index into the matching observable of the view model
 	@Override
-	public final void onChange() {
+	public final void q() {
 		// 0 maps to name, 1 to phone, 2 to email and 3 to address. Any other index, negative ones
 		// included, falls through to city.
 		switch (index) {
@@ -36,9 +36,9 @@ public final class FieldTextWatcher implements InverseBindingListener {
 					// With no view model or no observable, the typed text is dropped, not kept for
 					// later.
 					if (vm != null) {
-						final ObservableField obs = vm.nameField;
+						final g_2 obs = vm.nameField;
 						if (obs != null) {
-							obs.set(val);
+							obs.c(val);
 						}
 					}
 				}
@@ -52,9 +52,9 @@ public final class FieldTextWatcher implements InverseBindingListener {
 					final String val = BindingAdapters.text(sub.inputField15);
 					final FormViewModel vm = sub.viewModel;
 					if (vm != null) {
-						final ObservableField obs = vm.phoneField;
+						final g_2 obs = vm.phoneField;
 						if (obs != null) {
-							obs.set(val);
+							obs.c(val);
 						}
 					}
 				}
@@ -68,9 +68,9 @@ public final class FieldTextWatcher implements InverseBindingListener {
 					final String val = BindingAdapters.text(sub.inputField19);
 					final FormViewModel vm = sub.viewModel;
 					if (vm != null) {
-						final ObservableField obs = vm.emailField;
+						final g_2 obs = vm.emailField;
 						if (obs != null) {
-							obs.set(val);
+							obs.c(val);
 						}
 					}
 				}
@@ -84,9 +84,9 @@ public final class FieldTextWatcher implements InverseBindingListener {
 					final String val = BindingAdapters.text(sub.inputField3);
 					final FormViewModel vm = sub.viewModel;
 					if (vm != null) {
-						final ObservableField obs = vm.addressField;
+						final g_2 obs = vm.addressField;
 						if (obs != null) {
-							obs.set(val);
+							obs.c(val);
 						}
 					}
 				}
@@ -100,9 +100,9 @@ public final class FieldTextWatcher implements InverseBindingListener {
 					final String val = BindingAdapters.text(sub.inputField7);
 					final FormViewModel vm = sub.viewModel;
 					if (vm != null) {
-						final ObservableField obs = vm.cityField;
+						final g_2 obs = vm.cityField;
 						if (obs != null) {
-							obs.set(val);
+							obs.c(val);
 						}
 					}
 				}

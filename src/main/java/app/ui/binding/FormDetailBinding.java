@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.BindingAdapters;
+import i3.BindingAdapters;
 import tw.com.obnerex.core.ui.ToolbarUtil;
 import w9.FormViewModel;
 
@@ -68,7 +67,7 @@ public final class FormDetailBinding extends EditFieldsBinding {
 
     public FormDetailBinding(View root) {
         // 31 must cover the highest slot used below (30) plus one.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 31, sViewsWithIds));
+        this(root, androidx.databinding.k_2.f(root, 31, sViewsWithIds));
     }
 
     private FormDetailBinding(View root, Object[] bindings) {
@@ -132,13 +131,13 @@ public final class FormDetailBinding extends EditFieldsBinding {
         this.editFieldEdit20.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
+        j(root);
 
         // 0x400000 marks every binding as pending for the first pass
         synchronized (this) {
             this.dirtyFlags = 0x400000L;
         }
-        requestRebind();
+        h();
     }
 
     /**
@@ -300,7 +299,7 @@ public final class FormDetailBinding extends EditFieldsBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -324,171 +323,171 @@ public final class FormDetailBinding extends EditFieldsBinding {
                 // Local ids do not follow EditText numbering: id 0 is editFieldEdit7Text, id 16 is
                 // editFieldEditText, and so on. The id passed to k, the bit in the mask and the
                 // case in g() must stay the same number for each field.
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit7Text : null;
-                updateRegistration(0, field);
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit7Text : null;
+                k(0, field);
                 // A null field leaves valForm0 null. The EditText below then receives null rather
                 // than keeping its old text.
-                if (field != null) valForm0 = (String) field.get();
+                if (field != null) valForm0 = (String) field.b;
             }
             if ((flags & 0x600002L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit3Text : null;
-                updateRegistration(1, field);
-                if (field != null) valForm1 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit3Text : null;
+                k(1, field);
+                if (field != null) valForm1 = (String) field.b;
             }
             if ((flags & 0x600004L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit12Text : null;
-                updateRegistration(2, field);
-                if (field != null) valForm2 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit12Text : null;
+                k(2, field);
+                if (field != null) valForm2 = (String) field.b;
             }
             if ((flags & 0x600008L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit17Text : null;
-                updateRegistration(3, field);
-                if (field != null) valForm3 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit17Text : null;
+                k(3, field);
+                if (field != null) valForm3 = (String) field.b;
             }
             if ((flags & 0x600010L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit11Text : null;
-                updateRegistration(4, field);
-                if (field != null) valForm4 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit11Text : null;
+                k(4, field);
+                if (field != null) valForm4 = (String) field.b;
             }
             if ((flags & 0x600020L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit8Text : null;
-                updateRegistration(5, field);
-                if (field != null) valForm5 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit8Text : null;
+                k(5, field);
+                if (field != null) valForm5 = (String) field.b;
             }
             if ((flags & 0x600040L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit14Text : null;
-                updateRegistration(6, field);
-                if (field != null) valForm6 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit14Text : null;
+                k(6, field);
+                if (field != null) valForm6 = (String) field.b;
             }
             if ((flags & 0x600080L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit4Text : null;
-                updateRegistration(7, field);
-                if (field != null) valForm7 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit4Text : null;
+                k(7, field);
+                if (field != null) valForm7 = (String) field.b;
             }
             if ((flags & 0x600100L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit18Text : null;
-                updateRegistration(8, field);
-                if (field != null) valForm8 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit18Text : null;
+                k(8, field);
+                if (field != null) valForm8 = (String) field.b;
             }
             if ((flags & 0x600200L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit13Text : null;
-                updateRegistration(9, field);
-                if (field != null) valForm9 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit13Text : null;
+                k(9, field);
+                if (field != null) valForm9 = (String) field.b;
             }
             if ((flags & 0x600400L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit9Text : null;
-                updateRegistration(10, field);
-                if (field != null) valForm10 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit9Text : null;
+                k(10, field);
+                if (field != null) valForm10 = (String) field.b;
             }
             if ((flags & 0x600800L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit5Text : null;
-                updateRegistration(11, field);
-                if (field != null) valForm11 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit5Text : null;
+                k(11, field);
+                if (field != null) valForm11 = (String) field.b;
             }
             if ((flags & 0x601000L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit15Text : null;
-                updateRegistration(12, field);
-                if (field != null) valForm12 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit15Text : null;
+                k(12, field);
+                if (field != null) valForm12 = (String) field.b;
             }
             if ((flags & 0x602000L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit19Text : null;
-                updateRegistration(13, field);
-                if (field != null) valForm13 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit19Text : null;
+                k(13, field);
+                if (field != null) valForm13 = (String) field.b;
             }
             if ((flags & 0x604000L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit2Text : null;
-                updateRegistration(14, field);
-                if (field != null) valForm14 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit2Text : null;
+                k(14, field);
+                if (field != null) valForm14 = (String) field.b;
             }
             if ((flags & 0x608000L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit10Text : null;
-                updateRegistration(15, field);
-                if (field != null) valForm15 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit10Text : null;
+                k(15, field);
+                if (field != null) valForm15 = (String) field.b;
             }
             if ((flags & 0x610000L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEditText : null;
-                updateRegistration(16, field);
-                if (field != null) valForm16 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEditText : null;
+                k(16, field);
+                if (field != null) valForm16 = (String) field.b;
             }
             if ((flags & 0x620000L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit6Text : null;
-                updateRegistration(17, field);
-                if (field != null) valForm17 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit6Text : null;
+                k(17, field);
+                if (field != null) valForm17 = (String) field.b;
             }
             if ((flags & 0x640000L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit16Text : null;
-                updateRegistration(18, field);
-                if (field != null) valForm18 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit16Text : null;
+                k(18, field);
+                if (field != null) valForm18 = (String) field.b;
             }
             if ((flags & 0x680000L) != 0) {
-                androidx.databinding.ObservableField field = vm != null ? vm.editFieldEdit20Text : null;
-                updateRegistration(19, field);
-                if (field != null) valForm19 = (String) field.get();
+                androidx.databinding.g_2 field = vm != null ? vm.editFieldEdit20Text : null;
+                k(19, field);
+                if (field != null) valForm19 = (String) field.b;
             }
         }
 
         // This is the only setText that runs before the listeners are handed to the EditTexts on a
         // first pass. The other nineteen run after, so moving any of these calls changes that
         // order.
-        if ((flags & 0x610000L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit, valForm16);
+        if ((flags & 0x610000L) != 0) BindingAdapters.setText(this.editFieldEdit, valForm16);
 
         // Listeners are handed over only on the first pass. Later passes set text alone and never
         // repeat this block.
         if ((flags & 0x400000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit, null, this.editFieldEditListener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit2, null, this.editFieldEdit2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit3, null, this.editFieldEdit3Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit4, null, this.editFieldEdit4Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit5, null, this.editFieldEdit5Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit6, null, this.editFieldEdit6Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit7, null, this.editFieldEdit7Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit8, null, this.editFieldEdit8Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit9, null, this.editFieldEdit9Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit10, null, this.editFieldEdit10Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit11, null, this.editFieldEdit11Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit12, null, this.editFieldEdit12Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit13, null, this.editFieldEdit13Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit14, null, this.editFieldEdit14Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit15, null, this.editFieldEdit15Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit16, null, this.editFieldEdit16Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit17, null, this.editFieldEdit17Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit18, null, this.editFieldEdit18Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit19, null, this.editFieldEdit19Listener);
-            TextViewBindingAdapter.setTextWatcher(this.editFieldEdit20, null, this.editFieldEdit20Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit, null, this.editFieldEditListener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit2, null, this.editFieldEdit2Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit3, null, this.editFieldEdit3Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit4, null, this.editFieldEdit4Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit5, null, this.editFieldEdit5Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit6, null, this.editFieldEdit6Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit7, null, this.editFieldEdit7Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit8, null, this.editFieldEdit8Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit9, null, this.editFieldEdit9Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit10, null, this.editFieldEdit10Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit11, null, this.editFieldEdit11Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit12, null, this.editFieldEdit12Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit13, null, this.editFieldEdit13Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit14, null, this.editFieldEdit14Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit15, null, this.editFieldEdit15Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit16, null, this.editFieldEdit16Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit17, null, this.editFieldEdit17Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit18, null, this.editFieldEdit18Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit19, null, this.editFieldEdit19Listener);
+            BindingAdapters.setTextWatcher(this.editFieldEdit20, null, this.editFieldEdit20Listener);
         }
 
         // Each condition here must equal the mask that filled the matching valForm above. A
         // mismatch would write a value that was never read, which is still null.
-        if ((flags & 0x604000L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit2, valForm14);
-        if ((flags & 0x600002L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit3, valForm1);
-        if ((flags & 0x600080L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit4, valForm7);
-        if ((flags & 0x600800L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit5, valForm11);
-        if ((flags & 0x620000L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit6, valForm17);
-        if ((flags & 0x600001L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit7, valForm0);
-        if ((flags & 0x600020L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit8, valForm5);
-        if ((flags & 0x600400L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit9, valForm10);
-        if ((flags & 0x608000L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit10, valForm15);
-        if ((flags & 0x600010L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit11, valForm4);
-        if ((flags & 0x600004L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit12, valForm2);
-        if ((flags & 0x600200L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit13, valForm9);
-        if ((flags & 0x600040L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit14, valForm6);
-        if ((flags & 0x601000L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit15, valForm12);
-        if ((flags & 0x640000L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit16, valForm18);
-        if ((flags & 0x600008L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit17, valForm3);
-        if ((flags & 0x600100L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit18, valForm8);
-        if ((flags & 0x602000L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit19, valForm13);
-        if ((flags & 0x680000L) != 0) TextViewBindingAdapter.setText(this.editFieldEdit20, valForm19);
+        if ((flags & 0x604000L) != 0) BindingAdapters.setText(this.editFieldEdit2, valForm14);
+        if ((flags & 0x600002L) != 0) BindingAdapters.setText(this.editFieldEdit3, valForm1);
+        if ((flags & 0x600080L) != 0) BindingAdapters.setText(this.editFieldEdit4, valForm7);
+        if ((flags & 0x600800L) != 0) BindingAdapters.setText(this.editFieldEdit5, valForm11);
+        if ((flags & 0x620000L) != 0) BindingAdapters.setText(this.editFieldEdit6, valForm17);
+        if ((flags & 0x600001L) != 0) BindingAdapters.setText(this.editFieldEdit7, valForm0);
+        if ((flags & 0x600020L) != 0) BindingAdapters.setText(this.editFieldEdit8, valForm5);
+        if ((flags & 0x600400L) != 0) BindingAdapters.setText(this.editFieldEdit9, valForm10);
+        if ((flags & 0x608000L) != 0) BindingAdapters.setText(this.editFieldEdit10, valForm15);
+        if ((flags & 0x600010L) != 0) BindingAdapters.setText(this.editFieldEdit11, valForm4);
+        if ((flags & 0x600004L) != 0) BindingAdapters.setText(this.editFieldEdit12, valForm2);
+        if ((flags & 0x600200L) != 0) BindingAdapters.setText(this.editFieldEdit13, valForm9);
+        if ((flags & 0x600040L) != 0) BindingAdapters.setText(this.editFieldEdit14, valForm6);
+        if ((flags & 0x601000L) != 0) BindingAdapters.setText(this.editFieldEdit15, valForm12);
+        if ((flags & 0x640000L) != 0) BindingAdapters.setText(this.editFieldEdit16, valForm18);
+        if ((flags & 0x600008L) != 0) BindingAdapters.setText(this.editFieldEdit17, valForm3);
+        if ((flags & 0x600100L) != 0) BindingAdapters.setText(this.editFieldEdit18, valForm8);
+        if ((flags & 0x602000L) != 0) BindingAdapters.setText(this.editFieldEdit19, valForm13);
+        if ((flags & 0x680000L) != 0) BindingAdapters.setText(this.editFieldEdit20, valForm19);
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean d() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldValue, androidx.databinding.Observable input) {
+    public final boolean g(int localFieldId, int fieldValue, androidx.databinding.a_2 input) {
         switch (localFieldId) {
             case 0: return onFieldChanged0(fieldValue);
             case 1: return onFieldChanged1(fieldValue);

@@ -2,7 +2,7 @@ package com.bumptech.glide
 
 import D5.o
 import D5.p_2
-import androidx.work.Logger
+import J0.s_2
 import K5.v_2
 import T8.y0_2
 import T8.y_2
@@ -11,6 +11,7 @@ import app.records.M_2
 import d5.x_2
 import l.h1_2
 import l.j1_2
+import x3.l0_2
 import app.verify2.AuthTypeFragment
 import app.serial.view.PrizeListFragment
 import androidx.activity.result.ActivityResultLauncher
@@ -141,11 +142,11 @@ fun readClassMetadata(klass: Class<*>): Z4.c? {
     return Z4.c(klass, header)
 }
 
-fun createRequestBody(s: String, contentType: okhttp3.MediaType?): okhttp3.RequestBody {
-    var charset: Charset = Charsets.UTF_8
+fun createRequestBody(s: String, contentType: m6.p_2?): m6.v_2 {
+    var charset: Charset = W5.a_2.a
     var mediaType = contentType
     if (mediaType != null) {
-        val resolvedCharset = mediaType.charset(null)
+        val resolvedCharset = mediaType.a(null)
         // A media type with no charset gets "; charset=utf-8" appended and is parsed again. If
         // that parse throws, the body is sent with no media type.
         if (resolvedCharset == null) {
@@ -158,17 +159,17 @@ fun createRequestBody(s: String, contentType: okhttp3.MediaType?): okhttp3.Reque
             charset = resolvedCharset
         }
     }
-    // The text is encoded with the charset the media type names, otherwise with UTF-8.
+    // The text is encoded with the charset the media type names, otherwise with W5.a_2.a.
     val bytes = s.toByteArray(charset)
     val length = bytes.size
-    okhttp3.internal.checkOffsetAndCount(bytes.size.toLong(), 0, length.toLong())
+    n6.c.c(bytes.size.toLong(), 0, length.toLong())
     // The length is the encoded byte count, not s.length. In UTF-8, "é" is one char but two bytes.
-    return okhttp3.RequestBody.create(mediaType, bytes, 0, length)
+    return m6.v_2(mediaType, length, bytes, 0)
 }
 
 fun getEdgeDistance(effect: EdgeEffect?): Float {
     // EdgeEffect reports its distance only from API 31. Earlier releases always read 0.
-    return if (Build.VERSION.SDK_INT >= 31) androidx.core.widget.EdgeEffectCompat.getDistance(effect!!) else 0.0f
+    return if (Build.VERSION.SDK_INT >= 31) Q.e_2.b(effect) else 0.0f
 }
 
 fun parseControlPoint(i: Int, points: Array<String>): Float {
@@ -199,19 +200,19 @@ fun migrateWorkDatabase(context: Context) {
     // Runs only while a file is still at the old path, so once the move is done later calls do
     // nothing.
     if (databasePath.exists()) {
-        Logger.get()
+        s_2.a()
         val oldDatabase = context.getDatabasePath("androidx.work.workdb")
-        val newDatabase = File(context.noBackupFilesDir, "androidx.work.workdb")
-        val suffixes = arrayOf("-journal", "-shm", "-wal")
-        val capacity = if (suffixes.size < 3) suffixes.size + 1 else (suffixes.size / 0.75f + 1.0f).toInt()
+        val newDatabase = File(K0.a_2.a.a(context), "androidx.work.workdb")
+        val suffixes = K0.n_2.a
+        val capacity = u4.x_2.y(suffixes.size)
         // The map is sized from the suffix count, but never below 16 entries.
         val fileMap = LinkedHashMap<File, File>(if (capacity < 16) 16 else capacity)
         for (suffix in suffixes) {
             fileMap[File(oldDatabase.path + suffix)] = File(newDatabase.path + suffix)
         }
-        val databasePair = Pair(oldDatabase, newDatabase)
+        val databasePair = t4.f(oldDatabase, newDatabase)
         val allFiles: Map<*, *> = if (fileMap.isEmpty()) {
-            mapOf(databasePair)
+            u4.x_2.z(databasePair)
         } else {
             // The main database goes in last, after every suffixed file, so it is renamed only
             // after the files named from its path have moved. With no suffixes the map holds only
@@ -224,13 +225,13 @@ fun migrateWorkDatabase(context: Context) {
             if (source.exists()) {
                 // An existing target is not deleted before the rename.
                 if (target.exists()) {
-                    Logger.get()
+                    s_2.a()
                     target.toString()
                 }
                 source.renameTo(target)
                 source.toString()
                 target.toString()
-                Logger.get()
+                s_2.a()
             }
         }
     }
@@ -238,15 +239,15 @@ fun migrateWorkDatabase(context: Context) {
 
 fun newVerifyDialog(isVerify: Boolean): AuthTypeFragment {
     return AuthTypeFragment().apply {
-        setArguments(Bundle().apply {
+        c0(Bundle().apply {
             putBoolean("isVerify", isVerify)
         })
     }
 }
 
-internal fun newDialog(value: Int): PrizeListFragment {
+fun newDialog(value: Int): PrizeListFragment {
     return PrizeListFragment().apply {
-        setArguments(Bundle().apply {
+        c0(Bundle().apply {
             putInt("u9.b", value)
         })
     }
@@ -256,15 +257,15 @@ fun onEdgePull(effect: EdgeEffect, deltaDistance: Float, displacement: Float): F
     // From API 31 the return value is what the effect consumed. Below that the pull is applied and
     // the whole deltaDistance is reported back.
     if (Build.VERSION.SDK_INT >= 31)
-        return androidx.core.widget.EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement)
+        return Q.e_2.c(effect, deltaDistance, displacement)
     else {
-        effect.onPull(deltaDistance, displacement)
+        Q.d_2.a(effect, deltaDistance, displacement)
         return deltaDistance
     }
 }
 
 fun resolveIntAttr(context: Context, attributeResId: Int, defaultValue: Int): Int {
-    val value = com.google.android.material.resources.MaterialAttributes.resolve(context, attributeResId)
+    val value = A8.n_2.y(context, attributeResId)
     // Only a decimal integer is accepted. A hex integer such as 0x10 (TYPE_INT_HEX), a reference
     // or a dimension yields defaultValue.
     return if (value != null && value.type == TypedValue.TYPE_INT_DEC) {
@@ -304,7 +305,7 @@ fun resolveMotionEasing(context: Context, attributeResId: Int, interpolator: Int
                         points.size
             )
         }
-        timeInterpolator = PathInterpolator(
+        timeInterpolator = O.a_2.b(
                 parseControlPoint(0, points),
                 parseControlPoint(1, points),
                 parseControlPoint(2, points),
@@ -312,8 +313,8 @@ fun resolveMotionEasing(context: Context, attributeResId: Int, interpolator: Int
             )
     } else if (isCallOf(easingString, "path")) {
         // For "path(...)" the text inside the parentheses is passed on without checks here.
-        timeInterpolator = PathInterpolator(
-                androidx.core.graphics.PathParser.createPathFromPathData(
+        timeInterpolator = O.a_2.c(
+                l0_2.n(
                     easingString.substring("path".length + 1, easingString.length - 1)
                 )
             )
