@@ -34,7 +34,8 @@ import server.BackendServer;
  * the page with the stand-in's message. The amount page shows the member's coins of the tab picked in its title.
  * The amount is checked, the transfer password sends it, and the result page shows it made: the coins have moved
  * from the member to the payee, and its button goes on to another transfer; an amount above the member's coins is
- * refused at the check; the amount page's back returns to the payee's number. The result page's bar adds the payee to the member's favourites; a payee already listed is
+ * refused at the check; a wrong pay password is refused and can be typed again, and a transfer the stand-in refuses at
+ * the password step (the coins spent since the check) ends on the failed result; the amount page's back returns to the payee's number. The result page's bar adds the payee to the member's favourites; a payee already listed is
  * refused with the stand-in's message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +123,30 @@ public class TransferPointTest {
         assertTrue(amount.isVisible());
         assertNotNull(ShadowDialog.getLatestDialog());
         assertEquals("1000", member.get("GGCoin"));
+    }
+
+    @Test
+    public void thePayPasswordStepsRefusalsMoveNoCoins() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        member.fields.put("GGCoin", "1000");
+        TransferPointBaseActivity activity = open();
+        check(activity, "0987654321");
+        send((TransferCoinsFragment) page(activity, "TransferCoinsFragment"), "300");
+        PasswordFragment password = (PasswordFragment) page(activity, "PasswordFragment");
+
+        // A wrong pay password: the stand-in's message, and the page takes the password again.
+        password.getBinding().getEtPwd().setText("000000");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(password.isVisible());
+        assertEquals("1000", member.get("GGCoin"));
+
+        // The coins were spent since the check: the stand-in refuses the transfer, and the result page shows it failed.
+        member.fields.put("GGCoin", "10");
+        password.getBinding().getEtPwd().setText("123456");
+        TransferResultFragment result = (TransferResultFragment) page(activity, "TransferResultFragment");
+        assertEquals(1, result.mModel.count);
+        assertEquals("10", member.get("GGCoin"));
     }
 
     @Test
