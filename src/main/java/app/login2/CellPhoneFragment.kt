@@ -74,6 +74,9 @@ class CellPhoneFragment : BindingFragment<PasswordFormBinding>(), CheckoutView {
         mPresenter.mNavigator.navigateBack()
     }
 
+    /** The toolbar's back (ClickHandler kind 11) leaves as the page's back does. */
+    override fun close() = onBackPressed()
+
     /**
      * Only statuses 1 (disabled) and 3 (enabled) change the button. Any other value leaves it as
      * is.

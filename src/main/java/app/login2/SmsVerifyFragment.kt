@@ -141,6 +141,9 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
         mPresenter.mNavigator.navigateBack()
     }
 
+    /** The toolbar's back (ClickHandler kind 10) leaves as the page's back does. */
+    override fun close() = onBackPressed()
+
     /**
      * Only statuses 1 (disabled) and 3 (enabled) change the button. Any other value leaves it
      * untouched.

@@ -40,6 +40,7 @@ import tw.com.obnerex.core.security.model.AppKeyInfo;
  * stand-in sent and the new password page, the stand-in holds the new password, the done page's button leaves the
  * screen and the login form logs in with it.
  * A wrong code is refused: the stand-in keeps the code it sent and the new password page does not open.
+ * The phone page's and the code page's toolbar backs leave the screen.
  */
 @RunWith(AppTestRunner.class)
 public class ForgotPwdTest {
@@ -79,6 +80,16 @@ public class ForgotPwdTest {
 
         assertEquals("the sent code is still the one to check", sent, sentCode(codePage));
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(PasswordFragment3.class.getSimpleName()));
+    }
+
+    @Test
+    public void thePhoneAndCodePagesBacksLeaveTheScreen() throws Exception {
+        codePageWithCodeSent().getMBinding().toolbar.getLeftImageButton().performClick();
+        assertTrue("the code page's back closes the screen", screen.isFinishing());
+
+        screen = (FragmentActivity) Robolectric.buildActivity(ForgotPwdBaseActivity.class, forgotIntent).setup().get();
+        ((CellPhoneFragment) await(screen, CellPhoneFragment.class)).getMBinding().toolbar.getLeftImageButton().performClick();
+        assertTrue("the phone page's back closes the screen", screen.isFinishing());
     }
 
     private Activity launch;
