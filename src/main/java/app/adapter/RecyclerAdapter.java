@@ -408,6 +408,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
                 presenter.setApiProcess((ApiProcess) serviceProvider.cache);
                 presenter.sellerFilter = serviceProvider.getPrefs();
                 faqHolder.binding.tvDealerName.setText(data.getDealerName());
+                viewModel.name.set(data.getDealerName());
                 faqHolder.binding.tvDealerMid.setText(String.valueOf(data.getDealerMID()));
                 faqHolder.binding.tvRating.setText(String.valueOf(data.getDealerScore()));
                 // A score of exactly 0.0 (or -0.0, which compares equal) skips the whole rating

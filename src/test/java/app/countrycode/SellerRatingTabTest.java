@@ -26,13 +26,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import app.adapter.FaqHolder;
+import app.adapter.PendingScoreHolder;
 import app.api.TransCodeErrorTest;
 import app.ui.binding.ScanCardBindingBase;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.api.res.model.item.MemberDealerListInfoData;
+import tw.com.obnerex.core.api.res.model.item.PendingScoreInfoData;
 import tw.com.obnerex.core.api.res.model.item.SolvedScoreResultData;
+import tw.com.obnerex.firstpage.view.JumpToTransferRatingBaseActivity;
 import tw.com.obnerex.firstpage.view.MainTabBarActivity;
 
 /**
@@ -105,25 +108,67 @@ public class SellerRatingTabTest {
         FaqHolder holder = (FaqHolder) list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(holder, 0);
         ScanCardBindingBase row = holder.binding;
+        row.executePendingBindings();
+        assertEquals(seed.getProperty("dealer.1.DealerName"), row.tvDealerName.getText().toString());
+        assertEquals(View.VISIBLE, row.tvDealerName.getVisibility());
         row.clHeader.performClick();
-        await(sellers.requireActivity(), () -> seed.getProperty("dealer.1.DealerAddr").equals(row.titleText.getText().toString()));
+        // The row's bindings run as they would on the window.
+        await(sellers.requireActivity(), () -> {
+            row.executePendingBindings();
+            return seed.getProperty("dealer.1.DealerAddr").equals(row.titleText.getText().toString());
+        });
+        assertEquals(seed.getProperty("dealer.1.DealerAddr"), row.titleText.getText().toString());
         assertEquals(View.VISIBLE, row.titleText.getVisibility());
         assertEquals(seed.getProperty("dealer.1.DealerTel"), row.viewModel.phone.get());
         assertEquals(View.VISIBLE, row.ivSocial.getVisibility());
     }
 
+    @Test
+    public void aTransferToScoreOpensTheRatingScreen() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
+        for (Map<String, Object> record : member.transfers) {
+            transfer = ((Number) record.get("TransferCoinsID")).longValue() == 1L ? record : transfer;
+        }
+        transfer.put("Status", 1);
+        RatingTabsFragment tabs = ratingsTab();
+        MainTabBarActivity main = (MainTabBarActivity) tabs.requireActivity();
+        tabs.getMBinding().tabLayout.getTabAt(2).select();
+        RatingListFragment ratings = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), RatingListFragment.class));
+        // The third title: the transfers still to score.
+        ratings.getMBinding().getFooterView().performClick();
+        await(main, () -> !ratings.getMModel().pendingRatingListAdapter.items.isEmpty());
+        RecyclerView list = ratings.getMBinding().getFirstList();
+        PendingScoreHolder row = (PendingScoreHolder) list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        row.binding.container.performClick();
+
+        Intent rating = shadowOf(main).getNextStartedActivity();
+        assertEquals(JumpToTransferRatingBaseActivity.class.getName(), rating.getComponent().getClassName());
+        assertEquals(seed.getProperty("member.2.Nickname"), rating.getStringExtra("dealerName"));
+        assertEquals(((PendingScoreInfoData) ratings.getMModel().pendingRatingListAdapter.items.get(0)).getDealerScoreID(),
+                rating.getIntExtra("dealerScoreID", 0));
+        assertEquals(1, rating.getIntExtra("ratingType", 0));
+    }
+
     /** Member 1's ratings tab on its seller-list page, the sellers loaded. */
     private static SellerListFragment sellerList() throws Exception {
+        RatingTabsFragment tabs = ratingsTab();
+        Activity main = tabs.requireActivity();
+        tabs.getMBinding().tabLayout.getTabAt(1).select();
+        SellerListFragment sellers = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), SellerListFragment.class));
+        await(main, () -> !((List<?>) sellers.getModel().getSellerListAdapter().items).isEmpty());
+        return sellers;
+    }
+
+    /** Member 1 logged in, its ratings tab open. */
+    private static RatingTabsFragment ratingsTab() throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
         Activity launch = StartApp.start();
         Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
         MainTabBarActivity main = Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();
         ((View) main.tabBar.tabs.get(4)).performClick();
-        RatingTabsFragment tabs = shown(main, () -> find(main.getSupportFragmentManager().getFragments(), RatingTabsFragment.class));
-        tabs.getMBinding().tabLayout.getTabAt(1).select();
-        SellerListFragment sellers = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), SellerListFragment.class));
-        await(main, () -> !((List<?>) sellers.getModel().getSellerListAdapter().items).isEmpty());
-        return sellers;
+        return shown(main, () -> find(main.getSupportFragmentManager().getFragments(), RatingTabsFragment.class));
     }
 
     @After
