@@ -40,6 +40,9 @@ class ApiCallHandler(
     }
 
     override suspend fun onResponse(response: BaseResponse) {
+        // The notify list's setting of type 1, the one the member centre's switch sends, sets that switch.
+        if (kind == 3) controller.model.switchEnabled.set((response as ResMemberNotifySettingGetList).NotifySettingData
+            .any { it.SettingType == 1 && it.SettingSwitch == 1 })
     }
 
     // Only kind 2 keeps the raw JSON, storing it as login info; other kinds drop it.

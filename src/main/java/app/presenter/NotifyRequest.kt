@@ -43,6 +43,8 @@ class NotifyRequest private constructor(
     }
 
     override suspend fun onResponse(response: BaseResponse) {
+        // The switch shows the setting the backend took.
+        if (kind == 0) (owner as AuthenticationPresenter).model.switchEnabled.set(status == 1)
         if (kind == 1) {
             // The chosen payment type's items fill the buy page's list, none picked yet.
             val presenter = owner as PaymentTypePresenter

@@ -1,0 +1,92 @@
+package tw.com.obnerex.member.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.TransCodeErrorTest;
+import app.countrycode.SellerInfoFragment;
+import app.ui.binding.MemberSettingsBinding;
+import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.R;
+
+/**
+ * The member centre's own controls: the toolbar's buyer/seller switch, and the notify switch of its app section.
+ */
+@RunWith(AppTestRunner.class)
+public class MemberCentreTest {
+
+    @Test
+    public void aSellerSwitchesToTheSellerSide() throws Exception {
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
+        try {
+            MemberSettingsBinding centre = (MemberSettingsBinding) AccountInfoTest.memberCentre("0912345678", "Test1234").getMBinding();
+            centre.toolbar.getRightButton().performClick();
+            shown("切換賣家身份?").findViewById(R.id.second_row).performClick();
+            await(() -> shown("成功") != null);
+            assertEquals("2", member.get("MemberType"));
+            assertTrue(centre.viewModel.getPrefs().getStoredJson().contains("\"MemberType\":2"));
+
+            shown("成功").findViewById(R.id.first_row).performClick();
+            centre.toolbar.getRightButton().performClick();
+            assertNotNull("the reloaded login info offers the buyer side", shown("切換買家身份?"));
+        } finally {
+            member.fields.put("MemberType", "1");
+        }
+    }
+
+    @Test
+    public void theNotifySwitchIsSentAndShown() throws Exception {
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
+        try {
+            SellerInfoFragment fragment = AccountInfoTest.memberCentre("0912345678", "Test1234");
+            MemberSettingsBinding centre = (MemberSettingsBinding) fragment.getMBinding();
+            await(() -> centre.switchView.getSwitchCheck());
+            centre.secondToggleButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, centre.switchView.getVisibility());
+
+            View tapArea = centre.switchView.findViewById(R.id.switchCompatRelativeLayout);
+            tapArea.performClick();
+            await(() -> !centre.switchView.getSwitchCheck());
+            assertEquals("0", member.get("NotifySetting.1"));
+            tapArea.performClick();
+            await(() -> centre.switchView.getSwitchCheck());
+            assertEquals("1", member.get("NotifySetting.1"));
+        } finally {
+            member.fields.remove("NotifySetting.1");
+        }
+    }
+
+    /** The app's dialog showing that message, if one is up. */
+    private static Dialog shown(String message) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView line = dialog.findViewById(R.id.dialog_line1);
+            if (dialog.isShowing() && line != null && message.equals(line.getText().toString())) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
