@@ -23,7 +23,7 @@ class IssueReportQuestionAnswerListModel private constructor(@JvmField val kind:
     lateinit var issueReportQuestionAnswerListPageData: LongValueParcel
     /** Kind 2, the bank account list: the accounts it was opened with and whether any is shown. */
     @JvmField var verifyBankAccountListPageData = BankAccountsParcel()
-    @JvmField val hasAccounts = ObservableField<Boolean>(false)
+    @JvmField val hasAccounts = ObservableBoolean(false)
     /** Kind 5, a question-and-answer row: the question's title. */
     @JvmField val title = ObservableField<String>()
 

@@ -92,7 +92,7 @@ public final class ScrollContentBinding extends ScrollableListBinding implements
         long editModeFlags = length & 11;
         int visibility = 0;
         if (editModeFlags != 0) {
-            androidx.databinding.ObservableField<Boolean> isEditMode;
+            androidx.databinding.ObservableBoolean isEditMode;
             if (tabViewModel != null) {
                 isEditMode = tabViewModel.hasAccounts;
             } else {

@@ -15,9 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.api.TransCodeErrorTest;
+import app.ui.binding.DetailRowBinding;
 import app.verify2.BankAccountListFragment;
+import holder.BankAccountViewHolder;
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
 
@@ -63,6 +66,52 @@ public class BankAccountListTest {
         assertContains(second, "Taipei Fubon Bank");
         assertContains(second, "*********89013");
         assertContains(second, activity.getString(tw.com.obnerex.R.string.obnerex_app_verify_status_reviewing));
+    }
+
+    /**
+     * A row under review is deleted from the list: its delete icon, confirmed, sends DeleteBankAccount with the row's
+     * AutoID; the stand-in drops the account and the list, fetched again, shows the one left, whose passed status
+     * shows no delete icon.
+     */
+    @Test
+    public void deletesAnAccountFromTheList() throws Exception {
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        BackendServer.Member member = server.member("0912345678");
+        for (BackendServer.Session session : server.sessions()) {
+            session.member = member;
+        }
+        member.bankAccounts.clear();
+        member.bankAccounts.add(account(1, "Bank of Taiwan", "12345678901", 0));
+        member.bankAccounts.add(account(2, "Taipei Fubon Bank", "00123456789013", 2));
+
+        VerifyBankAccountListActivity activity = Robolectric.buildActivity(VerifyBankAccountListActivity.class).setup().get();
+        BankAccountListFragment page = (BankAccountListFragment) activity.getSupportFragmentManager().findFragmentByTag("BankAccountListFragment");
+        RecyclerView list = page.getBinding().itemList;
+        awaitRows(list, 2);
+        DetailRowBinding second = ((BankAccountViewHolder) list.getChildViewHolder(list.getChildAt(1))).binding;
+        assertEquals(View.VISIBLE, second.iconView.getVisibility());
+        second.iconView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(2131296795).performClick();
+        awaitRows(list, 1);
+
+        assertEquals(1, member.bankAccounts.size());
+        assertEquals(1, member.bankAccounts.get(0).get("AutoID"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        DetailRowBinding left = ((BankAccountViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
+        assertContains(AddBankAccountTest.texts(list.getChildAt(0)), "Bank of Taiwan");
+        assertEquals(View.GONE, left.iconView.getVisibility());
+    }
+
+    private static void awaitRows(RecyclerView list, int rows) throws InterruptedException {
+        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() != rows || list.getChildCount() != rows); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Map<String, Object> account(int id, String bank, String number, int status) {
