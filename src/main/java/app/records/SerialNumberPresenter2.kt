@@ -63,4 +63,28 @@ class SerialNumberPresenter2(
         }
     }
 
+    /** The row whose record this presenter loads; its list shows the record's serial numbers. */
+    lateinit var rowBinding: app.ui.binding.ActivityLayoutBinding
+
+    /** Loads the row's record content (its order and the serial numbers it made). */
+    fun openSerialNumbers() {
+        model.loading.value = true
+        app.core.coroutine.launchStart(coroutineScope, apiProcess.request as app.prefs.ApiRequest) { loadSerialNumber() }
+    }
+
+    /** Shows the record's order (purchase id, cash per serial number, expiry) and its serial numbers in the row. */
+    fun showSerialNumbers(res: tw.com.obnerex.core.api.res.model.ResGetGenerateSNoRecordContent) {
+        model.loading.value = false
+        rowBinding.subtitleText.text = res.PurchaseID
+        rowBinding.labelText.text = res.SNoCash
+        rowBinding.noteText.text = res.LimitDate
+        val numbers = app.transfer.GenerateSNoContentAdapter()
+        numbers.context = context as app.base2.BaseActivity
+        numbers.items = res.SNoList
+        numbers.itemCount = res.SNoList.size
+        numbers.primaryLabel = res.SNoCount
+        rowBinding.itemList.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+        rowBinding.itemList.adapter = numbers
+        com.bumptech.glide.c.M(rowBinding.itemList)
+    }
 }

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.base2.BaseActivity
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import app.invoice.settings.FragmentViewUtils
 import app.model.CreateSerialNumberRecordModel
 import app.model.EvleNoRecordModel
@@ -53,9 +55,20 @@ class TransferRecordAdapter(val kind: Int) : Adapter<ViewHolder>() {
             holder.binding.iconImage.setOnClickListener(RecordClickListener(this, holder, pos, item, null, loader, 0))
         } else {
             holder as GenerateSNoViewHolder
+            // A created serial numbers' record: its date, count and total cash; the tap icon opens its serial numbers.
+            val record = item as GenerateSNoRecordItemData
+            val fragmentModel = model as CreateSerialNumberRecordModel
             val rowModel = SerialNumberModel()
-            val rowPresenter = SerialNumberPresenter2(activity, rowModel, model as CreateSerialNumberRecordModel, presenter as RecordListPresenter, this)
+            rowModel.recordId = record.RecordID
+            val rowPresenter = SerialNumberPresenter2(activity, rowModel, fragmentModel, presenter as RecordListPresenter, this)
+            rowPresenter.apiProcess = fragmentModel.handler.cache as ApiProcess
+            rowPresenter.pendingRequest = fragmentModel.handler.source as EncryptedPrefs
+            rowPresenter.rowBinding = holder.binding
             holder.binding.setModel(rowPresenter)
+            holder.binding.titleText.text = record.PurchaseDate
+            holder.binding.valueText.text = record.SNoCount
+            holder.binding.amountText.text = record.SNoTotalCash
+            holder.binding.itemList.visibility = View.GONE
             holder.binding.iconImage.setOnClickListener(RecordClickListener(this, holder, pos, item, rowModel, rowPresenter, 1))
         }
     }
@@ -68,9 +81,13 @@ class TransferRecordAdapter(val kind: Int) : Adapter<ViewHolder>() {
         binding.detailLayout.visibility = if (binding.detailLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
-    /** Opens or closes the generated row's serial-number list. */
+    /** Opens the generated row's serial-number list (loading the record's content) or closes it. */
     fun handleGenerateClick(binding: ActivityLayoutBinding, pos: Int, item: GenerateSNoRecordItemData, model: SerialNumberModel, presenter: SerialNumberPresenter2) {
         binding.setModel(presenter)
-        binding.bodyLayout.visibility = if (binding.bodyLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        if (binding.itemList.visibility == View.VISIBLE) {
+            binding.itemList.visibility = View.GONE
+        } else {
+            presenter.openSerialNumbers()
+        }
     }
 }

@@ -3,10 +3,14 @@ package tw.com.obnerex.createserialnumber.view
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.core.prefs.EncryptedPrefs
+import app.fragment.CreateSerialNumberRecordFragment
 import app.generate.ui.GenerateResultFragment
 import app.generate.ui.PasswordFragment
 import app.generate.ui.PointsFragment
 import app.serialnumber.SerialNumberHolder
+import app.transfer.GenerateSNoContentAdapter
+import app.transfer.GenerateSNoViewHolder
+import app.transfer.TransferRecordAdapter
 import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import tw.com.obnerex.core.api.res.model.item.GenerateSNoRecordContentItemData
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 
@@ -24,7 +29,7 @@ import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
  * Create serial numbers, as the home menu opens the screen, for the seed member logged in: on the gold tab an item
  * and a count are picked, the pay password is typed, and the stand-in takes the gold coins and adds the new unused
  * serial numbers to the member's library; the result page comes up, and its search button opens the records on
- * their serial-number purchase tab. A wrong pay password generates nothing; a save
+ * their created serial numbers' tab, which lists the generation, a row opening the serial numbers it made. A wrong pay password generates nothing; a save
  * the check refuses (the coins spent meanwhile) can be made again with a smaller count.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +101,23 @@ class CreateSerialNumberTest {
         result.mBinding.btnSearchRecords.performClick()
         val records = shadowOf(order.activity).nextStartedActivity
         assertEquals(TransactionRecordBaseActivity::class.java.name to 4, records.component!!.className to records.getIntExtra("recordType", -1))
+
+        // The records open on the created tab: this generation is its newest row, and the row's tap icon
+        // opens its order and the serial numbers it made.
+        val screen = Robolectric.buildActivity(TransactionRecordBaseActivity::class.java, records).setup().get()
+        fun tab() = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<CreateSerialNumberRecordFragment>().firstOrNull { it.view != null }
+        SeedMemberSession.idleUntil { (tab()?.mModel?.createSerialNumberRecordAdapter?.itemCount ?: 0) > 0 }
+        val rows = tab()!!.mModel.createSerialNumberRecordAdapter as TransferRecordAdapter
+        val newest = rows.onCreateViewHolder(tab()!!.mBinding.recyclerView, 0) as GenerateSNoViewHolder
+        rows.onBindViewHolder(newest, 0)
+        assertEquals(listOf("2", "200"), listOf(newest.binding.valueText.text.toString(), newest.binding.amountText.text.toString()))
+        newest.binding.iconImage.performClick()
+        SeedMemberSession.idleUntil { newest.binding.itemList.adapter?.itemCount == 2 }
+        val numbers = newest.binding.itemList.adapter as GenerateSNoContentAdapter
+        assertEquals(made.map { it["SNo"] }, numbers.items.map { (it as GenerateSNoRecordContentItemData).SNo })
+        assertEquals(View.VISIBLE, newest.binding.itemList.visibility)
+        assertEquals("100", newest.binding.labelText.text.toString())
     }
 
     @Test
