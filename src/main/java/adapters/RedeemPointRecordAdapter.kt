@@ -9,6 +9,7 @@ import app.records.RedeemPointPresenter
 import app.records.RedeemPointRecordModel
 import app.records.SerialNumberPresenter
 import app.records.SerialNumberRecordModel
+import app.transfer.ExchangeCoinsClickListener
 import app.transfer.ExchangeCoinsViewHolder
 import app.ui.binding.ProfileBindingBase
 import tw.com.obnerex.core.api.res.model.item.ExchangeCoinsRecordItemData
@@ -39,6 +40,13 @@ class RedeemPointRecordAdapter(
         binding.titleText.text = item.PurchaseID
         binding.dateText.text = item.PurchaseDate
         binding.subtitleText.text = item.ExchangeType
+        // The row's tap icon loads the exchange's content into the row.
+        val rowModel = SerialNumberRecordModel()
+        val rowPresenter = SerialNumberPresenter(activity, rowModel, fragmentModel, presenter, this)
+        rowPresenter.apiProcess = presenter.apiProcess
+        rowPresenter.subscription = presenter.subscription
+        rowPresenter.rowBinding = binding
+        binding.iconImage.setOnClickListener(ExchangeCoinsClickListener(this, holder, pos, item, rowModel, rowPresenter))
     }
 
     override fun getItemCount() = items.size

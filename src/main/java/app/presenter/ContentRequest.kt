@@ -88,7 +88,7 @@ class ContentRequest private constructor(private val kind: Int, private val requ
      * serial numbers).
      */
     override suspend fun onResponse(response: BaseResponse) {
-        // Kinds 0, 1, 3 and 6 are shown; the other kinds' content is not shown yet, and their loading ends as it does
+        // Kinds 0, 1, 3, 5 and 6 are shown; the other kinds' content is not shown yet, and their loading ends as it does
         // on an error.
         when (kind) {
             0 -> (owner as ActivityPresenter).showContent(response as ResGetActivityContent)
@@ -96,7 +96,7 @@ class ContentRequest private constructor(private val kind: Int, private val requ
             2 -> (owner as BonusRecordDelayLoader).model.loading.value = false
             3 -> (owner as SerialNumberPresenter2).showSerialNumbers(response as ResGetGenerateSNoRecordContent)
             4 -> (owner as OtherTopUpPresenter).model.loading.value = false
-            5 -> (owner as SerialNumberPresenter).model.loading.value = false
+            5 -> (owner as SerialNumberPresenter).showExchange(response as ResGetExchangeCoinsRecordContent)
             else -> (owner as TopUpPresenter).showTopUps(response as ResGetSNoDepositRecordContent)
         }
     }

@@ -18,7 +18,7 @@ class SerialNumberPresenter(
   val model: SerialNumberRecordModel,
   private val mFragmentModel: RedeemPointRecordModel,
   mListener: RedeemPointPresenter,
-  mCreateSerialNumberRecordAdapter: CreateSerialNumberRecordFragment,
+  mCreateSerialNumberRecordAdapter: adapters.RedeemPointRecordAdapter,
 ) {
 
   private val scope = CoroutineScope(
@@ -44,6 +44,17 @@ class SerialNumberPresenter(
   /** Loads the content of the record model.lastSerialNumber names, in this presenter's scope. */
   fun loadLastSerialNumber() {
     launchStart(scope, apiProcess.request as ApiRequest, SerialNumberLoadCoroutine(this))
+  }
+
+  /** The exchange's row, which shows its content. */
+  lateinit var rowBinding: app.ui.binding.ProfileBindingBase
+
+  /** Shows the exchange's GGCoin used, coins got and ratio in its row, and frees the row's tap. */
+  fun showExchange(res: tw.com.obnerex.core.api.res.model.ResGetExchangeCoinsRecordContent) {
+    model.loading.value = false
+    rowBinding.priceText.text = res.UseCoins.toString()
+    rowBinding.amountText.text = res.ExchangeCoins.toString()
+    rowBinding.balanceText.text = res.ExchangeRatio.toString()
   }
 
   companion object {

@@ -23,7 +23,7 @@ import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
 /**
  * The records screen opened on its redeem tab (recordType 3, as the redeem result's record button
- * opens it) lists the member's exchanges from the stand-in, newest first.
+ * opens it) lists the member's exchanges from the stand-in, newest first; a row's tap icon shows its content.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionRecordTest {
@@ -35,6 +35,8 @@ public class TransactionRecordTest {
         member.exchanges.clear();
         member.exchanges.add(exchange(1, "2026/12/01 10:00:00", "E100001000001"));
         member.exchanges.add(exchange(2, "2026/12/02 11:30:00", "E100001000002"));
+        member.exchanges.get(1).put("ExchangeCoins", 200);
+        member.exchanges.get(1).put("UseCoins", 20);
 
         TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 3))
@@ -52,6 +54,13 @@ public class TransactionRecordTest {
         assertEquals("E100001000002", newest.binding.titleText.getText().toString());
         assertEquals("2026/12/02 11:30:00", newest.binding.dateText.getText().toString());
         assertEquals(2, adapter.getItemCount());
+
+        // Its tap icon loads the exchange's content: the GGCoin used, the coins got and the ratio.
+        newest.binding.iconImage.performClick();
+        RedeemPointTest.waitFor(() -> newest.binding.amountText.getText().length() > 0);
+        assertEquals("20", newest.binding.priceText.getText().toString());
+        assertEquals("200", newest.binding.amountText.getText().toString());
+        assertEquals("10.0", newest.binding.balanceText.getText().toString());
     }
 
     private static Map<String, Object> exchange(long id, String date, String purchaseId) {
