@@ -68,7 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131492984, "app.ui.binding.TransactionItemBinding"); // obnerex_app_adapter_login_logs_list
         BINDINGS.put(2131492985, "app.ui.binding.MenuItemBinding"); // obnerex_app_adapter_member_menu_item
         BINDINGS.put(2131492989, "app.ui.binding.MainPageBinding"); // obnerex_app_adapter_record_bonus_list_item
+        BINDINGS.put(2131492990, "app.ui.binding.TextViewsLayoutBinding"); // obnerex_app_adapter_record_buy_point_list_detail_item
+        BINDINGS.put(2131492991, "app.ui.binding.InfoDetailBindingImpl"); // obnerex_app_adapter_record_buy_point_list_item
         BINDINGS.put(2131492992, "app.ui.binding.ActivityLayoutBindingImpl"); // obnerex_app_adapter_record_create_serial_number_list_item
+        BINDINGS.put(2131492993, "app.ui.binding.CardDetailBindingImpl"); // obnerex_app_adapter_record_other_top_up_list_item
         BINDINGS.put(2131492994, "app.ui.binding.ProfileBindingImpl"); // obnerex_app_adapter_record_redeem_point_list_item
         BINDINGS.put(2131492995, "app.ui.binding.TextGroupBinding"); // obnerex_app_adapter_record_top_up_list_detail_item
         BINDINGS.put(2131492996, "app.ui.binding.OrderListBinding"); // obnerex_app_adapter_record_top_up_list_item

@@ -343,6 +343,8 @@ class ApiRequestContinuation private constructor(
                 }
                 (worker.dataSource as EmailSaveView).onEmailSaved()
             }
+            // An order's content: its row shows it.
+            11 -> (owner as PurchaseRecordPresenter).showPurchase(response as ResGetPurchaseSNoRecordContent)
             // The new pay password is kept: the change screen shows its success page.
             1 -> (owner as PayPasswordCheckPresenter).navigator.onSuccess()
             // The old pay password is right: the change screen goes on to the new one.

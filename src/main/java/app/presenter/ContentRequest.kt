@@ -84,18 +84,17 @@ class ContentRequest private constructor(private val kind: Int, private val requ
     }
 
     /**
-     * Hands the content on to the owner of the kind (an activity's opened row, the report conversation, a deposit's
-     * serial numbers).
+     * Hands the content on to the owner of the kind (an activity's opened row, the report conversation, a record row
+     * of the transaction records: a bonus, created serial numbers, another platform's exchange, a redeem, a deposit).
      */
     override suspend fun onResponse(response: BaseResponse) {
-        // Kinds 0, 1, 3, 5 and 6 are shown; the other kinds' content is not shown yet, and their loading ends as it does
-        // on an error.
+        // Each kind's content is shown by its owner.
         when (kind) {
             0 -> (owner as ActivityPresenter).showContent(response as ResGetActivityContent)
             1 -> (owner as ReportPresenter).showReportContent(response as ResPubReportContent)
-            2 -> (owner as BonusRecordDelayLoader).model.loading.value = false
+            2 -> (owner as BonusRecordDelayLoader).showBonus(response as ResGetBonusRecordContent)
             3 -> (owner as SerialNumberPresenter2).showSerialNumbers(response as ResGetGenerateSNoRecordContent)
-            4 -> (owner as OtherTopUpPresenter).model.loading.value = false
+            4 -> (owner as OtherTopUpPresenter).showRecord(response as ResGetOtherTopUpRecordContent)
             5 -> (owner as SerialNumberPresenter).showExchange(response as ResGetExchangeCoinsRecordContent)
             else -> (owner as TopUpPresenter).showTopUps(response as ResGetSNoDepositRecordContent)
         }

@@ -59,6 +59,18 @@ class BonusRecordDelayLoader(
         ){ logger.A(e) }
     }
 
+    /**
+     * The record's content: its purchase id and type go to the opened row (the list's selectedBinding), its serial
+     * numbers to the row's detail list; the row's tap and the list's detail request are free again.
+     */
+    fun showBonus(res: tw.com.obnerex.core.api.res.model.ResGetBonusRecordContent) {
+        model.loading.value = false
+        mFragmentModel.guard.locked = false
+        mFragmentModel.getSelectedBinding().textView3.text = res.purchaseID
+        mFragmentModel.getSelectedBinding().textView4.text = res.purchaseType
+        mBonusRecordAdapter.updateDetailList(res.sNoList, model, mFragmentModel)
+    }
+
     companion object {
         private val logger = androidx.fragment.app.o(BonusRecordDelayLoader::class.java.simpleName)
     }

@@ -66,6 +66,24 @@ class EvleNoRecordLoader(
         }
     }
 
+    /** The order's row, whose detail shows the order's content. */
+    lateinit var rowBinding: app.ui.binding.InfoDetailBinding
+
+    /** Shows the order's way to pay, amount and bonus coins and its items in the row's detail, and frees the row's tap. */
+    fun showPurchase(res: tw.com.obnerex.core.api.res.model.ResGetPurchaseSNoRecordContent) {
+        mFragmentModel.eventChannel.active = false
+        val content = res.PurchaseSNoRecordContent
+        rowBinding.textView4.text = content.PurchaseType
+        rowBinding.textView5.text = content.Amount
+        rowBinding.textView6.text = content.Bonus
+        val items = app.transfer.PurchaseItemAdapter()
+        items.context = mContext as app.base2.BaseActivity
+        items.items = res.PurchaseSNoItemList
+        rowBinding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(mContext)
+        rowBinding.recyclerView.adapter = items
+        com.bumptech.glide.c.M(rowBinding.detailLayout)
+    }
+
     companion object {
         private val logger = androidx.fragment.app.o(EvleNoRecordLoader::class.java.simpleName)
     }

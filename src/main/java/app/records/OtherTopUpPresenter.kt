@@ -56,4 +56,19 @@ class OtherTopUpPresenter(
             LOG.A(e)
         }
     }
+
+    /**
+     * The exchange's content goes to the row's state, which its binding shows: date, purchase id, platform, the
+     * platform's coins, and the GGCoin and BonusCoin got; the rows' tap is free again.
+     */
+    fun showRecord(res: tw.com.obnerex.core.api.res.model.ResGetOtherTopUpRecordContent) {
+        model.loading.value = false
+        mFragmentModel.requestGuard.locked = false
+        model.dateText.set(res.PurchaseDate)
+        model.orderText.set(res.PurchaseID)
+        model.detailText.set(res.PlatformName)
+        model.coinText.set(res.Coins)
+        model.noteText.set(res.GGCoin)
+        model.statusText.set(res.BonusCoin)
+    }
 }

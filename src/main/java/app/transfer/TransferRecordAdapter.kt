@@ -50,8 +50,20 @@ class TransferRecordAdapter(val kind: Int) : Adapter<ViewHolder>() {
         val item = items[pos]
         if (kind == 0) {
             holder as PurchaseSNoViewHolder
-            val loader = EvleNoRecordLoader(activity, EvleNoRecordModel(), model as RecordViewModel, presenter as EvleNoRecordPresenter, this)
+            // An order of bought points: its purchase id, date and items; the tap icon opens its content.
+            val record = item as PurchaseSNoRecordItemData
+            val fragmentModel = model as RecordViewModel
+            val rowModel = EvleNoRecordModel()
+            rowModel.keyword = record.PurchaseID
+            val loader = EvleNoRecordLoader(activity, rowModel, fragmentModel, presenter as EvleNoRecordPresenter, this)
+            loader.apiProcess = fragmentModel.handler.cache as ApiProcess
+            loader.pendingJob = fragmentModel.handler.source as EncryptedPrefs
+            loader.rowBinding = holder.binding
             holder.binding.setViewModel(loader)
+            holder.binding.titleText.text = record.PurchaseID
+            holder.binding.textView1.text = record.PurchaseDate
+            holder.binding.textView2.text = record.SNoCard
+            holder.binding.detailLayout.visibility = View.GONE
             holder.binding.iconImage.setOnClickListener(RecordClickListener(this, holder, pos, item, null, loader, 0))
         } else {
             holder as GenerateSNoViewHolder
@@ -75,10 +87,14 @@ class TransferRecordAdapter(val kind: Int) : Adapter<ViewHolder>() {
 
     override fun getItemCount() = items.size
 
-    /** Opens or closes the purchase row's detail list. */
+    /** Opens the purchase row's detail (loading the order's content) or closes it. */
     fun handlePurchaseClick(binding: InfoDetailBinding, pos: Int, item: PurchaseSNoRecordItemData, model: Any?, loader: EvleNoRecordLoader) {
         binding.setViewModel(loader)
-        binding.detailLayout.visibility = if (binding.detailLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        if (binding.detailLayout.visibility == View.VISIBLE) {
+            binding.detailLayout.visibility = View.GONE
+        } else {
+            loader.launchLoad()
+        }
     }
 
     /** Opens the generated row's serial-number list (loading the record's content) or closes it. */

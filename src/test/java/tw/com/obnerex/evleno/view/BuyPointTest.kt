@@ -1,6 +1,11 @@
 package tw.com.obnerex.evleno.view
 
+import android.content.Intent
 import android.view.View
+import app.fragment.EvleNoRecordFragment
+import app.transfer.PurchaseItemAdapter
+import app.transfer.PurchaseSNoViewHolder
+import app.transfer.TransferRecordAdapter
 import app.evleno.EvleNoFragment
 import app.payment.ui.EvleNoHolder
 import app.webview.WebViewFragment
@@ -13,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import tw.com.obnerex.core.api.res.model.item.PurchaseSNoItemData
+import tw.com.obnerex.record.view.TransactionRecordBaseActivity
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 import tw.com.obnerex.web.WebViewActivity
 import webview.data.WebViewData
@@ -21,7 +28,7 @@ import webview.data.WebViewData
  * Buy points, as the home menu opens it, for the seed member logged in: the page shows the ways to pay as its tabs,
  * the first one's points on offer and the member's quota; agreeing and picking an item totals the order and enables
  * its submit, which makes the order and opens its payment page (the stand-in's, where the order stays unpaid), loaded
- * by its url without the JSContext bridge.
+ * by its url without the JSContext bridge; the records' bought points' tab then lists the order, a row opening its content.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyPointTest {
@@ -73,6 +80,25 @@ class BuyPointTest {
         val view = payment.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().mBinding.webview
         assertEquals(opened.getParcelableExtra<WebViewData>("fieldWebViewData")!!.url, shadowOf(view).lastLoadedUrl)
         assertNull(shadowOf(view).getJavascriptInterface("JSContext"))
+
+        // The records, as the member centre opens them (no record type), show the bought points' tab: the order is
+        // its newest row, and the row's tap icon opens the order's content and items.
+        val records = Robolectric.buildActivity(TransactionRecordBaseActivity::class.java,
+            Intent(activity, TransactionRecordBaseActivity::class.java).putExtra("recordType", -1)).setup().get()
+        fun tab() = records.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<EvleNoRecordFragment>().firstOrNull { it.view != null }
+        SeedMemberSession.idleUntil { ((tab()?.mModel?.adapter as TransferRecordAdapter?)?.itemCount ?: 0) > 0 }
+        val rows = tab()!!.mModel.adapter as TransferRecordAdapter
+        val newest = rows.onCreateViewHolder(tab()!!.mBinding.recyclerView, 0) as PurchaseSNoViewHolder
+        rows.onBindViewHolder(newest, 0)
+        assertEquals(order["PurchaseID"], newest.binding.titleText.text.toString())
+        assertEquals("500 GGCoin x 1", newest.binding.textView2.text.toString())
+        newest.binding.iconImage.performClick()
+        SeedMemberSession.idleUntil { newest.binding.recyclerView.adapter?.itemCount == 1 }
+        assertEquals(View.VISIBLE, newest.binding.detailLayout.visibility)
+        assertEquals(listOf("ATM", "500", "25"), listOf(newest.binding.textView4, newest.binding.textView5, newest.binding.textView6).map { it.text.toString() })
+        val item = (newest.binding.recyclerView.adapter as PurchaseItemAdapter).items[0] as PurchaseSNoItemData
+        assertEquals(Triple("500 GGCoin", 1, 500), Triple(item.ItemName, item.ItemCount, item.ItemCoin))
     }
 
     @Test

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,14 +18,23 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import adapters.RedeemPointRecordAdapter;
+import app.fragment.BonusRecordFragment;
+import app.fragment.OtherTopUpRecordFragment;
 import app.fragment.RedeemPointRecordFragment;
+import app.fragment.TransactionRecordFragment;
+import app.transfer.BonusRecordViewHolder;
+import app.transfer.BonusSNoRecordAdapter;
+import app.transfer.GetSNoDepositViewHolder;
 import app.transfer.ExchangeCoinsViewHolder;
 import server.BackendServer;
+import tw.com.obnerex.core.api.res.model.item.BonusSNoRecordContentItemData;
 import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
 /**
  * The records screen opened on its redeem tab (recordType 3, as the redeem result's record button
- * opens it) lists the member's exchanges from the stand-in, newest first; a row's tap icon shows its content.
+ * opens it) lists the member's exchanges from the stand-in, newest first; a row's tap icon shows its content. The
+ * bonus tab lists the member's bonus records, a row opening the serial numbers given with the bonus; the other top-up
+ * tab lists the member's exchanges with other platforms, a row opening its content.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionRecordTest {
@@ -61,6 +72,72 @@ public class TransactionRecordTest {
         assertEquals("20", newest.binding.priceText.getText().toString());
         assertEquals("200", newest.binding.amountText.getText().toString());
         assertEquals("10.0", newest.binding.balanceText.getText().toString());
+    }
+
+    @Test
+    public void bonusTabListsTheMembersBonuses() throws Exception {
+        RedeemPointTest.startLoggedIn();
+        // Opened as the member centre opens it (no record type), then its bonus tab picked.
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", -1))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        records.getMBinding().tabLayout.getTabAt(5).select();
+        RedeemPointTest.waitFor(() -> bonusTab(records) != null && ((RecyclerView.Adapter) bonusTab(records).getMModel().getRecordAdapter()).getItemCount() == 2);
+
+        // The seed's two bonuses, newest first; the older one's tap icon opens the serial number given with it.
+        RecyclerView list = bonusTab(records).getMBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        BonusRecordViewHolder older = (BonusRecordViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("2026/11/05 09:30:00", older.binding.textView9.getText().toString());
+        assertEquals("120", older.binding.textView1.getText().toString());
+        older.binding.imageView.performClick();
+        RedeemPointTest.waitFor(() -> older.binding.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("B100001000001", older.binding.textView3.getText().toString());
+        BonusSNoRecordAdapter numbers = (BonusSNoRecordAdapter) older.binding.recyclerView.getAdapter();
+        assertEquals("4234-5678-9012-3456-7893", ((BonusSNoRecordContentItemData) numbers.items.get(0)).getSNo());
+    }
+
+    @Test
+    public void otherTopUpTabListsTheMembersVendorExchanges() throws Exception {
+        RedeemPointTest.startLoggedIn();
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", -1))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        records.getMBinding().tabLayout.getTabAt(6).select();
+        RedeemPointTest.waitFor(() -> otherTopUpTab(records) != null && ((RecyclerView.Adapter) otherTopUpTab(records).getMModel().adapter).getItemCount() == 2);
+
+        // The seed's two exchanges with other platforms, newest first; the row's tap icon opens its content.
+        RecyclerView list = otherTopUpTab(records).getMBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        GetSNoDepositViewHolder newest = (GetSNoDepositViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("V100001000002", newest.binding.feeText.getText().toString());
+        assertEquals("1200", newest.binding.totalText.getText().toString());
+        newest.binding.iconView.performClick();
+        RedeemPointTest.waitFor(() -> "Game Centre".contentEquals(newest.binding.subtitleText.getText()));
+        assertEquals("V100001000002", newest.binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, newest.binding.rootLayout.getVisibility());
+    }
+
+    private static OtherTopUpRecordFragment otherTopUpTab(Fragment records) {
+        for (Fragment f : records.getChildFragmentManager().getFragments()) {
+            if (f instanceof OtherTopUpRecordFragment && f.getView() != null) {
+                return (OtherTopUpRecordFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static BonusRecordFragment bonusTab(Fragment records) {
+        for (Fragment f : records.getChildFragmentManager().getFragments()) {
+            if (f instanceof BonusRecordFragment && f.getView() != null) {
+                return (BonusRecordFragment) f;
+            }
+        }
+        return null;
     }
 
     private static Map<String, Object> exchange(long id, String date, String purchaseId) {
