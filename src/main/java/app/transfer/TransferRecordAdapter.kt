@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.base2.BaseActivity
+import app.core.api.ApiProcess
+import app.core.prefs.EncryptedPrefs
 import app.invoice.settings.FragmentViewUtils
 import app.model.CreateSerialNumberRecordModel
 import app.model.EvleNoRecordModel
@@ -48,29 +50,60 @@ class TransferRecordAdapter(val kind: Int) : Adapter<ViewHolder>() {
         val item = items[pos]
         if (kind == 0) {
             holder as PurchaseSNoViewHolder
-            val loader = EvleNoRecordLoader(activity, EvleNoRecordModel(), model as RecordViewModel, presenter as EvleNoRecordPresenter, this)
+            // An order of bought points: its purchase id, date and items; the tap icon opens its content.
+            val record = item as PurchaseSNoRecordItemData
+            val fragmentModel = model as RecordViewModel
+            val rowModel = EvleNoRecordModel()
+            rowModel.keyword = record.PurchaseID
+            val loader = EvleNoRecordLoader(activity, rowModel, fragmentModel, presenter as EvleNoRecordPresenter, this)
+            loader.apiProcess = fragmentModel.handler.cache as ApiProcess
+            loader.pendingJob = fragmentModel.handler.source as EncryptedPrefs
+            loader.rowBinding = holder.binding
             holder.binding.setViewModel(loader)
+            holder.binding.titleText.text = record.PurchaseID
+            holder.binding.textView1.text = record.PurchaseDate
+            holder.binding.textView2.text = record.SNoCard
+            holder.binding.detailLayout.visibility = View.GONE
             holder.binding.iconImage.setOnClickListener(RecordClickListener(this, holder, pos, item, null, loader, 0))
         } else {
             holder as GenerateSNoViewHolder
+            // A created serial numbers' record: its date, count and total cash; the tap icon opens its serial numbers.
+            val record = item as GenerateSNoRecordItemData
+            val fragmentModel = model as CreateSerialNumberRecordModel
             val rowModel = SerialNumberModel()
-            val rowPresenter = SerialNumberPresenter2(activity, rowModel, model as CreateSerialNumberRecordModel, presenter as RecordListPresenter, this)
+            rowModel.recordId = record.RecordID
+            val rowPresenter = SerialNumberPresenter2(activity, rowModel, fragmentModel, presenter as RecordListPresenter, this)
+            rowPresenter.apiProcess = fragmentModel.handler.cache as ApiProcess
+            rowPresenter.pendingRequest = fragmentModel.handler.source as EncryptedPrefs
+            rowPresenter.rowBinding = holder.binding
             holder.binding.setModel(rowPresenter)
+            holder.binding.titleText.text = record.PurchaseDate
+            holder.binding.valueText.text = record.SNoCount
+            holder.binding.amountText.text = record.SNoTotalCash
+            holder.binding.itemList.visibility = View.GONE
             holder.binding.iconImage.setOnClickListener(RecordClickListener(this, holder, pos, item, rowModel, rowPresenter, 1))
         }
     }
 
     override fun getItemCount() = items.size
 
-    /** Opens or closes the purchase row's detail list. */
+    /** Opens the purchase row's detail (loading the order's content) or closes it. */
     fun handlePurchaseClick(binding: InfoDetailBinding, pos: Int, item: PurchaseSNoRecordItemData, model: Any?, loader: EvleNoRecordLoader) {
         binding.setViewModel(loader)
-        binding.detailLayout.visibility = if (binding.detailLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        if (binding.detailLayout.visibility == View.VISIBLE) {
+            binding.detailLayout.visibility = View.GONE
+        } else {
+            loader.launchLoad()
+        }
     }
 
-    /** Opens or closes the generated row's serial-number list. */
+    /** Opens the generated row's serial-number list (loading the record's content) or closes it. */
     fun handleGenerateClick(binding: ActivityLayoutBinding, pos: Int, item: GenerateSNoRecordItemData, model: SerialNumberModel, presenter: SerialNumberPresenter2) {
         binding.setModel(presenter)
-        binding.bodyLayout.visibility = if (binding.bodyLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        if (binding.itemList.visibility == View.VISIBLE) {
+            binding.itemList.visibility = View.GONE
+        } else {
+            presenter.openSerialNumbers()
+        }
     }
 }
