@@ -134,6 +134,7 @@ class ApiRequestLambda private constructor(
                 it.model.updatedAt = result.DealerMID
                 it.model.pageIndex = result.DealerScoreID
                 it.model.totalCount = result.BuyerScore - 1
+                it.model.modifyStatus = result.ModifyStatus
                 it.fragment.bindDealerInfo()
                 it.model.guard.locked = false
             }

@@ -18,6 +18,8 @@ public final class PagingViewModel {
     public String keyword;
     public int pageSize;
     public int totalCount;
+    /** The rating screen's score result's ModifyStatus: 1 while the score given may be changed. */
+    public int modifyStatus;
     public final RequestGuard eventChannel;
     /** eventChannel under the name the toolbar buttons binding reads it by. */
     public final RequestGuard requestGuard;

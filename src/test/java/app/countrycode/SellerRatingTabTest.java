@@ -27,7 +27,9 @@ import org.robolectric.Robolectric;
 
 import app.adapter.FaqHolder;
 import app.adapter.PendingScoreHolder;
+import app.adapter.SolvedScoreHolder;
 import app.api.TransCodeErrorTest;
+import app.ui.DealerRatingFragment;
 import app.ui.binding.ScanCardBindingBase;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
@@ -149,6 +151,38 @@ public class SellerRatingTabTest {
         assertEquals(((PendingScoreInfoData) ratings.getMModel().pendingRatingListAdapter.items.get(0)).getDealerScoreID(),
                 rating.getIntExtra("dealerScoreID", 0));
         assertEquals(1, rating.getIntExtra("ratingType", 0));
+    }
+
+    @Test
+    public void aSolvedRowInModifyStateChangesItsScore() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
+        for (Map<String, Object> record : member.transfers) {
+            transfer = ((Number) record.get("TransferCoinsID")).longValue() == 1L ? record : transfer;
+        }
+        transfer.put("Status", 1);
+        transfer.put(SCORE, 4L);
+        RatingTabsFragment tabs = ratingsTab();
+        MainTabBarActivity main = (MainTabBarActivity) tabs.requireActivity();
+        tabs.getMBinding().tabLayout.getTabAt(2).select();
+        RatingListFragment ratings = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), RatingListFragment.class));
+        // The first title: the scores given, this one in modify state (ModifyStatus 1).
+        await(main, () -> !ratings.getMModel().myRatingListAdapter.items.isEmpty());
+        RecyclerView list = ratings.getMBinding().getSecondList();
+        SolvedScoreHolder row = (SolvedScoreHolder) list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        row.binding.layoutFooter.performClick();
+
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        JumpToTransferRatingBaseActivity rating = Robolectric.buildActivity(JumpToTransferRatingBaseActivity.class, intent).setup().get();
+        DealerRatingFragment[] page = new DealerRatingFragment[1];
+        await(rating, () -> (page[0] = (DealerRatingFragment) rating.getSupportFragmentManager().findFragmentByTag("DealerRatingFragment")) != null
+                && page[0].getView() != null && !page[0].mModel.getGuard().locked);
+        page[0].getMBinding().iconRight.performClick();
+        page[0].getMBinding().executePendingBindings();
+        page[0].getMBinding().getBtnNext().performClick();
+        await(rating, () -> Long.valueOf(2L).equals(transfer.get(SCORE)));
+        assertEquals(2L, transfer.get(SCORE));
     }
 
     /** Member 1's ratings tab on its seller-list page, the sellers loaded. */

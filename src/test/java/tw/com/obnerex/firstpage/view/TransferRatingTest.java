@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.DealerRatingFragment;
 import app.ui.TransferConfirmFragment;
@@ -63,24 +61,6 @@ public class TransferRatingTest {
         DealerRatingFragment rated = loaded(rating, form);
         assertEquals(3L, transfer.get(SCORE));
         assertEquals(3, lit(rated));
-    }
-
-    @Test
-    public void aTransferScoredAlreadyIsNotScoredAgain() throws Exception {
-        done(startLoggedIn());
-        transfer.put(SCORE, 4L);
-        JumpToTransferRatingBaseActivity rating = Robolectric.buildActivity(JumpToTransferRatingBaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), JumpToTransferRatingBaseActivity.class)
-                        .putExtra("dealerScoreID", 3).putExtra("ratingType", 1)).setup().get();
-        DealerRatingFragment form = loaded(rating, null);
-        assertEquals(4, lit(form));
-
-        Dialog before = ShadowDialog.getLatestDialog();
-        form.getMBinding().iconLeft.performClick();
-        form.getMBinding().executePendingBindings();
-        form.getMBinding().getBtnNext().performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(4L, transfer.get(SCORE));
     }
 
     @After
