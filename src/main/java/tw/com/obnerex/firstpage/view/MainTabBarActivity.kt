@@ -22,6 +22,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import app.core.listener.TabSelectionDispatcher
 import app.countrycode.CountryCodeFragment
 import app.countrycode.HomeFragment
@@ -90,18 +91,36 @@ class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler,
         tabBar.setSelect(DEFAULT_TAB_INDEX)
     }
 
-    /** The member page's retry: load it again. */
+    /** The member page's retry: a new member page in place of the kept one loads it again; the other tabs' pages stay. */
     override fun onRetry() {
-        showPage(SellerInfoFragment())
+        supportFragmentManager.findFragmentByTag(SellerInfoFragment::class.java.simpleName)?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
+        showTab(SellerInfoFragment::class.java)
     }
 
     fun selectTab(index: Int) {
         when (index) {
-            0 -> showPage(HomeFragment())
-            1 -> showPage(SellerApplyFragment())
-            2 -> showPage(SellerInfoFragment())
-            3 -> showPage(CountryCodeFragment())
-            else -> showPage(RatingTabsFragment())
+            0 -> showTab(HomeFragment::class.java)
+            1 -> showTab(SellerApplyFragment::class.java)
+            2 -> showTab(SellerInfoFragment::class.java)
+            3 -> showTab(CountryCodeFragment::class.java)
+            else -> showTab(RatingTabsFragment::class.java)
         }
+    }
+
+    /**
+     * Shows the tab's page, added to the fragment container on the tab's first selection and kept after: the other
+     * tabs' pages are hidden, not replaced, so a page's view lives while its requests run.
+     */
+    private fun showTab(page: Class<out Fragment>) {
+        val pages = supportFragmentManager
+        // A page an earlier selection added is in the container before this one looks for it.
+        pages.executePendingTransactions()
+        val kept = pages.findFragmentByTag(page.simpleName)
+        val shown = pages.beginTransaction()
+        for (other in pages.fragments) {
+            if (other !== kept && other.id == R.id.fragment_container) shown.hide(other)
+        }
+        if (kept == null) shown.add(R.id.fragment_container, page, null, page.simpleName) else shown.show(kept)
+        shown.commit()
     }
 }
