@@ -343,6 +343,8 @@ class ApiRequestContinuation private constructor(
                 }
                 (worker.dataSource as EmailSaveView).onEmailSaved()
             }
+            // The register's terms: the terms page shows them.
+            3 -> (owner as MembershipTermsPresenter).activity.showTerms((response as ResInvoiceInfo).MemberTermsData)
             // An order's content: its row shows it.
             11 -> (owner as PurchaseRecordPresenter).showPurchase(response as ResGetPurchaseSNoRecordContent)
             // The new pay password is kept: the change screen shows its success page.

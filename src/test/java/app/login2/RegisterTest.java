@@ -20,7 +20,6 @@ import app.ui.binding.CheckoutFormBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
@@ -31,7 +30,7 @@ import tw.com.obnerex.StartApp;
  * place of the SMS) is checked, a password is set and checked, the six-digit transfer password typed twice, and
  * the stand-in holds the new member, logged in, while the app goes on to its next page.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(tw.com.obnerex.AppTestRunner.class)
 public class RegisterTest {
 
     private static final String NUMBER = "0912000777";
@@ -87,6 +86,25 @@ public class RegisterTest {
         assertTrue(verify.isAdded());
         assertNull(launch.getSupportFragmentManager().findFragmentByTag("L8.x"));
         assertNull(TransCodeErrorTest.Companion.getServer().member(verify.mModel.subtitle));
+    }
+
+    @Test
+    public void termsLinkShowsTheTerms() throws Exception {
+        FragmentActivity launch = (FragmentActivity) StartApp.start();
+        VerifyCodeFragment verify = openVerifyPage(launch, "0912000779");
+        verify.mBinding.termsText.performClick();
+        android.content.Intent opened = shadowOf(launch).getNextStartedActivity();
+        FragmentActivity terms = (FragmentActivity) org.robolectric.Robolectric.buildActivity(
+                tw.com.obnerex.login.view.MembershipTermsActivity.class, opened).setup().get();
+        // The page shows the stand-in's terms of types 1 and 2, each under its name.
+        String shown = waitFor(() -> {
+            Fragment page = terms.getSupportFragmentManager().findFragmentByTag("TermsFragment");
+            String text = ((TermsFragment) page).getMBinding().textView.getText().toString();
+            return text.contains("Privacy terms.") ? text : null;
+        });
+        assertNotNull(shown);
+        assertTrue(shown.contains("Member terms.") && shown.contains("These are the stand-in's terms of membership."));
+        assertTrue(shown.contains("The stand-in keeps its data in memory only."));
     }
 
     static VerifyCodeFragment openVerifyPage(FragmentActivity launch, String number) throws Exception {

@@ -20,8 +20,8 @@ public abstract class BaseScrollBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    /** Inflates the member terms page, unattached. */
+    /** Inflates the register's terms page (a scroll view around ScrollBinding's text view), unattached. */
     public static BaseScrollBinding inflate(LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131493057, null, false, null);
+        return new ScrollBinding(inflater.inflate(tw.com.obnerex.R.layout.obnerex_app_fragment_membership_terms_page, null, false));
     }
 }

@@ -7,6 +7,7 @@ import app.ui.binding.SimpleFrameBinding3
 import tw.com.obnerex.R
 import app.login.TermsPresenter
 import android.os.Bundle
+import kotlinx.coroutines.launch
 import app.base2.BindingActivity
 import com.google.android.gms.internal.measurement.K1_2
 
@@ -31,5 +32,16 @@ class MembershipTermsActivity : BindingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showPage(TermsFragment().apply { arguments = intent.extras })
+        // The activity makes its presenter, which fetches the register's terms (types 1 and 2); their reply shows them.
+        val services = locator.ServiceLocator.get()
+        membershipTermsPresenter = K1_2(0, false)
+        membershipTermsModel = TermsPresenter(this, membershipTermsPresenter)
+        membershipTermsModel.apiProcess = services.cache as app.core.api.ApiProcess
+        membershipTermsModel.prefs = services.source as app.core.prefs.EncryptedPrefs
+        membershipTermsModel.scope.launch { app.login.CheckStoredTokenJob(membershipTermsModel).run() }
     }
+
+    /** The fetched terms, each after its name, on the page. */
+    fun showTerms(items: List<tw.com.obnerex.core.api.res.model.item.MemberTermsData>) =
+        showPage(TermsFragment().apply { arguments = Bundle().apply { putString("terms", items.joinToString("") { "<h3>${it.Name}</h3>${it.Terms}" }) } })
 }
