@@ -53,13 +53,7 @@ public class SellerRatingTabTest {
     @Test
     public void theSellerListAndRatingsShowTheStandInsData() throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
-        // The seed's transfer 1 is done, and member 1 (its payee) gave the sender, the seed seller, 4 stars.
-        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
-        for (Map<String, Object> record : member.transfers) {
-            transfer = ((Number) record.get("TransferCoinsID")).longValue() == 1L ? record : transfer;
-        }
-        transfer.put("Status", 1);
-        transfer.put(SCORE, 4L);
+        scoreSeedTransfer(seed);
         Activity launch = StartApp.start();
         Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
         MainTabBarActivity main = Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();
@@ -156,12 +150,7 @@ public class SellerRatingTabTest {
     @Test
     public void aSolvedRowInModifyStateChangesItsScore() throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
-        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
-        for (Map<String, Object> record : member.transfers) {
-            transfer = ((Number) record.get("TransferCoinsID")).longValue() == 1L ? record : transfer;
-        }
-        transfer.put("Status", 1);
-        transfer.put(SCORE, 4L);
+        scoreSeedTransfer(seed);
         RatingTabsFragment tabs = ratingsTab();
         MainTabBarActivity main = (MainTabBarActivity) tabs.requireActivity();
         tabs.getMBinding().tabLayout.getTabAt(2).select();
@@ -183,6 +172,16 @@ public class SellerRatingTabTest {
         page[0].getMBinding().getBtnNext().performClick();
         await(rating, () -> Long.valueOf(2L).equals(transfer.get(SCORE)));
         assertEquals(2L, transfer.get(SCORE));
+    }
+
+    /** The seed's transfer 1 done, and member 1 (its payee) having given the sender, the seed seller, 4 stars. */
+    private void scoreSeedTransfer(Properties seed) {
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
+        for (Map<String, Object> record : member.transfers) {
+            transfer = ((Number) record.get("TransferCoinsID")).longValue() == 1L ? record : transfer;
+        }
+        transfer.put("Status", 1);
+        transfer.put(SCORE, 4L);
     }
 
     /** Member 1's ratings tab on its seller-list page, the sellers loaded. */

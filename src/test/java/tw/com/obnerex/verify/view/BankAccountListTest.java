@@ -34,27 +34,9 @@ public class BankAccountListTest {
 
     @Test
     public void showsTheMembersAccounts() throws Exception {
-        StartApp.start();
-        BackendServer server = TransCodeErrorTest.Companion.getServer();
-        BackendServer.Member member = server.member("0912345678");
-        for (BackendServer.Session session : server.sessions()) {
-            session.member = member;
-        }
-        // One account verified earlier and one just added (as AddBankAccount keeps it: under review).
-        member.bankAccounts.clear();
-        member.bankAccounts.add(account(1, "Bank of Taiwan", "12345678901", 0));
-        member.bankAccounts.add(account(2, "Taipei Fubon Bank", "00123456789013", 2));
-
-        VerifyBankAccountListActivity activity = Robolectric.buildActivity(VerifyBankAccountListActivity.class).setup().get();
-        BankAccountListFragment page = (BankAccountListFragment) activity.getSupportFragmentManager().findFragmentByTag("BankAccountListFragment");
+        BankAccountListFragment page = openWithTwoAccounts();
+        VerifyBankAccountListActivity activity = (VerifyBankAccountListActivity) page.requireActivity();
         RecyclerView list = page.getBinding().itemList;
-        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getChildCount() < 2); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(true, page.model.hasAccounts.get());
@@ -75,20 +57,8 @@ public class BankAccountListTest {
      */
     @Test
     public void deletesAnAccountFromTheList() throws Exception {
-        StartApp.start();
-        BackendServer server = TransCodeErrorTest.Companion.getServer();
-        BackendServer.Member member = server.member("0912345678");
-        for (BackendServer.Session session : server.sessions()) {
-            session.member = member;
-        }
-        member.bankAccounts.clear();
-        member.bankAccounts.add(account(1, "Bank of Taiwan", "12345678901", 0));
-        member.bankAccounts.add(account(2, "Taipei Fubon Bank", "00123456789013", 2));
-
-        VerifyBankAccountListActivity activity = Robolectric.buildActivity(VerifyBankAccountListActivity.class).setup().get();
-        BankAccountListFragment page = (BankAccountListFragment) activity.getSupportFragmentManager().findFragmentByTag("BankAccountListFragment");
+        BankAccountListFragment page = openWithTwoAccounts();
         RecyclerView list = page.getBinding().itemList;
-        awaitRows(list, 2);
         DetailRowBinding second = ((BankAccountViewHolder) list.getChildViewHolder(list.getChildAt(1))).binding;
         assertEquals(View.VISIBLE, second.iconView.getVisibility());
         second.iconView.performClick();
@@ -102,6 +72,28 @@ public class BankAccountListTest {
         DetailRowBinding left = ((BankAccountViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
         assertContains(AddBankAccountTest.texts(list.getChildAt(0)), "Bank of Taiwan");
         assertEquals(View.GONE, left.iconView.getVisibility());
+    }
+
+    private BackendServer.Member member;
+
+    /**
+     * Logs the seed member in with one account verified earlier and one just added (as AddBankAccount keeps it:
+     * under review), opens the list and waits for its two rows.
+     */
+    private BankAccountListFragment openWithTwoAccounts() throws Exception {
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        member = server.member("0912345678");
+        for (BackendServer.Session session : server.sessions()) {
+            session.member = member;
+        }
+        member.bankAccounts.clear();
+        member.bankAccounts.add(account(1, "Bank of Taiwan", "12345678901", 0));
+        member.bankAccounts.add(account(2, "Taipei Fubon Bank", "00123456789013", 2));
+        VerifyBankAccountListActivity activity = Robolectric.buildActivity(VerifyBankAccountListActivity.class).setup().get();
+        BankAccountListFragment page = (BankAccountListFragment) activity.getSupportFragmentManager().findFragmentByTag("BankAccountListFragment");
+        awaitRows(page.getBinding().itemList, 2);
+        return page;
     }
 
     private static void awaitRows(RecyclerView list, int rows) throws InterruptedException {
