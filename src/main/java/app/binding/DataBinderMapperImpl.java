@@ -119,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493042, "app.ui.binding.ToolbarDetailBinding"); // obnerex_app_fragment_forgot_pwd_reset_pwd
         BINDINGS.put(tw.com.obnerex.R.layout.obnerex_app_fragment_forgot_pwd_set_pwd, "app.ui.binding.PasswordChangeBinding");
         BINDINGS.put(tw.com.obnerex.R.layout.obnerex_app_fragment_pay_pwd_input, "app.ui.binding.SearchBarBindingImpl");
+        BINDINGS.put(tw.com.obnerex.R.layout.obnerex_app_fragment_membership_terms_page, "app.ui.binding.ScrollBinding");
         BINDINGS.put(2131493044, "app.ui.binding.ActionBarBinding3"); // obnerex_app_fragment_forgot_pwd_verify_real_name_page
         BINDINGS.put(2131493045, "app.ui.binding.ToolbarBinding2"); // obnerex_app_fragment_function_qa
         BINDINGS.put(2131493046, "app.ui.binding.CardMenuBinding"); // obnerex_app_fragment_ganerate_result

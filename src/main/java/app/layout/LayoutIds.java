@@ -145,6 +145,7 @@ public abstract class LayoutIds {
     layoutIds.put("layout/obnerex_app_fragment_forgot_pwd_reset_pwd_0", 2131493042);
     layoutIds.put("layout/obnerex_app_fragment_forgot_pwd_set_pwd_0", tw.com.obnerex.R.layout.obnerex_app_fragment_forgot_pwd_set_pwd);
     layoutIds.put("layout/obnerex_app_fragment_pay_pwd_input_0", tw.com.obnerex.R.layout.obnerex_app_fragment_pay_pwd_input);
+    layoutIds.put("layout/obnerex_app_fragment_membership_terms_page_0", tw.com.obnerex.R.layout.obnerex_app_fragment_membership_terms_page);
     layoutIds.put("layout/obnerex_app_fragment_forgot_pwd_verify_name_result_0", 2131493043);
     layoutIds.put("layout/obnerex_app_fragment_forgot_pwd_verify_real_name_page_0", 2131493044);
     layoutIds.put("layout/obnerex_app_fragment_function_qa_0", 2131493045);

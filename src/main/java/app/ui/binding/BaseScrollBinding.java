@@ -22,6 +22,6 @@ public abstract class BaseScrollBinding extends ViewDataBinding {
 
     /** Inflates the register's terms page (a scroll view around ScrollBinding's text view), unattached. */
     public static BaseScrollBinding inflate(LayoutInflater inflater) {
-        return new ScrollBinding(inflater.inflate(tw.com.obnerex.R.layout.obnerex_app_fragment_membership_terms_page, null, false));
+        return inflateInternal(inflater, tw.com.obnerex.R.layout.obnerex_app_fragment_membership_terms_page, null, false, null);
     }
 }
