@@ -126,6 +126,8 @@ public final class ActivityListRequest extends BaseApiCall {
          RecyclerAdapter sellerAdapter = ((RecordListPresenter)this.source).model.getSellerListAdapter();
          sellerAdapter.items = new ArrayList<>(((ResGetDealerInfoList)response).getMemberDealerListInfoData());
          sellerAdapter.notifyDataSetChanged();
+         // The next district tab's load may start.
+         ((RecordListPresenter)this.source).model.loadGuard.locked = false;
       }
       return kotlin.Unit.INSTANCE;
    }

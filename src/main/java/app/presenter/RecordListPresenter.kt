@@ -43,7 +43,7 @@ class RecordListPresenter(
             val config = apiProcess.execute(
                 ApiProcess.defaultConfig(),
                 RecordListCallback(this, 1),
-                RecordListRequest(PagePosition.OnlyOne, model.type, ((model.keyword as androidx.databinding.ObservableField<Any?>).get() as String?) ?: "", 1, 50, this)
+                ActivityListRequest(PagePosition.OnlyOne, model.type, ((model.keyword as androidx.databinding.ObservableField<Any?>).get() as String?) ?: "", 1, 50, this)
            ) as ConfigHolder
         } catch (e: Exception) {
             logger.A(e)
@@ -65,7 +65,7 @@ class RecordListPresenter(
             apiProcess.execute(
                 firstConfig,
                 RecordListCallback(this, 1),
-                RecordListRequest(PagePosition.Last, model.type, ((model.keyword as androidx.databinding.ObservableField<Any?>).get() as String?) ?: "", model.page, model.pageSize, this)
+                ActivityListRequest(PagePosition.Last, model.type, ((model.keyword as androidx.databinding.ObservableField<Any?>).get() as String?) ?: "", model.page, model.pageSize, this)
             )
         } catch (e: Exception) {
             logger.A(e)
