@@ -99,14 +99,14 @@ class LoginInfoRequest : BaseApiCall {
     }
 
     /**
-     * Only the login-info variant saves the token and releases the loading lock; stateIndex 0
-     * ignores tokens.
+     * Only the login-info variant keeps the login info it got and releases the loading lock;
+     * stateIndex 0 ignores its JSON.
      */
     override suspend fun onResponseData(token: String) {
         when (stateIndex) {
             1 -> {
                 fragment.model.loadingState.isLocked = false
-                fragment.prefs!!.saveToken(token)
+                fragment.prefs!!.saveJson(token)
                 return
             }
             else -> return

@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import locator.ServiceLocator;
+
 import app.api.TransCodeErrorTest;
 import app.countrycode.SellerApplyFragment;
 import app.member.fragment.DealerInfoFragment;
@@ -184,6 +186,10 @@ public class DealerInfoTest {
             await(() -> "tester_wechat2".equals(member.dealer.get("WeChatURL")));
             assertEquals("tester_wechat2", member.dealer.get("WeChatURL"));
             assertEquals("tester_qq", member.dealer.get("QQURL"));
+
+            // The tab's member checks (GetLoginInfo) keep what they got as the login info, not in the slot of the
+            // push token last uploaded (none was).
+            assertEquals("", ServiceLocator.get().getPrefs().getLastTransId());
         } finally {
             member.dealer = null;
             member.fields.put("MemberStatus", seed.getProperty("member.1.MemberStatus"));
