@@ -3,6 +3,8 @@ package app.flow
 import app.api.call.PagePosition
 import app.api.exchange.SessionManager
 import app.callback2.SuspendCallback
+import app.login.ApiRequestContinuation
+import app.presenter.PrefsApiCall
 import app.core.listener.DialogActionListener
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The launch screen's config load: a fresh session (the server's time and app versions, the key
- * exchange), then the login form (its own requests need the session's KeyID) and the update check. A stored log-in (useCache) goes on to the main page; without
+ * exchange), the app-setting XML (GetAppXmlSetting), then the login form (its own requests need the session's KeyID) and the update check. A stored log-in (useCache) goes on to the main page; without
  * one the login form stays. The session's error dialog closes the screen through frontCallback.
  */
 class VersionCheckCoroutine(
@@ -23,6 +25,8 @@ class VersionCheckCoroutine(
         SessionManager(presenter.activity, presenter.apiProcess, presenter.prefs).also {
             it.callback = frontCallback
         }.restartSession(PagePosition.OnlyOne)
+        // The app-setting XML the screens read their texts and field rules from, under the new session.
+        presenter.apiProcess.execute(presenter.apiProcess.newConfig(), PrefsApiCall(16, presenter), ApiRequestContinuation(presenter))
         presenter.setupCoroutineJob.start()
         val nextStep = object : SuspendCallback {
             override suspend fun execute(): Any? = if (!useCache) Unit else

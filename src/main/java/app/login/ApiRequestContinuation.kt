@@ -22,6 +22,7 @@ import app.push.PushIdSender
 import app.records.EvleNoRecordLoader as PurchaseRecordPresenter
 import app.flow.LaunchPresenter as AppSettingPresenter
 import app.flow.DialogClickListener as SettingCallback
+import app.util.AbstractAppHelper
 import redeempoint.presenter.RedeemPresenter as SNoInfoPresenter
 import android.content.Intent
 import app.member.view.EmailSaveView
@@ -329,7 +330,7 @@ class ApiRequestContinuation private constructor(
     }
 
     /**
-     * States 1, 5, 6, 8 and 12 act on a successful response; the others give no result to the caller.
+     * States 1, 3, 5, 6, 7, 8, 11 and 12 act on a successful response; the others give no result to the caller.
      */
     override suspend fun onResponse(response: BaseResponse) {
         when (state) {
@@ -343,6 +344,10 @@ class ApiRequestContinuation private constructor(
                 }
                 (worker.dataSource as EmailSaveView).onEmailSaved()
             }
+            // The app-setting XML (texts, field regexes): kept where the screens' config reader
+            // (AbstractAppHelper.loadConfig) opens it.
+            7 -> java.io.File((owner as AppSettingPresenter).activity.filesDir, AbstractAppHelper.APP_XML_SETTING)
+                .writeText((response as ResGetAppXmlSetting).Xml)
             // The register's terms: the terms page shows them.
             3 -> (owner as MembershipTermsPresenter).activity.showTerms((response as ResInvoiceInfo).MemberTermsData)
             // An order's content: its row shows it.

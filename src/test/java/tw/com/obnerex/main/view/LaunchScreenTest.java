@@ -14,10 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.util.AbstractAppHelper;
 import tw.com.obnerex.StartApp;
 
 /**
- * The app started from its launcher shows the launch screen with the login form in it.
+ * The app started from its launcher shows the launch screen with the login form in it, and keeps the app-setting
+ * XML the stand-in serves, from which the screens read their texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchScreenTest {
@@ -39,5 +41,6 @@ public class LaunchScreenTest {
         // the account (phone number) field and the password field
         assertTrue(StartApp.fields(login.getView(), "ClearEditText") >= 1);
         assertTrue(StartApp.fields(login.getView(), "EditText") >= 1);
+        assertEquals("Please enter a valid mobile number.", AbstractAppHelper.loadConfig(activity).queryValue("text", "RegexHint010"));
     }
 }

@@ -18,7 +18,6 @@ import java.util.Properties;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import app.api.TransCodeErrorTest;
 import app.countrycode.SellerInfoFragment;
@@ -56,7 +55,6 @@ public class AccountInfoTest {
     public void aChangedNicknameIsSaved() throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
         BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
-        copySettings();
         AccountInfoFragment form = open(seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
         EditMemberBindingImpl shown = (EditMemberBindingImpl) form.getMBinding();
         assertFalse("nothing changed yet", shown.getBtnSave().isEnabled());
@@ -76,13 +74,6 @@ public class AccountInfoTest {
         } finally {
             member.fields.put("Nickname", seed.getProperty("member.1.Nickname"));
         }
-    }
-
-    /** The app-setting XML (texts and field rules) as the app keeps it once fetched. */
-    static void copySettings() throws java.io.IOException {
-        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/app-setting.xml"),
-                new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "AppXmlSetting.xml").toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
 
     /** From the login form (the member's account and password) through the member tab to its account info form, loaded. */

@@ -130,7 +130,6 @@ public class DealerInfoTest {
     public void anAddedProfileIsShownForEditing() throws Exception {
         member.fields.put("MemberStatus", "0");
         try {
-            AccountInfoTest.copySettings();
             MainTabBarActivity main = loggedIn();
 
             Intent opened = pressApply(main);

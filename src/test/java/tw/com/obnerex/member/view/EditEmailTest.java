@@ -86,7 +86,6 @@ public class EditEmailTest {
     private EditEmailActivity open() throws Exception {
         member = TransCodeErrorTest.Companion.getServer().member(ACCOUNT);
         seedEmail = member.get("Email");
-        AccountInfoTest.copySettings();
         info = AccountInfoTest.open(ACCOUNT, member.get("Pwd"));
         ((EditMemberBindingImpl) info.getMBinding()).emailView.performClick();
         opened = shadowOf(info.requireActivity()).getNextStartedActivity();

@@ -45,7 +45,6 @@ public class EditPwdTest {
     public void theNewPasswordIsTheOneLoginAccepts() throws Exception {
         member = TransCodeErrorTest.Companion.getServer().member(ACCOUNT);
         seedPwd = member.get("Pwd");
-        AccountInfoTest.copySettings();
         // From the member centre's account info, whose password row opens the screen.
         AccountInfoFragment info = AccountInfoTest.open(ACCOUNT, seedPwd);
         ((EditMemberBindingImpl) info.getMBinding()).mHintView.performClick();
@@ -95,7 +94,6 @@ public class EditPwdTest {
         for (BackendServer.Session session : server.sessions()) {
             session.member = member;
         }
-        AccountInfoTest.copySettings();
         return Robolectric.buildActivity(EditPwdActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EditPwdActivity.class)).setup().get();
     }

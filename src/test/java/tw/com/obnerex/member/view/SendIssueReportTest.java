@@ -49,7 +49,6 @@ public class SendIssueReportTest {
         int before = server.reports().size();
 
         // The member centre's issue report row opens the report-type list; a tap on a type opens its form.
-        copySettings();
         IssueReportActivity types = Robolectric.buildActivity(IssueReportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IssueReportActivity.class)).setup().get();
         RecyclerView list = null;
@@ -125,7 +124,7 @@ public class SendIssueReportTest {
 
     /**
      * The app-setting XML (texts and field regexes) as the app keeps it once fetched from
-     * GetAppXmlSetting; the launch does not fetch it yet.
+     * GetAppXmlSetting at the launch, which this form's own test skips.
      */
     private static void copySettings() throws java.io.IOException {
         java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/app-setting.xml"),

@@ -22,14 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import adapters.BindingAdapters;
 import app.api.TransCodeErrorTest;
 import app.ui.binding.PaymentFormBinding2;
-import app.util.AbstractAppHelper;
 import app.verify2.BankAccountFragment;
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
@@ -81,10 +79,6 @@ public class AddBankAccountTest {
         for (BackendServer.Session session : server.sessions()) {
             session.member = member;
         }
-        // The app-setting XML (texts and field regexes) as the config fetch keeps it.
-        java.nio.file.Files.copy(new File("stubs/server/app-setting.xml").toPath(),
-                new File(RuntimeEnvironment.getApplication().getFilesDir(), AbstractAppHelper.APP_XML_SETTING).toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         activity = Robolectric.buildActivity(AddVerifyBankAccountActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BankAccountFragment page = (BankAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("BankAccountFragment");

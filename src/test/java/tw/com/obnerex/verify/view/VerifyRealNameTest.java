@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import java.io.File;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import app.api.TransCodeErrorTest;
 import app.bankaccount.FlagParcel;
 import app.ui.binding.BaseFormBinding2;
-import app.util.AbstractAppHelper;
 import app.verify2.VerifyIdNoFragment;
 import app.verify2.VerifyRealNameFailFragment;
 import server.BackendServer;
@@ -61,9 +58,6 @@ public class VerifyRealNameTest {
         for (BackendServer.Session session : server.sessions()) {
             session.member = member;
         }
-        java.nio.file.Files.copy(new File("stubs/server/app-setting.xml").toPath(),
-                new File(RuntimeEnvironment.getApplication().getFilesDir(), AbstractAppHelper.APP_XML_SETTING).toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         FlagParcel parcel = new FlagParcel();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyRealNameActivity.class)
                 .putExtra("fieldVerifySecurityData", parcel).putExtra("isFromForgotPwd", false);
