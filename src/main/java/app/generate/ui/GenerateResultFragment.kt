@@ -42,6 +42,9 @@ class GenerateResultFragment: BindingFragment<ActionBarBinding>(), CheckoutView 
 
         mBinding.viewModel = mModel
         mBinding.bind(mPresenter)
+        // The binding's first pass writes the model's header texts (none) on the message and result views: run it
+        // now, so the texts the result mode sets on them below stay.
+        mBinding.executePendingBindings()
 
         // Registers two result callbacks on the presenter's fragment; only the second launcher is kept
         val fragment = mPresenter.fragment

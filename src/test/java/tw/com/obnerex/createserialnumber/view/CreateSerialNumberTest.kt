@@ -94,6 +94,8 @@ class CreateSerialNumberTest {
 
         val result = shown(order.activity, GenerateResultFragment::class.java)!!
         assertEquals(1, result.mModel.config)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(result.getString(tw.com.obnerex.R.string.text_0009), result.mBinding.tvResults.text.toString())
         assertEquals("800", order.member.get("GoldCoin"))
         val made = goldNumbers().drop(order.numbersBefore)
         assertEquals(listOf("100", "100"), made.map { it["SNoCash"] })
