@@ -8,14 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.Test;
@@ -129,5 +132,26 @@ public class SecondVerifyTest {
         addPhoto(form.rowNote, "front.png");
         assertFalse("submit off", form.buttonSubmit.isEnabled());
         assertEquals(null, member.authentications.get(1));
+    }
+
+    /**
+     * The photo dialog's camera item asks for the camera permission, which the manifest declares (a device refuses
+     * a permission the app does not declare without asking); once it is granted, the item opens the camera.
+     */
+    @Test
+    public void theCameraItemAsksForADeclaredPermission() throws Exception {
+        open("Driving licence");
+        form.rowNote.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SelectionDialogFragment) page.getChildFragmentManager().findFragmentByTag("W7.b")).listener.onProgress(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        String[] declared = activity.getPackageManager()
+                .getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.toString(asked), Arrays.asList(declared).containsAll(Arrays.asList(asked)));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        ((SelectionDialogFragment) page.getChildFragmentManager().findFragmentByTag("W7.b")).listener.onProgress(0);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 }
