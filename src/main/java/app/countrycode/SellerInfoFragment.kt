@@ -17,7 +17,7 @@ import app.prefs.ApiRequest as ApiDispatcher
 import app.sellerinfo.SellerInfoListener as SellerInfoHost
 import app.core.prefs.EncryptedPrefs as AppPrefs
 import app.presenter.LoginInfoUtil as PrefsExt
-import app.presenter.LaunchOnceContinuation as SellerInfoJob
+import app.presenter.RefreshContinuation as SellerInfoJob
 import app.presenter.AuthenticationPresenter as SellerInfoPresenter
 import app.presenter.SellerInfoResultAction
 import app.presenter.AccountActivityResultCallback as SellerInfoResultCallback

@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResult;
  * One callback class serves four launchers; callbackId picks the branch: 0, 1, 2, or any other
  * value for the default.
  */
-public final class FormPresenter implements ActivityResultCallback {
+public final class FormPresenter implements ActivityResultCallback<ActivityResult> {
     public final int callbackId;
     public final UploadPresenter presenter;
 
@@ -27,7 +27,7 @@ public final class FormPresenter implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int i = this.callbackId;
         UploadPresenter uploadPresenter = this.presenter;
         // result.a is compared with -1 as a result code and result.b is read as the returned

@@ -10,6 +10,7 @@ import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
 import app.countrycode.SellerInfoFragment
 import app.guard.RequestGuard
+import app.presenter.RefreshContinuation as LaunchOnceContinuation
 import app.invoice.settings.FragmentViewUtils
 import validation.InputValidator
 import app.prefs.ApiRequest

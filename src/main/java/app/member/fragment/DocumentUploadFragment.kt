@@ -14,7 +14,7 @@ import app.bankaccount.BankAccountRef
 import app.core.api.ApiProcess
 import locator.ServiceLocator
 import app.core.prefs.EncryptedPrefs
-import app.dealer.ActivityResultDispatcher
+import app.dealer.FormPresenter as ActivityResultDispatcher
 import app.dealer.UploadPresenter
 import app.handlers.MultiTypeHolder
 import app.model3.Page
