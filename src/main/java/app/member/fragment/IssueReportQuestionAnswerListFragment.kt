@@ -4,7 +4,7 @@ import app.view.CheckoutView
 import app.base2.BindingFragment
 import app.core.api.ApiProcess
 import com.marshalchen.ultimaterecyclerview.ui.divideritemdecoration.HorizontalDividerItemDecoration
-import locator.ServiceLocator
+import app.core.coroutine.CoroutineExceptionInterceptor
 import app.core.coroutine.launchStart
 import app.prefs.ApiRequest
 import app.dealer.IssueReportPresenter2
@@ -51,7 +51,7 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         mModel = IssueReportQuestionAnswerListModel(
-            ServiceLocator.getRepository(), 6
+            CoroutineExceptionInterceptor.getRepository(), 6
         )
         // The hosting context must implement IssueReportQuestionAnswerListFragmentHost, or this
         // cast throws ClassCastException.
@@ -123,7 +123,7 @@ class IssueReportQuestionAnswerListFragment : BindingFragment<PagedListBinding>(
     fun initBottomAdapter(typeId: Int) {
         mBottomAdapter = QuestionAnswerBottomAdapter(
             (requireContext() as IssueReportQuestionAnswerListActivity).supportFragmentManager, lifecycle,
-            ServiceLocator.getRepository(), typeId, this, mModel.mRequestGuard
+            CoroutineExceptionInterceptor.getRepository(), typeId, this, mModel.mRequestGuard
         )
         mBinding.mPager.setAdapter(mBottomAdapter)
         // User input on the pager is turned off, so the page changes only from code.

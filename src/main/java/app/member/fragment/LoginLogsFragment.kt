@@ -2,7 +2,7 @@ package app.member.fragment
 
 import app.view.CheckoutView
 import app.base2.BindingFragment
-import locator.ServiceLocator
+import app.core.coroutine.CoroutineExceptionInterceptor
 import app.core.coroutine.UrlUtils
 import app.dealer.ApiPresenter
 import app.dealer.ApiRefreshContinuation
@@ -34,7 +34,7 @@ class LoginLogsFragment : BindingFragment<MemberListBinding>(), CheckoutView, Ba
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         mModel = MessageHandler(
-            ServiceLocator.getRepository(), 10
+            CoroutineExceptionInterceptor.getRepository(), 10
         )
         mPresenter = ApiPresenter(
             requireContext(), mModel, this, requireContext() as LoginLogsHost

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.view.CheckoutView
 import app.base2.BindingFragment
 import app.dispatch.Dispatcher as ActivityResultHandler
-import locator.ServiceLocator
+import app.core.coroutine.CoroutineExceptionInterceptor
 import app.dealer.PhotoFieldHolder
 import app.dealer.TaggedHandler
 import listener.BackPressListener
@@ -28,7 +28,7 @@ class MemberTermsFragment : BindingFragment<ToolbarBindingBase3>(), CheckoutView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        mModel = TaggedHandler(ServiceLocator.getRepository())
+        mModel = TaggedHandler(CoroutineExceptionInterceptor.getRepository())
         val holder = PhotoFieldHolder()
         holder.context = requireContext()
         holder.handler = mModel

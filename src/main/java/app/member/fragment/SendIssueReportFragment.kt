@@ -3,7 +3,7 @@ package app.member.fragment
 import android.content.Intent
 import app.view.CheckoutView
 import app.base2.BindingFragment
-import locator.ServiceLocator
+import app.core.coroutine.CoroutineExceptionInterceptor
 import app.dealer.SendIssueReportPresenter
 import app.issue.list.IssueReportFragmentAdapter
 import app.json.JsonTypes
@@ -45,7 +45,7 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        mModel = AccountViewModel(ServiceLocator.getRepository(), 4)
+        mModel = AccountViewModel(CoroutineExceptionInterceptor.getRepository(), 4)
         mPresenter = SendIssueReportPresenter(
             requireContext(), mModel, this,
             requireContext() as IssueReportView
@@ -129,7 +129,7 @@ class SendIssueReportFragment : BindingFragment<BannerPagerBinding>(), CheckoutV
         // manager here.
         adapter = IssueReportFragmentAdapter(
             (requireContext() as IssueReportView as SendIssueReportActivity).supportFragmentManager,
-            lifecycle, ServiceLocator.getRepository(), typeId, this, mModel.mRequestGuard, mModel
+            lifecycle, CoroutineExceptionInterceptor.getRepository(), typeId, this, mModel.mRequestGuard, mModel
         )
         mBinding.bannerPager.setAdapter(adapter)
         // User input on the pager is turned off, so the page changes only from code.
