@@ -10,7 +10,7 @@ class InfoLoadContinuation(self: SmsVerifyPresenter) : suspend (CoroutineScope) 
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Delay, subtitle and validPassword are read when invoked, not when this object is built.
-        self.requestRegister(self.requestDelay, self.model.subtitle, self.model.validPassword)
+        // Delay, subtitle and appVersion (sent as MemberTermsVer) are read when invoked, not when this object is built.
+        self.requestRegister(self.requestDelay, self.model.subtitle, self.model.appVersion)
     }
 }

@@ -52,6 +52,7 @@ public class RegisterTest {
         form.rootLayout.setText("Abcd1234");
         verify.mPresenter.onInputChanged();
         Fragment page = waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.x"));
+        assertNotNull("the register check (MemberTermsVer the terms version) passes", page);
         SetPasswordFragment setPassword = (SetPasswordFragment) page;
         setPassword.mBinding.getEtPwd().setText("123456");
         setPassword.mBinding.getEtPwdAgain().setText("123456");
