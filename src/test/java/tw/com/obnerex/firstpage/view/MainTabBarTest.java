@@ -1,11 +1,14 @@
 package tw.com.obnerex.firstpage.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,14 +35,25 @@ public class MainTabBarTest {
         Intent next = StartApp.logIn(launch, "0912345678", "Test1234");
         MainTabBarActivity main = Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        // Only dialogs shown from here on count: the launch and the login are other tests' jobs.
+        int before = ShadowDialog.getShownDialogs().size();
         ((View) main.tabBar.tabs.get(2)).performClick();
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
+        waitFor(() -> ShadowDialog.getShownDialogs().size() > before
                 || home.getBinding() != null && home.getMBinding().passwordText.length() > 0);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(shown(before), before, ShadowDialog.getShownDialogs().size());
         SellerInfoFragment member = (SellerInfoFragment) main.getSupportFragmentManager().findFragmentByTag("SellerInfoFragment");
         assertNotNull(member);
         assertTrue(member.isVisible());
         assertTrue(home.isHidden());
+    }
+
+    /** The messages of the dialogs shown after the first skipped ones. */
+    private static String shown(int skipped) {
+        StringBuilder messages = new StringBuilder("dialogs shown:");
+        for (Dialog dialog : ShadowDialog.getShownDialogs().subList(skipped, ShadowDialog.getShownDialogs().size())) {
+            messages.append(' ').append(dialog instanceof AlertDialog ? shadowOf((AlertDialog) dialog).getMessage() : dialog);
+        }
+        return messages.toString();
     }
 }
