@@ -128,7 +128,7 @@ class ApiPipelineTest {
     }
 
     companion object {
-        /** One stand-in for the JVM, the other tests' too: the app's Retrofit service keeps the base URL it first read. */
+        /** The stand-in of this sandbox, the other tests' too: the app's Retrofit service keeps the base URL it first read. */
         val server: BackendServer get() = TransCodeErrorTest.server
     }
 }

@@ -20,6 +20,8 @@ import app.analytics.CryptoHelper;
 import app.api.TransCodeErrorTest;
 import app.core.prefs.EncryptedPrefs;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import locator.ServiceLocator;
 import server.BackendServer;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.security.model.AppKeyInfo;
 import tw.com.obnerex.worker.UpdateFCMTokenWorker;
@@ -38,7 +41,16 @@ import tw.com.obnerex.worker.UpdateFCMTokenWorker;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
+
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The WorkManager newToken sets is static and outlives this test's app: dropped, the tests after this one find none. */
+    @After
+    public void dropTheWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
 
     private WorkInfo.State newToken(String token) throws Exception {
         // WorkManager with the default configuration its startup initializer gives the app, made for this test's app.

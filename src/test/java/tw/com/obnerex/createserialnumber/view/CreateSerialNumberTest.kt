@@ -15,12 +15,14 @@ import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import tw.com.obnerex.RestoreStandIn
 import tw.com.obnerex.core.api.res.model.item.GenerateSNoRecordContentItemData
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
@@ -34,6 +36,9 @@ import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateSerialNumberTest {
+    @get:Rule
+    val standIn = RestoreStandIn()
+
     private val backend = SeedMemberSession.backend
 
     /** Logged in with the login info stored, as the login leaves it; the member has 1000 gold coins. */

@@ -13,11 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import tw.com.obnerex.RestoreStandIn
 import tw.com.obnerex.core.api.res.model.item.PurchaseSNoItemData
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
@@ -32,6 +34,9 @@ import webview.data.WebViewData
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyPointTest {
+    @get:Rule
+    val standIn = RestoreStandIn()
+
     private val backend = SeedMemberSession.backend
 
     /** Opens the buy page, agrees to its terms and picks the 500 GGCoin item. */

@@ -14,6 +14,7 @@ import android.view.View;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,7 @@ import app.adapter.MultiViewAdapter;
 import app.contact.ContactHolder;
 import app.ui.account.FavoritesListFragment;
 import server.BackendServer;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.core.api.res.model.item.ContactData;
 
 /**
@@ -33,6 +35,8 @@ import tw.com.obnerex.core.api.res.model.item.ContactData;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesListEditTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     @Test
     public void aPickedContactIsDeleted() throws Exception {

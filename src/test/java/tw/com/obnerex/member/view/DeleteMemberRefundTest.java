@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import java.util.Properties;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,7 @@ import app.ui.binding.DetailPageBinding;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.R;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 
 /**
@@ -35,6 +37,8 @@ import tw.com.obnerex.StartApp;
  */
 @RunWith(AppTestRunner.class)
 public class DeleteMemberRefundTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     private static final Properties SEED = load();
 

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -103,9 +104,12 @@ public class EditEmailTest {
         waitFor(() -> code() != null && !form.getMModel().requestGuard.locked);
     }
 
+    /** The sessions an earlier test opened, which may hold a code of their own for the address. */
+    private final List<BackendServer.Session> earlier = TransCodeErrorTest.Companion.getServer().sessions();
+
     private String code() {
         for (BackendServer.Session session : TransCodeErrorTest.Companion.getServer().sessions()) {
-            if (session.member == member && session.authCode(NEW_EMAIL) != null) {
+            if (session.member == member && session.authCode(NEW_EMAIL) != null && !earlier.contains(session)) {
                 return session.authCode(NEW_EMAIL);
             }
         }

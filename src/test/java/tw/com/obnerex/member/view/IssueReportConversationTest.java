@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,7 @@ import app.upload.ClosePageFragment;
 import app.upload.ContentFragment;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.api.res.model.item.ReportList;
 
@@ -47,6 +49,8 @@ import tw.com.obnerex.core.api.res.model.item.ReportList;
  */
 @RunWith(AppTestRunner.class)
 public class IssueReportConversationTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     @Test
     public void historyRowOpensTheConversationAndAReplyIsAdded() throws Exception {

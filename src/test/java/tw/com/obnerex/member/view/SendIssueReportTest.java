@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,7 @@ import app.support.IssueReport;
 import app.ui.binding.InputFieldBinding2;
 import app.upload.ImageUploadFragment;
 import server.BackendServer;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.ui.view.list.ListItemButton;
 
@@ -40,6 +42,8 @@ import tw.com.obnerex.core.ui.view.list.ListItemButton;
  */
 @RunWith(AppTestRunner.class)
 public class SendIssueReportTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     @Test
     public void sentReportIsKeptAndItsIdShown() throws Exception {

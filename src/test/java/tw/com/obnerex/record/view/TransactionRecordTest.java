@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,7 @@ import app.transfer.BonusSNoRecordAdapter;
 import app.transfer.GetSNoDepositViewHolder;
 import app.transfer.ExchangeCoinsViewHolder;
 import server.BackendServer;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.core.api.res.model.item.BonusSNoRecordContentItemData;
 import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
@@ -38,6 +40,8 @@ import tw.com.obnerex.redeempoint.view.RedeemPointTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionRecordTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     @Test
     public void redeemTabListsTheMembersExchanges() throws Exception {

@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,7 @@ import redeem.ui.RedeemPointInfoFragment;
 import redeem.ui.RedeemPointResultFragment;
 import security.keys.AppKeyManager;
 import server.BackendServer;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.security.model.AppKeyInfo;
 import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity;
@@ -43,6 +45,8 @@ import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemPointTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     @Test
     public void redeemTakesTheCoinsAndShowsTheResult() throws Exception {

@@ -31,6 +31,8 @@ object SeedMemberSession {
     /** A fresh session (the app's own key exchange), in which the seed member has logged in. */
     @OptIn(DelicateCoroutinesApi::class)
     fun logIn() {
+        // The stand-in started (its address set) before this class loader's app makes its first call and keeps the address.
+        backend
         val services = ServiceLocator.get()
         val prefs = services.source as EncryptedPrefs
         val app = prefs.context

@@ -6,6 +6,7 @@ import app.items.TransferTypeFragment
 import app.serial.view.SerialNumberFragment
 import app.ui.binding.AbstractDetailRowsBinding
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tw.com.obnerex.R
+import tw.com.obnerex.RestoreStandIn
 import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.topup.view.TopUpResultActivity
 import ui.serialnumber.adapter.UseRecordDataHolder
@@ -24,6 +26,9 @@ import ui.serialnumber.adapter.UseRecordDataHolder
  */
 @RunWith(RobolectricTestRunner::class)
 class SerialNumberLibraryTest {
+    @get:Rule
+    val standIn = RestoreStandIn()
+
     private val backend = SeedMemberSession.backend
 
     private fun rows(list: RecyclerView): List<AbstractDetailRowsBinding> {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import app.transfer.ExchangeDetailViewHolder;
 import app.transfer.TransferCoinsAdapter;
 import app.ui.TransferConfirmFragment;
 import server.BackendServer;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
 
 /**
@@ -34,6 +36,8 @@ import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingTransferTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     @Test
     public void aWaitingTransferOpenedFromTheRecordsIsAgreedTo() throws Exception {

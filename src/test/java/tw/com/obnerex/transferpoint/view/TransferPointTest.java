@@ -10,6 +10,7 @@ import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.content.Intent;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,7 @@ import app.ui.TransferResultFragment;
 import app.ui.binding.ProfileFormBinding2;
 import app.ui.binding.FormBaseBinding2;
 import server.BackendServer;
+import tw.com.obnerex.RestoreStandIn;
 
 /**
  * Transfer points from the home menu's entry: the payee's number is checked at the stand-in, and a
@@ -40,6 +42,8 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferPointTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     @Test
     public void aNumberNoMemberHasStaysWithTheStandInsMessage() throws Exception {

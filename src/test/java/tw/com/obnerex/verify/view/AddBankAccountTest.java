@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,7 @@ import app.api.TransCodeErrorTest;
 import app.ui.binding.PaymentFormBinding2;
 import app.verify2.BankAccountFragment;
 import server.BackendServer;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 
 /**
@@ -38,6 +40,8 @@ import tw.com.obnerex.StartApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddBankAccountTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,7 @@ import app.ui.binding.DetailRowBinding;
 import app.verify2.BankAccountListFragment;
 import holder.BankAccountViewHolder;
 import server.BackendServer;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 
 /**
@@ -31,6 +33,8 @@ import tw.com.obnerex.StartApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountListTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     @Test
     public void showsTheMembersAccounts() throws Exception {

@@ -45,7 +45,7 @@ public class DataCheckTest {
         StartApp.start();
         BackendServer server = TransCodeErrorTest.Companion.getServer();
         member = server.member("0912345678");
-        member.authentications.clear(); // a member with no verification sent (other tests leave theirs)
+        member.authentications.clear(); // a member with no verification sent
         for (BackendServer.Session session : server.sessions()) {
             session.member = member;
         }

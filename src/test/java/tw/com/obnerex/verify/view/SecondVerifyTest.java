@@ -21,6 +21,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,7 @@ import app.verify2.VerifyIdentityFragment;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.R;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 
 /**
@@ -43,6 +45,8 @@ import tw.com.obnerex.StartApp;
  */
 @RunWith(AppTestRunner.class)
 public class SecondVerifyTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     private BackendServer.Member member;
     private SecondVerifyAndOverseaVerifyActivity activity;
@@ -54,6 +58,7 @@ public class SecondVerifyTest {
         StartApp.start();
         BackendServer server = TransCodeErrorTest.Companion.getServer();
         member = server.member("0912345678");
+        member.authentications.clear();
         for (BackendServer.Session session : server.sessions()) {
             session.member = member;
         }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import app.verify2.VerifyIdNoFragment;
 import app.verify2.VerifyRealNameFailFragment;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 
 /**
@@ -34,6 +36,8 @@ import tw.com.obnerex.StartApp;
  */
 @RunWith(AppTestRunner.class)
 public class VerifyRealNameTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     /** Sets the date in the picker the row opened and confirms it. */
     private static void pickDate(View row, int year, int month, int day) {
