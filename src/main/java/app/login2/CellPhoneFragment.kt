@@ -46,7 +46,7 @@ class CellPhoneFragment : BindingFragment<PasswordFormBinding>(), CheckoutView {
         // creation overwrites the launcher stored there.
         DataLoader.progressDialog = presenter.fragment.registerForActivityResult(
             H_2(),
-            CallbackDispatcher(9, presenter)
+            CallbackDispatcher(9, presenter),
         )
         // startLoad runs only after api, prefs and the launcher are assigned.
         presenter.startLoad()

@@ -58,13 +58,13 @@ class RegisterFragment : BindingFragment<FormFragmentBinding>(), CheckoutView {
             presenter.launcher =
                 presenter.fragment.registerForActivityResult(
                     H_2(),
-                    DatePickerAndResultListener(presenter, 0)
+                    DatePickerAndResultListener(presenter, 0),
                 )
 
             presenter.selectObtainTypeLauncher =
                 presenter.fragment.registerForActivityResult(
                     H_2(),
-                    DatePickerAndResultListener(presenter, 1)
+                    DatePickerAndResultListener(presenter, 1),
                 )
 
             val formModel = presenter.model

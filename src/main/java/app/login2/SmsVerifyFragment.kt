@@ -62,7 +62,7 @@ class SmsVerifyFragment : BindingFragment<EditFormBinding4>(), CheckoutView {
         val fragment = presenter.fragment
         presenter.mDialog = fragment.registerForActivityResult(
             H_2(),
-            dispatcher
+            dispatcher,
         )
         val activity = fragment.requireActivity()
         val client = MultiHandler(activity)

@@ -37,7 +37,7 @@ class RedeemPointPresenter(
       apiProcess.request(
         configHolder = ApiProcess.configHolder(),
         component = ConnectionConfigHolder(9, this@RedeemPointPresenter),
-        call = MobileAuthRequest(startDate,endDate, page, pageSize,this@RedeemPointPresenter),
+        MobileAuthRequest(startDate,endDate, page, pageSize,this@RedeemPointPresenter),
       )
     } catch (e: Exception) {
       log.A(e)

@@ -34,7 +34,7 @@ class SerialNumberPresenter(
       apiProcess.request(
         configHolder = ApiProcess.configHolder(),
         component = ConnectionConfigHolder(8, this@SerialNumberPresenter),
-        call = ContentRequest(lastSerialNa, this@SerialNumberPresenter),
+        ContentRequest(lastSerialNa, this@SerialNumberPresenter),
       )
     } catch (e: Exception) {
       log.A(e)

@@ -37,7 +37,7 @@ class TopUpPresenter(
       apiProcess.request(
         configHolder = ApiProcess.configHolder(),
         component = ConnectionConfigHolder(7, this@TopUpPresenter),
-        call = ContentRequest(lastDepositNa, this@TopUpPresenter),
+        ContentRequest(lastDepositNa, this@TopUpPresenter),
       )
     } catch (e: Exception) {
       log.A(e)

@@ -44,7 +44,7 @@ class TopUpRecordPresenter(
       apiProcess.request(
         configHolder = ApiProcess.configHolder(),
         component = ConnectionConfigHolder(10, this@TopUpRecordPresenter),
-        call = MobileAuthRequest(keyword, sortOrder, page, pageSize,this@TopUpRecordPresenter),
+        MobileAuthRequest(keyword, sortOrder, page, pageSize,this@TopUpRecordPresenter),
       )
     } catch (e: Exception) {
       log.A(e)

@@ -22,7 +22,7 @@ public final class RequestTracker implements Lifecycle {
     public RequestTracker() {
         this.specialConstructor = Collections.newSetFromMap(new WeakHashMap<>());
     }
-
+    
     /** The character a password key cell shows (the keypad's cells are this class built by kind). */
     public String requests;
 

@@ -19,7 +19,7 @@ public final class BitmapImageTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
-        this.imageView.setImageBitmap(obj);
+        this.imageView.setImageBitmap((Bitmap) obj);
     }
 
     public BitmapImageTarget(ImageView imageView) {

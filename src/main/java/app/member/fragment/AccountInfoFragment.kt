@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BindingFragment
-import app.util.AbstractAppHelper
 import app.view.CheckoutView
 import app.core.api.ApiProcess
+import app.util.AbstractAppHelper
 import app.core.coroutine.launchStart
 import app.core.prefs.EncryptedPrefs
 import app.dealer.FieldEditHandler as EditResultCallback
