@@ -3,10 +3,14 @@ package tw.com.obnerex.member.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +22,7 @@ import java.util.Properties;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.api.TransCodeErrorTest;
 import app.countrycode.SellerInfoFragment;
@@ -28,6 +33,7 @@ import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.firstpage.view.MainTabBarActivity;
+import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
 /**
  * The member logs in and opens the member tab's account info row: the form shows the account, phone, e-mail,
@@ -73,6 +79,33 @@ public class AccountInfoTest {
             assertFalse("the saved form equals the record", shown.getBtnSave().isEnabled());
         } finally {
             member.fields.put("Nickname", seed.getProperty("member.1.Nickname"));
+        }
+    }
+
+    @Test
+    public void aRefusedSaveShowsTheMessageOnTheScreenAndCanBeSentAgain() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        AccountInfoFragment form = open(seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        EditMemberBindingImpl shown = (EditMemberBindingImpl) form.getMBinding();
+        BackendServer.Session session = TransCodeErrorTest.Companion.getServer().session(RedeemPointTest.keyId());
+        BackendServer.Member member = session.member;
+        session.member = null;
+        try {
+            shown.fieldInput.setText("Tester Two");
+            shown.getBtnSave().performClick();
+            for (int i = 0; i < 200 && form.getMModel().requestGuard.locked; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("Not logged in(9001)", shadowOf(refused).getMessage().toString());
+            // The shared error display puts its dialog on the screen's window (an application has none).
+            assertSame(form.requireActivity(), ((ContextWrapper) refused.getContext()).getBaseContext());
+            refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(form.getMModel().requestGuard.locked);
+        } finally {
+            session.member = member;
         }
     }
 

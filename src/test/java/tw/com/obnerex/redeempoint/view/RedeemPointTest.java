@@ -131,14 +131,19 @@ public class RedeemPointTest {
         BackendServer server = app.api.TransCodeErrorTest.Companion.getServer();
         BackendServer.Member member = server.member("0912345678");
         Context context = RuntimeEnvironment.getApplication();
-        AppKeyInfo appKey = (AppKeyInfo) AppKeyManager.getAppKeyInfo(context).target;
-        String keyId = CryptoHelper.decryptString(context.getSharedPreferences("obnerex_app_002", 0).getString("KEY_002_002", ""),
-                CryptoHelper.decodeBase64(appKey.getKey()), CryptoHelper.decodeBase64(appKey.getIv()));
-        server.session(keyId).member = member;
+        server.session(keyId()).member = member;
         new EncryptedPrefs(context, null).saveJson("{\"MID\":" + member.get("MID") + ",\"AccountType\":\"" + member.get("AccountType")
                 + "\",\"Account\":\"" + member.get("Account") + "\",\"Nickname\":\"" + member.get("Nickname") + "\",\"Email\":\""
                 + member.get("Email") + "\",\"Phone\":\"" + member.get("Phone") + "\",\"MemberType\":1,\"AuthStatus\":1,\"MemberStatus\":1,\"RtnCode\":1,\"RtnMsg\":\"OK\"}");
         return member;
+    }
+
+    /** The KeyID of the session the app's key exchange opened, as the app keeps it. */
+    public static String keyId() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppKeyInfo appKey = (AppKeyInfo) AppKeyManager.getAppKeyInfo(context).target;
+        return CryptoHelper.decryptString(context.getSharedPreferences("obnerex_app_002", 0).getString("KEY_002_002", ""),
+                CryptoHelper.decodeBase64(appKey.getKey()), CryptoHelper.decodeBase64(appKey.getIv()));
     }
 
     private static RedeemPointInfoFragment info(RedeemPointFragment tabs) {
