@@ -10,6 +10,11 @@ import app.records.RecordListPresenter
 import app.records.RecordPresenter
 import app.records.RedeemPointPresenter
 import app.records.TopUpRecordPresenter
+import adapters.RedeemPointRecordAdapter
+import app.adapter.MultiViewAdapter
+import app.transfer.DepositRecordAdapter
+import app.transfer.TransferCoinsAdapter
+import app.transfer.TransferRecordAdapter
 import app.core.coroutine.UrlUtils
 import app.core.coroutine.launchStart
 import com.bumptech.glide.c
@@ -172,11 +177,18 @@ class MobileAuthRequest : BaseApiCall {
         // ones kept on the list's model (a first page starts them afresh), the page count follows
         // from TotalRows, the guard is released and the current slice is shown. Types 0 and 1 (the
         // mobile checks) go on through the calls chained after them.
+        // A first page (the tab opened, or reloaded for a date range picked) also starts the rows
+        // shown and the slice counter afresh, so the new list is shown from its first slice.
         when (type) {
             2 -> {
                 val presenter = target as BonusRecordPresenter
                 val res = response as ResGetBonusRecordsList
                 val model = presenter.mModel
+                if (ctype <= 1) {
+                    model.currentPage = 1
+                    model.loading = false
+                    ((model.recordAdapter as MultiViewAdapter).items as ArrayList<*>).clear()
+                }
                 model.recordList = keep(model.recordList, res.bonusRecordList)
                 model.pageCount = pages(res.totalRows, model.limit)
                 model.loadingLock.locked = false
@@ -186,6 +198,11 @@ class MobileAuthRequest : BaseApiCall {
                 val presenter = target as EvleNoRecordPresenter
                 val res = response as ResGetPurchaseSNoRecordList
                 val model = presenter.mModel
+                if (ctype <= 1) {
+                    model.currentPage = 1
+                    model.loading = false
+                    (model.recordAdapter as TransferRecordAdapter).items.clear()
+                }
                 model.recordList = keep(model.recordList, res.PurchaseSNoRecordList)
                 model.pageCount = pages(res.TotalRows, model.limit)
                 model.loadingLock.locked = false
@@ -204,6 +221,11 @@ class MobileAuthRequest : BaseApiCall {
                 val presenter = target as OtherTopUpListPresenter
                 val res = response as ResGetOtherTopUpRecordsList
                 val model = presenter.mModel
+                if (ctype <= 1) {
+                    model.currentPage = 1
+                    model.reachedEnd = false
+                    (model.otherTopUpRecordAdapter.items as ArrayList<*>).clear()
+                }
                 keep(model.otherTopUpRecordList, res.VendorExchangeRecordList)
                 model.maxPage = pages(res.TotalRows, model.pageSize)
                 model.loadingLock.locked = false
@@ -213,6 +235,11 @@ class MobileAuthRequest : BaseApiCall {
                 val presenter = target as RedeemPointPresenter
                 val res = response as ResGetExchangeCoinsRecordList
                 val model = presenter.mModel
+                if (ctype <= 1) {
+                    model.currentPage = 1
+                    model.isEndReached = false
+                    (model.redeemPointRecordAdapter as RedeemPointRecordAdapter).items.clear()
+                }
                 keep(model.redeemPointRecordList, res.ExchangeCoinsRecordList)
                 model.maxPages = pages(res.TotalRows, model.pageSize)
                 model.loadingLock.locked = false
@@ -222,6 +249,11 @@ class MobileAuthRequest : BaseApiCall {
                 val presenter = target as TopUpRecordPresenter
                 val res = response as ResGetSNoDepositRecordList
                 val model = presenter.mModel
+                if (ctype <= 1) {
+                    model.totalCount = 1
+                    model.loading = false
+                    (model.topUpRecordAdapter as DepositRecordAdapter).items.clear()
+                }
                 model.recordList = keep(model.recordList, res.SNoDepositRecordsList)
                 model.pageCount = pages(res.TotalRows, model.limit)
                 model.loadingLock.locked = false
@@ -231,6 +263,11 @@ class MobileAuthRequest : BaseApiCall {
                 val presenter = target as RecordPresenter
                 val res = response as ResGetTransferCoinsList
                 val model = presenter.mModel
+                if (ctype <= 1) {
+                    model.currentPage = 1
+                    model.loading = false
+                    (model.recordAdapter as TransferCoinsAdapter).transferCoinsList.clear()
+                }
                 model.recordList = keep(model.recordList, res.TransferConinsList)
                 model.pageCount = pages(res.TotalRows, model.limit)
                 model.loadingLock.locked = false

@@ -30,8 +30,8 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         this.viewPager = mainViewPager;
         this.secondButton = tvTitle;
         this.firstButton = tvSubTitle;
-        this.startDateButton = tvTitle;
-        this.endDateButton = tvSubTitle;
+        this.startDateButton = tvSubTitle;
+        this.endDateButton = tvTitle;
     }
 
     /** The start and end date texts under the names the date picker's callback clicks them by. */
@@ -52,13 +52,13 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
-    /** On the transaction record screen the title shows the start date and the subtitle the end date. */
+    /** On the transaction record screen the subtitle (firstButton) shows the start date and the title the end date. */
     public final AppCompatTextView getStartTime() {
-        return titleText;
+        return subtitleText;
     }
 
     public final AppCompatTextView getEndTime() {
-        return subtitleText;
+        return titleText;
     }
 
     /** Inflates this binding's layout, unattached. */

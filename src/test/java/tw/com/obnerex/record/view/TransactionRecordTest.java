@@ -2,8 +2,12 @@ package tw.com.obnerex.record.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import adapters.RedeemPointRecordAdapter;
@@ -72,6 +82,44 @@ public class TransactionRecordTest {
         assertEquals("20", newest.binding.priceText.getText().toString());
         assertEquals("200", newest.binding.amountText.getText().toString());
         assertEquals("10.0", newest.binding.balanceText.getText().toString());
+    }
+
+    @Test
+    public void aDateRangePickedOnTheRedeemTabListsOnlyItsExchanges() throws Exception {
+        BackendServer.Member member = RedeemPointTest.startLoggedIn();
+        List<Map<String, Object>> kept = new ArrayList<>(member.exchanges);
+        try {
+            // An exchange three days ago and one today; the range picked is today alone.
+            SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
+            Calendar earlier = Calendar.getInstance();
+            earlier.add(Calendar.DAY_OF_MONTH, -3);
+            member.exchanges.clear();
+            member.exchanges.add(exchange(1, format.format(earlier.getTime()), "E100001000001"));
+            member.exchanges.add(exchange(2, format.format(Calendar.getInstance().getTime()), "E100001000002"));
+
+            TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 3))
+                    .setup().get();
+            TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+            RedeemPointTest.waitFor(() -> rows(redeemTab(records)) == 2);
+
+            // The start date button's picker, then the end date's it opens, each confirmed on today.
+            records.getMBinding().startDateButton.performClick();
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RedeemPointTest.waitFor(() -> !redeemTab(records).mModel.guard.locked);
+
+            RedeemPointRecordAdapter adapter = (RedeemPointRecordAdapter) redeemTab(records).mModel.redeemPointRecordAdapter;
+            assertEquals(1, adapter.getItemCount());
+            ExchangeCoinsViewHolder row = (ExchangeCoinsViewHolder) adapter.onCreateViewHolder(redeemTab(records).getBinding().recyclerView, 0);
+            adapter.onBindViewHolder(row, 0);
+            assertEquals("E100001000002", row.binding.titleText.getText().toString());
+        } finally {
+            member.exchanges.clear();
+            member.exchanges.addAll(kept);
+        }
     }
 
     @Test
