@@ -476,6 +476,12 @@ class ApiRequestLambda2 private constructor(
                 // The same list under the name the transfer and dealer pages read it by.
                 AppState.countryCodes = entries as ArrayList<Map.Entry<String, String>>
                 (payload as DataLoader).model.countryCodeList = entries as ArrayList<Map.Entry<String, String>>
+                // The first code is the phone page's default until one is picked, as on the login form.
+                val form = (payload as DataLoader).model
+                if (entries.isNotEmpty() && form.countryCode.get().isNullOrEmpty()) {
+                    form.countryCode.set(AppState.countryCodes[0].key)
+                    form.phoneNumber.set("+" + AppState.countryCodes[0].key)
+                }
                 ((payload as DataLoader).model.requestGuard as RequestGuard).locked = false
             }
             6 -> {

@@ -6,9 +6,11 @@ import app.fragment.EvleNoRecordFragment
 import app.transfer.PurchaseItemAdapter
 import app.transfer.PurchaseSNoViewHolder
 import app.transfer.TransferRecordAdapter
+import app.core.prefs.EncryptedPrefs
 import app.evleno.EvleNoFragment
 import app.payment.ui.EvleNoHolder
 import app.webview.WebViewFragment
+import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,6 +44,11 @@ class BuyPointTest {
     /** Opens the buy page, agrees to its terms and picks the 500 GGCoin item. */
     private fun pickAnItem(): Pair<EvleNoBaseActivity, EvleNoFragment> {
         SeedMemberSession.logIn()
+        // The login info stored, as the login leaves it: the page sends its account and member type.
+        val member = backend.member("0912345678")
+        (ServiceLocator.get().source as EncryptedPrefs).saveJson("{\"MID\":${member.get("MID")},\"AccountType\":\"1\"," +
+            listOf("Account", "Nickname", "Email", "Phone").joinToString("") { "\"$it\":\"${member.get(it)}\"," } +
+            "\"MemberType\":1,\"AuthStatus\":1,\"MemberStatus\":1,\"RtnCode\":1,\"RtnMsg\":\"OK\"}")
         val activity = Robolectric.buildActivity(EvleNoBaseActivity::class.java).setup().get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<EvleNoFragment>().single()
         SeedMemberSession.idleUntil { page.mModel.adapter.items.size == 3 && page.mModel.maxAmount == 5000L }

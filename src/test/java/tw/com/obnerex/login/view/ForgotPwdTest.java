@@ -123,11 +123,14 @@ public class ForgotPwdTest {
         assertEquals(ForgotPwdBaseActivity.class.getName(), forgotIntent.getComponent().getClassName());
         screen = (FragmentActivity) Robolectric.buildActivity(ForgotPwdBaseActivity.class, forgotIntent).setup().get();
         CellPhoneFragment phonePage = (CellPhoneFragment) await(screen, CellPhoneFragment.class);
+        waitFor(() -> phonePage.mModel.countryCodeList != null);
         phonePage.getMBinding().getEtCellPhone().setText(account);
         phonePage.getMBinding().getBtnNext().performClick();
         SmsVerifyFragment codePage = (SmsVerifyFragment) await(screen, SmsVerifyFragment.class);
         codePage.getMBinding().titleText.performClick();
         waitFor(() -> sentCode(codePage) != null && !sentCode(codePage).isEmpty());
+        // No code picked: the first of the fetched codes (886) goes with the number.
+        assertEquals(account + "#886", codePage.getMModel().phoneKey.get());
         return codePage;
     }
 
