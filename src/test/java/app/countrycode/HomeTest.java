@@ -19,10 +19,7 @@ import java.text.NumberFormat;
 import java.util.Properties;
 
 import app.adapter.ActivityHolder;
-import app.analytics.CryptoHelper;
 import app.api.TransCodeErrorTest;
-import app.core.prefs.EncryptedPrefs;
-import app.login2.LoginFragment;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.HomeMenuBinding;
 
@@ -35,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
 import tw.com.obnerex.R;
 import tw.com.obnerex.StartApp;
-import tw.com.obnerex.core.security.model.AppKeyInfo;
+import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
 /**
  * After the seed member logs in, the home tab loads its calls from the backend stand-in: the wallet card shows the
@@ -58,11 +55,7 @@ public class HomeTest {
         Activity launch = StartApp.start();
         Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
         if (loggedOut) {
-            EncryptedPrefs prefs = ((LoginFragment) StartApp.loginForm(launch)).getMPresenter().getPrefs();
-            AppKeyInfo appKey = (AppKeyInfo) prefs.getSessionInfo().target;
-            String keyId = CryptoHelper.decryptString(prefs.context.getSharedPreferences("obnerex_app_002", 0)
-                    .getString("KEY_002_002", ""), CryptoHelper.decodeBase64(appKey.getKey()), CryptoHelper.decodeBase64(appKey.getIv()));
-            TransCodeErrorTest.Companion.getServer().session(keyId).member = null;
+            TransCodeErrorTest.Companion.getServer().session(RedeemPointTest.keyId()).member = null;
         }
         FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();

@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 
 import java.util.Properties;
 
-import app.analytics.CryptoHelper;
 import app.api.TransCodeErrorTest;
 import app.core.prefs.EncryptedPrefs;
 
@@ -21,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
-import tw.com.obnerex.core.security.model.AppKeyInfo;
 import tw.com.lanrifen.lib.ui.ClearEditText;
+import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
 /**
  * The seed member logs in through the login form, as a user does, against the backend stand-in: the app goes on
@@ -44,11 +43,8 @@ public class LoginTest {
         assertEquals(0, next.getIntExtra("initIndex", -1));
         // The prefs the login form's presenter keeps the session and the member's login info in.
         EncryptedPrefs prefs = ((LoginFragment) StartApp.loginForm(launch)).getMPresenter().getPrefs();
-        AppKeyInfo appKey = (AppKeyInfo) prefs.getSessionInfo().target;
-        String keyId = CryptoHelper.decryptString(prefs.context.getSharedPreferences("obnerex_app_002", 0).getString("KEY_002_002", ""),
-                CryptoHelper.decodeBase64(appKey.getKey()), CryptoHelper.decodeBase64(appKey.getIv()));
         assertEquals(seed.getProperty("member.1.MID"),
-                TransCodeErrorTest.Companion.getServer().session(keyId).member.get("MID"));
+                TransCodeErrorTest.Companion.getServer().session(RedeemPointTest.keyId()).member.get("MID"));
         assertTrue(prefs.getLoginInfoJson().contains("\"MID\":" + seed.getProperty("member.1.MID")));
     }
 

@@ -33,6 +33,7 @@ import server.BackendServer;
 import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.security.model.AppKeyInfo;
+import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 import tw.com.obnerex.worker.UpdateFCMTokenWorker;
 
 /**
@@ -86,8 +87,7 @@ public class PushTokenTest {
         EncryptedPrefs prefs = ServiceLocator.get().getPrefs();
         assertEquals("fcm-token-2", stored(prefs, "obnerex_app_001", "KEY_001_009"));
         assertEquals("fcm-token-2", prefs.getLastTransId());
-        String keyId = stored(prefs, "obnerex_app_002", "KEY_002_002");
-        assertEquals("fcm-token-2", TransCodeErrorTest.Companion.getServer().session(keyId).member.get("PushNotificationID"));
+        assertEquals("fcm-token-2", TransCodeErrorTest.Companion.getServer().session(RedeemPointTest.keyId()).member.get("PushNotificationID"));
     }
 
     @Test

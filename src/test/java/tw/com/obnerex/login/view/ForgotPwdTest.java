@@ -16,9 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.function.BooleanSupplier;
 
-import app.analytics.CryptoHelper;
 import app.api.TransCodeErrorTest;
-import app.core.prefs.EncryptedPrefs;
 import app.login2.CellPhoneFragment;
 import app.login2.ContentFragment;
 import app.login2.LoginFragment;
@@ -33,7 +31,7 @@ import tw.com.obnerex.AppTestRunner;
 
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
-import tw.com.obnerex.core.security.model.AppKeyInfo;
+import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
 /**
  * The seed member forgets the login password: from the login form's link through the phone page, the SMS code the
@@ -113,11 +111,7 @@ public class ForgotPwdTest {
         launch = StartApp.start();
         account = BackendServer.loadSeed("stubs/server/seed.properties").getProperty("member.1.Account");
         seedPwd = TransCodeErrorTest.Companion.getServer().member(account).get("Pwd");
-        EncryptedPrefs prefs = ((LoginFragment) StartApp.loginForm(launch)).getMPresenter().getPrefs();
-        AppKeyInfo appKey = (AppKeyInfo) prefs.getSessionInfo().target;
-        session = TransCodeErrorTest.Companion.getServer().session(CryptoHelper.decryptString(
-                prefs.context.getSharedPreferences("obnerex_app_002", 0).getString("KEY_002_002", ""),
-                CryptoHelper.decodeBase64(appKey.getKey()), CryptoHelper.decodeBase64(appKey.getIv())));
+        session = TransCodeErrorTest.Companion.getServer().session(RedeemPointTest.keyId());
         ((LoginFragment) StartApp.loginForm(launch)).getBinding().titleView.performClick();
         forgotIntent = shadowOf(launch).getNextStartedActivity();
         assertEquals(ForgotPwdBaseActivity.class.getName(), forgotIntent.getComponent().getClassName());

@@ -1,7 +1,6 @@
 package tw.com.obnerex.serialnumberlibrary.view
 
 import android.os.Looper
-import app.analytics.CryptoHelper
 import app.api.TransCodeErrorTest
 import app.api.call.PagePosition
 import app.api.exchange.SessionManager
@@ -13,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import locator.ServiceLocator
 import org.robolectric.Shadows.shadowOf
-import tw.com.obnerex.core.security.model.AppKeyInfo
+import tw.com.obnerex.redeempoint.view.RedeemPointTest
 
 /** The app's session with the stand-in backend, as the screens' calls find it, for the seed member. */
 object SeedMemberSession {
@@ -41,9 +40,6 @@ object SeedMemberSession {
         }
         idleUntil { job.isCompleted }
         job.getCompletionExceptionOrNull()?.let { throw it }
-        val appKey = prefs.sessionInfo.target as AppKeyInfo
-        val keyId = CryptoHelper.decryptString(app.getSharedPreferences("obnerex_app_002", 0).getString("KEY_002_002", "")!!,
-            CryptoHelper.decodeBase64(appKey.key), CryptoHelper.decodeBase64(appKey.iv))
-        backend.session(keyId).member = backend.member("0912345678")
+        backend.session(RedeemPointTest.keyId()).member = backend.member("0912345678")
     }
 }
