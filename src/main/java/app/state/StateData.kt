@@ -38,7 +38,8 @@ class StateData(@JvmField val repository: MessageHandler) {
 
     @JvmField val nameSetter = ObservableField("")
     @JvmField val idText = ObservableField("")
-    @JvmField val noteSetter = ObservableField("")
+    /** The branch shown, under the name the branch view's two-way listener writes it by. */
+    @JvmField val noteSetter = branchName
     @JvmField val nameHint = ObservableField("")
     @JvmField val idHint = ObservableField("")
 

@@ -25,6 +25,8 @@ import app.verify.PhotoSourceHandler
 import controller.ItemController
 import app.verify.callbacks.AddAccountCallback
 import app.state.StateData
+import app.state.StateData2
+import app.ui.binding.PaymentFormBinding2
 import app.xmlconfig.ConfigXmlReader
 import tw.com.obnerex.verify.view.AddVerifyBankAccountActivity
 
@@ -57,6 +59,7 @@ class BankAccountFragment : BindingFragment<WebFormBinding>(), CheckoutView, Ite
         mModel = StateData(ServiceLocator.provideRepository())
         mPresenter = BankVerifyPresenter(requireContext(), mModel, this, requireContext() as AddAccountCallback)
         mBinding.presenter = mModel
+        (mBinding as PaymentFormBinding2).setState(StateData2(mModel))
         mBinding.viewModel = mPresenter
         val presenter = mPresenter
         // Launchers must be registered while the fragment is still at most CREATED, and

@@ -270,6 +270,15 @@ public final class PaymentFormBinding2 extends WebFormBinding implements Positio
         return false;
     }
 
+    /** Shows the page's form through state: every text and message is read from it again. */
+    public final void setState(StateData2 state) {
+        this.state = state;
+        synchronized(this) {
+            dirtyFlags |= 0x800L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void bindViewModel(BankVerifyPresenter ViewModel) {
         this.viewModel = ViewModel;

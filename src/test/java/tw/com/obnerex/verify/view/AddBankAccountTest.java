@@ -35,8 +35,9 @@ import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 
 /**
- * Adding a bank account: bank type, bank and branch picked from the stand-in's lists, name and
- * number typed, a passbook photo picked, then sent; the stand-in then holds the account.
+ * Adding a bank account: bank type, bank and branch picked from the stand-in's lists (the form
+ * shows them), name and number typed, a passbook photo picked, then sent; the stand-in then holds
+ * the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddBankAccountTest {
@@ -94,6 +95,10 @@ public class AddBankAccountTest {
         pick(activity, "Taipei Fubon Bank");
         form.thirdSelectRow.performClick();
         pick(activity, "Fubon Main Branch");
+        // The form shows what was picked.
+        assertEquals("Bank", form.firstSelect.getText().toString());
+        assertEquals("Taipei Fubon Bank", form.secondSelect.getText().toString());
+        assertEquals("Fubon Main Branch", form.thirdSelect.getText().toString());
         form.nameInput.setText("Wang Da Ming");
         form.idInput.setText("00123456789012");
 
