@@ -26,15 +26,16 @@ class StateData(@JvmField val repository: MessageHandler) {
 
     @JvmField val bankTypeValue = ObservableField("")
     @JvmField val bankTypeKey = ObservableField("")
-    @JvmField val firstBankDetail = ObservableField("")
-    @JvmField val secondBankDetail = ObservableField("")
-    @JvmField val thirdBankDetail = ObservableField("")
-    @JvmField val fourthBankDetail = ObservableField("")
 
     @JvmField val bankName = ObservableField("")
     @JvmField val bankCode = ObservableField("")
     @JvmField val branchName = ObservableField("")
     @JvmField val branchCode = ObservableField("")
+    /** The bank and branch under the names a newly picked bank type clears them by, as the bank picker clears the branch. */
+    @JvmField val firstBankDetail = bankName
+    @JvmField val secondBankDetail = bankCode
+    @JvmField val thirdBankDetail = branchName
+    @JvmField val fourthBankDetail = branchCode
 
     @JvmField val nameSetter = ObservableField("")
     @JvmField val idText = ObservableField("")

@@ -151,6 +151,18 @@ public class AddBankAccountTest {
         assertTrue((Integer) added.get("PhotoSize") > 0);
     }
 
+    /** A bank type picked again clears the bank and branch picked for the one before, and the form can't be sent. */
+    @Test
+    public void newBankTypeClearsBankAndBranch() throws Exception {
+        fillForm();
+        form.firstSelectRow.performClick();
+        pick(activity, "Bank");
+
+        assertEquals("", form.secondSelect.getText().toString());
+        assertEquals("", form.thirdSelect.getText().toString());
+        assertTrue(!form.submitButton.isEnabled());
+    }
+
     private static android.app.Dialog dialogShowing(String text) {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
