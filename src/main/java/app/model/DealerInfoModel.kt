@@ -49,14 +49,23 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
     @JvmField val textB = ObservableField("")
     @JvmField val textC = ObservableField("")
 
-    /** The dealer info form (kind 1): the fields RegisterPresenter checks and sends. */
+    /**
+     * The dealer info form (kind 1): the links RegisterPresenter checks and sends (idNumber the
+     * Line link, homeAddress Facebook, officeAddress Instagram, note QQ, phone WeChat).
+     */
     @JvmField val idNumber = ObservableField<String>()
-    @JvmField val idPrefix = ObservableField<String>()
     @JvmField val homeAddress = ObservableField<String>()
-    @JvmField val homeCity = ObservableField<String>()
     @JvmField val officeAddress = ObservableField<String>()
-    @JvmField val officeCity = ObservableField<String>()
     @JvmField val note = ObservableField<String>()
+    /**
+     * The prefixes the link inputs' watchers and RegisterPresenter's check put before a link that
+     * does not start with them: idPrefix the Line link's (rule 8), homeCity the Facebook link's
+     * (rule 10), officeCity the Instagram link's (rule 9). Nothing in the tree gives them, so they
+     * are empty and a link is checked as typed.
+     */
+    @JvmField val idPrefix = ObservableField("")
+    @JvmField val homeCity = ObservableField("")
+    @JvmField val officeCity = ObservableField("")
 
     /** The dealer apply page (kind 1): its Link002 to Link005 addresses from the app setting. */
     @JvmField val firstLink = ObservableField<String>()

@@ -63,6 +63,11 @@ public final class ObservableFields {
 
     public ObservableFields(MessageHandler messageHandler) {
         this.owner = messageHandler;
+        // The prefixes the link inputs' watchers and the submit put before the Line (X), Facebook
+        // (V) and Instagram (W) links: nothing in the tree gives them, so a link stands as typed.
+        observableX.set("");
+        observableV.set("");
+        observableW.set("");
     }
 
     public RequestGuard getRequestGuard() {

@@ -1,12 +1,14 @@
 package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -42,8 +44,9 @@ import tw.com.obnerex.firstpage.view.MainTabBarActivity;
 /**
  * A member who is no seller yet presses the seller tab's apply button: the seller profile screen opens on its
  * form, filled in with the city and area from the stand-in's pickers and sent; the member is then a seller, and
- * the same button opens the profile's edit page with what was saved, where a changed link is saved. A member whose
- * real name is not verified gets the stand-in's reason instead, and its verify button opens the verification.
+ * the same button opens the profile's edit page with what was saved, where a changed link is saved with no error
+ * shown. A member whose real name is not verified gets the stand-in's reason instead, and its verify button opens
+ * the verification.
  */
 @RunWith(AppTestRunner.class)
 public class DealerInfoTest {
@@ -150,6 +153,8 @@ public class DealerInfoTest {
             pick(screen, "Taipei City");
             form.emailEditText.performClick();
             pick(screen, "Da'an District");
+            // The Line link's check (rule 8) is the stand-in's mobile-number regex.
+            form.nameInput.setText("0912345678");
             form.idInput.setText("tester_qq");
             form.noteInput.setText("tester_wechat");
             shadowOf(Looper.getMainLooper()).idle();
@@ -164,10 +169,12 @@ public class DealerInfoTest {
             assertEquals(1L, saved.get("AddrCityID"));
             assertEquals(106L, saved.get("AddrAreaID"));
             assertEquals("tester_wechat", saved.get("WeChatURL"));
+            assertEquals("0912345678", saved.get("LineURL"));
             messageDialog().findViewById(tw.com.obnerex.R.id.first_row).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("the saved profile's message closes the screen", screen.isFinishing());
 
+            int before = ShadowDialog.getShownDialogs().size();
             Intent again = pressApply(main);
             assertNotNull("the seller's button opens the profile again", again);
             DealerInfoActivity edit = Robolectric.buildActivity(DealerInfoActivity.class, again).setup().get();
@@ -185,6 +192,11 @@ public class DealerInfoTest {
             await(() -> "tester_wechat2".equals(member.dealer.get("WeChatURL")));
             assertEquals("tester_wechat2", member.dealer.get("WeChatURL"));
             assertEquals("tester_qq", member.dealer.get("QQURL"));
+            // Filling the page and saving it show no error.
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs().subList(before, ShadowDialog.getShownDialogs().size())) {
+                assertFalse(dialog instanceof AlertDialog ? String.valueOf(shadowOf((AlertDialog) dialog).getMessage()) : "a message",
+                        dialog instanceof AlertDialog || dialog.findViewById(tw.com.obnerex.R.id.dialog_line1) != null);
+            }
 
             // The tab's member checks (GetLoginInfo) keep what they got as the login info, not in the slot of the
             // push token last uploaded (none was).
