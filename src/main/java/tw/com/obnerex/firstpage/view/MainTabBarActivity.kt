@@ -97,6 +97,18 @@ class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler,
         showTab(SellerInfoFragment::class.java)
     }
 
+    /**
+     * Log-out, the member centre's confirmed dialog or the backend's end of the session: the stored login info, which
+     * would take the launch on to the main page, is dropped, and the app starts over at its launch screen, whose new
+     * session puts up the login form.
+     */
+    override fun onLogout() {
+        super.onLogout()
+        val services = locator.ServiceLocator.messageHandler()
+        (services.source as app.core.prefs.EncryptedPrefs).saveJson("")
+        ((services.cache as app.core.api.ApiProcess).request as app.prefs.ApiRequest).execute()
+    }
+
     fun selectTab(index: Int) {
         when (index) {
             0 -> showTab(HomeFragment::class.java)
