@@ -93,10 +93,9 @@ public class AccountInfoTest {
         try {
             shown.fieldInput.setText("Tester Two");
             shown.getBtnSave().performClick();
-            for (int i = 0; i < 200 && form.getMModel().requestGuard.locked; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            // The guard stays held until the refusal's dialog is answered, so the wait is for the dialog.
+            RedeemPointTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && "Not logged in(9001)".equals(String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage())));
             AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("Not logged in(9001)", shadowOf(refused).getMessage().toString());
             // The shared error display puts its dialog on the screen's window (an application has none).
