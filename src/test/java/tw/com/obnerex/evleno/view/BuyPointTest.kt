@@ -6,11 +6,9 @@ import app.fragment.EvleNoRecordFragment
 import app.transfer.PurchaseItemAdapter
 import app.transfer.PurchaseSNoViewHolder
 import app.transfer.TransferRecordAdapter
-import app.core.prefs.EncryptedPrefs
 import app.evleno.EvleNoFragment
 import app.payment.ui.EvleNoHolder
 import app.webview.WebViewFragment
-import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import tw.com.obnerex.RestoreStandIn
 import tw.com.obnerex.core.api.res.model.item.PurchaseSNoItemData
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
+import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 import tw.com.obnerex.web.WebViewActivity
 import webview.data.WebViewData
@@ -45,10 +44,7 @@ class BuyPointTest {
     private fun pickAnItem(): Pair<EvleNoBaseActivity, EvleNoFragment> {
         SeedMemberSession.logIn()
         // The login info stored, as the login leaves it: the page sends its account and member type.
-        val member = backend.member("0912345678")
-        (ServiceLocator.get().source as EncryptedPrefs).saveJson("{\"MID\":${member.get("MID")},\"AccountType\":\"1\"," +
-            listOf("Account", "Nickname", "Email", "Phone").joinToString("") { "\"$it\":\"${member.get(it)}\"," } +
-            "\"MemberType\":1,\"AuthStatus\":1,\"MemberStatus\":1,\"RtnCode\":1,\"RtnMsg\":\"OK\"}")
+        RedeemPointTest.storeLoginInfo(backend.member("0912345678"))
         val activity = Robolectric.buildActivity(EvleNoBaseActivity::class.java).setup().get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<EvleNoFragment>().single()
         SeedMemberSession.idleUntil { page.mModel.adapter.items.size == 3 && page.mModel.maxAmount == 5000L }

@@ -134,12 +134,16 @@ public class RedeemPointTest {
         StartApp.start();
         BackendServer server = app.api.TransCodeErrorTest.Companion.getServer();
         BackendServer.Member member = server.member("0912345678");
-        Context context = RuntimeEnvironment.getApplication();
         server.session(keyId()).member = member;
-        new EncryptedPrefs(context, null).saveJson("{\"MID\":" + member.get("MID") + ",\"AccountType\":\"" + member.get("AccountType")
+        storeLoginInfo(member);
+        return member;
+    }
+
+    /** The member's login info stored as the login stores it (the pages read the account and member type from it). */
+    public static void storeLoginInfo(BackendServer.Member member) {
+        new EncryptedPrefs(RuntimeEnvironment.getApplication(), null).saveJson("{\"MID\":" + member.get("MID") + ",\"AccountType\":\"" + member.get("AccountType")
                 + "\",\"Account\":\"" + member.get("Account") + "\",\"Nickname\":\"" + member.get("Nickname") + "\",\"Email\":\""
                 + member.get("Email") + "\",\"Phone\":\"" + member.get("Phone") + "\",\"MemberType\":1,\"AuthStatus\":1,\"MemberStatus\":1,\"RtnCode\":1,\"RtnMsg\":\"OK\"}");
-        return member;
     }
 
     /** The KeyID of the session the app's key exchange opened, as the app keeps it. */
