@@ -1,6 +1,12 @@
 package tw.com.obnerex.service
 
 import com.google.firebase.messaging.RemoteMessage
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import diskcache.ApiHelper
+import tw.com.obnerex.R
 import androidx.fragment.app.o
 import com.google.firebase.messaging.FirebaseMessagingService
 import androidx.work.Data
@@ -16,7 +22,30 @@ import tw.com.obnerex.worker.UpdateFCMTokenWorker
  */
 class FCMService : FirebaseMessagingService() {
 
-    external override fun onMessageReceived(remoteMessage: RemoteMessage)
+    /**
+     * A message Firebase hands over while the app is open: its title and body go up on the app's channel, and a tap
+     * opens the app.
+     */
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        val message = remoteMessage.notification ?: return
+        val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Registering the fixed-id channel again only updates it.
+            val channel = ApiHelper.createChannel(getString(R.string.app_name))
+            ApiHelper.enableLights(channel)
+            ApiHelper.enableVibration(channel)
+            manager.createNotificationChannel(channel)
+        }
+        val launch = packageManager.getLaunchIntentForPackage(packageName)
+        val notification = NotificationCompat.Builder(this, "ObneRex")
+            .setSmallIcon(applicationInfo.icon)
+            .setContentTitle(message.title)
+            .setContentText(message.body)
+            .setAutoCancel(true)
+            .setContentIntent(launch?.let { PendingIntent.getActivity(this, 0, it, PendingIntent.FLAG_IMMUTABLE) })
+            .build()
+        manager.notify(remoteMessage.messageId, 0, notification)
+    }
 
     override fun onNewToken(token: String) {
         LOGGER.B("Get FCM Token：***")
