@@ -38,7 +38,7 @@ class FCMService : FirebaseMessagingService() {
         }
         val launch = packageManager.getLaunchIntentForPackage(packageName)
         val notification = NotificationCompat.Builder(this, "ObneRex")
-            .setSmallIcon(applicationInfo.icon)
+            .setSmallIcon(if (applicationInfo.icon != 0) applicationInfo.icon else android.R.drawable.sym_def_app_icon)
             .setContentTitle(message.title)
             .setContentText(message.body)
             .setAutoCancel(true)
