@@ -163,12 +163,23 @@ public class RedeemPointTest {
         return null;
     }
 
-    /** Runs the main looper until the condition holds (the calls run on IO threads), at most 10 s. */
+    /** How long a wait for the app's work may take (a loaded machine runs the IO threads slowly). */
+    public static final long WAIT_MS = 30_000;
+
+    /** Runs the main looper until the condition holds (the calls run on IO threads), failing after WAIT_MS. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        waitFor("the awaited state", condition);
+    }
+
+    /** Runs the main looper until the condition holds, failing with what was awaited after WAIT_MS. */
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what + " did not come within " + WAIT_MS / 1000 + " s");
+            }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(condition.getAsBoolean());
     }
 }
