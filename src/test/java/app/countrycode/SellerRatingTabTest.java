@@ -29,6 +29,7 @@ import app.adapter.FaqHolder;
 import app.adapter.PendingScoreHolder;
 import app.adapter.SolvedScoreHolder;
 import app.api.TransCodeErrorTest;
+import app.guard.RequestGuard;
 import app.ui.DealerRatingFragment;
 import app.ui.binding.ScanCardBindingBase;
 import server.BackendServer;
@@ -39,6 +40,7 @@ import tw.com.obnerex.core.api.res.model.item.PendingScoreInfoData;
 import tw.com.obnerex.core.api.res.model.item.SolvedScoreResultData;
 import tw.com.obnerex.firstpage.view.JumpToTransferRatingBaseActivity;
 import tw.com.obnerex.firstpage.view.MainTabBarActivity;
+import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
 /**
  * The main screen's ratings tab: its seller-list page lists the stand-in's sellers with the average of their scores,
@@ -131,6 +133,9 @@ public class SellerRatingTabTest {
         MainTabBarActivity main = (MainTabBarActivity) tabs.requireActivity();
         tabs.getMBinding().tabLayout.getTabAt(2).select();
         RatingListFragment ratings = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), RatingListFragment.class));
+        // The page's first title loads as it opens, and the three titles share one request guard: a title tapped while
+        // that load runs loads nothing, so the tap waits for it to end.
+        await(main, () -> ratings.getView() != null && !((RequestGuard) ratings.getMModel().getRequestGuard()).locked);
         // The third title: the transfers still to score.
         ratings.getMBinding().getFooterView().performClick();
         await(main, () -> !ratings.getMModel().pendingRatingListAdapter.items.isEmpty());
@@ -190,7 +195,9 @@ public class SellerRatingTabTest {
         Activity main = tabs.requireActivity();
         tabs.getMBinding().tabLayout.getTabAt(1).select();
         SellerListFragment sellers = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), SellerListFragment.class));
-        await(main, () -> !((List<?>) sellers.getModel().getSellerListAdapter().items).isEmpty());
+        // Loaded: the rows are there and the load's guard, which a district tab's reload needs free, is released.
+        await(main, () -> !((List<?>) sellers.getModel().getSellerListAdapter().items).isEmpty()
+                && !sellers.getModel().loadGuard.locked);
         return sellers;
     }
 
@@ -230,7 +237,11 @@ public class SellerRatingTabTest {
 
     private static void await(Activity main, BooleanSupplier done) throws InterruptedException {
         View root = main.getWindow().getDecorView();
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + RedeemPointTest.WAIT_MS;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the awaited state did not come within " + RedeemPointTest.WAIT_MS / 1000 + " s");
+            }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
