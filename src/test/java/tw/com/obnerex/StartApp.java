@@ -59,7 +59,11 @@ public class StartApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Activity activity = Robolectric.buildActivity(type, main).setup().get();
         // The login form is added from the presenter's IO coroutine, then committed on the main thread.
-        for (int i = 0; i < 250 && loginForm(activity) == null; i++) {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (loginForm(activity) == null) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the login form did not come up within " + WAIT_MS / 1000 + " s");
+            }
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -72,24 +76,39 @@ public class StartApp {
         return activity;
     }
 
+    /** How long a wait for the app's work on IO threads may take (a loaded machine runs them slowly). */
+    private static final long WAIT_MS = 30_000;
+
     /**
      * Logs in through the login form as a user does: types the account, presses the button, types the password
-     * once the form asks for it and presses the button again. Returns the intent of the screen the login starts,
-     * or null when it starts none.
+     * once the form asks for it and presses the button again. Returns the intent of the screen the login starts;
+     * fails when it starts none in time.
      */
     public static Intent logIn(Activity activity, String account, String password) throws Exception {
         app.login2.LoginFragment login = (app.login2.LoginFragment) loginForm(activity);
         app.ui.binding.RegisterActivityBinding form = login.getBinding();
         form.phoneInput.setText(account);
         shadowOf(form.submitButton).checkedPerformClick();
-        for (int i = 0; i < 200 && !login.getMModel().dirty; i++) {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (!login.getMModel().dirty) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the login form did not ask for the password within " + WAIT_MS / 1000 + " s");
+            }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         form.codeInput.setText(password);
+        // The started screens are kept for the whole test, the last one handed out first: those started before this
+        // press (a gallery an earlier page opened, an earlier login's screen) are not the login's.
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+        }
         shadowOf(form.submitButton).checkedPerformClick();
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        end = System.currentTimeMillis() + WAIT_MS;
+        while (next == null) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the login started no screen within " + WAIT_MS / 1000 + " s");
+            }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(activity).getNextStartedActivity();
