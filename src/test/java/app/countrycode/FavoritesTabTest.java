@@ -46,7 +46,7 @@ public class FavoritesTabTest {
         }
         assertNotNull("the tab shows the favourites list", tab);
         RecyclerAdapter list = (RecyclerAdapter) tab.getMModel().mAdapter;
-        for (int i = 0; i < 200 && ((List<?>) list.items).isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; ((List<?>) list.items).isEmpty() && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -77,7 +77,7 @@ public class HomeTest {
     @Test
     public void homeShowsTheMembersCoinsAndNews() throws Exception {
         HomeFragment home = openHome(false);
-        awaitLoad(home);
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the home card's coins", () -> home.getMBinding().passwordText.length() > 0);
 
         DetailBinding card = home.getMBinding();
         assertEquals(NumberFormat.getNumberInstance().format(Long.parseLong(seed.getProperty("member.1.GGCoin"))),

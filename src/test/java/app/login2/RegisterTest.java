@@ -138,7 +138,7 @@ public class RegisterTest {
 
     static <T> T waitFor(java.util.concurrent.Callable<T> found) throws Exception {
         T value = null;
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             value = found.call();
             if (value != null && !Boolean.FALSE.equals(value)) {
@@ -146,6 +146,6 @@ public class RegisterTest {
             }
             Thread.sleep(50);
         }
-        return value instanceof Boolean ? null : value;
+        throw new AssertionError("the awaited state did not come within " + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS / 1000 + " s");
     }
 }

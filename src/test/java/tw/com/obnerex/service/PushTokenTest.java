@@ -60,7 +60,7 @@ public class PushTokenTest {
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         Robolectric.setupService(FCMService.class).onNewToken(token);
         WorkInfo.State state = null;
-        for (int i = 0; i < 200 && (state == null || !state.isFinished()); i++) {
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (state == null || !state.isFinished()) && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(UpdateFCMTokenWorker.class.getName()).get();

@@ -69,7 +69,7 @@ public class AccountInfoTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("a changed nickname can be saved", shown.getBtnSave().isEnabled());
             shown.getBtnSave().performClick();
-            for (int i = 0; i < 200 && (shown.getBtnSave().isEnabled() || form.getMModel().requestGuard.locked); i++) {
+            for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (shown.getBtnSave().isEnabled() || form.getMModel().requestGuard.locked) && System.currentTimeMillis() < end; ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -117,7 +117,7 @@ public class AccountInfoTest {
 
         AccountInfoActivity screen = Robolectric.buildActivity(AccountInfoActivity.class, opened).setup().get();
         AccountInfoFragment form = null;
-        for (int i = 0; i < 200 && (form == null || form.getMModel().getMemberInfo() == null); i++) {
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (form == null || form.getMModel().getMemberInfo() == null) && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             form = (AccountInfoFragment) screen.getSupportFragmentManager().findFragmentByTag("AccountInfoFragment");

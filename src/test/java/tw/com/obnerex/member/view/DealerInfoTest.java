@@ -52,10 +52,7 @@ import tw.com.obnerex.firstpage.view.MainTabBarActivity;
 public class DealerInfoTest {
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor(done);
     }
 
     /** The message dialog showing last, or null; a loading dialog shown and gone after it (the latest) is passed over. */

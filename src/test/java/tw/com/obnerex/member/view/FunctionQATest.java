@@ -47,7 +47,7 @@ public class FunctionQATest {
         FunctionQAActivity screen = Robolectric.buildActivity(FunctionQAActivity.class, opened).setup().get();
         FunctionQaFragment faq = null;
         ContentFragment page = null;
-        for (int i = 0; i < 200 && (page == null || ((ListState) page.model).items.isEmpty()); i++) {
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (page == null || ((ListState) page.model).items.isEmpty()) && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             View root = screen.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -75,7 +75,7 @@ public class FunctionQATest {
         shadowOf(Looper.getMainLooper()).idle();
         ToggleItemBindingImpl row = (ToggleItemBindingImpl) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
         row.container.performClick();
-        for (int i = 0; i < 200 && row.subtitleView.getText().length() == 0; i++) {
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; row.subtitleView.getText().length() == 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

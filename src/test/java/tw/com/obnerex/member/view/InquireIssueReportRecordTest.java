@@ -48,7 +48,7 @@ public class InquireIssueReportRecordTest {
         InquireIssueReportRecordActivity activity = Robolectric.buildActivity(InquireIssueReportRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InquireIssueReportRecordActivity.class)).setup().get();
         IssueReportRecordFragment page = null;
-        for (int i = 0; i < 200 && (page == null || page.getMModel().items.size() < 2); i++) {
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (page == null || page.getMModel().items.size() < 2) && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             page = (IssueReportRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("IssueReportRecordFragment");

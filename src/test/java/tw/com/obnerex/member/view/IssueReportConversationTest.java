@@ -66,7 +66,7 @@ public class IssueReportConversationTest {
                 new Intent(RuntimeEnvironment.getApplication(), InquireIssueReportRecordActivity.class)).setup().get();
         IssueReportRecordFragment page = null;
         View row = null;
-        for (int i = 0; i < 200 && row == null; i++) {
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; row == null && System.currentTimeMillis() < end; ) {
             idle(history);
             page = (IssueReportRecordFragment) history.getSupportFragmentManager().findFragmentByTag("IssueReportRecordFragment");
             RecyclerView rows = page == null ? null : page.getMBinding().recyclerView.recyclerView;
@@ -88,7 +88,7 @@ public class IssueReportConversationTest {
         IssueReportQuestionAnswerListFragment conversation = (IssueReportQuestionAnswerListFragment) activity
                 .getSupportFragmentManager().findFragmentByTag("IssueReportQuestionAnswerListFragment");
         ContentFragment form = null;
-        for (int i = 0; i < 200 && (form == null || form.getView() == null); i++) {
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (form == null || form.getView() == null) && System.currentTimeMillis() < end; ) {
             idle(activity);
             form = replyForm(activity);
         }
@@ -152,7 +152,7 @@ public class IssueReportConversationTest {
                     new Intent(RuntimeEnvironment.getApplication(), IssueReportQuestionAnswerListActivity.class)
                             .putExtra("fieldIssueReportQuestionAnswerListData", row)).setup().get();
             Fragment bottom = null;
-            for (int i = 0; i < 200 && bottom == null; i++) {
+            for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; bottom == null && System.currentTimeMillis() < end; ) {
                 idle(activity);
                 for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                     bottom = f instanceof ClosePageFragment || f instanceof ContentFragment ? f : bottom;

@@ -50,7 +50,7 @@ public class LoginLogsTest {
 
         LoginLogsActivity screen = Robolectric.buildActivity(LoginLogsActivity.class, opened).setup().get();
         LoginLogsFragment page = null;
-        for (int i = 0; i < 200 && (page == null || page.getMBinding().mRecyclerView.getAdapter() == null); i++) {
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (page == null || page.getMBinding().mRecyclerView.getAdapter() == null) && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             page = (LoginLogsFragment) screen.getSupportFragmentManager().findFragmentByTag("LoginLogsFragment");

@@ -49,7 +49,7 @@ public class MemberTermsTest {
 
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         ShadowWebView.LoadDataWithBaseURL page = null;
-        for (int i = 0; i < 200 && page == null; i++) {
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; page == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             WebViewFragment shown = (WebViewFragment) screen.getSupportFragmentManager().findFragmentByTag("WebViewFragment");

@@ -82,7 +82,7 @@ public class SendIssueReportTest {
         save.performClick();
 
         Fragment success = null;
-        for (int i = 0; i < 200 && success == null; i++) {
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; success == null && System.currentTimeMillis() < end; ) {
             idle(1);
             success = activity.getSupportFragmentManager().findFragmentByTag("SendIssueReportSuccessFragment");
         }

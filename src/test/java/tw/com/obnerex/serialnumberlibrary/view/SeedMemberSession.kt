@@ -18,11 +18,13 @@ import tw.com.obnerex.redeempoint.view.RedeemPointTest
 object SeedMemberSession {
     val backend get() = TransCodeErrorTest.server
 
-    /** Runs the main looper until done holds (at most about eight seconds). */
+    /** Runs the main looper until done holds; fails when it does not within RedeemPointTest.WAIT_MS. */
     fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 400) {
+        val end = System.currentTimeMillis() + RedeemPointTest.WAIT_MS
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("the awaited state did not come within ${RedeemPointTest.WAIT_MS / 1000} s")
             Thread.sleep(20)
         }
     }

@@ -45,10 +45,7 @@ public class AddBankAccountTest {
     public final RestoreStandIn standIn = new RestoreStandIn();
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor(done);
     }
 
     /** Waits for the picker the row opens and answers with the entry shown as name, as the picker screen does. */
