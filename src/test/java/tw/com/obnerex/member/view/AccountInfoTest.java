@@ -3,7 +3,6 @@ package tw.com.obnerex.member.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,16 +92,21 @@ public class AccountInfoTest {
         try {
             shown.fieldInput.setText("Tester Two");
             shown.getBtnSave().performClick();
-            // The guard stays held until the refusal's dialog is answered, so the wait is for the dialog.
-            RedeemPointTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                    && "Not logged in(9001)".equals(String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage())));
-            AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertEquals("Not logged in(9001)", shadowOf(refused).getMessage().toString());
-            // The shared error display puts its dialog on the screen's window (an application has none).
-            assertSame(form.requireActivity(), ((ContextWrapper) refused.getContext()).getBaseContext());
-            refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(form.getMModel().requestGuard.locked);
+            assertTrue(form.getMModel().requestGuard.locked);
+            // The guard stays held until the refusal's dialog is answered. The shared error display puts its dialog
+            // on the screen's window (an application has none); other loads still under way refuse too, so each such
+            // dialog on the screen is answered until the save's has freed the guard.
+            RedeemPointTest.waitFor("the refusal's dialog on the screen, answered", () -> {
+                for (android.app.Dialog shownDialog : ShadowDialog.getShownDialogs()) {
+                    if (shownDialog instanceof AlertDialog && shownDialog.isShowing()
+                            && "Not logged in(9001)".equals(String.valueOf(shadowOf((AlertDialog) shownDialog).getMessage()))
+                            && ((ContextWrapper) shownDialog.getContext()).getBaseContext() == form.requireActivity()) {
+                        ((AlertDialog) shownDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                    }
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                return !form.getMModel().requestGuard.locked;
+            });
         } finally {
             session.member = member;
         }
