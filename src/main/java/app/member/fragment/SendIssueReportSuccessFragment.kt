@@ -104,7 +104,7 @@ class SendIssueReportSuccessFragment : BindingFragment<FragmentSendIssueReportSu
     override fun closeActivity() {
         //資料回傳:結束 ,不需要前面狀態
         val activityPresenter = (mPresenter.view as SendIssueReportActivity).mPresenter
-        (((activityPresenter.apiProcess as ApiProcess).context as Repository).context as ApiRequest).reset()
+        ((activityPresenter.apiProcess as ApiProcess).request as ApiRequest).reset()
         // The intent carries no extras, so the caller only learns RESULT_OK.
         val intent = Intent()
         val activity = activityPresenter.activity as SendIssueReportActivity

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,11 +23,14 @@ import tw.com.obnerex.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.TransCodeErrorTest;
+import app.core.api.ApiProcess;
 import app.member.databinding.FragmentSendIssueReportSuccessBindingImpl;
 import app.member.fragment.IssueReportFragment;
 import app.member.fragment.SendIssueReportFragment;
 import app.model.FieldModel;
 import app.member.fragment.SendIssueReportSuccessFragment;
+import app.prefs.ApiRequest;
+import app.support.IdParcel;
 import app.support.IssueReport;
 import app.ui.binding.InputFieldBinding2;
 import app.upload.ImageUploadFragment;
@@ -109,6 +113,24 @@ public class SendIssueReportTest {
         assertFalse(form.getMBinding().saveButton.isEnabled());
         assertEquals(Boolean.FALSE, ((FieldModel) block.mModel).fieldValid.get());
         assertEquals("the field is marked wrong", 1, page.editEditText.status);
+    }
+
+    @Test
+    public void theSuccessPageCloseEndsTheScreenWithOk() throws Exception {
+        SendIssueReportActivity activity = openForm();
+        IdParcel sent = new IdParcel();
+        sent.id = 7;
+        activity.onReportSent(sent);
+        idle(5);
+        SendIssueReportSuccessFragment success = (SendIssueReportSuccessFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("SendIssueReportSuccessFragment");
+        ApiRequest request = (ApiRequest) ((ApiProcess) activity.getMPresenter().apiProcess).request;
+        request.running = 1;
+        // The toolbar's right image button resets the shared request and ends the screen with RESULT_OK.
+        success.getMBinding().toolbar.getRightImageButton().performClick();
+        assertEquals(0, request.running);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
     /** The report form of a text-only kind, with the extra the report-type list starts it with. */
