@@ -102,6 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493024, "app.ui.binding.FormBinding4"); // obnerex_app_fragment_dealer_apply_page
         BINDINGS.put(2131493025, "app.ui.binding.CardInfoFormBinding"); // obnerex_app_fragment_dealer_info_page
         BINDINGS.put(2131493026, "app.ui.binding.ActionBindingImpl"); // obnerex_app_fragment_delete_member_page
+        BINDINGS.put(2131493028, "app.databinding.InfoBindingImpl"); // obnerex_app_fragment_dialog_info, the info dialog (InfoFragment)
         BINDINGS.put(2131493029, "app.ui.binding.RecyclerBindingImpl2"); // obnerex_app_fragment_dialog_selection
         BINDINGS.put(2131493030, "app.ui.binding.PasswordPaymentBinding"); // obnerex_app_fragment_edit_email_page
         BINDINGS.put(2131493031, "app.ui.binding.ToolbarLayoutBinding2"); // obnerex_app_fragment_edit_email_success_page

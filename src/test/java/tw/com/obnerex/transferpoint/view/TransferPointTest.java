@@ -27,6 +27,7 @@ import app.ui.TransferPhoneFragment;
 import app.ui.TransferResultFragment;
 import app.ui.binding.ProfileFormBinding2;
 import app.ui.binding.FormBaseBinding2;
+import app.ui.dialog.InfoFragment;
 import server.BackendServer;
 import tw.com.obnerex.RestoreStandIn;
 
@@ -37,7 +38,7 @@ import tw.com.obnerex.RestoreStandIn;
  * The amount is checked, the transfer password sends it, and the result page shows it made: the coins have moved
  * from the member to the payee, and its button goes on to another transfer; an amount above the member's coins is
  * refused at the check; a wrong pay password is refused and can be typed again, and a transfer the stand-in refuses at
- * the password step (the coins spent since the check) ends on the failed result; the amount page's back returns to the payee's number. The result page's bar adds the payee to the member's favourites; a payee already listed is
+ * the password step (the coins spent since the check) ends on the failed result; the amount page's back returns to the payee's number and its info icon shows its title and content. The result page's bar adds the payee to the member's favourites; a payee already listed is
  * refused with the stand-in's message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -164,6 +165,20 @@ public class TransferPointTest {
 
         page(activity, "TransferPhoneFragment");
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theAmountPagesInfoIconShowsItsTitleAndContent() throws Exception {
+        startLoggedIn();
+        TransferPointBaseActivity activity = open();
+        check(activity, "0987654321");
+        TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
+
+        amount.getBinding().securityInfoIcon.performClick();
+
+        InfoFragment info = (InfoFragment) page(activity, "W7.a");
+        assertEquals(activity.getString(2131821435), info.binding.titleText.getText().toString());
+        assertEquals(activity.getString(2131821434), info.binding.subtitleText.getText().toString());
     }
 
     /** The page of this tag once the transfer has shown it. */
