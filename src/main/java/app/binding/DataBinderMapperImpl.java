@@ -199,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131493007, "app.ui.binding.TabPagerBinding6"); // obnerex_app_fragment_activity_news, the news screen's category pages
         BINDINGS.put(2131493127, "app.ui.binding.WebViewBinding2"); // obnerex_app_layout_list_item_notify
         BINDINGS.put(2131493134, "app.ui.binding.FrameBinding2"); // obnerex_app_activity_main_tab_bar
+        BINDINGS.put(2131493117, "app.ui.binding.PhoneFormBinding"); // obnerex_app_layout_dialog_fragment_favorties_list, the favourites' add dialog (MemberInfoFragment)
         BINDINGS.put(2131493118, "app.ui.binding.ScrollDetailBinding"); // obnerex_app_layout_dialog_fragment_filter
         BINDINGS.put(2131493121, "app.ui.binding.ImageTextBinding"); // obnerex_app_layout_issue_report_question_answer_left_image
         BINDINGS.put(2131493122, "app.ui.binding.SummaryBinding"); // obnerex_app_layout_issue_report_question_answer_left_text

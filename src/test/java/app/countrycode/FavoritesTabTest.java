@@ -21,19 +21,51 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import app.adapter.RecyclerAdapter;
+import app.ui.account.MemberInfoFragment;
+import app.ui.binding.FormBinding;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.R;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.api.res.model.item.ContactData;
 import tw.com.obnerex.firstpage.view.MainTabBarActivity;
 
-/** The main screen's favourites tab lists the logged-in member's contacts from the stand-in. */
+/** The main screen's favourites tab lists the logged-in member's contacts from the stand-in; its add button shows the add dialog. */
 @RunWith(AppTestRunner.class)
 public class FavoritesTabTest {
 
     @Test
     public void theFavouritesTabListsTheMembersContacts() throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        CountryCodeFragment tab = openTab(seed);
+        RecyclerAdapter list = (RecyclerAdapter) tab.getMModel().mAdapter;
+        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; ((List<?>) list.items).isEmpty() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> names = new ArrayList<>();
+        for (Object row : (List<?>) list.items) {
+            names.add(((ContactData) row).getContactName());
+        }
+        assertEquals(Arrays.asList(seed.getProperty("contact.1.ContactName"), seed.getProperty("contact.2.ContactName")), names);
+    }
+
+    @Test
+    public void theAddButtonShowsTheAddDialog() throws Exception {
+        CountryCodeFragment tab = openTab(BackendServer.loadSeed("stubs/server/seed.properties"));
+
+        tab.getMBinding().toolbarUtil.getRightImageButton2().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MemberInfoFragment dialog = (MemberInfoFragment) tab.getChildFragmentManager().findFragmentByTag("MemberInfoFragment");
+        assertNotNull("the add dialog shows", dialog);
+        FormBinding form = androidx.databinding.DataBindingUtil.getBinding(dialog.requireView());
+        assertEquals(tab.getString(R.string.favorite_list_dialog_title), form.getHintLabel().getText().toString());
+        assertEquals(2, form.getCitySpinner().getCount());
+    }
+
+    /** The main screen of the logged-in first seed member, on its favourites tab. */
+    private static CountryCodeFragment openTab(Properties seed) throws Exception {
         Activity launch = StartApp.start();
         Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
         MainTabBarActivity main = Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();
@@ -45,15 +77,6 @@ public class FavoritesTabTest {
             tab = f instanceof CountryCodeFragment ? (CountryCodeFragment) f : tab;
         }
         assertNotNull("the tab shows the favourites list", tab);
-        RecyclerAdapter list = (RecyclerAdapter) tab.getMModel().mAdapter;
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; ((List<?>) list.items).isEmpty() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        List<String> names = new ArrayList<>();
-        for (Object row : (List<?>) list.items) {
-            names.add(((ContactData) row).getContactName());
-        }
-        assertEquals(Arrays.asList(seed.getProperty("contact.1.ContactName"), seed.getProperty("contact.2.ContactName")), names);
+        return tab;
     }
 }
