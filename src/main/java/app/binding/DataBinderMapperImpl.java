@@ -63,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131492978, "app.ui.binding.TwoTextBinding"); // obnerex_app_adapter_favorites_list_item
         BINDINGS.put(2131492979, "app.ui.binding.ToggleItemBindingImpl"); // obnerex_app_adapter_function_qa_list_block
         BINDINGS.put(2131492980, "app.ui.binding.ReportItemBinding"); // obnerex_app_adapter_inquire_issue_report_record_list_ultimate
+        BINDINGS.put(2131492981, "app.ui.binding.SearchBarBinding4"); // obnerex_app_adapter_invoice_info_list_item
         BINDINGS.put(2131492982, "app.ui.binding.SimpleLayoutBinding3"); // obnerex_app_adapter_issue_report_question_answer_list_ultimate
         BINDINGS.put(2131492983, "app.ui.binding.ListItemBinding5"); // obnerex_app_adapter_issue_report_type
         BINDINGS.put(2131492984, "app.ui.binding.TransactionItemBinding"); // obnerex_app_adapter_login_logs_list
@@ -116,8 +117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131492987, "app.ui.binding.StatusBinding"); // obnerex_app_adapter_pending_rating_list_item, a transfer to score
         BINDINGS.put(2131493037, "app.ui.binding.ContactFormBinding"); // obnerex_app_fragment_forgot_password_enter_phone
         BINDINGS.put(2131493039, "app.ui.binding.CardFormBinding3"); // obnerex_app_fragment_forgot_pwd_auth_sms
+        BINDINGS.put(2131493040, "app.ui.binding.LoginFormBinding"); // obnerex_app_fragment_forgot_pwd_enter_pay_pwd
         BINDINGS.put(2131493041, "app.ui.binding.ButtonBarBinding"); // obnerex_app_fragment_forgot_pwd_reset_pay_pwd_result
         BINDINGS.put(2131493042, "app.ui.binding.ToolbarDetailBinding"); // obnerex_app_fragment_forgot_pwd_reset_pwd
+        BINDINGS.put(2131493043, "app.ui.binding.ToolbarLayoutBinding"); // obnerex_app_fragment_forgot_pwd_verify_name_result
         BINDINGS.put(tw.com.obnerex.R.layout.obnerex_app_fragment_forgot_pwd_set_pwd, "app.ui.binding.PasswordChangeBinding");
         BINDINGS.put(tw.com.obnerex.R.layout.obnerex_app_fragment_pay_pwd_input, "app.ui.binding.SearchBarBindingImpl");
         BINDINGS.put(tw.com.obnerex.R.layout.obnerex_app_fragment_membership_terms_page, "app.ui.binding.ScrollBinding");
