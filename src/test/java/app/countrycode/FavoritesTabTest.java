@@ -39,10 +39,7 @@ public class FavoritesTabTest {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
         CountryCodeFragment tab = openTab(seed);
         RecyclerAdapter list = (RecyclerAdapter) tab.getMModel().mAdapter;
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; ((List<?>) list.items).isEmpty() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the contacts", () -> !((List<?>) list.items).isEmpty());
         List<String> names = new ArrayList<>();
         for (Object row : (List<?>) list.items) {
             names.add(((ContactData) row).getContactName());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -237,16 +236,11 @@ public class SellerRatingTabTest {
 
     private static void await(Activity main, BooleanSupplier done) throws InterruptedException {
         View root = main.getWindow().getDecorView();
-        long end = System.currentTimeMillis() + RedeemPointTest.WAIT_MS;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the awaited state did not come within " + RedeemPointTest.WAIT_MS / 1000 + " s");
-            }
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        RedeemPointTest.waitFor(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-        }
+            return done.getAsBoolean();
+        });
     }
 }

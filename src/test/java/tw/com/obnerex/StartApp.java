@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import tw.com.obnerex.redeempoint.view.RedeemPointTest;
+
 /**
  * Starts the app the way the launcher does and shows its first screen: printed as a view tree and
  * drawn to target/start.png. Then logs in the seed member through the login form and prints the
@@ -59,14 +61,7 @@ public class StartApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Activity activity = Robolectric.buildActivity(type, main).setup().get();
         // The login form is added from the presenter's IO coroutine, then committed on the main thread.
-        long end = System.currentTimeMillis() + WAIT_MS;
-        while (loginForm(activity) == null) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the login form did not come up within " + WAIT_MS / 1000 + " s");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RedeemPointTest.waitFor("the login form", () -> loginForm(activity) != null);
         shadowOf(Looper.getMainLooper()).idle();
         // The config load and key exchange that follow the permission answer run on IO threads.
         for (int i = 0; i < 100; i++) {
@@ -75,9 +70,6 @@ public class StartApp {
         }
         return activity;
     }
-
-    /** How long a wait for the app's work on IO threads may take (a loaded machine runs them slowly). */
-    private static final long WAIT_MS = 30_000;
 
     /**
      * Logs in through the login form as a user does: types the account, presses the button, types the password
@@ -89,31 +81,16 @@ public class StartApp {
         app.ui.binding.RegisterActivityBinding form = login.getBinding();
         form.phoneInput.setText(account);
         shadowOf(form.submitButton).checkedPerformClick();
-        long end = System.currentTimeMillis() + WAIT_MS;
-        while (!login.getMModel().dirty) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the login form did not ask for the password within " + WAIT_MS / 1000 + " s");
-            }
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RedeemPointTest.waitFor("the login form's password step", () -> login.getMModel().dirty);
         form.codeInput.setText(password);
         // The started screens are kept for the whole test, the last one handed out first: those started before this
         // press (a gallery an earlier page opened, an earlier login's screen) are not the login's.
         while (shadowOf(activity).getNextStartedActivity() != null) {
         }
         shadowOf(form.submitButton).checkedPerformClick();
-        Intent next = null;
-        end = System.currentTimeMillis() + WAIT_MS;
-        while (next == null) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the login started no screen within " + WAIT_MS / 1000 + " s");
-            }
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
+        Intent[] next = new Intent[1];
+        RedeemPointTest.waitFor("the screen the login starts", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     public static Fragment loginForm(Activity activity) {

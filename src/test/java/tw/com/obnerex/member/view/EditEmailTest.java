@@ -128,10 +128,7 @@ public class EditEmailTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor(done);
         assertTrue("timed out", done.getAsBoolean());
     }
 }

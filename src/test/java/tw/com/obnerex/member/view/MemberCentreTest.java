@@ -83,10 +83,7 @@ public class MemberCentreTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor(done);
         assertTrue(done.getAsBoolean());
     }
 }
