@@ -142,7 +142,7 @@ class ApiRequestLambda private constructor(
             2 -> (data as SellerListPresenter).showContent(response as ResGetDealerContentList)
             // The opened question's answer, shown under it.
             9 -> (data as FaqPresenter).model?.answer?.set((response as ResGetPubFaqConetnt).Contents)
-            // The member's contacts become the favourites list's rows and the contacts its edit button hands on.
+            // The member's contacts become the favourites list's rows and the contacts its edit button hands on; the tab can load or add again.
             11 -> (data as FavoritesController).model.let {
                 val adapter = it.mAdapter as app.adapter.RecyclerAdapter
                 (adapter.items as ArrayList<Any>).run {
@@ -151,6 +151,7 @@ class ApiRequestLambda private constructor(
                 }
                 it.items = adapter.items as ArrayList<*>
                 adapter.notifyDataSetChanged()
+                it.guard.locked = false
             }
             // The member's contacts become the edit page's rows, none picked; the page can send a delete again.
             12 -> (data as ApiPresenter).model.let {

@@ -16,23 +16,31 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import app.adapter.RecyclerAdapter;
+import app.api.TransCodeErrorTest;
 import app.ui.account.MemberInfoFragment;
 import app.ui.binding.FormBinding;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.R;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.api.res.model.item.ContactData;
 import tw.com.obnerex.firstpage.view.MainTabBarActivity;
 
-/** The main screen's favourites tab lists the logged-in member's contacts from the stand-in; its add button shows the add dialog. */
+/**
+ * The main screen's favourites tab lists the logged-in member's contacts from the stand-in; its add button shows the add
+ * dialog, whose save adds the typed member to the stand-in's contacts.
+ */
 @RunWith(AppTestRunner.class)
 public class FavoritesTabTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     @Test
     public void theFavouritesTabListsTheMembersContacts() throws Exception {
@@ -59,6 +67,28 @@ public class FavoritesTabTest {
         FormBinding form = androidx.databinding.DataBindingUtil.getBinding(dialog.requireView());
         assertEquals(tab.getString(R.string.favorite_list_dialog_title), form.getHintLabel().getText().toString());
         assertEquals(2, form.getCitySpinner().getCount());
+    }
+
+    @Test
+    public void theAddDialogsSaveAddsTheMember() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
+        CountryCodeFragment tab = openTab(seed);
+        RecyclerAdapter list = (RecyclerAdapter) tab.getMModel().mAdapter;
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the contacts", () -> !((List<?>) list.items).isEmpty());
+        tab.getMBinding().toolbarUtil.getRightImageButton2().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MemberInfoFragment dialog = (MemberInfoFragment) tab.getChildFragmentManager().findFragmentByTag("MemberInfoFragment");
+        FormBinding form = androidx.databinding.DataBindingUtil.getBinding(dialog.requireView());
+
+        // The first choice is the member ID.
+        form.getAddressInput().setText(seed.getProperty("member.4.MID"));
+        form.getPhoneInput().setText("Friend");
+        form.secondRow.performClick();
+
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the added contact", () -> member.contacts.stream().anyMatch(c ->
+                Long.valueOf(seed.getProperty("member.4.MID")).equals(c.get("ContactMID"))
+                && Integer.valueOf(2).equals(c.get("ContactType")) && "Friend".equals(c.get("ContactName"))));
     }
 
     /** The main screen of the logged-in first seed member, on its favourites tab. */

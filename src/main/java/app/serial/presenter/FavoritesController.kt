@@ -91,8 +91,8 @@ class FavoritesController(
         val guard = model.progressGuard as RequestGuard
         // Only one refresh request runs at a time
         if (!guard.locked) {
-            // Set before launching; FavoritesResultCallback clears it when an activity result
-            // arrives, not when loading finishes.
+            // Set before launching; the list's reply clears it, as does FavoritesResultCallback when
+            // an activity result arrives.
             guard.locked = true
             scope.launchTask(apiProcess.requestContext as ApiRequest) { loadFavorites(1) }
         }
