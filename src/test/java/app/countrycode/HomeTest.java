@@ -23,6 +23,7 @@ import app.api.TransCodeErrorTest;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.HomeMenuBinding;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 import tw.com.obnerex.R;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
@@ -41,6 +43,9 @@ import tw.com.obnerex.redeempoint.view.RedeemPointTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     private final Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
 
@@ -76,6 +81,11 @@ public class HomeTest {
 
     @Test
     public void homeShowsTheMembersCoinsAndNews() throws Exception {
+        // Every serial number used (as a top-up leaves them), the unused counts show none.
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        for (long n = 1; server.serialNumber(n) != null; n++) {
+            server.serialNumber(n).put("SNoStatus", 1L);
+        }
         HomeFragment home = openHome(false);
         tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the home card's coins", () -> home.getMBinding().passwordText.length() > 0);
 
@@ -83,6 +93,8 @@ public class HomeTest {
         assertEquals(NumberFormat.getNumberInstance().format(Long.parseLong(seed.getProperty("member.1.GGCoin"))),
                 card.passwordText.getText().toString());
         assertEquals(seed.getProperty("member.1.BonusCoin"), card.secondText.getText().toString());
+        RedeemPointTest.waitFor("the unused serial-number counts", () -> card.noteView.length() > 0);
+        assertEquals(home.getString(R.string.home_no_use_sno_quantity, "0", "0"), card.noteView.getText().toString());
         // The home list asks for notice category 1: the stand-in's first two notices, one row each.
         RecyclerView news = card.getRvList();
         news.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
