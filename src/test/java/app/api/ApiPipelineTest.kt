@@ -2,7 +2,6 @@ package app.api
 
 import android.app.Application
 import android.content.DialogInterface
-import android.os.Looper
 import app.analytics.CryptoHelper
 import app.api.call.ApiComponent
 import app.api.call.BaseApiCall
@@ -25,13 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import tw.com.obnerex.core.api.req.field.ReqParamExchangePucCert
 import tw.com.obnerex.core.api.req.model.ReqLogin
 import tw.com.obnerex.core.api.res.model.ResLogin
 import tw.com.obnerex.core.api.res.model.base.BaseResponse
 import tw.com.obnerex.core.security.model.AppKeyInfo
+import tw.com.obnerex.redeempoint.view.RedeemPointTest
 
 /**
  * The API pipeline as ApiProcess.execute runs a call: key exchange, then the seed member's login
@@ -71,10 +70,7 @@ class ApiPipelineTest {
     @OptIn(DelicateCoroutinesApi::class)
     private fun run(block: suspend () -> Unit): Throwable? {
         val job = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!job.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        RedeemPointTest.waitFor("the call's end") { job.isCompleted }
         return job.getCompletionExceptionOrNull()
     }
 

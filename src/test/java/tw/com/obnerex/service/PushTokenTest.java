@@ -1,11 +1,9 @@
 package tw.com.obnerex.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -59,14 +57,17 @@ public class PushTokenTest {
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         Robolectric.setupService(FCMService.class).onNewToken(token);
-        WorkInfo.State state = null;
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (state == null || !state.isFinished()) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(UpdateFCMTokenWorker.class.getName()).get();
-            state = work.isEmpty() ? null : work.get(0).getState();
-        }
-        return state;
+        WorkInfo.State[] state = new WorkInfo.State[1];
+        RedeemPointTest.waitFor("the upload work's end", () -> {
+            try {
+                List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(UpdateFCMTokenWorker.class.getName()).get();
+                state[0] = work.isEmpty() ? null : work.get(0).getState();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return state[0] != null && state[0].isFinished();
+        });
+        return state[0];
     }
 
     private static String stored(EncryptedPrefs prefs, String file, String key) {

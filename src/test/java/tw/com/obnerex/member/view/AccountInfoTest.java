@@ -68,10 +68,7 @@ public class AccountInfoTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("a changed nickname can be saved", shown.getBtnSave().isEnabled());
             shown.getBtnSave().performClick();
-            for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (shown.getBtnSave().isEnabled() || form.getMModel().requestGuard.locked) && System.currentTimeMillis() < end; ) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            RedeemPointTest.waitFor("the save's end", () -> !shown.getBtnSave().isEnabled() && !form.getMModel().requestGuard.locked);
             assertEquals("Tester Two", member.get("Nickname"));
             assertEquals(seed.getProperty("member.1.AddrStreet"), member.get("AddrStreet"));
             assertEquals("Tester Two", form.getMModel().getMemberInfo().getNickname());
@@ -120,16 +117,11 @@ public class AccountInfoTest {
         assertEquals(AccountInfoActivity.class.getName(), opened.getComponent().getClassName());
 
         AccountInfoActivity screen = Robolectric.buildActivity(AccountInfoActivity.class, opened).setup().get();
-        AccountInfoFragment form = null;
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (form == null || form.getMModel().getMemberInfo() == null) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            form = (AccountInfoFragment) screen.getSupportFragmentManager().findFragmentByTag("AccountInfoFragment");
-        }
-        assertNotNull(form);
-        assertNotNull("the account info is loaded", form.getMModel().getMemberInfo());
+        AccountInfoFragment[] form = new AccountInfoFragment[1];
+        RedeemPointTest.waitFor("the account info form, loaded", () -> (form[0] = (AccountInfoFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("AccountInfoFragment")) != null && form[0].getMModel().getMemberInfo() != null);
         shadowOf(Looper.getMainLooper()).idle();
-        return form;
+        return form[0];
     }
 
     /** From the login form (the member's account and password) to the main screen's member tab. */

@@ -1,8 +1,8 @@
 package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -45,40 +45,35 @@ public class FunctionQATest {
         assertEquals(FunctionQAActivity.class.getName(), opened.getComponent().getClassName());
 
         FunctionQAActivity screen = Robolectric.buildActivity(FunctionQAActivity.class, opened).setup().get();
-        FunctionQaFragment faq = null;
-        ContentFragment page = null;
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (page == null || ((ListState) page.model).items.isEmpty()) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
+        FunctionQaFragment[] faq = new FunctionQaFragment[1];
+        ContentFragment[] page = new ContentFragment[1];
+        waitFor("the first type's page with its questions", () -> {
             View root = screen.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1800);
-            shadowOf(Looper.getMainLooper()).idle();
-            faq = (FunctionQaFragment) screen.getSupportFragmentManager().findFragmentByTag("FunctionQaFragment");
-            page = null;
-            for (Fragment f : faq == null ? java.util.List.<Fragment>of() : faq.getChildFragmentManager().getFragments()) {
-                page = page == null && f instanceof ContentFragment ? (ContentFragment) f : page;
+            faq[0] = (FunctionQaFragment) screen.getSupportFragmentManager().findFragmentByTag("FunctionQaFragment");
+            page[0] = null;
+            for (Fragment f : faq[0] == null ? java.util.List.<Fragment>of() : faq[0].getChildFragmentManager().getFragments()) {
+                page[0] = page[0] == null && f instanceof ContentFragment ? (ContentFragment) f : page[0];
             }
-        }
-        PagerToolbarBinding tabs = (PagerToolbarBinding) faq.getMBinding();
+            return page[0] != null && !((ListState) page[0].model).items.isEmpty();
+        });
+        PagerToolbarBinding tabs = (PagerToolbarBinding) faq[0].getMBinding();
         assertEquals(2, tabs.tabs.getTabCount());
         assertEquals(seed.getProperty("faqType.1"), tabs.tabs.getTabAt(0).getText().toString());
-        assertNotNull("the first type's page is shown", page);
-        ListState questions = (ListState) page.model;
+        ListState questions = (ListState) page[0].model;
         assertEquals(2, questions.items.size());
         assertEquals(seed.getProperty("faq.1.FaqTitle"), ((FaqList) questions.items.get(0)).getFaqTitle());
 
-        RecyclerView list = ((ListContentBinding) page.getMBinding()).recyclerView.recyclerView;
+        RecyclerView list = ((ListContentBinding) page[0].getMBinding()).recyclerView.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         shadowOf(Looper.getMainLooper()).idle();
         ToggleItemBindingImpl row = (ToggleItemBindingImpl) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
         row.container.performClick();
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; row.subtitleView.getText().length() == 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor("the question's answer", () -> row.subtitleView.getText().length() > 0);
         assertEquals(seed.getProperty("faq.1.Contents"), row.item.answer.get());
     }
 }

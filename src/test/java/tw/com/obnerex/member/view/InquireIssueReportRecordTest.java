@@ -2,9 +2,9 @@ package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -47,13 +47,10 @@ public class InquireIssueReportRecordTest {
 
         InquireIssueReportRecordActivity activity = Robolectric.buildActivity(InquireIssueReportRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InquireIssueReportRecordActivity.class)).setup().get();
-        IssueReportRecordFragment page = null;
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (page == null || page.getMModel().items.size() < 2) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            page = (IssueReportRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("IssueReportRecordFragment");
-        }
-        assertNotNull(page);
+        IssueReportRecordFragment[] found = new IssueReportRecordFragment[1];
+        waitFor("the member's reports", () -> (found[0] = (IssueReportRecordFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("IssueReportRecordFragment")) != null && found[0].getMModel().items.size() >= 2);
+        IssueReportRecordFragment page = found[0];
         assertEquals(2, page.getMModel().items.size());
         assertEquals(2L, ((ReportList) page.getMModel().items.get(0)).getReportID());
         assertEquals(1L, ((ReportList) page.getMModel().items.get(1)).getReportID());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -64,22 +65,22 @@ public class IssueReportConversationTest {
 
         InquireIssueReportRecordActivity history = Robolectric.buildActivity(InquireIssueReportRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InquireIssueReportRecordActivity.class)).setup().get();
-        IssueReportRecordFragment page = null;
-        View row = null;
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; row == null && System.currentTimeMillis() < end; ) {
-            idle(history);
-            page = (IssueReportRecordFragment) history.getSupportFragmentManager().findFragmentByTag("IssueReportRecordFragment");
+        View[] row = new View[1];
+        waitFor("the report's row in the history", () -> {
+            laidOut(history);
+            IssueReportRecordFragment page = (IssueReportRecordFragment) history.getSupportFragmentManager().findFragmentByTag("IssueReportRecordFragment");
             RecyclerView rows = page == null ? null : page.getMBinding().recyclerView.recyclerView;
             for (int c = 0; rows != null && c < rows.getChildCount(); c++) {
                 int position = rows.getChildAdapterPosition(rows.getChildAt(c));
                 if (position >= 0 && position < page.getMModel().items.size()
                         && ((ReportList) page.getMModel().items.get(position)).getReportID() == report.id) {
-                    row = rows.getChildAt(c);
+                    row[0] = rows.getChildAt(c);
                 }
             }
-        }
+            return row[0] != null;
+        });
         // The row of the report "Cannot change e-mail" (ReportID 2).
-        row.performClick();
+        row[0].performClick();
         Intent started = shadowOf(history).getNextStartedActivityForResult().intent;
         assertEquals(IssueReportQuestionAnswerListActivity.class.getName(), started.getComponent().getClassName());
 
@@ -87,12 +88,8 @@ public class IssueReportConversationTest {
                 IssueReportQuestionAnswerListActivity.class, started).setup().get();
         IssueReportQuestionAnswerListFragment conversation = (IssueReportQuestionAnswerListFragment) activity
                 .getSupportFragmentManager().findFragmentByTag("IssueReportQuestionAnswerListFragment");
-        ContentFragment form = null;
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (form == null || form.getView() == null) && System.currentTimeMillis() < end; ) {
-            idle(activity);
-            form = replyForm(activity);
-        }
-        assertNotNull("the reply form is the bottom block", form);
+        waitFor("the reply form as the bottom block", () -> laidOut(activity) && replyForm(activity) != null && replyForm(activity).getView() != null);
+        ContentFragment form = replyForm(activity);
         List<Object> shown = conversation.mModel.list;
         assertEquals(1 + repliesBefore, shown.size());
         Details first = (Details) shown.get(0);
@@ -119,9 +116,7 @@ public class IssueReportConversationTest {
         assertTrue("send enabled", bar.nextButton.isEnabled());
         bar.nextButton.performClick();
 
-        for (int i = 0; i < 200 && shown.size() < 3 + repliesBefore; i++) {
-            idle(activity);
-        }
+        waitFor("the reply's text and photo in the conversation", () -> laidOut(activity) && shown.size() >= 3 + repliesBefore);
         assertEquals(repliesBefore + 1, report.replies.size());
         assertEquals("I tried again and it still fails.", report.replies.get(repliesBefore).get("ReplyContent"));
         assertEquals(1, ((List<?>) report.replies.get(repliesBefore).get("images")).size());
@@ -151,14 +146,15 @@ public class IssueReportConversationTest {
             IssueReportQuestionAnswerListActivity activity = Robolectric.buildActivity(IssueReportQuestionAnswerListActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), IssueReportQuestionAnswerListActivity.class)
                             .putExtra("fieldIssueReportQuestionAnswerListData", row)).setup().get();
-            Fragment bottom = null;
-            for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; bottom == null && System.currentTimeMillis() < end; ) {
-                idle(activity);
+            Fragment[] bottom = new Fragment[1];
+            waitFor("the bottom block", () -> {
+                laidOut(activity);
                 for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                    bottom = f instanceof ClosePageFragment || f instanceof ContentFragment ? f : bottom;
+                    bottom[0] = f instanceof ClosePageFragment || f instanceof ContentFragment ? f : bottom[0];
                 }
-            }
-            assertTrue("the close message, no reply form: " + bottom, bottom instanceof ClosePageFragment);
+                return bottom[0] != null;
+            });
+            assertTrue("the close message, no reply form: " + bottom[0], bottom[0] instanceof ClosePageFragment);
             List<Object> shown = ((IssueReportQuestionAnswerListFragment) activity.getSupportFragmentManager()
                     .findFragmentByTag("IssueReportQuestionAnswerListFragment")).mModel.list;
             Details answer = (Details) shown.get(1);
@@ -182,10 +178,16 @@ public class IssueReportConversationTest {
     private static void idle(Activity activity) throws InterruptedException {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
+        laidOut(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen measured and laid out on a tall window (the lists make their rows); true, to lead a wait's condition. */
+    private static boolean laidOut(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 4000);
-        shadowOf(Looper.getMainLooper()).idle();
+        return true;
     }
 }

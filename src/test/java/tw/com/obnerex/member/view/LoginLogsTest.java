@@ -1,9 +1,9 @@
 package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -49,14 +49,10 @@ public class LoginLogsTest {
         assertEquals(LoginLogsActivity.class.getName(), opened.getComponent().getClassName());
 
         LoginLogsActivity screen = Robolectric.buildActivity(LoginLogsActivity.class, opened).setup().get();
-        LoginLogsFragment page = null;
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; (page == null || page.getMBinding().mRecyclerView.getAdapter() == null) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            page = (LoginLogsFragment) screen.getSupportFragmentManager().findFragmentByTag("LoginLogsFragment");
-        }
-        RecyclerView list = page.getMBinding().mRecyclerView;
-        assertNotNull("the records are shown", list.getAdapter());
+        LoginLogsFragment[] page = new LoginLogsFragment[1];
+        waitFor("the records", () -> (page[0] = (LoginLogsFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("LoginLogsFragment")) != null && page[0].getMBinding().mRecyclerView.getAdapter() != null);
+        RecyclerView list = page[0].getMBinding().mRecyclerView;
         assertEquals(member.logins.size(), list.getAdapter().getItemCount());
 
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,9 +1,9 @@
 package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -48,15 +48,12 @@ public class MemberTermsTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
 
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
-        ShadowWebView.LoadDataWithBaseURL page = null;
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; page == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        ShadowWebView.LoadDataWithBaseURL[] page = new ShadowWebView.LoadDataWithBaseURL[1];
+        waitFor("the terms page, loaded", () -> {
             WebViewFragment shown = (WebViewFragment) screen.getSupportFragmentManager().findFragmentByTag("WebViewFragment");
             WebView view = shown == null ? null : shown.getMBinding().getWebview();
-            page = view == null ? null : shadowOf(view).getLastLoadDataWithBaseURL();
-        }
-        assertNotNull("the terms page is loaded", page);
-        assertTrue(page.data, page.data.contains(seed.getProperty("terms.1").split("\n")[0]));
+            return (page[0] = view == null ? null : shadowOf(view).getLastLoadDataWithBaseURL()) != null;
+        });
+        assertTrue(page[0].data, page[0].data.contains(seed.getProperty("terms.1").split("\n")[0]));
     }
 }

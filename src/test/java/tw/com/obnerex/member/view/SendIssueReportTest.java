@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -59,15 +60,15 @@ public class SendIssueReportTest {
         // The member centre's issue report row opens the report-type list; a tap on a type opens its form.
         IssueReportActivity types = Robolectric.buildActivity(IssueReportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IssueReportActivity.class)).setup().get();
-        RecyclerView list = null;
-        for (int i = 0; i < 200 && (list == null || list.getChildCount() < 2); i++) {
-            idle(1);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor("the report types' rows", () -> {
             IssueReportFragment typePage = (IssueReportFragment) types.getSupportFragmentManager()
                     .findFragmentByTag("IssueReportFragment");
-            list = typePage == null ? null : typePage.getMBinding().recyclerView;
-        }
-        assertEquals("the stand-in's two report types", 2, list.getChildCount());
-        find(list.getChildAt(1), ListItemButton.class).performClick();
+            list[0] = typePage == null ? null : typePage.getMBinding().recyclerView;
+            return list[0] != null && list[0].getChildCount() >= 2;
+        });
+        assertEquals("the stand-in's two report types", 2, list[0].getChildCount());
+        find(list[0].getChildAt(1), ListItemButton.class).performClick();
         Intent started = shadowOf(types).getNextStartedActivityForResult().intent;
         assertEquals(SendIssueReportActivity.class.getName(), started.getComponent().getClassName());
         SendIssueReportActivity activity = Robolectric.buildActivity(SendIssueReportActivity.class, started).setup().get();
@@ -85,19 +86,16 @@ public class SendIssueReportTest {
         assertTrue("a valid e-mail and the ticked box enable send", save.isEnabled());
         save.performClick();
 
-        Fragment success = null;
-        for (long end = System.currentTimeMillis() + tw.com.obnerex.redeempoint.view.RedeemPointTest.WAIT_MS; success == null && System.currentTimeMillis() < end; ) {
-            idle(1);
-            success = activity.getSupportFragmentManager().findFragmentByTag("SendIssueReportSuccessFragment");
-        }
+        Fragment[] success = new Fragment[1];
+        waitFor("the success page", () -> (success[0] = activity.getSupportFragmentManager()
+                .findFragmentByTag("SendIssueReportSuccessFragment")) != null);
         assertEquals(before + 1, server.reports().size());
         BackendServer.Report kept = server.reports().get(before);
         assertEquals(10L, kept.fields.get("ReportTypeID"));
         assertEquals("tester@example.com", kept.fields.get("Email"));
         assertEquals("Other questions", kept.fields.get("Subject"));
-        assertNotNull("success page shown", success);
         idle(5);
-        CharSequence shown = ((FragmentSendIssueReportSuccessBindingImpl) ((SendIssueReportSuccessFragment) success)
+        CharSequence shown = ((FragmentSendIssueReportSuccessBindingImpl) ((SendIssueReportSuccessFragment) success[0])
                 .getMBinding()).statusView.getText();
         assertTrue("the page names the report id: " + shown, shown.toString().endsWith("：" + kept.id));
     }
