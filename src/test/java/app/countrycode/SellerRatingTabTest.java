@@ -34,6 +34,7 @@ import app.ui.binding.ScanCardBindingBase;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.StartApp;
+import tw.com.obnerex.core.api.res.model.item.BuyerScoreInfoData;
 import tw.com.obnerex.core.api.res.model.item.MemberDealerListInfoData;
 import tw.com.obnerex.core.api.res.model.item.PendingScoreInfoData;
 import tw.com.obnerex.core.api.res.model.item.SolvedScoreResultData;
@@ -43,12 +44,13 @@ import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
 /**
  * The main screen's ratings tab: its seller-list page lists the stand-in's sellers with the average of their scores,
- * and its ratings page the scores the member gave on its done transfers.
+ * and its ratings page the scores the member gave on its done transfers and those it got.
  */
 @RunWith(AppTestRunner.class)
 public class SellerRatingTabTest {
 
     private static final String SCORE = "Score.0912345678";
+    private static final String GOT = "Score.0987654321";
     private Map<String, Object> transfer;
 
     @Test
@@ -152,6 +154,25 @@ public class SellerRatingTabTest {
     }
 
     @Test
+    public void theSecondTitleListsTheScoresTheMemberGot() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        scoreSeedTransfer(seed);
+        // The sender, the seed seller, having given member 1 5 stars.
+        transfer.put(GOT, 5L);
+        RatingTabsFragment tabs = ratingsTab();
+        MainTabBarActivity main = (MainTabBarActivity) tabs.requireActivity();
+        tabs.getMBinding().tabLayout.getTabAt(2).select();
+        RatingListFragment ratings = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), RatingListFragment.class));
+        await(main, () -> ratings.getView() != null && !((RequestGuard) ratings.getMModel().getRequestGuard()).locked);
+        ratings.getMBinding().getSubtitleView().performClick();
+        await(main, () -> !ratings.getMModel().buyerRatingListAdapter.items.isEmpty());
+        assertEquals(View.VISIBLE, ratings.getMBinding().getThirdList().getVisibility());
+        BuyerScoreInfoData got = (BuyerScoreInfoData) ratings.getMModel().buyerRatingListAdapter.items.get(0);
+        assertEquals(Integer.parseInt(seed.getProperty("member.2.MID")), got.getBuyerMID());
+        assertEquals(5, got.getBuyerScore());
+    }
+
+    @Test
     public void aSolvedRowInModifyStateChangesItsScore() throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
         scoreSeedTransfer(seed);
@@ -215,6 +236,7 @@ public class SellerRatingTabTest {
         if (transfer != null) {
             transfer.put("Status", 3);
             transfer.remove(SCORE);
+            transfer.remove(GOT);
         }
     }
 

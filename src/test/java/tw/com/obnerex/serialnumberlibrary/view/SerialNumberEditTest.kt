@@ -23,8 +23,8 @@ import ui.serialnumber.adapter.SNoItemHolder
 /**
  * The batch top-up page, for the seed member logged in, after the serial-number library has shown its points tab
  * (nothing in the tree opens the page, so the test starts it): it lists the unused serial numbers of that tab; a
- * checked row counts in the totals, and the confirmed batch uses it at the stand-in (the cash goes to the member's
- * coins, one deposit is recorded) and opens the top-up result page.
+ * checked row (tapped, or all by the select-all button) counts in the totals, and the confirmed batch uses it at the
+ * stand-in (the cash goes to the member's coins, one deposit is recorded) and opens the top-up result page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SerialNumberEditTest {
@@ -87,6 +87,24 @@ class SerialNumberEditTest {
             sno["UseDate"] = ""
             member.fields["GGCoin"] = coins
             member.deposits.removeIf { it["Success"] == "1234-****-****-****-7890 500" }
+        }
+    }
+
+    @Test
+    fun theSelectAllButtonChecksEveryRow() {
+        // The seed's used points serial number unused for the test: the tab lists two.
+        val sno = backend.serialNumber(2)
+        sno["SNoStatus"] = 0L
+        try {
+            val page = openPage()
+            assertEquals(2, rows(page).size)
+            page.mBinding.firstButton.performClick()
+            rows(page)
+            assertEquals("已選 2 筆", page.mBinding.tvTotalCount.text.toString())
+            assertEquals("共 1,500 點", page.mBinding.tvTotalPointValue.text.toString())
+            assertTrue(page.mBinding.secondButton.isEnabled)
+        } finally {
+            sno["SNoStatus"] = 1L
         }
     }
 

@@ -31,26 +31,36 @@ import tw.com.obnerex.member.view.AccountInfoTest;
 /**
  * A member with no identity verification taps the member centre's verification row: CheckAuthentication finds
  * none, the authentication screen opens on its identity type page (Taiwan or overseas), and the overseas choice
- * opens the photo verification.
+ * opens the photo verification, the Taiwan choice the real-name verification.
  */
 @RunWith(AppTestRunner.class)
 public class AuthenticationTest {
 
     @Test
     public void aMemberWithNoVerificationIsSentToTheOverseasPhotos() throws Exception {
+        chooseAsUnverified(false, SecondVerifyAndOverseaVerifyActivity.class);
+    }
+
+    @Test
+    public void theTaiwanChoiceOpensTheRealNameScreen() throws Exception {
+        chooseAsUnverified(true, VerifyRealNameActivity.class);
+    }
+
+    /** Member 1, its verification taken away for the test, picks Taiwan or overseas; the screen opened is checked. */
+    private static void chooseAsUnverified(boolean taiwan, Class<?> opened) throws Exception {
         BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
         String status = member.fields.put("AuthStatus", "0");
         Map<Integer, Map<String, Object>> sent = new HashMap<>(member.authentications);
         member.authentications.clear();
         try {
-            openAndChooseOverseas(AccountInfoTest.memberCentre("0912345678", "Test1234"));
+            openAndChoose(AccountInfoTest.memberCentre("0912345678", "Test1234"), taiwan, opened);
         } finally {
             member.fields.put("AuthStatus", status);
             member.authentications.putAll(sent);
         }
     }
 
-    private static void openAndChooseOverseas(SellerInfoFragment centre) throws Exception {
+    private static void openAndChoose(SellerInfoFragment centre, boolean taiwan, Class<?> chosen) throws Exception {
         MemberSettingsBinding binding = (MemberSettingsBinding) centre.getMBinding();
         boolean lockedBefore = ((app.guard.RequestGuard) binding.viewModel.model.requestGuard).locked;
         binding.lockButton.performClick();
@@ -72,11 +82,14 @@ public class AuthenticationTest {
         assertTrue("Taiwan picked", page.mModel.taiwanSelected);
         form.rootLayout.performClick();
         assertFalse("overseas picked", page.mModel.taiwanSelected);
+        if (taiwan) {
+            form.contentLayout.performClick();
+        }
         assertTrue(form.button.isEnabled());
         form.button.performClick();
 
-        Intent photos = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(SecondVerifyAndOverseaVerifyActivity.class.getName(), photos.getComponent().getClassName());
-        assertNotNull(photos.getParcelableExtra("fieldVerifySecurityData"));
+        Intent next = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(chosen.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getParcelableExtra("fieldVerifySecurityData"));
     }
 }
