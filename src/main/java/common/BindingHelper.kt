@@ -24,11 +24,12 @@ class BindingHelper(@JvmField val messageHandler: MessageHandler?) {
     @JvmField val countryCodeText = ObservableField<String>("")
     @JvmField val countryCodeKey = ObservableField<String>("")
     @JvmField val modeField = ObservableField<Int>()
-    @JvmField val firstPartField = ObservableField<String>("")
+    /** The phone's two parts the add dialog joins with "#": the picked country code and the typed number. */
+    @JvmField val firstPartField = countryCodeKey
     @JvmField val secondPartField = ObservableField<String>("")
-    /** The phone login's two parts under the names PhoneFormBinding reads: the typed number, the picked code. */
+    /** The same under the names PhoneFormBinding reads: the typed number, and the picked code as shown. */
     @JvmField val emailField = secondPartField
-    @JvmField val phoneField = firstPartField
+    @JvmField val phoneField = countryCodeText
     @JvmField var mAdapter: RecyclerView.Adapter<*>? = null
     /** The favourite being edited: its type, its id (picked from the favourites list) and its name. */
     @JvmField val favoriteType = ObservableField<Int>()

@@ -90,6 +90,8 @@ class RecordApiTask private constructor(
         if (type == 5) (owner as ApiPresenter).contactSync()
         // The payee is in the member's favourites: the bar that adds it goes.
         if (type == 0) com.bumptech.glide.c.s((owner as TransactionRecordPresenter).mFragment.mBinding.clAddFavoritesList)
+        // The contact is added from the favourites tab: the tab loads its list again.
+        if (type == 4) (owner as FavoritesController).run { model.guard.locked = false; refresh() }
     }
 
     /**

@@ -70,25 +70,37 @@ public class FavoritesTabTest {
     }
 
     @Test
-    public void theAddDialogsSaveAddsTheMember() throws Exception {
+    public void theAddDialogsSaveAddsTheMemberByItsIdAndTheTabListsIt() throws Exception {
+        addAndList(0, "member.4.MID", 2);
+    }
+
+    @Test
+    public void thePhoneChoiceAddsTheMemberByItsNumber() throws Exception {
+        addAndList(1, "member.4.Account", 1);
+    }
+
+    /** Adds the fourth seed member by the dialog's choice (0 member ID, 1 phone) and waits for the tab to list it. */
+    private static void addAndList(int choice, String account, int contactType) throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
         BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
         CountryCodeFragment tab = openTab(seed);
-        RecyclerAdapter list = (RecyclerAdapter) tab.getMModel().mAdapter;
-        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the contacts", () -> !((List<?>) list.items).isEmpty());
+        List<?> list = (List<?>) ((RecyclerAdapter) tab.getMModel().mAdapter).items;
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the contacts", () -> list.size() == 2);
         tab.getMBinding().toolbarUtil.getRightImageButton2().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MemberInfoFragment dialog = (MemberInfoFragment) tab.getChildFragmentManager().findFragmentByTag("MemberInfoFragment");
         FormBinding form = androidx.databinding.DataBindingUtil.getBinding(dialog.requireView());
+        form.getCitySpinner().setSelection(choice);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        // The first choice is the member ID.
-        form.getAddressInput().setText(seed.getProperty("member.4.MID"));
+        (choice == 0 ? form.getAddressInput() : form.inputField).setText(seed.getProperty(account));
         form.getPhoneInput().setText("Friend");
         form.secondRow.performClick();
 
-        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the added contact", () -> member.contacts.stream().anyMatch(c ->
-                Long.valueOf(seed.getProperty("member.4.MID")).equals(c.get("ContactMID"))
-                && Integer.valueOf(2).equals(c.get("ContactType")) && "Friend".equals(c.get("ContactName"))));
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the added contact in the list", () -> list.size() == 3
+                && "Friend".equals(((ContactData) list.get(2)).getContactName()));
+        assertEquals(Long.valueOf(seed.getProperty("member.4.MID")), member.contacts.get(2).get("ContactMID"));
+        assertEquals(contactType, member.contacts.get(2).get("ContactType"));
     }
 
     /** The main screen of the logged-in first seed member, on its favourites tab. */

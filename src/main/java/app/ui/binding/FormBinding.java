@@ -94,8 +94,9 @@ public abstract class FormBinding extends ViewDataBinding
         return pickerText;
     }
 
+    /** The name the favorites add dialog gives the contact. */
     public final ClearEditText getPhoneInput() {
-        return inputField;
+        return thirdInput;
     }
 
     public final TextView getHintLabel() {
