@@ -13,6 +13,7 @@ import app.ui.style.CalendarItemStyle
 import webview.data.WebViewInfo
 import androidx.databinding.DataBindingUtil
 import app.evleno.EvleNoFragment
+import app.evleno.InvoiceFragment
 import app.ui.binding.FrameBinding2
 import tw.com.obnerex.R
 
@@ -42,7 +43,8 @@ class EvleNoBaseActivity : BindingActivity(),
         super.onCreate(savedInstanceState)
         viewModel = EvleNoFragmentLauncher()
         viewModel.activity = this
-        showPage(EvleNoFragment())
+        // The buy page under the tag the invoice form's save finds it by (app.evleno.ClickListener).
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, EvleNoFragment(), "X6.a").commit()
     }
 
     override fun createBinding(): BindingHolder {
@@ -50,7 +52,7 @@ class EvleNoBaseActivity : BindingActivity(),
     }
 
     fun initViews() {
-        TODO("Implementation placeholder")
+        supportFragmentManager.beginTransaction().add(R.id.fragment_container, InvoiceFragment()).addToBackStack(null).commit()
     }
 
     fun bindState(webViewInfo: WebViewInfo?) {
@@ -70,6 +72,7 @@ class EvleNoBaseActivity : BindingActivity(),
     }
 
     fun hideLoading() {
+        supportFragmentManager.popBackStack()
 
     }
 }

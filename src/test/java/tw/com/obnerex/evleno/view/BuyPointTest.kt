@@ -7,6 +7,7 @@ import app.transfer.PurchaseItemAdapter
 import app.transfer.PurchaseSNoViewHolder
 import app.transfer.TransferRecordAdapter
 import app.evleno.EvleNoFragment
+import app.evleno.InvoiceFragment
 import app.payment.ui.EvleNoHolder
 import app.webview.WebViewFragment
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ import webview.data.WebViewData
  * the first one's points on offer and the member's quota; agreeing and picking an item totals the order and enables
  * its submit, which makes the order and opens its payment page (the stand-in's, where the order stays unpaid), loaded
  * by its url without the JSContext bridge; the records' bought points' tab then lists the order, a row opening its content.
+ * The page's invoice row opens the invoice form over it, whose cancel closes it and whose save shows the picked type.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyPointTest {
@@ -121,5 +123,32 @@ class BuyPointTest {
         } finally {
             if (used == null) fields.remove("QuotaUsed") else fields["QuotaUsed"] = used
         }
+    }
+
+    @Test
+    fun theInvoiceRowOpensTheFormWhoseSaveShowsThePickedType() {
+        val (activity, page) = pickAnItem()
+        val pages = activity.supportFragmentManager
+        fun form() = pages.fragments.filterIsInstance<InvoiceFragment>().singleOrNull()
+        assertTrue(pages.findFragmentByTag("X6.a") === page)
+
+        // The invoice row opens the form over the buy page; its cancel closes it. (The form's settings load and the
+        // save's settings are not served: each shows the stand-in's 404 in an error dialog.)
+        page.mBinding.tvInvoiceType.performClick()
+        SeedMemberSession.idleUntil { form()?.view != null }
+        form()!!.mBinding.toolbar.leftButton.performClick()
+        SeedMemberSession.idleUntil { form() == null }
+        assertTrue(page.isVisible)
+
+        // Picked and saved, the type shows on the buy page's invoice row and in its model, and the form closes.
+        page.mBinding.tvInvoiceType.performClick()
+        SeedMemberSession.idleUntil { form()?.view != null }
+        val shown = form()!!
+        shown.mBinding.cityTypeSpinner.setSelection(4)
+        SeedMemberSession.idleUntil { shown.invoiceModel.carrierType == "4" }
+        shown.mBinding.toolbar.rightButton.performClick()
+        SeedMemberSession.idleUntil { form() == null }
+        assertEquals("三聯式發票", page.mBinding.tvInvoiceType.text.toString())
+        assertEquals("4", page.mModel.carrierType)
     }
 }
