@@ -130,13 +130,8 @@ public class SellerRatingTabTest {
             transfer = ((Number) record.get("TransferCoinsID")).longValue() == 1L ? record : transfer;
         }
         transfer.put("Status", 1);
-        RatingTabsFragment tabs = ratingsTab();
-        MainTabBarActivity main = (MainTabBarActivity) tabs.requireActivity();
-        tabs.getMBinding().tabLayout.getTabAt(2).select();
-        RatingListFragment ratings = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), RatingListFragment.class));
-        // The page's first title loads as it opens, and the three titles share one request guard: a title tapped while
-        // that load runs loads nothing, so the tap waits for it to end.
-        await(main, () -> ratings.getView() != null && !((RequestGuard) ratings.getMModel().getRequestGuard()).locked);
+        RatingListFragment ratings = ratingLists();
+        MainTabBarActivity main = (MainTabBarActivity) ratings.requireActivity();
         // The third title: the transfers still to score.
         ratings.getMBinding().getFooterView().performClick();
         await(main, () -> !ratings.getMModel().pendingRatingListAdapter.items.isEmpty());
@@ -159,11 +154,8 @@ public class SellerRatingTabTest {
         scoreSeedTransfer(seed);
         // The sender, the seed seller, having given member 1 5 stars.
         transfer.put(GOT, 5L);
-        RatingTabsFragment tabs = ratingsTab();
-        MainTabBarActivity main = (MainTabBarActivity) tabs.requireActivity();
-        tabs.getMBinding().tabLayout.getTabAt(2).select();
-        RatingListFragment ratings = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), RatingListFragment.class));
-        await(main, () -> ratings.getView() != null && !((RequestGuard) ratings.getMModel().getRequestGuard()).locked);
+        RatingListFragment ratings = ratingLists();
+        Activity main = ratings.requireActivity();
         ratings.getMBinding().getSubtitleView().performClick();
         await(main, () -> !ratings.getMModel().buyerRatingListAdapter.items.isEmpty());
         assertEquals(View.VISIBLE, ratings.getMBinding().getThirdList().getVisibility());
@@ -176,10 +168,8 @@ public class SellerRatingTabTest {
     public void aSolvedRowInModifyStateChangesItsScore() throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
         scoreSeedTransfer(seed);
-        RatingTabsFragment tabs = ratingsTab();
-        MainTabBarActivity main = (MainTabBarActivity) tabs.requireActivity();
-        tabs.getMBinding().tabLayout.getTabAt(2).select();
-        RatingListFragment ratings = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), RatingListFragment.class));
+        RatingListFragment ratings = ratingLists();
+        Activity main = ratings.requireActivity();
         // The first title: the scores given, this one in modify state (ModifyStatus 1).
         await(main, () -> !ratings.getMModel().myRatingListAdapter.items.isEmpty());
         RecyclerView list = ratings.getMBinding().getSecondList();
@@ -219,6 +209,18 @@ public class SellerRatingTabTest {
         await(main, () -> !((List<?>) sellers.getModel().getSellerListAdapter().items).isEmpty()
                 && !sellers.getModel().loadGuard.locked);
         return sellers;
+    }
+
+    /** Member 1's ratings tab on its rating-lists page, the first title's load ended. */
+    private static RatingListFragment ratingLists() throws Exception {
+        RatingTabsFragment tabs = ratingsTab();
+        Activity main = tabs.requireActivity();
+        tabs.getMBinding().tabLayout.getTabAt(2).select();
+        RatingListFragment ratings = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), RatingListFragment.class));
+        // The page's first title loads as it opens, and the three titles share one request guard: a title tapped while
+        // that load runs loads nothing, so the tap waits for it to end.
+        await(main, () -> ratings.getView() != null && !((RequestGuard) ratings.getMModel().getRequestGuard()).locked);
+        return ratings;
     }
 
     /** Member 1 logged in, its ratings tab open. */
