@@ -33,7 +33,8 @@ import webview.data.WebViewData
  * the first one's points on offer and the member's quota; agreeing and picking an item totals the order and enables
  * its submit, which makes the order and opens its payment page (the stand-in's, where the order stays unpaid), loaded
  * by its url without the JSContext bridge; the records' bought points' tab then lists the order, a row opening its content.
- * The page's invoice row opens the invoice form over it, whose cancel closes it and whose save shows the picked type.
+ * The page's invoice row opens the invoice form over it, whose cancel closes it and whose save shows the picked type;
+ * the form scrolls, so its barcode boxes take the focus.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyPointTest {
@@ -150,5 +151,16 @@ class BuyPointTest {
         SeedMemberSession.idleUntil { form() == null }
         assertEquals("三聯式發票", page.mBinding.tvInvoiceType.text.toString())
         assertEquals("4", page.mModel.carrierType)
+    }
+
+    @Test
+    fun theInvoiceFormScrollsSoItsBoxesTakeTheFocus() {
+        val (activity, page) = pickAnItem()
+        page.mBinding.tvInvoiceType.performClick()
+        SeedMemberSession.idleUntil { activity.supportFragmentManager.fragments.any { it is InvoiceFragment && it.view != null } }
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<InvoiceFragment>().single().mBinding
+        // The boxes lie below the screen's height: the form scrolls, so a typed box passes the focus on.
+        form.noteInput.setText("1")
+        assertTrue(form.remarkInput.isFocused)
     }
 }
