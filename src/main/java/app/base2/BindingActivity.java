@@ -53,8 +53,13 @@ public abstract class BindingActivity extends BaseActivity {
 
     /** Shows page in the screen's fragment container, tagged with its class's simple name. */
     public void showPage(Fragment page) {
+        showPage(page, page.getClass().getSimpleName());
+    }
+
+    /** Shows page in the screen's fragment container under tag. */
+    public void showPage(Fragment page, String tag) {
         getSupportFragmentManager().beginTransaction()
-                .replace(tw.com.obnerex.R.id.fragment_container, page, page.getClass().getSimpleName())
+                .replace(tw.com.obnerex.R.id.fragment_container, page, tag)
                 .commit();
     }
 }

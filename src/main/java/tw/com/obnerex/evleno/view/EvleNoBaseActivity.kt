@@ -44,7 +44,7 @@ class EvleNoBaseActivity : BindingActivity(),
         viewModel = EvleNoFragmentLauncher()
         viewModel.activity = this
         // The buy page under the tag the invoice form's save finds it by (app.evleno.ClickListener).
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, EvleNoFragment(), "X6.a").commit()
+        showPage(EvleNoFragment(), "X6.a")
     }
 
     override fun createBinding(): BindingHolder {
