@@ -1,5 +1,6 @@
 // Stands in for the view binding generated from the scan-login screen's layout (ScanLoginActivity), which the tree
-// lacks: the address of the device asking for the login and the button that logs it in; the layout is our own.
+// lacks: the address of the device asking for the login and the button that logs it in (labelled with the login form's
+// `login_entry`); the layout is our own.
 package databinding;
 
 import android.view.LayoutInflater;
@@ -31,6 +32,7 @@ public final class ActivityScanLoginBinding implements ViewBinding {
         root.setOrientation(LinearLayout.VERTICAL);
         TextView ip = new TextView(inflater.getContext());
         Button login = new Button(inflater.getContext());
+        login.setText(tw.com.obnerex.R.string.login_entry);
         root.addView(ip);
         root.addView(login);
         return new ActivityScanLoginBinding(root, ip, login);

@@ -55,6 +55,7 @@ class ScanTest {
         val loginScreen = Robolectric.buildActivity(ScanLoginActivity::class.java, login).setup().get()
         val binding = loginScreen.viewBinding as ActivityScanLoginBinding
         assertEquals("203.0.113.25", binding.ipText.text.toString())
+        assertEquals(loginScreen.getString(tw.com.obnerex.R.string.login_entry), binding.loginButton.text.toString())
         binding.loginButton.performClick()
         SeedMemberSession.idleUntil { loginScreen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(loginScreen).resultCode)
