@@ -136,6 +136,8 @@ class ApiRequestLambda private constructor(
                 it.model.totalCount = result.BuyerScore - 1
                 it.model.modifyStatus = result.ModifyStatus
                 it.fragment.bindDealerInfo()
+                // Lit (bindDealerInfo lights up to index totalCount), the score is kept one-based, as a star's tap keeps it and the send reads it.
+                it.model.totalCount = result.BuyerScore
                 it.model.guard.locked = false
             }
             // The tapped seller's contents, shown in its row's detail.

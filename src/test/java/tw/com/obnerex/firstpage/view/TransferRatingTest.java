@@ -27,6 +27,7 @@ import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity;
 /**
  * The seed's transfer 1, done: the rate button of its page on the transfer screen opens the rating screen for the
  * other member (the payee member), whose score the member gives by its stars; the stand-in keeps it on the transfer.
+ * Sent again with no star tapped, the score given stays as shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferRatingTest {
@@ -61,6 +62,11 @@ public class TransferRatingTest {
         DealerRatingFragment rated = loaded(rating, form);
         assertEquals(3L, transfer.get(SCORE));
         assertEquals(3, lit(rated));
+
+        // Given, the score is changed by the send; sent with no star tapped, it stays the score shown.
+        rated.getMBinding().getBtnNext().performClick();
+        assertEquals(3, lit(loaded(rating, rated)));
+        assertEquals(3L, transfer.get(SCORE));
     }
 
     @After
