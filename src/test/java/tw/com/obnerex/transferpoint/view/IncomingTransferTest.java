@@ -27,12 +27,14 @@ import app.transfer.TransferCoinsAdapter;
 import app.ui.TransferConfirmFragment;
 import server.BackendServer;
 import tw.com.obnerex.RestoreStandIn;
+import tw.com.obnerex.member.view.SendIssueReportActivity;
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity;
 
 /**
  * A transfer waiting for the member (the seed's transfer 1, 150 GGCoin from the payee member): its row on the
  * records screen's transfer tab opens its page on the transfer screen, where agreeing gives the member the coins;
- * refusing gives them back to the sender. The page's back leaves the screen.
+ * refusing gives them back to the sender. The page's report button opens the issue report on the transfer; its back
+ * leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingTransferTest {
@@ -65,6 +67,12 @@ public class IncomingTransferTest {
         assertEquals("Payee", page.mModel.fromState.get());
         assertEquals("150", page.mModel.amountText.get());
         assertEquals("Sent", page.mModel.confirmState.get());
+        // Its report button opens the issue report on this transfer and its other member.
+        page.getMBinding().secondaryButton.performClick();
+        Intent report = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(SendIssueReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(page.mModel.toState.get(), report.getStringExtra("fieldSendIssueReportOrderID"));
+        assertEquals("100002", report.getStringExtra("fieldSendIssueReportMID"));
 
         page.getMBinding().getBtnAgree().performClick();
         waitFor(() -> "Done".equals(page.mModel.confirmState.get()));
