@@ -52,7 +52,7 @@ class ItemFilterFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.fragment_item_filter, container, false)
+        return inflater.inflate(R.layout.obnerex_app_layout_dialog_fragment_filter, container, false)
     }
 
 

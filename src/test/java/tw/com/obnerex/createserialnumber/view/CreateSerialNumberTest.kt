@@ -31,7 +31,8 @@ import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
  * Create serial numbers, as the home menu opens the screen, for the seed member logged in: on the gold tab an item
  * and a count are picked, the pay password is typed, and the stand-in takes the gold coins and adds the new unused
  * serial numbers to the member's library; the result page comes up, and its search button opens the records on
- * their created serial numbers' tab, which lists the generation, a row opening the serial numbers it made. A wrong pay password generates nothing; a save
+ * their created serial numbers' tab, which lists the generation, a row opening the serial numbers it made. A wrong pay password generates nothing,
+ * and a generate the stand-in refuses shows the result page's failure; a save
  * the check refuses (the coins spent meanwhile) can be made again with a smaller count.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -139,6 +140,23 @@ class CreateSerialNumberTest {
         SeedMemberSession.idleUntil { shown(activity, PasswordFragment::class.java)?.view != null }
 
         assertNotNull(shown(activity, PasswordFragment::class.java))
+    }
+
+    @Test
+    fun aGenerateTheStandInRefusesShowsTheFailedResult() {
+        val (activity, member) = start()
+        val before = goldNumbers().size
+        val password = orderTwoGold(activity)
+        // The coins spent after the check: the generate is refused.
+        member.fields["GoldCoin"] = "0"
+        password.mBinding.etPwd.setText("123456")
+        SeedMemberSession.idleUntil { shown(activity, GenerateResultFragment::class.java)?.view != null }
+
+        val result = shown(activity, GenerateResultFragment::class.java)!!
+        assertEquals(2, result.mModel.config)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("序號產生失敗", result.mBinding.tvResults.text.toString())
+        assertEquals(before, goldNumbers().size)
     }
 
     @Test

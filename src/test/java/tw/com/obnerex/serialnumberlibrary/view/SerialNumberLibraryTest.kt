@@ -2,7 +2,9 @@ package tw.com.obnerex.serialnumberlibrary.view
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.items.ItemFilterFragment
 import app.items.TransferTypeFragment
+import app.items.tvStateUsed
 import app.serial.view.SerialNumberFragment
 import app.ui.binding.AbstractDetailRowsBinding
 import org.junit.Assert.assertEquals
@@ -22,7 +24,8 @@ import ui.serialnumber.adapter.UseRecordDataHolder
 /**
  * The serial-number library as the home menu starts it, for the seed member logged in: its first page lists the
  * member's type-1 serial numbers from the stand-in, and marking one as sold with a note is kept by the stand-in and
- * shown on its row; a row's claim, confirmed, uses its serial number at the stand-in and opens the top-up result page.
+ * shown on its row; the filter's state picked lists only the numbers in it; a row's claim, confirmed, uses its serial
+ * number at the stand-in and opens the top-up result page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SerialNumberLibraryTest {
@@ -63,6 +66,26 @@ class SerialNumberLibraryTest {
         assertEquals(2L, backend.serialNumber(1)["MarkStatus"])
         assertEquals("to Amy", backend.serialNumber(1)["Mark"])
         assertEquals("售出：to Amy", rows(list)[0].labelFee.text.toString())
+    }
+
+    @Test
+    fun theFilterListsOnlyTheStatePicked() {
+        SeedMemberSession.logIn()
+        val activity = Robolectric.buildActivity(SerialNumberLibraryActivity::class.java).setup().get()
+        fun firstPage() = activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>()
+            .firstOrNull { it.mModel.type == 1 }
+        SeedMemberSession.idleUntil { firstPage()?.mModel?.firstList != null }
+        val page = firstPage()!!
+
+        // The filter bar opens the filter sheet; "used", then its confirm.
+        page.mBinding.container.performClick()
+        SeedMemberSession.idleUntil { page.childFragmentManager.fragments.any { it is ItemFilterFragment } }
+        val sheet = page.childFragmentManager.fragments.filterIsInstance<ItemFilterFragment>().single()
+        sheet.binding!!.tvStateUsed.performClick()
+        sheet.binding!!.rootLayout.performClick()
+        SeedMemberSession.idleUntil { rows(page.mBinding.recyclerView).size == 1 }
+
+        assertEquals(listOf("2234-5678-9012-3456-7891"), rows(page.mBinding.recyclerView).map { it.labelNote.text.toString() })
     }
 
     @Test
