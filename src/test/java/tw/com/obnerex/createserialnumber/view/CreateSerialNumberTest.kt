@@ -15,24 +15,31 @@ import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tw.com.obnerex.R
+import tw.com.obnerex.verify.view.VerifyRealNameActivity
 import server.BackendServer
 import tw.com.obnerex.RestoreStandIn
 import tw.com.obnerex.core.api.res.model.item.GenerateSNoRecordContentItemData
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
+import tw.com.obnerex.web.WebViewActivity
+import webview.data.WebViewData
 
 /**
  * Create serial numbers, as the home menu opens the screen, for the seed member logged in: on the gold tab an item
  * and a count are picked, the pay password is typed, and the stand-in takes the gold coins and adds the new unused
  * serial numbers to the member's library; the result page comes up, and its search button opens the records on
  * their created serial numbers' tab, which lists the generation, a row opening the serial numbers it made. A wrong pay password generates nothing,
- * and a generate the stand-in refuses shows the result page's failure; a save
+ * and a generate the stand-in refuses shows the result page's failure; the page's links open the bonus list and the
+ * quota page; a member whose real name is not verified is sent to verify it; a save
  * the check refuses (the coins spent meanwhile) can be made again with a smaller count.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +133,33 @@ class CreateSerialNumberTest {
         assertEquals(made.map { it["SNo"] }, numbers.items.map { (it as GenerateSNoRecordContentItemData).SNo })
         assertEquals(View.VISIBLE, newest.binding.itemList.visibility)
         assertEquals("100", newest.binding.labelText.text.toString())
+    }
+
+    @Test
+    fun itsLinksOpenTheBonusListAndTheQuotaPage() {
+        val (activity, _) = start()
+        val page = shown(activity, PointsFragment::class.java)!!
+        page.mBinding.bonusListLink.performClick()
+        assertEquals(BonusSNoListBaseActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        page.mBinding.allBonusInfo.performClick()
+        val web = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertEquals("https://www.pointcard.example/web/quota/", (web.getParcelableExtra<WebViewData>("fieldWebViewData"))!!.url)
+    }
+
+    @Test
+    fun aMemberWhoseRealNameIsNotVerifiedIsSentToVerifyIt() {
+        val (activity, member) = start()
+        member.fields["AuthStatus"] = "0"
+        val asked = ShadowDialog.getLatestDialog()
+        pickTwoGold(activity).mBinding.saveButton.performClick()
+        SeedMemberSession.idleUntil { ShadowDialog.getLatestDialog() !== asked }
+        // The notice's second button, "go verify".
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_row)!!.performClick()
+
+        assertEquals(VerifyRealNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+        assertNull(shown(activity, PasswordFragment::class.java))
     }
 
     @Test
