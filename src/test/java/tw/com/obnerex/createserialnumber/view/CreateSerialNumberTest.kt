@@ -39,7 +39,8 @@ import webview.data.WebViewData
  * serial numbers to the member's library; the result page comes up, and its search button opens the records on
  * their created serial numbers' tab, which lists the generation, a row opening the serial numbers it made. A wrong pay password generates nothing,
  * and a generate the stand-in refuses shows the result page's failure; the page's links open the bonus list and the
- * quota page; a member whose real name is not verified is sent to verify it; a save
+ * quota page; a member whose real name is not verified is sent to verify it, and one whose pay password is locked
+ * gets no password page; a save
  * the check refuses (the coins spent meanwhile) can be made again with a smaller count.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -159,6 +160,19 @@ class CreateSerialNumberTest {
 
         assertEquals(VerifyRealNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+        assertNull(shown(activity, PasswordFragment::class.java))
+    }
+
+    @Test
+    fun aLockedPayPasswordOpensNoPasswordPage() {
+        val (activity, member) = start()
+        member.fields["TransferPWLock"] = "true"
+        val page = pickTwoGold(activity)
+        page.mBinding.saveButton.performClick()
+        SeedMemberSession.idleUntil { ShadowDialog.getLatestDialog() != null }
+
+        assertEquals(activity.getString(R.string.obnerex_app_transfer_pw_locked),
+            ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.dialog_line1)!!.text.toString())
         assertNull(shown(activity, PasswordFragment::class.java))
     }
 
