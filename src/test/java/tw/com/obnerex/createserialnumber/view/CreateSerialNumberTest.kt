@@ -15,23 +15,32 @@ import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tw.com.obnerex.R
+import tw.com.obnerex.verify.view.VerifyRealNameActivity
 import server.BackendServer
 import tw.com.obnerex.RestoreStandIn
 import tw.com.obnerex.core.api.res.model.item.GenerateSNoRecordContentItemData
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
+import tw.com.obnerex.web.WebViewActivity
+import webview.data.WebViewData
 
 /**
  * Create serial numbers, as the home menu opens the screen, for the seed member logged in: on the gold tab an item
  * and a count are picked, the pay password is typed, and the stand-in takes the gold coins and adds the new unused
  * serial numbers to the member's library; the result page comes up, and its search button opens the records on
- * their created serial numbers' tab, which lists the generation, a row opening the serial numbers it made. A wrong pay password generates nothing; a save
+ * their created serial numbers' tab, which lists the generation, a row opening the serial numbers it made. A wrong pay password generates nothing,
+ * and a generate the stand-in refuses shows the result page's failure; the page's links open the bonus list and the
+ * quota page; a member whose real name is not verified is sent to verify it, and one whose pay password is locked
+ * gets no password page; a save
  * the check refuses (the coins spent meanwhile) can be made again with a smaller count.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +137,46 @@ class CreateSerialNumberTest {
     }
 
     @Test
+    fun itsLinksOpenTheBonusListAndTheQuotaPage() {
+        val (activity, _) = start()
+        val page = shown(activity, PointsFragment::class.java)!!
+        page.mBinding.bonusListLink.performClick()
+        assertEquals(BonusSNoListBaseActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        page.mBinding.allBonusInfo.performClick()
+        val web = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertEquals("https://www.pointcard.example/web/quota/", (web.getParcelableExtra<WebViewData>("fieldWebViewData"))!!.url)
+    }
+
+    @Test
+    fun aMemberWhoseRealNameIsNotVerifiedIsSentToVerifyIt() {
+        val (activity, member) = start()
+        member.fields["AuthStatus"] = "0"
+        val asked = ShadowDialog.getLatestDialog()
+        pickTwoGold(activity).mBinding.saveButton.performClick()
+        SeedMemberSession.idleUntil { ShadowDialog.getLatestDialog() !== asked }
+        // The notice's second button, "go verify".
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_row)!!.performClick()
+
+        assertEquals(VerifyRealNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+        assertNull(shown(activity, PasswordFragment::class.java))
+    }
+
+    @Test
+    fun aLockedPayPasswordOpensNoPasswordPage() {
+        val (activity, member) = start()
+        member.fields["TransferPWLock"] = "true"
+        val page = pickTwoGold(activity)
+        page.mBinding.saveButton.performClick()
+        SeedMemberSession.idleUntil { ShadowDialog.getLatestDialog() != null }
+
+        assertEquals(activity.getString(R.string.obnerex_app_transfer_pw_locked),
+            ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.dialog_line1)!!.text.toString())
+        assertNull(shown(activity, PasswordFragment::class.java))
+    }
+
+    @Test
     fun aSaveRefusedAtTheCheckCanBeMadeAgain() {
         val (activity, member) = start()
         val page = pickTwoGold(activity)
@@ -139,6 +188,23 @@ class CreateSerialNumberTest {
         SeedMemberSession.idleUntil { shown(activity, PasswordFragment::class.java)?.view != null }
 
         assertNotNull(shown(activity, PasswordFragment::class.java))
+    }
+
+    @Test
+    fun aGenerateTheStandInRefusesShowsTheFailedResult() {
+        val (activity, member) = start()
+        val before = goldNumbers().size
+        val password = orderTwoGold(activity)
+        // The coins spent after the check: the generate is refused.
+        member.fields["GoldCoin"] = "0"
+        password.mBinding.etPwd.setText("123456")
+        SeedMemberSession.idleUntil { shown(activity, GenerateResultFragment::class.java)?.view != null }
+
+        val result = shown(activity, GenerateResultFragment::class.java)!!
+        assertEquals(2, result.mModel.config)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("序號產生失敗", result.mBinding.tvResults.text.toString())
+        assertEquals(before, goldNumbers().size)
     }
 
     @Test
