@@ -208,7 +208,7 @@ class HomePresenter(
         }
         // A blank stored value and a null parse result both end with noticeFlag set to false.
         val dto = if (json.isNotEmpty()) {
-            Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            Moshi.Builder().add(app.json.JsonTypes.DEFAULT).build()
                 .adapter(ResGetActivityList::class.java)
                 .fromJson(json)
         } else {

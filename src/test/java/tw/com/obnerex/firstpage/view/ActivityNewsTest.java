@@ -83,6 +83,14 @@ public class ActivityNewsTest {
         waitFor(() -> shadowOf(first.binding.webView).getLastLoadDataWithBaseURL() != null);
         assertEquals(seed.getProperty("notice.1.Content"), shadowOf(first.binding.webView).getLastLoadDataWithBaseURL().data);
         assertEquals(View.VISIBLE, first.binding.rootLayout.getVisibility());
+
+        // The news list the screen kept is read back by the next home screen, which comes up with its news.
+        FragmentActivity again = (FragmentActivity) Robolectric.buildActivity(main.getClass(), next).setup().get();
+        HomeFragment[] home2 = new HomeFragment[1];
+        for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+            home2[0] = f instanceof HomeFragment ? (HomeFragment) f : home2[0];
+        }
+        waitFor(() -> !((ActivityListAdapter) home2[0].getMBinding().getRvList().getAdapter()).loading);
     }
 
     private static NewsListFragment firstPage(FragmentActivity news) {
