@@ -119,6 +119,15 @@ public class EditPayPwdTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void theFirstPagesBackArrowOpensTheForgottenPasswordScreen() throws Exception {
+        startLoggedIn();
+        EditPayPwdActivity activity = open();
+        ((app.verify2.EditPayPwdFragment) current(activity)).getMBinding().toolbar.getLeftImageButton().performClick();
+        assertEquals(tw.com.obnerex.login.view.ForgotPwdBaseActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The screen as the member centre's pay-password row starts it. */
     private static EditPayPwdActivity open() {
         return Robolectric.buildActivity(EditPayPwdActivity.class,
