@@ -128,10 +128,11 @@ public class SecondVerifyTest {
         assertEquals(2, sent.get("AuthStatus"));
     }
 
-    /** The overseas way takes two photos: with one the submit stays off. */
+    /** The overseas way takes two photos: with one the submit stays off, and no third or fourth photo row is offered. */
     @Test
     public void oneOfTwoPhotosKeepsTheSubmitOff() throws Exception {
         open("Passbook");
+        assertFalse("third or fourth photo row shown", form.rowStatus.isShown() || form.rowRegion.isShown());
         form.inputOption.setText("John Smith");
         form.inputAccount.setText("00123456789012");
         addPhoto(form.rowNote, "front.png");
