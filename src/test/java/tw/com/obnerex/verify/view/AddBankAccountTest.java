@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,9 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import adapters.BindingAdapters;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.api.TransCodeErrorTest;
 import app.ui.binding.PaymentFormBinding2;
+import app.ui.binding.WebFormBinding;
+import app.ui.dialog.SelectionDialogFragment;
 import app.verify2.BankAccountFragment;
 import server.BackendServer;
 import tw.com.obnerex.RestoreStandIn;
@@ -99,12 +104,20 @@ public class AddBankAccountTest {
         form.nameInput.setText("Wang Da Ming");
         form.idInput.setText("00123456789012");
 
-        // The user picks the passbook photo from the gallery.
+        // The user taps the photo grid's add tile, picks the album in its dialog and there the passbook photo.
         File photo = new File(activity.getCacheDir(), "passbook.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        BindingAdapters.launchPhotoPicker(page.mPresenter.getOpenPhotoActivityResultLauncher());
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        RecyclerView grid = ((WebFormBinding) page.getBinding()).itemList;
+        assertTrue("the add tile has a height", grid.getChildAt(0).getHeight() > 0);
+        DataBindingUtil.getBinding(grid.getChildAt(0)).executePendingBindings();
+        grid.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SelectionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("W7.b")).listener.onProgress(1);
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         shadowOf(Looper.getMainLooper()).idle();
