@@ -90,6 +90,7 @@ public class IssueReportConversationTest {
                 .getSupportFragmentManager().findFragmentByTag("IssueReportQuestionAnswerListFragment");
         waitFor("the reply form as the bottom block", () -> laidOut(activity) && replyForm(activity) != null && replyForm(activity).getView() != null);
         ContentFragment form = replyForm(activity);
+        assertTrue("the reply form shows under the conversation", form.getView().getHeight() > 0);
         List<Object> shown = conversation.mModel.list;
         assertEquals(1 + repliesBefore, shown.size());
         Details first = (Details) shown.get(0);

@@ -12,6 +12,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +39,10 @@ import app.member.fragment.SendIssueReportSuccessFragment;
 import app.prefs.ApiRequest;
 import app.support.IdParcel;
 import app.support.IssueReport;
+import app.ui.binding.AddressFormBinding;
 import app.ui.binding.InputFieldBinding2;
+import app.ui.binding.InputFormBindingBase;
+import app.ui.dialog.SelectionDialogFragment;
 import app.upload.ImageUploadFragment;
 import server.BackendServer;
 import tw.com.obnerex.RestoreStandIn;
@@ -101,6 +110,69 @@ public class SendIssueReportTest {
     }
 
     @Test
+    public void aReportWithAPhotoSendsThePhoto() throws Exception {
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        int before = server.reports().size();
+        IssueReportActivity types = Robolectric.buildActivity(IssueReportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IssueReportActivity.class)).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor("the report types' rows", () -> {
+            IssueReportFragment typePage = (IssueReportFragment) types.getSupportFragmentManager()
+                    .findFragmentByTag("IssueReportFragment");
+            list[0] = typePage == null ? null : typePage.getMBinding().recyclerView;
+            return list[0] != null && list[0].getChildCount() >= 2;
+        });
+        laidOut(types);
+        ListItemButton pointCard = find(list[0].getChildAt(0), ListItemButton.class);
+        TextView label = find(pointCard, TextView.class);
+        assertEquals("Point card", label.getText().toString());
+        assertTrue("the row's label has room", label.getWidth() > 0);
+        pointCard.performClick();
+        SendIssueReportActivity activity = Robolectric.buildActivity(SendIssueReportActivity.class,
+                shadowOf(types).getNextStartedActivityForResult().intent).setup().get();
+        idle(10);
+        laidOut(activity);
+        SendIssueReportFragment form = form(activity);
+        ImageUploadFragment page = (ImageUploadFragment) form.getAdapter().getCurrentFragment();
+        assertTrue("the form's page shows", page.getView().getHeight() > 0);
+        InputFormBindingBase fields = (InputFormBindingBase) page.binding;
+        fields.confirmField.setText("tester@example.com");
+        fields.inputField.setText("The card's number is refused.");
+        idle(2);
+        assertFalse("no photo yet", form.getMBinding().saveButton.isEnabled());
+
+        // The photo grid's add tile, then the photo dialog's album item.
+        fields.listView.getChildAt(0).performClick();
+        idle(2);
+        ((SelectionDialogFragment) page.getChildFragmentManager().findFragmentByTag("W7.b")).listener.onProgress(1);
+        File photo = new File(activity.getCacheDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        idle(2);
+        assertTrue("an e-mail, a description and a photo enable send", form.getMBinding().saveButton.isEnabled());
+        form.getMBinding().saveButton.performClick();
+
+        waitFor("the success page", () -> activity.getSupportFragmentManager()
+                .findFragmentByTag("SendIssueReportSuccessFragment") != null);
+        BackendServer.Report kept = server.reports().get(before);
+        assertEquals(5L, kept.fields.get("ReportTypeID"));
+        assertEquals("The card's number is refused.", kept.fields.get("Content"));
+        assertEquals("the photo as a file part", 1, kept.images.size());
+    }
+
+    @Test
+    public void theInstallationFormsPhotoGridShows() throws Exception {
+        SendIssueReportFragment form = form(openForm(7));
+        laidOut(form.requireActivity());
+        View grid = ((AddressFormBinding) ((ImageUploadFragment) form.getAdapter().getCurrentFragment()).binding).resultList;
+        assertTrue(grid.getHeight() > 0);
+    }
+
+    @Test
     public void anInvalidEmailIsMarkedAndKeepsSendDisabled() throws Exception {
         SendIssueReportFragment form = form(openForm());
         ImageUploadFragment block = (ImageUploadFragment) form.getAdapter().getCurrentFragment();
@@ -133,9 +205,13 @@ public class SendIssueReportTest {
 
     /** The report form of a text-only kind, with the extra the report-type list starts it with. */
     private static SendIssueReportActivity openForm() throws InterruptedException, java.io.IOException {
+        return openForm(11);
+    }
+
+    private static SendIssueReportActivity openForm(int reportType) throws InterruptedException, java.io.IOException {
         copySettings();
         IssueReport type = new IssueReport();
-        type.issueReportType = 11;
+        type.issueReportType = reportType;
         type.issueReportTypeName = "Other questions";
         type.issueReportPhone = "";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendIssueReportActivity.class)
@@ -174,6 +250,17 @@ public class SendIssueReportTest {
             }
         }
         return null;
+    }
+
+    /** The screen measured and laid out on a window, as a device shows it. */
+    private static void laidOut(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 2; i++) {
+            View decor = activity.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 2200);
+            idle(1);
+        }
     }
 
     private static void idle(int times) throws InterruptedException {
