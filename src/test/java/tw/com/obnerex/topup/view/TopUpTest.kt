@@ -5,6 +5,7 @@ import app.topup.click.SerialNumberFragment
 import app.ui.binding.FormFieldsBinding
 import app.ui.binding.ResultBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,8 @@ class TopUpTest {
         try {
             val shown = topUp("12345678901234567890")
             assertEquals("Topped up 500 GGCoin", shown.titleText.text.toString())
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertTrue("the button below the page's dividers has a height", shown.firstButton.height > 0)
             assertEquals((coins.toLong() + 500).toString(), member.get("GGCoin"))
             assertEquals(1L, sno["SNoStatus"])
             assertEquals("1234-****-****-****-7890 500", member.deposits.last()["Success"])
