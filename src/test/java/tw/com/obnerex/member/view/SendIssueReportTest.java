@@ -59,6 +59,18 @@ public class SendIssueReportTest {
     @Rule
     public final RestoreStandIn standIn = new RestoreStandIn();
 
+    /** Waits for the report-type list's rows (the stand-in's two types) and gives the list. */
+    private static RecyclerView typeRows(IssueReportActivity types) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor("the report types' rows", () -> {
+            IssueReportFragment typePage = (IssueReportFragment) types.getSupportFragmentManager()
+                    .findFragmentByTag("IssueReportFragment");
+            list[0] = typePage == null ? null : typePage.getMBinding().recyclerView;
+            return list[0] != null && list[0].getChildCount() >= 2;
+        });
+        return list[0];
+    }
+
     @Test
     public void sentReportIsKeptAndItsIdShown() throws Exception {
         // The app's start makes the session (key exchange) every later call goes under.
@@ -69,13 +81,7 @@ public class SendIssueReportTest {
         // The member centre's issue report row opens the report-type list; a tap on a type opens its form.
         IssueReportActivity types = Robolectric.buildActivity(IssueReportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IssueReportActivity.class)).setup().get();
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor("the report types' rows", () -> {
-            IssueReportFragment typePage = (IssueReportFragment) types.getSupportFragmentManager()
-                    .findFragmentByTag("IssueReportFragment");
-            list[0] = typePage == null ? null : typePage.getMBinding().recyclerView;
-            return list[0] != null && list[0].getChildCount() >= 2;
-        });
+        RecyclerView[] list = {typeRows(types)};
         assertEquals("the stand-in's two report types", 2, list[0].getChildCount());
         find(list[0].getChildAt(1), ListItemButton.class).performClick();
         Intent started = shadowOf(types).getNextStartedActivityForResult().intent;
@@ -116,13 +122,7 @@ public class SendIssueReportTest {
         int before = server.reports().size();
         IssueReportActivity types = Robolectric.buildActivity(IssueReportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IssueReportActivity.class)).setup().get();
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor("the report types' rows", () -> {
-            IssueReportFragment typePage = (IssueReportFragment) types.getSupportFragmentManager()
-                    .findFragmentByTag("IssueReportFragment");
-            list[0] = typePage == null ? null : typePage.getMBinding().recyclerView;
-            return list[0] != null && list[0].getChildCount() >= 2;
-        });
+        RecyclerView[] list = {typeRows(types)};
         laidOut(types);
         ListItemButton pointCard = find(list[0].getChildAt(0), ListItemButton.class);
         TextView label = find(pointCard, TextView.class);

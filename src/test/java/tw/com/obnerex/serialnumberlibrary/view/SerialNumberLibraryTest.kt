@@ -40,14 +40,19 @@ class SerialNumberLibraryTest {
         return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as UseRecordDataHolder).binding }
     }
 
-    @Test
-    fun listsTheMembersSerialNumbersAndMarksOne() {
+    /** Logs the seed member in, opens the library as the home menu does, and gives its first page once it has listed. */
+    private fun openFirstPage(): SerialNumberFragment {
         SeedMemberSession.logIn()
         val activity = Robolectric.buildActivity(SerialNumberLibraryActivity::class.java).setup().get()
         fun firstPage() = activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>()
             .firstOrNull { it.mModel.type == 1 }
         SeedMemberSession.idleUntil { firstPage()?.mModel?.firstList != null }
-        val page = firstPage()!!
+        return firstPage()!!
+    }
+
+    @Test
+    fun listsTheMembersSerialNumbersAndMarksOne() {
+        val page = openFirstPage()
         val list = page.mBinding.recyclerView
 
         val shown = rows(list)
@@ -70,12 +75,7 @@ class SerialNumberLibraryTest {
 
     @Test
     fun theFilterListsOnlyTheStatePicked() {
-        SeedMemberSession.logIn()
-        val activity = Robolectric.buildActivity(SerialNumberLibraryActivity::class.java).setup().get()
-        fun firstPage() = activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>()
-            .firstOrNull { it.mModel.type == 1 }
-        SeedMemberSession.idleUntil { firstPage()?.mModel?.firstList != null }
-        val page = firstPage()!!
+        val page = openFirstPage()
 
         // The filter bar opens the filter sheet; "used", then its confirm.
         page.mBinding.container.performClick()
