@@ -13,7 +13,6 @@ import app.login.SmsVerifyPresenter
 import app.model.FunctionSwitchState
 import app.ui.binding.DetailBinding
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -59,6 +59,12 @@ public class SendIssueReportTest {
     @Rule
     public final RestoreStandIn standIn = new RestoreStandIn();
 
+    /** Opens the report-type list, as the member centre's issue report row does. */
+    private static IssueReportActivity openTypeList() {
+        return Robolectric.buildActivity(IssueReportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IssueReportActivity.class)).setup().get();
+    }
+
     /** Waits for the report-type list's rows (the stand-in's two types) and gives the list. */
     private static RecyclerView typeRows(IssueReportActivity types) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
@@ -79,11 +85,10 @@ public class SendIssueReportTest {
         int before = server.reports().size();
 
         // The member centre's issue report row opens the report-type list; a tap on a type opens its form.
-        IssueReportActivity types = Robolectric.buildActivity(IssueReportActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IssueReportActivity.class)).setup().get();
-        RecyclerView[] list = {typeRows(types)};
-        assertEquals("the stand-in's two report types", 2, list[0].getChildCount());
-        find(list[0].getChildAt(1), ListItemButton.class).performClick();
+        IssueReportActivity types = openTypeList();
+        RecyclerView list = typeRows(types);
+        assertEquals("the stand-in's two report types", 2, list.getChildCount());
+        find(list.getChildAt(1), ListItemButton.class).performClick();
         Intent started = shadowOf(types).getNextStartedActivityForResult().intent;
         assertEquals(SendIssueReportActivity.class.getName(), started.getComponent().getClassName());
         SendIssueReportActivity activity = Robolectric.buildActivity(SendIssueReportActivity.class, started).setup().get();
@@ -120,11 +125,10 @@ public class SendIssueReportTest {
         StartApp.start();
         BackendServer server = TransCodeErrorTest.Companion.getServer();
         int before = server.reports().size();
-        IssueReportActivity types = Robolectric.buildActivity(IssueReportActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IssueReportActivity.class)).setup().get();
-        RecyclerView[] list = {typeRows(types)};
+        IssueReportActivity types = openTypeList();
+        RecyclerView list = typeRows(types);
         laidOut(types);
-        ListItemButton pointCard = find(list[0].getChildAt(0), ListItemButton.class);
+        ListItemButton pointCard = find(list.getChildAt(0), ListItemButton.class);
         TextView label = find(pointCard, TextView.class);
         assertEquals("Point card", label.getText().toString());
         assertTrue("the row's label has room", label.getWidth() > 0);
