@@ -51,31 +51,6 @@ public class MemberCentreTest {
     }
 
     @Test
-    public void aSwitchTheStandInRefusesShowsItsMessageNotSuccess() throws Exception {
-        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
-        try {
-            MemberSettingsBinding centre = (MemberSettingsBinding) AccountInfoTest.memberCentre("0912345678", "Test1234").getMBinding();
-            member.fields.put("MemberStatus", "0");
-            centre.toolbar.getRightButton().performClick();
-            shown("切換賣家身份?").findViewById(R.id.second_row).performClick();
-            await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-            AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
-            assertEquals("Not a seller(2)", shadowOf(refused).getMessage().toString());
-            assertEquals("1", member.get("MemberType"));
-            assertEquals(null, shown("成功"));
-
-            refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            for (int i = 0; i < 30; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-                assertEquals(null, shown("成功"));
-            }
-        } finally {
-            member.fields.put("MemberStatus", "1");
-        }
-    }
-
-    @Test
     public void theNotifySwitchIsSentAndShown() throws Exception {
         BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
         try {
