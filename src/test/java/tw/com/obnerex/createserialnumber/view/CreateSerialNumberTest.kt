@@ -110,6 +110,8 @@ class CreateSerialNumberTest {
         assertEquals(1, result.mModel.config)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(result.getString(tw.com.obnerex.R.string.text_0009), result.mBinding.tvResults.text.toString())
+        assertEquals(listOf(R.string.obnerex_app_generate_result_continue_buy, R.string.GBAAF_TRANSACTION_RECORD, R.string.obnerex_app_generate_result_back).map { result.getString(it) },
+            listOf(result.mBinding.btnContinueBuy, result.mBinding.btnSearchRecords, result.mBinding.backButton).map { it.text.toString() })
         assertEquals("800", order.member.get("GoldCoin"))
         val made = goldNumbers().drop(order.numbersBefore)
         assertEquals(listOf("100", "100"), made.map { it["SNoCash"] })
@@ -180,6 +182,7 @@ class CreateSerialNumberTest {
     fun aSaveRefusedAtTheCheckCanBeMadeAgain() {
         val (activity, member) = start()
         val page = pickTwoGold(activity)
+        assertEquals(activity.getString(R.string.obnerex_app_create_serial_number_next), page.mBinding.saveButton.text.toString())
         member.fields["GoldCoin"] = "100"
         page.mBinding.saveButton.performClick()
         SeedMemberSession.idleUntil { !page.mModel.requestGuard.active }

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import tw.com.obnerex.R
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 
 /**
@@ -31,7 +32,8 @@ class SearchSerialNumberTest {
     @Test
     fun showsAFoundSerialNumber() {
         SeedMemberSession.logIn()
-        val (activity, _) = search("22345678901234567891")
+        val (activity, page) = search("22345678901234567891")
+        assertEquals(activity.getString(R.string.confirm_btn), page.mBinding.btnConfirm.text.toString())
         SeedMemberSession.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val opened = shadowOf(activity).nextStartedActivityForResult.intent
 
@@ -43,6 +45,7 @@ class SearchSerialNumberTest {
         assertEquals("GGCoin", shown.labelView6.text.toString())
         assertEquals("2027/10/15 23:59:59", shown.value1.text.toString())
         assertEquals("2026/10/20 18:30:00", shown.labelView3.text.toString())
+        assertEquals(result.getString(R.string.confirm_btn), shown.confirmButton.text.toString())
     }
 
     @Test
