@@ -207,6 +207,8 @@ class CreateSerialNumberTest {
         assertEquals(2, result.mModel.config)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("序號產生失敗", result.mBinding.tvResults.text.toString())
+        // Only the success mode shows the buy-again and records buttons.
+        assertEquals(View.GONE, result.mBinding.btnContinueBuy.visibility)
         assertEquals(before, goldNumbers().size)
     }
 
