@@ -55,6 +55,7 @@ public class RedeemPointTest {
         RedeemPointInfoFragment page = loadedPage(activity);
         assertEquals(Integer.valueOf(1000), page.mModel.maxUnits.get());
         PinEntryBinding binding = page.getBinding();
+        assertEquals(activity.getString(tw.com.obnerex.R.string.confirm_btn), binding.submitButton.getText().toString());
 
         // 20000 at 10 a coin needs 2000 coins, more than the member's 1000.
         binding.codeInput.setText("20000");
@@ -73,8 +74,11 @@ public class RedeemPointTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment").isVisible());
 
         // The result's go-to-transfer-point button goes on to the transfer screen.
-        ((RedeemPointResultFragment) activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment"))
-                .getBinding().getBtnGoToTransferPoint().performClick();
+        app.ui.binding.ButtonPanelBinding result = ((RedeemPointResultFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("RedeemPointResultFragment")).getBinding();
+        assertTrue("the result's buttons have words", result.button1.length() > 0 && result.button2.length() > 0
+                && result.button3.length() > 0 && result.button4.length() > 0);
+        result.getBtnGoToTransferPoint().performClick();
         assertEquals(TransferPointBaseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -47,6 +47,7 @@ class TopUpTest {
             assertEquals("Topped up 500 GGCoin", shown.titleText.text.toString())
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertTrue("the button below the page's dividers has a height", shown.firstButton.height > 0)
+            assertTrue("the result's buttons have words", listOf(shown.firstButton, shown.secondButton, shown.thirdButton).all { it.length() > 0 })
             assertEquals((coins.toLong() + 500).toString(), member.get("GGCoin"))
             assertEquals(1L, sno["SNoStatus"])
             assertEquals("1234-****-****-****-7890 500", member.deposits.last()["Success"])

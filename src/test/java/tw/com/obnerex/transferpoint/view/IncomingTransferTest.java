@@ -68,6 +68,7 @@ public class IncomingTransferTest {
         assertEquals("150", page.mModel.amountText.get());
         assertEquals("Sent", page.mModel.confirmState.get());
         // Its report button opens the issue report on this transfer and its other member.
+        assertEquals(page.getString(tw.com.obnerex.R.string.issue_report_title), page.getMBinding().secondaryButton.getText().toString());
         page.getMBinding().secondaryButton.performClick();
         Intent report = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(SendIssueReportActivity.class.getName(), report.getComponent().getClassName());

@@ -67,8 +67,10 @@ public class TransferPointTest {
         int payeeCoins = Integer.parseInt(payee.get("GGCoin"));
         TransferPointBaseActivity activity = open();
         TransferPhoneFragment phone = check(activity, "0987654321");
+        assertEquals(activity.getString(tw.com.obnerex.R.string.confirm_btn), phone.getBinding().mbndAuthen.getText().toString());
         TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
         assertEquals(phone.model.getCountryCode().get() + "#0987654321", AppState.mTransferCoinsData.receiveAccount);
+        assertEquals(activity.getString(tw.com.obnerex.R.string.confirm_btn), amount.getBinding().submitButton.getText().toString());
         waitFor(() -> amount.getString(tw.com.obnerex.R.string.obnerex_app_bonus_available, "1000")
                 .contentEquals(amount.getBinding().coinsTitleText.getText()));
 
@@ -152,6 +154,8 @@ public class TransferPointTest {
         TransferResultFragment result = (TransferResultFragment) page(activity, "TransferResultFragment");
         assertEquals(1, result.mModel.count);
         assertEquals("10", member.get("GGCoin"));
+        assertTrue("the result's buttons have words", result.getBinding().getBtnCheckRecord().length() > 0
+                && result.getBinding().getBtnRecords().length() > 0 && result.getBinding().getBtnGoToTransferPoint().length() > 0);
     }
 
     @Test
