@@ -3,20 +3,29 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 /**
- * Stands in for Firebase Remote Config (com.google.firebase:firebase-config, not served). There is
- * no config backend here: a fetch completes without new values, so getString gives the value set
- * through setDefaultsAsync, or "" for an unknown key, as the real client does before any fetch.
+ * Stands in for Firebase Remote Config (com.google.firebase:firebase-config, not served). The config
+ * backend is the file VALUES (the operator's values: the app's feature switches); a fetch activates
+ * them. getString gives the activated value, else the value set through setDefaultsAsync, or "" for
+ * an unknown key, as the real client does before any fetch.
  */
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
+    public static final String VALUES = "stubs/server/remote-config.properties";
+
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
     private final List<ConfigUpdateListener> updateListeners = new ArrayList<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
@@ -27,13 +36,26 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    /** Fetches and activates: with no backend nothing new is activated, so the task gives false. */
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(Boolean.FALSE);
+    /** Fetches the backend's values and activates them; the task gives whether any value changed. */
+    public synchronized Task<Boolean> fetchAndActivate() {
+        Properties values = new Properties();
+        try (InputStreamReader in = new InputStreamReader(new FileInputStream(VALUES), StandardCharsets.UTF_8)) {
+            values.load(in);
+        } catch (IOException e) {
+            return Tasks.forException(e);
+        }
+        Map<String, String> fetched = new HashMap<>();
+        for (String key : values.stringPropertyNames()) {
+            fetched.put(key, values.getProperty(key));
+        }
+        boolean changed = !fetched.equals(activated);
+        activated.clear();
+        activated.putAll(fetched);
+        return Tasks.forResult(changed);
     }
 
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         return value == null ? "" : value;
     }
 

@@ -75,6 +75,8 @@ public class IncomingTransferTest {
         assertEquals(page.mModel.toState.get(), report.getStringExtra("fieldSendIssueReportOrderID"));
         assertEquals("100002", report.getStringExtra("fieldSendIssueReportMID"));
 
+        // The transfer switch (Remote Config's ProdTransferPointSwitch) is on, so agree and reject show.
+        assertEquals(android.view.View.VISIBLE, page.getMBinding().getBtnAgree().getVisibility());
         page.getMBinding().getBtnAgree().performClick();
         waitFor(() -> "Done".equals(page.mModel.confirmState.get()));
         assertEquals(String.valueOf(coins + 150), member.get("GGCoin"));
