@@ -15,7 +15,6 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.api.TransCodeErrorTest;
@@ -51,6 +50,30 @@ public class MemberCentreTest {
     }
 
     @Test
+    public void aSwitchTheStandInRefusesShowsItsMessageNotSuccess() throws Exception {
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
+        try {
+            MemberSettingsBinding centre = (MemberSettingsBinding) AccountInfoTest.memberCentre("0912345678", "Test1234").getMBinding();
+            member.fields.put("MemberStatus", "0");
+            centre.toolbar.getRightButton().performClick();
+            shown("切換賣家身份?").findViewById(R.id.second_row).performClick();
+            await(() -> alert("Not a seller(2)") != null);
+            AlertDialog refused = alert("Not a seller(2)");
+            assertEquals("1", member.get("MemberType"));
+            assertEquals(null, shown("成功"));
+
+            refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(null, shown("成功"));
+            }
+        } finally {
+            member.fields.put("MemberStatus", "1");
+        }
+    }
+
+    @Test
     public void theNotifySwitchIsSentAndShown() throws Exception {
         BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
         try {
@@ -79,6 +102,17 @@ public class MemberCentreTest {
             TextView line = dialog.findViewById(R.id.dialog_line1);
             if (dialog.isShowing() && line != null && message.equals(line.getText().toString())) {
                 return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The alert dialog showing that message, if one is up. */
+    private static AlertDialog alert(String message) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()
+                    && message.equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage()))) {
+                return (AlertDialog) dialog;
             }
         }
         return null;
