@@ -41,6 +41,7 @@ public class RegisterTest {
         VerifyCodeFragment verify = openVerifyPage(launch, NUMBER);
         String code = sendCode(verify);
         CheckoutFormBinding form = verify.mBinding;
+        assertTrue("the form's button has a word", form.button.getText().length() > 0);
 
         typeCode(form, code);
         // What the form's button runs (the code boxes' watchers leave the button itself disabled).
@@ -58,6 +59,7 @@ public class RegisterTest {
         setPassword.mBinding.getEtPwdAgain().setText("123456");
         assertNotNull("the app goes on to its next page",
                 waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.u")));
+        assertTrue("the next page's button has a word", ((AutoFocusFragment) launch.getSupportFragmentManager().findFragmentByTag("L8.u")).mBinding.actionButton.getText().length() > 0);
 
         String account = verify.mModel.subtitle;
         assertTrue(account.endsWith("#" + NUMBER));

@@ -54,6 +54,7 @@ public class FavoritesListEditTest {
             }
         }
         assertNotEquals("the seed contact is listed", -1, locked);
+        assertTrue("the delete button has a word", page[0].getMBinding().actionButton.getText().length() > 0);
         assertFalse(page[0].getMBinding().actionButton.isEnabled());
 
         View root = activity.getWindow().getDecorView();

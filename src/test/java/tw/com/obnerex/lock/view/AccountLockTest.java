@@ -2,6 +2,7 @@ package tw.com.obnerex.lock.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,6 +45,7 @@ public class AccountLockTest {
         AccountLockBinding binding = (AccountLockBinding) lock.getBinding();
         assertEquals("The account is locked", ((TextView) binding.messageText).getText().toString());
 
+        assertTrue("the report button has a word", binding.reportButton.getText().length() > 0);
         binding.reportButton.performClick();
         Intent report = shadowOf(lock).getNextStartedActivity();
         assertEquals(SendIssueReportActivity.class.getName(), report.getComponent().getClassName());

@@ -46,11 +46,13 @@ public class ForgotPwdTest {
     public void newPasswordAfterTheSmsCodeLogsIn() throws Exception {
         SmsVerifyFragment codePage = codePageWithCodeSent();
         type(codePage, sentCode(codePage));
+        assertTrue("the code page's button has a word", codePage.getMBinding().getBtnNext().getText().length() > 0);
         codePage.getMBinding().getBtnNext().performClick();
 
         PasswordFragment3 passwordPage = (PasswordFragment3) await(screen, PasswordFragment3.class);
         ((EditText) passwordPage.getMBinding().newPasswordInput).setText("Newpass99");
         ((EditText) passwordPage.getMBinding().confirmPasswordInput).setText("Newpass99");
+        assertTrue("the password page's button has a word", passwordPage.getMBinding().getBtnNext().getText().length() > 0);
         passwordPage.getMBinding().getBtnNext().performClick();
         BackendServer server = TransCodeErrorTest.Companion.getServer();
         waitFor(() -> server.member(account).get("Pwd").equals("Newpass99"));
@@ -58,6 +60,7 @@ public class ForgotPwdTest {
         assertEquals("Newpass99", server.member(account).get("Pwd"));
         // The done page comes up; its button leaves the forgot-password screen, and the user logs in with the new password.
         ContentFragment donePage = (ContentFragment) await(screen, ContentFragment.class);
+        assertTrue("the done page's button has a word", donePage.getBinding().button.getText().length() > 0);
         donePage.getBinding().button.performClick();
         assertTrue("the done page's button closes the screen", screen.isFinishing());
         shadowOf(launch).receiveResult(forgotIntent, Activity.RESULT_CANCELED, null);
@@ -118,6 +121,7 @@ public class ForgotPwdTest {
         CellPhoneFragment phonePage = (CellPhoneFragment) await(screen, CellPhoneFragment.class);
         waitFor(() -> phonePage.mModel.countryCodeList != null);
         phonePage.getMBinding().getEtCellPhone().setText(account);
+        assertTrue("the phone page's button has a word", phonePage.getMBinding().getBtnNext().getText().length() > 0);
         phonePage.getMBinding().getBtnNext().performClick();
         SmsVerifyFragment codePage = (SmsVerifyFragment) await(screen, SmsVerifyFragment.class);
         codePage.getMBinding().titleText.performClick();

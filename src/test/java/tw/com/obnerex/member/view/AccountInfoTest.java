@@ -54,6 +54,7 @@ public class AccountInfoTest {
         assertEquals(seed.getProperty("member.1.AddrCityName"), shown.refreshView.getText().toString());
         assertEquals(seed.getProperty("member.1.AddrAreaName"), shown.parseSubmitView.getText().toString());
         assertEquals(seed.getProperty("member.1.AddrStreet"), shown.cityInput.getText().toString());
+        assertTrue("the save button has a word", shown.getBtnSave().getText().length() > 0);
     }
 
     @Test

@@ -2,6 +2,7 @@ package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,5 +43,6 @@ public class AppInfoTest {
         assertEquals("1.0.4.40002", shown.titleView.getText().toString());
         assertEquals(seed.getProperty("app.Version"), shown.subtitleView.getText().toString());
         assertFalse("the same release offers no update", shown.getBtnUpdate().isEnabled());
+        assertTrue("the update button has a word", shown.getBtnUpdate().getText().length() > 0);
     }
 }

@@ -156,6 +156,7 @@ public class DealerInfoTest {
             form.noteInput.setText("tester_wechat");
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("the filled form can be sent", form.submitButton.isEnabled());
+            assertTrue("the send button has a word", form.submitButton.getText().length() > 0);
             form.submitButton.performClick();
             await(() -> member.dealer != null && shownMessage() != null);
 
@@ -184,6 +185,7 @@ public class DealerInfoTest {
             assertEquals("Tester Shop", page[0].mModel.ctName.get());
             assertEquals("tester_wechat", shown.fourthInput.getText().toString());
 
+            assertTrue("the save button has a word", shown.submitButton.getText().length() > 0);
             shown.fourthInput.setText("tester_wechat2");
             shown.submitButton.performClick();
             await(() -> "tester_wechat2".equals(member.dealer.get("WeChatURL")));

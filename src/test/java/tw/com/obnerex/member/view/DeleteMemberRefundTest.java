@@ -46,6 +46,7 @@ public class DeleteMemberRefundTest {
     public void sendsTheRefundDocumentsAndSeesTheRefundPending() throws Exception {
         DeleteMemberActivity activity = logIn();
         assertEquals(2, countdown(activity).getMModel().secondsLeft);
+        assertTrue("the refund button has a word", countdown(activity).getMBinding().buttonConfirm.getText().length() > 0);
         countdown(activity).getMBinding().buttonConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ForgotPwdFragment region = (ForgotPwdFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.d");
@@ -57,11 +58,13 @@ public class DeleteMemberRefundTest {
         countdown(activity).getMBinding().buttonConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         region = (ForgotPwdFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.d");
+        assertTrue("the region page's button has a word", region.getMBinding().button.getText().length() > 0);
         region.getMBinding().layoutRight.performClick();
         region.getMBinding().button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DocumentUploadFragment upload = (DocumentUploadFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.f");
         DetailPageBinding form = upload.getMBinding();
+        assertTrue("the upload page's button has a word", form.actionButton.getText().length() > 0);
         addPhoto(activity, upload, form.rowOne, "one.png");
         addPhoto(activity, upload, form.rowFive, "two.png");
         addPhoto(activity, upload, form.rowThree, "three.png");

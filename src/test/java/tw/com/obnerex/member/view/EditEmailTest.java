@@ -45,6 +45,7 @@ public class EditEmailTest {
         EditEmailActivity screen = open();
         EditEmailFragment form = await(screen, EditEmailFragment.class);
         sendCode(form);
+        assertTrue("the save button has a word", form.getMBinding().submitButton.getText().length() > 0);
         type(form, code());
         form.getMBinding().submitButton.performClick();
 

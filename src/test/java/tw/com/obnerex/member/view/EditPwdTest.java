@@ -54,6 +54,7 @@ public class EditPwdTest {
         EditPwdFragment form = (EditPwdFragment) await(screen, EditPwdFragment.class);
         fill(form, seedPwd, "Newpass99");
         assertTrue("a filled form can be sent", form.getMBinding().mSubmitButton.isEnabled());
+        assertTrue("the send button has a word", form.getMBinding().mSubmitButton.getText().length() > 0);
         form.getMBinding().mSubmitButton.performClick();
 
         waitFor(() -> member.get("Pwd").equals("Newpass99"));

@@ -35,6 +35,7 @@ public class MemberCentreTest {
         BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
         try {
             MemberSettingsBinding centre = (MemberSettingsBinding) AccountInfoTest.memberCentre("0912345678", "Test1234").getMBinding();
+            assertTrue("the rows have titles", ((TextView) centre.accountInfoButton.findViewById(R.id.textTitle)).getText().length() > 0);
             centre.toolbar.getRightButton().performClick();
             shown("切換賣家身份?").findViewById(R.id.second_row).performClick();
             await(() -> shown("成功") != null);

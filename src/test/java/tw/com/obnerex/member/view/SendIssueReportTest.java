@@ -145,6 +145,7 @@ public class SendIssueReportTest {
         fields.inputField.setText("The card's number is refused.");
         idle(2);
         assertFalse("no photo yet", form.getMBinding().saveButton.isEnabled());
+        assertTrue("the send button has a word", form.getMBinding().saveButton.getText().length() > 0);
 
         // The photo grid's add tile, then the photo dialog's album item.
         fields.listView.getChildAt(0).performClick();

@@ -79,6 +79,7 @@ public class VerifyRealNameTest {
         form.inputSix.performClick();
         AddBankAccountTest.pick(activity, "1");
         assertTrue("submit enabled", form.submitButton.isEnabled());
+        assertTrue("the submit button has a word", form.submitButton.getText().length() > 0);
     }
 
     @Test
