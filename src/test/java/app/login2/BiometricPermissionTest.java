@@ -42,6 +42,8 @@ public class BiometricPermissionTest {
         BiometricPermissionFragment page = openBiometricPage(launch, "0912000781");
         BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(account);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_BIOMETRIC);
+        assertEquals(launch.getString(tw.com.obnerex.R.string.obnerex_app_biometric_enable), page.binding.button.getText().toString());
+        assertEquals("only the toolbar button the page shows", android.view.View.GONE, page.binding.toolbar.getLeftButton().getVisibility());
 
         page.binding.button.performClick();
         AlertDialog dialog = (AlertDialog) waitFor(ShadowDialog::getLatestDialog);
@@ -92,6 +94,7 @@ public class BiometricPermissionTest {
         AutoFocusFragment done = (AutoFocusFragment) waitFor(
                 () -> launch.getSupportFragmentManager().findFragmentByTag("L8.u"));
         done.mBinding.executePendingBindings();
+        assertEquals(launch.getString(tw.com.obnerex.R.string.obnerex_app_register_next), done.mBinding.actionButton.getText().toString());
         done.mBinding.actionButton.performClick();
         return (BiometricPermissionFragment) waitFor(
                 () -> launch.getSupportFragmentManager().findFragmentByTag("L8.b"));

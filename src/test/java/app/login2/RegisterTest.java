@@ -41,6 +41,7 @@ public class RegisterTest {
         VerifyCodeFragment verify = openVerifyPage(launch, NUMBER);
         String code = sendCode(verify);
         CheckoutFormBinding form = verify.mBinding;
+        assertEquals(launch.getString(tw.com.obnerex.R.string.obnerex_app_register_next), form.button.getText().toString());
 
         typeCode(form, code);
         // What the form's button runs (the code boxes' watchers leave the button itself disabled).

@@ -136,6 +136,7 @@ public class AddBankAccountTest {
         earlier.put("BankAccount", "00123456789012");
         member.bankAccounts.clear();
         member.bankAccounts.add(earlier);
+        assertEquals(activity.getString(tw.com.obnerex.R.string.common_confirm), form.submitButton.getText().toString());
 
         form.submitButton.performClick();
         android.app.Dialog[] message = new android.app.Dialog[1];

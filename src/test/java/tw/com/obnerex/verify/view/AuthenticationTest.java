@@ -78,6 +78,7 @@ public class AuthenticationTest {
         SelectOptionFragment page = (SelectOptionFragment) screen.getSupportFragmentManager().findFragmentByTag("SelectOptionFragment");
         ActionBarBinding2 form = (ActionBarBinding2) page.getBinding();
         assertFalse("nothing picked yet", form.button.isEnabled());
+        assertEquals(screen.getString(tw.com.obnerex.R.string.common_confirm), form.button.getText().toString());
         form.contentLayout.performClick();
         assertTrue("Taiwan picked", page.mModel.taiwanSelected);
         form.rootLayout.performClick();

@@ -78,6 +78,7 @@ public class DataCheckTest {
         SecondVerifyTest.addPhoto(activity, page, form.section7, "front.png");
         SecondVerifyTest.addPhoto(activity, page, form.section12, "back.png");
         assertTrue("submit enabled", form.confirmButton.isEnabled());
+        assertEquals(activity.getString(tw.com.obnerex.R.string.common_confirm), form.confirmButton.getText().toString());
 
         form.confirmButton.performClick();
         AddBankAccountTest.await(activity::isFinishing);

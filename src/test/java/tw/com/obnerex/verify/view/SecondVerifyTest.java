@@ -110,6 +110,7 @@ public class SecondVerifyTest {
         addPhoto(form.rowNote, "front.png");
         addPhoto(form.rowFooter, "back.png");
         assertTrue("submit enabled", form.buttonSubmit.isEnabled());
+        assertEquals(activity.getString(R.string.common_confirm), form.buttonSubmit.getText().toString());
 
         form.buttonSubmit.performClick();
         AddBankAccountTest.await(() -> form.buttonSubmit.getVisibility() == View.GONE);

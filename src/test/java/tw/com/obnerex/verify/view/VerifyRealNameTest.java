@@ -79,6 +79,7 @@ public class VerifyRealNameTest {
         form.inputSix.performClick();
         AddBankAccountTest.pick(activity, "1");
         assertTrue("submit enabled", form.submitButton.isEnabled());
+        assertEquals(activity.getString(tw.com.obnerex.R.string.common_confirm), form.submitButton.getText().toString());
     }
 
     @Test
@@ -108,6 +109,7 @@ public class VerifyRealNameTest {
         assertTrue(AddBankAccountTest.texts(fail.requireView()).contains("The ID number is verified by another member"));
         assertEquals("0", member.get("AuthStatus"));
 
+        assertEquals(activity.getString(tw.com.obnerex.R.string.repeat), ((app.ui.binding.ToolbarButtonBinding2) fail.getBinding()).button.getText().toString());
         ((app.ui.binding.ToolbarButtonBinding2) fail.getBinding()).button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("M9.n"));
