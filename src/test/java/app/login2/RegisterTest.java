@@ -41,7 +41,7 @@ public class RegisterTest {
         VerifyCodeFragment verify = openVerifyPage(launch, NUMBER);
         String code = sendCode(verify);
         CheckoutFormBinding form = verify.mBinding;
-        assertTrue("the form's button has a word", form.button.getText().length() > 0);
+        assertEquals(launch.getString(tw.com.obnerex.R.string.next), form.button.getText().toString());
 
         typeCode(form, code);
         // What the form's button runs (the code boxes' watchers leave the button itself disabled).

@@ -182,7 +182,7 @@ class CreateSerialNumberTest {
     fun aSaveRefusedAtTheCheckCanBeMadeAgain() {
         val (activity, member) = start()
         val page = pickTwoGold(activity)
-        assertEquals(activity.getString(R.string.obnerex_app_create_serial_number_next), page.mBinding.saveButton.text.toString())
+        assertEquals(activity.getString(R.string.next), page.mBinding.saveButton.text.toString())
         member.fields["GoldCoin"] = "100"
         page.mBinding.saveButton.performClick()
         SeedMemberSession.idleUntil { !page.mModel.requestGuard.active }
