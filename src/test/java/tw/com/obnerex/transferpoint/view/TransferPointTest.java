@@ -152,6 +152,8 @@ public class TransferPointTest {
         TransferResultFragment result = (TransferResultFragment) page(activity, "TransferResultFragment");
         assertEquals(1, result.mModel.count);
         assertEquals("10", member.get("GGCoin"));
+        // Only result type 3 shows the records button.
+        assertEquals(android.view.View.GONE, result.getBinding().getBtnRecords().getVisibility());
     }
 
     @Test
