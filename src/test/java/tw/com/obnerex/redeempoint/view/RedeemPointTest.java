@@ -71,6 +71,9 @@ public class RedeemPointTest {
         assertEquals(250, member.exchanges.get(0).get("ExchangeCoins"));
         assertEquals(25, member.exchanges.get(0).get("UseCoins"));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment").isVisible());
+        // Only mode 3 shows the content block.
+        assertEquals(android.view.View.GONE, ((RedeemPointResultFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("RedeemPointResultFragment")).getBinding().getClContent().getVisibility());
 
         // The result's go-to-transfer-point button goes on to the transfer screen.
         ((RedeemPointResultFragment) activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment"))
