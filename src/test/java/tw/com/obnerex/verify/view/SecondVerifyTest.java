@@ -137,6 +137,8 @@ public class SecondVerifyTest {
         form.inputAccount.setText("00123456789012");
         addPhoto(form.rowNote, "front.png");
         assertFalse("submit off", form.buttonSubmit.isEnabled());
+        // The second photo's row shows only once that photo is taken.
+        assertEquals(View.GONE, form.rowExtra.getVisibility());
         assertEquals(null, member.authentications.get(1));
     }
 
