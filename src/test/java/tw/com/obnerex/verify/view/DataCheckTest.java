@@ -100,6 +100,8 @@ public class DataCheckTest {
         open("存摺");
         form.secondaryInput.setText("John Smith");
         SecondVerifyTest.addPhoto(activity, page, form.section7, "front.png");
+        // The second photo's row shows only once that photo is taken.
+        assertEquals(android.view.View.GONE, form.section11.getVisibility());
         SecondVerifyTest.addPhoto(activity, page, form.section12, "back.png");
         assertFalse("submit off", form.confirmButton.isEnabled());
 
