@@ -62,6 +62,8 @@ public class DeleteMemberRefundTest {
         shadowOf(Looper.getMainLooper()).idle();
         DocumentUploadFragment upload = (DocumentUploadFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.f");
         DetailPageBinding form = upload.getMBinding();
+        // A slot's second row shows only once its photo is taken.
+        assertEquals(android.view.View.GONE, form.rowTwo.getVisibility());
         addPhoto(activity, upload, form.rowOne, "one.png");
         addPhoto(activity, upload, form.rowFive, "two.png");
         addPhoto(activity, upload, form.rowThree, "three.png");
@@ -81,6 +83,8 @@ public class DeleteMemberRefundTest {
 
         DeleteMemberActivity again = logIn();
         assertEquals(0, countdown(again).getMModel().secondsLeft);
+        // Only refund status 2 with a message shows the message block.
+        assertEquals(android.view.View.GONE, countdown(again).getMBinding().layoutButtons.getVisibility());
         countdown(again).getMBinding().buttonConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RefundStatusFragment status = (RefundStatusFragment) again.getSupportFragmentManager().findFragmentByTag("W8.j");
