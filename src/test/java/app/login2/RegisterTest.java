@@ -47,6 +47,8 @@ public class RegisterTest {
         verify.mPresenter.onInputChanged();
         assertNotNull("the code is taken", waitFor(() -> verify.mPresenter.getPasswordRequired()));
         assertEquals(View.VISIBLE, form.getLlSetPwd().getVisibility());
+        // Only the SMS check's page (type 3) shows the safety hint.
+        assertEquals(View.GONE, form.getTvSafetyHint().getVisibility());
 
         form.fifthText.setText("Abcd1234");
         form.rootLayout.setText("Abcd1234");
