@@ -156,6 +156,8 @@ public class TransferPointTest {
         assertEquals("10", member.get("GGCoin"));
         assertTrue("the result's buttons have words", result.getBinding().getBtnCheckRecord().length() > 0
                 && result.getBinding().getBtnRecords().length() > 0 && result.getBinding().getBtnGoToTransferPoint().length() > 0);
+        // Only result type 3 shows the records button.
+        assertEquals(android.view.View.GONE, result.getBinding().getBtnRecords().getVisibility());
     }
 
     @Test
