@@ -167,6 +167,10 @@ public class TransferPointTest {
         check(activity, "0987654321");
         TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
 
+        // The toolbar shows its back arrow, with its image, and hides the right image button the page does not show.
+        assertEquals(android.view.View.VISIBLE, amount.getBinding().toolbar.getLeftImageButton().getVisibility());
+        assertNotNull(amount.getBinding().toolbar.getLeftImageButton().getDrawable());
+        assertEquals(android.view.View.GONE, amount.getBinding().toolbar.getRightImageButton().getVisibility());
         amount.getBinding().toolbar.getLeftImageButton().performClick();
 
         page(activity, "TransferPhoneFragment");
