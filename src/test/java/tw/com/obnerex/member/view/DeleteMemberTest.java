@@ -49,6 +49,8 @@ public class DeleteMemberTest {
                 new Intent(RuntimeEnvironment.getApplication(), DeleteMemberActivity.class)).setup().get();
         waitFor(() -> current(activity) != null && current(activity).isResumed());
         DeleteMemberFragment page = current(activity);
+        // The refund button shows only once the deletion is applied.
+        assertEquals(android.view.View.GONE, page.getMBinding().buttonConfirm.getVisibility());
 
         page.getMBinding().buttonCancel.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -59,6 +61,7 @@ public class DeleteMemberTest {
         assertFalse(member.get("DeleteTime").isEmpty());
         DeleteMemberFragment countdown = current(activity);
         assertTrue(countdown.getMModel().running);
+        assertEquals(android.view.View.VISIBLE, countdown.getMBinding().buttonConfirm.getVisibility());
         assertEquals("The account will be deleted on " + member.get("DeleteTime"), countdown.getMModel().titleText);
         assertEquals(member.get("DeleteTime"), countdown.getMModel().footerText);
     }
