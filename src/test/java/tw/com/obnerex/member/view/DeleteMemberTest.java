@@ -51,6 +51,7 @@ public class DeleteMemberTest {
         DeleteMemberFragment page = current(activity);
         // The refund button shows only once the deletion is applied.
         assertEquals(android.view.View.GONE, page.getMBinding().buttonConfirm.getVisibility());
+        assertEquals(page.getString(tw.com.obnerex.R.string.member_delete_account), page.getMBinding().buttonCancel.getText().toString());
 
         page.getMBinding().buttonCancel.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
