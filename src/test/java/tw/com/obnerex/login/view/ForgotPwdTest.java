@@ -50,6 +50,7 @@ public class ForgotPwdTest {
         codePage.getMBinding().getBtnNext().performClick();
 
         PasswordFragment3 passwordPage = (PasswordFragment3) await(screen, PasswordFragment3.class);
+        assertTrue("the password page's eye toggles show an image", passwordPage.getMBinding().getFirstButton().getDrawable() != null && passwordPage.getMBinding().getSecondButton().getDrawable() != null);
         ((EditText) passwordPage.getMBinding().newPasswordInput).setText("Newpass99");
         ((EditText) passwordPage.getMBinding().confirmPasswordInput).setText("Newpass99");
         assertTrue("the password page's button has a word", passwordPage.getMBinding().getBtnNext().getText().length() > 0);
