@@ -46,6 +46,7 @@ public class LoginTest {
         assertEquals(seed.getProperty("member.1.MID"),
                 TransCodeErrorTest.Companion.getServer().session(RedeemPointTest.keyId()).member.get("MID"));
         assertTrue(prefs.getLoginInfoJson().contains("\"MID\":" + seed.getProperty("member.1.MID")));
+        assertNotNull("the password's eye toggle shows an image", ((LoginFragment) StartApp.loginForm(launch)).getBinding().eyeIcon.getDrawable());
     }
 
     @Test
