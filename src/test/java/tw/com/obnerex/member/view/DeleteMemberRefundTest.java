@@ -60,6 +60,7 @@ public class DeleteMemberRefundTest {
         region = (ForgotPwdFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.d");
         assertTrue("the region page's button has a word", region.getMBinding().button.getText().length() > 0);
         region.getMBinding().layoutRight.performClick();
+        assertNotNull("the region page's picked check mark shows an image", region.getMBinding().imageRight.getDrawable());
         region.getMBinding().button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DocumentUploadFragment upload = (DocumentUploadFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.f");
