@@ -81,6 +81,7 @@ public class AuthenticationTest {
         assertEquals(screen.getString(tw.com.obnerex.R.string.common_confirm), form.button.getText().toString());
         form.contentLayout.performClick();
         assertTrue("Taiwan picked", page.mModel.taiwanSelected);
+        assertNotNull("the picked option's check mark shows an image", form.helpIcon.getDrawable());
         form.rootLayout.performClick();
         assertFalse("overseas picked", page.mModel.taiwanSelected);
         if (taiwan) {
