@@ -84,6 +84,9 @@ public class MemberCentreTest {
             centre.secondToggleButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.VISIBLE, centre.switchView.getVisibility());
+            android.widget.ImageView openArrow = centre.secondToggleButton.findViewById(R.id.img_arrow_down);
+            assertEquals(View.VISIBLE, openArrow.getVisibility());
+            assertNotNull("the open section's arrow shows", openArrow.getDrawable());
 
             View tapArea = centre.switchView.findViewById(R.id.switchCompatRelativeLayout);
             tapArea.performClick();
