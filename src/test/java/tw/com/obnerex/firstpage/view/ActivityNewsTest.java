@@ -1,6 +1,7 @@
 package tw.com.obnerex.firstpage.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,7 @@ public class ActivityNewsTest {
 
         DetailHolder first = (DetailHolder) list.getChildViewHolder(list.getChildAt(0));
         assertEquals(seed.getProperty("notice.1.Subject"), first.binding.priceText.getText().toString());
+        assertNotNull("the closed row's icon shows", first.binding.iconImage.getDrawable());
         first.binding.containerLayout.performClick();
         waitFor(() -> shadowOf(first.binding.webView).getLastLoadDataWithBaseURL() != null);
         assertEquals(seed.getProperty("notice.1.Content"), shadowOf(first.binding.webView).getLastLoadDataWithBaseURL().data);
