@@ -67,6 +67,8 @@ public class DeleteMemberRefundTest {
         assertTrue("the upload page's button has a word", form.actionButton.getText().length() > 0);
         // A slot's second row shows only once its photo is taken.
         assertEquals(android.view.View.GONE, form.rowTwo.getVisibility());
+        assertNotNull("an empty photo slot shows the add image", form.leftIcon.getDrawable());
+        assertNotNull("the check mark shows", form.iconView.getDrawable());
         addPhoto(activity, upload, form.rowOne, "one.png");
         addPhoto(activity, upload, form.rowFive, "two.png");
         addPhoto(activity, upload, form.rowThree, "three.png");
