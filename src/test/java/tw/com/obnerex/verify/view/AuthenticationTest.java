@@ -79,6 +79,7 @@ public class AuthenticationTest {
         ActionBarBinding2 form = (ActionBarBinding2) page.getBinding();
         assertFalse("nothing picked yet", form.button.isEnabled());
         assertEquals(screen.getString(tw.com.obnerex.R.string.common_confirm), form.button.getText().toString());
+        assertNotNull("the options' check marks show", form.helpIcon.getDrawable());
         form.contentLayout.performClick();
         assertTrue("Taiwan picked", page.mModel.taiwanSelected);
         form.rootLayout.performClick();
