@@ -107,6 +107,7 @@ public class SecondVerifyTest {
         open("Driving licence");
         form.inputOption.setText("John Smith");
         form.inputNote.setText("D1234567");
+        assertNotNull("an empty photo slot shows the upload image", form.iconFee.getDrawable());
         addPhoto(form.rowNote, "front.png");
         addPhoto(form.rowFooter, "back.png");
         assertTrue("submit enabled", form.buttonSubmit.isEnabled());
