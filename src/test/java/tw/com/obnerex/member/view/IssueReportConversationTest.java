@@ -102,6 +102,7 @@ public class IssueReportConversationTest {
         IssueReportPresenter reply = (IssueReportPresenter) form.adapter;
         SearchBarBinding2 bar = (SearchBarBinding2) form.binding;
         bar.mSearchInput.setText("I tried again and it still fails.");
+        assertNotNull("the photo button shows", bar.backButton.getDrawable());
         bar.backButton.performClick();
         idle(activity);
         SelectionDialogFragment options = (SelectionDialogFragment) form.getChildFragmentManager().findFragmentByTag("W7.b");
