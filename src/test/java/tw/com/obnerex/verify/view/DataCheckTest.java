@@ -75,6 +75,7 @@ public class DataCheckTest {
         open("駕照");
         form.secondaryInput.setText("John Smith");
         form.phoneInput.setText("D1234567");
+        assertNotNull("an empty photo slot shows the photo image", form.iconView.getDrawable());
         SecondVerifyTest.addPhoto(activity, page, form.section7, "front.png");
         SecondVerifyTest.addPhoto(activity, page, form.section12, "back.png");
         assertTrue("submit enabled", form.confirmButton.isEnabled());
