@@ -1,6 +1,7 @@
 package tw.com.obnerex.verify.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -65,6 +66,7 @@ public class BankAccountListTest {
         RecyclerView list = page.getBinding().itemList;
         DetailRowBinding second = ((BankAccountViewHolder) list.getChildViewHolder(list.getChildAt(1))).binding;
         assertEquals(View.VISIBLE, second.iconView.getVisibility());
+        assertNotNull("the delete icon shows", second.iconView.getDrawable());
         second.iconView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(2131296795).performClick();
