@@ -63,6 +63,8 @@ class BuyPointTest {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(1) as EvleNoHolder
+        // The terms check, the all-bonus help and the item's pick mark show their images.
+        assertTrue(shown.mBackImage.drawable != null && shown.mHelpImage.drawable != null && row.binding.imageView.drawable != null)
         shown.mBackImage.performClick()
         row.binding.container.performClick()
         return activity to page
@@ -104,6 +106,7 @@ class BuyPointTest {
         rows.onBindViewHolder(newest, 0)
         assertEquals(order["PurchaseID"], newest.binding.titleText.text.toString())
         assertEquals("500 GGCoin x 1", newest.binding.textView2.text.toString())
+        assertTrue("the tap icon shows its image", newest.binding.iconImage.drawable != null)
         newest.binding.iconImage.performClick()
         SeedMemberSession.idleUntil { newest.binding.recyclerView.adapter?.itemCount == 1 }
         assertEquals(View.VISIBLE, newest.binding.detailLayout.visibility)
