@@ -54,6 +54,9 @@ public class TransferRatingTest {
         DealerRatingFragment form = loaded(rating, null);
         assertEquals("Payee", form.getMBinding().footerText.getText().toString());
         assertEquals(0, lit(form));
+        for (ImageView star : (List<ImageView>) form.mModel.getMStarImageViewList()) {
+            assertNotNull("each star shows its image", star.getDrawable());
+        }
 
         form.getMBinding().iconTop.performClick();
         form.getMBinding().executePendingBindings();
