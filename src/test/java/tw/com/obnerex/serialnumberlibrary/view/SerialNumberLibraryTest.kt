@@ -58,6 +58,8 @@ class SerialNumberLibraryTest {
         val shown = rows(list)
         assertEquals(listOf("1234-5678-9012-3456-7890", "2234-5678-9012-3456-7891"), shown.map { it.labelNote.text.toString() })
         assertEquals(listOf("500", "1000"), shown.map { it.labelTitle.text.toString() })
+        // Each row's toggle that masks its number shows its image.
+        assertEquals(listOf(true, true), shown.map { it.imageArrow.drawable != null })
 
         // The first row's mark button, then "sold" with a note in the mark sheet, then its confirm.
         shown[0].labelStatus.performClick()
