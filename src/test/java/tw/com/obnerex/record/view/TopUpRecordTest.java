@@ -51,6 +51,7 @@ public class TopUpRecordTest {
         assertEquals("Gold card", newest.binding.getSNoType().getText().toString());
 
         // Its tap icon opens the deposit's serial numbers: the deposited one, then the failed one.
+        assertNotNull("the tap icon shows its image", newest.binding.getTapIcon().getDrawable());
         newest.binding.getTapIcon().performClick();
         RedeemPointTest.waitFor(() -> newest.binding.list.getAdapter() != null && newest.binding.list.getAdapter().getItemCount() == 2);
         SNoDepositRecordAdapter numbers = (SNoDepositRecordAdapter) newest.binding.list.getAdapter();
