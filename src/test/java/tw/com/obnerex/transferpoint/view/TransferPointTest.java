@@ -171,6 +171,10 @@ public class TransferPointTest {
         assertEquals(android.view.View.VISIBLE, amount.getBinding().toolbar.getLeftImageButton().getVisibility());
         assertNotNull(amount.getBinding().toolbar.getLeftImageButton().getDrawable());
         assertEquals(android.view.View.GONE, amount.getBinding().toolbar.getRightImageButton().getVisibility());
+        // Its two checks and two info icons show their images.
+        ProfileFormBinding2 shown = amount.getBinding();
+        assertTrue(shown.agreeCheckbox.getDrawable() != null && shown.optionCheckbox.getDrawable() != null
+                && shown.securityInfoIcon.getDrawable() != null && shown.allBonusInfoIcon.getDrawable() != null);
         amount.getBinding().toolbar.getLeftImageButton().performClick();
 
         page(activity, "TransferPhoneFragment");
