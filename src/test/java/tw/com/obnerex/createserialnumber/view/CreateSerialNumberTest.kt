@@ -74,6 +74,7 @@ class CreateSerialNumberTest {
         val list: RecyclerView = page.mBinding.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)
+        assertNotNull("the item's pick mark shows its image", (list.getChildViewHolder(list.getChildAt(0)) as SerialNumberHolder).binding.iconImage.drawable)
         (list.getChildViewHolder(list.getChildAt(0)) as SerialNumberHolder).binding.rootLayout.performClick()
         page.mBinding.quotaInput.setText("2")
         assertEquals("200", page.mModel.cost)
@@ -130,6 +131,7 @@ class CreateSerialNumberTest {
         val newest = rows.onCreateViewHolder(tab()!!.mBinding.recyclerView, 0) as GenerateSNoViewHolder
         rows.onBindViewHolder(newest, 0)
         assertEquals(listOf("2", "200"), listOf(newest.binding.valueText.text.toString(), newest.binding.amountText.text.toString()))
+        assertNotNull("the tap icon shows its image", newest.binding.iconImage.drawable)
         newest.binding.iconImage.performClick()
         SeedMemberSession.idleUntil { newest.binding.itemList.adapter?.itemCount == 2 }
         val numbers = newest.binding.itemList.adapter as GenerateSNoContentAdapter
@@ -142,6 +144,8 @@ class CreateSerialNumberTest {
     fun itsLinksOpenTheBonusListAndTheQuotaPage() {
         val (activity, _) = start()
         val page = shown(activity, PointsFragment::class.java)!!
+        // The terms check and the quota help show their images.
+        assertTrue(page.mBinding.agreeCheck.drawable != null && page.mBinding.allBonusInfo.drawable != null)
         page.mBinding.bonusListLink.performClick()
         assertEquals(BonusSNoListBaseActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
         page.mBinding.allBonusInfo.performClick()
