@@ -81,6 +81,7 @@ public class TransactionRecordTest {
         assertEquals(2, adapter.getItemCount());
 
         // Its tap icon loads the exchange's content: the GGCoin used, the coins got and the ratio.
+        assertNotNull("the tap icon shows its image", newest.binding.iconImage.getDrawable());
         newest.binding.iconImage.performClick();
         RedeemPointTest.waitFor(() -> newest.binding.amountText.getText().length() > 0);
         assertEquals("20", newest.binding.priceText.getText().toString());
@@ -144,6 +145,7 @@ public class TransactionRecordTest {
         BonusRecordViewHolder older = (BonusRecordViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals("2026/11/05 09:30:00", older.binding.textView9.getText().toString());
         assertEquals("120", older.binding.textView1.getText().toString());
+        assertNotNull("the tap icon shows its image", older.binding.imageView.getDrawable());
         older.binding.imageView.performClick();
         RedeemPointTest.waitFor(() -> older.binding.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals("B100001000001", older.binding.textView3.getText().toString());
@@ -168,6 +170,7 @@ public class TransactionRecordTest {
         GetSNoDepositViewHolder newest = (GetSNoDepositViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("V100001000002", newest.binding.feeText.getText().toString());
         assertEquals("1200", newest.binding.totalText.getText().toString());
+        assertNotNull("the tap icon shows its image", newest.binding.iconView.getDrawable());
         newest.binding.iconView.performClick();
         RedeemPointTest.waitFor(() -> "Game Centre".contentEquals(newest.binding.subtitleText.getText()));
         assertEquals("V100001000002", newest.binding.titleText.getText().toString());
