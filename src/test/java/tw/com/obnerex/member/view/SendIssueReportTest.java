@@ -101,6 +101,7 @@ public class SendIssueReportTest {
         page.editEditText.setText("tester@example.com");
         idle(2);
         assertFalse("the terms box is not ticked yet", save.isEnabled());
+        assertNotNull("the terms box shows its image", page.clearIcon.getDrawable());
         page.clearIcon.performClick();
         idle(2);
         assertTrue("a valid e-mail and the ticked box enable send", save.isEnabled());
