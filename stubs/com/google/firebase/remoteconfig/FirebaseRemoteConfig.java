@@ -3,15 +3,14 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+
+import server.BackendServer;
 
 /**
  * Stands in for Firebase Remote Config (com.google.firebase:firebase-config, not served). The config
@@ -38,9 +37,9 @@ public class FirebaseRemoteConfig {
 
     /** Fetches the backend's values and activates them; the task gives whether any value changed. */
     public synchronized Task<Boolean> fetchAndActivate() {
-        Properties values = new Properties();
-        try (InputStreamReader in = new InputStreamReader(new FileInputStream(VALUES), StandardCharsets.UTF_8)) {
-            values.load(in);
+        Properties values;
+        try {
+            values = BackendServer.loadSeed(VALUES);
         } catch (IOException e) {
             return Tasks.forException(e);
         }
