@@ -71,14 +71,14 @@ public class RedeemPointTest {
         assertEquals(1, member.exchanges.size());
         assertEquals(250, member.exchanges.get(0).get("ExchangeCoins"));
         assertEquals(25, member.exchanges.get(0).get("UseCoins"));
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment").isVisible());
+        RedeemPointResultFragment resultPage = (RedeemPointResultFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("RedeemPointResultFragment");
+        assertTrue(resultPage.isVisible());
+        app.ui.binding.ButtonPanelBinding result = resultPage.getBinding();
         // Only mode 3 shows the content block.
-        assertEquals(android.view.View.GONE, ((RedeemPointResultFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("RedeemPointResultFragment")).getBinding().getClContent().getVisibility());
+        assertEquals(android.view.View.GONE, result.getClContent().getVisibility());
 
         // The result's go-to-transfer-point button goes on to the transfer screen.
-        app.ui.binding.ButtonPanelBinding result = ((RedeemPointResultFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("RedeemPointResultFragment")).getBinding();
         assertTrue("the result's buttons have words", result.button1.length() > 0 && result.button2.length() > 0
                 && result.button3.length() > 0 && result.button4.length() > 0);
         result.getBtnGoToTransferPoint().performClick();
