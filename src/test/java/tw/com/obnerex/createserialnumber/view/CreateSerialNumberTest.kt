@@ -75,6 +75,9 @@ class CreateSerialNumberTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)
         assertNotNull("the item's pick mark shows its image", (list.getChildViewHolder(list.getChildAt(0)) as SerialNumberHolder).binding.iconImage.drawable)
+        (list.getChildViewHolder(list.getChildAt(0)) as SerialNumberHolder).binding.let {
+            assertTrue("the item's text lies right of its pick mark", it.titleText.left >= it.iconImage.right)
+        }
         (list.getChildViewHolder(list.getChildAt(0)) as SerialNumberHolder).binding.rootLayout.performClick()
         page.mBinding.quotaInput.setText("2")
         assertEquals("200", page.mModel.cost)
@@ -146,6 +149,12 @@ class CreateSerialNumberTest {
         val page = shown(activity, PointsFragment::class.java)!!
         // The terms check and the quota help show their images.
         assertTrue(page.mBinding.agreeCheck.drawable != null && page.mBinding.allBonusInfo.drawable != null)
+        // The coin tabs have their words and lie on the screen; the bonus link has its word.
+        page.mBinding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+        page.mBinding.root.layout(0, 0, 1080, 2340)
+        assertEquals(listOf(R.string.obnerex_app_serial_number_tab_type1, R.string.obnerex_app_serial_number_tab_type3, R.string.obnerex_app_serial_number_tab_type2).map { activity.getString(it) to true },
+            listOf(page.mBinding.tvGgc, page.mBinding.tvGold, page.mBinding.tvBonus).map { it.text.toString() to (it.bottom <= 2340) })
+        assertEquals(activity.getString(R.string.obnerex_app_generate_bonus_list), page.mBinding.bonusListLink.text.toString())
         page.mBinding.bonusListLink.performClick()
         assertEquals(BonusSNoListBaseActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
         page.mBinding.allBonusInfo.performClick()
