@@ -1,10 +1,12 @@
 package tw.com.obnerex.searchserialnumber.view
 
+import android.view.View
 import app.serialnumber.fragment.SearchSerialNumberFragment
 import app.ui.binding.SearchSerialNumberBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,11 +31,21 @@ class SearchSerialNumberTest {
         return activity to page
     }
 
+    private fun layOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2340)
+    }
+
+    private fun onScreen(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height <= 2340
+
     @Test
     fun showsAFoundSerialNumber() {
         SeedMemberSession.logIn()
         val (activity, page) = search("22345678901234567891")
         assertEquals(activity.getString(R.string.confirm_btn), page.mBinding.btnConfirm.text.toString())
+        // The twenty boxes lie in one row, so the last box and the confirm button are on the screen.
+        layOut(activity.window.decorView)
+        assertTrue(listOf(page.mModel.mEditTextViewList.last(), page.mBinding.btnConfirm).all { it.height > 0 && onScreen(it) })
         SeedMemberSession.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val opened = shadowOf(activity).nextStartedActivityForResult.intent
 
@@ -46,6 +58,9 @@ class SearchSerialNumberTest {
         assertEquals("2027/10/15 23:59:59", shown.value1.text.toString())
         assertEquals("2026/10/20 18:30:00", shown.labelView3.text.toString())
         assertEquals(result.getString(R.string.confirm_btn), shown.confirmButton.text.toString())
+        // The card that opens the top up has a size: its word.
+        layOut(result.window.decorView)
+        assertTrue(shown.card.height > 0 && onScreen(shown.card))
     }
 
     @Test
