@@ -4,10 +4,15 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.items.ItemFilterFragment
 import app.items.TransferTypeFragment
+import app.items.tv30day
+import app.items.tvMarkNoLabel
+import app.items.tvStateAll
+import app.items.tvStateExpired
 import app.items.tvStateUsed
 import app.serial.view.SerialNumberFragment
 import app.ui.binding.AbstractDetailRowsBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +45,11 @@ class SerialNumberLibraryTest {
         return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as UseRecordDataHolder).binding }
     }
 
+    private fun layOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2340)
+    }
+
     /** Logs the seed member in, opens the library as the home menu does, and gives its first page once it has listed. */
     private fun openFirstPage(): SerialNumberFragment {
         SeedMemberSession.logIn()
@@ -65,6 +75,8 @@ class SerialNumberLibraryTest {
         shown[0].labelStatus.performClick()
         SeedMemberSession.idleUntil { page.childFragmentManager.fragments.any { it is TransferTypeFragment } }
         val sheet = page.childFragmentManager.fragments.filterIsInstance<TransferTypeFragment>().single()
+        // Its cancel and confirm have their words.
+        assertEquals(listOf(R.string.cancel, R.string.confirm_btn).map { page.getString(it) }, listOf(sheet.binding!!.valueFive, sheet.binding!!.valueSix).map { it.text.toString() })
         sheet.binding!!.radioSell.performClick()
         sheet.binding!!.etDescription.setText("to Amy")
         sheet.binding!!.sectionTwo.performClick()
@@ -79,10 +91,17 @@ class SerialNumberLibraryTest {
     fun theFilterListsOnlyTheStatePicked() {
         val page = openFirstPage()
 
-        // The filter bar opens the filter sheet; "used", then its confirm.
+        // The filter bar (it holds the state's text, so it has a size) opens the filter sheet; "used", then its confirm.
+        layOut(page.mBinding.root)
+        assertTrue(page.mBinding.container.height > 0)
         page.mBinding.container.performClick()
         SeedMemberSession.idleUntil { page.childFragmentManager.fragments.any { it is ItemFilterFragment } }
         val sheet = page.childFragmentManager.fragments.filterIsInstance<ItemFilterFragment>().single()
+        // The sheet's choices have their words, "expired" shows only on the bonus tab, and its confirm has a size.
+        layOut(sheet.binding!!.root)
+        assertEquals(listOf("全部", "已使用", "30 天", "無標記"), listOf(sheet.binding!!.tvStateAll, sheet.binding!!.tvStateUsed, sheet.binding!!.tv30day, sheet.binding!!.tvMarkNoLabel).map { it.text.toString() })
+        assertEquals(View.GONE, sheet.binding!!.tvStateExpired.visibility)
+        assertTrue(sheet.binding!!.rootLayout.height > 0)
         sheet.binding!!.tvStateUsed.performClick()
         sheet.binding!!.rootLayout.performClick()
         SeedMemberSession.idleUntil { rows(page.mBinding.recyclerView).size == 1 }
