@@ -6,10 +6,12 @@ import app.serial.view.PrizeListFragment
 import app.ui.binding.FourTextBindingBase
 import app.ui.binding.TabPagerBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import tw.com.obnerex.R
 import ui.serialnumber.adapter.UseRecordItemHolder
 
 /**
@@ -35,6 +37,10 @@ class UseRecordTest {
             .firstOrNull { it.view != null && it.mModel.tab == tab }
         SeedMemberSession.idleUntil { page(0)?.mModel?.mGGAdapter?.itemCount ?: 0 > 0 }
         val points = rows(page(0)!!.binding!!.recyclerView)
+        // A row wraps its height, so it leaves the list room for the next; the date buttons show their hints until picked.
+        assertTrue(points[0].root.height < 1000)
+        assertEquals(listOf(R.string.obnerex_app_use_record_start_date, R.string.obnerex_app_use_record_end_date).map { activity.getString(it) },
+            listOf(page(0)!!.binding!!.subtitleView, page(0)!!.binding!!.titleView).map { it.hint.toString() })
         assertEquals(listOf("2234-5678-9012-3456-7891"), points.map { it.fourthText.text.toString() })
         assertEquals(listOf("1000"), points.map { it.firstText.text.toString() })
         assertEquals(listOf("2026/10/20 18:30:00"), points.map { it.secondText.text.toString() })
