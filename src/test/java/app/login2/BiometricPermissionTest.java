@@ -44,6 +44,7 @@ public class BiometricPermissionTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_BIOMETRIC);
         assertEquals(launch.getString(tw.com.obnerex.R.string.obnerex_app_biometric_enable), page.binding.button.getText().toString());
         assertEquals("only the toolbar button the page shows", android.view.View.GONE, page.binding.toolbar.getLeftButton().getVisibility());
+        assertTrue("the page covers the register pages under it", page.getView().getBackground() != null && page.getView().isClickable());
 
         page.binding.button.performClick();
         AlertDialog dialog = (AlertDialog) waitFor(ShadowDialog::getLatestDialog);

@@ -62,6 +62,11 @@ public class RegisterTest {
         assertNotNull("the app goes on to its next page",
                 waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.u")));
         assertTrue("the next page's button has a word", ((AutoFocusFragment) launch.getSupportFragmentManager().findFragmentByTag("L8.u")).mBinding.actionButton.getText().length() > 0);
+        // Each page is added over the one before it: it hides that page and takes the taps on it.
+        for (String tag : new String[] {"L8.t", "L8.x", "L8.u"}) {
+            View shown = launch.getSupportFragmentManager().findFragmentByTag(tag).getView();
+            assertTrue(tag + " covers the page under it", shown.getBackground() != null && shown.isClickable());
+        }
 
         String account = verify.mModel.subtitle;
         assertTrue(account.endsWith("#" + NUMBER));
