@@ -125,6 +125,8 @@ public class ForgotPwdTest {
         assertTrue("the phone page's button has a word", phonePage.getMBinding().getBtnNext().getText().length() > 0);
         phonePage.getMBinding().getBtnNext().performClick();
         SmsVerifyFragment codePage = (SmsVerifyFragment) await(screen, SmsVerifyFragment.class);
+        assertEquals("the code page's send link has a word", screen.getString(tw.com.obnerex.R.string.obnerex_app_otp_resend),
+                codePage.getMBinding().subtitleText.getText().toString());
         codePage.getMBinding().titleText.performClick();
         waitFor(() -> sentCode(codePage) != null && !sentCode(codePage).isEmpty());
         // No code picked: the first of the fetched codes (886) goes with the number.
