@@ -2,6 +2,7 @@ package app.countrycode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,7 @@ public class HomeTest {
         assertEquals(NumberFormat.getNumberInstance().format(Long.parseLong(seed.getProperty("member.1.GGCoin"))),
                 card.passwordText.getText().toString());
         assertEquals(seed.getProperty("member.1.BonusCoin"), card.secondText.getText().toString());
+        assertNotNull("the card's eye toggle shows an image", card.ivVisible.getDrawable());
         RedeemPointTest.waitFor("the unused serial-number counts", () -> card.noteView.length() > 0);
         assertEquals(home.getString(R.string.home_no_use_sno_quantity, "0", "0"), card.noteView.getText().toString());
         // The home list asks for notice category 1: the stand-in's first two notices, one row each.
