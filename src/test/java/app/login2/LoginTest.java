@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.View;
 import android.view.MotionEvent;
 
 import java.util.Properties;
@@ -35,6 +36,9 @@ public class LoginTest {
     public void seedMemberLogsInToTheHomeScreen() throws Exception {
         Activity launch = StartApp.start();
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        app.ui.binding.RegisterActivityBinding form = ((LoginFragment) StartApp.loginForm(launch)).getBinding();
+        assertTrue("the empty-account and password notes start hidden",
+                form.subtitleView.getVisibility() == View.GONE && form.hintView.getVisibility() == View.GONE);
 
         Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
 
