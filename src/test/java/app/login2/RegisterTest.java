@@ -102,6 +102,7 @@ public class RegisterTest {
     public void termsLinkShowsTheTerms() throws Exception {
         FragmentActivity launch = (FragmentActivity) StartApp.start();
         VerifyCodeFragment verify = openVerifyPage(launch, "0912000779");
+        assertEquals("the terms link has a word", launch.getString(tw.com.obnerex.R.string.member_terms), verify.mBinding.termsText.getText().toString());
         verify.mBinding.termsText.performClick();
         android.content.Intent opened = shadowOf(launch).getNextStartedActivity();
         FragmentActivity terms = (FragmentActivity) org.robolectric.Robolectric.buildActivity(
