@@ -62,6 +62,11 @@ public class RegisterTest {
         assertNotNull("the app goes on to its next page",
                 waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.u")));
         assertTrue("the next page's button has a word", ((AutoFocusFragment) launch.getSupportFragmentManager().findFragmentByTag("L8.u")).mBinding.actionButton.getText().length() > 0);
+        // Each page is added over the one before it: it hides that page and takes the taps on it.
+        for (String tag : new String[] {"L8.t", "L8.x", "L8.u"}) {
+            View shown = launch.getSupportFragmentManager().findFragmentByTag(tag).getView();
+            assertTrue(tag + " covers the page under it", shown.getBackground() != null && shown.isClickable());
+        }
 
         String account = verify.mModel.subtitle;
         assertTrue(account.endsWith("#" + NUMBER));
@@ -97,6 +102,7 @@ public class RegisterTest {
     public void termsLinkShowsTheTerms() throws Exception {
         FragmentActivity launch = (FragmentActivity) StartApp.start();
         VerifyCodeFragment verify = openVerifyPage(launch, "0912000779");
+        assertEquals("the terms link has a word", launch.getString(tw.com.obnerex.R.string.member_terms), verify.mBinding.termsText.getText().toString());
         verify.mBinding.termsText.performClick();
         android.content.Intent opened = shadowOf(launch).getNextStartedActivity();
         FragmentActivity terms = (FragmentActivity) org.robolectric.Robolectric.buildActivity(
