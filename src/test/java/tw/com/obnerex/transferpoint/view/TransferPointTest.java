@@ -93,6 +93,9 @@ public class TransferPointTest {
         member.fields.put("GGCoin", "1000");
         member.contacts.removeIf(c -> "0987654321".equals(c.get("ContactAccount")));
         TransferResultFragment result = transferred(open());
+        // The bar holds its word, so it has a height to tap.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("the favourites bar has a height", result.getBinding().getClAddFavoritesList().getHeight() > 0);
 
         result.getBinding().getClAddFavoritesList().performClick();
         waitFor(() -> result.getBinding().getClAddFavoritesList().getVisibility() == android.view.View.GONE);
@@ -140,6 +143,10 @@ public class TransferPointTest {
         check(activity, "0987654321");
         send((TransferCoinsFragment) page(activity, "TransferCoinsFragment"), "300");
         PasswordFragment password = (PasswordFragment) page(activity, "PasswordFragment");
+        // The six password boxes show the empty box's image before a digit is typed.
+        app.ui.binding.SearchBarBinding boxes = password.getBinding();
+        assertTrue("the password boxes show their image", java.util.stream.Stream.of(boxes.getPwd1(), boxes.getPwd2(), boxes.getPwd3(),
+                boxes.getPwd4(), boxes.getPwd5(), boxes.getPwd6()).allMatch(box -> box.getBackground() != null));
 
         // A wrong pay password: the stand-in's message, and the page takes the password again.
         password.getBinding().getEtPwd().setText("000000");
@@ -175,6 +182,9 @@ public class TransferPointTest {
         ProfileFormBinding2 shown = amount.getBinding();
         assertTrue(shown.agreeCheckbox.getDrawable() != null && shown.optionCheckbox.getDrawable() != null
                 && shown.securityInfoIcon.getDrawable() != null && shown.allBonusInfoIcon.getDrawable() != null);
+        // Its coin tabs and its limited-time bonus link have words.
+        assertTrue("the coin tabs and the bonus link have words", shown.getTvGgc().length() > 0 && shown.getTvGold().length() > 0
+                && shown.getTvBonus().length() > 0 && shown.bonusListText.length() > 0);
         amount.getBinding().toolbar.getLeftImageButton().performClick();
 
         page(activity, "TransferPhoneFragment");
