@@ -57,6 +57,8 @@ class BuyPointTest {
         assertTrue(shown.firstPaymentType.isSelected)
         assertEquals(listOf(101, 102, 103), page.mModel.finalItemList.map { it.itemID })
         assertFalse(shown.mLabelOne.isEnabled)
+        // The submit and the invoice row (the code writes it only once a type is saved) have words.
+        assertTrue(shown.mLabelOne.length() > 0 && shown.tvInvoiceType.length() > 0)
 
         val list = shown.mRecyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
