@@ -142,6 +142,8 @@ class BuyPointTest {
         // save's settings are not served: each shows the stand-in's 404 in an error dialog.)
         page.mBinding.tvInvoiceType.performClick()
         SeedMemberSession.idleUntil { form()?.view != null }
+        // Added over the page, the form has a background, so the page's texts do not show through its fields.
+        assertTrue(form()!!.mBinding.root.background != null)
         form()!!.mBinding.toolbar.leftButton.performClick()
         SeedMemberSession.idleUntil { form() == null }
         assertTrue(page.isVisible)
