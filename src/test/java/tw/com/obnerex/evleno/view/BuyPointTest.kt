@@ -67,6 +67,8 @@ class BuyPointTest {
         val row = list.findViewHolderForAdapterPosition(1) as EvleNoHolder
         // The terms check, the all-bonus help and the item's pick mark show their images.
         assertTrue(shown.mBackImage.drawable != null && shown.mHelpImage.drawable != null && row.binding.imageView.drawable != null)
+        // The row's card, which the adapter's click picks, holds the row, so it has a height to tap.
+        assertTrue(row.binding.container.height > 0)
         shown.mBackImage.performClick()
         row.binding.container.performClick()
         return activity to page
