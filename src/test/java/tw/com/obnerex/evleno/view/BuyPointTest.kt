@@ -57,6 +57,8 @@ class BuyPointTest {
         assertTrue(shown.firstPaymentType.isSelected)
         assertEquals(listOf(101, 102, 103), page.mModel.finalItemList.map { it.itemID })
         assertFalse(shown.mLabelOne.isEnabled)
+        // The submit and the invoice row (the code writes it only once a type is saved) have words.
+        assertTrue(shown.mLabelOne.length() > 0 && shown.tvInvoiceType.length() > 0)
 
         val list = shown.mRecyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -65,6 +67,8 @@ class BuyPointTest {
         val row = list.findViewHolderForAdapterPosition(1) as EvleNoHolder
         // The terms check, the all-bonus help and the item's pick mark show their images.
         assertTrue(shown.mBackImage.drawable != null && shown.mHelpImage.drawable != null && row.binding.imageView.drawable != null)
+        // The row's card, which the adapter's click picks, holds the row, so it has a height to tap.
+        assertTrue(row.binding.container.height > 0)
         shown.mBackImage.performClick()
         row.binding.container.performClick()
         return activity to page
@@ -140,6 +144,8 @@ class BuyPointTest {
         // save's settings are not served: each shows the stand-in's 404 in an error dialog.)
         page.mBinding.tvInvoiceType.performClick()
         SeedMemberSession.idleUntil { form()?.view != null }
+        // Added over the page, the form has a background, so the page's texts do not show through its fields.
+        assertTrue(form()!!.mBinding.root.background != null)
         form()!!.mBinding.toolbar.leftButton.performClick()
         SeedMemberSession.idleUntil { form() == null }
         assertTrue(page.isVisible)
