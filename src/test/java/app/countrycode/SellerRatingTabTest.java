@@ -110,6 +110,9 @@ public class SellerRatingTabTest {
         row.executePendingBindings();
         assertEquals(seed.getProperty("dealer.1.DealerName"), row.tvDealerName.getText().toString());
         assertEquals(View.VISIBLE, row.tvDealerName.getVisibility());
+        // Its stars show the score as selected images; a score its seller has not got shows no number.
+        assertEquals(View.GONE, row.tvRating.getVisibility());
+        assertNotNull(row.ivStar1.getDrawable());
         row.clHeader.performClick();
         // The row's bindings run as they would on the window.
         await(sellers.requireActivity(), () -> {
@@ -120,6 +123,7 @@ public class SellerRatingTabTest {
         assertEquals(View.VISIBLE, row.titleText.getVisibility());
         assertEquals(seed.getProperty("dealer.1.DealerTel"), row.viewModel.phone.get());
         assertEquals(View.VISIBLE, row.ivSocial.getVisibility());
+        assertNotNull("the link icons have an image", row.ivSocial.getDrawable());
     }
 
     @Test
