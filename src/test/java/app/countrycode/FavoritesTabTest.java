@@ -2,6 +2,7 @@ package app.countrycode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,6 +54,11 @@ public class FavoritesTabTest {
             names.add(((ContactData) row).getContactName());
         }
         assertEquals(Arrays.asList(seed.getProperty("contact.1.ContactName"), seed.getProperty("contact.2.ContactName")), names);
+        // The toolbar's edit and add buttons lie side by side, not on one another.
+        View root = tab.requireActivity().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertTrue(tab.getMBinding().toolbarUtil.getRightButton2().getRight() <= tab.getMBinding().toolbarUtil.getRightImageButton2().getLeft());
     }
 
     @Test
@@ -67,6 +73,8 @@ public class FavoritesTabTest {
         FormBinding form = androidx.databinding.DataBindingUtil.getBinding(dialog.requireView());
         assertEquals(tab.getString(R.string.favorite_list_dialog_title), form.getHintLabel().getText().toString());
         assertEquals(2, form.getCitySpinner().getCount());
+        assertEquals(tab.getString(R.string.cancel), ((android.widget.TextView) dialog.requireView().findViewById(R.id.value_five)).getText().toString());
+        assertEquals(tab.getString(R.string.common_confirm), ((android.widget.TextView) dialog.requireView().findViewById(R.id.value_six)).getText().toString());
     }
 
     @Test
