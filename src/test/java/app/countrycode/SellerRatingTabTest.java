@@ -166,6 +166,12 @@ public class SellerRatingTabTest {
         BuyerScoreInfoData got = (BuyerScoreInfoData) ratings.getMModel().buyerRatingListAdapter.items.get(0);
         assertEquals(Integer.parseInt(seed.getProperty("member.2.MID")), got.getBuyerMID());
         assertEquals(5, got.getBuyerScore());
+        RecyclerView list = ratings.getMBinding().getThirdList();
+        app.adapter.BuyerScoreHolder row = (app.adapter.BuyerScoreHolder) list.getAdapter().createViewHolder(list, 0);
+        assertEquals(View.GONE, row.binding.mRoot.getVisibility());
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.binding.mRoot.getVisibility());
+        assertNotNull("its stars show the score as images", row.binding.mIconStart.getDrawable());
     }
 
     @Test
@@ -178,7 +184,11 @@ public class SellerRatingTabTest {
         await(main, () -> !ratings.getMModel().myRatingListAdapter.items.isEmpty());
         RecyclerView list = ratings.getMBinding().getSecondList();
         SolvedScoreHolder row = (SolvedScoreHolder) list.getAdapter().createViewHolder(list, 0);
+        // The stars show only for a score, as images.
+        assertEquals(View.GONE, row.binding.layoutHeader.getVisibility());
         list.getAdapter().bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.binding.layoutHeader.getVisibility());
+        assertNotNull(row.binding.iconShare.getDrawable());
         row.binding.layoutFooter.performClick();
 
         Intent intent = shadowOf(main).getNextStartedActivity();
