@@ -110,6 +110,9 @@ public class SellerRatingTabTest {
         row.executePendingBindings();
         assertEquals(seed.getProperty("dealer.1.DealerName"), row.tvDealerName.getText().toString());
         assertEquals(View.VISIBLE, row.tvDealerName.getVisibility());
+        // Its stars show the score as selected images; a score its seller has not got shows no number.
+        assertEquals(View.GONE, row.tvRating.getVisibility());
+        assertNotNull(row.ivStar1.getDrawable());
         row.clHeader.performClick();
         // The row's bindings run as they would on the window.
         await(sellers.requireActivity(), () -> {
@@ -120,6 +123,7 @@ public class SellerRatingTabTest {
         assertEquals(View.VISIBLE, row.titleText.getVisibility());
         assertEquals(seed.getProperty("dealer.1.DealerTel"), row.viewModel.phone.get());
         assertEquals(View.VISIBLE, row.ivSocial.getVisibility());
+        assertNotNull("the link icons have an image", row.ivSocial.getDrawable());
     }
 
     @Test
@@ -162,6 +166,12 @@ public class SellerRatingTabTest {
         BuyerScoreInfoData got = (BuyerScoreInfoData) ratings.getMModel().buyerRatingListAdapter.items.get(0);
         assertEquals(Integer.parseInt(seed.getProperty("member.2.MID")), got.getBuyerMID());
         assertEquals(5, got.getBuyerScore());
+        RecyclerView list = ratings.getMBinding().getThirdList();
+        app.adapter.BuyerScoreHolder row = (app.adapter.BuyerScoreHolder) list.getAdapter().createViewHolder(list, 0);
+        assertEquals(View.GONE, row.binding.mRoot.getVisibility());
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.binding.mRoot.getVisibility());
+        assertNotNull("its stars show the score as images", row.binding.mIconStart.getDrawable());
     }
 
     @Test
@@ -174,7 +184,11 @@ public class SellerRatingTabTest {
         await(main, () -> !ratings.getMModel().myRatingListAdapter.items.isEmpty());
         RecyclerView list = ratings.getMBinding().getSecondList();
         SolvedScoreHolder row = (SolvedScoreHolder) list.getAdapter().createViewHolder(list, 0);
+        // The stars show only for a score, as images.
+        assertEquals(View.GONE, row.binding.layoutHeader.getVisibility());
         list.getAdapter().bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.binding.layoutHeader.getVisibility());
+        assertNotNull(row.binding.iconShare.getDrawable());
         row.binding.layoutFooter.performClick();
 
         Intent intent = shadowOf(main).getNextStartedActivity();
