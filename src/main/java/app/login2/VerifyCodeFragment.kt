@@ -86,8 +86,6 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
         bindingImpl.notifyPropertyChanged(5)
         bindingImpl.requestRebind()
         mBinding.setViewModel(mPresenter)
-        // The inputs' own watchers go first, so the code boxes' watcher below sees the digit just typed.
-        mBinding.executePendingBindings()
 
         val presenter = mPresenter
         val args = arguments
@@ -119,6 +117,9 @@ class VerifyCodeFragment : BaseFragment(), BackPressListener {
                 presenter.view.initView()
             }
         }
+
+        // The inputs' own watchers go first (after the parcel's number is set, which the pass shows), so the code boxes' watcher below sees the digit just typed.
+        mBinding.executePendingBindings()
 
         // 一堆View需要初始化
         val model = presenter.model

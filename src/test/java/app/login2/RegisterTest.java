@@ -42,6 +42,7 @@ public class RegisterTest {
         String code = sendCode(verify);
         CheckoutFormBinding form = verify.mBinding;
         assertEquals(launch.getString(tw.com.obnerex.R.string.next), form.button.getText().toString());
+        assertEquals("the code page shows the number", NUMBER, form.labelInput.getText().toString());
 
         typeCode(form, code);
         // What the form's button runs (the code boxes' watchers leave the button itself disabled).
