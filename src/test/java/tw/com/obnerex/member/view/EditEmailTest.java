@@ -98,6 +98,7 @@ public class EditEmailTest {
     /** The new address typed, and its send-code link pressed; the stand-in keeps the code it sent. */
     private void sendCode(EditEmailFragment form) throws Exception {
         PasswordKeyboardBindingBase page = form.getMBinding();
+        assertTrue("the send-code link has a word", page.titleText.getText().length() > 0);
         page.passwordInput.setText(NEW_EMAIL);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("a valid address can have its code sent", page.titleText.isEnabled());

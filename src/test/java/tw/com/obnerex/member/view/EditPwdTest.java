@@ -47,6 +47,7 @@ public class EditPwdTest {
         seedPwd = member.get("Pwd");
         // From the member centre's account info, whose password row opens the screen.
         AccountInfoFragment info = AccountInfoTest.open(ACCOUNT, seedPwd);
+        assertTrue("the password row shows a word", ((EditMemberBindingImpl) info.getMBinding()).mHintView.getHint().length() > 0);
         ((EditMemberBindingImpl) info.getMBinding()).mHintView.performClick();
         Intent opened = shadowOf(info.requireActivity()).getNextStartedActivity();
         assertEquals(EditPwdActivity.class.getName(), opened.getComponent().getClassName());

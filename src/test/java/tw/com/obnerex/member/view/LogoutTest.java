@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,6 +46,10 @@ public class LogoutTest {
         assertNotNull(server.session(loggedIn).member);
 
         // The binding's click 17, on its last row (named newsLayout there), is the one that opens the log-out dialog.
+        View row = ((MemberSettingsBinding) centre.getMBinding()).newsLayout;
+        row.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        row.getRootView().layout(0, 0, 1080, 2340);
+        assertTrue("the log-out row has a height", row.getHeight() > 0);
         ((MemberSettingsBinding) centre.getMBinding()).newsLayout.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(centre.getString(R.string.obnerex_app_member_logout_message),
