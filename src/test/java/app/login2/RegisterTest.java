@@ -57,6 +57,7 @@ public class RegisterTest {
         Fragment page = waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.x"));
         assertNotNull("the register check (MemberTermsVer the terms version) passes", page);
         SetPasswordFragment setPassword = (SetPasswordFragment) page;
+        assertNotNull("the empty boxes show before typing", setPassword.mBinding.firstIcon.getBackground());
         setPassword.mBinding.getEtPwd().setText("123456");
         setPassword.mBinding.getEtPwdAgain().setText("123456");
         assertNotNull("the app goes on to its next page",

@@ -1,6 +1,7 @@
 package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +59,9 @@ public class EditPayPwdTest {
         EditPayPwdActivity activity = open();
         BasePasswordBinding page = newPasswordPage(activity, member.get("TransferPW"));
 
+        tw.com.obnerex.core.ui.ToolbarUtil bar = page.toolbar;
+        assertNotEquals("the title is not the colour of its bar", bar.getTitleView().getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) bar.getLayoutContainer().getBackground()).getColor());
         View secondEntry = (View) page.passwordLayout.getParent();
         assertEquals(View.GONE, secondEntry.getVisibility());
         page.confirmLayout.passwordEditText.setText(newPwd);
@@ -93,6 +97,11 @@ public class EditPayPwdTest {
         seedPwd = member.get("TransferPW");
         EditPayPwdActivity activity = open();
         app.verify2.EditPayPwdFragment verify = (app.verify2.EditPayPwdFragment) current(activity);
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2340);
+        assertTrue("the keypad's input lies below its boxes", verify.getMBinding().keyboardLayout.passwordEditText.getTop()
+                >= verify.getMBinding().keyboardLayout.passwordLayout.getBottom());
         verify.getMBinding().keyboardLayout.passwordEditText.setText(seedPwd.equals("999999") ? "999998" : "999999");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
@@ -123,7 +132,10 @@ public class EditPayPwdTest {
     public void theFirstPagesBackArrowOpensTheForgottenPasswordScreen() throws Exception {
         startLoggedIn();
         EditPayPwdActivity activity = open();
-        ((app.verify2.EditPayPwdFragment) current(activity)).getMBinding().toolbar.getLeftImageButton().performClick();
+        tw.com.obnerex.core.ui.ToolbarUtil bar = ((app.verify2.EditPayPwdFragment) current(activity)).getMBinding().toolbar;
+        assertNotEquals("the title is not the colour of its bar", bar.getTitleView().getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) bar.getLayoutContainer().getBackground()).getColor());
+        bar.getLeftImageButton().performClick();
         assertEquals(tw.com.obnerex.login.view.ForgotPwdBaseActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
