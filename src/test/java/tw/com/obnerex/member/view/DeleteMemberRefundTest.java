@@ -59,6 +59,13 @@ public class DeleteMemberRefundTest {
         shadowOf(Looper.getMainLooper()).idle();
         region = (ForgotPwdFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.d");
         assertTrue("the region page's button has a word", region.getMBinding().button.getText().length() > 0);
+        // Each page is added over the one before it: it hides that page, and its two choices have a height.
+        assertNotNull("the region page hides the deletion page", region.getView().getBackground());
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2340, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2340);
+        assertTrue("the region choices have a height", region.getMBinding().layoutRight.getHeight() > 0 && region.getMBinding().layoutLeft.getHeight() > 0);
         region.getMBinding().layoutRight.performClick();
         assertNotNull("the region page's picked check mark shows an image", region.getMBinding().imageRight.getDrawable());
         region.getMBinding().button.performClick();
@@ -66,6 +73,7 @@ public class DeleteMemberRefundTest {
         DocumentUploadFragment upload = (DocumentUploadFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.f");
         DetailPageBinding form = upload.getMBinding();
         assertTrue("the upload page's button has a word", form.actionButton.getText().length() > 0);
+        assertNotNull("the upload page hides the region page", upload.getView().getBackground());
         // A slot's second row shows only once its photo is taken.
         assertEquals(android.view.View.GONE, form.rowTwo.getVisibility());
         assertNotNull("an empty photo slot shows the add image", form.leftIcon.getDrawable());
@@ -95,6 +103,7 @@ public class DeleteMemberRefundTest {
         shadowOf(Looper.getMainLooper()).idle();
         RefundStatusFragment status = (RefundStatusFragment) again.getSupportFragmentManager().findFragmentByTag("W8.j");
         assertNotNull("the refund status page", status);
+        assertNotNull("the status page hides the deletion page", status.getView().getBackground());
         assertEquals(again.getString(R.string.refund_done_no), status.getMBinding().subtitleView.getText().toString());
     }
 
