@@ -534,7 +534,10 @@ class ApiRequestLambda2 private constructor(
                 if (list.layoutManager == null) {
                     list.layoutManager = LinearLayoutManager(page.requireContext())
                 }
-                list.adapter = LoginRecordAdapter(page.requireContext(), (p0 as ResGetLoginLoginRecordList).LoginRecordList)
+                val records = (p0 as ResGetLoginLoginRecordList).LoginRecordList
+                list.adapter = LoginRecordAdapter(page.requireContext(), records)
+                // The page's binding shows the list while its model's flag is set, else its empty block.
+                (page.mModel.cache as androidx.databinding.ObservableBoolean).set(records.isNotEmpty())
             }
             18 -> (payload as PhoneContactPresenter).model.guard.started = false
             19 -> {

@@ -59,6 +59,7 @@ public class LoginLogsTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the page shows its records", View.VISIBLE, list.getVisibility());
         List<String> first = new ArrayList<>();
         texts(list.getChildAt(0), first);
         assertTrue(first.toString(), first.contains("Login succeeded"));
