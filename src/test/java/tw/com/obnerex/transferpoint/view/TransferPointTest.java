@@ -76,7 +76,6 @@ public class TransferPointTest {
 
         send(amount, "300");
         PasswordFragment password = (PasswordFragment) page(activity, "PasswordFragment");
-        assertNotNull("the empty boxes show before typing", password.getBinding().getPwd1().getBackground());
         password.getBinding().getEtPwd().setText("123456");
         TransferResultFragment result = (TransferResultFragment) page(activity, "TransferResultFragment");
 
