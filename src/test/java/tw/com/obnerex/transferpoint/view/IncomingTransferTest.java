@@ -52,6 +52,8 @@ public class IncomingTransferTest {
                 .setup().get();
         Fragment tabs = records.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
         waitFor(() -> transferTab(tabs) != null && adapter(transferTab(tabs)).getItemCount() > 0);
+        assertEquals("the transfers' tab says transfer", records.getString(tw.com.obnerex.R.string.obnerex_app_transaction_record_tab_transfer),
+                ((app.fragment.TransactionRecordFragment) tabs).getMBinding().tabLayout.getTabAt(1).getText().toString());
         TransferCoinsAdapter adapter = adapter(transferTab(tabs));
         int row = 0;
         while (adapter.transferCoinsList.get(row).getTransferCoinsID() != 1L) {
