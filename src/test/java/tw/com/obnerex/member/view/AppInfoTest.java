@@ -40,6 +40,7 @@ public class AppInfoTest {
         shadowOf(Looper.getMainLooper()).idle();
         AppInfoFragment page = (AppInfoFragment) screen.getSupportFragmentManager().findFragmentByTag("AppInfoFragment");
         RateAppBindingImpl shown = (RateAppBindingImpl) page.getMBinding();
+        assertFalse("the title takes no argument", shown.toolbar.getTitleView().getText().toString().contains("%"));
         assertEquals("1.0.4.40002", shown.titleView.getText().toString());
         assertEquals(seed.getProperty("app.Version"), shown.subtitleView.getText().toString());
         assertFalse("the same release offers no update", shown.getBtnUpdate().isEnabled());
