@@ -130,6 +130,8 @@ public class RedeemPointTest {
         page.getBinding().submitButton.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
+        assertEquals("the confirm says redeem", page.getString(tw.com.obnerex.R.string.obnerex_app_redeem_confirm),
+                ((android.widget.TextView) confirm.findViewById(2131297527)).getText().toString());
         confirm.findViewById(2131296795).performClick();
     }
 
