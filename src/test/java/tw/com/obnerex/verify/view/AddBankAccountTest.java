@@ -122,6 +122,12 @@ public class AddBankAccountTest {
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("submit enabled", form.submitButton.isEnabled());
+        // The photo's tile wraps its height: its remove button has a size and the submit below the grid keeps one.
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue("the photo's remove button and the submit show",
+                ((app.ui.binding.ItemBinding) DataBindingUtil.getBinding(grid.getChildAt(0))).rootLayout.getHeight() > 0
+                        && form.submitButton.getHeight() > 0);
     }
 
     /**
