@@ -2,6 +2,7 @@ package tw.com.obnerex.verify.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -67,6 +68,14 @@ public class BankAccountListTest {
         DetailRowBinding second = ((BankAccountViewHolder) list.getChildViewHolder(list.getChildAt(1))).binding;
         assertEquals(View.VISIBLE, second.iconView.getVisibility());
         assertNotNull("the delete icon shows", second.iconView.getDrawable());
+        // The list sits in the page's scroll view, below the toolbar: the second row's delete icon lies on the screen.
+        View screen = page.requireActivity().getWindow().getDecorView();
+        list.requestLayout();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        second.iconView.getLocationInWindow(at);
+        assertTrue("the delete icon is on the screen at " + at[1], at[1] > 0 && at[1] + second.iconView.getHeight() <= 1920);
         second.iconView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(2131296795).performClick();
