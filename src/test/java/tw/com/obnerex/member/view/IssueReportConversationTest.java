@@ -163,6 +163,11 @@ public class IssueReportConversationTest {
             assertEquals("the service's reply, on the left", 1, answer.startIndex);
             assertEquals("客服", answer.hint);
             assertEquals("The top-up has been credited to your account now.", answer.title);
+            // Each entry's row wraps its height, so the report and the reply both lie in the list's view.
+            laidOut(activity);
+            RecyclerView rows = ((IssueReportQuestionAnswerListFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag("IssueReportQuestionAnswerListFragment")).getMBinding().mList.recyclerView;
+            assertEquals("rows shown", shown.size(), rows.getChildCount());
         } finally {
             report.status = 1;
         }
