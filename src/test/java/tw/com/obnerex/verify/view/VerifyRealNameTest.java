@@ -106,6 +106,8 @@ public class VerifyRealNameTest {
 
         VerifyRealNameFailFragment fail = (VerifyRealNameFailFragment) activity.getSupportFragmentManager().findFragmentByTag("M9.n");
         assertNotNull(fail);
+        // Added over the form, the page covers it: its background hides the form's fields and its root takes the taps.
+        assertTrue("the fail page covers the form", fail.requireView().getBackground() != null && fail.requireView().isClickable());
         assertTrue(AddBankAccountTest.texts(fail.requireView()).contains("The ID number is verified by another member"));
         assertEquals("0", member.get("AuthStatus"));
 
