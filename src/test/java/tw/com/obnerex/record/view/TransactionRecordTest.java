@@ -107,6 +107,9 @@ public class TransactionRecordTest {
                     .setup().get();
             TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
             RedeemPointTest.waitFor(() -> rows(redeemTab(records)) == 2);
+            // Before a range is picked the start and end date texts say what they pick.
+            assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_start_date), records.getMBinding().subtitleText.getText().toString());
+            assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_end_date), records.getMBinding().titleText.getText().toString());
 
             // The start date button's picker, then the end date's it opens, each confirmed on today.
             records.getMBinding().startDateButton.performClick();

@@ -39,7 +39,7 @@ class UseRecordTest {
         val points = rows(page(0)!!.binding!!.recyclerView)
         // A row wraps its height, so it leaves the list room for the next; the date buttons show their hints until picked.
         assertTrue(points[0].root.height < 1000)
-        assertEquals(listOf(R.string.obnerex_app_use_record_start_date, R.string.obnerex_app_use_record_end_date).map { activity.getString(it) },
+        assertEquals(listOf(R.string.obnerex_app_record_start_date, R.string.obnerex_app_record_end_date).map { activity.getString(it) },
             listOf(page(0)!!.binding!!.subtitleView, page(0)!!.binding!!.titleView).map { it.hint.toString() })
         assertEquals(listOf("2234-5678-9012-3456-7891"), points.map { it.fourthText.text.toString() })
         assertEquals(listOf("1000"), points.map { it.firstText.text.toString() })
