@@ -56,8 +56,7 @@ public class FavoritesTabTest {
         assertEquals(Arrays.asList(seed.getProperty("contact.1.ContactName"), seed.getProperty("contact.2.ContactName")), names);
         // The toolbar's edit and add buttons lie side by side, not on one another.
         View root = tab.requireActivity().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        tw.com.obnerex.StartApp.layOut(root, 1920);
         assertTrue(tab.getMBinding().toolbarUtil.getRightButton2().getRight() <= tab.getMBinding().toolbarUtil.getRightImageButton2().getLeft());
     }
 

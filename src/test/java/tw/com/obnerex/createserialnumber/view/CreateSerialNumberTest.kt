@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tw.com.obnerex.R
+import tw.com.obnerex.StartApp
 import tw.com.obnerex.verify.view.VerifyRealNameActivity
 import server.BackendServer
 import tw.com.obnerex.RestoreStandIn
@@ -72,8 +73,7 @@ class CreateSerialNumberTest {
         SeedMemberSession.idleUntil { page.mModel.maxCount == 1000 && (page.mModel.mAdapter.itemCount == 1) }
         assertEquals(listOf(3, 1000, 1), listOf(page.mModel.type, page.mModel.maxCount, page.mModel.mAdapter.itemCount))
         val list: RecyclerView = page.mBinding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
+        StartApp.layOut(list, 2000)
         assertNotNull("the item's pick mark shows its image", (list.getChildViewHolder(list.getChildAt(0)) as SerialNumberHolder).binding.iconImage.drawable)
         (list.getChildViewHolder(list.getChildAt(0)) as SerialNumberHolder).binding.let {
             assertTrue("the item's text lies right of its pick mark", it.titleText.left >= it.iconImage.right)
@@ -150,8 +150,7 @@ class CreateSerialNumberTest {
         // The terms check and the quota help show their images.
         assertTrue(page.mBinding.agreeCheck.drawable != null && page.mBinding.allBonusInfo.drawable != null)
         // The coin tabs have their words and lie on the screen; the bonus link has its word.
-        page.mBinding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
-        page.mBinding.root.layout(0, 0, 1080, 2340)
+        StartApp.layOut(page.mBinding.root, 2340)
         assertEquals(listOf(R.string.obnerex_app_serial_number_tab_type1, R.string.obnerex_app_serial_number_tab_type3, R.string.obnerex_app_serial_number_tab_type2).map { activity.getString(it) to true },
             listOf(page.mBinding.tvGgc, page.mBinding.tvGold, page.mBinding.tvBonus).map { it.text.toString() to (it.bottom <= 2340) })
         assertEquals(activity.getString(R.string.obnerex_app_generate_bonus_list), page.mBinding.bonusListLink.text.toString())

@@ -62,9 +62,7 @@ public class DeleteMemberRefundTest {
         // Each page is added over the one before it: it hides that page, and its two choices have a height.
         assertNotNull("the region page hides the deletion page", region.getView().getBackground());
         android.view.View decor = activity.getWindow().getDecorView();
-        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2340, android.view.View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 2340);
+        tw.com.obnerex.StartApp.layOut(decor, 2340);
         assertTrue("the region choices have a height", region.getMBinding().layoutRight.getHeight() > 0 && region.getMBinding().layoutLeft.getHeight() > 0);
         region.getMBinding().layoutRight.performClick();
         assertNotNull("the region page's picked check mark shows an image", region.getMBinding().imageRight.getDrawable());

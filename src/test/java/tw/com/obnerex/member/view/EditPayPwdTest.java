@@ -98,8 +98,7 @@ public class EditPayPwdTest {
         EditPayPwdActivity activity = open();
         app.verify2.EditPayPwdFragment verify = (app.verify2.EditPayPwdFragment) current(activity);
         View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 2340);
+        tw.com.obnerex.StartApp.layOut(decor, 2340);
         assertTrue("the keypad's input lies below its boxes", verify.getMBinding().keyboardLayout.passwordEditText.getTop()
                 >= verify.getMBinding().keyboardLayout.passwordLayout.getBottom());
         verify.getMBinding().keyboardLayout.passwordEditText.setText(seedPwd.equals("999999") ? "999998" : "999999");

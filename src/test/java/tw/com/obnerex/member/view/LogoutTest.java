@@ -47,8 +47,7 @@ public class LogoutTest {
 
         // The binding's click 17, on its last row (named newsLayout there), is the one that opens the log-out dialog.
         View row = ((MemberSettingsBinding) centre.getMBinding()).newsLayout;
-        row.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        row.getRootView().layout(0, 0, 1080, 2340);
+        tw.com.obnerex.StartApp.layOut(row.getRootView(), 2340);
         assertTrue("the log-out row has a height", row.getHeight() > 0);
         ((MemberSettingsBinding) centre.getMBinding()).newsLayout.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

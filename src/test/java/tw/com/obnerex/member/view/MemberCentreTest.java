@@ -89,8 +89,7 @@ public class MemberCentreTest {
             assertNotNull("the open section's arrow shows", openArrow.getDrawable());
             View switchCompat = centre.switchView.findViewById(R.id.switchCompat);
             View decor = fragment.requireActivity().getWindow().getDecorView();
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 2340);
+            tw.com.obnerex.StartApp.layOut(decor, 2340);
             int[] at = new int[2];
             switchCompat.getLocationInWindow(at);
             assertTrue("the switch has a size on the screen", switchCompat.getWidth() > 0 && at[0] + switchCompat.getWidth() <= 1080);

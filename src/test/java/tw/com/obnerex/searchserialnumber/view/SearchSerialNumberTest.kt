@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tw.com.obnerex.R
+import tw.com.obnerex.StartApp
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 
 /**
@@ -31,11 +32,6 @@ class SearchSerialNumberTest {
         return activity to page
     }
 
-    private fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 2340)
-    }
-
     private fun onScreen(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height <= 2340
 
     @Test
@@ -44,7 +40,7 @@ class SearchSerialNumberTest {
         val (activity, page) = search("22345678901234567891")
         assertEquals(activity.getString(R.string.confirm_btn), page.mBinding.btnConfirm.text.toString())
         // The twenty boxes lie in one row, so the last box and the confirm button are on the screen.
-        layOut(activity.window.decorView)
+        StartApp.layOut(activity.window.decorView, 2340)
         assertTrue(listOf(page.mModel.mEditTextViewList.last(), page.mBinding.btnConfirm).all { it.height > 0 && onScreen(it) })
         SeedMemberSession.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val opened = shadowOf(activity).nextStartedActivityForResult.intent
@@ -59,7 +55,7 @@ class SearchSerialNumberTest {
         assertEquals("2026/10/20 18:30:00", shown.labelView3.text.toString())
         assertEquals(result.getString(R.string.confirm_btn), shown.confirmButton.text.toString())
         // The card that opens the top up has a size: its word.
-        layOut(result.window.decorView)
+        StartApp.layOut(result.window.decorView, 2340)
         assertTrue(shown.card.height > 0 && onScreen(shown.card))
     }
 

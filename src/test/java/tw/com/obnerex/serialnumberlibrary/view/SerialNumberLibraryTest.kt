@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tw.com.obnerex.R
+import tw.com.obnerex.StartApp
 import tw.com.obnerex.RestoreStandIn
 import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.topup.view.TopUpResultActivity
@@ -40,14 +41,8 @@ class SerialNumberLibraryTest {
     private val backend = SeedMemberSession.backend
 
     private fun rows(list: RecyclerView): List<AbstractDetailRowsBinding> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
+        StartApp.layOut(list, 5000)
         return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as UseRecordDataHolder).binding }
-    }
-
-    private fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 2340)
     }
 
     /** Logs the seed member in, opens the library as the home menu does, and gives its first page once it has listed. */
@@ -92,13 +87,13 @@ class SerialNumberLibraryTest {
         val page = openFirstPage()
 
         // The filter bar (it holds the state's text, so it has a size) opens the filter sheet; "used", then its confirm.
-        layOut(page.mBinding.root)
+        StartApp.layOut(page.mBinding.root, 2340)
         assertTrue(page.mBinding.container.height > 0)
         page.mBinding.container.performClick()
         SeedMemberSession.idleUntil { page.childFragmentManager.fragments.any { it is ItemFilterFragment } }
         val sheet = page.childFragmentManager.fragments.filterIsInstance<ItemFilterFragment>().single()
         // The sheet's choices have their words, "expired" shows only on the bonus tab, and its confirm has a size.
-        layOut(sheet.binding!!.root)
+        StartApp.layOut(sheet.binding!!.root, 2340)
         assertEquals(listOf("全部", "已使用", "30 天", "無標記"), listOf(sheet.binding!!.tvStateAll, sheet.binding!!.tvStateUsed, sheet.binding!!.tv30day, sheet.binding!!.tvMarkNoLabel).map { it.text.toString() })
         assertEquals(View.GONE, sheet.binding!!.tvStateExpired.visibility)
         assertTrue(sheet.binding!!.rootLayout.height > 0)

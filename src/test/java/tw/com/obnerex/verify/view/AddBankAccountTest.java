@@ -110,8 +110,7 @@ public class AddBankAccountTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         View screen = activity.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        tw.com.obnerex.StartApp.layOut(screen, 1920);
         RecyclerView grid = ((WebFormBinding) page.getBinding()).itemList;
         assertTrue("the add tile has a height", grid.getChildAt(0).getHeight() > 0);
         DataBindingUtil.getBinding(grid.getChildAt(0)).executePendingBindings();
@@ -123,8 +122,7 @@ public class AddBankAccountTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("submit enabled", form.submitButton.isEnabled());
         // The photo's tile wraps its height: its remove button has a size and the submit below the grid keeps one.
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        tw.com.obnerex.StartApp.layOut(screen, 1920);
         assertTrue("the photo's remove button and the submit show",
                 ((app.ui.binding.ItemBinding) DataBindingUtil.getBinding(grid.getChildAt(0))).rootLayout.getHeight() > 0
                         && form.submitButton.getHeight() > 0);

@@ -79,9 +79,7 @@ public class AuthenticationTest {
         ActionBarBinding2 form = (ActionBarBinding2) page.getBinding();
         // Each option holds its check mark and its label, so it has a size to tap.
         android.view.View decor = screen.getWindow().getDecorView();
-        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        tw.com.obnerex.StartApp.layOut(decor, 1920);
         assertTrue("the Taiwan and overseas options have a size", form.contentLayout.getHeight() > 0 && form.rootLayout.getHeight() > 0);
         assertFalse("nothing picked yet", form.button.isEnabled());
         assertEquals(screen.getString(tw.com.obnerex.R.string.common_confirm), form.button.getText().toString());

@@ -71,8 +71,7 @@ public class BankAccountListTest {
         // The list sits in the page's scroll view, below the toolbar: the second row's delete icon lies on the screen.
         View screen = page.requireActivity().getWindow().getDecorView();
         list.requestLayout();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        tw.com.obnerex.StartApp.layOut(screen, 1920);
         int[] at = new int[2];
         second.iconView.getLocationInWindow(at);
         assertTrue("the delete icon is on the screen at " + at[1], at[1] > 0 && at[1] + second.iconView.getHeight() <= 1920);
@@ -113,8 +112,7 @@ public class BankAccountListTest {
 
     private static void awaitRows(RecyclerView list, int rows) throws InterruptedException {
         tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the list's " + rows + " rows", () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            tw.com.obnerex.StartApp.layOut(list, 1920);
             return list.getAdapter() != null && list.getAdapter().getItemCount() == rows && list.getChildCount() == rows;
         });
         shadowOf(Looper.getMainLooper()).idle();

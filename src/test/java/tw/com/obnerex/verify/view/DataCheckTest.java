@@ -81,9 +81,7 @@ public class DataCheckTest {
         assertTrue("submit enabled", form.confirmButton.isEnabled());
         // The upload row holds its photo image, so it has a size to tap; the photo's remove row has one too.
         android.view.View screen = activity.getWindow().getDecorView();
-        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        tw.com.obnerex.StartApp.layOut(screen, 1920);
         assertTrue("the upload and remove rows have a size", form.section7.getHeight() > 0 && form.section6.getHeight() > 0);
         assertEquals(activity.getString(tw.com.obnerex.R.string.common_confirm), form.confirmButton.getText().toString());
 

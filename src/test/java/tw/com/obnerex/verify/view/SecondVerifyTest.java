@@ -113,8 +113,7 @@ public class SecondVerifyTest {
         assertTrue("submit enabled", form.buttonSubmit.isEnabled());
         // The upload row holds its photo image, so it has a size to tap; the photo's remove row has one too.
         View screen = activity.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        tw.com.obnerex.StartApp.layOut(screen, 1920);
         assertTrue("the upload and remove rows have a size", form.rowNote.getHeight() > 0 && form.rowFee.getHeight() > 0);
         assertEquals(activity.getString(R.string.common_confirm), form.buttonSubmit.getText().toString());
 
