@@ -39,6 +39,7 @@ public class RegisterTest {
     public void newNumberRegistersThroughTheScreens() throws Exception {
         FragmentActivity launch = (FragmentActivity) StartApp.start();
         VerifyCodeFragment verify = openVerifyPage(launch, NUMBER);
+        assertEquals("the send link has a word until the countdown", launch.getString(tw.com.obnerex.R.string.obnerex_app_send_code), verify.mBinding.firstActionView.getText().toString());
         String code = sendCode(verify);
         CheckoutFormBinding form = verify.mBinding;
         assertEquals(launch.getString(tw.com.obnerex.R.string.next), form.button.getText().toString());
