@@ -45,6 +45,7 @@ public class LoginTest {
         assertNotNull("the login starts a screen", next);
         assertEquals("tw.com.obnerex.firstpage.view.MainTabBarActivity", next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("initIndex", -1));
+        assertEquals("the password step's button says log in", launch.getString(tw.com.obnerex.R.string.login_entry), form.submitButton.getText().toString());
         // The prefs the login form's presenter keeps the session and the member's login info in.
         EncryptedPrefs prefs = ((LoginFragment) StartApp.loginForm(launch)).getMPresenter().getPrefs();
         assertEquals(seed.getProperty("member.1.MID"),
