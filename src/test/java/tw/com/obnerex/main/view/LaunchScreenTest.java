@@ -3,23 +3,31 @@ package tw.com.obnerex.main.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util.AbstractAppHelper;
+import tw.com.obnerex.R;
 import tw.com.obnerex.StartApp;
 
 /**
  * The app started from its launcher shows the launch screen with the login form in it, and keeps the app-setting
- * XML the stand-in serves, from which the screens read their texts.
+ * XML the stand-in serves, from which the screens read their texts. A notification permission refused before gets
+ * the explaining dialog, whose button opens the app's page in the system settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchScreenTest {
@@ -42,5 +50,22 @@ public class LaunchScreenTest {
         assertTrue(StartApp.fields(login.getView(), "ClearEditText") >= 1);
         assertTrue(StartApp.fields(login.getView(), "EditText") >= 1);
         assertEquals("Please enter a valid mobile number.", AbstractAppHelper.loadConfig(activity).queryValue("text", "RegexHint010"));
+    }
+
+    @Test
+    public void aRefusedNotificationPermissionOffersTheSettings() throws Exception {
+        app.dealer.MessageHandler.instance = null;
+        app.api.TransCodeErrorTest.Companion.getServer();
+        // Refused before: the system has the app explain the permission instead of asking again.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS", true);
+        Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.obnerex_app_notification_permission),
+                ((TextView) dialog.findViewById(R.id.dialog_line1)).getText().toString());
+        assertEquals(activity.getString(R.string.obnerex_app_dialog_settings), ((TextView) dialog.findViewById(R.id.value_six)).getText().toString());
+        dialog.findViewById(R.id.second_row).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
