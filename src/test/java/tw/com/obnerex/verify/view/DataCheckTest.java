@@ -84,6 +84,8 @@ public class DataCheckTest {
         tw.com.obnerex.StartApp.layOut(screen, 1920);
         assertTrue("the upload and remove rows have a size", form.section7.getHeight() > 0 && form.section6.getHeight() > 0);
         assertEquals(activity.getString(tw.com.obnerex.R.string.common_confirm), form.confirmButton.getText().toString());
+        // The two date fields lie in the date rows the driving licence hides (it takes no dates).
+        assertFalse("no date fields", form.contactInput.isShown() || form.codeInput.isShown());
 
         form.confirmButton.performClick();
         AddBankAccountTest.await(activity::isFinishing);

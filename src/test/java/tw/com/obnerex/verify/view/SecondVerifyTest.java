@@ -116,6 +116,8 @@ public class SecondVerifyTest {
         tw.com.obnerex.StartApp.layOut(screen, 1920);
         assertTrue("the upload and remove rows have a size", form.rowNote.getHeight() > 0 && form.rowFee.getHeight() > 0);
         assertEquals(activity.getString(R.string.common_confirm), form.buttonSubmit.getText().toString());
+        // The two date fields lie in the date rows the driving licence hides (it takes no dates).
+        assertFalse("no date fields", form.inputBranch.isShown() || form.inputAmount.isShown());
 
         form.buttonSubmit.performClick();
         AddBankAccountTest.await(() -> form.buttonSubmit.getVisibility() == View.GONE);
