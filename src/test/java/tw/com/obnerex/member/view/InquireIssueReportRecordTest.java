@@ -63,6 +63,8 @@ public class InquireIssueReportRecordTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 4000);
         shadowOf(Looper.getMainLooper()).idle();
+        // The date control, whose tap opens the date picker that reloads the list, has its word and so a size to tap.
+        assertTrue("the date control has a size", ((app.ui.binding.DatePickerBinding) page.getMBinding()).mboundView1.getHeight() > 0);
         List<String> shown = new ArrayList<>();
         texts(page.getMBinding().recyclerView, shown);
         String rows = String.join("|", shown);
