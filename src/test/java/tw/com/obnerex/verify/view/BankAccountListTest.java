@@ -54,6 +54,8 @@ public class BankAccountListTest {
         assertContains(second, "Taipei Fubon Bank");
         assertContains(second, "*********89013");
         assertContains(second, activity.getString(tw.com.obnerex.R.string.obnerex_app_verify_status_reviewing));
+        // Over the list's grey (the code's background once it has accounts) each row is white, so its texts can be read.
+        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) list.getChildAt(0).getBackground()).getColor());
     }
 
     /**
@@ -77,7 +79,16 @@ public class BankAccountListTest {
         assertTrue("the delete icon is on the screen at " + at[1], at[1] > 0 && at[1] + second.iconView.getHeight() <= 1920);
         second.iconView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(2131296795).performClick();
+        // The confirm asks about deleting the account (the only use of its string), not about leaving a form.
+        String question = page.getString(tw.com.obnerex.R.string.obnerex_app_bank_account_delete_message);
+        android.app.Dialog confirm = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && AddBankAccountTest.texts(shown.getWindow().getDecorView()).contains(question)) {
+                confirm = shown;
+            }
+        }
+        assertNotNull("the delete confirm asks about deleting the account", confirm);
+        confirm.findViewById(2131296795).performClick();
         awaitRows(list, 1);
 
         assertEquals(1, member.bankAccounts.size());
