@@ -1295,6 +1295,14 @@ public final class MessageHandler implements BitmapSource, DataSource, Provider,
         this.source = menuListener;
     }
 
+    /**
+     * Kind 12: a tap on a menu row closes the menu and hands the row's value to the menu's listener.
+     */
+    public void onMenuItemClick() {
+        ((PermissionFragment) this.store).dismiss();
+        ((ProgressCallback) this.source).onProgress(((Page) this.cache).pages);
+    }
+
     public MessageHandler(Context context, TypedArray typedArray) {
         this.kind = 22;
         this.store = context;

@@ -3,6 +3,7 @@ package tw.com.obnerex.verify.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,8 +92,14 @@ public class SecondVerifyTest {
         shadowOf(Looper.getMainLooper()).idle();
         SelectionDialogFragment options = (SelectionDialogFragment) page.getChildFragmentManager().findFragmentByTag("W7.b");
         assertNotNull("the photo options", options);
-        options.listener.onProgress(1);
-        options.dismiss();
+        // The dialog's rows show the two choices; a tap on the second (the album's) closes the dialog and hands it on.
+        StartApp.layOut(options.getDialog().getWindow().getDecorView(), 1920);
+        View album = options.binding.recyclerView.getChildAt(1);
+        androidx.databinding.DataBindingUtil.getBinding(album).executePendingBindings();
+        assertTrue("the row shows its choice", ((TextView) album).getText().length() > 0 && album.getHeight() > 0);
+        album.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the dialog is closed", page.getChildFragmentManager().findFragmentByTag("W7.b"));
         File photo = new File(activity.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
