@@ -116,6 +116,9 @@ class CreateSerialNumberTest {
         assertEquals(result.getString(tw.com.obnerex.R.string.text_0009), result.mBinding.tvResults.text.toString())
         assertEquals(listOf(R.string.obnerex_app_generate_result_continue_buy, R.string.GBAAF_TRANSACTION_RECORD, R.string.obnerex_app_generate_result_back).map { result.getString(it) },
             listOf(result.mBinding.btnContinueBuy, result.mBinding.btnSearchRecords, result.mBinding.backButton).map { it.text.toString() })
+        // The card that opens the library (shown in this mode) has a size: its word.
+        StartApp.layOut(result.mBinding.root, 2340)
+        assertTrue(result.mBinding.clTopUp.visibility == View.VISIBLE && result.mBinding.clTopUp.height > 0)
         assertEquals("800", order.member.get("GoldCoin"))
         val made = goldNumbers().drop(order.numbersBefore)
         assertEquals(listOf("100", "100"), made.map { it["SNoCash"] })
@@ -196,8 +199,13 @@ class CreateSerialNumberTest {
         val page = pickTwoGold(activity)
         assertEquals(activity.getString(R.string.next), page.mBinding.saveButton.text.toString())
         member.fields["GoldCoin"] = "100"
+        val asked = ShadowDialog.getLatestDialog()
         page.mBinding.saveButton.performClick()
-        SeedMemberSession.idleUntil { !page.mModel.requestGuard.active }
+        SeedMemberSession.idleUntil { !page.mModel.requestGuard.active && ShadowDialog.getLatestDialog() !== asked }
+        // The refusal shows the stand-in's message; its second button, like its cancel, only closes it.
+        val refusal = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Not enough coins", activity.getString(R.string.obnerex_app_notice_confirm)),
+            listOf(R.id.dialog_line1, R.id.value_six).map { refusal.findViewById<android.widget.TextView>(it)!!.text.toString() })
         page.mBinding.quotaInput.setText("1")
         page.mBinding.saveButton.performClick()
         SeedMemberSession.idleUntil { shown(activity, PasswordFragment::class.java)?.view != null }
