@@ -7,19 +7,24 @@ import app.ui.binding.FourTextBindingBase
 import app.ui.binding.TabPagerBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import tw.com.obnerex.R
+import tw.com.obnerex.RestoreStandIn
 import ui.serialnumber.adapter.UseRecordItemHolder
 
 /**
  * The use records, for the seed member logged in: the first tab lists the member's used points serial numbers, the
- * second its used gold ones.
+ * second its used gold ones, the third its used bonus ones.
  */
 @RunWith(RobolectricTestRunner::class)
 class UseRecordTest {
+    @get:Rule
+    val standIn = RestoreStandIn()
+
     private val backend = SeedMemberSession.backend
 
     private fun rows(list: RecyclerView): List<FourTextBindingBase> {
@@ -31,6 +36,8 @@ class UseRecordTest {
     @Test
     fun listsTheMembersUsedSerialNumbersByKind() {
         SeedMemberSession.logIn()
+        // The seed's expired bonus serial number used, so the bonus tab has a row.
+        backend.serialNumber(4).apply { this["SNoStatus"] = 1L; this["UseDate"] = "2025/07/01 10:00:00" }
         // Nothing in the tree opens the screen yet, so the test starts it.
         val activity = Robolectric.buildActivity(UseRecordActivity::class.java).setup().get()
         fun page(tab: Int) = activity.supportFragmentManager.fragments.filterIsInstance<PrizeListFragment>()
@@ -50,5 +57,10 @@ class UseRecordTest {
         val gold = rows(page(1)!!.binding!!.recyclerView)
         assertEquals(listOf("5234-5678-9012-3456-7894"), gold.map { it.fourthText.text.toString() })
         assertEquals(listOf("150"), gold.map { it.firstText.text.toString() })
+
+        (activity.binding as TabPagerBinding).tabLayout.getTabAt(2)!!.select()
+        SeedMemberSession.idleUntil { page(2)?.mModel?.mBonusAdapter?.itemCount ?: 0 > 0 }
+        val bonus = rows(page(2)!!.binding!!.recyclerView)
+        assertEquals(listOf("4234-5678-9012-3456-7893" to "200"), bonus.map { it.fourthText.text.toString() to it.firstText.text.toString() })
     }
 }
