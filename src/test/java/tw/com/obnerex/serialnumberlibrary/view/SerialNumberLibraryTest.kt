@@ -72,6 +72,8 @@ class SerialNumberLibraryTest {
         val sheet = page.childFragmentManager.fragments.filterIsInstance<TransferTypeFragment>().single()
         // Its cancel and confirm have their words.
         assertEquals(listOf(R.string.cancel, R.string.confirm_btn).map { page.getString(it) }, listOf(sheet.binding!!.valueFive, sheet.binding!!.valueSix).map { it.text.toString() })
+        // Its note field's hint asks for the note.
+        assertEquals(page.getString(R.string.obnerex_app_serial_number_mark_hint), sheet.binding!!.etDescription.hint.toString())
         sheet.binding!!.radioSell.performClick()
         sheet.binding!!.etDescription.setText("to Amy")
         sheet.binding!!.sectionTwo.performClick()
