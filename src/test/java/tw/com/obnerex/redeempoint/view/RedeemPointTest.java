@@ -77,6 +77,9 @@ public class RedeemPointTest {
         app.ui.binding.ButtonPanelBinding result = resultPage.getBinding();
         // Only mode 3 shows the content block.
         assertEquals(android.view.View.GONE, result.getClContent().getVisibility());
+        // Its title and mode 1's text say redeem.
+        assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_redeem_result_title) + " " + activity.getString(tw.com.obnerex.R.string.obnerex_app_redeem_result_pending),
+                ((android.widget.TextView) result.toolbar.findViewById(tw.com.obnerex.R.id.toolbar_title)).getText() + " " + result.getTvResults().getText());
 
         // The result's go-to-transfer-point button goes on to the transfer screen.
         assertTrue("the result's buttons have words", result.button1.length() > 0 && result.button2.length() > 0
@@ -132,6 +135,9 @@ public class RedeemPointTest {
         assertNotNull(confirm);
         assertEquals("the confirm says redeem", page.getString(tw.com.obnerex.R.string.obnerex_app_redeem_confirm),
                 ((android.widget.TextView) confirm.findViewById(2131297527)).getText().toString());
+        // Its message names no value the page does not give it.
+        assertEquals(page.getString(tw.com.obnerex.R.string.obnerex_app_redeem_confirm_message),
+                ((android.widget.TextView) confirm.findViewById(tw.com.obnerex.R.id.dialog_line1)).getText().toString());
         confirm.findViewById(2131296795).performClick();
     }
 
