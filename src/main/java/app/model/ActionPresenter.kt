@@ -24,7 +24,8 @@ class ActionPresenter(val messageHandler: MessageHandler) {
     @JvmField val requestGuard = RequestGuard()
     /** The submit's and the web pages' taps lock the guard that the purchase's error and the page's return free. */
     @JvmField val guard = requestGuard
-    val loadFlag = RequestGuard()
+    /** The payment type's item load sets the guard that the load's calls free. */
+    val loadFlag = requestGuard
     /** Held while a payment call runs; the calls' error paths clear it. */
     @JvmField val paymentGuard = ActivityFlag()
 

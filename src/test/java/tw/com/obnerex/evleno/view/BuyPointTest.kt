@@ -120,6 +120,14 @@ class BuyPointTest {
     }
 
     @Test
+    fun theSecondPaymentTypeListsItsOwnItems() {
+        val (_, page) = pickAnItem()
+        page.mBinding.secondPaymentType.performClick()
+        SeedMemberSession.idleUntil { page.mModel.finalItemList.map { it.itemID } == listOf(201) }
+        assertTrue(page.mBinding.secondPaymentType.isSelected)
+    }
+
+    @Test
     fun aUsedUpQuotaKeepsTheSubmitOff() {
         val fields = backend.member("0912345678").fields
         val used = fields["QuotaUsed"]
