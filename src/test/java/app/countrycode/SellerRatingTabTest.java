@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -80,6 +81,13 @@ public class SellerRatingTabTest {
         // Its first title is up: the scores the member gave.
         await(main, () -> !ratings.getMModel().myRatingListAdapter.items.isEmpty());
         assertEquals(View.VISIBLE, ratings.getMBinding().getSecondList().getVisibility());
+        // The list shown takes the page's free height: a row, stars and all, fits in it.
+        RecyclerView givenRows = ratings.getMBinding().getSecondList();
+        RecyclerView.ViewHolder givenRow = givenRows.getAdapter().createViewHolder(givenRows, 0);
+        givenRows.getAdapter().bindViewHolder(givenRow, 0);
+        StartApp.layOut(ratings.requireView(), 1500);
+        givenRow.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(givenRow.itemView.getMeasuredHeight() <= givenRows.getHeight());
         SolvedScoreResultData given = (SolvedScoreResultData) ratings.getMModel().myRatingListAdapter.items.get(0);
         assertEquals(seed.getProperty("member.2.Nickname"), given.getDealerName());
         assertEquals(4, given.getBuyerScore());
@@ -105,6 +113,7 @@ public class SellerRatingTabTest {
         // The row as the list makes it (under the test the pager leaves this page off the window).
         RecyclerView list = sellers.getMBinding().mList;
         FaqHolder holder = (FaqHolder) list.getAdapter().createViewHolder(list, 0);
+        assertEquals("a row takes its own height, not the list's", ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView.getLayoutParams().height);
         list.getAdapter().bindViewHolder(holder, 0);
         ScanCardBindingBase row = holder.binding;
         row.executePendingBindings();
