@@ -58,6 +58,13 @@ public class FavoritesTabTest {
         View root = tab.requireActivity().getWindow().getDecorView();
         tw.com.obnerex.StartApp.layOut(root, 1920);
         assertTrue(tab.getMBinding().toolbarUtil.getRightButton2().getRight() <= tab.getMBinding().toolbarUtil.getRightImageButton2().getLeft());
+        // Each contact's row takes its own height, so both show on the screen.
+        androidx.recyclerview.widget.RecyclerView rows = root.findViewById(R.id.recycler_view_324);
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the rows laid out", () -> {
+            tw.com.obnerex.StartApp.layOut(root, 1920);
+            return rows.getChildCount() == 2;
+        });
+        assertTrue(rows.getChildAt(1).getBottom() <= rows.getHeight());
     }
 
     @Test
