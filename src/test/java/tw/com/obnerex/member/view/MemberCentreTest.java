@@ -36,6 +36,8 @@ public class MemberCentreTest {
         try {
             MemberSettingsBinding centre = (MemberSettingsBinding) AccountInfoTest.memberCentre("0912345678", "Test1234").getMBinding();
             assertTrue("the rows have titles", ((TextView) centre.accountInfoButton.findViewById(R.id.textTitle)).getText().length() > 0);
+            // The toolbar button's word names the side switch it offers.
+            assertEquals("切換身份", centre.toolbar.getRightButton().getText().toString());
             centre.toolbar.getRightButton().performClick();
             shown("切換賣家身份?").findViewById(R.id.second_row).performClick();
             await(() -> shown("成功") != null);
