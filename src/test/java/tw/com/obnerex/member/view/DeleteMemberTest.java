@@ -56,6 +56,8 @@ public class DeleteMemberTest {
         page.getMBinding().buttonCancel.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
+        assertEquals("the confirm asks about the deletion", page.getString(tw.com.obnerex.R.string.member_delete_confirm),
+                ((android.widget.TextView) confirm.findViewById(tw.com.obnerex.R.id.dialog_line1)).getText().toString());
         confirm.findViewById(tw.com.obnerex.R.id.second_row).performClick();
         waitFor(() -> current(activity) != page && current(activity) != null && current(activity).isResumed());
 

@@ -1,6 +1,7 @@
 package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
@@ -67,6 +68,8 @@ public class FunctionQATest {
         assertEquals(seed.getProperty("faq.1.FaqTitle"), ((FaqList) questions.items.get(0)).getFaqTitle());
 
         RecyclerView list = ((ListContentBinding) page[0].getMBinding()).recyclerView.recyclerView;
+        tw.com.obnerex.StartApp.layOut(screen.getWindow().getDecorView(), 2340);
+        assertTrue("the second question's row lies within the list", list.getChildCount() == 2 && list.getChildAt(1).getBottom() <= list.getHeight());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);

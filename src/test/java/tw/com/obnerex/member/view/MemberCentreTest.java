@@ -15,6 +15,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.api.TransCodeErrorTest;
@@ -36,6 +37,8 @@ public class MemberCentreTest {
         try {
             MemberSettingsBinding centre = (MemberSettingsBinding) AccountInfoTest.memberCentre("0912345678", "Test1234").getMBinding();
             assertTrue("the rows have titles", ((TextView) centre.accountInfoButton.findViewById(R.id.textTitle)).getText().length() > 0);
+            assertEquals("the identity switch says switch", RuntimeEnvironment.getApplication().getString(R.string.obnerex_app_member_switch_identity),
+                    centre.toolbar.getRightButton().getText().toString());
             centre.toolbar.getRightButton().performClick();
             shown("切換賣家身份?").findViewById(R.id.second_row).performClick();
             await(() -> shown("成功") != null);
