@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,6 +59,8 @@ public class FavoritesTabTest {
         View root = tab.requireActivity().getWindow().getDecorView();
         tw.com.obnerex.StartApp.layOut(root, 1920);
         assertTrue(tab.getMBinding().toolbarUtil.getRightButton2().getRight() <= tab.getMBinding().toolbarUtil.getRightImageButton2().getLeft());
+        RecyclerView rows = tab.getMBinding().recyclerView;
+        assertTrue("the second contact's row lies within the list", rows.getChildCount() == 2 && rows.getChildAt(1).getBottom() <= rows.getHeight());
     }
 
     @Test
