@@ -149,6 +149,7 @@ public class SendIssueReportTest {
         assertTrue("the send button has a word", form.getMBinding().saveButton.getText().length() > 0);
 
         // The photo grid's add tile, then the photo dialog's album item.
+        laidOut(activity);
         fields.listView.getChildAt(0).performClick();
         idle(2);
         ((SelectionDialogFragment) page.getChildFragmentManager().findFragmentByTag("W7.b")).listener.onProgress(1);
