@@ -55,6 +55,10 @@ public class AccountInfoTest {
         assertEquals(seed.getProperty("member.1.AddrAreaName"), shown.parseSubmitView.getText().toString());
         assertEquals(seed.getProperty("member.1.AddrStreet"), shown.cityInput.getText().toString());
         assertTrue("the save button has a word", shown.getBtnSave().getText().length() > 0);
+        // The sex shows its option's name from the settings (Json001), and a tap opens the options' picker.
+        assertEquals("Male", shown.mInputField.getText().toString());
+        shown.mInputField.performClick();
+        assertNotNull(shadowOf(form.requireActivity()).getNextStartedActivityForResult());
     }
 
     @Test
