@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.api.TransCodeErrorTest;
 import app.ui.binding.DetailRowBinding;
@@ -81,12 +80,7 @@ public class BankAccountListTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The confirm asks about deleting the account (the only use of its string), not about leaving a form.
         String question = page.getString(tw.com.obnerex.R.string.obnerex_app_bank_account_delete_message);
-        android.app.Dialog confirm = null;
-        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown.isShowing() && AddBankAccountTest.texts(shown.getWindow().getDecorView()).contains(question)) {
-                confirm = shown;
-            }
-        }
+        android.app.Dialog confirm = AddBankAccountTest.dialogShowing(question);
         assertNotNull("the delete confirm asks about deleting the account", confirm);
         confirm.findViewById(2131296795).performClick();
         awaitRows(list, 1);
