@@ -114,14 +114,14 @@ public final class ObservableFields {
         return observableU;
     }
 
-    /** The country code shown on the form (CardInfoFormBinding's countryCodeText). */
+    /** The country code shown on the form, in the box whose tap picks it (CardInfoFormBinding's addressInput). */
     public ObservableField getCountryCodeText() {
-        return observableC;
+        return observableB2;
     }
 
     /** The "+code" shown on the form, under the name the country-code pick sets it by. */
     public ObservableField getPhoneNumber() {
-        return observableC;
+        return observableB2;
     }
 
     /** The country code sent before the phone number. */

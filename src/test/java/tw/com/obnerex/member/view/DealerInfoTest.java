@@ -143,6 +143,8 @@ public class DealerInfoTest {
             assertNotNull("a member who is no seller gets the new profile form", add);
             CardInfoFormBinding form = (CardInfoFormBinding) add.getMBinding();
             form.executePendingBindings();
+            // The phone's country code shows in its picker box, not as the name input's error line.
+            assertEquals("+" + app.core.constants.AppState.countryCodes.get(0).getKey(), form.addressInput.getText().toString());
             form.emailInput.setText("Tester Shop");
             form.passwordInput.setText("0223456789");
             form.phoneInput.setText("No. 2, Sample Road");
