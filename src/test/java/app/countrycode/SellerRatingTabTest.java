@@ -107,6 +107,17 @@ public class SellerRatingTabTest {
     }
 
     @Test
+    public void aSearchTypedFiltersTheSellers() throws Exception {
+        SellerListFragment sellers = sellerList();
+        android.widget.EditText input = sellers.getMBinding().mSearchInput;
+        input.setText("No such seller");
+        // The keyboard's action key sends the action the one-line field declares.
+        assertEquals(0, input.getInputType() & android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        input.onEditorAction(input.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        await(sellers.requireActivity(), () -> ((List<?>) sellers.getModel().getSellerListAdapter().items).isEmpty());
+    }
+
+    @Test
     public void aSellerRowsTapShowsItsContents() throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
         SellerListFragment sellers = sellerList();
