@@ -421,9 +421,9 @@ class Dispatcher : CallAdapter<Any?, Any>, ActivityResultCallback<ActivityResult
                             issueLocation.key, logger
                         )
                         val latiLong = presenter.model
-                        // The entry's value (the type's number) goes to obtainType, its key (its text) to the input.
-                        latiLong.obtainType.value = issueLocation.value
-                        latiLong.inputSixText.set(issueLocation.key)
+                        // The entry's key (the type's number) goes to obtainType, its value (its name) to the input.
+                        latiLong.obtainType.value = issueLocation.key
+                        latiLong.inputSixText.set(issueLocation.value)
                         presenter.validateInput(6, null)
                     }
                 } else {

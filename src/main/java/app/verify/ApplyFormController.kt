@@ -128,10 +128,10 @@ class ApplyFormController(
         mModel.clickLock.locked = true
         val obtainTypeStringArray = mContext.resources.getStringArray(2130903044)
         var dictionary: ArrayList<Map.Entry<String, String>> = ArrayList()
-        // Each entry is "key,label"; the label is shown and the key is the value
+        // Each entry is "label,key"; the label is shown and the key is the value
         obtainTypeStringArray.forEach {
             val values = it.split(",")
-            // "3,Passport" becomes the entry ("Passport", "3"). An item without a comma throws
+            // "Passport,3" becomes the entry ("3", "Passport"). An item without a comma throws
             // IndexOutOfBoundsException. Parts after the second are dropped.
             dictionary.add(AbstractMap.SimpleEntry(values[1], values[0]))
         }

@@ -76,8 +76,10 @@ public class VerifyRealNameTest {
         pickDate(form.inputThree, 2010, 3, 15);
         form.inputFour.performClick();
         AddBankAccountTest.pick(activity, "Taipei City");
+        // The obtain-type picker lists the ways by name; the form shows the one picked and sends its number.
         form.inputSix.performClick();
-        AddBankAccountTest.pick(activity, "1");
+        AddBankAccountTest.pick(activity, "初發");
+        assertEquals("初發", form.inputSix.getText().toString());
         assertTrue("submit enabled", form.submitButton.isEnabled());
         assertEquals(activity.getString(tw.com.obnerex.R.string.common_confirm), form.submitButton.getText().toString());
     }
