@@ -3,6 +3,7 @@ package tw.com.obnerex.firstpage.view
 import app.presenter.LoginInfoPresenter
 import app.adapter.TabPagerAdapter
 import app.core.api.ApiProcess
+import app.core.listener.PageChangeDispatcher
 import app.core.coroutine.launchStart
 import app.prefs.ApiRequest
 import app.presenter.CallbackDispatcher
@@ -33,6 +34,8 @@ class ActivityNewsBaseActivity : BindingActivity() {
 
     override fun setupListeners() {
         (mBinding as TabPagerBindingBase2).toolbar.setLeftImageBtnOnClick { finish() }
+        // A page picked marks the screen loading, and the page then resumed shows its rows anew.
+        (mBinding as TabPagerBindingBase2).viewPager.registerOnPageChangeCallback(PageChangeDispatcher(0, this))
     }
 
     override fun setupViews() {

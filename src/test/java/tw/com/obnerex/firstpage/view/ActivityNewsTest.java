@@ -86,6 +86,14 @@ public class ActivityNewsTest {
         assertEquals(seed.getProperty("notice.1.Content"), shadowOf(first.binding.webView).getLastLoadDataWithBaseURL().data);
         assertEquals(View.VISIBLE, first.binding.rootLayout.getVisibility());
 
+        // A tab picked again shows its rows anew (the pager's page change marks the screen loading, which the page's
+        // resume reads): the opened row comes back closed.
+        pages.viewPager.setCurrentItem(1, false);
+        layOut(root);
+        pages.viewPager.setCurrentItem(0, false);
+        layOut(root);
+        assertEquals(View.GONE, first.binding.rootLayout.getVisibility());
+
         // The news list the screen kept is read back by the next home screen, which comes up with its news.
         FragmentActivity again = (FragmentActivity) Robolectric.buildActivity(main.getClass(), next).setup().get();
         HomeFragment[] home2 = new HomeFragment[1];
