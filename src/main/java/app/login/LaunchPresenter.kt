@@ -90,7 +90,7 @@ class LaunchPresenter @Inject constructor(
                             MemberDataFetcher(this, 3)
                 ).let {
                     // With a stored id, one more request continues from it
-                    val lastTransId = prefs.getLastTransId()
+                    val lastTransId = prefs.getStoredValueC()
                     // A null or empty id takes PagePosition.Last and ends the chain. Otherwise the
                     // page step is Middle and the continuation follows with the id.
                     if (TextUtils.isEmpty(lastTransId)) {

@@ -93,7 +93,7 @@ public class PushTokenTest {
 
     @Test
     public void tokenRefusedWhileLoggedOutIsNotKeptAsUploaded() throws Exception {
-        StartApp.start();
+        Activity launch = StartApp.start();
 
         assertEquals(WorkInfo.State.FAILED, newToken("fcm-token-3"));
 
@@ -101,5 +101,8 @@ public class PushTokenTest {
         EncryptedPrefs prefs = ServiceLocator.get().getPrefs();
         assertEquals("fcm-token-3", stored(prefs, "obnerex_app_001", "KEY_001_009"));
         assertEquals("", prefs.getLastTransId());
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        assertEquals("fcm-token-3", TransCodeErrorTest.Companion.getServer().session(RedeemPointTest.keyId()).member.get("PushNotificationID"));
     }
 }
