@@ -42,7 +42,7 @@ public final class ModifyScoreRequest extends BaseApiCall {
         }
     }
     /**
-     * Every path clears scoreState.busy, so the owner can start another request after a failure.
+     * Every path clears requestGuard.locked, so the owner can start another request after a failure.
      * Errors that are not ResponseNotOkException go to the base handler. A server rejection hands
      * its RtnMsg to d_2.A and returns TRUE instead of deferring to the base handler.
      */
@@ -52,7 +52,7 @@ public final class ModifyScoreRequest extends BaseApiCall {
         switch (this.mode) {
             case 0:
                 if (!(th instanceof ResponseNotOkException)) {
-                    listLoader.model.scoreState.busy = false;
+                    listLoader.model.requestGuard.locked = false;
                     return super.onError(th, coroutineContinuation);
                 } else {
                     BaseResponse baseResponse = ((ResponseNotOkException) th).response;
@@ -61,19 +61,19 @@ public final class ModifyScoreRequest extends BaseApiCall {
                     // Mode 0 passes a DialogButtonListener built with 2. Every other mode passes one
                     // built with 3, so the two requests keep separate follow-ups.
                     com.bumptech.glide.d_2.A(listLoader.context, null, baseResponse.getRtnMsg(), null, null, null, null, null, null, new DialogButtonListener(2, listLoader), listLoader.context.getString(2131820903));
-                    listLoader.model.scoreState.busy = false;
+                    listLoader.model.requestGuard.locked = false;
                     return Boolean.TRUE;
                 }
             default:
                 if (!(th instanceof ResponseNotOkException)) {
-                    listLoader.model.scoreState.busy = false;
+                    listLoader.model.requestGuard.locked = false;
                     return super.onError(th, coroutineContinuation);
                 } else {
                     BaseResponse baseResponse2 = ((ResponseNotOkException) th).response;
                     baseResponse2.getRtnCode();
                     androidx.fragment.app.o oVar2 = AppContext.LOG;
                     com.bumptech.glide.d_2.A(listLoader.context, null, baseResponse2.getRtnMsg(), null, null, null, null, null, null, new DialogButtonListener(3, listLoader), listLoader.context.getString(2131820903));
-                    listLoader.model.scoreState.busy = false;
+                    listLoader.model.requestGuard.locked = false;
                     return Boolean.TRUE;
                 }
         }
@@ -91,7 +91,6 @@ public final class ModifyScoreRequest extends BaseApiCall {
     public final Object onResponse(BaseResponse baseResponse, Continuation coroutineContinuation) {
         // The score is given or changed: the rating screen loads again and shows it.
         ListLoader listLoader = this.owner;
-        listLoader.model.scoreState.busy = false;
         listLoader.model.requestGuard.locked = false;
         listLoader.getDataSource().refresh();
         return Unit.INSTANCE;

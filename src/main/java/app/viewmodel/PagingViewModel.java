@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import java.util.List;
 
 import app.guard.RequestGuard;
-import app.state.BusyGuard;
 
 public final class PagingViewModel {
     public final MessageHandler repository;
@@ -25,8 +24,6 @@ public final class PagingViewModel {
     public final RequestGuard requestGuard;
     /** eventChannel under the name the dialog buttons clear it by. */
     public final RequestGuard showingDialog;
-    /** Held while a score change runs; the score calls clear it. */
-    public final BusyGuard scoreState = new BusyGuard();
 
     /**
      * Only repository and eventChannel are set. items and keyword stay null, and the counters stay

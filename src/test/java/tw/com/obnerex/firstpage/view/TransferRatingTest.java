@@ -27,7 +27,7 @@ import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity;
 /**
  * The seed's transfer 1, done: the rate button of its page on the transfer screen opens the rating screen for the
  * other member (the payee member), whose score the member gives by its stars; the stand-in keeps it on the transfer.
- * Sent again with no star tapped, the score given stays as shown.
+ * Sent again with no star tapped, the score given stays as shown. A send that fails can be sent again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferRatingTest {
@@ -38,19 +38,7 @@ public class TransferRatingTest {
 
     @Test
     public void theOtherMemberOfADoneTransferIsRatedFromItsPage() throws Exception {
-        done(startLoggedIn());
-        TransferPointBaseActivity screen = Robolectric.buildActivity(TransferPointBaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TransferPointBaseActivity.class).putExtra("transferCoinsID", 1L))
-                .setup().get();
-        TransferConfirmFragment page = (TransferConfirmFragment) screen.getSupportFragmentManager().findFragmentByTag("TransferConfirmFragment");
-        waitFor(() -> page.mModel.toState.get() != null);
-        page.getMBinding().executePendingBindings();
-        page.getMBinding().textView11.performClick();
-
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(JumpToTransferRatingBaseActivity.class.getName(), intent.getComponent().getClassName());
-        JumpToTransferRatingBaseActivity rating = Robolectric.buildActivity(JumpToTransferRatingBaseActivity.class, intent).setup().get();
+        JumpToTransferRatingBaseActivity rating = ratingScreen();
         DealerRatingFragment form = loaded(rating, null);
         assertEquals("Payee", form.getMBinding().footerText.getText().toString());
         assertEquals(0, lit(form));
@@ -70,6 +58,52 @@ public class TransferRatingTest {
         rated.getMBinding().getBtnNext().performClick();
         assertEquals(3, lit(loaded(rating, rated)));
         assertEquals(3L, transfer.get(SCORE));
+    }
+
+    @Test
+    public void aSendThatFailsCanBeSentAgain() throws Exception {
+        JumpToTransferRatingBaseActivity rating = ratingScreen();
+        DealerRatingFragment form = loaded(rating, null);
+        // The stand-in's score call fails at the envelope (a TransCode, no score result): its error dialog shows.
+        java.lang.reflect.Field field = BackendServer.class.getDeclaredField("endpoints");
+        field.setAccessible(true);
+        Map<String, BackendServer.Endpoint> endpoints = (Map<String, BackendServer.Endpoint>) field.get(app.api.TransCodeErrorTest.Companion.getServer());
+        BackendServer.Endpoint score = endpoints.get("/api/MemberDealerScore/Score");
+        endpoints.put("/api/MemberDealerScore/Score", (session, req, res) -> {
+            throw new BackendServer.TransCodeReply(500, "Try again later");
+        });
+        try {
+            form.getMBinding().iconTop.performClick();
+            form.getMBinding().executePendingBindings();
+            form.getMBinding().getBtnNext().performClick();
+            waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Try again later") != null);
+            ((android.app.AlertDialog) tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Try again later"))
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } finally {
+            endpoints.put("/api/MemberDealerScore/Score", score);
+        }
+
+        // The failed send frees the send button: sent again, the score is given.
+        form.getMBinding().getBtnNext().performClick();
+        assertEquals(3, lit(loaded(rating, form)));
+        assertEquals(3L, transfer.get(SCORE));
+    }
+
+    /** The rating screen as the rate button of the done transfer's page on the transfer screen starts it. */
+    private JumpToTransferRatingBaseActivity ratingScreen() throws Exception {
+        done(startLoggedIn());
+        TransferPointBaseActivity screen = Robolectric.buildActivity(TransferPointBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransferPointBaseActivity.class).putExtra("transferCoinsID", 1L))
+                .setup().get();
+        TransferConfirmFragment page = (TransferConfirmFragment) screen.getSupportFragmentManager().findFragmentByTag("TransferConfirmFragment");
+        waitFor(() -> page.mModel.toState.get() != null);
+        page.getMBinding().executePendingBindings();
+        page.getMBinding().textView11.performClick();
+
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(JumpToTransferRatingBaseActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(JumpToTransferRatingBaseActivity.class, intent).setup().get();
     }
 
     @After

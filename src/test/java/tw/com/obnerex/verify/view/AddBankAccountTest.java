@@ -178,7 +178,7 @@ public class AddBankAccountTest {
         assertTrue(!form.submitButton.isEnabled());
     }
 
-    static android.app.Dialog dialogShowing(String text) {
+    public static android.app.Dialog dialogShowing(String text) {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
                 return dialog;
