@@ -34,7 +34,6 @@ class ActionPresenter(val messageHandler: MessageHandler) {
     @JvmField var firstField = ObservableField<String>()
     @JvmField var secondField = ObservableField<String>()
     @JvmField var selected = false
-    @JvmField var submitState = 0
 
     var paymentTypeList: ArrayList<PaymentItemTypeList> = ArrayList()
     var paymentMethod = 0

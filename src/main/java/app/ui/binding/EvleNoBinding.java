@@ -337,7 +337,7 @@ public final class EvleNoBinding extends MainContentBinding implements PositionC
                         KotlinIntrinsics.failUninitialized("mModel");
                         throw null;
                     }
-                    controller.updateSubmitState(actionPresenter3.submitState);
+                    controller.updateSubmitState(actionPresenter3.totalCount);
                 }
                 break;
             case 6:

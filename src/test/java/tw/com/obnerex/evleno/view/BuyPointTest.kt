@@ -82,6 +82,11 @@ class BuyPointTest {
         assertEquals(25, page.mModel.totalBonus)
         assertEquals(listOf("102" to 1), page.mModel.totalCardList.map { it.ItemID to it.ItemCount })
         assertTrue(shown.mLabelOne.isEnabled)
+        // The terms taken back and agreed to again, the item still picked: the submit goes off, then on again.
+        shown.mBackImage.performClick()
+        assertFalse(shown.mLabelOne.isEnabled)
+        shown.mBackImage.performClick()
+        assertTrue(shown.mLabelOne.isEnabled)
 
         shown.mLabelOne.performClick()
         SeedMemberSession.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
