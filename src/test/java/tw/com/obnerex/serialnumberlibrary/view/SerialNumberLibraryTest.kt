@@ -45,9 +45,12 @@ class SerialNumberLibraryTest {
         return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as UseRecordDataHolder).binding }
     }
 
-    /** Logs the seed member in, opens the library as the home menu does, and gives its first page once it has listed. */
+    /**
+     * Starts the app (its launch keeps the settings the filter reads) for the seed member logged in, opens the library
+     * as the home menu does, and gives its first page once it has listed.
+     */
     private fun openFirstPage(): SerialNumberFragment {
-        SeedMemberSession.logIn()
+        RedeemPointTest.startLoggedIn()
         val activity = Robolectric.buildActivity(SerialNumberLibraryActivity::class.java).setup().get()
         fun firstPage() = activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>()
             .firstOrNull { it.mModel.type == 1 }
@@ -104,6 +107,8 @@ class SerialNumberLibraryTest {
         SeedMemberSession.idleUntil { rows(page.mBinding.recyclerView).size == 1 }
 
         assertEquals(listOf("2234-5678-9012-3456-7891"), rows(page.mBinding.recyclerView).map { it.labelNote.text.toString() })
+        // The filter bar names the options picked (the settings' Json002 to Json004).
+        assertEquals("Used / All / All", page.mBinding.titleView.text.toString())
     }
 
     @Test
