@@ -47,16 +47,16 @@ class FieldEditHandler(private val kind: Int = 2, @JvmField var owner: MemberInf
         val validResult = owner!!.checkFieldUtil.convertField(2, editable.toString())
         if (validResult.isValid) {
             owner!!.model.errorHint.set("")
-            (owner!!.fragment.binding!! as EditFormBinding2).firstInput.setWrongStatus(false)
+            (owner!!.fragment.binding!! as EditFormBinding2).fifthInput.setWrongStatus(false)
         } else {
             // Error code -2 is not treated as an error: the hint is cleared and the field is left
             // unmarked.
             if (validResult.errorCode != -2) {
                 owner!!.model.errorHint.set(owner!!.regexpGod.byText("RegexHint002"))
-                (owner!!.fragment.binding!! as EditFormBinding2).firstInput.setWrongStatus(true)
+                (owner!!.fragment.binding!! as EditFormBinding2).fifthInput.setWrongStatus(true)
             } else {
                 owner!!.model.errorHint.set("")
-                (owner!!.fragment.binding!! as EditFormBinding2).firstInput.setWrongStatus(false)
+                (owner!!.fragment.binding!! as EditFormBinding2).fifthInput.setWrongStatus(false)
             }
         }
         // The save button is updated after every edit, valid or not.

@@ -54,15 +54,15 @@ class SelectCityHandler :
             when {
                 checkResult.isValid -> {
                     model.hintText.set("")
-                    (hostFragment.binding!! as EditFormBinding2).fifthInput.setWrongStatus(false)
+                    (hostFragment.binding!! as EditFormBinding2).firstInput.setWrongStatus(false)
                 }
                 checkResult.code != -2 -> {
                     model.hintText.set(regexpGod.byText("RegexHint003"))
-                    (hostFragment.binding!! as EditFormBinding2).fifthInput.setWrongStatus(true)
+                    (hostFragment.binding!! as EditFormBinding2).firstInput.setWrongStatus(true)
                 }
                 else -> {
                     model.hintText.set("")
-                    (hostFragment.binding!! as EditFormBinding2).fifthInput.setWrongStatus(false)
+                    (hostFragment.binding!! as EditFormBinding2).firstInput.setWrongStatus(false)
                 }
             }
             // Runs after every edit, whatever the check result.

@@ -69,6 +69,10 @@ public class AccountInfoTest {
         EditMemberBindingImpl shown = (EditMemberBindingImpl) form.getMBinding();
         assertFalse("nothing changed yet", shown.getBtnSave().isEnabled());
         try {
+            // A nickname its rule refuses frames the nickname field, not the street's.
+            shown.fieldInput.setText("Tester Two, twenty-one");
+            assertEquals(1, shown.fieldInput.status);
+            assertEquals(0, shown.cityInput.status);
             shown.fieldInput.setText("Tester Two");
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("a changed nickname can be saved", shown.getBtnSave().isEnabled());
