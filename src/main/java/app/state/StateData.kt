@@ -20,8 +20,9 @@ class StateData(@JvmField val repository: MessageHandler) {
     /** The guard under the name a picker's result clears it by. */
     val launching get() = clickGuard
     @JvmField val requestGuard = BusyGuard()
-    @JvmField val loadingState = BusyGuard()
     @JvmField val submitState = FlagHolder(repository, 0)
+    /** submitState under the name the bank and branch pickers' results clear it by (their lists' error dialogs clear submitState). */
+    @JvmField val loadingState = submitState
     @JvmField val dialogState = DialogState()
 
     @JvmField val bankTypeValue = ObservableField("")

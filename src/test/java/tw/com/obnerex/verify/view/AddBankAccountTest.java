@@ -176,6 +176,26 @@ public class AddBankAccountTest {
         assertEquals("", form.secondSelect.getText().toString());
         assertEquals("", form.thirdSelect.getText().toString());
         assertTrue(!form.submitButton.isEnabled());
+
+        // The bank list refused, its dialog answered: the bank row asks for the list again.
+        List<BackendServer.Session> sessions = TransCodeErrorTest.Companion.getServer().sessions();
+        sessions.forEach(session -> session.member = null);
+        form.secondSelectRow.performClick();
+        await(() -> {
+            for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown instanceof android.app.AlertDialog && shown.isShowing()
+                        && "Not logged in(9001)".equals(String.valueOf(shadowOf((android.app.AlertDialog) shown).getMessage()))) {
+                    ((android.app.AlertDialog) shown).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                    return true;
+                }
+            }
+            return false;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        sessions.forEach(session -> session.member = member);
+        form.secondSelectRow.performClick();
+        pick(activity, "Taipei Fubon Bank");
+        assertEquals("Taipei Fubon Bank", form.secondSelect.getText().toString());
     }
 
     static android.app.Dialog dialogShowing(String text) {
