@@ -14,8 +14,8 @@ import tw.com.obnerex.core.api.res.model.item.DealerDistrictTypeData
 class SellerListModel(@JvmField val handler: MessageHandler) {
     @JvmField val loadGuard = RequestGuard()
     val loadStarted get() = loadGuard
-    // Held while a seller's detail request runs.
-    @JvmField val requestGuard = RequestGuard()
+    // Held while a seller's detail request runs; loadGuard, as the list's error dialog frees the list's load by guard.
+    @JvmField val requestGuard = loadGuard
     @JvmField val guard = requestGuard
 
     @JvmField val tabs = ArrayList<AppCompatTextView>()

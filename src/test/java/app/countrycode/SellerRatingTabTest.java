@@ -99,6 +99,21 @@ public class SellerRatingTabTest {
         List<?> tabs = sellers.getModel().getTabs();
         await(sellers.requireActivity(), () -> tabs.size() == 2);
         assertEquals("Taipei City", ((TextView) tabs.get(0)).getText().toString());
+        // A tab's list that fails (its error dialog answered) leaves the tabs able to load again.
+        @SuppressWarnings("unchecked") Map<String, BackendServer.Endpoint> endpoints = (Map<String, BackendServer.Endpoint>) endpoints();
+        BackendServer.Endpoint list = endpoints.get("/api/MemberDealerInfo/GetDealerInfoList");
+        endpoints.put("/api/MemberDealerInfo/GetDealerInfoList", (session, req, res) -> {
+            throw new BackendServer.TransCodeReply(500, "Try again later");
+        });
+        try {
+            ((View) tabs.get(1)).performClick();
+            RedeemPointTest.waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Try again later") != null);
+            ((android.app.AlertDialog) tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Try again later"))
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        } finally {
+            endpoints.put("/api/MemberDealerInfo/GetDealerInfoList", list);
+        }
         // The seed's seller is in Taipei City, none in New Taipei City.
         ((View) tabs.get(1)).performClick();
         await(sellers.requireActivity(), () -> ((List<?>) sellers.getModel().getSellerListAdapter().items).isEmpty());
@@ -231,6 +246,12 @@ public class SellerRatingTabTest {
         }
         transfer.put("Status", 1);
         transfer.put(SCORE, 4L);
+    }
+
+    private static Object endpoints() throws Exception {
+        java.lang.reflect.Field field = BackendServer.class.getDeclaredField("endpoints");
+        field.setAccessible(true);
+        return field.get(TransCodeErrorTest.Companion.getServer());
     }
 
     /** Member 1's ratings tab on its seller-list page, the sellers loaded. */
