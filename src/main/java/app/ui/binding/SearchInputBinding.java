@@ -35,7 +35,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
         this.emailField = emailField;
         this.passwordField = passwordField;
         this.amountInput = passwordField;
-        this.inputField = passwordField;
+        this.inputField = emailField;
         this.itemList = itemList;
     }
 

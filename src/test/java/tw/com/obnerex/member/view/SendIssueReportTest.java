@@ -42,6 +42,7 @@ import app.support.IssueReport;
 import app.ui.binding.AddressFormBinding;
 import app.ui.binding.InputFieldBinding2;
 import app.ui.binding.InputFormBindingBase;
+import app.ui.binding.SearchInputBinding;
 import app.ui.dialog.SelectionDialogFragment;
 import app.upload.ImageUploadFragment;
 import server.BackendServer;
@@ -177,6 +178,15 @@ public class SendIssueReportTest {
         laidOut(form.requireActivity());
         View grid = ((AddressFormBinding) ((ImageUploadFragment) form.getAdapter().getCurrentFragment()).binding).resultList;
         assertTrue(grid.getHeight() > 0);
+    }
+
+    @Test
+    public void theAccountLockFormsDescriptionCheckFramesItsOwnBox() throws Exception {
+        SendIssueReportFragment form = form(openForm(14));
+        SearchInputBinding page = (SearchInputBinding) ((ImageUploadFragment) form.getAdapter().getCurrentFragment()).binding;
+        page.emailField.setText(" starts with a space");
+        idle(2);
+        assertEquals("a description its rule refuses frames the description box", 1, page.emailField.status);
     }
 
     @Test
