@@ -100,7 +100,7 @@ public class SellerRatingTabTest {
         await(sellers.requireActivity(), () -> tabs.size() == 2);
         assertEquals("Taipei City", ((TextView) tabs.get(0)).getText().toString());
         // A tab's list that fails (its error dialog answered) leaves the tabs able to load again.
-        @SuppressWarnings("unchecked") Map<String, BackendServer.Endpoint> endpoints = (Map<String, BackendServer.Endpoint>) endpoints();
+        Map<String, BackendServer.Endpoint> endpoints = endpoints();
         BackendServer.Endpoint list = endpoints.get("/api/MemberDealerInfo/GetDealerInfoList");
         endpoints.put("/api/MemberDealerInfo/GetDealerInfoList", (session, req, res) -> {
             throw new BackendServer.TransCodeReply(500, "Try again later");
@@ -248,10 +248,12 @@ public class SellerRatingTabTest {
         transfer.put(SCORE, 4L);
     }
 
-    private static Object endpoints() throws Exception {
+    /** The stand-in's endpoints by path, for a test that swaps one for a failing one and puts it back. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, BackendServer.Endpoint> endpoints() throws Exception {
         java.lang.reflect.Field field = BackendServer.class.getDeclaredField("endpoints");
         field.setAccessible(true);
-        return field.get(TransCodeErrorTest.Companion.getServer());
+        return (Map<String, BackendServer.Endpoint>) field.get(TransCodeErrorTest.Companion.getServer());
     }
 
     /** Member 1's ratings tab on its seller-list page, the sellers loaded. */

@@ -65,9 +65,7 @@ public class TransferRatingTest {
         JumpToTransferRatingBaseActivity rating = ratingScreen();
         DealerRatingFragment form = loaded(rating, null);
         // The stand-in's score call fails at the envelope (a TransCode, no score result): its error dialog shows.
-        java.lang.reflect.Field field = BackendServer.class.getDeclaredField("endpoints");
-        field.setAccessible(true);
-        Map<String, BackendServer.Endpoint> endpoints = (Map<String, BackendServer.Endpoint>) field.get(app.api.TransCodeErrorTest.Companion.getServer());
+        Map<String, BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
         BackendServer.Endpoint score = endpoints.get("/api/MemberDealerScore/Score");
         endpoints.put("/api/MemberDealerScore/Score", (session, req, res) -> {
             throw new BackendServer.TransCodeReply(500, "Try again later");

@@ -181,16 +181,9 @@ public class AddBankAccountTest {
         List<BackendServer.Session> sessions = TransCodeErrorTest.Companion.getServer().sessions();
         sessions.forEach(session -> session.member = null);
         form.secondSelectRow.performClick();
-        await(() -> {
-            for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
-                if (shown instanceof android.app.AlertDialog && shown.isShowing()
-                        && "Not logged in(9001)".equals(String.valueOf(shadowOf((android.app.AlertDialog) shown).getMessage()))) {
-                    ((android.app.AlertDialog) shown).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-                    return true;
-                }
-            }
-            return false;
-        });
+        await(() -> dialogShowing("Not logged in(9001)") != null);
+        ((android.app.AlertDialog) dialogShowing("Not logged in(9001)"))
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         sessions.forEach(session -> session.member = member);
         form.secondSelectRow.performClick();
