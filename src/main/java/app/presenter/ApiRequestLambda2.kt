@@ -539,6 +539,16 @@ class ApiRequestLambda2 private constructor(
                 // The page's binding shows the list while its model's flag is set, else its empty block.
                 (page.mModel.cache as androidx.databinding.ObservableBoolean).set(records.isNotEmpty())
             }
+            17 -> {
+                // The report types, fetched by the send form's type field, as (id, name) entries in the
+                // picker; its choice comes back to the form's launcher (CallbackDispatcher 19).
+                val presenter = payload as SendIssueReportPresenter
+                val entries = ArrayList<Map.Entry<String, String>>()
+                for (item in (p0 as ResGetPubReportTypeList).ReportTypeList) {
+                    entries.add(java.util.AbstractMap.SimpleEntry(item.ReportTypeID.toString(), item.ReportTypeName))
+                }
+                d_2.B(presenter.fragment.requireContext(), SendIssueReportPresenter.launcher!!, entries)
+            }
             18 -> (payload as PhoneContactPresenter).model.guard.started = false
             19 -> {
                 // The member's coins and the rate the amount typed is divided by, which the

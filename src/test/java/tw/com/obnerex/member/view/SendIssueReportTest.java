@@ -190,6 +190,18 @@ public class SendIssueReportTest {
     }
 
     @Test
+    public void theTypeFieldOpensThePickerOfTheReportTypes() throws Exception {
+        StartApp.start();
+        SendIssueReportActivity activity = openForm();
+        // The type field's tap fetches the report types (ApiRequestLambda2 state 17), whose reply opens the
+        // picker on the launcher the form registered for its choice (CallbackDispatcher 19).
+        form(activity).getMBinding().codeInput.performClick();
+        waitFor("the report-type picker", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("[5=Point card, 10=Other questions]", String.valueOf(picker.getSerializableExtra("fieldResource")));
+    }
+
+    @Test
     public void anInvalidEmailIsMarkedAndKeepsSendDisabled() throws Exception {
         SendIssueReportFragment form = form(openForm());
         ImageUploadFragment block = (ImageUploadFragment) form.getAdapter().getCurrentFragment();
