@@ -54,6 +54,8 @@ public class RegisterTest {
         assertEquals(View.GONE, form.getTvSafetyHint().getVisibility());
 
         form.fifthText.setText("Abcd1234");
+        form.rootLayout.setText("Abcd1235");
+        assertEquals("a confirm that differs frames the confirm box", 1, form.rootLayout.status);
         form.rootLayout.setText("Abcd1234");
         verify.mPresenter.onInputChanged();
         Fragment page = waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.x"));

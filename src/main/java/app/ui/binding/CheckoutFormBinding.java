@@ -218,9 +218,9 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 		return priceText;
 	}
 
-	/** The second password input, where the new password is typed again. */
+	/** The second password input, where the new password is typed again (MembershipFormBinding's rootLayout). */
 	public final ClearEditText getConfirmPasswordField() {
-		return emailInput;
+		return nameInput;
 	}
 
 	/** The SMS code's error line. */
