@@ -41,6 +41,9 @@ public class RegisterTest {
         VerifyCodeFragment verify = openVerifyPage(launch, NUMBER);
         assertEquals("the send link has a word until the countdown", launch.getString(tw.com.obnerex.R.string.obnerex_app_send_code), verify.mBinding.firstActionView.getText().toString());
         String code = sendCode(verify);
+        verify.mModel.timer.cancel();
+        verify.mModel.timer.onFinish();
+        assertEquals("the countdown ends in the send link's resend word", launch.getString(tw.com.obnerex.R.string.obnerex_app_otp_resend), verify.mBinding.firstActionView.getText().toString());
         CheckoutFormBinding form = verify.mBinding;
         assertEquals(launch.getString(tw.com.obnerex.R.string.next), form.button.getText().toString());
         assertEquals("the code page shows the number", NUMBER, form.labelInput.getText().toString());

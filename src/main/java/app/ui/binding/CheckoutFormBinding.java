@@ -202,8 +202,9 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 		return noteText;
 	}
 
+	/** The send link, whose countdown (tvSentAgain) ends in this resend text, as the SMS page's link does. */
 	public final AppCompatTextView getTvResend() {
-		return headerText;
+		return priceText;
 	}
 
 	public final AppCompatTextView getTvSafetyHint() {
