@@ -41,6 +41,9 @@ public class RegisterTest {
         VerifyCodeFragment verify = openVerifyPage(launch, NUMBER);
         assertEquals("the send link has a word until the countdown", launch.getString(tw.com.obnerex.R.string.obnerex_app_send_code), verify.mBinding.firstActionView.getText().toString());
         String code = sendCode(verify);
+        verify.mModel.timer.cancel();
+        verify.mModel.timer.onFinish();
+        assertEquals("the countdown ends in the send link's resend word", launch.getString(tw.com.obnerex.R.string.obnerex_app_otp_resend), verify.mBinding.firstActionView.getText().toString());
         CheckoutFormBinding form = verify.mBinding;
         assertEquals(launch.getString(tw.com.obnerex.R.string.next), form.button.getText().toString());
         assertEquals("the code page shows the number", NUMBER, form.labelInput.getText().toString());
@@ -54,6 +57,8 @@ public class RegisterTest {
         assertEquals(View.GONE, form.getTvSafetyHint().getVisibility());
 
         form.fifthText.setText("Abcd1234");
+        form.rootLayout.setText("Abcd1235");
+        assertEquals("a confirm that differs frames the confirm box", 1, form.rootLayout.status);
         form.rootLayout.setText("Abcd1234");
         verify.mPresenter.onInputChanged();
         Fragment page = waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.x"));

@@ -202,8 +202,9 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 		return noteText;
 	}
 
+	/** The send link, whose countdown (tvSentAgain) ends in this resend text, as the SMS page's link does. */
 	public final AppCompatTextView getTvResend() {
-		return headerText;
+		return priceText;
 	}
 
 	public final AppCompatTextView getTvSafetyHint() {
@@ -218,9 +219,9 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 		return priceText;
 	}
 
-	/** The second password input, where the new password is typed again. */
+	/** The second password input, where the new password is typed again (MembershipFormBinding's rootLayout). */
 	public final ClearEditText getConfirmPasswordField() {
-		return emailInput;
+		return nameInput;
 	}
 
 	/** The SMS code's error line. */
