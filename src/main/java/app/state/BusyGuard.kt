@@ -9,4 +9,7 @@ class BusyGuard {
     var consumed
         get() = busy
         set(v) { busy = v }
+    var enabled
+        get() = busy
+        set(v) { busy = v }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.BindingAdapters;
 import app.listener.ClickCallback;
 import app.listener.ListenerCallback;
-import app.state.FlagHolder;
+import app.state.BusyGuard;
 import app.verify.model.ContactModel;
 import app.core.api.ApiProcess;
 import app.core.coroutine.UrlUtils;
@@ -362,9 +362,9 @@ public final class PaymentFormBinding3 extends InputFormBinding implements Click
                     // submitClick stops repeated clicks from launching a second AuthFlowCoroutine,
                     // and it is not cleared here. Photos are still copied when a submission is
                     // already running.
-                    FlagHolder state = contact.submitClick;
-                    if (!state.enabled) {
-                        state.enabled = true;
+                    BusyGuard state = contact.submitClick;
+                    if (!state.busy) {
+                        state.busy = true;
                         ApiProcess apiProcess = m.apiProcess;
                         AuthFlowCoroutine task = new AuthFlowCoroutine(m, null);
                         UrlUtils.launchStart(m.scope, apiProcess.dispatcher, task);

@@ -6,7 +6,6 @@ import androidx.databinding.ObservableField
 import app.dealer.MessageHandler
 import app.model2.Triplet
 import app.state.BusyGuard
-import app.state.FlagHolder
 
 /**
  * The document upload form: the chosen document type, the typed name, id number and phone, the
@@ -15,7 +14,8 @@ import app.state.FlagHolder
 class ContactModel(@JvmField val messageHandler: MessageHandler) {
 
     @JvmField val guard = BusyGuard()
-    @JvmField val submitClick = FlagHolder(messageHandler, 0)
+    /** guard under the name the submit locks it by and its refusal frees it by (its error dialog frees guard). */
+    @JvmField val submitClick = guard
 
     /** The identity type (the page sets 2, whose ways are 3, 4 and 5 with two photos). */
     @JvmField var mode = 0

@@ -35,6 +35,9 @@ import tw.com.obnerex.StartApp;
 @RunWith(AppTestRunner.class)
 public class DataCheckTest {
 
+    @org.junit.Rule
+    public final tw.com.obnerex.RestoreStandIn standIn = new tw.com.obnerex.RestoreStandIn();
+
     private BackendServer.Member member;
     private DataCheckActivity activity;
     private AuthTypeFragment page;
@@ -86,6 +89,23 @@ public class DataCheckTest {
         assertEquals(activity.getString(tw.com.obnerex.R.string.common_confirm), form.confirmButton.getText().toString());
         // The two date fields lie in the date rows the driving licence hides (it takes no dates).
         assertFalse("no date fields", form.contactInput.isShown() || form.codeInput.isShown());
+
+        // A send that fails at the stand-in's envelope (no refusal) shows its error dialog; answered, the submit sends again.
+        Map<String, BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
+        BackendServer.Endpoint add = endpoints.get("/api/MemberAuthentication/AddAuthenticationInfo");
+        endpoints.put("/api/MemberAuthentication/AddAuthenticationInfo", (session, req, res) -> {
+            throw new BackendServer.TransCodeReply(500, "Try again later");
+        });
+        try {
+            form.confirmButton.performClick();
+            AddBankAccountTest.await(() -> AddBankAccountTest.dialogShowing("Try again later") != null);
+            ((android.app.AlertDialog) AddBankAccountTest.dialogShowing("Try again later"))
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            endpoints.put("/api/MemberAuthentication/AddAuthenticationInfo", add);
+        }
+        assertFalse(activity.isFinishing());
 
         form.confirmButton.performClick();
         AddBankAccountTest.await(activity::isFinishing);
