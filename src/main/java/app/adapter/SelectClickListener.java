@@ -189,7 +189,7 @@ public final void onClick(View view) {
 	        mModel2.getClass();
 
 	        // Starts the request only once until the guard is cleared
-	        RequestGuard flag = mPresenter.getMFragmentModel().requestGuard;
+	        RequestGuard flag = mPresenter.getModel().loading;
 
 	        if (!flag.locked) {
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
  * recordId, the record whose details are loaded when the row is selected.
  */
 public final class ScoreItemModel {
-    public final app.guard.RequestGuard loading = new app.guard.RequestGuard();
+    public app.guard.RequestGuard loading = new app.guard.RequestGuard();
     public ObservableField dateText;
     public ObservableField coinText;
     public ObservableField remainingCount;

@@ -35,6 +35,12 @@ class BonusRecordDelayLoader(
     /** The record list's model, under the name the record click reads its guard by. */
     @JvmField val fragmentModel: RecordViewModel = mFragmentModel
 
+    init {
+        // The row's loading guard is the one the record click locks (fragmentModel.guard), so the failed
+        // content request, which frees model.loading (ContentRequest kind 2), frees the click's guard.
+        model.loading = mFragmentModel.guard
+    }
+
     public lateinit var apiProcess: ApiProcess
 
     @JvmField var pendingJob: EncryptedPrefs? = null

@@ -59,11 +59,10 @@ class OtherTopUpPresenter(
 
     /**
      * The exchange's content goes to the row's state, which its binding shows: date, purchase id, platform, the
-     * platform's coins, and the GGCoin and BonusCoin got; the rows' tap is free again.
+     * platform's coins, and the GGCoin and BonusCoin got; the row's tap is free again.
      */
     fun showRecord(res: tw.com.obnerex.core.api.res.model.ResGetOtherTopUpRecordContent) {
         model.loading.value = false
-        mFragmentModel.requestGuard.locked = false
         model.dateText.set(res.PurchaseDate)
         model.orderText.set(res.PurchaseID)
         model.detailText.set(res.PlatformName)
