@@ -1,6 +1,7 @@
 package tw.com.obnerex.createserialnumber.view
 
 import android.view.View
+import app.countrycode.SellerRatingTabTest
 import app.generate.ui.MenuListFragment
 import app.ui.binding.RecyclerToolbarBinding
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import server.BackendServer
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 import app.viewholder.BindingViewHolderA
 
@@ -17,15 +19,32 @@ class BonusSNoListTest {
     @Test
     fun listsTheMembersLimitedBonuses() {
         SeedMemberSession.logIn()
-        val activity = Robolectric.buildActivity(BonusSNoListBaseActivity::class.java).setup().get()
-        fun page() = activity.supportFragmentManager.fragments.filterIsInstance<MenuListFragment>().firstOrNull()
-        SeedMemberSession.idleUntil { page() != null && page()!!.mModel.mAdapter.itemCount > 0 }
-        val list = (page()!!.binding as RecyclerToolbarBinding).recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
-        val rows = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolderA).binding }
+        // The stand-in's answer with one more bonus, of 50, past its limit: the header counts it as expiring.
+        val endpoints = SellerRatingTabTest.endpoints()
+        val path = "/api/CoinsLimitBonus/GetLimitBonusList"
+        val seeded = endpoints.getValue(path)
+        endpoints[path] = BackendServer.Endpoint { session, req, res ->
+            seeded.handle(session, req, res)
+            @Suppress("UNCHECKED_CAST")
+            (res["LimitBonusList"] as MutableList<Any>).add(mapOf("BonusCoin" to "50", "LimitDate" to "2000/01/01 00:00:00", "Expiring" to 1))
+            res["TotalRows"] = 3
+            res["ExpiringRows"] = 1
+        }
+        try {
+            val activity = Robolectric.buildActivity(BonusSNoListBaseActivity::class.java).setup().get()
+            fun page() = activity.supportFragmentManager.fragments.filterIsInstance<MenuListFragment>().firstOrNull()
+            SeedMemberSession.idleUntil { page() != null && page()!!.mModel.mAdapter.itemCount > 0 }
+            val list = (page()!!.binding as RecyclerToolbarBinding).recyclerView
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 5000)
+            val rows = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolderA).binding }
 
-        assertEquals(listOf("紅利 120", "紅利 80"), rows.map { it.textSecondary.text.toString() })
-        assertEquals(listOf("2099/01/31 23:59:59", "2099/06/30 23:59:59"), rows.map { it.textPrimary.text.toString() })
+            assertEquals(listOf("紅利 120", "紅利 80", "紅利 50"), rows.map { it.textSecondary.text.toString() })
+            assertEquals(listOf("2099/01/31 23:59:59", "2099/06/30 23:59:59", "2000/01/01 00:00:00"), rows.map { it.textPrimary.text.toString() })
+            // The header's number is the count of bonuses near or past their limit (one here), not their points.
+            assertEquals("1 筆紅利即將到期", (page()!!.binding as RecyclerToolbarBinding).titleView.text.toString())
+        } finally {
+            endpoints[path] = seeded
+        }
     }
 }

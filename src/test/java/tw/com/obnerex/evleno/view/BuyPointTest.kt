@@ -80,6 +80,9 @@ class BuyPointTest {
         val shown = page.mBinding
         assertEquals(500, page.mModel.totalPayCash)
         assertEquals(25, page.mModel.totalBonus)
+        // The totals shown as showAmounts is handed them: coins, bonus, item count and cash to pay.
+        assertEquals(listOf("500 點", "25 點", "數量 1", "NT$ 500"), listOf(shown.maxCountdownText, shown.totalAmountText,
+            shown.queueNumberText, shown.remainingAmountText).map { it.text.toString() })
         assertEquals(listOf("102" to 1), page.mModel.totalCardList.map { it.ItemID to it.ItemCount })
         assertTrue(shown.mLabelOne.isEnabled)
         // The terms taken back and agreed to again, the item still picked: the submit goes off, then on again.
