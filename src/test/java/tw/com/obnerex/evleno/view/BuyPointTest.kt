@@ -1,6 +1,8 @@
 package tw.com.obnerex.evleno.view
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import app.fragment.EvleNoRecordFragment
 import app.transfer.PurchaseItemAdapter
@@ -153,12 +155,18 @@ class BuyPointTest {
         fun form() = pages.fragments.filterIsInstance<InvoiceFragment>().singleOrNull()
         assertTrue(pages.findFragmentByTag("X6.a") === page)
 
+        // The settings the launch keeps (GetAppXmlSetting), which this page's start skips.
+        java.io.File("stubs/server/app-setting.xml").copyTo(java.io.File(activity.filesDir, "AppXmlSetting.xml"), true)
         // The invoice row opens the form over the buy page; its cancel closes it. (The form's settings load and the
         // save's settings are not served: each shows the stand-in's 404 in an error dialog.)
         page.mBinding.tvInvoiceType.performClick()
         SeedMemberSession.idleUntil { form()?.view != null }
         // Added over the page, the form has a background, so the page's texts do not show through its fields.
         assertTrue(form()!!.mBinding.root.background != null)
+        // Its hint (the settings' InvoiceInformationHint) shows, with its InvoiceInformationRedHint part coloured.
+        SeedMemberSession.idleUntil { form()!!.mBinding.hintView.visibility == View.VISIBLE }
+        val hint = form()!!.mBinding.hintView.text as Spanned
+        assertTrue(hint.getSpans(0, hint.length, ForegroundColorSpan::class.java).isNotEmpty())
         form()!!.mBinding.toolbar.leftButton.performClick()
         SeedMemberSession.idleUntil { form() == null }
         assertTrue(page.isVisible)

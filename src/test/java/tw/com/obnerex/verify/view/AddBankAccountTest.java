@@ -90,6 +90,8 @@ public class AddBankAccountTest {
         shadowOf(Looper.getMainLooper()).idle();
         BankAccountFragment page = (BankAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("BankAccountFragment");
         form = (PaymentFormBinding2) page.getBinding();
+        // The form's description (the settings' AddBankAccountDescription) shows in its web view.
+        assertNotNull("the form shows its description", shadowOf(((WebFormBinding) page.getBinding()).webView).getLastLoadDataWithBaseURL());
 
         form.firstSelectRow.performClick();
         pick(activity, "Bank");
