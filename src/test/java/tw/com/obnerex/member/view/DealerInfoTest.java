@@ -145,6 +145,10 @@ public class DealerInfoTest {
             form.executePendingBindings();
             // The phone's country code shows in its picker box, not as the name input's error line.
             assertEquals("+" + app.core.constants.AppState.countryCodes.get(0).getKey(), form.addressInput.getText().toString());
+            // A shop name its check refuses shows the settings' RegexHint007 on the name's error line.
+            form.emailInput.setText(" Tester Shop");
+            form.executePendingBindings();
+            assertTrue("the refused shop name's note shows", form.countryCodeLabel.getText().length() > 0);
             form.emailInput.setText("Tester Shop");
             form.passwordInput.setText("0223456789");
             form.phoneInput.setText("No. 2, Sample Road");
