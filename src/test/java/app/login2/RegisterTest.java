@@ -82,6 +82,14 @@ public class RegisterTest {
         assertNotNull("the stand-in holds the new member", member);
         assertEquals("Abcd1234", member.get("Pwd"));
         assertEquals("123456", member.get("TransferPW"));
+        // The login info the app keeps (the member centre's side switch and the seller tab read its MemberStatus):
+        // the new member's phone is the number, as the forgotten-password check and a payee's lookup take it, and
+        // the member has neither applied to sell (status 1 is a seller's) nor verified a real name.
+        String info = waitFor(() -> {
+            String json = ((LoginFragment) StartApp.loginForm(launch)).getMPresenter().getPrefs().getLoginInfoJson();
+            return json.contains("\"MID\"") ? json : null;
+        });
+        assertTrue(String.valueOf(info), info != null && info.contains("\"Phone\":\"" + NUMBER + "\"") && info.contains("\"MemberStatus\":0") && info.contains("\"AuthStatus\":0"));
     }
 
     @Test
