@@ -100,20 +100,7 @@ public class SellerRatingTabTest {
         await(sellers.requireActivity(), () -> tabs.size() == 2);
         assertEquals("Taipei City", ((TextView) tabs.get(0)).getText().toString());
         // A tab's list that fails (its error dialog answered) leaves the tabs able to load again.
-        Map<String, BackendServer.Endpoint> endpoints = endpoints();
-        BackendServer.Endpoint list = endpoints.get("/api/MemberDealerInfo/GetDealerInfoList");
-        endpoints.put("/api/MemberDealerInfo/GetDealerInfoList", (session, req, res) -> {
-            throw new BackendServer.TransCodeReply(500, "Try again later");
-        });
-        try {
-            ((View) tabs.get(1)).performClick();
-            RedeemPointTest.waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Try again later") != null);
-            ((android.app.AlertDialog) tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Try again later"))
-                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        } finally {
-            endpoints.put("/api/MemberDealerInfo/GetDealerInfoList", list);
-        }
+        failing("/api/MemberDealerInfo/GetDealerInfoList", () -> ((View) tabs.get(1)).performClick());
         // The seed's seller is in Taipei City, none in New Taipei City.
         ((View) tabs.get(1)).performClick();
         await(sellers.requireActivity(), () -> ((List<?>) sellers.getModel().getSellerListAdapter().items).isEmpty());
@@ -254,6 +241,24 @@ public class SellerRatingTabTest {
         java.lang.reflect.Field field = BackendServer.class.getDeclaredField("endpoints");
         field.setAccessible(true);
         return (Map<String, BackendServer.Endpoint>) field.get(TransCodeErrorTest.Companion.getServer());
+    }
+
+    /** Runs tap while the stand-in's path fails at its envelope, answers the error dialog it brings, then serves the path again. */
+    public static void failing(String path, Runnable tap) throws Exception {
+        Map<String, BackendServer.Endpoint> endpoints = endpoints();
+        BackendServer.Endpoint served = endpoints.get(path);
+        endpoints.put(path, (session, req, res) -> {
+            throw new BackendServer.TransCodeReply(500, "Try again later");
+        });
+        try {
+            tap.run();
+            RedeemPointTest.waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Try again later") != null);
+            ((android.app.AlertDialog) tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Try again later"))
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        } finally {
+            endpoints.put(path, served);
+        }
     }
 
     /** Member 1's ratings tab on its seller-list page, the sellers loaded. */

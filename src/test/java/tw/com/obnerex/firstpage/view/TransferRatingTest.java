@@ -65,21 +65,11 @@ public class TransferRatingTest {
         JumpToTransferRatingBaseActivity rating = ratingScreen();
         DealerRatingFragment form = loaded(rating, null);
         // The stand-in's score call fails at the envelope (a TransCode, no score result): its error dialog shows.
-        Map<String, BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
-        BackendServer.Endpoint score = endpoints.get("/api/MemberDealerScore/Score");
-        endpoints.put("/api/MemberDealerScore/Score", (session, req, res) -> {
-            throw new BackendServer.TransCodeReply(500, "Try again later");
-        });
-        try {
+        app.countrycode.SellerRatingTabTest.failing("/api/MemberDealerScore/Score", () -> {
             form.getMBinding().iconTop.performClick();
             form.getMBinding().executePendingBindings();
             form.getMBinding().getBtnNext().performClick();
-            waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Try again later") != null);
-            ((android.app.AlertDialog) tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Try again later"))
-                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        } finally {
-            endpoints.put("/api/MemberDealerScore/Score", score);
-        }
+        });
 
         // The failed send frees the send button: sent again, the score is given.
         form.getMBinding().getBtnNext().performClick();

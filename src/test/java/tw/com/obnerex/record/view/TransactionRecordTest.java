@@ -150,7 +150,7 @@ public class TransactionRecordTest {
         assertEquals("120", older.binding.textView1.getText().toString());
         assertNotNull("the tap icon shows its image", older.binding.imageView.getDrawable());
         // A content request that fails (its dialog answered) leaves the rows free to open again: closed, then opened.
-        failing("/api/CoinsBonusRecord/GetContent", () -> older.binding.imageView.performClick());
+        app.countrycode.SellerRatingTabTest.failing("/api/CoinsBonusRecord/GetContent", () -> older.binding.imageView.performClick());
         older.binding.imageView.performClick();
         older.binding.imageView.performClick();
         RedeemPointTest.waitFor(() -> older.binding.recyclerView.getAdapter().getItemCount() == 1);
@@ -177,30 +177,12 @@ public class TransactionRecordTest {
         assertEquals("V100001000002", newest.binding.feeText.getText().toString());
         assertEquals("1200", newest.binding.totalText.getText().toString());
         assertNotNull("the tap icon shows its image", newest.binding.iconView.getDrawable());
-        failing("/api/CoinsVendorExchangeRecord/GetContent", () -> newest.binding.iconView.performClick());
+        app.countrycode.SellerRatingTabTest.failing("/api/CoinsVendorExchangeRecord/GetContent", () -> newest.binding.iconView.performClick());
         newest.binding.iconView.performClick();
         newest.binding.iconView.performClick();
         RedeemPointTest.waitFor(() -> "Game Centre".contentEquals(newest.binding.subtitleText.getText()));
         assertEquals("V100001000002", newest.binding.titleText.getText().toString());
         assertEquals(View.VISIBLE, newest.binding.rootLayout.getVisibility());
-    }
-
-    /** Runs tap while the stand-in's path fails, then answers the error dialog it brings. */
-    private static void failing(String path, Runnable tap) throws Exception {
-        Map<String, BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
-        BackendServer.Endpoint served = endpoints.get(path);
-        endpoints.put(path, (session, req, res) -> {
-            throw new BackendServer.TransCodeReply(500, "Try again later");
-        });
-        try {
-            tap.run();
-            RedeemPointTest.waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Try again later") != null);
-            ((android.app.AlertDialog) tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Try again later"))
-                    .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            endpoints.put(path, served);
-        }
     }
 
     private static OtherTopUpRecordFragment otherTopUpTab(Fragment records) {

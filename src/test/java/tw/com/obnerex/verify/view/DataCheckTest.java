@@ -91,20 +91,7 @@ public class DataCheckTest {
         assertFalse("no date fields", form.contactInput.isShown() || form.codeInput.isShown());
 
         // A send that fails at the stand-in's envelope (no refusal) shows its error dialog; answered, the submit sends again.
-        Map<String, BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
-        BackendServer.Endpoint add = endpoints.get("/api/MemberAuthentication/AddAuthenticationInfo");
-        endpoints.put("/api/MemberAuthentication/AddAuthenticationInfo", (session, req, res) -> {
-            throw new BackendServer.TransCodeReply(500, "Try again later");
-        });
-        try {
-            form.confirmButton.performClick();
-            AddBankAccountTest.await(() -> AddBankAccountTest.dialogShowing("Try again later") != null);
-            ((android.app.AlertDialog) AddBankAccountTest.dialogShowing("Try again later"))
-                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            endpoints.put("/api/MemberAuthentication/AddAuthenticationInfo", add);
-        }
+        app.countrycode.SellerRatingTabTest.failing("/api/MemberAuthentication/AddAuthenticationInfo", form.confirmButton::performClick);
         assertFalse(activity.isFinishing());
 
         form.confirmButton.performClick();
