@@ -159,6 +159,12 @@ public class SellerRatingTabTest {
         assertEquals(seed.getProperty("dealer.1.DealerTel"), row.viewModel.phone.get());
         assertEquals(View.VISIBLE, row.ivSocial.getVisibility());
         assertNotNull("the link icons have an image", row.ivSocial.getDrawable());
+        // Its "more" shows the address in a dialog whose confirm copies it.
+        row.tvMore.performClick();
+        android.app.Dialog more = tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(seed.getProperty("dealer.1.DealerAddr"));
+        more.findViewById(tw.com.obnerex.R.id.label_subtitle).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) sellers.requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(seed.getProperty("dealer.1.DealerAddr"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
