@@ -421,7 +421,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                 // A null otherText is compared as an empty string, and the submit button update
                 // runs for every result.
                 String passwordText = editable.toString();
-                String otherText = (String) ((ObservableField) formState.thirdInput).get();
+                String otherText = (String) ((ObservableField) formState.firstInput).get();
                 editPasswordPresenter.checkNewPasswordMatch(passwordText, otherText != null ? otherText : "");
                 editPasswordPresenter.updateSubmitButton(2, editable);
                 return;

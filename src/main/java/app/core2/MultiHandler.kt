@@ -202,15 +202,15 @@ class MultiHandler : Observer<Any?>, ActivityResultCallback<Any?>, MenuPresenter
                 val fragment = presenter.fragment
                 val form = presenter.model
                 if (result.valid) {
-                    form.firstError.set("")
-                    fragment.binding!!.mFirstInput.setWrongStatus(false)
+                    form.thirdError.set("")
+                    fragment.binding!!.mThirdInput.setWrongStatus(false)
                 } else if (result.code != -2) {
-                    val errorHint = form.firstError
+                    val errorHint = form.thirdError
                     errorHint.set(presenter.textExtractorChain.byText("RegexHint015"))
-                    fragment.binding!!.mFirstInput.setWrongStatus(true)
+                    fragment.binding!!.mThirdInput.setWrongStatus(true)
                 } else {
-                    form.firstError.set("")
-                    fragment.binding!!.mFirstInput.setWrongStatus(false)
+                    form.thirdError.set("")
+                    fragment.binding!!.mThirdInput.setWrongStatus(false)
                 }
                 presenter.updateSubmitButton(1, editable)
             }

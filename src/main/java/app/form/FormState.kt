@@ -17,11 +17,14 @@ class FormState(@JvmField val repository: MessageHandler, @JvmField val kind: In
     @JvmField val secondError = ObservableField<String>("")
     @JvmField val thirdError = ObservableField<String>("")
 
-    /** The presenter's names for the same fields. */
-    val account get() = firstInput
+    /**
+     * The presenter's names for the same fields. The binding lays mThirdInput (thirdInput) first, whose
+     * watcher checks the account, and mFirstInput (firstInput) last, which the match check frames.
+     */
+    val account get() = thirdInput
     val newPassword get() = secondInput
-    val confirmPassword get() = thirdInput
-    val errorMessage get() = thirdError
+    val confirmPassword get() = firstInput
+    val errorMessage get() = firstError
 
     /** The upload page's form: its two inputs, the order it reports on and the page's click guard. */
     @JvmField var clickLock: RequestGuard? = null

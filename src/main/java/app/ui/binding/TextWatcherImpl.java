@@ -40,15 +40,11 @@ public final class TextWatcherImpl implements InverseBindingListener, AfterTextL
     public void afterTextChanged(Editable editable) {
         switch (this.kind) {
             case 1: {
+                // The confirmation (mFirstInput): checked against the new password, then field 3 of the submit check.
                 EditPasswordPresenter presenter = (EditPasswordPresenter) this.target;
-                ValidationResult result = Dispatcher.convertField(presenter.checkFieldUtil, 14, editable.toString());
-                FormState form = presenter.model;
-                if (result.valid || result.code == -2) {
-                    form.firstError.set("");
-                } else {
-                    form.firstError.set(presenter.textExtractorChain.byText("RegexHint015"));
-                }
-                presenter.updateSubmitButton(1, editable);
+                String newPassword = presenter.model.getNewPassword().get();
+                presenter.checkNewPasswordMatch(newPassword != null ? newPassword : "", editable.toString());
+                presenter.updateSubmitButton(3, editable);
                 return;
             }
             case 3: {

@@ -23,6 +23,7 @@ import app.api.TransCodeErrorTest;
 import app.member.fragment.AccountInfoFragment;
 import app.member.fragment.EditPwdFragment;
 import app.member.fragment.ResetPwdFragment;
+import app.ui.binding.CardFormBinding2;
 import app.ui.binding.EditMemberBinding;
 import app.ui.binding.EditMemberBindingImpl;
 import server.BackendServer;
@@ -53,7 +54,14 @@ public class EditPwdTest {
         assertEquals(EditPwdActivity.class.getName(), opened.getComponent().getClassName());
         EditPwdActivity screen = Robolectric.buildActivity(EditPwdActivity.class, opened).setup().get();
         EditPwdFragment form = (EditPwdFragment) await(screen, EditPwdFragment.class);
+        // The top box (the current password, whose watcher checks the account's rule) shows its error under itself.
+        CardFormBinding2 boxes = (CardFormBinding2) form.getMBinding();
+        boxes.mThirdInput.setText("abc");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the current password's error line", "", boxes.errorText.getText().toString());
+        assertTrue("the current password's error line", boxes.hintText.getText().length() > 0);
         fill(form, seedPwd, "Newpass99");
+        assertEquals("a corrected password clears its error line", "", boxes.hintText.getText().toString());
         assertTrue("a filled form can be sent", form.getMBinding().mSubmitButton.isEnabled());
         assertTrue("the send button has a word", form.getMBinding().mSubmitButton.getText().length() > 0);
         form.getMBinding().mSubmitButton.performClick();
@@ -102,9 +110,9 @@ public class EditPwdTest {
 
     private static void fill(EditPwdFragment form, String oldPwd, String newPwd) {
         EditMemberBinding binding = form.getMBinding();
-        binding.mFirstInput.setText(oldPwd);
+        binding.mThirdInput.setText(oldPwd);
         binding.mSecondInput.setText(newPwd);
-        binding.mThirdInput.setText(newPwd);
+        binding.mFirstInput.setText(newPwd);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
