@@ -49,9 +49,9 @@ public class LaunchScreenTest {
         // the account (phone number) field and the password field
         assertTrue(StartApp.fields(login.getView(), "ClearEditText") >= 1);
         assertTrue(StartApp.fields(login.getView(), "EditText") >= 1);
-        assertEquals("Please enter a valid mobile number.", AbstractAppHelper.loadConfig(activity).queryValue("text", "RegexHint010"));
+        assertEquals("Please enter a link or ID without spaces.", AbstractAppHelper.loadConfig(activity).queryValue("text", "RegexHint010"));
         // Read by the app's language too: the configuration's xml:lang is what lang() matches.
-        assertEquals("Please enter a valid mobile number.", AbstractAppHelper.loadConfig(activity).queryLocalizedValue("text", "RegexHint010"));
+        assertEquals("Please enter a link or ID without spaces.", AbstractAppHelper.loadConfig(activity).queryLocalizedValue("text", "RegexHint010"));
     }
 
     @Test

@@ -145,6 +145,10 @@ public class DealerInfoTest {
             form.executePendingBindings();
             // The phone's country code shows in its picker box, not as the name input's error line.
             assertEquals("+" + app.core.constants.AppState.countryCodes.get(0).getKey(), form.addressInput.getText().toString());
+            form.emailInput.setText(" Tester Shop");
+            shadowOf(Looper.getMainLooper()).idle();
+            form.executePendingBindings();
+            assertTrue("a shop name its rule refuses shows the rule's text (RegexHint007)", form.countryCodeLabel.getText().length() > 0);
             form.emailInput.setText("Tester Shop");
             form.passwordInput.setText("0223456789");
             form.phoneInput.setText("No. 2, Sample Road");
@@ -152,11 +156,11 @@ public class DealerInfoTest {
             pick(screen, "Taipei City");
             form.emailEditText.performClick();
             pick(screen, "Da'an District");
-            // The Line link's check (rule 8) is the stand-in's mobile-number regex.
-            form.nameInput.setText("0912345678");
+            form.nameInput.setText("tester_line");
             form.idInput.setText("tester_qq");
             form.noteInput.setText("tester_wechat");
             shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("the QQ link (rule 11, RegexHint013) passes its check", 0, form.idInput.status);
             assertTrue("the filled form can be sent", form.submitButton.isEnabled());
             assertTrue("the send button has a word", form.submitButton.getText().length() > 0);
             form.submitButton.performClick();
@@ -169,7 +173,7 @@ public class DealerInfoTest {
             assertEquals(1L, saved.get("AddrCityID"));
             assertEquals(106L, saved.get("AddrAreaID"));
             assertEquals("tester_wechat", saved.get("WeChatURL"));
-            assertEquals("0912345678", saved.get("LineURL"));
+            assertEquals("tester_line", saved.get("LineURL"));
             messageDialog().findViewById(tw.com.obnerex.R.id.first_row).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("the saved profile's message closes the screen", screen.isFinishing());
