@@ -36,7 +36,22 @@ public class LaunchScreenTest {
     public void launcherShowsTheLoginForm() throws Exception {
         assertEquals("tw.com.obnerex.ObneRexApplication", RuntimeEnvironment.getApplication().getClass().getName());
 
-        Activity activity = StartApp.start();
+        // Each request carries the app's version (Vers, read from the package), the one its screens state.
+        java.util.Map<String, server.BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
+        String path = "/api/PubAppXmlSetting/GetAppXmlSetting";
+        server.BackendServer.Endpoint served = endpoints.get(path);
+        java.util.List<Object> vers = new java.util.ArrayList<>();
+        endpoints.put(path, (session, req, res) -> {
+            vers.add(req.get("Vers"));
+            served.handle(session, req, res);
+        });
+        Activity activity;
+        try {
+            activity = StartApp.start();
+        } finally {
+            endpoints.put(path, served);
+        }
+        assertEquals(java.util.List.of("1.0.4.40002"), vers);
 
         assertEquals("tw.com.obnerex.main.view.LaunchActivity", activity.getClass().getName());
         Fragment login = StartApp.loginForm(activity);
