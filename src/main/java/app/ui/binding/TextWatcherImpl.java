@@ -10,13 +10,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.account.FeedLoader;
 import app.binding.AfterTextListener;
 import app.dealer.EditPasswordPresenter;
-import app.dispatch.Dispatcher;
 import app.field.FieldModel;
 import app.form.FormState;
 import app.login.RegisterPresenter;
 import app.login.RegisterPresenter2;
 import app.login.SmsVerifyPresenter;
-import app.validation.ValidationResult;
 
 /**
  * One listener type for several bindings. Built with a binding (kind 0, 4, 6, 7, 8, 10, 12 to 15,
