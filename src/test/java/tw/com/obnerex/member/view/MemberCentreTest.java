@@ -35,6 +35,9 @@ public class MemberCentreTest {
         BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
         try {
             MemberSettingsBinding centre = (MemberSettingsBinding) AccountInfoTest.memberCentre("0912345678", "Test1234").getMBinding();
+            // The centre's own start-up loads (notify list, then login info) end first, so their stored login info is not saved over the switch's.
+            kotlinx.coroutines.Job loads = kotlinx.coroutines.JobKt.getJob(centre.viewModel.coroutineScope.getCoroutineContext());
+            await(() -> !kotlin.sequences.SequencesKt.any(loads.getChildren()));
             assertTrue("the rows have titles", ((TextView) centre.accountInfoButton.findViewById(R.id.textTitle)).getText().length() > 0);
             // The toolbar button's word names the side switch it offers.
             assertEquals("切換身份", centre.toolbar.getRightButton().getText().toString());
