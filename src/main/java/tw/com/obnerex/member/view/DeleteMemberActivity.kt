@@ -61,8 +61,12 @@ class DeleteMemberActivity : BindingActivity(),
 
     external fun confirmDelete(password: String)
 
-    /** Shows the deletion page for the deletion's state as JSON (its countdown), or "" for the page that fetches it. */
+    /**
+     * Shows the deletion page for the deletion's state as JSON (its countdown), or "" for the page that fetches it,
+     * closing the pages added over the one before (the refund status page's back), so the back key then leaves the screen.
+     */
     fun showDeleteMember(tag: String) {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val page = DeleteMemberFragment()
         page.arguments = Bundle().apply { putString("msgJsonDeleteMember", tag) }
         showPage(page)

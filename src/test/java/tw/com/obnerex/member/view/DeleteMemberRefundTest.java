@@ -103,6 +103,13 @@ public class DeleteMemberRefundTest {
         assertNotNull("the refund status page", status);
         assertNotNull("the status page hides the deletion page", status.getView().getBackground());
         assertEquals(again.getString(R.string.refund_done_no), status.getMBinding().subtitleView.getText().toString());
+        // Its back shows the deletion page again, from which the system back leaves the screen.
+        status.getMBinding().toolbar.getLeftImageButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> countdown(again) != null && countdown(again).isResumed());
+        assertNull("the status page closed", again.getSupportFragmentManager().findFragmentByTag("W8.j"));
+        again.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue("the back key leaves the deletion page", again.isFinishing());
     }
 
     /** Logs member.4 in through the login form and opens the screen the login starts. */
