@@ -132,10 +132,14 @@ public class SellerRatingTabTest {
         row.executePendingBindings();
         assertEquals(seed.getProperty("dealer.1.DealerName"), row.tvDealerName.getText().toString());
         assertEquals(View.VISIBLE, row.tvDealerName.getVisibility());
-        // Its stars show the score as selected images; a score its seller has not got shows no number.
+        // Its stars show the score as selected images; a score its seller has not got shows no number and no rating block.
         assertEquals(View.GONE, row.tvRating.getVisibility());
+        assertEquals(View.GONE, row.clRating.getVisibility());
         assertNotNull(row.ivStar1.getDrawable());
+        // Its detail block starts folded, as its header starts unselected; the tap unfolds it.
+        assertEquals(View.GONE, row.clDetail.getVisibility());
         row.clHeader.performClick();
+        assertEquals(View.VISIBLE, row.clDetail.getVisibility());
         // The row's bindings run as they would on the window.
         await(sellers.requireActivity(), () -> {
             row.executePendingBindings();
