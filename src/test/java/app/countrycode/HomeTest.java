@@ -124,5 +124,8 @@ public class HomeTest {
         assertNull(home.getMModel().getActivityList());
         assertFalse(home.getMModel().launcherState.active);
         assertNull(ShadowDialog.getLatestDialog());
+        // The member type never came: the status banner's text and icon, which only its reply shows, stay hidden.
+        assertEquals(java.util.Arrays.asList(View.GONE, View.GONE),
+                java.util.Arrays.asList(home.getMBinding().subtitleView.getVisibility(), home.getMBinding().iconView.getVisibility()));
     }
 }
