@@ -56,6 +56,8 @@ public class RedeemPointTest {
         assertEquals(Integer.valueOf(1000), page.mModel.maxUnits.get());
         PinEntryBinding binding = page.getBinding();
         assertEquals(activity.getString(tw.com.obnerex.R.string.confirm_btn), binding.submitButton.getText().toString());
+        // No amount yet: submit starts off, as an emptied amount turns it off.
+        assertFalse(binding.submitButton.isEnabled());
 
         // 20000 at 10 a coin needs 2000 coins, more than the member's 1000.
         binding.codeInput.setText("20000");
