@@ -20,9 +20,10 @@ class TokenRequest(private val token: String?, private val owner: PasswordPresen
     override suspend fun onResponse(response: BaseResponse) {
     }
 
-    /** Any failure frees the screen's guard, so the password can be sent again. */
+    /** Any failure frees the screen's guard and empties its boxes (resetPasswordViews), so the password can be typed and sent again. */
     override suspend fun onError(e: Throwable): Boolean {
         owner.model.guard.locked = false
+        owner.fragment.resetPasswordViews()
         return super.onError(e)
     }
 }

@@ -153,6 +153,7 @@ public class TransferPointTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(password.isVisible());
+        waitFor("the refused password cleared from the boxes", () -> password.getBinding().getEtPwd().length() == 0);
         assertEquals("1000", member.get("GGCoin"));
 
         // The coins were spent since the check: the stand-in refuses the transfer, and the result page shows it failed.
