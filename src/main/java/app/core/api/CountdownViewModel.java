@@ -72,8 +72,19 @@ public final class CountdownViewModel {
     public void setSmsCode(String code) {
         token = code;
     }
-    // Set while a code request is out; a failed one clears it.
-    public final MutableLiveData<Boolean> dirty = new MutableLiveData<>(false);
+    // Set while a code request is out; its reply or failure clears it. It is the gate the send link
+    // (startCountdown) locks, so the link and the retry dialogs send again once the send ends.
+    public final MutableLiveData<Boolean> dirty = new MutableLiveData<Boolean>() {
+        @Override
+        public Boolean getValue() {
+            return gate.locked;
+        }
+
+        @Override
+        public void setValue(Boolean value) {
+            gate.locked = value;
+        }
+    };
     public final RequestGuard gate;
     // Phone and country code joined by "#", as the token request sends it.
     public final ObservableField<String> phoneKey = new ObservableField<>();

@@ -2,17 +2,20 @@ package tw.com.obnerex.login.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.api.TransCodeErrorTest;
@@ -45,6 +48,13 @@ public class ForgotPwdTest {
     @Test
     public void newPasswordAfterTheSmsCodeLogsIn() throws Exception {
         SmsVerifyFragment codePage = codePageWithCodeSent();
+        // Once the countdown ends, the send link asks for a new code (the send's reply frees the gate the link locks).
+        waitFor(() -> !codePage.getMModel().gate.locked);
+        Object countdown = codePage.getMModel().timer;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        codePage.getMBinding().titleText.performClick();
+        assertNotSame("the link sends again after the countdown", countdown, codePage.getMModel().timer);
+        waitFor(() -> !codePage.getMModel().gate.locked);
         type(codePage, sentCode(codePage));
         assertTrue("the code page's button has a word", codePage.getMBinding().getBtnNext().getText().length() > 0);
         codePage.getMBinding().getBtnNext().performClick();
@@ -77,7 +87,7 @@ public class ForgotPwdTest {
         String wrong = String.format("%06d", (Integer.parseInt(sent) + 1) % 1_000_000);
         type(codePage, wrong);
         codePage.getMBinding().getBtnNext().performClick();
-        waitFor(() -> !codePage.getMModel().gate.locked);
+        waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("The code is wrong or has expired") != null);
 
         assertEquals("the sent code is still the one to check", sent, sentCode(codePage));
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(PasswordFragment3.class.getSimpleName()));
