@@ -110,8 +110,11 @@ class MobileAuthPresenter(context: Context,
         mModel.phoneKey.set(phone + "#" + countryCode)
     }
 
-    /** Asks for a new code: the countdown starts again with a new token request. */
-    fun resendCode() = startCountdown()
+    /** Asks for a new code: the countdown running stops and starts again with a new token request. */
+    fun resendCode() {
+        mModel.timer?.cancel()
+        startCountdown()
+    }
 
     fun startCountdown() {
         // The gate blocks a second countdown and token request while one is active; error handling

@@ -48,13 +48,6 @@ public class ForgotPwdTest {
     @Test
     public void newPasswordAfterTheSmsCodeLogsIn() throws Exception {
         SmsVerifyFragment codePage = codePageWithCodeSent();
-        // Once the countdown ends, the send link asks for a new code (the send's reply frees the gate the link locks).
-        waitFor(() -> !codePage.getMModel().gate.locked);
-        Object countdown = codePage.getMModel().timer;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
-        codePage.getMBinding().titleText.performClick();
-        assertNotSame("the link sends again after the countdown", countdown, codePage.getMModel().timer);
-        waitFor(() -> !codePage.getMModel().gate.locked);
         type(codePage, sentCode(codePage));
         assertTrue("the code page's button has a word", codePage.getMBinding().getBtnNext().getText().length() > 0);
         codePage.getMBinding().getBtnNext().performClick();
@@ -94,6 +87,29 @@ public class ForgotPwdTest {
     }
 
     @Test
+    public void onceTheCountdownEndsTheLinkSendsAgain() throws Exception {
+        SmsVerifyFragment codePage = codePageWithCodeSent();
+        // The send's reply frees the gate the link locks (it had freed a flag nothing read).
+        waitFor(() -> !codePage.getMModel().gate.locked);
+        Object countdown = codePage.getMModel().timer;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertEquals(screen.getString(tw.com.obnerex.R.string.obnerex_app_otp_resend), codePage.getMBinding().subtitleText.getText().toString());
+        codePage.getMBinding().titleText.performClick();
+        Object again = codePage.getMModel().timer;
+        assertNotSame("the link sends again after the countdown", countdown, again);
+        // The stand-in refuses a code within a minute of the last; its dialog's button sends again, the countdown
+        // starting over: the refused send's countdown stops, so none ticks on once the page is left.
+        String refused = "A code was sent less than a minute ago";
+        waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(refused) != null);
+        tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(refused).findViewById(tw.com.obnerex.R.id.first_row).performClick();
+        assertNotSame(again, codePage.getMModel().timer);
+        waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(refused) != null);
+        codePage.getMBinding().toolbar.getLeftImageButton().performClick();
+        screenController.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @Test
     public void thePhoneAndCodePagesBacksLeaveTheScreen() throws Exception {
         codePageWithCodeSent().getMBinding().toolbar.getLeftImageButton().performClick();
         assertTrue("the code page's back closes the screen", screen.isFinishing());
@@ -108,6 +124,7 @@ public class ForgotPwdTest {
     /** The member's login password before the test, which the other tests log in with. */
     private String seedPwd;
     private FragmentActivity screen;
+    private org.robolectric.android.controller.ActivityController<ForgotPwdBaseActivity> screenController;
     private Intent forgotIntent;
     /** The stand-in's session of the app (by the KeyID the app keeps, as LoginTest reads it). */
     private BackendServer.Session session;
@@ -128,7 +145,8 @@ public class ForgotPwdTest {
         ((LoginFragment) StartApp.loginForm(launch)).getBinding().titleView.performClick();
         forgotIntent = shadowOf(launch).getNextStartedActivity();
         assertEquals(ForgotPwdBaseActivity.class.getName(), forgotIntent.getComponent().getClassName());
-        screen = (FragmentActivity) Robolectric.buildActivity(ForgotPwdBaseActivity.class, forgotIntent).setup().get();
+        screenController = Robolectric.buildActivity(ForgotPwdBaseActivity.class, forgotIntent).setup();
+        screen = screenController.get();
         CellPhoneFragment phonePage = (CellPhoneFragment) await(screen, CellPhoneFragment.class);
         waitFor(() -> phonePage.mModel.countryCodeList != null);
         phonePage.getMBinding().getEtCellPhone().setText(account);
