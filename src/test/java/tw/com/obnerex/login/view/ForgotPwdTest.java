@@ -94,16 +94,26 @@ public class ForgotPwdTest {
         Object countdown = codePage.getMModel().timer;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         assertEquals(screen.getString(tw.com.obnerex.R.string.obnerex_app_otp_resend), codePage.getMBinding().subtitleText.getText().toString());
-        codePage.getMBinding().titleText.performClick();
-        Object again = codePage.getMModel().timer;
-        assertNotSame("the link sends again after the countdown", countdown, again);
-        // The stand-in refuses a code within a minute of the last; its dialog's button sends again, the countdown
-        // starting over: the refused send's countdown stops, so none ticks on once the page is left.
+        // A send the stand-in refuses (as it does one within a minute of the last): its dialog's button sends again,
+        // the countdown starting over; the refused send's countdown stops, so none ticks on once the page is left.
         String refused = "A code was sent less than a minute ago";
-        waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(refused) != null);
-        tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(refused).findViewById(tw.com.obnerex.R.id.first_row).performClick();
-        assertNotSame(again, codePage.getMModel().timer);
-        waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(refused) != null);
+        java.util.Map<String, BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
+        BackendServer.Endpoint served = endpoints.get("/api/Member/SendMobileAuthData");
+        endpoints.put("/api/Member/SendMobileAuthData", (session, req, res) -> {
+            res.put("RtnCode", 2003);
+            res.put("RtnMsg", refused);
+        });
+        try {
+            codePage.getMBinding().titleText.performClick();
+            Object again = codePage.getMModel().timer;
+            assertNotSame("the link sends again after the countdown", countdown, again);
+            waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(refused) != null);
+            tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(refused).findViewById(tw.com.obnerex.R.id.first_row).performClick();
+            assertNotSame(again, codePage.getMModel().timer);
+            waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(refused) != null);
+        } finally {
+            endpoints.put("/api/Member/SendMobileAuthData", served);
+        }
         codePage.getMBinding().toolbar.getLeftImageButton().performClick();
         screenController.destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
