@@ -2,17 +2,20 @@ package tw.com.obnerex.login.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.api.TransCodeErrorTest;
@@ -77,10 +80,43 @@ public class ForgotPwdTest {
         String wrong = String.format("%06d", (Integer.parseInt(sent) + 1) % 1_000_000);
         type(codePage, wrong);
         codePage.getMBinding().getBtnNext().performClick();
-        waitFor(() -> !codePage.getMModel().gate.locked);
+        waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("The code is wrong or has expired") != null);
 
         assertEquals("the sent code is still the one to check", sent, sentCode(codePage));
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(PasswordFragment3.class.getSimpleName()));
+    }
+
+    @Test
+    public void onceTheCountdownEndsTheLinkSendsAgain() throws Exception {
+        SmsVerifyFragment codePage = codePageWithCodeSent();
+        // The send's reply frees the gate the link locks (it had freed a flag nothing read).
+        waitFor(() -> !codePage.getMModel().gate.locked);
+        Object countdown = codePage.getMModel().timer;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertEquals(screen.getString(tw.com.obnerex.R.string.obnerex_app_otp_resend), codePage.getMBinding().subtitleText.getText().toString());
+        // A send the stand-in refuses (as it does one within a minute of the last): its dialog's button sends again,
+        // the countdown starting over; the refused send's countdown stops, so none ticks on once the page is left.
+        String refused = "A code was sent less than a minute ago";
+        java.util.Map<String, BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
+        BackendServer.Endpoint served = endpoints.get("/api/Member/SendMobileAuthData");
+        endpoints.put("/api/Member/SendMobileAuthData", (session, req, res) -> {
+            res.put("RtnCode", 2003);
+            res.put("RtnMsg", refused);
+        });
+        try {
+            codePage.getMBinding().titleText.performClick();
+            Object again = codePage.getMModel().timer;
+            assertNotSame("the link sends again after the countdown", countdown, again);
+            waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(refused) != null);
+            tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(refused).findViewById(tw.com.obnerex.R.id.first_row).performClick();
+            assertNotSame(again, codePage.getMModel().timer);
+            waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(refused) != null);
+        } finally {
+            endpoints.put("/api/Member/SendMobileAuthData", served);
+        }
+        codePage.getMBinding().toolbar.getLeftImageButton().performClick();
+        screenController.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     @Test
@@ -98,6 +134,7 @@ public class ForgotPwdTest {
     /** The member's login password before the test, which the other tests log in with. */
     private String seedPwd;
     private FragmentActivity screen;
+    private org.robolectric.android.controller.ActivityController<ForgotPwdBaseActivity> screenController;
     private Intent forgotIntent;
     /** The stand-in's session of the app (by the KeyID the app keeps, as LoginTest reads it). */
     private BackendServer.Session session;
@@ -118,7 +155,8 @@ public class ForgotPwdTest {
         ((LoginFragment) StartApp.loginForm(launch)).getBinding().titleView.performClick();
         forgotIntent = shadowOf(launch).getNextStartedActivity();
         assertEquals(ForgotPwdBaseActivity.class.getName(), forgotIntent.getComponent().getClassName());
-        screen = (FragmentActivity) Robolectric.buildActivity(ForgotPwdBaseActivity.class, forgotIntent).setup().get();
+        screenController = Robolectric.buildActivity(ForgotPwdBaseActivity.class, forgotIntent).setup();
+        screen = screenController.get();
         CellPhoneFragment phonePage = (CellPhoneFragment) await(screen, CellPhoneFragment.class);
         waitFor(() -> phonePage.mModel.countryCodeList != null);
         phonePage.getMBinding().getEtCellPhone().setText(account);
