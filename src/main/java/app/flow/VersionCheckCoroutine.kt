@@ -6,6 +6,8 @@ import app.callback2.SuspendCallback
 import app.login.ApiRequestContinuation
 import app.presenter.PrefsApiCall
 import app.core.listener.DialogActionListener
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +29,14 @@ class VersionCheckCoroutine(
         }.restartSession(PagePosition.OnlyOne)
         // The app-setting XML the screens read their texts and field rules from, under the new session.
         presenter.apiProcess.execute(presenter.apiProcess.newConfig(), PrefsApiCall(16, presenter), ApiRequestContinuation(presenter))
-        presenter.setupCoroutineJob.start()
+        // The login form's transaction needs the screen started (a stopped one has saved its state, and the commit
+        // throws): the setup starts at once on a started screen, else when the screen is started again.
+        presenter.activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) {
+                owner.lifecycle.removeObserver(this)
+                presenter.setupCoroutineJob.start()
+            }
+        })
         val nextStep = object : SuspendCallback {
             override suspend fun execute(): Any? = if (!useCache) Unit else
                 suspendCoroutineUninterceptedOrReturn { RefreshSettingsCoroutine(presenter, null).invoke(scope, it) }

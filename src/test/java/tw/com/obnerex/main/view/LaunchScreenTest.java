@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -18,11 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util.AbstractAppHelper;
 import tw.com.obnerex.R;
 import tw.com.obnerex.StartApp;
+import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
 /**
  * The app started from its launcher shows the launch screen with the login form in it, and keeps the app-setting
@@ -67,6 +71,46 @@ public class LaunchScreenTest {
         assertEquals("Please enter a link or ID without spaces.", AbstractAppHelper.loadConfig(activity).queryValue("text", "RegexHint010"));
         // Read by the app's language too: the configuration's xml:lang is what lang() matches.
         assertEquals("Please enter a link or ID without spaces.", AbstractAppHelper.loadConfig(activity).queryLocalizedValue("text", "RegexHint010"));
+    }
+
+    /**
+     * Left for another app while its config load runs (the screen stopped, its state saved), the launch puts the login
+     * form up once the screen is back; the form's transaction, committed while the screen was stopped, threw.
+     */
+    @Test
+    public void aLaunchLeftDuringItsConfigLoadShowsTheLoginFormOnReturn() throws Exception {
+        app.dealer.MessageHandler.instance = null;
+        app.api.TransCodeErrorTest.Companion.getServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        java.util.Map<String, server.BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
+        String path = "/api/PubAppXmlSetting/GetAppXmlSetting";
+        server.BackendServer.Endpoint served = endpoints.get(path);
+        java.util.concurrent.CountDownLatch asked = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch left = new java.util.concurrent.CountDownLatch(1);
+        endpoints.put(path, (session, req, res) -> {
+            asked.countDown();
+            left.await();
+            served.handle(session, req, res);
+        });
+        java.io.File xml = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), AbstractAppHelper.APP_XML_SETTING);
+        xml.delete();
+        ActivityController<LaunchActivity> launch;
+        try {
+            launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+            RedeemPointTest.waitFor("the app-setting request", () -> asked.getCount() == 0);
+            launch.pause().saveInstanceState(new Bundle()).stop();
+            left.countDown();
+            RedeemPointTest.waitFor("the app-setting XML kept", xml::exists);
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            left.countDown();
+            endpoints.put(path, served);
+        }
+        launch.start().resume();
+        RedeemPointTest.waitFor("the login form", () -> StartApp.loginForm(launch.get()) != null);
     }
 
     @Test
