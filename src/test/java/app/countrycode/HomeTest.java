@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,13 +70,6 @@ public class HomeTest {
         return home;
     }
 
-    /** The home load ends with the coins; a load that stops before them leaves the card empty. */
-    private static void awaitLoad(HomeFragment home) throws Exception {
-        for (int i = 0; i < 120 && home.getMBinding().passwordText.length() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void homeShowsTheMembersCoinsAndNews() throws Exception {
@@ -117,7 +108,7 @@ public class HomeTest {
         HomeFragment home = openHome(true);
         // A menu screen was opened meanwhile: its flag is held.
         home.getMModel().launcherState.active = true;
-        awaitLoad(home);
+        RedeemPointTest.waitFor("the refused load's end", () -> !home.getMModel().launcherState.active);
 
         // The function switches are refused (not logged in): the flag is released and the calls after them never run.
         assertEquals("", home.getMBinding().passwordText.getText().toString());

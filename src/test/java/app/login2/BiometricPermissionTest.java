@@ -53,7 +53,8 @@ public class BiometricPermissionTest {
         assertNotNull("the stand-in keeps fingerprint login on",
                 waitFor(() -> "true".equals(member.get("IsSetFingerPrintPwd"))));
         assertTrue(member.get("FingerPrintPwd").length() > 0);
-        Intent next = shadowOf(launch).getNextStartedActivity();
+        // The stand-in has the request before the app has its reply, which starts the main tabs.
+        Intent next = waitFor(() -> shadowOf(launch).getNextStartedActivity());
         assertEquals("tw.com.obnerex.firstpage.view.MainTabBarActivity", next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("initIndex", -1));
     }

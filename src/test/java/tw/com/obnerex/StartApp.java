@@ -63,11 +63,9 @@ public class StartApp {
         // The login form is added from the presenter's IO coroutine, then committed on the main thread.
         RedeemPointTest.waitFor("the login form", () -> loginForm(activity) != null);
         shadowOf(Looper.getMainLooper()).idle();
-        // The config load and key exchange that follow the permission answer run on IO threads.
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // The form's own load, the country codes (an IO call the form's gate holds until it ends), done.
+        app.login2.LoginFragment login = (app.login2.LoginFragment) loginForm(activity);
+        RedeemPointTest.waitFor("the login form's country codes", () -> !login.getMModel().apiLock.locked);
         return activity;
     }
 
