@@ -20,7 +20,6 @@ import app.ui.binding.CheckoutFormBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
@@ -101,12 +100,9 @@ public class RegisterTest {
         String wrong = code.equals("000000") ? "111111" : "000000";
 
         typeCode(verify.mBinding, wrong);
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
         verify.mPresenter.onInputChanged();
-        assertNotNull("the refusal is shown", waitFor(() -> {
-            android.app.Dialog shown = ShadowDialog.getLatestDialog();
-            return shown != before && shown.isShowing() ? shown : null;
-        }));
+        assertNotNull("the refusal is shown",
+                waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("The code is wrong or has expired")));
 
         assertFalse("the form does not ask for the password", verify.mPresenter.getPasswordRequired());
         assertTrue(verify.isAdded());

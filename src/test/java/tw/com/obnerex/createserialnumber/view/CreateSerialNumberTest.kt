@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import tw.com.obnerex.verify.view.AddBankAccountTest
 import tw.com.obnerex.R
 import tw.com.obnerex.StartApp
 import tw.com.obnerex.verify.view.VerifyRealNameActivity
@@ -169,11 +169,10 @@ class CreateSerialNumberTest {
     fun aMemberWhoseRealNameIsNotVerifiedIsSentToVerifyIt() {
         val (activity, member) = start()
         member.fields["AuthStatus"] = "0"
-        val asked = ShadowDialog.getLatestDialog()
         pickTwoGold(activity).mBinding.saveButton.performClick()
-        SeedMemberSession.idleUntil { ShadowDialog.getLatestDialog() !== asked }
+        SeedMemberSession.idleUntil { AddBankAccountTest.dialogShowing("The real name is not verified") != null }
         // The notice's second button, "go verify".
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_row)!!.performClick()
+        AddBankAccountTest.dialogShowing("The real name is not verified").findViewById<View>(R.id.second_row)!!.performClick()
 
         assertEquals(VerifyRealNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
@@ -186,10 +185,10 @@ class CreateSerialNumberTest {
         member.fields["TransferPWLock"] = "true"
         val page = pickTwoGold(activity)
         page.mBinding.saveButton.performClick()
-        SeedMemberSession.idleUntil { ShadowDialog.getLatestDialog() != null }
+        val locked = activity.getString(R.string.obnerex_app_transfer_pw_locked)
+        SeedMemberSession.idleUntil { AddBankAccountTest.dialogShowing(locked) != null }
 
-        assertEquals(activity.getString(R.string.obnerex_app_transfer_pw_locked),
-            ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.dialog_line1)!!.text.toString())
+        assertEquals(locked, AddBankAccountTest.dialogShowing(locked).findViewById<android.widget.TextView>(R.id.dialog_line1)!!.text.toString())
         assertNull(shown(activity, PasswordFragment::class.java))
     }
 
@@ -199,11 +198,10 @@ class CreateSerialNumberTest {
         val page = pickTwoGold(activity)
         assertEquals(activity.getString(R.string.next), page.mBinding.saveButton.text.toString())
         member.fields["GoldCoin"] = "100"
-        val asked = ShadowDialog.getLatestDialog()
         page.mBinding.saveButton.performClick()
-        SeedMemberSession.idleUntil { !page.mModel.requestGuard.active && ShadowDialog.getLatestDialog() !== asked }
+        SeedMemberSession.idleUntil { !page.mModel.requestGuard.active && AddBankAccountTest.dialogShowing("Not enough coins") != null }
         // The refusal shows the stand-in's message; its second button, like its cancel, only closes it.
-        val refusal = ShadowDialog.getLatestDialog()
+        val refusal = AddBankAccountTest.dialogShowing("Not enough coins")
         assertEquals(listOf("Not enough coins", activity.getString(R.string.obnerex_app_notice_confirm)),
             listOf(R.id.dialog_line1, R.id.value_six).map { refusal.findViewById<android.widget.TextView>(it)!!.text.toString() })
         page.mBinding.quotaInput.setText("1")

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.api.TransCodeErrorTest;
 import app.member.fragment.AccountInfoFragment;
@@ -65,11 +63,10 @@ public class EditEmailTest {
         EditEmailActivity screen = open();
         EditEmailFragment form = await(screen, EditEmailFragment.class);
         sendCode(form);
-        Dialog before = ShadowDialog.getLatestDialog();
         type(form, code().equals("000000") ? "000001" : "000000");
         form.getMBinding().submitButton.performClick();
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("The code is wrong or has expired") != null);
         assertEquals(seedEmail, member.get("Email"));
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(EditEmailResultFragment.class.getSimpleName()));
     }

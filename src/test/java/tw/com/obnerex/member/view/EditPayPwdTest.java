@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
+import static tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -102,9 +103,9 @@ public class EditPayPwdTest {
         assertTrue("the keypad's input lies below its boxes", verify.getMBinding().keyboardLayout.passwordEditText.getTop()
                 >= verify.getMBinding().keyboardLayout.passwordLayout.getBottom());
         verify.getMBinding().keyboardLayout.passwordEditText.setText(seedPwd.equals("999999") ? "999998" : "999999");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> dialogShowing("The transfer password is wrong") != null);
 
-        ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.second_row).performClick();
+        dialogShowing("The transfer password is wrong").findViewById(tw.com.obnerex.R.id.second_row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("", verify.getMBinding().keyboardLayout.getPassword());
@@ -119,11 +120,12 @@ public class EditPayPwdTest {
         EditPayPwdActivity activity = open();
         app.verify2.EditPayPwdFragment verify = (app.verify2.EditPayPwdFragment) current(activity);
         verify.getMBinding().keyboardLayout.passwordEditText.setText(seedPwd);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        String locked = activity.getString(tw.com.obnerex.R.string.obnerex_app_pay_pwd_locked);
+        waitFor(() -> dialogShowing(locked) != null);
 
-        TextView message = ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.dialog_line1);
-        assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_pay_pwd_locked), message.getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.first_row).performClick();
+        TextView message = dialogShowing(locked).findViewById(tw.com.obnerex.R.id.dialog_line1);
+        assertEquals(locked, message.getText().toString());
+        dialogShowing(locked).findViewById(tw.com.obnerex.R.id.first_row).performClick();
         assertTrue(activity.isFinishing());
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.api.TransCodeErrorTest;
 import app.member.fragment.AccountInfoFragment;
@@ -78,11 +76,10 @@ public class EditPwdTest {
         StartApp.start();
         EditPwdActivity screen = open();
         EditPwdFragment form = (EditPwdFragment) await(screen, EditPwdFragment.class);
-        Dialog before = ShadowDialog.getLatestDialog();
         fill(form, "Wrong1234", "Newpass99");
         form.getMBinding().mSubmitButton.performClick();
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("The old password is wrong") != null);
         assertEquals(seedPwd, member.get("Pwd"));
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(ResetPwdFragment.class.getSimpleName()));
         assertTrue(form.isVisible());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
+import static tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing;
 
 import android.content.Intent;
 
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.Fragment;
 
@@ -51,12 +51,11 @@ public class TransferPointTest {
         startLoggedIn();
         TransferPointBaseActivity activity = open();
         TransferPhoneFragment phone = check(activity, "0900000000");
-        waitFor(() -> !phone.model.getProcessing().locked);
+        waitFor(() -> !phone.model.getProcessing().locked && dialogShowing("The account does not exist") != null);
 
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("TransferCoinsFragment"));
         assertTrue(phone.isVisible());
         assertEquals("", AppState.mTransferCoinsData.receiveAccount);
-        assertNotNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -112,7 +111,7 @@ public class TransferPointTest {
         TransferResultFragment result = transferred(open());
 
         result.getBinding().getClAddFavoritesList().performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> dialogShowing("The member is already in the list") != null);
 
         assertEquals(android.view.View.VISIBLE, result.getBinding().getClAddFavoritesList().getVisibility());
         assertEquals(1, member.contacts.stream().filter(c -> "0987654321".equals(c.get("ContactAccount"))).count());
@@ -127,11 +126,10 @@ public class TransferPointTest {
         TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
 
         send(amount, "5000");
-        waitFor(() -> !amount.mModel.eventChannel.locked);
+        waitFor(() -> !amount.mModel.eventChannel.locked && dialogShowing("Not enough coins") != null);
 
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("PasswordFragment"));
         assertTrue(amount.isVisible());
-        assertNotNull(ShadowDialog.getLatestDialog());
         assertEquals("1000", member.get("GGCoin"));
     }
 
@@ -150,8 +148,8 @@ public class TransferPointTest {
 
         // A wrong pay password: the stand-in's message, and the page takes the password again.
         password.getBinding().getEtPwd().setText("000000");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> dialogShowing("The transfer password is wrong") != null);
+        ((android.app.AlertDialog) dialogShowing("The transfer password is wrong")).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(password.isVisible());
         assertEquals("1000", member.get("GGCoin"));
 
