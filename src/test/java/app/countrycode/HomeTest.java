@@ -105,10 +105,24 @@ public class HomeTest {
 
     @Test
     public void aRejectedCallEndsTheLoadWithoutADialog() throws Exception {
-        HomeFragment home = openHome(true);
-        // A menu screen was opened meanwhile: its flag is held.
-        home.getMModel().launcherState.active = true;
-        RedeemPointTest.waitFor("the refused load's end", () -> !home.getMModel().launcherState.active);
+        // The switches' answer waits until the flag below is held (a screen's start-up may already run the replies).
+        String path = "/api/Member/GetFunctionSwitch";
+        BackendServer.Endpoint served = SellerRatingTabTest.endpoints().get(path);
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        SellerRatingTabTest.endpoints().put(path, (session, req, res) -> {
+            held.await(RedeemPointTest.WAIT_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+            served.handle(session, req, res);
+        });
+        HomeFragment home;
+        try {
+            home = openHome(true);
+            // A menu screen was opened meanwhile: its flag is held.
+            home.getMModel().launcherState.active = true;
+            held.countDown();
+            RedeemPointTest.waitFor("the refused load's end", () -> !home.getMModel().launcherState.active);
+        } finally {
+            SellerRatingTabTest.endpoints().put(path, served);
+        }
 
         // The function switches are refused (not logged in): the flag is released and the calls after them never run.
         assertEquals("", home.getMBinding().passwordText.getText().toString());

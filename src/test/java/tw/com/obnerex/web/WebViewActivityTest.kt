@@ -29,7 +29,8 @@ class WebViewActivityTest {
         SeedMemberSession.logIn()
         val buy = Robolectric.buildActivity(EvleNoBaseActivity::class.java).setup().get()
         val page = buy.supportFragmentManager.fragments.filterIsInstance<EvleNoFragment>().single()
-        SeedMemberSession.idleUntil { page.mModel.adapter.items.size == 3 }
+        // Loaded: the items and then the quota, whose reply frees the guard the terms link takes.
+        SeedMemberSession.idleUntil { page.mModel.adapter.items.size == 3 && page.mModel.maxAmount == 5000L }
         page.mBinding.mLabelNine.performClick()
         val opened = shadowOf(buy).nextStartedActivityForResult
         assertEquals(WebViewActivity::class.java.name, opened.intent.component!!.className)
