@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.member.fragment.EditPayPwdFragment;
 import app.member.fragment.EditPayPwdFragment2;
@@ -85,9 +84,7 @@ public class EditPayPwdTest {
         page.passwordLayout.passwordEditText.setText("246810");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
-        assertNotNull(ShadowDialog.getLatestDialog());
-        TextView message = ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.dialog_line1);
-        assertEquals("\u5169\u6b21\u8a2d\u5b9a\u652f\u4ed8\u5bc6\u78bc\u4e0d\u540c", message.getText().toString());
+        assertNotNull(dialogShowing("\u5169\u6b21\u8a2d\u5b9a\u652f\u4ed8\u5bc6\u78bc\u4e0d\u540c"));
         assertTrue(current(activity) instanceof EditPayPwdFragment);
         assertEquals(oldPwd, member.get("TransferPW"));
     }

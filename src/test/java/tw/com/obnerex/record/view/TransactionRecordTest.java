@@ -113,11 +113,12 @@ public class TransactionRecordTest {
 
             // The start date button's picker, then the end date's it opens, each confirmed on today.
             records.getMBinding().startDateButton.performClick();
-            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            RedeemPointTest.waitFor(() -> !redeemTab(records).mModel.guard.locked);
+            RedeemPointTest.waitFor(() -> !redeemTab(records).mModel.guard.locked
+                    && ((RedeemPointRecordAdapter) redeemTab(records).mModel.redeemPointRecordAdapter).getItemCount() == 1);
 
             RedeemPointRecordAdapter adapter = (RedeemPointRecordAdapter) redeemTab(records).mModel.redeemPointRecordAdapter;
             assertEquals(1, adapter.getItemCount());
@@ -183,6 +184,12 @@ public class TransactionRecordTest {
         RedeemPointTest.waitFor(() -> "Game Centre".contentEquals(newest.binding.subtitleText.getText()));
         assertEquals("V100001000002", newest.binding.titleText.getText().toString());
         assertEquals(View.VISIBLE, newest.binding.rootLayout.getVisibility());
+    }
+
+    /** The date picker showing (its own, not another dialog shown last). */
+    public static DatePickerDialog picker() {
+        return (DatePickerDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(shown -> shown instanceof DatePickerDialog && shown.isShowing()).reduce((a, b) -> b).get();
     }
 
     private static OtherTopUpRecordFragment otherTopUpTab(Fragment records) {

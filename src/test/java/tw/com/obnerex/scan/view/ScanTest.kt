@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import tw.com.obnerex.verify.view.AddBankAccountTest
 import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
@@ -69,9 +69,8 @@ class ScanTest {
             Intent(RuntimeEnvironment.getApplication(), ScanActivity::class.java)).setup().get()
 
         scanner.onScanResult("https://no.such.code")
-        SeedMemberSession.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        SeedMemberSession.idleUntil { AddBankAccountTest.dialogShowing("The QR code is not valid") != null }
 
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertNull(shadowOf(scanner).nextStartedActivity)
         assertFalse(scanner.isFinishing)
     }

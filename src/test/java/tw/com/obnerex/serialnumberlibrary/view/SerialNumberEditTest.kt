@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import tw.com.obnerex.verify.view.AddBankAccountTest
 import tw.com.obnerex.R
 import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.topup.view.TopUpResultActivity
@@ -118,9 +119,9 @@ class SerialNumberEditTest {
             rows(page)[0].root.performClick()
             // Used elsewhere after the page listed it.
             sno["SNoStatus"] = 1L
-            val asked = confirm(page)
-            SeedMemberSession.idleUntil { ShadowDialog.getLatestDialog() !== asked }
-            val refusal = ShadowDialog.getLatestDialog()
+            confirm(page)
+            SeedMemberSession.idleUntil { AddBankAccountTest.dialogShowing("None of the serial numbers can be used") != null }
+            val refusal = AddBankAccountTest.dialogShowing("None of the serial numbers can be used")
             assertEquals("None of the serial numbers can be used", refusal.findViewById<TextView>(R.id.dialog_line1)!!.text.toString())
             assertNull(shadowOf(page).peekNextStartedActivityForResult())
             assertEquals(coins, member.get("GGCoin"))

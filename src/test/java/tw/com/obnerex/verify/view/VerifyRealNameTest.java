@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.api.TransCodeErrorTest;
 import app.bankaccount.FlagParcel;
@@ -43,7 +42,7 @@ public class VerifyRealNameTest {
     private static void pickDate(View row, int year, int month, int day) {
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog dialog = tw.com.obnerex.record.view.TransactionRecordTest.picker();
         dialog.getDatePicker().updateDate(year, month - 1, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
