@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
@@ -47,7 +46,11 @@ public class BiometricPermissionTest {
         assertTrue("the page covers the register pages under it", page.getView().getBackground() != null && page.getView().isClickable());
 
         page.binding.button.performClick();
-        AlertDialog dialog = (AlertDialog) waitFor(ShadowDialog::getLatestDialog);
+        AlertDialog dialog = (AlertDialog) waitFor(() -> {
+            androidx.fragment.app.DialogFragment asked = (androidx.fragment.app.DialogFragment) launch.getSupportFragmentManager()
+                    .findFragmentByTag("BiometricPermissionDialog");
+            return asked == null ? null : asked.getDialog();
+        });
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertNotNull("the stand-in keeps fingerprint login on",

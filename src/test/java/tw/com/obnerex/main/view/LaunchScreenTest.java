@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.util.AbstractAppHelper;
 import tw.com.obnerex.R;
@@ -78,7 +77,7 @@ public class LaunchScreenTest {
                 .setShouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS", true);
         Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(activity.getString(R.string.obnerex_app_notification_permission));
         assertEquals(activity.getString(R.string.obnerex_app_notification_permission),
                 ((TextView) dialog.findViewById(R.id.dialog_line1)).getText().toString());
         assertEquals(activity.getString(R.string.obnerex_app_dialog_settings), ((TextView) dialog.findViewById(R.id.value_six)).getText().toString());

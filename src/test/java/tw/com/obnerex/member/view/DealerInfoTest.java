@@ -40,6 +40,7 @@ import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.firstpage.view.MainTabBarActivity;
+import tw.com.obnerex.verify.view.AddBankAccountTest;
 
 /**
  * A member who is no seller yet presses the seller tab's apply button: the seller profile screen opens on its
@@ -164,7 +165,7 @@ public class DealerInfoTest {
             assertTrue("the filled form can be sent", form.submitButton.isEnabled());
             assertTrue("the send button has a word", form.submitButton.getText().length() > 0);
             form.submitButton.performClick();
-            await(() -> member.dealer != null && shownMessage() != null);
+            await(() -> member.dealer != null && AddBankAccountTest.dialogShowing("The seller profile is saved") != null);
 
             Map<String, Object> saved = member.dealer;
             assertNotNull("the stand-in keeps the profile", saved);
@@ -174,7 +175,7 @@ public class DealerInfoTest {
             assertEquals(106L, saved.get("AddrAreaID"));
             assertEquals("tester_wechat", saved.get("WeChatURL"));
             assertEquals("tester_line", saved.get("LineURL"));
-            messageDialog().findViewById(tw.com.obnerex.R.id.first_row).performClick();
+            AddBankAccountTest.dialogShowing("The seller profile is saved").findViewById(tw.com.obnerex.R.id.first_row).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("the saved profile's message closes the screen", screen.isFinishing());
 
