@@ -70,7 +70,6 @@ public class HomeTest {
         return home;
     }
 
-
     @Test
     public void homeShowsTheMembersCoinsAndNews() throws Exception {
         // Every serial number used (as a top-up leaves them), the unused counts show none.
