@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
@@ -47,13 +46,18 @@ public class BiometricPermissionTest {
         assertTrue("the page covers the register pages under it", page.getView().getBackground() != null && page.getView().isClickable());
 
         page.binding.button.performClick();
-        AlertDialog dialog = (AlertDialog) waitFor(ShadowDialog::getLatestDialog);
+        AlertDialog dialog = (AlertDialog) waitFor(() -> {
+            androidx.fragment.app.DialogFragment asked = (androidx.fragment.app.DialogFragment) launch.getSupportFragmentManager()
+                    .findFragmentByTag("BiometricPermissionDialog");
+            return asked == null ? null : asked.getDialog();
+        });
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertNotNull("the stand-in keeps fingerprint login on",
                 waitFor(() -> "true".equals(member.get("IsSetFingerPrintPwd"))));
         assertTrue(member.get("FingerPrintPwd").length() > 0);
-        Intent next = shadowOf(launch).getNextStartedActivity();
+        // The stand-in has the request before the app has its reply, which starts the main tabs.
+        Intent next = waitFor(() -> shadowOf(launch).getNextStartedActivity());
         assertEquals("tw.com.obnerex.firstpage.view.MainTabBarActivity", next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("initIndex", -1));
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
+import static tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.member.fragment.EditPayPwdFragment;
 import app.member.fragment.EditPayPwdFragment2;
@@ -84,9 +84,7 @@ public class EditPayPwdTest {
         page.passwordLayout.passwordEditText.setText("246810");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
-        assertNotNull(ShadowDialog.getLatestDialog());
-        TextView message = ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.dialog_line1);
-        assertEquals("\u5169\u6b21\u8a2d\u5b9a\u652f\u4ed8\u5bc6\u78bc\u4e0d\u540c", message.getText().toString());
+        assertNotNull(dialogShowing("\u5169\u6b21\u8a2d\u5b9a\u652f\u4ed8\u5bc6\u78bc\u4e0d\u540c"));
         assertTrue(current(activity) instanceof EditPayPwdFragment);
         assertEquals(oldPwd, member.get("TransferPW"));
     }
@@ -102,9 +100,9 @@ public class EditPayPwdTest {
         assertTrue("the keypad's input lies below its boxes", verify.getMBinding().keyboardLayout.passwordEditText.getTop()
                 >= verify.getMBinding().keyboardLayout.passwordLayout.getBottom());
         verify.getMBinding().keyboardLayout.passwordEditText.setText(seedPwd.equals("999999") ? "999998" : "999999");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> dialogShowing("The transfer password is wrong") != null);
 
-        ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.second_row).performClick();
+        dialogShowing("The transfer password is wrong").findViewById(tw.com.obnerex.R.id.second_row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("", verify.getMBinding().keyboardLayout.getPassword());
@@ -119,11 +117,12 @@ public class EditPayPwdTest {
         EditPayPwdActivity activity = open();
         app.verify2.EditPayPwdFragment verify = (app.verify2.EditPayPwdFragment) current(activity);
         verify.getMBinding().keyboardLayout.passwordEditText.setText(seedPwd);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        String locked = activity.getString(tw.com.obnerex.R.string.obnerex_app_pay_pwd_locked);
+        waitFor(() -> dialogShowing(locked) != null);
 
-        TextView message = ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.dialog_line1);
-        assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_pay_pwd_locked), message.getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(tw.com.obnerex.R.id.first_row).performClick();
+        TextView message = dialogShowing(locked).findViewById(tw.com.obnerex.R.id.dialog_line1);
+        assertEquals(locked, message.getText().toString());
+        dialogShowing(locked).findViewById(tw.com.obnerex.R.id.first_row).performClick();
         assertTrue(activity.isFinishing());
     }
 
