@@ -62,6 +62,8 @@ class RecordFragment : BindingFragment<RecyclerBaseBinding>() {
         mBinding.recyclerView.layoutManager = layoutManager
         mBinding.recyclerView.adapter = mModel.adapter as TransferCoinsAdapter
 
+        mBinding.recyclerView.addOnScrollListener(RecordScrollListener(this, 6))
+
         return mBinding.root
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Shows the next local slice of a record tab's loaded records once its list is scrolled to the
  * end and settles, until the tab's end flag is set. kind is the tab: 0 bonus, 1 buy point,
- * 2 serial number, 3 other top-up, 4 redeem point, 5 top-up.
+ * 2 serial number, 3 other top-up, 4 redeem point, 5 top-up, 6 transfer.
  */
 class RecordScrollListener(private val fragment: Fragment, private val kind: Int) : RecyclerView.OnScrollListener() {
 
@@ -31,8 +31,11 @@ class RecordScrollListener(private val fragment: Fragment, private val kind: Int
             4 -> with(fragment as RedeemPointRecordFragment) {
                 if (!mModel.isEndReached) mPresenter.appendRecords(mModel.redeemPointRecordList)
             }
-            else -> with(fragment as TopUpRecordFragment) {
+            5 -> with(fragment as TopUpRecordFragment) {
                 if (!mModel.loading) mPresenter.appendRecords(mModel.sNoDepositRecordsList)
+            }
+            else -> with(fragment as RecordFragment) {
+                if (!mModel.loading) presenter.appendRecords(mModel.recordList as ArrayList<Any?>)
             }
         }
     }

@@ -104,6 +104,49 @@ public class IncomingTransferTest {
         assertTrue(page.requireActivity().isFinishing());
     }
 
+    /**
+     * The transfer tab shows its transfers a slice of 20 at a time (RecordPresenter.appendRecords); its list scrolled
+     * to the end and settled shows the next slice, as the other record tabs' lists do.
+     */
+    @Test
+    public void aListScrolledToItsEndShowsTheNextTransfers() throws Exception {
+        startLoggedIn();
+        java.util.Map<String, BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
+        String path = "/api/PaymentTransferCoins/GetTransferCoinsList";
+        BackendServer.Endpoint seeded = endpoints.get(path);
+        endpoints.put(path, (session, req, res) -> {
+            seeded.handle(session, req, res);
+            @SuppressWarnings("unchecked")
+            java.util.List<Object> list = (java.util.List<Object>) res.get("TransferConinsList");
+            Map<String, Object> first = (Map<String, Object>) list.get(0);
+            for (int i = 0; i < 25; i++) {
+                Map<String, Object> copy = new java.util.LinkedHashMap<>(first);
+                copy.put("TransferCoinsID", 1000L + i);
+                list.add(copy);
+            }
+            res.put("TotalRows", list.size());
+        });
+        try {
+            TransactionRecordBaseActivity records = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 1))
+                    .setup().get();
+            Fragment tabs = records.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+            waitFor(() -> transferTab(tabs) != null && adapter(transferTab(tabs)).getItemCount() > 0);
+            RecordFragment tab = transferTab(tabs);
+            int total = tab.mModel.getPurchaseSNoRecordList().size();
+            assertEquals(20, adapter(tab).getItemCount());
+            RecyclerView list = (RecyclerView) tab.getMBinding().recyclerView;
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(100000, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 100000);
+            list.fling(0, 20000);
+            list.stopScroll();
+            waitFor("the next slice", () -> adapter(tab).getItemCount() == Math.min(total, 40));
+        } finally {
+            endpoints.put(path, seeded);
+        }
+    }
+
     /** The seed's transfer 1 as it starts: waiting for the member. */
     private static void waiting(BackendServer.Member member) {
         for (Map<String, Object> transfer : member.transfers) {
