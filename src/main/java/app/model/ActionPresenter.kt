@@ -42,7 +42,10 @@ class ActionPresenter(val messageHandler: MessageHandler) {
     var count: Int
         get() = selectedTypeId
         set(value) { selectedTypeId = value }
-    var code = ""
+    /** The invoice's carrier type (carrierType, which the invoice form's save sets), sent as CarrierType under the name `code`. */
+    var code: String
+        get() = carrierType
+        set(value) { carrierType = value }
     var carrierType = ""
     var selectedTypeId = 0
 

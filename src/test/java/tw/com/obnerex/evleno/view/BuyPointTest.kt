@@ -184,6 +184,12 @@ class BuyPointTest {
         SeedMemberSession.idleUntil { form() == null }
         assertEquals("三聯式發票", page.mBinding.tvInvoiceType.text.toString())
         assertEquals("4", page.mModel.carrierType)
+        // The order then sent carries that type as its CarrierType.
+        val orders = backend.member("0912345678").purchases
+        val before = orders.size
+        page.mBinding.mLabelOne.performClick()
+        SeedMemberSession.idleUntil { orders.size > before }
+        assertEquals("4", orders.last()["CarrierType"])
     }
 
     @Test
