@@ -2,6 +2,7 @@ package tw.com.obnerex.lock.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,8 @@ public class AccountLockTest {
 
         assertNotNull("the login starts a screen", next);
         assertEquals(AccountLockActivity.class.getName(), next.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the lock event opens one lock screen", shadowOf(launch).getNextStartedActivity());
         AccountLockActivity lock = Robolectric.buildActivity(AccountLockActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         AccountLockBinding binding = (AccountLockBinding) lock.getBinding();

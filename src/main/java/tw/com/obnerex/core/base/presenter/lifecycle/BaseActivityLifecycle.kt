@@ -17,8 +17,8 @@ open class BaseActivityLifecycle(
     /**
      * override not support with final function
      */
-    final override fun onCreate(owner: r_2) { analytics?.subscribe() }
-    final override fun onResume(owner: r_2) { analytics?.resubscribe() }
+    final override fun onCreate(owner: r_2) {}
+    final override fun onResume(owner: r_2) { analytics?.subscribe() }
     final override fun onStart(owner: r_2) {}
     final override fun onPause(owner: r_2) { analytics?.unsubscribe() }
     final override fun onStop(owner: r_2) {}
