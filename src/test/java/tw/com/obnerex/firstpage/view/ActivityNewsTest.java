@@ -94,6 +94,17 @@ public class ActivityNewsTest {
         layOut(root);
         assertEquals(View.GONE, first.binding.rootLayout.getVisibility());
 
+        // The page's search box is one line whose keyboard action runs the search typed in it.
+        android.widget.EditText input = ((SearchBindingBase) firstPage(news).getBinding()).searchInput;
+        input.setText(seed.getProperty("notice.2.Subject"));
+        assertEquals(0, input.getInputType() & android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        input.onEditorAction(input.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        waitFor(() -> {
+            layOut(root);
+            return list.getChildCount() == 1 && seed.getProperty("notice.2.Subject").equals(
+                    ((DetailHolder) list.getChildViewHolder(list.getChildAt(0))).binding.priceText.getText().toString());
+        });
+
         // The news list the screen kept is read back by the next home screen, which comes up with its news.
         FragmentActivity again = (FragmentActivity) Robolectric.buildActivity(main.getClass(), next).setup().get();
         HomeFragment[] home2 = new HomeFragment[1];

@@ -78,5 +78,22 @@ public class FunctionQATest {
         row.container.performClick();
         waitFor("the question's answer", () -> row.subtitleView.getText().length() > 0);
         assertEquals(seed.getProperty("faq.1.Contents"), row.item.answer.get());
+
+        // The search box is one line whose keyboard action runs the search: the type's page comes back with the
+        // questions holding the typed text.
+        android.widget.EditText input = tabs.input;
+        input.setText(seed.getProperty("faq.2.FaqTitle"));
+        assertEquals(0, input.getInputType() & android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        input.onEditorAction(input.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        waitFor("the searched question alone", () -> {
+            tw.com.obnerex.StartApp.layOut(screen.getWindow().getDecorView(), 2340);
+            for (Fragment f : faq[0].getChildFragmentManager().getFragments()) {
+                java.util.List<?> items = f instanceof ContentFragment ? ((ListState) ((ContentFragment) f).model).items : java.util.List.of();
+                if (items.size() == 1 && seed.getProperty("faq.2.FaqTitle").equals(((FaqList) items.get(0)).getFaqTitle())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }
