@@ -27,14 +27,14 @@ class DepositRecordAdapter(): Adapter<ViewHolder>() {
     lateinit var fragmentModel: RecordViewModel
     var expandedCount = 0
     var presenter: TopUpRecordPresenter? = null
-    var recordType = -1
 
     constructor(activity: BaseActivity, items: ArrayList<GetSNoDepositRecordItemData>, fragmentModel: RecordViewModel, presenter: TopUpRecordPresenter, recordType: Int) : this() {
         this.activity = activity
         this.items = items
         this.fragmentModel = fragmentModel
         this.presenter = presenter
-        this.recordType = recordType
+        // The records screen's page opened (recordType 2 is this top-up tab) is what the bind's auto-expand reads.
+        this.expandedCount = recordType
     }
 
     override fun onCreateViewHolder(

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,8 @@ import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 
 /**
  * The records screen opened on its top-up tab (recordType 2) lists the member's serial-number
- * deposits from the stand-in (the seed's two), newest first; a row's tap icon opens its serial numbers.
+ * deposits from the stand-in (the seed's two), newest first, the newest showing its serial numbers; a row's tap
+ * icon closes and opens them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpRecordTest {
@@ -42,17 +44,16 @@ public class TopUpRecordTest {
         assertNotNull(records);
         RedeemPointTest.waitFor(() -> rows(topUpTab(records)) == 2);
 
-        TopUpRecordFragment tab = topUpTab(records);
-        DepositRecordAdapter adapter = (DepositRecordAdapter) tab.mModel.getTopUpRecordAdapter();
-        SNoPurchaseViewHolder newest = (SNoPurchaseViewHolder) adapter.onCreateViewHolder((RecyclerView) tab.getMBinding().list, 0);
-        adapter.onBindViewHolder(newest, 0);
+        RecyclerView list = (RecyclerView) topUpTab(records).getMBinding().list;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        SNoPurchaseViewHolder newest = (SNoPurchaseViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("D100001000002", newest.binding.getPurchaseID().getText().toString());
         assertEquals("2026/12/03 16:45:00", newest.binding.getDatePurchase().getText().toString());
         assertEquals("Gold card", newest.binding.getSNoType().getText().toString());
 
-        // Its tap icon opens the deposit's serial numbers: the deposited one, then the failed one.
-        assertNotNull("the tap icon shows its image", newest.binding.getTapIcon().getDrawable());
-        newest.binding.getTapIcon().performClick();
+        // Opened on this tab (recordType 2, as the top-up result's records button opens it), the newest row shows its
+        // serial numbers by itself: the deposited one, then the failed one.
         RedeemPointTest.waitFor(() -> newest.binding.list.getAdapter() != null && newest.binding.list.getAdapter().getItemCount() == 2);
         SNoDepositRecordAdapter numbers = (SNoDepositRecordAdapter) newest.binding.list.getAdapter();
         RecyclerView.ViewHolder deposited = numbers.onCreateViewHolder(newest.binding.list, 0);
@@ -61,6 +62,13 @@ public class TopUpRecordTest {
         assertEquals("3234-****-****-****-7892", ((DepositRecordViewHolder) deposited).binding.secondText.getText().toString());
         assertTrue(((SNoDepositRecordAllData) numbers.items.get(0)).isSuccess());
         assertFalse(((SNoDepositRecordAllData) numbers.items.get(1)).isSuccess());
+
+        // Its tap icon closes them, and opens them again.
+        assertNotNull("the tap icon shows its image", newest.binding.getTapIcon().getDrawable());
+        newest.binding.getTapIcon().performClick();
+        assertEquals(View.GONE, newest.binding.list.getVisibility());
+        newest.binding.getTapIcon().performClick();
+        RedeemPointTest.waitFor(() -> newest.binding.list.getAdapter() != numbers && newest.binding.list.getAdapter().getItemCount() == 2);
     }
 
     private static TopUpRecordFragment topUpTab(Fragment records) {
