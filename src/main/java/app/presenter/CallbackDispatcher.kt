@@ -198,7 +198,7 @@ class CallbackDispatcher(
                 DebugLog.logResult("selectCountryCodeActivityResultLauncher ", activityresult.resultCode, CheckAccountPresenter.LOGGER)
                 val model = (payload as CheckAccountPresenter).model
                 // Fields change only on RESULT_OK with a SimpleEntry extra. The key becomes the
-                // country code, and the phone field gets the key passed through addPrefix with
+                // country code, and the code's shown text gets the key passed through addPrefix with
                 // "+".
                 if (activityresult.resultCode == -1) {
                     model.requestGuard.locked = false
@@ -211,7 +211,7 @@ class CallbackDispatcher(
                         model.countryCode.set(
                             fieldResultData.key
                         )
-                        model.phoneNumber.set(
+                        model.countryCodeDisplay.set(
                             FragmentViewUtils.addPrefix(fieldResultData.key, "+")
                         )
                     }

@@ -8,15 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 import static tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.Spinner;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import tw.com.obnerex.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,9 +34,10 @@ import app.ui.binding.FormBaseBinding2;
 import app.ui.dialog.InfoFragment;
 import server.BackendServer;
 import tw.com.obnerex.RestoreStandIn;
+import tw.com.obnerex.core.util.activity.view.SpinnerActivity;
 
 /**
- * Transfer points from the home menu's entry: the payee's number is checked at the stand-in, and a
+ * Transfer points from the home menu's entry: a country code picked shows in its box beside the number typed; the payee's number is checked at the stand-in, and a
  * member's number takes the transfer on to its amount page for that account; a number no member has stays on
  * the page with the stand-in's message. The amount page shows the member's coins of the tab picked in its title.
  * The amount is checked, the transfer password sends it, and the result page shows it made: the coins have moved
@@ -41,7 +46,7 @@ import tw.com.obnerex.RestoreStandIn;
  * the password step (the coins spent since the check) ends on the failed result; the amount page's back returns to the payee's number and its info icon shows its title and content. The result page's bar adds the payee to the member's favourites; a payee already listed is
  * refused with the stand-in's message.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class TransferPointTest {
     @Rule
     public final RestoreStandIn standIn = new RestoreStandIn();
@@ -56,6 +61,28 @@ public class TransferPointTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("TransferCoinsFragment"));
         assertTrue(phone.isVisible());
         assertEquals("", AppState.mTransferCoinsData.receiveAccount);
+    }
+
+    @Test
+    public void aPickedCountryCodeShowsInItsBoxAndKeepsTheTypedNumber() throws Exception {
+        startLoggedIn();
+        TransferPointBaseActivity activity = open();
+        TransferPhoneFragment phone = (TransferPhoneFragment) activity.getSupportFragmentManager().findFragmentByTag("TransferPhoneFragment");
+        assertNotNull(phone);
+        FormBaseBinding2 binding = phone.getBinding();
+        binding.etNumber.setText("0987654321");
+        binding.etEmail.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SpinnerActivity.class.getName(), started.intent.getComponent().getClassName());
+        SpinnerActivity picker = Robolectric.buildActivity(SpinnerActivity.class, started.intent).setup().get();
+        Spinner spinner = (Spinner) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("香港", spinner.getItemAtPosition(2));
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getAdapter().getView(2, null, spinner), 2, 2);
+        shadowOf(activity).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // The picked code shows in the code box, and the number typed stays in its own.
+        waitFor(() -> "+852".contentEquals(binding.etEmail.getText()));
+        assertEquals("0987654321", binding.etNumber.getText().toString());
     }
 
     @Test
