@@ -94,6 +94,9 @@ public class VerifyRealNameTest {
         assertEquals("1", member.get("AuthStatus"));
         assertEquals("Wang Da Ming", member.get("CName"));
         assertEquals("B123456789", member.get("IDNO"));
+        // The issue date picked on the first date row, the birthday on the second.
+        assertEquals("2015/06/01", member.get("IssueDate"));
+        assertEquals("2010/03/15", member.get("Birthday"));
         assertEquals("10001", member.get("IssueLocationID"));
         assertEquals("1", member.get("ObtainType"));
     }
