@@ -19,14 +19,16 @@ class BonusSNoListTest {
     @Test
     fun listsTheMembersLimitedBonuses() {
         SeedMemberSession.logIn()
-        // The stand-in's answer with one more bonus, of 50, past its limit: the header counts it as expiring.
+        // The stand-in's answer with one more bonus, of 50, whose limit is ten days away (under 30 days): the header
+        // counts it as expiring.
+        val soon = java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() + 10L * 24 * 60 * 60 * 1000))
         val endpoints = SellerRatingTabTest.endpoints()
         val path = "/api/CoinsLimitBonus/GetLimitBonusList"
         val seeded = endpoints.getValue(path)
         endpoints[path] = BackendServer.Endpoint { session, req, res ->
             seeded.handle(session, req, res)
             @Suppress("UNCHECKED_CAST")
-            (res["LimitBonusList"] as MutableList<Any>).add(mapOf("BonusCoin" to "50", "LimitDate" to "2000/01/01 00:00:00", "Expiring" to 1))
+            (res["LimitBonusList"] as MutableList<Any>).add(mapOf("BonusCoin" to "50", "LimitDate" to soon, "Expiring" to 1))
             res["TotalRows"] = 3
             res["ExpiringRows"] = 1
         }
@@ -40,8 +42,8 @@ class BonusSNoListTest {
             val rows = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolderA).binding }
 
             assertEquals(listOf("紅利 120", "紅利 80", "紅利 50"), rows.map { it.textSecondary.text.toString() })
-            assertEquals(listOf("2099/01/31 23:59:59", "2099/06/30 23:59:59", "2000/01/01 00:00:00"), rows.map { it.textPrimary.text.toString() })
-            // The header's number is the count of bonuses near or past their limit (one here), not their points.
+            assertEquals(listOf("2099/01/31 23:59:59", "2099/06/30 23:59:59", soon), rows.map { it.textPrimary.text.toString() })
+            // The header's number is the count of bonuses near their limit (one here), not their points.
             assertEquals("1 筆紅利即將到期", (page()!!.binding as RecyclerToolbarBinding).titleView.text.toString())
         } finally {
             endpoints[path] = seeded
