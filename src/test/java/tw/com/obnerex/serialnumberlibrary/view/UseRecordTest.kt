@@ -57,10 +57,12 @@ class UseRecordTest {
         val gold = rows(page(1)!!.binding!!.recyclerView)
         assertEquals(listOf("5234-5678-9012-3456-7894"), gold.map { it.fourthText.text.toString() })
         assertEquals(listOf("150"), gold.map { it.firstText.text.toString() })
+        assertEquals(listOf("2026/09/03 16:20:00"), gold.map { it.secondText.text.toString() })
 
         (activity.binding as TabPagerBinding).tabLayout.getTabAt(2)!!.select()
         SeedMemberSession.idleUntil { page(2)?.mModel?.mBonusAdapter?.itemCount ?: 0 > 0 }
         val bonus = rows(page(2)!!.binding!!.recyclerView)
         assertEquals(listOf("4234-5678-9012-3456-7893" to "200"), bonus.map { it.fourthText.text.toString() to it.firstText.text.toString() })
+        assertEquals(listOf("2025/07/01 10:00:00"), bonus.map { it.secondText.text.toString() })
     }
 }
