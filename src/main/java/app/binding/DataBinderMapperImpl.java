@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(app.R.layout.fragment_status_selection, "app.ui.binding.FormBindingImpl"); // the serial-number mark sheet (TransferTypeFragment)
         BINDINGS.put(2131492970, "app.ui.binding.FrameBinding2"); // obnerex_app_activity_webview
         BINDINGS.put(2131493126, "app.ui.binding.ItemStatusBinding"); // obnerex_app_layout_list_item_home
-        BINDINGS.put(2131493007, "app.ui.binding.TabPagerBinding6"); // obnerex_app_fragment_activity_news, the news screen's category pages
+        BINDINGS.put(2131493007, "app.ui.binding.TabbedPagerBinding"); // obnerex_app_fragment_activity_news, the news screen's title (ScrollTitleListener) over its category pages
         BINDINGS.put(2131493127, "app.ui.binding.WebViewBinding2"); // obnerex_app_layout_list_item_notify
         BINDINGS.put(2131493134, "app.ui.binding.FrameBinding2"); // obnerex_app_activity_main_tab_bar
         BINDINGS.put(2131493117, "app.ui.binding.PhoneFormBinding"); // obnerex_app_layout_dialog_fragment_favorties_list, the favourites' add dialog (MemberInfoFragment)

@@ -4,11 +4,12 @@ import app.presenter.LoginInfoPresenter
 import app.adapter.TabPagerAdapter
 import app.core.api.ApiProcess
 import app.core.listener.PageChangeDispatcher
+import app.core.listener.ScrollTitleListener
 import app.core.coroutine.launchStart
 import app.prefs.ApiRequest
 import app.presenter.CallbackDispatcher
-import app.ui.binding.TabPagerBinding6
-import app.ui.binding.TabPagerBindingBase2
+import app.ui.binding.TabPagerBinding7
+import app.ui.binding.TabbedPagerBinding
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayoutMediator
 import locator.ServiceLocator
@@ -28,18 +29,28 @@ class ActivityNewsBaseActivity : BindingActivity() {
         @JvmField val DEFAULT_TAB = 0
     }
 
-    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<TabPagerBinding6>(layoutInflater, R.layout.obnerex_app_fragment_activity_news, null, false)
+    override fun createBinding(): BindingHolder = DataBindingUtil.inflate<TabbedPagerBinding>(layoutInflater, R.layout.obnerex_app_fragment_activity_news, null, false)
 
     val mBinding: BindingHolder get() = getBinding()
 
     override fun setupListeners() {
-        (mBinding as TabPagerBindingBase2).toolbar.setLeftImageBtnOnClick { finish() }
+        (mBinding as TabPagerBinding7).toolbar.setLeftImageBtnOnClick { finish() }
         // A page picked marks the screen loading, and the page then resumed shows its rows anew.
-        (mBinding as TabPagerBindingBase2).viewPager.registerOnPageChangeCallback(PageChangeDispatcher(0, this))
+        (mBinding as TabPagerBinding7).pager.registerOnPageChangeCallback(PageChangeDispatcher(0, this))
+        // The page title scrolled out of the scroll view moves into the toolbar, and back.
+        (mBinding as TabPagerBinding7).scrollContainer.viewTreeObserver.addOnScrollChangedListener(ScrollTitleListener(this))
     }
 
     override fun setupViews() {
-        (mBinding as TabPagerBindingBase2).toolbar.setLeftImageBtnVisibility(true)
+        val pages = mBinding as TabPagerBinding7
+        pages.toolbar.setLeftImageBtnVisibility(true)
+        // The pager is as tall as the scroll view, so the title above it can scroll out while its lists scroll in it.
+        pages.scrollContainer.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            if (pages.pager.layoutParams.height != view.height) {
+                pages.pager.layoutParams.height = view.height
+                pages.pager.requestLayout()
+            }
+        }
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,9 +70,9 @@ class ActivityNewsBaseActivity : BindingActivity() {
 
     /** One page per news category, each listing that category's news of the screen's search. */
     fun showCategories(tabs: ArrayList<ActivityTabData>) {
-        val pages = mBinding as TabPagerBindingBase2
-        pages.viewPager.adapter = TabPagerAdapter(supportFragmentManager, lifecycle, tabs, mModel.text.get() ?: "")
-        TabLayoutMediator(pages.tabLayout, pages.viewPager, CallbackDispatcher(0, tabs)).attach()
+        val pages = mBinding as TabPagerBinding7
+        pages.pager.adapter = TabPagerAdapter(supportFragmentManager, lifecycle, tabs, mModel.text.get() ?: "")
+        TabLayoutMediator(pages.tabLayout, pages.pager, CallbackDispatcher(0, tabs)).attach()
     }
 
     /**

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
@@ -22,11 +24,12 @@ import app.adapter.DetailHolder;
 import app.countrycode.HomeFragment;
 import app.countrycode.NewsListFragment;
 import app.ui.binding.SearchBindingBase;
-import app.ui.binding.TabPagerBindingBase2;
+import app.ui.binding.TabPagerBinding7;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
@@ -65,8 +68,8 @@ public class ActivityNewsTest {
         assertEquals(seed.getProperty("notice.1.Subject"), row.getStringExtra("searchContent"));
 
         ActivityNewsBaseActivity news = Robolectric.buildActivity(ActivityNewsBaseActivity.class, row).setup().get();
-        TabPagerBindingBase2 pages = (TabPagerBindingBase2) news.getMBinding();
-        waitFor(() -> pages.viewPager.getAdapter() != null);
+        TabPagerBinding7 pages = (TabPagerBinding7) news.getMBinding();
+        waitFor(() -> pages.pager.getAdapter() != null);
         assertEquals(seed.getProperty("noticeCategory.1"), pages.tabLayout.getTabAt(0).getText().toString());
         assertEquals(2, pages.tabLayout.getTabCount());
         View root = news.getWindow().getDecorView();
@@ -78,6 +81,21 @@ public class ActivityNewsTest {
         RecyclerView list = ((SearchBindingBase) firstPage(news).getBinding()).recyclerView;
         assertEquals(1, list.getAdapter().getItemCount());
 
+        // The page's title shows; scrolled out of the scroll view, the toolbar takes it, and scrolled back it has none.
+        // (The window's frame, which tells the scroll listeners, is not drawn here: the test tells them.)
+        String notify = news.getString(tw.com.obnerex.R.string.obnerex_app_home_notify_title);
+        assertEquals(notify, pages.titleText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.scrollContainer.scrollTo(0, pages.titleText.getHeight());
+        ReflectionHelpers.callInstanceMethod(pages.scrollContainer.getViewTreeObserver(), "dispatchOnScrollChanged");
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return notify.equals(pages.toolbar.getTitleView().getText().toString());
+        });
+        pages.scrollContainer.scrollTo(0, 0);
+        ReflectionHelpers.callInstanceMethod(pages.scrollContainer.getViewTreeObserver(), "dispatchOnScrollChanged");
+        assertEquals("", pages.toolbar.getTitleView().getText().toString());
+
         DetailHolder first = (DetailHolder) list.getChildViewHolder(list.getChildAt(0));
         assertEquals(seed.getProperty("notice.1.Subject"), first.binding.priceText.getText().toString());
         assertNotNull("the closed row's icon shows", first.binding.iconImage.getDrawable());
@@ -88,11 +106,13 @@ public class ActivityNewsTest {
 
         // A tab picked again shows its rows anew (the pager's page change marks the screen loading, which the page's
         // resume reads): the opened row comes back closed.
-        pages.viewPager.setCurrentItem(1, false);
+        pages.pager.setCurrentItem(1, false);
         layOut(root);
-        pages.viewPager.setCurrentItem(0, false);
-        layOut(root);
-        assertEquals(View.GONE, first.binding.rootLayout.getVisibility());
+        pages.pager.setCurrentItem(0, false);
+        waitFor(() -> {
+            layOut(root);
+            return first.binding.rootLayout.getVisibility() == View.GONE;
+        });
 
         // The page's search box is one line whose keyboard action runs the search typed in it.
         android.widget.EditText input = ((SearchBindingBase) firstPage(news).getBinding()).searchInput;
