@@ -70,6 +70,8 @@ class SerialNumberLibraryTest {
         assertEquals(listOf(true, true), shown.map { it.imageArrow.drawable != null })
         // The unused row shows neither the used nor the expired mark, the used row (status 1) the used mark alone.
         assertEquals(listOf(View.GONE to View.GONE, View.VISIBLE to View.GONE), shown.map { it.imageLogo.visibility to it.imageIcon.visibility })
+        // The used mark it shows has an image (a placeholder; the bind only shows it).
+        assertTrue(shown[1].imageLogo.drawable != null)
 
         // The first row's mark button, then "sold" with a note in the mark sheet, then its confirm.
         shown[0].labelStatus.performClick()
