@@ -221,6 +221,7 @@ public class SellerRatingTabTest {
         list.getAdapter().bindViewHolder(row, 0);
         assertEquals(View.VISIBLE, row.binding.layoutHeader.getVisibility());
         assertNotNull(row.binding.iconShare.getDrawable());
+        assertNotNull("its check mark, left shown in modify state, has an image", row.binding.iconBack.getDrawable());
         row.binding.layoutFooter.performClick();
 
         Intent intent = shadowOf(main).getNextStartedActivity();

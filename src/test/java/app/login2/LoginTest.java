@@ -39,6 +39,7 @@ public class LoginTest {
         app.ui.binding.RegisterActivityBinding form = ((LoginFragment) StartApp.loginForm(launch)).getBinding();
         assertTrue("the empty-account and password notes start hidden",
                 form.subtitleView.getVisibility() == View.GONE && form.hintView.getVisibility() == View.GONE);
+        assertTrue("the top background and the logo the login's step animates show images", form.backIcon.getDrawable() != null && form.clearIcon.getDrawable() != null);
 
         Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
 

@@ -103,6 +103,7 @@ public class IssueReportConversationTest {
         SearchBarBinding2 bar = (SearchBarBinding2) form.binding;
         bar.mSearchInput.setText("I tried again and it still fails.");
         assertNotNull("the photo button shows", bar.backButton.getDrawable());
+        assertNotNull("the send button shows", bar.nextButton.getDrawable());
         bar.backButton.performClick();
         idle(activity);
         SelectionDialogFragment options = (SelectionDialogFragment) form.getChildFragmentManager().findFragmentByTag("W7.b");

@@ -86,6 +86,7 @@ public class MemberCentreTest {
             SellerInfoFragment fragment = AccountInfoTest.memberCentre("0912345678", "Test1234");
             MemberSettingsBinding centre = (MemberSettingsBinding) fragment.getMBinding();
             await(() -> centre.switchView.getSwitchCheck());
+            assertNotNull("the closed section's arrow shows", ((android.widget.ImageView) centre.secondToggleButton.findViewById(R.id.img_arrow_right)).getDrawable());
             centre.secondToggleButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.VISIBLE, centre.switchView.getVisibility());
