@@ -72,10 +72,11 @@ public class HomeTest {
 
     @Test
     public void homeShowsTheMembersCoinsAndNews() throws Exception {
-        // Every serial number used (as a top-up leaves them), the unused counts show none.
+        // Every serial number used (as a top-up leaves them) but the member's first, a points one: the unused counts
+        // show one points serial number and no bonus one.
         BackendServer server = TransCodeErrorTest.Companion.getServer();
         for (long n = 1; server.serialNumber(n) != null; n++) {
-            server.serialNumber(n).put("SNoStatus", 1L);
+            server.serialNumber(n).put("SNoStatus", n == 1 ? 0L : 1L);
         }
         HomeFragment home = openHome(false);
         tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the home card's coins", () -> home.getMBinding().passwordText.length() > 0);
@@ -86,7 +87,7 @@ public class HomeTest {
         assertEquals(seed.getProperty("member.1.BonusCoin"), card.secondText.getText().toString());
         assertNotNull("the card's eye toggle shows an image", card.ivVisible.getDrawable());
         RedeemPointTest.waitFor("the unused serial-number counts", () -> card.noteView.length() > 0);
-        assertEquals(home.getString(R.string.home_no_use_sno_quantity, "0", "0"), card.noteView.getText().toString());
+        assertEquals(home.getString(R.string.home_no_use_sno_quantity, "1", "0"), card.noteView.getText().toString());
         // The home list asks for notice category 1: the stand-in's first two notices, one row each.
         RecyclerView news = card.getRvList();
         news.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -80,6 +80,9 @@ public class AccountInfoTest {
             RedeemPointTest.waitFor("the save's end", () -> !shown.getBtnSave().isEnabled() && !form.getMModel().requestGuard.locked);
             assertEquals("Tester Two", member.get("Nickname"));
             assertEquals(seed.getProperty("member.1.AddrStreet"), member.get("AddrStreet"));
+            assertEquals("the unchanged sex, city and area are sent as they were",
+                    java.util.Arrays.asList(seed.getProperty("member.1.Sex"), seed.getProperty("member.1.AddrCityID"), seed.getProperty("member.1.AddrAreaID")),
+                    java.util.Arrays.asList(member.get("Sex"), member.get("AddrCityID"), member.get("AddrAreaID")));
             assertEquals("Tester Two", form.getMModel().getMemberInfo().getNickname());
             assertFalse("the saved form equals the record", shown.getBtnSave().isEnabled());
         } finally {

@@ -13,17 +13,22 @@ import java.util.Properties;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import app.analytics.CryptoHelper;
+import app.core.prefs.EncryptedPrefs;
 import app.countrycode.SellerInfoFragment;
 import app.member.fragment.AppInfoFragment;
 import app.ui.binding.MemberSettingsBinding;
 import app.ui.binding.RateAppBindingImpl;
+import locator.ServiceLocator;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.core.security.model.AppKeyInfo;
 
 /**
  * The member opens the member tab's app info row: the page shows the installed version and the latest one the
- * stand-in reported at launch; being the same release, no update is offered.
+ * stand-in reported at launch; being the same release, no update is offered; a newer one offers it.
  */
 @RunWith(AppTestRunner.class)
 public class AppInfoTest {
@@ -31,7 +36,31 @@ public class AppInfoTest {
     @Test
     public void theAppInfoShowsTheVersions() throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        RateAppBindingImpl shown = open(seed, null);
+        assertFalse("the title takes no argument", shown.toolbar.getTitleView().getText().toString().contains("%"));
+        assertEquals("1.0.4.40002", shown.titleView.getText().toString());
+        assertEquals(seed.getProperty("app.Version"), shown.subtitleView.getText().toString());
+        assertFalse("the same release offers no update", shown.getBtnUpdate().isEnabled());
+        assertTrue("the update button has a word", shown.getBtnUpdate().getText().length() > 0);
+    }
+
+    /** A newer release stored by the launch (as the stand-in's time stamp reply gives it) offers the update. */
+    @Test
+    public void aNewerReleaseOffersTheUpdate() throws Exception {
+        RateAppBindingImpl shown = open(BackendServer.loadSeed("stubs/server/seed.properties"), "1.0.5");
+        assertEquals("1.0.4.40002 " + RuntimeEnvironment.getApplication().getString(tw.com.obnerex.R.string.hasNewVersion), shown.titleView.getText().toString());
+        assertTrue(shown.getBtnUpdate().isEnabled());
+    }
+
+    /** The member centre's app info row opens the page; a latest version given is stored over the launch's first. */
+    private static RateAppBindingImpl open(Properties seed, String latest) throws Exception {
         SellerInfoFragment centre = AccountInfoTest.memberCentre(seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        if (latest != null) {
+            EncryptedPrefs prefs = ServiceLocator.get().getPrefs();
+            AppKeyInfo key = (AppKeyInfo) prefs.getSessionInfo().target;
+            prefs.context.getSharedPreferences("obnerex_app_001", 0).edit().putString("KEY_001_010",
+                    CryptoHelper.encryptString(latest, CryptoHelper.decodeBase64(key.getKey()), CryptoHelper.decodeBase64(key.getIv()))).commit();
+        }
         ((MemberSettingsBinding) centre.getMBinding()).appInfoButton.performClick();
         Intent opened = shadowOf(centre.requireActivity()).getNextStartedActivity();
         assertEquals(AppInfoActivity.class.getName(), opened.getComponent().getClassName());
@@ -39,11 +68,6 @@ public class AppInfoTest {
         AppInfoActivity screen = Robolectric.buildActivity(AppInfoActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         AppInfoFragment page = (AppInfoFragment) screen.getSupportFragmentManager().findFragmentByTag("AppInfoFragment");
-        RateAppBindingImpl shown = (RateAppBindingImpl) page.getMBinding();
-        assertFalse("the title takes no argument", shown.toolbar.getTitleView().getText().toString().contains("%"));
-        assertEquals("1.0.4.40002", shown.titleView.getText().toString());
-        assertEquals(seed.getProperty("app.Version"), shown.subtitleView.getText().toString());
-        assertFalse("the same release offers no update", shown.getBtnUpdate().isEnabled());
-        assertTrue("the update button has a word", shown.getBtnUpdate().getText().length() > 0);
+        return (RateAppBindingImpl) page.getMBinding();
     }
 }

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.member.fragment.DeleteMemberFragment;
 import server.BackendServer;
@@ -54,7 +53,7 @@ public class DeleteMemberTest {
         assertEquals(page.getString(tw.com.obnerex.R.string.member_delete_account), page.getMBinding().buttonCancel.getText().toString());
 
         page.getMBinding().buttonCancel.performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(page.getString(tw.com.obnerex.R.string.member_delete_confirm));
         assertNotNull(confirm);
         assertEquals("the confirm asks about the deletion", page.getString(tw.com.obnerex.R.string.member_delete_confirm),
                 ((android.widget.TextView) confirm.findViewById(tw.com.obnerex.R.id.dialog_line1)).getText().toString());
@@ -67,6 +66,10 @@ public class DeleteMemberTest {
         assertEquals(android.view.View.VISIBLE, countdown.getMBinding().buttonConfirm.getVisibility());
         assertEquals("The account will be deleted on " + member.get("DeleteTime"), countdown.getMModel().titleText);
         assertEquals(member.get("DeleteTime"), countdown.getMModel().footerText);
+        // The page shows the message and the time left until the deletion, the stand-in's 30 days.
+        assertEquals(countdown.getMModel().titleText, countdown.getMBinding().textSubtitle.getText().toString());
+        waitFor(() -> countdown.getMBinding().textTitle.getText().toString().matches(
+                countdown.getString(tw.com.obnerex.R.string.obnerex_app_expiry_countdown, "(29:23|30:00):\\d\\d:\\d\\d")));
     }
 
     private static DeleteMemberFragment current(DeleteMemberActivity activity) {

@@ -64,6 +64,10 @@ public class LoginLogsTest {
         texts(list.getChildAt(0), first);
         assertTrue(first.toString(), first.contains("Login succeeded"));
         assertTrue(first.toString(), first.contains(member.logins.get(member.logins.size() - 1).get("LogTime")));
+        // The row's device and address texts show the login's device and address.
+        app.ui.binding.TransactionItemBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals(java.util.Arrays.asList(member.logins.get(member.logins.size() - 1).get("DeviceInfo"), member.logins.get(member.logins.size() - 1).get("RealIP")),
+                java.util.Arrays.asList(row.mNameView.getText().toString(), row.mAmountView.getText().toString()));
     }
 
     private static void texts(View view, List<String> out) {
