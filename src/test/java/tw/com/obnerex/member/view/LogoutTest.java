@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.core.prefs.EncryptedPrefs;
 import app.countrycode.SellerInfoFragment;
@@ -50,7 +49,7 @@ public class LogoutTest {
         tw.com.obnerex.StartApp.layOut(row.getRootView(), 2340);
         assertTrue("the log-out row has a height", row.getHeight() > 0);
         ((MemberSettingsBinding) centre.getMBinding()).newsLayout.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(centre.getString(R.string.obnerex_app_member_logout_message));
         assertEquals(centre.getString(R.string.obnerex_app_member_logout_message),
                 ((android.widget.TextView) dialog.findViewById(R.id.dialog_line1)).getText().toString());
         dialog.findViewById(R.id.second_row).performClick();
