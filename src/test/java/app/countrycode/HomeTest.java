@@ -109,14 +109,18 @@ public class HomeTest {
         String path = "/api/Member/GetFunctionSwitch";
         BackendServer.Endpoint served = SellerRatingTabTest.endpoints().get(path);
         java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch asked = new java.util.concurrent.CountDownLatch(1);
         SellerRatingTabTest.endpoints().put(path, (session, req, res) -> {
+            asked.countDown();
             held.await(RedeemPointTest.WAIT_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
             served.handle(session, req, res);
         });
         HomeFragment home;
         try {
             home = openHome(true);
-            // A menu screen was opened meanwhile: its flag is held.
+            // The switches are asked for, the replies before them taken (each frees the flag), and a menu screen was
+            // opened meanwhile: its flag is held.
+            RedeemPointTest.waitFor("the switches' request", () -> asked.getCount() == 0);
             home.getMModel().launcherState.active = true;
             held.countDown();
             RedeemPointTest.waitFor("the refused load's end", () -> !home.getMModel().launcherState.active);
