@@ -85,6 +85,7 @@ public class SellerRatingTabTest {
         RecyclerView givenRows = ratings.getMBinding().getSecondList();
         RecyclerView.ViewHolder givenRow = givenRows.getAdapter().createViewHolder(givenRows, 0);
         givenRows.getAdapter().bindViewHolder(givenRow, 0);
+        assertEquals("the row names the member scored", seed.getProperty("member.2.Nickname"), ((SolvedScoreHolder) givenRow).binding.descriptionText.getText().toString());
         StartApp.layOut(ratings.requireView(), 1500);
         givenRow.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         assertTrue(givenRow.itemView.getMeasuredHeight() <= givenRows.getHeight());

@@ -171,6 +171,7 @@ public class DealerInfoTest {
             assertNotNull("the stand-in keeps the profile", saved);
             assertEquals("Tester Shop", saved.get("DealerName"));
             assertTrue(String.valueOf(saved.get("DealerTel")).endsWith("#0223456789"));
+            assertEquals("No. 2, Sample Road", saved.get("DealerAddr"));
             assertEquals(1L, saved.get("AddrCityID"));
             assertEquals(106L, saved.get("AddrAreaID"));
             assertEquals("tester_wechat", saved.get("WeChatURL"));

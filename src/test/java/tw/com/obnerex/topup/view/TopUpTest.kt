@@ -45,6 +45,7 @@ class TopUpTest {
         try {
             val shown = topUp("12345678901234567890")
             assertEquals("Topped up 500 GGCoin", shown.titleText.text.toString())
+            assertEquals("the success image", tw.com.obnerex.R.drawable.obnerex_app_ic_result_success, shadowOf(shown.iconView.drawable).createdFromResId)
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertTrue("the button below the page's dividers has a height", shown.firstButton.height > 0)
             assertTrue("the result's buttons have words", listOf(shown.firstButton, shown.secondButton, shown.thirdButton).all { it.length() > 0 })
@@ -65,6 +66,7 @@ class TopUpTest {
         val coins = member.get("GGCoin")
         val shown = topUp("22345678901234567891")
         assertEquals("The serial number has been used", shown.titleText.text.toString())
+        assertEquals("the failure image", tw.com.obnerex.R.drawable.obnerex_app_ic_result_fail, shadowOf(shown.iconView.drawable).createdFromResId)
         assertEquals(coins, member.get("GGCoin"))
     }
 }
