@@ -68,6 +68,7 @@ public class IncomingTransferTest {
         TransferConfirmFragment page = open(shadowOf(records).getNextStartedActivity());
         assertEquals("Payee", page.mModel.fromState.get());
         assertEquals("150", page.mModel.amountText.get());
+        waitFor("the amount shown on the page", () -> "150".contentEquals(page.getMBinding().textView1.getText()));
         assertEquals("Sent", page.mModel.confirmState.get());
         // Its report button opens the issue report on this transfer and its other member.
         assertEquals(page.getString(tw.com.obnerex.R.string.issue_report_title), page.getMBinding().secondaryButton.getText().toString());
