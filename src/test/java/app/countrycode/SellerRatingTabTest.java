@@ -151,6 +151,7 @@ public class SellerRatingTabTest {
         assertEquals(View.VISIBLE, row.ivSocial.getVisibility());
         assertNotNull("the link icons have an image", row.ivSocial.getDrawable());
         // Its "more" shows the address in a dialog whose confirm copies it.
+        assertEquals(sellers.getString(tw.com.obnerex.R.string.obnerex_app_seller_more), row.tvMore.getText().toString());
         row.tvMore.performClick();
         android.app.Dialog more = tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing(seed.getProperty("dealer.1.DealerAddr"));
         more.findViewById(tw.com.obnerex.R.id.label_subtitle).performClick();

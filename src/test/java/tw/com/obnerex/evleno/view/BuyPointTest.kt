@@ -61,6 +61,8 @@ class BuyPointTest {
         assertFalse(shown.mLabelOne.isEnabled)
         // The submit and the invoice row (the code writes it only once a type is saved) have words.
         assertTrue(shown.mLabelOne.length() > 0 && shown.tvInvoiceType.length() > 0)
+        // The terms link opens a page of the member terms list (web view type 3, raw data type 2), so it says their word.
+        assertEquals(activity.getString(tw.com.obnerex.R.string.member_terms), shown.mLabelNine.text.toString())
 
         val list = shown.mRecyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

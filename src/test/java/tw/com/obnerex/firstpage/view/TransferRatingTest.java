@@ -41,6 +41,8 @@ public class TransferRatingTest {
         JumpToTransferRatingBaseActivity rating = ratingScreen();
         DealerRatingFragment form = loaded(rating, null);
         assertEquals("Payee", form.getMBinding().footerText.getText().toString());
+        // The link whose tap shows the dialog 2131821411 says that dialog's title.
+        assertEquals(form.getString(tw.com.obnerex.R.string.obnerex_app_transfer_confirm_title), form.getMBinding().footerTextAlt.getText().toString());
         assertEquals(0, lit(form));
         for (ImageView star : (List<ImageView>) form.mModel.getMStarImageViewList()) {
             assertNotNull("each star shows its image", star.getDrawable());

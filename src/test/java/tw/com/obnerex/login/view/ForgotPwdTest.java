@@ -165,6 +165,8 @@ public class ForgotPwdTest {
         SmsVerifyFragment codePage = (SmsVerifyFragment) await(screen, SmsVerifyFragment.class);
         assertEquals("the code page's send link has a word", screen.getString(tw.com.obnerex.R.string.obnerex_app_otp_resend),
                 codePage.getMBinding().subtitleText.getText().toString());
+        // The other resend text, which the test taps to send, says the same (updateResendButtons names both so).
+        assertEquals(screen.getString(tw.com.obnerex.R.string.obnerex_app_otp_resend), codePage.getMBinding().titleText.getText().toString());
         codePage.getMBinding().titleText.performClick();
         waitFor(() -> sentCode(codePage) != null && !sentCode(codePage).isEmpty());
         // No code picked: the first of the fetched codes (886) goes with the number.

@@ -68,6 +68,9 @@ class SerialNumberLibraryTest {
         assertEquals(listOf("500", "1000"), shown.map { it.labelTitle.text.toString() })
         // Each row's toggle that masks its number shows its image.
         assertEquals(listOf(true, true), shown.map { it.imageArrow.drawable != null })
+        // A row's copy, mark and claim taps have words (copy and mark our wording; the claim says its confirmation's text).
+        assertEquals(listOf(R.string.obnerex_app_serial_number_copy, R.string.obnerex_app_serial_number_mark, R.string.TEXT_FREESBONUS_CONFIRM).map { page.getString(it) },
+            listOf(shown[0].labelSubtitle, shown[0].labelStatus, shown[0].labelTotal).map { it.text.toString() })
         // The unused row shows neither the used nor the expired mark, the used row (status 1) the used mark alone.
         assertEquals(listOf(View.GONE to View.GONE, View.VISIBLE to View.GONE), shown.map { it.imageLogo.visibility to it.imageIcon.visibility })
         // The used mark it shows has an image (a placeholder; the bind only shows it).
