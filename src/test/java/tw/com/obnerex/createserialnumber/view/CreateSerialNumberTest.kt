@@ -138,6 +138,9 @@ class CreateSerialNumberTest {
         rows.onBindViewHolder(newest, 0)
         assertEquals(listOf("2", "200"), listOf(newest.binding.valueText.text.toString(), newest.binding.amountText.text.toString()))
         assertNotNull("the tap icon shows its image", newest.binding.iconImage.drawable)
+        // Its show-more and close-list controls, which the code shows past ten serial numbers, have words.
+        assertEquals(listOf(R.string.obnerex_app_record_show_more, R.string.obnerex_app_record_close_list).map { screen.getString(it) },
+            listOf(newest.binding.clShowMore, newest.binding.clCloseList).map { (it.getChildAt(0) as android.widget.TextView).text.toString() })
         newest.binding.iconImage.performClick()
         SeedMemberSession.idleUntil { newest.binding.itemList.adapter?.itemCount == 2 }
         val numbers = newest.binding.itemList.adapter as GenerateSNoContentAdapter

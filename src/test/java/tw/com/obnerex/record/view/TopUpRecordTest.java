@@ -65,6 +65,8 @@ public class TopUpRecordTest {
 
         // Its tap icon closes them, and opens them again.
         assertNotNull("the tap icon shows its image", newest.binding.getTapIcon().getDrawable());
+        // Its close-list control, which the code shows past ten numbers, has a word.
+        assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_close_list), ((android.widget.TextView) newest.binding.getClCloseList().getChildAt(0)).getText().toString());
         newest.binding.getTapIcon().performClick();
         assertEquals(View.GONE, newest.binding.list.getVisibility());
         newest.binding.getTapIcon().performClick();

@@ -150,6 +150,9 @@ public class TransactionRecordTest {
         assertEquals("2026/11/05 09:30:00", older.binding.textView9.getText().toString());
         assertEquals("120", older.binding.textView1.getText().toString());
         assertNotNull("the tap icon shows its image", older.binding.imageView.getDrawable());
+        // Its show-more and close-list controls, which the code shows past ten serial numbers, have words.
+        assertEquals(java.util.Arrays.asList(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_show_more), activity.getString(tw.com.obnerex.R.string.obnerex_app_record_close_list)),
+                java.util.Arrays.asList(((android.widget.TextView) older.binding.layoutItem3.getChildAt(0)).getText().toString(), ((android.widget.TextView) older.binding.layoutItem1.getChildAt(0)).getText().toString()));
         // A content request that fails (its dialog answered) leaves the rows free to open again: closed, then opened.
         app.countrycode.SellerRatingTabTest.failing("/api/CoinsBonusRecord/GetContent", () -> older.binding.imageView.performClick());
         older.binding.imageView.performClick();
