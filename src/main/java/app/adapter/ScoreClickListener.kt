@@ -71,9 +71,9 @@ class ScoreClickListener(
                 val itemData = item as ScoreItemModel
                 val bonusRecordViewHolder = holder as BonusRecordViewHolder
                 val viewModel = adapter.model as RecordViewModel
-                // pageNumber must be a valid index into bonusRecordList, and the entry at that
+                // pageNumber must be a valid index into pendingList, and the entry at that
                 // index must be a BonusSNoRecordAdapter.
-                val bonusSNoRecordAdapter = (viewModel.bonusRecordList[viewModel.pageNumber]) as BonusSNoRecordAdapter
+                val bonusSNoRecordAdapter = ((viewModel.pendingList as ArrayList<*>)[viewModel.pageNumber]) as BonusSNoRecordAdapter
                 bonusSNoRecordAdapter.itemCount = 10
                 // Throws NumberFormatException if primaryLabel is not an integer. A label of "25"
                 // gives "15"; the result can go negative, so "4" gives "-6".

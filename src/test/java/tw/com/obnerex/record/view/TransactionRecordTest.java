@@ -161,6 +161,34 @@ public class TransactionRecordTest {
         assertEquals("B100001000001", older.binding.textView3.getText().toString());
         BonusSNoRecordAdapter numbers = (BonusSNoRecordAdapter) older.binding.recyclerView.getAdapter();
         assertEquals("4234-5678-9012-3456-7893", ((BonusSNoRecordContentItemData) numbers.items.get(0)).getSNo());
+
+        // A bonus given with 45 serial numbers shows ten and show-more; show-more shows twenty more and close-list, which
+        // shows ten again (it read the records' list for the row's serial-number list and threw ClassCastException).
+        Map<String, BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
+        BackendServer.Endpoint seeded = endpoints.get("/api/CoinsBonusRecord/GetContent");
+        endpoints.put("/api/CoinsBonusRecord/GetContent", (session, req, res) -> {
+            seeded.handle(session, req, res);
+            @SuppressWarnings("unchecked") List<Object> sNos = (List<Object>) res.get("SNoList");
+            for (int i = sNos.size(); i < 45; i++) {
+                sNos.add(sNos.get(0));
+            }
+        });
+        try {
+            older.binding.imageView.performClick();
+            older.binding.imageView.performClick();
+            RedeemPointTest.waitFor(() -> numbers.items.size() == 45 && older.binding.layoutItem3.getVisibility() == View.VISIBLE);
+            assertEquals(10, numbers.getItemCount());
+            older.binding.layoutItem3.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(30, numbers.getItemCount());
+            assertEquals(View.VISIBLE, older.binding.layoutItem1.getVisibility());
+            older.binding.layoutItem1.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(10, numbers.getItemCount());
+            assertEquals(View.VISIBLE, older.binding.layoutItem3.getVisibility());
+        } finally {
+            endpoints.put("/api/CoinsBonusRecord/GetContent", seeded);
+        }
     }
 
     @Test
