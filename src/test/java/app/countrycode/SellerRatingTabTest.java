@@ -313,6 +313,7 @@ public class SellerRatingTabTest {
             transfer.put("Status", 3);
             transfer.remove(SCORE);
             transfer.remove(GOT);
+            transfer.remove("ScoreDate.0912345678");
         }
     }
 

@@ -99,6 +99,7 @@ public class TransferRatingTest {
         if (transfer != null) {
             transfer.put("Status", 3);
             transfer.remove(SCORE);
+            transfer.remove("ScoreDate.0912345678");
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Properties;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,7 @@ import app.ui.binding.EditMemberBindingImpl;
 import app.ui.binding.MemberSettingsBinding;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.firstpage.view.MainTabBarActivity;
 import tw.com.obnerex.redeempoint.view.RedeemPointTest;
@@ -40,6 +42,8 @@ import tw.com.obnerex.redeempoint.view.RedeemPointTest;
  */
 @RunWith(AppTestRunner.class)
 public class AccountInfoTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     @Test
     public void theMembersAccountInfoIsShown() throws Exception {
