@@ -125,7 +125,10 @@ public class ForgotPwdTest {
         assertTrue("the code page's back closes the screen", screen.isFinishing());
 
         screen = (FragmentActivity) Robolectric.buildActivity(ForgotPwdBaseActivity.class, forgotIntent).setup().get();
-        ((CellPhoneFragment) await(screen, CellPhoneFragment.class)).getMBinding().toolbar.getLeftImageButton().performClick();
+        CellPhoneFragment phonePage = (CellPhoneFragment) await(screen, CellPhoneFragment.class);
+        // The page's own load (its country codes) ended first: a reply after the test ran in the next test's start.
+        waitFor(() -> phonePage.mModel.countryCodeList != null);
+        phonePage.getMBinding().toolbar.getLeftImageButton().performClick();
         assertTrue("the phone page's back closes the screen", screen.isFinishing());
     }
 
