@@ -15,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import app.analytics.CryptoHelper;
-import app.core.prefs.EncryptedPrefs;
 import app.countrycode.SellerInfoFragment;
 import app.member.fragment.AppInfoFragment;
 import app.ui.binding.MemberSettingsBinding;
@@ -24,7 +22,6 @@ import app.ui.binding.RateAppBindingImpl;
 import locator.ServiceLocator;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
-import tw.com.obnerex.core.security.model.AppKeyInfo;
 
 /**
  * The member opens the member tab's app info row: the page shows the installed version and the latest one the
@@ -56,10 +53,8 @@ public class AppInfoTest {
     private static RateAppBindingImpl open(Properties seed, String latest) throws Exception {
         SellerInfoFragment centre = AccountInfoTest.memberCentre(seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
         if (latest != null) {
-            EncryptedPrefs prefs = ServiceLocator.get().getPrefs();
-            AppKeyInfo key = (AppKeyInfo) prefs.getSessionInfo().target;
-            prefs.context.getSharedPreferences("obnerex_app_001", 0).edit().putString("KEY_001_010",
-                    CryptoHelper.encryptString(latest, CryptoHelper.decodeBase64(key.getKey()), CryptoHelper.decodeBase64(key.getIv()))).commit();
+            ServiceLocator.get().getPrefs().saveVersionInfo(latest, seed.getProperty("app.MinVersion", ""),
+                    seed.getProperty("app.Desc", ""), seed.getProperty("app.StoreVer", ""));
         }
         ((MemberSettingsBinding) centre.getMBinding()).appInfoButton.performClick();
         Intent opened = shadowOf(centre.requireActivity()).getNextStartedActivity();
