@@ -56,6 +56,8 @@ public class FavoritesListEditTest {
         assertNotEquals("the seed contact is listed", -1, locked);
         assertTrue("the delete button has a word", page[0].getMBinding().actionButton.getText().length() > 0);
         assertFalse(page[0].getMBinding().actionButton.isEnabled());
+        // The toolbar's text buttons are readable: not white over the white page and their grey button.
+        assertNotEquals(android.graphics.Color.WHITE, page[0].getMBinding().toolbar.getLeftButton().getCurrentTextColor());
 
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
