@@ -1,6 +1,7 @@
 package app.countrycode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,9 @@ public class SellerRatingTabTest {
         // Its first title is up: the scores the member gave.
         await(main, () -> !ratings.getMModel().myRatingListAdapter.items.isEmpty());
         assertEquals(View.VISIBLE, ratings.getMBinding().getSecondList().getVisibility());
+        // Its title picked looks other than the others.
+        assertNotEquals("the picked title looks other than the others", ratings.getMBinding().getTitleView().getCurrentTextColor(),
+                ratings.getMBinding().getSubtitleView().getCurrentTextColor());
         // The list shown takes the page's free height: a row, stars and all, fits in it.
         RecyclerView givenRows = ratings.getMBinding().getSecondList();
         RecyclerView.ViewHolder givenRow = givenRows.getAdapter().createViewHolder(givenRows, 0);

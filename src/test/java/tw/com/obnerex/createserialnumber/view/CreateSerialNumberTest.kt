@@ -13,6 +13,7 @@ import app.transfer.GenerateSNoViewHolder
 import app.transfer.TransferRecordAdapter
 import locator.ServiceLocator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -159,6 +160,8 @@ class CreateSerialNumberTest {
         StartApp.layOut(page.mBinding.root, 2340)
         assertEquals(listOf(R.string.obnerex_app_serial_number_tab_type1, R.string.obnerex_app_serial_number_tab_type3, R.string.obnerex_app_serial_number_tab_type2).map { activity.getString(it) to true },
             listOf(page.mBinding.tvGgc, page.mBinding.tvGold, page.mBinding.tvBonus).map { it.text.toString() to (it.bottom <= 2340) })
+        // The coin tab picked (the first, as the page opens) looks other than the others.
+        assertNotEquals("the picked coin tab looks other than the others", page.mBinding.tvGgc.currentTextColor, page.mBinding.tvGold.currentTextColor)
         assertEquals(activity.getString(R.string.obnerex_app_generate_bonus_list), page.mBinding.bonusListLink.text.toString())
         page.mBinding.bonusListLink.performClick()
         assertEquals(BonusSNoListBaseActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
@@ -187,6 +190,9 @@ class CreateSerialNumberTest {
         val (activity, member) = start()
         member.fields["TransferPWLock"] = "true"
         val page = pickTwoGold(activity)
+        // The next button, enabled (button_light), has the colour of the app's enabled buttons, not a disabled grey.
+        assertEquals(true to (androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.bg_primary) as android.graphics.drawable.GradientDrawable).color!!.defaultColor,
+            page.mBinding.btnNext.isEnabled to (page.mBinding.btnNext.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
         page.mBinding.saveButton.performClick()
         val locked = activity.getString(R.string.obnerex_app_transfer_pw_locked)
         SeedMemberSession.idleUntil { AddBankAccountTest.dialogShowing(locked) != null }

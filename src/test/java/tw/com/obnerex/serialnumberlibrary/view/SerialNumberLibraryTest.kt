@@ -110,6 +110,8 @@ class SerialNumberLibraryTest {
         assertEquals(View.GONE, sheet.binding!!.tvStateExpired.visibility)
         assertTrue(sheet.binding!!.rootLayout.height > 0)
         sheet.binding!!.tvStateUsed.performClick()
+        // The state picked looks other than the one it replaced.
+        assertEquals("the picked state looks other than the others", 2, listOf(sheet.binding!!.tvStateAll, sheet.binding!!.tvStateUsed).map { (it.background?.current as? android.graphics.drawable.ColorDrawable)?.color }.distinct().size)
         sheet.binding!!.rootLayout.performClick()
         SeedMemberSession.idleUntil { rows(page.mBinding.recyclerView).size == 1 }
 

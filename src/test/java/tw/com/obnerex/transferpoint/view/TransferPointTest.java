@@ -2,6 +2,7 @@ package tw.com.obnerex.transferpoint.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -172,6 +173,11 @@ public class TransferPointTest {
         app.ui.binding.SearchBarBinding boxes = password.getBinding();
         assertTrue("the password boxes show their image", java.util.stream.Stream.of(boxes.getPwd1(), boxes.getPwd2(), boxes.getPwd3(),
                 boxes.getPwd4(), boxes.getPwd5(), boxes.getPwd6()).allMatch(box -> box.getBackground() != null));
+        // A typed digit's box looks other than an empty one (otp_alt, otp_white).
+        password.getBinding().getEtPwd().setText("0");
+        assertNotEquals("a typed box looks other than an empty one",
+                ((android.graphics.drawable.GradientDrawable) boxes.getPwd1().getBackground()).getColor().getDefaultColor(),
+                ((android.graphics.drawable.GradientDrawable) boxes.getPwd2().getBackground()).getColor().getDefaultColor());
 
         // A wrong pay password: the stand-in's message, and the page takes the password again.
         password.getBinding().getEtPwd().setText("000000");
@@ -211,6 +217,8 @@ public class TransferPointTest {
         // Its coin tabs and its limited-time bonus link have words.
         assertTrue("the coin tabs and the bonus link have words", shown.getTvGgc().length() > 0 && shown.getTvGold().length() > 0
                 && shown.getTvBonus().length() > 0 && shown.bonusListText.length() > 0);
+        // The coin tab picked (the first, as the page opens) looks other than the others.
+        assertNotEquals("the picked coin tab looks other than the others", shown.getTvGgc().getCurrentTextColor(), shown.getTvGold().getCurrentTextColor());
         amount.getBinding().toolbar.getLeftImageButton().performClick();
 
         page(activity, "TransferPhoneFragment");
