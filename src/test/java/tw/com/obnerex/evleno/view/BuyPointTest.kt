@@ -34,7 +34,7 @@ import webview.data.WebViewData
  * Buy points, as the home menu opens it, for the seed member logged in: the page shows the ways to pay as its tabs,
  * the first one's points on offer and the member's quota; agreeing and picking an item totals the order and enables
  * its submit, which makes the order and opens its payment page (the stand-in's, where the order stays unpaid), loaded
- * by its url without the JSContext bridge; the records' bought points' tab then lists the order, a row opening its content.
+ * by its url without the JSContext bridge (an order the stand-in refuses opens none and frees the submit); the records' bought points' tab then lists the order, a row opening its content.
  * The page's invoice row opens the invoice form over it, whose cancel closes it and whose save shows the picked type;
  * the form scrolls, so its barcode boxes take the focus.
  */
@@ -129,6 +129,21 @@ class BuyPointTest {
         assertEquals(listOf("ATM", "500", "25"), listOf(newest.binding.textView4, newest.binding.textView5, newest.binding.textView6).map { it.text.toString() })
         val item = (newest.binding.recyclerView.adapter as PurchaseItemAdapter).items[0] as PurchaseSNoItemData
         assertEquals(Triple("500 GGCoin", 1, 500), Triple(item.ItemName, item.ItemCount, item.ItemCoin))
+    }
+
+    @Test
+    fun anOrderTheStandInRefusesOpensNoPaymentAndFreesTheSubmit() {
+        val (activity, page) = pickAnItem()
+        val member = backend.member("0912345678")
+        val orders = member.purchases.size
+        // The stored login info's member type is no longer the member's: the stand-in refuses the order.
+        member.fields["MemberType"] = "9"
+        SeedMemberSession.idleUntil { !page.mModel.guard.locked }
+        page.mBinding.mLabelOne.performClick()
+        assertTrue(page.mModel.guard.locked)
+        SeedMemberSession.idleUntil { !page.mModel.guard.locked }
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
+        assertEquals(orders, member.purchases.size)
     }
 
     @Test

@@ -2,6 +2,7 @@ package tw.com.obnerex.firstpage.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
@@ -27,7 +28,8 @@ import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity;
 /**
  * The seed's transfer 1, done: the rate button of its page on the transfer screen opens the rating screen for the
  * other member (the payee member), whose score the member gives by its stars; the stand-in keeps it on the transfer.
- * Sent again with no star tapped, the score given stays as shown. A send that fails can be sent again.
+ * Sent again with no star tapped, the score given stays as shown. A send that fails can be sent again; a first send
+ * with no star is refused with the stand-in's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferRatingTest {
@@ -77,6 +79,19 @@ public class TransferRatingTest {
         form.getMBinding().getBtnNext().performClick();
         assertEquals(3, lit(loaded(rating, form)));
         assertEquals(3L, transfer.get(SCORE));
+    }
+
+    @Test
+    public void aFirstSendWithNoStarIsRefusedWithTheStandInsMessage() throws Exception {
+        JumpToTransferRatingBaseActivity rating = ratingScreen();
+        DealerRatingFragment form = loaded(rating, null);
+
+        // No star tapped: the score sent is 0, which the stand-in refuses; its message shows and the send is free again.
+        form.getMBinding().getBtnNext().performClick();
+        waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("Pick a score from 1 to 5") != null
+                && !form.mModel.getGuard().locked);
+        assertNull(transfer.get(SCORE));
+        assertEquals(0, lit(form));
     }
 
     /** The rating screen as the rate button of the done transfer's page on the transfer screen starts it. */

@@ -62,6 +62,11 @@ public class RedeemPointTest {
         // 20000 at 10 a coin needs 2000 coins, more than the member's 1000.
         binding.codeInput.setText("20000");
         assertFalse(binding.submitButton.isEnabled());
+        // 10000 needs all 1000 coins, which is allowed; 255 needs 25.5, rounded up to 26.
+        binding.codeInput.setText("10000");
+        assertTrue(binding.submitButton.isEnabled());
+        binding.codeInput.setText("255");
+        assertEquals("26", page.mModel.unitsText.get());
         binding.codeInput.setText("250");
         assertEquals("25", page.mModel.unitsText.get());
         assertTrue(binding.submitButton.isEnabled());

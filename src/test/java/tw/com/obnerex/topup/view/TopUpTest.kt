@@ -5,6 +5,8 @@ import app.topup.click.SerialNumberFragment
 import app.ui.binding.FormFieldsBinding
 import app.ui.binding.ResultBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,7 @@ import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 /**
  * Top up with a serial number, as the home menu opens it, for the seed member logged in: its twenty digits are sent
  * with the member's account and the result screen shows the stand-in's answer; an unused number is used and its cash
- * added to the member's coins, a used one is refused.
+ * added to the member's coins, a used one is refused; an incomplete number is not sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class TopUpTest {
@@ -68,5 +70,21 @@ class TopUpTest {
         assertEquals("The serial number has been used", shown.titleText.text.toString())
         assertEquals("the failure image", tw.com.obnerex.R.drawable.obnerex_app_ic_result_fail, shadowOf(shown.iconView.drawable).createdFromResId)
         assertEquals(coins, member.get("GGCoin"))
+    }
+
+    @Test
+    fun anIncompleteNumberSendsNothing() {
+        RedeemPointTest.startLoggedIn()
+        val activity = Robolectric.buildActivity(TopUpBaseActivity::class.java).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>().single()
+        (1..19).forEach { i ->
+            val field = FormFieldsBinding::class.java.getMethod("getEtSerialNumber$i").invoke(page.mBinding) as EditText
+            field.setText("1")
+        }
+        // Nineteen digits (23 characters with their dashes, not the 24 the confirm asks for): nothing is sent.
+        page.mBinding.btnConfirm.performClick()
+        assertFalse(page.mPresenter.mModel.actionLock.locked)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
     }
 }

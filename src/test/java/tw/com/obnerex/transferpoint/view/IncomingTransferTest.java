@@ -180,4 +180,33 @@ public class IncomingTransferTest {
     private static TransferCoinsAdapter adapter(RecordFragment tab) {
         return (TransferCoinsAdapter) tab.mModel.adapter;
     }
+
+    /**
+     * Settled meanwhile (refused on another device): the agree is refused with the stand-in's message and moves no
+     * coins; opened again, the transfer shows no agree or refuse (its content's ConfirmButton is 0).
+     */
+    @Test
+    public void aTransferNoLongerWaitingIsNotAgreedToAgain() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        waiting(member);
+        String coins = member.get("GGCoin");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferPointBaseActivity.class).putExtra("transferCoinsID", 1L);
+        TransferConfirmFragment page = open(intent);
+        waitFor(() -> !page.mModel.transferState.busy);
+        for (Map<String, Object> transfer : member.transfers) {
+            if (((Number) transfer.get("TransferCoinsID")).longValue() == 1L) {
+                transfer.put("Status", 2);
+            }
+        }
+
+        page.getMBinding().getBtnAgree().performClick();
+        waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("The transfer is not waiting for you") != null
+                && !page.mModel.transferState.busy);
+        assertEquals(coins, member.get("GGCoin"));
+
+        TransferConfirmFragment again = open(intent);
+        waitFor(() -> !again.mModel.transferState.busy);
+        assertEquals(android.view.View.GONE, again.getMBinding().getBtnAgree().getVisibility());
+        assertEquals(android.view.View.GONE, again.getMBinding().getBtnReject().getVisibility());
+    }
 }

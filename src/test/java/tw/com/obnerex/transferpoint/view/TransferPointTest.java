@@ -40,7 +40,7 @@ import tw.com.obnerex.core.util.activity.view.SpinnerActivity;
  * Transfer points from the home menu's entry: a country code picked shows in its box beside the number typed; the payee's number is checked at the stand-in, and a
  * member's number takes the transfer on to its amount page for that account; a number no member has stays on
  * the page with the stand-in's message. The amount page shows the member's coins of the tab picked in its title.
- * The amount is checked, the transfer password sends it, and the result page shows it made: the coins have moved
+ * The amount is checked (the submit sends nothing without an amount and the agreement; the gold tab sends gold), the transfer password sends it, and the result page shows it made: the coins have moved
  * from the member to the payee, and its button goes on to another transfer; an amount above the member's coins is
  * refused at the check; a wrong pay password is refused and can be typed again, and a transfer the stand-in refuses at
  * the password step (the coins spent since the check) ends on the failed result; the amount page's back returns to the payee's number and its info icon shows its title and content. The result page's bar adds the payee to the member's favourites; a payee already listed is
@@ -191,6 +191,56 @@ public class TransferPointTest {
                 && result.getBinding().getBtnRecords().length() > 0 && result.getBinding().getBtnGoToTransferPoint().length() > 0);
         // Only result type 3 shows the records button.
         assertEquals(android.view.View.GONE, result.getBinding().getBtnRecords().getVisibility());
+    }
+
+    @Test
+    public void theGoldTabTransfersGoldCoins() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        member.fields.put("GGCoin", "1000");
+        member.fields.put("GoldCoin", "400");
+        BackendServer.Member payee = app.api.TransCodeErrorTest.Companion.getServer().member("0987654321");
+        long payeeGold = Long.parseLong(payee.fields.getOrDefault("GoldCoin", "0"));
+        TransferPointBaseActivity activity = open();
+        check(activity, "0987654321");
+        TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
+        waitFor(() -> amount.mModel.amountState.get() != null);
+
+        // The gold tab picked, the title shows the member's gold coins and the transfer sends gold (coin type 3).
+        amount.getBinding().getTvGold().performClick();
+        waitFor(() -> amount.getString(tw.com.obnerex.R.string.obnerex_app_bonus_available, "400")
+                .contentEquals(amount.getBinding().coinsTitleText.getText()));
+        send(amount, "100");
+        ((PasswordFragment) page(activity, "PasswordFragment")).getBinding().getEtPwd().setText("123456");
+        page(activity, "TransferResultFragment");
+
+        assertEquals("300", member.get("GoldCoin"));
+        assertEquals("1000", member.get("GGCoin"));
+        assertEquals(String.valueOf(payeeGold + 100), payee.get("GoldCoin"));
+    }
+
+    @Test
+    public void theAmountPagesSubmitSendsNothingWithoutAnAmountOrTheAgreement() throws Exception {
+        BackendServer.Member member = startLoggedIn();
+        member.fields.put("GGCoin", "1000");
+        TransferPointBaseActivity activity = open();
+        check(activity, "0987654321");
+        TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
+        waitFor(() -> amount.mModel.amountState.get() != null && !amount.mModel.eventChannel.locked);
+        ProfileFormBinding2 binding = amount.getBinding();
+
+        // An amount not agreed to: the submit starts no check.
+        binding.amountEditText.setText("300");
+        binding.submitButton.performClick();
+        assertFalse(amount.mModel.eventChannel.locked);
+        // Agreed to with no amount: none either.
+        binding.amountEditText.setText("");
+        binding.agreeCheckbox.performClick();
+        binding.submitButton.performClick();
+        assertFalse(amount.mModel.eventChannel.locked);
+
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("PasswordFragment"));
+        assertTrue(amount.isVisible());
     }
 
     @Test
