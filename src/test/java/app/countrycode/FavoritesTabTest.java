@@ -1,6 +1,7 @@
 package app.countrycode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,42 @@ public class FavoritesTabTest {
         addAndList(1, "member.4.Account", 1);
     }
 
+    @Test
+    public void aSaveWithoutANameSendsNothingAndAMemberNobodyHasIsRefused() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
+        CountryCodeFragment tab = openTab(seed);
+        List<?> list = (List<?>) ((RecyclerAdapter) tab.getMModel().mAdapter).items;
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the contacts", () -> list.size() == 2 && !tab.getMModel().progressGuard.locked);
+        // A save with no name closes the dialog and sends nothing.
+        FormBinding form = addDialog(tab, 0);
+        form.getAddressInput().setText(seed.getProperty("member.4.MID"));
+        form.secondRow.performClick();
+        assertFalse("nothing is sent", tab.getMModel().progressGuard.locked);
+        // A member ID nobody has is refused with the stand-in's message, whose answer frees the add.
+        form = addDialog(tab, 0);
+        form.getAddressInput().setText("999999");
+        form.getPhoneInput().setText("Nobody");
+        form.secondRow.performClick();
+        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the refusal",
+                () -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("No member has this account") != null);
+        assertEquals(2, member.contacts.size());
+        tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("No member has this account").findViewById(R.id.second_row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the answered refusal frees the add", tab.getMModel().progressGuard.locked);
+    }
+
+    /** The tab's add dialog, opened by its toolbar button, on the choice picked (0 member ID, 1 phone). */
+    private static FormBinding addDialog(CountryCodeFragment tab, int choice) {
+        tab.getMBinding().toolbarUtil.getRightImageButton2().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MemberInfoFragment dialog = (MemberInfoFragment) tab.getChildFragmentManager().findFragmentByTag("MemberInfoFragment");
+        FormBinding form = androidx.databinding.DataBindingUtil.getBinding(dialog.requireView());
+        form.getCitySpinner().setSelection(choice);
+        shadowOf(Looper.getMainLooper()).idle();
+        return form;
+    }
+
     /** Adds the fourth seed member by the dialog's choice (0 member ID, 1 phone) and waits for the tab to list it. */
     private static void addAndList(int choice, String account, int contactType) throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
@@ -100,12 +137,7 @@ public class FavoritesTabTest {
         CountryCodeFragment tab = openTab(seed);
         List<?> list = (List<?>) ((RecyclerAdapter) tab.getMModel().mAdapter).items;
         tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor("the contacts", () -> list.size() == 2);
-        tab.getMBinding().toolbarUtil.getRightImageButton2().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MemberInfoFragment dialog = (MemberInfoFragment) tab.getChildFragmentManager().findFragmentByTag("MemberInfoFragment");
-        FormBinding form = androidx.databinding.DataBindingUtil.getBinding(dialog.requireView());
-        form.getCitySpinner().setSelection(choice);
-        shadowOf(Looper.getMainLooper()).idle();
+        FormBinding form = addDialog(tab, choice);
 
         (choice == 0 ? form.getAddressInput() : form.inputField).setText(seed.getProperty(account));
         form.getPhoneInput().setText("Friend");

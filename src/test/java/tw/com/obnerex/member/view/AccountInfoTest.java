@@ -77,8 +77,17 @@ public class AccountInfoTest {
             shown.fieldInput.setText("Tester Two, twenty-one");
             assertEquals(1, shown.fieldInput.status);
             assertEquals(0, shown.cityInput.status);
+            assertFalse("a refused nickname is not saved", shown.getBtnSave().isEnabled());
             shown.fieldInput.setText("Tester Two");
             shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("a changed nickname can be saved", shown.getBtnSave().isEnabled());
+            // A street its rule refuses (RegexHint003) frames the street field alone and keeps the save off.
+            shown.cityInput.setText(" " + seed.getProperty("member.1.AddrStreet"));
+            assertEquals(java.util.Arrays.asList(1, 0), java.util.Arrays.asList(shown.cityInput.status, shown.fieldInput.status));
+            assertFalse("a refused street is not saved", shown.getBtnSave().isEnabled());
+            shown.cityInput.setText(seed.getProperty("member.1.AddrStreet"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, shown.cityInput.status);
             assertTrue("a changed nickname can be saved", shown.getBtnSave().isEnabled());
             shown.getBtnSave().performClick();
             RedeemPointTest.waitFor("the save's end", () -> !shown.getBtnSave().isEnabled() && !form.getMModel().requestGuard.locked);
@@ -92,6 +101,30 @@ public class AccountInfoTest {
         } finally {
             member.fields.put("Nickname", seed.getProperty("member.1.Nickname"));
         }
+    }
+
+    @Test
+    public void aPickedCityClearsTheAreaAndTheSaveWaitsForANewArea() throws Exception {
+        Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        AccountInfoFragment form = open(seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
+        EditMemberBindingImpl shown = (EditMemberBindingImpl) form.getMBinding();
+        // The city picker, once its list is loaded, gives back a city: the area shown before is emptied.
+        shown.refreshView.performClick();
+        Intent[] picker = new Intent[1];
+        RedeemPointTest.waitFor("the city picker", () -> (picker[0] = shadowOf(form.requireActivity()).getNextStartedActivity()) != null);
+        shadowOf(form.requireActivity()).receiveResult(picker[0], Activity.RESULT_OK, new Intent()
+                .putExtra("fieldResultData", new java.util.AbstractMap.SimpleEntry<>("1", seed.getProperty("city.1"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", shown.parseSubmitView.getText().toString());
+        assertFalse("a city without its area is not saved", shown.getBtnSave().isEnabled());
+        // An area of the city picked then can be saved.
+        shown.parseSubmitView.performClick();
+        RedeemPointTest.waitFor("the area picker", () -> (picker[0] = shadowOf(form.requireActivity()).getNextStartedActivity()) != null);
+        shadowOf(form.requireActivity()).receiveResult(picker[0], Activity.RESULT_OK, new Intent()
+                .putExtra("fieldResultData", new java.util.AbstractMap.SimpleEntry<>("106", seed.getProperty("cityArea.1.106"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(seed.getProperty("cityArea.1.106"), shown.parseSubmitView.getText().toString());
+        assertTrue("the new area can be saved", shown.getBtnSave().isEnabled());
     }
 
     @Test

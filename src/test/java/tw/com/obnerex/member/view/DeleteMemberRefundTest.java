@@ -1,6 +1,7 @@
 package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,7 +80,12 @@ public class DeleteMemberRefundTest {
         addPhoto(activity, upload, form.rowOne, "one.png");
         addPhoto(activity, upload, form.rowFive, "two.png");
         addPhoto(activity, upload, form.rowThree, "three.png");
+        // The documents are sent only with four photos and the agreement checked.
+        form.iconView.performClick();
+        assertFalse("three photos are not sent", form.actionButton.isEnabled());
+        form.iconView.performClick();
         addPhoto(activity, upload, form.rowSeven, "four.png");
+        assertFalse("four photos without the agreement are not sent", form.actionButton.isEnabled());
         form.iconView.performClick();
         assertTrue("submit enabled", form.actionButton.isEnabled());
 

@@ -1,6 +1,7 @@
 package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,15 @@ public class EditEmailTest {
     public void aWrongCodeIsRefused() throws Exception {
         EditEmailActivity screen = open();
         EditEmailFragment form = await(screen, EditEmailFragment.class);
+        // An address its rule (RegexHint014) refuses is framed and turns the send-code link off again.
+        PasswordKeyboardBindingBase page = form.getMBinding();
+        page.passwordInput.setText(NEW_EMAIL);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.titleText.isEnabled());
+        page.passwordInput.setText("changed@example");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, page.passwordInput.status);
+        assertFalse("a malformed address gets no code", page.titleText.isEnabled());
         sendCode(form);
         type(form, code().equals("000000") ? "000001" : "000000");
         form.getMBinding().submitButton.performClick();

@@ -1,6 +1,7 @@
 package tw.com.obnerex.member.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -84,6 +85,31 @@ public class EditPwdTest {
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(ResetPwdFragment.class.getSimpleName()));
         assertTrue(form.isVisible());
         assertTrue("the send waits for the message to be closed", form.getMModel().guard.locked);
+    }
+
+    @Test
+    public void aNewPasswordItsRuleRefusesOrAConfirmationThatDiffersIsFramedAndNotSent() throws Exception {
+        StartApp.start();
+        EditPwdActivity screen = open();
+        EditPwdFragment form = (EditPwdFragment) await(screen, EditPwdFragment.class);
+        CardFormBinding2 boxes = (CardFormBinding2) form.getMBinding();
+        // A new password its rule (RegexHint015) refuses shows its error under its own box.
+        fill(form, seedPwd, "short");
+        assertTrue("the new password's error line", boxes.labelText.getText().length() > 0);
+        assertEquals(1, boxes.mSecondInput.status);
+        assertFalse("a refused new password is not sent", boxes.mSubmitButton.isEnabled());
+        // A confirmation that differs from the new password frames the confirmation box, and the send stays off.
+        fill(form, seedPwd, "Newpass99");
+        boxes.mFirstInput.setText("Newpass98");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", boxes.labelText.getText().toString());
+        assertTrue("the confirmation's error line", boxes.errorText.getText().length() > 0);
+        assertEquals(1, boxes.mFirstInput.status);
+        assertFalse("a confirmation that differs is not sent", boxes.mSubmitButton.isEnabled());
+        boxes.mFirstInput.setText("Newpass99");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, boxes.mFirstInput.status);
+        assertTrue("the matching confirmation can be sent", boxes.mSubmitButton.isEnabled());
     }
 
     @After
