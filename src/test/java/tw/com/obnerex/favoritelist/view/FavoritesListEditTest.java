@@ -58,21 +58,33 @@ public class FavoritesListEditTest {
         assertFalse(page[0].getMBinding().actionButton.isEnabled());
 
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((ContactHolder) page[0].getMBinding().recyclerView.findViewHolderForAdapterPosition(locked)).binding.container.performClick();
+        // A row tapped again is let go: the delete turns off and leaves it out.
+        int other = locked == 0 ? 1 : 0;
+        tap(page[0], root, other);
+        assertTrue(page[0].getMBinding().actionButton.isEnabled());
+        tap(page[0], root, other);
+        assertFalse("the row let go leaves nothing picked", page[0].getMBinding().actionButton.isEnabled());
+        tap(page[0], root, locked);
         assertTrue(page[0].getMBinding().actionButton.isEnabled());
         int before = rows(page[0]).size();
         page[0].getMBinding().actionButton.performClick();
 
+        waitFor(() -> member.contacts.size() < before);
+        assertEquals("only the row still picked is deleted", before - 1, member.contacts.size());
         waitFor(() -> rows(page[0]).size() == before - 1);
         for (ContactData row : rows(page[0])) {
             assertNotEquals("Locked friend", row.getContactName());
         }
-        assertEquals(before - 1, member.contacts.size());
         assertFalse(page[0].getMBinding().actionButton.isEnabled());
+    }
+
+    /** The row's tap, on the screen laid out anew (the list binds its rows again after each tap). */
+    private static void tap(FavoritesListFragment page, View root, int row) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ContactHolder) page.getMBinding().recyclerView.findViewHolderForAdapterPosition(row)).binding.container.performClick();
     }
 
     @SuppressWarnings("unchecked")
