@@ -62,7 +62,10 @@ public class RedeemPointTest {
         // 20000 at 10 a coin needs 2000 coins, more than the member's 1000.
         binding.codeInput.setText("20000");
         assertFalse(binding.submitButton.isEnabled());
-        binding.codeInput.setText("250");
+        // Typed as a keyboard types (through the box's filters): the page parses the amount as a number, so the box drops a letter.
+        binding.codeInput.setText("");
+        binding.codeInput.getText().append("2x50");
+        assertEquals("250", binding.codeInput.getText().toString());
         assertEquals("25", page.mModel.unitsText.get());
         assertTrue(binding.submitButton.isEnabled());
 
