@@ -55,6 +55,8 @@ public class RegisterTest {
         // Only the SMS check's page (type 3) shows the safety hint.
         assertEquals(View.GONE, form.getTvSafetyHint().getVisibility());
 
+        assertTrue("the password and its confirm box are masked", form.fifthText.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod
+                && form.rootLayout.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         form.fifthText.setText("Abcd1234");
         form.rootLayout.setText("Abcd1235");
         assertEquals("a confirm that differs frames the confirm box", 1, form.rootLayout.status);
@@ -64,6 +66,8 @@ public class RegisterTest {
         assertNotNull("the register check (MemberTermsVer the terms version) passes", page);
         SetPasswordFragment setPassword = (SetPasswordFragment) page;
         assertNotNull("the empty boxes show before typing", setPassword.mBinding.firstIcon.getBackground());
+        assertTrue("the pay password's two boxes are masked", setPassword.mBinding.getEtPwd().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod
+                && setPassword.mBinding.getEtPwdAgain().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         setPassword.mBinding.getEtPwd().setText("123456");
         setPassword.mBinding.getEtPwdAgain().setText("123456");
         assertNotNull("the app goes on to its next page",

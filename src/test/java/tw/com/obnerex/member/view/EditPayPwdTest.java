@@ -99,6 +99,8 @@ public class EditPayPwdTest {
         tw.com.obnerex.StartApp.layOut(decor, 2340);
         assertTrue("the keypad's input lies below its boxes", verify.getMBinding().keyboardLayout.passwordEditText.getTop()
                 >= verify.getMBinding().keyboardLayout.passwordLayout.getBottom());
+        assertTrue("the keypad's input is masked as its cells are", verify.getMBinding().keyboardLayout.passwordEditText.getTransformationMethod()
+                instanceof android.text.method.PasswordTransformationMethod);
         verify.getMBinding().keyboardLayout.passwordEditText.setText(seedPwd.equals("999999") ? "999998" : "999999");
         waitFor(() -> dialogShowing("The transfer password is wrong") != null);
 

@@ -54,6 +54,9 @@ public class EditPwdTest {
         EditPwdFragment form = (EditPwdFragment) await(screen, EditPwdFragment.class);
         // The top box (the current password, whose watcher checks the account's rule) shows its error under itself.
         CardFormBinding2 boxes = (CardFormBinding2) form.getMBinding();
+        assertTrue("the three password boxes are masked", boxes.mFirstInput.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod
+                && boxes.mSecondInput.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod
+                && boxes.mThirdInput.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         boxes.mThirdInput.setText("abc");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("the current password's error line", "", boxes.errorText.getText().toString());
