@@ -67,7 +67,10 @@ public class RedeemPointTest {
         assertTrue(binding.submitButton.isEnabled());
         binding.codeInput.setText("255");
         assertEquals("26", page.mModel.unitsText.get());
-        binding.codeInput.setText("250");
+        // Typed as a keyboard types (through the box's filters): the page parses the amount as a number, so the box drops a letter.
+        binding.codeInput.setText("");
+        binding.codeInput.getText().append("2x50");
+        assertEquals("250", binding.codeInput.getText().toString());
         assertEquals("25", page.mModel.unitsText.get());
         assertTrue(binding.submitButton.isEnabled());
 
