@@ -256,6 +256,26 @@ public class SellerRatingTabTest {
         return (Map<String, BackendServer.Endpoint>) field.get(TransCodeErrorTest.Companion.getServer());
     }
 
+    /** Runs body while the stand-in's path gives its own reply and then lets after change it (pad its list), then serves the path as before. */
+    public static void padded(String path, BackendServer.Endpoint after, Body body) throws Exception {
+        Map<String, BackendServer.Endpoint> endpoints = endpoints();
+        BackendServer.Endpoint seeded = endpoints.get(path);
+        endpoints.put(path, (session, req, res) -> {
+            seeded.handle(session, req, res);
+            after.handle(session, req, res);
+        });
+        try {
+            body.run();
+        } finally {
+            endpoints.put(path, seeded);
+        }
+    }
+
+    /** A test's steps, run by padded. */
+    public interface Body {
+        void run() throws Exception;
+    }
+
     /** Runs tap while the stand-in's path fails at its envelope, answers the error dialog it brings, then serves the path again. */
     public static void failing(String path, Runnable tap) throws Exception {
         Map<String, BackendServer.Endpoint> endpoints = endpoints();

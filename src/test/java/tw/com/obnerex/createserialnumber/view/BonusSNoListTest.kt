@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.BackendServer
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 import app.viewholder.BindingViewHolderA
 
@@ -22,17 +21,12 @@ class BonusSNoListTest {
         // The stand-in's answer with one more bonus, of 50, whose limit is ten days away (under 30 days): the header
         // counts it as expiring.
         val soon = java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() + 10L * 24 * 60 * 60 * 1000))
-        val endpoints = SellerRatingTabTest.endpoints()
-        val path = "/api/CoinsLimitBonus/GetLimitBonusList"
-        val seeded = endpoints.getValue(path)
-        endpoints[path] = BackendServer.Endpoint { session, req, res ->
-            seeded.handle(session, req, res)
+        SellerRatingTabTest.padded("/api/CoinsLimitBonus/GetLimitBonusList", { _, _, res ->
             @Suppress("UNCHECKED_CAST")
             (res["LimitBonusList"] as MutableList<Any>).add(mapOf("BonusCoin" to "50", "LimitDate" to soon, "Expiring" to 1))
             res["TotalRows"] = 3
             res["ExpiringRows"] = 1
-        }
-        try {
+        }) {
             val activity = Robolectric.buildActivity(BonusSNoListBaseActivity::class.java).setup().get()
             fun page() = activity.supportFragmentManager.fragments.filterIsInstance<MenuListFragment>().firstOrNull()
             SeedMemberSession.idleUntil { page() != null && page()!!.mModel.mAdapter.itemCount > 0 }
@@ -45,8 +39,6 @@ class BonusSNoListTest {
             assertEquals(listOf("2099/01/31 23:59:59", "2099/06/30 23:59:59", soon), rows.map { it.textPrimary.text.toString() })
             // The header's number is the count of bonuses near their limit (one here), not their points.
             assertEquals("1 筆紅利即將到期", (page()!!.binding as RecyclerToolbarBinding).titleView.text.toString())
-        } finally {
-            endpoints[path] = seeded
         }
     }
 }

@@ -164,16 +164,12 @@ public class TransactionRecordTest {
 
         // A bonus given with 45 serial numbers shows ten and show-more; show-more shows twenty more and close-list, which
         // shows ten again (it read the records' list for the row's serial-number list and threw ClassCastException).
-        Map<String, BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
-        BackendServer.Endpoint seeded = endpoints.get("/api/CoinsBonusRecord/GetContent");
-        endpoints.put("/api/CoinsBonusRecord/GetContent", (session, req, res) -> {
-            seeded.handle(session, req, res);
+        app.countrycode.SellerRatingTabTest.padded("/api/CoinsBonusRecord/GetContent", (session, req, res) -> {
             @SuppressWarnings("unchecked") List<Object> sNos = (List<Object>) res.get("SNoList");
             for (int i = sNos.size(); i < 45; i++) {
                 sNos.add(sNos.get(0));
             }
-        });
-        try {
+        }, () -> {
             older.binding.imageView.performClick();
             older.binding.imageView.performClick();
             RedeemPointTest.waitFor(() -> numbers.items.size() == 45 && older.binding.layoutItem3.getVisibility() == View.VISIBLE);
@@ -186,9 +182,7 @@ public class TransactionRecordTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(10, numbers.getItemCount());
             assertEquals(View.VISIBLE, older.binding.layoutItem3.getVisibility());
-        } finally {
-            endpoints.put("/api/CoinsBonusRecord/GetContent", seeded);
-        }
+        });
     }
 
     @Test

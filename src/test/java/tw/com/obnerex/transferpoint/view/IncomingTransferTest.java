@@ -112,11 +112,7 @@ public class IncomingTransferTest {
     @Test
     public void aListScrolledToItsEndShowsTheNextTransfers() throws Exception {
         startLoggedIn();
-        java.util.Map<String, BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
-        String path = "/api/PaymentTransferCoins/GetTransferCoinsList";
-        BackendServer.Endpoint seeded = endpoints.get(path);
-        endpoints.put(path, (session, req, res) -> {
-            seeded.handle(session, req, res);
+        app.countrycode.SellerRatingTabTest.padded("/api/PaymentTransferCoins/GetTransferCoinsList", (session, req, res) -> {
             @SuppressWarnings("unchecked")
             java.util.List<Object> list = (java.util.List<Object>) res.get("TransferConinsList");
             Map<String, Object> first = (Map<String, Object>) list.get(0);
@@ -126,8 +122,7 @@ public class IncomingTransferTest {
                 list.add(copy);
             }
             res.put("TotalRows", list.size());
-        });
-        try {
+        }, () -> {
             TransactionRecordBaseActivity records = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 1))
                     .setup().get();
@@ -143,9 +138,7 @@ public class IncomingTransferTest {
             list.fling(0, 20000);
             list.stopScroll();
             waitFor("the next slice", () -> adapter(tab).getItemCount() == Math.min(total, 40));
-        } finally {
-            endpoints.put(path, seeded);
-        }
+        });
     }
 
     /** The seed's transfer 1 as it starts: waiting for the member. */
