@@ -32,7 +32,7 @@ public class BindingInflateTest {
             LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
 
     @Test
-    public void screenLayoutGivesItsBindingWithBoundViews() {
+    public void screensAndRowsGetTheirBindingsWithBoundViews() {
         // As the seller list screen does: the three-argument inflate of its layout number.
         SearchHeaderBinding binding = DataBindingUtil.inflate(2131493075, inflater, null);
 
@@ -42,29 +42,20 @@ public class BindingInflateTest {
         assertSame(binding.getRoot(), binding.mList.getRootView());
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
         binding.executePendingBindings();
-    }
 
-    @Test
-    public void listItemLayoutGivesItsBindingUnattached() {
         FrameLayout parent = new FrameLayout(inflater.getContext());
-
-        // As the issue-report question list does for a question row.
-        ContainerBinding binding = DataBindingUtil.inflate(inflater, 2131492982, parent, false);
-
-        assertNotNull(binding.container);
-        assertTrue(binding.getRoot().findViewById(binding.container.getId()) == binding.container);
+        // As the issue-report question list does for a question row: unattached.
+        ContainerBinding question = DataBindingUtil.inflate(inflater, 2131492982, parent, false);
+        assertNotNull(question.container);
+        assertTrue(question.getRoot().findViewById(question.container.getId()) == question.container);
         assertEquals(0, parent.getChildCount());
-    }
 
-    @Test
-    public void redeemPointRowGivesItsBindingWithBoundViews() {
         // As the redeem-point record list does for a row.
-        ProfileBindingBase binding = DataBindingUtil.inflate(inflater, 2131492994, new FrameLayout(inflater.getContext()), false);
-
-        assertNotNull(binding.titleText);
-        assertNotNull(binding.subtitleText);
-        assertNotNull(binding.dateText);
-        binding.executePendingBindings();
+        ProfileBindingBase row = DataBindingUtil.inflate(inflater, 2131492994, new FrameLayout(inflater.getContext()), false);
+        assertNotNull(row.titleText);
+        assertNotNull(row.subtitleText);
+        assertNotNull(row.dateText);
+        row.executePendingBindings();
     }
 
     @Test

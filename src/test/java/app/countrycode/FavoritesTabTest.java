@@ -36,7 +36,7 @@ import tw.com.obnerex.firstpage.view.MainTabBarActivity;
 
 /**
  * The main screen's favourites tab lists the logged-in member's contacts from the stand-in; its add button shows the add
- * dialog, whose save adds the typed member to the stand-in's contacts.
+ * dialog (its title, choice and buttons), whose save adds the typed member to the stand-in's contacts.
  */
 @RunWith(AppTestRunner.class)
 public class FavoritesTabTest {
@@ -68,22 +68,6 @@ public class FavoritesTabTest {
     }
 
     @Test
-    public void theAddButtonShowsTheAddDialog() throws Exception {
-        CountryCodeFragment tab = openTab(BackendServer.loadSeed("stubs/server/seed.properties"));
-
-        tab.getMBinding().toolbarUtil.getRightImageButton2().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        MemberInfoFragment dialog = (MemberInfoFragment) tab.getChildFragmentManager().findFragmentByTag("MemberInfoFragment");
-        assertNotNull("the add dialog shows", dialog);
-        FormBinding form = androidx.databinding.DataBindingUtil.getBinding(dialog.requireView());
-        assertEquals(tab.getString(R.string.favorite_list_dialog_title), form.getHintLabel().getText().toString());
-        assertEquals(2, form.getCitySpinner().getCount());
-        assertEquals(tab.getString(R.string.cancel), ((android.widget.TextView) dialog.requireView().findViewById(R.id.value_five)).getText().toString());
-        assertEquals(tab.getString(R.string.common_confirm), ((android.widget.TextView) dialog.requireView().findViewById(R.id.value_six)).getText().toString());
-    }
-
-    @Test
     public void theAddDialogsSaveAddsTheMemberByItsIdAndTheTabListsIt() throws Exception {
         addAndList(0, "member.4.MID", 2);
     }
@@ -103,7 +87,13 @@ public class FavoritesTabTest {
         tab.getMBinding().toolbarUtil.getRightImageButton2().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MemberInfoFragment dialog = (MemberInfoFragment) tab.getChildFragmentManager().findFragmentByTag("MemberInfoFragment");
+        assertNotNull("the add dialog shows", dialog);
         FormBinding form = androidx.databinding.DataBindingUtil.getBinding(dialog.requireView());
+        // Its title, the member-ID/phone choice and its buttons' words.
+        assertEquals(tab.getString(R.string.favorite_list_dialog_title), form.getHintLabel().getText().toString());
+        assertEquals(2, form.getCitySpinner().getCount());
+        assertEquals(tab.getString(R.string.cancel), ((android.widget.TextView) dialog.requireView().findViewById(R.id.value_five)).getText().toString());
+        assertEquals(tab.getString(R.string.common_confirm), ((android.widget.TextView) dialog.requireView().findViewById(R.id.value_six)).getText().toString());
         form.getCitySpinner().setSelection(choice);
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -16,7 +16,7 @@ class ModelJsonTest {
     private val moshi = Moshi.Builder().add(JsonTypes.adapterFactory).build()
 
     @Test
-    fun requestIsWrittenAndResponseIsRead() {
+    fun requestIsWrittenAndResponsesAreRead() {
         val request = ReqGetLoginInfo().apply {
             UUID = "u-1"; AppName = "DemoApp"; DeviceInfo = "Pixel"; OS = 1
             OSVersion = "15"; Language = "zh-TW"; Vers = "1.0.0"; Timestamp = "1700000000"
@@ -31,17 +31,13 @@ class ModelJsonTest {
             .fromJson("{\"RtnCode\":1,\"RtnMsg\":\"OK\",\"Unknown\":[1]}")!!
         assertEquals(1, response.RtnCode)
         assertEquals("OK", response.RtnMsg)
-    }
 
-    @Test
-    fun arrayListFieldsAreReadAsJsonArrays() {
-        val response = moshi.adapter(ResGetBonusSNoList::class.java)
+        // An ArrayList field is read as a JSON array.
+        val list = moshi.adapter(ResGetBonusSNoList::class.java)
             .fromJson("{\"TotalRows\":0,\"BonusSNoList\":[],\"RtnCode\":1,\"RtnMsg\":\"\"}")!!
-        assertEquals(0, response.bonusSNoList.size)
-    }
+        assertEquals(0, list.bonusSNoList.size)
 
-    @Test
-    fun missingRequiredFieldFails() {
+        // A required field missing fails the read.
         try {
             moshi.adapter(KeyInfo::class.java).fromJson("{\"Key\":\"k\"}")
             fail()

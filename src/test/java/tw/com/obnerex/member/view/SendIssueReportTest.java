@@ -37,7 +37,6 @@ import app.member.fragment.SendIssueReportFragment;
 import app.model.FieldModel;
 import app.member.fragment.SendIssueReportSuccessFragment;
 import app.prefs.ApiRequest;
-import app.support.IdParcel;
 import app.support.IssueReport;
 import app.ui.binding.AddressFormBinding;
 import app.ui.binding.InputFieldBinding2;
@@ -53,7 +52,7 @@ import tw.com.obnerex.core.ui.view.list.ListItemButton;
 /**
  * An issue report of a text-only kind, picked from the report-type list: the member types a
  * contact e-mail, ticks the box and sends it; the stand-in backend keeps the report and the
- * success page shows the id it gave.
+ * success page shows the id it gave; its close ends the screen with RESULT_OK.
  */
 @RunWith(AppTestRunner.class)
 public class SendIssueReportTest {
@@ -120,6 +119,13 @@ public class SendIssueReportTest {
         CharSequence shown = ((FragmentSendIssueReportSuccessBindingImpl) ((SendIssueReportSuccessFragment) success[0])
                 .getMBinding()).statusView.getText();
         assertTrue("the page names the report id: " + shown, shown.toString().endsWith("：" + kept.id));
+        // The toolbar's right image button resets the shared request and ends the screen with RESULT_OK.
+        ApiRequest request = (ApiRequest) ((ApiProcess) activity.getMPresenter().apiProcess).request;
+        request.running = 1;
+        ((SendIssueReportSuccessFragment) success[0]).getMBinding().toolbar.getRightImageButton().performClick();
+        assertEquals(0, request.running);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
     @Test
@@ -214,24 +220,6 @@ public class SendIssueReportTest {
         assertEquals("the field is marked wrong", 1, page.editEditText.status);
     }
 
-    @Test
-    public void theSuccessPageCloseEndsTheScreenWithOk() throws Exception {
-        SendIssueReportActivity activity = openForm();
-        IdParcel sent = new IdParcel();
-        sent.id = 7;
-        activity.onReportSent(sent);
-        idle(5);
-        SendIssueReportSuccessFragment success = (SendIssueReportSuccessFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("SendIssueReportSuccessFragment");
-        ApiRequest request = (ApiRequest) ((ApiProcess) activity.getMPresenter().apiProcess).request;
-        request.running = 1;
-        // The toolbar's right image button resets the shared request and ends the screen with RESULT_OK.
-        success.getMBinding().toolbar.getRightImageButton().performClick();
-        assertEquals(0, request.running);
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    }
-
     /** The report form of a text-only kind, with the extra the report-type list starts it with. */
     private static SendIssueReportActivity openForm() throws InterruptedException, java.io.IOException {
         return openForm(11);
@@ -285,9 +273,7 @@ public class SendIssueReportTest {
     private static void laidOut(Activity activity) throws InterruptedException {
         for (int i = 0; i < 2; i++) {
             View decor = activity.getWindow().getDecorView();
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 2200);
+            tw.com.obnerex.StartApp.layOut(decor, 2200);
             idle(1);
         }
     }
