@@ -90,9 +90,7 @@ public class HomeTest {
         assertEquals(home.getString(R.string.home_no_use_sno_quantity, "1", "0"), card.noteView.getText().toString());
         // The home list asks for notice category 1: the stand-in's first two notices, one row each.
         RecyclerView news = card.getRvList();
-        news.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
-        news.layout(0, 0, 1080, 1500);
+        tw.com.obnerex.StartApp.layOut(news, 1500);
         assertEquals(2, news.getChildCount());
         ActivityHolder first = (ActivityHolder) news.getChildViewHolder(news.getChildAt(0));
         assertEquals(seed.getProperty("notice.1.Subject"), first.binding.titleText.getText().toString());

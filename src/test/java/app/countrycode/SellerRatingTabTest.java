@@ -20,7 +20,7 @@ import java.util.Properties;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +34,7 @@ import app.ui.DealerRatingFragment;
 import app.ui.binding.ScanCardBindingBase;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.api.res.model.item.BuyerScoreInfoData;
 import tw.com.obnerex.core.api.res.model.item.MemberDealerListInfoData;
@@ -49,6 +50,8 @@ import tw.com.obnerex.redeempoint.view.RedeemPointTest;
  */
 @RunWith(AppTestRunner.class)
 public class SellerRatingTabTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     private static final String SCORE = "Score.0912345678";
     private static final String GOT = "Score.0987654321";
@@ -58,13 +61,9 @@ public class SellerRatingTabTest {
     public void theSellerListAndRatingsShowTheStandInsData() throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
         scoreSeedTransfer(seed);
-        Activity launch = StartApp.start();
-        Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
-        MainTabBarActivity main = Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();
-
-        ((View) main.tabBar.tabs.get(4)).performClick();
-        RatingTabsFragment tabs = shown(main, () -> find(main.getSupportFragmentManager().getFragments(), RatingTabsFragment.class));
+        RatingTabsFragment tabs = ratingsTab();
         assertNotNull("the tab shows the seller list and ratings", tabs);
+        Activity main = tabs.requireActivity();
 
         tabs.getMBinding().tabLayout.getTabAt(1).select();
         SellerListFragment sellers = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), SellerListFragment.class));
@@ -328,16 +327,6 @@ public class SellerRatingTabTest {
         return shown(main, () -> find(main.getSupportFragmentManager().getFragments(), RatingTabsFragment.class));
     }
 
-    @After
-    public void waitingAgain() {
-        if (transfer != null) {
-            transfer.put("Status", 3);
-            transfer.remove(SCORE);
-            transfer.remove(GOT);
-            transfer.remove("ScoreDate.0912345678");
-        }
-    }
-
     private static <T> T find(List<Fragment> fragments, Class<T> type) {
         T found = null;
         for (Fragment f : fragments) {
@@ -357,9 +346,7 @@ public class SellerRatingTabTest {
     private static void await(Activity main, BooleanSupplier done) throws InterruptedException {
         View root = main.getWindow().getDecorView();
         RedeemPointTest.waitFor(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            tw.com.obnerex.StartApp.layOut(root, 1920);
             return done.getAsBoolean();
         });
     }

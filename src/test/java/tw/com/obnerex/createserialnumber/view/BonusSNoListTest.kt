@@ -1,6 +1,5 @@
 package tw.com.obnerex.createserialnumber.view
 
-import android.view.View
 import app.countrycode.SellerRatingTabTest
 import app.generate.ui.MenuListFragment
 import app.ui.binding.RecyclerToolbarBinding
@@ -31,8 +30,7 @@ class BonusSNoListTest {
             fun page() = activity.supportFragmentManager.fragments.filterIsInstance<MenuListFragment>().firstOrNull()
             SeedMemberSession.idleUntil { page() != null && page()!!.mModel.mAdapter.itemCount > 0 }
             val list = (page()!!.binding as RecyclerToolbarBinding).recyclerView
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 5000)
+            tw.com.obnerex.StartApp.layOut(list, 5000)
             val rows = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolderA).binding }
 
             assertEquals(listOf("紅利 120", "紅利 80", "紅利 50"), rows.map { it.textSecondary.text.toString() })

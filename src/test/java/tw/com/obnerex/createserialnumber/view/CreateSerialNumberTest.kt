@@ -2,7 +2,6 @@ package tw.com.obnerex.createserialnumber.view
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.prefs.EncryptedPrefs
 import app.fragment.CreateSerialNumberRecordFragment
 import app.generate.ui.GenerateResultFragment
 import app.generate.ui.PasswordFragment
@@ -11,7 +10,6 @@ import app.serialnumber.SerialNumberHolder
 import app.transfer.GenerateSNoContentAdapter
 import app.transfer.GenerateSNoViewHolder
 import app.transfer.TransferRecordAdapter
-import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -30,6 +28,7 @@ import server.BackendServer
 import tw.com.obnerex.RestoreStandIn
 import tw.com.obnerex.core.api.res.model.item.GenerateSNoRecordContentItemData
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
+import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 import tw.com.obnerex.web.WebViewActivity
 import webview.data.WebViewData
@@ -56,9 +55,7 @@ class CreateSerialNumberTest {
         SeedMemberSession.logIn()
         val member = backend.member("0912345678")
         member.fields["GoldCoin"] = "1000"
-        (ServiceLocator.get().source as EncryptedPrefs).saveJson("{\"MID\":${member.get("MID")},\"AccountType\":\"1\"," +
-            listOf("Account", "Nickname", "Email", "Phone").joinToString("") { "\"$it\":\"${member.get(it)}\"," } +
-            "\"MemberType\":1,\"AuthStatus\":1,\"MemberStatus\":1,\"RtnCode\":1,\"RtnMsg\":\"OK\"}")
+        RedeemPointTest.storeLoginInfo(member)
         return Robolectric.buildActivity(CreateSerialNumberBaseActivity::class.java).setup().get() to member
     }
 

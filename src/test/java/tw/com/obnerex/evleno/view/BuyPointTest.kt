@@ -65,9 +65,7 @@ class BuyPointTest {
         assertEquals(activity.getString(tw.com.obnerex.R.string.member_terms), shown.mLabelNine.text.toString())
 
         val list = shown.mRecyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        tw.com.obnerex.StartApp.layOut(list, 1920)
         val row = list.findViewHolderForAdapterPosition(1) as EvleNoHolder
         // The terms check, the all-bonus help and the item's pick mark show their images.
         assertTrue(shown.mBackImage.drawable != null && shown.mHelpImage.drawable != null && row.binding.imageView.drawable != null)
@@ -142,15 +140,10 @@ class BuyPointTest {
     @Test
     fun aUsedUpQuotaKeepsTheSubmitOff() {
         val fields = backend.member("0912345678").fields
-        val used = fields["QuotaUsed"]
         fields["QuotaUsed"] = "5000"
-        try {
-            val (_, page) = pickAnItem()
-            assertEquals(1, page.mModel.totalCount)
-            assertFalse(page.mBinding.mLabelOne.isEnabled)
-        } finally {
-            if (used == null) fields.remove("QuotaUsed") else fields["QuotaUsed"] = used
-        }
+        val (_, page) = pickAnItem()
+        assertEquals(1, page.mModel.totalCount)
+        assertFalse(page.mBinding.mLabelOne.isEnabled)
     }
 
     @Test

@@ -58,9 +58,7 @@ public class FavoritesListEditTest {
         assertFalse(page[0].getMBinding().actionButton.isEnabled());
 
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+        tw.com.obnerex.StartApp.layOut(root, 4000);
         shadowOf(Looper.getMainLooper()).idle();
         ((ContactHolder) page[0].getMBinding().recyclerView.findViewHolderForAdapterPosition(locked)).binding.container.performClick();
         assertTrue(page[0].getMBinding().actionButton.isEnabled());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.Properties;
-import java.util.function.BooleanSupplier;
 
 import app.adapter.ActivityHolder;
 import app.adapter.ActivityListAdapter;
@@ -144,13 +144,6 @@ public class ActivityNewsTest {
     }
 
     private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1800);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor(done);
-        assertTrue("timed out", done.getAsBoolean());
+        tw.com.obnerex.StartApp.layOut(view, 1800);
     }
 }

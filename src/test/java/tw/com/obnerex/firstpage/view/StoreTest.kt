@@ -1,6 +1,5 @@
 package tw.com.obnerex.firstpage.view
 
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -22,8 +21,7 @@ class StoreTest {
     private val backend = SeedMemberSession.backend
 
     private fun rows(list: RecyclerView): List<StoreItemAdapter.ItemHolder> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1800)
+        tw.com.obnerex.StartApp.layOut(list, 1800)
         return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as StoreItemAdapter.ItemHolder }
     }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.ui.DealerRatingFragment;
 import app.ui.TransferConfirmFragment;
 import server.BackendServer;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity;
 
 /**
@@ -31,6 +32,8 @@ import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferRatingTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     private static final String SCORE = "Score.0912345678";
 
@@ -94,15 +97,6 @@ public class TransferRatingTest {
         assertNotNull(intent);
         assertEquals(JumpToTransferRatingBaseActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(JumpToTransferRatingBaseActivity.class, intent).setup().get();
-    }
-
-    @After
-    public void waitingAgain() {
-        if (transfer != null) {
-            transfer.put("Status", 3);
-            transfer.remove(SCORE);
-            transfer.remove("ScoreDate.0912345678");
-        }
     }
 
     /** The seed's transfer 1 made done (the payee agreed). */

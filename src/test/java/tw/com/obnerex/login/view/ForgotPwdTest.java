@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.api.TransCodeErrorTest;
 import app.login2.CellPhoneFragment;
@@ -25,11 +25,12 @@ import app.login2.LoginFragment;
 import app.login2.PasswordFragment3;
 import app.login2.SmsVerifyFragment;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.RestoreStandIn;
 
 import server.BackendServer;
 import tw.com.obnerex.StartApp;
@@ -44,6 +45,9 @@ import tw.com.obnerex.redeempoint.view.RedeemPointTest;
  */
 @RunWith(AppTestRunner.class)
 public class ForgotPwdTest {
+    /** The member's login password goes back to the seed's, which the other tests log in with. */
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     @Test
     public void newPasswordAfterTheSmsCodeLogsIn() throws Exception {
@@ -134,26 +138,16 @@ public class ForgotPwdTest {
 
     private Activity launch;
     private String account;
-    /** The member's login password before the test, which the other tests log in with. */
-    private String seedPwd;
     private FragmentActivity screen;
     private org.robolectric.android.controller.ActivityController<ForgotPwdBaseActivity> screenController;
     private Intent forgotIntent;
     /** The stand-in's session of the app (by the KeyID the app keeps, as LoginTest reads it). */
     private BackendServer.Session session;
 
-    @After
-    public void restorePassword() {
-        if (seedPwd != null) {
-            TransCodeErrorTest.Companion.getServer().member(account).fields.put("Pwd", seedPwd);
-        }
-    }
-
     /** From the app's start and the login form's link to the code page, the member's number typed and a code asked for. */
     private SmsVerifyFragment codePageWithCodeSent() throws Exception {
         launch = StartApp.start();
         account = BackendServer.loadSeed("stubs/server/seed.properties").getProperty("member.1.Account");
-        seedPwd = TransCodeErrorTest.Companion.getServer().member(account).get("Pwd");
         session = TransCodeErrorTest.Companion.getServer().session(RedeemPointTest.keyId());
         ((LoginFragment) StartApp.loginForm(launch)).getBinding().titleView.performClick();
         forgotIntent = shadowOf(launch).getNextStartedActivity();
@@ -191,10 +185,5 @@ public class ForgotPwdTest {
     private static Fragment await(FragmentActivity screen, Class<? extends Fragment> page) throws Exception {
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(page.getSimpleName()) != null);
         return screen.getSupportFragmentManager().findFragmentByTag(page.getSimpleName());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor(done);
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -72,26 +72,22 @@ public class AccountInfoTest {
         AccountInfoFragment form = open(seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
         EditMemberBindingImpl shown = (EditMemberBindingImpl) form.getMBinding();
         assertFalse("nothing changed yet", shown.getBtnSave().isEnabled());
-        try {
-            // A nickname its rule refuses frames the nickname field, not the street's.
-            shown.fieldInput.setText("Tester Two, twenty-one");
-            assertEquals(1, shown.fieldInput.status);
-            assertEquals(0, shown.cityInput.status);
-            shown.fieldInput.setText("Tester Two");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("a changed nickname can be saved", shown.getBtnSave().isEnabled());
-            shown.getBtnSave().performClick();
-            RedeemPointTest.waitFor("the save's end", () -> !shown.getBtnSave().isEnabled() && !form.getMModel().requestGuard.locked);
-            assertEquals("Tester Two", member.get("Nickname"));
-            assertEquals(seed.getProperty("member.1.AddrStreet"), member.get("AddrStreet"));
-            assertEquals("the unchanged sex, city and area are sent as they were",
-                    java.util.Arrays.asList(seed.getProperty("member.1.Sex"), seed.getProperty("member.1.AddrCityID"), seed.getProperty("member.1.AddrAreaID")),
-                    java.util.Arrays.asList(member.get("Sex"), member.get("AddrCityID"), member.get("AddrAreaID")));
-            assertEquals("Tester Two", form.getMModel().getMemberInfo().getNickname());
-            assertFalse("the saved form equals the record", shown.getBtnSave().isEnabled());
-        } finally {
-            member.fields.put("Nickname", seed.getProperty("member.1.Nickname"));
-        }
+        // A nickname its rule refuses frames the nickname field, not the street's.
+        shown.fieldInput.setText("Tester Two, twenty-one");
+        assertEquals(1, shown.fieldInput.status);
+        assertEquals(0, shown.cityInput.status);
+        shown.fieldInput.setText("Tester Two");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a changed nickname can be saved", shown.getBtnSave().isEnabled());
+        shown.getBtnSave().performClick();
+        RedeemPointTest.waitFor("the save's end", () -> !shown.getBtnSave().isEnabled() && !form.getMModel().requestGuard.locked);
+        assertEquals("Tester Two", member.get("Nickname"));
+        assertEquals(seed.getProperty("member.1.AddrStreet"), member.get("AddrStreet"));
+        assertEquals("the unchanged sex, city and area are sent as they were",
+                java.util.Arrays.asList(seed.getProperty("member.1.Sex"), seed.getProperty("member.1.AddrCityID"), seed.getProperty("member.1.AddrAreaID")),
+                java.util.Arrays.asList(member.get("Sex"), member.get("AddrCityID"), member.get("AddrAreaID")));
+        assertEquals("Tester Two", form.getMModel().getMemberInfo().getNickname());
+        assertFalse("the saved form equals the record", shown.getBtnSave().isEnabled());
     }
 
     @Test

@@ -15,12 +15,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.AbstractMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +38,7 @@ import app.ui.binding.FormBinding4;
 import app.ui.binding.SubmitButtonBinding;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.firstpage.view.MainTabBarActivity;
 import tw.com.obnerex.verify.view.AddBankAccountTest;
@@ -51,6 +52,8 @@ import tw.com.obnerex.verify.view.AddBankAccountTest;
  */
 @RunWith(AppTestRunner.class)
 public class DealerInfoTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor(done);
@@ -80,22 +83,6 @@ public class DealerInfoTest {
         Activity launch = StartApp.start();
         Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
         return Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();
-    }
-
-    /** Answers the picker the row opened with the entry shown as name, as the picker screen does. */
-    private static void pick(Activity activity, String name) throws InterruptedException {
-        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        await(() -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
-        assertNotNull("picker for " + name, started[0]);
-        String key = null;
-        for (Object item : (List<?>) started[0].intent.getSerializableExtra("fieldResource")) {
-            Map.Entry<?, ?> entry = (Map.Entry<?, ?>) item;
-            key = entry.getValue().equals(name) ? (String) entry.getKey() : key;
-        }
-        assertNotNull(name + " offered", key);
-        shadowOf(activity).receiveResult(started[0].intent, Activity.RESULT_OK,
-                new Intent().putExtra("fieldResultData", new AbstractMap.SimpleEntry<>(key, name)));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The seller tab's page, its button pressed; the screen it starts, or null when it shows a message instead. */
@@ -132,102 +119,93 @@ public class DealerInfoTest {
     @Test
     public void anAddedProfileIsShownForEditing() throws Exception {
         member.fields.put("MemberStatus", "0");
-        try {
-            MainTabBarActivity main = loggedIn();
+        MainTabBarActivity main = loggedIn();
 
-            Intent opened = pressApply(main);
-            assertNotNull("the apply button opens a screen, not the message " + shownMessage(), opened);
-            assertEquals(DealerInfoActivity.class.getName(), opened.getComponent().getClassName());
-            DealerInfoActivity screen = Robolectric.buildActivity(DealerInfoActivity.class, opened).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            DealerInfoFragment add = (DealerInfoFragment) screen.getSupportFragmentManager().findFragmentByTag("DealerInfoFragment");
-            assertNotNull("a member who is no seller gets the new profile form", add);
-            CardInfoFormBinding form = (CardInfoFormBinding) add.getMBinding();
-            form.executePendingBindings();
-            // The phone's country code shows in its picker box, not as the name input's error line.
-            assertEquals("+" + app.core.constants.AppState.countryCodes.get(0).getKey(), form.addressInput.getText().toString());
-            // A shop name its check refuses shows the settings' RegexHint007 on the name's error line.
-            form.emailInput.setText(" Tester Shop");
-            form.executePendingBindings();
-            assertTrue("the refused shop name's note shows", form.countryCodeLabel.getText().length() > 0);
-            form.emailInput.setText("Tester Shop");
-            form.passwordInput.setText("0223456789");
-            form.phoneInput.setText("No. 2, Sample Road");
-            form.nameEditText.performClick();
-            pick(screen, "Taipei City");
-            form.emailEditText.performClick();
-            pick(screen, "Da'an District");
-            form.nameInput.setText("tester_line");
-            form.idInput.setText("tester_qq");
-            form.noteInput.setText("tester_wechat");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("the QQ link (rule 11, RegexHint013) passes its check", 0, form.idInput.status);
-            assertTrue("the filled form can be sent", form.submitButton.isEnabled());
-            assertTrue("the send button has a word", form.submitButton.getText().length() > 0);
-            form.submitButton.performClick();
-            await(() -> member.dealer != null && AddBankAccountTest.dialogShowing("The seller profile is saved") != null);
+        Intent opened = pressApply(main);
+        assertNotNull("the apply button opens a screen, not the message " + shownMessage(), opened);
+        assertEquals(DealerInfoActivity.class.getName(), opened.getComponent().getClassName());
+        DealerInfoActivity screen = Robolectric.buildActivity(DealerInfoActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DealerInfoFragment add = (DealerInfoFragment) screen.getSupportFragmentManager().findFragmentByTag("DealerInfoFragment");
+        assertNotNull("a member who is no seller gets the new profile form", add);
+        CardInfoFormBinding form = (CardInfoFormBinding) add.getMBinding();
+        form.executePendingBindings();
+        // The phone's country code shows in its picker box, not as the name input's error line.
+        assertEquals("+" + app.core.constants.AppState.countryCodes.get(0).getKey(), form.addressInput.getText().toString());
+        // A shop name its check refuses shows the settings' RegexHint007 on the name's error line.
+        form.emailInput.setText(" Tester Shop");
+        form.executePendingBindings();
+        assertTrue("the refused shop name's note shows", form.countryCodeLabel.getText().length() > 0);
+        form.emailInput.setText("Tester Shop");
+        form.passwordInput.setText("0223456789");
+        form.phoneInput.setText("No. 2, Sample Road");
+        form.nameEditText.performClick();
+        AddBankAccountTest.pick(screen, "Taipei City");
+        form.emailEditText.performClick();
+        AddBankAccountTest.pick(screen, "Da'an District");
+        form.nameInput.setText("tester_line");
+        form.idInput.setText("tester_qq");
+        form.noteInput.setText("tester_wechat");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the QQ link (rule 11, RegexHint013) passes its check", 0, form.idInput.status);
+        assertTrue("the filled form can be sent", form.submitButton.isEnabled());
+        assertTrue("the send button has a word", form.submitButton.getText().length() > 0);
+        form.submitButton.performClick();
+        await(() -> member.dealer != null && AddBankAccountTest.dialogShowing("The seller profile is saved") != null);
 
-            Map<String, Object> saved = member.dealer;
-            assertNotNull("the stand-in keeps the profile", saved);
-            assertEquals("Tester Shop", saved.get("DealerName"));
-            assertTrue(String.valueOf(saved.get("DealerTel")).endsWith("#0223456789"));
-            assertEquals("No. 2, Sample Road", saved.get("DealerAddr"));
-            assertEquals(1L, saved.get("AddrCityID"));
-            assertEquals(106L, saved.get("AddrAreaID"));
-            assertEquals("tester_wechat", saved.get("WeChatURL"));
-            assertEquals("tester_line", saved.get("LineURL"));
-            AddBankAccountTest.dialogShowing("The seller profile is saved").findViewById(tw.com.obnerex.R.id.first_row).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("the saved profile's message closes the screen", screen.isFinishing());
+        Map<String, Object> saved = member.dealer;
+        assertNotNull("the stand-in keeps the profile", saved);
+        assertEquals("Tester Shop", saved.get("DealerName"));
+        assertTrue(String.valueOf(saved.get("DealerTel")).endsWith("#0223456789"));
+        assertEquals("No. 2, Sample Road", saved.get("DealerAddr"));
+        assertEquals(1L, saved.get("AddrCityID"));
+        assertEquals(106L, saved.get("AddrAreaID"));
+        assertEquals("tester_wechat", saved.get("WeChatURL"));
+        assertEquals("tester_line", saved.get("LineURL"));
+        AddBankAccountTest.dialogShowing("The seller profile is saved").findViewById(tw.com.obnerex.R.id.first_row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the saved profile's message closes the screen", screen.isFinishing());
 
-            int before = ShadowDialog.getShownDialogs().size();
-            Intent again = pressApply(main);
-            assertNotNull("the seller's button opens the profile again", again);
-            DealerInfoActivity edit = Robolectric.buildActivity(DealerInfoActivity.class, again).setup().get();
-            DealerInfoFragment2[] page = new DealerInfoFragment2[1];
-            await(() -> (page[0] = (DealerInfoFragment2) edit.getSupportFragmentManager().findFragmentByTag("DealerInfoFragment2")) != null
-                    && "Tester Shop".equals(page[0].mModel.ctName.get()));
-            assertNotNull("a seller gets the profile's edit page", page[0]);
-            FormBinding4 shown = (FormBinding4) page[0].getMBinding();
-            shown.executePendingBindings();
-            assertEquals("Tester Shop", page[0].mModel.ctName.get());
-            assertEquals("tester_wechat", shown.fourthInput.getText().toString());
+        int before = ShadowDialog.getShownDialogs().size();
+        Intent again = pressApply(main);
+        assertNotNull("the seller's button opens the profile again", again);
+        DealerInfoActivity edit = Robolectric.buildActivity(DealerInfoActivity.class, again).setup().get();
+        DealerInfoFragment2[] page = new DealerInfoFragment2[1];
+        await(() -> (page[0] = (DealerInfoFragment2) edit.getSupportFragmentManager().findFragmentByTag("DealerInfoFragment2")) != null
+                && "Tester Shop".equals(page[0].mModel.ctName.get()));
+        assertNotNull("a seller gets the profile's edit page", page[0]);
+        FormBinding4 shown = (FormBinding4) page[0].getMBinding();
+        shown.executePendingBindings();
+        assertEquals("Tester Shop", page[0].mModel.ctName.get());
+        assertEquals("tester_wechat", shown.fourthInput.getText().toString());
 
-            assertTrue("the save button has a word", shown.submitButton.getText().length() > 0);
-            shown.fourthInput.setText("tester_wechat2");
-            shown.submitButton.performClick();
-            await(() -> "tester_wechat2".equals(member.dealer.get("WeChatURL")));
-            assertEquals("tester_wechat2", member.dealer.get("WeChatURL"));
-            assertEquals("tester_qq", member.dealer.get("QQURL"));
-            // Filling the page and saving it show no error.
-            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs().subList(before, ShadowDialog.getShownDialogs().size())) {
-                assertFalse(dialog instanceof AlertDialog ? String.valueOf(shadowOf((AlertDialog) dialog).getMessage()) : "a message",
-                        dialog instanceof AlertDialog || dialog.findViewById(tw.com.obnerex.R.id.dialog_line1) != null);
-            }
-
-            // The tab's member checks (GetLoginInfo) keep what they got as the login info, not in the slot of the
-            // push token last uploaded (none was).
-            assertEquals("", ServiceLocator.get().getPrefs().getLastTransId());
-        } finally {
-            member.dealer = null;
-            member.fields.put("MemberStatus", seed.getProperty("member.1.MemberStatus"));
+        assertTrue("the save button has a word", shown.submitButton.getText().length() > 0);
+        shown.fourthInput.setText("tester_wechat2");
+        shown.submitButton.performClick();
+        await(() -> "tester_wechat2".equals(member.dealer.get("WeChatURL")));
+        assertEquals("tester_wechat2", member.dealer.get("WeChatURL"));
+        assertEquals("tester_qq", member.dealer.get("QQURL"));
+        // Filling the page and saving it show no error.
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs().subList(before, ShadowDialog.getShownDialogs().size())) {
+            assertFalse(dialog instanceof AlertDialog ? String.valueOf(shadowOf((AlertDialog) dialog).getMessage()) : "a message",
+                    dialog instanceof AlertDialog || dialog.findViewById(tw.com.obnerex.R.id.dialog_line1) != null);
         }
+
+        // The tab's member checks (GetLoginInfo) keep what they got as the login info, not in the slot of the
+        // push token last uploaded (none was).
+        assertEquals("", ServiceLocator.get().getPrefs().getLastTransId());
     }
 
     @Test
     public void aMemberWithoutRealNameIsSentToVerifyIt() throws Exception {
         member.fields.put("AuthStatus", "0");
-        try {
-            MainTabBarActivity main = loggedIn();
-            assertNull("no profile screen opens", pressApply(main));
-            assertEquals("Please verify your real name before applying to sell", shownMessage());
-            messageDialog().findViewById(tw.com.obnerex.R.id.second_row).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ShadowActivity.IntentForResult verify = shadowOf(main).getNextStartedActivityForResult();
-            assertNotNull("its verify button opens the real-name verification", verify);
-            assertEquals("tw.com.obnerex.verify.view.VerifyRealNameActivity", verify.intent.getComponent().getClassName());
-        } finally {
-            member.fields.put("AuthStatus", seed.getProperty("member.1.AuthStatus"));
-        }
+        MainTabBarActivity main = loggedIn();
+        assertNull("no profile screen opens", pressApply(main));
+        assertEquals("Please verify your real name before applying to sell", shownMessage());
+        messageDialog().findViewById(tw.com.obnerex.R.id.second_row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult verify = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("its verify button opens the real-name verification", verify);
+        assertEquals("tw.com.obnerex.verify.view.VerifyRealNameActivity", verify.intent.getComponent().getClassName());
     }
 }

@@ -12,7 +12,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.member.fragment.DeleteMemberFragment;
 import server.BackendServer;
+import tw.com.obnerex.RestoreStandIn;
 
 /**
  * Delete the account from the member centre's entry: the page's button asks for confirmation, the stand-in takes
@@ -29,16 +30,11 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class DeleteMemberTest {
 
-    private BackendServer.Member member;
-
     /** The stand-in is shared by the tests: the member's application goes, or its next login gets the deletion page. */
-    @After
-    public void withdraw() {
-        if (member != null) {
-            member.fields.remove("DeleteTime");
-            member.fields.remove("RefundStatus");
-        }
-    }
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
+
+    private BackendServer.Member member;
 
     @Test
     public void applyingShowsTheDeletionsCountdown() throws Exception {

@@ -4,15 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +25,7 @@ import app.ui.binding.EditMemberBindingImpl;
 import app.ui.binding.PasswordKeyboardBindingBase;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.RestoreStandIn;
 
 /**
  * From account info's e-mail row: a new address, the code the stand-in sent to it, then the save; the result page
@@ -32,6 +33,8 @@ import tw.com.obnerex.AppTestRunner;
  */
 @RunWith(AppTestRunner.class)
 public class EditEmailTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     private static final String ACCOUNT = "0987654321";
     private static final String NEW_EMAIL = "changed@example.com";
@@ -69,13 +72,6 @@ public class EditEmailTest {
         waitFor(() -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("The code is wrong or has expired") != null);
         assertEquals(seedEmail, member.get("Email"));
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(EditEmailResultFragment.class.getSimpleName()));
-    }
-
-    @After
-    public void restoreEmail() {
-        if (member != null) {
-            member.fields.put("Email", seedEmail);
-        }
     }
 
     private AccountInfoFragment info;
@@ -124,10 +120,5 @@ public class EditEmailTest {
     private static <T> T await(EditEmailActivity screen, Class<T> page) throws Exception {
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(page.getSimpleName()) != null);
         return (T) screen.getSupportFragmentManager().findFragmentByTag(page.getSimpleName());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor(done);
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

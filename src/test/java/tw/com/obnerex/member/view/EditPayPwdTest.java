@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +29,7 @@ import app.member.fragment.EditPayPwdFragment;
 import app.member.fragment.EditPayPwdFragment2;
 import app.ui.binding.BasePasswordBinding;
 import server.BackendServer;
+import tw.com.obnerex.RestoreStandIn;
 
 /**
  * Change the pay password from the member centre's entry: the old one is checked at the stand-in, the new one is
@@ -39,17 +40,12 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class EditPayPwdTest {
 
-    /** The seed member's pay password as the test found it: the stand-in is shared by the tests after this one. */
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
+
+    /** The seed member and its pay password as the test found it. */
     private BackendServer.Member member;
     private String seedPwd;
-
-    @After
-    public void restoreThePayPassword() {
-        if (member != null) {
-            member.fields.put("TransferPW", seedPwd);
-            member.fields.remove("TransferPWLock");
-        }
-    }
 
     @Test
     public void theOldThenTheNewTwiceChangesIt() throws Exception {

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
 
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +26,7 @@ import app.ui.binding.EditMemberBinding;
 import app.ui.binding.EditMemberBindingImpl;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 
 /**
@@ -35,6 +36,8 @@ import tw.com.obnerex.StartApp;
  */
 @RunWith(AppTestRunner.class)
 public class EditPwdTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     private static final String ACCOUNT = "0987654321";
     private BackendServer.Member member;
@@ -86,13 +89,6 @@ public class EditPwdTest {
         assertTrue("the send waits for the message to be closed", form.getMModel().guard.locked);
     }
 
-    @After
-    public void restorePassword() {
-        if (member != null) {
-            member.fields.put("Pwd", seedPwd);
-        }
-    }
-
     /** The member (the seed's second) is logged in on the app's session, and the screen is opened as account info opens it. */
     private EditPwdActivity open() throws Exception {
         BackendServer server = TransCodeErrorTest.Companion.getServer();
@@ -116,10 +112,5 @@ public class EditPwdTest {
     private static androidx.fragment.app.Fragment await(EditPwdActivity screen, Class<?> page) throws Exception {
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(page.getSimpleName()) != null);
         return screen.getSupportFragmentManager().findFragmentByTag(page.getSimpleName());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor(done);
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -50,9 +50,7 @@ public class FunctionQATest {
         ContentFragment[] page = new ContentFragment[1];
         waitFor("the first type's page with its questions", () -> {
             View root = screen.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1800);
+            tw.com.obnerex.StartApp.layOut(root, 1800);
             faq[0] = (FunctionQaFragment) screen.getSupportFragmentManager().findFragmentByTag("FunctionQaFragment");
             page[0] = null;
             for (Fragment f : faq[0] == null ? java.util.List.<Fragment>of() : faq[0].getChildFragmentManager().getFragments()) {
@@ -70,9 +68,7 @@ public class FunctionQATest {
         RecyclerView list = ((ListContentBinding) page[0].getMBinding()).recyclerView.recyclerView;
         tw.com.obnerex.StartApp.layOut(screen.getWindow().getDecorView(), 2340);
         assertTrue("the second question's row lies within the list", list.getChildCount() == 2 && list.getChildAt(1).getBottom() <= list.getHeight());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        tw.com.obnerex.StartApp.layOut(list, 4000);
         shadowOf(Looper.getMainLooper()).idle();
         ToggleItemBindingImpl row = (ToggleItemBindingImpl) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
         row.container.performClick();

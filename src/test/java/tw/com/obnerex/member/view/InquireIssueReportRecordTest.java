@@ -22,11 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import app.api.TransCodeErrorTest;
 import app.member.fragment.IssueReportRecordFragment;
-import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
-import tw.com.obnerex.StartApp;
+import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 import tw.com.obnerex.core.api.res.model.item.ReportList;
 
 /**
@@ -38,12 +36,8 @@ public class InquireIssueReportRecordTest {
 
     @Test
     public void listsTheMembersReportsNewestFirst() throws Exception {
-        StartApp.start();
-        BackendServer server = TransCodeErrorTest.Companion.getServer();
         // The seed member is logged in on the app's session (logging in is the login form's job).
-        for (BackendServer.Session session : server.sessions()) {
-            session.member = server.member("0912345678");
-        }
+        RedeemPointTest.startLoggedIn();
 
         InquireIssueReportRecordActivity activity = Robolectric.buildActivity(InquireIssueReportRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InquireIssueReportRecordActivity.class)).setup().get();
@@ -59,9 +53,7 @@ public class InquireIssueReportRecordTest {
 
         // Both rows on one tall screen.
         View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 4000);
+        tw.com.obnerex.StartApp.layOut(decor, 4000);
         shadowOf(Looper.getMainLooper()).idle();
         // The date control, whose tap opens the date picker that reloads the list, has its word and so a size to tap.
         assertTrue("the date control has a size", ((app.ui.binding.DatePickerBinding) page.getMBinding()).mboundView1.getHeight() > 0);

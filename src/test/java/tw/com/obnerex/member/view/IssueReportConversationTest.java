@@ -40,7 +40,7 @@ import app.upload.ContentFragment;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.RestoreStandIn;
-import tw.com.obnerex.StartApp;
+import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 import tw.com.obnerex.core.api.res.model.item.ReportList;
 
 /**
@@ -55,11 +55,8 @@ public class IssueReportConversationTest {
 
     @Test
     public void historyRowOpensTheConversationAndAReplyIsAdded() throws Exception {
-        StartApp.start();
+        RedeemPointTest.startLoggedIn();
         BackendServer server = TransCodeErrorTest.Companion.getServer();
-        for (BackendServer.Session session : server.sessions()) {
-            session.member = server.member("0912345678");
-        }
         BackendServer.Report report = server.reports().get(1);
         int repliesBefore = report.replies.size();
 
@@ -136,42 +133,35 @@ public class IssueReportConversationTest {
 
     @Test
     public void aClosedReportShowsTheServiceReplyAndTakesNoMore() throws Exception {
-        StartApp.start();
+        RedeemPointTest.startLoggedIn();
         BackendServer server = TransCodeErrorTest.Companion.getServer();
-        for (BackendServer.Session session : server.sessions()) {
-            session.member = server.member("0912345678");
-        }
         BackendServer.Report report = server.reports().get(0);
         report.status = 3;
-        try {
-            LongParcel row = new LongParcel();
-            row.timestamp = report.id;
-            IssueReportQuestionAnswerListActivity activity = Robolectric.buildActivity(IssueReportQuestionAnswerListActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), IssueReportQuestionAnswerListActivity.class)
-                            .putExtra("fieldIssueReportQuestionAnswerListData", row)).setup().get();
-            Fragment[] bottom = new Fragment[1];
-            waitFor("the bottom block", () -> {
-                laidOut(activity);
-                for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                    bottom[0] = f instanceof ClosePageFragment || f instanceof ContentFragment ? f : bottom[0];
-                }
-                return bottom[0] != null;
-            });
-            assertTrue("the close message, no reply form: " + bottom[0], bottom[0] instanceof ClosePageFragment);
-            List<Object> shown = ((IssueReportQuestionAnswerListFragment) activity.getSupportFragmentManager()
-                    .findFragmentByTag("IssueReportQuestionAnswerListFragment")).mModel.list;
-            Details answer = (Details) shown.get(1);
-            assertEquals("the service's reply, on the left", 1, answer.startIndex);
-            assertEquals("客服", answer.hint);
-            assertEquals("The top-up has been credited to your account now.", answer.title);
-            // Each entry's row wraps its height, so the report and the reply both lie in the list's view.
+        LongParcel row = new LongParcel();
+        row.timestamp = report.id;
+        IssueReportQuestionAnswerListActivity activity = Robolectric.buildActivity(IssueReportQuestionAnswerListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IssueReportQuestionAnswerListActivity.class)
+                        .putExtra("fieldIssueReportQuestionAnswerListData", row)).setup().get();
+        Fragment[] bottom = new Fragment[1];
+        waitFor("the bottom block", () -> {
             laidOut(activity);
-            RecyclerView rows = ((IssueReportQuestionAnswerListFragment) activity.getSupportFragmentManager()
-                    .findFragmentByTag("IssueReportQuestionAnswerListFragment")).getMBinding().mList.recyclerView;
-            assertEquals("rows shown", shown.size(), rows.getChildCount());
-        } finally {
-            report.status = 1;
-        }
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                bottom[0] = f instanceof ClosePageFragment || f instanceof ContentFragment ? f : bottom[0];
+            }
+            return bottom[0] != null;
+        });
+        assertTrue("the close message, no reply form: " + bottom[0], bottom[0] instanceof ClosePageFragment);
+        List<Object> shown = ((IssueReportQuestionAnswerListFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("IssueReportQuestionAnswerListFragment")).mModel.list;
+        Details answer = (Details) shown.get(1);
+        assertEquals("the service's reply, on the left", 1, answer.startIndex);
+        assertEquals("客服", answer.hint);
+        assertEquals("The top-up has been credited to your account now.", answer.title);
+        // Each entry's row wraps its height, so the report and the reply both lie in the list's view.
+        laidOut(activity);
+        RecyclerView rows = ((IssueReportQuestionAnswerListFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("IssueReportQuestionAnswerListFragment")).getMBinding().mList.recyclerView;
+        assertEquals("rows shown", shown.size(), rows.getChildCount());
     }
 
     private static ContentFragment replyForm(Activity activity) {
@@ -193,9 +183,7 @@ public class IssueReportConversationTest {
     /** The screen measured and laid out on a tall window (the lists make their rows); true, to lead a wait's condition. */
     private static boolean laidOut(Activity activity) {
         View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 4000);
+        tw.com.obnerex.StartApp.layOut(decor, 4000);
         return true;
     }
 }

@@ -55,9 +55,7 @@ public class LoginLogsTest {
         RecyclerView list = page[0].getMBinding().mRecyclerView;
         assertEquals(member.logins.size(), list.getAdapter().getItemCount());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        tw.com.obnerex.StartApp.layOut(list, 4000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("the page shows its records", View.VISIBLE, list.getVisibility());
         List<String> first = new ArrayList<>();

@@ -45,8 +45,7 @@ public class TopUpRecordTest {
         RedeemPointTest.waitFor(() -> rows(topUpTab(records)) == 2);
 
         RecyclerView list = (RecyclerView) topUpTab(records).getMBinding().list;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        tw.com.obnerex.StartApp.layOut(list, 1920);
         SNoPurchaseViewHolder newest = (SNoPurchaseViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("D100001000002", newest.binding.getPurchaseID().getText().toString());
         assertEquals("2026/12/03 16:45:00", newest.binding.getDatePurchase().getText().toString());

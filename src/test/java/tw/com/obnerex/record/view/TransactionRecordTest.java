@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -92,43 +91,37 @@ public class TransactionRecordTest {
     @Test
     public void aDateRangePickedOnTheRedeemTabListsOnlyItsExchanges() throws Exception {
         BackendServer.Member member = RedeemPointTest.startLoggedIn();
-        List<Map<String, Object>> kept = new ArrayList<>(member.exchanges);
-        try {
-            // An exchange three days ago and one today; the range picked is today alone.
-            SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
-            Calendar earlier = Calendar.getInstance();
-            earlier.add(Calendar.DAY_OF_MONTH, -3);
-            member.exchanges.clear();
-            member.exchanges.add(exchange(1, format.format(earlier.getTime()), "E100001000001"));
-            member.exchanges.add(exchange(2, format.format(Calendar.getInstance().getTime()), "E100001000002"));
+        // An exchange three days ago and one today; the range picked is today alone.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
+        Calendar earlier = Calendar.getInstance();
+        earlier.add(Calendar.DAY_OF_MONTH, -3);
+        member.exchanges.clear();
+        member.exchanges.add(exchange(1, format.format(earlier.getTime()), "E100001000001"));
+        member.exchanges.add(exchange(2, format.format(Calendar.getInstance().getTime()), "E100001000002"));
 
-            TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 3))
-                    .setup().get();
-            TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
-            RedeemPointTest.waitFor(() -> rows(redeemTab(records)) == 2);
-            // Before a range is picked the start and end date texts say what they pick.
-            assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_start_date), records.getMBinding().subtitleText.getText().toString());
-            assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_end_date), records.getMBinding().titleText.getText().toString());
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 3))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        RedeemPointTest.waitFor(() -> rows(redeemTab(records)) == 2);
+        // Before a range is picked the start and end date texts say what they pick.
+        assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_start_date), records.getMBinding().subtitleText.getText().toString());
+        assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_end_date), records.getMBinding().titleText.getText().toString());
 
-            // The start date button's picker, then the end date's it opens, each confirmed on today.
-            records.getMBinding().startDateButton.performClick();
-            picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            RedeemPointTest.waitFor(() -> !redeemTab(records).mModel.guard.locked
-                    && ((RedeemPointRecordAdapter) redeemTab(records).mModel.redeemPointRecordAdapter).getItemCount() == 1);
+        // The start date button's picker, then the end date's it opens, each confirmed on today.
+        records.getMBinding().startDateButton.performClick();
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedeemPointTest.waitFor(() -> !redeemTab(records).mModel.guard.locked
+                && ((RedeemPointRecordAdapter) redeemTab(records).mModel.redeemPointRecordAdapter).getItemCount() == 1);
 
-            RedeemPointRecordAdapter adapter = (RedeemPointRecordAdapter) redeemTab(records).mModel.redeemPointRecordAdapter;
-            assertEquals(1, adapter.getItemCount());
-            ExchangeCoinsViewHolder row = (ExchangeCoinsViewHolder) adapter.onCreateViewHolder(redeemTab(records).getBinding().recyclerView, 0);
-            adapter.onBindViewHolder(row, 0);
-            assertEquals("E100001000002", row.binding.titleText.getText().toString());
-        } finally {
-            member.exchanges.clear();
-            member.exchanges.addAll(kept);
-        }
+        RedeemPointRecordAdapter adapter = (RedeemPointRecordAdapter) redeemTab(records).mModel.redeemPointRecordAdapter;
+        assertEquals(1, adapter.getItemCount());
+        ExchangeCoinsViewHolder row = (ExchangeCoinsViewHolder) adapter.onCreateViewHolder(redeemTab(records).getBinding().recyclerView, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("E100001000002", row.binding.titleText.getText().toString());
     }
 
     @Test
@@ -144,8 +137,7 @@ public class TransactionRecordTest {
 
         // The seed's two bonuses, newest first; the older one's tap icon opens the serial number given with it.
         RecyclerView list = bonusTab(records).getMBinding().recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        tw.com.obnerex.StartApp.layOut(list, 1920);
         BonusRecordViewHolder older = (BonusRecordViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals("2026/11/05 09:30:00", older.binding.textView9.getText().toString());
         assertEquals("120", older.binding.textView1.getText().toString());
@@ -197,8 +189,7 @@ public class TransactionRecordTest {
 
         // The seed's two exchanges with other platforms, newest first; the row's tap icon opens its content.
         RecyclerView list = otherTopUpTab(records).getMBinding().recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        tw.com.obnerex.StartApp.layOut(list, 1920);
         GetSNoDepositViewHolder newest = (GetSNoDepositViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("V100001000002", newest.binding.feeText.getText().toString());
         assertEquals("1200", newest.binding.totalText.getText().toString());

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tw.com.obnerex.verify.view.AddBankAccountTest
 import tw.com.obnerex.R
+import tw.com.obnerex.RestoreStandIn
 import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.topup.view.TopUpResultActivity
 import ui.serialnumber.adapter.SNoItemHolder
@@ -29,6 +31,9 @@ import ui.serialnumber.adapter.SNoItemHolder
  */
 @RunWith(RobolectricTestRunner::class)
 class SerialNumberEditTest {
+    @get:Rule
+    val standIn = RestoreStandIn()
+
     private val backend = SeedMemberSession.backend
 
     private fun openPage(): SerialNumberEditActivity {
@@ -42,8 +47,7 @@ class SerialNumberEditTest {
 
     private fun rows(page: SerialNumberEditActivity): List<InfoBinding> {
         val root = page.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 5000)
+        tw.com.obnerex.StartApp.layOut(root, 5000)
         val list = page.mBinding.itemList
         return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as SNoItemHolder).binding }
     }
@@ -60,35 +64,28 @@ class SerialNumberEditTest {
         val member = backend.member("0912345678")
         val coins = member.get("GGCoin")
         val sno = backend.serialNumber(1)
-        try {
-            val page = openPage()
-            val binding = page.mBinding
-            val shown = rows(page)
-            assertEquals(listOf("1234-5678-9012-3456-7890"), shown.map { it.footerView.text.toString() })
-            assertEquals(listOf("500"), shown.map { it.labelView.text.toString() })
-            assertFalse(binding.secondButton.isEnabled)
+        val page = openPage()
+        val binding = page.mBinding
+        val shown = rows(page)
+        assertEquals(listOf("1234-5678-9012-3456-7890"), shown.map { it.footerView.text.toString() })
+        assertEquals(listOf("500"), shown.map { it.labelView.text.toString() })
+        assertFalse(binding.secondButton.isEnabled)
 
-            shown[0].root.performClick()
-            rows(page)
-            assertEquals("已選 1 筆", binding.tvTotalCount.text.toString())
-            assertEquals("共 500 點", binding.tvTotalPointValue.text.toString())
-            assertTrue(binding.secondButton.isEnabled)
+        shown[0].root.performClick()
+        rows(page)
+        assertEquals("已選 1 筆", binding.tvTotalCount.text.toString())
+        assertEquals("共 500 點", binding.tvTotalPointValue.text.toString())
+        assertTrue(binding.secondButton.isEnabled)
 
-            confirm(page)
-            SeedMemberSession.idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
-            val opened = shadowOf(page).nextStartedActivityForResult.intent
-            assertEquals(TopUpResultActivity::class.java.name, opened.component!!.className)
-            assertEquals("Topped up 500 GGCoin from 1 serial numbers", opened.getStringExtra("fieldMessage"))
-            assertEquals("serialNumber", opened.getStringExtra("topUpType"))
-            assertEquals(1L, sno["SNoStatus"])
-            assertEquals((coins.toLong() + 500).toString(), member.get("GGCoin"))
-            assertEquals("1234-****-****-****-7890 500", member.deposits.last()["Success"])
-        } finally {
-            sno["SNoStatus"] = 0L
-            sno["UseDate"] = ""
-            member.fields["GGCoin"] = coins
-            member.deposits.removeIf { it["Success"] == "1234-****-****-****-7890 500" }
-        }
+        confirm(page)
+        SeedMemberSession.idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(page).nextStartedActivityForResult.intent
+        assertEquals(TopUpResultActivity::class.java.name, opened.component!!.className)
+        assertEquals("Topped up 500 GGCoin from 1 serial numbers", opened.getStringExtra("fieldMessage"))
+        assertEquals("serialNumber", opened.getStringExtra("topUpType"))
+        assertEquals(1L, sno["SNoStatus"])
+        assertEquals((coins.toLong() + 500).toString(), member.get("GGCoin"))
+        assertEquals("1234-****-****-****-7890 500", member.deposits.last()["Success"])
     }
 
     @Test
@@ -96,17 +93,13 @@ class SerialNumberEditTest {
         // The seed's used points serial number unused for the test: the tab lists two.
         val sno = backend.serialNumber(2)
         sno["SNoStatus"] = 0L
-        try {
-            val page = openPage()
-            assertEquals(2, rows(page).size)
-            page.mBinding.firstButton.performClick()
-            rows(page)
-            assertEquals("已選 2 筆", page.mBinding.tvTotalCount.text.toString())
-            assertEquals("共 1,500 點", page.mBinding.tvTotalPointValue.text.toString())
-            assertTrue(page.mBinding.secondButton.isEnabled)
-        } finally {
-            sno["SNoStatus"] = 1L
-        }
+        val page = openPage()
+        assertEquals(2, rows(page).size)
+        page.mBinding.firstButton.performClick()
+        rows(page)
+        assertEquals("已選 2 筆", page.mBinding.tvTotalCount.text.toString())
+        assertEquals("共 1,500 點", page.mBinding.tvTotalPointValue.text.toString())
+        assertTrue(page.mBinding.secondButton.isEnabled)
     }
 
     @Test
@@ -114,19 +107,15 @@ class SerialNumberEditTest {
         val member = backend.member("0912345678")
         val coins = member.get("GGCoin")
         val sno = backend.serialNumber(1)
-        try {
-            val page = openPage()
-            rows(page)[0].root.performClick()
-            // Used elsewhere after the page listed it.
-            sno["SNoStatus"] = 1L
-            confirm(page)
-            SeedMemberSession.idleUntil { AddBankAccountTest.dialogShowing("None of the serial numbers can be used") != null }
-            val refusal = AddBankAccountTest.dialogShowing("None of the serial numbers can be used")
-            assertEquals("None of the serial numbers can be used", refusal.findViewById<TextView>(R.id.dialog_line1)!!.text.toString())
-            assertNull(shadowOf(page).peekNextStartedActivityForResult())
-            assertEquals(coins, member.get("GGCoin"))
-        } finally {
-            sno["SNoStatus"] = 0L
-        }
+        val page = openPage()
+        rows(page)[0].root.performClick()
+        // Used elsewhere after the page listed it.
+        sno["SNoStatus"] = 1L
+        confirm(page)
+        SeedMemberSession.idleUntil { AddBankAccountTest.dialogShowing("None of the serial numbers can be used") != null }
+        val refusal = AddBankAccountTest.dialogShowing("None of the serial numbers can be used")
+        assertEquals("None of the serial numbers can be used", refusal.findViewById<TextView>(R.id.dialog_line1)!!.text.toString())
+        assertNull(shadowOf(page).peekNextStartedActivityForResult())
+        assertEquals(coins, member.get("GGCoin"))
     }
 }

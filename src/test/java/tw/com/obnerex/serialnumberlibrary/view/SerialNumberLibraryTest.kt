@@ -120,31 +120,21 @@ class SerialNumberLibraryTest {
 
     @Test
     fun aRowsClaimUsesItsSerialNumber() {
-        val member = RedeemPointTest.startLoggedIn()
+        val page = openFirstPage()
+        val activity = page.requireActivity()
+        val member = backend.member("0912345678")
         val coins = member.get("GGCoin")
         val sno = backend.serialNumber(1)
-        try {
-            val activity = Robolectric.buildActivity(SerialNumberLibraryActivity::class.java).setup().get()
-            SeedMemberSession.idleUntil {
-                activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>().any { it.mModel.type == 1 && it.mModel.firstList != null }
-            }
-            val page = activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>().first { it.mModel.type == 1 }
 
-            // The first row's claim, then the confirmation's yes.
-            rows(page.mBinding.recyclerView)[0].labelTotal.performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_row)!!.performClick()
-            SeedMemberSession.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        // The first row's claim, then the confirmation's yes.
+        rows(page.mBinding.recyclerView)[0].labelTotal.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_row)!!.performClick()
+        SeedMemberSession.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
 
-            val opened = shadowOf(activity).nextStartedActivityForResult.intent
-            assertEquals(TopUpResultActivity::class.java.name, opened.component!!.className)
-            assertEquals("Topped up 500 GGCoin from 1 serial numbers", opened.getStringExtra("fieldMessage"))
-            assertEquals(1L, sno["SNoStatus"])
-            assertEquals((coins.toLong() + 500).toString(), member.get("GGCoin"))
-        } finally {
-            sno["SNoStatus"] = 0L
-            sno["UseDate"] = ""
-            member.fields["GGCoin"] = coins
-            member.deposits.removeIf { it["Success"] == "1234-****-****-****-7890 500" }
-        }
+        val opened = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(TopUpResultActivity::class.java.name, opened.component!!.className)
+        assertEquals("Topped up 500 GGCoin from 1 serial numbers", opened.getStringExtra("fieldMessage"))
+        assertEquals(1L, sno["SNoStatus"])
+        assertEquals((coins.toLong() + 500).toString(), member.get("GGCoin"))
     }
 }

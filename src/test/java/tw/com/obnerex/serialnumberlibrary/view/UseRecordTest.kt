@@ -1,6 +1,5 @@
 package tw.com.obnerex.serialnumberlibrary.view
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.serial.view.PrizeListFragment
 import app.ui.binding.FourTextBindingBase
@@ -28,8 +27,7 @@ class UseRecordTest {
     private val backend = SeedMemberSession.backend
 
     private fun rows(list: RecyclerView): List<FourTextBindingBase> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
+        tw.com.obnerex.StartApp.layOut(list, 5000)
         return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as UseRecordItemHolder).binding }
     }
 

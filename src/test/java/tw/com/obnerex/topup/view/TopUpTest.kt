@@ -6,11 +6,13 @@ import app.ui.binding.FormFieldsBinding
 import app.ui.binding.ResultBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import tw.com.obnerex.RestoreStandIn
 import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 
@@ -21,6 +23,9 @@ import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
  */
 @RunWith(RobolectricTestRunner::class)
 class TopUpTest {
+    @get:Rule
+    val standIn = RestoreStandIn()
+
     private val backend = SeedMemberSession.backend
 
     /** Types the digits into the top-up page, confirms, and opens the result screen the page starts. */
@@ -42,22 +47,15 @@ class TopUpTest {
         val member = RedeemPointTest.startLoggedIn()
         val coins = member.get("GGCoin")
         val sno = backend.serialNumber(1)
-        try {
-            val shown = topUp("12345678901234567890")
-            assertEquals("Topped up 500 GGCoin", shown.titleText.text.toString())
-            assertEquals("the success image", tw.com.obnerex.R.drawable.obnerex_app_ic_result_success, shadowOf(shown.iconView.drawable).createdFromResId)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            assertTrue("the button below the page's dividers has a height", shown.firstButton.height > 0)
-            assertTrue("the result's buttons have words", listOf(shown.firstButton, shown.secondButton, shown.thirdButton).all { it.length() > 0 })
-            assertEquals((coins.toLong() + 500).toString(), member.get("GGCoin"))
-            assertEquals(1L, sno["SNoStatus"])
-            assertEquals("1234-****-****-****-7890 500", member.deposits.last()["Success"])
-        } finally {
-            sno["SNoStatus"] = 0L
-            sno["UseDate"] = ""
-            member.fields["GGCoin"] = coins
-            member.deposits.removeIf { it["Success"] == "1234-****-****-****-7890 500" }
-        }
+        val shown = topUp("12345678901234567890")
+        assertEquals("Topped up 500 GGCoin", shown.titleText.text.toString())
+        assertEquals("the success image", tw.com.obnerex.R.drawable.obnerex_app_ic_result_success, shadowOf(shown.iconView.drawable).createdFromResId)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("the button below the page's dividers has a height", shown.firstButton.height > 0)
+        assertTrue("the result's buttons have words", listOf(shown.firstButton, shown.secondButton, shown.thirdButton).all { it.length() > 0 })
+        assertEquals((coins.toLong() + 500).toString(), member.get("GGCoin"))
+        assertEquals(1L, sno["SNoStatus"])
+        assertEquals("1234-****-****-****-7890 500", member.deposits.last()["Success"])
     }
 
     @Test

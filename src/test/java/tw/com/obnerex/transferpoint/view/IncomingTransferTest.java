@@ -132,9 +132,7 @@ public class IncomingTransferTest {
             int total = tab.mModel.getPurchaseSNoRecordList().size();
             assertEquals(20, adapter(tab).getItemCount());
             RecyclerView list = (RecyclerView) tab.getMBinding().recyclerView;
-            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(100000, android.view.View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 100000);
+            tw.com.obnerex.StartApp.layOut(list, 100000);
             list.fling(0, 20000);
             list.stopScroll();
             waitFor("the next slice", () -> adapter(tab).getItemCount() == Math.min(total, 40));

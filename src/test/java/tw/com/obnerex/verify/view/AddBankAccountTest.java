@@ -37,7 +37,6 @@ import app.ui.dialog.SelectionDialogFragment;
 import app.verify2.BankAccountFragment;
 import server.BackendServer;
 import tw.com.obnerex.RestoreStandIn;
-import tw.com.obnerex.StartApp;
 
 /**
  * Adding a bank account: bank type, bank and branch picked from the stand-in's lists (the form
@@ -54,7 +53,7 @@ public class AddBankAccountTest {
     }
 
     /** Waits for the picker the row opens and answers with the entry shown as name, as the picker screen does. */
-    static void pick(Activity activity, String name) throws InterruptedException {
+    public static void pick(Activity activity, String name) throws InterruptedException {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         await(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
@@ -79,13 +78,8 @@ public class AddBankAccountTest {
 
     /** The app started, the member logged in, the bank screen opened and its form filled in. */
     private void fillForm() throws Exception {
-        StartApp.start();
-        BackendServer server = TransCodeErrorTest.Companion.getServer();
-        member = server.member("0912345678");
         // The member logged in on the app's session (the login is a job of its own).
-        for (BackendServer.Session session : server.sessions()) {
-            session.member = member;
-        }
+        member = tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn();
         activity = Robolectric.buildActivity(AddVerifyBankAccountActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BankAccountFragment page = (BankAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("BankAccountFragment");

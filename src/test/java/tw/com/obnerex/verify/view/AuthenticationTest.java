@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.util.HashMap;
-import java.util.Map;
-
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +23,7 @@ import app.ui.binding.ActionBarBinding2;
 import app.ui.binding.MemberSettingsBinding;
 import app.verify2.SelectOptionFragment;
 import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.member.view.AccountInfoTest;
 
 /**
@@ -35,6 +33,8 @@ import tw.com.obnerex.member.view.AccountInfoTest;
  */
 @RunWith(AppTestRunner.class)
 public class AuthenticationTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     @Test
     public void aMemberWithNoVerificationIsSentToTheOverseasPhotos() throws Exception {
@@ -49,15 +49,9 @@ public class AuthenticationTest {
     /** Member 1, its verification taken away for the test, picks Taiwan or overseas; the screen opened is checked. */
     private static void chooseAsUnverified(boolean taiwan, Class<?> opened) throws Exception {
         BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
-        String status = member.fields.put("AuthStatus", "0");
-        Map<Integer, Map<String, Object>> sent = new HashMap<>(member.authentications);
+        member.fields.put("AuthStatus", "0");
         member.authentications.clear();
-        try {
-            openAndChoose(AccountInfoTest.memberCentre("0912345678", "Test1234"), taiwan, opened);
-        } finally {
-            member.fields.put("AuthStatus", status);
-            member.authentications.putAll(sent);
-        }
+        openAndChoose(AccountInfoTest.memberCentre("0912345678", "Test1234"), taiwan, opened);
     }
 
     private static void openAndChoose(SellerInfoFragment centre, boolean taiwan, Class<?> chosen) throws Exception {

@@ -19,13 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.api.TransCodeErrorTest;
 import app.ui.binding.DetailRowBinding;
 import app.verify2.BankAccountListFragment;
 import holder.BankAccountViewHolder;
 import server.BackendServer;
 import tw.com.obnerex.RestoreStandIn;
-import tw.com.obnerex.StartApp;
 
 /**
  * The verified bank-account list, opened with no accounts handed to it, fetches the member's
@@ -100,12 +98,7 @@ public class BankAccountListTest {
      * under review), opens the list and waits for its two rows.
      */
     private BankAccountListFragment openWithTwoAccounts() throws Exception {
-        StartApp.start();
-        BackendServer server = TransCodeErrorTest.Companion.getServer();
-        member = server.member("0912345678");
-        for (BackendServer.Session session : server.sessions()) {
-            session.member = member;
-        }
+        member = tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn();
         member.bankAccounts.clear();
         member.bankAccounts.add(account(1, "Bank of Taiwan", "12345678901", 0));
         member.bankAccounts.add(account(2, "Taipei Fubon Bank", "00123456789013", 2));

@@ -12,20 +12,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import app.api.TransCodeErrorTest;
 import app.ui.binding.InputFormBinding;
 import app.verify2.AuthTypeFragment;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
-import tw.com.obnerex.StartApp;
 
 /**
  * The identity data check (nothing opens it; the test starts it with a plain intent): the member
@@ -45,13 +41,8 @@ public class DataCheckTest {
 
     /** The member logged in opens the screen and picks the way shown as label. */
     private void open(String label) throws Exception {
-        StartApp.start();
-        BackendServer server = TransCodeErrorTest.Companion.getServer();
-        member = server.member("0912345678");
+        member = tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn();
         member.authentications.clear(); // a member with no verification sent
-        for (BackendServer.Session session : server.sessions()) {
-            session.member = member;
-        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataCheckActivity.class);
         activity = Robolectric.buildActivity(DataCheckActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -66,11 +57,6 @@ public class DataCheckTest {
         assertNotNull(label + " offered", way);
         way.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void forgetTheVerification() {
-        member.authentications.clear();
     }
 
     @Test
@@ -99,14 +85,7 @@ public class DataCheckTest {
 
         assertTrue("screen closed", activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        Map<String, Object> sent = member.authentications.get(1);
-        assertNotNull(sent);
-        assertEquals(2, sent.get("IdentityType"));
-        assertEquals(4, sent.get("AuthType"));
-        assertEquals("John Smith", sent.get("Name"));
-        assertEquals("D1234567", sent.get("IDNumber"));
-        assertTrue((Integer) sent.get("File1Size") > 0 && (Integer) sent.get("File2Size") > 0);
-        assertEquals(2, sent.get("AuthStatus"));
+        SecondVerifyTest.drivingLicenceSent(member);
     }
 
     /** The passbook asks for its account: with the name and both photos but no account the submit stays off. */

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import app.api.TransCodeErrorTest;
 import app.bankaccount.FlagParcel;
 import app.ui.binding.FormBinding6;
 import app.ui.dialog.SelectionDialogFragment;
@@ -56,13 +55,8 @@ public class SecondVerifyTest {
 
     /** The member logged in opens the screen with the intent AbstractAppHelper.launch builds and picks the way. */
     private void open(String way) throws Exception {
-        StartApp.start();
-        BackendServer server = TransCodeErrorTest.Companion.getServer();
-        member = server.member("0912345678");
+        member = tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn();
         member.authentications.clear();
-        for (BackendServer.Session session : server.sessions()) {
-            session.member = member;
-        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondVerifyAndOverseaVerifyActivity.class)
                 .putExtra("fieldVerifySecurityData", new FlagParcel());
         activity = Robolectric.buildActivity(SecondVerifyAndOverseaVerifyActivity.class, intent).setup().get();
@@ -83,6 +77,18 @@ public class SecondVerifyTest {
 
     private void addPhoto(View uploadRow, String name) throws Exception {
         addPhoto(activity, page, uploadRow, name);
+    }
+
+    /** The driving licence of John Smith, D1234567, as the stand-in keeps it once sent: both photos, under review. */
+    static void drivingLicenceSent(BackendServer.Member member) {
+        Map<String, Object> sent = member.authentications.get(1);
+        assertNotNull(sent);
+        assertEquals(2, sent.get("IdentityType"));
+        assertEquals(4, sent.get("AuthType"));
+        assertEquals("John Smith", sent.get("Name"));
+        assertEquals("D1234567", sent.get("IDNumber"));
+        assertTrue((Integer) sent.get("File1Size") > 0 && (Integer) sent.get("File2Size") > 0);
+        assertEquals(2, sent.get("AuthStatus"));
     }
 
     /** The upload row opens the page's photo dialog; its album item opens the gallery, which answers with a picture. */
@@ -133,14 +139,7 @@ public class SecondVerifyTest {
         assertEquals("Driving licence", form.labelCity.getText().toString());
         assertEquals(activity.getString(R.string.certify_in_progress), form.labelEmail.getText().toString());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        Map<String, Object> sent = member.authentications.get(1);
-        assertNotNull(sent);
-        assertEquals(2, sent.get("IdentityType"));
-        assertEquals(4, sent.get("AuthType"));
-        assertEquals("John Smith", sent.get("Name"));
-        assertEquals("D1234567", sent.get("IDNumber"));
-        assertTrue((Integer) sent.get("File1Size") > 0 && (Integer) sent.get("File2Size") > 0);
-        assertEquals(2, sent.get("AuthStatus"));
+        drivingLicenceSent(member);
     }
 
     /** The overseas way takes two photos: with one the submit stays off, and no third or fourth photo row is offered. */
