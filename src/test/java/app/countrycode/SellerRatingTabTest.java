@@ -21,7 +21,7 @@ import java.util.Properties;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +35,7 @@ import app.ui.DealerRatingFragment;
 import app.ui.binding.ScanCardBindingBase;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
+import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.api.res.model.item.BuyerScoreInfoData;
 import tw.com.obnerex.core.api.res.model.item.MemberDealerListInfoData;
@@ -50,6 +51,8 @@ import tw.com.obnerex.redeempoint.view.RedeemPointTest;
  */
 @RunWith(AppTestRunner.class)
 public class SellerRatingTabTest {
+    @Rule
+    public final RestoreStandIn standIn = new RestoreStandIn();
 
     private static final String SCORE = "Score.0912345678";
     private static final String GOT = "Score.0987654321";
@@ -59,13 +62,9 @@ public class SellerRatingTabTest {
     public void theSellerListAndRatingsShowTheStandInsData() throws Exception {
         Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
         scoreSeedTransfer(seed);
-        Activity launch = StartApp.start();
-        Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
-        MainTabBarActivity main = Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();
-
-        ((View) main.tabBar.tabs.get(4)).performClick();
-        RatingTabsFragment tabs = shown(main, () -> find(main.getSupportFragmentManager().getFragments(), RatingTabsFragment.class));
+        RatingTabsFragment tabs = ratingsTab();
         assertNotNull("the tab shows the seller list and ratings", tabs);
+        Activity main = tabs.requireActivity();
 
         tabs.getMBinding().tabLayout.getTabAt(1).select();
         SellerListFragment sellers = shown(main, () -> find(tabs.getChildFragmentManager().getFragments(), SellerListFragment.class));
@@ -260,6 +259,26 @@ public class SellerRatingTabTest {
         return (Map<String, BackendServer.Endpoint>) field.get(TransCodeErrorTest.Companion.getServer());
     }
 
+    /** Runs body while the stand-in's path gives its own reply and then lets after change it (pad its list), then serves the path as before. */
+    public static void padded(String path, BackendServer.Endpoint after, Body body) throws Exception {
+        Map<String, BackendServer.Endpoint> endpoints = endpoints();
+        BackendServer.Endpoint seeded = endpoints.get(path);
+        endpoints.put(path, (session, req, res) -> {
+            seeded.handle(session, req, res);
+            after.handle(session, req, res);
+        });
+        try {
+            body.run();
+        } finally {
+            endpoints.put(path, seeded);
+        }
+    }
+
+    /** A test's steps, run by padded. */
+    public interface Body {
+        void run() throws Exception;
+    }
+
     /** Runs tap while the stand-in's path fails at its envelope, answers the error dialog it brings, then serves the path again. */
     public static void failing(String path, Runnable tap) throws Exception {
         Map<String, BackendServer.Endpoint> endpoints = endpoints();
@@ -312,16 +331,6 @@ public class SellerRatingTabTest {
         return shown(main, () -> find(main.getSupportFragmentManager().getFragments(), RatingTabsFragment.class));
     }
 
-    @After
-    public void waitingAgain() {
-        if (transfer != null) {
-            transfer.put("Status", 3);
-            transfer.remove(SCORE);
-            transfer.remove(GOT);
-            transfer.remove("ScoreDate.0912345678");
-        }
-    }
-
     private static <T> T find(List<Fragment> fragments, Class<T> type) {
         T found = null;
         for (Fragment f : fragments) {
@@ -341,9 +350,7 @@ public class SellerRatingTabTest {
     private static void await(Activity main, BooleanSupplier done) throws InterruptedException {
         View root = main.getWindow().getDecorView();
         RedeemPointTest.waitFor(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            tw.com.obnerex.StartApp.layOut(root, 1920);
             return done.getAsBoolean();
         });
     }

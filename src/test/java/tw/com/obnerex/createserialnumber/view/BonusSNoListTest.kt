@@ -1,6 +1,5 @@
 package tw.com.obnerex.createserialnumber.view
 
-import android.view.View
 import app.countrycode.SellerRatingTabTest
 import app.generate.ui.MenuListFragment
 import app.ui.binding.RecyclerToolbarBinding
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.BackendServer
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 import app.viewholder.BindingViewHolderA
 
@@ -22,31 +20,23 @@ class BonusSNoListTest {
         // The stand-in's answer with one more bonus, of 50, whose limit is ten days away (under 30 days): the header
         // counts it as expiring.
         val soon = java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() + 10L * 24 * 60 * 60 * 1000))
-        val endpoints = SellerRatingTabTest.endpoints()
-        val path = "/api/CoinsLimitBonus/GetLimitBonusList"
-        val seeded = endpoints.getValue(path)
-        endpoints[path] = BackendServer.Endpoint { session, req, res ->
-            seeded.handle(session, req, res)
+        SellerRatingTabTest.padded("/api/CoinsLimitBonus/GetLimitBonusList", { _, _, res ->
             @Suppress("UNCHECKED_CAST")
             (res["LimitBonusList"] as MutableList<Any>).add(mapOf("BonusCoin" to "50", "LimitDate" to soon, "Expiring" to 1))
             res["TotalRows"] = 3
             res["ExpiringRows"] = 1
-        }
-        try {
+        }) {
             val activity = Robolectric.buildActivity(BonusSNoListBaseActivity::class.java).setup().get()
             fun page() = activity.supportFragmentManager.fragments.filterIsInstance<MenuListFragment>().firstOrNull()
             SeedMemberSession.idleUntil { page() != null && page()!!.mModel.mAdapter.itemCount > 0 }
             val list = (page()!!.binding as RecyclerToolbarBinding).recyclerView
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 5000)
+            tw.com.obnerex.StartApp.layOut(list, 5000)
             val rows = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BindingViewHolderA).binding }
 
             assertEquals(listOf("紅利 120", "紅利 80", "紅利 50"), rows.map { it.textSecondary.text.toString() })
             assertEquals(listOf("2099/01/31 23:59:59", "2099/06/30 23:59:59", soon), rows.map { it.textPrimary.text.toString() })
             // The header's number is the count of bonuses near their limit (one here), not their points.
             assertEquals("1 筆紅利即將到期", (page()!!.binding as RecyclerToolbarBinding).titleView.text.toString())
-        } finally {
-            endpoints[path] = seeded
         }
     }
 }

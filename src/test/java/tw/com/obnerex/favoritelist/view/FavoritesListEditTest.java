@@ -82,9 +82,7 @@ public class FavoritesListEditTest {
 
     /** The row's tap, on the screen laid out anew (the list binds its rows again after each tap). */
     private static void tap(FavoritesListFragment page, View root, int row) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+        tw.com.obnerex.StartApp.layOut(root, 4000);
         shadowOf(Looper.getMainLooper()).idle();
         ((ContactHolder) page.getMBinding().recyclerView.findViewHolderForAdapterPosition(row)).binding.container.performClick();
     }
