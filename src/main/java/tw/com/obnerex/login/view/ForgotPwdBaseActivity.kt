@@ -69,7 +69,7 @@ class ForgotPwdBaseActivity : BindingActivity(), LoadingView, RetryableView,
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showPage(CellPhoneFragment())
+        if (savedInstanceState == null) showPage(CellPhoneFragment())
     }
 
     external override fun dismiss()

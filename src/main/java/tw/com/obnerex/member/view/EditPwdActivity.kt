@@ -29,7 +29,7 @@ class EditPwdActivity : BindingActivity(), EditPwdView,
     lateinit var editPwdPresenter: ViewDataBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showPage(EditPwdFragment())
+        if (savedInstanceState == null) showPage(EditPwdFragment())
     }
 
     override fun showChanged() {

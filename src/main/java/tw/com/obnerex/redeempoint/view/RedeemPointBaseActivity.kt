@@ -33,7 +33,7 @@ class RedeemPointBaseActivity : BindingActivity(),
     lateinit var redeemPointPresenter: ContentBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showPage(RedeemPointFragment())
+        if (savedInstanceState == null) showPage(RedeemPointFragment())
     }
 
     override fun onNext() {

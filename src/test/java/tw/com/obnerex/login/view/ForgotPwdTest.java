@@ -48,7 +48,12 @@ public class ForgotPwdTest {
     @Test
     public void newPasswordAfterTheSmsCodeLogsIn() throws Exception {
         SmsVerifyFragment codePage = codePageWithCodeSent();
-        type(codePage, sentCode(codePage));
+        String sent = sentCode(codePage);
+        // Made again (a rotation), the screen keeps the code page, which goes on with its number and the sent code.
+        screenController.recreate();
+        screen = screenController.get();
+        codePage = (SmsVerifyFragment) await(screen, SmsVerifyFragment.class);
+        type(codePage, sent);
         assertTrue("the code page's button has a word", codePage.getMBinding().getBtnNext().getText().length() > 0);
         codePage.getMBinding().getBtnNext().performClick();
 

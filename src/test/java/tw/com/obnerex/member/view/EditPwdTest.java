@@ -50,7 +50,8 @@ public class EditPwdTest {
         ((EditMemberBindingImpl) info.getMBinding()).mHintView.performClick();
         Intent opened = shadowOf(info.requireActivity()).getNextStartedActivity();
         assertEquals(EditPwdActivity.class.getName(), opened.getComponent().getClassName());
-        EditPwdActivity screen = Robolectric.buildActivity(EditPwdActivity.class, opened).setup().get();
+        org.robolectric.android.controller.ActivityController<EditPwdActivity> made = Robolectric.buildActivity(EditPwdActivity.class, opened).setup();
+        EditPwdActivity screen = made.get();
         EditPwdFragment form = (EditPwdFragment) await(screen, EditPwdFragment.class);
         // The top box (the current password, whose watcher checks the account's rule) shows its error under itself.
         CardFormBinding2 boxes = (CardFormBinding2) form.getMBinding();
@@ -66,6 +67,9 @@ public class EditPwdTest {
 
         waitFor(() -> member.get("Pwd").equals("Newpass99"));
         assertNotNull("the success page comes up", await(screen, ResetPwdFragment.class));
+        // Made again (a rotation), the screen keeps the success page.
+        made.recreate();
+        assertNotNull(await(made.get(), ResetPwdFragment.class));
         Intent next = StartApp.logIn(StartApp.start(), ACCOUNT, "Newpass99");
         assertNotNull("the login with the new password starts a screen", next);
         assertEquals("tw.com.obnerex.firstpage.view.MainTabBarActivity", next.getComponent().getClassName());

@@ -68,12 +68,16 @@ public class RedeemPointTest {
 
         confirm(page);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment") != null);
+        // Made again (a rotation), the screen keeps the result page.
+        screen.recreate();
+        RedeemPointBaseActivity shown = screen.get();
+        waitFor(() -> shown.getSupportFragmentManager().findFragmentByTag("RedeemPointResultFragment") != null);
 
         assertEquals("975", member.get("GGCoin"));
         assertEquals(1, member.exchanges.size());
         assertEquals(250, member.exchanges.get(0).get("ExchangeCoins"));
         assertEquals(25, member.exchanges.get(0).get("UseCoins"));
-        RedeemPointResultFragment resultPage = (RedeemPointResultFragment) activity.getSupportFragmentManager()
+        RedeemPointResultFragment resultPage = (RedeemPointResultFragment) shown.getSupportFragmentManager()
                 .findFragmentByTag("RedeemPointResultFragment");
         assertTrue(resultPage.isVisible());
         app.ui.binding.ButtonPanelBinding result = resultPage.getBinding();
@@ -87,7 +91,7 @@ public class RedeemPointTest {
         assertTrue("the result's buttons have words", result.button1.length() > 0 && result.button2.length() > 0
                 && result.button3.length() > 0 && result.button4.length() > 0);
         result.getBtnGoToTransferPoint().performClick();
-        assertEquals(TransferPointBaseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TransferPointBaseActivity.class.getName(), shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -116,10 +120,14 @@ public class RedeemPointTest {
         return member;
     }
 
+    /** The screen last opened. */
+    private static org.robolectric.android.controller.ActivityController<RedeemPointBaseActivity> screen;
+
     /** The screen as the home menu's redeem entry starts it. */
     private static RedeemPointBaseActivity open() {
-        return Robolectric.buildActivity(RedeemPointBaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RedeemPointBaseActivity.class)).setup().get();
+        screen = Robolectric.buildActivity(RedeemPointBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RedeemPointBaseActivity.class)).setup();
+        return screen.get();
     }
 
     /** The redeem page once it has the member's coins and rate. */

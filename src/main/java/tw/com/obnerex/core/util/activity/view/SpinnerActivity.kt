@@ -80,6 +80,8 @@ class SpinnerActivity : BaseActivity() {
         spinner.adapter = SpinnerDropDownAdapter(this, displayList)
         spinner.setSelection(DEFAULT_POSITION)
         spinner.onItemSelectedListener = SelectionListener(1, this)
+        // Made again (a rotation), the list is shown anew: a restored spinner reports its selection with no row view, which the listener requires.
+        spinner.isSaveFromParentEnabled = false
         setContentView(spinner)
         spinner.post { spinner.performClick() }
     }

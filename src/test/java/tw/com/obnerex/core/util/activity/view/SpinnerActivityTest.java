@@ -34,7 +34,10 @@ public class SpinnerActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(launch).getNextStartedActivityForResult();
         assertEquals(SpinnerActivity.class.getName(), started.intent.getComponent().getClassName());
 
-        SpinnerActivity picker = Robolectric.buildActivity(SpinnerActivity.class, started.intent).setup().get();
+        org.robolectric.android.controller.ActivityController<SpinnerActivity> made = Robolectric.buildActivity(SpinnerActivity.class, started.intent).setup();
+        // Made again (a rotation), the picker shows its list anew.
+        made.recreate();
+        SpinnerActivity picker = made.get();
         Spinner spinner = (Spinner) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(picker.getString(R.string.obnerex_app_dialog_please_select), spinner.getItemAtPosition(0));
         assertEquals("香港", spinner.getItemAtPosition(2));
