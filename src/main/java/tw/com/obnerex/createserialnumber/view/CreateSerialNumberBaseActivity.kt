@@ -39,7 +39,7 @@ class CreateSerialNumberBaseActivity : BindingActivity(), BaseScreen, SerialNumb
         createSerialNumberBasePresenter = CreateSerialNumberBasePresenter(this, CreateSerialNumberBaseModel())
         createSerialNumberBasePresenter.allBonusActivityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-        showPage(PointsFragment())
+        if (savedInstanceState == null) showPage(PointsFragment())
     }
 
     companion object {

@@ -62,7 +62,7 @@ class EditPayPwdActivity : BindingActivity(), PayPwdView,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showPage(VerifyPayPwdFragment())
+        if (savedInstanceState == null) showPage(VerifyPayPwdFragment())
     }
 
     override fun onNext() {

@@ -52,6 +52,9 @@ class CreateSerialNumberTest {
     private val backend = SeedMemberSession.backend
 
     /** Logged in with the login info stored, as the login leaves it; the member has 1000 gold coins. */
+    /** The screen last started. */
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<CreateSerialNumberBaseActivity>
+
     private fun start(): Pair<CreateSerialNumberBaseActivity, BackendServer.Member> {
         SeedMemberSession.logIn()
         val member = backend.member("0912345678")
@@ -59,7 +62,8 @@ class CreateSerialNumberTest {
         (ServiceLocator.get().source as EncryptedPrefs).saveJson("{\"MID\":${member.get("MID")},\"AccountType\":\"1\"," +
             listOf("Account", "Nickname", "Email", "Phone").joinToString("") { "\"$it\":\"${member.get(it)}\"," } +
             "\"MemberType\":1,\"AuthStatus\":1,\"MemberStatus\":1,\"RtnCode\":1,\"RtnMsg\":\"OK\"}")
-        return Robolectric.buildActivity(CreateSerialNumberBaseActivity::class.java).setup().get() to member
+        controller = Robolectric.buildActivity(CreateSerialNumberBaseActivity::class.java).setup()
+        return controller.get() to member
     }
 
     private fun <T> shown(activity: CreateSerialNumberBaseActivity, page: Class<T>): T? =
@@ -109,8 +113,11 @@ class CreateSerialNumberTest {
     fun generatesTheNumbersForTheGoldCoins() {
         val order = orderPayingWith("123456")
         SeedMemberSession.idleUntil { shown(order.activity, GenerateResultFragment::class.java)?.view != null }
+        // Made again (a rotation), the screen keeps its result page.
+        controller.recreate()
+        SeedMemberSession.idleUntil { shown(controller.get(), GenerateResultFragment::class.java)?.view != null }
 
-        val result = shown(order.activity, GenerateResultFragment::class.java)!!
+        val result = shown(controller.get(), GenerateResultFragment::class.java)!!
         assertEquals(1, result.mModel.config)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(result.getString(tw.com.obnerex.R.string.text_0009), result.mBinding.tvResults.text.toString())
@@ -124,7 +131,7 @@ class CreateSerialNumberTest {
         assertEquals(listOf("100", "100"), made.map { it["SNoCash"] })
 
         result.mBinding.btnSearchRecords.performClick()
-        val records = shadowOf(order.activity).nextStartedActivity
+        val records = shadowOf(controller.get()).nextStartedActivity
         assertEquals(TransactionRecordBaseActivity::class.java.name to 4, records.component!!.className to records.getIntExtra("recordType", -1))
 
         // The records open on the created tab: this generation is its newest row, and the row's tap icon

@@ -68,6 +68,9 @@ public class EditPayPwdTest {
         waitFor(() -> secondEntry.getVisibility() == View.VISIBLE);
         page.passwordLayout.passwordEditText.setText(newPwd);
         waitFor(() -> current(activity) instanceof EditPayPwdFragment2);
+        // Made again (a rotation), the screen keeps its success page.
+        screen.recreate();
+        waitFor(() -> current(screen.get()) instanceof EditPayPwdFragment2);
 
         assertEquals(newPwd, member.get("TransferPW"));
     }
@@ -138,10 +141,14 @@ public class EditPayPwdTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The screen last opened. */
+    private static org.robolectric.android.controller.ActivityController<EditPayPwdActivity> screen;
+
     /** The screen as the member centre's pay-password row starts it. */
     private static EditPayPwdActivity open() {
-        return Robolectric.buildActivity(EditPayPwdActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EditPayPwdActivity.class)).setup().get();
+        screen = Robolectric.buildActivity(EditPayPwdActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditPayPwdActivity.class)).setup();
+        return screen.get();
     }
 
     /** Types the old pay password on the first page; once the stand-in has checked it, the new-password page is up. */
