@@ -2,7 +2,9 @@ package app.login2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -66,6 +68,35 @@ public class LoginTest {
         tap(account, account.getWidth() - 1f);
 
         assertEquals("", account.getText().toString());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndTheRightOneThenLogsIn() throws Exception {
+        Activity launch = StartApp.start();
+        LoginFragment login = (LoginFragment) StartApp.loginForm(launch);
+        app.ui.binding.RegisterActivityBinding form = login.getBinding();
+        String account = BackendServer.loadSeed("stubs/server/seed.properties").getProperty("member.1.Account");
+        form.phoneInput.setText(account);
+        shadowOf(form.submitButton).checkedPerformClick();
+        RedeemPointTest.waitFor("the login form's password step", () -> login.getMModel().dirty);
+
+        form.codeInput.setText("abcdefg1");
+        shadowOf(form.submitButton).checkedPerformClick();
+        assertTrue("a password its rule refuses shows the note and sends nothing",
+                form.hintView.getVisibility() == View.VISIBLE && !login.getMModel().apiLock.locked);
+
+        form.codeInput.setText("Wrong1234");
+        shadowOf(form.submitButton).checkedPerformClick();
+        RedeemPointTest.waitFor("the stand-in's refusal",
+                () -> tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("The account or password is wrong") != null);
+        assertNull("no screen is started", shadowOf(launch).getNextStartedActivity());
+        ((android.app.AlertDialog) tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing("The account or password is wrong"))
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // The dialog's answer (which frees the form's guard) runs from the main looper.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Intent next = StartApp.logIn(launch, account, "Test1234");
+        assertEquals("tw.com.obnerex.firstpage.view.MainTabBarActivity", next.getComponent().getClassName());
     }
 
     /** A finger down and up at x, halfway down the view. */
