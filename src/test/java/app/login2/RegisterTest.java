@@ -65,6 +65,10 @@ public class RegisterTest {
         SetPasswordFragment setPassword = (SetPasswordFragment) page;
         assertNotNull("the empty boxes show before typing", setPassword.mBinding.firstIcon.getBackground());
         setPassword.mBinding.getEtPwd().setText("123456");
+        setPassword.mBinding.getEtPwdAgain().setText("654321");
+        assertTrue("pay passwords that differ empty both boxes and send nothing", setPassword.mBinding.getEtPwd().length() == 0
+                && setPassword.mBinding.getEtPwdAgain().length() == 0 && !setPassword.mModel.requestGuard.locked);
+        setPassword.mBinding.getEtPwd().setText("123456");
         setPassword.mBinding.getEtPwdAgain().setText("123456");
         assertNotNull("the app goes on to its next page",
                 waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.u")));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -54,11 +55,20 @@ public class ForgotPwdTest {
 
         PasswordFragment3 passwordPage = (PasswordFragment3) await(screen, PasswordFragment3.class);
         assertTrue("the password page's eye toggles show an image", passwordPage.getMBinding().getFirstButton().getDrawable() != null && passwordPage.getMBinding().getSecondButton().getDrawable() != null);
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        // A confirmation that differs, or a password its rule refuses (no capital), shows the limit note and sends nothing.
+        for (String[] refused : new String[][] {{"Newpass99", "Newpass98"}, {"newpass99", "newpass99"}}) {
+            passwordPage.getMBinding().getTvPwdLimit().setVisibility(View.GONE);
+            ((EditText) passwordPage.getMBinding().newPasswordInput).setText(refused[0]);
+            ((EditText) passwordPage.getMBinding().confirmPasswordInput).setText(refused[1]);
+            passwordPage.getMBinding().getBtnNext().performClick();
+            assertTrue(refused[1], passwordPage.getMBinding().getTvPwdLimit().getVisibility() == View.VISIBLE
+                    && !passwordPage.getMModel().guard.locked);
+        }
         ((EditText) passwordPage.getMBinding().newPasswordInput).setText("Newpass99");
         ((EditText) passwordPage.getMBinding().confirmPasswordInput).setText("Newpass99");
         assertTrue("the password page's button has a word", passwordPage.getMBinding().getBtnNext().getText().length() > 0);
         passwordPage.getMBinding().getBtnNext().performClick();
-        BackendServer server = TransCodeErrorTest.Companion.getServer();
         waitFor(() -> server.member(account).get("Pwd").equals("Newpass99"));
 
         assertEquals("Newpass99", server.member(account).get("Pwd"));

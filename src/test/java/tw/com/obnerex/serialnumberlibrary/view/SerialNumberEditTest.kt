@@ -104,6 +104,12 @@ class SerialNumberEditTest {
             assertEquals("已選 2 筆", page.mBinding.tvTotalCount.text.toString())
             assertEquals("共 1,500 點", page.mBinding.tvTotalPointValue.text.toString())
             assertTrue(page.mBinding.secondButton.isEnabled)
+            // With every row checked the button unchecks them all, and the submit turns off.
+            assertEquals(page.getString(R.string.obnerex_app_serial_number_edit_clear_all), page.mBinding.firstButton.text.toString())
+            page.mBinding.firstButton.performClick()
+            rows(page)
+            assertEquals("已選 0 筆", page.mBinding.tvTotalCount.text.toString())
+            assertFalse(page.mBinding.secondButton.isEnabled)
         } finally {
             sno["SNoStatus"] = 1L
         }

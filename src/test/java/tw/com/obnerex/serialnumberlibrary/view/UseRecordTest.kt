@@ -1,5 +1,7 @@
 package tw.com.obnerex.serialnumberlibrary.view
 
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.serial.view.PrizeListFragment
@@ -12,6 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import tw.com.obnerex.record.view.TransactionRecordTest
 import tw.com.obnerex.R
 import tw.com.obnerex.RestoreStandIn
 import ui.serialnumber.adapter.UseRecordItemHolder
@@ -64,5 +71,13 @@ class UseRecordTest {
         val bonus = rows(page(2)!!.binding!!.recyclerView)
         assertEquals(listOf("4234-5678-9012-3456-7893" to "200"), bonus.map { it.fourthText.text.toString() to it.firstText.text.toString() })
         assertEquals(listOf("2025/07/01 10:00:00"), bonus.map { it.secondText.text.toString() })
+
+        // A range picked (the start date, then the end date's picker it opens, each on today) reloads the tab for that range.
+        page(2)!!.binding!!.subtitleView.performClick()
+        TransactionRecordTest.picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        TransactionRecordTest.picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SeedMemberSession.idleUntil { page(2)!!.mModel.mBonusAdapter.itemCount == 0 && !page(2)!!.mModel.guard.locked }
+        assertEquals(SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(Date()), page(2)!!.binding!!.titleView.text.toString())
     }
 }

@@ -1,6 +1,7 @@
 package tw.com.obnerex.core.util.activity.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,9 @@ public class SpinnerActivityTest {
         Spinner spinner = (Spinner) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(picker.getString(R.string.obnerex_app_dialog_please_select), spinner.getItemAtPosition(0));
         assertEquals("香港", spinner.getItemAtPosition(2));
+        // The prompt picked answers nothing: the picker stays.
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getAdapter().getView(0, null, spinner), 0, 0);
+        assertFalse(picker.isFinishing());
         // The row picked in the spinner's drop-down, handed to its listener as the spinner does.
         spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getAdapter().getView(2, null, spinner), 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
