@@ -71,6 +71,14 @@ public class InquireIssueReportRecordTest {
         assertTrue(rows, rows.indexOf("2026/12/01 18:40:00") >= 0 && rows.indexOf("Received") >= 0);
         assertTrue(rows, rows.indexOf("2026/12/01 18:40:00") < rows.indexOf("2026/11/02 09:15:00"));
         assertTrue(rows, rows.indexOf("Answered") > rows.indexOf("Received"));
+
+        // A date picked on the date control reloads the list with the reports of that day.
+        ((app.ui.binding.DatePickerBinding) page.getMBinding()).mboundView1.performClick();
+        android.app.DatePickerDialog picker = tw.com.obnerex.record.view.TransactionRecordTest.picker();
+        picker.updateDate(2026, 10, 2);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the day's reports", () -> page.getMModel().items.size() == 1);
+        assertEquals(1L, ((ReportList) page.getMModel().items.get(0)).getReportID());
     }
 
     private static void texts(View view, List<String> out) {
