@@ -86,6 +86,12 @@ public class HomeTest {
                 card.passwordText.getText().toString());
         assertEquals(seed.getProperty("member.1.BonusCoin"), card.secondText.getText().toString());
         assertNotNull("the card's eye toggle shows an image", card.ivVisible.getDrawable());
+        // The eye toggle masks both balances, and a second tap shows them again.
+        String coins = card.passwordText.getText().toString();
+        card.ivVisible.performClick();
+        assertEquals(java.util.Arrays.asList("******", "******"), java.util.Arrays.asList(card.passwordText.getText().toString(), card.secondText.getText().toString()));
+        card.ivVisible.performClick();
+        assertEquals(java.util.Arrays.asList(coins, seed.getProperty("member.1.BonusCoin")), java.util.Arrays.asList(card.passwordText.getText().toString(), card.secondText.getText().toString()));
         RedeemPointTest.waitFor("the unused serial-number counts", () -> card.noteView.length() > 0);
         assertEquals(home.getString(R.string.home_no_use_sno_quantity, "1", "0"), card.noteView.getText().toString());
         // The home list asks for notice category 1: the stand-in's first two notices, one row each.
