@@ -69,6 +69,10 @@ public class RegisterTest {
         assertTrue("the pay password's two boxes are masked", setPassword.mBinding.getEtPwd().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod
                 && setPassword.mBinding.getEtPwdAgain().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         setPassword.mBinding.getEtPwd().setText("123456");
+        setPassword.mBinding.getEtPwdAgain().setText("654321");
+        assertTrue("pay passwords that differ empty both boxes and send nothing", setPassword.mBinding.getEtPwd().length() == 0
+                && setPassword.mBinding.getEtPwdAgain().length() == 0 && !setPassword.mModel.requestGuard.locked);
+        setPassword.mBinding.getEtPwd().setText("123456");
         setPassword.mBinding.getEtPwdAgain().setText("123456");
         assertNotNull("the app goes on to its next page",
                 waitFor(() -> launch.getSupportFragmentManager().findFragmentByTag("L8.u")));
