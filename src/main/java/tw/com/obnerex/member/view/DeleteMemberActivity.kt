@@ -45,6 +45,7 @@ class DeleteMemberActivity : BindingActivity(),
     /** Opened with a deletion's state (the account-delete event), the page shows it; else the page to apply. */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val deletion = intent.getStringExtra("msgJsonDeleteMember")
         if (deletion != null) {
             showDeleteMember(deletion)

@@ -54,7 +54,7 @@ class VerifyRealNameActivity : BindingActivity(),
         viewModel.activity = this
         presenter = PreferenceDao(this, viewModel)
         // The ID card form is the first page; its check's outcome page follows it.
-        showPage(VerifyIdNoFragment())
+        if (savedInstanceState == null) showPage(VerifyIdNoFragment())
     }
 
     lateinit var presenter: PreferenceDao

@@ -58,6 +58,9 @@ public class DeleteMemberRefundTest {
         assertTrue("the deletion page is back", countdown(activity).isResumed());
         countdown(activity).getMBinding().buttonConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // Made again (a rotation), the screen keeps the region page, which goes on to the upload page.
+        screen.recreate();
+        activity = screen.get();
         region = (ForgotPwdFragment) activity.getSupportFragmentManager().findFragmentByTag("W8.d");
         assertTrue("the region page's button has a word", region.getMBinding().button.getText().length() > 0);
         // Each page is added over the one before it: it hides that page, and its two choices have a height.
@@ -118,13 +121,17 @@ public class DeleteMemberRefundTest {
         assertTrue("the back key leaves the deletion page", again.isFinishing());
     }
 
+    /** The screen last opened. */
+    private static org.robolectric.android.controller.ActivityController<DeleteMemberActivity> screen;
+
     /** Logs member.4 in through the login form and opens the screen the login starts. */
     private static DeleteMemberActivity logIn() throws Exception {
         Activity launch = StartApp.start();
         Intent next = StartApp.logIn(launch, SEED.getProperty("member.4.Account"), SEED.getProperty("member.4.Pwd"));
         assertNotNull("the login starts a screen", next);
         assertEquals(DeleteMemberActivity.class.getName(), next.getComponent().getClassName());
-        DeleteMemberActivity activity = Robolectric.buildActivity(DeleteMemberActivity.class, next).setup().get();
+        screen = Robolectric.buildActivity(DeleteMemberActivity.class, next).setup();
+        DeleteMemberActivity activity = screen.get();
         waitFor(() -> countdown(activity) != null && countdown(activity).isResumed());
         return activity;
     }

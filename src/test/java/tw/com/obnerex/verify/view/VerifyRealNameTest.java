@@ -49,6 +49,7 @@ public class VerifyRealNameTest {
     }
 
     private BackendServer.Member member;
+    private org.robolectric.android.controller.ActivityController<VerifyRealNameActivity> screen;
     private VerifyRealNameActivity activity;
     private BaseFormBinding2 form;
 
@@ -64,7 +65,8 @@ public class VerifyRealNameTest {
         FlagParcel parcel = new FlagParcel();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyRealNameActivity.class)
                 .putExtra("fieldVerifySecurityData", parcel).putExtra("isFromForgotPwd", false);
-        activity = Robolectric.buildActivity(VerifyRealNameActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(VerifyRealNameActivity.class, intent).setup();
+        activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         VerifyIdNoFragment page = (VerifyIdNoFragment) activity.getSupportFragmentManager().findFragmentByTag("VerifyIdNoFragment");
         form = (BaseFormBinding2) page.getBinding();
@@ -107,6 +109,9 @@ public class VerifyRealNameTest {
         fillForm("A123456789");
         form.submitButton.performClick();
         AddBankAccountTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("M9.n") != null);
+        // Made again (a rotation), the screen keeps the fail page, whose button still goes back to the form.
+        screen.recreate();
+        activity = screen.get();
 
         VerifyRealNameFailFragment fail = (VerifyRealNameFailFragment) activity.getSupportFragmentManager().findFragmentByTag("M9.n");
         assertNotNull(fail);
@@ -119,6 +124,7 @@ public class VerifyRealNameTest {
         ((app.ui.binding.ToolbarButtonBinding2) fail.getBinding()).button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("M9.n"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("VerifyIdNoFragment").isResumed());
         assertTrue(!activity.isFinishing());
     }
 }
