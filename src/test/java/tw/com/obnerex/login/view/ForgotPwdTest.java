@@ -50,6 +50,8 @@ public class ForgotPwdTest {
         SmsVerifyFragment codePage = codePageWithCodeSent();
         type(codePage, sentCode(codePage));
         assertTrue("the code page's button has a word", codePage.getMBinding().getBtnNext().getText().length() > 0);
+        // The page scrolls: its button, under the code boxes, had no height on a phone-size screen.
+        assertTrue("the code page's button can be seen", codePage.getMBinding().getBtnNext().getHeight() > 0);
         codePage.getMBinding().getBtnNext().performClick();
 
         PasswordFragment3 passwordPage = (PasswordFragment3) await(screen, PasswordFragment3.class);

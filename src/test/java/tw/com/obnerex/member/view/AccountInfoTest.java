@@ -80,6 +80,8 @@ public class AccountInfoTest {
             shown.fieldInput.setText("Tester Two");
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("a changed nickname can be saved", shown.getBtnSave().isEnabled());
+            // The form scrolls: its save, under the fields, had no height on a phone-size screen.
+            assertTrue("the save can be seen", shown.getBtnSave().getHeight() > 0);
             shown.getBtnSave().performClick();
             RedeemPointTest.waitFor("the save's end", () -> !shown.getBtnSave().isEnabled() && !form.getMModel().requestGuard.locked);
             assertEquals("Tester Two", member.get("Nickname"));

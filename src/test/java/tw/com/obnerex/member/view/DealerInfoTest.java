@@ -164,6 +164,8 @@ public class DealerInfoTest {
             assertEquals("the QQ link (rule 11, RegexHint013) passes its check", 0, form.idInput.status);
             assertTrue("the filled form can be sent", form.submitButton.isEnabled());
             assertTrue("the send button has a word", form.submitButton.getText().length() > 0);
+            // The form scrolls: its send, under the fields, had no height on a phone-size screen.
+            assertTrue("the send button can be seen", form.submitButton.getHeight() > 0);
             form.submitButton.performClick();
             await(() -> member.dealer != null && AddBankAccountTest.dialogShowing("The seller profile is saved") != null);
 

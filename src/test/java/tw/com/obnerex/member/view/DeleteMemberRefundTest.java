@@ -76,6 +76,8 @@ public class DeleteMemberRefundTest {
         assertEquals(android.view.View.GONE, form.rowTwo.getVisibility());
         assertNotNull("an empty photo slot shows the add image", form.leftIcon.getDrawable());
         assertNotNull("the check mark shows", form.iconView.getDrawable());
+        // The page scrolls, and its photo slots (rows with nothing in them) had no height on a phone-size screen.
+        assertTrue("the photo slot can be seen", form.rowOne.getHeight() > 0);
         addPhoto(activity, upload, form.rowOne, "one.png");
         addPhoto(activity, upload, form.rowFive, "two.png");
         addPhoto(activity, upload, form.rowThree, "three.png");

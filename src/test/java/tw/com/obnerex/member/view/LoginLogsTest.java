@@ -44,6 +44,8 @@ public class LoginLogsTest {
         MemberSettingsBinding rows = (MemberSettingsBinding) centre.getMBinding();
         rows.firstToggleButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The page scrolls: with the toggled rows shown, its log-out row, under them, had no height on a phone-size screen.
+        assertTrue("the log-out row can be seen", rows.newsLayout.getHeight() > 0);
         rows.loginLogsButton.performClick();
         Intent opened = shadowOf(centre.requireActivity()).getNextStartedActivity();
         assertEquals(LoginLogsActivity.class.getName(), opened.getComponent().getClassName());

@@ -80,6 +80,8 @@ public class IncomingTransferTest {
 
         // The transfer switch (Remote Config's ProdTransferPointSwitch) is on, so agree and reject show.
         assertEquals(android.view.View.VISIBLE, page.getMBinding().getBtnAgree().getVisibility());
+        // The page scrolls: agree, under the transfer's fields, had no height on a phone-size screen.
+        assertTrue("agree can be seen", page.getMBinding().getBtnAgree().getHeight() > 0);
         page.getMBinding().getBtnAgree().performClick();
         waitFor(() -> "Done".equals(page.mModel.confirmState.get()));
         assertEquals(String.valueOf(coins + 150), member.get("GGCoin"));

@@ -211,6 +211,8 @@ public class TransferPointTest {
         // Its coin tabs and its limited-time bonus link have words.
         assertTrue("the coin tabs and the bonus link have words", shown.getTvGgc().length() > 0 && shown.getTvGold().length() > 0
                 && shown.getTvBonus().length() > 0 && shown.bonusListText.length() > 0);
+        // The page scrolls: its gold and bonus tabs, under its fields, had no height on a phone-size screen.
+        assertTrue("the gold and bonus tabs can be seen", shown.getTvGold().getHeight() > 0 && shown.getTvBonus().getHeight() > 0);
         amount.getBinding().toolbar.getLeftImageButton().performClick();
 
         page(activity, "TransferPhoneFragment");

@@ -77,6 +77,8 @@ public class SecondVerifyTest {
             }
         }
         assertNotNull(way + " offered", tab);
+        // The page scrolls: its ways, under its rows, had no height on a phone-size screen.
+        assertTrue(way + " can be seen", tab.getHeight() > 0);
         tab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -81,6 +81,8 @@ public class VerifyRealNameTest {
         assertEquals("初發", form.inputSix.getText().toString());
         assertTrue("submit enabled", form.submitButton.isEnabled());
         assertEquals(activity.getString(tw.com.obnerex.R.string.common_confirm), form.submitButton.getText().toString());
+        // The form scrolls: its toolbar's back, under its rows, had no height on a phone-size screen.
+        assertTrue("the back arrow can be seen", form.toolbar.getLeftImageButton().getHeight() > 0);
     }
 
     @Test
