@@ -45,6 +45,8 @@ public class RegisterTest {
         assertEquals("the countdown ends in the send link's resend word", launch.getString(tw.com.obnerex.R.string.obnerex_app_otp_resend), verify.mBinding.firstActionView.getText().toString());
         CheckoutFormBinding form = verify.mBinding;
         assertEquals(launch.getString(tw.com.obnerex.R.string.next), form.button.getText().toString());
+        // The page scrolls: its button, under the code and password boxes, had no height on a phone-size screen.
+        assertTrue("the code page's button can be seen", form.button.getHeight() > 0);
         assertEquals("the code page shows the number", NUMBER, form.labelInput.getText().toString());
 
         typeCode(form, code);

@@ -69,6 +69,9 @@ class CreateSerialNumberTest {
     private fun pickTwoGold(activity: CreateSerialNumberBaseActivity): PointsFragment {
         val page = shown(activity, PointsFragment::class.java)!!
         SeedMemberSession.idleUntil { page.mModel.limit != -1L }
+        // The page scrolls: its coin tabs lay past a phone-size screen, under its fields, with nothing to scroll them.
+        val tab = page.mBinding.tvGold
+        assertTrue("the gold tab can be scrolled to", tab.bottom <= (tab.parent as View).height && tab.parent.parent is android.widget.ScrollView)
         page.mBinding.tvGold.performClick()
         SeedMemberSession.idleUntil { page.mModel.maxCount == 1000 && (page.mModel.mAdapter.itemCount == 1) }
         assertEquals(listOf(3, 1000, 1), listOf(page.mModel.type, page.mModel.maxCount, page.mModel.mAdapter.itemCount))
