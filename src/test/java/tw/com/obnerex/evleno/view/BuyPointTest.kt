@@ -65,6 +65,8 @@ class BuyPointTest {
         assertEquals(activity.getString(tw.com.obnerex.R.string.member_terms), shown.mLabelNine.text.toString())
 
         val list = shown.mRecyclerView
+        // The page scrolls: its item list lay past a phone-size screen, under its fields, with nothing to scroll it.
+        assertTrue("the item list can be scrolled to", list.bottom <= (list.parent as View).height && list.parent.parent is android.widget.ScrollView)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
