@@ -65,6 +65,8 @@ class BuyPointTest {
         assertEquals(activity.getString(tw.com.obnerex.R.string.member_terms), shown.mLabelNine.text.toString())
 
         val list = shown.mRecyclerView
+        // The page scrolls: its item list lay past a phone-size screen, under its fields, with nothing to scroll it.
+        assertTrue("the item list can be scrolled to", list.bottom <= (list.parent as View).height && list.parent.parent is android.widget.ScrollView)
         tw.com.obnerex.StartApp.layOut(list, 1920)
         val row = list.findViewHolderForAdapterPosition(1) as EvleNoHolder
         // The terms check, the all-bonus help and the item's pick mark show their images.

@@ -269,6 +269,8 @@ public class TransferPointTest {
                 && shown.getTvBonus().length() > 0 && shown.bonusListText.length() > 0);
         // The coin tab picked (the first, as the page opens) looks other than the others.
         assertNotEquals("the picked coin tab looks other than the others", shown.getTvGgc().getCurrentTextColor(), shown.getTvGold().getCurrentTextColor());
+        // The page scrolls: its gold and bonus tabs, under its fields, had no height on a phone-size screen.
+        assertTrue("the gold and bonus tabs can be seen", shown.getTvGold().getHeight() > 0 && shown.getTvBonus().getHeight() > 0);
         amount.getBinding().toolbar.getLeftImageButton().performClick();
 
         page(activity, "TransferPhoneFragment");
