@@ -96,6 +96,8 @@ public class HomeTest {
         assertEquals(home.getString(R.string.home_no_use_sno_quantity, "1", "0"), card.noteView.getText().toString());
         // The home list asks for notice category 1: the stand-in's first two notices, one row each.
         RecyclerView news = card.getRvList();
+        // Its own load (the activity list), apart from the counts' (three placeholder rows until it ends).
+        RedeemPointTest.waitFor("the home list's notices", () -> !((app.adapter.ActivityListAdapter) news.getAdapter()).loading);
         tw.com.obnerex.StartApp.layOut(news, 1500);
         assertEquals(2, news.getChildCount());
         ActivityHolder first = (ActivityHolder) news.getChildViewHolder(news.getChildAt(0));
