@@ -182,7 +182,8 @@ public class ForgotPwdTest {
         // The other resend text, which the test taps to send, says the same (updateResendButtons names both so).
         assertEquals(screen.getString(tw.com.obnerex.R.string.obnerex_app_otp_resend), codePage.getMBinding().titleText.getText().toString());
         codePage.getMBinding().titleText.performClick();
-        waitFor(() -> sentCode(codePage) != null && !sentCode(codePage).isEmpty());
+        // The stand-in holds the code before its reply comes: the reply (which frees the send's gate) is awaited too.
+        waitFor(() -> sentCode(codePage) != null && !sentCode(codePage).isEmpty() && !codePage.getMModel().gate.locked);
         // No code picked: the first of the fetched codes (886) goes with the number.
         assertEquals(account + "#886", codePage.getMModel().phoneKey.get());
         return codePage;
