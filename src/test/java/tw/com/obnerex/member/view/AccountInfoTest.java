@@ -107,22 +107,23 @@ public class AccountInfoTest {
         AccountInfoFragment form = open(seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
         EditMemberBindingImpl shown = (EditMemberBindingImpl) form.getMBinding();
         // The city picker, once its list is loaded, gives back a city: the area shown before is emptied.
-        shown.refreshView.performClick();
-        Intent[] picker = new Intent[1];
-        RedeemPointTest.waitFor("the city picker", () -> (picker[0] = shadowOf(form.requireActivity()).getNextStartedActivity()) != null);
-        shadowOf(form.requireActivity()).receiveResult(picker[0], Activity.RESULT_OK, new Intent()
-                .putExtra("fieldResultData", new java.util.AbstractMap.SimpleEntry<>("1", seed.getProperty("city.1"))));
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(form, shown.refreshView, "the city picker", "1", seed.getProperty("city.1"));
         assertEquals("", shown.parseSubmitView.getText().toString());
         assertFalse("a city without its area is not saved", shown.getBtnSave().isEnabled());
         // An area of the city picked then can be saved.
-        shown.parseSubmitView.performClick();
-        RedeemPointTest.waitFor("the area picker", () -> (picker[0] = shadowOf(form.requireActivity()).getNextStartedActivity()) != null);
-        shadowOf(form.requireActivity()).receiveResult(picker[0], Activity.RESULT_OK, new Intent()
-                .putExtra("fieldResultData", new java.util.AbstractMap.SimpleEntry<>("106", seed.getProperty("cityArea.1.106"))));
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(form, shown.parseSubmitView, "the area picker", "106", seed.getProperty("cityArea.1.106"));
         assertEquals(seed.getProperty("cityArea.1.106"), shown.parseSubmitView.getText().toString());
         assertTrue("the new area can be saved", shown.getBtnSave().isEnabled());
+    }
+
+    /** Taps a picker box and answers the picker it starts with the entry given, as the picker screen does. */
+    private static void pick(AccountInfoFragment form, android.view.View box, String picker, String key, String name) throws Exception {
+        box.performClick();
+        Intent[] started = new Intent[1];
+        RedeemPointTest.waitFor(picker, () -> (started[0] = shadowOf(form.requireActivity()).getNextStartedActivity()) != null);
+        shadowOf(form.requireActivity()).receiveResult(started[0], Activity.RESULT_OK, new Intent()
+                .putExtra("fieldResultData", new java.util.AbstractMap.SimpleEntry<>(key, name)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -150,8 +150,7 @@ public class TransferPointTest {
         BackendServer.Member member = startLoggedIn();
         member.fields.put("GGCoin", "1000");
         TransferPointBaseActivity activity = open();
-        check(activity, "0987654321");
-        TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
+        TransferCoinsFragment amount = amountPage(activity);
 
         send(amount, "5000");
         waitFor(() -> !amount.mModel.eventChannel.locked && dialogShowing("Not enough coins") != null);
@@ -166,8 +165,7 @@ public class TransferPointTest {
         BackendServer.Member member = startLoggedIn();
         member.fields.put("GGCoin", "1000");
         TransferPointBaseActivity activity = open();
-        check(activity, "0987654321");
-        send((TransferCoinsFragment) page(activity, "TransferCoinsFragment"), "300");
+        send(amountPage(activity), "300");
         PasswordFragment password = (PasswordFragment) page(activity, "PasswordFragment");
         // The six password boxes show the empty box's image before a digit is typed.
         app.ui.binding.SearchBarBinding boxes = password.getBinding();
@@ -207,8 +205,7 @@ public class TransferPointTest {
         BackendServer.Member payee = app.api.TransCodeErrorTest.Companion.getServer().member("0987654321");
         long payeeGold = Long.parseLong(payee.fields.getOrDefault("GoldCoin", "0"));
         TransferPointBaseActivity activity = open();
-        check(activity, "0987654321");
-        TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
+        TransferCoinsFragment amount = amountPage(activity);
         waitFor(() -> amount.mModel.amountState.get() != null);
 
         // The gold tab picked, the title shows the member's gold coins and the transfer sends gold (coin type 3).
@@ -229,8 +226,7 @@ public class TransferPointTest {
         BackendServer.Member member = startLoggedIn();
         member.fields.put("GGCoin", "1000");
         TransferPointBaseActivity activity = open();
-        check(activity, "0987654321");
-        TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
+        TransferCoinsFragment amount = amountPage(activity);
         waitFor(() -> amount.mModel.amountState.get() != null && !amount.mModel.eventChannel.locked);
         ProfileFormBinding2 binding = amount.getBinding();
 
@@ -253,8 +249,7 @@ public class TransferPointTest {
     public void theAmountPagesBackGoesBackToThePayeesNumber() throws Exception {
         startLoggedIn();
         TransferPointBaseActivity activity = open();
-        check(activity, "0987654321");
-        TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
+        TransferCoinsFragment amount = amountPage(activity);
 
         // The toolbar shows its back arrow, with its image, and hides the right image button the page does not show.
         assertEquals(android.view.View.VISIBLE, amount.getBinding().toolbar.getLeftImageButton().getVisibility());
@@ -281,8 +276,7 @@ public class TransferPointTest {
     public void theAmountPagesInfoIconShowsItsTitleAndContent() throws Exception {
         startLoggedIn();
         TransferPointBaseActivity activity = open();
-        check(activity, "0987654321");
-        TransferCoinsFragment amount = (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
+        TransferCoinsFragment amount = amountPage(activity);
 
         amount.getBinding().securityInfoIcon.performClick();
 
@@ -309,10 +303,15 @@ public class TransferPointTest {
         binding.submitButton.performClick();
     }
 
+    /** The amount page, once the payee page has checked the second seed member's number. */
+    private static TransferCoinsFragment amountPage(TransferPointBaseActivity activity) throws InterruptedException {
+        check(activity, "0987654321");
+        return (TransferCoinsFragment) page(activity, "TransferCoinsFragment");
+    }
+
     /** Transfers 100 GGCoin to the second seed member; the result page it ends on. */
     private static TransferResultFragment transferred(TransferPointBaseActivity activity) throws InterruptedException {
-        check(activity, "0987654321");
-        send((TransferCoinsFragment) page(activity, "TransferCoinsFragment"), "100");
+        send(amountPage(activity), "100");
         ((PasswordFragment) page(activity, "PasswordFragment")).getBinding().getEtPwd().setText("123456");
         return (TransferResultFragment) page(activity, "TransferResultFragment");
     }
