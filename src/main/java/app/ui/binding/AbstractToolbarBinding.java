@@ -62,11 +62,11 @@ public abstract class AbstractToolbarBinding extends androidx.databinding.ViewDa
         this.actionView = actionView;
     }
 
-    /** Inflates this binding's layout, unattached. */
     public final AppCompatImageView getToolbarImageButton() {
         return imageView;
     }
 
+    /** Inflates this binding's layout, unattached. */
     public static AbstractToolbarBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, 2131493016, null, false, null);
     }

@@ -19,7 +19,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     public final ClearEditText passwordField;
     /** ViewListener's name for the same input. */
     public final ClearEditText amountInput;
-    /** ItemBindingZ's name for the same input (the description, checked with code 19). */
+    /** ItemBindingZ's name for emailField (the description, checked with code 19). */
     public final ClearEditText inputField;
     public final RecyclerView itemList;
     public PhotoFieldController2 uiState;
