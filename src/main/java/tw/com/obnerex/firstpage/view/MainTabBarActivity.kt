@@ -50,10 +50,10 @@ class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler,
         tabBar = TabLayoutView(this)
         val items = listOf(
             createTabItem(R.drawable.home_festival_icon, R.string.obnerex_app_tab_home, getString(R.string.obnerex_app_tab_home)),
-            createTabItem(R.drawable.personalized_service_icon, R.string.obnerex_app_tab_seller, getString(R.string.obnerex_app_tab_seller)),
-            createTabItem(R.drawable.personalized_service_icon, R.string.obnerex_app_tab_member, getString(R.string.obnerex_app_tab_member)),
-            createTabItem(R.drawable.personalized_service_icon, R.string.obnerex_app_tab_favorites, getString(R.string.obnerex_app_tab_favorites)),
-            createTabItem(R.drawable.personalized_service_icon, R.string.obnerex_app_tab_rating, getString(R.string.obnerex_app_tab_rating)),
+            createTabItem(R.drawable.obnerex_app_ic_tab_seller, R.string.obnerex_app_tab_seller, getString(R.string.obnerex_app_tab_seller)),
+            createTabItem(R.drawable.obnerex_app_ic_tab_member, R.string.obnerex_app_tab_member, getString(R.string.obnerex_app_tab_member)),
+            createTabItem(R.drawable.obnerex_app_ic_tab_favorites, R.string.obnerex_app_tab_favorites, getString(R.string.obnerex_app_tab_favorites)),
+            createTabItem(R.drawable.obnerex_app_ic_tab_rating, R.string.obnerex_app_tab_rating, getString(R.string.obnerex_app_tab_rating)),
         )
         for (item in items) {
             tabBar.tabs.add(item)
@@ -71,7 +71,8 @@ class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler,
     lateinit var tabBarPresenter: FormBindingBase2
 
     /**
-     * One tab of the bar: the icon above the title; titleRes names the tab to accessibility services.
+     * One tab of the bar: the icon above the title, the title in the main colour while the tab is picked; titleRes
+     * names the tab to accessibility services.
      */
     fun createTabItem(iconRes: Int, titleRes: Int, title: String): TabItem {
         val item = TabItem(this)
@@ -79,6 +80,9 @@ class MainTabBarActivity : BindingActivity(), SellerInfoListener, TabBarHandler,
         label.gravity = android.view.Gravity.CENTER
         label.setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0)
         label.text = title
+        // The word takes the tab's checked state, which TabLayoutView sets on the picked tab.
+        label.isDuplicateParentStateEnabled = true
+        label.setTextColor(androidx.core.content.ContextCompat.getColorStateList(this, R.color.obnerex_app_tab_text))
         item.addView(label, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         item.contentDescription = getString(titleRes)
         return item

@@ -1,6 +1,7 @@
 package tw.com.obnerex.firstpage.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +49,13 @@ public class MainTabBarTest {
         assertNotNull(member);
         assertTrue(member.isVisible());
         assertTrue(home.isHidden());
+        // The picked tab's word shows in another colour than the others'.
+        assertNotEquals(label(main, 0).getCurrentTextColor(), label(main, 2).getCurrentTextColor());
+    }
+
+    /** The word of the main tab bar's tab at the index. */
+    private static TextView label(MainTabBarActivity main, int index) {
+        return (TextView) ((ViewGroup) main.tabBar.tabs.get(index)).getChildAt(0);
     }
 
     /** The messages of the dialogs shown after the first skipped ones. */
