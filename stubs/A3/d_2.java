@@ -5,9 +5,5 @@ package A3;
 import java.io.File;
 
 public final class d_2 {
-    public final File c_2;
-
-    public d_2(File directory) {
-        this.c_2 = directory;
-    }
+    public File c_2;
 }

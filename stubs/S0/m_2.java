@@ -6,13 +6,7 @@ package S0;
  * the container (c_2) and the adapter (d).
  */
 public final class m_2 {
-    public final Object b;
-    public final Object c_2;
-    public final Object d;
-
-    public m_2(Object d, Object b, Object c_2) {
-        this.d = d;
-        this.b = b;
-        this.c_2 = c_2;
-    }
+    public Object b;
+    public Object c_2;
+    public Object d;
 }

@@ -5,11 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /** Stands in for Remote Config's fetch handler: fetches and activates the config. */
 public final class h_2 {
-    private final FirebaseRemoteConfig config;
-
-    public h_2(FirebaseRemoteConfig config) {
-        this.config = config;
-    }
+    private FirebaseRemoteConfig config;
 
     public Task<Boolean> fetch() {
         return config.fetchAndActivate();

@@ -7,11 +7,6 @@ import crash.CrashController;
  * started, and the controller that writes its log.
  */
 public class CrashCore {
-    public final long startTime;
-    public final CrashController controller;
-
-    public CrashCore(CrashController controller) {
-        this.startTime = System.currentTimeMillis();
-        this.controller = controller;
-    }
+    public long startTime;
+    public CrashController controller;
 }

@@ -5,9 +5,5 @@ package crashlog;
  * build): the core whose log the breadcrumbs are written to.
  */
 public class CrashLogHandler {
-    public final CrashCore core;
-
-    public CrashLogHandler(CrashCore core) {
-        this.core = core;
-    }
+    public CrashCore core;
 }

@@ -1,6 +1,5 @@
 package flags;
 
-/** Stands in for an observable boolean flag under the name the merged result-callback code uses: value is its state. */
+/** Stands in for an observable boolean flag under the name the merged result-callback code uses. */
 public final class Flag {
-    public boolean value;
 }

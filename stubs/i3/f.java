@@ -1,12 +1,5 @@
 package i3;
 
-import android.content.Context;
-
-/** Stands in for FirebaseApp as the merged Remote Config realtime code takes it: the app's context. */
+/** Stands in for FirebaseApp as the merged Remote Config realtime code takes it. */
 public final class f {
-    public final Context context;
-
-    public f(Context context) {
-        this.context = context;
-    }
 }

@@ -11,10 +11,6 @@ public class MeasurementHost {
     public static final class SessionStore {
         private final Map<String, Object> values = new HashMap<>();
 
-        public void put(String key, Object value) {
-            this.values.put(key, value);
-        }
-
         public void reset() {
             this.values.clear();
         }
@@ -25,10 +21,6 @@ public class MeasurementHost {
 
     public boolean isEnabled() {
         return this.enabled;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 
     public SessionStore sessionStore() {

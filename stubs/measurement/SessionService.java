@@ -8,19 +8,11 @@ import android.os.Looper;
  * event recorder.
  */
 public class SessionService {
-    public final MeasurementHost host;
+    public MeasurementHost host;
     private final MeasurementPrefs prefs = new MeasurementPrefs();
     private final MeasurementLog log = new MeasurementLog();
     private final EventRecorder events = new EventRecorder();
     private boolean initialized;
-
-    public SessionService(MeasurementHost host) {
-        this.host = host;
-    }
-
-    public void initialize() {
-        this.initialized = true;
-    }
 
     public void assertWorkerThread() {
         if (Looper.myLooper() == Looper.getMainLooper()) {

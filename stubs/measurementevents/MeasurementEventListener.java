@@ -1,11 +1,8 @@
 package measurementevents;
 
-import android.os.Bundle;
-
 /**
  * Stands in for the measurement SDK's event listener (play-services-measurement is not in this
- * build): told of each logged event with its origin, name, parameters and time.
+ * build), as the app hands it to the measurement service.
  */
 public interface MeasurementEventListener {
-    void onEvent(String origin, String name, Bundle params, long timestamp);
 }

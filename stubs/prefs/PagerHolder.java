@@ -4,9 +4,5 @@ import androidx.viewpager2.widget.ViewPager2;
 
 /** Stands in for ViewPager2's page accessibility provider, which holds the pager its page commands move. */
 public final class PagerHolder {
-    public final ViewPager2 pager;
-
-    public PagerHolder(ViewPager2 pager) {
-        this.pager = pager;
-    }
+    public ViewPager2 pager;
 }

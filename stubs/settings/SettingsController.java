@@ -12,20 +12,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * the source of the task that publishes them.
  */
 public final class SettingsController {
-    public final Context context;
-    public final Object settingsRequest;
-    public final parsers.SettingsJsonParser settingsParser;
-    public final Object cachedSettings;
-    public final Object spiCall;
+    public Context context;
+    public Object settingsRequest;
+    public parsers.SettingsJsonParser settingsParser;
+    public Object cachedSettings;
+    public Object spiCall;
     public final AtomicReference<Object> settings = new AtomicReference<>();
     public final AtomicReference<TaskCompletionSource<Object>> settingsSource = new AtomicReference<>(new TaskCompletionSource<>());
-
-    public SettingsController(Context context, Object settingsRequest, parsers.SettingsJsonParser settingsParser,
-            Object cachedSettings, Object spiCall) {
-        this.context = context;
-        this.settingsRequest = settingsRequest;
-        this.settingsParser = settingsParser;
-        this.cachedSettings = cachedSettings;
-        this.spiCall = spiCall;
-    }
 }

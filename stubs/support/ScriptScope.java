@@ -4,13 +4,8 @@ import java.util.HashMap;
 
 /**
  * Stands in for the scope of the measurement SDK's rules engine (play-services-measurement is not
- * in this build): the variables a script run sees, with the scope it was opened in.
+ * in this build): the variables a script run sees.
  */
 public final class ScriptScope {
-    public final ScriptScope parent;
     public final HashMap<String, Object> values = new HashMap<>();
-
-    public ScriptScope(ScriptScope parent) {
-        this.parent = parent;
-    }
 }

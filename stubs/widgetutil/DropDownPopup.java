@@ -6,19 +6,13 @@ package widgetutil;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.SpinnerPopups;
 
 public final class DropDownPopup {
-    public final View anchorView;
+    public View anchorView;
     public final Rect visibleRect = new Rect();
-    private final ListPopupWindow popup;
-
-    public DropDownPopup(AppCompatSpinner spinner) {
-        this.anchorView = spinner;
-        this.popup = SpinnerPopups.dropDown(spinner);
-    }
+    private ListPopupWindow popup;
 
     public void updateSize() {
         SpinnerPopups.computeContentWidth(popup);

@@ -7,11 +7,6 @@ import android.content.DialogInterface;
 import android.os.Handler;
 
 public class DialogButtonController {
-    public final DialogInterface dialog;
-    public final Handler handler;
-
-    public DialogButtonController(DialogInterface dialog, Handler handler) {
-        this.dialog = dialog;
-        this.handler = handler;
-    }
+    public DialogInterface dialog;
+    public Handler handler;
 }

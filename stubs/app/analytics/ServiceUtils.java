@@ -9,10 +9,6 @@ import android.os.Bundle;
 public class ServiceUtils {
     public ServiceCallback callback;
 
-    public ServiceUtils(ServiceCallback callback) {
-        this.callback = callback;
-    }
-
     /** Throws when a part of the service is used before it was created. */
     public static void checkInitialized(Object part) {
         ServiceCallback.checkInitialized(part);

@@ -12,11 +12,7 @@ import x2.u_2;
  */
 public final class g0_2 {
     public final Config g = new Config();
-    private final Ids ids;
-
-    public g0_2(String appId) {
-        this.ids = new Ids(appId);
-    }
+    private Ids ids;
 
     public Ids l() {
         return ids;
@@ -34,11 +30,7 @@ public final class g0_2 {
     }
 
     public static final class Ids {
-        private final String appId;
-
-        Ids(String appId) {
-            this.appId = appId;
-        }
+        private String appId;
 
         public String f1() {
             return appId;

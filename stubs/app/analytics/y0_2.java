@@ -13,18 +13,13 @@ import java.util.function.Consumer;
  * queued triggers, z1 sends the next queued trigger to the registration the SDK hands in.
  */
 public class y0_2 {
-    public final Object a_3;
+    public Object a_3;
     public boolean j;
     public int k = 1;
     public C0_2 l;
     private final Queue<g1_2> queue = new ArrayDeque<>();
     private final I_2 log = new I_2();
-    private final Consumer<g1_2> registration;
-
-    public y0_2(g0_2 component, Consumer<g1_2> registration) {
-        this.a_3 = component;
-        this.registration = registration;
-    }
+    private Consumer<g1_2> registration;
 
     public void Y0() {
         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -1,11 +1,9 @@
 // Stands in for kotlin-reflect's class-header kind (the "k" value of kotlin.Metadata) that the header reader
-// merged into app.core.TypedHolder keys by id; kind() gives the served kotlin-reflect kind.
+// merged into app.core.TypedHolder keys by id.
 package app.header;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
 public enum HeaderKind {
     UNKNOWN(0),
@@ -27,9 +25,5 @@ public enum HeaderKind {
 
     HeaderKind(int id) {
         this.id = id;
-    }
-
-    public KotlinClassHeader.Kind kind() {
-        return KotlinClassHeader.Kind.valueOf(name());
     }
 }

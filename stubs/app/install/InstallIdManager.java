@@ -6,10 +6,6 @@ public interface InstallIdManager {
 
     /** The installation id Crashlytics sends in its settings request headers. */
     final class InstallIds {
-        public final String installId;
-
-        public InstallIds(String installId) {
-            this.installId = installId;
-        }
+        public String installId;
     }
 }

@@ -14,12 +14,6 @@ public final class SpinnerPopups {
         spinner.getInternalPopup().show(textDirection, textAlignment);
     }
 
-    /** The spinner's popup when it is the drop-down kind (ListPopupWindow), else null. */
-    public static ListPopupWindow dropDown(AppCompatSpinner spinner) {
-        Object popup = spinner.getInternalPopup();
-        return popup instanceof AppCompatSpinner.DropdownPopup ? (ListPopupWindow) popup : null;
-    }
-
     public static void computeContentWidth(ListPopupWindow popup) {
         ((AppCompatSpinner.DropdownPopup) popup).computeContentWidth();
     }

@@ -5,11 +5,6 @@ package androidx.fragment.app;
  * dispatcher uses: the registered callbacks (a) and whether they also hear child fragments (b).
  */
 public final class B_2 {
-    public final S0.m_2 a;
-    public final boolean b;
-
-    public B_2(S0.m_2 a, boolean b) {
-        this.a = a;
-        this.b = b;
-    }
+    public S0.m_2 a;
+    public boolean b;
 }

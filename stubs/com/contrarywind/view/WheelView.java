@@ -29,10 +29,6 @@ public class WheelView extends View {
     private float lastY;
     private float dragged;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
@@ -44,10 +40,6 @@ public class WheelView extends View {
         setCurrentItem(currentItem);
     }
 
-    public WheelAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setCurrentItem(int currentItem) {
         int count = adapter == null ? 0 : adapter.getItemsCount();
         this.currentItem = count == 0 ? 0 : Math.max(0, Math.min(currentItem, count - 1));
@@ -56,20 +48,6 @@ public class WheelView extends View {
 
     public int getCurrentItem() {
         return currentItem;
-    }
-
-    public void setGravity(int gravity) {
-        this.gravity = gravity;
-        invalidate();
-    }
-
-    public void setLabel(String label) {
-        this.label = label == null ? "" : label;
-        invalidate();
-    }
-
-    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        onItemSelectedListener = listener;
     }
 
     private float rowHeight() {

@@ -25,10 +25,6 @@ public class UltimateRecyclerView extends FrameLayout {
     public boolean isLoadingMore;
     private OnLoadMoreListener onLoadMoreListener;
 
-    public UltimateRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public UltimateRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         recyclerView = new RecyclerView(context);

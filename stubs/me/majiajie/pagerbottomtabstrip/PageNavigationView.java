@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class PageNavigationView extends FrameLayout {
-    public PageNavigationView(Context context) {
-        super(context);
-    }
-
     public PageNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

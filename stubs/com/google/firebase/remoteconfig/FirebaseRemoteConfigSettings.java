@@ -11,10 +11,6 @@ public class FirebaseRemoteConfigSettings {
         this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
     }
 
-    public long getMinimumFetchIntervalInSeconds() {
-        return minimumFetchIntervalInSeconds;
-    }
-
     public static class Builder {
         /** Twelve hours, the client's default. */
         private long minimumFetchIntervalInSeconds = 43200L;
@@ -25,10 +21,6 @@ public class FirebaseRemoteConfigSettings {
             }
             this.minimumFetchIntervalInSeconds = seconds;
             return this;
-        }
-
-        public long getMinimumFetchIntervalInSeconds() {
-            return minimumFetchIntervalInSeconds;
         }
 
         public FirebaseRemoteConfigSettings build() {

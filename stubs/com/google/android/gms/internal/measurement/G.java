@@ -5,11 +5,7 @@ package com.google.android.gms.internal.measurement;
  * build); its text is the name a command handler is registered under.
  */
 public final class G {
-    private final String name;
-
-    public G(String name) {
-        this.name = name;
-    }
+    private String name;
 
     @Override
     public String toString() {

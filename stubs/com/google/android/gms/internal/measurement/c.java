@@ -7,8 +7,4 @@ package com.google.android.gms.internal.measurement;
  */
 public final class c {
     public d_2 b;
-
-    public c(d_2 b) {
-        this.b = b;
-    }
 }

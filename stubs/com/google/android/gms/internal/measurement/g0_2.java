@@ -1,7 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
-import android.os.Bundle;
-
 import measurementevents.MeasurementEventListener;
 
 /**
@@ -13,9 +11,5 @@ public final class g0_2 {
 
     public g0_2(MeasurementEventListener listener) {
         this.listener = listener;
-    }
-
-    public void onEvent(String origin, String name, Bundle params, long timestamp) {
-        this.listener.onEvent(origin, name, params, timestamp);
     }
 }

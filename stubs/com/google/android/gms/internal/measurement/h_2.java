@@ -5,9 +5,5 @@ package com.google.android.gms.internal.measurement;
  * is not in this build): a is the value.
  */
 public final class h_2 {
-    public final Double a;
-
-    public h_2(Double a) {
-        this.a = a;
-    }
+    public Double a;
 }

@@ -7,11 +7,6 @@ import java.util.ArrayList;
  * build): the command's name (a) and its argument values (b).
  */
 public final class r_2 implements o {
-    public final String a;
-    public final ArrayList b;
-
-    public r_2(String a, ArrayList b) {
-        this.a = a;
-        this.b = b;
-    }
+    public String a;
+    public ArrayList b;
 }
