@@ -6,10 +6,8 @@ package C3;
  */
 public final class b_2 implements D3.a_2 {
     private static final int MAX_FRAMES = 1024;
-    public final int kind;
 
     public b_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

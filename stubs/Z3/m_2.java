@@ -15,24 +15,14 @@ import java.util.concurrent.TimeUnit;
  * registered update listeners its outcome.
  */
 public final class m_2 {
-    private final i3.f app;
-    private final P3.f installations;
     private final h_2 fetchHandler;
-    private final c activatedCache;
-    private final Context context;
     private final LinkedHashSet<ConfigUpdateListener> listeners;
-    private final k_2 metadata;
     private final ScheduledExecutorService executor;
 
     public m_2(i3.f app, P3.f installations, h_2 fetchHandler, c activatedCache, Context context,
             LinkedHashSet listeners, k_2 metadata, ScheduledExecutorService executor) {
-        this.app = app;
-        this.installations = installations;
         this.fetchHandler = fetchHandler;
-        this.activatedCache = activatedCache;
-        this.context = context;
         this.listeners = listeners;
-        this.metadata = metadata;
         this.executor = executor;
     }
 

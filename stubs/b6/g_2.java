@@ -10,12 +10,10 @@ import kotlin.coroutines.Continuation;
 public final class g_2 implements c {
     private final c downstream;
     private final e4.D_2 transform;
-    public final int kind;
 
     public g_2(c downstream, e4.D_2 transform, int kind) {
         this.downstream = downstream;
         this.transform = transform;
-        this.kind = kind;
     }
 
     @Override

@@ -11,14 +11,12 @@ public final class CrashTask implements Callable<Void> {
     private final long timeMillis;
     private final Throwable error;
     private final Thread thread;
-    private final Object settingsProvider;
 
     public CrashTask(CrashController controller, long timeMillis, Throwable error, Thread thread, Object settingsProvider) {
         this.controller = controller;
         this.timeMillis = timeMillis;
         this.error = error;
         this.thread = thread;
-        this.settingsProvider = settingsProvider;
     }
 
     @Override

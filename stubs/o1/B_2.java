@@ -5,11 +5,9 @@ import android.graphics.drawable.Drawable;
 
 /** Stands in for Glide's animated image drawable resource: the drawable, stopped and unhooked when recycled. */
 public final class B_2 implements h1.A_2 {
-    public final int kind;
     private final AnimatedImageDrawable drawable;
 
     public B_2(int kind, AnimatedImageDrawable drawable) {
-        this.kind = kind;
         this.drawable = drawable;
     }
 

@@ -11,13 +11,11 @@ import java.util.ArrayList;
  * as "V" (void) with no info.
  */
 public final class MethodBuilder {
-    public final Object owner;
     public final String name;
     public final ArrayList<ValuePair> parameters = new ArrayList<>();
     public ValuePair returnType = new ValuePair("V", null);
 
     public MethodBuilder(Object owner, String name) {
-        this.owner = owner;
         this.name = name;
     }
 }

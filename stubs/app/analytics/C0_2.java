@@ -14,14 +14,10 @@ public final class C0_2 implements Runnable {
     private static final ScheduledExecutorService WORKER = Executors.newSingleThreadScheduledExecutor();
 
     private final y0_2 registrar;
-    private final g0_2 component;
-    public final int kind;
     private ScheduledFuture<?> pending;
 
     public C0_2(y0_2 registrar, g0_2 component, int kind) {
         this.registrar = registrar;
-        this.component = component;
-        this.kind = kind;
     }
 
     public synchronized void b(long delayMillis) {

@@ -11,8 +11,7 @@ import app.widget.ActionModeHandle;
 
 /**
  * Stands in for appcompat's delegate as its action-mode callback wrapper reads it: the sub-decor, window, the
- * action mode with its view, popup, pending popup show and fade animator; refreshState re-derives whether the
- * back callback is wanted (it is while an action mode is shown).
+ * action mode with its view, popup, pending popup show and fade animator; refreshState, which the wrapper calls.
  */
 public final class CompatDelegate {
     public ViewGroup subDecor;
@@ -22,9 +21,7 @@ public final class CompatDelegate {
     public PopupWindow actionModePopup;
     public Runnable showActionModePopup;
     public ViewAnimator fadeAnim;
-    public boolean backCallbackWanted;
 
     public void refreshState() {
-        backCallbackWanted = actionMode != null;
     }
 }

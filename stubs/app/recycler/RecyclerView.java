@@ -11,21 +11,12 @@ import androidx.recyclerview.widget.RecyclerViewChildren;
 import app.state.UpdateState;
 
 public final class RecyclerView {
-    public final androidx.recyclerview.widget.RecyclerView view;
-    public final Children e;
-    public final HolderRecycler b;
-    public final Layout n;
-    public final UpdateState mAdapterHelper;
-    public final Runnable mUpdateChildViewsRunnable;
-
-    public RecyclerView(androidx.recyclerview.widget.RecyclerView view) {
-        this.view = view;
-        this.e = new Children();
-        this.b = new HolderRecycler(view);
-        this.n = new Layout();
-        this.mAdapterHelper = new UpdateState(view);
-        this.mUpdateChildViewsRunnable = RecyclerViewChildren.updateChildViewsRunnable(view);
-    }
+    public androidx.recyclerview.widget.RecyclerView view;
+    public Children e;
+    public HolderRecycler b;
+    public Layout n;
+    public UpdateState mAdapterHelper;
+    public Runnable mUpdateChildViewsRunnable;
 
     public static ItemHolder K(View child) {
         return ItemHolder.of(RecyclerViewChildren.holderOf(child));

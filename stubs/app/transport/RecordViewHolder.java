@@ -12,11 +12,7 @@ import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportFactory;
 
 public final class RecordViewHolder implements TransportSource {
-    private final TransportFactory factory;
-
-    public RecordViewHolder(TransportFactory factory) {
-        this.factory = factory;
-    }
+    private TransportFactory factory;
 
     public Transport getTransport(String name, EncodingType encoding, Transformer transformer) {
         return factory.getTransport(name, Object.class, encoding.toEncoding(), transformer);

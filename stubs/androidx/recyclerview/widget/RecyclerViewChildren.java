@@ -7,7 +7,6 @@ package androidx.recyclerview.widget;
 
 import android.view.View;
 
-import java.util.List;
 
 public final class RecyclerViewChildren {
     private RecyclerViewChildren() {
@@ -53,10 +52,6 @@ public final class RecyclerViewChildren {
         holder.offsetPosition(offset, applyToPreLayout);
     }
 
-    public static List<RecyclerView.ViewHolder> cachedViews(RecyclerView recyclerView) {
-        return recyclerView.mRecycler.mCachedViews;
-    }
-
     public static void recycleCachedViewAt(RecyclerView recyclerView, int index) {
         recyclerView.mRecycler.recycleCachedViewAt(index);
     }
@@ -89,40 +84,11 @@ public final class RecyclerViewChildren {
         return recyclerView.mIsAttached;
     }
 
-    public static Runnable updateChildViewsRunnable(RecyclerView recyclerView) {
-        return recyclerView.mUpdateChildViewsRunnable;
-    }
-
     public static void markAdapterUpdateDuringMeasure(RecyclerView recyclerView) {
         recyclerView.mAdapterUpdateDuringMeasure = true;
     }
 
     public static boolean hasPendingUpdates(RecyclerView recyclerView) {
         return recyclerView.mAdapterHelper.hasPendingUpdates();
-    }
-
-    public static int pendingUpdateCount(RecyclerView recyclerView) {
-        return recyclerView.mAdapterHelper.mPendingUpdates.size();
-    }
-
-    /** Queues one update on the view's adapter helper, which records its kind: 1 add, 2 remove, 4 change, 8 move. */
-    public static void queueUpdate(RecyclerView recyclerView, int cmd, int positionStart, int itemCount) {
-        AdapterHelper helper = recyclerView.mAdapterHelper;
-        switch (cmd) {
-            case 1:
-                helper.onItemRangeInserted(positionStart, itemCount);
-                break;
-            case 2:
-                helper.onItemRangeRemoved(positionStart, itemCount);
-                break;
-            case 4:
-                helper.onItemRangeChanged(positionStart, itemCount, null);
-                break;
-            case 8:
-                helper.onItemRangeMoved(positionStart, itemCount, 1);
-                break;
-            default:
-                break;
-        }
     }
 }

@@ -4,9 +4,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -15,18 +13,15 @@ import server.BackendServer;
 /**
  * Stands in for Firebase Remote Config (com.google.firebase:firebase-config, not served). The config
  * backend is the file VALUES (the operator's values: the app's feature switches); a fetch activates
- * them. getString gives the activated value, else the value set through setDefaultsAsync, or "" for
- * an unknown key, as the real client does before any fetch.
+ * them. getString gives the activated value, or "" for an unknown key, as the real client does before
+ * any fetch.
  */
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     public static final String VALUES = "stubs/server/remote-config.properties";
 
-    private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> activated = new HashMap<>();
-    private final List<ConfigUpdateListener> updateListeners = new ArrayList<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -54,31 +49,16 @@ public class FirebaseRemoteConfig {
     }
 
     public synchronized String getString(String key) {
-        String value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
+        String value = activated.get(key);
         return value == null ? "" : value;
     }
 
-    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
-        for (Map.Entry<String, Object> entry : values.entrySet()) {
-            defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
-        }
-        return Tasks.forResult(null);
-    }
-
     public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
     public synchronized ConfigUpdateListenerRegistration addOnConfigUpdateListener(final ConfigUpdateListener listener) {
-        updateListeners.add(listener);
         return new ConfigUpdateListenerRegistration() {
-            @Override
-            public void remove() {
-                synchronized (FirebaseRemoteConfig.this) {
-                    updateListeners.remove(listener);
-                }
-            }
         };
     }
 }

@@ -6,13 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Stand-in for com.marshalchen.ultimaterecyclerview.layoutmanagers.ScrollSmoothLineaerLayoutManager
- * (not served): a linear layout manager that keeps the duration its smooth scrolls take.
+ * (not served): a linear layout manager.
  */
 public class ScrollSmoothLineaerLayoutManager extends LinearLayoutManager {
-    public final int duration;
-
     public ScrollSmoothLineaerLayoutManager(Context context, int orientation, boolean reverseLayout, int duration) {
         super(context, orientation, reverseLayout);
-        this.duration = duration;
     }
 }

@@ -5,9 +5,6 @@ package com.google.android.gms.internal.measurement;
  * is not in this build): the argument StateHolder.runEventHandlers passes to each handler.
  */
 public final class U2_2 {
-    public final c event;
-
     public U2_2(c event) {
-        this.event = event;
     }
 }

@@ -7,9 +7,6 @@ import measurementevents.MeasurementEventListener;
  * build): the form in which an app event listener is handed to the measurement service.
  */
 public final class g0_2 {
-    public final MeasurementEventListener listener;
-
     public g0_2(MeasurementEventListener listener) {
-        this.listener = listener;
     }
 }
