@@ -1,7 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
-import android.os.Bundle;
-
 import measurementevents.MeasurementEventListener;
 
 /**
@@ -9,13 +7,6 @@ import measurementevents.MeasurementEventListener;
  * build): the form in which an app event listener is handed to the measurement service.
  */
 public final class g0_2 {
-    public final MeasurementEventListener listener;
-
     public g0_2(MeasurementEventListener listener) {
-        this.listener = listener;
-    }
-
-    public void onEvent(String origin, String name, Bundle params, long timestamp) {
-        this.listener.onEvent(origin, name, params, timestamp);
     }
 }
