@@ -22,8 +22,4 @@ public final class ObserverRegistry extends CallbackRegistry<Observable.OnProper
     public ObserverRegistry() {
         super(NOTIFIER);
     }
-
-    public void notifyChange(Observable observable, int propertyId) {
-        notifyCallbacks(observable, propertyId, null);
-    }
 }

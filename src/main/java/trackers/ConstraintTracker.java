@@ -5,7 +5,6 @@ import android.content.Context;
 import constraints.ConstraintController;
 
 import java.util.LinkedHashSet;
-import java.util.Objects;
 
 /**
  * Watches one device state (charging, battery, storage, network) while any controller listens,
@@ -43,18 +42,6 @@ public abstract class ConstraintTracker {
         synchronized (listeners) {
             if (listeners.remove(controller) && listeners.isEmpty()) {
                 stopTracking();
-            }
-        }
-    }
-
-    public void setState(Object newState) {
-        synchronized (listeners) {
-            if (Objects.equals(state, newState)) {
-                return;
-            }
-            state = newState;
-            for (ConstraintController controller : new LinkedHashSet<>(listeners)) {
-                controller.onStateChanged(newState);
             }
         }
     }

@@ -33,10 +33,6 @@ public final class IntArrays {
         return value - 1;
     }
 
-    public static int toOrdinal(int value) {
-        return value - 1;
-    }
-
     public static int mapKind(int value) {
         return value - 1;
     }

@@ -195,10 +195,7 @@ public final class PhotoPickerController
 
     public static final Companion Companion = new Companion();
 
-    /** What the screens that make a PhotoPickerController reach through the class: its logger. */
+    /** What the screens that make a PhotoPickerController reach through the class (ImageUploadFragment). */
     public static final class Companion {
-        public androidx.fragment.app.o getLogger() {
-            return log;
-        }
     }
 }

@@ -172,10 +172,7 @@ public final class PhotoUploadPresenter {
 
     public static final Companion Companion = new Companion();
 
-    /** What the screens that make a PhotoUploadPresenter reach through the class: its logger. */
+    /** What the screens that make a PhotoUploadPresenter reach through the class (ImageUploadFragment). */
     public static final class Companion {
-        public androidx.fragment.app.o getLogger() {
-            return LOG;
-        }
     }
 }

@@ -139,10 +139,7 @@ public final class ProfileEditController {
 
     public static final Companion Companion = new Companion();
 
-    /** What the screens that make a ProfileEditController reach through the class: its logger. */
+    /** What the screens that make a ProfileEditController reach through the class (ImageUploadFragment). */
     public static final class Companion {
-        public androidx.fragment.app.o getLogger() {
-            return LOG;
-        }
     }
 }

@@ -63,14 +63,6 @@ public final class RequestGuard {
         locked = fired;
     }
 
-    public boolean getConsumed() {
-        return locked;
-    }
-
-    public void setConsumed(boolean consumed) {
-        locked = consumed;
-    }
-
     public boolean isRunning() {
         return locked;
     }

@@ -61,23 +61,8 @@ public final class DebugLog {
         }
     }
 
-    public static void checkArgument(int value, String paramName) {
-        checkParameter(value, paramName);
-    }
-
-    public static void checkPosition(int value, String paramName) {
-        checkParameter(value, paramName);
-    }
-
     public static void checkEnv(int value, String paramName) {
         checkParameter(value, paramName);
-    }
-
-    /** Throws as Kotlin does for a null expression value when the int-held enum value is 0. */
-    public static void checkValue(int value, String expression) {
-        if (value == 0) {
-            throw new NullPointerException(expression + " must not be null");
-        }
     }
 
     /** The code a web view type is written to a parcel with: its ordinal. */

@@ -60,10 +60,6 @@ public final class AccountViewModel {
         return messageHandler;
     }
 
-    public RequestGuard getRequestGuard() {
-        return mRequestGuard;
-    }
-
     public List<? extends View> getFirstIcons() {
         return passwordViews;
     }

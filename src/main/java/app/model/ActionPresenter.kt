@@ -2,7 +2,6 @@ package app.model
 
 import androidx.databinding.ObservableField
 import app.dealer.MessageHandler
-import app.guard.ActivityFlag
 import app.guard.RequestGuard
 import app.payment.ui.PaymentAdapter
 import tw.com.obnerex.core.api.res.model.item.CardItemsData
@@ -26,8 +25,6 @@ class ActionPresenter(val messageHandler: MessageHandler) {
     @JvmField val guard = requestGuard
     /** The payment type's item load sets the guard that the load's calls free. */
     val loadFlag = requestGuard
-    /** Held while a payment call runs; the calls' error paths clear it. */
-    @JvmField val paymentGuard = ActivityFlag()
 
     lateinit var adapter: PaymentAdapter
 

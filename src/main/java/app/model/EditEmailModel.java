@@ -27,10 +27,6 @@ public final class EditEmailModel {
         this.kind = kind;
     }
 
-    public MessageHandler getRepository() {
-        return repository;
-    }
-
     /** The entered email under the name the page's calls read it by. */
     public ObservableField<String> getAccountField() {
         return value;

@@ -2,7 +2,6 @@ package app.state;
 
 import app.dealer.MessageHandler;
 import app.log.DebugLog;
-import app.guard.ActivityFlag;
 import app.guard.RequestGuard;
 
 import androidx.databinding.ObservableBoolean;
@@ -23,8 +22,6 @@ public final class ConfigState {
     public final RequestGuard lock;
     /** lock under the name the report item binding reads it by. */
     public final RequestGuard clickGuard;
-    /** Held while the checkout's purchase call runs; its error paths clear it. */
-    public final ActivityFlag purchaseGuard = new ActivityFlag();
     public Object mAdapter;
 
     public MessageHandler getHandler() {

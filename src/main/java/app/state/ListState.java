@@ -41,8 +41,4 @@ public final class ListState {
     public IntString getFunctionQAListBlockData() {
         return selected;
     }
-
-    public ObservableBoolean getRefreshing() {
-        return observableF;
-    }
 }

@@ -109,9 +109,6 @@ abstract class BaseApiCall(
     suspend fun handleFailure(e: Throwable, action: () -> Unit): Boolean =
         onErrorDialog(e) { _, _ -> action() }
 
-    suspend fun handleFailure(e: Throwable, listener: DialogInterface.OnClickListener): Boolean =
-        onErrorDialog(e, listener)
-
     suspend fun handleCommonError(e: Throwable, listener: DialogInterface.OnClickListener): Boolean =
         onErrorDialog(e, listener)
 

@@ -124,10 +124,6 @@ public final class PageViewModel {
         return pageType;
     }
 
-    public void setKind(final int kind) {
-        this.pageType = kind;
-    }
-
     public final RequestGuard getRequestLock() {
         return gate;
     }

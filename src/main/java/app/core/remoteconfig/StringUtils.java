@@ -25,10 +25,6 @@ public final class StringUtils {
         return text.length() == 0;
     }
 
-    public static boolean startsWith(String text, String prefix) {
-        return StringsKt.startsWith(text, prefix, false);
-    }
-
     /** Whether length chars of text from thisOffset equal those of other from otherOffset. */
     public static boolean regionMatchesString(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
         return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);

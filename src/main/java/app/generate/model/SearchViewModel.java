@@ -32,10 +32,6 @@ public final class SearchViewModel {
     /** Set while a password or payment request is under way. */
     public final RequestGuard guard = new RequestGuard();
 
-    public RequestGuard getRequestGuard() {
-        return guard;
-    }
-
     public RequestGuard getVerifyPassword() {
         return guard;
     }

@@ -4,7 +4,6 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dealer.MessageHandler;
-import app.guard.ActivityFlag;
 import app.guard.RequestGuard;
 
 import java.util.LinkedHashMap;
@@ -18,8 +17,6 @@ public final class FormModel {
     public final MessageHandler handler;
     public final RequestGuard guard = new RequestGuard();
     public final RequestGuard requestGuard = new RequestGuard();
-    /** Held while a barcode check runs; the check's error paths clear it. */
-    public final ActivityFlag invoiceGuard = new ActivityFlag();
 
     /** The hint text hintView shows; the binding hides hintView while it is empty. */
     public String hint = "";

@@ -35,14 +35,6 @@ public abstract class BoundInputBinding<M> extends ViewDataBinding {
     /** The view-model field the input shows and edits. */
     protected abstract ObservableField<String> boundField(M viewModel);
 
-    public void setViewModel(M viewModel) {
-        this.viewModel = viewModel;
-        synchronized (this) {
-            this.dirtyFlags |= 2L;
-        }
-        requestRebind();
-    }
-
     @Override
     protected void executeBindings() {
         long flags;

@@ -89,28 +89,4 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final EditText getEtPwd() {
         return inputText;
     }
-
-    public final AppCompatImageView getFirstIcon() {
-        return closeIcon;
-    }
-
-    public final AppCompatImageView getSecondIcon() {
-        return contentIcon;
-    }
-
-    public final AppCompatImageView getThirdIcon() {
-        return iconButton;
-    }
-
-    public final AppCompatImageView getFourthIcon() {
-        return keyboardIcon;
-    }
-
-    public final AppCompatImageView getFifthIcon() {
-        return logoImage;
-    }
-
-    public final AppCompatImageView getSixthIcon() {
-        return avatarImage;
-    }
 }
