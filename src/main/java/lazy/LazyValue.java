@@ -3,21 +3,12 @@ package lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A value made by its initializer on first read, once.
+ * The initializer of a value made on first read; no code reads the value.
  */
 public final class LazyValue {
     private Function0 initializer;
-    private Object value;
 
     public LazyValue(Function0 initializer) {
         this.initializer = initializer;
-    }
-
-    public synchronized Object getValue() {
-        if (initializer != null) {
-            value = initializer.invoke();
-            initializer = null;
-        }
-        return value;
     }
 }

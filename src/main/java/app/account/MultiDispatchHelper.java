@@ -42,9 +42,6 @@ public final class MultiDispatchHelper implements stacktrace.StackTrimmer, com.g
     public Object first;
     public Object second;
     public final RequestGuard apiProcess = new RequestGuard();
-    /** Kind 5's fields under the names the report type rows set them by: the type's name and id. */
-    public Object name;
-    public Object id;
 
 
     public MultiDispatchHelper(int kind) {
@@ -54,8 +51,6 @@ public final class MultiDispatchHelper implements stacktrace.StackTrimmer, com.g
             case 5:
                 this.first = new ObservableField();
                 this.second = new ObservableField();
-                this.name = this.first;
-                this.id = this.second;
                 return;
 
             // Kind 14 backs getOrPutList and findAssignableTypes: the list keeps keys in insertion

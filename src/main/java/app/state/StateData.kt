@@ -49,7 +49,6 @@ class StateData(@JvmField val repository: MessageHandler) {
     @JvmField val pageNumber = object : MutableLiveData<Int>() {
         override fun getValue(): Int? = bankTypeKey.get()?.toIntOrNull()
     }
-    @JvmField val fieldValue = MutableLiveData<String>()
 
     /** The camera launch under way; its uri is where the photo is written. */
     @JvmField var pendingDispatcher: Dispatcher? = null

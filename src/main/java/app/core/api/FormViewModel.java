@@ -65,7 +65,6 @@ public final class FormViewModel {
     public final ObservableField<String> currency = firstValue;
     public final ObservableField<String> fifthField = firstValue;
     public final ObservableField<String> remark = secondValue;
-    public final ObservableField<String> fourthField = secondValue;
     /**
      * The register form's mobile and ID-number inputs as its binding shows and edits them: note
      * (firstField under the name the first input's inverse listener writes) and name. Each value
