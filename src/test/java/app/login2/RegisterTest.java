@@ -71,8 +71,7 @@ public class RegisterTest {
         // The watcher's own names: a typed box gets drawableGreen, an empty one drawableWhite (as the transfer's otp_alt, otp_white).
         setPassword.mBinding.getEtPwd().setText("1");
         assertEquals("a typed box is filled and an empty one white", java.util.Arrays.asList(0xFF0088FF, android.graphics.Color.WHITE),
-                java.util.Arrays.asList(((android.graphics.drawable.GradientDrawable) setPassword.mBinding.firstIcon.getBackground()).getColor().getDefaultColor(),
-                        ((android.graphics.drawable.GradientDrawable) setPassword.mBinding.secondIcon.getBackground()).getColor().getDefaultColor()));
+                java.util.Arrays.asList(StartApp.centreColour(setPassword.mBinding.firstIcon.getBackground()), StartApp.centreColour(setPassword.mBinding.secondIcon.getBackground())));
         assertTrue("the pay password's two boxes are masked", setPassword.mBinding.getEtPwd().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod
                 && setPassword.mBinding.getEtPwdAgain().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         setPassword.mBinding.getEtPwd().setText("123456");

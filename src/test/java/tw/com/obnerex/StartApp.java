@@ -186,6 +186,12 @@ public class StartApp {
         draw(end.getWindow().getDecorView(), "target/login.png");
     }
 
+    /** The colour at the centre of a placeholder image (a small PNG, so a BitmapDrawable). */
+    public static int centreColour(android.graphics.drawable.Drawable image) {
+        Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) image).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
     /** Measures and lays out a view as a 1080-pixel-wide screen of the given height shows it. */
     public static void layOut(View root, int height) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

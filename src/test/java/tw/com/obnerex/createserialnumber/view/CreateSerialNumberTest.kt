@@ -198,8 +198,8 @@ class CreateSerialNumberTest {
         member.fields["TransferPWLock"] = "true"
         val page = pickTwoGold(activity)
         // The next button, enabled (button_light), has the colour of the app's enabled buttons, not a disabled grey.
-        assertEquals(true to (androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.bg_primary) as android.graphics.drawable.GradientDrawable).color!!.defaultColor,
-            page.mBinding.btnNext.isEnabled to (page.mBinding.btnNext.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
+        assertEquals(true to StartApp.centreColour(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.bg_primary)!!),
+            page.mBinding.btnNext.isEnabled to StartApp.centreColour(page.mBinding.btnNext.background))
         page.mBinding.saveButton.performClick()
         val locked = activity.getString(R.string.obnerex_app_transfer_pw_locked)
         SeedMemberSession.idleUntil { AddBankAccountTest.dialogShowing(locked) != null }

@@ -35,6 +35,7 @@ import app.ui.binding.FormBaseBinding2;
 import app.ui.dialog.InfoFragment;
 import server.BackendServer;
 import tw.com.obnerex.RestoreStandIn;
+import tw.com.obnerex.StartApp;
 import tw.com.obnerex.core.util.activity.view.SpinnerActivity;
 
 /**
@@ -174,8 +175,7 @@ public class TransferPointTest {
         // A typed digit's box looks other than an empty one (otp_alt, otp_white).
         password.getBinding().getEtPwd().setText("0");
         assertNotEquals("a typed box looks other than an empty one",
-                ((android.graphics.drawable.GradientDrawable) boxes.getPwd1().getBackground()).getColor().getDefaultColor(),
-                ((android.graphics.drawable.GradientDrawable) boxes.getPwd2().getBackground()).getColor().getDefaultColor());
+                StartApp.centreColour(boxes.getPwd1().getBackground()), StartApp.centreColour(boxes.getPwd2().getBackground()));
 
         // A wrong pay password: the stand-in's message, and the page takes the password again.
         password.getBinding().getEtPwd().setText("000000");
