@@ -141,6 +141,7 @@ class InvoiceFragment : BindingFragment<ProfileFormBinding3>(), CheckoutView {
             mBinding.codeInput,
             mBinding.contactInput
         )
+        invoiceModel.watchPhoneParts(editTexts)
 
         editTexts.forEachIndexed { index, editText ->
             editText.apply {

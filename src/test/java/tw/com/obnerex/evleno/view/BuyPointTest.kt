@@ -36,7 +36,7 @@ import webview.data.WebViewData
  * its submit, which makes the order and opens its payment page (the stand-in's, where the order stays unpaid), loaded
  * by its url without the JSContext bridge (an order the stand-in refuses opens none and frees the submit); the records' bought points' tab then lists the order, a row opening its content.
  * The page's invoice row opens the invoice form over it, whose cancel closes it and whose save shows the picked type;
- * the form scrolls, so its barcode boxes take the focus.
+ * the form scrolls, so its barcode boxes take the focus, and the boxes typed spell the mobile barcode.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyPointTest {
@@ -213,5 +213,9 @@ class BuyPointTest {
         // The boxes lie below the screen's height: the form scrolls, so a typed box passes the focus on.
         form.noteInput.setText("1")
         assertTrue(form.remarkInput.isFocused)
+        // The eight boxes, typed in order, spell the mobile barcode ("09" and the eight digits) into the form's model.
+        listOf(form.remarkInput, form.memoInput, form.extraInput, form.tagInput, form.itemInput, form.codeInput,
+            form.contactInput).forEachIndexed { i, box -> box.setText("${i + 2}") }
+        assertEquals("0912345678", form.presenter.cellPhoneBarcode)
     }
 }
