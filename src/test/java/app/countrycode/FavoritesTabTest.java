@@ -140,7 +140,7 @@ public class FavoritesTabTest {
     }
 
     /** The main screen of the logged-in first seed member, on its favourites tab. */
-    private static CountryCodeFragment openTab(Properties seed) throws Exception {
+    public static CountryCodeFragment openTab(Properties seed) throws Exception {
         Activity launch = StartApp.start();
         Intent next = StartApp.logIn(launch, seed.getProperty("member.1.Account"), seed.getProperty("member.1.Pwd"));
         MainTabBarActivity main = Robolectric.buildActivity(MainTabBarActivity.class, next).setup().get();

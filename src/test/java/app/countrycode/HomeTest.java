@@ -70,6 +70,24 @@ public class HomeTest {
         return home;
     }
 
+    /**
+     * The seed member logs in through the login form and taps a button of the home menu once it shows: the intent of
+     * the screen it starts, with which the menu's jobs open their screens.
+     */
+    public static Intent openFromMenu(java.util.function.Function<HomeMenuBinding, View> button) throws Exception {
+        HomeFragment home = new HomeTest().openHome(false);
+        View tapped = button.apply((HomeMenuBinding) home.getMBinding());
+        RedeemPointTest.waitFor("the menu button shown", tapped::isShown);
+        tapped.performClick();
+        org.robolectric.shadows.ShadowActivity started = org.robolectric.Shadows.shadowOf(home.requireActivity());
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = started.getNextStartedActivityForResult();
+        assertNotNull("the menu button starts a screen", opened);
+        // The screens started on the way are taken, so the opened screen's own starts come next.
+        while (started.getNextStartedActivityForResult() != null || started.getNextStartedActivity() != null) {
+        }
+        return opened.intent;
+    }
+
     @Test
     public void homeShowsTheMembersCoinsAndNews() throws Exception {
         // Every serial number used (as a top-up leaves them) but the member's first, a points one: the unused counts

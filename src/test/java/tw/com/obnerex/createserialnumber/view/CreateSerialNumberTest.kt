@@ -2,6 +2,7 @@ package tw.com.obnerex.createserialnumber.view
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.countrycode.HomeTest
 import app.fragment.CreateSerialNumberRecordFragment
 import app.generate.ui.GenerateResultFragment
 import app.generate.ui.PasswordFragment
@@ -29,7 +30,6 @@ import server.BackendServer
 import tw.com.obnerex.RestoreStandIn
 import tw.com.obnerex.core.api.res.model.item.GenerateSNoRecordContentItemData
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
-import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 import tw.com.obnerex.web.WebViewActivity
 import webview.data.WebViewData
@@ -55,12 +55,15 @@ class CreateSerialNumberTest {
     /** The screen last started. */
     private lateinit var controller: org.robolectric.android.controller.ActivityController<CreateSerialNumberBaseActivity>
 
+    /**
+     * The member, with 1000 gold coins, logs in and opens the screen by the home menu's create button, which the home
+     * shows only in its mode 3, member type 3.
+     */
     private fun start(): Pair<CreateSerialNumberBaseActivity, BackendServer.Member> {
-        SeedMemberSession.logIn()
         val member = backend.member("0912345678")
         member.fields["GoldCoin"] = "1000"
-        RedeemPointTest.storeLoginInfo(member)
-        controller = Robolectric.buildActivity(CreateSerialNumberBaseActivity::class.java).setup()
+        member.fields["MemberType"] = "3"
+        controller = Robolectric.buildActivity(CreateSerialNumberBaseActivity::class.java, HomeTest.openFromMenu { it.createSerialNumberButton }).setup()
         return controller.get() to member
     }
 

@@ -1,9 +1,9 @@
 package tw.com.obnerex.evleno.view
 
-import android.content.Intent
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import app.countrycode.HomeTest
 import app.fragment.EvleNoRecordFragment
 import app.transfer.PurchaseItemAdapter
 import app.transfer.PurchaseSNoViewHolder
@@ -25,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import tw.com.obnerex.RestoreStandIn
 import tw.com.obnerex.core.api.res.model.item.PurchaseSNoItemData
 import tw.com.obnerex.record.view.TransactionRecordBaseActivity
-import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 import tw.com.obnerex.web.WebViewActivity
 import webview.data.WebViewData
@@ -45,12 +44,9 @@ class BuyPointTest {
 
     private val backend = SeedMemberSession.backend
 
-    /** Opens the buy page, agrees to its terms and picks the 500 GGCoin item. */
+    /** Opens the buy page by the home menu's buy button after the login, agrees to its terms and picks the 500 GGCoin item. */
     private fun pickAnItem(): Pair<EvleNoBaseActivity, EvleNoFragment> {
-        SeedMemberSession.logIn()
-        // The login info stored, as the login leaves it: the page sends its account and member type.
-        RedeemPointTest.storeLoginInfo(backend.member("0912345678"))
-        val activity = Robolectric.buildActivity(EvleNoBaseActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(EvleNoBaseActivity::class.java, HomeTest.openFromMenu { it.evleNoButton }).setup().get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<EvleNoFragment>().single()
         SeedMemberSession.idleUntil { page.mModel.adapter.items.size == 3 && page.mModel.maxAmount == 5000L }
         val shown = page.mBinding
@@ -110,10 +106,10 @@ class BuyPointTest {
         assertEquals(opened.getParcelableExtra<WebViewData>("fieldWebViewData")!!.url, shadowOf(view).lastLoadedUrl)
         assertNull(shadowOf(view).getJavascriptInterface("JSContext"))
 
-        // The records, as the member centre opens them (no record type), show the bought points' tab: the order is
-        // its newest row, and the row's tap icon opens the order's content and items.
+        // The records, opened by the member centre's records row (no record type), show the bought points' tab: the
+        // order is its newest row, and the row's tap icon opens the order's content and items.
         val records = Robolectric.buildActivity(TransactionRecordBaseActivity::class.java,
-            Intent(activity, TransactionRecordBaseActivity::class.java).putExtra("recordType", -1)).setup().get()
+            tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre { it.transactionRecordButton }).setup().get()
         fun tab() = records.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<EvleNoRecordFragment>().firstOrNull { it.view != null }
         SeedMemberSession.idleUntil { ((tab()?.mModel?.adapter as TransferRecordAdapter?)?.itemCount ?: 0) > 0 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.content.Intent;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.adapter.MultiViewAdapter;
 import app.contact.ContactHolder;
@@ -29,7 +27,7 @@ import tw.com.obnerex.RestoreStandIn;
 import tw.com.obnerex.core.api.res.model.item.ContactData;
 
 /**
- * The favourites edit screen, opened with the intent the favourites list's edit button builds: it lists the
+ * The favourites edit screen, opened by the favourites tab's edit button after the member's login: it lists the
  * member's contacts from the stand-in; a picked row is deleted by the page's button, and the list comes back
  * without it.
  */
@@ -40,9 +38,14 @@ public class FavoritesListEditTest {
 
     @Test
     public void aPickedContactIsDeleted() throws Exception {
-        BackendServer.Member member = startLoggedIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavoritesListEditBaseActivity.class)
-                .putExtra("favoritesListJson", "[]");
+        java.util.Properties seed = BackendServer.loadSeed("stubs/server/seed.properties");
+        BackendServer.Member member = app.api.TransCodeErrorTest.Companion.getServer().member(seed.getProperty("member.1.Account"));
+        // The favourites tab, once it lists the contacts, opens the screen by its toolbar's edit button.
+        app.countrycode.CountryCodeFragment tab = app.countrycode.FavoritesTabTest.openTab(seed);
+        List<?> listed = (List<?>) ((app.adapter.RecyclerAdapter) tab.getMModel().mAdapter).items;
+        waitFor("the tab's contacts", () -> listed.size() == member.contacts.size());
+        tab.getMBinding().toolbarUtil.getRightButton2().performClick();
+        Intent intent = shadowOf(tab.requireActivity()).getNextStartedActivityForResult().intent;
         FavoritesListEditBaseActivity activity = Robolectric.buildActivity(FavoritesListEditBaseActivity.class, intent).setup().get();
         FavoritesListFragment[] page = new FavoritesListFragment[1];
         waitFor(() -> (page[0] = (FavoritesListFragment) activity.getSupportFragmentManager()

@@ -172,6 +172,31 @@ public class AccountInfoTest {
         return form[0];
     }
 
+    /**
+     * The seed member logs in through the login form and, on the member tab, taps a row, opening its section first where
+     * the row is folded away: the intent of the screen the row starts, with which the member centre's jobs open theirs.
+     */
+    public static Intent fromMemberCentre(java.util.function.Function<MemberSettingsBinding, View> row) throws Exception {
+        SellerInfoFragment centre = memberCentre("0912345678", "Test1234");
+        MemberSettingsBinding rows = (MemberSettingsBinding) centre.getMBinding();
+        View tapped = row.apply(rows);
+        for (View section : new View[]{rows.firstToggleButton, rows.notifyToggleButton, rows.secondToggleButton}) {
+            for (int i = 0; i < 2 && !tapped.isShown(); i++) {
+                section.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertTrue("the row shows", tapped.isShown());
+        tapped.performClick();
+        org.robolectric.shadows.ShadowActivity started = shadowOf(centre.requireActivity());
+        Intent[] opened = new Intent[1];
+        RedeemPointTest.waitFor("the screen the row starts", () -> (opened[0] = started.getNextStartedActivity()) != null);
+        // The screens started on the way are taken, so the opened screen's own starts come next.
+        while (started.getNextStartedActivityForResult() != null || started.getNextStartedActivity() != null) {
+        }
+        return opened[0];
+    }
+
     /** From the login form (the member's account and password) to the main screen's member tab. */
     public static SellerInfoFragment memberCentre(String account, String password) throws Exception {
         Activity launch = StartApp.start();

@@ -8,7 +8,6 @@ import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,18 +15,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.member.fragment.DeleteMemberFragment;
 import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.RestoreStandIn;
 
 /**
  * Delete the account from the member centre's entry: the page's button asks for confirmation, the stand-in takes
  * the application, and the page shows the deletion's countdown with the stand-in's message.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DeleteMemberTest {
 
     /** The stand-in is shared by the tests: the member's application goes, or its next login gets the deletion page. */
@@ -41,7 +39,7 @@ public class DeleteMemberTest {
         member = startLoggedIn();
         member.fields.remove("DeleteTime");
         DeleteMemberActivity activity = Robolectric.buildActivity(DeleteMemberActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DeleteMemberActivity.class)).setup().get();
+                AccountInfoTest.fromMemberCentre(rows -> rows.deleteMemberButton)).setup().get();
         waitFor(() -> current(activity) != null && current(activity).isResumed());
         DeleteMemberFragment page = current(activity);
         // The refund button shows only once the deletion is applied.

@@ -9,7 +9,6 @@ import static tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 import static tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,13 +21,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.member.fragment.EditPayPwdFragment;
 import app.member.fragment.EditPayPwdFragment2;
 import app.ui.binding.BasePasswordBinding;
 import server.BackendServer;
+import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.RestoreStandIn;
 
 /**
@@ -37,7 +35,7 @@ import tw.com.obnerex.RestoreStandIn;
  * differs from the first sends nothing; a wrong old one stays on the first page with the stand-in's message, cleared;
  * a locked pay password (the stand-in's 2004) shows the lock and its button leaves the screen.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class EditPayPwdTest {
 
     @Rule
@@ -143,9 +141,9 @@ public class EditPayPwdTest {
     private static org.robolectric.android.controller.ActivityController<EditPayPwdActivity> screen;
 
     /** The screen as the member centre's pay-password row starts it. */
-    private static EditPayPwdActivity open() {
+    private static EditPayPwdActivity open() throws Exception {
         screen = Robolectric.buildActivity(EditPayPwdActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EditPayPwdActivity.class)).setup();
+                AccountInfoTest.fromMemberCentre(rows -> rows.editPayPwdButton)).setup();
         return screen.get();
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +19,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import app.member.fragment.IssueReportRecordFragment;
 import tw.com.obnerex.AppTestRunner;
-import tw.com.obnerex.redeempoint.view.RedeemPointTest;
 import tw.com.obnerex.core.api.res.model.item.ReportList;
 
 /**
@@ -36,11 +33,9 @@ public class InquireIssueReportRecordTest {
 
     @Test
     public void listsTheMembersReportsNewestFirst() throws Exception {
-        // The seed member is logged in on the app's session (logging in is the login form's job).
-        RedeemPointTest.startLoggedIn();
-
+        // The seed member, logged in, opens the history by the member centre's report-record row.
         InquireIssueReportRecordActivity activity = Robolectric.buildActivity(InquireIssueReportRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), InquireIssueReportRecordActivity.class)).setup().get();
+                AccountInfoTest.fromMemberCentre(rows -> rows.inquireIssueRecordButton)).setup().get();
         IssueReportRecordFragment[] found = new IssueReportRecordFragment[1];
         waitFor("the member's reports", () -> (found[0] = (IssueReportRecordFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("IssueReportRecordFragment")) != null && found[0].getMModel().items.size() >= 2);

@@ -55,13 +55,12 @@ public class IssueReportConversationTest {
 
     @Test
     public void historyRowOpensTheConversationAndAReplyIsAdded() throws Exception {
-        RedeemPointTest.startLoggedIn();
         BackendServer server = TransCodeErrorTest.Companion.getServer();
         BackendServer.Report report = server.reports().get(1);
         int repliesBefore = report.replies.size();
 
         InquireIssueReportRecordActivity history = Robolectric.buildActivity(InquireIssueReportRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), InquireIssueReportRecordActivity.class)).setup().get();
+                AccountInfoTest.fromMemberCentre(rows -> rows.inquireIssueRecordButton)).setup().get();
         View[] row = new View[1];
         waitFor("the report's row in the history", () -> {
             laidOut(history);

@@ -59,10 +59,10 @@ public class SendIssueReportTest {
     @Rule
     public final RestoreStandIn standIn = new RestoreStandIn();
 
-    /** Opens the report-type list, as the member centre's issue report row does. */
-    private static IssueReportActivity openTypeList() {
+    /** Opens the report-type list by the member centre's issue report row after the login. */
+    private static IssueReportActivity openTypeList() throws Exception {
         return Robolectric.buildActivity(IssueReportActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IssueReportActivity.class)).setup().get();
+                AccountInfoTest.fromMemberCentre(rows -> rows.issueReportButton)).setup().get();
     }
 
     /** Waits for the report-type list's rows (the stand-in's two types) and gives the list. */

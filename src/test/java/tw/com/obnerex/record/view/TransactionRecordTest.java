@@ -129,7 +129,7 @@ public class TransactionRecordTest {
         RedeemPointTest.startLoggedIn();
         // Opened as the member centre opens it (no record type), then its bonus tab picked.
         TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", -1))
+                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
                 .setup().get();
         TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
         records.getMBinding().tabLayout.getTabAt(5).select();
@@ -181,7 +181,7 @@ public class TransactionRecordTest {
     public void otherTopUpTabListsTheMembersVendorExchanges() throws Exception {
         RedeemPointTest.startLoggedIn();
         TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", -1))
+                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
                 .setup().get();
         TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
         records.getMBinding().tabLayout.getTabAt(6).select();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -131,10 +130,10 @@ public class RedeemPointTest {
     /** The screen last opened. */
     private static org.robolectric.android.controller.ActivityController<RedeemPointBaseActivity> screen;
 
-    /** The screen as the home menu's redeem entry starts it. */
-    private static RedeemPointBaseActivity open() {
+    /** The screen as the home menu's redeem button starts it after the member's login. */
+    private static RedeemPointBaseActivity open() throws Exception {
         screen = Robolectric.buildActivity(RedeemPointBaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RedeemPointBaseActivity.class)).setup();
+                app.countrycode.HomeTest.openFromMenu(menu -> menu.redeemPointButton)).setup();
         return screen.get();
     }
 

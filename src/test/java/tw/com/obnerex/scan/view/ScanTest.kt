@@ -2,6 +2,7 @@ package tw.com.obnerex.scan.view
 
 import android.app.Activity
 import android.content.Intent
+import app.countrycode.HomeTest
 import app.ui.TransferResultFragment
 import databinding.ActivityScanLoginBinding
 import org.junit.Assert.assertEquals
@@ -15,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tw.com.obnerex.verify.view.AddBankAccountTest
-import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 import tw.com.obnerex.transferpoint.view.TransferPointBaseActivity
 
@@ -31,8 +31,9 @@ class ScanTest {
 
     @Test
     fun aLoginCodeLogsItsDeviceIn() {
-        val member = RedeemPointTest.startLoggedIn()
-        val transfer = Robolectric.buildActivity(TransferPointBaseActivity::class.java).setup().get()
+        val member = backend.member("0912345678")
+        // The transfer screen, opened by the home menu's transfer button after the login.
+        val transfer = Robolectric.buildActivity(TransferPointBaseActivity::class.java, HomeTest.openFromMenu { it.transferPointButton }).setup().get()
         // The password step's outcome of a transfer made shows the result page.
         transfer.onItemAction(1, 0, 1L, "0987654321")
         SeedMemberSession.idleUntil { transfer.supportFragmentManager.fragments.any { it is TransferResultFragment && it.isVisible } }

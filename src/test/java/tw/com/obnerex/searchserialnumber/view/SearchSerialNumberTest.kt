@@ -1,6 +1,7 @@
 package tw.com.obnerex.searchserialnumber.view
 
 import android.view.View
+import app.countrycode.HomeTest
 import app.serialnumber.fragment.SearchSerialNumberFragment
 import app.ui.binding.SearchSerialNumberBinding
 import org.junit.Assert.assertEquals
@@ -24,8 +25,9 @@ import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 class SearchSerialNumberTest {
     private val backend = SeedMemberSession.backend
 
+    /** Opens the page by the home menu's search button after the seed member's login and searches the digits. */
     private fun search(digits: String): Pair<SearchSerialNumberBaseActivity, SearchSerialNumberFragment> {
-        val activity = Robolectric.buildActivity(SearchSerialNumberBaseActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(SearchSerialNumberBaseActivity::class.java, HomeTest.openFromMenu { it.searchSerialNumberButton }).setup().get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<SearchSerialNumberFragment>().single()
         page.mModel.mEditTextViewList.forEachIndexed { i, field -> field.setText(digits.substring(i, i + 1)) }
         page.mBinding.btnConfirm.performClick()
@@ -36,7 +38,6 @@ class SearchSerialNumberTest {
 
     @Test
     fun showsAFoundSerialNumber() {
-        SeedMemberSession.logIn()
         val (activity, page) = search("22345678901234567891")
         assertEquals(activity.getString(R.string.confirm_btn), page.mBinding.btnConfirm.text.toString())
         // The twenty boxes lie in one row, so the last box and the confirm button are on the screen.
@@ -61,7 +62,6 @@ class SearchSerialNumberTest {
 
     @Test
     fun anUnknownNumberOpensNothing() {
-        SeedMemberSession.logIn()
         val (activity, page) = search("99999999999999999999")
         SeedMemberSession.idleUntil { !page.mModel.apiLock.locked }
         assertFalse(page.mModel.apiLock.locked)

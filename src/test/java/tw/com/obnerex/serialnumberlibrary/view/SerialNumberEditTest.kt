@@ -3,6 +3,7 @@ package tw.com.obnerex.serialnumberlibrary.view
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
+import app.countrycode.HomeTest
 import app.serial.view.SerialNumberFragment
 import app.ui.binding.InfoBinding
 import org.junit.Assert.assertEquals
@@ -19,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog
 import tw.com.obnerex.verify.view.AddBankAccountTest
 import tw.com.obnerex.R
 import tw.com.obnerex.RestoreStandIn
-import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.topup.view.TopUpResultActivity
 import ui.serialnumber.adapter.SNoItemHolder
 
@@ -37,8 +37,7 @@ class SerialNumberEditTest {
     private val backend = SeedMemberSession.backend
 
     private fun openPage(): SerialNumberEditActivity {
-        RedeemPointTest.startLoggedIn()
-        val library = Robolectric.buildActivity(SerialNumberLibraryActivity::class.java).setup().get()
+        val library = Robolectric.buildActivity(SerialNumberLibraryActivity::class.java, HomeTest.openFromMenu { it.serialNumberLibraryButton }).setup().get()
         SeedMemberSession.idleUntil {
             library.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>().any { it.mModel.firstList != null }
         }

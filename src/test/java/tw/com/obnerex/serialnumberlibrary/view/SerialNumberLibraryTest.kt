@@ -2,6 +2,7 @@ package tw.com.obnerex.serialnumberlibrary.view
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.countrycode.HomeTest
 import app.items.ItemFilterFragment
 import app.items.TransferTypeFragment
 import app.items.tv30day
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog
 import tw.com.obnerex.R
 import tw.com.obnerex.StartApp
 import tw.com.obnerex.RestoreStandIn
-import tw.com.obnerex.redeempoint.view.RedeemPointTest
 import tw.com.obnerex.topup.view.TopUpResultActivity
 import ui.serialnumber.adapter.UseRecordDataHolder
 
@@ -46,12 +46,11 @@ class SerialNumberLibraryTest {
     }
 
     /**
-     * Starts the app (its launch keeps the settings the filter reads) for the seed member logged in, opens the library
-     * as the home menu does, and gives its first page once it has listed.
+     * Starts the app (its launch keeps the settings the filter reads), logs the seed member in, opens the library by
+     * the home menu's library button, and gives its first page once it has listed.
      */
     private fun openFirstPage(): SerialNumberFragment {
-        RedeemPointTest.startLoggedIn()
-        val activity = Robolectric.buildActivity(SerialNumberLibraryActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(SerialNumberLibraryActivity::class.java, HomeTest.openFromMenu { it.serialNumberLibraryButton }).setup().get()
         fun firstPage() = activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>()
             .firstOrNull { it.mModel.type == 1 }
         SeedMemberSession.idleUntil { firstPage()?.mModel?.firstList != null }

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tw.com.obnerex.RestoreStandIn
-import tw.com.obnerex.redeempoint.view.RedeemPointTest
+import app.countrycode.HomeTest
 import tw.com.obnerex.serialnumberlibrary.view.SeedMemberSession
 
 /**
@@ -30,9 +30,12 @@ class TopUpTest {
 
     private val backend = SeedMemberSession.backend
 
+    /** The top-up page, opened by the home menu's top-up button after the seed member's login. */
+    private fun open() = Robolectric.buildActivity(TopUpBaseActivity::class.java, HomeTest.openFromMenu { it.topUpButton }).setup().get()
+
     /** Types the digits into the top-up page, confirms, and opens the result screen the page starts. */
     private fun topUp(digits: String): ResultBinding {
-        val activity = Robolectric.buildActivity(TopUpBaseActivity::class.java).setup().get()
+        val activity = open()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>().single()
         (1..20).forEach { i ->
             val field = FormFieldsBinding::class.java.getMethod("getEtSerialNumber$i").invoke(page.mBinding) as EditText
@@ -46,7 +49,7 @@ class TopUpTest {
 
     @Test
     fun anUnusedNumberTopsUpTheMembersCoins() {
-        val member = RedeemPointTest.startLoggedIn()
+        val member = backend.member("0912345678")
         val coins = member.get("GGCoin")
         val sno = backend.serialNumber(1)
         val shown = topUp("12345678901234567890")
@@ -62,7 +65,7 @@ class TopUpTest {
 
     @Test
     fun aUsedNumberIsRefused() {
-        val member = RedeemPointTest.startLoggedIn()
+        val member = backend.member("0912345678")
         val coins = member.get("GGCoin")
         val shown = topUp("22345678901234567891")
         assertEquals("The serial number has been used", shown.titleText.text.toString())
@@ -72,8 +75,7 @@ class TopUpTest {
 
     @Test
     fun anIncompleteNumberSendsNothing() {
-        RedeemPointTest.startLoggedIn()
-        val activity = Robolectric.buildActivity(TopUpBaseActivity::class.java).setup().get()
+        val activity = open()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<SerialNumberFragment>().single()
         (1..19).forEach { i ->
             val field = FormFieldsBinding::class.java.getMethod("getEtSerialNumber$i").invoke(page.mBinding) as EditText

@@ -11,7 +11,6 @@ import static tw.com.obnerex.redeempoint.view.RedeemPointTest.waitFor;
 import static tw.com.obnerex.verify.view.AddBankAccountTest.dialogShowing;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import tw.com.obnerex.AppTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import androidx.fragment.app.Fragment;
@@ -316,10 +314,10 @@ public class TransferPointTest {
         return (TransferResultFragment) page(activity, "TransferResultFragment");
     }
 
-    /** The screen as the home menu's transfer entry starts it. */
-    private static TransferPointBaseActivity open() {
+    /** The screen as the home menu's transfer button starts it after the member's login. */
+    private static TransferPointBaseActivity open() throws Exception {
         return Robolectric.buildActivity(TransferPointBaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TransferPointBaseActivity.class)).setup().get();
+                app.countrycode.HomeTest.openFromMenu(menu -> menu.transferPointButton)).setup().get();
     }
 
     /** Types the payee's number on the first page and presses its button. */

@@ -46,15 +46,24 @@ public class AuthenticationTest {
         chooseAsUnverified(true, VerifyRealNameActivity.class);
     }
 
-    /** Member 1, its verification taken away for the test, picks Taiwan or overseas; the screen opened is checked. */
-    private static void chooseAsUnverified(boolean taiwan, Class<?> opened) throws Exception {
+    /**
+     * Member 1, its verification taken away for the test, picks Taiwan or overseas; the screen opened is checked and
+     * its intent returned (the real-name and photo verification tests open their screens with it).
+     */
+    public static Intent chooseAsUnverified(boolean taiwan, Class<?> opened) throws Exception {
         BackendServer.Member member = TransCodeErrorTest.Companion.getServer().member("0912345678");
         member.fields.put("AuthStatus", "0");
         member.authentications.clear();
-        openAndChoose(AccountInfoTest.memberCentre("0912345678", "Test1234"), taiwan, opened);
+        SellerInfoFragment centre = AccountInfoTest.memberCentre("0912345678", "Test1234");
+        Intent next = openAndChoose(centre, taiwan, opened);
+        // The screens started on the way are taken, so the opened screen's own starts come next.
+        ShadowActivity started = shadowOf(centre.requireActivity());
+        while (started.getNextStartedActivityForResult() != null || started.getNextStartedActivity() != null) {
+        }
+        return next;
     }
 
-    private static void openAndChoose(SellerInfoFragment centre, boolean taiwan, Class<?> chosen) throws Exception {
+    private static Intent openAndChoose(SellerInfoFragment centre, boolean taiwan, Class<?> chosen) throws Exception {
         MemberSettingsBinding binding = (MemberSettingsBinding) centre.getMBinding();
         boolean lockedBefore = ((app.guard.RequestGuard) binding.viewModel.model.requestGuard).locked;
         binding.lockButton.performClick();
@@ -91,5 +100,6 @@ public class AuthenticationTest {
         Intent next = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(chosen.getName(), next.getComponent().getClassName());
         assertNotNull(next.getParcelableExtra("fieldVerifySecurityData"));
+        return next;
     }
 }

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import app.bankaccount.FlagParcel;
 import app.ui.binding.FormBinding6;
 import app.ui.dialog.SelectionDialogFragment;
 import app.verify2.VerifyIdentityFragment;
@@ -53,12 +52,13 @@ public class SecondVerifyTest {
     private VerifyIdentityFragment page;
     private FormBinding6 form;
 
-    /** The member logged in opens the screen with the intent AbstractAppHelper.launch builds and picks the way. */
+    /**
+     * The member logged in, with no verification yet, opens the screen from the member centre's verification row and
+     * the authentication screen's overseas choice, and picks the way.
+     */
     private void open(String way) throws Exception {
-        member = tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn();
-        member.authentications.clear();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondVerifyAndOverseaVerifyActivity.class)
-                .putExtra("fieldVerifySecurityData", new FlagParcel());
+        Intent intent = AuthenticationTest.chooseAsUnverified(false, SecondVerifyAndOverseaVerifyActivity.class);
+        member = app.api.TransCodeErrorTest.Companion.getServer().member("0912345678");
         activity = Robolectric.buildActivity(SecondVerifyAndOverseaVerifyActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         page = (VerifyIdentityFragment) activity.getSupportFragmentManager().findFragmentByTag("VerifyIdentityFragment");

@@ -16,17 +16,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import app.api.TransCodeErrorTest;
-import app.bankaccount.FlagParcel;
 import app.ui.binding.BaseFormBinding2;
 import app.verify2.VerifyIdNoFragment;
 import app.verify2.VerifyRealNameFailFragment;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.RestoreStandIn;
-import tw.com.obnerex.StartApp;
 
 /**
  * Real-name verification with the domestic ID card: the member fills in the form (name, ID number,
@@ -53,18 +50,13 @@ public class VerifyRealNameTest {
     private VerifyRealNameActivity activity;
     private BaseFormBinding2 form;
 
-    /** The member, logged in and not yet verified, opens the screen as the app's launcher does and fills in the form. */
+    /**
+     * The member, logged in and not yet verified, opens the screen from the member centre's verification row and the
+     * authentication screen's Taiwan choice, and fills in the form.
+     */
     private void fillForm(String idNo) throws Exception {
-        StartApp.start();
-        BackendServer server = TransCodeErrorTest.Companion.getServer();
-        member = server.member("0912345678");
-        member.fields.put("AuthStatus", "0");
-        for (BackendServer.Session session : server.sessions()) {
-            session.member = member;
-        }
-        FlagParcel parcel = new FlagParcel();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyRealNameActivity.class)
-                .putExtra("fieldVerifySecurityData", parcel).putExtra("isFromForgotPwd", false);
+        Intent intent = AuthenticationTest.chooseAsUnverified(true, VerifyRealNameActivity.class);
+        member = TransCodeErrorTest.Companion.getServer().member("0912345678");
         screen = Robolectric.buildActivity(VerifyRealNameActivity.class, intent).setup();
         activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
