@@ -169,10 +169,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
             int total = Integer.parseInt(adapter.secondaryLabel);
             // Example: label "45" with itemCount 10 becomes "25" with itemCount 30.
             int result = total - 20;
-            // Example: label "15" gives 15 - 20 = -5, so the label becomes "0" and this call does
-            // not change itemCount.
+            // Example: label "15" gives 15 - 20 = -5, so the label becomes "0" and the last fifteen
+            // rows show.
             if (result <= 0) {
                 adapter.secondaryLabel = "0";
+                adapter.itemCount += total;
                 return;
             }
             String resultStr = String.valueOf(Integer.parseInt(adapter.secondaryLabel) - 20);
@@ -871,8 +872,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
             clampCount(mDetailAdapter);
             ConstraintLayout hiddenLayout;
             // Example: 25 rows leave itemCount 10 and label "15", so show-more is shown and
-            // close-list hidden. 12 rows leave label "2", so only show-more is hidden.
-            if (Integer.parseInt(mDetailAdapter.secondaryLabel) <= 10) {
+            // close-list hidden. Ten rows or fewer all show, so only show-more is hidden.
+            if (Integer.parseInt(mDetailAdapter.primaryLabel) <= 10) {
                 hiddenLayout = mFragmentModel.getSelectedBinding().layoutItem3;
                 Intrinsics.checkNotNullExpressionValue(hiddenLayout, "mFragmentModel.selectedBinding.clShowMore");
             } else {

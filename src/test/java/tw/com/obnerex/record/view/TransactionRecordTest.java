@@ -154,11 +154,14 @@ public class TransactionRecordTest {
         BonusSNoRecordAdapter numbers = (BonusSNoRecordAdapter) older.binding.recyclerView.getAdapter();
         assertEquals("4234-5678-9012-3456-7893", ((BonusSNoRecordContentItemData) numbers.items.get(0)).getSNo());
 
-        // A bonus given with 45 serial numbers shows ten and show-more; show-more shows twenty more and close-list, which
-        // shows ten again (it read the records' list for the row's serial-number list and threw ClassCastException).
+        // A bonus given with 45 serial numbers shows ten and show-more; show-more shows twenty more and close-list, then
+        // the last fifteen (that show-more had left the count), and close-list shows ten again (it read the records' list
+        // for the row's serial-number list and threw ClassCastException). Given 15, the first ten show with show-more (it
+        // was hidden while at most ten were left).
+        int[] given = {45};
         app.countrycode.SellerRatingTabTest.padded("/api/CoinsBonusRecord/GetContent", (session, req, res) -> {
             @SuppressWarnings("unchecked") List<Object> sNos = (List<Object>) res.get("SNoList");
-            for (int i = sNos.size(); i < 45; i++) {
+            for (int i = sNos.size(); i < given[0]; i++) {
                 sNos.add(sNos.get(0));
             }
         }, () -> {
@@ -170,9 +173,18 @@ public class TransactionRecordTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(30, numbers.getItemCount());
             assertEquals(View.VISIBLE, older.binding.layoutItem1.getVisibility());
+            older.binding.layoutItem3.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(45, numbers.getItemCount());
+            assertEquals(View.GONE, older.binding.layoutItem3.getVisibility());
             older.binding.layoutItem1.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(10, numbers.getItemCount());
+            assertEquals(View.VISIBLE, older.binding.layoutItem3.getVisibility());
+            given[0] = 15;
+            older.binding.imageView.performClick();
+            older.binding.imageView.performClick();
+            RedeemPointTest.waitFor(() -> numbers.items.size() == 15 && numbers.getItemCount() == 10);
             assertEquals(View.VISIBLE, older.binding.layoutItem3.getVisibility());
         });
     }
