@@ -189,9 +189,9 @@ class DepositRecordAdapter(): Adapter<ViewHolder>() {
                     adapter.itemCount = 10
                     com.bumptech.glide.c.M(selectedBinding.clShowMore)
                     com.bumptech.glide.c.s(selectedBinding.clCloseList)
-                    // Subtracts 10 again: title "25" gives itemCount 10, title "15" and subtitle
-                    // "5".
-                    selectedBinding.subtitle.setText((Integer.parseInt(adapter.title) - 10).toString())
+                    // Title "25" gives itemCount 10, and title and subtitle "15", the count left
+                    // (as close-list shows it).
+                    selectedBinding.subtitle.setText(adapter.title)
                 }
             } else {
                 // Adds up to 20 more rows per call: title "45" with itemCount 10 gives 30 and

@@ -70,6 +70,23 @@ public class TopUpRecordTest {
         assertEquals(View.GONE, newest.binding.list.getVisibility());
         newest.binding.getTapIcon().performClick();
         RedeemPointTest.waitFor(() -> newest.binding.list.getAdapter() != numbers && newest.binding.list.getAdapter().getItemCount() == 2);
+
+        // A deposit of 25 serial numbers shows ten, its show-more counting the 15 left (it said 5), and show-more the rest.
+        newest.binding.getTapIcon().performClick();
+        app.countrycode.SellerRatingTabTest.padded("/api/ValueCardSNoDepositRecord/GetSNoDepositRecordContent", (session, req, res) -> {
+            @SuppressWarnings("unchecked") java.util.List<Object> sNos = (java.util.List<Object>) res.get("SNoDepositRecordSuccess");
+            while (sNos.size() < 24) {
+                sNos.add(sNos.get(0));
+            }
+            ((java.util.Map<String, Object>) ((java.util.List<?>) res.get("SNoDepositRecordOrder")).get(0)).put("SNoCount", 25);
+        }, () -> {
+            newest.binding.getTapIcon().performClick();
+            RedeemPointTest.waitFor(() -> newest.binding.list.getAdapter().getItemCount() == 10);
+            assertEquals(View.VISIBLE, newest.binding.getClShowMore().getVisibility());
+            assertEquals("15", newest.binding.subtitle.getText().toString());
+            newest.binding.getClShowMore().performClick();
+            assertEquals(25, newest.binding.list.getAdapter().getItemCount());
+        });
     }
 
     private static TopUpRecordFragment topUpTab(Fragment records) {
