@@ -38,8 +38,8 @@ class UploadPresenter(
      */
     private val emptyItem = BankAccountRef()
     /**
-     * Grows by one on every showImage call, including a repeated slot. updateSubmitButton relies
-     * on its size.
+     * Grows by one on every showImage call, including a repeated slot, so updateSubmitButton
+     * counts imageMap instead.
      */
     val items = arrayListOf(emptyItem)
     /**
@@ -172,10 +172,10 @@ class UploadPresenter(
 
     fun updateSubmitButton() {
 
-        // The button is enabled only when the model is ready and items holds exactly four entries.
-        // For example, after four picks the placeholder is gone and the size is 4.
+        // The button is enabled only when the model is ready and imageMap holds exactly four slots.
+        // It keeps one entry per slot, so a slot picked twice counts once.
         val value = if (mModel.ready) {
-            items.size != 4
+            imageMap.size != 4
         } else {
             true
         }

@@ -85,6 +85,8 @@ public class DeleteMemberRefundTest {
         addPhoto(activity, upload, form.rowOne, "one.png");
         addPhoto(activity, upload, form.rowFive, "two.png");
         addPhoto(activity, upload, form.rowThree, "three.png");
+        // A photo picked again in its slot takes that slot's place: still three photos.
+        addPhoto(activity, upload, form.rowOne, "again.png");
         // The documents are sent only with four photos and the agreement checked.
         form.iconView.performClick();
         assertFalse("three photos are not sent", form.actionButton.isEnabled());
