@@ -225,8 +225,8 @@ public final class CallbackHandler implements OnCompleteListener, OnSuccessListe
                             filterState.startDate = str9;
                             filterState.endDate = str10;
                             otherTopUpListPresenter.loadPagedList(otherTopUpListPresenter.startPage);
-                            formViewModel.getLabels().set(5, (String) formViewModel.startTime);
-                            formViewModel.getValues().set(5, (String) formViewModel.endTime);
+                            formViewModel.getLabels().set(6, (String) formViewModel.startTime);
+                            formViewModel.getValues().set(6, (String) formViewModel.endTime);
                             return;
                         }
                         KotlinIntrinsics.throwUninitialized("mPresenter");

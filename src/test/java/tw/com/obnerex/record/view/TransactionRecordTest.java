@@ -212,6 +212,21 @@ public class TransactionRecordTest {
         RedeemPointTest.waitFor(() -> "Game Centre".contentEquals(newest.binding.subtitleText.getText()));
         assertEquals("V100001000002", newest.binding.titleText.getText().toString());
         assertEquals(View.VISIBLE, newest.binding.rootLayout.getVisibility());
+
+        // A range picked on this tab is its own: the bonus tab shows none, and this tab shows it again.
+        records.getMBinding().startDateButton.performClick();
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedeemPointTest.waitFor(() -> !otherTopUpTab(records).getMModel().requestGuard.locked);
+        String start = records.getMBinding().subtitleText.getText().toString();
+        records.getMBinding().tabLayout.getTabAt(5).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_start_date), records.getMBinding().subtitleText.getText().toString());
+        records.getMBinding().tabLayout.getTabAt(6).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(start, records.getMBinding().subtitleText.getText().toString());
     }
 
     /** The date picker showing (its own, not another dialog shown last). */
