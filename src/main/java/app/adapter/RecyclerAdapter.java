@@ -419,9 +419,7 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
                         throw new IllegalArgumentException("Cannot round NaN value.");
                     }
                     // The score is clamped to int range and then rounded half up: 3.5 gives 4
-                    // stars and 2.4 gives 2. A negative score selects none. The list holds five
-                    // stars, so a score that rounds above 5 throws IndexOutOfBoundsException in
-                    // the loop.
+                    // stars and 2.4 gives 2. A negative score selects none, and one above 5 all five.
                     int starCount = dealerScore > 2.147483647E09 ? Integer.MAX_VALUE
                             : dealerScore < -2.147483648E09 ? Integer.MIN_VALUE : (int) Math.round(dealerScore);
                     ScanCardBindingBase ratingBinding = faqHolder.binding;
@@ -439,9 +437,9 @@ public final class RecyclerAdapter extends RecyclerView.Adapter {
                     AppCompatTextView tvNoRating = ratingBinding.tvNoRating;
                     Intrinsics.checkNotNullExpressionValue(tvNoRating, "binding.tvNoRating");
                     com.bumptech.glide.c.s(tvNoRating);
-                    // Stars are only ever set to selected here, never cleared.
-                    for (int star = 0; star < starCount; star++) {
-                        ((AppCompatImageView) stars.get(star)).setSelected(true);
+                    // Selects stars up to the score and clears the rest, which a reused row may hold.
+                    for (int star = 0; star < 5; star++) {
+                        ((AppCompatImageView) stars.get(star)).setSelected(star < starCount);
                     }
                 }
                 faqHolder.binding.clHeader.setOnClickListener(new PaymentClickListener(faqHolder, viewModel, data, presenter, 2));

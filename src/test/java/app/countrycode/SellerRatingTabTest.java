@@ -161,6 +161,15 @@ public class SellerRatingTabTest {
         more.findViewById(tw.com.obnerex.R.id.label_subtitle).performClick();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) sellers.requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(seed.getProperty("dealer.1.DealerAddr"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // The row bound again to a seller of a lower score (a list filtered or searched) lights only its stars (they stayed lit).
+        MemberDealerListInfoData seller = (MemberDealerListInfoData) ((List<?>) sellers.getModel().getSellerListAdapter().items).get(0);
+        seller.setDealerScore(4.0);
+        list.getAdapter().bindViewHolder(holder, 0);
+        assertTrue(row.ivStar4.isSelected());
+        seller.setDealerScore(2.0);
+        list.getAdapter().bindViewHolder(holder, 0);
+        assertTrue(row.ivStar2.isSelected());
+        assertTrue(!row.ivStar3.isSelected() && !row.ivStar4.isSelected());
     }
 
     @Test
