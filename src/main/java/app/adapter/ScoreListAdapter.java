@@ -111,7 +111,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                 if (item.getBuyerScore() != 0) {
                     int buyerScore = item.getBuyerScore();
                     // Stars fill from the left: a score of 3 selects the first three of five.
-                    // Scores above 5 index past this list and throw.
+                    // Scores above 5 select all five; the rest are cleared, which a reused row may hold.
                     List stars = CollectionsKt.listOf(new AppCompatImageView[]{binding.mIconStart, binding.mIconEnd, binding.mIconTop, binding.mIconBottom, binding.mIconExtra});
                     ConstraintLayout ratingLayout = binding.mRoot;
                     Intrinsics.checkNotNullExpressionValue(ratingLayout, "binding.clRating");
@@ -121,9 +121,9 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                     // 1 would still select the first star.
                     if (buyerScore > 0) {
                         do {
-                            ((AppCompatImageView) stars.get(starIndex)).setSelected(true);
+                            ((AppCompatImageView) stars.get(starIndex)).setSelected(starIndex < buyerScore);
                             ++starIndex;
-                        } while (starIndex < buyerScore);
+                        } while (starIndex < 5);
                     }
                 }
             }
@@ -163,9 +163,9 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                     int starIndex = 0;
                     if (buyerScore > 0) {
                         do {
-                            ((AppCompatImageView) stars.get(starIndex)).setSelected(true);
+                            ((AppCompatImageView) stars.get(starIndex)).setSelected(starIndex < buyerScore);
                             ++starIndex;
-                        } while (starIndex < buyerScore);
+                        } while (starIndex < 5);
                     }
                 }
             }

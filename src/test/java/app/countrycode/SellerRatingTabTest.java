@@ -248,6 +248,12 @@ public class SellerRatingTabTest {
         page[0].getMBinding().getBtnNext().performClick();
         await(rating, () -> Long.valueOf(2L).equals(transfer.get(SCORE)));
         assertEquals(2L, transfer.get(SCORE));
+        // Back on the lists (their start loads them again), the row shows two stars, not the four it had.
+        ratings.onStart();
+        await(main, () -> ((SolvedScoreResultData) ratings.getMModel().myRatingListAdapter.items.get(0)).getBuyerScore() == 2);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertTrue(row.binding.iconPhone.isSelected());
+        assertTrue(!row.binding.iconMail.isSelected() && !row.binding.iconClose.isSelected());
     }
 
     /** The seed's transfer 1 done, and member 1 (its payee) having given the sender, the seed seller, 4 stars. */
