@@ -200,7 +200,7 @@ class VerifyImagePresenter(
         // 移除預設圖
         imageList.remove(placeholderImage)
         // imageList still grows on every pick, even for a type already picked, unlike imageIdMaps
-        // and imageMap.
+        // and imageMap, so the photo count reads uploadedSlots.
         imageList.add(BankAccountRef(s, 1, sketch))
         imageMap[model.currentImageType] = BankAccountRef(s, 1, sketch)
         uploadedSlots.add(model.imageSlot)
@@ -366,7 +366,7 @@ class VerifyImagePresenter(
         // With verifyType 1 the form fields are not checked; only the image count matters.
         val isImageRequired = if (model.verifyType == 1) true else isDateValid
         // 圖片張數不足則不可點選
-        val isListNotValid = when (model.verifyType) { 1 -> 4 else -> 2 } != imageList.size
+        val isListNotValid = when (model.verifyType) { 1 -> 4 else -> 2 } != uploadedSlots.size
         fragment.setDetermineButtonEnabled(!isImageRequired || isListNotValid)
     }
 

@@ -153,9 +153,14 @@ public class SecondVerifyTest {
         form.inputAccount.setText("00123456789012");
         addPhoto(form.rowNote, "front.png");
         assertFalse("submit off", form.buttonSubmit.isEnabled());
+        // The front picked again is still one photo (the count had read every pick), and with the back it is two.
+        addPhoto(form.rowNote, "front2.png");
+        assertFalse("submit off with the front picked twice", form.buttonSubmit.isEnabled());
         // The second photo's row shows only once that photo is taken.
         assertEquals(View.GONE, form.rowExtra.getVisibility());
         assertEquals(null, member.authentications.get(1));
+        addPhoto(form.rowFooter, "back.png");
+        assertTrue("submit on with both photos", form.buttonSubmit.isEnabled());
     }
 
     /**
