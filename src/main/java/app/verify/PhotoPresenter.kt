@@ -137,9 +137,9 @@ class PhotoPresenter(
 
         // photoMode 1 needs 4 images, any other value needs 2.
         val requiredCount = if (mModel.photoMode != 1) 2 else 4
-        // Unless verifyMode is set, items.size must equal requiredCount exactly: with photoMode 1,
-        // three picks or five picks both leave needUpload true.
-        val needUpload = !(mFragment.verifyMode || items.size == requiredCount)
+        // Unless verifyMode is set, the slots holding a photo (imageMap, not items, which counts
+        // every pick) must number requiredCount.
+        val needUpload = !(mFragment.verifyMode || imageMap.size == requiredCount)
 
         mFragment.setDetermineButtonEnabled(!basicFieldsOk || needUpload)
     }

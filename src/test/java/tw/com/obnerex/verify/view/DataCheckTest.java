@@ -66,6 +66,9 @@ public class DataCheckTest {
         form.phoneInput.setText("D1234567");
         assertNotNull("an empty photo slot shows the photo image", form.iconView.getDrawable());
         SecondVerifyTest.addPhoto(activity, page, form.section7, "front.png");
+        // The front picked again is still one photo (the count had read every pick).
+        SecondVerifyTest.addPhoto(activity, page, form.section7, "front2.png");
+        assertFalse("submit off with the front picked twice", form.confirmButton.isEnabled());
         SecondVerifyTest.addPhoto(activity, page, form.section12, "back.png");
         assertTrue("submit enabled", form.confirmButton.isEnabled());
         // The upload row holds its photo image, so it has a size to tap; the photo's remove row has one too.
@@ -101,6 +104,9 @@ public class DataCheckTest {
 
         form.emailInput.setText("00123456789012");
         assertTrue("submit enabled", form.confirmButton.isEnabled());
+        // The front photo's remove row takes it away: one photo again.
+        form.section6.performClick();
+        assertFalse("submit off with a photo removed", form.confirmButton.isEnabled());
         assertNull(member.authentications.get(1));
     }
 }
