@@ -185,13 +185,13 @@ class MultiHandler : Observer<Any?>, ActivityResultCallback<Any?>, MenuPresenter
                 val errorHint = form.errorHint
                 if (result.valid) {
                     errorHint.set("")
-                    (fragment.binding!! as FormBinding3).secondInput.setWrongStatus(false)
+                    (fragment.binding!! as FormBinding3).firstInput.setWrongStatus(false)
                 } else if (result.code != -2) {
                     errorHint.set(presenter.regexpGod.byText("RegexHint012"))
-                    (fragment.binding!! as FormBinding3).secondInput.setWrongStatus(true)
+                    (fragment.binding!! as FormBinding3).firstInput.setWrongStatus(true)
                 } else {
                     errorHint.set("")
-                    (fragment.binding!! as FormBinding3).secondInput.setWrongStatus(false)
+                    (fragment.binding!! as FormBinding3).firstInput.setWrongStatus(false)
                 }
                 // The prefixed value is passed on, not the raw text.
                 presenter.validateInput(8, value)

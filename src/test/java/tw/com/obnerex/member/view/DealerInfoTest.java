@@ -182,6 +182,11 @@ public class DealerInfoTest {
         assertEquals("tester_wechat", shown.fourthInput.getText().toString());
 
         assertTrue("the save button has a word", shown.submitButton.getText().length() > 0);
+        // A Facebook link its check (rule 10) refuses marks its own input, the first, not the Instagram one.
+        shown.firstInput.setText("bad link");
+        assertEquals("the refused Facebook link's input is marked", 1, shown.firstInput.status);
+        assertEquals("the Instagram input stays unmarked", 0, shown.secondInput.status);
+        shown.firstInput.setText("");
         shown.fourthInput.setText("tester_wechat2");
         shown.submitButton.performClick();
         await(() -> "tester_wechat2".equals(member.dealer.get("WeChatURL")));
