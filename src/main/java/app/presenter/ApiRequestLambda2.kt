@@ -215,12 +215,13 @@ class ApiRequestLambda2 private constructor(
                 return true
             }
             5 -> {
-                // Here the guard is cleared only before delegating a non-server failure. A server
-                // rejection returns true without touching it.
+                // The guard is cleared on both paths, so the code box's tap can load the codes again
+                // (a server rejection had left it locked and the box dead).
                 if (e !is ResponseNotOkException) {
                     ((payload as DataLoader).model.requestGuard as RequestGuard).locked = false
                     return super.onError(e)
                 }
+                ((payload as DataLoader).model.requestGuard as RequestGuard).locked = false
                 return true
             }
             6 -> {
@@ -377,7 +378,7 @@ class ApiRequestLambda2 private constructor(
                 return true
             }
             20 -> {
-                // As in state 5, the guard is reset only on the non-server failure path.
+                // The guard is reset only on the non-server failure path.
                 if (e !is ResponseNotOkException) {
                     (payload as SerialNumberPresenter).model.guard.active = false
                     return super.onError(e)
