@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import app.base2.BindingFragment
 import app.config.AppConfig
 import app.contract.CacheWriter
@@ -141,7 +142,9 @@ class InvoiceFragment : BindingFragment<ProfileFormBinding3>(), CheckoutView {
             mBinding.codeInput,
             mBinding.contactInput
         )
-        invoiceModel.watchPhoneParts(editTexts)
+        // Box N keeps phonePartN (etPhoneNumber1 the first), before the segment watchers join the parts.
+        val phoneParts = with(invoiceModel) { listOf(phonePart1, phonePart2, phonePart3, phonePart4, phonePart5, phonePart6, phonePart7, phonePart8) }
+        editTexts.forEachIndexed { index, editText -> editText.doAfterTextChanged { phoneParts[index].value = it.toString() } }
 
         editTexts.forEachIndexed { index, editText ->
             editText.apply {

@@ -1,18 +1,12 @@
 package app.invoice.model;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.widget.EditText;
-
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dealer.MessageHandler;
 import app.guard.RequestGuard;
 
-import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.List;
 
 /**
  * The invoice form's state. carrierType is the invoice type code the evleno page labels: "0"
@@ -98,32 +92,6 @@ public final class FormModel {
 
     public String orderNote = "";
     public String donationCode = "";
-
-    /**
-     * Keeps the phone parts in step with the mobile barcode's eight boxes, in order (phonePart1 is the first box,
-     * etPhoneNumber1); to be called before the boxes get their segment watchers, which join the parts.
-     */
-    public void watchPhoneParts(List<? extends EditText> boxes) {
-        List<MutableLiveData<String>> parts = Arrays.asList(phonePart1, phonePart2, phonePart3, phonePart4,
-                phonePart5, phonePart6, phonePart7, phonePart8);
-        for (int i = 0; i < boxes.size(); i++) {
-            final MutableLiveData<String> part = parts.get(i);
-            boxes.get(i).addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    part.setValue(s.toString());
-                }
-            });
-        }
-    }
 
     public String getInvoiceHint() {
         return hint;
