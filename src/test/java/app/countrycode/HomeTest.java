@@ -82,9 +82,7 @@ public class HomeTest {
         org.robolectric.shadows.ShadowActivity started = org.robolectric.Shadows.shadowOf(home.requireActivity());
         org.robolectric.shadows.ShadowActivity.IntentForResult opened = started.getNextStartedActivityForResult();
         assertNotNull("the menu button starts a screen", opened);
-        // The screens started on the way are taken, so the opened screen's own starts come next.
-        while (started.getNextStartedActivityForResult() != null || started.getNextStartedActivity() != null) {
-        }
+        tw.com.obnerex.StartApp.takeStarted(home.requireActivity());
         return opened.intent;
     }
 

@@ -192,6 +192,13 @@ public class StartApp {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
+    /** Takes the screens the activity started on the way, so the opened screen's own starts come next. */
+    public static void takeStarted(Activity activity) {
+        org.robolectric.shadows.ShadowActivity started = shadowOf(activity);
+        while (started.getNextStartedActivityForResult() != null || started.getNextStartedActivity() != null) {
+        }
+    }
+
     /** Measures and lays out a view as a 1080-pixel-wide screen of the given height shows it. */
     public static void layOut(View root, int height) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

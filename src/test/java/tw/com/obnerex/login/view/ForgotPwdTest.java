@@ -158,27 +158,21 @@ public class ForgotPwdTest {
         launch = StartApp.start();
         ((LoginFragment) StartApp.loginForm(launch)).getBinding().titleView.performClick();
         forgotIntent = shadowOf(launch).getNextStartedActivity();
-        java.util.Map<String, BackendServer.Endpoint> endpoints = app.countrycode.SellerRatingTabTest.endpoints();
-        String path = "/api/PubCountryCode/GetList";
-        BackendServer.Endpoint served = endpoints.get(path);
         java.util.concurrent.atomic.AtomicBoolean refused = new java.util.concurrent.atomic.AtomicBoolean();
-        endpoints.put(path, (session, req, res) -> {
+        CellPhoneFragment[] phonePage = new CellPhoneFragment[1];
+        app.countrycode.SellerRatingTabTest.padded("/api/PubCountryCode/GetList", (session, req, res) -> {
             res.put("RtnCode", 2);
             res.put("RtnMsg", "Not now");
             refused.set(true);
-        });
-        CellPhoneFragment phonePage;
-        try {
+        }, () -> {
             screen = (FragmentActivity) Robolectric.buildActivity(ForgotPwdBaseActivity.class, forgotIntent).setup().get();
-            phonePage = (CellPhoneFragment) await(screen, CellPhoneFragment.class);
+            phonePage[0] = (CellPhoneFragment) await(screen, CellPhoneFragment.class);
             waitFor(refused::get);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        } finally {
-            endpoints.put(path, served);
-        }
+        });
         // The code box's tap loads the codes again (the refusal had left the load's guard locked, so no tap loaded).
-        phonePage.getMBinding().confirmInput.performClick();
-        waitFor("the codes loaded by the tap", () -> phonePage.mModel.countryCodeList != null);
+        phonePage[0].getMBinding().confirmInput.performClick();
+        waitFor("the codes loaded by the tap", () -> phonePage[0].mModel.countryCodeList != null);
     }
 
     private Activity launch;

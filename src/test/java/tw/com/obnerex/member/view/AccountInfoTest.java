@@ -191,9 +191,7 @@ public class AccountInfoTest {
         org.robolectric.shadows.ShadowActivity started = shadowOf(centre.requireActivity());
         Intent[] opened = new Intent[1];
         RedeemPointTest.waitFor("the screen the row starts", () -> (opened[0] = started.getNextStartedActivity()) != null);
-        // The screens started on the way are taken, so the opened screen's own starts come next.
-        while (started.getNextStartedActivityForResult() != null || started.getNextStartedActivity() != null) {
-        }
+        StartApp.takeStarted(centre.requireActivity());
         return opened[0];
     }
 

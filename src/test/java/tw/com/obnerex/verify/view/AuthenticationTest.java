@@ -56,10 +56,7 @@ public class AuthenticationTest {
         member.authentications.clear();
         SellerInfoFragment centre = AccountInfoTest.memberCentre("0912345678", "Test1234");
         Intent next = openAndChoose(centre, taiwan, opened);
-        // The screens started on the way are taken, so the opened screen's own starts come next.
-        ShadowActivity started = shadowOf(centre.requireActivity());
-        while (started.getNextStartedActivityForResult() != null || started.getNextStartedActivity() != null) {
-        }
+        tw.com.obnerex.StartApp.takeStarted(centre.requireActivity());
         return next;
     }
 
