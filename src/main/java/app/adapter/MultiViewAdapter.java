@@ -236,7 +236,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
 
     /**
      * Builds a new item model, loader and detail adapter on each bind. The detail adapter becomes
-     * the fragment model's typeFilter and is appended to pendingList, where updateDetailList finds
+     * the fragment model's typeFilter and its row's entry in pendingList, where updateDetailList finds
      * it.
      */
     private final void bindBonusRecordItem(RecyclerView.ViewHolder holder, int position) {
@@ -311,7 +311,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
             throw null;
         }
         // updateDetailList selects from this list by the fragment model's pageNumber.
-        pendingList.add(currentAdapter);
+        // A row bound again replaces its entry, so the entry at a row's position is the one it shows.
+        while (pendingList.size() <= position) pendingList.add(null);
+        pendingList.set(position, currentAdapter);
         RecyclerView recyclerView = viewHolder.binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         BonusSNoRecordAdapter detailAdapter = (BonusSNoRecordAdapter) ((RecordViewModel) this.model).typeFilter;
@@ -855,7 +857,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         Intrinsics.checkNotNullParameter(mFragmentModel, "mFragmentModel");
         RecordViewModel fragmentModel = (RecordViewModel) this.model;
         // pageNumber must be a valid index into pendingList, or get throws
-        // IndexOutOfBoundsException. bindBonusRecordItem appends one entry to that list per bind.
+        // IndexOutOfBoundsException. bindBonusRecordItem keeps each row's entry at its position.
         Object detailAdapter = ((ArrayList) fragmentModel.pendingList).get(fragmentModel.pageNumber);
         Intrinsics.checkNotNullExpressionValue(detailAdapter, "fragmentModel.detailAdap\u2026mentModel.selectPosition]");
         BonusSNoRecordAdapter mDetailAdapter = (BonusSNoRecordAdapter) detailAdapter;

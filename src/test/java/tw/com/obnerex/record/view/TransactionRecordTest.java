@@ -190,6 +190,37 @@ public class TransactionRecordTest {
     }
 
     @Test
+    public void aBonusRowOpenedAfterTheListReloadsShowsItsSerialNumbers() throws Exception {
+        RedeemPointTest.startLoggedIn();
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        records.getMBinding().tabLayout.getTabAt(5).select();
+        RedeemPointTest.waitFor(() -> bonusTab(records) != null && ((RecyclerView.Adapter) bonusTab(records).getMModel().getRecordAdapter()).getItemCount() == 2);
+        RecyclerView list = bonusTab(records).getMBinding().recyclerView;
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+
+        // A range from the start of 2026 lists both bonuses again, their rows bound anew; the older one's tap icon
+        // then shows its serial number in its own list (it went to the list of the row's first bind, shown nowhere).
+        records.getMBinding().startDateButton.performClick();
+        picker().updateDate(2026, Calendar.JANUARY, 1);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedeemPointTest.waitFor(() -> !bonusTab(records).getMModel().getLoadingLock().locked
+                && ((RecyclerView.Adapter) bonusTab(records).getMModel().getRecordAdapter()).getItemCount() == 2);
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        BonusRecordViewHolder older = (BonusRecordViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("2026/11/05 09:30:00", older.binding.textView9.getText().toString());
+        older.binding.imageView.performClick();
+        RedeemPointTest.waitFor(() -> "B100001000001".contentEquals(older.binding.textView3.getText()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, older.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void otherTopUpTabListsTheMembersVendorExchanges() throws Exception {
         RedeemPointTest.startLoggedIn();
         TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
