@@ -131,6 +131,7 @@ public class RegisterTest {
         assertEquals("the terms link has a word", launch.getString(tw.com.obnerex.R.string.member_terms), verify.mBinding.termsText.getText().toString());
         verify.mBinding.termsText.performClick();
         android.content.Intent opened = shadowOf(launch).getNextStartedActivity();
+        assertNull("the link opens the terms once", shadowOf(launch).getNextStartedActivity());
         FragmentActivity terms = (FragmentActivity) org.robolectric.Robolectric.buildActivity(
                 tw.com.obnerex.login.view.MembershipTermsActivity.class, opened).setup().get();
         // The page shows the stand-in's terms of types 1 and 2, each under its name.

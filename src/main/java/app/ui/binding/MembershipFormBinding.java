@@ -189,7 +189,7 @@ public final class MembershipFormBinding extends CheckoutFormBinding implements 
                         throw null;
                     }
                     final Context context = presenter.context;
-                    org.bouncycastle.jcajce.provider.digest.a_2.t(context, "context", context, MembershipTermsActivity.class, confirmDialog);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     final androidx.activity.result.ActivityResultLauncher launcher = presenter.confirmDialog;
                     if (launcher == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDetailActivityResultLauncher");
