@@ -97,7 +97,8 @@ class BankAccountListFragment : BindingFragment<ScrollableListBinding>(), Checko
         decoration.color(ContextCompat.getColor(requireContext(), R.color.kGrey6))
         // Converts 8dp to pixels, rounded. At density 2.0, 8 × 2 + 0.5 = 16.5, which becomes 16.
         decoration.size((requireContext().resources.displayMetrics.density * 8.0f + 0.5f).toInt())
-        mBinding.itemList.addItemDecoration(decoration.build())
+        // Shown again (the list fetched after a delete or an added account), the list keeps its one divider.
+        if (mBinding.itemList.itemDecorationCount == 0) mBinding.itemList.addItemDecoration(decoration.build())
         mBinding.itemList.adapter = RecyclerAdapter(requireContext(), accountHistory, this)
         // The onCreateView caller only passes a non-empty list, so the false branches here apply
         // only to other callers.

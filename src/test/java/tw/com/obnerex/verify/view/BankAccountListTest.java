@@ -57,13 +57,16 @@ public class BankAccountListTest {
 
     /**
      * A row under review is deleted from the list: its delete icon, confirmed, sends DeleteBankAccount with the row's
-     * AutoID; the stand-in drops the account and the list, fetched again, shows the one left, whose passed status
-     * shows no delete icon.
+     * AutoID; the stand-in drops the account and the list, fetched again, shows the two left, whose passed status
+     * shows no delete icon, as far apart as the rows were (each fetch had added another divider between them).
      */
     @Test
     public void deletesAnAccountFromTheList() throws Exception {
-        BankAccountListFragment page = openWithTwoAccounts();
+        BankAccountListFragment page = openWith(account(1, "Bank of Taiwan", "12345678901", 0),
+                account(2, "Taipei Fubon Bank", "00123456789013", 2), account(3, "Bank of Taiwan", "98765432109", 1));
         RecyclerView list = page.getBinding().itemList;
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        int gap = list.getChildAt(1).getTop() - list.getChildAt(0).getBottom();
         DetailRowBinding second = ((BankAccountViewHolder) list.getChildViewHolder(list.getChildAt(1))).binding;
         assertEquals(View.VISIBLE, second.iconView.getVisibility());
         assertNotNull("the delete icon shows", second.iconView.getDrawable());
@@ -81,14 +84,14 @@ public class BankAccountListTest {
         android.app.Dialog confirm = AddBankAccountTest.dialogShowing(question);
         assertNotNull("the delete confirm asks about deleting the account", confirm);
         confirm.findViewById(2131296795).performClick();
-        awaitRows(list, 1);
+        awaitRows(list, 2);
 
-        assertEquals(1, member.bankAccounts.size());
-        assertEquals(1, member.bankAccounts.get(0).get("AutoID"));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(java.util.Arrays.asList(1, 3), java.util.Arrays.asList(member.bankAccounts.get(0).get("AutoID"),
+                member.bankAccounts.get(1).get("AutoID")));
         DetailRowBinding left = ((BankAccountViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
         assertContains(AddBankAccountTest.texts(list.getChildAt(0)), "Bank of Taiwan");
         assertEquals(View.GONE, left.iconView.getVisibility());
+        assertEquals("the rows left are as far apart as before", gap, list.getChildAt(1).getTop() - list.getChildAt(0).getBottom());
     }
 
     private BackendServer.Member member;
@@ -98,13 +101,18 @@ public class BankAccountListTest {
      * under review), opens the list and waits for its two rows.
      */
     private BankAccountListFragment openWithTwoAccounts() throws Exception {
+        return openWith(account(1, "Bank of Taiwan", "12345678901", 0), account(2, "Taipei Fubon Bank", "00123456789013", 2));
+    }
+
+    /** Logs the seed member in with these accounts, opens the list and waits for their rows. */
+    @SafeVarargs
+    private final BankAccountListFragment openWith(Map<String, Object>... accounts) throws Exception {
         member = tw.com.obnerex.redeempoint.view.RedeemPointTest.startLoggedIn();
         member.bankAccounts.clear();
-        member.bankAccounts.add(account(1, "Bank of Taiwan", "12345678901", 0));
-        member.bankAccounts.add(account(2, "Taipei Fubon Bank", "00123456789013", 2));
+        member.bankAccounts.addAll(java.util.Arrays.asList(accounts));
         VerifyBankAccountListActivity activity = Robolectric.buildActivity(VerifyBankAccountListActivity.class).setup().get();
         BankAccountListFragment page = (BankAccountListFragment) activity.getSupportFragmentManager().findFragmentByTag("BankAccountListFragment");
-        awaitRows(page.getBinding().itemList, 2);
+        awaitRows(page.getBinding().itemList, accounts.length);
         return page;
     }
 
