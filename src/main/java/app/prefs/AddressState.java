@@ -18,14 +18,16 @@ public class AddressState {
     public final ObservableField<String> phoneError = new ObservableField<>("");
     public final ObservableField<String> emailError = new ObservableField<>("");
     public final ObservableField<String> addressError = new ObservableField<>("");
-    // The four inputs under the names the photo-picker controller and the upload page read.
-    public final ObservableField<String> nameField = name;
+    // The four inputs under the names the photo-picker controller and the upload page read, each
+    // the box its watcher checks by the same rule: email the e-mail (13), phone and address the
+    // device's brand/model (17) and type (18), name the description (19).
+    public final ObservableField<String> nameField = email;
     public final ObservableField<String> phoneField = phone;
-    public final ObservableField<String> emailField = email;
-    public final ObservableField<String> addressField = address;
-    public final ObservableField<String> titleField = name;
-    public final ObservableField<String> subtitleField = phone;
-    public final ObservableField<String> summaryField = email;
+    public final ObservableField<String> emailField = address;
+    public final ObservableField<String> addressField = name;
+    public final ObservableField<String> titleField = email;
+    public final ObservableField<String> subtitleField = name;
+    public final ObservableField<String> summaryField = phone;
     public final ObservableField<String> footerField = address;
     // The phone input's error text, which the code-17 watcher sets.
     public final ObservableField<String> hintField = phoneError;

@@ -179,11 +179,31 @@ public class SendIssueReportTest {
     }
 
     @Test
-    public void theInstallationFormsPhotoGridShows() throws Exception {
-        SendIssueReportFragment form = form(openForm(7));
-        laidOut(form.requireActivity());
-        View grid = ((AddressFormBinding) ((ImageUploadFragment) form.getAdapter().getCurrentFragment()).binding).resultList;
+    public void theInstallationFormsPhotoGridShowsAndEachBoxIsSentAsItsField() throws Exception {
+        StartApp.start();
+        BackendServer server = TransCodeErrorTest.Companion.getServer();
+        int before = server.reports().size();
+        SendIssueReportActivity activity = openForm(7);
+        SendIssueReportFragment form = form(activity);
+        laidOut(activity);
+        ImageUploadFragment page = (ImageUploadFragment) form.getAdapter().getCurrentFragment();
+        AddressFormBinding fields = (AddressFormBinding) page.binding;
+        RecyclerView grid = fields.resultList;
         assertTrue(grid.getHeight() > 0);
+        // The boxes by their checks: the e-mail (RegexHint014), the two device boxes (RegexHint018, 019), the description (RegexHint020).
+        fields.emailInput.setText("tester@example.com");
+        fields.phoneInput.setText("Pixel 7");
+        fields.addressInput.setText("Android 14");
+        tw.com.obnerex.verify.view.SecondVerifyTest.addPhoto(activity, page, grid.getChildAt(0), "install.png");
+        fields.nameInput.setText("The app closes at its start.");
+        idle(2);
+        assertTrue("the four boxes and a photo enable send", form.getMBinding().saveButton.isEnabled());
+        form.getMBinding().saveButton.performClick();
+        waitFor("the success page", () -> activity.getSupportFragmentManager()
+                .findFragmentByTag("SendIssueReportSuccessFragment") != null);
+        BackendServer.Report kept = server.reports().get(before);
+        assertEquals(java.util.Arrays.asList("tester@example.com", "The app closes at its start.", "裝置廠牌/型號：Pixel 7\n裝置類型：Android 14\n"),
+                java.util.Arrays.asList(kept.fields.get("Email"), kept.fields.get("Content"), kept.fields.get("RelatedContent")));
     }
 
     @Test
