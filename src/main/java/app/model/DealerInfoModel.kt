@@ -77,10 +77,11 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
      * The ID card form's six inputs and hints under the names its binding (PaymentFormBinding4)
      * and text listeners read: inputTwo is the name, inputFive the ID number (its hint is
      * errorHint), and inputOne, Three, Four and Six show what the pickers chose (the date of
-     * showDatePicker, the date of showBirthdatePicker, issue location, how the card was obtained),
-     * the rows the binding's clicks 1 to 8 open in ApplyFormController.
+     * showDatePicker, the birthday, and of showBirthdatePicker, the issue date, whose dates start
+     * at 2005/12/21 as the register form's issue date picker's do; issue location, how the card
+     * was obtained), the rows the binding's clicks 1 to 8 open in ApplyFormController.
      */
-    @JvmField val inputOneText = issueDateText
+    @JvmField val inputOneText = birthDateText
     /** The name and ID number inputs write through to name and idNo, which the form checks and sends. */
     @JvmField val inputTwoText = object : ObservableField<String>("") {
         override fun set(value: String?) {
@@ -88,7 +89,7 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
             name.value = value
         }
     }
-    @JvmField val inputThreeText = birthDateText
+    @JvmField val inputThreeText = issueDateText
     @JvmField val inputFourText = issueLocationValue
     @JvmField val inputFiveText = object : ObservableField<String>("") {
         override fun set(value: String?) {

@@ -97,7 +97,7 @@ class ApplyFormController(
         // dictionary load are ignored.
         if (mModel.clickLock.locked) return
         mModel.clickLock.locked = true
-        // Listener code 1 is used here, and code 0 is used by the birthdate picker.
+        // Listener code 1 (the birthday) is used here; code 0 by showBirthdatePicker, the issue date's.
         com.bumptech.glide.e_2.p(
             mContext,
             DatePickedCallback(this, 1),

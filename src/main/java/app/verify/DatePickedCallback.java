@@ -48,10 +48,10 @@ public final class DatePickedCallback implements DateCallback {
             KotlinIntrinsics.checkNotNullExpressionValue(string, "mContext.getString(tw.co\u2026ggcard_app_date_time_roc)");
             // The year is shown in the Republic of China calendar
             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(year - 1911), Integer.valueOf(month), Integer.valueOf(day)}, 3));
-            model.issueDateText.set(format);
+            model.birthDateText.set(format);
             // The stored triplet keeps the Gregorian year, while the displayed field carries the
             // year minus 1911.
-            model.issueDate = triplet;
+            model.birthDate = triplet;
             owner.validateInput(3, null);
             return;
          case 0:
@@ -73,8 +73,8 @@ public final class DatePickedCallback implements DateCallback {
             // The year is shown in the Republic of China calendar
             String format0 = String.format(string0, Arrays.copyOf(new Object[]{Integer.valueOf(year0 - 1911), Integer.valueOf(month0), Integer.valueOf(day0)}, 3));
             // Gregorian years before 1912 would show as zero or negative here.
-            model0.birthDateText.set(format0);
-            model0.birthDate = triplet0;
+            model0.issueDateText.set(format0);
+            model0.issueDate = triplet0;
             owner.validateInput(4, null);
             return;
       }

@@ -65,8 +65,8 @@ public class VerifyRealNameTest {
 
         form.inputTwo.setText("Wang Da Ming");
         form.inputFive.setText(idNo);
-        pickDate(form.inputOne, 2015, 6, 1);
-        pickDate(form.inputThree, 2010, 3, 15);
+        pickDate(form.inputOne, 1990, 3, 15);
+        pickDate(form.inputThree, 2015, 6, 1);
         form.inputFour.performClick();
         AddBankAccountTest.pick(activity, "Taipei City");
         // The obtain-type picker lists the ways by name; the form shows the one picked and sends its number.
@@ -90,9 +90,9 @@ public class VerifyRealNameTest {
         assertEquals("1", member.get("AuthStatus"));
         assertEquals("Wang Da Ming", member.get("CName"));
         assertEquals("B123456789", member.get("IDNO"));
-        // The issue date picked on the first date row, the birthday on the second.
+        // The birthday picked on the first date row (its picker from 1912), the issue date on the second (from 2005/12/21).
+        assertEquals("1990/03/15", member.get("Birthday"));
         assertEquals("2015/06/01", member.get("IssueDate"));
-        assertEquals("2010/03/15", member.get("Birthday"));
         assertEquals("10001", member.get("IssueLocationID"));
         assertEquals("1", member.get("ObtainType"));
     }
