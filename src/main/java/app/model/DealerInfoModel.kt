@@ -75,18 +75,19 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
 
     /**
      * The ID card form's six inputs and hints under the names its binding (PaymentFormBinding4)
-     * and text listeners read: inputTwo is the name, inputFive the ID number (its hint is
-     * errorHint), and inputOne, Three, Four and Six show what the pickers chose (the date of
+     * and text listeners read: inputTwo is the ID number (checked by rule 4, RegexHint004, as the
+     * register form's ID number is), inputFive the name (rule 1, RegexHint001, as that form's name
+     * is; its hint is errorHint), and inputOne, Three, Four and Six show what the pickers chose (the date of
      * showDatePicker, the birthday, and of showBirthdatePicker, the issue date, whose dates start
      * at 2005/12/21 as the register form's issue date picker's do; issue location, how the card
      * was obtained), the rows the binding's clicks 1 to 8 open in ApplyFormController.
      */
     @JvmField val inputOneText = birthDateText
-    /** The name and ID number inputs write through to name and idNo, which the form checks and sends. */
+    /** The ID number and name inputs write through to idNo and name, which the form checks and sends. */
     @JvmField val inputTwoText = object : ObservableField<String>("") {
         override fun set(value: String?) {
             super.set(value)
-            name.value = value
+            idNo.value = value
         }
     }
     @JvmField val inputThreeText = issueDateText
@@ -94,7 +95,7 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
     @JvmField val inputFiveText = object : ObservableField<String>("") {
         override fun set(value: String?) {
             super.set(value)
-            idNo.value = value
+            name.value = value
         }
     }
     @JvmField val inputSixText = ObservableField("")

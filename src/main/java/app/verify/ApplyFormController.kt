@@ -144,17 +144,17 @@ class ApplyFormController(
 
     /**
      * Enables the submit button only when every form field is valid.
-     * [code] tells which field [editable] currently holds: 1 for the ID number, 2 for the name.
+     * [code] tells which field [editable] currently holds: 1 for the name, 2 for the ID number.
      */
     fun validateInput(code: Int, editable: Editable?) {
-        // Check kind 1 validates the ID number and 4 the name. A null editable becomes the text
+        // Check kind 1 validates the name and 4 the ID number. A null editable becomes the text
         // "null" before it is checked.
-        val isIdentificationIdValid = if (code == 1) {
+        val isNameValid = if (code == 1) {
             checkFieldUtil.convertField(1, editable.toString())
         } else {
-            checkFieldUtil.convertField(1, mModel.idNo.value)
+            checkFieldUtil.convertField(1, mModel.name.value)
         }.isValid
-        val isNameValid = checkFieldUtil.convertField(4, if (code == 2) editable.toString() else mModel.name.value).isValid
+        val isIdentificationIdValid = checkFieldUtil.convertField(4, if (code == 2) editable.toString() else mModel.idNo.value).isValid
         val isBirthDateSet = mModel.birthDate != null
         val isIssueDateSet = mModel.issueDate != null
         val isIssueLocationSet = !TextUtils.isEmpty(mModel.issueLocation.value)

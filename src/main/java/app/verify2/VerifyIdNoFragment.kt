@@ -45,7 +45,7 @@ class VerifyIdNoFragment : BindingFragment<BaseFormBinding2>(), CheckoutView {
             }
         }
 
-        mBinding.inputFive.apply {
+        mBinding.inputTwo.apply {
             // Assigning filters replaces any set in the layout. AllCaps runs before LengthFilter,
             // so the 10-character cap counts the upper-cased text.
             filters = arrayOf(

@@ -63,8 +63,10 @@ public class VerifyRealNameTest {
         VerifyIdNoFragment page = (VerifyIdNoFragment) activity.getSupportFragmentManager().findFragmentByTag("VerifyIdNoFragment");
         form = (BaseFormBinding2) page.getBinding();
 
-        form.inputTwo.setText("Wang Da Ming");
-        form.inputFive.setText(idNo);
+        // The ID number's box is the one checked by the ID rule (RegexHint004), which upper-cases what is typed; the name's
+        // the one checked by the name rule (RegexHint001).
+        form.inputTwo.setText(idNo.toLowerCase());
+        form.inputFive.setText("Wang Da Ming");
         pickDate(form.inputOne, 1990, 3, 15);
         pickDate(form.inputThree, 2015, 6, 1);
         form.inputFour.performClick();
