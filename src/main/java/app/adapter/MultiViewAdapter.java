@@ -695,7 +695,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                         long remaining = format.parse(limitDateValue).getTime() - currentTimeMillis;
                         // 2592000000 ms = 30 days
                         if (remaining < 2592000000L) {
-                            ((SerialNumberModel) this.model).expiringCount++;
+                            ((SerialNumberModel) this.model).expiringRows.add(position);
                         }
                         if (remaining >= 2592000000L) {
                             break checkExpiry;
@@ -724,7 +724,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                         Intrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;
                     }
-                    String expiringText = fragment.getString(2131820827, viewModel.expiringCount);
+                    String expiringText = fragment.getString(2131820827, viewModel.expiringRows.size());
                     toolbarBinding.titleView.setText(expiringText);
                 }
                 return;

@@ -567,7 +567,7 @@ class ApiRequestLambda2 private constructor(
                 val rows = (model.mAdapter as MultiViewAdapter).items as ArrayList<Any?>
                 rows.clear()
                 rows.addAll((p0 as ResGetLimitBonusList).LimitBonusList)
-                model.expiringCount = 0
+                model.expiringRows.clear()
                 model.mAdapter.notifyDataSetChanged()
                 model.guard.active = false
             }

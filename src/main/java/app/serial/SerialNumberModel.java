@@ -16,8 +16,8 @@ public final class SerialNumberModel {
     public RecyclerView.Adapter mAdapter;
     /** How many of the row's serial numbers are not shown yet, as the "show more" label reads. */
     public final ObservableField<String> moreCountText = new ObservableField<>();
-    /** How many listed serial numbers expire within 30 days; the list header shows it. */
-    public int expiringCount;
+    /** The positions of the listed bonuses that expire within 30 days; the list header shows how many. */
+    public final java.util.Set<Integer> expiringRows = new java.util.HashSet<>();
 
     public SerialNumberModel(MessageHandler repository) {
         this.repository = repository;

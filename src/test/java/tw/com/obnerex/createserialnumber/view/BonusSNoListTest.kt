@@ -39,4 +39,28 @@ class BonusSNoListTest {
             assertEquals("1 筆紅利即將到期", (page()!!.binding as RecyclerToolbarBinding).titleView.text.toString())
         }
     }
+
+    @Test
+    fun theExpiringCountStaysWhenTheListIsScrolledBack() {
+        SeedMemberSession.logIn()
+        // Twenty more bonuses near their limit: more rows than the screen holds, so scrolling binds rows again.
+        val soon = java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() + 10L * 24 * 60 * 60 * 1000))
+        SellerRatingTabTest.padded("/api/CoinsLimitBonus/GetLimitBonusList", { _, _, res ->
+            @Suppress("UNCHECKED_CAST")
+            repeat(20) { (res["LimitBonusList"] as MutableList<Any>).add(mapOf("BonusCoin" to "50", "LimitDate" to soon, "Expiring" to 1)) }
+        }) {
+            val activity = Robolectric.buildActivity(BonusSNoListBaseActivity::class.java).setup().get()
+            fun page() = activity.supportFragmentManager.fragments.filterIsInstance<MenuListFragment>().firstOrNull()
+            SeedMemberSession.idleUntil { page() != null && page()!!.mModel.mAdapter.itemCount > 0 }
+            val list = (page()!!.binding as RecyclerToolbarBinding).recyclerView
+            tw.com.obnerex.StartApp.layOut(list, 600)
+            // Down to the last row, back to the top and down again, as a finger would.
+            for (dy in listOf(100000, -100000, 100000)) {
+                list.scrollBy(0, dy)
+                tw.com.obnerex.StartApp.layOut(list, 600)
+            }
+            assertEquals(22, list.getChildAdapterPosition(list.getChildAt(list.childCount - 1)) + 1)
+            assertEquals("20 筆紅利即將到期", (page()!!.binding as RecyclerToolbarBinding).titleView.text.toString())
+        }
+    }
 }
