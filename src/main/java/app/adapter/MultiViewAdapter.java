@@ -279,6 +279,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         // repository must be set before rows bind.
         loader.apiProcess = (ApiProcess) handler.cache;
         loader.pendingJob = (EncryptedPrefs) handler.source;
+        // A row opened before this bind shows closed, as nothing of this bind's bonus is loaded into it.
+        if (viewHolder.binding.imageView.isSelected()) {
+            viewHolder.binding.imageView.setSelected(false);
+            viewHolder.binding.imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable((BaseActivity) this.activity, 2131230891));
+            com.bumptech.glide.c.s(viewHolder.binding.layoutItem2);
+        }
         viewHolder.binding.textView9.setText(bonusRecord.getPurchaseDate());
         viewHolder.binding.textView1.setText(bonusRecord.getBonusCoin());
         viewHolder.binding.textView2.setText(bonusRecord.getLimitDate());
@@ -355,6 +361,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         MessageHandler handler = topUpModel.handler;
         presenter.apiProcess = (ApiProcess) handler.cache;
         presenter.pendingRequest = (EncryptedPrefs) handler.source;
+        // A row opened before this bind shows closed, as nothing of this bind's exchange is loaded into it.
+        if (viewHolder.binding.iconView.isSelected()) {
+            viewHolder.binding.iconView.setSelected(false);
+            viewHolder.binding.iconView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable((BaseActivity) this.activity, 2131230891));
+            com.bumptech.glide.c.s(viewHolder.binding.rootLayout);
+        }
         viewHolder.binding.referenceText.setText(topUpRecord.getPurchaseDate());
         viewHolder.binding.feeText.setText(topUpRecord.getPurchaseID());
         viewHolder.binding.totalText.setText(topUpRecord.getCoins());

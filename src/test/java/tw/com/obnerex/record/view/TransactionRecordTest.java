@@ -221,6 +221,41 @@ public class TransactionRecordTest {
     }
 
     @Test
+    public void anOpenedBonusRowBoundToAnotherBonusShowsClosed() throws Exception {
+        RedeemPointTest.startLoggedIn();
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        records.getMBinding().tabLayout.getTabAt(5).select();
+        RedeemPointTest.waitFor(() -> bonusTab(records) != null && ((RecyclerView.Adapter) bonusTab(records).getMModel().getRecordAdapter()).getItemCount() == 2);
+        RecyclerView list = bonusTab(records).getMBinding().recyclerView;
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        BonusRecordViewHolder newest = (BonusRecordViewHolder) list.findViewHolderForAdapterPosition(0);
+        newest.binding.imageView.performClick();
+        RedeemPointTest.waitFor(() -> "B100001000002".contentEquals(newest.binding.textView3.getText()));
+
+        // A range up to November lists the older bonus alone, in the opened row; its tap icon opens it on the first tap
+        // (the row still showed open, with the newer bonus's purchase id and no serial numbers, and the tap closed it).
+        records.getMBinding().startDateButton.performClick();
+        picker().updateDate(2026, Calendar.JANUARY, 1);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker().updateDate(2026, Calendar.NOVEMBER, 30);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedeemPointTest.waitFor(() -> !bonusTab(records).getMModel().getLoadingLock().locked
+                && ((RecyclerView.Adapter) bonusTab(records).getMModel().getRecordAdapter()).getItemCount() == 1);
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        BonusRecordViewHolder row = (BonusRecordViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("2026/11/05 09:30:00", row.binding.textView9.getText().toString());
+        row.binding.imageView.performClick();
+        RedeemPointTest.waitFor(() -> "B100001000001".contentEquals(row.binding.textView3.getText()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, row.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void otherTopUpTabListsTheMembersVendorExchanges() throws Exception {
         RedeemPointTest.startLoggedIn();
         TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
@@ -258,6 +293,40 @@ public class TransactionRecordTest {
         records.getMBinding().tabLayout.getTabAt(6).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(start, records.getMBinding().subtitleText.getText().toString());
+    }
+
+    @Test
+    public void anOpenedOtherTopUpRowBoundToAnotherExchangeShowsClosed() throws Exception {
+        RedeemPointTest.startLoggedIn();
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        records.getMBinding().tabLayout.getTabAt(6).select();
+        RedeemPointTest.waitFor(() -> otherTopUpTab(records) != null && ((RecyclerView.Adapter) otherTopUpTab(records).getMModel().adapter).getItemCount() == 2);
+        RecyclerView list = otherTopUpTab(records).getMBinding().recyclerView;
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        GetSNoDepositViewHolder newest = (GetSNoDepositViewHolder) list.findViewHolderForAdapterPosition(0);
+        newest.binding.iconView.performClick();
+        RedeemPointTest.waitFor(() -> "Game Centre".contentEquals(newest.binding.subtitleText.getText()));
+
+        // A range up to November lists the older exchange alone, in the opened row; its tap icon opens it on the first
+        // tap (the row still showed open, its content empty, and the tap closed it).
+        records.getMBinding().startDateButton.performClick();
+        picker().updateDate(2026, Calendar.JANUARY, 1);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker().updateDate(2026, Calendar.NOVEMBER, 30);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedeemPointTest.waitFor(() -> !otherTopUpTab(records).getMModel().requestGuard.locked
+                && ((RecyclerView.Adapter) otherTopUpTab(records).getMModel().adapter).getItemCount() == 1);
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        GetSNoDepositViewHolder row = (GetSNoDepositViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("V100001000001", row.binding.feeText.getText().toString());
+        row.binding.iconView.performClick();
+        RedeemPointTest.waitFor(() -> "Partner Mall".contentEquals(row.binding.subtitleText.getText()));
+        assertEquals(View.VISIBLE, row.binding.rootLayout.getVisibility());
     }
 
     /** The date picker showing (its own, not another dialog shown last). */
