@@ -253,6 +253,10 @@ class MobileAuthRequest : BaseApiCall {
                     model.totalCount = 1
                     model.loading = false
                     (model.topUpRecordAdapter as DepositRecordAdapter).items.clear()
+                    // Rows opened on the earlier list close: the list reloaded binds other deposits into them.
+                    val opened = model.pendingList as ArrayList<HashMap<String, Any>>
+                    opened.forEach { (it["selectedBinding"] as app.ui.binding.ListItemBinding).run { listOf(list, clShowMore, clCloseList).forEach { c.s(it) } } }
+                    opened.clear()
                 }
                 model.recordList = keep(model.recordList, res.SNoDepositRecordsList)
                 model.pageCount = pages(res.TotalRows, model.limit)

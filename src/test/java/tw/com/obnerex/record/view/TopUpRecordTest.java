@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
+
 import app.fragment.TopUpRecordFragment;
+import app.fragment.TransactionRecordFragment;
 import app.transfer.DepositRecordAdapter;
 import app.transfer.DepositRecordViewHolder;
 import app.transfer.SNoDepositRecordAdapter;
@@ -87,6 +94,37 @@ public class TopUpRecordTest {
             newest.binding.getClShowMore().performClick();
             assertEquals(25, newest.binding.list.getAdapter().getItemCount());
         });
+    }
+
+    @Test
+    public void anOpenedRowBoundToAnotherDepositShowsItsNumbers() throws Exception {
+        RedeemPointTest.startLoggedIn();
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 2))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        RedeemPointTest.waitFor(() -> rows(topUpTab(records)) == 2);
+        RecyclerView list = (RecyclerView) topUpTab(records).getMBinding().list;
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        SNoPurchaseViewHolder newest = (SNoPurchaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        RedeemPointTest.waitFor(() -> newest.binding.list.getAdapter() != null && newest.binding.list.getAdapter().getItemCount() == 2);
+
+        // A range up to November lists the older deposit alone, in the row opened on the newer one; its tap icon shows
+        // the older deposit's numbers on the first tap (the row still showed the newer deposit's, and the tap closed them).
+        records.getMBinding().startDateButton.performClick();
+        TransactionRecordTest.picker().updateDate(2026, Calendar.JANUARY, 1);
+        TransactionRecordTest.picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TransactionRecordTest.picker().updateDate(2026, Calendar.NOVEMBER, 30);
+        TransactionRecordTest.picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedeemPointTest.waitFor(() -> rows(topUpTab(records)) == 1);
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        SNoPurchaseViewHolder row = (SNoPurchaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("D100001000001", row.binding.getPurchaseID().getText().toString());
+        row.binding.getTapIcon().performClick();
+        RedeemPointTest.waitFor(() -> row.binding.list.getVisibility() == View.VISIBLE && row.binding.list.getAdapter().getItemCount() == 2
+                && "1234-****-****-****-7890".equals(((SNoDepositRecordAllData) ((SNoDepositRecordAdapter) row.binding.list.getAdapter()).items.get(0)).getSNoEnc()));
     }
 
     private static TopUpRecordFragment topUpTab(Fragment records) {
