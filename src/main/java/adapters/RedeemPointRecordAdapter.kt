@@ -40,6 +40,10 @@ class RedeemPointRecordAdapter(
         binding.titleText.text = item.PurchaseID
         binding.dateText.text = item.PurchaseDate
         binding.subtitleText.text = item.ExchangeType
+        // The content is the one tapped row's: a row bound to another exchange shows none until its own tap.
+        binding.priceText.text = ""
+        binding.amountText.text = ""
+        binding.balanceText.text = ""
         // The row's tap icon loads the exchange's content into the row.
         val rowModel = SerialNumberRecordModel()
         val rowPresenter = SerialNumberPresenter(activity, rowModel, fragmentModel, presenter, this)

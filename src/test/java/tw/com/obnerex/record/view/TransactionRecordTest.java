@@ -125,6 +125,41 @@ public class TransactionRecordTest {
     }
 
     @Test
+    public void aRedeemRowBoundToAnotherExchangeShowsNoneOfTheFirstOnesContent() throws Exception {
+        BackendServer.Member member = RedeemPointTest.startLoggedIn();
+        member.exchanges.clear();
+        member.exchanges.add(exchange(1, "2026/10/01 10:00:00", "E100001000001"));
+        member.exchanges.add(exchange(2, "2026/12/02 11:30:00", "E100001000002"));
+        member.exchanges.get(1).put("UseCoins", 20);
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 3))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        RedeemPointTest.waitFor(() -> rows(redeemTab(records)) == 2);
+        RecyclerView list = redeemTab(records).getBinding().recyclerView;
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        ExchangeCoinsViewHolder newest = (ExchangeCoinsViewHolder) list.findViewHolderForAdapterPosition(0);
+        newest.binding.iconImage.performClick();
+        RedeemPointTest.waitFor(() -> "20".contentEquals(newest.binding.priceText.getText()));
+
+        // A range up to November lists the older exchange alone, in the row that showed the newer one's content: it
+        // shows none until its tap icon loads its own (it showed the newer one's GGCoin used, coins got and ratio).
+        records.getMBinding().startDateButton.performClick();
+        picker().updateDate(2026, Calendar.JANUARY, 1);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker().updateDate(2026, Calendar.NOVEMBER, 30);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedeemPointTest.waitFor(() -> rows(redeemTab(records)) == 1);
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        ExchangeCoinsViewHolder row = (ExchangeCoinsViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("E100001000001", row.binding.titleText.getText().toString());
+        assertEquals(java.util.Arrays.asList("", "", ""), java.util.Arrays.asList(row.binding.priceText.getText().toString(),
+                row.binding.amountText.getText().toString(), row.binding.balanceText.getText().toString()));
+    }
+
+    @Test
     public void bonusTabListsTheMembersBonuses() throws Exception {
         RedeemPointTest.startLoggedIn();
         // Opened as the member centre opens it (no record type), then its bonus tab picked.
