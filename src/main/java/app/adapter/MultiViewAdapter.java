@@ -285,6 +285,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
             viewHolder.binding.imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable((BaseActivity) this.activity, 2131230891));
             com.bumptech.glide.c.s(viewHolder.binding.layoutItem2);
         }
+        // The purchase id and type are the loaded record's (BonusRecordDelayLoader.showBonus), none yet for this bind's.
+        viewHolder.binding.textView3.setText("");
+        viewHolder.binding.textView4.setText("");
         viewHolder.binding.textView9.setText(bonusRecord.getPurchaseDate());
         viewHolder.binding.textView1.setText(bonusRecord.getBonusCoin());
         viewHolder.binding.textView2.setText(bonusRecord.getLimitDate());

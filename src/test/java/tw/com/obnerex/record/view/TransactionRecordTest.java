@@ -270,8 +270,9 @@ public class TransactionRecordTest {
         newest.binding.imageView.performClick();
         RedeemPointTest.waitFor(() -> "B100001000002".contentEquals(newest.binding.textView3.getText()));
 
-        // A range up to November lists the older bonus alone, in the opened row; its tap icon opens it on the first tap
-        // (the row still showed open, with the newer bonus's purchase id and no serial numbers, and the tap closed it).
+        // A range up to November lists the older bonus alone, in the opened row: it shows no purchase id, and its tap
+        // icon opens it on the first tap (the row still showed open, with the newer bonus's purchase id and no serial
+        // numbers, and the tap closed it).
         records.getMBinding().startDateButton.performClick();
         picker().updateDate(2026, Calendar.JANUARY, 1);
         picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -284,6 +285,7 @@ public class TransactionRecordTest {
         tw.com.obnerex.StartApp.layOut(list, 1920);
         BonusRecordViewHolder row = (BonusRecordViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("2026/11/05 09:30:00", row.binding.textView9.getText().toString());
+        assertEquals("", row.binding.textView3.getText().toString());
         row.binding.imageView.performClick();
         RedeemPointTest.waitFor(() -> "B100001000001".contentEquals(row.binding.textView3.getText()));
         shadowOf(Looper.getMainLooper()).idle();
