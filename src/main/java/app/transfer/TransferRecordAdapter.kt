@@ -81,6 +81,10 @@ class TransferRecordAdapter(val kind: Int) : Adapter<ViewHolder>() {
             holder.binding.valueText.text = record.SNoCount
             holder.binding.amountText.text = record.SNoTotalCash
             holder.binding.itemList.visibility = View.GONE
+            // The order shown is the opened record's (SerialNumberPresenter2.showSerialNumbers), none yet for this row's.
+            holder.binding.subtitleText.text = ""
+            holder.binding.labelText.text = ""
+            holder.binding.noteText.text = ""
             holder.binding.iconImage.setOnClickListener(RecordClickListener(this, holder, pos, item, rowModel, rowPresenter, 1))
         }
     }

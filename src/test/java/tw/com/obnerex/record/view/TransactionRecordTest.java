@@ -2,6 +2,7 @@ package tw.com.obnerex.record.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -157,6 +158,49 @@ public class TransactionRecordTest {
         assertEquals("E100001000001", row.binding.titleText.getText().toString());
         assertEquals(java.util.Arrays.asList("", "", ""), java.util.Arrays.asList(row.binding.priceText.getText().toString(),
                 row.binding.amountText.getText().toString(), row.binding.balanceText.getText().toString()));
+    }
+
+    @Test
+    public void aCreatedRowReusedForAnotherGenerationShowsNoneOfTheFirstOnesOrder() throws Exception {
+        BackendServer.Member member = RedeemPointTest.startLoggedIn();
+        // Twenty generations, more rows than the screen holds, so rows scrolled off are reused for others.
+        member.generations.clear();
+        for (long n = 1; n <= 20; n++) {
+            Map<String, Object> generation = new LinkedHashMap<>();
+            generation.put("RecordID", n);
+            generation.put("PurchaseID", String.format("G%06d", n));
+            generation.put("PurchaseDate", String.format("2026/11/%02d 10:00:00", n));
+            generation.put("SNoCash", 100L);
+            generation.put("SNoCount", 1L);
+            generation.put("LimitDate", "2027/11/30 23:59:59");
+            generation.put("SNoIDs", new java.util.ArrayList<Long>());
+            member.generations.add(generation);
+        }
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 4))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        RedeemPointTest.waitFor(() -> createdTab(records) != null && createdTab(records).getMModel().createSerialNumberRecordAdapter != null
+                && ((RecyclerView.Adapter) createdTab(records).getMModel().createSerialNumberRecordAdapter).getItemCount() > 5);
+        RecyclerView list = createdTab(records).getMBinding().recyclerView;
+        tw.com.obnerex.StartApp.layOut(list, 600);
+        app.transfer.GenerateSNoViewHolder newest = (app.transfer.GenerateSNoViewHolder) list.findViewHolderForAdapterPosition(0);
+        newest.binding.iconImage.performClick();
+        RedeemPointTest.waitFor(() -> "G000020".contentEquals(newest.binding.subtitleText.getText()));
+
+        // Scrolled down a little at a time, no other row shows an order (the opened row, reused for another, showed its
+        // purchase id there).
+        for (int step = 0; step < 60; step++) {
+            list.scrollBy(0, 100);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                app.transfer.GenerateSNoViewHolder row = (app.transfer.GenerateSNoViewHolder) list.getChildViewHolder(list.getChildAt(i));
+                if (row.getBindingAdapterPosition() > 0) {
+                    assertEquals("row " + row.getBindingAdapterPosition(), "", row.binding.subtitleText.getText().toString());
+                }
+            }
+        }
+        assertNull("the opened row is scrolled off", list.findViewHolderForAdapterPosition(0));
     }
 
     @Test
@@ -376,6 +420,15 @@ public class TransactionRecordTest {
         for (Fragment f : records.getChildFragmentManager().getFragments()) {
             if (f instanceof OtherTopUpRecordFragment && f.getView() != null) {
                 return (OtherTopUpRecordFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static app.fragment.CreateSerialNumberRecordFragment createdTab(Fragment records) {
+        for (Fragment f : records.getChildFragmentManager().getFragments()) {
+            if (f instanceof app.fragment.CreateSerialNumberRecordFragment && f.getView() != null) {
+                return (app.fragment.CreateSerialNumberRecordFragment) f;
             }
         }
         return null;
