@@ -279,6 +279,15 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         // repository must be set before rows bind.
         loader.apiProcess = (ApiProcess) handler.cache;
         loader.pendingJob = (EncryptedPrefs) handler.source;
+        // A row opened before this bind shows closed, as nothing of this bind's bonus is loaded into it.
+        if (viewHolder.binding.imageView.isSelected()) {
+            viewHolder.binding.imageView.setSelected(false);
+            viewHolder.binding.imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable((BaseActivity) this.activity, 2131230891));
+            com.bumptech.glide.c.s(viewHolder.binding.layoutItem2);
+        }
+        // The purchase id and type are the loaded record's (BonusRecordDelayLoader.showBonus), none yet for this bind's.
+        viewHolder.binding.textView3.setText("");
+        viewHolder.binding.textView4.setText("");
         viewHolder.binding.textView9.setText(bonusRecord.getPurchaseDate());
         viewHolder.binding.textView1.setText(bonusRecord.getBonusCoin());
         viewHolder.binding.textView2.setText(bonusRecord.getLimitDate());
@@ -355,6 +364,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         MessageHandler handler = topUpModel.handler;
         presenter.apiProcess = (ApiProcess) handler.cache;
         presenter.pendingRequest = (EncryptedPrefs) handler.source;
+        // A row opened before this bind shows closed, as nothing of this bind's exchange is loaded into it.
+        if (viewHolder.binding.iconView.isSelected()) {
+            viewHolder.binding.iconView.setSelected(false);
+            viewHolder.binding.iconView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable((BaseActivity) this.activity, 2131230891));
+            com.bumptech.glide.c.s(viewHolder.binding.rootLayout);
+        }
         viewHolder.binding.referenceText.setText(topUpRecord.getPurchaseDate());
         viewHolder.binding.feeText.setText(topUpRecord.getPurchaseID());
         viewHolder.binding.totalText.setText(topUpRecord.getCoins());
@@ -695,7 +710,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                         long remaining = format.parse(limitDateValue).getTime() - currentTimeMillis;
                         // 2592000000 ms = 30 days
                         if (remaining < 2592000000L) {
-                            ((SerialNumberModel) this.model).expiringCount++;
+                            ((SerialNumberModel) this.model).expiringRows.add(position);
                         }
                         if (remaining >= 2592000000L) {
                             break checkExpiry;
@@ -724,7 +739,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
                         Intrinsics.throwUninitializedPropertyAccessException("mModel");
                         throw null;
                     }
-                    String expiringText = fragment.getString(2131820827, viewModel.expiringCount);
+                    String expiringText = fragment.getString(2131820827, viewModel.expiringRows.size());
                     toolbarBinding.titleView.setText(expiringText);
                 }
                 return;

@@ -2,6 +2,7 @@ package tw.com.obnerex.record.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -125,6 +126,84 @@ public class TransactionRecordTest {
     }
 
     @Test
+    public void aRedeemRowBoundToAnotherExchangeShowsNoneOfTheFirstOnesContent() throws Exception {
+        BackendServer.Member member = RedeemPointTest.startLoggedIn();
+        member.exchanges.clear();
+        member.exchanges.add(exchange(1, "2026/10/01 10:00:00", "E100001000001"));
+        member.exchanges.add(exchange(2, "2026/12/02 11:30:00", "E100001000002"));
+        member.exchanges.get(1).put("UseCoins", 20);
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 3))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        RedeemPointTest.waitFor(() -> rows(redeemTab(records)) == 2);
+        RecyclerView list = redeemTab(records).getBinding().recyclerView;
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        ExchangeCoinsViewHolder newest = (ExchangeCoinsViewHolder) list.findViewHolderForAdapterPosition(0);
+        newest.binding.iconImage.performClick();
+        RedeemPointTest.waitFor(() -> "20".contentEquals(newest.binding.priceText.getText()));
+
+        // A range up to November lists the older exchange alone, in the row that showed the newer one's content: it
+        // shows none until its tap icon loads its own (it showed the newer one's GGCoin used, coins got and ratio).
+        records.getMBinding().startDateButton.performClick();
+        picker().updateDate(2026, Calendar.JANUARY, 1);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker().updateDate(2026, Calendar.NOVEMBER, 30);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedeemPointTest.waitFor(() -> rows(redeemTab(records)) == 1);
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        ExchangeCoinsViewHolder row = (ExchangeCoinsViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("E100001000001", row.binding.titleText.getText().toString());
+        assertEquals(java.util.Arrays.asList("", "", ""), java.util.Arrays.asList(row.binding.priceText.getText().toString(),
+                row.binding.amountText.getText().toString(), row.binding.balanceText.getText().toString()));
+    }
+
+    @Test
+    public void aCreatedRowReusedForAnotherGenerationShowsNoneOfTheFirstOnesOrder() throws Exception {
+        BackendServer.Member member = RedeemPointTest.startLoggedIn();
+        // Twenty generations, more rows than the screen holds, so rows scrolled off are reused for others.
+        member.generations.clear();
+        for (long n = 1; n <= 20; n++) {
+            Map<String, Object> generation = new LinkedHashMap<>();
+            generation.put("RecordID", n);
+            generation.put("PurchaseID", String.format("G%06d", n));
+            generation.put("PurchaseDate", String.format("2026/11/%02d 10:00:00", n));
+            generation.put("SNoCash", 100L);
+            generation.put("SNoCount", 1L);
+            generation.put("LimitDate", "2027/11/30 23:59:59");
+            generation.put("SNoIDs", new java.util.ArrayList<Long>());
+            member.generations.add(generation);
+        }
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransactionRecordBaseActivity.class).putExtra("recordType", 4))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        RedeemPointTest.waitFor(() -> createdTab(records) != null && createdTab(records).getMModel().createSerialNumberRecordAdapter != null
+                && ((RecyclerView.Adapter) createdTab(records).getMModel().createSerialNumberRecordAdapter).getItemCount() > 5);
+        RecyclerView list = createdTab(records).getMBinding().recyclerView;
+        tw.com.obnerex.StartApp.layOut(list, 600);
+        app.transfer.GenerateSNoViewHolder newest = (app.transfer.GenerateSNoViewHolder) list.findViewHolderForAdapterPosition(0);
+        newest.binding.iconImage.performClick();
+        RedeemPointTest.waitFor(() -> "G000020".contentEquals(newest.binding.subtitleText.getText()));
+
+        // Scrolled down a little at a time, no other row shows an order (the opened row, reused for another, showed its
+        // purchase id there).
+        for (int step = 0; step < 60; step++) {
+            list.scrollBy(0, 100);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                app.transfer.GenerateSNoViewHolder row = (app.transfer.GenerateSNoViewHolder) list.getChildViewHolder(list.getChildAt(i));
+                if (row.getBindingAdapterPosition() > 0) {
+                    assertEquals("row " + row.getBindingAdapterPosition(), "", row.binding.subtitleText.getText().toString());
+                }
+            }
+        }
+        assertNull("the opened row is scrolled off", list.findViewHolderForAdapterPosition(0));
+    }
+
+    @Test
     public void bonusTabListsTheMembersBonuses() throws Exception {
         RedeemPointTest.startLoggedIn();
         // Opened as the member centre opens it (no record type), then its bonus tab picked.
@@ -221,6 +300,43 @@ public class TransactionRecordTest {
     }
 
     @Test
+    public void anOpenedBonusRowBoundToAnotherBonusShowsClosed() throws Exception {
+        RedeemPointTest.startLoggedIn();
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        records.getMBinding().tabLayout.getTabAt(5).select();
+        RedeemPointTest.waitFor(() -> bonusTab(records) != null && ((RecyclerView.Adapter) bonusTab(records).getMModel().getRecordAdapter()).getItemCount() == 2);
+        RecyclerView list = bonusTab(records).getMBinding().recyclerView;
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        BonusRecordViewHolder newest = (BonusRecordViewHolder) list.findViewHolderForAdapterPosition(0);
+        newest.binding.imageView.performClick();
+        RedeemPointTest.waitFor(() -> "B100001000002".contentEquals(newest.binding.textView3.getText()));
+
+        // A range up to November lists the older bonus alone, in the opened row: it shows no purchase id, and its tap
+        // icon opens it on the first tap (the row still showed open, with the newer bonus's purchase id and no serial
+        // numbers, and the tap closed it).
+        records.getMBinding().startDateButton.performClick();
+        picker().updateDate(2026, Calendar.JANUARY, 1);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker().updateDate(2026, Calendar.NOVEMBER, 30);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedeemPointTest.waitFor(() -> !bonusTab(records).getMModel().getLoadingLock().locked
+                && ((RecyclerView.Adapter) bonusTab(records).getMModel().getRecordAdapter()).getItemCount() == 1);
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        BonusRecordViewHolder row = (BonusRecordViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("2026/11/05 09:30:00", row.binding.textView9.getText().toString());
+        assertEquals("", row.binding.textView3.getText().toString());
+        row.binding.imageView.performClick();
+        RedeemPointTest.waitFor(() -> "B100001000001".contentEquals(row.binding.textView3.getText()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, row.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void otherTopUpTabListsTheMembersVendorExchanges() throws Exception {
         RedeemPointTest.startLoggedIn();
         TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
@@ -260,6 +376,40 @@ public class TransactionRecordTest {
         assertEquals(start, records.getMBinding().subtitleText.getText().toString());
     }
 
+    @Test
+    public void anOpenedOtherTopUpRowBoundToAnotherExchangeShowsClosed() throws Exception {
+        RedeemPointTest.startLoggedIn();
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        records.getMBinding().tabLayout.getTabAt(6).select();
+        RedeemPointTest.waitFor(() -> otherTopUpTab(records) != null && ((RecyclerView.Adapter) otherTopUpTab(records).getMModel().adapter).getItemCount() == 2);
+        RecyclerView list = otherTopUpTab(records).getMBinding().recyclerView;
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        GetSNoDepositViewHolder newest = (GetSNoDepositViewHolder) list.findViewHolderForAdapterPosition(0);
+        newest.binding.iconView.performClick();
+        RedeemPointTest.waitFor(() -> "Game Centre".contentEquals(newest.binding.subtitleText.getText()));
+
+        // A range up to November lists the older exchange alone, in the opened row; its tap icon opens it on the first
+        // tap (the row still showed open, its content empty, and the tap closed it).
+        records.getMBinding().startDateButton.performClick();
+        picker().updateDate(2026, Calendar.JANUARY, 1);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker().updateDate(2026, Calendar.NOVEMBER, 30);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedeemPointTest.waitFor(() -> !otherTopUpTab(records).getMModel().requestGuard.locked
+                && ((RecyclerView.Adapter) otherTopUpTab(records).getMModel().adapter).getItemCount() == 1);
+        tw.com.obnerex.StartApp.layOut(list, 1920);
+        GetSNoDepositViewHolder row = (GetSNoDepositViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("V100001000001", row.binding.feeText.getText().toString());
+        row.binding.iconView.performClick();
+        RedeemPointTest.waitFor(() -> "Partner Mall".contentEquals(row.binding.subtitleText.getText()));
+        assertEquals(View.VISIBLE, row.binding.rootLayout.getVisibility());
+    }
+
     /** The date picker showing (its own, not another dialog shown last). */
     public static DatePickerDialog picker() {
         return (DatePickerDialog) ShadowDialog.getShownDialogs().stream()
@@ -270,6 +420,15 @@ public class TransactionRecordTest {
         for (Fragment f : records.getChildFragmentManager().getFragments()) {
             if (f instanceof OtherTopUpRecordFragment && f.getView() != null) {
                 return (OtherTopUpRecordFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static app.fragment.CreateSerialNumberRecordFragment createdTab(Fragment records) {
+        for (Fragment f : records.getChildFragmentManager().getFragments()) {
+            if (f instanceof app.fragment.CreateSerialNumberRecordFragment && f.getView() != null) {
+                return (app.fragment.CreateSerialNumberRecordFragment) f;
             }
         }
         return null;
