@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Calendar;
 
 import app.fragment.TopUpRecordFragment;
 import app.fragment.TransactionRecordFragment;
@@ -111,13 +105,7 @@ public class TopUpRecordTest {
 
         // A range up to November lists the older deposit alone, in the row opened on the newer one; its tap icon shows
         // the older deposit's numbers on the first tap (the row still showed the newer deposit's, and the tap closed them).
-        records.getMBinding().startDateButton.performClick();
-        TransactionRecordTest.picker().updateDate(2026, Calendar.JANUARY, 1);
-        TransactionRecordTest.picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TransactionRecordTest.picker().updateDate(2026, Calendar.NOVEMBER, 30);
-        TransactionRecordTest.picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TransactionRecordTest.pickUpToNovember(records);
         RedeemPointTest.waitFor(() -> rows(topUpTab(records)) == 1);
         tw.com.obnerex.StartApp.layOut(list, 1920);
         SNoPurchaseViewHolder row = (SNoPurchaseViewHolder) list.findViewHolderForAdapterPosition(0);

@@ -145,13 +145,7 @@ public class TransactionRecordTest {
 
         // A range up to November lists the older exchange alone, in the row that showed the newer one's content: it
         // shows none until its tap icon loads its own (it showed the newer one's GGCoin used, coins got and ratio).
-        records.getMBinding().startDateButton.performClick();
-        picker().updateDate(2026, Calendar.JANUARY, 1);
-        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        picker().updateDate(2026, Calendar.NOVEMBER, 30);
-        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickUpToNovember(records);
         RedeemPointTest.waitFor(() -> rows(redeemTab(records)) == 1);
         tw.com.obnerex.StartApp.layOut(list, 1920);
         ExchangeCoinsViewHolder row = (ExchangeCoinsViewHolder) list.findViewHolderForAdapterPosition(0);
@@ -269,37 +263,6 @@ public class TransactionRecordTest {
     }
 
     @Test
-    public void aBonusRowOpenedAfterTheListReloadsShowsItsSerialNumbers() throws Exception {
-        RedeemPointTest.startLoggedIn();
-        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
-                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
-                .setup().get();
-        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
-        records.getMBinding().tabLayout.getTabAt(5).select();
-        RedeemPointTest.waitFor(() -> bonusTab(records) != null && ((RecyclerView.Adapter) bonusTab(records).getMModel().getRecordAdapter()).getItemCount() == 2);
-        RecyclerView list = bonusTab(records).getMBinding().recyclerView;
-        tw.com.obnerex.StartApp.layOut(list, 1920);
-
-        // A range from the start of 2026 lists both bonuses again, their rows bound anew; the older one's tap icon
-        // then shows its serial number in its own list (it went to the list of the row's first bind, shown nowhere).
-        records.getMBinding().startDateButton.performClick();
-        picker().updateDate(2026, Calendar.JANUARY, 1);
-        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RedeemPointTest.waitFor(() -> !bonusTab(records).getMModel().getLoadingLock().locked
-                && ((RecyclerView.Adapter) bonusTab(records).getMModel().getRecordAdapter()).getItemCount() == 2);
-        tw.com.obnerex.StartApp.layOut(list, 1920);
-        BonusRecordViewHolder older = (BonusRecordViewHolder) list.findViewHolderForAdapterPosition(1);
-        assertEquals("2026/11/05 09:30:00", older.binding.textView9.getText().toString());
-        older.binding.imageView.performClick();
-        RedeemPointTest.waitFor(() -> "B100001000001".contentEquals(older.binding.textView3.getText()));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, older.binding.recyclerView.getAdapter().getItemCount());
-    }
-
-    @Test
     public void anOpenedBonusRowBoundToAnotherBonusShowsClosed() throws Exception {
         RedeemPointTest.startLoggedIn();
         TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
@@ -316,14 +279,9 @@ public class TransactionRecordTest {
 
         // A range up to November lists the older bonus alone, in the opened row: it shows no purchase id, and its tap
         // icon opens it on the first tap (the row still showed open, with the newer bonus's purchase id and no serial
-        // numbers, and the tap closed it).
-        records.getMBinding().startDateButton.performClick();
-        picker().updateDate(2026, Calendar.JANUARY, 1);
-        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        picker().updateDate(2026, Calendar.NOVEMBER, 30);
-        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // numbers, and the tap closed it); its serial number shows in its own list (it went to the list of the row's
+        // first bind, shown nowhere).
+        pickUpToNovember(records);
         RedeemPointTest.waitFor(() -> !bonusTab(records).getMModel().getLoadingLock().locked
                 && ((RecyclerView.Adapter) bonusTab(records).getMModel().getRecordAdapter()).getItemCount() == 1);
         tw.com.obnerex.StartApp.layOut(list, 1920);
@@ -393,13 +351,7 @@ public class TransactionRecordTest {
 
         // A range up to November lists the older exchange alone, in the opened row; its tap icon opens it on the first
         // tap (the row still showed open, its content empty, and the tap closed it).
-        records.getMBinding().startDateButton.performClick();
-        picker().updateDate(2026, Calendar.JANUARY, 1);
-        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        picker().updateDate(2026, Calendar.NOVEMBER, 30);
-        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickUpToNovember(records);
         RedeemPointTest.waitFor(() -> !otherTopUpTab(records).getMModel().requestGuard.locked
                 && ((RecyclerView.Adapter) otherTopUpTab(records).getMModel().adapter).getItemCount() == 1);
         tw.com.obnerex.StartApp.layOut(list, 1920);
@@ -408,6 +360,17 @@ public class TransactionRecordTest {
         row.binding.iconView.performClick();
         RedeemPointTest.waitFor(() -> "Partner Mall".contentEquals(row.binding.subtitleText.getText()));
         assertEquals(View.VISIBLE, row.binding.rootLayout.getVisibility());
+    }
+
+    /** Picks the range from 2026/01/01 to 2026/11/30 with the start date button and the end picker it opens. */
+    static void pickUpToNovember(TransactionRecordFragment records) {
+        records.getMBinding().startDateButton.performClick();
+        picker().updateDate(2026, Calendar.JANUARY, 1);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker().updateDate(2026, Calendar.NOVEMBER, 30);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The date picker showing (its own, not another dialog shown last). */
