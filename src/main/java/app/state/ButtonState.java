@@ -20,10 +20,11 @@ public final class ButtonState {
     public final ObservableField observableE = new ObservableField();
     public final ObservableField observableF = new ObservableField();
     // The email input and its hint (C, D) and the description input (E) under the names the photo
-    // controller and its watchers read.
+    // controller and its watchers read. FormDetailBinding2 (kind 1) shows inputText in the box its
+    // rule-13 watcher checks, so there inputText is the email (C); it is set in the constructor.
     public final ObservableField passwordText = observableC;
     public final ObservableField passwordHint = observableD;
-    public final ObservableField inputText = observableE;
+    public final ObservableField inputText;
     // The same email and description inputs under the names the upload page reads.
     public final ObservableField nameField = observableC;
     public final ObservableField codeField = observableE;
@@ -35,12 +36,13 @@ public final class ButtonState {
     public final ObservableField subtitleText = observableF;
     // The second input's hint under the name its watcher (ItemBindingZ) sets it by.
     public final ObservableField inputHint = observableF;
-    // FormDetailBinding2's names: the confirm input (C) and the error shown under it (F, set by its
-    // watcher).
-    public final ObservableField confirmText = observableC;
+    // FormDetailBinding2's names: the confirm input, the description its rule-19 watcher checks (E),
+    // and the error that watcher sets (F), shown under it.
+    public final ObservableField confirmText = observableE;
     public final ObservableField valueText = observableF;
 
     public ButtonState(MessageHandler messageHandler, RequestGuard clickLock, int i) {
+        this.inputText = i == 1 ? observableC : observableE;
         // Both branches leave the same fields set. A null clickLock fails the check before owner
         // is assigned.
         switch (i) {

@@ -19,7 +19,10 @@ public abstract class InputFormBindingBase extends androidx.databinding.ViewData
     public final ClearEditText nameInput;
     public final ClearEditText phoneInput;
     public final RecyclerView listView;
-    /** FormDetailBinding2's names for the same views. */
+    /**
+     * FormDetailBinding2's names for the same views: inputField the box its rule-13 (e-mail) watcher
+     * checks, which marks phoneInput, and confirmField the rule-19 (description) box, nameInput.
+     */
     public final ClearEditText inputField;
     public final ClearEditText confirmField;
 
@@ -28,8 +31,8 @@ public abstract class InputFormBindingBase extends androidx.databinding.ViewData
         this.nameInput = name;
         this.phoneInput = phone;
         this.listView = listView;
-        this.inputField = name;
-        this.confirmField = phone;
+        this.inputField = phone;
+        this.confirmField = name;
     }
 
     public abstract void setViewModel(ProfileEditController viewModel);

@@ -149,8 +149,14 @@ public class SendIssueReportTest {
         ImageUploadFragment page = (ImageUploadFragment) form.getAdapter().getCurrentFragment();
         assertTrue("the form's page shows", page.getView().getHeight() > 0);
         InputFormBindingBase fields = (InputFormBindingBase) page.binding;
-        fields.confirmField.setText("tester@example.com");
-        fields.inputField.setText("The card's number is refused.");
+        // The first box is the e-mail (its watcher's rule 13 marks phoneInput), the second the description (rule 19, nameInput).
+        fields.phoneInput.setText("tester@example");
+        idle(2);
+        ViewGroup column = (ViewGroup) fields.phoneInput.getParent();
+        assertEquals("the e-mail's error shows under its box", "Please enter a valid e-mail address.",
+                ((TextView) column.getChildAt(column.indexOfChild(fields.phoneInput) + 1)).getText().toString());
+        fields.phoneInput.setText("tester@example.com");
+        fields.nameInput.setText("The card's number is refused.");
         idle(2);
         assertFalse("no photo yet", form.getMBinding().saveButton.isEnabled());
         assertTrue("the send button has a word", form.getMBinding().saveButton.getText().length() > 0);
@@ -168,13 +174,18 @@ public class SendIssueReportTest {
                 new Intent().setData(Uri.fromFile(photo)));
         idle(2);
         assertTrue("an e-mail, a description and a photo enable send", form.getMBinding().saveButton.isEnabled());
+        fields.nameInput.setText("The card's number is refused again.");
+        idle(2);
+        assertTrue("a description typed after the photo keeps send on", form.getMBinding().saveButton.isEnabled());
+        assertEquals("the e-mail box stays unmarked", 0, fields.phoneInput.status);
         form.getMBinding().saveButton.performClick();
 
         waitFor("the success page", () -> activity.getSupportFragmentManager()
                 .findFragmentByTag("SendIssueReportSuccessFragment") != null);
         BackendServer.Report kept = server.reports().get(before);
         assertEquals(5L, kept.fields.get("ReportTypeID"));
-        assertEquals("The card's number is refused.", kept.fields.get("Content"));
+        assertEquals("tester@example.com", kept.fields.get("Email"));
+        assertEquals("The card's number is refused again.", kept.fields.get("Content"));
         assertEquals("the photo as a file part", 1, kept.images.size());
     }
 
