@@ -306,7 +306,7 @@ public class TypedHolder implements OnCanceledListener, OnFailureListener, OnSuc
                 ValidationResult registerResult = Dispatcher.convertField(registerCheck, 9, fullText.toString());
                 boolean registerValid = registerResult.valid;
                 BindingFragment registerFragment = registerPresenter.fragment;
-                ObservableField registerError = baseModel.errorHint;
+                ObservableField registerError = baseModel.errorText;
                 // A valid result and one with code -2 both clear the error and the wrong status.
                 // Any other failure shows the RegexHint011 text.
                 if (registerValid) {

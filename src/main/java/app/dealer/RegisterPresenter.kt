@@ -130,10 +130,10 @@ class RegisterPresenter(
         val result = Dispatcher.convertField(checkFieldUtil, 12, text)
         val binding = mFragment.binding!! as FormBinding3
         if (result.valid || result.code == -2) {
-            mModel.errorHint.set("")
+            mModel.mobilePro.set("")
             binding.fourthInput.setWrongStatus(false)
         } else {
-            mModel.errorHint.set(regexpGod.byText("RegexHint021"))
+            mModel.mobilePro.set(regexpGod.byText("RegexHint021"))
             binding.fourthInput.setWrongStatus(true)
         }
         validateInput(10, text)

@@ -109,18 +109,22 @@ class DealerInfoModel(@JvmField val handler: MessageHandler, @JvmField val kind:
     /**
      * The dealer info form (kind 1) under the names its binding (FormBinding4) reads: its four
      * inputs are the fields their watchers check (firstInput the home address, secondInput the
-     * office address, thirdInput the ID number, fourthInput the phone), and errMsg is the check's
-     * error text; the other texts are the form's own.
+     * office address, thirdInput the ID number, fourthInput the phone); under each input the error
+     * its own watcher sets: errMsg the ID number's (hint, rule 8), noteMsg the office address's
+     * (errorText, rule 9), hitMsg the home address's (errorHint, rule 10), mobilePro the phone's
+     * (rule 12); the other texts are the form's own.
      */
     @JvmField val userPName = homeAddress
     @JvmField val userPhone = officeAddress
     @JvmField val userBank = idNumber
     @JvmField val cityId = phone
-    @JvmField val errMsg = errorHint
+    @JvmField val hint = ObservableField("")
+    @JvmField val errorText = ObservableField("")
+    @JvmField val errMsg = hint
     @JvmField val ctName = ObservableField<String>()
     @JvmField val userName = ObservableField<String>()
     @JvmField val userMail = ObservableField<String>()
-    @JvmField val hitMsg = ObservableField<String>()
+    @JvmField val hitMsg = errorHint
     @JvmField val mobilePro = ObservableField<String>()
-    @JvmField val noteMsg = ObservableField<String>()
+    @JvmField val noteMsg = errorText
 }

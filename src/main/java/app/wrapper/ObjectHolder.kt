@@ -142,7 +142,7 @@ public class ObjectHolder(
         val result = Dispatcher.convertField(handler.checkFieldUtil, 8, value)
         val valid = result.valid
         val host = handler.fragment
-        val hint = model.errorHint
+        val hint = model.hint
         // Result code -2 clears the hint and wrong status just like a valid value. Any other
         // failure shows the RegexHint010 text.
         if (valid) {

@@ -186,7 +186,17 @@ public class DealerInfoTest {
         shown.firstInput.setText("bad link");
         assertEquals("the refused Facebook link's input is marked", 1, shown.firstInput.status);
         assertEquals("the Instagram input stays unmarked", 0, shown.secondInput.status);
+        // Its error shows in the line under its own input, none under the Line link's input above.
+        shown.executePendingBindings();
+        assertEquals("Please enter a link or ID without spaces.", shown.mboundView9.getText().toString());
+        assertEquals("", shown.mboundView5.getText().toString());
         shown.firstInput.setText("");
+        // So does a refused Instagram link's (rule 9).
+        shown.secondInput.setText("bad link");
+        shown.executePendingBindings();
+        assertEquals("Please enter a link or ID without spaces.", shown.mboundView7.getText().toString());
+        assertEquals("", shown.mboundView5.getText().toString());
+        shown.secondInput.setText("");
         shown.fourthInput.setText("tester_wechat2");
         shown.submitButton.performClick();
         await(() -> "tester_wechat2".equals(member.dealer.get("WeChatURL")));
