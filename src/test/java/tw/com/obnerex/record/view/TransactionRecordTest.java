@@ -106,7 +106,7 @@ public class TransactionRecordTest {
         TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
         RedeemPointTest.waitFor(() -> rows(redeemTab(records)) == 2);
         // Before a range is picked the start and end date texts say what they pick.
-        assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_start_date), records.getMBinding().subtitleText.getText().toString());
+        assertEquals(records.getString(tw.com.obnerex.R.string.obnerex_app_record_start_date), records.getMBinding().subtitleText.getText().toString());
         assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_end_date), records.getMBinding().titleText.getText().toString());
 
         // The start date button's picker, then the end date's it opens, each confirmed on today.
@@ -199,13 +199,8 @@ public class TransactionRecordTest {
 
     @Test
     public void bonusTabListsTheMembersBonuses() throws Exception {
-        RedeemPointTest.startLoggedIn();
         // Opened as the member centre opens it (no record type), then its bonus tab picked.
-        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
-                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
-                .setup().get();
-        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
-        records.getMBinding().tabLayout.getTabAt(5).select();
+        TransactionRecordFragment records = fromMemberCentre(5);
         RedeemPointTest.waitFor(() -> bonusTab(records) != null && ((RecyclerView.Adapter) bonusTab(records).getMModel().getRecordAdapter()).getItemCount() == 2);
 
         // The seed's two bonuses, newest first; the older one's tap icon opens the serial number given with it.
@@ -216,7 +211,7 @@ public class TransactionRecordTest {
         assertEquals("120", older.binding.textView1.getText().toString());
         assertNotNull("the tap icon shows its image", older.binding.imageView.getDrawable());
         // Its show-more and close-list controls, which the code shows past ten serial numbers, have words.
-        assertEquals(java.util.Arrays.asList(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_show_more), activity.getString(tw.com.obnerex.R.string.obnerex_app_record_close_list)),
+        assertEquals(java.util.Arrays.asList(records.getString(tw.com.obnerex.R.string.obnerex_app_record_show_more), records.getString(tw.com.obnerex.R.string.obnerex_app_record_close_list)),
                 java.util.Arrays.asList(((android.widget.TextView) older.binding.layoutItem3.getChildAt(0)).getText().toString(), ((android.widget.TextView) older.binding.layoutItem1.getChildAt(0)).getText().toString()));
         // A content request that fails (its dialog answered) leaves the rows free to open again: closed, then opened.
         app.countrycode.SellerRatingTabTest.failing("/api/CoinsBonusRecord/GetContent", () -> older.binding.imageView.performClick());
@@ -264,12 +259,7 @@ public class TransactionRecordTest {
 
     @Test
     public void anOpenedBonusRowBoundToAnotherBonusShowsClosed() throws Exception {
-        RedeemPointTest.startLoggedIn();
-        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
-                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
-                .setup().get();
-        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
-        records.getMBinding().tabLayout.getTabAt(5).select();
+        TransactionRecordFragment records = fromMemberCentre(5);
         RedeemPointTest.waitFor(() -> bonusTab(records) != null && ((RecyclerView.Adapter) bonusTab(records).getMModel().getRecordAdapter()).getItemCount() == 2);
         RecyclerView list = bonusTab(records).getMBinding().recyclerView;
         tw.com.obnerex.StartApp.layOut(list, 1920);
@@ -296,12 +286,7 @@ public class TransactionRecordTest {
 
     @Test
     public void otherTopUpTabListsTheMembersVendorExchanges() throws Exception {
-        RedeemPointTest.startLoggedIn();
-        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
-                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
-                .setup().get();
-        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
-        records.getMBinding().tabLayout.getTabAt(6).select();
+        TransactionRecordFragment records = fromMemberCentre(6);
         RedeemPointTest.waitFor(() -> otherTopUpTab(records) != null && ((RecyclerView.Adapter) otherTopUpTab(records).getMModel().adapter).getItemCount() == 2);
 
         // The seed's two exchanges with other platforms, newest first; the row's tap icon opens its content.
@@ -328,7 +313,7 @@ public class TransactionRecordTest {
         String start = records.getMBinding().subtitleText.getText().toString();
         records.getMBinding().tabLayout.getTabAt(5).select();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(tw.com.obnerex.R.string.obnerex_app_record_start_date), records.getMBinding().subtitleText.getText().toString());
+        assertEquals(records.getString(tw.com.obnerex.R.string.obnerex_app_record_start_date), records.getMBinding().subtitleText.getText().toString());
         records.getMBinding().tabLayout.getTabAt(6).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(start, records.getMBinding().subtitleText.getText().toString());
@@ -336,12 +321,7 @@ public class TransactionRecordTest {
 
     @Test
     public void anOpenedOtherTopUpRowBoundToAnotherExchangeShowsClosed() throws Exception {
-        RedeemPointTest.startLoggedIn();
-        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
-                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
-                .setup().get();
-        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
-        records.getMBinding().tabLayout.getTabAt(6).select();
+        TransactionRecordFragment records = fromMemberCentre(6);
         RedeemPointTest.waitFor(() -> otherTopUpTab(records) != null && ((RecyclerView.Adapter) otherTopUpTab(records).getMModel().adapter).getItemCount() == 2);
         RecyclerView list = otherTopUpTab(records).getMBinding().recyclerView;
         tw.com.obnerex.StartApp.layOut(list, 1920);
@@ -360,6 +340,17 @@ public class TransactionRecordTest {
         row.binding.iconView.performClick();
         RedeemPointTest.waitFor(() -> "Partner Mall".contentEquals(row.binding.subtitleText.getText()));
         assertEquals(View.VISIBLE, row.binding.rootLayout.getVisibility());
+    }
+
+    /** The records screen as the member centre's row opens it after the login, on the given tab. */
+    static TransactionRecordFragment fromMemberCentre(int tab) throws Exception {
+        RedeemPointTest.startLoggedIn();
+        TransactionRecordBaseActivity activity = Robolectric.buildActivity(TransactionRecordBaseActivity.class,
+                tw.com.obnerex.member.view.AccountInfoTest.fromMemberCentre(rows -> rows.transactionRecordButton))
+                .setup().get();
+        TransactionRecordFragment records = (TransactionRecordFragment) activity.getSupportFragmentManager().findFragmentByTag("TransactionRecordFragment");
+        records.getMBinding().tabLayout.getTabAt(tab).select();
+        return records;
     }
 
     /** Picks the range from 2026/01/01 to 2026/11/30 with the start date button and the end picker it opens. */
