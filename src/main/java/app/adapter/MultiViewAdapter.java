@@ -280,11 +280,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         loader.apiProcess = (ApiProcess) handler.cache;
         loader.pendingJob = (EncryptedPrefs) handler.source;
         // A row opened before this bind shows closed, as nothing of this bind's bonus is loaded into it.
-        if (viewHolder.binding.imageView.isSelected()) {
-            viewHolder.binding.imageView.setSelected(false);
-            viewHolder.binding.imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable((BaseActivity) this.activity, 2131230891));
-            com.bumptech.glide.c.s(viewHolder.binding.layoutItem2);
-        }
+        showClosed(viewHolder.binding.imageView, viewHolder.binding.layoutItem2);
         // The purchase id and type are the loaded record's (BonusRecordDelayLoader.showBonus), none yet for this bind's.
         viewHolder.binding.textView3.setText("");
         viewHolder.binding.textView4.setText("");
@@ -333,6 +329,15 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         recyclerView.setAdapter(detailAdapter);
     }
 
+    /** Shows an opened row (its tap icon selected) closed: the icon unselected with its closed image, the content hidden. */
+    private void showClosed(AppCompatImageView tapIcon, View content) {
+        if (tapIcon.isSelected()) {
+            tapIcon.setSelected(false);
+            tapIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable((BaseActivity) this.activity, 2131230891));
+            com.bumptech.glide.c.s(content);
+        }
+    }
+
     private final void bindOtherTopUpItem(RecyclerView.ViewHolder holder, int position) {
         Object itemObject = ((ArrayList) this.dataList).get(position);
         Intrinsics.checkNotNullExpressionValue(itemObject, "mOtherTopUpRecordList[position]");
@@ -365,11 +370,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter
         presenter.apiProcess = (ApiProcess) handler.cache;
         presenter.pendingRequest = (EncryptedPrefs) handler.source;
         // A row opened before this bind shows closed, as nothing of this bind's exchange is loaded into it.
-        if (viewHolder.binding.iconView.isSelected()) {
-            viewHolder.binding.iconView.setSelected(false);
-            viewHolder.binding.iconView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable((BaseActivity) this.activity, 2131230891));
-            com.bumptech.glide.c.s(viewHolder.binding.rootLayout);
-        }
+        showClosed(viewHolder.binding.iconView, viewHolder.binding.rootLayout);
         viewHolder.binding.referenceText.setText(topUpRecord.getPurchaseDate());
         viewHolder.binding.feeText.setText(topUpRecord.getPurchaseID());
         viewHolder.binding.totalText.setText(topUpRecord.getCoins());
