@@ -127,9 +127,12 @@ class SerialNumberLibraryTest {
         val coins = member.get("GGCoin")
         val sno = backend.serialNumber(1)
 
-        // The first row's claim, then the confirmation's yes.
+        // The first row's claim, then the confirmation's yes: the second button, which claims, says yes, and the
+        // first, which only closes the dialog, no.
         rows(page.mBinding.recyclerView)[0].labelTotal.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_row)!!.performClick()
+        val confirmation = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("否", "是"), listOf(R.id.value_five, R.id.value_six).map { confirmation.findViewById<android.widget.TextView>(it)!!.text.toString() })
+        confirmation.findViewById<View>(R.id.second_row)!!.performClick()
         SeedMemberSession.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
 
         val opened = shadowOf(activity).nextStartedActivityForResult.intent
