@@ -46,8 +46,17 @@ public class TransferRatingTest {
         JumpToTransferRatingBaseActivity rating = ratingScreen();
         DealerRatingFragment form = loaded(rating, null);
         assertEquals("Payee", form.getMBinding().footerText.getText().toString());
-        // The link whose tap shows the dialog 2131821411 says that dialog's title.
-        assertEquals(form.getString(tw.com.obnerex.R.string.obnerex_app_transfer_confirm_title), form.getMBinding().footerTextAlt.getText().toString());
+        // The link whose tap shows the dialog 2131821411 says that dialog's title. The dialog is a notice of this rating
+        // screen, whose one button only closes it: neither its title nor its text asks to send a transfer.
+        String link = form.getMBinding().footerTextAlt.getText().toString();
+        form.getMBinding().footerTextAlt.performClick();
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String title = ((android.widget.TextView) notice.findViewById(tw.com.obnerex.R.id.title_text_3b8)).getText().toString();
+        String text = ((android.widget.TextView) notice.findViewById(tw.com.obnerex.R.id.dialog_line1)).getText().toString();
+        assertEquals(title, link);
+        assertEquals("the notice speaks of the rating, not of a transfer", List.of(true, true, false, false),
+                List.of(title.contains("評價"), text.contains("評價"), title.contains("轉點"), text.contains("轉點")));
+        notice.findViewById(tw.com.obnerex.R.id.second_row).performClick();
         assertEquals(0, lit(form));
         for (ImageView star : (List<ImageView>) form.mModel.getMStarImageViewList()) {
             assertNotNull("each star shows its image", star.getDrawable());
