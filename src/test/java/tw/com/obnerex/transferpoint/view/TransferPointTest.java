@@ -106,6 +106,8 @@ public class TransferPointTest {
         TransferResultFragment result = (TransferResultFragment) page(activity, "TransferResultFragment");
 
         assertEquals(2, result.mModel.count);
+        // Beside the success image, the result line says the transfer was made.
+        assertEquals("轉點成功", result.getBinding().getTvResults().getText().toString());
         assertEquals("700", member.get("GGCoin"));
         assertEquals(String.valueOf(payeeCoins + 300), payee.get("GGCoin"));
 
@@ -188,6 +190,7 @@ public class TransferPointTest {
         password.getBinding().getEtPwd().setText("123456");
         TransferResultFragment result = (TransferResultFragment) page(activity, "TransferResultFragment");
         assertEquals(1, result.mModel.count);
+        assertEquals("轉點失敗", result.getBinding().getTvResults().getText().toString());
         assertEquals("10", member.get("GGCoin"));
         assertTrue("the result's buttons have words", result.getBinding().getBtnCheckRecord().length() > 0
                 && result.getBinding().getBtnRecords().length() > 0 && result.getBinding().getBtnGoToTransferPoint().length() > 0);
