@@ -57,6 +57,9 @@ public class TransferRatingTest {
         assertEquals("the notice speaks of the rating, not of a transfer", List.of(true, true, false, false),
                 List.of(title.contains("評價"), text.contains("評價"), title.contains("轉點"), text.contains("轉點")));
         notice.findViewById(tw.com.obnerex.R.id.second_row).performClick();
+        // The send button, whose only word the screen's rating mode gives it, speaks of the rating, not of a transfer.
+        String send = form.getMBinding().getBtnNext().getText().toString();
+        assertEquals(List.of(true, false), List.of(send.contains("評價"), send.contains("轉點")));
         assertEquals(0, lit(form));
         for (ImageView star : (List<ImageView>) form.mModel.getMStarImageViewList()) {
             assertNotNull("each star shows its image", star.getDrawable());
