@@ -220,8 +220,8 @@ public final class BindingAdapters {
     }
     /**
      * Runs onGranted when the camera may be used. Otherwise asks for the permission the first
-     * time, and after a refusal offers the app's settings page through settingsLauncher; onDenied
-     * runs whenever the camera is not started now.
+     * time (onGranted or onDenied runs on the answer), and after a refusal offers the app's settings page
+     * through settingsLauncher (its cancel runs onDenied).
      */
     public static void requestCameraPermission(Fragment fragment, ActivityResultLauncher<Intent> settingsLauncher,
             Runnable onGranted, Runnable onDenied) {
@@ -231,8 +231,13 @@ public final class BindingAdapters {
             return;
         }
         if (!fragment.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-            fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
-            onDenied.run();
+            // The answer reaches the host's BaseActivity.onRequestPermissionsResult (request 777), which runs the
+            // callback kept under the activity's hash code: onGranted once granted, onDenied once refused.
+            app.permission.PermissionCallback callback = new app.permission.PermissionCallback();
+            callback.onGranted = onGranted;
+            callback.onDenied = onDenied;
+            app.permission.PermissionManager.pendingCallbacks.put(fragment.requireActivity().hashCode(), callback);
+            androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{Manifest.permission.CAMERA}, 777);
             return;
         }
         new AlertDialog.Builder(context)

@@ -165,7 +165,7 @@ public class SecondVerifyTest {
 
     /**
      * The photo dialog's camera item asks for the camera permission, which the manifest declares (a device refuses
-     * a permission the app does not declare without asking); once it is granted, the item opens the camera.
+     * a permission the app does not declare without asking); once it is granted, the camera opens.
      */
     @Test
     public void theCameraItemAsksForADeclaredPermission() throws Exception {
@@ -174,13 +174,16 @@ public class SecondVerifyTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((SelectionDialogFragment) page.getChildFragmentManager().findFragmentByTag("W7.b")).listener.onProgress(0);
         shadowOf(Looper.getMainLooper()).idle();
-        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        String[] asked = request.requestedPermissions;
         String[] declared = activity.getPackageManager()
                 .getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         assertTrue(Arrays.toString(asked), Arrays.asList(declared).containsAll(Arrays.asList(asked)));
 
+        // The member grants it: the answer itself opens the camera, with no second tap.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        ((SelectionDialogFragment) page.getChildFragmentManager().findFragmentByTag("W7.b")).listener.onProgress(0);
+        activity.onRequestPermissionsResult(request.requestCode, asked, new int[asked.length]);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 }
