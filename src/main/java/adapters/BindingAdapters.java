@@ -14,12 +14,15 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 
 import app.binding.AfterTextListener;
+import app.permission.PermissionCallback;
+import app.permission.PermissionManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -233,11 +236,11 @@ public final class BindingAdapters {
         if (!fragment.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
             // The answer reaches the host's BaseActivity.onRequestPermissionsResult (request 777), which runs the
             // callback kept under the activity's hash code: onGranted once granted, onDenied once refused.
-            app.permission.PermissionCallback callback = new app.permission.PermissionCallback();
+            PermissionCallback callback = new PermissionCallback();
             callback.onGranted = onGranted;
             callback.onDenied = onDenied;
-            app.permission.PermissionManager.pendingCallbacks.put(fragment.requireActivity().hashCode(), callback);
-            androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{Manifest.permission.CAMERA}, 777);
+            PermissionManager.pendingCallbacks.put(fragment.requireActivity().hashCode(), callback);
+            ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{Manifest.permission.CAMERA}, 777);
             return;
         }
         new AlertDialog.Builder(context)
