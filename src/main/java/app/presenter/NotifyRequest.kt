@@ -63,6 +63,11 @@ class NotifyRequest private constructor(
                 selectionList = picks
                 notifyDataSetChanged()
             }
+            // The items picked on the type before are gone, so are their totals, and the submit goes off with them.
+            if (presenter.model.totalCount != 0) {
+                presenter.model.apply { totalCoins = 0; totalBonus = 0; totalPayCash = 0; totalCount = 0 }
+                presenter.showAmounts(0, 0, 0, 0)
+            }
             presenter.model.requestGuard.isRequesting = false
         }
     }

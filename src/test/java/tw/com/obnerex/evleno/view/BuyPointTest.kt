@@ -148,6 +148,10 @@ class BuyPointTest {
         page.mBinding.secondPaymentType.performClick()
         SeedMemberSession.idleUntil { page.mModel.finalItemList.map { it.itemID } == listOf(201) }
         assertTrue(page.mBinding.secondPaymentType.isSelected)
+        // The item picked on the first type is not on this one: its totals go and the submit is off (they had stayed,
+        // and the submit sent an order of no items, which was refused without a word).
+        assertEquals("數量 0", page.mBinding.queueNumberText.text.toString())
+        assertFalse(page.mBinding.mLabelOne.isEnabled)
     }
 
     @Test
