@@ -151,14 +151,14 @@ class DocumentUploadFragment : BindingFragment<DetailPageBinding>(), CheckoutVie
             }
 
             1 -> {
-                mBinding.rightIcon.setImageResource(R.drawable.img_photo_add)
-                mBinding.labelTwo.visibility = View.VISIBLE
+                mBinding.badgeIcon.setImageResource(R.drawable.img_photo_add)
+                mBinding.labelThree.visibility = View.VISIBLE
                 mBinding.rowSix.visibility = View.GONE
             }
 
             2 -> {
-                mBinding.badgeIcon.setImageResource(R.drawable.img_photo_add)
-                mBinding.labelThree.visibility = View.VISIBLE
+                mBinding.rightIcon.setImageResource(R.drawable.img_photo_add)
+                mBinding.labelTwo.visibility = View.VISIBLE
                 mBinding.rowFour.visibility = View.GONE
             }
 

@@ -87,6 +87,11 @@ public class DeleteMemberRefundTest {
         addPhoto(activity, upload, form.rowThree, "three.png");
         // A photo picked again in its slot takes that slot's place: still three photos.
         addPhoto(activity, upload, form.rowOne, "again.png");
+        // The second photo's remove row empties the second slot (its word shows again), not the third, which keeps its photo.
+        form.rowSix.performClick();
+        assertEquals(java.util.Arrays.asList(android.view.View.VISIBLE, android.view.View.GONE),
+                java.util.Arrays.asList(form.labelThree.getVisibility(), form.labelTwo.getVisibility()));
+        addPhoto(activity, upload, form.rowFive, "two.png");
         // The documents are sent only with four photos and the agreement checked.
         form.iconView.performClick();
         assertFalse("three photos are not sent", form.actionButton.isEnabled());
