@@ -12,7 +12,12 @@ import static tw.com.obnerex.verify.view.SecondVerifyTest.addPhoto;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import java.util.Arrays;
 import java.util.Properties;
 
 import org.junit.Rule;
@@ -25,6 +30,7 @@ import app.member.fragment.DocumentUploadFragment;
 import app.member.fragment.ForgotPwdFragment;
 import app.member.fragment.RefundStatusFragment;
 import app.ui.binding.DetailPageBinding;
+import app.ui.dialog.SelectionDialogFragment;
 import server.BackendServer;
 import tw.com.obnerex.AppTestRunner;
 import tw.com.obnerex.R;
@@ -77,11 +83,23 @@ public class DeleteMemberRefundTest {
         assertTrue("the upload page's button has a word", form.actionButton.getText().length() > 0);
         assertNotNull("the upload page hides the region page", upload.getView().getBackground());
         // A slot's second row shows only once its photo is taken.
-        assertEquals(android.view.View.GONE, form.rowTwo.getVisibility());
+        assertEquals(View.GONE, form.rowTwo.getVisibility());
         assertNotNull("an empty photo slot shows the add image", form.leftIcon.getDrawable());
         assertNotNull("the check mark shows", form.iconView.getDrawable());
         // The page scrolls, and its photo slots (rows with nothing in them) had no height on a phone-size screen.
         assertTrue("the photo slot can be seen", form.rowOne.getHeight() > 0);
+        // A slot's photo options name what they open: the first starts the camera, the second the album.
+        form.rowOne.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectionDialogFragment options = (SelectionDialogFragment) upload.getChildFragmentManager().findFragmentByTag("W7.b");
+        StartApp.layOut(options.getDialog().getWindow().getDecorView(), 1920);
+        TextView camera = (TextView) options.binding.recyclerView.getChildAt(0);
+        TextView album = (TextView) options.binding.recyclerView.getChildAt(1);
+        DataBindingUtil.getBinding(camera).executePendingBindings();
+        DataBindingUtil.getBinding(album).executePendingBindings();
+        assertEquals(Arrays.asList(activity.getString(R.string.obnerex_app_menu_select_take_pictures), activity.getString(R.string.obnerex_app_menu_select_photo_album)),
+                Arrays.asList(camera.getText().toString(), album.getText().toString()));
+        options.dismissNow();
         addPhoto(activity, upload, form.rowOne, "one.png");
         addPhoto(activity, upload, form.rowFive, "two.png");
         addPhoto(activity, upload, form.rowThree, "three.png");
@@ -89,8 +107,8 @@ public class DeleteMemberRefundTest {
         addPhoto(activity, upload, form.rowOne, "again.png");
         // The second photo's remove row empties the second slot (its word shows again), not the third, which keeps its photo.
         form.rowSix.performClick();
-        assertEquals(java.util.Arrays.asList(android.view.View.VISIBLE, android.view.View.GONE),
-                java.util.Arrays.asList(form.labelThree.getVisibility(), form.labelTwo.getVisibility()));
+        assertEquals(Arrays.asList(View.VISIBLE, View.GONE),
+                Arrays.asList(form.labelThree.getVisibility(), form.labelTwo.getVisibility()));
         addPhoto(activity, upload, form.rowFive, "two.png");
         // The documents are sent only with four photos and the agreement checked.
         form.iconView.performClick();
@@ -114,7 +132,7 @@ public class DeleteMemberRefundTest {
         DeleteMemberActivity again = logIn();
         assertEquals(0, countdown(again).getMModel().secondsLeft);
         // Only refund status 2 with a message shows the message block.
-        assertEquals(android.view.View.GONE, countdown(again).getMBinding().layoutButtons.getVisibility());
+        assertEquals(View.GONE, countdown(again).getMBinding().layoutButtons.getVisibility());
         countdown(again).getMBinding().buttonConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RefundStatusFragment status = (RefundStatusFragment) again.getSupportFragmentManager().findFragmentByTag("W8.j");
